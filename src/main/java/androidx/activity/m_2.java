@@ -1,0 +1,5 @@
+package androidx.activity;
+
+public interface m_2 extends androidx.lifecycle.k_2 {
+    OnBackPressedDispatcher i();
+}

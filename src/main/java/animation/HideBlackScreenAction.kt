@@ -1,0 +1,7 @@
+package animation
+
+// Callback that does nothing when invoked.
+object HideBlackScreenAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package animation
+
+import android.view.animation.Animation
+
+/**
+ * no operation animation
+ */
+class NoOpAnimation : Animation()

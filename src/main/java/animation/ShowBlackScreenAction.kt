@@ -1,0 +1,7 @@
+package animation
+
+// Callback that does nothing when invoked.
+object ShowBlackScreenAction : () -> Unit {
+    override fun invoke() {
+    }
+}

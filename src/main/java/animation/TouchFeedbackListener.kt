@@ -1,0 +1,5 @@
+package animation
+
+import android.view.View
+
+interface TouchFeedbackListener: View.OnTouchListener

@@ -1,0 +1,7 @@
+package app.ads.config
+
+import app.remoteconfig.Friend
+
+class FavoriteIndexCheck(private val target: Friend) : (Friend) -> Boolean {
+    override fun invoke(friend: Friend): Boolean = friend.name == target.name
+}

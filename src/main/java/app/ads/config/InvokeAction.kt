@@ -1,0 +1,7 @@
+package app.ads.config
+
+class InvokeAction(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

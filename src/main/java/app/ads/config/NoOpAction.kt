@@ -1,0 +1,7 @@
+package app.ads.config
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.config
+
+object ReturnUnitAction : () -> Unit {
+    override fun invoke() {
+        // No operation
+    }
+}

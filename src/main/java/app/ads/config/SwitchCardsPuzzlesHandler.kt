@@ -1,0 +1,12 @@
+package app.ads.config
+
+import com.calsato.calsato24.customViews.CardSmall
+
+class SwitchCardsPuzzlesHandler(
+    private val handler: CardSwapHelper,
+    private val card: CardSmall
+) : Function0<Unit> {
+    override fun invoke() {
+        handler.handlePuzzleTap(card)
+    }
+}

@@ -1,0 +1,10 @@
+package app.alvolix
+
+import app.functions.Producer
+import lambda.Lambda
+
+class ZenneTecMenuRefreshCallback(val menuFragment: ZenneTecMenuFragment) : Lambda(0), Producer<Unit> {
+    override fun invoke() {
+        menuFragment.inviteFriend()
+    }
+}

@@ -1,0 +1,10 @@
+package app.alvolix
+
+import app.functions.Producer
+import lambda.Lambda
+
+class ZenneTecSaveCallback(val fragment: GameSettings) : Lambda(0), Producer<Unit> {
+    override fun invoke() {
+        fragment.saveState()
+    }
+}

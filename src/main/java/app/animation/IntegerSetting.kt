@@ -1,0 +1,5 @@
+package app.animation
+
+import app.reflect.TypeCapture
+
+class IntegerSetting: TypeCapture<Int>()

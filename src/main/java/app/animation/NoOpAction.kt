@@ -1,0 +1,4 @@
+package app.animation
+
+// No-op action that returns Unit
+val noOp = { Unit }

@@ -1,0 +1,7 @@
+package app.animation
+
+import app.functions.Producer
+
+object NoOpDialogAction : Producer<Unit> {
+    override fun produce() {}
+}

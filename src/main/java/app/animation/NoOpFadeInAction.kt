@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpFadeInAction: () -> Unit {
+    override fun invoke() {}
+}

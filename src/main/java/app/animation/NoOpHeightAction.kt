@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpHeightAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.animation
+
+import app.functions.Producer
+
+object NoOpPopInAction : Producer<Unit> {
+    override fun produce() {}
+}

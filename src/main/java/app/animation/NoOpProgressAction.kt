@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpProgressAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.animation
+
+import app.functions.Producer
+
+object NoOpReloadAction : Producer<Unit> {
+    override fun produce() {}
+}

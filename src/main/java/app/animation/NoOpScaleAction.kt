@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpScaleAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpScaleEndAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpSlideAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpSlidePointAction: () -> Unit {
+    override fun invoke() {}
+}

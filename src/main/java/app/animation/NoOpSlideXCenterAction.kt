@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpSlideXCenterAction: () -> Unit {
+    override fun invoke() {}
+}

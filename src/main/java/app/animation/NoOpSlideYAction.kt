@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpSlideYAction: () -> Unit {
+    override fun invoke() {}
+}

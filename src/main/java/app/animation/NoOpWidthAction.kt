@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpWidthAction: () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+import app.reflect.TypeCapture
+
+class ObjectTypeToken : TypeCapture<Any>()

@@ -1,0 +1,11 @@
+package app.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import app.functions.Producer
+
+class OnEndActionListener2(val onEnd: Producer<Unit>) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        onEnd.j()
+    }
+}

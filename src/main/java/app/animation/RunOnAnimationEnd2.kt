@@ -1,0 +1,10 @@
+package app.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+class RunOnAnimationEnd2(val action: () -> Unit) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        action()
+    }
+}

@@ -1,0 +1,4 @@
+package app.animation
+
+// Run action and return Unit
+fun runThenUnit(action: () -> Unit) = { action() }

@@ -1,0 +1,31 @@
+package app.animation
+
+import android.view.View
+import app.config.AnimationTarget
+import animation.FragmentNavigator
+
+class ShowAnimationContinuation(
+    private val delay: Int,
+    private val offset: AnimationTarget,
+    private val profileView: View,
+    private val statusView: View,
+    private val duration: Long,
+    private val scaleView: View,
+    private val translationView: View,
+    private val onFinish: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        FragmentNavigator.postDelayed(
+            delay,
+            ShowDialogLambda(
+                duration,
+                profileView,
+                statusView,
+                scaleView,
+                translationView,
+                offset,
+                onFinish
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.animation
+
+import app.functions.Producer
+import app.lambdas.Lambda0
+
+object UnitAction2 : Lambda0(0), Producer<Unit> {
+    override fun j() {}
+}

@@ -1,0 +1,4 @@
+package app.animation
+
+// Action that does nothing and returns Unit
+val unitActionB = { Unit }

@@ -1,0 +1,24 @@
+package app.auth.ui
+
+import com.calsato.calsato24.fragments.auth.AuthFragmentInit2NullPointerException
+import com.calsato.calsato24.fragments.auth.AuthFragmentParseException
+import core.UnitValue
+import app.functions.Producer
+import globals.AppGlobals
+import app.ads.config.ExternalLinks
+import runtime.BaseLambda
+
+/**
+ * Opens the Terms of Service link.
+ */
+class AuthTermsOfServiceLambda(@JvmField val fragment: AuthFragment) : BaseLambda(0), Producer {
+    override fun produce(): Any? {
+        // Only these two exception types are swallowed, and others propagate; UnitValue is
+        // returned whether or not the link opened.
+        try {
+            AppGlobals.getExternalLinks().openLink(ExternalLinks.LinkType.termsOfService)
+        } catch (e: AuthFragmentParseException) {
+        } catch (e: AuthFragmentInit2NullPointerException) {}
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.ui
+
+import com.calsato.calsato24.fragments.auth.AuthUsernameTextChangedException
+import app.support.CallbackDispatcher
+import globals.AppGlobals
+import java.util.TimerTask
+
+/**
+ * Timer task that posts a [CallbackDispatcher] for the fragment and text to the UI thread.
+ */
+class DelayedUiPost(
+    @JvmField val fragment: AuthUsernameFragment?,
+    @JvmField val text: String?
+) : TimerTask() {
+    override fun run() {
+        try {
+            // TimerTask runs on the timer's background thread, so the dispatcher is posted to the
+            // main activity's UI thread.
+            val act = AppGlobals.getMainActivity()
+            act.runOnUiThread(CallbackDispatcher(27, fragment, text))
+        } catch (e: AuthUsernameTextChangedException) {}
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

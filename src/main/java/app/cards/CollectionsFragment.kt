@@ -1,0 +1,71 @@
+package app.cards
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.helpers.Utils
+import app.ltm.cards.CollectionsCellAdapter
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.strings.StringDecoder.decodeString
+import app.strings.StringDecoder.unscramble
+import app.ui.ViewHelper
+import app.ui.reloadAndFadeInDefaults
+import com.calsato.calsato24.R
+
+class CollectionsFragment : AnimatedFragment() {
+    lateinit var rootView: View
+
+    val recyclerView by lazy {
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+    }
+    val spinner by lazy {
+        rootView.findViewById<ProgressBar>(R.id.spinner)
+    }
+    private val adapter by lazy {
+        CollectionsCellAdapter(null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        GlobalState.clearCurrentPlayer(decodeString(5, ""))
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_collections, container, false)
+            ViewHelper.logTiming(rootView, unscramble(59, ""))
+            val layoutManager = GridLayoutManager(AppContext.activity, 3)
+            recyclerView.setLayoutManager(layoutManager)
+            recyclerView.setAdapter(adapter)
+        }
+        Utils.resetLoading(this)
+        Utils.clearLoadingState(this)
+        (Utils.getToolbarTextView(this)).setText(decodeString(5, ""))
+        recyclerView.setAlpha(0F)
+        spinner.setAlpha(1F)
+        ViewHelper.setHiddenInvisible(spinner, false)
+
+        return rootView
+    }
+
+    override fun finishTransition() {
+        var collectionsList = ArrayList<String>()
+        val cellAdapter = adapter
+        // keep only collections with a non-zero backup entry
+        for (playerName in GlobalState.decodedStrings) {
+            if (AppContext.cloudBackup.entries[playerName] != null) {
+                if (AppContext.cloudBackup.entries[playerName] == 0) { }
+                else {
+                    collectionsList.add(playerName)
+                }
+            }
+        }
+
+        cellAdapter.collections = collectionsList
+        val view = recyclerView
+        reloadAndFadeInDefaults(view, false, spinner, AdHider, 1)
+    }
+}

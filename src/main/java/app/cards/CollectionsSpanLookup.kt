@@ -1,0 +1,14 @@
+package app.cards
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+class CollectionsSpanLookup(val fragment: CollectionsPlayersFragment) :
+    GridLayoutManager.SpanSizeLookup() {
+    override fun getSpanSize(position: Int): Int {
+        return if (position == 0) {
+            fragment.adapter.cellSize
+        } else {
+            1
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.cards
+
+import android.view.View
+import app.model3.GlobalState
+import com.google.android.gms.ads.AdView
+import kotlin.jvm.functions.Function0
+import app.registry.AppContext
+import extensions.ViewExtensions
+
+object HideAdsTask : Function0<Unit> {
+    override fun invoke() {
+        hideAdBanner()
+    }
+
+    private fun hideAdBanner() {
+        val bannerAd: AdView = GlobalState.getBannerAd()
+        val view: View = bannerAd
+        val flag = false
+        ViewExtensions.setTapListener(view, flag, 1)
+        AppContext.getRankingBoard().filterBadges()
+    }
+}

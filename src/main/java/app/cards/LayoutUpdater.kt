@@ -1,0 +1,22 @@
+package app.cards
+
+import app.model3.Dimens
+import kotlin.jvm.internal.Lambda
+import app.ui.ViewHelper
+
+class LayoutUpdater(private val screen: CardListFragment) : Lambda<Unit>(0), Function0<Unit> {
+    private fun updateLayout() {
+        val parent = screen.getSearchBarLayout()
+
+        val width = Dimens.isTallDevice()
+        ViewHelper.setCenterX(parent, (1 * width) / 12)
+
+        val recycler = screen.getHeaderLayout()
+
+        ViewHelper.setCenterX(recycler, (Dimens.isTallDevice() * 11) / 12)
+    }
+
+    override fun invoke() {
+        updateLayout()
+    }
+}

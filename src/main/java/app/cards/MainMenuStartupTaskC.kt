@@ -1,0 +1,7 @@
+package app.cards
+
+class MainMenuStartupTaskC(val fragment: MainMenuFragment) : (() -> Unit) {
+    override fun invoke() {
+        fragment.openLatestCards()
+    }
+}

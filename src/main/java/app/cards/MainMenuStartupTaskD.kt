@@ -1,0 +1,7 @@
+package app.cards
+
+class MainMenuStartupTaskD(val fragment: MainMenuFragment) : (() -> Unit) {
+    override fun invoke() {
+        fragment.showRetryPopup()
+    }
+}

@@ -1,0 +1,7 @@
+package app.cards
+
+class MainMenuStepFifteenAction(private val target: MainMenuFragment) : () -> Unit {
+    override fun invoke() {
+        target.populateViews()
+    }
+}

@@ -1,0 +1,7 @@
+package app.cards
+
+class PlayerPickLoadAction(private val target: PlayerPickFragment) : () -> Unit {
+    override fun invoke() {
+        target.onChoosePlayerClicked()
+    }
+}

@@ -1,0 +1,7 @@
+package app.cards
+
+class SquadBuilderInitTask(val fragment: SquadBuilderFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.resetFormation()
+    }
+}

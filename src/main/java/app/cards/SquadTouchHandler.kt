@@ -1,0 +1,11 @@
+package app.cards
+
+import app.shimmer.OnGestureListener
+
+class SquadTouchHandler(val fragment: SquadBuilderFragment) :
+    (OnGestureListener.GestureType) -> Unit {
+    override fun invoke(type: OnGestureListener.GestureType) {
+        if (type == OnGestureListener.GestureType.down)
+            fragment.customView2.onSwipeDown()
+    }
+}

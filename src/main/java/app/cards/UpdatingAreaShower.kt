@@ -1,0 +1,19 @@
+package app.cards
+
+import kotlin.jvm.internal.Lambda
+import ui.AnimationHelper
+import app.ui.ViewHelper
+
+class UpdatingAreaShower(private val mainMenu: MainMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
+    private fun showUpdatingArea() {
+        val layout = mainMenu.getContentGroup().getChildAt(0)
+        AnimationHelper.clearAnimationState(layout)
+
+        val updatingArea = mainMenu.getContentGroup()
+        ViewHelper.setHiddenGone(updatingArea, true)
+    }
+
+    override fun invoke() {
+        showUpdatingArea()
+    }
+}

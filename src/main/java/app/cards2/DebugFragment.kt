@@ -1,0 +1,77 @@
+package app.cards2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import app.animation.PrefsStore
+import app.cards.DebugAdapter
+import app.collections.CollectionUtils
+import app.core.services.AppGlobals
+import app.dialogs.TradingClickListener
+import app.fragments.FragmentHelper
+import app.ui.view.AppUtils
+import app.util.AppHelpers
+import app.util.reactive.Utils
+import app.util2.CoreUtils
+import com.google.android.gms.ads.AdView
+import com.calsato.calsato24.R
+import animation.TransitionFragment
+
+class DebugFragment : TransitionFragment() {
+    lateinit var rootView: View
+
+    private val listView: Lazy<ListView> = lazy {
+        rootView.findViewById<ListView>(R.id.listView)
+    }
+
+    /**
+     * The adapter is built with a null argument on first use only.
+     */
+    private val adapter: Lazy<DebugAdapter> = lazy(DebugAdapterFactory)
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        Utils.setAuthToken(AppHelpers.decodeString(161, "Egaqb"))
+        // The view is inflated and wired only once, and later calls reuse it. The list contents
+        // are still rebuilt on every call.
+        if (!::rootView.isInitialized) {
+            rootView = layoutInflater.inflate(R.layout.fragment_debug, viewGroup, false)
+            listView.value.setAdapter(getAdapter())
+            listView.value.setOnItemClickListener(TradingClickListener(this, 1))
+        }
+        FragmentHelper.attachFragment(this)
+        FragmentHelper.initFragment(this)
+        AppGlobals.getCustomViewHolder().refresh()
+        val adView: AdView = Utils.getBannerAd()
+        AppUtils.showAdView(adView, false, 3)
+        val debugAdapter = getAdapter()
+        // If no preferences are stored, the list shows only the fixed first entry.
+        val prefs: Map<String, *> = PrefsStore.getPrefs().all
+        val keys = prefs.map { it.key }
+        // One fixed entry followed by every stored preference key
+        debugAdapter.updateItems(
+            CollectionUtils.mergeLists(
+                CoreUtils.singletonListSafe(AppHelpers.decodeString(6, "AKAMO+OLMGU")),
+                CollectionUtils.copyCollection(keys)
+            )
+        )
+        // The list is redrawn after its items have been replaced.
+        getAdapter().notifyDataSetChanged()
+        return rootView
+    }
+
+    fun getAdapter(): DebugAdapter {
+        return adapter.value
+    }
+
+    object DebugAdapterFactory : () -> DebugAdapter {
+
+        override fun invoke(): DebugAdapter {
+            return DebugAdapter(null)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

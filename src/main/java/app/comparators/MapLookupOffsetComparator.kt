@@ -1,0 +1,38 @@
+package app.comparators
+
+import app.util2.CoreUtils
+import java.util.Comparator
+
+class MapLookupOffsetComparator<T> : Comparator<Any> {
+
+    override fun compare(
+        o1: Any,
+        o2: Any
+    ): Int {
+
+        val x = (o1 as Number).toInt()
+
+        // Map values
+        val map: Map<String, String> = app.levels.LabelMap.labels
+
+        val key = StringBuilder().apply {
+            val seed = CoreUtils.randomOneTo75()
+            append(CoreUtils.wrapText(4, if ((seed * 5) % seed != 0) CoreUtils.wrapText(
+                87
+            , "") else ""))
+            append(x)
+        }.toString()
+
+        val v1 = map.get(key)
+        val v2 = map.get(StringBuilder().apply {
+            val seed = CoreUtils.randomOneTo75()
+            append(CoreUtils.wrapText(667, if ((seed * 2) % seed != 0) CoreUtils.wrapText(
+                108
+            , "") else ""))
+            append((o2 as Number).toInt())
+        }.toString())
+
+        return CoreUtils.compareNullable(v1 , v2)
+
+    }
+}

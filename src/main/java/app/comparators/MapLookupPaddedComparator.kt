@@ -1,0 +1,37 @@
+package app.comparators
+
+import app.util.AppHelpers
+import app.util2.CoreUtils
+import java.util.Comparator
+
+class MapLookupPaddedComparator<T> : Comparator<Any> {
+
+    override fun compare(
+        o1: Any,
+        o2: Any
+    ): Int {
+
+        val a = (o1 as Number).toInt()
+
+        // Map values
+        val map: Map<String, String> = app.levels.LabelMap.labels
+
+        val key = StringBuilder().apply {
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(9, if ((seed * 2) % seed != 0) AppHelpers.decodeString(98
+            , "") else ""))
+            append(a)
+        }.toString()
+
+        val v1 = map.get(key)
+        val v2 = map.get(StringBuilder().apply {
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(-24, if ((seed * 4) % seed != 0) AppHelpers.decodeString(66
+            , "") else ""))
+            append((o2 as Number).toInt())
+        }.toString())
+
+        return CoreUtils.compareNullable(v1 , v2)
+
+    }
+}

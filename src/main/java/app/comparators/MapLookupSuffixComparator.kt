@@ -1,0 +1,39 @@
+package app.comparators
+
+import app.util.AppHelpers
+import app.util2.CoreUtils
+import java.util.Comparator
+
+class MapLookupSuffixComparator<T> : Comparator<Any> {
+
+    override fun compare(
+        o1: Any,
+        o2: Any
+    ): Int {
+
+        val id = (o1 as Number).toInt()
+
+        // Map values
+        val map: Map<String, String> = app.levels.LabelMap.labels
+
+        val key = StringBuilder().apply {
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(4, if ((seed * 4) % seed != 0) CoreUtils.wrapText(
+                52
+            , "") else ""))
+            append(id)
+        }.toString()
+
+        val v1 = map.get(key)
+        val v2 = map.get(StringBuilder().apply {
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(4, if ((seed * 4) % seed != 0) CoreUtils.wrapText(
+                36
+            , "") else ""))
+            append((o2 as Number).toInt())
+        }.toString())
+
+        return CoreUtils.compareNullable(v1 , v2)
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.compat;
+
+import androidx.fragment.app.u_2;
+
+/**
+ * Empty subclass of {@link u_2} with no members of its own.
+ */
+public final class StubFragmentM extends u_2 {
+}

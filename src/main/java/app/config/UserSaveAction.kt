@@ -1,0 +1,33 @@
+package app.config
+
+import android.util.Log
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.strings.AppUtils
+import app.ui.PrefsStore
+import com.google.firebase.firestore.SetOptions
+
+class UserSaveAction(
+    private val username: String,
+    private val badgeName: String,
+    private val user: UserSession
+) : Function1<Void?, Unit> {
+
+    override fun invoke(v: Void?) {
+        PrefsStore.put(username, PrefKey.username)
+        PrefsStore.put(badgeName, PrefKey.badgeName)
+
+        Log.i(AppUtils.decodeStringAlt(-3, ""), AppUtils.decodeStringAlt(19, ""))
+
+        GlobalState.firestore
+            .collection(AppUtils.decodeStringAlt(4, ""))
+            .document(username)
+            .set(
+                mapOf(
+                    AppUtils.decodeStringAlt(5, "") to user.currentUserId
+                ),
+                SetOptions.merge()
+            )
+            .addOnSuccessListener(UserSavedCallback(user))
+    }
+}

@@ -1,0 +1,12 @@
+package app.core.services
+
+import app.dialogs.BiddingWarDialog
+import app.functions.Producer
+
+object BiddingWarDialogProvider : Producer<BiddingWarDialog?> {
+
+    override fun produce(): BiddingWarDialog {
+        return BiddingWarDialog(AppGlobals.getMainActivity())
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.core.services
+
+import app.dialogs.JalveToRewardDialog
+import app.functions.Producer
+
+object JalveToDialogProvider : Producer<JalveToRewardDialog?> {
+
+    override fun produce(): JalveToRewardDialog {
+        return JalveToRewardDialog(AppGlobals.getMainActivity())
+    }
+    
+}

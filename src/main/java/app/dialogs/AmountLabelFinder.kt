@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogLTMMarketBuy$amountLabel$2$NullPointerException`
+
+class AmountLabelFinder(
+    val owner: LtmMarketBuyDialog
+) : Producer {
+
+    override fun invoke(): Any? {
+        return try {
+            owner.findViewById<TextView?>(R.id.amountLabel)
+        } catch (e: `DialogLTMMarketBuy$amountLabel$2$NullPointerException`) {
+            null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns null if the owner's layout has no background view.
+ */
+class BackgroundFinder3(
+    val owner: CardZoomedDialog)
+  : Lambda<View?>(0), () -> View? { override fun invoke(): View?
+      = owner.findViewById<View>(R.id.background) }

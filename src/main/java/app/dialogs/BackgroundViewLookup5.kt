@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import app.lambda.Lambda
+import com.calsato.calsato24.R.ViewIds
+
+class BackgroundViewLookup5(
+    val host: JalveToRewardDialog
+) : Lambda<View?>(0), Producer<View?> {
+    override fun j(): View? {
+        return host.findViewById(ViewIds.background)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialogs
+
+import com.calsato.calsato24.customViews.CardBig
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogTradingBiddingWar.card.`2`.IOException as CardLookupException
+import lambda.Lambda
+
+class CardLookup2(val host: BiddingWarDialog) : Lambda(0), Producer {
+    override fun produce(): Any? {
+        try {
+            return host.findViewById(R.id.card) as CardBig?
+        } catch (err: CardLookupException) {
+            return null
+        }
+    }
+}

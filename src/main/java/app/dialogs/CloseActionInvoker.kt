@@ -1,0 +1,20 @@
+package app.dialogs
+
+import app.functions.Producer
+import com.calsato.calsato24.dialogs.DialogTradingBiddingWarArrayOutOfBoundsException
+import lambda.Lambda
+
+class CloseActionInvoker(val host: BiddingWarDialog) : Lambda<Any?>(0), Producer<Any?> {
+    override fun produce(): Any? {
+        try {
+            this.host.close()
+        } catch (e: DialogTradingBiddingWarArrayOutOfBoundsException) {
+        }
+
+        try {
+            return Unit
+        } catch (e: DialogTradingBiddingWarArrayOutOfBoundsException) {
+            return null
+        }
+    }
+}

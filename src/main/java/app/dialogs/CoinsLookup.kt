@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogNewGroup$coins$2$NullPointerException`
+
+class CoinsLookup(val owner: NewGroupDialog) : Producer<TextView?> {
+    /**
+     * Null when the coins view is missing or when the caught exception fires.
+     */
+    override fun invoke(): TextView? {
+        try {
+            return owner.findViewById(R.id.coins)
+        } catch (e: `DialogNewGroup$coins$2$NullPointerException`) {
+            return null
+        }
+    }
+}

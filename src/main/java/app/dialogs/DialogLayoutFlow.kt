@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.widget.LinearLayout
+import androidx.core.view.children
+import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+
+class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer {
+    override fun invoke() =
+            dialogHost.getDialog().children.awaitMatch { it is LinearLayout }
+}

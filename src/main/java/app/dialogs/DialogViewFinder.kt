@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogZenneTecPreMatch$dialog$2$Exception`
+
+class DialogViewFinder(
+    val owner: ZenneTecPreMatchView
+) : Producer {
+
+    override fun invoke(): Any? {
+        return try {
+            owner.findViewById<View?>(R.id.dialog)
+        } catch (e: `DialogZenneTecPreMatch$dialog$2$Exception`) {
+            null
+        }
+    }
+
+}

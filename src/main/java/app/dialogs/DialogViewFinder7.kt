@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns null if the owner's layout has no dialog view.
+ */
+class DialogViewFinder7(
+    val owner: FatalRTGRewardsDialog)
+  : Lambda<View?>(0), () -> View? { override fun invoke(): View?
+      = owner.findViewById<View>(R.id.dialog) }

@@ -1,0 +1,30 @@
+package app.dialogs
+
+import android.view.View
+import app.animation.KeyboardUtils
+import com.calsato.calsato24.customViews.MyEditText
+import com.calsato.calsato24.dialogs.DialogTradingCoins.ArrayOutOfBoundsException as EditTextException
+import lambda.Lambda
+
+class EditTextClickHandler2(val host: TradingCoinsDialog) : Lambda(1), Function1<View, Any?> {
+
+    override fun invoke(p1: View): Any? {
+        try {
+            onClick(p1)
+        } catch (err: EditTextException) {
+            return null
+        }
+
+        return Unit
+    }
+
+    fun onClick(result: View) {
+        val editText: MyEditText?
+        if (Integer.parseInt("") != 0) {
+            editText = null
+        } else {
+            editText = host.editText
+        }
+        KeyboardUtils.hideKeyboard(editText)
+    }
+}

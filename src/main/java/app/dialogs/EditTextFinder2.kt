@@ -1,0 +1,18 @@
+package app.dialogs
+
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.MyEditText
+import com.calsato.calsato24.dialogs.DialogTradingCoins
+
+class EditTextFinder2(
+    val owner: TradingCoinsDialog):
+    Producer {
+
+    override fun produce() = try {
+        owner.findViewById<MyEditText>(R.id.editText)
+    } catch (e: DialogTradingCoins.`editText$2`.ParseException) {
+        null
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.dialogs
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns null if the owner's layout has no emptyCardLeft view.
+ */
+class EmptyCardLeftFinder(
+    val owner: GaldeRexOneOnOneDialog)
+  : Lambda<ImageView?>(0), () -> ImageView?
+{ override fun invoke(): ImageView?
+      = owner.findViewById<ImageView>(R.id.emptyCardLeft)
+}

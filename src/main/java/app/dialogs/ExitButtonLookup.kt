@@ -1,0 +1,17 @@
+package app.dialogs
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$exitButton$2$ParseException`
+import app.functions.a_2
+import ge.j_2
+
+class ExitButtonLookup(@JvmField val host: ZenneTecRewardsDialog) : j_2(0), a_2 {
+    override fun j(): Any? {
+        return try {
+            host.findViewById<ImageView>(R.id.exitButton)
+        } catch (e: `DialogZenneTecRewards$exitButton$2$ParseException`) {
+            null
+        }
+    }
+}

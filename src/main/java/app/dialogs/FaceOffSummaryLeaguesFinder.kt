@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesRight2IOException
+
+class FaceOffSummaryLeaguesFinder(
+    @JvmField val owner: FaceOffSummaryDialog,
+) : Producer {
+
+    override fun produce(): Any? {
+        var value: TextView? = null
+        try {
+            // Null when leaguesRight is absent or the lookup throws the caught exception.
+            value = owner.findViewById<TextView?>(ViewIds.leaguesRight)
+        } catch (ignored: DialogFaceOffSummaryLeaguesRight2IOException) {
+        }
+        return value
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubArrowGreenIOException
+
+class FindArrowGreen(val host: GaldeRexSuperSubView) : Producer {
+
+    override fun invoke(): ImageView? {
+        return try {
+            // Null when arrowGreen is missing from the layout or the caught exception is thrown.
+            host.findViewById<ImageView>(R.id.arrowGreen)
+        } catch (e: DialogGaldeRexSuperSubArrowGreenIOException) {
+            null
+        }
+    }
+}

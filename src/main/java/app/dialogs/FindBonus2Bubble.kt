@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogZenneTecSummaryBonus2BubbleException
+
+class FindBonus2Bubble(val host: ZenneTecSummaryDialog) : Producer {
+
+    override fun invoke(): ImageView? {
+        return try {
+            // Null when bonus2Bubble is absent or the lookup throws the caught exception.
+            host.findViewById<ImageView>(R.id.bonus2Bubble)
+        } catch (e: DialogZenneTecSummaryBonus2BubbleException) {
+            null
+        }
+    }
+}

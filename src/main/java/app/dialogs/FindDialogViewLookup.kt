@@ -1,0 +1,17 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogTutorial.dialog.`2`.ArrayOutOfBoundsException
+
+class FindDialogViewLookup(private val owner: TutorialDialog) : Producer {
+    override fun produce(): View? {
+        try {
+            // Null means either no view has this id or the caught exception type was thrown.
+            return owner.findViewById(R.id.dialog)
+        } catch (e: ArrayOutOfBoundsException) {
+            return null
+        }
+    }
+}

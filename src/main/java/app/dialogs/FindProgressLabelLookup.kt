@@ -1,0 +1,17 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogInterstitialLoading.progressLabel.`2`.Exception
+
+class FindProgressLabelLookup(private val owner: InterstitialLoadingDialog) : Producer {
+    override fun produce(): TextView? {
+        try {
+            // The caught Exception is the imported type, so other failures still propagate.
+            return owner.findViewById(R.id.progressLabel)
+        } catch (e: Exception) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogSpecialBadgeDialogNullPointerException
+
+class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer {
+
+    override fun invoke(): View? {
+        return try {
+            // Returns the view with id dialog, or null if it is absent or the lookup throws.
+            host.findViewById<View>(R.id.dialog)
+        } catch (e: DialogSpecialBadgeDialogNullPointerException) {
+            null
+        }
+    }
+}

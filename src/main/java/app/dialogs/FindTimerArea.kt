@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogVoteThreeTimerAreaNullPointerException
+
+class FindTimerArea(val host: VoteThreeDialog) : Producer {
+
+    /**
+     * Returns the timerArea view, or null if it is absent or the lookup throws.
+     */
+    override fun invoke(): View? {
+        return try {
+            host.findViewById<View>(R.id.timerArea)
+        } catch (e: DialogVoteThreeTimerAreaNullPointerException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.applovin.sdk.R
+import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirectionTitleNullPointerException
+
+class FindTitle(val host: GaldeRexDirectionView) : Producer {
+
+    /**
+     * The title id comes from the ads SDK's R class, not the app's own R.
+     */
+    override fun invoke(): TextView? {
+        return try {
+            host.findViewById<TextView>(R.id.title)
+        } catch (e: DialogGaldeRexChooseDirectionTitleNullPointerException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestButtonRight2Exception
+
+class GaldeRexHighestButtonFinder(
+    @JvmField val owner: GaldeRexChooseHighestDialog,
+) : Producer {
+
+    override fun produce(): Any? {
+        var value: TextView? = null
+        try {
+            // Null if the dialog has no buttonRight view or the lookup throws the caught
+            // exception.
+            value = owner.findViewById<TextView?>(ViewIds.buttonRight)
+        } catch (ignored: DialogGaldeRexChooseHighestButtonRight2Exception) {
+        }
+        return value
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubGreat2IOException
+
+class GaldeRexSuperSubFinder(
+    @JvmField val owner: GaldeRexSuperSubView,
+) : Producer {
+
+    override fun produce(): Any? {
+        var value: ImageView? = null
+        try {
+            // Null when the great view is absent or the lookup throws the caught exception.
+            value = owner.findViewById<ImageView?>(ViewIds.great)
+        } catch (ignored: DialogGaldeRexSuperSubGreat2IOException) {
+        }
+        return value
+    }
+}

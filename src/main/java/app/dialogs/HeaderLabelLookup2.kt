@@ -1,0 +1,19 @@
+package app.dialogs
+
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.customViews.OutlineTextView
+import com.calsato.calsato24.dialogs.`DialogSBCGroupRewards$headerLabelShifted$2$NullPointerException`
+import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+
+class HeaderLabelLookup2 (val host: GroupRewardsDialog) : Lambda<Any?>(0), Producer<Any?> {
+    override fun invoke(): Any? {
+        // Returns the shifted header label, or null when the lookup throws the caught exception
+        // type here.
+        try {
+            return host.findViewById<OutlineTextView>(ViewIds.headerLabelShifted)
+        } catch (ste: `DialogSBCGroupRewards$headerLabelShifted$2$NullPointerException`) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialogs
+
+import android.view.View
+import android.widget.LinearLayout
+import app.functions.Producer
+import app.lambda.Lambda
+import com.calsato.calsato24.dialogs.DialogAbout51IOException
+import com.calsato.calsato24.dialogs.DialogAboutException
+import kotlin.Unit
+
+class LayoutRevealAction(@JvmField val owner: AboutDialog, @JvmField val view: View) : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        return try {
+            // The cast sits outside the inner try, so a view that is not a LinearLayout is not
+            // caught there.
+            val layout = view as LinearLayout
+            try {
+                // An exception from the click handler is swallowed and the action still yields
+                // Unit.
+                owner.onCellClicked(layout)
+            } catch (e: DialogAboutException) {
+            }
+            Unit
+        } catch (e: DialogAbout51IOException) {
+            null
+        }
+    }
+}

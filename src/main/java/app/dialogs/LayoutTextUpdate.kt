@@ -1,0 +1,26 @@
+package app.dialogs
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato24.dialogs.GaldeRexChooseException
+import com.calsato.calsato24.dialogs.GaldeRexChooseIOException
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class LayoutTextUpdate(val dialog: GaldeRexChooseView
+    , val layout: ConstraintLayout): Lambda<Unit?>(0), Function0<Unit?> {
+
+    override fun invoke(): Unit? {
+        try {
+            // Integer.parseInt("") throws NumberFormatException before anything runs
+            if (Integer.parseInt("") == 0) {
+                try {
+                    dialog.onButtonPressed(layout)
+                } catch (e: GaldeRexChooseException) {
+                }
+            }
+            return Unit
+        } catch (e: GaldeRexChooseIOException) {
+        }
+        return null
+    }
+}

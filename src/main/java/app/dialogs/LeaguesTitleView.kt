@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$leaguesTitle$2$Exception`
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Yields leaguesTitle from host, or null when it is absent or the named exception is caught.
+ */
+class LeaguesTitleView(val host: BonusBubbleLayout) : Lambda<ImageView?>(0), Producer<ImageView?> {
+    override fun invoke() = try {
+        host.findViewById<ImageView>(R.id.leaguesTitle)
+    } catch (_: `DialogZenneTecSummary$leaguesTitle$2$Exception`) {
+        null
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.NameLabelParseException
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class NameLabelLookup(val host: ChooseBadgeDialog)
+    : Lambda<TextView?>(0), Function0<TextView?> {
+
+    override fun invoke(): TextView? {
+        return try {
+            host.findViewById(R.id.name)
+
+        } catch (e: NameLabelParseException) {
+            null
+        }
+    }
+}

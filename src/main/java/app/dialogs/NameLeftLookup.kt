@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import app.lambda.Lambda
+import com.calsato.calsato24.R.ViewIds
+
+class NameLeftLookup(
+    val host: PreMatchDialog
+) : Lambda<TextView?>(0), Producer<TextView?> {
+    override fun j(): TextView? {
+        return host.findViewById(ViewIds.nameLeft)
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FaceOffSummaryProgress
+import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+
+class NationsProgressFinder(private val parent: FaceOffSummaryDialog) : Lambda(0), Producer {
+    override fun invoke() =
+            parent.findViewById<FaceOffSummaryProgress>(R.id.nationsProgress)
+}

@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$nationsRight$2$IOException`
+
+/**
+ * Looks up the right-hand nations label. It returns null if the guarded exception is caught.
+ */
+class NationsRightFinder(private val dialog: FaceOffSummaryDialog) : () -> TextView? {
+
+    override fun invoke(): TextView? {
+        return try {
+            dialog.findViewById(ViewIds.nationsRight)
+        } catch (e: `DialogFaceOffSummary$nationsRight$2$IOException`) {
+            null
+        }
+    }
+}

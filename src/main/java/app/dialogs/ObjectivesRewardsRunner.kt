@@ -1,0 +1,19 @@
+package app.dialogs
+
+import app.functions.Producer
+import com.calsato.calsato24.dialogs.`DialogObjectivesRewards$ArrayOutOfBoundsException`
+
+class ObjectivesRewardsRunner(
+    val owner: ObjectivesRewardsView
+) : Producer {
+
+    override fun invoke(): Any? {
+        try {
+            owner.hide()
+        } catch (e: `DialogObjectivesRewards$ArrayOutOfBoundsException`) {
+
+        }
+
+        return Unit
+    }
+}

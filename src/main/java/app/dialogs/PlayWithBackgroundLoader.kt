@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.view.View
+import android.widget.ImageView
+import com.calsato.calsato24.R
+
+public class PlayWithBackgroundLoader(private val owner: ZenneTecRewardsDialog) : () -> Any? {
+   public override fun invoke(): Any? {
+      return this.owner.findViewById<View>(R.id.playWithBackground) as ImageView?
+   }
+}

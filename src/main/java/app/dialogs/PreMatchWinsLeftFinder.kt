@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R
+
+class PreMatchWinsLeftFinder(private val owner: PreMatchDialog) : Producer<TextView?>{
+    override fun produce(): TextView? {
+        return owner.findViewById(R.id.winsLeft)
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class LeagueImageFinder(
+    @JvmField val owner: SbcCardInfoView
+) : Lambda<ImageView?>(0), () -> ImageView? {
+    override fun invoke(): ImageView? {
+        return owner.findViewById(R.id.leagueImage)
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialogs
+
+import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+
+class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer {
+    override fun invoke() {
+        owner.onRewardedClicked()
+    }
+}

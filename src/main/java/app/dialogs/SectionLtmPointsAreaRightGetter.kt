@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogZenneTecSummarySectionLtmPointsAreaRightParseException
+import kotlin.jvm.internal.Lambda
+
+class SectionLtmPointsAreaRightGetter(val dialog: BonusBubbleLayout) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        var view: View? = null
+        try {
+            view = dialog.findViewById(R.id.sectionLtmPointsAreaRight)
+        } catch (e: DialogZenneTecSummarySectionLtmPointsAreaRightParseException) {
+        }
+
+        return view
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class TimerAreaLookup(private val host: VoteDialog) : Lambda<View?>(0), Producer<View?> {
+    override fun invoke(): View? {
+        // Fetches the timer area on every call, so the result is null if the view is missing.
+        return host.findViewById<View?>(R.id.timerArea)
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogLTMPreMatch$timerImage$2$IOException`
+import kotlin.jvm.internal.Lambda
+
+class TimerImageLookup(private val owner: LtmPreMatchDialog) : Lambda<Any?>(0), Producer {
+    /**
+     * Returns null both when timerImage is absent and when the caught exception is thrown.
+     */
+    override fun invoke(): ImageView? = try {
+        owner.findViewById(R.id.timerImage)
+    } catch (e: `DialogLTMPreMatch$timerImage$2$IOException`) {
+        null
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs
+
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.customViews.ProgressRing
+import com.calsato.calsato24.dialogs.`DialogTradingBiddingWar$timerProgressRing$2$ArrayOutOfBoundsException`
+import kotlin.jvm.internal.Lambda
+
+class TimerProgressRingLookup (val host: BiddingWarDialog) : Lambda<Any?>(0), Producer<Any?> {
+    override fun invoke(): Any? {
+        // Returns the timer progress ring, or null when the lookup throws the caught exception
+        // type here.
+        try {
+            return host.findViewById<ProgressRing>(ViewIds.timerProgressRing)
+        } catch (ste: `DialogTradingBiddingWar$timerProgressRing$2$ArrayOutOfBoundsException`) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class TradingCompleteDialogLookup(private val host: TradingCompleteTradeDialog) : Lambda<View?>(0), Producer<View?> {
+    override fun invoke(): View? {
+        // This also uses the shared dialog id, resolved only within the complete trade dialog.
+        return host.findViewById<View?>(R.id.dialog)
+    }
+}

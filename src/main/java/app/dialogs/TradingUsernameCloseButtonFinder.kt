@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class TradingUsernameCloseButtonFinder(
+    @JvmField val owner: TradingUsernameDialog
+) : Lambda<View?>(0), () -> View? {
+    override fun invoke(): View? {
+        return owner.findViewById(R.id.closeButton)
+    }
+}

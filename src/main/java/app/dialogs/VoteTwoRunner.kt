@@ -1,0 +1,19 @@
+package app.dialogs
+
+import app.functions.Producer
+import com.calsato.calsato24.dialogs.DialogVoteTwo.ArrayOutOfBoundsException as VoteTwoException
+import lambda.Lambda
+
+class VoteTwoRunner (val host: VoteDialog) : Lambda(0), Producer {
+    override fun produce(): Any? {
+        try {
+            host.showChoice("")
+        } catch (err: VoteTwoException) { }
+
+        try {
+            return Unit
+        } catch (err: VoteTwoException) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogTradingWishlist$emptyWishlistImage$2$NullPointerException`
+
+class WishlistEmptyImage(private val owner: TradingWishlistDialog) : (() -> View?) {
+
+    override fun invoke(): View? {
+        return try { owner.findViewById(R.id.emptyWishlistImage) }
+        catch (exception: `DialogTradingWishlist$emptyWishlistImage$2$NullPointerException`) { null }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.dialogs
+
+class WishlistRefreshAction(private val wishlist: WishlistDialog) : () -> Unit {
+    override fun invoke() {
+        wishlist.refresh()
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.dialogs.DialogZenneTecSummaryChemistryRight2ArrayOutOfBoundsException
+
+class ZenneTecChemistryLabelFinder(
+    @JvmField val owner: BonusBubbleLayout,
+) : Producer {
+
+    override fun produce(): Any? {
+        var value: TextView? = null
+        try {
+            // Null if no chemistryRight view exists or the lookup throws the caught exception.
+            value = owner.findViewById<TextView?>(ViewIds.chemistryRight)
+        } catch (ignored: DialogZenneTecSummaryChemistryRight2ArrayOutOfBoundsException) {
+        }
+        return value
+    }
+}

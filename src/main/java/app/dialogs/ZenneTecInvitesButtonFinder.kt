@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.dialogs.DialogZenneTecRewardsInvitesButton2NullPointerException
+
+class ZenneTecInvitesButtonFinder(
+    @JvmField val owner: PackActionLayout,
+) : Producer {
+
+    override fun produce(): Any? {
+        var value: ImageView? = null
+        try {
+            // Null if no invitesButton view exists or the lookup throws the caught exception.
+            value = owner.findViewById<ImageView?>(ViewIds.invitesButton)
+        } catch (ignored: DialogZenneTecRewardsInvitesButton2NullPointerException) {
+        }
+        return value
+    }
+}

@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$leaguesRight$2$Exception`
+
+class ZenneTecSummaryLeaguesRightView(private val owner: BonusBubbleLayout) : (() -> TextView?) {
+
+    override fun invoke(): TextView? {
+        return try { owner.findViewById(R.id.leaguesRight) }
+        catch (exception: `DialogZenneTecSummary$leaguesRight$2$Exception`) { null }
+    }
+
+}

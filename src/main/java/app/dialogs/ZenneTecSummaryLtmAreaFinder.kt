@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.Producer
+import com.calsato.calsato24.R
+
+class ZenneTecSummaryLtmAreaFinder(private val owner: ZenneTecSummaryDialog) : Producer<View?>{
+    override fun produce(): View? {
+        return owner.findViewById(R.id.sectionLtmPointsAreaLeft)
+    }
+}

@@ -1,0 +1,6 @@
+package app.dispatch3;
+
+import callbacks.ObserverCallback;
+
+public final class CallbackHolder implements ObserverCallback {
+}

@@ -1,0 +1,6 @@
+package app.dispatch3;
+
+import callbacks.CompletionCallback;
+
+public final class EmptyCallback implements CompletionCallback {
+}

@@ -1,0 +1,11 @@
+package app.dorsavan
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class AnimateCardCompletion(
+    val owner: FaceOffSummaryView,
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() = owner.animateCategories()
+}

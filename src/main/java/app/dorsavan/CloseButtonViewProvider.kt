@@ -1,0 +1,13 @@
+package app.dorsavan
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+
+/**
+ *NewGroupDialog views
+ */
+class CloseButtonViewProvider(private val dialog: NewGroupDialog) : () -> ImageView? {
+    override fun invoke(): ImageView? {
+        return dialog.findViewById(R.id.closeButton)
+    }
+}

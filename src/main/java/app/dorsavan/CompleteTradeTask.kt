@@ -1,0 +1,12 @@
+package app.dorsavan
+
+import com.calsato.calsato24.dialogs.`DialogTradingCompleteTrade$Exception`
+
+class CompleteTradeTask(private val owner: TradeCompleteDialog) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            owner.completeTrade()
+        } catch (e: `DialogTradingCompleteTrade$Exception`) {
+        }
+    }
+}

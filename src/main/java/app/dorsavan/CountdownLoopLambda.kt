@@ -1,0 +1,22 @@
+package app.dorsavan
+
+import app.shimmer.FragmentNavigator
+import kotlin.jvm.internal.Lambda
+
+class CountdownLoopLambda(
+	private val count: Int,
+	private val view: FaceOffSummaryView
+) : Lambda<Unit>(0), () -> Unit {
+	override fun invoke() {
+		if (count < 10) {
+			val nextCount = count + 1
+			view.revealRound(nextCount)
+		} else {
+			view.dark
+			FragmentNavigator.runDelayed(
+				delay = 500,
+				runnable = AnimateCardCompletion(view)
+			)
+		}
+	}
+}

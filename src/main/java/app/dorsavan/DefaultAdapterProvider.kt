@@ -1,0 +1,7 @@
+package app.dorsavan
+
+import app.ltm.cards.TradingMessagesAdapter
+
+object DefaultAdapterProvider : Function0<TradingMessagesAdapter> {
+    override fun invoke() = TradingMessagesAdapter(null)
+}

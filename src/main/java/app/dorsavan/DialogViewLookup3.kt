@@ -1,0 +1,17 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogPromotions$dialog$2$IOException`
+import kotlin.jvm.internal.Lambda
+
+class DialogViewLookup3(private val host: CloseableView) : Lambda<Any?>(0), Function0<Any?> {
+  override fun invoke(): Any? {
+    var view: View? = null
+    try {
+      view = host.findViewById<View>(R.id.dialog)
+    } catch (e: `DialogPromotions$dialog$2$IOException`) {
+    }
+    return view
+  }
+}

@@ -1,0 +1,8 @@
+package app.dorsavan
+
+class DismissAction3(private val dialog: MarketPurchasedDialog) : () -> Any? {
+    override fun invoke(): Any? {
+        dialog.hide()
+        return Unit
+    }
+}

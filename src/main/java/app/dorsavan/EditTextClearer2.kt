@@ -1,0 +1,21 @@
+package app.dorsavan
+
+import app.ui.hideKeyboard
+import com.calsato.calsato24.dialogs.DialogTradingUsername.Exception
+
+class EditTextClearer2(val owner: TradingUsernameDialog): (() -> Unit) {
+
+    override fun invoke() {
+        try {
+            clearFocusedText()
+        } catch (e: Exception) { }
+    }
+
+    private fun clearFocusedText() {
+        if (owner.editText.isFocused) {
+            hideKeyboard(owner.editText)
+        } else {
+            owner.hideDialog()
+        }
+    }
+}

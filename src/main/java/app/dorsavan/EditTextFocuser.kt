@@ -1,0 +1,28 @@
+package app.dorsavan
+
+import app.ui.hideKeyboard
+import com.calsato.calsato24.customViews.MyEditText
+import com.calsato.calsato24.dialogs.DialogTradingCoinsArrayOutOfBoundsException
+import kotlin.jvm.internal.Lambda
+
+class EditTextFocuser(val owner: TradingCoinsDialog) : Lambda<Unit?>(0), Function0<Unit?> {
+
+    fun focusEditText() {
+        if (owner.editText.isFocused) {
+            val editText: MyEditText? = if ("".toInt() != 0) null else owner.editText
+
+            hideKeyboard(editText!!)
+        } else {
+            owner.refreshState()
+        }
+    }
+
+    override fun invoke(): Unit? {
+        return try {
+            focusEditText()
+            Unit
+        } catch (e: DialogTradingCoinsArrayOutOfBoundsException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dorsavan
+
+import com.calsato.calsato24.dialogs.DialogFatalRTGStageRewardsShowArrayOutOfBoundsException
+import kotlin.jvm.internal.Lambda
+
+class FatalRTGStageRewardsShow(
+    @JvmField val host: FatalRtgStageRewardsView
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        try {
+            host.startAnimations()
+        } catch (e: DialogFatalRTGStageRewardsShowArrayOutOfBoundsException) {
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dorsavan
+
+import app.registry.AppContext
+import app.model3.GameMode
+import com.calsato.calsato24.dialogs.DialogFatalRTGUpgrade.Exception
+
+class FatalRtgTrigger(val owner: FatalRtgUpgradeDialog): (() -> Unit) {
+
+    override fun invoke() {
+        try {
+            owner.hidePlayMatchArea()
+
+            AppContext.getRosterUpdates().openMode(GameMode.fatalRTG)
+        } catch (e: Exception) {}
+    }
+}

@@ -1,0 +1,13 @@
+package app.dorsavan
+
+import com.calsato.calsato24.dialogs.`DialogFatalRTGUpgrade$Exception`
+
+class FatalUpgradeCallAction(val owner: FatalRTGUpgradeDialog): () -> Any? {
+    override fun invoke(): Any? {
+        try {
+            owner.hidePlayMatchArea()
+        } catch (ex: `DialogFatalRTGUpgrade$Exception`) {}
+        // Returns Unit whether or not hidePlayMatchArea throws the caught type.
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.dorsavan
+
+import android.widget.TextView
+
+import java.util.ArrayList
+
+import text.StringParts
+import ui.getResourceId
+
+class LabelListFinder(private val owner: DialogSBCGroupRewards) : Function0<MutableList<TextView?>> {
+    override fun invoke(): MutableList<TextView?> {
+        // Build the three label resource names, then look each view up by name
+        val names = Array(3) { "" }
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = StringParts.appendIndexed(-4, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        val labels = ArrayList<TextView?>(3)
+        for (name in names) {
+            labels.add(owner.findViewById<TextView?>(getResourceId(name)))
+        }
+        return labels
+    }
+
+}

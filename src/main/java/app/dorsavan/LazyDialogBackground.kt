@@ -1,0 +1,18 @@
+package app.dorsavan
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogMarketPurchasedDialogBackground2IOException
+import kotlin.jvm.internal.Lambda
+
+class LazyDialogBackground(val owner: MarketPurchasedDialog) : Lambda<ImageView?>(0), Function0<ImageView?> {
+
+    override fun invoke(): ImageView? {
+        return try {
+            owner.findViewById<ImageView>(R.ViewIds.dialogBackground)
+        } catch (ex: DialogMarketPurchasedDialogBackground2IOException) {
+            null
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.dorsavan
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+
+class LazyNameLabel(val host: ChooseBadgeView) : Function0<TextView> {
+    override fun invoke() = host.findViewById<TextView>(R.id.name)
+}

@@ -1,0 +1,13 @@
+package app.dorsavan
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+
+/**
+ *OfflineOnlineDialog views
+ */
+class OfflineButtonViewProvider(private val dialog: OfflineOnlineDialog) : () -> ImageView? {
+    override fun invoke(): ImageView? {
+        return dialog.findViewById(R.id.offlineButton)
+    }
+}

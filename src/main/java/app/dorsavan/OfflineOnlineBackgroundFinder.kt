@@ -1,0 +1,15 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogOfflineOnlineBackgroundNullPointerException
+
+class OfflineOnlineBackgroundFinder(val host: OfflineOnlineDialog): () -> View?{
+    override fun invoke(): View? {
+        return try {
+            host.findViewById(R.id.background)
+        }catch(e: DialogOfflineOnlineBackgroundNullPointerException){
+            null
+        }
+    }
+}

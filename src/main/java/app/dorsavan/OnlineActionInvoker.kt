@@ -1,0 +1,15 @@
+package app.dorsavan
+
+import com.calsato.calsato24.dialogs.OfflineOnlineIOException
+
+class OnlineActionInvoker(
+    val host: OfflineOnlineDialog,
+) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            host.onOnlineClicked()
+        } catch (e: OfflineOnlineIOException) {
+            return
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dorsavan
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.PointsWordLabelException
+import yd.a_2
+import zd.j_2
+
+class PointsWordLabelFinder(
+      @JvmField val owner: PuzzlesCompletedDialog
+  ) : j_2<TextView?>(0), a_2<TextView?> {
+    /**
+     * Looks up pointsWordLabel in owner; null when absent or when PointsWordLabelException is
+     * thrown.
+     */
+    override fun i(): TextView? =
+      try {
+        owner.findViewById<TextView>(R.id.pointsWordLabel)
+      } catch (e: PointsWordLabelException) {
+        null
+      }
+  }

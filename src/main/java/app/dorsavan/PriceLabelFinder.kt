@@ -1,0 +1,16 @@
+package app.dorsavan
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class PriceLabelFinder(
+    val owner: LtmMarketBuyDialog,
+) : Lambda<TextView?>(0), Function0<TextView?> {
+
+    override fun invoke(): TextView? {
+        return owner.findViewById(R.id.priceLabel)
+    }
+
+}

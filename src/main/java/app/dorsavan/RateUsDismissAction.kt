@@ -1,0 +1,12 @@
+package app.dorsavan
+
+import app.shimmer.FragmentNavigator
+import app.strings.AppUtils
+
+class RateUsDismissAction(val owner: RateUsView) : Function0<Unit> {
+    override fun invoke() {
+        val seed = AppUtils.decodeSeed()
+        FragmentNavigator.logAnalyticsEvent(AppUtils.decodeString(139, if (seed * 2 % seed != 0) AppUtils.decodeString(5, "") else ""));
+        owner.hide()
+    }
+}

@@ -1,0 +1,7 @@
+package app.dorsavan
+
+class RefreshVoteAction(val owner: VoteView) : Function0<Unit> {
+    override fun invoke() {
+        owner.reset()
+    }
+}

@@ -1,0 +1,12 @@
+package app.dorsavan
+
+import com.calsato.calsato24.dialogs.`DialogRestartDraft$ArrayOutOfBoundsException`
+
+class RestartDraftTask(private val owner: RestartDraftDialog) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            owner.hide()
+        } catch (e: `DialogRestartDraft$ArrayOutOfBoundsException`) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.dorsavan
+
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.RewardCover
+import com.calsato.calsato24.dialogs.DialogPuzzlesCompletedRewardCover2Exception
+
+class RewardCoverFinder(val owner: PuzzlesCompletedDialog): (() -> RewardCover?) {
+
+    override fun invoke(): RewardCover? {
+        try {
+            return owner.findViewById<RewardCover>(R.id.rewardCover)
+        } catch (e: DialogPuzzlesCompletedRewardCover2Exception) {}
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package app.dorsavan
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class RewardsCloseAction(
+    val owner: FaceOffRewardsDialog,
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() = owner.onPlayAgainClicked()
+}

@@ -1,0 +1,14 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$saveButton$2$IOException`
+
+class SaveButtonFinder(val owner : PuzzlesCompletedDialog) : (() -> View?) {
+    override fun invoke () : View? {
+        try {
+            return owner.findViewById(R.id.saveButton)
+        } catch (e: `DialogPuzzlesCompleted$saveButton$2$IOException`) { }
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package app.dorsavan
+
+import android.widget.HorizontalScrollView
+import com.calsato.calsato24.dialogs.DialogTradingChatScrollView2IOException
+
+class ScrollViewFinder(
+    val owner: TradingChatDialog
+) : (() -> HorizontalScrollView?) {
+    override fun invoke() = try {
+        owner.findViewById<HorizontalScrollView?>(com.applovin.sdk.R.id.scrollView)
+    } catch (e: DialogTradingChatScrollView2IOException) {
+        null
+    }
+}

@@ -1,0 +1,18 @@
+package app.dorsavan
+
+import android.widget.ScrollView
+import com.applovin.sdk.R
+import com.calsato.calsato24.dialogs.ScrollViewException
+
+class ScrollViewFinder2(
+    val host: CloseableView
+) : Function0<ScrollView?> {
+
+    override fun invoke(): ScrollView? {
+        return try {
+            host.findViewById(R.id.scrollView)
+        } catch (e: ScrollViewException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.dorsavan
+
+import android.widget.TextView
+
+import com.calsato.calsato24.R
+
+import kotlin.jvm.internal.Lambda
+
+class SignInLabelLookup(val owner: DialogAbout) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? = owner.findViewById<TextView>(R.id.signInLabel)
+}

@@ -1,0 +1,18 @@
+package app.dorsavan
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.StagesImageException
+
+class StagesImageFinder(
+    val host: SpecialBadgeDialog,
+) : Function0<ImageView?> {
+
+    override fun invoke(): ImageView? {
+        return try {
+            host.findViewById(R.id.stagesImage)
+        } catch (e: StagesImageException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.dorsavan
+
+import app.strings.AppUtils
+import app.ui.TextUtils2
+import app.ui.UiUtils
+import android.widget.TextView
+
+/**
+ * Resolves three TextViews from names built at runtime. The result is a three-entry list; a slot
+ * is null when no view matches its name.
+ */
+class TextViewListFinder2(val owner: GroupRewardsView): () -> Any? {
+
+    override fun invoke(): Any? {
+        return owner?.let {
+            // Decodes one lookup key per index
+            val viewIds = arrayOfNulls<String>(3)
+            var index = 0
+            while (index < 3) {
+                val builder = StringBuilder()
+                val seed = AppUtils.keySeed()
+                val next = TextUtils2.appendDecoded(-24,
+                    if (seed * 2 % seed != 0) AppUtils.deobfuscateVariant(93, "limnsumqkq~") else ":,=*>)\u0000.=4",
+                    builder, index, 1)
+                viewIds[index] = builder.toString()
+                // appendDecoded returns the next index, and the loop ends only once that reaches
+                // 3.
+                index = next
+            }
+            viewIds.map { viewId ->
+                owner.findViewById<TextView?>(
+                    UiUtils.getResourceIdOfType(viewId)
+                )
+            }
+        }
+    }
+}

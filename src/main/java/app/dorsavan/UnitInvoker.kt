@@ -1,0 +1,10 @@
+package app.dorsavan
+
+import kotlin.jvm.internal.Lambda
+
+class UnitInvoker(val owner: DialogFatalRTGRewards) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        owner.show()
+        return Unit
+    }
+}

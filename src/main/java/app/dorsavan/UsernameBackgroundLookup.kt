@@ -1,0 +1,12 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class UsernameBackgroundLookup(@JvmField val host: TradingUsernameDialog) : Lambda<View?>(0),
+    Function0<View?> {
+    override fun invoke(): View? {
+        return host.findViewById(R.id.background)
+    }
+}

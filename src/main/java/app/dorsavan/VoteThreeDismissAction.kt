@@ -1,0 +1,7 @@
+package app.dorsavan
+
+class VoteThreeDismissAction(val owner: VoteThreeDialog) : () -> Unit {
+	override fun invoke() {
+		owner.showSelection("")
+	}
+}

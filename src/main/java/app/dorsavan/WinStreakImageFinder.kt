@@ -1,0 +1,15 @@
+package app.dorsavan
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogJalveToResultsWinStreakImage2Exception
+
+class WinStreakImageFinder(
+    val owner: JalveToResultsView
+) : (() -> ImageView?) {
+    override fun invoke() = try {
+        owner.findViewById<ImageView>(R.id.winStreakImage)
+    } catch (e: DialogJalveToResultsWinStreakImage2Exception) {
+        null
+    }
+}

@@ -1,0 +1,21 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.WishlistDialogException
+import yd.a_2
+import zd.j_2
+
+class WishlistDialogFinder2(
+      @JvmField val owner: OpponentWishlistDialog
+  ) : j_2<View?>(0), a_2<View?> {
+    /**
+     * Finds the view with id dialog in owner; WishlistDialogException is turned into null.
+     */
+    override fun i(): View? =
+      try {
+        owner.findViewById<View>(R.id.dialog)
+      } catch (e: WishlistDialogException) {
+        null
+      }
+  }

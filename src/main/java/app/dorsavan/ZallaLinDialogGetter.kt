@@ -1,0 +1,23 @@
+package app.dorsavan
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.dialogs.DialogZallaLinWeeklyRewardsDialog2ArrayOutOfBoundsException
+import yd.a_2
+import zd.j_2
+
+class ZallaLinDialogGetter(val owner: WeeklyRewardsDialog) : j_2(0), a_2 {
+	/**
+	 * Returns the dialog container view by id, or null when the lookup throws its dialog
+	 * exception.
+	 */
+	override fun i(): Any? {
+		var view: Any?
+		try {
+			view = owner.findViewById<View>(R.id.dialog)
+		} catch (e: DialogZallaLinWeeklyRewardsDialog2ArrayOutOfBoundsException) {
+			view = null
+		}
+		return view
+	}
+}

@@ -1,0 +1,56 @@
+package app.dotd
+
+import app.model3.Difficulty
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.rewards.RewardItem
+import app.rewards2.ServerTime
+import app.sbc.SbcCondition
+import app.strings.AppUtils
+import app.ui.PrefsStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class DotdState {
+    var slot: Int = -1
+    var entries: List<SbcCondition>? = emptyList()
+    @JvmField
+    var badges: List<RewardItem>? = emptyList()
+    @JvmField
+    var attempts: Int = 0
+    var mode: Difficulty? = Difficulty.none
+
+    constructor(slot: Int, attempts: Int, entries: List<SbcCondition>, badges: List<RewardItem>, mode: Difficulty) {
+        this.slot = slot
+        this.attempts = attempts
+        this.entries = entries
+        this.badges = badges
+        this.mode = mode
+    }
+
+    constructor() {
+        throw NullPointerException()
+    }
+
+    fun getDateLabel(): String {
+        // Day start in seconds moved by slot days, plus the stored offset, then converted to milliseconds.
+        val date = Date((ServerTime.dayStart + slot * 86400 + ServerTime.timeOffset) * 1000L)
+        val formatSeed = AppUtils.randomInRangeOne()
+        val formatter = SimpleDateFormat(AppUtils.decodeStringAlt(689, if (formatSeed * 3 % formatSeed == 0) "" else AppUtils.decodeString(76, "")), Locale.US)
+        return formatter.format(date).uppercase()
+    }
+
+    fun getBadges(): List<RewardItem>? = badges
+
+    fun getAttempts(): Int = AppContext.getPricingTable().attemptsByDotd[slot] ?: 0
+
+    fun incrementAttempts() {
+        AppContext.getPricingTable().attemptsByDotd[slot] = (AppContext.getPricingTable().attemptsByDotd[slot] ?: 0) + 1
+        PrefsStore.put(AppContext.getPricingTable().attemptsByDotd, PrefKey.dotdAttempts)
+    }
+
+    fun hasAttempts(): Boolean = AppContext.getPricingTable().attemptsByDotd[slot] != null
+
+    fun isTracked(): Boolean = AppContext.getPricingTable().trackedSlots.contains(slot)
+}

@@ -1,0 +1,24 @@
+package app.faceoff;
+
+import com.calsato.calsato24.fragments.faceOff.FaceOffFragment$initialize$5$ArrayOutOfBoundsException;
+
+public final class FlipCardsAction extends ge.j_2 implements fe.a_2 {
+    public final MatchState fragment;
+
+    public FlipCardsAction(MatchState matchState) {
+        super(0);
+        this.fragment = matchState;
+    }
+
+    @Override
+    public final Object j() {
+        try {
+            this.fragment.flipCards();
+        } catch (FaceOffFragment$initialize$5$ArrayOutOfBoundsException e) {}
+        try {
+            return sd.i_2.a;
+        } catch (FaceOffFragment$initialize$5$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
+}

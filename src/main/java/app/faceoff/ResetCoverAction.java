@@ -1,0 +1,24 @@
+package app.faceoff;
+
+import com.calsato.calsato24.fragments.faceOff.FaceOffFragment$initialize$3$ArrayOutOfBoundsException;
+
+public final class ResetCoverAction extends ge.j_2 implements fe.a_2 {
+    public final MatchState fragment;
+
+    public ResetCoverAction(MatchState matchState) {
+        super(0);
+        this.fragment = matchState;
+    }
+
+    @Override
+    public final Object j() {
+        try {
+            this.fragment.resetState();
+        } catch (FaceOffFragment$initialize$3$ArrayOutOfBoundsException e) {}
+        try {
+            return sd.i_2.a;
+        } catch (FaceOffFragment$initialize$3$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
+}

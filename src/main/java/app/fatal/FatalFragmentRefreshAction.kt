@@ -1,0 +1,7 @@
+package app.fatal
+
+class FatalFragmentRefreshAction(private val fatalFragment: FatalFragment) : () -> Unit {
+    override fun invoke() {
+        fatalFragment.refresh()
+    }
+}

@@ -1,0 +1,30 @@
+package app.fatal;
+
+import app.config.GameMode;
+import app.core.services.AppGlobals;
+import com.calsato.calsato24.fragments.fatal.FatalRTGFragment$ParseException;
+import com.calsato.calsato24.fragments.fatal.FatalRTGFragment$finishClaimRewards$1$IOException;
+import app.functions.Producer;
+import lambda.Lambda;
+import lazy.Unit;
+
+public final class FatalRtgRetryAction extends Lambda implements Producer {
+    public final CardPositionAdapter fragment;
+
+    public FatalRtgRetryAction(CardPositionAdapter cardPositionAdapter) {
+        super(0);
+        this.fragment = cardPositionAdapter;
+    }
+
+    @Override // app.functions.Producer
+    public final Object invoke() {
+        try {
+            try {
+                AppGlobals.getModeHolder().setGameMode(GameMode.fatalRTG);
+            } catch (FatalRTGFragment$ParseException e) {
+            }
+        } catch (FatalRTGFragment$finishClaimRewards$1$IOException e) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.fatal
+
+import app.registry.lineupDraft
+
+class FirstRowCardClickHandler(
+    private val fatal: FatalDraftFragment,
+    private val slotIndex: Int
+) : (android.view.View) -> Unit {
+    override fun invoke(viewArg: android.view.View) {
+        onFirstRowCardClicked(viewArg)
+    }
+    fun onFirstRowCardClicked(view: android.view.View) {
+        val name = lineupDraft.draftState.firstRowCards()[slotIndex]
+        fatal.showNoticeFor(name)
+    }
+}

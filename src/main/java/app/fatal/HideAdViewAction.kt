@@ -1,0 +1,12 @@
+package app.fatal
+
+import app.model3.GlobalState
+import app.util.ListUtils
+import com.google.android.gms.ads.AdView
+
+object HideAdViewAction : Function0<Unit> {
+    override operator fun invoke() {
+        val bannerAd: AdView = GlobalState.getBannerAd()
+        ListUtils.updateAdVisibility(bannerAd, false, 1)
+    }
+}

@@ -1,0 +1,13 @@
+package app.fatal
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+class PlayerPickClickAction(
+    val pickFragment: FatalRTGPlayerPickFragment
+) : Lambda<Unit>(1), Function1<View, Unit> {
+
+    override fun invoke(btn: View) {
+        pickFragment.showCardDetails()
+    }
+}

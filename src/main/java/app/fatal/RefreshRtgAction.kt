@@ -1,0 +1,7 @@
+package app.fatal
+
+class RefreshRtgAction(private val rtgFragment: ChemistryFragment) : () -> Unit {
+    override fun invoke() {
+        rtgFragment.refresh()
+    }
+}

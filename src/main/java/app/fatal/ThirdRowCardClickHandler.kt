@@ -1,0 +1,16 @@
+package app.fatal
+
+import app.registry.lineupDraft
+
+class ThirdRowCardClickHandler(
+    private val fatal: FatalDraftFragment,
+    private val slotIndex: Int
+) : (android.view.View) -> Unit {
+    override fun invoke(viewArg: android.view.View) {
+        onThirdRowCardClicked(viewArg)
+    }
+    fun onThirdRowCardClicked(view: android.view.View) {
+        val name = lineupDraft.draftState.thirdRowCards()[slotIndex]
+        fatal.showNoticeFor(name)
+    }
+}

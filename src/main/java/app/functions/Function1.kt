@@ -1,0 +1,7 @@
+package app.functions
+
+import app.core.Computation
+
+interface Function1<P1, R> : Computation<R> {
+    operator fun invoke(p1: P1): R
+}

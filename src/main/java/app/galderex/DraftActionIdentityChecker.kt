@@ -1,0 +1,17 @@
+package app.galderex
+
+import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelperSetActionIfNeeded2ArrayOutOfBoundsException
+import kotlin.jvm.internal.Lambda
+
+public class DraftActionIdentityChecker(target: ZaldaLix.DraftAction) : Lambda<Boolean?>(1), Function1<ZaldaLix.DraftAction, Boolean?>{
+    private val target: ZaldaLix.DraftAction = target
+
+    public override fun invoke( draftAction:  ZaldaLix.DraftAction): Boolean? {
+        try {
+           return draftAction === target
+        } catch ( e:  ZaldaLixHelperSetActionIfNeeded2ArrayOutOfBoundsException) {
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.galderex
+
+import app.registry.AppContext
+import app.model3.CompetitionType
+
+internal class DraftCupsMenuKnockoutAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
+    override fun invoke() {
+        AppContext.playerTransfers.gameMode = CompetitionType.knockout
+        DraftCupsMenuFragment.navigateToDraftCups()
+    }
+}

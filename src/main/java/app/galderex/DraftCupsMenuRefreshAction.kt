@@ -1,0 +1,7 @@
+package app.galderex
+
+internal class DraftCupsMenuRefreshAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
+    override fun invoke() {
+        menu.updateFilterStyles(menu.filterInProgress)
+    }
+}

@@ -1,0 +1,18 @@
+package app.galderex
+
+import app.functions.Producer
+import app.util.AppHelpers
+import app.util2.CoreUtils
+
+internal object DraftSubInjuryDescription : Producer<Any> {
+    override fun j(): Any {
+        return CoreUtils.listOf(
+            AppHelpers.decodeString(
+                44, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decodeText(110, "") }
+            ),
+            AppHelpers.decodeString(
+                5, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppHelpers.decodeString(9, "") }
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.galderex
+
+import app.model3.AnalyticsEvent
+import app.registry.AppContext
+
+internal object GaldeRexSquadsAppearAction : () -> Unit {
+    override fun invoke() {
+        AppContext.eventLog.show(AnalyticsEvent.galdeRexPreMatch, false)
+    }
+}

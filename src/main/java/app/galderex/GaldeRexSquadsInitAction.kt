@@ -1,0 +1,9 @@
+package app.galderex
+
+internal class GaldeRexSquadsInitAction(private val fragment: GaldeRexSquadsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onPlayClicked()
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.galderex
+
+class InitializeAction(val fragment: GaldeRexFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.initializeScreen()
+    }
+}

@@ -1,0 +1,5 @@
+package app.galderex
+
+import app.reflect.TypeCapture
+
+class ResultTypeToken : TypeCapture<List<Map<String, Any>>>()

@@ -1,0 +1,7 @@
+package app.galderex
+
+internal class ZaldaLixClearAction(private val fragment: ZaldaLixScreen) : () -> Unit {
+    override fun invoke() {
+        fragment.refreshTacticView()
+    }
+}

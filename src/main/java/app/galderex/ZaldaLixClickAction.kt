@@ -1,0 +1,9 @@
+package app.galderex
+
+import android.view.View
+
+internal class ZaldaLixClickAction(private val fragment: ZaldaLixScreen) : (View) -> Unit {
+    override fun invoke(v: View) {
+        if (fragment.isOver) SubsAnimator.stopSubs(fragment) else ZaldaLixViews.showBoosts(fragment)
+    }
+}

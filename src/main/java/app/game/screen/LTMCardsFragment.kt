@@ -1,0 +1,89 @@
+package app.game.screen
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cards2.PlayerRecord
+import app.helpers.Utils
+import app.ltm.cards.CardListAdapter
+import app.model3.Dimens
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.strings.AppUtils
+import app.ui.ViewHelper
+import app.ui.addScrollIdleListener
+import app.ui.addSeparator
+import app.ui.reloadAndFadeIn
+import app.views.show
+import com.calsato.calsato24.R
+
+class LTMCardsFragment : AnimatedFragment() {
+
+    lateinit var rootView: View
+    var adapterCallback: CardListAdapter.CardViewHolder? = null
+    val recyclerView by lazy {
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+    }
+    val pointsLabel by lazy {
+        rootView.findViewById<TextView>(R.id.pointsLabel)
+    }
+    val spinner by lazy {
+        rootView.findViewById<ProgressBar>(R.id.spinner)
+    }
+    private val background by lazy {
+        rootView.findViewById<View>(R.id.background)
+    }
+    val blockingView by lazy {
+        rootView.findViewById<View>(R.id.blockingView)
+    }
+    private val adapter by lazy {
+        CardListAdapter(null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        GlobalState.setCurrentPlayerName(AppUtils.decodeString(203, ""))
+        if (!::rootView.isInitialized) {
+            val view = inflater.inflate(R.layout.fragment_ltm_cards, container, false)
+            rootView = view
+            AppContext.clubBadge = this@LTMCardsFragment
+            ViewHelper.logTiming(rootView, AppUtils.decodeString(60, ""))
+            recyclerView.setPadding(
+                    Dimens.screenWidth.times(0.068f).toInt(), 0, 0, 0)
+            val manager = GridLayoutManager(AppContext.getActivity(), 1)
+            recyclerView.setLayoutManager(manager)
+            recyclerView.setAdapter(adapter)
+            recyclerView.addSeparator()
+            val releaseCallback = ReleaseCallback(this)
+            recyclerView.addScrollIdleListener(releaseCallback)
+        }
+        Utils.prepareFragment(this)
+        Utils.refreshFragment(this)
+        AppContext.getAnamorphActivity().refreshState()
+        val labelInstance = Utils.getToolbarTextView(this)
+        labelInstance.text = AppUtils.decodeString(-35, "")
+        recyclerView.alpha = 0f
+        spinner.alpha = 1f
+        ViewHelper.setHidden(spinner, false)
+        pointsLabel.text = Utils.formatNumber(AppContext.getAnalyticsTracker().getPoints())
+        return rootView
+    }
+
+    override fun onDestroyView() {
+        adapterCallback?.refreshViews()
+        super.onDestroyView()
+    }
+
+    override fun finishTransition() {
+        val keys = AppContext.getAnalyticsTracker().items.map { it.key }
+        val cards = keys.map { key -> PlayerRecord.fromKey(key) }
+        adapter.items = cards
+        recyclerView.reloadAndFadeIn(false, spinner) {
+            GlobalState.getAdView().show()
+        }
+    }
+}

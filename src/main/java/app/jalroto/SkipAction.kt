@@ -1,0 +1,12 @@
+package app.jalroto
+
+import app.functions.Producer
+import lambda.Lambda
+import lazy.Unit
+
+class SkipAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        showSaveButton(fragment, true)
+        return Unit.INSTANCE
+    }
+}

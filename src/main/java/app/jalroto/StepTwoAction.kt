@@ -1,0 +1,15 @@
+package app.jalroto
+
+import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$3$ParseException`
+import kotlin.jvm.functions.Function0
+
+class StepTwoAction(
+    private val fragment: JalroToScreen
+) : Function0<Unit> {
+    override fun invoke() {
+        return try {
+            JalroToScreen.dismissPack(fragment)
+        } catch (e: `JalroToFragment$initialize$3$ParseException`) {
+        }
+    }
+}

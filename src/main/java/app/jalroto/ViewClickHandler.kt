@@ -1,0 +1,16 @@
+package app.jalroto
+
+import android.view.View
+import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$8$ParseException`
+import kotlin.jvm.functions.Function1
+
+class ViewClickHandler(
+    private val fragment: JalroToScreen
+) : Function1<View, Unit> {
+    override fun invoke(item: View) {
+        return try {
+            fragment.revealCard()
+        } catch (e: `JalroToFragment$initialize$8$ParseException`) {
+        }
+    }
+}

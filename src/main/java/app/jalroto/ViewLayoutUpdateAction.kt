@@ -1,0 +1,14 @@
+package app.jalroto
+
+import app.functions.Producer
+import lambda.Lambda
+import lazy.Unit
+
+class ViewLayoutUpdateAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        val view = fragment.imageView()
+
+        fragment.animateView(view)
+        return Unit.INSTANCE
+    }
+}

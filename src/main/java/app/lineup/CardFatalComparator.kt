@@ -1,0 +1,11 @@
+package app.lineup
+
+import com.calsato.calsato24.customViews.CardSmall
+
+/** Orders cards by [CardSmall.fatalHighest], nulls first. */
+class CardFatalComparator : Comparator<CardSmall> {
+
+    override fun compare(a: CardSmall, b: CardSmall): Int {
+        return compareValues(a.fatalHighest, b.fatalHighest)
+    }
+}

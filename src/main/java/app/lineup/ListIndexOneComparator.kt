@@ -1,0 +1,15 @@
+package app.lineup
+
+import app.strings.AppUtils
+import java.util.Comparator
+
+/**
+ * Compare the Int at list index 1, descending
+ */
+class ListIndexOneComparator<T>: Comparator<T> {
+    override fun compare(a: T?, b: T?): Int
+    {
+        return AppUtils.compareNullable((b as List<*>)[1] as Int,
+            (a as List<*>)[1] as Int)
+    }
+}

@@ -1,0 +1,28 @@
+package app.lineup
+
+import app.strings.AppUtils
+import java.util.Comparator
+
+/**
+ * Compare the Int at list index 2, descending, after the index 1 comparison
+ */
+class ListIndexTwoComparator<T>(
+    /**
+     * Index 1 comparison, applied first
+     */
+    val inner: ListIndexOneComparator<T>
+) : Comparator<T>
+{
+    override fun compare(a: T?, b: T?): Int
+    {
+        var comparing: Int = inner.compare(a, b)
+
+        if (comparing == 0)
+        {
+            comparing = AppUtils.compareNullable((b as List<*>)[2] as Int,
+                (a as List<*>)[2] as Int)
+        }
+
+        return comparing
+    }
+}

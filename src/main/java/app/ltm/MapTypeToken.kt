@@ -1,0 +1,5 @@
+package app.ltm
+
+import app.reflect.a_2
+
+class MapTypeToken : a_2<Map<String, Any>>() {}

@@ -1,0 +1,8 @@
+package app.ltm.cards
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+
+class BadgeLookup(private val holder: NationBadgeViewHolder) : () -> ImageView? {
+    override fun invoke(): ImageView? = holder.itemView.findViewById(R.id.badge)
+}

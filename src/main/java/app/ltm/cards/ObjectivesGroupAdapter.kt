@@ -1,0 +1,125 @@
+package app.ltm.cards
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.registry.AppContext
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
+import app.ui.TextViewAnimations
+import app.ui.ViewHelper
+import app.helpers.Utils
+import app.model3.Dimens
+import app.parsing.ObjectivesGroup
+import app.parsing.ObjectivesGroup.GroupColor
+import app.strings.AppUtils
+
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+
+class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+    var groups: List<ObjectivesGroup> = emptyList()
+    val cellWidth: Float = Dimens.getScreenWidth() / 2.0f
+
+    fun createViewHolder(parent: ViewGroup): ObjectivesGroupViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val root = inflater.inflate(R.layout.cell_objectives_group, parent, false)
+        ViewHelper.setSize(root, this.cellWidth, this.cellWidth / 0.972f)
+        return ObjectivesGroupViewHolder(root)
+    }
+
+    override fun getItemCount(): Int = this.groups.size
+
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ObjectivesGroupViewHolder
+        val group = this.groups[position]
+        viewHolder.bind(group)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        return this.createViewHolder(parent)
+    }
+
+    inner class ObjectivesGroupViewHolder(val cellView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(cellView) {
+        lateinit var group: ObjectivesGroup
+        val logoView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.logo) }
+        val cardView: CardSmall by lazy { cellView.findViewById<CardSmall>(R.id.card) }
+        val nameView: TextView by lazy { cellView.findViewById<TextView>(R.id.name) }
+        val descView: TextView by lazy { cellView.findViewById<TextView>(R.id.desc) }
+        val progressBar: ProgressBar by lazy { cellView.findViewById<ProgressBar>(R.id.progressBar) }
+        val countView: TextView by lazy { cellView.findViewById<TextView>(R.id.count) }
+        val badgeView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.badge) }
+        val arrowView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.arrow) }
+        val iconView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.icon) }
+        val lockView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.lock) }
+
+        init {
+            ViewHelper.setScaleTapDefault(this.cellView, 0.99f, false) {
+            }
+        }
+
+        fun bind(m: ObjectivesGroup) {
+            this.group = m
+
+            ImageViewUtil.setResource(this.logoView, m.iconRes())
+
+            this.cardView.set(m.player())
+
+            this.nameView.text = m.title
+            TextViewAnimations.applyTextColor(this.nameView, m.colorRes())
+
+            this.descView.text = m.description
+
+            val color = when (m.color) {
+                GroupColor.blue -> TextUtils2.parseColorString(AppUtils.decodeString(85, ""))
+                GroupColor.black -> TextUtils2.parseColorString(AppUtils.decodeString(175, ""))
+                GroupColor.green -> -1
+                GroupColor.white -> TextUtils2.parseColorString(AppUtils.decodeString(4, ""))
+                GroupColor.darkBlue -> TextUtils2.parseColorString(AppUtils.decodeString(6, ""))
+                GroupColor.futureIcon -> TextUtils2.parseColorString(AppUtils.decodeString(13, ""))
+                GroupColor.calsatoIcon -> TextUtils2.parseColorString(AppUtils.decodeString(78, ""))
+                GroupColor.meta -> TextUtils2.parseColorString(AppUtils.decodeString(100, ""))
+                GroupColor.throwback -> TextUtils2.parseColorString(AppUtils.decodeString(5, ""))
+                GroupColor.toty -> TextUtils2.parseColorString(AppUtils.decodeString(4, ""))
+                GroupColor.bestXI -> TextUtils2.parseColorString(AppUtils.decodeString(4, ""))
+                GroupColor.orange -> TextUtils2.parseColorString(AppUtils.decodeString(20, ""))
+            }
+            TextViewAnimations.applyTextColor(this.descView, color)
+
+            val pb = this.progressBar
+
+            val backgroundRes = when (m.color) {
+                GroupColor.meta -> R.drawable.progress_bar_objectives_meta
+                GroupColor.throwback -> R.drawable.progress_bar_objectives_throwback
+                else -> R.drawable.progress_bar_objectives
+            }
+            pb.progressDrawable = Utils.getDrawableSafe(backgroundRes)
+            pb.progress = (m.progress() * 1000).toInt()
+
+            val count = this.countView as TextView
+            count.text = (m.objectives.filter { it.isDone() }.size.toString() + "/") + m.objectives.size
+
+            val iconTextView = this.countView as TextView
+            TextViewAnimations.applyTextColor(iconTextView, m.colorRes())
+
+            ViewHelper.setHiddenInvisible(this.badgeView, condition = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.iconView, condition = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.lockView, condition = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.arrowView, condition = !m.isComplete() || m.highlighted)
+
+            if (m.isComplete()) {
+                val badgeImageView = this.iconView
+                val networkClient = AppContext.getNetworkClient()
+                ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
+
+                ImageViewUtil.setResource(this.lockView, m.iconRes())
+            }
+        }
+    }
+}

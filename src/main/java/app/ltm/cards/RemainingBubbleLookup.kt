@@ -1,0 +1,18 @@
+package app.ltm.cards
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.adapters.`SBCAdapter$ViewHolder$remainingBubble$2$IOException`
+import kotlin.jvm.internal.Lambda
+
+class RemainingBubbleLookup(val holder: SBCAdapter.ViewHolder) : Lambda<ImageView?>(0), () -> ImageView? {
+
+    override fun invoke(): ImageView? {
+        var view: ImageView? = null
+        try {
+            view = holder.root.findViewById(R.id.remainingBubble)
+        } catch (e: `SBCAdapter$ViewHolder$remainingBubble$2$IOException`) {
+        }
+        return view
+    }
+}

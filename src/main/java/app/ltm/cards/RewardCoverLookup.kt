@@ -1,0 +1,8 @@
+package app.ltm.cards
+
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.RewardCover
+
+class RewardCoverLookup(private val holder: CellViewHolder) : () -> RewardCover? {
+    override fun invoke(): RewardCover? = holder.itemView.findViewById(R.id.rewardCover)
+}

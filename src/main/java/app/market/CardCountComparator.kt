@@ -1,0 +1,13 @@
+package app.market
+
+import app.rewards.PlayerSearchQuery
+
+object CardCountComparator: Comparator<PlayerSearchQuery>
+{
+  override fun compare(
+    a: PlayerSearchQuery,
+    b: PlayerSearchQuery): Int =
+      compareValues(
+          b.price(),
+          a.price())
+}

@@ -1,0 +1,134 @@
+package app.market
+
+import android.util.Log
+import app.leaderboard.Leaderboard.DotdEventSource
+import app.cards2.PlayerRecord
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.rewards.PlayerSearchQuery
+import app.strings.AppUtils
+import app.ui.PrefsStore
+import com.google.firebase.firestore.g
+import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
+import com.calsato.calsato24.helpers.market.`MarketHelper$readUpdate$1$NullPointerException`
+import com.calsato.calsato24.helpers.rewards.RewardQuery.ParseException
+
+class SnapshotHandler(private val repository: app.market.MarketData) :
+    kotlin.jvm.functions.Function1<g?, Any?>
+{
+    fun handleSnapshot(snapshot: g?) {
+        val data = snapshot?.c()
+        // A missing snapshot, data map or non-list field returns early, leaving stored cards
+        // untouched.
+        val queries = (if (snapshot != null && data != null) data[AppUtils.decodeString(
+            28, "mh{midq"
+        )] else null) as? kotlin.collections.List<*> ?: return
+        val parsed = ArrayList<PlayerSearchQuery>(queries.size)
+        for (u in queries) {
+            parsed.add(
+                PlayerSearchQuery(
+                    u as java.util.HashMap<*, *>?
+                )
+            )
+        }
+        val updates = parsed.toMutableList()
+
+        val usedIds = HashSet<Int>()
+        for (query in updates) {
+            // Ids picked by earlier queries are passed in, so snapshot order decides which query
+            // gets first pick; sorting happens only afterwards.
+            val player: PlayerRecord = query.findBestMatch(usedIds)
+            query.setItemType(player.getKeyOrNull())
+            query.setResult(player)
+            // Cost is estimated only for queries with rating 0; the others keep their own.
+            if (query.getRating() == 0) {
+                val estimated: Int = app.market.MarketData.estimateCost(query)
+                try {
+                    query.queryFilters.setCost(estimated)
+                } catch (e: ParseException) {
+                }
+            }
+            usedIds.add(player.getPaceOrZeroAlt())
+        }
+        // Sorting runs after matching, so ratings never affect which player a query receives.
+        if (updates.size > 1) {
+            updates.sortWith(ValueComparator())
+        }
+        repository.setCards(updates)
+        Log.i(
+            AppUtils.decodeString(
+                73, "+&*\$"
+            ),
+            AppUtils.decodeString(
+                232, "\u0004&+/))n\"1#96 u56*=){59-e "
+            ) + updates.map({ it.itemType })
+        )
+        PrefsStore.put(
+            updates.map({ it.toMap() }),
+            PrefKey.marketCardsQueries
+        )
+        // The acquired ids are cleared because the card set they refer to has just been replaced.
+        PrefsStore.remove(PrefKey.marketCardsAcquiredPlayerIds)
+        PrefsStore.put(
+            repository.updateNumber,
+            PrefKey.marketCardsUpdateNumber
+        )
+
+        AppContext.getMessageQueue().onKeyLoaded(
+            AppUtils.decodeString(
+                39, "ji{anxNo}tb"
+            )
+        )
+
+        val launchTimes = PrefsStore.getInt(
+            PrefKey.launchTimes
+        )
+        // The market is flagged new only after the first launch; on the first launch it is stored
+        // as false.
+        PrefsStore.put(
+            launchTimes > 1,
+            PrefKey.marketIsNew
+        )
+
+        if (AppContext.userProfile != null) {
+            if (PrefsStore.getInt(
+                    PrefKey.launchTimes
+                ) > 1
+            ) {
+                val profile2 = AppContext.userProfile
+                if (profile2 != null && profile2.mIsActive) {
+                    AppContext.getLeaderboard().open(DotdEventSource.market)
+                } else if (profile2 != null) {
+                    try {
+                        profile2.mHasPendingUpdate = true
+                    } catch (e: ArrayOutOfBoundsException) {
+
+                    }
+                }
+            }
+            AppContext.userProfile?.refresh()
+        }
+    }
+
+    /**
+     * Returns Unit when handled and null if the caught exception type escapes.
+     */
+    override fun invoke(p1: g?): Any? {
+        return try {
+            handleSnapshot(p1)
+            Unit
+        } catch (e: `MarketHelper$readUpdate$1$NullPointerException`) {
+            null
+        }
+    }
+
+    // Orders queries by rating, highest first
+    class ValueComparator : kotlin.Comparator<PlayerSearchQuery> {
+        override fun compare(o1: PlayerSearchQuery, o2: PlayerSearchQuery): Int {
+            // The arguments are swapped, so ratings 75 and 88 sort as 88, 75.
+            val i = o2.getRating()
+            val i2 = o1.getRating()
+            return compareValues(i, i2)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.melronex
+
+import com.calsato.calsato24.helpers.galdeRex.`ZaldaLixHelper$setActionIfNeeded$1$ArrayOutOfBoundsException`
+import kotlin.jvm.internal.Lambda
+
+class ActionEqualityFirst(val event: AlviDor.QueuedEvent) : Lambda<Boolean?>(1), Function1<AlviDor.QueuedEvent, Boolean?> {
+
+    override fun invoke(p1: AlviDor.QueuedEvent): Boolean? {
+        return try {
+            p1 === event
+        } catch (e: `ZaldaLixHelper$setActionIfNeeded$1$ArrayOutOfBoundsException`) {
+            null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.melronex
+
+// Completion callback that does nothing
+object DefaultResultProvider : () -> Unit {
+    override fun invoke() {
+    }
+}

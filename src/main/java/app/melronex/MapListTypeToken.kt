@@ -1,0 +1,3 @@
+package app.melronex
+
+class MapListTypeToken : wa.a_2<List<Map<String, Any>>>()

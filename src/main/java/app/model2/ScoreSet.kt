@@ -1,0 +1,61 @@
+package app.model2
+
+import app.helpers.toDoubleOrDefault
+import app.helpers.toIntOrDefault
+import app.maps.pair
+import app.strings.AppUtils
+import app.util.MapUtils
+
+class ScoreSet {
+    @JvmField
+    var primary: Int
+    @JvmField
+    var secondary: Int
+    @JvmField
+    var scale: Double
+
+    constructor() {
+        primary = 99
+        secondary = 64
+        scale = 100.0
+    }
+
+    constructor(primary: Int, secondary: Int, scale: Number) {
+        this.primary = primary
+        this.secondary = secondary
+        this.scale = scale.toDouble()
+    }
+
+    constructor(str: String) {
+        primary = 99
+        secondary = 64
+        scale = 100.0
+
+        val items = str.split("")
+        if (items.size != 3) {
+            return
+        }
+
+        primary = toIntOrDefault(99, items[0])
+        secondary = toIntOrDefault(64, items[1])
+        scale = items[2].toDoubleOrDefault(100.0)
+    }
+
+    constructor(data: Map<String, Any>) {
+        primary = 99
+        secondary = 64
+        scale = 100.0
+
+        primary = MapUtils.lookupValue(5, "", data, 0, 1)
+        secondary = MapUtils.lookupValue(1225, "", data, 0, 1)
+        scale = data[AppUtils.unmask(6, "")].toDoubleOrDefault(0.0)
+    }
+
+    fun toMap(): Map<String, Any> {
+        return mapOf(
+            AppUtils.decode(1575, "") pair primary,
+            AppUtils.decode(-11, "") pair secondary,
+            AppUtils.decode(25, "") pair scale
+        )
+    }
+}

@@ -1,0 +1,414 @@
+package app.parsing
+
+import com.google.gson.Gson
+import com.calsato.calsato24.R
+import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
+import com.calsato.calsato24.helpers.objectives.Objective.IOException
+import com.calsato.calsato24.helpers.objectives.ObjectivesHelper.NullPointerException
+
+import app.cards2.PlayerListUtils
+import app.cards2.PlayerRecord
+import app.common.CommonUtils
+import app.common.CommonUtils.checkValue
+import app.common.CommonUtils.decode
+import app.common.CommonUtils.guardValue
+import app.common.CommonUtils.unscramble
+import app.counters.ButtonClickListener
+import app.shimmer.XorEncodedInt
+import app.galderex.ZaldaLixScreen
+import app.json.TypeHolder
+import app.dorsavan.SwitchSuccessListener
+import app.lists.ListOrdering
+import app.registry.AppContext
+import app.requirements.CardRequirement
+import app.requirements.CardRequirements
+import app.rewards.PlayerReward
+import app.rewards.RewardItem
+import app.sbc.SbcCondition
+import app.sbc.SbcConditions
+import app.rewards2.CardCatalog
+import app.support.NotificationCenter
+import app.ui.PrefsStore
+import app.ui.RecyclerViewUtils
+import app.model3.GlobalState
+import app.model3.MatchResult
+import app.model3.PrefKey
+
+class ObjectivesHelper {
+
+    var updating = false
+
+    var targetUpdateNumber = 0
+
+    var updateNumber = 0
+
+    var groups = ArrayList<ObjectivesGroup>()
+
+    var soFarCounts = HashMap<Int, XorEncodedInt>()
+
+    val changedObjectives = ArrayList<Objective>()
+
+    var pendingGroupIds = HashSet<Int>()
+
+    val newGroups = ArrayList<ObjectivesGroup>()
+
+    companion object {
+
+        @JvmStatic
+        fun showObjectivesDialog(shouldDoAnimation: Boolean) {
+            AppContext.homeScreen?.refreshObjectivesBadge(true)
+            if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
+                if (AppContext.homeScreen?.isShown == true) {
+                    AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
+                } else {
+                    try {
+                        AppContext.homeScreen?.showNewObjectives = true
+                    } catch (e: ArrayOutOfBoundsException) {
+                    }
+                }
+            }
+            if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
+                val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                val galdeRexFragment = fragment as? ZaldaLixScreen
+                galdeRexFragment?.refresh()
+                val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
+                galdeRexFragment2?.recyclerView()?.let {
+                    RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun saveChangedObjectives(parsedCards: ArrayList<PlayerRecord>) {
+            val newCards = parsedCards
+                    .filter { PlayerRecord.findById(it.cardId()) == null }
+            GlobalState.realm().beginTransaction()
+            GlobalState.realm().F(parsedCards)
+            GlobalState.realm().g()
+            newCards.forEach {
+                PlayerListUtils.addCard(it, CardCatalog.defaultSource)
+            }
+            AppContext.ownedCards().addCards(newCards)
+            AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
+            AppContext.cardStats().register(newCards)
+            AppContext.cardStats().update(newCards)
+            ButtonClickListener.record(newCards.map { it.baseId() })
+
+            val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
+            if (matchedCards.isEmpty()) {
+                return
+            }
+            CardCatalog.newCards.addAll(matchedCards)
+            PlayerListUtils.refresh(CardCatalog.newCards)
+
+            AppContext.ownedCards().markNew(matchedCards)
+        }
+    }
+
+    init {
+        val savedCounts: Map<Int, Int>? = Gson().fromJson(PrefsStore.getString(PrefKey.objectivesSoFarCounts),
+                object : TypeHolder<Map<Int, Int>>() {}.type)
+        soFarCounts = HashMap((savedCounts ?: emptyMap()).mapValues { XorEncodedInt(it.value) })
+
+        val rawGroups = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.objectivesGroups),
+                object : TypeHolder<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
+        val loadedGroups: ArrayList<ObjectivesGroup>
+        if (rawGroups != null) {
+            loadedGroups = ArrayList(rawGroups.map { ObjectivesGroup(it) })
+        } else {
+            // Built-in objectives used when none are stored yet
+            val builder = DefaultGroupsBuilder()
+            builder.objectives = ArrayList()
+            loadedGroups = ArrayList()
+            builder.groups = loadedGroups
+            builder.objectives = ArrayList()
+
+            val draftConditions = listOf(
+                    SbcCondition(
+                            decode(83, checkValue().let { if (it * 5 % it == 0) "" else decode(30, "") }),
+                            decode(38, checkValue().let { if (it * 3 % it != 0) decode(12, "") else "" }),
+                            decode(3843, checkValue().let { if (it * 2 % it != 0) decode(11, "") else "" }), 6),
+                    SbcCondition(
+                            decode(6, checkValue().let { if (it * 4 % it == 0) "" else unscramble(97, "") }),
+                            decode(1363, checkValue().let { if (it * 4 % it == 0) "" else unscramble(104, "") }), "", 3),
+                    SbcCondition(
+                            decode(495, checkValue().let { if (it * 5 % it == 0) "" else decode(21, "") }),
+                            decode(5, checkValue().let { if (it * 2 % it == 0) "" else decode(97, "") }),
+                            decode(91, checkValue().let { if (it * 2 % it != 0) decode(3, "") else "" }), 1),
+                    SbcCondition(
+                            decode(6, checkValue().let { if (it * 5 % it != 0) decode(38, "") else "" }),
+                            decode(-12, checkValue().let { if (it * 5 % it == 0) "" else decode(100, "") }),
+                            decode(19, checkValue().let { if (it * 3 % it == 0) "" else unscramble(2, "") }), 1),
+                    SbcCondition(
+                            decode(1363, checkValue().let { if (it * 5 % it == 0) "" else decode(39, "") }),
+                            decode(2709, checkValue().let { if (it * 2 % it != 0) unscramble(115, "") else "" }), "", 97))
+            val draftRewards = listOf(
+                    RewardItem(decode(-57, checkValue().let { if (it * 3 % it != 0) unscramble(40, "") else "" }), 1),
+                    RewardItem(decode(120, checkValue().let { if (it * 5 % it != 0) unscramble(117, "") else "" }), 300000))
+            builder.objectives.add(Objective(builder.objectives.size + 10, Objective.ChallengeType.draft, 1,
+                    draftRewards, null, draftConditions, null, 856))
+
+            val secondDraftConditions = listOf(
+                    SbcCondition(
+                            decode(3, checkValue().let { if (it * 5 % it == 0) "" else unscramble(71, "") }),
+                            decode(24, checkValue().let { if (it * 2 % it != 0) decode(89, "") else "" }),
+                            decode(127, checkValue().let { if (it * 4 % it != 0) decode(15, "") else "" }), 1),
+                    SbcCondition(
+                            decode(76, checkValue().let { if (it * 3 % it != 0) decode(16, "") else "" }),
+                            decode(-64, checkValue().let { if (it * 2 % it == 0) "" else unscramble(97, "") }), "", 1),
+                    SbcCondition(
+                            decode(5, checkValue().let { if (it * 2 % it != 0) unscramble(95, "") else "" }),
+                            decode(-35, checkValue().let { if (it * 2 % it != 0) unscramble(43, "") else "" }),
+                            decode(1705, checkValue().let { if (it * 2 % it == 0) "" else unscramble(42, "") }), 1),
+                    SbcCondition(
+                            decode(93, checkValue().let { if (it * 3 % it == 0) "" else decode(95, "") }),
+                            decode(5, checkValue().let { if (it * 4 % it != 0) decode(117, "") else "" }), "", 5),
+                    SbcCondition(
+                            decode(5, checkValue().let { if (it * 3 % it != 0) decode(37, "") else "" }),
+                            decode(62, checkValue().let { if (it * 3 % it != 0) unscramble(7, "") else "" }), "", 96))
+            val secondDraftRewards = listOf(
+                    RewardItem(decode(3, checkValue().let { if (it * 4 % it == 0) "" else unscramble(95, "") }), 1),
+                    RewardItem(decode(133, checkValue().let { if (it * 5 % it == 0) "" else decode(32, "") }), 400000))
+            builder.objectives.add(Objective(builder.objectives.size + 10, Objective.ChallengeType.draft, 1,
+                    secondDraftRewards, null, secondDraftConditions, null, 856))
+
+            val packRequirements = listOf(CardRequirement(
+                    decode(65, checkValue().let { if (it * 3 % it != 0) decode(4, "") else "" }),
+                    decode(5, checkValue().let { if (it * 5 % it != 0) unscramble(104, "") else "" }),
+                    decode(1333, checkValue().let { if (it * 5 % it == 0) "" else unscramble(94, "") }),
+                    decode(88, checkValue().let { if (it * 4 % it != 0) decode(107, "") else "" }),
+                    decode(92, checkValue().let { if (it * 5 % it != 0) decode(77, "") else "" })))
+            val packRewards = listOf(
+                    RewardItem(decode(23, checkValue().let { if (it * 5 % it == 0) "" else decode(109, "") }), 1),
+                    RewardItem(decode(34, checkValue().let { if (it * 2 % it != 0) unscramble(21, "") else "" }), 250000))
+            builder.objectives.add(Objective(builder.objectives.size + 10, Objective.ChallengeType.packAny, 1,
+                    packRewards, null, null, packRequirements, 728))
+
+            val goalsCondition = SbcCondition(
+                    decode(79, checkValue().let { if (it * 4 % it != 0) decode(112, "") else "" }),
+                    decode(731, checkValue().let { if (it * 4 % it == 0) "" else unscramble(118, "") }),
+                    decode(1275, checkValue().let { if (it * 2 % it != 0) decode(5, "") else "" }), 1)
+            val goalsRewards = listOf(
+                    RewardItem(decode(4, checkValue().let { if (it * 3 % it == 0) "" else unscramble(80, "") }), 1),
+                    RewardItem(decode(19, checkValue().let { if (it * 4 % it != 0) decode(104, "") else "" }), 250000))
+            builder.objectives.add(Objective(builder.objectives.size + 10, Objective.ChallengeType.draftGoals, 1,
+                    goalsRewards, goalsCondition, null, null, 920))
+
+            val groupTitle = decode(20, checkValue().let { if (it * 2 % it == 0) "" else unscramble(122, "") })
+            val groupSubtitle = decode(108, checkValue().let { if (it * 3 % it != 0) unscramble(109, "") else "" })
+            val groupRewards = listOf(
+                    RewardItem(PlayerReward(
+                            listOf(decode(6, checkValue().let { if (it * 3 % it != 0) decode(60, "") else "" })),
+                            decode(-68, checkValue().let { if (it * 2 % it != 0) unscramble(35, "") else "" }),
+                            0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+                    RewardItem(decode(6, checkValue().let { if (it * 4 % it == 0) "" else decode(56, "") }), 4),
+                    RewardItem(decode(49, checkValue().let { if (it * 2 % it == 0) "" else unscramble(9, "") }), 1),
+                    RewardItem(decode(665, checkValue().let { if (it * 4 % it == 0) "" else decode(97, "") }), 700000))
+            loadedGroups.add(ObjectivesGroup(
+                    1,
+                    groupTitle,
+                    groupSubtitle,
+                    ObjectivesGroup.GroupColor.blue,
+                    ArrayList(), builder.objectives, groupRewards))
+            builder.prepare()
+            builder.populate()
+            builder.finish()
+            val newRawGroups = loadedGroups.map { it.serialize() }
+            PrefsStore.put(newRawGroups, PrefKey.objectivesGroups)
+        }
+        groups = ArrayList(ListOrdering.reordered(loadedGroups))
+    }
+
+    public fun onUpdateNumberChanged(newValue: Int) {
+        targetUpdateNumber = newValue
+        updateNumber = PrefsStore.getInt(PrefKey.objectivesUpdateNumber)
+        if (updateNumber < targetUpdateNumber && !updating) {
+            updating = true
+            newGroups.clear()
+            pendingGroupIds = IntRange(updateNumber + 1, targetUpdateNumber).toHashSet()
+            pendingGroupIds.forEach {
+                val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
+                        it.toString()).c()
+                task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
+            }
+        } else {
+            AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
+        }
+    }
+
+    fun mergeObjectives() {
+        try {
+            val newGroupsNoDuplicates = ListOrdering.reordered(newGroups.sortedWith(ObjectiveOrderComparator())).distinctBy { it.id }
+            val groupIds = groups.map { it.id }.toSet()
+            val groupsToAdd = ArrayList<ObjectivesGroup>()
+            newGroupsNoDuplicates.forEach { newGroup ->
+                if (groupIds.contains(newGroup.id)) {
+                    val index = groups.indexOfFirst {
+                        it.id == newGroup.id && !it.isCompleted()
+                    }
+                    if (index != -1) {
+                        groups[index] = newGroup
+                    }
+                } else {
+                    groups.add(newGroup)
+                    groupsToAdd.add(newGroup)
+                }
+            }
+
+            ListOrdering.reorder(groups)
+
+            saveGroups()
+            PrefsStore.put(targetUpdateNumber, PrefKey.objectivesUpdateNumber)
+            AppContext.debugLog().log(unscramble(915, guardValue().let { if (it * 4 % it != 0) unscramble(57, "") else "" }))
+
+            PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewObjectives)
+
+            ListOrdering.reorder(groupsToAdd)
+            if (!groupsToAdd.isEmpty() && !groupsToAdd[0].settings().isSilent()
+                    && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
+                PrefsStore.put(groupsToAdd[0].id, PrefKey.objectivesGroupNewestId)
+            }
+            val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
+                group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
+            }
+            saveChangedObjectives(changedCards)
+            updating = false
+            if (AppContext.homeScreen != null) {
+                showObjectivesDialog(!groupsToAdd.isEmpty())
+            }
+        } catch (e: NullPointerException) {
+
+        }
+    }
+
+    fun applyObjectiveType(objectiveType: Objective.ChallengeType) {
+        val groupSoFarsSum = soFarCounts.values.map { it.intValue() }.sum()
+        val matchingObjectives = groups.flatMap { it.objectives }.filter { !it.isCompleted() && it.type == objectiveType }
+        for (objective in matchingObjectives) {
+            try {
+                val condition = objective.condition
+                val objectiveId = objective.id
+                // Each challenge type reads the cards of the screen it is played on
+                when (objective.type.ordinal) {
+                    0 -> {
+                        SbcCondition.useCards(AppContext.lineupScreen().cards())
+                        objective.condition.check(null)
+                        if (condition.met) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    1, 3, 6 -> {
+                        SbcCondition.useCards(AppContext.matchScreen().goalScorers)
+                        condition.check(null)
+                        AppContext.objectivesHelper().addSoFarCount(objectiveId, condition.matchCount)
+                    }
+                    2, 5 -> {
+                        SbcCondition.useCards(AppContext.matchScreen().squadCards)
+                        objective.condition.check(null)
+                        if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    4, 7 -> {
+                        SbcCondition.useCards(AppContext.matchScreen().squadCards)
+                        objective.condition.check(null)
+                        if (condition.met) {
+                            if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
+                                AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                            }
+                        }
+                    }
+                    8, 9 -> {
+                        CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
+                        if (CardRequirements.allMet(objective.requirements)) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    10 -> {
+                        SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
+                        if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
+                                && objective.lastMatchId != AppContext.challengeScreen().matchId) {
+                            val challengeScreen = AppContext.challengeScreen()
+                            objective.lastMatchId = challengeScreen.matchId
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    11 -> {
+                        SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
+                        condition.check(null)
+                        if (condition.met) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    12 -> {
+                        SbcCondition.useCards(AppContext.challengeScreen().cards())
+                        objective.condition.check(null)
+                        if (condition.met) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    13 -> {
+                        val card = AppContext.draftController().selection.secondCard
+                                ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
+                                        false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
+                        SbcCondition.useCards(listOf(card))
+                        condition.check(null)
+                        if (condition.met) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    14 -> {
+                        SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.check(null)
+                        if (objective.condition.matchCount >= 2) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    15 -> {
+                        SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.check(null)
+                        if (objective.condition.matchCount >= 3) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    16 -> {
+                        SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.check(null)
+                        if (objective.condition.matchCount >= 4) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+                if (objective.isCompleted()) {
+                    CommonUtils.grantRewards(objective.rewards, false, 1)
+                    AppContext.objectivesHelper().changedObjectives.add(objective)
+                    AppContext.notifications().show(NotificationCenter.Analytics.objectives)
+                }
+            } catch (e: IOException) {
+            }
+        }
+        if (groupSoFarsSum != soFarCounts.values.map { it.intValue() }.sum()) {
+            PrefsStore.put(soFarCounts.mapValues { it.value.intValue() }, PrefKey.objectivesSoFarCounts)
+        }
+    }
+
+    class ObjectiveOrderComparator : Comparator<ObjectivesGroup> {
+        override fun compare(p0: ObjectivesGroup, p1: ObjectivesGroup): Int {
+            return compareValues(p1.order, p0.order)
+        }
+
+    }
+
+    fun saveGroups() {
+        PrefsStore.put(groups.map { it.serialize() }, PrefKey.objectivesGroups)
+    }
+
+    fun addSoFarCount(objectiveIndex: Int, addValue: Int) {
+        val prevSoFar = soFarCounts[objectiveIndex]
+        val prevSoFar1 = prevSoFar?.intValue() ?: 0
+        soFarCounts[objectiveIndex] = XorEncodedInt(prevSoFar1 + addValue)
+    }
+}

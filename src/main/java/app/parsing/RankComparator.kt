@@ -1,0 +1,13 @@
+package app.parsing
+
+import app.strings.AppUtils
+import java.util.Comparator
+
+// Sorts groups by rank, highest first.
+class RankComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val ra = (a as ObjectivesGroup).rank
+        val rb = (b as ObjectivesGroup).rank
+        return AppUtils.compareNullable(rb, ra)
+    }
+}

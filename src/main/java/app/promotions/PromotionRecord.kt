@@ -1,0 +1,30 @@
+package app.promotions
+
+import app.strings.AppUtils
+
+class PromotionRecord {
+    var code: String = ""
+    var label: String = ""
+    var description: String = ""
+    var type: String = AppUtils.seedAlt().let { seed ->
+        AppUtils.decodeStringAlt(1989, if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(124, ""))
+    }
+    var index: Int = -1
+    var promotionNumber: Int = 0
+    var claimed: Boolean = false
+    var enabled: Boolean = true
+
+    // Map keys are decoded at runtime; each seed check selects the encoded input.
+    fun toMap(): Map<String, Any?> {
+        return mapOf(
+            AppUtils.seed().let { seed -> AppUtils.decodeString(-4, if (seed * 2 % seed != 0) AppUtils.decodeString(48, "") else "") } to code,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(6, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(36, "")) } to label,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(-3, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(83, "")) } to description,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(3, if (seed * 2 % seed != 0) AppUtils.decodeStringAlt(20, "") else "") } to type,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(49, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(94, "")) } to index,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(1071, if (seed * 3 % seed != 0) AppUtils.decodeStringAlt(21, "") else "") } to promotionNumber,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(70, if (seed * 4 % seed == 0) "" else AppUtils.decodeString(78, "")) } to claimed,
+            AppUtils.seed().let { seed -> AppUtils.decodeString(3, if (seed * 4 % seed == 0) "" else AppUtils.decodeStringAlt(105, "")) } to enabled
+        )
+    }
+}

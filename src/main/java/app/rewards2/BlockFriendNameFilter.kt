@@ -1,0 +1,9 @@
+package app.rewards2
+
+import app.config.UserProfile
+
+class BlockFriendNameFilter(val anchorCard: UserProfile) : Function1<UserProfile, Boolean> {
+    override fun invoke(f: UserProfile): Boolean {
+        return f.email == anchorCard.email
+    }
+}

@@ -1,0 +1,177 @@
+package app.rewards2
+
+import app.strings.AppUtils
+import app.text.padString
+import app.ui.TextUtils2
+import com.applovin.exoplayer2.e.a0_2
+
+class CardPositioner {
+
+    @JvmField
+    val formationNames: List<String> = AppUtils.arrayToList(arrayOf(
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(3, if (seed * 4 % seed != 0) AppUtils.decodeString(101, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(172, if (seed * 3 % seed == 0) "" else AppUtils.decodeStringAlt(92, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(89, if (seed * 4 % seed == 0) "" else AppUtils.decodeStringAlt(11, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(48, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(64, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(13, if (seed * 3 % seed != 0) AppUtils.decodeString(52, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(4, if (seed * 2 % seed != 0) AppUtils.decodeStringAlt(80, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(675, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(53, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(47, if (seed * 2 % seed == 0) "" else AppUtils.decodeStringAlt(34, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(5, if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(9, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(-4, if (seed * 2 % seed != 0) AppUtils.decodeString(42, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(32, if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(14, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(58, if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(99, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(6, if (seed * 2 % seed != 0) AppUtils.decodeString(63, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(35, if (seed * 3 % seed != 0) AppUtils.decodeStringAlt(106, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(-74, if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(121, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(1269, if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(95, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(4, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(79, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(31, if (seed * 4 % seed != 0) AppUtils.decodeString(111, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(2773, if (seed * 5 % seed != 0) AppUtils.decodeString(33, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(73, if (seed * 4 % seed == 0) "" else AppUtils.decodeStringAlt(76, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(36, if (seed * 4 % seed != 0) AppUtils.decodeString(103, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(15, if (seed * 4 % seed != 0) AppUtils.decodeStringAlt(60, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(215, if (seed * 3 % seed == 0) "" else AppUtils.decodeStringAlt(122, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(4, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(58, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(4, if (seed * 4 % seed == 0) "" else AppUtils.decodeString(41, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(158, if (seed * 2 % seed != 0) AppUtils.decodeString(91, "") else "") },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(6, if (seed * 2 % seed == 0) "" else AppUtils.decodeStringAlt(106, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(91, if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(91, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(205, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(47, "")) },
+        AppUtils.randomInRangeOne().let { seed -> AppUtils.decodeStringAlt(206, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(24, "")) }
+    ))
+
+    companion object {
+
+        // Runs the text through a chain of padding steps, then resolves the prefixed result.
+        @JvmStatic
+        fun hashText(text: String): Int {
+            val seed = AppUtils.randomInRangeOne()
+            val checkResult = a0_2.c(173, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(20, ""),
+                text, "")
+            var divisor = 4
+            var builderNumberText = ""
+            var builder: StringBuilder? = null
+            var state: Int
+            var paddedSystem: String?
+            var numberText: String
+            if (checkResult != 0) {
+                state = 9
+                numberText = ""
+                paddedSystem = null
+            } else {
+                paddedSystem = text.padString(
+                    " ",
+                    4,
+                    whatPad = "",
+                    front = false
+                )
+                state = 6
+                numberText = ""
+            }
+            val firstPad: String?
+            var separator: String?
+            if (state != 0) {
+                firstPad = ""
+                numberText = ""
+                separator = ""
+                state = 0
+            } else {
+                state += 11
+                separator = null
+                firstPad = null
+            }
+            val firstNumber = Integer.parseInt(numberText)
+            var multiplier = 1
+            val firstFront: Boolean
+            val firstCount: Int
+            if (firstNumber != 0) {
+                state += 6
+                firstFront = true
+                firstCount = 1
+            } else {
+                state += 10
+                firstCount = 4
+                firstFront = false
+                numberText = ""
+            }
+            if (state != 0) {
+                paddedSystem = paddedSystem.padString(separator, firstCount, whatPad = firstPad, front = firstFront)
+                separator = ""
+                numberText = ""
+                state = 0
+            } else {
+                state += 15
+            }
+            val secondNumber = Integer.parseInt(numberText)
+            var lastPad: String? = ""
+            val secondPad: String?
+            if (secondNumber != 0) {
+                state += 14
+                secondPad = null
+            } else {
+                state += 5
+                numberText = ""
+                secondPad = ""
+            }
+            val secondCount: Int
+            val secondFront: Boolean
+            if (state != 0) {
+                numberText = ""
+                secondCount = 4
+                state = 0
+                secondFront = false
+            } else {
+                state += 11
+                secondFront = true
+                secondCount = 1
+            }
+            if (Integer.parseInt(numberText) != 0) {
+                state += 14
+            } else {
+                paddedSystem = paddedSystem.padString(separator, secondCount, whatPad = secondPad, front = secondFront)
+                state += 3
+                separator = ""
+                numberText = ""
+            }
+            if (state != 0) {
+                numberText = ""
+                state = 0
+            } else {
+                state += 15
+                lastPad = null
+            }
+            if (Integer.parseInt(numberText) != 0) {
+                state += 13
+                builderNumberText = numberText
+            } else {
+                paddedSystem = paddedSystem.padString(separator, 4, whatPad = lastPad, front = false)
+                state += 6
+            }
+            if (state != 0) {
+                builder = StringBuilder()
+                builderNumberText = ""
+            } else {
+                paddedSystem = null
+            }
+            val modulus: Int
+            if (Integer.parseInt(builderNumberText) != 0) {
+                modulus = 1
+                divisor = 1
+            } else {
+                multiplier = AppUtils.randomInRangeOne()
+                modulus = multiplier
+            }
+            val prefix = if (multiplier * divisor % modulus != 0) {
+                AppUtils.decodeStringAlt(108, "")
+            } else {
+                ""
+            }
+            return TextUtils2.getResourceId(
+                builder!!.append(if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(121, prefix) else prefix)
+                    .append(paddedSystem)
+                    .toString()
+            )
+        }
+    }
+}

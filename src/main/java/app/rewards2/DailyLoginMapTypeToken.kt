@@ -1,0 +1,7 @@
+package app.rewards2
+
+import wa.a_2
+
+// Type token for Gson deserialization of a string-keyed map.
+
+class DailyLoginMapTypeToken : a_2<Map<String, Any>?>()

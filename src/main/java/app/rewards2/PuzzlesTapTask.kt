@@ -1,0 +1,11 @@
+package app.rewards2
+
+import com.calsato.calsato24.customViews.CardSmall
+
+// Tap callback that hands the card to the controller's puzzles handler
+class PuzzlesTapTask(val owner: DraftCardController, val card: CardSmall) : () -> Unit {
+
+    override fun invoke() {
+        owner.onPuzzlesTap(card)
+    }
+}

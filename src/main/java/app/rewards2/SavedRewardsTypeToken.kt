@@ -1,0 +1,7 @@
+package app.rewards2
+
+import wa.a_2
+
+// Type token for Gson deserialization of the stored saved rewards.
+
+class SavedRewardsTypeToken : a_2<ArrayList<Map<String?, Any?>?>?>()

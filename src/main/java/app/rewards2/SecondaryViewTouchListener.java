@@ -1,0 +1,22 @@
+package app.rewards2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.registry.AppContext;
+
+import com.calsato.calsato24.helpers.SwitchCardsHelper$NullPointerException;
+
+public final class SecondaryViewTouchListener implements View.OnTouchListener {
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        boolean z = false;
+        try {
+            z = AppContext.getTicketSales().gestureDetector.onTouchEvent(motionEvent);
+        } catch (SwitchCardsHelper$NullPointerException e) {
+            // the touch is reported as not handled
+        }
+        return z;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sbc
+
+class CompletionComparator : Comparator<SbcGroup> {
+    override fun compare(x: SbcGroup, y: SbcGroup): Int {
+        return (!y.isCompleted()).compareTo(!x.isCompleted())
+    }
+}

@@ -1,0 +1,13 @@
+package app.sbc
+
+class NationKeySelector(items: ArrayList<Int>) : Grouping<Int, Int> {
+    val `$items`: Iterable<Int> = items
+
+    override fun keyOf(element: Int): Int {
+        return element
+    }
+
+    override fun sourceIterator(): Iterator<Int> {
+        return `$items`.iterator()
+    }
+}

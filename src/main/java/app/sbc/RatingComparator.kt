@@ -1,0 +1,7 @@
+package app.sbc
+
+class RatingComparator : Comparator<SbcGroup> {
+    override fun compare(x: SbcGroup, y: SbcGroup): Int {
+        return compareValues(y.rating, x.rating)
+    }
+}

@@ -1,0 +1,16 @@
+package app.sbc
+
+import app.cards2.PlayerRecord
+
+public object SbcGroupUtils {
+    public fun allMarked(collection: Collection<SbcCondition>): Boolean {
+        return collection.filter { it.marked }.size == collection.size
+    }
+
+    public fun assignGroups(collection: Collection<SbcCondition>, list: List<PlayerRecord>) {
+        SbcCondition.updatePlayers(list)
+        for (condition in collection) {
+            condition.getResult(null)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.sbc2
+
+import app.model3.GlobalState
+import app.util.ListUtils
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+object AdHideAction : () -> Unit {
+    override fun invoke() {
+        ListUtils.updateAdVisibility(GlobalState.bannerAd, false, 1)
+    }
+}

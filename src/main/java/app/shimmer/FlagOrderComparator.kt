@@ -1,0 +1,16 @@
+package app.shimmer
+
+import support.AppUtils
+
+/**
+ * Sorts items by their flag, in descending order:
+ *
+ * Unset items come before set items. */
+class FlagOrderComparator<T>: Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+       return AppUtils.compareNullable(
+           ItemUtils.isUnset(o2 as Item),
+           ItemUtils.isUnset(o1 as Item)
+       )
+    }
+}

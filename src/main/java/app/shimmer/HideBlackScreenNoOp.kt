@@ -1,0 +1,8 @@
+package app.shimmer
+
+// Callback that does nothing.
+object HideBlackScreenNoOp : () -> Unit {
+    override fun invoke() {
+
+    }
+}

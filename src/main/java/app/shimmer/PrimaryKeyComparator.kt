@@ -1,0 +1,25 @@
+package app.shimmer
+
+import support.AppUtils
+
+/**
+ * Chained comparator that first asks the wrapped comparator and, if that
+ * one found the items equal (returned 0), compares the items by their
+ * <code>Item.index</code> property in descending order.
+ */
+class PrimaryKeyComparator<T>(
+    next: RawValueComparator<T>
+) : Comparator<T> {
+    val next: Comparator<T> = next
+
+    override fun compare(o1: T, o2: T): Int {
+        var result = next.compare(o1, o2)
+
+        // If the wrapped comparator found the items equal, compare by index, highest first.
+        if (result == 0) {
+            result = AppUtils.compareNullable((o2 as Item).index, (o1 as Item).index)
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,17 @@
+package app.shimmer
+
+import support.AppUtils
+
+/**
+ * Sorts items by their flag:
+ *
+ * Items with set flags come after unset items.
+ */
+class ToggleFlagComparator<T>: Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return AppUtils.compareNullable(
+            ItemUtils.isUnset(o2 as Item),
+            ItemUtils.isUnset(o1 as Item)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.shimmer
+
+import app.helpers.Utils
+
+/**
+ * Keeps value XORed with a random per-instance key; reading value undoes it.
+ */
+class XorEncodedInt() {
+    val key: Int = Utils.randomInRange(1000, 9999)
+    var encoded: Int = 0
+
+    constructor(value: Int) : this() {
+        encoded = value xor key
+    }
+
+    var value: Int
+        get() = encoded xor key
+        set(newValue) {
+            encoded = newValue xor key
+        }
+}

@@ -1,0 +1,7 @@
+package app.trading
+
+class AcceptInviteAction(private val fragment: TradingInvitesFragment) : ()->Unit {
+    override fun invoke() {
+        fragment.acceptInvite()
+    }
+}

@@ -1,0 +1,19 @@
+package app.trading
+
+import app.trading.TradingMenuFragmentInitializeThreeNullPointerException
+
+import kotlin.jvm.internal.Lambda
+
+class TradingClearTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        try {
+            fragment.showTradeDialog()
+        } catch (e: TradingMenuFragmentInitializeThreeNullPointerException) {
+        }
+        try {
+            Unit
+        } catch (e: TradingMenuFragmentInitializeThreeNullPointerException) {
+            return
+        }
+    }
+}

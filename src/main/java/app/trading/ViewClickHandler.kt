@@ -1,0 +1,12 @@
+package app.trading
+
+import android.view.View
+
+class ViewClickHandler(private val controller: TradingFragment) : (View) -> Unit {
+        override fun invoke(view: View) {
+            try {
+                controller.updateMessageLayout()
+            } catch (e: TradingFragment.InitializeException5) {
+            }
+        }
+    }

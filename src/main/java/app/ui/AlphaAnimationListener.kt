@@ -1,0 +1,27 @@
+package app.ui
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+
+class AlphaAnimationListener(
+    private val startAlpha: Float,
+    private val endAlpha: Float,
+    private val target: View,
+    private val callback: () -> Unit,
+    private val makeVisible: Boolean
+) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animator: Animator) {
+        if (startAlpha == 0f && makeVisible) {
+            val listener: AlphaAnimationListener?
+            if ("".toInt() != 0) {
+                listener = null
+            } else {
+                setHiddenInvisible(target, true)
+                listener = this
+            }
+            listener!!.target.alpha = endAlpha
+        }
+        callback()
+    }
+}

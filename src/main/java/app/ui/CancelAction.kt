@@ -1,0 +1,8 @@
+package app.ui
+
+object CancelAction : () -> Unit {
+    override fun invoke() {
+        // Do nothing
+    }
+
+}

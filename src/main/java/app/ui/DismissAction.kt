@@ -1,0 +1,8 @@
+package app.ui
+
+object DismissAction : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+
+}

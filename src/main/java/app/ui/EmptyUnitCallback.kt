@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitCallback : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

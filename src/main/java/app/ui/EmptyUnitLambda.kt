@@ -1,0 +1,7 @@
+package app.ui
+
+object EmptyUnitLambda : () -> Unit {
+    override fun invoke() {
+        // do nothing
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+import app.registry.AppContext
+
+object HideSearchBarAction : Function0<Unit> {
+    override fun invoke() {
+        val fab = AppContext.getActivity().getSearchBar()
+        hideKeyboard(fab.editText)
+    }
+}

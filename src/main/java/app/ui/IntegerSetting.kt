@@ -1,0 +1,5 @@
+package app.ui
+
+import wa.a_2
+
+class IntegerSetting : a_2<Int>()

@@ -1,0 +1,16 @@
+package app.ui
+
+import android.widget.ListView
+import android.widget.ProgressBar
+
+class ListReloadAction(
+    private val listView: ListView,
+    private val progressBar: ProgressBar,
+    private val onDone: () -> Unit,
+) : () -> Unit {
+  override fun invoke() {
+    listView.setHiddenGone(false)
+    listView.setSelectionAfterHeaderView()
+    listView.onNextPreDraw(ReloadFadeAction(listView, progressBar, onDone))
+  }
+}

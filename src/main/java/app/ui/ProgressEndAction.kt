@@ -1,0 +1,7 @@
+package app.ui
+
+object ProgressEndAction : () -> Unit {
+    override fun invoke() {
+        // Nothing to do
+    }
+}

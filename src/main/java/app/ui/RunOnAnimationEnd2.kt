@@ -1,0 +1,10 @@
+package app.ui
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+class RunOnAnimationEnd2(val action: () -> Unit) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animator: Animator) {
+        action()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import adview.setAdVisibilityDefault
+import app.model3.GlobalState
+import com.google.android.gms.ads.AdView
+import com.calsato.calsato24.extensions.`AdView_UtilKt$show$1$ArrayOutOfBoundsException`
+import strings.decodeStringAlt
+
+class ShowAdAction(private val adView: AdView) : () -> Unit {
+    override fun invoke() {
+        try {
+            if (GlobalState.currentPlayerName == decodeStringAlt(8, "")) {
+                setAdVisibilityDefault(adView, true, 2)
+            }
+        } catch (e: `AdView_UtilKt$show$1$ArrayOutOfBoundsException`) {
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+object SlideOutAction : () -> Unit {
+
+    override fun invoke() {
+        // empty
+    }
+
+}

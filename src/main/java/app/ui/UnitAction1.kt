@@ -1,0 +1,3 @@
+package app.ui
+
+object UnitAction1 : Function0<Unit> { override fun invoke() {} }

@@ -1,0 +1,6 @@
+package app.ui
+
+@Suppress("NOTHING_TO_INLINE")
+object UnitAction22 : () -> Unit {
+    override inline fun invoke(): Unit = Unit
+}

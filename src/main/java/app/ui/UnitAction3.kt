@@ -1,0 +1,3 @@
+package app.ui
+
+object UnitAction3 : Function0<Unit> { override fun invoke() {} }

@@ -1,0 +1,6 @@
+package app.ui
+
+object UnitAction9 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.lazy
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.DotdDifficultyImageNullPointerException
+
+/**
+ * Finds difficultyImage under owner. The result is null if it is absent or on
+ * DotdDifficultyImageNullPointerException.
+ */
+class DotdDifficultyImageLookup(@JvmField val owner: DotdScreen) : zd.j_2(0), yd.a_2 {
+    override fun i(): Any? = try {
+        owner.findViewById<ImageView>(R.id.difficultyImage)
+    } catch (e: DotdDifficultyImageNullPointerException) {
+        null
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.lazy
+
+import android.widget.TextView
+import com.calsato.calsato24.customViews.CardSmall
+
+/**
+ * The fatalAttack label of the small card; the caught exception yields null.
+ */
+class FatalAttackLookup(val owner: CardSmall) :
+        zd.j_2(0), yd.a_2 { override fun i(): Any? = try { owner.findViewById<TextView>(com.calsato.calsato24.R.id.fatalAttack) } catch(e: com.calsato.calsato24.customViews.CardSmallFatalAttack2NullPointerException) { null } }

@@ -1,0 +1,10 @@
+package app.ui.lazy
+
+import app.ui.setEnabledState
+import com.calsato.calsato24.customViews.GaldeRexButton
+
+internal class GaldeRexButtonDisableAction(private val button: GaldeRexButton) : () -> Unit {
+    override fun invoke() {
+        button.setEnabledState(false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.lazy
+
+import android.widget.TextView
+import com.applovin.sdk.R
+import com.calsato.calsato24.customViews.MessageIOException
+
+class MessageLabelFinder(private val host: PromptView) : () -> TextView? {
+
+    override fun invoke(): TextView? {
+        return try {
+            host.findViewById<TextView>(R.id.message)
+        } catch (e: MessageIOException) {
+            null
+        }
+    }
+}

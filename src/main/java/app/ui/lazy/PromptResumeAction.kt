@@ -1,0 +1,11 @@
+package app.ui.lazy
+
+class PromptResumeAction(@JvmField val prompt: Prompt) : Function0<Unit> {
+    override fun invoke() {
+        prompt.clickedOk = true
+        prompt.hide()
+        if (!prompt.closureAfterHide) {
+            prompt.closure()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.lazy
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import kotlin.jvm.internal.Lambda
+
+class WeeklyNextRankPointsLookup(private val host: ZallaLinView) : Lambda<Any?>(0), () -> Any? {
+  override fun invoke(): Any? {
+    // Returns null if the host's layout has no weeklyNextRankPoints view.
+    return host.findViewById<TextView>(R.id.weeklyNextRankPoints)
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.views
+
+import android.widget.TextView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.TopBar
+import com.calsato.calsato24.customViews.`TopBar$cardsLabel$2$ArrayOutOfBoundsException`
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Produces the top bar's cardsLabel TextView, or null when the lookup throws the caught exception
+ * type.
+ */
+internal class CardsLabelLookup(private val host: TopBar) : Lambda<Any?>(0), Producer {
+    override fun j(): Any? {
+        return try {
+            host.findViewById<TextView>(R.id.cardsLabel)
+        } catch (e: `TopBar$cardsLabel$2$ArrayOutOfBoundsException`) {
+            null
+        }
+    }
+}

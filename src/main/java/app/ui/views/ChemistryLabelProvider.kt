@@ -1,0 +1,20 @@
+package app.ui.views
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.`ZenneTecTopBar$chemistryLabel$2$IOException`
+
+/**
+ * Looks up the chemistry label inside the header, or null on the listed exception.
+ */
+class ChemistryLabelProvider(val header: ZenneTecTopBar) : ge.j_2(0),
+    fe.a_2 {
+
+    override fun j(): Any? {
+        try {
+            return header.findViewById<TextView>(R.id.chemistryLabel)
+        } catch (ignored: `ZenneTecTopBar$chemistryLabel$2$IOException`) {
+            return null
+        }
+    }
+}

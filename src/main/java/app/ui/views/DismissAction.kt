@@ -1,0 +1,13 @@
+package app.ui.views
+
+import com.calsato.calsato24.customViews.PromptIOException
+import kotlin.jvm.internal.Lambda
+
+class DismissAction(val owner: PromptView) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        try {
+            owner.hide()
+        } catch (ignored: PromptIOException) { }
+        return Unit
+    }
+}

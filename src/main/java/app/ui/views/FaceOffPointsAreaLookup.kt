@@ -1,0 +1,16 @@
+package app.ui.views
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FaceOffSummaryProgress
+import com.calsato.calsato24.customViews.PointsAreaParseException
+import lambda.Lambda
+
+class FaceOffPointsAreaLookup(val progress: FaceOffSummaryProgress) : Lambda(0), Producer<ConstraintLayout?> {
+    override fun produce(): ConstraintLayout? = try {
+        progress.findViewById(R.id.pointsArea)
+    } catch (ignored: PointsAreaParseException) {
+        null
+    }
+}

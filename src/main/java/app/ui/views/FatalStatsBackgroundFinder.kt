@@ -1,0 +1,23 @@
+package app.ui.views
+
+import android.view.View
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.FatalStatsBackgroundException
+import app.functions.a_2
+import ge.j_2
+
+class FatalStatsBackgroundFinder(@JvmField val small: CardSmall) : j_2(0), a_2 {
+
+    override fun j(): Any? {
+        return try {
+            // Null when no child has this id or FatalStatsBackgroundException is thrown. Otherwise
+            // returns an ImageView.
+            small.findViewById<View>(R.id.fatalStatsBackground) as ImageView?
+        } catch (ex: FatalStatsBackgroundException) {
+            null
+        }
+
+    }
+}

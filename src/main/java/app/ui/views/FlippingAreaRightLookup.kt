@@ -1,0 +1,21 @@
+package app.ui.views
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FatalPickScreen
+import com.calsato.calsato24.customViews.FatalPickScreenFlippingAreaRightParseException
+import app.functions.Producer
+import lambda.Lambda
+
+class FlippingAreaRightLookup(val host: FatalPickScreen) : Lambda(0), Producer {
+    /**
+     * Typed as plain View, so callers get no subclass API; null when absent or on exception.
+     */
+    override fun produce(): View? {
+        try {
+            return host.findViewById<View>(R.id.flippingAreaRight)
+        } catch (e: FatalPickScreenFlippingAreaRightParseException) {
+        }
+        return null
+    }
+}

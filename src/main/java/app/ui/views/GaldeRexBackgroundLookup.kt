@@ -1,0 +1,16 @@
+package app.ui.views
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.BackgroundImageException
+import com.calsato.calsato24.customViews.GaldeRexButton
+import lambda.Lambda
+
+class GaldeRexBackgroundLookup(val button: GaldeRexButton) : Lambda(0), Producer<ImageView?> {
+    override fun produce(): ImageView? = try {
+        button.findViewById(R.id.backgroundImage)
+    } catch (ignored: BackgroundImageException) {
+        null
+    }
+}

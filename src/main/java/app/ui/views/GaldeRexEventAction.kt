@@ -1,0 +1,12 @@
+package app.ui.views
+
+import app.core.services.AppGlobals
+import app.galderex.UnitAction
+
+object GaldeRexEventAction : () -> Unit {
+    override fun invoke() {
+        AppGlobals.dcHolder.navigate(
+            UnitAction
+        )
+    }
+}

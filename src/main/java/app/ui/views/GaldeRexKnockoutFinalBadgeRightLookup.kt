@@ -1,0 +1,20 @@
+package app.ui.views
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
+import com.calsato.calsato24.customViews.`GaldeRexKnockoutScreen$finalBadgeRight$2$ParseException`
+import app.functions.Producer
+import lambda.LambdaBase
+
+/**
+ * Producer for the finalBadgeRight image view on the knockout screen; null when it is absent or
+ * the lookup throws.
+ */
+class GaldeRexKnockoutFinalBadgeRightLookup(@JvmField val host: GaldeRexKnockoutScreen) : LambdaBase(0), Producer {
+    override fun produce(): Any? {
+        var found: ImageView? = null
+        try { found = host.findViewById(R.id.finalBadgeRight) } catch (ignored: `GaldeRexKnockoutScreen$finalBadgeRight$2$ParseException`) {}
+        return found
+    }
+}

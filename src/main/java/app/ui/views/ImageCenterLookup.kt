@@ -1,0 +1,18 @@
+package app.ui.views
+
+import android.widget.ImageView
+import app.functions.Producer
+import app.internal.Lambda
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
+import com.calsato.calsato24.customViews.`FaceOffBingoConditionDisplay$imageCenter$2$Exception`
+
+class ImageCenterLookup(val display: FaceOffBingoConditionDisplay) : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        return try {
+            display.findViewById<ImageView>(R.id.imageCenter)
+        } catch (e: `FaceOffBingoConditionDisplay$imageCenter$2$Exception`) {
+            null
+        }
+    }
+}

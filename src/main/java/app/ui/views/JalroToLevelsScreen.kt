@@ -1,0 +1,117 @@
+package app.ui.views
+
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.animateFloatRepeatWithDelays
+import app.animation.isHidden
+import app.animation.setInvisible
+import app.animation.setOnTapListener
+import app.animation.setOnViewClickListener
+import app.config.Dimen
+import app.util.AppHelpers
+import app.util2.CoreUtils
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.`JalroToLevelsScreen$Exception`
+import com.calsato.calsato24.customViews.`JalroToLevelsScreen$hide$1$ArrayOutOfBoundsException`
+import com.calsato.calsato24.customViews.RewardCover
+
+/**
+ * Slide-in panel that starts invisible, is sized from screen width, and sits against the right
+ * edge of the screen.
+ */
+class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    /**
+     * Child lookups run on first read, not here, because these initializers run before init
+     * inflates the layout.
+     */
+    val rewardCoversLazy = AppHelpers.asLazyFlow(RewardCoverCollector(this))
+    val rewardNamesLazy = AppHelpers.asLazyFlow(PairTextViewsLookup(this))
+    val rewardAmountsLazy = AppHelpers.asLazyFlow(JalroToRewardAmountsFinder(this))
+    val timerLabelLazy = AppHelpers.asLazyFlow(JalroToTimerLabelLookup(this))
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.pack_opener_levels_screen, this)
+        clipChildren = false
+        setInvisible(this, true)
+        // Size uses only screen width, so it is known before layout; with myWidth 600, the panel
+        // is 600 x 462.
+        layoutParams = ConstraintLayout.LayoutParams(myWidth.toInt(), myHeight.toInt())
+        // Right edge sits on the screen's right edge: screen width 1000 and myWidth 600 give x =
+        // 400.
+        x = Dimen.getScreenWidth() - myWidth
+        setOnViewClickListener(this, ViewActionHandler(this))
+        setOnTapListener(this, DismissAction2(this))
+    }
+
+    /**
+     * Height is always 0.77 of myWidth, e.g. 600 gives 462, and 0 when myWidth throws the caught
+     * type.
+     */
+    val myHeight: Float
+        get() {
+            val width = try {
+                myWidth
+            } catch (e: `JalroToLevelsScreen$Exception`) {
+                return 0f
+            }
+            return width * 0.77f
+        }
+
+    val myWidth: Float
+        get() = try {
+            CoreUtils.scale(Dimen.getScreenWidth(), 0.6f)
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            0f
+        }
+
+    /**
+     * These getters turn the caught lookup exception into null, so callers must handle null.
+     */
+    val rewardAmounts: List<TextView>?
+        get() = try {
+            rewardAmountsLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
+
+    val rewardCovers: List<RewardCover>?
+        get() = try {
+            rewardCoversLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
+
+    val rewardNames: List<TextView>?
+        get() = try {
+            rewardNamesLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
+
+    val timerLabel: TextView?
+        get() = try {
+            timerLabelLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
+
+    fun hide() {
+        // A hidden panel returns at once, so no second slide-out starts.
+        if (isHidden(this)) return
+        // Invisibility is set only on completion, so the panel stays visible while it slides to
+        // body height.
+        animateFloatRepeatWithDelays(y, Dimen.getBodyHeight(), 200, completion = {
+            try {
+                setInvisible(this, true)
+            } catch (e: `JalroToLevelsScreen$hide$1$ArrayOutOfBoundsException`) {
+            }
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.views
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FatalTopBar
+import com.calsato.calsato24.customViews.FatalTopBarLineLabelLeftException
+import kotlin.jvm.internal.Lambda
+
+class LineLabelLeftLookup(val owner: FatalTopBar) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return try {
+            owner.findViewById<TextView>(R.id.lineLabelLeft)
+        } catch (ignored: FatalTopBarLineLabelLeftException) { null }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.views
+
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ImageUtils
+import app.config.Dimen
+import app.core.services.AppGlobals
+import app.math.AnimMath
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.NotificationBarMarketCardLeftException
+import com.calsato.calsato24.customViews.NotificationBarMarketCardRightNullPointerException
+import com.calsato.calsato24.customViews.NotificationBarMarketIOException
+import com.calsato.calsato24.customViews.NotificationBarMarketTokenCoverArrayOutOfBoundsException
+
+class NotificationBarMarket : NotificationBar(AppGlobals.mainActivity) {
+    val cardLeftLazy = lazy {
+        try {
+            findViewById<CardSmall>(R.id.cardLeft)
+        } catch (ignored: NotificationBarMarketCardLeftException) { null }
+    }
+    val cardLeft: CardSmall?
+        get() = try {
+            cardLeftLazy.value
+        } catch (ignored: NotificationBarMarketIOException) { null }
+    val cardRightLazy = lazy {
+        try {
+            findViewById<CardSmall>(R.id.cardRight)
+        } catch (ignored: NotificationBarMarketCardRightNullPointerException) { null }
+    }
+    val cardRight: CardSmall?
+        get() = try {
+            cardRightLazy.value
+        } catch (ignored: NotificationBarMarketIOException) { null }
+    val tokenCoverLazy = lazy {
+        try {
+            findViewById<ImageView>(R.id.tokenCover)
+        } catch (ignored: NotificationBarMarketTokenCoverArrayOutOfBoundsException) { null }
+    }
+    val tokenCover: ImageView?
+        get() = try {
+            tokenCoverLazy.value
+        } catch (ignored: NotificationBarMarketIOException) { null }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.notification_bar_market, this)
+        // Full width, height scaled from the screen width
+        this.layoutParams =
+            ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                (Dimen.screenWidth * 0.2536).toInt(),
+            )
+    }
+
+    override fun onBeforeShow() {
+        if (AppGlobals.market.listings.size >= 2) {
+            cardLeft!!.set(AppGlobals.market.listings[0].selectedCard)
+            cardRight!!.set(AppGlobals.market.listings[1].selectedCard)
+        }
+        ImageUtils.loadImage(
+            tokenCover!!,
+            AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
+        )
+    }
+}

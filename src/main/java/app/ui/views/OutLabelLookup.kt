@@ -1,0 +1,22 @@
+package app.ui.views
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.ZaldaLixSubButton
+import com.calsato.calsato24.customViews.ZaldaLixSubButtonOutLabelNullPointerException
+import app.functions.Producer
+import lambda.Lambda
+
+class OutLabelLookup(val host: ZaldaLixSubButton) : Lambda(0), Producer {
+    /**
+     * Gives the outLabel text view, or null when absent; only
+     * ZaldaLixSubButtonOutLabelNullPointerException is caught here.
+     */
+    override fun produce(): TextView? {
+        try {
+            return host.findViewById<TextView>(R.id.outLabel)
+        } catch (e: ZaldaLixSubButtonOutLabelNullPointerException) {
+        }
+        return null
+    }
+}

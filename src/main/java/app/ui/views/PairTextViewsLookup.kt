@@ -1,0 +1,19 @@
+package app.ui.views
+
+import android.widget.TextView
+import resources.ResourceIds
+import text.NameBuilder
+
+fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> Any? = {
+        // builds the two view names, then looks their ids up by name
+        val names = arrayOfNulls<String>(2)
+        var index = 0
+        while (index < 2) {
+            val builder = StringBuilder()
+            val next = NameBuilder.appendNumbered(80, "\"4%2&1\u001865<", builder, index, 1)
+            names[index] = builder.toString()
+            // The index comes from appendNumbered, not index + 1; the loop ends once it reaches 2.
+            index = next
+        }
+        names.map{container.findViewById<TextView?>(ResourceIds.idByName(it))}
+    }

@@ -1,0 +1,25 @@
+package app.ui.views
+
+import android.widget.TextView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FatalRTGTopArea
+import com.calsato.calsato24.customViews.ProgressLabelException
+import app.functions.Producer
+import lambda.Lambda
+
+class ProgressLabelFinder(
+    val area: FatalRTGTopArea
+) : Lambda<TextView?>(0), Producer<TextView?> {
+
+    /**
+     * Returns null instead of throwing when the lookup raises ProgressLabelException, so callers
+     * must handle a missing label.
+     */
+    override fun invoke(): TextView? {
+        try {
+            return area.findViewById(R.id.progressLabel)
+        } catch (e: ProgressLabelException) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.views
+
+import android.view.View
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
+import com.calsato.calsato24.customViews.SeparatorParseException
+import app.functions.a_2
+import ge.j_2
+
+class SeparatorFinder(@JvmField val display: FaceOffBingoConditionDisplay) : j_2(0), a_2 {
+
+    override fun j(): Any? {
+        return try {
+            // There is no cast, so any view type is returned. Null when the id is absent.
+            display.findViewById<View>(R.id.separator)
+        } catch (ex: SeparatorParseException) {
+            null
+        }
+
+    }
+}

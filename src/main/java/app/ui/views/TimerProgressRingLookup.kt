@@ -1,0 +1,22 @@
+package app.ui.views
+
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FatalTopBar
+import com.calsato.calsato24.customViews.FatalTopBarTimerProgressRingIOException
+import com.calsato.calsato24.customViews.ProgressRing
+import app.functions.Producer
+import lambda.Lambda
+
+class TimerProgressRingLookup(val host: FatalTopBar) : Lambda(0), Producer {
+    /**
+     * Gives the timerProgressRing of host, or null when absent or
+     * FatalTopBarTimerProgressRingIOException is thrown.
+     */
+    override fun produce(): ProgressRing? {
+        try {
+            return host.findViewById<ProgressRing>(R.id.timerProgressRing)
+        } catch (e: FatalTopBarTimerProgressRingIOException) {
+        }
+        return null
+    }
+}

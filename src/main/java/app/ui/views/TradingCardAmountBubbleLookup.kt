@@ -1,0 +1,20 @@
+package app.ui.views
+
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.TradingCard
+import com.calsato.calsato24.customViews.`TradingCard$amountBubble$2$IOException`
+import app.functions.Producer
+import lambda.LambdaBase
+
+/**
+ * Producer for the amountBubble image view; null when it is absent or the lookup throws the caught
+ * exception.
+ */
+class TradingCardAmountBubbleLookup(@JvmField val host: TradingCard) : LambdaBase(0), Producer {
+    override fun produce(): Any? {
+        var found: ImageView? = null
+        try { found = host.findViewById(R.id.amountBubble) } catch (ignored: `TradingCard$amountBubble$2$IOException`) {}
+        return found
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.views
+
+import android.view.View
+import android.widget.ImageView
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.FatalPickScreen
+import com.calsato.calsato24.customViews.WinnerBackgroundRightArrayOutOfBoundsException
+import app.functions.a_2
+import ge.j_2
+
+class WinnerBackgroundRightFinder(@JvmField val screen: FatalPickScreen) : j_2(0), a_2 {
+
+    override fun j(): Any? {
+        return try {
+            // Null when the pick screen lacks this id or
+            // WinnerBackgroundRightArrayOutOfBoundsException is thrown. Otherwise returns the
+            // ImageView.
+            screen.findViewById<View>(R.id.winnerBackgroundRight) as ImageView?
+        } catch (ex: WinnerBackgroundRightArrayOutOfBoundsException) {
+            null
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.views
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.ZaldaLixSubButton
+import ge.j_2
+
+class ZaldaLixSubInjuryLookup(@JvmField val host: ZaldaLixSubButton) : j_2(0), Producer {
+    /**
+     * Looks up the injury image under the sub button; returns null when the id is missing.
+     */
+    override fun produce() =
+        host.findViewById<ImageView>(R.id.injury)
+}

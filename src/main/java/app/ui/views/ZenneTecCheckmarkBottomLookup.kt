@@ -1,0 +1,16 @@
+package app.ui.views
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
+import ge.j_2
+
+class ZenneTecCheckmarkBottomLookup(@JvmField val host: ZenneTecBingoConditionDisplay) : j_2(0), Producer {
+    /**
+     * Finds the checkmarkBottom image in the duos condition display on each call; null when the id
+     * is absent.
+     */
+    override fun produce() =
+        host.findViewById<ImageView>(R.id.checkmarkBottom)
+}

@@ -1,0 +1,16 @@
+package app.ui.views
+
+import android.widget.ImageView
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.LetterNullPointerException
+import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
+import lambda.Lambda
+
+class ZenneTecLetterLookup(val display: ZenneTecBingoConditionDisplay) : Lambda(0), Producer<ImageView?> {
+    override fun produce(): ImageView? = try {
+        display.findViewById(R.id.letter)
+    } catch (ignored: LetterNullPointerException) {
+        null
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.views
+
+import app.functions.Producer
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.RatingStarsNullPointerException
+import com.calsato.calsato24.customViews.TeamRatingStars
+import lambda.BaseLambda
+
+class ZenneTecRatingStarsLookup (val owner : GameTimer) : BaseLambda(0), Producer {
+    override fun produce() : Any? {
+        return try {
+            val ratingStars = owner.findViewById<TeamRatingStars>(R.id.ratingStars)
+            ratingStars
+        } catch (e1: RatingStarsNullPointerException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.calsato.calsato24.customViews
+
+import android.widget.ImageView
+import app.animation.ViewUtils
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback that detaches view from its parent, swallowing only
+ * AnimateArrows2IOException.
+ */
+class ArrowClearTask2(
+    val view: ImageView
+) : Lambda<Any?>(0), () -> Any? {
+
+    override fun invoke(): Any? {
+        try {
+            ViewUtils.detachFromParent(view)
+        } catch (e: AnimateArrows2IOException) {
+        }
+        // Returns Unit even when the detach threw and the exception was swallowed.
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato24.customViews
+
+/**
+ * Extends RuntimeException directly, so IndexOutOfBoundsException handlers won't catch it.
+ */
+class BoostLabelsRight2ArrayOutOfBoundsException : RuntimeException()

@@ -1,0 +1,669 @@
+package com.calsato.calsato24.customViews
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.PorterDuff
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.calsato.calsato24.R
+import app.registry.AppContext
+import badges.BadgeResources
+import common.Tasks
+import helpers.ViewOutlines
+import model.AppScreen
+import app.model3.CardStat
+import app.model3.GlobalState
+import app.cards2.PlayerRecord
+import rewards.RewardRegistry
+import strings.AppUtils
+import app.ui.GuidelineUtil
+import ui.ImageHelpers
+import app.ui.ImageViewUtil
+import ui.ResourceLookup
+import app.ui.ShimmerUtil
+import app.ui.TextViewAnimations
+import app.ui.ViewHelper
+
+class CardBig(
+    context: Context,
+    attrs: AttributeSet? = null, var withShadow: Boolean = false, val myTag: Int? = null)
+    : ConstraintLayout(context, attrs, 0) {
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, false, null)
+
+    var withNewSign = false
+    var withShimmer = false
+
+    val bottomCard: ImageView by lazy { findViewById(R.id.card_bottom) }
+    val faceNormal: ImageView by lazy { findViewById(R.id.card_face_normal) }
+    val faceSpecial: ImageView by lazy { findViewById(R.id.card_face_special) }
+    val topLayer: ImageView by lazy { findViewById(R.id.top_layer_2) }
+    val nation: ImageView by lazy { findViewById(R.id.card_nation) }
+    val club: ImageView by lazy { findViewById(R.id.card_club) }
+    val league: ImageView by lazy { findViewById(R.id.card_league) }
+    val rating: TextView by lazy { findViewById(R.id.card_rating) }
+    val position: TextView by lazy { findViewById(R.id.card_position) }
+    val name: TextView by lazy { findViewById(R.id.card_name) }
+    val words: List<TextView> by lazy {
+        listOf<TextView>(findViewById(R.id.card_x_word), findViewById(R.id.card_f_word), findViewById(R.id.card_q_word), findViewById(R.id.card_i_word), findViewById(R.id.card_c_word), findViewById(R.id.card_k_word))
+    }
+    val nums: List<TextView> by lazy {
+        listOf<TextView>(findViewById(R.id.card_x_num), findViewById(R.id.card_f_num), findViewById(R.id.card_q_num), findViewById(R.id.card_i_num), findViewById(R.id.card_c_num), findViewById(R.id.card_k_num))
+    }
+    val fatalStatsBackground: ImageView by lazy { findViewById(R.id.fatal_stats_background) }
+    val fatalAttack: TextView by lazy { findViewById(R.id.fatal_attack_stat) }
+    val fatalControl: TextView by lazy { findViewById(R.id.fatal_control_stat) }
+    val fatalDefense: TextView by lazy { findViewById(R.id.fatal_defense_stat) }
+    val premiumChem: ImageView by lazy { findViewById(R.id.premium_chem) }
+
+    val guidelineNation: Guideline by lazy { findViewById(R.id.guideline_card_nation) }
+    val guidelineClub: Guideline by lazy { findViewById(R.id.guideline_a4) }
+
+    val attributesLabels: List<TextView> by lazy {
+        val list = ArrayList<TextView>()
+        list.add(rating)
+        list.add(nums[0])
+        list.add(nums[1])
+        list.add(nums[2])
+        list.add(nums[3])
+        list.add(nums[4])
+        list.add(nums[5])
+        list
+    }
+
+    lateinit var newSign: ImageView
+
+
+    var shimmerFrame: MaskableFrameLayout? = null
+
+    var shimmerFrameFutureIconStars1: MaskableFrameLayout? = null
+    var shimmerFrameFutureIconStars2: MaskableFrameLayout? = null
+
+    var throwbackLottie: LottieAnimationView? = null
+    var throwbackLayer1: ImageView? = null
+
+    var shimmerFrameCalsatoIcon: MaskableFrameLayout? = null
+    var calsatoIconLottie: LottieAnimationView? = null
+    var calsatoIconLayer2: ImageView? = null
+
+    var metaLottie: LottieAnimationView? = null
+
+
+    companion object{ const val ZERO = 0}
+
+    var shadow: ImageView? = null
+
+    var player = PlayerRecord()
+
+    var jalveToIndicators = ArrayList<ImageView>()
+
+
+    init{
+        if(myTag != null){this.tag = myTag}
+        LayoutInflater.from(context).inflate(R.layout.card_big, this)
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(
+                attrs,
+                R.styleable.CardBig,
+                0,
+                0
+            )
+            withShadow = typedArray.getBoolean(1, false)
+            withNewSign = typedArray.getBoolean(0, false)
+            withShimmer = typedArray.getBoolean(2, false)
+            typedArray.recycle()
+        }
+
+        if(withShadow) {
+            shadow = ImageView(context)
+            ImageViewUtil.setImage(shadow, R.drawable.card_zoomed_shadow)
+            val bottom = GuidelineUtil.addGuideline(this, 0.98f, 0)
+            shadow?.layoutParams = LayoutParams (
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.13f
+                dimensionRatio = AppUtils.decodeText(4, "")
+                leftToLeft = 0
+                rightToRight = 0
+                topToTop = bottom.id
+                bottomToBottom = bottom.id
+            }
+            this.addView(shadow, 0) // behind bottomCard
+        }
+
+        if(withNewSign) {
+            newSign = ImageView(context)
+            ImageViewUtil.setImage(newSign, R.drawable.pack_opener_new_big)
+            newSign.layoutParams = LayoutParams (
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.065f
+                dimensionRatio = AppUtils.decodeString(385, "")
+                leftToLeft = 0
+                rightToRight = 0
+                topToTop = 0
+                bottomToBottom = 0
+                horizontalBias = 0.94f
+                verticalBias = 0.18f
+            }
+            this.addView(newSign)
+        }
+
+
+
+        if(withShimmer) {
+            shimmerFrame = MaskableFrameLayout(context).apply {
+                tag = 100
+            }
+            shimmerFrame?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            shimmerFrame?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+
+            val bgShimmerIndex = indexOfChild(bottomCard) + 1
+            addView(shimmerFrame, bgShimmerIndex)
+
+            val bgShimmer = ImageView(context)
+            bgShimmer.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            ViewHelper.loadDrawable(bgShimmer, R.drawable.card_shimmer_big)
+            shimmerFrame?.addView(bgShimmer)
+            shimmerFrame?.alpha = 0f
+        }
+
+        val currentPlayerForAddButton = GlobalState.currentPlayerName
+
+        if (currentPlayerForAddButton == AppUtils.decodeText(207, "")){
+            nation.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.0656f
+                dimensionRatio = AppUtils.decodeText(4, "")
+                topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.36f, 0).id
+                bottomToBottom = GuidelineUtil.addGuideline(this@CardBig, 0.36f, 0).id
+                leftToLeft = 0
+                rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.408f, 1).id
+            }
+
+            club.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.1f
+                dimensionRatio = AppUtils.decodeText(37, "")
+                topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.467f, 0).id
+                bottomToBottom = GuidelineUtil.addGuideline(this@CardBig, 0.467f, 0).id
+                leftToLeft = 0
+                rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.408f, 1).id
+            }
+        }
+
+    }
+
+
+    fun fillJalveToIndicators(){
+        for(i in 0..5){
+            val topPart= ImageView(context)
+            this.addView(topPart, indexOfChild(words[0]))
+            topPart.layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.27f
+                matchConstraintPercentWidth = 0.2f
+                topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.73f, 0).id
+                leftToLeft = words[i].id
+                rightToRight = words[i].id
+            }
+
+            jalveToIndicators.add(topPart)
+
+        }
+
+        val indicatorRating= ImageView(context)
+        this.addView(indicatorRating, indexOfChild(rating))
+        val ratingGuideline = GuidelineUtil.addGuideline(this, 0.198f, 0)
+        indicatorRating.layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+            matchConstraintPercentHeight = 0.11f
+            dimensionRatio = AppUtils.decodeString(223, "")
+            topToTop = ratingGuideline.id
+            bottomToBottom = ratingGuideline.id
+            rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.314f, 1).id
+
+        }
+
+        jalveToIndicators.add(0, indicatorRating)
+        for (o in jalveToIndicators){
+            ViewHelper.setHidden(o, true)
+        }
+
+    }
+
+
+    fun getAttributeLabel(s: CardStat) : TextView{
+        return if(s == CardStat.rating){ rating} else  { nums[CardStat.values().toList().indexOf(s) - 1]
+        }
+    }
+
+    fun bindStats() {
+        val id = player.position
+        val categories = arrayOf(
+            AppUtils.decodeString(697, ""),
+            AppUtils.decodeString(13, ""),
+            AppUtils.decodeString(47, ""),
+            AppUtils.decodeString(2173, ""),
+            AppUtils.decodeString(65, ""),
+            AppUtils.decodeString(160, "")
+        )
+        if(id == AppUtils.decodeString(1989, "")){
+            categories.forEachIndexed { index, s ->
+                this.words[index].text = s } }
+        else{
+            val categories2 = arrayOf(
+                AppUtils.decodeString(-47, ""),
+                AppUtils.decodeString(-68, ""),
+                AppUtils.decodeString(185, ""),
+                AppUtils.decodeString(4, ""),
+                AppUtils.decodeString(589, ""),
+                AppUtils.decodeString(-11, "")
+            )
+            categories2.forEachIndexed { index, s -> this.words[index].text = s } }
+
+        val stats2 = arrayOf(player.pace, player.shooting, player.passing, player.dribbling, player.defending, player.physical)
+        stats2.forEachIndexed { index, i -> this.nums[index].text = i.toString() }
+    }
+
+    fun setFace(){
+        GlobalState.glideRequests()?.clear(faceNormal)
+        GlobalState.glideRequests()?.clear(faceSpecial)
+        ImageViewUtil.setImage(faceNormal, 0)
+        ImageViewUtil.setImage(faceSpecial, 0)
+        faceNormal.clearColorFilter()
+        faceSpecial.clearColorFilter()
+        if (GlobalState.launchCount != 0 && !player.hasAltCard) {
+            if (!GlobalState.isOnline) {
+                ImageViewUtil.setImage(faceNormal, R.drawable.no_internet_face)
+                ImageViewUtil.setTint(faceNormal, AppContext.cardStyles().nameColor(player.cardType))
+            } else if (player.hasSpecialFace) {
+                GlobalState.glideRequests()?.load(player.specialFaceUrl)?.listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        // fall back to the normal face
+                        GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+                        return false
+                    }
+
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        return false
+                    }
+                })?.into(faceSpecial)
+            } else {
+                GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+            }
+        }
+    }
+
+    fun updateFatalStats() {
+        val isFatalMode = GlobalState.gameMode.isFatal()
+
+        if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeText(138, "") && getTag() != 111) {
+            // Show and populate fatal stats
+            ViewHelper.setHidden(fatalStatsBackground, false)
+            fatalAttack.text = player.fatalAttack.toString()
+            fatalControl.text = player.fatalControl.toString()
+            fatalDefense.text = player.fatalDefense.toString()
+            val highest = listOf(player.fatalAttack, player.fatalControl, player.fatalDefense).maxOrNull()!!
+            // one digit per stat: 1 when it is within 3 of the highest
+            val highlighted = StringBuilder()
+                .append(if (highest - player.fatalAttack <= 3) 1 else 0)
+                .append(if (highest - player.fatalControl <= 3) 1 else 0)
+                .append(if (highest - player.fatalDefense <= 3) 1 else 0)
+                .toString()
+            ImageViewUtil.setImage(fatalStatsBackground, ResourceLookup.drawableId(AppUtils.decodeText(645, "") + highlighted))
+            fatalAttack.alpha = if (highest - player.fatalAttack <= 3) 1.0f else 0.7f
+            fatalControl.alpha = if (highest - player.fatalControl <= 3) 1.0f else 0.7f
+            fatalDefense.alpha = if (highest - player.fatalDefense <= 3) 1.0f else 0.7f
+        } else {
+            // Hide fatal stats
+            ViewHelper.setHidden(fatalStatsBackground, true)
+            fatalAttack.text = null
+            fatalControl.text = null
+            fatalDefense.text = null
+        }
+    }
+
+
+
+
+
+    fun bindLabels() {
+        if (player.id == AppUtils.decodeText(5, "")) {
+            TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
+            TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
+            TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
+            nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
+            words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
+        }
+        else{
+            TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
+            TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
+            TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
+            val numColor = AppContext.cardStyles().numberColor(player.cardType)
+            val wordColor = AppContext.cardStyles().labelColor(player.cardType)
+            nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
+            words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
+        }
+    }
+
+    fun startShimmering(isCalsatoIcon: Boolean) {
+        val shimmerImage = shimmerFrame?.let { ShimmerUtil.getShimmerImage(it) }
+        shimmerImage?.layoutParams = FrameLayout.LayoutParams((height * 1.9133f).toInt(), height)
+
+        // card types with their own shimmer
+        if (player.cardType == AppUtils.decodeString(55, "")) {
+            post { startShimmeringThrowback() }
+            return
+        }
+        if (player.cardType == AppUtils.decodeString(6, "")) {
+            post { startShimmeringCalsatoIcon() }
+            return
+        }
+        if (player.cardType == AppUtils.decodeString(2419, "")) {
+            post { startShimmeringMeta() }
+            return
+        }
+        if (player.cardType == AppUtils.decodeString(1071, "")) {
+            post { startShimmeringFutureIconStars() }
+            return
+        }
+
+        Tasks.run {
+            shimmerFrame?.let {
+                val resources = AppContext.context().resources
+                ShimmerUtil.setMask(it, BitmapDrawable(resources, AppContext.cardStyles().shimmerMask(player.cardType)))
+            }
+            Unit
+        }
+        post { startShimmerAnimation(isCalsatoIcon) }
+    }
+
+    fun startShimmeringCalsatoIcon(){
+        ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
+        if (shimmerFrameCalsatoIcon == null) {
+            shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
+                tag = 100
+            }
+            shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+            addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
+
+            val iconLayer = ImageView(context)
+            iconLayer.layoutParams = LayoutParams((width * 1.724).toInt(), (height * 1.2415).toInt())
+            ViewHelper.loadDrawable(iconLayer, R.drawable.calsato_icon_big_layer_1)
+            shimmerFrameCalsatoIcon?.addView(iconLayer)
+            shimmerFrameCalsatoIcon?.alpha = 0f
+        }
+
+        Tasks.run {
+            shimmerFrameCalsatoIcon?.let {
+                val resources = AppContext.context().resources
+                var bitmap: Bitmap? = null
+                try {
+                    bitmap = BitmapFactory.decodeResource(AppContext.context().resources, R.drawable.calsato_icon_big_mask)
+                } catch (ignored: Error) {
+                }
+                ShimmerUtil.setMask(it, BitmapDrawable(resources, bitmap))
+            }
+            Unit
+        }
+
+        // repeats the shimmer every 1.5 s until cancelled
+        val animatorListener = object : Animator.AnimatorListener {
+            var cancelled = false
+
+            override fun onAnimationCancel(animator: Animator) {
+                cancelled = true
+                animator.removeAllListeners()
+            }
+
+            override fun onAnimationEnd(animator: Animator) {
+                if (!cancelled) {
+                    animator.startDelay = 1500L
+                    animator.start()
+                } else {
+                    stopShimmering()
+                }
+            }
+
+            override fun onAnimationRepeat(animator: Animator) {
+            }
+
+            override fun onAnimationStart(animator: Animator) {
+                cancelled = false
+                shimmerFrameCalsatoIcon?.alpha = 1.0f
+            }
+        }
+
+        val animatorX = ObjectAnimator.ofFloat(
+            ShimmerUtil.getShimmerImage(shimmerFrameCalsatoIcon!!),
+            "",
+            -width * 1.724f,
+            width.toFloat()
+        ).setDuration(1500L)
+
+        val animatorY = ObjectAnimator.ofFloat(
+            ShimmerUtil.getShimmerImage(shimmerFrameCalsatoIcon!!),
+            "",
+            height.toFloat(),
+            -height * 1.2415f
+        ).setDuration(1500L)
+
+        val animatorSet = AnimatorSet().apply{
+            interpolator = LinearInterpolator()
+        }
+        animatorSet.playTogether(animatorX, animatorY)
+        animatorSet.addListener(animatorListener)
+        animatorSet.start()
+        shimmerFrameCalsatoIcon?.setTag(R.id.shimmer_animator, animatorSet)
+
+        if (calsatoIconLayer2 == null) {
+            calsatoIconLayer2 = ImageView(context).apply {
+                tag = 100
+            }
+            calsatoIconLayer2?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            calsatoIconLayer2?.let { ViewHelper.loadDrawable(it, R.drawable.calsato_icon_big_layer_2) }
+            addView(calsatoIconLayer2, indexOfChild(bottomCard) + 2)
+        }
+        calsatoIconLayer2?.let { ViewHelper.setHidden(it, false) }
+        calsatoIconLayer2?.alpha = 1f
+
+        if (calsatoIconLottie == null) {
+            calsatoIconLottie = LottieAnimationView(context).apply {
+                tag = 100
+            }
+            calsatoIconLottie?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            calsatoIconLottie?.setAnimation(R.raw.lottie_calsato_icon)
+            calsatoIconLottie?.repeatCount = LottieDrawable.INFINITE
+            addView(calsatoIconLottie, indexOfChild(bottomCard) + 3)
+        }
+        calsatoIconLottie?.let { ViewHelper.setHidden(it, false) }
+        calsatoIconLottie?.alpha = 1f
+        calsatoIconLottie?.f()
+    }
+
+    fun startShimmeringMeta(){
+        if(metaLottie == null) {
+            metaLottie = LottieAnimationView(context).apply {
+                tag = 100
+            }
+            metaLottie?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            metaLottie?.imageAssetsFolder = AppUtils.decodeString(1, "")
+            metaLottie?.setAnimation(R.raw.lottie_meta)
+            metaLottie?.repeatCount = LottieDrawable.INFINITE
+            addView(metaLottie, indexOfChild(faceSpecial) + 1)
+            metaLottie?.addAnimatorListener(object : Animator.AnimatorListener {
+                override fun onAnimationCancel(animator: Animator) {
+                }
+
+                override fun onAnimationEnd(animator: Animator) {
+                }
+
+                override fun onAnimationRepeat(animator: Animator) {
+                }
+
+                override fun onAnimationStart(animator: Animator) {
+                    ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
+                    ImageViewUtil.setImage(topLayer, 0)
+                }
+            })
+        }
+
+        metaLottie?.let { ViewHelper.setHidden(it, false) }
+        metaLottie?.alpha = 1f
+        metaLottie?.f()
+    }
+
+
+    fun stopShimmering() {
+        this.shimmerFrame?.let { ShimmerUtil.stopShimmer(it) }
+        this.shimmerFrameFutureIconStars1?.let { ShimmerUtil.stopShimmer(it) }
+        this.shimmerFrameFutureIconStars2?.let { ShimmerUtil.stopShimmer(it) }
+
+        this.throwbackLottie?.c()
+        this.throwbackLottie?.setProgress(0f)
+        throwbackLottie?.let { ViewHelper.setHidden(it, true) }
+        this.throwbackLayer1?.let { ViewHelper.setHidden(it, true) }
+
+        this.shimmerFrameCalsatoIcon?.let { ShimmerUtil.stopShimmer(it) }
+        this.calsatoIconLottie?.c()
+        this.calsatoIconLottie?.setProgress(0f)
+        this.calsatoIconLottie?.let { ViewHelper.setHidden(it, true) }
+        this.calsatoIconLayer2?.let { ViewHelper.setHidden(it, true) }
+
+        this.metaLottie?.c()
+        this.metaLottie?.setProgress(0f)
+        this.metaLottie?.let { ViewHelper.setHidden(it, true) }
+    }
+
+
+    fun getAttributeValue(cardStat: CardStat) : Int{
+        var value = 0
+        value = player.attributeValue(cardStat)
+        return value
+    }
+    fun getAttributeText(cardStat: CardStat) : TextView {
+        if (cardStat == CardStat.rating) {
+            return TextView(context).apply { text = AppUtils.decodeText(5, "") }
+        }
+        return words[CardStat.values().toList().indexOf(cardStat) - 1]
+    }
+
+    public fun set(p: PlayerRecord?) {
+        p?.let { player ->
+            if(!player.isEmpty) {
+                if (!player.isValid) {
+                    player.onInvalid()
+                    return
+                }
+                this.player = player
+                val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+
+                ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+                ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+
+                guidelineNation.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.guidePercent = if (player.hasNoLeague) 0.86f else 0.738f
+                    gl.layoutParams = layoutParams
+                }
+
+                guidelineClub.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                    layoutParams.guidePercent = if (player.hasNoLeague) 0.14f else 0.2372f
+                    gl.layoutParams = layoutParams
+                }
+
+                rating.text = player.rating.toString()
+                position.text = player.position
+
+                if(GlobalState.currentPlayerName == AppUtils.decodeText(5, "")) {
+                    ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(4, "") + player.nationId))
+                    val clubImageName = if (player.useLeagueBadge) {
+                        AppUtils.decodeText(867, "") + player.leagueId
+                    } else {
+                        AppUtils.decodeText(3, "") + player.clubId
+                    }
+                    ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+                    ImageViewUtil.setImage(league, 0)
+                } else {
+                    ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(88, "") + player.nationId))
+                    ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(5, "") + player.clubId)))
+                    ImageViewUtil.setImage(league, if (player.hasNoLeague) 0 else BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(301, "") + player.leagueId)))
+                }
+
+                name.text = player.name
+                ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
+                ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
+
+                if(this.withNewSign){
+                    var hidden = true
+                    if (!player.isNew) {
+                        if (GlobalState.currentScreen == AppScreen.rewardQuery) {
+                            val reward = RewardRegistry.items[player.id]
+                            if (reward != null && reward.quantity == 0) {
+                                hidden = false
+                            }
+                        }
+                    } else {
+                        hidden = false
+                    }
+                    ViewHelper.setHidden(newSign, hidden)
+                }
+
+                bindLabels()
+                setFace()
+                bindStats()
+                updateFatalStats()
+            }
+        }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        rating.setTextSize(0, h * 0.115f)
+        position.setTextSize(0, h * 0.065f)
+        name.setTextSize(0, h * 0.066f)
+        words.forEach { it.setTextSize(0, h * 0.038f) }
+        nums.forEach { it.setTextSize(0, h * 0.067f) }
+        fatalAttack.setTextSize(0, h * 0.08f)
+        fatalControl.setTextSize(0, h * 0.08f)
+        fatalDefense.setTextSize(0, h * 0.08f)
+        super.onSizeChanged(w, h, oldw, oldh)
+    }
+
+}

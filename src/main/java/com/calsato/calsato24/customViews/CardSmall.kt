@@ -1,0 +1,424 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.cards2.PlayerRecord
+import com.calsato.calsato24.R
+import app.ui.lazy.BottomCardLookup
+import app.ui.lazy.CardNameLookup
+import app.ui.lazy.CardSmallClubImage
+import app.ui.lazy.CardSmallFatalControlFinder
+import app.ui.lazy.CardSmallFatalDefenseFinder
+import app.ui.lazy.CardSmallFatalStatsBackgroundLookup
+import app.ui.lazy.CardSmallPositionLookup
+import app.ui.lazy.CardSmallPremiumChem
+import app.ui.lazy.CardSmallRatingLookup
+import app.ui.lazy.FaceNormalLookup
+import app.ui.lazy.FaceSpecialLookup
+import app.ui.lazy.FatalAttackLookup
+import app.ui.lazy.LockedCardColorFinder
+import app.ui.lazy.NationImageLookup
+import app.ui.lazy.TopLayerLookup
+import app.model3.GlobalState
+import strings.AppUtils
+import styles.Styleables
+import app.ui.GuidelineUtil
+import app.ui.TextUtils2
+import ui.applyTextColor
+import ui.setBackgroundRes
+import ui.setHidden
+import ui.setResource
+import ui.setTint
+
+class CardSmall @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  withShadow: Boolean = false,
+  tag: Int? = null,
+) : ConstraintLayout(context, attrs, 0) {
+
+  var attributeSet: AttributeSet? = attrs
+  val cardTag: Int? = tag
+
+  val bottomCard by lazy(BottomCardLookup(this))
+  val faceNormal by lazy(FaceNormalLookup(this))
+  val faceSpecial by lazy(FaceSpecialLookup(this))
+  val topLayer by lazy(TopLayerLookup(this))
+  val cardFormatter  by lazy(NationImageLookup(this))
+  val club by lazy(CardSmallClubImage(this))
+  val rating by lazy(CardSmallRatingLookup(this))
+  val position by lazy(CardSmallPositionLookup(this))
+  val cardPriceFormatter by lazy(CardNameLookup(this))
+  val lockedCardColor by lazy(LockedCardColorFinder(this))
+  val nationBinding by lazy(CardSmallPremiumChem(this))
+  val clubBinding by lazy(CardSmallFatalStatsBackgroundLookup(this))
+  val fatalAttack by lazy(FatalAttackLookup(this))
+  val fatalControl by lazy(CardSmallFatalControlFinder(this))
+  val fatalDefense by lazy(CardSmallFatalDefenseFinder(this))
+  var player = PlayerRecord()
+
+  var positionId = ""
+  var shadowResId = -1
+
+  var fatalCardType = ""
+
+  // String constants are stored encoded and decoded at runtime
+  val loadedKeys: Set<String> = setOf(
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(-30, if (check * 5 % check != 0) AppUtils.decodeStringAlt(125, "") else "")
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(53, if (check * 3 % check == 0) "" else AppUtils.decodeString(45, ""))
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(5, if (check * 4 % check != 0) AppUtils.decodeString(44, "") else "")
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(1023, if (check * 3 % check != 0) AppUtils.decodeString(113, "") else "")
+    }
+  )
+
+  val bottomSpecialIds: Set<String> = setOf(
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(172, if (check * 3 % check != 0) AppUtils.decodeStringAlt(63, "") else "")
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(123, if (check * 5 % check == 0) "" else AppUtils.decodeString(83, ""))
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(1311, if (check * 3 % check == 0) "" else AppUtils.decodeString(63, ""))
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(561, if (check * 3 % check == 0) "" else AppUtils.decodeString(37, ""))
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(44, if (check * 2 % check == 0) "" else AppUtils.decodeString(17, ""))
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(112, if (check * 4 % check != 0) AppUtils.decodeStringAlt(110, "") else "")
+    },
+    run {
+      val check = AppUtils.randomInRangeOne()
+      AppUtils.decodeString(5, if (check * 5 % check == 0) "" else AppUtils.decodeString(120, ""))
+    }
+  )
+
+  var withShadow: Boolean = withShadow
+  var withNewSign: Boolean = false
+  var withDupCounter: Boolean = false
+  var withSbcBubble: Boolean = false
+  var withDeleteButton: Boolean = false
+  var shimmerFrame: MaskableFrameLayout? = null
+  var shadow: ImageView? = null
+  var newSign: ImageView? = null
+  var darkOverlay: ImageView? = null
+  var dupCounter: TextView? = null
+  var sbcBubble: ImageView? = null
+  var deleteButton: ImageView? = null
+  var chemistry: Int = 0
+
+  var puzzlesLockedBubble: ImageView? = null
+
+  var fatalOverlay: ImageView? = null
+  var fatalHint: ImageView? = null
+  var fatalSquadCover: ImageView? = null
+  var fatalSquadUpgradeBubble: ImageView? = null
+
+  var positionChem = 0
+
+  var usingFatalConstraints = false
+
+  init {
+    tag?.let { setTag(tag) }
+
+    LayoutInflater.from(context).inflate(R.layout.card_small, this)
+
+    // Styled attributes are read once, then the set is released
+    if (this.attributeSet != null) {
+      val a = context.obtainStyledAttributes(
+        this.attributeSet,
+        Styleables.cardSmall,
+        0,
+        0
+      )
+
+      this.withShadow = a.getBoolean(5, false)
+      this.withNewSign = a.getBoolean(3, false)
+      this.withDupCounter = a.getBoolean(2, false)
+      this.withSbcBubble = a.getBoolean(4, false)
+      this.withDeleteButton = a.getBoolean(1, false)
+      this.shadowResId = a.getResourceId(
+        0,
+        R.drawable.main_menu_card_shadow
+      )
+
+      a.recycle()
+      this.attributeSet = null
+    }
+
+    if (!isInEditMode) {
+      if (this.withShadow) {
+        if (this.shadowResId == -1) this.shadowResId = R.drawable.main_menu_card_shadow
+
+        this.shadow = ImageView(this.context).apply {
+          this.scaleX = 1.1f
+          this.scaleY = 1.1f
+        }
+
+        this.shadow?.setResource(this.shadowResId)
+
+        this.shadow?.layoutParams = ConstraintLayout.LayoutParams(
+          ConstraintLayout.LayoutParams.MATCH_PARENT,
+          0
+        ).also {
+          val check = AppUtils.randomInRangeOne()
+          it.B = when (this.shadowResId) {
+            R.drawable.main_menu_card_shadow -> AppUtils.decodeString(3, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
+            else -> AppUtils.decodeString(114, if (check * 4 % check != 0) AppUtils.decodeStringAlt(106, "") else "")
+          }
+
+          it.i = 0
+          it.k = 0
+        }
+
+        this.addView(this.shadow, 0)
+      }
+
+      if (this.withNewSign) {
+        initNewSign(this)
+      }
+
+      if (this.withDupCounter) {
+        this.dupCounter = TextView(this.context).apply {
+          val fontCheck = AppUtils.randomInRangeOne()
+          this.typeface = Typeface.create(
+            AppUtils.decodeString(2025, if (fontCheck * 3 % fontCheck == 0) "" else AppUtils.decodeString(4, "")),
+            Typeface.BOLD
+          )
+
+          val colorCheck = AppUtils.randomInRangeOne()
+          this.applyTextColor(
+            TextUtils2.parseColorString(
+              AppUtils.decodeString(6, if (colorCheck * 3 % colorCheck != 0) AppUtils.decodeStringAlt(74, "") else "")
+            )
+          )
+
+          this.gravity = Gravity.CENTER
+          this.includeFontPadding = false
+        }
+
+        this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
+
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+
+        this.dupCounter?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.N = 0.28f
+          val check = AppUtils.randomInRangeOne()
+          it.B = AppUtils.decodeString(255, if (check * 5 % check == 0) "" else AppUtils.decodeString(105, ""))
+
+          it.g = guidelineEnd.id
+          it.d = guidelineEnd.id
+          it.h = 0
+          it.k = guidelineBottom.id
+        }
+
+        this.addView(this.dupCounter)
+      }
+
+      if (this.withSbcBubble) {
+        this.sbcBubble = ImageView(this.context)
+
+        this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
+
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+
+        this.sbcBubble?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.N = 0.28f
+          val check = AppUtils.randomInRangeOne()
+          it.B = AppUtils.decodeString(-44, if (check * 3 % check == 0) "" else AppUtils.decodeString(95, ""))
+
+          it.g = guidelineEnd.id
+          it.d = guidelineEnd.id
+          it.h = 0
+          it.k = guidelineBottom.id
+        }
+
+        this.addView(this.sbcBubble)
+      }
+
+      if (this.withDeleteButton) {
+        this.deleteButton = ImageView(this.context)
+
+        this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
+
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
+
+        this.deleteButton?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.N = 0.394f
+          it.O = 0.336f
+
+          it.g = guidelineEnd.id
+          it.d = guidelineEnd.id
+          it.h = guidelineBottom.id
+          it.k = guidelineBottom.id
+        }
+
+        this.addView(this.deleteButton)
+      }
+
+      if (GlobalState.currentPlayerName == run {
+          val check = AppUtils.randomInRangeAlt()
+          AppUtils.decodeStringAlt(53, if (check * 3 % check != 0) AppUtils.decodeString(60, "") else "")
+        }) {
+        this.puzzlesLockedBubble = ImageView(this.context)
+
+        this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
+
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
+
+        this.puzzlesLockedBubble?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.O = 0.33f
+          val check = AppUtils.randomInRangeOne()
+          it.B = AppUtils.decodeString(3, if (check * 2 % check == 0) "" else AppUtils.decodeStringAlt(109, ""))
+
+          it.g = 0
+          it.d = guidelineEnd.id
+          it.h = 0
+          it.k = guidelineBottom.id
+        }
+
+        this.addView(this.puzzlesLockedBubble)
+      }
+
+      if (GlobalState.currentPlayerName == run {
+          val check = AppUtils.randomInRangeAlt()
+          AppUtils.decodeStringAlt(4, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
+        }) {
+        this.fatalOverlay = ImageView(this.context).also {
+          it.setHidden(true)
+        }
+
+        this.fatalOverlay?.layoutParams = ConstraintLayout.LayoutParams(
+          ConstraintLayout.LayoutParams.MATCH_PARENT,
+          ConstraintLayout.LayoutParams.MATCH_PARENT
+        )
+
+        val tintCheck = AppUtils.randomInRangeOne()
+        this.fatalOverlay?.setTint(
+          TextUtils2.parseColorString(
+            AppUtils.decodeString(125, if (tintCheck * 5 % tintCheck == 0) "" else AppUtils.decodeStringAlt(19, ""))
+          )
+        )
+
+        this.addView(this.fatalOverlay)
+
+        this.fatalHint = ImageView(this.context).also {
+          it.setHidden(true)
+        }
+
+        val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
+
+        this.fatalHint?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.O = 0.5f
+          val check = AppUtils.randomInRangeOne()
+          it.B = AppUtils.decodeString(231, if (check * 3 % check == 0) "" else AppUtils.decodeString(114, ""))
+
+          it.g = 0
+          it.d = 0
+          it.h = guidelineTop.id
+          it.k = guidelineTop.id
+        }
+
+        this.addView(this.fatalHint)
+      }
+
+      if (GlobalState.currentPlayerName == run {
+          val check = AppUtils.randomInRangeAlt()
+          AppUtils.decodeStringAlt(30, if (check * 4 % check != 0) AppUtils.decodeString(48, "") else "")
+        }) {
+        this.fatalSquadCover = ImageView(this.context).also {
+          it.setHidden(true)
+        }
+
+        this.fatalSquadCover?.layoutParams = ConstraintLayout.LayoutParams(
+          ConstraintLayout.LayoutParams.MATCH_PARENT,
+          ConstraintLayout.LayoutParams.MATCH_PARENT
+        )
+
+        val resourceCheck = AppUtils.randomInRangeOne()
+        this.fatalSquadCover?.setResource(
+          TextUtils2.getResourceId(
+            AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
+          )
+        )
+
+        this.addView(this.fatalSquadCover)
+
+        this.fatalSquadUpgradeBubble = ImageView(this.context)
+        this.fatalSquadUpgradeBubble!!.elevation = 1f
+
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.34f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.1f, 0)
+
+        this.fatalSquadUpgradeBubble?.layoutParams = ConstraintLayout.LayoutParams(
+          0,
+          0
+        ).also {
+          it.O = 0.29f
+          val check = AppUtils.randomInRangeOne()
+          it.B = AppUtils.decodeString(180, if (check * 3 % check != 0) AppUtils.decodeStringAlt(86, "") else "")
+
+          it.g = guidelineEnd.id
+          it.d = 0
+          it.h = guidelineBottom.id
+          it.k = guidelineBottom.id
+        }
+
+        this.addView(this.fatalSquadUpgradeBubble)
+      }
+    }
+
+    if (GlobalState.currentPlayerName == run {
+        val check = AppUtils.randomInRangeOne()
+        AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeStringAlt(1, "") else "")
+      }) {
+      this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
+    }
+  }
+
+}

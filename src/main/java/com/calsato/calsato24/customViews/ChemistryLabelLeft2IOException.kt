@@ -1,0 +1,6 @@
+package com.calsato.calsato24.customViews
+
+/**
+ * Unchecked despite its name, so callers need no throws declaration.
+ */
+class ChemistryLabelLeft2IOException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.calsato.calsato24.customViews
+
+/**
+ * A RuntimeException subclass, unrelated to the standard NullPointerException hierarchy.
+ */
+class ChemistryProgressBarRight2NullPointerException : RuntimeException()

@@ -1,0 +1,14 @@
+package com.calsato.calsato24.customViews
+
+import common.removeFromParent
+
+class ClearShimmerAction(private val card: CardSmall) : Function0<Unit> {
+    override fun invoke() {
+        card.shimmerFrame?.let { removeFromParent(it) }
+        card.shimmerFrame?.let {
+            it.mask = null
+            it.maskBitmap = null
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.calsato.calsato24.customViews
+
+/**
+ * Unchecked exception with no constructor arguments or message of its own.
+ */
+class PointsAreaParseException : RuntimeException() {
+}

@@ -1,0 +1,7 @@
+package com.calsato.calsato24.customViews
+
+/**
+ * Unchecked exception with no message, no cause and no fields.
+ */
+class ThresholdsParseException : RuntimeException() {
+}

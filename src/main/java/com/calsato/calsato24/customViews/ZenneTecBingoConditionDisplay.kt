@@ -1,0 +1,60 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import animation.ImageUtils
+import animation.ViewUtils
+import com.calsato.calsato24.R
+import ratings.Condition
+
+class ZenneTecBingoConditionDisplay: ConstraintLayout
+{
+    constructor(context: Context, attrs: AttributeSet?) :
+    super(context, attrs, 0)
+    {
+        // Children are inflated into this view, so the lazy lookups below must not run before the
+        // constructor finishes.
+        val inflater = LayoutInflater.from(context)
+        inflater.inflate(R.layout.pack_duos_bingo_condition_display, this)
+    }
+
+    val separator by lazy { findViewById<View>(R.id.separator) }
+
+    val imageTop by lazy { findViewById<ImageView>(R.id.imageTop) }
+
+    val imageBottom by lazy { findViewById<ImageView>(R.id.imageBottom) }
+
+    val imageCenter by lazy { findViewById<ImageView>(R.id.imageCenter) }
+
+    val checkmarkTop by lazy { findViewById<ImageView>(R.id.checkmarkTop) }
+
+    val checkmarkBottom by lazy { findViewById<ImageView>(R.id.checkmarkBottom) }
+
+    val checkmarkSummary by lazy { findViewById<ImageView>(R.id.checkmarkSummary) }
+
+    val letter by lazy { findViewById<ImageView>(R.id.letter) }
+
+    val explosion by lazy { findViewById<ImageView>(R.id.explosion) }
+
+    fun set(condition: Condition)
+    {
+        // Top and bottom checks are cleared on each set, so a new condition starts unmarked.
+        // checkmarkSummary is left as it was.
+        ViewUtils.setInvisible(checkmarkTop, true)
+        ViewUtils.setInvisible(checkmarkBottom, true)
+        ImageUtils.setImageSource(imageTop, condition.topImage())
+        ImageUtils.setImageSource(imageBottom, condition.bottomImage())
+        ImageUtils.setImageSource(imageCenter, condition.centerImage())
+        // Both scales are set on every call, so a reused view never keeps the previous condition's
+        // scale. The bottom image is 1.35x except for leagueAndNation, and the top image is 1.35x
+        // only for positionAndRating.
+        ViewUtils.setScale(imageBottom, if(condition.ratingKey == Condition.RatingKey.leagueAndNation) 1f else 1.35f)
+        ViewUtils.setScale(imageTop, if(condition.ratingKey == Condition.RatingKey.positionAndRating) 1.35f else 1f)
+        // if the condition is about color, don't show the separator
+        ViewUtils.setInvisible(separator, condition.ratingKey == Condition.RatingKey.color)
+    }
+}

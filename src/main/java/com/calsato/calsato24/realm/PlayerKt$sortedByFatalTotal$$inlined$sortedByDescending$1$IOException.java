@@ -1,0 +1,3 @@
+package com.calsato.calsato24.realm;
+
+public class PlayerKt$sortedByFatalTotal$$inlined$sortedByDescending$1$IOException extends RuntimeException {}

@@ -1,0 +1,4 @@
+package com.facebook.ads.internal.dynamicloading;
+
+public class DexLoadErrorReporter$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package com.iab.omid.library.applovin.processor;
+
+public class ProcessorFailure extends RuntimeException {
+
+}

@@ -1,0 +1,5 @@
+package com.iab.omid.library.applovin.utils;
+
+public class DeviceTypeUtilsFailure extends RuntimeException {
+
+}

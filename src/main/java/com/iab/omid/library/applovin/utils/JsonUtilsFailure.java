@@ -1,0 +1,5 @@
+package com.iab.omid.library.applovin.utils;
+
+public class JsonUtilsFailure extends RuntimeException {
+
+}

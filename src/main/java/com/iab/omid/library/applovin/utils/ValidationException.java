@@ -1,0 +1,7 @@
+package com.iab.omid.library.applovin.utils;
+
+public class ValidationException extends RuntimeException {
+
+    public ValidationException() {
+    }
+}

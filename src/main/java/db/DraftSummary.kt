@@ -1,0 +1,344 @@
+package db
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import app.registry.AppContext
+import cards.countDistinctNonSpecial
+import cards.countLeagues
+import cards.countNations
+import cards.countUnlisted
+import cards.mapToCards
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.ProgressRing
+import com.calsato.calsato24.customViews.TeamRatingStars
+import app.model3.Dimens
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.PrefKey
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.text.Format
+import java.util.Locale
+import app.shimmer.FragmentNavigator
+import navigation.FragmentStack
+import parsing.safeToInt
+import strings.StringCipher
+import ui.Drawables
+import app.ui.ImageViewUtil
+import ui.Prefs
+import ui.fadeIn
+import ui.setGone
+import ui.setInvisible
+import ui.setPressAnimation
+import ui.setTapEnabled
+import ui.setViewTag
+
+class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    val containerView: ConstraintLayout by lazy { findViewById(R.id.draftSummaryContainer) }
+    val backgroundView: View by lazy { findViewById(R.id.background) }
+
+    val backButton: View by lazy { findViewById(R.id.backButton) }
+    val draftTitle: ImageView by lazy { findViewById(R.id.draftTitle) }
+
+    val rating: TextView by lazy { findViewById(R.id.rating) }
+    val ratingWord: TextView by lazy { findViewById(R.id.ratingWord) }
+    val ratingStars: TeamRatingStars by lazy { findViewById(R.id.ratingStars) }
+
+    val chemistry: TextView by lazy { findViewById(R.id.chemistry) }
+    val chemistryProgressBar: ProgressBar by lazy { findViewById(R.id.chemistryProgressBar) }
+    val chemistryWord: TextView by lazy { findViewById(R.id.chemistryWord) }
+
+    val totalArea: View by lazy { findViewById(R.id.totalArea) }
+    val total: TextView by lazy { findViewById(R.id.total) }
+    val totalWord: TextView by lazy { findViewById(R.id.totalWord) }
+    val totalProgressRing: ProgressRing by lazy { findViewById(R.id.totalProgressRing) }
+
+    val percent: TextView by lazy { findViewById(R.id.percent) }
+    val percentWord: TextView by lazy { findViewById(R.id.percentWord) }
+    val percentSeparator: View by lazy { findViewById(R.id.percentSeparator) }
+    val leagues: TextView by lazy { findViewById(R.id.leagues) }
+    val leaguesWord: TextView by lazy { findViewById(R.id.leaguesWord) }
+    val leaguesProgressBar: ProgressBar by lazy { findViewById(R.id.leaguesProgressBar) }
+    val nations: TextView by lazy { findViewById(R.id.nations) }
+    val nationsWord: TextView by lazy { findViewById(R.id.nationsWord) }
+    val nationsProgressBar: ProgressBar by lazy { findViewById(R.id.nationsProgressBar) }
+    val hybrid: TextView by lazy { findViewById(R.id.hybrid) }
+    val hybridWord: TextView by lazy { findViewById(R.id.hybridWord) }
+
+    val draftPointsArea: View by lazy { findViewById(R.id.draftPointsArea) }
+    val draftPointsSeparator: View by lazy { findViewById(R.id.draftPointsSeparator) }
+    val draftPointsBadge: ImageView by lazy { findViewById(R.id.draftPointsBadge) }
+    val draftPointsLabel: TextView by lazy { findViewById(R.id.draftPointsLabel) }
+    val draftPointsIcon: ImageView by lazy { findViewById(R.id.draftPointsIcon) }
+    val draftPointsBest: ImageView by lazy { findViewById(R.id.draftPointsBest) }
+    val draftPointsWord: TextView by lazy { findViewById(R.id.draftPointsWord) }
+
+    val galdeRexButton: ImageView by lazy { findViewById(R.id.galdeRexButton) }
+    val fatalDraftButton: ImageView by lazy { findViewById(R.id.fatalDraftButton) }
+
+    var ratingValue = 0
+    var chemistryValue = 0
+    var leagueId = 0
+    var nationId = 0
+    var hybridRating = 0
+    var percentValue = 0f
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.draft_summary, this)
+
+        layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
+        y = -Dimens.actionBarHeight.toFloat()
+
+        backButton.setPressAnimation {
+            (parent as? ViewGroup)?.removeView(this@DraftSummary)
+        }
+        setViewTag(StringCipher.decode(1, ""))
+
+        galdeRexButton.setPressAnimation(
+            pressScale = 0.8f,
+            earlyClick = true
+        ) {
+            showDraftDialog()
+        }
+
+        fatalDraftButton.setPressAnimation(
+            pressScale = 0.8f,
+            earlyClick = true
+        ) {
+            showFatalDraftDialog()
+        }
+    }
+
+    val hybridLeaguesToNations: Map<Int, List<Int>> = mapOf(
+        1 to listOf<Int>(),
+        2 to listOf<Int>(),
+        3 to listOf<Int>(),
+        4 to listOf<Int>(),
+        5 to listOf<Int>(),
+        6 to listOf<Int>(),
+        7 to listOf<Int>(),
+        8 to listOf<Int>(),
+        9 to listOf<Int>(),
+        10 to listOf<Int>(),
+        11 to listOf<Int>()
+    )
+
+    val hybridChemistryToReduce: Map<Int, Int> = mapOf(
+        100 to 100,
+        99 to 85,
+        98 to 75,
+        97 to 60,
+        96 to 40,
+        95 to 15
+    )
+
+    fun updateDraftPoints() {
+        AppContext.promoQueue.refresh()
+        ImageViewUtil.setResource(draftPointsBadge, AppContext.promoQueue.draftRank.positionText)
+        if (!GlobalState.showHints) {
+            draftPointsLabel.text = ""
+            draftPointsWord.text = StringCipher.decode(405, "")
+            draftPointsBest.setGone(true)
+            draftPointsWord.setGone(false)
+        } else {
+            val points = AppContext.matchHistoryCache.counterValue
+            draftPointsLabel.text = points.toString()
+            draftPointsWord.text = StringCipher.decode(74, "")
+            // A new best score is stored and marked with the best badge
+            if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
+                Prefs.put(points, PrefKey.zallaLinBestPts)
+                draftPointsBest.setGone(false)
+                draftPointsWord.setGone(true)
+            } else {
+                draftPointsBest.setGone(true)
+                draftPointsWord.setGone(false)
+            }
+        }
+        listOf(
+            draftPointsSeparator,
+            draftPointsLabel,
+            draftPointsIcon,
+            draftPointsBest,
+            draftPointsWord
+        ).forEach { it.alpha = 0f }
+    }
+
+    // Fades the summary in step by step, each step delayed after the previous one
+    fun startAnimations() {
+        val step = 50
+        val countDuration = 1000
+        var shownTotal = 0
+        var shownHybrid = 0
+
+        fadeIn(duration = 300, restart = true)
+
+        var time = (300 + step).toLong()
+        FragmentNavigator.runDelayed(time) {
+            rating.text = ratingValue.toString()
+            chemistry.text = chemistryValue.toString()
+            chemistryProgressBar.progress = chemistryValue
+            listOf(rating, ratingWord, ratingStars, chemistry, chemistryWord, chemistryProgressBar)
+                .forEach { it.fadeIn(duration = 500) }
+            shownTotal = ratingValue + chemistryValue
+            shownHybrid = hybridRating
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            listOf(totalArea, total, totalWord, totalProgressRing, percentSeparator)
+                .forEach { it.fadeIn(duration = countDuration) }
+        }
+        time += countDuration + step
+        FragmentNavigator.runDelayed(time) {
+            total.text = shownTotal.toString()
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            percent.fadeIn(duration = 500)
+            percentWord.fadeIn(duration = 500)
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            listOf(
+                leagues,
+                leaguesWord,
+                leaguesProgressBar,
+                nations,
+                nationsWord,
+                nationsProgressBar,
+                hybrid,
+                hybridWord
+            ).forEach { it.fadeIn(duration = 500) }
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            leagues.text = leagueId.toString()
+            nations.text = nationId.toString()
+            leaguesProgressBar.progress = leagueId
+            nationsProgressBar.progress = nationId
+        }
+        time += countDuration + step
+        FragmentNavigator.runDelayed(time) {
+            draftPointsArea.fadeIn(duration = 500)
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            hybrid.text = shownHybrid.toString()
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            listOf(
+                draftPointsSeparator,
+                draftPointsLabel,
+                draftPointsIcon,
+                draftPointsBest,
+                draftPointsWord
+            ).forEach { it.fadeIn(duration = 500, updateVisibility = false) }
+        }
+        time += step + 500
+        FragmentNavigator.runDelayed(time) {
+            backButton.fadeIn(duration = 500, onEnd = { backButton.setTapEnabled(true) })
+            galdeRexButton.fadeIn(duration = 500, onEnd = { galdeRexButton.setTapEnabled(true) })
+            fatalDraftButton.fadeIn(duration = 500, onEnd = { fatalDraftButton.setTapEnabled(true) })
+        }
+    }
+
+    fun refreshSummary() {
+        GlobalState.firstRun = false
+
+        ratingValue = AppContext.matchHistoryCache.chemistryBar.ratingValue
+        chemistryValue = AppContext.matchHistoryCache.chemistryBar.chemistryValue
+        val chemistryParams = chemistry.layoutParams as ConstraintLayout.LayoutParams
+        chemistryParams.dimensionRatio =
+            if (chemistryValue == 100) StringCipher.unmask(5, "") else StringCipher.unmask(-33, "")
+
+        leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
+        nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
+
+        // Share of leaderboard entries whose key is above this draft's rating plus chemistry
+        val score = ratingValue + chemistryValue
+        val totalEntries = AppContext.messageQueue.leaderboard.values.sum().toFloat()
+        val above = LinkedHashMap<String, Int>()
+        for ((key, value) in AppContext.messageQueue.leaderboard) {
+            if (safeToInt(value = key) > score) {
+                above[key] = value
+            }
+        }
+        val aboveEntries = above.values.sum().toFloat()
+        percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
+
+        val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
+        val format: Format = DecimalFormat(StringCipher.unmask(1073, ""), DecimalFormatSymbols(Locale.US))
+        val formattedPercent = format.format(roundedPercent)
+
+        percent.text = when {
+            percentValue == 0f -> StringCipher.decode(39, "")
+            percentValue < 10f -> StringCipher.decode(-34, "") + formattedPercent + '%'
+            else -> StringCipher.decode(25, "") + percentValue.toInt() + '%'
+        }
+        percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
+
+        // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
+        val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
+        val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
+            AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
+        hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
+
+        containerView.children.forEach { it.alpha = 0f }
+        listOf(rating, chemistry, total, leagues, nations, hybrid)
+            .forEach { it.text = "" }
+        ratingStars.set(0)
+
+        chemistryProgressBar.progress = 0
+        totalProgressRing.setProgress(0f)
+        leaguesProgressBar.progress = 0
+        nationsProgressBar.progress = 0
+        updateDraftPoints()
+
+        backButton.setTapEnabled(false)
+        galdeRexButton.setTapEnabled(false)
+        fatalDraftButton.setTapEnabled(false)
+        ImageViewUtil.setResource(
+            fatalDraftButton,
+            if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
+        )
+        alpha = 0f
+        backgroundView.alpha = 1f
+        draftTitle.alpha = 1f
+        setInvisible(false)
+        startAnimations()
+    }
+
+    companion object {
+        @JvmStatic
+        fun showDraftDialog() {
+            if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
+                FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
+            } else {
+                GlobalState.firstRun = true
+                AppContext.mainLayout.loadingView.alpha = 1f
+                FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
+            }
+        }
+
+        @JvmStatic
+        fun showFatalDraftDialog() {
+            if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
+                AppContext.rosterUpdates.open(GameMode.fatalDraft)
+            } else {
+                GlobalState.firstRun = true
+                AppContext.mainLayout.loadingView.alpha = 1f
+                FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
+            }
+        }
+    }
+}

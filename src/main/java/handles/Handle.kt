@@ -1,0 +1,6 @@
+package handles
+
+interface Handle : BaseHandle {
+
+    interface InnerHandle : BaseHandle
+}

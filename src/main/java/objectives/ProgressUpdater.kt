@@ -1,0 +1,32 @@
+package objectives
+
+import app.animation.animateProgressDefault
+import app.config.AppGlobals
+import com.calsato.calsato24.fragments.objectives.SetupProgressParseException
+import kotlin.math.max
+
+internal class ProgressUpdater(private val fragment: ObjectivesFragment) : () -> Unit? {
+    /** ## Update Progress  */
+    private fun updateProgress() {
+        fragment.topBarProgressBar.let { bar ->
+            val division = AppGlobals.getGameData()
+            val completed: Int = division.completedCount()
+            val progress: Float = completed.toFloat()
+            val total: Int = division.totalCount()
+            val divisor: Float = max(total.toFloat(), 1f)
+            // Completion ratio scaled by 1000
+            (progress / divisor * 1000).toInt().let {
+                animateProgressDefault(bar,
+                    0, it, period = 0
+                )
+            }
+
+        }
+    }
+
+    override fun invoke(): Unit? = try {
+        updateProgress()
+    } catch (e: SetupProgressParseException) {
+        null
+    }
+}

@@ -1,0 +1,11 @@
+package select
+
+import context.CoroutineContext
+
+interface SelectInstance<R> {
+    fun onCancel(cause: Unit)
+
+    fun trySelect(clientSelect: Any?, result: Any?): Boolean
+
+    val context: CoroutineContext?
+}

@@ -1,0 +1,16 @@
+package app.cards2
+
+import app.cards.CardsAdapter
+import lambda.Lambda
+import app.functions.Producer
+
+object EnableCardsAction : Lambda(0), Producer {
+    override fun invoke(): Any? {
+
+        CardsAdapter.currentHolder?.onSelectedChanged(
+            true
+        )
+
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.cards2
+
+import app.cards.MarketTokenAdapter
+import lambda.Lambda
+import app.functions.Producer
+
+object EnableTokensAction : Lambda(0), Producer {
+    override fun invoke(): Any? {
+
+        MarketTokenAdapter.currentHolder?.onSelectedChanged(
+            true
+        )
+
+        return Unit
+    }
+}

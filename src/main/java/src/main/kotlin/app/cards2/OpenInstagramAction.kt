@@ -1,0 +1,20 @@
+package app.cards2
+
+import app.core.services.AppGlobals
+import app.ads.config.ExternalLinks.LinkType
+import lambda.Lambda
+import app.functions.Producer
+
+object OpenInstagramAction : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        action(LinkType.instagram)
+
+        return Unit
+    }
+
+    private fun action(linkType: LinkType) {
+        AppGlobals.getExternalLinks().open(linkType)
+    }
+
+
+}

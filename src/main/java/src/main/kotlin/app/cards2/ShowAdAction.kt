@@ -1,0 +1,13 @@
+package app.cards2
+
+import app.config.AppGlobals as ConfigGlobals
+import app.ui.view.AppUtils
+import lambda.Lambda
+import app.functions.Producer
+
+object ShowAdAction : Lambda(0), Producer {
+    override fun invoke(): Any? {
+        AppUtils.showBannerAd(ConfigGlobals.getBannerAd())
+        return Unit
+    }
+}
