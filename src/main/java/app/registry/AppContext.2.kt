@@ -156,7 +156,6 @@ lateinit var jalroToScreen: JalroToScreen
 lateinit var fatalDraftFragment: FatalDraftFragment
 lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 lateinit var matchRewards: MatchRewards
-lateinit var mainMenuFragment: MainMenuFragment
 lateinit var sbcFragment: SBCFragment
 lateinit var billingClient: b_2
 lateinit var sbcGroupsFragment: SbcGroupsFragment

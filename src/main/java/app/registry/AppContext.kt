@@ -1,39 +1,40 @@
 package app.registry
 
-import android.app.Activity
-import com.calsato.calsato24.customViews.TopBar
-import app.dorsavan.AboutDialog
-import app.dorsavan.CardZoomedDialogView
-import app.dorsavan.ChooseBadgeView
-import app.dorsavan.ChooseFormationDialog
-import app.dorsavan.ChoosePlayerView
-import dialogs.DailyLoginDialog
-import app.dorsavan.GaldeRexChooseAction
-import app.dorsavan.GaldeRexChooseDirectionView
-import app.dorsavan.GaldeRexChooseHighestView
-import app.dorsavan.GaldeRexGuessPlayerView
-import app.dorsavan.GaldeRexOneOnOneView
-import app.dorsavan.InterstitialLoadingDialog
-import app.dorsavan.LevelsRewardsDialog
-import dialogs.LtmMarketBuyDialog
-import dialogs.MarketPurchasedDialog
-import dialogs.NewGroupDialog
-import dialogs.ObjectivesRewardsDialog
-import dialogs.OfflineOnlineDialog
-import dialogs.OnlineLoadingDialog
-import app.dorsavan.BribeDexView
-import dialogs.PreMatchDialog
-import app.dorsavan.PreMatchView
-import app.dorsavan.PromotionsDialog
-import dialogs.PuzzlesCompletedDialog
-import app.dorsavan.ResultsDialog
-import dialogs.TradingWishlistDialog
-import app.dorsavan.TutorialDialog
-import app.dorsavan.VoteView
-import app.dorsavan.WaitingOverlay
-import views.FaceOffTopBar
-import app.ui.lazy.InfoToast
-import app.ui.lazy.PromptView
+import app.cards.MainMenuFragment
+import com.calsato.calsato24.MainActivity
+// not yet built: import com.calsato.calsato24.customViews.TopBar
+// not yet built: import app.dorsavan.AboutDialog
+// not yet built: import app.dorsavan.CardZoomedDialogView
+// not yet built: import app.dorsavan.ChooseBadgeView
+// not yet built: import app.dorsavan.ChooseFormationDialog
+// not yet built: import app.dorsavan.ChoosePlayerView
+// not yet built: import dialogs.DailyLoginDialog
+// not yet built: import app.dorsavan.GaldeRexChooseAction
+// not yet built: import app.dorsavan.GaldeRexChooseDirectionView
+// not yet built: import app.dorsavan.GaldeRexChooseHighestView
+// not yet built: import app.dorsavan.GaldeRexGuessPlayerView
+// not yet built: import app.dorsavan.GaldeRexOneOnOneView
+// not yet built: import app.dorsavan.InterstitialLoadingDialog
+// not yet built: import app.dorsavan.LevelsRewardsDialog
+// not yet built: import dialogs.LtmMarketBuyDialog
+// not yet built: import dialogs.MarketPurchasedDialog
+// not yet built: import dialogs.NewGroupDialog
+// not yet built: import dialogs.ObjectivesRewardsDialog
+// not yet built: import dialogs.OfflineOnlineDialog
+// not yet built: import dialogs.OnlineLoadingDialog
+// not yet built: import app.dorsavan.BribeDexView
+// not yet built: import dialogs.PreMatchDialog
+// not yet built: import app.dorsavan.PreMatchView
+// not yet built: import app.dorsavan.PromotionsDialog
+// not yet built: import dialogs.PuzzlesCompletedDialog
+// not yet built: import app.dorsavan.ResultsDialog
+// not yet built: import dialogs.TradingWishlistDialog
+// not yet built: import app.dorsavan.TutorialDialog
+// not yet built: import app.dorsavan.VoteView
+// not yet built: import app.dorsavan.WaitingOverlay
+// not yet built: import views.FaceOffTopBar
+// not yet built: import app.ui.lazy.InfoToast
+// not yet built: import app.ui.lazy.PromptView
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -44,7 +45,9 @@ object AppContext {
     /**
      * The activity the lazily created views and dialogs are built for.
      */
-    lateinit var activity: Activity
+    lateinit var activity: MainActivity
+
+    var mainMenuFragment: MainMenuFragment? = null
 
     /**
      * Each property is built once, on first read, with whatever activity is set at that moment,
@@ -53,230 +56,230 @@ object AppContext {
      * to it. Reading any property before activity is assigned throws
      * UninitializedPropertyAccessException from the lateinit, and nothing is cached.
      */
-    val topBar by lazy(TopBarFactory)
+// not yet built:     val topBar by lazy(TopBarFactory)
 
     /**
      * lazy here uses the default synchronized mode. Reads from several threads therefore share one
      * instance, and the factory runs at most once per successful build.
      */
-    val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+// not yet built:     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
 
-    val dialogAbout by lazy(AboutDialogFactory)
+// not yet built:     val dialogAbout by lazy(AboutDialogFactory)
 
     /**
      * Yields a ChooseBadgeView; the property name says dialog but the type is a view.
      */
-    val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
+// not yet built:     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
-    val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
+// not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
     /**
      * Yields a CardZoomedDialogView.
      */
-    val dialogCardZoomed by lazy(CardZoomedDialogFactory)
+// not yet built:     val dialogCardZoomed by lazy(CardZoomedDialogFactory)
 
-    val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
+// not yet built:     val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
 
-    val dialogTutorial by lazy(TutorialDialogFactory)
+// not yet built:     val dialogTutorial by lazy(TutorialDialogFactory)
 
-    val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
+// not yet built:     val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
 
     /**
      * Yields a WaitingOverlay, not a dialog type, despite the property name.
      */
-    val dialogWaiting by lazy(WaitingDialogFactory)
+// not yet built:     val dialogWaiting by lazy(WaitingDialogFactory)
 
-    val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
+// not yet built:     val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
 
-    val dialogPromotions by lazy(PromotionsDialogFactory)
+// not yet built:     val dialogPromotions by lazy(PromotionsDialogFactory)
 
-    val dialogDailyLogin by lazy(DailyLoginDialogFactory)
+// not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
-    val dialogNewGroup by lazy(NewGroupDialogFactory)
+// not yet built:     val dialogNewGroup by lazy(NewGroupDialogFactory)
 
-    val faceOffTopBar by lazy(FaceOffTopBarFactory)
+// not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
-    val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
+// not yet built:     val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
 
-    val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
+// not yet built:     val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
 
-    val prompt by lazy(PromptFactory)
+// not yet built:     val prompt by lazy(PromptFactory)
 
-    val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
+// not yet built:     val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
 
-    val toast by lazy(ToastFactory)
+// not yet built:     val toast by lazy(ToastFactory)
 
-    val dialogGaldeRexChooseAction by lazy(GaldeRexChooseActionDialogFactory)
+// not yet built:     val dialogGaldeRexChooseAction by lazy(GaldeRexChooseActionDialogFactory)
 
-    val dialogGaldeRexChooseDirection by lazy(GaldeRexChooseDirectionDialogFactory)
+// not yet built:     val dialogGaldeRexChooseDirection by lazy(GaldeRexChooseDirectionDialogFactory)
 
-    val dialogGaldeRexChooseHighest by lazy(GaldeRexChooseHighestDialogFactory)
+// not yet built:     val dialogGaldeRexChooseHighest by lazy(GaldeRexChooseHighestDialogFactory)
 
-    val dialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogFactory)
+// not yet built:     val dialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogFactory)
 
-    val dialogGaldeRexOneOnOne by lazy(GaldeRexOneOnOneDialogFactory)
+// not yet built:     val dialogGaldeRexOneOnOne by lazy(GaldeRexOneOnOneDialogFactory)
 
     /**
      * Yields a BribeDexView, the only GaldeRex property whose type name lacks the GaldeRex
      * prefix.
      */
-    val dialogGaldeRexBribeDex by lazy(GaldeRexBribeDexDialogFactory)
+// not yet built:     val dialogGaldeRexBribeDex by lazy(GaldeRexBribeDexDialogFactory)
 
-    val dialogOfflineOnline by lazy(OfflineOnlineDialogFactory)
+// not yet built:     val dialogOfflineOnline by lazy(OfflineOnlineDialogFactory)
 
     /**
      * Yields a ResultsDialog, not a VoteView; dialogVoteThree is the property that yields a
      * VoteView.
      */
-    val dialogVoteTwo by lazy(VoteTwoDialogFactory)
+// not yet built:     val dialogVoteTwo by lazy(VoteTwoDialogFactory)
 
-    val dialogPreMatch by lazy(PreMatchDialogFactory)
+// not yet built:     val dialogPreMatch by lazy(PreMatchDialogFactory)
 
     /**
      * Yields a PreMatchDialog from dialogs, while dialogPreMatch yields a PreMatchView from
      * app.dorsavan. These are two separate instances of different types.
      */
-    val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
+// not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
-    val dialogVoteThree by lazy(VoteThreeDialogFactory)
+// not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
-    val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
+// not yet built:     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
-    val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
+// not yet built:     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
     // Each factory builds its view for the current activity.
-    private object TopBarFactory : () -> TopBar {
-        // activity is read when invoke runs, not when the factory object is created. So the
-        // activity that counts is the one set at the property's first read. If a constructor
-        // throws, lazy stores nothing and the next read calls the factory again.
-        override fun invoke() = TopBar(activity)
-    }
+// not yet built:     private object TopBarFactory : () -> TopBar {
+// not yet built:         // activity is read when invoke runs, not when the factory object is created. So the
+// not yet built:         // activity that counts is the one set at the property's first read. If a constructor
+// not yet built:         // throws, lazy stores nothing and the next read calls the factory again.
+// not yet built:         override fun invoke() = TopBar(activity)
+// not yet built:     }
 
-    private object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
-        override fun invoke() = InterstitialLoadingDialog(activity)
-    }
+// not yet built:     private object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
+// not yet built:         override fun invoke() = InterstitialLoadingDialog(activity)
+// not yet built:     }
 
-    private object AboutDialogFactory : () -> AboutDialog {
-        override fun invoke() = AboutDialog(activity)
-    }
+// not yet built:     private object AboutDialogFactory : () -> AboutDialog {
+// not yet built:         override fun invoke() = AboutDialog(activity)
+// not yet built:     }
 
-    private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
-        override fun invoke() = ChooseBadgeView(activity)
-    }
+// not yet built:     private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
+// not yet built:         override fun invoke() = ChooseBadgeView(activity)
+// not yet built:     }
 
-    private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-        override fun invoke() = TradingWishlistDialog(activity)
-    }
+// not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+// not yet built:         override fun invoke() = TradingWishlistDialog(activity)
+// not yet built:     }
 
-    private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
-        override fun invoke() = CardZoomedDialogView(activity)
-    }
+// not yet built:     private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
+// not yet built:         override fun invoke() = CardZoomedDialogView(activity)
+// not yet built:     }
 
-    private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
-        override fun invoke() = LtmMarketBuyDialog(activity)
-    }
+// not yet built:     private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
+// not yet built:         override fun invoke() = LtmMarketBuyDialog(activity)
+// not yet built:     }
 
-    private object TutorialDialogFactory : () -> TutorialDialog {
-        override fun invoke() = TutorialDialog(activity)
-    }
+// not yet built:     private object TutorialDialogFactory : () -> TutorialDialog {
+// not yet built:         override fun invoke() = TutorialDialog(activity)
+// not yet built:     }
 
-    private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-        override fun invoke() = MarketPurchasedDialog(activity)
-    }
+// not yet built:     private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+// not yet built:         override fun invoke() = MarketPurchasedDialog(activity)
+// not yet built:     }
 
-    private object WaitingDialogFactory : () -> WaitingOverlay {
-        override fun invoke() = WaitingOverlay(activity)
-    }
+// not yet built:     private object WaitingDialogFactory : () -> WaitingOverlay {
+// not yet built:         override fun invoke() = WaitingOverlay(activity)
+// not yet built:     }
 
-    private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
-        override fun invoke() = ObjectivesRewardsDialog(activity)
-    }
+// not yet built:     private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
+// not yet built:         override fun invoke() = ObjectivesRewardsDialog(activity)
+// not yet built:     }
 
-    private object PromotionsDialogFactory : () -> PromotionsDialog {
-        override fun invoke() = PromotionsDialog(activity)
-    }
+// not yet built:     private object PromotionsDialogFactory : () -> PromotionsDialog {
+// not yet built:         override fun invoke() = PromotionsDialog(activity)
+// not yet built:     }
 
-    private object DailyLoginDialogFactory : () -> DailyLoginDialog {
-        override fun invoke() = DailyLoginDialog(activity)
-    }
+// not yet built:     private object DailyLoginDialogFactory : () -> DailyLoginDialog {
+// not yet built:         override fun invoke() = DailyLoginDialog(activity)
+// not yet built:     }
 
-    private object NewGroupDialogFactory : () -> NewGroupDialog {
-        override fun invoke() = NewGroupDialog(activity)
-    }
+// not yet built:     private object NewGroupDialogFactory : () -> NewGroupDialog {
+// not yet built:         override fun invoke() = NewGroupDialog(activity)
+// not yet built:     }
 
-    private object FaceOffTopBarFactory : () -> FaceOffTopBar {
-        override fun invoke() = FaceOffTopBar(activity)
-    }
+// not yet built:     private object FaceOffTopBarFactory : () -> FaceOffTopBar {
+// not yet built:         override fun invoke() = FaceOffTopBar(activity)
+// not yet built:     }
 
-    private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
-        override fun invoke() = ChooseFormationDialog(activity)
-    }
+// not yet built:     private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
+// not yet built:         override fun invoke() = ChooseFormationDialog(activity)
+// not yet built:     }
 
-    private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
-        override fun invoke() = OnlineLoadingDialog(activity)
-    }
+// not yet built:     private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
+// not yet built:         override fun invoke() = OnlineLoadingDialog(activity)
+// not yet built:     }
 
-    private object PromptFactory : () -> PromptView {
-        override fun invoke() = PromptView(activity)
-    }
+// not yet built:     private object PromptFactory : () -> PromptView {
+// not yet built:         override fun invoke() = PromptView(activity)
+// not yet built:     }
 
-    private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
-        override fun invoke() = PuzzlesCompletedDialog(activity)
-    }
+// not yet built:     private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
+// not yet built:         override fun invoke() = PuzzlesCompletedDialog(activity)
+// not yet built:     }
 
-    private object ToastFactory : () -> InfoToast {
-        override fun invoke() = InfoToast(activity)
-    }
+// not yet built:     private object ToastFactory : () -> InfoToast {
+// not yet built:         override fun invoke() = InfoToast(activity)
+// not yet built:     }
 
-    private object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseAction {
-        override fun invoke() = GaldeRexChooseAction(activity)
-    }
+// not yet built:     private object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseAction {
+// not yet built:         override fun invoke() = GaldeRexChooseAction(activity)
+// not yet built:     }
 
-    private object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexChooseDirectionView {
-        override fun invoke() = GaldeRexChooseDirectionView(activity)
-    }
+// not yet built:     private object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexChooseDirectionView {
+// not yet built:         override fun invoke() = GaldeRexChooseDirectionView(activity)
+// not yet built:     }
 
-    private object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestView {
-        override fun invoke() = GaldeRexChooseHighestView(activity)
-    }
+// not yet built:     private object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestView {
+// not yet built:         override fun invoke() = GaldeRexChooseHighestView(activity)
+// not yet built:     }
 
-    private object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
-        override fun invoke() = GaldeRexGuessPlayerView(activity)
-    }
+// not yet built:     private object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
+// not yet built:         override fun invoke() = GaldeRexGuessPlayerView(activity)
+// not yet built:     }
 
-    private object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneView {
-        override fun invoke() = GaldeRexOneOnOneView(activity)
-    }
+// not yet built:     private object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneView {
+// not yet built:         override fun invoke() = GaldeRexOneOnOneView(activity)
+// not yet built:     }
 
-    private object GaldeRexBribeDexDialogFactory : () -> BribeDexView {
-        override fun invoke() = BribeDexView(activity)
-    }
+// not yet built:     private object GaldeRexBribeDexDialogFactory : () -> BribeDexView {
+// not yet built:         override fun invoke() = BribeDexView(activity)
+// not yet built:     }
 
-    private object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
-        override fun invoke() = OfflineOnlineDialog(activity)
-    }
+// not yet built:     private object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
+// not yet built:         override fun invoke() = OfflineOnlineDialog(activity)
+// not yet built:     }
 
-    private object VoteTwoDialogFactory : () -> ResultsDialog {
-        override fun invoke() = ResultsDialog(activity)
-    }
+// not yet built:     private object VoteTwoDialogFactory : () -> ResultsDialog {
+// not yet built:         override fun invoke() = ResultsDialog(activity)
+// not yet built:     }
 
-    private object PreMatchDialogFactory : () -> PreMatchView {
-        override fun invoke() = PreMatchView(activity)
-    }
+// not yet built:     private object PreMatchDialogFactory : () -> PreMatchView {
+// not yet built:         override fun invoke() = PreMatchView(activity)
+// not yet built:     }
 
-    private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
-        override fun invoke() = PreMatchDialog(activity)
-    }
+// not yet built:     private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
+// not yet built:         override fun invoke() = PreMatchDialog(activity)
+// not yet built:     }
 
-    private object VoteThreeDialogFactory : () -> VoteView {
-        override fun invoke() = VoteView(activity)
-    }
+// not yet built:     private object VoteThreeDialogFactory : () -> VoteView {
+// not yet built:         override fun invoke() = VoteView(activity)
+// not yet built:     }
 
-    private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
-        override fun invoke() = ChoosePlayerView(activity)
-    }
+// not yet built:     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
+// not yet built:         override fun invoke() = ChoosePlayerView(activity)
+// not yet built:     }
 
-    private object LevelsRewardsDialogFactory : () -> LevelsRewardsDialog {
-        override fun invoke() = LevelsRewardsDialog(activity)
-    }
+// not yet built:     private object LevelsRewardsDialogFactory : () -> LevelsRewardsDialog {
+// not yet built:         override fun invoke() = LevelsRewardsDialog(activity)
+// not yet built:     }
 }

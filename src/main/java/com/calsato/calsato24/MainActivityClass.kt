@@ -1,0 +1,68 @@
+package com.calsato.calsato24
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import app.cards.MainMenuFragment
+import app.registry.AppContext
+
+/**
+ * The one activity: holds the shell views that screens and overlays use, sets itself on the
+ * registry before anything else runs, and shows the home screen under the splash cover.
+ */
+class MainActivity : AppCompatActivity() {
+
+    val rootLayout: FrameLayout by lazy { findViewById<FrameLayout>(R.id.rootLayout)!! }
+
+    val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolBar)!! }
+
+    val titleView: TextView by lazy { findViewById<TextView>(R.id.title)!! }
+
+    val activityContent: ViewGroup by lazy { findViewById<ViewGroup>(R.id.activityContent)!! }
+
+    val splashCoverLazy: Lazy<View> = lazy { findViewById<View>(R.id.splashScreenCover)!! }
+
+    // Navigation state that FragmentNavigator and the fragment animations write.
+    var exitPending = false
+    var exitArmed = false
+    var backNavArmed = false
+    var pendingFirstFlag = false
+    var pendingSecondFlag = false
+    var pendingTag: String? = null
+    var initialized = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppContext.activity = this
+        activityDestroyed = false
+        setContentView(R.layout.activity_main)
+        val home = MainMenuFragment()
+        AppContext.mainMenuFragment = home
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, home, null).commit()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        started = true
+    }
+
+    override fun onDestroy() {
+        started = false
+        activityDestroyed = true
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        var started = false
+
+        @JvmField
+        var activityDestroyed = false
+
+        const val RC_SIGN_IN = 1
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (AndroidX is not served here):
+// lays its children out plainly, one over the other, as a FrameLayout does.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ConstraintLayout extends FrameLayout {
+    public ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for androidx.fragment.app.FragmentManager (AndroidX is not served here): shows one
+// fragment a container, keeps a back stack of the transactions added to it.
+package androidx.fragment.app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+
+public class FragmentManager {
+    final FragmentActivity activity;
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    final ArrayList<Fragment> added = new ArrayList<>();
+
+    FragmentManager(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new BackStackRecord(this);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment f = added.get(i);
+            if (tag == null ? f.tag == null : tag.equals(f.tag)) return f;
+        }
+        return null;
+    }
+
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public boolean popBackStackImmediate() {
+        if (backStack.isEmpty()) return false;
+        backStack.remove(backStack.size() - 1).undo();
+        return true;
+    }
+
+    void show(int containerId, Fragment fragment, String tag) {
+        ViewGroup container = activity.findViewById(containerId);
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment old = added.get(i);
+            if (old.view != null && old.view.getParent() == container) remove(old);
+        }
+        fragment.host = activity;
+        fragment.tag = tag;
+        added.add(fragment);
+        fragment.onCreate(null);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
+        if (fragment.view != null) {
+            container.addView(fragment.view);
+            fragment.onViewCreated(fragment.view, null);
+        }
+        fragment.onResume();
+    }
+
+    void remove(Fragment fragment) {
+        fragment.onPause();
+        if (fragment.view != null) {
+            fragment.onDestroyView();
+            ViewGroup parent = (ViewGroup) fragment.view.getParent();
+            if (parent != null) parent.removeView(fragment.view);
+            fragment.view = null;
+        }
+        added.remove(fragment);
+        fragment.host = null;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.fragment.app.FragmentTransaction (AndroidX is not served here).
+package androidx.fragment.app;
+
+public abstract class FragmentTransaction {
+    int containerId;
+    Fragment fragment;
+    String tag;
+    boolean addToBackStack;
+
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.tag = tag;
+        return this;
+    }
+
+    public FragmentTransaction addToBackStack(String name) {
+        addToBackStack = true;
+        return this;
+    }
+
+    public abstract int commit();
+}
