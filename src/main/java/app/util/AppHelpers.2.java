@@ -94,7 +94,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
             if (TextUtils.isEmpty(value)) {
                 int seed;
                 throw new IllegalArgumentException(decodeString(95,
-                        (seed = randomNonZero()) * 3 % seed == 0 ? ""
+                        (seed = nextRandomPositive()) * 3 % seed == 0 ? ""
                         : StringCodec.decodeString(3, "")));
             }
             return value;
@@ -114,14 +114,14 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
         if (collection.isEmpty()) {
             int seed;
             throw new IllegalArgumentException(decodeString(6,
-                    (seed = randomNonZero()) * 2 % seed != 0 ? StringCodec.decodeString(11, "")
+                    (seed = nextRandomPositive()) * 2 % seed != 0 ? StringCodec.decodeString(11, "")
                     : ""));
         }
     }
 
     public static final void setViewTreeViewModelStoreOwner(View view, ViewModelStoreOwner owner) {
         try {
-            int seed = randomNonZero();
+            int seed = nextRandomPositive();
             Preconditions.checkNotNullParameter(view,
                     decodeString(63,
                     seed * 5 % seed == 0 ? ""
@@ -175,7 +175,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
 
     public static final void setIconTint(int color, MenuItem item) {
         try {
-            int seed = randomNonZero();
+            int seed = nextRandomPositive();
             decodeString(117, seed * 3 % seed != 0 ? StringCodec.decodeString(69, "") : "");
             Drawable icon = item.getIcon();
             if (icon == null) {
@@ -211,7 +211,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
     }
 
     public static final List sortedBySecondScore(Collection collection) {
-        int seed = randomNonZero();
+        int seed = nextRandomPositive();
         Iterable iterable = com.google.android.gms.internal.ads.a_2.h(975,
                 seed * 5 % seed != 0 ? decodeString(47, "") : "", collection, "") != 0 ? null : (Iterable) collection;
         return IterableSorting.sortedWith(new SecondScoreComparator<>(), iterable);
@@ -378,7 +378,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
         builder.append("");
         for (int i = 0; i < length; i++) {
             if (i > 0) {
-                int separatorSeed = randomNonZero();
+                int separatorSeed = nextRandomPositive();
                 builder.append(decodeString(122, separatorSeed * 4 % separatorSeed != 0 ? decodeString(30, "") : ""));
             }
             builder.append(array[offset + i]);
@@ -397,7 +397,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
         int divisor;
         String checked;
         if (step != 0) {
-            seed = randomNonZero();
+            seed = nextRandomPositive();
             divisor = seed;
             checked = result;
         } else {
@@ -422,85 +422,11 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
         Collections.swap(list, first, second);
     }
 
-    // Returns a value in 1..75, or 0 if the random source fails.
-    public static int randomNonZero() {
-        int value;
-        try {
-            value = new Random().nextInt(75);
-        } catch (AwaitKt$ArrayOutOfBoundsException e) {
-            return 0;
-        }
-        return value + 1;
-    }
-
     public static final SystemIdRecord toSystemIdRecord(GenerationalWorkId workId, int systemId) {
-        int seed = randomNonZero();
+        int seed = nextRandomPositive();
         Preconditions.checkNotNullParameter(workId,
                 decodeString(-25, seed * 3 % seed == 0 ? "" : decodeString(21, "")));
         return new SystemIdRecord(workId.workSpecId, workId.generation, systemId);
-    }
-
-    // Reverses the XOR encoding of string literals using the given key.
-    public static String decodeString(int key, String encoded) {
-        String zero = "";
-        int base;
-        int step;
-        int index;
-        String text;
-        if (Integer.parseInt("") != 0) {
-            base = 2;
-            step = 7;
-            text = "";
-            index = 0;
-        } else {
-            base = 4;
-            step = 14;
-            text = "";
-            index = 1;
-        }
-        int shift;
-        if (step != 0) {
-            text = "";
-            step = 0;
-            shift = index + base;
-            index = 0;
-        } else {
-            step += 15;
-            shift = base;
-        }
-        int parsed = Integer.parseInt(text);
-        char[] chars = null;
-        char[] source;
-        if (parsed != 0) {
-            step += 9;
-            index = 1;
-            source = null;
-        } else {
-            source = encoded.toCharArray();
-            step += 11;
-            text = "";
-        }
-        int length;
-        if (step != 0) {
-            length = source.length;
-            chars = source;
-        } else {
-            length = 1;
-            zero = text;
-        }
-        if (Integer.parseInt(zero) != 0) {
-            index = 1;
-        } else {
-            base <<= shift;
-            shift = -1;
-        }
-        int mask = base + shift ^ 0x20;
-        for (; index != length; index++) {
-            int decoded = chars[index] ^ key & mask;
-            key++;
-            chars[index] = (char) decoded;
-        }
-        return String.valueOf(chars, 0, length);
     }
 
     // Reads an element as unsigned from a byte, short or int array.
@@ -515,7 +441,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
     }
 
     public static final Object[] copyOf(int newLength, Object[] array) {
-        int seed = randomNonZero();
+        int seed = nextRandomPositive();
         Preconditions.checkNotNullParameter(array, decodeString(45, seed * 2 % seed == 0 ? "" : decodeString(122, "")));
         int parsed = Integer.parseInt("");
         Object[] checked = null;
@@ -531,7 +457,7 @@ public class AppHelpers implements HelperCallback, m_2, p_2, HelperListener, Hel
         int checkSeed;
         int divisor;
         if (step != 0) {
-            checkSeed = randomNonZero();
+            checkSeed = nextRandomPositive();
             divisor = checkSeed;
             checked = copy;
         } else {

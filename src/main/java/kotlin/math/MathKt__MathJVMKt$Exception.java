@@ -1,0 +1,3 @@
+package kotlin.math;
+
+public class MathKt__MathJVMKt$Exception extends RuntimeException { }
