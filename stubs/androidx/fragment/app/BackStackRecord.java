@@ -5,6 +5,10 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 public class BackStackRecord extends FragmentTransaction {
+    // The project's code catches this around commits.
+    public static class ParseException extends RuntimeException {
+    }
+
     private final FragmentManager manager;
     private Fragment replaced;
 
@@ -21,6 +25,11 @@ public class BackStackRecord extends FragmentTransaction {
         manager.show(containerId, fragment, tag);
         if (addToBackStack) manager.backStack.add(this);
         return manager.backStack.size() - 1;
+    }
+
+    @Override
+    public int commitAllowingStateLoss() {
+        return commit();
     }
 
     void undo() {

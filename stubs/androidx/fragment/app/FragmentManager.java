@@ -38,6 +38,14 @@ public class FragmentManager {
         return true;
     }
 
+    public void popBackStack(String name, int flags) {
+        int i = backStack.size() - 1;
+        while (i >= 0 && name != null && !name.equals(backStack.get(i).name)) i--;
+        if (i < 0 && name != null) return;
+        int keep = name == null ? backStack.size() - 1 : i + 1;
+        while (backStack.size() > keep) backStack.remove(backStack.size() - 1).undo();
+    }
+
     void show(int containerId, Fragment fragment, String tag) {
         ViewGroup container = activity.findViewById(containerId);
         for (int i = added.size() - 1; i >= 0; i--) {

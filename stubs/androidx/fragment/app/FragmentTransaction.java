@@ -6,6 +6,7 @@ public abstract class FragmentTransaction {
     Fragment fragment;
     String tag;
     boolean addToBackStack;
+    String name;
 
     public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         this.containerId = containerId;
@@ -16,8 +17,11 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
+        this.name = name;
         return this;
     }
 
     public abstract int commit();
+
+    public abstract int commitAllowingStateLoss();
 }

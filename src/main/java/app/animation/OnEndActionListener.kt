@@ -2,10 +2,9 @@ package app.animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.functions.Producer
 
-class OnEndActionListener(val onEnd: Producer<Unit>) : AnimatorListenerAdapter() {
+class OnEndActionListener(val onEnd: () -> Unit) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        onEnd.j()
+        onEnd()
     }
 }

@@ -20,12 +20,13 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.airbnb.lottie.LottieAnimationView
+// not yet built: import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
-import app.config.AnimationTarget
-import app.listeners.ViewValueUpdateListener
-import app.main.ActivityProvider
+// not yet built: import app.config.AnimationTarget
+// not yet built: import app.listeners.ViewValueUpdateListener
+// not yet built: import app.main.ActivityProvider
 import app.util.AppHelpers
+import app.ui.ViewHelper
 import java.io.IOException
 
 object ViewAnimations {
@@ -35,7 +36,7 @@ object ViewAnimations {
     @JvmStatic
     @JvmOverloads
     fun pulseView(view: View, fromScale: Float = 1f, toScale: Float = 1.03f, duration: Long = 1000) {
-        if (!ViewUtils.isGone(view) && !ViewUtils.isInvisible(view)) {
+        if (!ViewHelper.isHidden(view) && !ViewHelper.isHidden(view)) {
             val scaleAnimation = ScaleAnimation(
                 fromScale,
                 toScale,
@@ -117,25 +118,25 @@ object ViewAnimations {
         view.startAnimation(rotateAnimation)
     }
 
-    @JvmStatic
-    @JvmOverloads
-    fun animateLayoutValue(
-        view: ConstraintLayout,
-        start: Number,
-        end: Number,
-        animationInMilli: Int,
-        offset: Number = 0,
-        interpolator: Interpolator = DecelerateInterpolator(),
-        action: () -> Unit = {}
-    ) {
-        val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
-        valueAnimator.duration = animationInMilli.toLong()
-        valueAnimator.startDelay = offset.toLong()
-        valueAnimator.interpolator = interpolator
-        valueAnimator.addListener(CallbackAnimatorListener(action))
-        valueAnimator.addUpdateListener(HeightUpdateListener(view))
-        valueAnimator.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun animateLayoutValue(
+// not yet built:         view: ConstraintLayout,
+// not yet built:         start: Number,
+// not yet built:         end: Number,
+// not yet built:         animationInMilli: Int,
+// not yet built:         offset: Number = 0,
+// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
+// not yet built:         action: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
+// not yet built:         valueAnimator.duration = animationInMilli.toLong()
+// not yet built:         valueAnimator.startDelay = offset.toLong()
+// not yet built:         valueAnimator.interpolator = interpolator
+// not yet built:         valueAnimator.addListener(CallbackAnimatorListener(action))
+// not yet built:         valueAnimator.addUpdateListener(HeightUpdateListener(view))
+// not yet built:         valueAnimator.start()
+// not yet built:     }
 
     /**
      * Generic pattern reused by several overshoots:
@@ -170,23 +171,23 @@ object ViewAnimations {
     }
 
     // Sets valFrom on the view, then animates it to valTo
-    @JvmStatic
-    @JvmOverloads
-    fun showView(
-        view: View,
-        valTo: Float,
-        valFrom: Float,
-        animInMS: Number,
-        delayInMS: Number = 0,
-        interpolator: Interpolator = DecelerateInterpolator(),
-        onEnd: () -> Unit = {}
-    ) {
-        ViewUtils.applyStartValue(view, valFrom)
-        animateFloatProperties(
-            view, valTo, animInMS, delayInMS, interpolator, null,
-            onEnd
-        )
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun showView(
+// not yet built:         view: View,
+// not yet built:         valTo: Float,
+// not yet built:         valFrom: Float,
+// not yet built:         animInMS: Number,
+// not yet built:         delayInMS: Number = 0,
+// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
+// not yet built:         onEnd: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         ViewUtils.applyStartValue(view, valFrom)
+// not yet built:         animateFloatProperties(
+// not yet built:             view, valTo, animInMS, delayInMS, interpolator, null,
+// not yet built:             onEnd
+// not yet built:         )
+// not yet built:     }
 
     // Animates both float properties to valToOverride
     @JvmStatic
@@ -205,64 +206,64 @@ object ViewAnimations {
     }
 
     // ValueAnimator variant for ints
-    @JvmStatic
-    @JvmOverloads
-    fun animateIntValues(
-        view: View,
-        start: Number,
-        end: Number,
-        animInMS: Number,
-        animDelay: Number = 0,
-        interpolator: Interpolator = DecelerateInterpolator(),
-        onEnd: () -> Unit = {}
-    ) {
-        val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
-        valueAnimator.duration = animInMS.toLong()
-        valueAnimator.startDelay = animDelay.toLong()
-        valueAnimator.interpolator = interpolator
-        valueAnimator.addListener(
-            RunOnAnimationEnd2(
-                onEnd
-            )
-        )
-        valueAnimator.addUpdateListener(
-            ViewValueUpdateListener(view, 1)
-        )
-        valueAnimator.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun animateIntValues(
+// not yet built:         view: View,
+// not yet built:         start: Number,
+// not yet built:         end: Number,
+// not yet built:         animInMS: Number,
+// not yet built:         animDelay: Number = 0,
+// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
+// not yet built:         onEnd: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
+// not yet built:         valueAnimator.duration = animInMS.toLong()
+// not yet built:         valueAnimator.startDelay = animDelay.toLong()
+// not yet built:         valueAnimator.interpolator = interpolator
+// not yet built:         valueAnimator.addListener(
+// not yet built:             RunOnAnimationEnd2(
+// not yet built:                 onEnd
+// not yet built:             )
+// not yet built:         )
+// not yet built:         valueAnimator.addUpdateListener(
+// not yet built:             ViewValueUpdateListener(view, 1)
+// not yet built:         )
+// not yet built:         valueAnimator.start()
+// not yet built:     }
 
     /**
      * A convenience wrapper that:
      *  1) Runs showView from valFrom to valTo; ContinueAfterAnimator takes over when it ends
      *  2) At the same time fades the view in from 0 to full alpha
      */
-    @JvmStatic
-    @JvmOverloads
-    fun animateFadeSequence(
-        view: View, valFrom: Float, valTo: Float, animInMS: Number, delayInMS: Int = 0,
-        interpolatorDelayInMS: Int? = null, onEnd: () -> Unit = {}
-    ) {
-        showView(
-            view,
-            valTo,
-            valFrom,
-            animInMS,
-            delayInMS,
-            onEnd = ContinueAfterAnimator(
-                view,
-                valTo,
-                animInMS,
-                onEnd
-            )
-        )
-
-        animateAlpha(
-            view,
-            if (interpolatorDelayInMS != null) interpolatorDelayInMS else animInMS,
-            delayInMS,
-            toAlpha = true
-        )
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun animateFadeSequence(
+// not yet built:         view: View, valFrom: Float, valTo: Float, animInMS: Number, delayInMS: Int = 0,
+// not yet built:         interpolatorDelayInMS: Int? = null, onEnd: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         showView(
+// not yet built:             view,
+// not yet built:             valTo,
+// not yet built:             valFrom,
+// not yet built:             animInMS,
+// not yet built:             delayInMS,
+// not yet built:             onEnd = ContinueAfterAnimator(
+// not yet built:                 view,
+// not yet built:                 valTo,
+// not yet built:                 animInMS,
+// not yet built:                 onEnd
+// not yet built:             )
+// not yet built:         )
+// not yet built: 
+// not yet built:         animateAlpha(
+// not yet built:             view,
+// not yet built:             if (interpolatorDelayInMS != null) interpolatorDelayInMS else animInMS,
+// not yet built:             delayInMS,
+// not yet built:             toAlpha = true
+// not yet built:         )
+// not yet built:     }
 
     @JvmStatic
     fun cancelObjectAnimator(view: View) {
@@ -275,28 +276,28 @@ object ViewAnimations {
      * Runs showView from valFrom to valTo while fading the view in.
      * When the fade-in ends, the view fades out again and onEnd is handed to ExplodeEndAction.
      */
-    @JvmStatic
-    @JvmOverloads
-    fun explode(
-        view: View,
-        valFrom: Float,
-        valTo: Float,
-        animInMS: Number = 0,
-        onEnd: () -> Unit = {}
-    ) {
-        showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
-        animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
-            try {
-                animateAlphaScale(
-                    view,
-                    AppHelpers.durationOf(15),
-                    AppHelpers.durationOf(15),
-                    onEnd = ExplodeEndAction(onEnd)
-                )
-            } catch (ignored: IOException) {
-            }
-        })
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun explode(
+// not yet built:         view: View,
+// not yet built:         valFrom: Float,
+// not yet built:         valTo: Float,
+// not yet built:         animInMS: Number = 0,
+// not yet built:         onEnd: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
+// not yet built:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
+// not yet built:             try {
+// not yet built:                 animateAlphaScale(
+// not yet built:                     view,
+// not yet built:                     AppHelpers.durationOf(15),
+// not yet built:                     AppHelpers.durationOf(15),
+// not yet built:                     onEnd = ExplodeEndAction(onEnd)
+// not yet built:                 )
+// not yet built:             } catch (ignored: IOException) {
+// not yet built:             }
+// not yet built:         })
+// not yet built:     }
 
     // Plain alpha animation helper
     @JvmStatic
@@ -307,7 +308,7 @@ object ViewAnimations {
         gone: Boolean = true, onEnd: () -> Unit = {}
     ) {
         if (toAlpha) view.alpha = 0f
-        if (gone) ViewUtils.setGone(view, false)
+        if (gone) ViewHelper.setHiddenGone(view, false)
         val animator = view.animate().alpha(fromAlpha)
             .setStartDelay(startDelayInMS.toLong())
             .setDuration(animInMS.toLong()).setInterpolator(interpolator)
@@ -342,71 +343,71 @@ object ViewAnimations {
      * - If transitionType == 'fade': backgroundView fades out.
      * hideHolderOnDone, movingView and onDone are handed to the end listeners.
      */
-    @JvmStatic
-    @JvmOverloads
-    fun slideIn(
-        movingView: View,
-        backgroundView: View,
-        fadingOutView: View,
-        fadeInView: View? = null,
-        animDurationMs: Long = 200, hideHolderOnDone: Boolean = false,
-        slide: AnimationTarget = AnimationTarget.slide, onDone: () -> Unit = {}
-    ) {
-        val targetHeight = fadeInView?.height ?: 0
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun slideIn(
+// not yet built:         movingView: View,
+// not yet built:         backgroundView: View,
+// not yet built:         fadingOutView: View,
+// not yet built:         fadeInView: View? = null,
+// not yet built:         animDurationMs: Long = 200, hideHolderOnDone: Boolean = false,
+// not yet built:         slide: AnimationTarget = AnimationTarget.slide, onDone: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val targetHeight = fadeInView?.height ?: 0
+// not yet built: 
+// not yet built:         // Always fade out the outgoing view
+// not yet built:         animateAlphaScale(
+// not yet built:             fadingOutView,
+// not yet built:             animDurationMs,
+// not yet built:             interpolator = AccelerateInterpolator()
+// not yet built:         )
+// not yet built: 
+// not yet built:         if (slide == AnimationTarget.slide) {
+// not yet built:             val move = TranslateAnimation(
+// not yet built:                 Animation.RELATIVE_TO_PARENT,
+// not yet built:                 0f,  // fromX
+// not yet built:                 Animation.RELATIVE_TO_PARENT,
+// not yet built:                 0f,  // toX
+// not yet built:                 Animation.RELATIVE_TO_PARENT,
+// not yet built:                 0f,  // fromY
+// not yet built:                 Animation.RELATIVE_TO_PARENT,
+// not yet built:                 1f + (targetHeight.toFloat() / movingView.height)     // toY: one parent height plus the fadeInView height relative to movingView
+// not yet built:             )
+// not yet built:             move.duration = animDurationMs
+// not yet built:             move.interpolator = AccelerateInterpolator()
+// not yet built:             move.setAnimationListener(VisibilityAnimationListener(hideHolderOnDone, movingView, onDone))
+// not yet built:             backgroundView.startAnimation(move)
+// not yet built: 
+// not yet built:             // Move the fade-in view out to the bottom
+// not yet built:             fadeInView?.let {
+// not yet built:                 startAnimationWithCallback(
+// not yet built:                     it, AnimationPreset.outToBottom, animDurationMs,
+// not yet built:                     DecelerateInterpolator()
+// not yet built:                 )
+// not yet built:             }
+// not yet built:         } else if (slide == AnimationTarget.fade) {
+// not yet built:             animateAlphaScale(
+// not yet built:                 backgroundView,
+// not yet built:                 animDurationMs,
+// not yet built:                 interpolator = AccelerateInterpolator(),
+// not yet built:                 onEnd = VisibilityToggle(
+// not yet built:                     hideHolderOnDone,
+// not yet built:                     movingView,
+// not yet built:                     onDone
+// not yet built:                 )
+// not yet built:             )
+// not yet built:         }
+// not yet built:     }
 
-        // Always fade out the outgoing view
-        animateAlphaScale(
-            fadingOutView,
-            animDurationMs,
-            interpolator = AccelerateInterpolator()
-        )
-
-        if (slide == AnimationTarget.slide) {
-            val move = TranslateAnimation(
-                Animation.RELATIVE_TO_PARENT,
-                0f,  // fromX
-                Animation.RELATIVE_TO_PARENT,
-                0f,  // toX
-                Animation.RELATIVE_TO_PARENT,
-                0f,  // fromY
-                Animation.RELATIVE_TO_PARENT,
-                1f + (targetHeight.toFloat() / movingView.height)     // toY: one parent height plus the fadeInView height relative to movingView
-            )
-            move.duration = animDurationMs
-            move.interpolator = AccelerateInterpolator()
-            move.setAnimationListener(VisibilityAnimationListener(hideHolderOnDone, movingView, onDone))
-            backgroundView.startAnimation(move)
-
-            // Move the fade-in view out to the bottom
-            fadeInView?.let {
-                startAnimationWithCallback(
-                    it, AnimationPreset.outToBottom, animDurationMs,
-                    DecelerateInterpolator()
-                )
-            }
-        } else if (slide == AnimationTarget.fade) {
-            animateAlphaScale(
-                backgroundView,
-                animDurationMs,
-                interpolator = AccelerateInterpolator(),
-                onEnd = VisibilityToggle(
-                    hideHolderOnDone,
-                    movingView,
-                    onDone
-                )
-            )
-        }
-    }
-
-    @JvmStatic
-    fun runOnLottieEnd(lottieAnimationView: LottieAnimationView, onEnd: () -> Unit) {
-        val endListener = object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                onEnd()
-            }
-        }
-        lottieAnimationView.n.b.addListener(endListener)
-    }
+// not yet built:     @JvmStatic
+// not yet built:     fun runOnLottieEnd(lottieAnimationView: LottieAnimationView, onEnd: () -> Unit) {
+// not yet built:         val endListener = object : AnimatorListenerAdapter() {
+// not yet built:             override fun onAnimationEnd(animation: Animator) {
+// not yet built:                 onEnd()
+// not yet built:             }
+// not yet built:         }
+// not yet built:         lottieAnimationView.n.b.addListener(endListener)
+// not yet built:     }
 
     /**
      * Pops a view in with an overshoot effect.
@@ -417,62 +418,62 @@ object ViewAnimations {
      * alpha: fade the view in first, over flashHighlight if set, else animInMS
      * gone: passed to animateAlpha
      */
-    @JvmStatic
-    @JvmOverloads
-    fun popIn(
-        view: View, valFrom: Float, animInMS: Number, startDelay: Number = 0,
-        overshootAmount: Float = 2f, alpha: Boolean = true, gone: Boolean = true, flashHighlight: Long? = null,
-        action: () -> Unit = {}
-    ) {
-        val delay = startDelay.toLong()
-        try {
-            view.setTag(R.id.is_animating, true)
-            if (alpha) {
-                animateAlpha(
-                    view,
-                    flashHighlight ?: animInMS,
-                    delay,
-                    AccelerateInterpolator(),
-                    toAlpha = true,
-                    gone = gone
-                )
-            } else {
-                view.alpha = 1f
-            }
-
-            ViewUtils.applyStartValue(view, valFrom)
-
-            val overshoot = OvershootInterpolator(overshootAmount)
-            val endAction = ScaleEndAction(action)
-
-            animateOvershoot(view, 1f, animInMS, delay, overshoot, endAction)
-        } catch (ignored: IOException) {
-        }
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun popIn(
+// not yet built:         view: View, valFrom: Float, animInMS: Number, startDelay: Number = 0,
+// not yet built:         overshootAmount: Float = 2f, alpha: Boolean = true, gone: Boolean = true, flashHighlight: Long? = null,
+// not yet built:         action: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val delay = startDelay.toLong()
+// not yet built:         try {
+// not yet built:             view.setTag(R.id.is_animating, true)
+// not yet built:             if (alpha) {
+// not yet built:                 animateAlpha(
+// not yet built:                     view,
+// not yet built:                     flashHighlight ?: animInMS,
+// not yet built:                     delay,
+// not yet built:                     AccelerateInterpolator(),
+// not yet built:                     toAlpha = true,
+// not yet built:                     gone = gone
+// not yet built:                 )
+// not yet built:             } else {
+// not yet built:                 view.alpha = 1f
+// not yet built:             }
+// not yet built: 
+// not yet built:             ViewUtils.applyStartValue(view, valFrom)
+// not yet built: 
+// not yet built:             val overshoot = OvershootInterpolator(overshootAmount)
+// not yet built:             val endAction = ScaleEndAction(action)
+// not yet built: 
+// not yet built:             animateOvershoot(view, 1f, animInMS, delay, overshoot, endAction)
+// not yet built:         } catch (ignored: IOException) {
+// not yet built:         }
+// not yet built:     }
 
     // Fades the view out while scaling it to 'scale'
-    @JvmStatic
-    @JvmOverloads
-    fun scaleAndFade(
-        view: View, scale: Float = 0.3f, duration: Number, startDelayInMS: Number = 0,
-        gone: Boolean = false, onEnd: () -> Unit = {}
-    ) {
-        val startDelay = startDelayInMS.toLong()
-
-        view.setTag(R.id.is_animating, true)
-        animateAlphaScale(
-            view,
-            duration,
-            startDelay,
-            gone = gone
-        )
-
-        val animation = view.animate().scaleX(scale).scaleY(scale)
-            .setStartDelay(startDelay).setDuration(duration.toLong())
-            .setInterpolator(DecelerateInterpolator())
-        animation.setListener(ColorPackCoverHolder(view, onEnd))
-        animation.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun scaleAndFade(
+// not yet built:         view: View, scale: Float = 0.3f, duration: Number, startDelayInMS: Number = 0,
+// not yet built:         gone: Boolean = false, onEnd: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val startDelay = startDelayInMS.toLong()
+// not yet built: 
+// not yet built:         view.setTag(R.id.is_animating, true)
+// not yet built:         animateAlphaScale(
+// not yet built:             view,
+// not yet built:             duration,
+// not yet built:             startDelay,
+// not yet built:             gone = gone
+// not yet built:         )
+// not yet built: 
+// not yet built:         val animation = view.animate().scaleX(scale).scaleY(scale)
+// not yet built:             .setStartDelay(startDelay).setDuration(duration.toLong())
+// not yet built:             .setInterpolator(DecelerateInterpolator())
+// not yet built:         animation.setListener(ColorPackCoverHolder(view, onEnd))
+// not yet built:         animation.start()
+// not yet built:     }
 
     // Simple ObjectAnimator on ImageView from 0 to valToOverride
     @JvmStatic
@@ -493,153 +494,153 @@ object ViewAnimations {
      * - Makes the moving view nearly transparent and attaches it to the root layout if it has no parent
      * - Hands the transition to ShowAnimationContinuation through ViewUtils.afterLayout
      */
-    @JvmStatic
-    @JvmOverloads
-    fun showWithTransition(
-        movingView: View,
-        backgroundView: View,
-        fadingOutView: View,
-        fadeInView: View? = null,
-        animDurationMs: Long = 300,
-        slide: AnimationTarget = AnimationTarget.slide,
-        onDone: () -> Unit = {}
-    ) {
-        try {
-            movingView.alpha = 0.01f
-            ViewUtils.setInvisible(movingView, false)
-
-            val parent = movingView.parent
-            // A view that has to be attached first starts 50 ms later
-            val startDelay = if (parent == null) 50 else 0
-            if (parent == null) {
-                val bg = ActivityProvider.getInstance().getRootLayout()
-                bg.addView(movingView)
-            }
-
-            ViewUtils.afterLayout(
-                movingView, ShowAnimationContinuation(
-                    startDelay, slide,
-                    movingView, fadingOutView, animDurationMs, fadeInView, backgroundView, onDone
-                )
-            )
-        } catch (ignored: IOException) {
-        }
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun showWithTransition(
+// not yet built:         movingView: View,
+// not yet built:         backgroundView: View,
+// not yet built:         fadingOutView: View,
+// not yet built:         fadeInView: View? = null,
+// not yet built:         animDurationMs: Long = 300,
+// not yet built:         slide: AnimationTarget = AnimationTarget.slide,
+// not yet built:         onDone: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         try {
+// not yet built:             movingView.alpha = 0.01f
+// not yet built:             ViewUtils.setInvisible(movingView, false)
+// not yet built: 
+// not yet built:             val parent = movingView.parent
+// not yet built:             // A view that has to be attached first starts 50 ms later
+// not yet built:             val startDelay = if (parent == null) 50 else 0
+// not yet built:             if (parent == null) {
+// not yet built:                 val bg = ActivityProvider.getInstance().getRootLayout()
+// not yet built:                 bg.addView(movingView)
+// not yet built:             }
+// not yet built: 
+// not yet built:             ViewUtils.afterLayout(
+// not yet built:                 movingView, ShowAnimationContinuation(
+// not yet built:                     startDelay, slide,
+// not yet built:                     movingView, fadingOutView, animDurationMs, fadeInView, backgroundView, onDone
+// not yet built:                 )
+// not yet built:             )
+// not yet built:         } catch (ignored: IOException) {
+// not yet built:         }
+// not yet built:     }
 
     /**
      * Starts an Animation with a callback at end.
      */
-    @JvmStatic
-    fun startAnimationWithCallback(
-        view: View,
-        preset: AnimationPreset,
-        durationMS: Long,
-        delayMS: Long,
-        interpolator: Interpolator,
-        action: () -> Unit
-    ) {
-        val animation = preset.animation
-        animation.duration = durationMS
-        animation.startOffset = delayMS
-        animation.interpolator = interpolator
-        animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation) {
-            }
-
-            override fun onAnimationEnd(animation: Animation) {
-                action()
-            }
-
-            override fun onAnimationRepeat(animation: Animation) {
-            }
-
-        }
-        )
-        view.startAnimation(animation)
-    }
-
-    @JvmStatic
-    fun startAnimationWithCallback(
-        view: View,
-        preset: AnimationPreset,
-        durationMS: Long,
-        interpolator: DecelerateInterpolator
-    ) {
-        try {
-            startAnimationWithCallback(
-                view,
-                preset,
-                durationMS,
-                0,
-                interpolator
-            ) {}
-        } catch (ignored: IOException) {
-        }
-    }
+// not yet built:     @JvmStatic
+// not yet built:     fun startAnimationWithCallback(
+// not yet built:         view: View,
+// not yet built:         preset: AnimationPreset,
+// not yet built:         durationMS: Long,
+// not yet built:         delayMS: Long,
+// not yet built:         interpolator: Interpolator,
+// not yet built:         action: () -> Unit
+// not yet built:     ) {
+// not yet built:         val animation = preset.animation
+// not yet built:         animation.duration = durationMS
+// not yet built:         animation.startOffset = delayMS
+// not yet built:         animation.interpolator = interpolator
+// not yet built:         animation.setAnimationListener(object : Animation.AnimationListener {
+// not yet built:             override fun onAnimationStart(animation: Animation) {
+// not yet built:             }
+// not yet built: 
+// not yet built:             override fun onAnimationEnd(animation: Animation) {
+// not yet built:                 action()
+// not yet built:             }
+// not yet built: 
+// not yet built:             override fun onAnimationRepeat(animation: Animation) {
+// not yet built:             }
+// not yet built: 
+// not yet built:         }
+// not yet built:         )
+// not yet built:         view.startAnimation(animation)
+// not yet built:     }
+// not yet built: 
+// not yet built:     @JvmStatic
+// not yet built:     fun startAnimationWithCallback(
+// not yet built:         view: View,
+// not yet built:         preset: AnimationPreset,
+// not yet built:         durationMS: Long,
+// not yet built:         interpolator: DecelerateInterpolator
+// not yet built:     ) {
+// not yet built:         try {
+// not yet built:             startAnimationWithCallback(
+// not yet built:                 view,
+// not yet built:                 preset,
+// not yet built:                 durationMS,
+// not yet built:                 0,
+// not yet built:                 interpolator
+// not yet built:             ) {}
+// not yet built:         } catch (ignored: IOException) {
+// not yet built:         }
+// not yet built:     }
 
     // Animates the view from 'start' to 'end' with one ObjectAnimator per axis.
     // If centerAnchored==true, adjusts for half width/height so coordinates align like center-based layout.
-    @JvmStatic
-    @JvmOverloads
-    fun moveBetweenPoints(
-        view: ImageView, start: PointF, end: PointF, durationMS: Number,
-        centerAnchored: Boolean = true, endAction: () -> Unit = {}
-    ) {
-        val interpolator = DecelerateInterpolator()
-
-        val offsetXAlignMid = if (centerAnchored) if (view.width == 0) view.layoutParams.width / 2 else view.width / 2 else 0
-        val offsetYAlignMid = if (centerAnchored) if (view.height == 0) view.layoutParams.height / 2 else view.height / 2 else 0
-
-        val animationX = ObjectAnimator.ofFloat(
-            view,
-            "",
-            start.x - offsetXAlignMid,
-            end.x - offsetXAlignMid
-        )
-        animationX.duration = durationMS.toLong()
-
-        val animationY = ObjectAnimator.ofFloat(
-            view,
-            "",
-            start.y - offsetYAlignMid,
-            end.y - offsetYAlignMid
-        )
-        animationY.duration = durationMS.toLong()
-        animationY.interpolator = interpolator
-
-        animationX.interpolator = interpolator
-
-        animationX.addListener(ShowAnimationContinuation2(endAction))
-
-        val animatorSet = AnimatorSet()
-        animatorSet.startDelay = 0
-        animatorSet.playTogether(animationX, animationY)
-        animatorSet.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun moveBetweenPoints(
+// not yet built:         view: ImageView, start: PointF, end: PointF, durationMS: Number,
+// not yet built:         centerAnchored: Boolean = true, endAction: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val interpolator = DecelerateInterpolator()
+// not yet built: 
+// not yet built:         val offsetXAlignMid = if (centerAnchored) if (view.width == 0) view.layoutParams.width / 2 else view.width / 2 else 0
+// not yet built:         val offsetYAlignMid = if (centerAnchored) if (view.height == 0) view.layoutParams.height / 2 else view.height / 2 else 0
+// not yet built: 
+// not yet built:         val animationX = ObjectAnimator.ofFloat(
+// not yet built:             view,
+// not yet built:             "",
+// not yet built:             start.x - offsetXAlignMid,
+// not yet built:             end.x - offsetXAlignMid
+// not yet built:         )
+// not yet built:         animationX.duration = durationMS.toLong()
+// not yet built: 
+// not yet built:         val animationY = ObjectAnimator.ofFloat(
+// not yet built:             view,
+// not yet built:             "",
+// not yet built:             start.y - offsetYAlignMid,
+// not yet built:             end.y - offsetYAlignMid
+// not yet built:         )
+// not yet built:         animationY.duration = durationMS.toLong()
+// not yet built:         animationY.interpolator = interpolator
+// not yet built: 
+// not yet built:         animationX.interpolator = interpolator
+// not yet built: 
+// not yet built:         animationX.addListener(ShowAnimationContinuation2(endAction))
+// not yet built: 
+// not yet built:         val animatorSet = AnimatorSet()
+// not yet built:         animatorSet.startDelay = 0
+// not yet built:         animatorSet.playTogether(animationX, animationY)
+// not yet built:         animatorSet.start()
+// not yet built:     }
 
     // Generic float animator helper with a repeat count that stores the animator as the view's object_animator tag
-    @JvmStatic
-    @JvmOverloads
-    fun animateFloatRepeat(
-        view: View,
-        from: Number,
-        to: Number,
-        duration: Number,
-        startDelay: Int = 0,
-        interpolator: Interpolator = DecelerateInterpolator(),
-        repeatCount: Int = 0,
-        action: () -> Unit = {}
-    ) {
-        val animator = ObjectAnimator.ofFloat(view, "", from.toFloat(), to.toFloat())
-        animator.duration = duration.toLong()
-        animator.startDelay = startDelay.toLong()
-        animator.interpolator = interpolator
-        animator.repeatCount = repeatCount
-        animator.addListener(FloatAnimatorEndListener(action))
-
-        view.setTag(R.id.object_animator, animator)
-        animator.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     @JvmOverloads
+// not yet built:     fun animateFloatRepeat(
+// not yet built:         view: View,
+// not yet built:         from: Number,
+// not yet built:         to: Number,
+// not yet built:         duration: Number,
+// not yet built:         startDelay: Int = 0,
+// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
+// not yet built:         repeatCount: Int = 0,
+// not yet built:         action: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val animator = ObjectAnimator.ofFloat(view, "", from.toFloat(), to.toFloat())
+// not yet built:         animator.duration = duration.toLong()
+// not yet built:         animator.startDelay = startDelay.toLong()
+// not yet built:         animator.interpolator = interpolator
+// not yet built:         animator.repeatCount = repeatCount
+// not yet built:         animator.addListener(FloatAnimatorEndListener(action))
+// not yet built: 
+// not yet built:         view.setTag(R.id.object_animator, animator)
+// not yet built:         animator.start()
+// not yet built:     }
 
     /**
      * Animates a float property between 'minValue' and 'maxValue', both shifted by half the view's width.
@@ -672,27 +673,27 @@ object ViewAnimations {
         animation.start()
     }
 
-    @JvmStatic
-    fun animateFloatRepeatWithDelays(
-        view: View, from: Number, to: Number, duration: Number,
-        startDelay: Int = 0, interpolator: Interpolator = DecelerateInterpolator(), repeatCount: Int = 0,
-        action: () -> Unit = {}
-    ) {
-        val animator = ObjectAnimator.ofFloat(
-            view,
-            "", from.toFloat(), to.toFloat()
-        )
-
-        animator.duration = duration.toLong()
-        animator.startDelay = startDelay.toLong()
-        animator.interpolator = interpolator
-        animator.repeatCount = repeatCount
-        animator.addListener(
-            RepeatAnimationEndListener(action)
-        )
-        view.setTag(R.id.object_animator, animator)
-        animator.start()
-    }
+// not yet built:     @JvmStatic
+// not yet built:     fun animateFloatRepeatWithDelays(
+// not yet built:         view: View, from: Number, to: Number, duration: Number,
+// not yet built:         startDelay: Int = 0, interpolator: Interpolator = DecelerateInterpolator(), repeatCount: Int = 0,
+// not yet built:         action: () -> Unit = {}
+// not yet built:     ) {
+// not yet built:         val animator = ObjectAnimator.ofFloat(
+// not yet built:             view,
+// not yet built:             "", from.toFloat(), to.toFloat()
+// not yet built:         )
+// not yet built: 
+// not yet built:         animator.duration = duration.toLong()
+// not yet built:         animator.startDelay = startDelay.toLong()
+// not yet built:         animator.interpolator = interpolator
+// not yet built:         animator.repeatCount = repeatCount
+// not yet built:         animator.addListener(
+// not yet built:             RepeatAnimationEndListener(action)
+// not yet built:         )
+// not yet built:         view.setTag(R.id.object_animator, animator)
+// not yet built:         animator.start()
+// not yet built:     }
 
     // Moves the view vertically by 'amount' through View.animate()
     @JvmStatic

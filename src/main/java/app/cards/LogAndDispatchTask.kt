@@ -4,88 +4,87 @@ import android.util.Log
 import android.view.View
 import app.shimmer.FragmentNavigator
 import app.registry.AppContext
-import app.strings.AppUtils
-import app.model3.GlobalState
-import app.model3.PrefKey
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.model3.GlobalState
+// not yet built: import app.model3.PrefKey
 import com.calsato.calsato24.MainActivity
-import app.ui.PrefsStore
-import helpers.ViewAnimator
-import services.BadgeNotifier
-import kotlin.jvm.functions.Function0
+// not yet built: import app.ui.PrefsStore
+import app.animation.ViewAnimations
+// not yet built: import services.BadgeNotifier
 
 class LogAndDispatchTask(
     private val timestamp: Long,
     private val fragment: MainMenuFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        val tag = AppUtils.decode(76, "")
-        val message = StringBuilder().append(AppUtils.decode(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.appStartTime)).append(AppUtils.decode(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
-        Log.i(tag, message)
+        val tag = AppUtils.decodeString(76, "")
+// not yet built:         val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
+// not yet built:         Log.i(tag, message)
         val timingDelay = 200
         FragmentNavigator.runDelayed(timingDelay, { ->
             fragment.splashDismissed = true
-            val activity: MainActivity = AppContext.getActivity()
+            val activity: MainActivity = AppContext.activity
             val view: View = activity.splashCoverLazy.value
             // HideViewTask is handed over as the callback that detaches the splash cover
-            ViewAnimator.animate(view, 300, null, null, 0f, false, HideViewTask, 30)
-            ViewAnimator.animateVisibility(AppContext.getContentView(), 300, null, null, 0f, true, false, null, 110)
+            ViewAnimations.animateAlphaScale(view, 300, toScale = 0f, gone = false, onEnd = HideViewTask, startDelayInMS = 30)
+            ViewAnimations.animateAlpha(AppContext.activity.activityContent, 300, toAlpha = true, gone = false, startDelayInMS = 110)
 
-            if (AppContext.getDailyHelper().hasNewDotd) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.dotd)
-            }
-            if (fragment.hasNewCards) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
-            }
-            if (fragment.hasNewObjectives) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
-            }
-            if (fragment.hasNewPacks) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
-            }
-            if (fragment.hasNewLiveSBCs) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
-            }
-            if (fragment.hasNewSbcGroups) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
-            }
-            if (fragment.hasNewFatal) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
-            }
-            if (fragment.hasNewDraftCups) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.draftCups)
-            }
-            if (fragment.hasNewMarket) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
-            }
-            if (fragment.hasNewLtmMarket) {
-                AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
-            }
-            AppContext.getDailyHelper().hasNewDotd = false
+// not yet built:             if (AppContext.getDailyHelper().hasNewDotd) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.dotd)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewCards) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewObjectives) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewPacks) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewLiveSBCs) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewSbcGroups) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewFatal) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewDraftCups) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.draftCups)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewMarket) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
+// not yet built:             }
+// not yet built:             if (fragment.hasNewLtmMarket) {
+// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
+// not yet built:             }
+// not yet built:             AppContext.getDailyHelper().hasNewDotd = false
             fragment.menuReady = true
 
-            if (AppContext.getLaunchState().needsPrompt()) {
-                AppContext.getPromptManager().showPrompt()
-            }
+// not yet built:             if (AppContext.getLaunchState().needsPrompt()) {
+// not yet built:                 AppContext.getPromptManager().showPrompt()
+// not yet built:             }
 
-            if (AppContext.getDailyLoginHelper().isPending) {
-                val loginHelper = AppContext.getDailyLoginHelper()
-                loginHelper.isPending = false
-                AppContext.getPopupManager().show(loginHelper.buildReward())
-            } else if (PrefsStore.getInt(PrefKey.sbcGroupNewestId) > 0 && GlobalState.sessionCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
-                val newGroupDialog = AppContext.getNewGroupDialog()
-                val group = AppContext.getSbcGroupStore().groups[0]
-                newGroupDialog.show(group)
-            } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.sessionCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
-                val newGroupDialog = AppContext.getNewGroupDialog()
-                val group = AppContext.getObjectiveGroupStore().groups[0]
-                newGroupDialog.show(group)
-            } else {
-                AppContext.getHomeFlow().proceed()
-            }
+// not yet built:             if (AppContext.getDailyLoginHelper().isPending) {
+// not yet built:                 val loginHelper = AppContext.getDailyLoginHelper()
+// not yet built:                 loginHelper.isPending = false
+// not yet built:                 AppContext.getPopupManager().show(loginHelper.buildReward())
+// not yet built:             } else if (PrefsStore.getInt(PrefKey.sbcGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
+// not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
+// not yet built:                 val group = AppContext.getSbcGroupStore().groups[0]
+// not yet built:                 newGroupDialog.show(group)
+// not yet built:             } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
+// not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
+// not yet built:                 val group = AppContext.getObjectiveGroupStore().groups[0]
+// not yet built:                 newGroupDialog.show(group)
+// not yet built:             } else {
+// not yet built:                 AppContext.getHomeFlow().proceed()
+// not yet built:             }
 
-            if (MainMenuFragment.shouldAskNotificationPermission()) {
-                fragment.notificationPermissionLauncher?.launch(AppUtils.decode(68, ""))
-            }
+// not yet built:             if (MainMenuFragment.shouldAskNotificationPermission()) {
+// not yet built:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
+// not yet built:             }
         })
     }
 }

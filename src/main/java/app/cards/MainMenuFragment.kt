@@ -4,31 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import app.registry.AppContext
+import app.shimmer.AnimatedFragment
 import com.calsato.calsato24.R
 
 /**
- * The home screen. Once its view is up it fades the splash cover out and removes it, as the
- * start sequence (LogAndDispatchTask, HideViewTask) does.
+ * The home screen. Once its view is up it runs the start sequence (LogAndDispatchTask), which
+ * fades the splash cover out and removes it (HideViewTask).
  */
-class MainMenuFragment : Fragment() {
+class MainMenuFragment : AnimatedFragment() {
 
     var splashDismissed = false
     var menuReady = false
+
+    private val updatingArea by lazy(UpdatingAreaFinder)
+
+    fun getContentGroup(): ViewGroup = updatingArea!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_main_menu, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.postDelayed({
-            splashDismissed = true
-            val cover = AppContext.activity.splashCoverLazy.value
-            cover.animate().alpha(0f).setDuration(300).setStartDelay(30).withEndAction {
-                (cover.parent as? ViewGroup)?.removeView(cover)
-            }
-            menuReady = true
-        }, 200)
+        LogAndDispatchTask(System.currentTimeMillis(), this).invoke()
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 
 object UpdatingAreaFinder : Lambda<ViewGroup?>(0), Function0<ViewGroup?> {
     override fun invoke(): ViewGroup? {
-        return AppContext.getActivity().findViewById(R.id.updatingArea)
+        return AppContext.activity.findViewById(R.id.updatingArea)
     }
 }

@@ -1,13 +1,13 @@
 package app.cards
 
 import kotlin.jvm.internal.Lambda
-import ui.AnimationHelper
+import app.animation.ViewAnimations
 import app.ui.ViewHelper
 
 class UpdatingAreaShower(private val mainMenu: MainMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     private fun showUpdatingArea() {
         val layout = mainMenu.getContentGroup().getChildAt(0)
-        AnimationHelper.clearAnimationState(layout)
+        ViewAnimations.clearAnimation(layout)
 
         val updatingArea = mainMenu.getContentGroup()
         ViewHelper.setHiddenGone(updatingArea, true)

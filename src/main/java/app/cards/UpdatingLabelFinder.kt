@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 
 object UpdatingLabelFinder : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
-        return AppContext.getActivity().findViewById(R.id.updatingLabel)
+        return AppContext.activity.findViewById(R.id.updatingLabel)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 
 object UpdatingSpinnerFinder : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
-        return AppContext.getActivity().findViewById(R.id.updatingSpinner)
+        return AppContext.activity.findViewById(R.id.updatingSpinner)
     }
 }

@@ -2,59 +2,59 @@ package app.model3
 
 import android.os.Handler
 import android.view.View
-import app.analytics.Analytics
-import app.dotd.DotdState
-import app.global.mainActivity
-import app.market.TokenRecord
-import app.model.Card
-import app.model2.PlayerCard
-import app.parsing.Objective
-import app.parsing.ObjectivesGroup
-import app.puzzles.bonus.PuzzleState
-import app.rewards.PlayerSearchQuery
-import app.sbc.SbcGroup
-import app.squad.Squad
-import app.squad.SquadSettings
-import app.strings.AppUtils
-import app.rewards2.ServerTime
-import app.ui.lazy.SettingsRecord
-import app.shimmer.GlideRequests
-import app.lineup.SeasonRecord
-import com.bumptech.glide.Glide
-import com.google.android.gms.ads.AdView
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.firestore.FirebaseFirestore
+// not yet built: import app.analytics.Analytics
+// not yet built: import app.dotd.DotdState
+import app.registry.AppContext
+// not yet built: import app.market.TokenRecord
+// not yet built: import app.model.Card
+// not yet built: import app.model2.PlayerCard
+// not yet built: import app.parsing.Objective
+// not yet built: import app.parsing.ObjectivesGroup
+// not yet built: import app.puzzles.bonus.PuzzleState
+// not yet built: import app.rewards.PlayerSearchQuery
+// not yet built: import app.sbc.SbcGroup
+// not yet built: import app.squad.Squad
+// not yet built: import app.squad.SquadSettings
+import app.util.AppHelpers
+// not yet built: import app.rewards2.ServerTime
+// not yet built: import app.ui.lazy.SettingsRecord
+// not yet built: import app.shimmer.GlideRequests
+// not yet built: import app.lineup.SeasonRecord
+// not yet built: import com.bumptech.glide.Glide
+// not yet built: import com.google.android.gms.ads.AdView
+// not yet built: import com.google.firebase.analytics.FirebaseAnalytics
+// not yet built: import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.CardSmall
-import io.realm.x_2
-import v8.ConfigRepository
-import v8.FirebaseDb
+// not yet built: import com.calsato.calsato24.customViews.CardSmall
+// not yet built: import io.realm.x_2
+// not yet built: import v8.ConfigRepository
+// not yet built: import v8.FirebaseDb
 import java.util.Date
 
 object GlobalState {
 
     var mainView: View? = null
 
-    lateinit var realm: x_2
+// not yet built:     lateinit var realm: x_2
 
-    lateinit var selectedCard: CardSmall
+// not yet built:     lateinit var selectedCard: CardSmall
 
-    lateinit var tokenRecord: TokenRecord
+// not yet built:     lateinit var tokenRecord: TokenRecord
 
-    lateinit var playerCard: PlayerCard
+// not yet built:     lateinit var playerCard: PlayerCard
 
-    lateinit var objectivesGroup: ObjectivesGroup
+// not yet built:     lateinit var objectivesGroup: ObjectivesGroup
 
-    lateinit var objective: Objective
+// not yet built:     lateinit var objective: Objective
 
-    lateinit var playerRepository: Card
+// not yet built:     lateinit var playerRepository: Card
 
-    lateinit var userSettings: PlayerSearchQuery
+// not yet built:     lateinit var userSettings: PlayerSearchQuery
 
-    lateinit var dotdState: DotdState
+// not yet built:     lateinit var dotdState: DotdState
 
-    lateinit var dotdStateTwo: DotdState
+// not yet built:     lateinit var dotdStateTwo: DotdState
 
     var launchCount = 1
 
@@ -78,10 +78,10 @@ object GlobalState {
     var rewardReady: Boolean = false
     var rewardShown: Boolean = false
 
-    var gameMode: GameMode = GameMode.none
+// not yet built:     var gameMode: GameMode = GameMode.none
 
-    val defaultGameMode: GameMode =
-        GameMode.jalveTo
+// not yet built:     val defaultGameMode: GameMode =
+// not yet built:         GameMode.jalveTo
 
     val uiHandler: Handler = Handler()
 
@@ -91,111 +91,111 @@ object GlobalState {
 
     var pendingMessage: String = ""
 
-    var squad: Squad = Squad()
+// not yet built:     var squad: Squad = Squad()
 
-    var squadSettings: SquadSettings = SquadSettings()
+// not yet built:     var squadSettings: SquadSettings = SquadSettings()
 
-    var squadRepository: SbcGroup = SbcGroup()
+// not yet built:     var squadRepository: SbcGroup = SbcGroup()
 
-    var sessionManager: SeasonRecord = SeasonRecord()
+// not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
 
-    var paymentType: PaymentType = PaymentType.free
+// not yet built:     var paymentType: PaymentType = PaymentType.free
 
-    var serverEnv: ServerEnv = ServerEnv.live
+// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 
-    var leftPanelAlign: Side = Side.left
+// not yet built:     var leftPanelAlign: Side = Side.left
 
-    var rightPanelAlign: Side = Side.left
+// not yet built:     var rightPanelAlign: Side = Side.left
 
-    var initialGameMode: GameMode =
-        GameMode.none
+// not yet built:     var initialGameMode: GameMode =
+// not yet built:         GameMode.none
 
-    var puzzleState: PuzzleState = PuzzleState()
+// not yet built:     var puzzleState: PuzzleState = PuzzleState()
 
-    var transferRules: SettingsRecord = SettingsRecord()
+// not yet built:     var transferRules: SettingsRecord = SettingsRecord()
 
-    val bannerAdPlaceholder: View? by lazy {
-        mainActivity().findViewById<View>(R.id.bannerAdPlaceholder)
-    }
+// not yet built:     val bannerAdPlaceholder: View? by lazy {
+// not yet built:         AppContext.activity.findViewById<View>(R.id.bannerAdPlaceholder)
+// not yet built:     }
 
-    val bannerAd: AdView? by lazy {
-        mainActivity().findViewById<AdView>(R.id.bannerAd)
-    }
+// not yet built:     val bannerAd: AdView? by lazy {
+// not yet built:         AppContext.activity.findViewById<AdView>(R.id.bannerAd)
+// not yet built:     }
 
-    val databaseRef: ConfigRepository by lazy {
-        FirebaseDb.getInstance(AppUtils.decrypt(385, "")).getReference()
-    }
+// not yet built:     val databaseRef: ConfigRepository by lazy {
+// not yet built:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
+// not yet built:     }
 
-    val firestore: FirebaseFirestore by lazy {
-        AppUtils.firestore()
-    }
+// not yet built:     val firestore: FirebaseFirestore by lazy {
+// not yet built:         AppUtils.firestore()
+// not yet built:     }
 
-    val firebaseAnalytics: FirebaseAnalytics by lazy {
-        Analytics.instance()
-    }
+// not yet built:     val firebaseAnalytics: FirebaseAnalytics by lazy {
+// not yet built:         Analytics.instance()
+// not yet built:     }
 
     val cachedValues: ArrayList<String> = arrayListOf(
-        AppUtils.decode(41, ""),
-        AppUtils.decode(6, ""),
-        AppUtils.decode(4, ""),
-        AppUtils.decode(75, ""),
-        AppUtils.decode(4, ""),
-        AppUtils.decode(35, ""),
-        AppUtils.decode(172, ""),
-        AppUtils.decode(-84, ""),
-        AppUtils.decode(3, ""),
-        AppUtils.decode(1647, ""),
-        AppUtils.decode(6, ""),
-        AppUtils.decode(4, ""),
-        AppUtils.decode(715, ""),
-        AppUtils.decode(-18, ""),
-        AppUtils.decode(3355, ""),
-        AppUtils.decode(57, ""),
-        AppUtils.decode(58, ""),
-        AppUtils.decode(667, ""),
-        AppUtils.decode(4, ""),
-        AppUtils.decode(26, ""),
-        AppUtils.decode(2537, ""),
-        AppUtils.decode(-2, ""),
-        AppUtils.decode(54, ""),
-        AppUtils.decode(6, ""),
-        AppUtils.decode(35, ""),
-        AppUtils.decode(189, ""),
-        AppUtils.decode(-1, ""),
-        AppUtils.decode(-65, ""),
-        AppUtils.decode(-25, ""),
-        AppUtils.decode(70, ""),
-        AppUtils.decode(3, ""),
-        AppUtils.decode(3009, ""),
-        AppUtils.decode(2695, ""),
-        AppUtils.decode(122, ""),
-        AppUtils.decode(143, ""),
-        AppUtils.decode(3, ""),
-        AppUtils.decode(-50, ""),
-        AppUtils.decode(1519, ""),
-        AppUtils.decode(149, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(2655, ""),
-        AppUtils.decode(57, ""),
-        AppUtils.decode(117, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(6, ""),
-        AppUtils.decode(575, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(1443, ""),
-        AppUtils.decode(5, ""),
-        AppUtils.decode(629, ""),
-        AppUtils.decode(1475, ""),
-        AppUtils.decode(69, ""),
-        AppUtils.decode(4, ""),
-        AppUtils.decode(107, ""),
-        AppUtils.decode(3, ""),
-        AppUtils.decode(1575, ""),
-        AppUtils.decode(21, ""),
-        AppUtils.decode(1537, ""),
-        AppUtils.decode(88, ""),
+        AppHelpers.decodeString(41, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(75, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(35, ""),
+        AppHelpers.decodeString(172, ""),
+        AppHelpers.decodeString(-84, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(1647, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(715, ""),
+        AppHelpers.decodeString(-18, ""),
+        AppHelpers.decodeString(3355, ""),
+        AppHelpers.decodeString(57, ""),
+        AppHelpers.decodeString(58, ""),
+        AppHelpers.decodeString(667, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(26, ""),
+        AppHelpers.decodeString(2537, ""),
+        AppHelpers.decodeString(-2, ""),
+        AppHelpers.decodeString(54, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(35, ""),
+        AppHelpers.decodeString(189, ""),
+        AppHelpers.decodeString(-1, ""),
+        AppHelpers.decodeString(-65, ""),
+        AppHelpers.decodeString(-25, ""),
+        AppHelpers.decodeString(70, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(3009, ""),
+        AppHelpers.decodeString(2695, ""),
+        AppHelpers.decodeString(122, ""),
+        AppHelpers.decodeString(143, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(-50, ""),
+        AppHelpers.decodeString(1519, ""),
+        AppHelpers.decodeString(149, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(2655, ""),
+        AppHelpers.decodeString(57, ""),
+        AppHelpers.decodeString(117, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(575, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(1443, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(629, ""),
+        AppHelpers.decodeString(1475, ""),
+        AppHelpers.decodeString(69, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(107, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(1575, ""),
+        AppHelpers.decodeString(21, ""),
+        AppHelpers.decodeString(1537, ""),
+        AppHelpers.decodeString(88, ""),
     )
 
     val blockedIds: List<Int> = listOf<Int>(
@@ -338,17 +338,17 @@ object GlobalState {
     )
 
     // Seconds elapsed between the server reference time and now.
-    fun secondsSinceReference(): Int {
-        val nowSeconds = Date().time / 1000
-        return (nowSeconds - ServerTime.referenceSeconds).toInt()
-    }
+// not yet built:     fun secondsSinceReference(): Int {
+// not yet built:         val nowSeconds = Date().time / 1000
+// not yet built:         return (nowSeconds - ServerTime.referenceSeconds).toInt()
+// not yet built:     }
 
     // No request manager while the main activity is gone.
-    fun glideRequests(): GlideRequests? {
-        if (MainActivity.activityDestroyed) {
-            return null
-        }
-        val activity = mainActivity()
-        return Glide.with(activity) as GlideRequests
-    }
+// not yet built:     fun glideRequests(): GlideRequests? {
+// not yet built:         if (MainActivity.activityDestroyed) {
+// not yet built:             return null
+// not yet built:         }
+// not yet built:         val activity = AppContext.activity
+// not yet built:         return Glide.with(activity) as GlideRequests
+// not yet built:     }
 }

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import app.model3.GlobalState
 import app.registry.AppContext
-import strings.AppUtils
+import app.util.AppHelpers
 
 /**
  * Fragment that plays a transition animation and is told when the enter animation has finished.
@@ -30,29 +30,29 @@ open class AnimatedFragment : Fragment() {
 	 * @param enter whether the fragment is entering
 	 * @return the animation, or null if it could not be created
 	 */
-	override fun R(id: Int, enter: Boolean): Animation? {
+	override fun onCreateAnimation(transit: Int, enter: Boolean, id: Int): Animation? {
 		return try {
-			if (GlobalState.offlineMode || GlobalState.tutorialDone || GlobalState.soundOn || !AppContext.getActivity().initialized) {
+			if (GlobalState.offlineMode || GlobalState.tutorialDone || GlobalState.soundOn || !AppContext.activity.initialized) {
 				val empty: Animation = EmptyAnimation()
 				if (enter) empty.setAnimationListener(FragmentAnimationEndListener(this))
 				empty.duration = 0
-				AppContext.getActivity().initialized = true
+				AppContext.activity.initialized = true
 				empty
 			} else {
 				// Load the actual animation from the resources.
 				val anim =
-					AnimationUtils.loadAnimation(D(), id)
+					AnimationUtils.loadAnimation(requireContext(), id)
 				if (enter) {
 					anim!!.setAnimationListener(DeferredAnimationEndListener(this))
 				}
 				anim
 			}
 		} catch (e: Exception) {
-			val tagKey = AppUtils.randomInRange()
-			val tag = AppUtils.decodeString(111, if (tagKey * 5 % tagKey == 0) "" else AppUtils.decodeStringAlt(72, ""))
+			val tagKey = AppHelpers.nextRandomPositive()
+			val tag = AppHelpers.decodeString(111, if (tagKey * 5 % tagKey == 0) "" else AppHelpers.decodeString(72, ""))
 			val builder = StringBuilder()
-			val prefixKey = AppUtils.randomInRange()
-			builder.append(AppUtils.decodeString(385, if (prefixKey * 4 % prefixKey == 0) "" else AppUtils.decodeString(18, "")))
+			val prefixKey = AppHelpers.nextRandomPositive()
+			builder.append(AppHelpers.decodeString(385, if (prefixKey * 4 % prefixKey == 0) "" else AppHelpers.decodeString(18, "")))
 			builder.append(e.localizedMessage)
 			Log.w(tag, builder.toString())
 			null

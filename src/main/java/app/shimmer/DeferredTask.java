@@ -9,32 +9,32 @@ import java.util.HashMap;
 
 /**
  * Runs one of three fixed branches chosen by mode: 0, 1, or any other value. Each passes a decoded
- * string with the callback to zd.i_2.e, then calls callback.i().
+ * string with the callback to zd.i_2.e, then calls callback.invoke().
  */
 public final class DeferredTask implements Runnable {
     public final int mode;
-    public final yd.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DeferredTask(yd.a_2 callback, int mode) {
+    public DeferredTask(kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     public void run() {
-        yd.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
 
         switch (this.mode) {
             case 0:
                 try {
                     // randomInt must be nonzero; a zero makes the remainder throw
                     // ArithmeticException, which is not caught here.
-                    int randomInt = app.strings.AppUtils.randomInRange();
+                    int randomInt = app.util.AppHelpers.nextRandomPositive();
                     if ((randomInt * 4) % randomInt != 0) {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeString(663, app.strings.AppUtils.decodeString(107, "\ud876\ude6f")));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(663, app.util.AppHelpers.decodeString(107, "\ud876\ude6f")));
                     } else {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeString(663, "3ltj+"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(663, "3ltj+"));
                     }
-                    callback.i();
+                    callback.invoke();
                 } catch (PreciseTimer$getTask$1$ParseException ignored) {
                     return;
                 }
@@ -44,13 +44,13 @@ public final class DeferredTask implements Runnable {
                 HashMap<String, Fragment> fragmentCache = FragmentNavigator.fragmentCache;
 
                 try {
-                    int randomInt = app.strings.AppUtils.randomInRange();
+                    int randomInt = app.util.AppHelpers.nextRandomPositive();
                     if ((randomInt * 4) % randomInt == 0) {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeString(-27, "a#?-*??)"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(-27, "a#?-*??)"));
                     } else {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeString(-27, app.strings.AppUtils.decodeStringAlt(110, "\u001a'1%r\0=9 >9y3(|8&<emnjjb=")));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(-27, app.util.AppHelpers.decodeString(110, "\u001a'1%r\0=9 >9y3(|8&<emnjjb=")));
                     }
-                    callback.i();
+                    callback.invoke();
 
                 } catch (UtilKt$ArrayOutOfBoundsException ignored) {
                     return;
@@ -63,13 +63,13 @@ public final class DeferredTask implements Runnable {
                 try {
                     // randomInRangeOne must not return zero, or the remainder below throws
                     // ArithmeticException, which is not caught.
-                    int randomIntOne = app.strings.AppUtils.randomInRangeOne();
+                    int randomIntOne = app.util.AppHelpers.nextRandomPositive();
                     if ((randomIntOne * 2) % randomIntOne == 0) {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeStringAlt(34, "&f|`er|l"));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(34, "&f|`er|l"));
                     } else {
-                        zd.i_2.e(callback, app.strings.AppUtils.decodeStringAlt(34, app.strings.AppUtils.decodeString(11, "iK4dVGi}q'[&")));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, app.util.AppHelpers.decodeString(34, app.util.AppHelpers.decodeString(11, "iK4dVGi}q'[&")));
                     }
-                    callback.i();
+                    callback.invoke();
                 } catch (UtilKt$ArrayOutOfBoundsException ignored) {
                     return;
                 }

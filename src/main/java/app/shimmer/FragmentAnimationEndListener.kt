@@ -13,7 +13,7 @@ class FragmentAnimationEndListener(val fragment : AnimatedFragment): Animation.A
     override fun onAnimationEnd(animation: Animation) {
         // called when an animation has ended
         fragment.finishTransition()
-        AppContext.getActivity().exitArmed = false
+        AppContext.activity.exitArmed = false
     }
 
     override fun onAnimationRepeat(animation: Animation) {

@@ -6,6 +6,6 @@ import app.registry.AppContext
 class FragmentEndAction(val fragment: AnimatedFragment)  : () -> Unit, Lambda<Unit>(0) {
     override fun invoke() {
         fragment.finishTransition()
-        AppContext.getActivity().exitArmed = false
+        AppContext.activity.exitArmed = false
     }
 }

@@ -6,72 +6,73 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
-import app.auth.AuthFragment
-import app.auth.UsernameFragment
-import bundle.BundleBuilder
-import app.cards.AdFragment
-import app.cards.BadgesFragment
-import app.cards.CardListFragment
-import cards.CardsScreenFragment
-import app.cards.CollectionsFragment
-import app.cards.CollectionsPlayersFragment
-import app.cards.DebugFragment
+// not yet built: import app.auth.AuthFragment
+// not yet built: import app.auth.UsernameFragment
+// not yet built: import bundle.BundleBuilder
+// not yet built: import app.cards.AdFragment
+// not yet built: import app.cards.BadgesFragment
+// not yet built: import app.cards.CardListFragment
+// not yet built: import cards.CardsScreenFragment
+// not yet built: import app.cards.CollectionsFragment
+// not yet built: import app.cards.CollectionsPlayersFragment
+// not yet built: import app.cards.DebugFragment
 import app.cards.MainMenuFragment
-import app.cards.MarketFragment
-import app.cards.PastDotdsFragment
-import app.fatal.RtgMenuFragment
-import app.cards.SquadBuilderFragment
-import app.cards.StoreFragment
-import com.google.firebase.analytics.FirebaseAnalytics
+// not yet built: import app.cards.MarketFragment
+// not yet built: import app.cards.PastDotdsFragment
+// not yet built: import app.fatal.RtgMenuFragment
+// not yet built: import app.cards.SquadBuilderFragment
+// not yet built: import app.cards.StoreFragment
+// not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.calsato.calsato24.MainActivity
-import com.calsato.calsato24.global.GlobalKt
-import com.calsato.calsato24.util.UtilKt
-import app.draft.BadgeRewardsFragment
-import app.draft.DraftMenuPage
-import app.draft.ZallaLinMenuFragment
-import app.galderex.ZaldaLixScreen
-import app.galderex.GaldeRexSquadsFragment
-import app.galderex.DraftCupsMenuFragment
-import app.galderex.ScreenFragment14
-import app.faceoff.FaceOffFragment
-import app.faceoff.FaceOffMenuFragment
-import app.faceoff.FaceOffSquadFragment
-import app.faceoff.MainHandlerRunnable
-import app.fatal.ChemistryFragment
-import app.fatal.FatalDraftFragment
-import app.fatal.FatalFragment
-import fatal.FatalScreenFragment
-import app.fatal.MyClubSquadFragment
-import fatal.PlayerPickFragment
-import app.fatal.ScreenFragment2
-import app.fatal.ScreenFragment7
-import app.filters.ClubFiltersFragment
-import app.filters.FiltersFragment
-import app.filters.FiltersLeaguesFragment
-import app.filters.FiltersPositionsFragment
-import app.filters.NationsFiltersFragment
-import app.jalveto.JalveToMenuFragment
-import app.jalveto.JalveToScreen
+import com.calsato.calsato24.R
+// not yet built: import com.calsato.calsato24.global.GlobalKt
+import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
+// not yet built: import app.draft.BadgeRewardsFragment
+// not yet built: import app.draft.DraftMenuPage
+// not yet built: import app.draft.ZallaLinMenuFragment
+// not yet built: import app.galderex.ZaldaLixScreen
+// not yet built: import app.galderex.GaldeRexSquadsFragment
+// not yet built: import app.galderex.DraftCupsMenuFragment
+// not yet built: import app.galderex.ScreenFragment14
+// not yet built: import app.faceoff.FaceOffFragment
+// not yet built: import app.faceoff.FaceOffMenuFragment
+// not yet built: import app.faceoff.FaceOffSquadFragment
+// not yet built: import app.faceoff.MainHandlerRunnable
+// not yet built: import app.fatal.ChemistryFragment
+// not yet built: import app.fatal.FatalDraftFragment
+// not yet built: import app.fatal.FatalFragment
+// not yet built: import fatal.FatalScreenFragment
+// not yet built: import app.fatal.MyClubSquadFragment
+// not yet built: import fatal.PlayerPickFragment
+// not yet built: import app.fatal.ScreenFragment2
+// not yet built: import app.fatal.ScreenFragment7
+// not yet built: import app.filters.ClubFiltersFragment
+// not yet built: import app.filters.FiltersFragment
+// not yet built: import app.filters.FiltersLeaguesFragment
+// not yet built: import app.filters.FiltersPositionsFragment
+// not yet built: import app.filters.NationsFiltersFragment
+// not yet built: import app.jalveto.JalveToMenuFragment
+// not yet built: import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
-import objectives.ObjectivesFragment
-import objectives.ScreenFragment21
-import app.ads.overlay.UiHelper
-import app.jalroto.JalroToScreen
-import app.puzzles.PuzzlesFragment
-import app.puzzles.PuzzlesMenuFragment
+// not yet built: import objectives.ObjectivesFragment
+// not yet built: import objectives.ScreenFragment21
+// not yet built: import app.ads.overlay.UiHelper
+// not yet built: import app.jalroto.JalroToScreen
+// not yet built: import app.puzzles.PuzzlesFragment
+// not yet built: import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
-import app.sbc2.SBCFragment
-import app.sbc2.SbcGroupsFragment
-import app.sbc2.SbcListFragment
-import app.game.screen.LTMCardsFragment
-import app.game.screen.LtmMarketFragment
-import app.strings.AppUtils
-import app.trading.InviteListFragment
-import app.trading.PackListFragment
-import app.trading.ScreenFragment49
-import app.cards.SquadFormationFragment
-import app.trading.TradingFragment
+// not yet built: import app.sbc2.SBCFragment
+// not yet built: import app.sbc2.SbcGroupsFragment
+// not yet built: import app.sbc2.SbcListFragment
+// not yet built: import app.game.screen.LTMCardsFragment
+// not yet built: import app.game.screen.LtmMarketFragment
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.trading.InviteListFragment
+// not yet built: import app.trading.PackListFragment
+// not yet built: import app.trading.ScreenFragment49
+// not yet built: import app.cards.SquadFormationFragment
+// not yet built: import app.trading.TradingFragment
 import app.ui.CommonUtils
 import app.ui.PrefsStore
 
@@ -91,9 +92,9 @@ object FragmentNavigator {
             return
         }
         if (fragmentTag != null) {
-            val fm = AppContext.activity.o()
+            val fm = AppContext.activity.supportFragmentManager
             AppContext.activity.exitPending = false
-            fm.z(fm.n_2(fragmentTag, -1, 0), false)
+            fm.popBackStack(fragmentTag, 0)
         } else {
             AppContext.activity.onBackPressed()
         }
@@ -105,187 +106,187 @@ object FragmentNavigator {
     fun showFragment(fragmentTag: String, useCache: Boolean = false, armBackNav: Boolean = true) {
         try {
             cachedFlag = useCache
-            val tx = AppContext.activity.o().d()
+            val tx = AppContext.activity.supportFragmentManager.beginTransaction()
             if (armBackNav) {
                 AppContext.activity.backNavArmed = true
-                tx.f()
+                // unknown R8 rename: tx.f()
             }
             var fragment = fragmentCache[fragmentTag]
             if (fragment == null) {
                 // Create the screen for this tag; unknown tags get a blank fragment
                 fragment = when (fragmentTag) {
-                    AppUtils.decodeString(64,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeString(84, "") else "" }
-                    ) -> MarketFragment()
-                    AppUtils.decodeString(39,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
-                    ) -> ScreenFragment2()
-                    AppUtils.decodeString(225,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
-                    ) -> LtmMarketFragment()
-                    AppUtils.decodeString(-12,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(39, "") else "" }
-                    ) -> ObjectivesFragment()
-                    AppUtils.decodeString(17,
-                        AppUtils.guardValue().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(5, "") }
-                    ) -> SbcListFragment()
-                    AppUtils.decodeString(1647,
-                        AppUtils.guardValue().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(99, "") }
-                    ) -> FaceOffMenuFragment()
-                    AppUtils.decodeString(87,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
-                    ) -> ScreenFragment7()
-                    AppUtils.decodeString(-53,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(117, "") }
-                    ) -> JalveToScreen()
-                    AppUtils.decodeString(341,
-                        AppUtils.guardValue().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
-                    ) -> LTMCardsFragment()
-                    AppUtils.decodeString(5,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(84, "") }
-                    ) -> CardListFragment()
-                    AppUtils.decodeString(18,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(42, "") else "" }
-                    ) -> MyClubSquadFragment()
-                    AppUtils.decodeString(6,
-                        AppUtils.guardValue().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(8, "") }
-                    ) -> ClubFiltersFragment()
-                    AppUtils.decodeString(651,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(25, "") else "" }
-                    ) -> FiltersLeaguesFragment()
-                    AppUtils.decodeString(925,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(69, "") }
-                    ) -> ScreenFragment14()
-                    AppUtils.decodeString(4,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(89, "") else "" }
-                    ) -> CollectionsFragment()
-                    AppUtils.decodeString(-54,
-                        AppUtils.guardValue().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
-                    ) -> FatalDraftFragment()
-                    AppUtils.decodeString(6,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(115, "") else "" }
-                    ) -> FiltersPositionsFragment()
-                    AppUtils.decodeString(-78,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(20, "") else "" }
-                    ) -> ZaldaLixScreen()
-                    AppUtils.decodeString(127,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
-                    ) -> SquadFormationFragment()
-                    AppUtils.decodeString(4,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
-                    ) -> DraftCupsMenuFragment()
-                    AppUtils.decodeString(83,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
-                    ) -> JalveToMenuFragment()
-                    AppUtils.decodeString(1595,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
-                    ) -> FiltersFragment()
-                    AppUtils.decodeString(135,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
-                    ) -> ScreenFragment21()
-                    AppUtils.decodeString(2183,
-                        AppUtils.guardValue().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(81, "") else "" }
-                    ) -> UsernameFragment()
-                    AppUtils.decodeString(135,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
-                    ) -> InviteListFragment()
-                    AppUtils.decodeString(925,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(98, "") }
-                    ) -> CardsScreenFragment()
-                    AppUtils.decodeString(6,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(92, "") else "" }
-                    ) -> CollectionsPlayersFragment()
-                    AppUtils.decodeString(46,
-                        AppUtils.guardValue().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
-                    ) -> SBCFragment()
-                    AppUtils.decodeString(6,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(113, "") }
-                    ) -> AuthFragment()
+// not yet built:                     AppUtils.decodeString(64,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(84, "") else "" }
+// not yet built:                     ) -> MarketFragment()
+// not yet built:                     AppUtils.decodeString(39,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
+// not yet built:                     ) -> ScreenFragment2()
+// not yet built:                     AppUtils.decodeString(225,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
+// not yet built:                     ) -> LtmMarketFragment()
+// not yet built:                     AppUtils.decodeString(-12,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
+// not yet built:                     ) -> ObjectivesFragment()
+// not yet built:                     AppUtils.decodeString(17,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
+// not yet built:                     ) -> SbcListFragment()
+// not yet built:                     AppUtils.decodeString(1647,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
+// not yet built:                     ) -> FaceOffMenuFragment()
+// not yet built:                     AppUtils.decodeString(87,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
+// not yet built:                     ) -> ScreenFragment7()
+// not yet built:                     AppUtils.decodeString(-53,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
+// not yet built:                     ) -> JalveToScreen()
+// not yet built:                     AppUtils.decodeString(341,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
+// not yet built:                     ) -> LTMCardsFragment()
+// not yet built:                     AppUtils.decodeString(5,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(84, "") }
+// not yet built:                     ) -> CardListFragment()
+// not yet built:                     AppUtils.decodeString(18,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(42, "") else "" }
+// not yet built:                     ) -> MyClubSquadFragment()
+// not yet built:                     AppUtils.decodeString(6,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }
+// not yet built:                     ) -> ClubFiltersFragment()
+// not yet built:                     AppUtils.decodeString(651,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(25, "") else "" }
+// not yet built:                     ) -> FiltersLeaguesFragment()
+// not yet built:                     AppUtils.decodeString(925,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(69, "") }
+// not yet built:                     ) -> ScreenFragment14()
+// not yet built:                     AppUtils.decodeString(4,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
+// not yet built:                     ) -> CollectionsFragment()
+// not yet built:                     AppUtils.decodeString(-54,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
+// not yet built:                     ) -> FatalDraftFragment()
+// not yet built:                     AppUtils.decodeString(6,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
+// not yet built:                     ) -> FiltersPositionsFragment()
+// not yet built:                     AppUtils.decodeString(-78,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
+// not yet built:                     ) -> ZaldaLixScreen()
+// not yet built:                     AppUtils.decodeString(127,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
+// not yet built:                     ) -> SquadFormationFragment()
+// not yet built:                     AppUtils.decodeString(4,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
+// not yet built:                     ) -> DraftCupsMenuFragment()
+// not yet built:                     AppUtils.decodeString(83,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
+// not yet built:                     ) -> JalveToMenuFragment()
+// not yet built:                     AppUtils.decodeString(1595,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
+// not yet built:                     ) -> FiltersFragment()
+// not yet built:                     AppUtils.decodeString(135,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
+// not yet built:                     ) -> ScreenFragment21()
+// not yet built:                     AppUtils.decodeString(2183,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
+// not yet built:                     ) -> UsernameFragment()
+// not yet built:                     AppUtils.decodeString(135,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
+// not yet built:                     ) -> InviteListFragment()
+// not yet built:                     AppUtils.decodeString(925,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
+// not yet built:                     ) -> CardsScreenFragment()
+// not yet built:                     AppUtils.decodeString(6,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(92, "") else "" }
+// not yet built:                     ) -> CollectionsPlayersFragment()
+// not yet built:                     AppUtils.decodeString(46,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
+// not yet built:                     ) -> SBCFragment()
+// not yet built:                     AppUtils.decodeString(6,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(113, "") }
+// not yet built:                     ) -> AuthFragment()
                     AppUtils.decodeString(104,
-                        AppUtils.guardValue().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(52, "") }
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(52, "") }
                     ) -> MainMenuFragment()
-                    AppUtils.decodeString(79,
-                        AppUtils.guardValue().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
-                    ) -> DebugFragment()
-                    AppUtils.decodeString(14,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(11, "") else "" }
-                    ) -> BadgeRewardsFragment()
-                    AppUtils.decodeString(62,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
-                    ) -> FatalFragment()
-                    AppUtils.decodeString(1645,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
-                    ) -> AdFragment()
-                    AppUtils.decodeString(627,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(13, "") else "" }
-                    ) -> PlayerPickFragment()
-                    AppUtils.decodeString(131,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
-                    ) -> StoreFragment()
-                    AppUtils.decodeString(185,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
-                    ) -> FaceOffFragment()
-                    AppUtils.decodeString(483,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
-                    ) -> TradingFragment()
-                    AppUtils.decodeString(4,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
-                    ) -> GaldeRexSquadsFragment()
-                    AppUtils.decodeString(49,
-                        AppUtils.guardValue().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(111, "") }
-                    ) -> NationsFiltersFragment()
-                    AppUtils.decodeString(1159,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(122, "") else "" }
-                    ) -> RtgMenuFragment()
-                    AppUtils.decodeString(2805,
-                        AppUtils.guardValue().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(20, "") }
-                    ) -> SbcGroupsFragment()
-                    AppUtils.decodeString(187,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(74, "") else "" }
-                    ) -> PastDotdsFragment()
-                    AppUtils.decodeString(1215,
-                        AppUtils.guardValue().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(90, "") }
-                    ) -> ChemistryFragment()
-                    AppUtils.decodeString(-25,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(47, "") else "" }
-                    ) -> SquadBuilderFragment()
-                    AppUtils.decodeString(6,
-                        AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(73, "") else "" }
-                    ) -> FaceOffSquadFragment()
-                    AppUtils.decodeString(297,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
-                    ) -> PuzzlesFragment()
-                    AppUtils.decodeString(53,
-                        AppUtils.guardValue().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(14, "") }
-                    ) -> PackListFragment()
-                    AppUtils.decodeString(-21,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(27, "") else "" }
-                    ) -> ScreenFragment49()
-                    AppUtils.decodeString(329,
-                        AppUtils.guardValue().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
-                    ) -> JalroToScreen()
-                    AppUtils.decodeString(33,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(92, "") }
-                    ) -> PuzzlesMenuFragment()
-                    AppUtils.decodeString(4,
-                        AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
-                    ) -> DraftMenuPage()
-                    AppUtils.decodeString(53,
-                        AppUtils.guardValue().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
-                    ) -> FatalScreenFragment()
-                    AppUtils.decodeString(-20,
-                        AppUtils.guardValue().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
-                    ) -> BadgesFragment()
-                    AppUtils.decodeString(5,
-                        AppUtils.guardValue().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
-                    ) -> ZallaLinMenuFragment()
+// not yet built:                     AppUtils.decodeString(79,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
+// not yet built:                     ) -> DebugFragment()
+// not yet built:                     AppUtils.decodeString(14,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
+// not yet built:                     ) -> BadgeRewardsFragment()
+// not yet built:                     AppUtils.decodeString(62,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
+// not yet built:                     ) -> FatalFragment()
+// not yet built:                     AppUtils.decodeString(1645,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
+// not yet built:                     ) -> AdFragment()
+// not yet built:                     AppUtils.decodeString(627,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" }
+// not yet built:                     ) -> PlayerPickFragment()
+// not yet built:                     AppUtils.decodeString(131,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
+// not yet built:                     ) -> StoreFragment()
+// not yet built:                     AppUtils.decodeString(185,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
+// not yet built:                     ) -> FaceOffFragment()
+// not yet built:                     AppUtils.decodeString(483,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
+// not yet built:                     ) -> TradingFragment()
+// not yet built:                     AppUtils.decodeString(4,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
+// not yet built:                     ) -> GaldeRexSquadsFragment()
+// not yet built:                     AppUtils.decodeString(49,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
+// not yet built:                     ) -> NationsFiltersFragment()
+// not yet built:                     AppUtils.decodeString(1159,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
+// not yet built:                     ) -> RtgMenuFragment()
+// not yet built:                     AppUtils.decodeString(2805,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
+// not yet built:                     ) -> SbcGroupsFragment()
+// not yet built:                     AppUtils.decodeString(187,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
+// not yet built:                     ) -> PastDotdsFragment()
+// not yet built:                     AppUtils.decodeString(1215,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(90, "") }
+// not yet built:                     ) -> ChemistryFragment()
+// not yet built:                     AppUtils.decodeString(-25,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
+// not yet built:                     ) -> SquadBuilderFragment()
+// not yet built:                     AppUtils.decodeString(6,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
+// not yet built:                     ) -> FaceOffSquadFragment()
+// not yet built:                     AppUtils.decodeString(297,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
+// not yet built:                     ) -> PuzzlesFragment()
+// not yet built:                     AppUtils.decodeString(53,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(14, "") }
+// not yet built:                     ) -> PackListFragment()
+// not yet built:                     AppUtils.decodeString(-21,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(27, "") else "" }
+// not yet built:                     ) -> ScreenFragment49()
+// not yet built:                     AppUtils.decodeString(329,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
+// not yet built:                     ) -> JalroToScreen()
+// not yet built:                     AppUtils.decodeString(33,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
+// not yet built:                     ) -> PuzzlesMenuFragment()
+// not yet built:                     AppUtils.decodeString(4,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
+// not yet built:                     ) -> DraftMenuPage()
+// not yet built:                     AppUtils.decodeString(53,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
+// not yet built:                     ) -> FatalScreenFragment()
+// not yet built:                     AppUtils.decodeString(-20,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
+// not yet built:                     ) -> BadgesFragment()
+// not yet built:                     AppUtils.decodeString(5,
+// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
+// not yet built:                     ) -> ZallaLinMenuFragment()
                     else -> {
                         Log.i(
                             AppUtils.decodeString(5,
-                                AppUtils.guardValue().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(63, "") else "" }
+                                AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(63, "") else "" }
                             ),
                             AppUtils.decodeString(4,
-                                AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(90, "") }
+                                AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(90, "") }
                             )
                         )
                         Fragment() // empty
@@ -293,91 +294,91 @@ object FragmentNavigator {
                 }
                 fragmentCache[fragmentTag] = fragment
             }
-            tx.c(fragmentTag)
-            tx.e(fragment, fragmentTag)
+            tx.addToBackStack(fragmentTag)
+            tx.replace(R.id.fragmentContainer, fragment, fragmentTag)
             try {
-                tx.h(true)
+                tx.commitAllowingStateLoss()
             } catch (x: BackStackRecord.ParseException) {
             }
-        } catch (x: UtilKt.ArrayOutOfBoundsException) {
+        } catch (x: `UtilKt$ArrayOutOfBoundsException`) {
         }
 
     }
 
     fun logAnalyticsEvent(event: String) {
-        val guard = AppUtils.guardValue()
-        UiHelper.parseIntValue(
-            1935,
-            if (guard * 3 % guard == 0) "" else AppUtils.decodeStringAlt(16, ""),
-            event,
-            ""
-        )
-        var analytics: FirebaseAnalytics? = null
-        try {
-            analytics = GlobalState.analytics.value as FirebaseAnalytics
-        } catch (e: GlobalKt.NullPointerException) {
-        }
-        val bundle = BundleBuilder(8).bundle as Bundle
-        analytics!!.a.zzy(event, bundle)
+// not yet built:         val guard = AppUtils.nextRandomPositive()
+// not yet built:         UiHelper.parseIntValue(
+// not yet built:             1935,
+// not yet built:             if (guard * 3 % guard == 0) "" else AppUtils.decodeString(16, ""),
+// not yet built:             event,
+// not yet built:             ""
+// not yet built:         )
+// not yet built:         var analytics: FirebaseAnalytics? = null
+// not yet built:         try {
+// not yet built:             analytics = GlobalState.analytics.value as FirebaseAnalytics
+// not yet built:         } catch (e: GlobalKt.NullPointerException) {
+// not yet built:         }
+// not yet built:         val bundle = BundleBuilder(8).bundle as Bundle
+// not yet built:         analytics!!.a.zzy(event, bundle)
     }
 
     fun logMessage(message: String?) {
         Log.i(
             AppUtils.decodeString(75,
-                AppUtils.guardValue().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
+                AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
             ),
             message.toString()
         )
     }
 
     fun runDelayed(delayMillis: Number, function: () -> Unit) {
-        val guard = AppUtils.guardValueAlt()
+        val guard = AppUtils.nextRandomPositive()
         CommonUtils.requireNumber(
             203,
             if (guard * 3 % guard != 0) AppUtils.decodeString(109, "") else "",
             delayMillis
         )
         GlobalState.uiHandler.postDelayed(
-            CardZoomedDialog(function, 1),
+            DeferredTask(function, 1),
             delayMillis.toLong()
         )
     }
 
     fun runDelayedOnMainHandler(delayMillis: Number, function: () -> Unit) {
-        AppContext.playerRoster.handler.postDelayed(
-            MainHandlerRunnable(function, 1),
-            delayMillis.toLong()
-        )
+// not yet built:         AppContext.playerRoster.handler.postDelayed(
+// not yet built:             MainHandlerRunnable(function, 1),
+// not yet built:             delayMillis.toLong()
+// not yet built:         )
     }
 
     fun restartOnMain(method: () -> Unit) {
-        GlobalState.uiHandler.post(CacheEntry(method, 1))
+// not yet built:         GlobalState.uiHandler.post(CacheEntry(method, 1))
     }
 
     fun runOrRestartApp(method: () -> Unit) {
         try {
             method()
         } catch (e: Exception) {
-            PrefsStore.removeKey(PrefKey.zaldaLixLastPlayedIdName)
-            PrefsStore.removeKey(PrefKey.matchFinished)
-            PrefsStore.removeKey(PrefKey.matchLastPlayedMode)
+            PrefsStore.remove2(PrefKey.zaldaLixLastPlayedIdName)
+            PrefsStore.remove2(PrefKey.matchFinished)
+            PrefsStore.remove2(PrefKey.matchLastPlayedMode)
 
             logAnalyticsEvent(
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     4,
-                    AppUtils.guardValueAlt().let { if (it * 4 % it != 0) AppUtils.decodeString(43, "") else "" }
+                    AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(43, "") else "" }
                 )
             )
             // Relaunch the launcher activity in a fresh task, then end the process
             val context: Context = AppContext.activity
             Log.i(
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     -75,
-                    AppUtils.guardValueAlt().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(27, "") }
+                    AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(27, "") }
                 ),
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     133,
-                    AppUtils.guardValueAlt().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(53, "") }
+                    AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(53, "") }
                 )
             )
             val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)

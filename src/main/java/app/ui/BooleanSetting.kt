@@ -1,5 +1,5 @@
 package app.ui
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken
 
-class BooleanSetting : a_2<Boolean>()
+class BooleanSetting : TypeToken<Boolean>()

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.strings.AppUtils;
-import app.strings.b0_2;
-import je.b_2;
-import registry.Registry;
-import text.TextConsumer;
-import zd.i_2;
+import app.util.AppHelpers;
+// not yet built: import app.strings.b0_2;
+// not yet built: import je.b_2;
+// not yet built: import registry.Registry;
+// not yet built: import text.TextConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,52 +27,52 @@ public final class CommonUtils {
     public static int hashMix(String text, int a, int b) { return (text.hashCode() + a) * b; }
 
     public static int appendParsed(int seedA, String decodedKey, StringBuilder builder, String text) {
-        builder.append(AppUtils.decodeStringAlt(seedA, decodedKey));
+        builder.append(AppHelpers.decodeString(seedA, decodedKey));
         return Integer.parseInt(text);
     }
 
     public static int checkInflaterAndParse(int seedA, String decodedKey, LayoutInflater inflater, String text) {
-        i_2.e(inflater, AppUtils.decodeString(seedA, decodedKey));
+        Intrinsics.checkNotNullParameter(inflater, AppHelpers.decodeString(seedA, decodedKey));
         return Integer.parseInt(text);
     }
 
     public static int parseAfterInflaterCheck(int seedA, String decodedKey, LayoutInflater inflater, String text) {
-        i_2.e(inflater, AppUtils.decodeStringAlt(seedA, decodedKey));
+        Intrinsics.checkNotNullParameter(inflater, AppHelpers.decodeString(seedA, decodedKey));
         return Integer.parseInt(text);
     }
 
     public static int sumFour(int a, int b, int c, int d) { return a + b + c + d; }
 
     public static int requireListSize(int seedA, String decodedKey, List list) {
-        i_2.e(list, AppUtils.decodeStringAlt(seedA, decodedKey));
-        return AppUtils.randomInRangeOne();
+        Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(seedA, decodedKey));
+        return AppHelpers.nextRandomPositive();
     }
 
     public static int appendSum(int seedA, String decodedKey, StringBuilder builder, int a, int b) {
-        builder.append(AppUtils.decodeString(seedA, decodedKey));
+        builder.append(AppHelpers.decodeString(seedA, decodedKey));
         int sum = a + b;
         builder.append(sum);
         return sum;
     }
 
-    public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
-        action.consume(AppUtils.decodeStringAlt(seedA, decodedKey));
-        return AppUtils.randomInRangeOne();
-    }
+// not yet built:     public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
+// not yet built:         action.consume(AppHelpers.decodeString(seedA, decodedKey));
+// not yet built:         return AppHelpers.nextRandomPositive();
+// not yet built:     }
 
     public static int requireList(int seedA, String decodedKey, List list) {
-        i_2.e(list, AppUtils.decodeString(seedA, decodedKey));
-        return AppUtils.randomInRange();
+        Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(seedA, decodedKey));
+        return AppHelpers.nextRandomPositive();
     }
 
     public static int requireNumber(int seedA, String decodedKey, Number value) {
-        i_2.e(value, AppUtils.decodeStringAlt(seedA, decodedKey));
-        return AppUtils.randomInRangeOne();
+        Intrinsics.checkNotNullParameter(value, AppHelpers.decodeString(seedA, decodedKey));
+        return AppHelpers.nextRandomPositive();
     }
 
     public static int requireView(int seedA, String decodedKey, View view) {
-        i_2.e(view, AppUtils.decodeString(seedA, decodedKey));
-        return AppUtils.randomInRange();
+        Intrinsics.checkNotNullParameter(view, AppHelpers.decodeString(seedA, decodedKey));
+        return AppHelpers.nextRandomPositive();
     }
 
     public static String concatTwo(String first, String second) { return first + second; }
@@ -102,7 +102,7 @@ public final class CommonUtils {
     }
 
     public static String appendAndString(int seedA, String decodedKey, StringBuilder builder, int value) {
-        builder.append(AppUtils.decodeStringAlt(seedA, decodedKey));
+        builder.append(AppHelpers.decodeString(seedA, decodedKey));
         builder.append(value);
         return builder.toString();
     }
@@ -113,42 +113,42 @@ public final class CommonUtils {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static Integer toBoxedInt(int seedA, String decodedKey) {
-        return TextUtils2.getResourceId(AppUtils.decodeStringAlt(seedA, decodedKey));
-    }
+// not yet built:     public static Integer toBoxedInt(int seedA, String decodedKey) {
+// not yet built:         return TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
+// not yet built:     }
 
-    public static Integer toBoxedIntAlt(int seedA, String decodedKey) {
-        return TextUtils2.getResourceId(AppUtils.decodeString(seedA, decodedKey));
-    }
+// not yet built:     public static Integer toBoxedIntAlt(int seedA, String decodedKey) {
+// not yet built:         return TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
+// not yet built:     }
 
-    public static void loadImageInto(int seedA, String decodedKey, ImageView imageView) {
-        ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(AppUtils.decodeString(seedA, decodedKey)));
-    }
+// not yet built:     public static void loadImageInto(int seedA, String decodedKey, ImageView imageView) {
+// not yet built:         ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey)));
+// not yet built:     }
 
     public static String mapValueString(int seedA, String decodedKey, Map map) {
-        return String.valueOf(map.get(AppUtils.decodeString(seedA, decodedKey)));
+        return String.valueOf(map.get(AppHelpers.decodeString(seedA, decodedKey)));
     }
 
     public static Object getNonNull(int seedA, String decodedKey, HashMap map) {
-        Object value = map.get(AppUtils.decodeString(seedA, decodedKey));
-        i_2.b(value);
+        Object value = map.get(AppHelpers.decodeString(seedA, decodedKey));
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
-    public static HashMap singletonMap(Class key, Registry.Entry value) {
-        HashMap map = new HashMap<>();
-        map.put(key, value);
-        return map;
-    }
+// not yet built:     public static HashMap singletonMap(Class key, Registry.Entry value) {
+// not yet built:         HashMap map = new HashMap<>();
+// not yet built:         map.put(key, value);
+// not yet built:         return map;
+// not yet built:     }
 
-    public static Iterator loadServices() {
-        try {
-            b0_2[] providers = {new b_2()};
-            return Arrays.asList(providers).iterator();
-        } catch (Throwable error) {
-            throw new ServiceConfigurationError(error.getMessage(), error);
-        }
-    }
+// not yet built:     public static Iterator loadServices() {
+// not yet built:         try {
+// not yet built:             b0_2[] providers = {new b_2()};
+// not yet built:             return Arrays.asList(providers).iterator();
+// not yet built:         } catch (Throwable error) {
+// not yet built:             throw new ServiceConfigurationError(error.getMessage(), error);
+// not yet built:         }
+// not yet built:     }
 
     public static Map unmodifiableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap<>(map));

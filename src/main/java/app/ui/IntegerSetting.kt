@@ -1,5 +1,5 @@
 package app.ui
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken
 
-class IntegerSetting : a_2<Int>()
+class IntegerSetting : TypeToken<Int>()

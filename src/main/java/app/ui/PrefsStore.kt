@@ -3,7 +3,6 @@ package app.ui
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import app.kotlin.support.AppUtils
 import app.model3.PrefKey
 import app.registry.AppContext
 import com.google.gson.Gson
@@ -11,16 +10,16 @@ import com.google.gson.reflect.TypeToken
 
 object PrefsStore {
 
-    private val masterKey = AppUtils.createLazy {
-            MasterKey.Builder(AppContext.getActivity(), "")
+    private val masterKey = lazy {
+            MasterKey.Builder(AppContext.activity, "")
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 .build()
 
     }
 
     // Encrypted preferences file named after the app package
-    private val sharedPrefs = AppUtils.createLazy {
-            val activity = AppContext.getActivity()
+    private val sharedPrefs = lazy {
+            val activity = AppContext.activity
             EncryptedSharedPreferences.create(
                 activity.packageName,
                 masterKey.value.keyAlias,

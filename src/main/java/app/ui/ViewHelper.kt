@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.helpers.Utils
-import app.model3.Dimens
-import app.model3.GlobalState
+// not yet built: import app.helpers.Utils
+// not yet built: import app.model3.Dimens
+// not yet built: import app.model3.GlobalState
 import app.registry.AppContext
-import app.shimmer.FadeTouchListener
-import app.shimmer.OnGestureListener
-import app.shimmer.PressFeedbackListener
-import app.shimmer.ScaleTouchListener
-import app.shimmer.TouchAlphaListener
+// not yet built: import app.shimmer.FadeTouchListener
+// not yet built: import app.shimmer.OnGestureListener
+// not yet built: import app.shimmer.PressFeedbackListener
+// not yet built: import app.shimmer.ScaleTouchListener
+// not yet built: import app.shimmer.TouchAlphaListener
 import app.shimmer.TouchFeedbackListener
-import app.strings.AppUtils
+// not yet built: import app.strings.AppUtils
 import com.calsato.calsato24.R
 import com.calsato.calsato24.extensions.LayoutReadyException
 import com.calsato.calsato24.extensions.LayoutTimingException
@@ -83,9 +83,9 @@ object ViewHelper {
         view.setOnClickListener(FunctionClickListener(view, onClick))
     }
 
-    fun getTagInt(view: View): Int {
-        return Utils.toInt(0, view.tag, 1)
-    }
+// not yet built:     fun getTagInt(view: View): Int {
+// not yet built:         return Utils.toInt(0, view.tag, 1)
+// not yet built:     }
 
     fun setHiddenGone(view: View, gone: Boolean) {
         try {
@@ -143,69 +143,69 @@ object ViewHelper {
         view.y = centerY - view.height / 2f
     }
 
-    fun setScaleTap(
-        scale: Float,
-        view: View,
-        toHide: View?,
-        onTap: () -> Unit,
-        debugFlicker: Boolean
-    ) {
-        // Skip while rendered in the layout editor preview.
-        if (view.isInEditMode) return
-
-        // Clear any previous handlers
-        view.setOnTouchListener(null)
-        view.setOnClickListener(null)
-        val listener = FadeTouchListener(scale, toHide, onTap)
-        ViewHelper.setTapHandler(view, listener)
-        view.setOnTouchListener(listener)
-    }
-
-    fun setScaleTapDefault(view: View, scale: Float = 0.97f, debugFlicker: Boolean = false, onTap: () -> Unit) {
-        setScaleTap(scale, view, null, onTap, debugFlicker)
-    }
-
-    fun setPressAnimation(view: View, scale: Float = 0.7f, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
-        if (view.isInEditMode) return
-        view.setOnTouchListener(null)
-        view.setOnClickListener(null)
-        val listener = TouchAlphaListener(scale, toHide, null, onTap)
-        ViewHelper.setTapHandler(view, listener)
-        view.setOnTouchListener(listener)
-    }
-
-    fun setSimpleTap(view: View, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
-        if (view.isInEditMode) return
-        view.setOnTouchListener(null)
-        view.setOnClickListener(null)
-        val listener = PressFeedbackListener(toHide, onTap)
-        ViewHelper.setTapHandler(view, listener)
-        view.setOnTouchListener(listener)
-    }
+// not yet built:     fun setScaleTap(
+// not yet built:         scale: Float,
+// not yet built:         view: View,
+// not yet built:         toHide: View?,
+// not yet built:         onTap: () -> Unit,
+// not yet built:         debugFlicker: Boolean
+// not yet built:     ) {
+// not yet built:         // Skip while rendered in the layout editor preview.
+// not yet built:         if (view.isInEditMode) return
+// not yet built: 
+// not yet built:         // Clear any previous handlers
+// not yet built:         view.setOnTouchListener(null)
+// not yet built:         view.setOnClickListener(null)
+// not yet built:         val listener = FadeTouchListener(scale, toHide, onTap)
+// not yet built:         ViewHelper.setTapHandler(view, listener)
+// not yet built:         view.setOnTouchListener(listener)
+// not yet built:     }
+// not yet built: 
+// not yet built:     fun setScaleTapDefault(view: View, scale: Float = 0.97f, debugFlicker: Boolean = false, onTap: () -> Unit) {
+// not yet built:         setScaleTap(scale, view, null, onTap, debugFlicker)
+// not yet built:     }
+// not yet built: 
+// not yet built:     fun setPressAnimation(view: View, scale: Float = 0.7f, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
+// not yet built:         if (view.isInEditMode) return
+// not yet built:         view.setOnTouchListener(null)
+// not yet built:         view.setOnClickListener(null)
+// not yet built:         val listener = TouchAlphaListener(scale, toHide, null, onTap)
+// not yet built:         ViewHelper.setTapHandler(view, listener)
+// not yet built:         view.setOnTouchListener(listener)
+// not yet built:     }
+// not yet built: 
+// not yet built:     fun setSimpleTap(view: View, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
+// not yet built:         if (view.isInEditMode) return
+// not yet built:         view.setOnTouchListener(null)
+// not yet built:         view.setOnClickListener(null)
+// not yet built:         val listener = PressFeedbackListener(toHide, onTap)
+// not yet built:         ViewHelper.setTapHandler(view, listener)
+// not yet built:         view.setOnTouchListener(listener)
+// not yet built:     }
 
     fun setBackgroundColorSafe(color: Int, view: View) {
         view.setBackgroundColor(color)
     }
 
-    fun setScaleAlphaTap(
-        view: View,
-        scale: Float = 0.97f,
-        alpha: Float = 0.7f,
-        debugFlicker: Boolean,
-        onTap: () -> Unit
-    ) {
-        try {
-            // Skip while rendered in the layout editor preview.
-            if (view.isInEditMode) return
-
-            view.setOnTouchListener(null)
-            view.setOnClickListener(null)
-            val listener = ScaleTouchListener(scale, alpha, null, onTap)
-            ViewHelper.setTapHandler(view, listener)
-            view.setOnTouchListener(listener)
-        } catch (_: ViewParseException) {
-        }
-    }
+// not yet built:     fun setScaleAlphaTap(
+// not yet built:         view: View,
+// not yet built:         scale: Float = 0.97f,
+// not yet built:         alpha: Float = 0.7f,
+// not yet built:         debugFlicker: Boolean,
+// not yet built:         onTap: () -> Unit
+// not yet built:     ) {
+// not yet built:         try {
+// not yet built:             // Skip while rendered in the layout editor preview.
+// not yet built:             if (view.isInEditMode) return
+// not yet built: 
+// not yet built:             view.setOnTouchListener(null)
+// not yet built:             view.setOnClickListener(null)
+// not yet built:             val listener = ScaleTouchListener(scale, alpha, null, onTap)
+// not yet built:             ViewHelper.setTapHandler(view, listener)
+// not yet built:             view.setOnTouchListener(listener)
+// not yet built:         } catch (_: ViewParseException) {
+// not yet built:         }
+// not yet built:     }
 
     fun getCenterX(view: View): Float {
         return view.x + view.width / 2f
@@ -260,42 +260,42 @@ object ViewHelper {
         return rect.contains(view.left + event.x.toInt(), view.top + event.y.toInt())
     }
 
-    fun setGestureListener(
-        view: View,
-        onGestureListener: (OnGestureListener.GestureType) -> Unit
-    ) {
-        view.isClickable = true
-
-        val gestureDetector = GestureDetector(
-            AppContext.getActivity(),
-            object : OnGestureListener() {
-                override fun onGesture(gestureEvent: GestureType): Boolean {
-                    onGestureListener(gestureEvent)
-                    return true
-                }
-            }
-        )
-
-        view.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(v: View, event: MotionEvent): Boolean {
-                return gestureDetector.onTouchEvent(event)
-            }
-        })
-    }
-
-    fun isVisibleOnScreen(view: View): Boolean {
-        if (!view.isShown) return false
-
-        val rect = Rect()
-        view.getGlobalVisibleRect(rect)
-
-        val screenWidth = Dimens.getScreenWidth()
-        val screenHeight = Dimens.getScreenHeight()
-
-        val screenRect = Rect(0, 0, screenWidth, screenHeight)
-
-        return rect.intersect(screenRect)
-    }
+// not yet built:     fun setGestureListener(
+// not yet built:         view: View,
+// not yet built:         onGestureListener: (OnGestureListener.GestureType) -> Unit
+// not yet built:     ) {
+// not yet built:         view.isClickable = true
+// not yet built: 
+// not yet built:         val gestureDetector = GestureDetector(
+// not yet built:             AppContext.getActivity(),
+// not yet built:             object : OnGestureListener() {
+// not yet built:                 override fun onGesture(gestureEvent: GestureType): Boolean {
+// not yet built:                     onGestureListener(gestureEvent)
+// not yet built:                     return true
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         )
+// not yet built: 
+// not yet built:         view.setOnTouchListener(object : View.OnTouchListener {
+// not yet built:             override fun onTouch(v: View, event: MotionEvent): Boolean {
+// not yet built:                 return gestureDetector.onTouchEvent(event)
+// not yet built:             }
+// not yet built:         })
+// not yet built:     }
+// not yet built: 
+// not yet built:     fun isVisibleOnScreen(view: View): Boolean {
+// not yet built:         if (!view.isShown) return false
+// not yet built: 
+// not yet built:         val rect = Rect()
+// not yet built:         view.getGlobalVisibleRect(rect)
+// not yet built: 
+// not yet built:         val screenWidth = Dimens.getScreenWidth()
+// not yet built:         val screenHeight = Dimens.getScreenHeight()
+// not yet built: 
+// not yet built:         val screenRect = Rect(0, 0, screenWidth, screenHeight)
+// not yet built: 
+// not yet built:         return rect.intersect(screenRect)
+// not yet built:     }
 
     // Get the location of a view within the given layout
     fun getLocationInLayout(layout: FrameLayout, view: View): Point {
@@ -311,40 +311,40 @@ object ViewHelper {
         return Point(rect.left, rect.top)
     }
 
-    fun setTapListener(view: View, onTap: () -> Unit) {
-        view.isClickable = true
-        val gestureDetector = android.view.GestureDetector(
-            AppContext.getActivity(),
-            object : app.shimmer.OnGestureListener() {
-                override fun onGesture(gestureEvent: GestureType): Boolean {
-                    if (gestureEvent == GestureType.down) {
-                        onTap()
-                    }
-                    return true
-                }
-            }
-        )
-        view.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(v: View, event: MotionEvent): Boolean {
-                return gestureDetector.onTouchEvent(event)
-            }
-        })
-    }
-
-    fun logTiming(view: View, tag: String?) {
-        val startTime = System.currentTimeMillis()
-
-        ViewHelper.onNextLayout(view) {
-            try {
-                Log.i(
-                    AppUtils.decodeString(6, ""),
-                    (tag ?: GlobalState.currentPlayerName) +
-                        AppUtils.decodeString(-36, "") +
-                        AppUtils.elapsedSecondsSince(startTime)
-                )
-            } catch (_: LayoutTimingException) {}
-        }
-    }
+// not yet built:     fun setTapListener(view: View, onTap: () -> Unit) {
+// not yet built:         view.isClickable = true
+// not yet built:         val gestureDetector = android.view.GestureDetector(
+// not yet built:             AppContext.getActivity(),
+// not yet built:             object : app.shimmer.OnGestureListener() {
+// not yet built:                 override fun onGesture(gestureEvent: GestureType): Boolean {
+// not yet built:                     if (gestureEvent == GestureType.down) {
+// not yet built:                         onTap()
+// not yet built:                     }
+// not yet built:                     return true
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         )
+// not yet built:         view.setOnTouchListener(object : View.OnTouchListener {
+// not yet built:             override fun onTouch(v: View, event: MotionEvent): Boolean {
+// not yet built:                 return gestureDetector.onTouchEvent(event)
+// not yet built:             }
+// not yet built:         })
+// not yet built:     }
+// not yet built: 
+// not yet built:     fun logTiming(view: View, tag: String?) {
+// not yet built:         val startTime = System.currentTimeMillis()
+// not yet built: 
+// not yet built:         ViewHelper.onNextLayout(view) {
+// not yet built:             try {
+// not yet built:                 Log.i(
+// not yet built:                     AppUtils.decodeString(6, ""),
+// not yet built:                     (tag ?: GlobalState.currentPlayerName) +
+// not yet built:                         AppUtils.decodeString(-36, "") +
+// not yet built:                         AppUtils.elapsedSecondsSince(startTime)
+// not yet built:                 )
+// not yet built:             } catch (_: LayoutTimingException) {}
+// not yet built:         }
+// not yet built:     }
 
     fun onNextPreDraw(viewGroup: ViewGroup, onTap: () -> Unit) {
         if (!viewGroup.viewTreeObserver.isAlive) return

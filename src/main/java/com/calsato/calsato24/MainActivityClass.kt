@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.cards.MainMenuFragment
 import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.util.AppHelpers
 
 /**
  * The one activity: holds the shell views that screens and overlays use, sets itself on the
@@ -40,9 +42,13 @@ class MainActivity : AppCompatActivity() {
         AppContext.activity = this
         activityDestroyed = false
         setContentView(R.layout.activity_main)
-        val home = MainMenuFragment()
-        AppContext.mainMenuFragment = home
-        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, home, null).commit()
+        FragmentNavigator.showFragment(AppHelpers.decodeString(104, ""), false, false)
+        AppContext.mainMenuFragment = FragmentNavigator.fragmentCache.values.firstOrNull() as? MainMenuFragment
+    }
+
+    // The home screen is the first entry of the back stack: back there leaves the app.
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
     }
 
     override fun onStart() {
