@@ -1,7 +1,7 @@
 package app.core.services
 
 import com.calsato.calsato24.MainActivity
-import app.dialogs.*
+// not yet built: import app.dialogs.*
 
 // Holds the main activity and one factory per dialog built on it.
 object AppGlobals {
@@ -21,205 +21,205 @@ object AppGlobals {
     // passed wherever a () -> dialog lambda is expected. The activity is read inside invoke, not
     // when the object is first loaded. A factory can therefore be referenced or stored before
     // activity is set, as long as it is not invoked until afterwards.
-    object AboutDialogFactory : () -> AboutDialog {
-        /**
-         * Each call builds a new instance and nothing is cached, so two calls give two distinct
-         * objects. The same holds for every factory below.
-         */
-        override fun invoke(): AboutDialog {
-            return AboutDialog(getMainActivity())
-        }
-    }
+// not yet built:     object AboutDialogFactory : () -> AboutDialog {
+// not yet built:         /**
+// not yet built:          * Each call builds a new instance and nothing is cached, so two calls give two distinct
+// not yet built:          * objects. The same holds for every factory below.
+// not yet built:          */
+// not yet built:         override fun invoke(): AboutDialog {
+// not yet built:             return AboutDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object CardZoomedDialogFactory : () -> CardZoomedDialog {
-        override fun invoke(): CardZoomedDialog {
-            return CardZoomedDialog(getMainActivity())
-        }
-    }
+// not yet built:     object CardZoomedDialogFactory : () -> CardZoomedDialog {
+// not yet built:         override fun invoke(): CardZoomedDialog {
+// not yet built:             return CardZoomedDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
-        override fun invoke(): ChooseBadgeDialog {
-            return ChooseBadgeDialog(getMainActivity())
-        }
-    }
+// not yet built:     object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
+// not yet built:         override fun invoke(): ChooseBadgeDialog {
+// not yet built:             return ChooseBadgeDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ChooseFormationDialogFactory : () -> CardSwitcher {
-        override fun invoke(): CardSwitcher {
-            return CardSwitcher(getMainActivity())
-        }
-    }
+// not yet built:     object ChooseFormationDialogFactory : () -> CardSwitcher {
+// not yet built:         override fun invoke(): CardSwitcher {
+// not yet built:             return CardSwitcher(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
-        override fun invoke(): ChoosePlayerDialog {
-            return ChoosePlayerDialog(getMainActivity())
-        }
-    }
+// not yet built:     object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
+// not yet built:         override fun invoke(): ChoosePlayerDialog {
+// not yet built:             return ChoosePlayerDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object DailyLoginDialogFactory : () -> DailyLoginView {
-        override fun invoke(): DailyLoginView {
-            return DailyLoginView(getMainActivity())
-        }
-    }
+// not yet built:     object DailyLoginDialogFactory : () -> DailyLoginView {
+// not yet built:         override fun invoke(): DailyLoginView {
+// not yet built:             return DailyLoginView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
-        override fun invoke(): GaldeRexChooseView {
-            return GaldeRexChooseView(getMainActivity())
-        }
-    }
+// not yet built:     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
+// not yet built:         override fun invoke(): GaldeRexChooseView {
+// not yet built:             return GaldeRexChooseView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
-        override fun invoke(): GaldeRexDirectionView {
-            return GaldeRexDirectionView(getMainActivity())
-        }
-    }
+// not yet built:     object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
+// not yet built:         override fun invoke(): GaldeRexDirectionView {
+// not yet built:             return GaldeRexDirectionView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestDialog {
-        override fun invoke(): GaldeRexChooseHighestDialog {
-            return GaldeRexChooseHighestDialog(getMainActivity())
-        }
-    }
+// not yet built:     object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestDialog {
+// not yet built:         override fun invoke(): GaldeRexChooseHighestDialog {
+// not yet built:             return GaldeRexChooseHighestDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
-        override fun invoke(): GaldeRexGuessPlayerView {
-            return GaldeRexGuessPlayerView(getMainActivity())
-        }
-    }
+// not yet built:     object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
+// not yet built:         override fun invoke(): GaldeRexGuessPlayerView {
+// not yet built:             return GaldeRexGuessPlayerView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneDialog {
-        override fun invoke(): GaldeRexOneOnOneDialog {
-            return GaldeRexOneOnOneDialog(getMainActivity())
-        }
-    }
+// not yet built:     object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneDialog {
+// not yet built:         override fun invoke(): GaldeRexOneOnOneDialog {
+// not yet built:             return GaldeRexOneOnOneDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
-        override fun invoke(): InterstitialLoadingDialog {
-            return InterstitialLoadingDialog(getMainActivity())
-        }
-    }
+// not yet built:     object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
+// not yet built:         override fun invoke(): InterstitialLoadingDialog {
+// not yet built:             return InterstitialLoadingDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object LTMMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
-        override fun invoke(): LtmMarketBuyDialog {
-            return LtmMarketBuyDialog(getMainActivity())
-        }
-    }
+// not yet built:     object LTMMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
+// not yet built:         override fun invoke(): LtmMarketBuyDialog {
+// not yet built:             return LtmMarketBuyDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
-        override fun invoke(): LtmPreMatchDialog {
-            return LtmPreMatchDialog(getMainActivity())
-        }
-    }
+// not yet built:     object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
+// not yet built:         override fun invoke(): LtmPreMatchDialog {
+// not yet built:             return LtmPreMatchDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
-        override fun invoke(): LevelsRewardsView {
-            return LevelsRewardsView(getMainActivity())
-        }
-    }
+// not yet built:     object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
+// not yet built:         override fun invoke(): LevelsRewardsView {
+// not yet built:             return LevelsRewardsView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-        override fun invoke(): MarketPurchasedDialog {
-            return MarketPurchasedDialog(getMainActivity())
-        }
-    }
+// not yet built:     object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+// not yet built:         override fun invoke(): MarketPurchasedDialog {
+// not yet built:             return MarketPurchasedDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object NewGroupDialogFactory : () -> NewGroupDialog {
-        override fun invoke(): NewGroupDialog {
-            return NewGroupDialog(getMainActivity())
-        }
-    }
+// not yet built:     object NewGroupDialogFactory : () -> NewGroupDialog {
+// not yet built:         override fun invoke(): NewGroupDialog {
+// not yet built:             return NewGroupDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
-        override fun invoke(): ObjectivesRewardsView {
-            return ObjectivesRewardsView(getMainActivity())
-        }
-    }
+// not yet built:     object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
+// not yet built:         override fun invoke(): ObjectivesRewardsView {
+// not yet built:             return ObjectivesRewardsView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
-        override fun invoke(): OfflineOnlineDialog {
-            return OfflineOnlineDialog(getMainActivity())
-        }
-    }
+// not yet built:     object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
+// not yet built:         override fun invoke(): OfflineOnlineDialog {
+// not yet built:             return OfflineOnlineDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
-        override fun invoke(): OnlineLoadingDialog {
-            return OnlineLoadingDialog(getMainActivity())
-        }
-    }
+// not yet built:     object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
+// not yet built:         override fun invoke(): OnlineLoadingDialog {
+// not yet built:             return OnlineLoadingDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ZenneTecChatDialogFactory : () -> ZenneTecChatView {
-        override fun invoke(): ZenneTecChatView {
-            return ZenneTecChatView(getMainActivity())
-        }
-    }
+// not yet built:     object ZenneTecChatDialogFactory : () -> ZenneTecChatView {
+// not yet built:         override fun invoke(): ZenneTecChatView {
+// not yet built:             return ZenneTecChatView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object ZenneTecPendingDialogFactory : () -> ZenneTecPendingDialog {
-        override fun invoke(): ZenneTecPendingDialog {
-            return ZenneTecPendingDialog(getMainActivity())
-        }
-    }
+// not yet built:     object ZenneTecPendingDialogFactory : () -> ZenneTecPendingDialog {
+// not yet built:         override fun invoke(): ZenneTecPendingDialog {
+// not yet built:             return ZenneTecPendingDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingChatDialogFactory : () -> TradingChatDialog {
-        override fun invoke(): TradingChatDialog {
-            return TradingChatDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingChatDialogFactory : () -> TradingChatDialog {
+// not yet built:         override fun invoke(): TradingChatDialog {
+// not yet built:             return TradingChatDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
-        override fun invoke(): TradingCoinsDialog {
-            return TradingCoinsDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
+// not yet built:         override fun invoke(): TradingCoinsDialog {
+// not yet built:             return TradingCoinsDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
-        override fun invoke(): TradingCompleteTradeDialog {
-            return TradingCompleteTradeDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
+// not yet built:         override fun invoke(): TradingCompleteTradeDialog {
+// not yet built:             return TradingCompleteTradeDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingMessageDialogFactory : () -> TradingMessageDialog {
-        override fun invoke(): TradingMessageDialog {
-            return TradingMessageDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingMessageDialogFactory : () -> TradingMessageDialog {
+// not yet built:         override fun invoke(): TradingMessageDialog {
+// not yet built:             return TradingMessageDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
-        override fun invoke(): TradingOpponentWishlistView {
-            return TradingOpponentWishlistView(getMainActivity())
-        }
-    }
+// not yet built:     object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
+// not yet built:         override fun invoke(): TradingOpponentWishlistView {
+// not yet built:             return TradingOpponentWishlistView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
-        override fun invoke(): TradingUsernameDialog {
-            return TradingUsernameDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
+// not yet built:         override fun invoke(): TradingUsernameDialog {
+// not yet built:             return TradingUsernameDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-        override fun invoke(): TradingWishlistDialog {
-            return TradingWishlistDialog(getMainActivity())
-        }
-    }
+// not yet built:     object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+// not yet built:         override fun invoke(): TradingWishlistDialog {
+// not yet built:             return TradingWishlistDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object TutorialDialogFactory : () -> TutorialView {
-        override fun invoke(): TutorialView {
-            return TutorialView(getMainActivity())
-        }
-    }
+// not yet built:     object TutorialDialogFactory : () -> TutorialView {
+// not yet built:         override fun invoke(): TutorialView {
+// not yet built:             return TutorialView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object VoteDialogFactory : () -> VoteDialog {
-        override fun invoke(): VoteDialog {
-            return VoteDialog(getMainActivity())
-        }
-    }
+// not yet built:     object VoteDialogFactory : () -> VoteDialog {
+// not yet built:         override fun invoke(): VoteDialog {
+// not yet built:             return VoteDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object VoteThreeDialogFactory : () -> VoteThreeDialog {
-        override fun invoke(): VoteThreeDialog {
-            return VoteThreeDialog(getMainActivity())
-        }
-    }
+// not yet built:     object VoteThreeDialogFactory : () -> VoteThreeDialog {
+// not yet built:         override fun invoke(): VoteThreeDialog {
+// not yet built:             return VoteThreeDialog(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 
-    object WaitingDialogFactory : () -> WaitingView {
-        override fun invoke(): WaitingView {
-            return WaitingView(getMainActivity())
-        }
-    }
+// not yet built:     object WaitingDialogFactory : () -> WaitingView {
+// not yet built:         override fun invoke(): WaitingView {
+// not yet built:             return WaitingView(getMainActivity())
+// not yet built:         }
+// not yet built:     }
 }

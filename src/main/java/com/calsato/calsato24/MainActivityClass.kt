@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.cards.MainMenuFragment
+import app.core.services.AppGlobals
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers
@@ -40,6 +41,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppContext.activity = this
+        AppGlobals.activity = this
         activityDestroyed = false
         setContentView(R.layout.activity_main)
         FragmentNavigator.showFragment(AppHelpers.decodeString(104, ""), false, false)

@@ -20,6 +20,7 @@ class MainActivityTest {
     fun startsOnHomeAndBackLeavesTheApp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertSame(activity, AppContext.activity)
+        assertSame(activity, app.core.services.AppGlobals.getMainActivity())
         val home = AppContext.mainMenuFragment!!
         assertSame(home.view!!.parent, activity.findViewById(R.id.fragmentContainer))
         assertTrue(activity.findViewById<android.view.View>(R.id.splashScreenCover) != null)
