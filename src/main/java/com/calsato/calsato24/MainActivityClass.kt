@@ -56,6 +56,11 @@ class MainActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         started = true
+        // A navigation asked for before the start is carried out now.
+        pendingTag?.let { tag ->
+            pendingTag = null
+            FragmentNavigator.navigate(tag, pendingFirstFlag, pendingSecondFlag)
+        }
     }
 
     override fun onDestroy() {
