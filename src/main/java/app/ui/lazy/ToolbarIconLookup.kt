@@ -1,7 +1,7 @@
 package app.ui.lazy
 
 import android.widget.ImageView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 import com.calsato.calsato24.customViews.ToolbarSearchBarIconNullPointerException
 import kotlin.jvm.internal.Lambda

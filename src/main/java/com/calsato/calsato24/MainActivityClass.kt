@@ -12,6 +12,7 @@ import app.core.services.AppGlobals
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers
+import com.calsato.calsato24.customViews.ToolbarSearchBar
 
 /**
  * The one activity: holds the shell views that screens and overlays use, sets itself on the
@@ -24,6 +25,8 @@ class MainActivity : AppCompatActivity() {
     val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolBar)!! }
 
     val titleView: TextView by lazy { findViewById<TextView>(R.id.title)!! }
+
+    val searchBar: ToolbarSearchBar by lazy { findViewById<ToolbarSearchBar>(R.id.searchBar)!! }
 
     val activityContent: ViewGroup by lazy { findViewById<ViewGroup>(R.id.activityContent)!! }
 
@@ -44,8 +47,12 @@ class MainActivity : AppCompatActivity() {
         AppGlobals.activity = this
         activityDestroyed = false
         setContentView(R.layout.activity_main)
-        FragmentNavigator.showFragment(AppHelpers.decodeString(104, ""), false, false)
-        AppContext.mainMenuFragment = FragmentNavigator.fragmentCache.values.firstOrNull() as? MainMenuFragment
+        // Every hidden tag reads "", so the home is put under its tag before it is shown.
+        val homeTag = AppHelpers.decodeString(104, "")
+        val home = MainMenuFragment()
+        AppContext.mainMenuFragment = home
+        FragmentNavigator.fragmentCache[homeTag] = home
+        FragmentNavigator.showFragment(homeTag, false, false)
     }
 
     // The home screen is the first entry of the back stack: back there leaves the app.
