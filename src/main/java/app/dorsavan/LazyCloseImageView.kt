@@ -3,6 +3,6 @@ package app.dorsavan
 import android.widget.ImageView
 import com.calsato.calsato24.R
 
-class LazyCloseImageView(val host: PromotionsDialog) : Function0<ImageView> {
+class LazyCloseImageView(val host: PromotionsDialog) : Function0<ImageView?> {
     override fun invoke() = host.findViewById<ImageView>(R.id.closeButton)
 }

@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.kotlin.support.AppUtils
 import app.model3.PrefKey
 import app.promotions.PromotionRecord
 import app.registry.AppContext
-import app.strings.AppUtils as StringUtils
 import app.ui.PrefsStore
-import app.ui.PressEffects
-import app.ui.slideTransition
+import app.ui.ViewHelper
+// not yet built: import app.animation.ViewAnimations
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogPromotions$Exception` as Exception
@@ -30,19 +28,19 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
     val imageView: Lazy<Any?>
     @JvmField
     val closeButton: Lazy<Any?>
-    @JvmField
-    val runnableShowClose: UiSwitchRunnable
+// not yet built:     @JvmField
+// not yet built:     val runnableShowClose: UiSwitchRunnable
 
     init {
-        background = AppUtils.createLazy(PromotionsBackgroundLookup(this))
-        dialog = AppUtils.createLazy(DialogViewLookup3(this))
-        scrollView = AppUtils.createLazy(ScrollViewFinder2(this))
-        imageView = AppUtils.createLazy(ImageViewLookup2(this))
-        closeButton = AppUtils.createLazy(LazyCloseImageView(this))
-        runnableShowClose = UiSwitchRunnable(this, 0)
+        background = lazy(PromotionsBackgroundLookup(this))
+        dialog = lazy(DialogViewLookup3(this))
+        scrollView = lazy(ScrollViewFinder2(this))
+        imageView = lazy(ImageViewLookup2(this))
+        closeButton = lazy(LazyCloseImageView(this))
+// not yet built:         runnableShowClose = UiSwitchRunnable(this, 0)
         LayoutInflater.from(parent).inflate(R.layout.dialog_promotions, this)
         val closeButton = getCloseButton()
-        PressEffects.addPressEffect(closeButton, 0.9f, true, PromotionsCloseAction(this), 4)
+        ViewHelper.setClickAction(closeButton!!, PromotionsCloseAction(this))
     }
 
     fun getBackgroundView(): View? {
@@ -77,9 +75,9 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
         }
     }
 
-    fun getRunnableShowClose(): Runnable {
-        return this.runnableShowClose
-    }
+// not yet built:     fun getRunnableShowClose(): Runnable {
+// not yet built:         return this.runnableShowClose
+// not yet built:     }
 
     fun getScrollView(): ScrollView? {
         try {
@@ -91,13 +89,13 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
 
     fun hide() {
         // drops promotions matching the first active one and stores what is left
-        StringUtils.removeMatching(AppContext.getProgressTracker().promotions, PromotionMatchPredicate.instance)
-        val promotions = AppContext.getProgressTracker().promotions.map { record ->
+        AppContext.promotionList.promotions.removeAll { PromotionMatchPredicate.instance(it) == true }
+        val promotions = AppContext.promotionList.promotions.map { record ->
             record.toMap()
         }
         PrefsStore.put(promotions, PrefKey.promotions)
-        AppContext.getProgressTracker().clearPromotions()
-        slideTransition(this, getDialog(), getBackgroundView(), getCloseButton(), 0L, false, null, null, 120)
+        AppContext.promotionList.updateMenuVisibility()
+// not yet built:         ViewAnimations.slideIn(this, getDialog()!!, getBackgroundView()!!, getCloseButton())
     }
 
     class PromotionMatchPredicate : Lambda<Any?>, Function1<Any?, Any?> {
@@ -111,7 +109,7 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
         override fun invoke(obj: Any?): Any? {
             return try {
                 val promo = obj as PromotionRecord
-                val first = AppContext.getProgressTracker().getActivePromotions().firstOrNull() as PromotionRecord?
+                val first = AppContext.promotionList.getActivePromotions().firstOrNull() as PromotionRecord?
                 first != null && promo.promotionNumber == first.promotionNumber
             } catch (exc: ArrayOutOfBoundsException) {
                 null

@@ -1,11 +1,11 @@
 package app.dorsavan
 
 import android.widget.ScrollView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.ScrollViewException
 
 class ScrollViewFinder2(
-    val host: CloseableView
+    val host: PromotionsDialog
 ) : Function0<ScrollView?> {
 
     override fun invoke(): ScrollView? {

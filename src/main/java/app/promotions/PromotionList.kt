@@ -1,22 +1,21 @@
 package app.promotions
 
-import codec.StringCodec
+import app.util.AppHelpers as StringCodec
 import com.google.gson.Gson
-import convert.Converters
-import globals.getMessageQueue
-import globals.userProfile
-import app.ads.overlay.UiHelper
-import app.dorsavan.CallbackSuccessListener
-import listext.toArrayList
+// not yet built: import convert.Converters
+// not yet built: import globals.getMessageQueue
+// not yet built: import globals.userProfile
+// not yet built: import app.ads.overlay.UiHelper
+// not yet built: import app.dorsavan.CallbackSuccessListener
 import app.ui.CommonUtils
-import prefs.Prefs
-import reflection.GenericType
+import app.ui.PrefsStore as Prefs
+import com.google.gson.reflect.TypeToken as GenericType
 import app.model3.PrefKey
-import settings.getFirestore
-import settings.launchCount
-import settings.sessionAgeSeconds
-import settings.showHints
-import versions.VersionUtils
+// not yet built: import settings.getFirestore
+// not yet built: import settings.launchCount
+// not yet built: import settings.sessionAgeSeconds
+// not yet built: import settings.showHints
+// not yet built: import versions.VersionUtils
 
 class PromotionList
 {
@@ -30,30 +29,30 @@ class PromotionList
 
     init {
         val gson = Gson()
-        val json = Prefs.getString(PrefKey.promotions)
+        val json = Prefs.getString2(PrefKey.promotions)
         val listType = PromotionListType().type
         val parsed = gson.fromJson<Any>(json, listType) as? ArrayList<Map<String, Any>>
         promotions = parsed?.map {
             PromotionRecord().apply {
                 // Keys are decoded at runtime; the conditional parts always resolve to ""
-                var key = StringCodec.nextKey()
-                code = CommonUtils.mapValueString(64, if (key * 2 % key == 0) "" else StringCodec.decrypt(65, ""), it)
-                key = StringCodec.nextKey()
-                title = CommonUtils.mapValueString(6, if (key * 4 % key == 0) "" else StringCodec.decrypt(69, ""), it)
-                key = StringCodec.nextKey()
-                description = CommonUtils.mapValueString(31, if (key * 3 % key == 0) "" else StringCodec.decrypt(55, ""), it)
-                key = StringCodec.nextKey()
-                type = CommonUtils.mapValueString(207, if (key * 4 % key == 0) "" else StringCodec.decrypt(65, ""), it)
-                key = StringCodec.nextKey()
-                index = UiHelper.mapValueInt(28, if (key * 5 % key != 0) StringCodec.decode(116, "") else "", it, 0, 1)
-                key = StringCodec.nextKey()
-                number = UiHelper.mapValueInt(5, if (key * 2 % key == 0) "" else StringCodec.decrypt(44, ""), it, 0, 1)
-                key = StringCodec.nextKey()
-                saved = Converters.mapValueBoolean(it[StringCodec.decode(1581, if (key * 3 % key != 0) StringCodec.decrypt(46, "") else "")], false)
-                key = StringCodec.nextKey()
-                enabled = Converters.mapValueBoolean(it[StringCodec.decode(1701, if (key * 3 % key == 0) "" else StringCodec.decode(116, ""))], false)
+                var key = StringCodec.nextRandomPositive()
+                code = CommonUtils.mapValueString(64, if (key * 2 % key == 0) "" else StringCodec.decodeString(65, ""), it)
+                key = StringCodec.nextRandomPositive()
+                label = CommonUtils.mapValueString(6, if (key * 4 % key == 0) "" else StringCodec.decodeString(69, ""), it)
+                key = StringCodec.nextRandomPositive()
+                description = CommonUtils.mapValueString(31, if (key * 3 % key == 0) "" else StringCodec.decodeString(55, ""), it)
+                key = StringCodec.nextRandomPositive()
+                type = CommonUtils.mapValueString(207, if (key * 4 % key == 0) "" else StringCodec.decodeString(65, ""), it)
+                key = StringCodec.nextRandomPositive()
+// not yet built:                 index = UiHelper.mapValueInt(28, if (key * 5 % key != 0) StringCodec.decodeString(116, "") else "", it, 0, 1)
+                key = StringCodec.nextRandomPositive()
+// not yet built:                 promotionNumber = UiHelper.mapValueInt(5, if (key * 2 % key == 0) "" else StringCodec.decodeString(44, ""), it, 0, 1)
+                key = StringCodec.nextRandomPositive()
+// not yet built:                 saved = Converters.mapValueBoolean(it[StringCodec.decodeString(1581, if (key * 3 % key != 0) StringCodec.decodeString(46, "") else "")], false)
+                key = StringCodec.nextRandomPositive()
+// not yet built:                 enabled = Converters.mapValueBoolean(it[StringCodec.decodeString(1701, if (key * 3 % key == 0) "" else StringCodec.decodeString(116, ""))], false)
             }
-        }?.toArrayList() ?: ArrayList()
+        }?.let { ArrayList(it) } ?: ArrayList()
     }
 
     class PromotionListType : GenericType<ArrayList<Map<String, Any>>>()
@@ -68,17 +67,17 @@ class PromotionList
             pendingPromotions.clear()
             numbers = (lastNumber + 1..targetNumber).toHashSet()
             numbers.forEach {
-                val fs = getFirestore()
-                val seed = StringCodec.baseKey()
-                val collectionName = StringCodec.decrypt(4, if (seed * 3 % seed != 0) StringCodec.decode(111, "") else "")
-                val doc = fs.a(collectionName).g(it.toString())
-                doc.c().addOnSuccessListener(CallbackSuccessListener(7, PromotionSnapshotHandler(this, it)))
+// not yet built:                 val fs = getFirestore()
+                val seed = StringCodec.nextRandomPositive()
+                val collectionName = StringCodec.decodeString(4, if (seed * 3 % seed != 0) StringCodec.decodeString(111, "") else "")
+// not yet built:                 val doc = fs.a(collectionName).g(it.toString())
+// not yet built:                 doc.c().addOnSuccessListener(CallbackSuccessListener(7, PromotionSnapshotHandler(this, it)))
             }
         }
         else
         {
-            val seed = StringCodec.nextKey()
-            getMessageQueue().onKeyLoaded(StringCodec.decode(30, if (seed * 2 % seed == 0) "" else StringCodec.decode(63, "")))
+            val seed = StringCodec.nextRandomPositive()
+// not yet built:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(30, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(63, "")))
         }
     }
 
@@ -86,55 +85,55 @@ class PromotionList
     {
         val results = ArrayList<PromotionRecord>()
         promotions.forEach {
-            val seed = StringCodec.nextKey()
-            val reference = StringCodec.decode(-43, if (seed * 2 % seed == 0) "" else StringCodec.decode(99, ""))
+            val seed = StringCodec.nextRandomPositive()
+            val reference = StringCodec.decodeString(-43, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(99, ""))
             val c = it.description
-            val checkSeed = StringCodec.baseKey()
-            UiHelper.checkKey(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decode(7, "") else "", reference)
-            val order = VersionUtils.compareVersion(reference, c)
-            if (order >= 0)
-                results.add(it)
+            val checkSeed = StringCodec.nextRandomPositive()
+// not yet built:             UiHelper.checkKey(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(7, "") else "", reference)
+// not yet built:             val order = VersionUtils.compareVersion(reference, c)
+// not yet built:             if (order >= 0)
+// not yet built:                 results.add(it)
         }
         return results
     }
 
     fun updateMenuVisibility()
     {
-        userProfile?.firstMenuItem?.isVisible =
-            launchCount != 0
-            && launchCount != 2
-            && getActivePromotions().isNotEmpty() && showHints
+// not yet built:         userProfile?.firstMenuItem?.isVisible =
+// not yet built:             launchCount != 0
+// not yet built:             && launchCount != 2
+// not yet built:             && getActivePromotions().isNotEmpty() && showHints
     }
 
-    companion object
-    {
-        @JvmStatic
-        fun refreshPromotions(promotionList: PromotionList)
-        {
-            val filteredMin = promotionList.pendingPromotions.filter {
-                    promo -> when {
-                        promo.index != -1 && promo.index < sessionAgeSeconds -> false
-                        !promo.enabled -> false
-                        else -> {
-                            val seed = StringCodec.nextKey()
-                            val reference = StringCodec.decode(5, if (seed * 5 % seed == 0) "" else StringCodec.decrypt(114, ""))
-                            val checkSeed = StringCodec.nextKey()
-                            UiHelper.deriveKey(156, if (checkSeed * 2 % checkSeed != 0) StringCodec.decode(122, "") else "", reference)
-                            VersionUtils.compareVersion(reference, promo.type) <= 0
-                        }
-                    }
-            }
-            val merged = promotionList.promotions
-            merged.addAll(filteredMin)
-            if(merged.size>1)
-                merged.sortWith(PriorityComparator())
-            Prefs.put(merged.map { it.map }, PrefKey.promotions)
-            Prefs.put(promotionList.targetNumber, PrefKey.promotionsUpdateNumber)
-            val seed = StringCodec.nextKey()
-            getMessageQueue().onKeyLoaded(StringCodec.decode(15, if (seed * 3 % seed != 0) StringCodec.decode(58, "") else ""))
-            promotionList.loading = false
-            promotionList.updateMenuVisibility()
-        }
-    }
+// not yet built:     companion object
+// not yet built:     {
+// not yet built:         @JvmStatic
+// not yet built:         fun refreshPromotions(promotionList: PromotionList)
+// not yet built:         {
+// not yet built:             val filteredMin = promotionList.pendingPromotions.filter {
+// not yet built:                     promo -> when {
+// not yet built:                         promo.index != -1 && promo.index < sessionAgeSeconds -> false
+// not yet built:                         !promo.enabled -> false
+// not yet built:                         else -> {
+// not yet built:                             val seed = StringCodec.nextRandomPositive()
+// not yet built:                             val reference = StringCodec.decodeString(5, if (seed * 5 % seed == 0) "" else StringCodec.decodeString(114, ""))
+// not yet built:                             val checkSeed = StringCodec.nextRandomPositive()
+// not yet built:                             UiHelper.deriveKey(156, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(122, "") else "", reference)
+// not yet built:                             VersionUtils.compareVersion(reference, promo.type) <= 0
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:             }
+// not yet built:             val merged = promotionList.promotions
+// not yet built:             merged.addAll(filteredMin)
+// not yet built:             if(merged.size>1)
+// not yet built:                 merged.sortWith(PriorityComparator())
+// not yet built:             Prefs.put(merged.map { it.toMap() }, PrefKey.promotions)
+// not yet built:             Prefs.put(promotionList.targetNumber, PrefKey.promotionsUpdateNumber)
+// not yet built:             val seed = StringCodec.nextRandomPositive()
+// not yet built:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(15, if (seed * 3 % seed != 0) StringCodec.decodeString(58, "") else ""))
+// not yet built:             promotionList.loading = false
+// not yet built:             promotionList.updateMenuVisibility()
+// not yet built:         }
+// not yet built:     }
 
 }

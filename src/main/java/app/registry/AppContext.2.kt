@@ -74,7 +74,6 @@ import app.dorsavan.PlayerSearchDialog
 import app.dorsavan.PreMatchDialog
 import app.dorsavan.PreMatchDialogView
 import app.dorsavan.PreMatchView
-import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 import app.dorsavan.SbcRewardsDialog
 import app.dorsavan.SettingsDialog
@@ -275,7 +274,6 @@ val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
 private val choosePlayerView: ChoosePlayerView by lazy { ChoosePlayerView() }
 val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
-val promotionList: PromotionList by lazy { PromotionList() }
 val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
 val dialogContainer: DialogContainer by lazy { DialogContainer() }
 val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }

@@ -25,7 +25,8 @@ import com.calsato.calsato24.MainActivity
 // not yet built: import app.dorsavan.BribeDexView
 // not yet built: import dialogs.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchView
-// not yet built: import app.dorsavan.PromotionsDialog
+import app.dorsavan.PromotionsDialog
+import app.promotions.PromotionList
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
 // not yet built: import dialogs.TradingWishlistDialog
@@ -91,7 +92,9 @@ object AppContext {
 
 // not yet built:     val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
 
-// not yet built:     val dialogPromotions by lazy(PromotionsDialogFactory)
+    val dialogPromotions by lazy(PromotionsDialogFactory)
+
+    val promotionList: PromotionList by lazy { PromotionList() }
 
 // not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
@@ -195,9 +198,9 @@ object AppContext {
 // not yet built:         override fun invoke() = ObjectivesRewardsDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object PromotionsDialogFactory : () -> PromotionsDialog {
-// not yet built:         override fun invoke() = PromotionsDialog(activity)
-// not yet built:     }
+    private object PromotionsDialogFactory : () -> PromotionsDialog {
+        override fun invoke() = PromotionsDialog(activity)
+    }
 
 // not yet built:     private object DailyLoginDialogFactory : () -> DailyLoginDialog {
 // not yet built:         override fun invoke() = DailyLoginDialog(activity)
