@@ -8,61 +8,55 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.RewardCover
-import app.animation.PrefsStore
-import app.animation.animateCounter
-import app.animation.animateFadeSequence
-import app.animation.animateShowSequence
-import app.animation.fadeIn
-import app.animation.fadeOut
-import app.animation.setImage
-import app.animation.setInvisible
-import app.animation.setPressScaleXY
-import app.animation.setTouchEnabled
-import app.config.Dimen
-import app.config.GameState
-import app.config.PackOrigin
-import app.config.PackType
-import app.config.PrefKey
-import app.core.services.AppGlobals
-import app.search.Reward
-import app.strings.StringCipher
-import app.util.UiQueue
-import app.util.runAfter
+// not yet built: import com.calsato.calsato24.customViews.RewardCover
+import app.ui.PrefsStore
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
+// not yet built: import app.model3.Dimens
+// not yet built: import app.config.GameState
+// not yet built: import app.config.PackOrigin
+// not yet built: import app.config.PackType
+import app.model3.PrefKey
+import app.registry.AppContext
+// not yet built: import app.search.Reward
+import app.util.AppHelpers
+// not yet built: import app.util.UiQueue
+import app.shimmer.FragmentNavigator
 
 class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    val backgroundView: View by lazy { findViewById<View>(R.id.dlrBackground) }
-    val dialog: View by lazy { findViewById<View>(R.id.dlrDialog) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.dlrBackground)!! }
+    val dialog: View by lazy { findViewById<View>(R.id.dlrDialog)!! }
     val rewardAmounts: List<TextView> by lazy {
-        findViewById<ViewGroup>(R.id.dlrAmounts).let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
+        findViewById<ViewGroup>(R.id.dlrAmounts)!!.let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
     }
     val rewardNames: List<TextView> by lazy {
-        findViewById<ViewGroup>(R.id.dlrNames).let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
+        findViewById<ViewGroup>(R.id.dlrNames)!!.let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
     }
-    val rewardImages: List<RewardCover> by lazy {
-        findViewById<ViewGroup>(R.id.dlrRewards).let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
-    }
-    val levelsHeader: ImageView by lazy { findViewById<ImageView>(R.id.dlrHeader) }
-    val saveRewardsButton: View by lazy { findViewById<View>(R.id.dlrSaveRewardsButton) }
-    var rewards: List<Reward> = emptyList()
+// not yet built:     val rewardImages: List<RewardCover> by lazy {
+// not yet built:         findViewById<ViewGroup>(R.id.dlrRewards).let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
+// not yet built:     }
+    val levelsHeader: ImageView by lazy { findViewById<ImageView>(R.id.dlrHeader)!! }
+    val saveRewardsButton: View by lazy { findViewById<View>(R.id.dlrSaveRewardsButton)!! }
+// not yet built:     var rewards: List<Reward> = emptyList()
 
 
     fun hide() {
-        saveRewardsButton.setTouchEnabled(false)
-        saveRewardsButton.fadeOut(200)
-        val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
+        ViewHelper.setTapEnabled(saveRewardsButton, false)
+        ViewAnimations.animateAlphaScale(saveRewardsButton, 200)
+// not yet built:         val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
         val currentCoins = PrefsStore.getInt(PrefKey.coins)
-        AppGlobals.customViewHolder.coinsLabel.apply {
-            animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
-        }
+// not yet built:         AppGlobals.customViewHolder.coinsLabel.apply {
+// not yet built:             animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
+// not yet built:         }
 
-        animateFadeSequence(dialog, backgroundView, removeView = false) {
-            val pack = rewards[0].pack
-            if (pack != null && pack.isSpecial()) {
-                UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
-            } else {
-                AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
-            }
+        ViewAnimations.animateAlphaScale(backgroundView, 300)
+        ViewAnimations.animateAlphaScale(dialog, 300) {
+// not yet built:             val pack = rewards[0].pack
+// not yet built:             if (pack != null && pack.isSpecial()) {
+// not yet built:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
+// not yet built:             } else {
+// not yet built:                 AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
+// not yet built:             }
         }
     }
 
@@ -71,10 +65,10 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
 
         // Set the layout params
-        this.layoutParams = ConstraintLayout.LayoutParams(Dimen.screenWidth, Dimen.screenHeight - Dimen.statusBarHeight)
+// not yet built:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
 
         // save rewards button
-        saveRewardsButton.setPressScaleXY(0.98f, 0.9f) {
+        ViewHelper.setClickAction(saveRewardsButton) {
             // collect the rewards and close the dialog
             hide()
         }
@@ -82,36 +76,38 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     }
 
     fun show() {
-        GameState.levelsRewardsPending = false
-        (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
-        levelsHeader.setImage(0)
+// not yet built:         GameState.levelsRewardsPending = false
+// not yet built:         (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
+        levelsHeader.setImageResource(0)
 
         // keep the save button hidden until the rewards are revealed
-        saveRewardsButton.setInvisible(true)
-        saveRewardsButton.setTouchEnabled(false)
+        ViewHelper.setHiddenInvisible(saveRewardsButton, true)
+        ViewHelper.setTapEnabled(saveRewardsButton, false)
 
         // create all of the rewards
-        rewards = AppGlobals.daysHolder.getTodaysRewards(false)
-        com.google.protobuf.z0_2.m(rewards, false)
-        levelsHeader.setImage(StringCipher.decode(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
-        for (i in 0 until 3) {
-            val cover = rewardImages[i]
-            cover.updateReward(rewards[i], centered = true, hideLabel = true)
-            rewardAmounts[i].text = rewards[i].amountText(true, "").uppercase()
-            rewardNames[i].text = rewards[i].formatText(showIntValue = false).uppercase()
-        }
+// not yet built:         rewards = AppGlobals.daysHolder.getTodaysRewards(false)
+// not yet built:         com.google.protobuf.z0_2.m(rewards, false)
+// not yet built:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
+// not yet built:         for (i in 0 until 3) {
+// not yet built:             val cover = rewardImages[i]
+// not yet built:             cover.updateReward(rewards[i], centered = true, hideLabel = true)
+// not yet built:             rewardAmounts[i].text = rewards[i].amountText(true, "").uppercase()
+// not yet built:             rewardNames[i].text = rewards[i].formatText(showIntValue = false).uppercase()
+// not yet built:         }
 
-        animateShowSequence(dialog, backgroundView) {
-            AppGlobals.jalroToFragment.levelsRewardsButton.setInvisible(true)
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(backgroundView, 300, toAlpha = true)
+        ViewAnimations.animateAlpha(dialog, 300, toAlpha = true) {
+// not yet built:             AppGlobals.jalroToFragment.levelsRewardsButton.setInvisible(true)
             rewardNames.forEach { it.isSelected = true }
             for (i in 0 until 3) {
-                rewardAmounts[i].fadeIn(600, 300 + i * 300)
-                rewardNames[i].fadeIn(600, 300 + i * 300)
-                rewardImages[i].fadeIn(600, 300 + i * 300)
+                ViewAnimations.animateAlpha(rewardAmounts[i], 600, 300 + i * 300, toAlpha = true)
+                ViewAnimations.animateAlpha(rewardNames[i], 600, 300 + i * 300, toAlpha = true)
+// not yet built:                 rewardImages[i].fadeIn(600, 300 + i * 300)
             }
-            runAfter(1500) {
-                saveRewardsButton.setInvisible(false)
-                saveRewardsButton.setTouchEnabled(true)
+            FragmentNavigator.runDelayed(1500) {
+                ViewHelper.setHiddenInvisible(saveRewardsButton, false)
+                ViewHelper.setTapEnabled(saveRewardsButton, true)
             }
         }
     }

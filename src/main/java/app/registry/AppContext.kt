@@ -15,7 +15,7 @@ import com.calsato.calsato24.MainActivity
 // not yet built: import app.dorsavan.GaldeRexGuessPlayerView
 // not yet built: import app.dorsavan.GaldeRexOneOnOneView
 // not yet built: import app.dorsavan.InterstitialLoadingDialog
-// not yet built: import app.dorsavan.LevelsRewardsDialog
+import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
 // not yet built: import dialogs.NewGroupDialog
@@ -148,7 +148,7 @@ object AppContext {
 
 // not yet built:     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
-// not yet built:     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
+    val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
     // Each factory builds its view for the current activity.
 // not yet built:     private object TopBarFactory : () -> TopBar {
@@ -282,7 +282,7 @@ object AppContext {
 // not yet built:         override fun invoke() = ChoosePlayerView(activity)
 // not yet built:     }
 
-// not yet built:     private object LevelsRewardsDialogFactory : () -> LevelsRewardsDialog {
-// not yet built:         override fun invoke() = LevelsRewardsDialog(activity)
-// not yet built:     }
+    private object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
+        override fun invoke() = LevelsRewardsView(activity)
+    }
 }
