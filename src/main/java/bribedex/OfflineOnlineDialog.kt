@@ -5,21 +5,22 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ext.offscreenX
-import app.helpers.Utils
-import app.model3.Dimens
+// not yet built: import app.ext.offscreenX
+// not yet built: import app.helpers.Utils
+// not yet built: import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
-import app.model3.OnlineMode
+// not yet built: import app.model3.OnlineMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.ui.animateAlpha
-import app.ui.animateAlphaTo
-import app.ui.animateFloatValue
+import app.animation.ViewAnimations
+// not yet built: import app.ui.animateAlpha
+// not yet built: import app.ui.animateAlphaTo
+// not yet built: import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException`
@@ -51,8 +52,8 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         LayoutInflater.from(activity)
             .inflate(R.layout.dialog_offline_online, this)
         ViewHelper.setClickAction(backgroundView!!) { hide() }
-        ViewHelper.setScaleTapDefault(offlineButton!!, 0.95f) { onOfflineClicked() }
-        ViewHelper.setScaleTapDefault(onlineButton!!, 0.95f) { onOnlineClicked() }
+        ViewHelper.setClickAction(offlineButton!!) { onOfflineClicked() }
+        ViewHelper.setClickAction(onlineButton!!) { onOnlineClicked() }
     }
 
     val backgroundView: View?
@@ -78,25 +79,25 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun reset() {
         val offline = offlineButton
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ViewHelper.setTapEnabled(offline!!, false)
         }
         val online = onlineButton
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ViewHelper.setTapEnabled(online!!, false)
         }
         val view = backgroundView
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ViewHelper.setTapEnabled(view!!, false)
         }
     }
 
     fun hide() {
         reset()
-        if (Integer.parseInt("") == 0) {
-            animateAlphaTo(200, interpolator = AccelerateInterpolator(), fadeIn = false) {
+        if (Integer.parseInt("0") == 0) {
+            ViewAnimations.animateAlphaScale(this, 200, interpolator = AccelerateInterpolator()) {
                 try {
-                    GlobalState.firstRun1 = true
+                    GlobalState.firstRun = true
                     ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
                 } catch (e: `DialogOfflineOnline$hide$1$Exception`) {
                 }
@@ -106,36 +107,36 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun onOfflineClicked() {
         reset()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             GlobalState.gameMode = mode
         }
         GlobalState.vibrateOn = false
         GlobalState.pendingRefresh = true
         val mode = this.mode
-        if (mode == GameMode.fatalDraft) {
-            AppContext.getMatchHistoryCache().prepareOffline()
-            AppContext.getMatchScheduler().schedule {
-                try {
-                    if (Integer.parseInt("") == 0) {
-                        ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-                    }
-                    AppContext.getMatchHistoryCache().finishOffline()
-                    AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
-                        ViewHelper.setHiddenInvisible(configuration, true)
-                    }
-                } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
-                }
-            }
-            AppContext.getSeasonStats().refresh()
-        } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
-            AppContext.getMatchScheduler().schedule {
-                try {
-                    ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-                } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
-                }
-            }
-        }
-        val check = AppUtils.randomNonZero()
+// not yet built:         if (mode == GameMode.fatalDraft) {
+// not yet built:             AppContext.getMatchHistoryCache().prepareOffline()
+// not yet built:             AppContext.getMatchScheduler().schedule {
+// not yet built:                 try {
+// not yet built:                     if (Integer.parseInt("0") == 0) {
+// not yet built:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+// not yet built:                     }
+// not yet built:                     AppContext.getMatchHistoryCache().finishOffline()
+// not yet built:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
+// not yet built:                         ViewHelper.setHiddenInvisible(configuration, true)
+// not yet built:                     }
+// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             AppContext.getSeasonStats().refresh()
+// not yet built:         } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
+// not yet built:             AppContext.getMatchScheduler().schedule {
+// not yet built:                 try {
+// not yet built:                     ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
+        val check = AppUtils.nextRandomPositive()
         FragmentNavigator.logAnalyticsEvent(
             GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
                 AppUtils.decodeString(1275, if (check * 2 % check != 0) AppUtils.decodeString(11, "") else "")
@@ -144,66 +145,66 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun onOnlineClicked() {
         if (!GlobalState.showHints) {
-            val promptView = AppContext.getContactList()
-            var check = AppUtils.randomInRangeOne()
-            var title = if (check * 5 % check == 0) "" else AppUtils.decodeStringAlt(106, "")
-            if (Integer.parseInt("") == 0) {
-                title = AppUtils.decodeStringAlt(1323, title)
+// not yet built:             val promptView = AppContext.getContactList()
+            var check = AppUtils.nextRandomPositive()
+            var title = if (check * 5 % check == 0) "" else AppUtils.decodeString(106, "")
+            if (Integer.parseInt("0") == 0) {
+                title = AppUtils.decodeString(1323, title)
             }
-            check = AppUtils.randomInRangeOne()
-            var message = if (check * 2 % check != 0) AppUtils.decodeStringAlt(114, "") else ""
-            if (Integer.parseInt("") == 0) {
-                message = AppUtils.decodeStringAlt(94, message)
+            check = AppUtils.nextRandomPositive()
+            var message = if (check * 2 % check != 0) AppUtils.decodeString(114, "") else ""
+            if (Integer.parseInt("0") == 0) {
+                message = AppUtils.decodeString(94, message)
             }
-            check = AppUtils.randomInRangeOne()
+            check = AppUtils.nextRandomPositive()
             var buttonText = if (check * 5 % check != 0) AppUtils.decodeString(7, "") else ""
-            if (Integer.parseInt("") == 0) {
-                buttonText = AppUtils.decodeStringAlt(8, buttonText)
+            if (Integer.parseInt("0") == 0) {
+                buttonText = AppUtils.decodeString(8, buttonText)
             }
-            promptView.show(title, message, buttonText, 1)
+// not yet built:             promptView.show(title, message, buttonText, 1)
         } else {
-            if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
-                hide()
-                if (Integer.parseInt("") == 0) {
-                    GlobalState.gameMode = mode
-                }
-                GlobalState.vibrateOn = true
-                val mode = this.mode
-                AppContext.getNewsTicker().showDialog(
-                    if (mode == GameMode.fatalDraft) {
-                        OnlineMode.fatalDraft
-                    } else if (mode == GameMode.fatalMyClub) {
-                        OnlineMode.fatalMyClub
-                    } else {
-                        OnlineMode.fatalRTG
-                    }
-                )
-                val check = AppUtils.randomInRangeOne()
-                FragmentNavigator.logAnalyticsEvent(
-                    GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
-                        AppUtils.decodeStringAlt(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
-                )
-                return
-            }
+// not yet built:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
+// not yet built:                 hide()
+// not yet built:                 if (Integer.parseInt("0") == 0) {
+// not yet built:                     GlobalState.gameMode = mode
+// not yet built:                 }
+// not yet built:                 GlobalState.vibrateOn = true
+// not yet built:                 val mode = this.mode
+// not yet built:                 AppContext.getNewsTicker().showDialog(
+// not yet built:                     if (mode == GameMode.fatalDraft) {
+// not yet built:                         OnlineMode.fatalDraft
+// not yet built:                     } else if (mode == GameMode.fatalMyClub) {
+// not yet built:                         OnlineMode.fatalMyClub
+// not yet built:                     } else {
+// not yet built:                         OnlineMode.fatalRTG
+// not yet built:                     }
+// not yet built:                 )
+// not yet built:                 val check = AppUtils.nextRandomPositive()
+// not yet built:                 FragmentNavigator.logAnalyticsEvent(
+// not yet built:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
+// not yet built:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
+// not yet built:                 )
+// not yet built:                 return
+// not yet built:             }
             hide()
-            AppContext.getSessionManager().signIn(mode)
+// not yet built:             AppContext.getSessionManager().signIn(mode)
         }
     }
 
     fun show1(mode: GameMode) {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.mode = mode
         }
-        GlobalState.firstRun1 = false
-        if (Integer.parseInt("") == 0) {
+        GlobalState.firstRun = false
+        if (Integer.parseInt("0") == 0) {
             reset()
             alpha = 0.01f
         }
         ViewHelper.setHiddenGone(this, false)
         if (parent == null) {
-            AppContext.getMainActivity().getContainer().addView(this)
+            AppContext.activity.rootLayout.addView(this)
         }
-        ViewHelper.postAction(this) {
+        post {
             try {
                 animateShow()
             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
@@ -212,82 +213,82 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     private fun animateShow() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             alpha = 1.0f
         }
         val mode = this.mode
-        if (mode == GameMode.fatalDraft) {
-            val check = AppUtils.randomInRangeOne()
-            if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
-                val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
-                val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
-                val halfWidth = (onlineButton!!.width / 2).toFloat()
-                buttonX = centerX - halfWidth
-                val online = onlineButton!!
-                val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-                if (Integer.parseInt("") == 0) {
-                    val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
-                    params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
-                }
-                online.layoutParams = params
-            } else {
-                val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
-                val centerX = if (fatalDraftButton != null) {
-                    ViewHelper.getCenterX(fatalDraftButton)
-                } else {
-                    Dimens.screenWidth() * 0.85f
-                }
-                val halfWidth = onlineButton!!.width / 2
-                buttonX = centerX - halfWidth
-                val online = onlineButton!!
-                val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-                if (Integer.parseInt("") == 0) {
-                    val bannerHeight = Dimens.getBannerHeight()
-                    params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
-                }
-                online.layoutParams = params
-            }
-        } else if (mode == GameMode.fatalMyClub) {
-            var x = Dimens.screenWidth() * 0.8f
-            x -= (onlineButton!!.width / 2).toFloat()
-            buttonX = x
-            val online = onlineButton!!
-            val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-            val bannerHeight = Dimens.getBannerHeight()
-            val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
-            params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-            online.layoutParams = params
-        } else if (mode == GameMode.fatalRTG) {
-            var x = Dimens.screenWidth() * 0.8f
-            x -= (onlineButton!!.width / 2).toFloat()
-            buttonX = x
-            val online = onlineButton!!
-            val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-            val bannerHeight = Dimens.getBannerHeight()
-            val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
-            params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-            online.layoutParams = params
-        }
+// not yet built:         if (mode == GameMode.fatalDraft) {
+// not yet built:             val check = AppUtils.nextRandomPositive()
+// not yet built:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
+// not yet built:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
+// not yet built:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
+// not yet built:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
+// not yet built:                 buttonX = centerX - halfWidth
+// not yet built:                 val online = onlineButton!!
+// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// not yet built:                 if (Integer.parseInt("0") == 0) {
+// not yet built:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
+// not yet built:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
+// not yet built:                 }
+// not yet built:                 online.layoutParams = params
+// not yet built:             } else {
+// not yet built:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
+// not yet built:                 val centerX = if (fatalDraftButton != null) {
+// not yet built:                     ViewHelper.getCenterX(fatalDraftButton)
+// not yet built:                 } else {
+// not yet built:                     Dimens.screenWidth() * 0.85f
+// not yet built:                 }
+// not yet built:                 val halfWidth = onlineButton!!.width / 2
+// not yet built:                 buttonX = centerX - halfWidth
+// not yet built:                 val online = onlineButton!!
+// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// not yet built:                 if (Integer.parseInt("0") == 0) {
+// not yet built:                     val bannerHeight = Dimens.getBannerHeight()
+// not yet built:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
+// not yet built:                 }
+// not yet built:                 online.layoutParams = params
+// not yet built:             }
+// not yet built:         } else if (mode == GameMode.fatalMyClub) {
+// not yet built:             var x = Dimens.screenWidth() * 0.8f
+// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
+// not yet built:             buttonX = x
+// not yet built:             val online = onlineButton!!
+// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// not yet built:             val bannerHeight = Dimens.getBannerHeight()
+// not yet built:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
+// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// not yet built:             online.layoutParams = params
+// not yet built:         } else if (mode == GameMode.fatalRTG) {
+// not yet built:             var x = Dimens.screenWidth() * 0.8f
+// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
+// not yet built:             buttonX = x
+// not yet built:             val online = onlineButton!!
+// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// not yet built:             val bannerHeight = Dimens.getBannerHeight()
+// not yet built:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
+// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// not yet built:             online.layoutParams = params
+// not yet built:         }
 
         // the buttons start at the screen edge and slide in to buttonX
-        onlineButton!!.x = Dimens.screenWidth()
-        backgroundView!!.animateAlpha(300, fadeIn = true) {
+// not yet built:         onlineButton!!.x = Dimens.screenWidth()
+        ViewAnimations.animateAlpha(backgroundView!!, 300, toAlpha = true) {
             try {
                 ViewHelper.setTapEnabled(backgroundView!!, true)
             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
             }
         }
-        offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
-            try {
-                ViewHelper.setTapEnabled(offlineButton!!, true)
-            } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-            }
-        }
-        onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
-            try {
-                ViewHelper.setTapEnabled(onlineButton!!, true)
-            } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-            }
-        }
+// not yet built:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
+// not yet built:             try {
+// not yet built:                 ViewHelper.setTapEnabled(offlineButton!!, true)
+// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// not yet built:             }
+// not yet built:         }
+// not yet built:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
+// not yet built:             try {
+// not yet built:                 ViewHelper.setTapEnabled(onlineButton!!, true)
+// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// not yet built:             }
+// not yet built:         }
     }
 }

@@ -7,33 +7,36 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.config.ExternalLinks
-import app.animation.PrefsStore
-import app.animation.fadeIn
-import app.animation.onPress
-import app.animation.onRelease
-import app.animation.onTap
-import app.animation.setImage
-import app.animation.slideIn
-import app.config.GameMode
-import app.config.PrefKey
+// not yet built: import app.ads.config.ExternalLinks
+import app.ui.PrefsStore
+// not yet built: import app.animation.fadeIn
+// not yet built: import app.animation.onPress
+// not yet built: import app.animation.onRelease
+// not yet built: import app.animation.onTap
+// not yet built: import app.animation.setImage
+// not yet built: import app.animation.slideIn
+// not yet built: import app.config.GameMode
+import app.model3.PrefKey
 import app.core.services.AppGlobals
-import app.math.AnimMath
+import app.registry.AppContext
+import app.ui.ViewHelper
+import app.animation.ViewAnimations
+// not yet built: import app.math.AnimMath
 import app.util.AppHelpers
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy { findViewById(R.id.bg_view) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.bg_view)!! }
 
-    val dialog: ViewGroup by lazy { findViewById(R.id.dialog) }
+    val dialog: ViewGroup by lazy { findViewById<ViewGroup>(R.id.dialog)!! }
 
-    val signInIcon: ImageView by lazy { findViewById(R.id.icon_arrow) }
+    val signInIcon: ImageView by lazy { findViewById<ImageView>(R.id.icon_arrow)!! }
 
-    val signInLabel: TextView by lazy { findViewById(R.id.label_sign_in) }
+    val signInLabel: TextView by lazy { findViewById<TextView>(R.id.label_sign_in)!! }
 
-    val idLabel: TextView by lazy { findViewById(R.id.label_id) }
+    val idLabel: TextView by lazy { findViewById<TextView>(R.id.label_id)!! }
 
     val cells: Sequence<View> by lazy {
         sequenceOf(
@@ -44,50 +47,51 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             R.id.cell_twitter,
             R.id.cell_instagram,
             R.id.cell_personal_data
-        ).map { findViewById<View>(it) }
+        ).map { findViewById<View>(it)!! }
     }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
 
-        backgroundView.onPress(::fadeOutDialog)
-        backgroundView.onRelease(::fadeOutDialog)
+        ViewHelper.setClickAction(backgroundView, ::fadeOutDialog)
+// not yet built:         backgroundView.onRelease(::fadeOutDialog)
 
-        dialog.onPress(::nop)
-        dialog.onRelease(::nop)
+        ViewHelper.setClickAction(dialog, ::nop)
+// not yet built:         dialog.onRelease(::nop)
 
         cells.forEach { view ->
-            view.onTap {
+            ViewHelper.setClickAction(view) {
                 clicked(view as LinearLayout)
             }
         }
     }
 
     fun fadeOutDialog() {
-        slideIn(dialog, backgroundView, isVisible = true)
+        ViewAnimations.animateAlphaScale(this, 200)
     }
 
     fun updateUserInfo() {
         idLabel.text = AppHelpers.decodeString(1287, "") +
-            PrefsStore.getDecodedString(PrefKey.userId) +
+            PrefsStore.getSecureString(PrefKey.userId) +
             AppHelpers.decodeString(104, "")
 
-        signInLabel.text =
-            if (AppGlobals.getAuthManager().isSignedIn()) {
-                AppHelpers.decodeString(-4, "")
-            } else {
-                AppHelpers.decodeString(1749, "")
-            }
+// not yet built:         signInLabel.text =
+// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// not yet built:                 AppHelpers.decodeString(-4, "")
+// not yet built:             } else {
+// not yet built:                 AppHelpers.decodeString(1749, "")
+// not yet built:             }
+// not yet built: 
+// not yet built:         signInIcon.setImage(
+// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// not yet built:                 AnimMath.decodeInt(29, "")
+// not yet built:             } else {
+// not yet built:                 AnimMath.decodeInt(-11, "")
+// not yet built:             }
+// not yet built:         )
 
-        signInIcon.setImage(
-            if (AppGlobals.getAuthManager().isSignedIn()) {
-                AnimMath.decodeInt(29, "")
-            } else {
-                AnimMath.decodeInt(-11, "")
-            }
-        )
-
-        fadeIn(dialog, backgroundView)
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true)
     }
 
     fun clicked(cell: LinearLayout) {
@@ -95,76 +99,76 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 
         // The second child of each cell holds its title
         when ((cell.getChildAt(1) as TextView).text.toString()) {
-            AppHelpers.decodeString(2679, "") -> {
-                AppGlobals.getAuthManager()
-                    .selectMode(GameMode.none)
-            }
-
-            AppHelpers.decodeString(6, "") -> {
-                AppGlobals.getExternalLinks()
-                    .open(ExternalLinks.LinkType.instagram)
-            }
-
-            AppHelpers.decodeString(105, "") -> {
-                if (AppGlobals.getAuthManager()
-                        .isSignedIn()
-                ) {
-                    val promptView = AppGlobals.getPromptView()
-
-                    promptView.show(
-                        title = AppHelpers.decodeString(3, ""),
-                        text = StringBuilder().apply {
-                            append(AppHelpers.decodeString(39, ""))
-                            append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
-                            append(AppHelpers.decodeString(5, ""))
-                            append(AppGlobals.getAuthManager().getDisplayName())
-                            append(AppHelpers.decodeString(6, ""))
-                        }.toString(),
-                        confirmDialogText = AppHelpers.decodeString(34, ""),
-                        style = 2,
-                        isUseFbTheme = true
-                    ) {
-                        AppGlobals.getAuthManager().signOut()
-                    }
-                } else {
-                    AppGlobals.getMessageToast()
-                        .show(AppHelpers.decodeString(4, ""))
-                }
-            }
-
-            AppHelpers.decodeString(145, "") -> {
-                AppGlobals.getExternalLinks()
-                    .open(ExternalLinks.LinkType.twitter)
-            }
-
-            AppHelpers.decodeString(235, "") -> {
-                AppGlobals.getExternalLinks()
-                    .open(ExternalLinks.LinkType.termsOfService)
-            }
-
-            AppHelpers.decodeString(5, "") -> {
-                AppGlobals.getExternalLinks()
-                    .open(ExternalLinks.LinkType.contactUs)
-            }
-
-            AppHelpers.decodeString(163, "") -> {
-                if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
-                    AppGlobals.getExternalLinks()
-                        .open(ExternalLinks.LinkType.privacyPolicy)
-                } else {
-                    AppGlobals.getConsentManager().requestConsent(false)
-                }
-            }
-
-            AppHelpers.decodeString(3, "") -> {
-                AppGlobals.getAuthManager()
-                    .signIn()
-            }
-
-            AppHelpers.decodeString(11, "") -> {
-                AppGlobals.getExternalLinks()
-                    .open(ExternalLinks.LinkType.privacyPolicy)
-            }
+// not yet built:             AppHelpers.decodeString(2679, "") -> {
+// not yet built:                 AppGlobals.getAuthManager()
+// not yet built:                     .selectMode(GameMode.none)
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(6, "") -> {
+// not yet built:                 AppGlobals.getExternalLinks()
+// not yet built:                     .open(ExternalLinks.LinkType.instagram)
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(105, "") -> {
+// not yet built:                 if (AppGlobals.getAuthManager()
+// not yet built:                         .isSignedIn()
+// not yet built:                 ) {
+// not yet built:                     val promptView = AppGlobals.getPromptView()
+// not yet built: 
+// not yet built:                     promptView.show(
+// not yet built:                         title = AppHelpers.decodeString(3, ""),
+// not yet built:                         text = StringBuilder().apply {
+// not yet built:                             append(AppHelpers.decodeString(39, ""))
+// not yet built:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
+// not yet built:                             append(AppHelpers.decodeString(5, ""))
+// not yet built:                             append(AppGlobals.getAuthManager().getDisplayName())
+// not yet built:                             append(AppHelpers.decodeString(6, ""))
+// not yet built:                         }.toString(),
+// not yet built:                         confirmDialogText = AppHelpers.decodeString(34, ""),
+// not yet built:                         style = 2,
+// not yet built:                         isUseFbTheme = true
+// not yet built:                     ) {
+// not yet built:                         AppGlobals.getAuthManager().signOut()
+// not yet built:                     }
+// not yet built:                 } else {
+// not yet built:                     AppGlobals.getMessageToast()
+// not yet built:                         .show(AppHelpers.decodeString(4, ""))
+// not yet built:                 }
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(145, "") -> {
+// not yet built:                 AppGlobals.getExternalLinks()
+// not yet built:                     .open(ExternalLinks.LinkType.twitter)
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(235, "") -> {
+// not yet built:                 AppGlobals.getExternalLinks()
+// not yet built:                     .open(ExternalLinks.LinkType.termsOfService)
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(5, "") -> {
+// not yet built:                 AppGlobals.getExternalLinks()
+// not yet built:                     .open(ExternalLinks.LinkType.contactUs)
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(163, "") -> {
+// not yet built:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
+// not yet built:                     AppGlobals.getExternalLinks()
+// not yet built:                         .open(ExternalLinks.LinkType.privacyPolicy)
+// not yet built:                 } else {
+// not yet built:                     AppGlobals.getConsentManager().requestConsent(false)
+// not yet built:                 }
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(3, "") -> {
+// not yet built:                 AppGlobals.getAuthManager()
+// not yet built:                     .signIn()
+// not yet built:             }
+// not yet built: 
+// not yet built:             AppHelpers.decodeString(11, "") -> {
+// not yet built:                 AppGlobals.getExternalLinks()
+// not yet built:                     .open(ExternalLinks.LinkType.privacyPolicy)
+// not yet built:             }
         }
     }
 

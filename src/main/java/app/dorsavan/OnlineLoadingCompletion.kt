@@ -12,9 +12,9 @@ class OnlineLoadingCompletion(val owner: OnlineLoadingDialog) : Lambda<Unit?>(0)
             // Match history resets only for the send-invite mode; the rivalry table updates for
             // every loading type.
             if (owner.loadingType == TradeMode.tradingSendInvite) {
-                AppContext.matchHistory.reset()
+// not yet built:                 AppContext.matchHistory.reset()
             }
-            AppContext.rivalryTable.update()
+// not yet built:             AppContext.rivalryTable.update()
         } catch (e: `DialogOnlineLoading$ParseException`) {
         }
         return Unit

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.activity.h_2
+// not yet built: import androidx.activity.h_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
-import com.applovin.impl.sdk.a0_2
+// not yet built: import com.applovin.impl.sdk.a0_2
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.R.id as ViewIds
@@ -16,19 +16,20 @@ import com.calsato.calsato24.dialogs.`DialogOnlineLoading$ParseException`
 import com.calsato.calsato24.dialogs.`DialogOnlineLoading$hide$1$Exception`
 import com.calsato.calsato24.dialogs.`DialogOnlineLoading$show$1$Exception`
 import com.calsato.calsato24.helpers.online.`OnlineHelper$ParseException`
-import strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.ViewHelper
+import app.animation.ViewAnimations
 import app.ui.PrefsStore
-import ui.slideIn
-import ui.slideOut
+// not yet built: import ui.slideIn
+// not yet built: import ui.slideOut
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.model3.TradeMode
 import app.registry.AppContext
-import tasks.ViewRunnable
-import threading.cancelMainThreadCallback
-import threading.postDelayedOnMain
-import util.randomInRange
+// not yet built: import tasks.ViewRunnable
+// not yet built: import threading.cancelMainThreadCallback
+// not yet built: import threading.postDelayedOnMain
+// not yet built: import util.randomInRange
 
 class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -44,9 +45,9 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     var loadingType: TradeMode = TradeMode.tradingRandom
 
-    val taskShowTip: Runnable = h_2(this, 29)
-    val taskFindRandomMatch: Runnable = ViewRunnable(2)
-    val taskFakeFaceOffMatch: Runnable = a0_2(2)
+// not yet built:     val taskShowTip: Runnable = h_2(this, 29)
+// not yet built:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
+// not yet built:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
 
     val background: View?
         get() = try {
@@ -86,21 +87,21 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_online_loading, this)
 
-        ViewHelper.setPressAnimation(cancelButton!!, 0.5f, false, null, CancelButtonClick(this))
+        ViewHelper.setClickAction(cancelButton!!) { OnlineLoadingCompletion(this).invoke() }
     }
 
     fun hideDialog() {
-        cancelMainThreadCallback(taskShowTip)
-        cancelMainThreadCallback(taskFindRandomMatch)
-        cancelMainThreadCallback(taskFakeFaceOffMatch)
-        slideOut(dialog!!, background!!, isFaceOff = loadingType == TradeMode.faceOff) {
+// not yet built:         cancelMainThreadCallback(taskShowTip)
+// not yet built:         cancelMainThreadCallback(taskFindRandomMatch)
+// not yet built:         cancelMainThreadCallback(taskFakeFaceOffMatch)
+        ViewAnimations.animateAlphaScale(this, 200) {
             try {
                 GlobalState.firstRun = true
             } catch (e: `DialogOnlineLoading$hide$1$Exception`) {
-                return@slideOut
+                return@animateAlphaScale
             }
             try {
-                lottie!!.c()
+                lottie!!.cancelAnimation()
                 lottie!!.progress = 0f
             } catch (e: `DialogOnlineLoading$hide$1$Exception`) {
             }
@@ -109,28 +110,28 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun showDialog(type: TradeMode) {
         // Online play is unavailable: show a message instead of the loading dialog
-        if (GlobalState.onlineBlocked) {
-            AppContext.messageDialog().show(
-                AppUtils.decodeString(208, ""),
-                AppUtils.decodeString(4, ""),
-                AppUtils.decodeString(559, ""),
-                1
-            )
-            return
-        }
-        AppContext.onlineHelper()
+// not yet built:         if (GlobalState.onlineBlocked) {
+// not yet built:             AppContext.messageDialog().show(
+// not yet built:                 AppUtils.decodeString(208, ""),
+// not yet built:                 AppUtils.decodeString(4, ""),
+// not yet built:                 AppUtils.decodeString(559, ""),
+// not yet built:                 1
+// not yet built:             )
+// not yet built:             return
+// not yet built:         }
+// not yet built:         AppContext.onlineHelper()
         val onlineModesDisabled = try {
             PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled)
         } catch (e: `OnlineHelper$ParseException`) {
             false
         }
         if (onlineModesDisabled) {
-            AppContext.messageDialog().show(
-                AppUtils.decodeString(54, ""),
-                AppUtils.decodeString(3233, ""),
-                AppUtils.decodeString(4, ""),
-                1
-            )
+// not yet built:             AppContext.messageDialog().show(
+// not yet built:                 AppUtils.decodeString(54, ""),
+// not yet built:                 AppUtils.decodeString(3233, ""),
+// not yet built:                 AppUtils.decodeString(4, ""),
+// not yet built:                 1
+// not yet built:             )
             return
         }
 
@@ -142,9 +143,10 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
         } catch (e: `DialogOnlineLoading$ParseException`) {
         }
 
-        slideIn(dialog!!, background!!) {
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true) {
             try {
-                lottie!!.f()
+                lottie!!.playAnimation()
                 startLoadingTask()
             } catch (e: `DialogOnlineLoading$show$1$Exception`) {
             }
@@ -154,27 +156,27 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun startLoadingTask() {
         when (loadingType) {
             TradeMode.tradingSendInvite -> {
-                cancelMainThreadCallback(taskShowTip)
-                postDelayedOnMain(taskShowTip, 15000)
+// not yet built:                 cancelMainThreadCallback(taskShowTip)
+// not yet built:                 postDelayedOnMain(taskShowTip, 15000)
             }
 
             TradeMode.tradingRandom -> {
-                AppContext.matchmaking().findMatch()
+// not yet built:                 AppContext.matchmaking().findMatch()
             }
 
             TradeMode.fatalDraft, TradeMode.fatalMyClub, TradeMode.fatalRTG -> {
-                AppContext.matchmaking().findMatch()
+// not yet built:                 AppContext.matchmaking().findMatch()
             }
 
             TradeMode.faceOff -> {
                 val isFaceOffDisabled = PrefsStore.getBoolean(PrefKey.isFaceOffDisabled)
 
                 if (isFaceOffDisabled) {
-                    cancelMainThreadCallback(taskFakeFaceOffMatch)
-                    postDelayedOnMain(taskFakeFaceOffMatch, randomInRange(5000, 8000).toLong())
+// not yet built:                     cancelMainThreadCallback(taskFakeFaceOffMatch)
+// not yet built:                     postDelayedOnMain(taskFakeFaceOffMatch, randomInRange(5000, 8000).toLong())
                 } else {
 
-                    AppContext.matchmaking().findMatch()
+// not yet built:                     AppContext.matchmaking().findMatch()
                 }
             }
 

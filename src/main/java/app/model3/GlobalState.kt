@@ -78,10 +78,10 @@ object GlobalState {
     var rewardReady: Boolean = false
     var rewardShown: Boolean = false
 
-// not yet built:     var gameMode: GameMode = GameMode.none
+    var gameMode: GameMode = GameMode.none
 
-// not yet built:     val defaultGameMode: GameMode =
-// not yet built:         GameMode.jalveTo
+    val defaultGameMode: GameMode =
+        GameMode.jalveTo
 
     val uiHandler: Handler = Handler()
 
@@ -107,8 +107,8 @@ object GlobalState {
 
 // not yet built:     var rightPanelAlign: Side = Side.left
 
-// not yet built:     var initialGameMode: GameMode =
-// not yet built:         GameMode.none
+    var initialGameMode: GameMode =
+        GameMode.none
 
 // not yet built:     var puzzleState: PuzzleState = PuzzleState()
 

@@ -3,7 +3,7 @@ package app.registry
 import app.cards.MainMenuFragment
 import com.calsato.calsato24.MainActivity
 // not yet built: import com.calsato.calsato24.customViews.TopBar
-// not yet built: import app.dorsavan.AboutDialog
+import app.dialogs.AboutDialog
 // not yet built: import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
 // not yet built: import app.dorsavan.ChooseFormationDialog
@@ -20,8 +20,8 @@ import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.MarketPurchasedDialog
 // not yet built: import dialogs.NewGroupDialog
 // not yet built: import dialogs.ObjectivesRewardsDialog
-// not yet built: import dialogs.OfflineOnlineDialog
-// not yet built: import dialogs.OnlineLoadingDialog
+import bribedex.OfflineOnlineDialog
+import app.dorsavan.OnlineLoadingDialog
 // not yet built: import app.dorsavan.BribeDexView
 // not yet built: import dialogs.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchView
@@ -65,7 +65,7 @@ object AppContext {
      */
 // not yet built:     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
 
-// not yet built:     val dialogAbout by lazy(AboutDialogFactory)
+    val dialogAbout by lazy(AboutDialogFactory)
 
     /**
      * Yields a ChooseBadgeView; the property name says dialog but the type is a view.
@@ -104,7 +104,7 @@ object AppContext {
 
 // not yet built:     val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
 
-// not yet built:     val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
+    val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
 
 // not yet built:     val prompt by lazy(PromptFactory)
 
@@ -128,7 +128,7 @@ object AppContext {
      */
 // not yet built:     val dialogGaldeRexBribeDex by lazy(GaldeRexBribeDexDialogFactory)
 
-// not yet built:     val dialogOfflineOnline by lazy(OfflineOnlineDialogFactory)
+    val dialogOfflineOnline by lazy(OfflineOnlineDialogFactory)
 
     /**
      * Yields a ResultsDialog, not a VoteView; dialogVoteThree is the property that yields a
@@ -162,9 +162,9 @@ object AppContext {
 // not yet built:         override fun invoke() = InterstitialLoadingDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object AboutDialogFactory : () -> AboutDialog {
-// not yet built:         override fun invoke() = AboutDialog(activity)
-// not yet built:     }
+    private object AboutDialogFactory : () -> AboutDialog {
+        override fun invoke() = AboutDialog(activity)
+    }
 
 // not yet built:     private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
 // not yet built:         override fun invoke() = ChooseBadgeView(activity)
@@ -218,9 +218,9 @@ object AppContext {
 // not yet built:         override fun invoke() = ChooseFormationDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
-// not yet built:         override fun invoke() = OnlineLoadingDialog(activity)
-// not yet built:     }
+    private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
+        override fun invoke() = OnlineLoadingDialog(activity)
+    }
 
 // not yet built:     private object PromptFactory : () -> PromptView {
 // not yet built:         override fun invoke() = PromptView(activity)
@@ -258,9 +258,9 @@ object AppContext {
 // not yet built:         override fun invoke() = BribeDexView(activity)
 // not yet built:     }
 
-// not yet built:     private object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
-// not yet built:         override fun invoke() = OfflineOnlineDialog(activity)
-// not yet built:     }
+    private object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
+        override fun invoke() = OfflineOnlineDialog(activity)
+    }
 
 // not yet built:     private object VoteTwoDialogFactory : () -> ResultsDialog {
 // not yet built:         override fun invoke() = ResultsDialog(activity)

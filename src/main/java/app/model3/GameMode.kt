@@ -1,0 +1,24 @@
+package app.model3
+
+// The mode the player is in (GlobalState.gameMode); written from its callers, which name these values.
+enum class GameMode {
+    none,
+    auth,
+    market,
+    sbc,
+    puzzles,
+    trading,
+    tradingWishlist,
+    latestPlayers,
+    squadBuilder,
+    dotd,
+    draft,
+    faceOff,
+    fatalDraft,
+    fatalMyClub,
+    fatalRTG,
+    galdeRex,
+    jalroToLevels,
+    jalveTo,
+    zallaLin
+}

@@ -1,0 +1,60 @@
+package app.dorsavan
+
+import android.os.Looper
+import android.view.View
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.model3.TradeMode
+import app.registry.AppContext
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineLoadingDialogTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun showsFromRegistryPlaysAndCancelHides() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppContext.dialogOnlineLoading
+
+        // Online modes switched off: the dialog does not open.
+        PrefsStore.put(true, PrefKey.isOnlineModesDisabled)
+        dialog.showDialog(TradeMode.faceOff)
+        idle()
+        assertNull(dialog.parent)
+        assertEquals(TradeMode.tradingRandom, dialog.loadingType)
+
+        PrefsStore.put(false, PrefKey.isOnlineModesDisabled)
+        dialog.tipLabel!!.text = "old tip"
+        dialog.showDialog(TradeMode.faceOff)
+        idle()
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals(View.VISIBLE, dialog.visibility)
+        assertEquals(TradeMode.faceOff, dialog.loadingType)
+        assertEquals("", dialog.tipLabel!!.text.toString())
+        assertFalse(GlobalState.firstRun)
+        assertTrue(dialog.lottie!!.isAnimating)
+
+        dialog.lottie!!.progress = 0.5f
+        dialog.cancelButton!!.performClick()
+        idle()
+        assertTrue(GlobalState.firstRun)
+        assertFalse(dialog.lottie!!.isAnimating)
+        assertEquals(0f, dialog.lottie!!.progress, 0f)
+        assertTrue(dialog.visibility != View.VISIBLE)
+    }
+}

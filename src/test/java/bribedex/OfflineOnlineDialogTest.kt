@@ -1,0 +1,70 @@
+package bribedex
+
+import android.os.Looper
+import android.view.View
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OfflineOnlineDialogTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun showsFromRegistryAndEachTapDoesItsPart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppContext.dialogOfflineOnline
+        dialog.show1(GameMode.fatalMyClub)
+        idle()
+
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals(View.VISIBLE, dialog.visibility)
+        assertEquals(1f, dialog.backgroundView!!.alpha, 0.01f)
+        assertFalse(GlobalState.firstRun)
+
+        dialog.offlineButton!!.performClick()
+        assertEquals(GameMode.fatalMyClub, GlobalState.gameMode)
+        assertFalse(GlobalState.vibrateOn)
+        assertTrue(GlobalState.pendingRefresh)
+        // reset() turned the taps off while the choice runs.
+        assertFalse(dialog.onlineButton!!.isClickable)
+
+        // Background tap hides; online without hints stays; with hints and no session it hides.
+        dialog.show1(GameMode.fatalDraft)
+        idle()
+        assertEquals(GameMode.fatalDraft, dialog.mode)
+
+        dialog.backgroundView!!.performClick()
+        idle()
+        assertTrue(GlobalState.firstRun)
+        assertTrue(dialog.visibility != View.VISIBLE)
+
+        // Without hints the online button only prompts (prompt not yet built): the dialog stays.
+        dialog.show1(GameMode.fatalRTG)
+        idle()
+        GlobalState.showHints = false
+        dialog.onlineButton!!.performClick()
+        idle()
+        assertEquals(View.VISIBLE, dialog.visibility)
+
+        // With hints and no signed-in session it hides (sign-in not yet built).
+        GlobalState.showHints = true
+        dialog.onlineButton!!.performClick()
+        idle()
+        assertTrue(GlobalState.firstRun)
+        assertTrue(dialog.visibility != View.VISIBLE)
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Lottie's LottieAnimationView (com.airbnb.android:lottie, not served here):
+// an ImageView that only records whether its animation plays and its progress.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView {
+    private boolean animating;
+    private float progress;
+
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void playAnimation() {
+        animating = true;
+    }
+
+    public void cancelAnimation() {
+        animating = false;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+}
