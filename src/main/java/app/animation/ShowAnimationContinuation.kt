@@ -2,7 +2,7 @@ package app.animation
 
 import android.view.View
 import app.config.AnimationTarget
-import animation.FragmentNavigator
+import app.shimmer.FragmentNavigator
 
 class ShowAnimationContinuation(
     private val delay: Int,
@@ -10,12 +10,12 @@ class ShowAnimationContinuation(
     private val profileView: View,
     private val statusView: View,
     private val duration: Long,
-    private val scaleView: View,
+    private val scaleView: View?,
     private val translationView: View,
     private val onFinish: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        FragmentNavigator.postDelayed(
+        FragmentNavigator.runDelayed(
             delay,
             ShowDialogLambda(
                 duration,

@@ -26,7 +26,7 @@ class ShowDialogLambda(
 		if(type === AnimationTarget.`slide`)
 		{
 			container.alpha = 1f
-			animateAlpha(background, duration, null, null, 0f, true, false, null, 110)
+			ViewAnimations.animateAlpha(background, duration, toAlpha = true)
 			val height: Int = if(bottomView == null) 0 else bottomView.height
 			val shiftAnimation = TranslateAnimation(
 				Animation.RELATIVE_TO_PARENT, 0f,
@@ -40,13 +40,13 @@ class ShowDialogLambda(
 			shiftAnimation.setAnimationListener(AnimationEndListener(onEnd))
 			dialog.startAnimation(shiftAnimation)
 
-			bottomView?.startAnimationWithCallbackDefaults(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
+// not yet built: 			bottomView?.startAnimationWithCallbackDefaults(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
 		}
 		else if(type === AnimationTarget.`fade`)
 		{
-			animateAlpha(container, duration, null, null, 0f, true, false, null, 110)
-			animateAlpha(background, duration, null, null, 0f, true, false, null, 110)
-			animateAlpha(dialog, duration, null, null, 0f, true, false, InvokeCallback(onEnd), 46)
+			ViewAnimations.animateAlpha(container, duration, toAlpha = true)
+			ViewAnimations.animateAlpha(background, duration, toAlpha = true)
+			ViewAnimations.animateAlpha(dialog, duration, toAlpha = true, onEnd = InvokeCallback(onEnd))
 		}
 	}
 

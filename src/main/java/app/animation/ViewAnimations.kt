@@ -22,7 +22,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
-// not yet built: import app.config.AnimationTarget
+import app.config.AnimationTarget
 // not yet built: import app.listeners.ViewValueUpdateListener
 // not yet built: import app.main.ActivityProvider
 import app.util.AppHelpers
@@ -343,61 +343,61 @@ object ViewAnimations {
      * - If transitionType == 'fade': backgroundView fades out.
      * hideHolderOnDone, movingView and onDone are handed to the end listeners.
      */
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun slideIn(
-// not yet built:         movingView: View,
-// not yet built:         backgroundView: View,
-// not yet built:         fadingOutView: View,
-// not yet built:         fadeInView: View? = null,
-// not yet built:         animDurationMs: Long = 200, hideHolderOnDone: Boolean = false,
-// not yet built:         slide: AnimationTarget = AnimationTarget.slide, onDone: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val targetHeight = fadeInView?.height ?: 0
-// not yet built: 
-// not yet built:         // Always fade out the outgoing view
-// not yet built:         animateAlphaScale(
-// not yet built:             fadingOutView,
-// not yet built:             animDurationMs,
-// not yet built:             interpolator = AccelerateInterpolator()
-// not yet built:         )
-// not yet built: 
-// not yet built:         if (slide == AnimationTarget.slide) {
-// not yet built:             val move = TranslateAnimation(
-// not yet built:                 Animation.RELATIVE_TO_PARENT,
-// not yet built:                 0f,  // fromX
-// not yet built:                 Animation.RELATIVE_TO_PARENT,
-// not yet built:                 0f,  // toX
-// not yet built:                 Animation.RELATIVE_TO_PARENT,
-// not yet built:                 0f,  // fromY
-// not yet built:                 Animation.RELATIVE_TO_PARENT,
-// not yet built:                 1f + (targetHeight.toFloat() / movingView.height)     // toY: one parent height plus the fadeInView height relative to movingView
-// not yet built:             )
-// not yet built:             move.duration = animDurationMs
-// not yet built:             move.interpolator = AccelerateInterpolator()
-// not yet built:             move.setAnimationListener(VisibilityAnimationListener(hideHolderOnDone, movingView, onDone))
-// not yet built:             backgroundView.startAnimation(move)
-// not yet built: 
-// not yet built:             // Move the fade-in view out to the bottom
+    @JvmStatic
+    @JvmOverloads
+    fun slideIn(
+        movingView: View,
+        backgroundView: View,
+        fadingOutView: View,
+        fadeInView: View? = null,
+        animDurationMs: Long = 200, hideHolderOnDone: Boolean = false,
+        slide: AnimationTarget = AnimationTarget.slide, onDone: () -> Unit = {}
+    ) {
+        val targetHeight = fadeInView?.height ?: 0
+
+        // Always fade out the outgoing view
+        animateAlphaScale(
+            fadingOutView,
+            animDurationMs,
+            interpolator = AccelerateInterpolator()
+        )
+
+        if (slide == AnimationTarget.slide) {
+            val move = TranslateAnimation(
+                Animation.RELATIVE_TO_PARENT,
+                0f,  // fromX
+                Animation.RELATIVE_TO_PARENT,
+                0f,  // toX
+                Animation.RELATIVE_TO_PARENT,
+                0f,  // fromY
+                Animation.RELATIVE_TO_PARENT,
+                1f + (targetHeight.toFloat() / movingView.height)     // toY: one parent height plus the fadeInView height relative to movingView
+            )
+            move.duration = animDurationMs
+            move.interpolator = AccelerateInterpolator()
+            move.setAnimationListener(VisibilityAnimationListener(hideHolderOnDone, movingView, onDone))
+            backgroundView.startAnimation(move)
+
+            // Move the fade-in view out to the bottom
 // not yet built:             fadeInView?.let {
 // not yet built:                 startAnimationWithCallback(
 // not yet built:                     it, AnimationPreset.outToBottom, animDurationMs,
 // not yet built:                     DecelerateInterpolator()
 // not yet built:                 )
 // not yet built:             }
-// not yet built:         } else if (slide == AnimationTarget.fade) {
-// not yet built:             animateAlphaScale(
-// not yet built:                 backgroundView,
-// not yet built:                 animDurationMs,
-// not yet built:                 interpolator = AccelerateInterpolator(),
-// not yet built:                 onEnd = VisibilityToggle(
-// not yet built:                     hideHolderOnDone,
-// not yet built:                     movingView,
-// not yet built:                     onDone
-// not yet built:                 )
-// not yet built:             )
-// not yet built:         }
-// not yet built:     }
+        } else if (slide == AnimationTarget.fade) {
+            animateAlphaScale(
+                backgroundView,
+                animDurationMs,
+                interpolator = AccelerateInterpolator(),
+                onEnd = VisibilityToggle(
+                    hideHolderOnDone,
+                    movingView,
+                    onDone
+                )
+            )
+        }
+    }
 
 // not yet built:     @JvmStatic
 // not yet built:     fun runOnLottieEnd(lottieAnimationView: LottieAnimationView, onEnd: () -> Unit) {
@@ -494,38 +494,38 @@ object ViewAnimations {
      * - Makes the moving view nearly transparent and attaches it to the root layout if it has no parent
      * - Hands the transition to ShowAnimationContinuation through ViewUtils.afterLayout
      */
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun showWithTransition(
-// not yet built:         movingView: View,
-// not yet built:         backgroundView: View,
-// not yet built:         fadingOutView: View,
-// not yet built:         fadeInView: View? = null,
-// not yet built:         animDurationMs: Long = 300,
-// not yet built:         slide: AnimationTarget = AnimationTarget.slide,
-// not yet built:         onDone: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         try {
-// not yet built:             movingView.alpha = 0.01f
-// not yet built:             ViewUtils.setInvisible(movingView, false)
-// not yet built: 
-// not yet built:             val parent = movingView.parent
-// not yet built:             // A view that has to be attached first starts 50 ms later
-// not yet built:             val startDelay = if (parent == null) 50 else 0
-// not yet built:             if (parent == null) {
-// not yet built:                 val bg = ActivityProvider.getInstance().getRootLayout()
-// not yet built:                 bg.addView(movingView)
-// not yet built:             }
-// not yet built: 
-// not yet built:             ViewUtils.afterLayout(
-// not yet built:                 movingView, ShowAnimationContinuation(
-// not yet built:                     startDelay, slide,
-// not yet built:                     movingView, fadingOutView, animDurationMs, fadeInView, backgroundView, onDone
-// not yet built:                 )
-// not yet built:             )
-// not yet built:         } catch (ignored: IOException) {
-// not yet built:         }
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun showWithTransition(
+        movingView: View,
+        backgroundView: View,
+        fadingOutView: View,
+        fadeInView: View? = null,
+        animDurationMs: Long = 300,
+        slide: AnimationTarget = AnimationTarget.slide,
+        onDone: () -> Unit = {}
+    ) {
+        try {
+            movingView.alpha = 0.01f
+            ViewHelper.setHiddenInvisible(movingView, false)
+
+            val parent = movingView.parent
+            // A view that has to be attached first starts 50 ms later
+            val startDelay = if (parent == null) 50 else 0
+            if (parent == null) {
+                val bg = app.registry.AppContext.activity.rootLayout
+                bg.addView(movingView)
+            }
+
+            ViewHelper.onNextLayout(
+                movingView, ShowAnimationContinuation(
+                    startDelay, slide,
+                    movingView, fadingOutView, animDurationMs, fadeInView, backgroundView, onDone
+                )
+            )
+        } catch (ignored: IOException) {
+        }
+    }
 
     /**
      * Starts an Animation with a callback at end.

@@ -2,13 +2,13 @@ package app.animation
 
 import android.view.View
 import android.view.animation.Animation
-import app.functions.Producer
+import app.ui.ViewHelper
 
-class VisibilityAnimationListener(val hideOnEnd: Boolean, val target: View, val onEnd: Producer<Unit>) : Animation.AnimationListener {
+class VisibilityAnimationListener(val hideOnEnd: Boolean, val target: View, val onEnd: () -> Unit) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
     override fun onAnimationEnd(animation: Animation) {
-        if (hideOnEnd) ViewUtils.detachFromParent(target) else ViewUtils.setGone(target, true)
-        onEnd.j()
+        if (hideOnEnd) ViewHelper.removeFromParent(target) else ViewHelper.setHiddenGone(target, true)
+        onEnd()
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

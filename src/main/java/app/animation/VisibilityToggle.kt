@@ -1,12 +1,12 @@
 package app.animation
 
 import android.view.View
-import app.functions.Producer
-import app.lambdas.Lambda0
+import app.ui.ViewHelper
+import kotlin.jvm.internal.Lambda
 
-class VisibilityToggle(val hide: Boolean, val target: View, val onEnd: Producer<Unit>) : Lambda0(0), Producer<Unit> {
-    override fun j() {
-        if (hide) ViewUtils.detachFromParent(target) else ViewUtils.setGone(target, true)
-        onEnd.j()
+class VisibilityToggle(val hide: Boolean, val target: View, val onEnd: () -> Unit) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        if (hide) ViewHelper.removeFromParent(target) else ViewHelper.setHiddenGone(target, true)
+        onEnd()
     }
 }

@@ -1,28 +1,29 @@
 package app.cards2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
-import app.core.services.AppGlobals
-import app.util2.CoreUtils
-import app.ui.view.AppUtils
-import app.config.AppGlobals as AppGlobalsConfig
-import app.util.prepareBottomBar
-import app.util.prepareTopBar
-import animation.TransitionFragment
+import app.model3.GlobalState
+import app.util.AppHelpers
+// not yet built: import app.ui.view.AppUtils
+// not yet built: import app.config.AppGlobals as AppGlobalsConfig
+// not yet built: import app.util.prepareBottomBar
+// not yet built: import app.util.prepareTopBar
+import app.shimmer.AnimatedFragment
 
-class BannerAdFragment : TransitionFragment() {
+class BannerAdFragment : AnimatedFragment() {
 
     lateinit var rootView: View
 
     private var started = false
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        AppGlobals.authToken = CoreUtils.decode(1595, "")
+        GlobalState.currentPlayerName = AppHelpers.decodeString(1595, "")
 
         val adLayoutId: Int = R.layout.fragment
 
@@ -32,18 +33,18 @@ class BannerAdFragment : TransitionFragment() {
 
             rootView = view
         }
-        prepareTopBar()
-        prepareBottomBar()
-        AppGlobalsConfig.customViewHolder.update()
+// not yet built:         prepareTopBar()
+// not yet built:         prepareBottomBar()
+// not yet built:         AppGlobalsConfig.customViewHolder.update()
 
-        val adView: AdView = AppGlobals.bannerAd
+// not yet built:         val adView: AdView = GlobalState.bannerAd
 
-        AppUtils.showBannerAd(adView, false, 1)
+// not yet built:         AppUtils.showBannerAd(adView, false, 1)
 
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         if(!started){
             started = true
         }

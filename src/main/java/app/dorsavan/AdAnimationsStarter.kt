@@ -2,17 +2,17 @@ package app.dorsavan
 
 import app.model3.AnalyticsEvent
 import app.registry.AppContext
-import app.ui.animateViewProperty
+// not yet built: import app.ui.animateViewProperty
 import com.calsato.calsato24.dialogs.`DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`
 
-class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Any? {
+class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {
     fun runAdOrSkip() {
         // When an interstitial is available and dontShowIf is false, the ad is shown and the
         // method returns early, skipping hide() and the follow-up below.
         if(AppContext.coachAdvice.hasInterstitial() && !owner.dontShowIf) owner.run {
             val adManager = AppContext.coachAdvice
-            adManager.pendingAdType = adType
-            adManager.interstitialAd?.show(AppContext.mainActivity)
+            adManager.pendingAction = adType
+            adManager.interstitialAd?.show(AppContext.activity)
             return
         }
         owner.hide()
@@ -20,19 +20,19 @@ class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Any? {
         // only hide.
         if(owner.adType == AnalyticsEvent.restartDraft) {
             // The draft restarts before the controller reloads.
-            AppContext.sponsorContract.restartDraft()
-            AppContext.draftController.reload()
+// not yet built:             AppContext.sponsorContract.restartDraft()
+// not yet built:             AppContext.draftController.reload()
         }
-        else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
-        else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.playerRoster.setBannerQueue(true)
-        else if(owner.adType == AnalyticsEvent.faceOff) AppContext.seasonPass.handleFaceOffReward(AppContext.matchHistoryCache.result)
-        else if(owner.adType == AnalyticsEvent.galdeRexPreMatch) AppContext.fanClub?.runNow?.animateViewProperty(cycleDuration = 300, newValue = 0f)
-        else if(owner.adType == AnalyticsEvent.puzzlesSkip) AppContext.sponsorDeals.displayDraftedNotificationOrStartQueue()
+// not yet built:         else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
+// not yet built:         else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.playerRoster.setBannerQueue(true)
+// not yet built:         else if(owner.adType == AnalyticsEvent.faceOff) AppContext.seasonPass.handleFaceOffReward(AppContext.matchHistoryCache.result)
+// not yet built:         else if(owner.adType == AnalyticsEvent.galdeRexPreMatch) AppContext.fanClub?.runNow?.animateViewProperty(cycleDuration = 300, newValue = 0f)
+// not yet built:         else if(owner.adType == AnalyticsEvent.puzzlesSkip) AppContext.sponsorDeals.displayDraftedNotificationOrStartQueue()
     }
         
-    override fun invoke(): Any? {
-        return try {
+    override fun invoke() {
+        try {
             runAdOrSkip()
-        } catch(ex: `DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`) { null }
+        } catch(ex: `DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`) { }
     }
 }

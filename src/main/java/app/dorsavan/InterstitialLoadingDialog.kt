@@ -8,31 +8,28 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.AnalyticsEvent
-import app.model3.AnimationType
+import app.config.AnimationTarget as AnimationType
 import app.model3.GlobalState
-import app.helpers.Utils
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.animation.ViewAnimations
 import app.shimmer.FragmentNavigator
 import app.ui.animateProgress
-import app.ui.animateProgressDefaults
-import app.ui.animateValues
-import app.ui.slideIn
-import app.ui.slideTransition
+// not yet built: import app.ui.ShowResultAction
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import app.registry.AppContext
 
 class InterstitialLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy(InterstitialLoadingBackgroundLookup(this))
+    val backgroundView: View by lazy { InterstitialLoadingBackgroundLookup(this)()!! }
 
-    val dialog: View by lazy(InterstitialDialogLookup(this))
+    val dialog: View by lazy { InterstitialDialogLookup(this)()!! }
 
-    val progressBar: ProgressBar by lazy(ProgressBarLookup(this))
+    val progressBar: ProgressBar by lazy { ProgressBarLookup(this)()!! }
 
-    val progressLabel: TextView by lazy(ProgressLabelFinder(this))
+    val progressLabel: TextView by lazy { ProgressLabelFinder(this)()!! }
 
-    val messageLabel: TextView by lazy(MessageLabelFinder(this))
+    val messageLabel: TextView by lazy { MessageLabelFinder(this)()!! }
 
     var adType: AnalyticsEvent = AnalyticsEvent.none
     var dontShowIf = false
@@ -48,24 +45,24 @@ class InterstitialLoadingDialog(activity: MainActivity) : ConstraintLayout(activ
 
         when (adType) {
             AnalyticsEvent.restartDraft -> messageLabel.text =
-                AppUtils.decrypt(1107, "")
+                AppUtils.decodeString(1107, "")
             AnalyticsEvent.faceOff, AnalyticsEvent.sbc, AnalyticsEvent.trading, AnalyticsEvent.fatalRTG, AnalyticsEvent.fatalMyClub, AnalyticsEvent.jalroToLevels -> messageLabel.text =
-                AppUtils.decrypt(1323, "")
+                AppUtils.decodeString(1323, "")
             AnalyticsEvent.galdeRexPreMatch -> messageLabel.text =
-                AppUtils.decrypt(135, "")
+                AppUtils.decodeString(135, "")
             AnalyticsEvent.puzzlesSkip -> messageLabel.text =
-                AppUtils.decrypt(-35, "")
+                AppUtils.decodeString(-35, "")
             else -> {}
         }
 
-        progressLabel.text = AppUtils.decrypt(129, "")
-        progressBar.animateProgressDefaults(0, 0, 0)
+        progressLabel.text = AppUtils.decodeString(129, "")
+        animateProgress(progressBar, 0, 0, 0)
 
-        slideIn(
+        ViewAnimations.showWithTransition(this,
             dialog,
             backgroundView,
-            animationType = AnimationType.fade,
-            completion = {
+            slide = AnimationType.fade,
+            onDone = {
                 startAnimations()
             }
         )
@@ -73,33 +70,32 @@ class InterstitialLoadingDialog(activity: MainActivity) : ConstraintLayout(activ
 
     fun startAnimations() {
         val period =
-            if (!AppContext.coachAdvice().isEnabled() || dontShowIf) 1000
-            else Utils.randomInRange(250, 550)
+            if (!AppContext.coachAdvice.hasInterstitial() || dontShowIf) 1000
+            else (250..550).random()
 
-        val maxPeriod = if (adType == AnalyticsEvent.puzzlesSkip && !AppContext.coachAdvice().isEnabled() && !GlobalState.showHints) {
+        val maxPeriod = if (adType == AnalyticsEvent.puzzlesSkip && !AppContext.coachAdvice.hasInterstitial() && !GlobalState.showHints) {
             5000
         } else {
             1000
         }
 
-        progressLabel.animateValues(0, (period / 10),
-            maxPeriod,
-            if (period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator(),
-            useSeparator = false
-        )
+// not yet built: ShowResultAction.animateValues(progressLabel, 0, (period / 10),
+// not yet built:     maxPeriod,
+// not yet built:     if (period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()
+// not yet built: )
 
 
-        progressBar.animateProgress(0, period, maxPeriod, if(period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()) {
-            FragmentNavigator.runDelayed(100, InterstitialLoadingFinishedAction(this@InterstitialLoadingDialog))
+        animateProgress(progressBar, 0, period, maxPeriod, if(period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()) {
+            FragmentNavigator.runDelayed(100, AdAnimationsStarter(this@InterstitialLoadingDialog))
         }
     }
 
     fun hide() {
-        slideTransition(dialog,
+        ViewAnimations.slideIn(this, dialog,
             backgroundView,
-            removeFromParent = false,
-            animationType = AnimationType.fade,
-            completion = {
+            hideHolderOnDone = false,
+            slide = AnimationType.fade,
+            onDone = {
                 if(adType != AnalyticsEvent.restartDraft && adType != AnalyticsEvent.jalroToLevels) {
                     GlobalState.firstRun = true
                 }

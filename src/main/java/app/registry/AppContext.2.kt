@@ -56,7 +56,6 @@ import app.dorsavan.JalveToResultsDialog
 import app.dorsavan.JalveToResultsView
 import app.dorsavan.ImageLoadCallback
 import app.dorsavan.InfoDialog
-import app.dorsavan.InterstitialLoadingDialog
 import app.dorsavan.LeaderboardDialog
 import app.dorsavan.LoadingOverlay
 import app.dorsavan.LtmPreMatchDialog
@@ -263,7 +262,6 @@ val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
 val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
 val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
 val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
-val interstitialLoadingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog() }
 val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
 val newGroupDialog: NewGroupDialog by lazy { NewGroupDialog() }
 val offlineOnlineDialog: OfflineOnlineDialog by lazy { OfflineOnlineDialog() }

@@ -14,7 +14,8 @@ import app.dialogs.AboutDialog
 // not yet built: import app.dorsavan.GaldeRexChooseHighestView
 // not yet built: import app.dorsavan.GaldeRexGuessPlayerView
 // not yet built: import app.dorsavan.GaldeRexOneOnOneView
-// not yet built: import app.dorsavan.InterstitialLoadingDialog
+import app.dorsavan.InterstitialLoadingDialog
+import app.rewards2.AdFlowController
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
@@ -63,7 +64,12 @@ object AppContext {
      * lazy here uses the default synchronized mode. Reads from several threads therefore share one
      * instance, and the factory runs at most once per successful build.
      */
-// not yet built:     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+    val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+
+    /**
+     * The ad flow (interstitial and rewarded ads), built on first use.
+     */
+    val coachAdvice: AdFlowController by lazy { AdFlowController() }
 
     val dialogAbout by lazy(AboutDialogFactory)
 
@@ -158,9 +164,9 @@ object AppContext {
 // not yet built:         override fun invoke() = TopBar(activity)
 // not yet built:     }
 
-// not yet built:     private object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
-// not yet built:         override fun invoke() = InterstitialLoadingDialog(activity)
-// not yet built:     }
+    private object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
+        override fun invoke() = InterstitialLoadingDialog(activity)
+    }
 
     private object AboutDialogFactory : () -> AboutDialog {
         override fun invoke() = AboutDialog(activity)

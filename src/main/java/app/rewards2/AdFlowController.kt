@@ -1,36 +1,64 @@
 package app.rewards2
 
-import android.widget.TextView
-import app.helpers.Utils
-import app.dorsavan.JalveToSuperRoundDialog
-import app.dorsavan.PuzzlesCompletedDialog
+// not yet built: import android.widget.TextView
+// not yet built: import app.helpers.Utils
+// not yet built: import app.dorsavan.JalveToSuperRoundDialog
+// not yet built: import app.dorsavan.PuzzlesCompletedDialog
 import app.model3.AnalyticsEvent
-import app.model3.GameMode
+// not yet built: import app.model3.GameMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import app.shimmer.ShimmerHost2
-import app.strings.AppUtils
+// not yet built: import app.shimmer.ShimmerHost2
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
-import app.ui.TextViewAnimations
-import com.calsato.calsato24.`MainActivityKt$Exception`
-import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
-import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
+// not yet built: import app.ui.TextViewAnimations
+// not yet built: import com.calsato.calsato24.`MainActivityKt$Exception`
+// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
+// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException`
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`
-import s4.a_2
-import s4.j_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.calsato.calsato24.R
+// not yet built: import android.widget.ImageView
+// not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
+// not yet built: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
+// not yet built: import com.calsato.calsato24.fragments.puzzles.PuzzlesFragment.IOException
+import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
+import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
+// not yet built: import data.DataHelper
+// not yet built: import game.GameHandler
+// not yet built: import game.PackOpening
+// not yet built: import outline.ViewOutline
+// not yet built: import screens.SbcEffects
+// not yet built: import app.model3.GlobalState
+// not yet built: import utils.CheckedViews
+// not yet built: import utils.JsonPrefsHelper
+// not yet built: import utils.ViewUtils
+// not yet built: import utils.fade
+import app.util.AppHelpers
+// not yet built: import java.util.Locale
 
 // Full-screen content callback of a loaded rewarded ad
 class RewardAction(
     private val adFlow: AdFlowController
-) : j_2() {
-    override fun a() {
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
         try {
             run {
-                val key = AppUtils.randomInRangeOne()
+                val key = AppUtils.nextRandomPositive()
                 adFlow.logMessage(
-                    AppUtils.decodeStringAlt(1281, if (key * 5 % key == 0) "" else AppUtils.decodeString(42, ""))
+                    AppUtils.decodeString(1281, if (key * 5 % key == 0) "" else AppUtils.decodeString(42, ""))
                 )
             }
             adFlow.loadRewarded()
@@ -38,121 +66,121 @@ class RewardAction(
             // Ad closed without the reward being earned
             if (!adFlow.rewardPending) {
                 when (adFlow.pendingAction) {
-                    AnalyticsEvent.dailyLogin ->
-                        AppContext.matchLobby.claimReward()
-                    AnalyticsEvent.fatalRTGStage ->
-                        AppContext.achievementsSync.claimReward()
-                    AnalyticsEvent.jalveToExtraLife -> {
-                        AppContext.broadcastSchedule.showResultState()
-                    }
+// not yet built:                     AnalyticsEvent.dailyLogin ->
+// not yet built:                         AppContext.matchLobby.claimReward()
+// not yet built:                     AnalyticsEvent.fatalRTGStage ->
+// not yet built:                         AppContext.achievementsSync.claimReward()
+// not yet built:                     AnalyticsEvent.jalveToExtraLife -> {
+// not yet built:                         AppContext.broadcastSchedule.showResultState()
+// not yet built:                     }
                     else -> {}
                 }
                 return
             }
 
             when (adFlow.pendingAction) {
-                AnalyticsEvent.fatalRTG -> {
-                    AppContext.inventory.claim()
-                    ShimmerHost2.showFragment(AppContext.scoutReport)
-                }
-                AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.inventory.claim()
-                AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
-                AnalyticsEvent.dailyLogin -> AppContext.matchLobby.grantReward(true)
-                AnalyticsEvent.marketToken -> {
-                    val key = AppUtils.randomInRangeOne()
-                    FragmentNavigator.navigateTo(
-                        4,
-                        AppUtils.decodeStringAlt(2451, if (key * 5 % key != 0) AppUtils.decodeStringAlt(12, "") else ""),
-                        true,
-                        false
-                    )
-                }
-                AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
-                    GameMode.jalroToLevels, 1
-                )
-                AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
-                AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
-                    GameMode.fatalRTG,
-                    AppContext.getPlayerStats().currentStage()
-                )
-                AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.matchTickets.claim()
-                AnalyticsEvent.puzzlesDoubleRewards -> {
-                    var dialog: PuzzlesCompletedDialog? = null
-                    try {
-                        dialog = AppContext.puzzlesDialog
-                    } catch (e: `MainActivityKt$Exception`) {
-                    }
-                    dialog!!.setupPoints()
-                }
-                AnalyticsEvent.jalveToExtra400Points ->
-                    AppContext.searchIndex.claim()
-                AnalyticsEvent.jalveToSuperRound -> {
-                    var dialog: JalveToSuperRoundDialog? = null
-                    try {
-                        dialog = AppContext.jalveToDialog
-                    } catch (e: `MainActivityKt$Exception`) {
-                    }
-                    dialog!!.show()
-                }
-                AnalyticsEvent.jalveToExtraLife -> {
-                    val a = AppContext.broadcastSchedule
-                    val lives = a.cardIndex + 1
+// not yet built:                 AnalyticsEvent.fatalRTG -> {
+// not yet built:                     AppContext.inventory.claim()
+// not yet built:                     ShimmerHost2.showFragment(AppContext.scoutReport)
+// not yet built:                 }
+// not yet built:                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.inventory.claim()
+// not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
+// not yet built:                 AnalyticsEvent.dailyLogin -> AppContext.matchLobby.grantReward(true)
+// not yet built:                 AnalyticsEvent.marketToken -> {
+// not yet built:                     val key = AppUtils.nextRandomPositive()
+// not yet built:                     FragmentNavigator.navigateTo(
+// not yet built:                         4,
+// not yet built:                         AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
+// not yet built:                         true,
+// not yet built:                         false
+// not yet built:                     )
+// not yet built:                 }
+// not yet built:                 AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
+// not yet built:                     GameMode.jalroToLevels, 1
+// not yet built:                 )
+// not yet built:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
+// not yet built:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
+// not yet built:                     GameMode.fatalRTG,
+// not yet built:                     AppContext.getPlayerStats().currentStage()
+// not yet built:                 )
+// not yet built:                 AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.matchTickets.claim()
+// not yet built:                 AnalyticsEvent.puzzlesDoubleRewards -> {
+// not yet built:                     var dialog: PuzzlesCompletedDialog? = null
+// not yet built:                     try {
+// not yet built:                         dialog = AppContext.puzzlesDialog
+// not yet built:                     } catch (e: `MainActivityKt$Exception`) {
+// not yet built:                     }
+// not yet built:                     dialog!!.setupPoints()
+// not yet built:                 }
+// not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
+// not yet built:                     AppContext.searchIndex.claim()
+// not yet built:                 AnalyticsEvent.jalveToSuperRound -> {
+// not yet built:                     var dialog: JalveToSuperRoundDialog? = null
+// not yet built:                     try {
+// not yet built:                         dialog = AppContext.jalveToDialog
+// not yet built:                     } catch (e: `MainActivityKt$Exception`) {
+// not yet built:                     }
+// not yet built:                     dialog!!.show()
+// not yet built:                 }
+// not yet built:                 AnalyticsEvent.jalveToExtraLife -> {
+// not yet built:                     val a = AppContext.broadcastSchedule
+// not yet built:                     val lives = a.cardIndex + 1
 
-                    try {
-                        a.buttonHigher.index = lives
-                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-                    }
+// not yet built:                     try {
+// not yet built:                         a.buttonHigher.index = lives
+// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// not yet built:                     }
 
-                    val collect = AppContext.broadcastSchedule
-                    try {
-                        collect.buttonCollect.index = 5
-                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-                    }
+// not yet built:                     val collect = AppContext.broadcastSchedule
+// not yet built:                     try {
+// not yet built:                         collect.buttonCollect.index = 5
+// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// not yet built:                     }
 
-                    val screen = AppContext.broadcastSchedule
-                    try {
-                        screen.animating = true
-                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-                    }
+// not yet built:                     val screen = AppContext.broadcastSchedule
+// not yet built:                     try {
+// not yet built:                         screen.animating = true
+// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// not yet built:                     }
 
-                    val title = AppContext.broadcastSchedule.titleText
-                    title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
+// not yet built:                     val title = AppContext.broadcastSchedule.titleText
+// not yet built:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
 
-                    AppContext.broadcastSchedule.showResultState()
-                }
-                AnalyticsEvent.ltmMenuFreePoints -> {
-                    val menu = AppContext.audioMixer ?: return
-                    var view: TextView? = null
-                    try {
-                        view = menu.title.value
-                    } catch (e: `JalveToMenuFragment$NullPointerException`) {
-                    }
-                    if (view != null) {
-                        // Counts the points label up to the new total from 3000 below it
-                        val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
-                        val to = PrefsStore.getInt(PrefKey.ltmPoints)
-                        TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
-                    }
-                }
+// not yet built:                     AppContext.broadcastSchedule.showResultState()
+// not yet built:                 }
+// not yet built:                 AnalyticsEvent.ltmMenuFreePoints -> {
+// not yet built:                     val menu = AppContext.audioMixer ?: return
+// not yet built:                     var view: TextView? = null
+// not yet built:                     try {
+// not yet built:                         view = menu.title.value
+// not yet built:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
+// not yet built:                     }
+// not yet built:                     if (view != null) {
+// not yet built:                         // Counts the points label up to the new total from 3000 below it
+// not yet built:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
+// not yet built:                         val to = PrefsStore.getInt(PrefKey.ltmPoints)
+// not yet built:                         TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
+// not yet built:                     }
+// not yet built:                 }
                 else -> {}
             }
         } catch (e: `AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`) {
         }
     }
 
-    override fun b(error: a_2) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
         run {
-            val key = AppUtils.randomInRangeOne()
-            AppUtils.decodeStringAlt(1645, if (key * 5 % key != 0) AppUtils.decodeStringAlt(93, "") else "")
+            val key = AppUtils.nextRandomPositive()
+            AppUtils.decodeString(1645, if (key * 5 % key != 0) AppUtils.decodeString(93, "") else "")
         }
 
-        val key = AppUtils.randomInRangeOne()
+        val key = AppUtils.nextRandomPositive()
         adFlow.logMessage(
             StringBuilder().apply {
-                append(AppUtils.decodeStringAlt(215, if (key * 4 % key == 0) "" else AppUtils.decodeStringAlt(111, "")))
-                append(error.a)
+                append(AppUtils.decodeString(215, if (key * 4 % key == 0) "" else AppUtils.decodeString(111, "")))
+                append(error.code)
                 append(' ')
-                append(error.b)
+                append(error.message)
             }.run { toString() }
         )
 
@@ -161,14 +189,307 @@ class RewardAction(
         }
     }
 
-    override fun c() {
-        val key = AppUtils.randomInRangeTwo()
+    override fun onAdShowedFullScreenContent() {
+        val key = AppUtils.nextRandomPositive()
         adFlow.logMessage(
-            AppUtils.decodeString(4, if (key * 4 % key != 0) AppUtils.decodeStringAlt(80, "") else "")
+            AppUtils.decodeString(4, if (key * 4 % key != 0) AppUtils.decodeString(80, "") else "")
         )
         try {
             adFlow.rewardedAd = null
         } catch (e: `AdsHelper$ParseException`) {
         }
+    }
+}
+
+// Set once the ads SDK has been configured and started (first AdFlowController).
+private var isTestDeviceConfigured = false
+
+/**
+ * Global ad flow controller for interstitial and rewarded ads.
+ */
+class AdFlowController : OnUserEarnedRewardListener {
+
+    @JvmField var pendingAction: AnalyticsEvent = AnalyticsEvent.none
+    @JvmField var rewardedAd: RewardedAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialLoading = false
+    @JvmField var showRewardOnLoad = false
+    @JvmField var rewardPending = false
+
+    init {
+        // Configure test ad device ids
+        if (!isTestDeviceConfigured) run setup@{
+            isTestDeviceConfigured = true
+
+            val testDeviceIds = ArrayList<String>()
+            testDeviceIds.clear()
+
+            val firstSeed = AppHelpers.nextRandomPositive()
+            val firstId = AppHelpers.decodeString(4, if (firstSeed * 5 % firstSeed == 0) "" else AppHelpers.decodeString(77, ""))
+            val secondSeed = AppHelpers.nextRandomPositive()
+            val secondId = AppHelpers.decodeString(6, if (secondSeed * 4 % secondSeed != 0) AppHelpers.decodeString(113, "") else "")
+            val ids = listOf(firstId, secondId)
+            testDeviceIds.addAll(ids)
+
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
+
+            // Initialize the Google Mobile Ads SDK
+            val activity = AppContext.activity
+            val listener = PageLoadCallback(this)
+            MobileAds.initialize(activity, listener)
+        }
+    }
+
+    fun hasInterstitial(): Boolean = interstitialAd != null
+
+    fun hasRewarded(): Boolean = rewardedAd != null
+
+    fun loadInterstitial() {
+        if (interstitialLoading) return
+
+        interstitialLoading = true
+
+        val activity = AppContext.activity
+        val resources = AppContext.activity.resources
+        val interstitialAdUnitId = resources.getString(R.string.interstitial_ad_unit_id)
+        val request = AdRequest.Builder().build()
+
+        InterstitialAd.load(activity, interstitialAdUnitId, request, InterstitialLoadCallback(this))
+    }
+
+    fun loadRewarded() {
+        rewardedAd = null
+
+        val activity = AppContext.activity
+        val resources = AppContext.activity.resources
+        val rewardedAdUnitId = resources.getString(R.string.rewarded_ad_unit_id)
+        val request = AdRequest.Builder().build()
+
+        RewardedAd.load(
+            activity, rewardedAdUnitId, request,
+            object : RewardedAdLoadCallback() {
+
+                fun onRewardedAdLoaded(ad: RewardedAd) {
+                    val loadedKey = AppHelpers.nextRandomPositive()
+                    logMessage(AppHelpers.decodeString(838 / 145, if (loadedKey * 4 % loadedKey == 0) "" else AppHelpers.decodeString(30, "")))
+
+                    try {
+                        rewardedAd = ad
+                    } catch (e: ParseException) {
+                    }
+
+// not yet built:                     val mainMenu = AppContext.mainMenu
+// not yet built:                     var rewardedBadge: ImageView? = null
+// not yet built:                     if (mainMenu != null) {
+// not yet built:                         try {
+// not yet built:                             rewardedBadge = mainMenu.rewardedBadge
+// not yet built:                         } catch (e: ArrayOutOfBoundsException) {
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                     if (rewardedBadge != null) {
+// not yet built:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
+// not yet built:                     }
+// not yet built:                     AppContext.mainMenu?.refreshRewardedButtons()
+
+                    rewardedAd?.setFullScreenContentCallback(RewardAction(this@AdFlowController))
+
+                    if (showRewardOnLoad) {
+                        showAdFor(pendingAction)
+                    }
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    val prefixSeed = AppHelpers.nextRandomPositive()
+                    val prefixKey = if (prefixSeed * 2 % prefixSeed == 0) "" else AppHelpers.decodeString(87, "")
+                    logMessage("${AppHelpers.decodeString(43, prefixKey)}${error.code} ${error.message}")
+                    FragmentNavigator.runDelayed(10000, RewardedRetryAction(this@AdFlowController))
+                }
+
+                override fun onAdLoaded(ad: RewardedAd) {
+                    try {
+                        onRewardedAdLoaded(ad)
+                    } catch (e: `AdsHelper$reloadRewarded$1$Exception`) {
+                    }
+                }
+            }
+        )
+    }
+
+    fun setPendingAction(action: AnalyticsEvent) { pendingAction = action }
+
+    fun showAdFor(action: AnalyticsEvent) {
+        setPendingAction(action)
+
+// not yet built:         if (showRewardOnLoad) {
+// not yet built:             if (action == AnalyticsEvent.dailyLogin) g6.a_2.E0(AppContext.dailyLoginView().taskCouldntLoadRewarded)
+// not yet built:             else if (action == AnalyticsEvent.fatalRTGStage) g6.a_2.E0(AppContext.fatalRTGStageView().taskCouldntLoadRewarded)
+// not yet built:         }
+
+        rewardPending = false
+        showRewardOnLoad = false
+        rewardedAd?.show(AppContext.activity, this)
+    }
+
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        val typeKey = AppHelpers.nextRandomPositive()
+        val rewardLog = StringBuilder()
+        rewardLog.append(AppHelpers.decodeString(2565, if (typeKey * 4 % typeKey != 0) AppHelpers.decodeString(101, "") else ""))
+        rewardLog.append(rewardItem.type)
+        val actionKey = AppHelpers.nextRandomPositive()
+        rewardLog.append(AppHelpers.decodeString(937 / 149, if (actionKey * 5 % actionKey != 0) AppHelpers.decodeString(5, "") else ""))
+        rewardLog.append(pendingAction)
+        logMessage(rewardLog.toString())
+
+        val eventKey = AppHelpers.nextRandomPositive()
+        val eventPrefix = AppHelpers.decodeString(17, if (eventKey * 2 % eventKey != 0) AppHelpers.decodeString(38, "") else "")
+// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+
+        // Reward grant logic depends on pendingAction
+        when (pendingAction) {
+// not yet built:             AnalyticsEvent.jalveToExtraLife -> {
+// not yet built:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
+// not yet built:                 val livesIcon = AppContext.jalveToGame().livesIcon()
+// not yet built:                 val livesKey = DataHelper.keyValue()
+// not yet built:                 ViewOutline.checkAndSetHidden(
+// not yet built:                     -51 - (-47),
+// not yet built:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),
+// not yet built:                     livesIcon, livesIcon, true
+// not yet built:                 )
+// not yet built:             }
+// not yet built:             AnalyticsEvent.jalveToSuperRound -> {
+// not yet built:                 ViewUtils.startSuperRound(AppContext.jalveToView())
+// not yet built:             }
+// not yet built:             AnalyticsEvent.jalveToExtra400Points -> {
+// not yet built:                 JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
+
+// not yet built:                 ViewUtils.setHidden(AppContext.jalveToView().rewardedButton, true)
+// not yet built:                 ViewUtils.setHidden(AppContext.jalveToView().noThanksButton, true)
+// not yet built:                 val playAgainButton = AppContext.jalveToView().playAgainButton
+// not yet built:                 val playAgainKey = DataHelper.keyValue()
+// not yet built:                 ViewOutline.checkAndSetHidden(
+// not yet built:                     -36 - (-17),
+// not yet built:                     if (playAgainKey * 4 % playAgainKey == 0) "" else DataHelper.decodeString(17, ""),
+// not yet built:                     playAgainButton, playAgainButton, false
+// not yet built:                 )
+// not yet built:             }
+// not yet built:             AnalyticsEvent.fatalRTGStage -> {
+// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGStageView().spinner, true)
+// not yet built:                 AppContext.fatalRTGStageState().continueStage()
+// not yet built:                 JsonPrefsHelper.increment(3000, PrefKey.ltmPoints)
+// not yet built:             }
+// not yet built:             AnalyticsEvent.puzzlesDoubleRewards -> {
+// not yet built:                 JsonPrefsHelper.increment(1200 - GlobalState.puzzles().usedPoints(), PrefKey.ltmPoints)
+
+// not yet built:                 if (GlobalState.puzzles().reward != null)
+// not yet built:                     DataHelper.addToVirtualAccount(listOf(GlobalState.puzzles().reward!!), false, 1)
+// not yet built:             }
+// not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
+// not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
+// not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
+
+// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
+// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
+// not yet built:                 val exitButton = AppContext.fatalRTGResultView().exitButton
+// not yet built:                 val exitKey = DataHelper.keyValue()
+// not yet built:                 ViewOutline.checkAndSetHidden(
+// not yet built:                     943 / 143,
+// not yet built:                     if (exitKey * 2 % exitKey != 0) DataHelper.decode(18, "") else "",
+// not yet built:                     exitButton, exitButton, false
+// not yet built:                 )
+// not yet built:             }
+            AnalyticsEvent.ltmMenuFreePoints -> {
+                PrefsStore.increment(3000, PrefKey.ltmPoints)
+            }
+// not yet built:             AnalyticsEvent.faceOff -> {
+// not yet built:                 JsonPrefsHelper.increment(AppContext.faceOffGame().totalLTMPoints, PrefKey.ltmPoints)
+
+// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().rewardedButton, true)
+// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().noThanksButton, true)
+// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().playAgainButton, false)
+// not yet built:                 val exitButton = AppContext.faceOffView().exitButton
+// not yet built:                 val exitKey = DataHelper.keyValue()
+// not yet built:                 ViewOutline.checkAndSetHidden(
+// not yet built:                     57 * 51,
+// not yet built:                     if (exitKey * 3 % exitKey == 0) "" else DataHelper.decode(43, ""),
+// not yet built:                     exitButton, exitButton, false
+// not yet built:                 )
+// not yet built:             }
+// not yet built:             AnalyticsEvent.dailyLogin -> {
+// not yet built:                 ViewUtils.setHidden(AppContext.dailyLoginView().spinner, true)
+// not yet built:                 AppContext.dailyLoginManager().claimLoginReward()
+
+// not yet built:                 DataHelper.addToVirtualAccount(listOf(AppContext.dailyLoginView().rewardRewarded), false, 1)
+
+// not yet built:                 AppContext.dailyLoginManager().savedRewards.set(AppContext.dailyLoginView().streakIndex, AppContext.dailyLoginView().rewardRewarded)
+// not yet built:                 JsonPrefsHelper.savePreference(
+// not yet built:                     AppContext.dailyLoginManager().savedRewards.map { it?.copy() },
+// not yet built:                     PrefKey.dailyLoginRewardsSaved
+// not yet built:                 )
+// not yet built:             }
+// not yet built:             AnalyticsEvent.jalroToSurprisePack -> {
+// not yet built:                 PackOpening.open(AppContext.jalroTo().surprisePack)
+// not yet built:                 val jalroTo = AppContext.jalroTo()
+// not yet built:                 val surprisePackButton = try {
+// not yet built:                     jalroTo.surprisePackButton
+// not yet built:                 } catch (e: Exception) {
+// not yet built:                     null
+// not yet built:                 }
+// not yet built:                 val checkKey = DataHelper.keyValue()
+// not yet built:                 CheckedViews.checkView(
+// not yet built:                     47 * 9,
+// not yet built:                     if (checkKey * 2 % checkKey != 0) DataHelper.decode(98, "") else "",
+// not yet built:                     surprisePackButton
+// not yet built:                 )
+// not yet built:             }
+// not yet built:             AnalyticsEvent.freeSpecialPack -> {
+// not yet built:                 AppContext.jalroTo().openFreeSpecialPack()
+// not yet built:             }
+// not yet built:             AnalyticsEvent.fatalRTG,
+// not yet built:             AnalyticsEvent.zaldaLixDoubleRewards -> {
+// not yet built:                 DataHelper.addToVirtualAccount(AppContext.rewardsView().rewards, false, 1)
+// not yet built:             }
+            else -> {}
+        }
+
+        rewardPending = true
+    }
+
+    fun handlePendingAction() {
+        val logKey = AppHelpers.nextRandomPositive()
+        logMessage(AppHelpers.decodeString(14, if (logKey * 2 % logKey == 0) "" else AppHelpers.decodeString(77, "")))
+        interstitialAd = null
+
+        val eventKey = AppHelpers.nextRandomPositive()
+        val eventPrefix = AppHelpers.decodeString(5, if (eventKey * 3 % eventKey == 0) "" else AppHelpers.decodeString(14, ""))
+// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+
+        FragmentNavigator.runDelayed(10000, InterstitialCleanupAction)
+
+        when (pendingAction) {
+// not yet built:             AnalyticsEvent.jalveToGameOver -> AppContext.jalveToView().showGameOver()
+// not yet built:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
+// not yet built:             AnalyticsEvent.faceOff -> AppContext.faceOffView().showResult(AppContext.faceOffGame().result)
+// not yet built:             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
+// not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
+// not yet built:             AnalyticsEvent.puzzlesSkip -> {
+// not yet built:                 val puzzlesScreen = AppContext.puzzlesScreen()
+// not yet built:                 val skipButton = try {
+// not yet built:                     puzzlesScreen.skipButton
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     null
+// not yet built:                 }
+// not yet built:                 ViewUtils.setHidden(skipButton!!, true)
+// not yet built:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
+// not yet built:             }
+// not yet built:             AnalyticsEvent.restartDraft -> {
+// not yet built:                 AppContext.draftScreen().restart()
+// not yet built:                 AppContext.draftProgress().setStep(0)
+// not yet built:             }
+            else -> {}
+        }
+    }
+
+    // Does nothing; messages are discarded.
+    fun logMessage(msg: String) {
     }
 }

@@ -1,11 +1,11 @@
 package app.rewards2;
 
-import checks.Checks;
-import app.strings.AppUtils;
-import transitions.TransitionEvent;
-import transitions.TransitionListener;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppHelpers;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class PageLoadCallback implements TransitionListener {
+public final class PageLoadCallback implements OnInitializationCompleteListener {
 
     public final AdFlowController target;
 
@@ -14,13 +14,13 @@ public final class PageLoadCallback implements TransitionListener {
     }
 
     @Override
-    public final void onFinished(TransitionEvent transitionEvent) {
-        int seed = AppUtils.randomInRangeOne();
-        String name = AppUtils.decodeStringAlt(3, seed * 2 % seed != 0 ? AppUtils.decodeStringAlt(33, "") : "");
+    public final void onInitializationComplete(InitializationStatus transitionEvent) {
+        int seed = AppHelpers.nextRandomPositive();
+        String name = AppHelpers.decodeString(3, seed * 2 % seed != 0 ? AppHelpers.decodeString(33, "") : "");
         AdFlowController adFlowController = target;
-        Checks.checkParameterNotNull(adFlowController, name);
-        int seed2 = AppUtils.randomInRangeOne();
-        AppUtils.decodeStringAlt(693, seed2 * 4 % seed2 == 0 ? "" : AppUtils.decodeStringAlt(2, ""));
+        Intrinsics.checkNotNullParameter(adFlowController, name);
+        int seed2 = AppHelpers.nextRandomPositive();
+        AppHelpers.decodeString(693, seed2 * 4 % seed2 == 0 ? "" : AppHelpers.decodeString(2, ""));
         adFlowController.loadInterstitial();
         adFlowController.loadRewarded();
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 // not yet built: import app.auth.AuthFragment
 // not yet built: import app.auth.UsernameFragment
 // not yet built: import bundle.BundleBuilder
-// not yet built: import app.cards.AdFragment
+import app.cards2.BannerAdFragment
 // not yet built: import app.cards.BadgesFragment
 // not yet built: import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
@@ -214,9 +214,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(62,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
 // not yet built:                     ) -> FatalFragment()
-// not yet built:                     AppUtils.decodeString(1645,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
-// not yet built:                     ) -> AdFragment()
+                    AppUtils.decodeString(1645,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
+                    ) -> BannerAdFragment()
 // not yet built:                     AppUtils.decodeString(627,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" }
 // not yet built:                     ) -> PlayerPickFragment()

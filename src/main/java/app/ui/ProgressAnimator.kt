@@ -5,8 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
-import app.strings.AppUtils
-import com.calsato.calsato24.R.ViewIds
+import app.util.AppHelpers as AppUtils
+import com.calsato.calsato24.R.id as ViewIds
 
 fun animateProgress(
     bar: android.widget.ProgressBar,

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers;
+
+public class AdsHelper$reloadRewarded$1$Exception extends RuntimeException { }
