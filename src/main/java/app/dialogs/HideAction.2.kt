@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.config.AppGlobals
+import app.model3.GlobalState as AppGlobals
 import com.calsato.calsato24.dialogs.`DialogTutorial$hide$1$Exception`
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ object HideAction : Lambda<Unit?>(0), () -> Unit? {
 
     override fun invoke(): Unit? {
         return try {
-            AppGlobals.ready = true
+            AppGlobals.firstRun = true
             Unit
         } catch (e: `DialogTutorial$hide$1$Exception`) {
             null

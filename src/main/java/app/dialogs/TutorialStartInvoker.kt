@@ -1,11 +1,10 @@
 package app.dialogs
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogTutorialParseException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class TutorialStartInvoker(val host: TutorialView) : Lambda<Any?>(0), Producer<Any?> {
-    override fun produce(): Any? {
+class TutorialStartInvoker(val host: TutorialView) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
         try {
             this.host.hide()
         } catch (e: DialogTutorialParseException) {

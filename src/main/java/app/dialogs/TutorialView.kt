@@ -6,11 +6,14 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.config.PrefKey
-import app.animation.PrefsStore
-import app.animation.setOnClickAction
-import app.animation.setPressScale
-import app.animation.slideIn
+import app.model3.PrefKey
+import app.ui.PrefsStore
+import app.ui.ViewHelper
+import app.animation.ViewAnimations
+import app.dorsavan.ActionRunner3
+import app.dorsavan.ImageViewLookup
+import app.dorsavan.TutorialCloseButtonFinder
+import app.dorsavan.TutorialDialogFinder
 
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -18,16 +21,16 @@ import com.calsato.calsato24.dialogs.`DialogTutorial$ParseException`
 
 class TutorialView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundDelegate: Lazy<View?> = lazy(TutorialBackgroundLookup(this))
-    val dialogDelegate: Lazy<View?> = lazy(TutorialDialogLookup(this))
-    val imageDelegate: Lazy<ImageView?> = lazy(TutorialImageLookup(this))
-    val closeButtonDelegate: Lazy<ImageView?> = lazy(TutorialCloseButtonLookup(this))
+    val backgroundDelegate: Lazy<View?> = lazy(TutorialBackgroundFinder(this))
+    val dialogDelegate: Lazy<View?> = lazy(TutorialDialogFinder(this))
+    val imageDelegate: Lazy<ImageView?> = lazy(ImageViewLookup(this))
+    val closeButtonDelegate: Lazy<ImageView?> = lazy(TutorialCloseButtonFinder(this))
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_tutorial, this)
 
-        backgroundView!!.setOnClickAction(TutorialBackgroundClickAction(this))
-        closeButton!!.setPressScale(0.9f, true, onClick = TutorialCloseClickAction(this))
+        ViewHelper.setClickAction(backgroundView!!) { TutorialStartInvoker(this)() }
+        ViewHelper.setClickAction(closeButton!!, ActionRunner3(this))
     }
 
     val backgroundView: View?
@@ -61,7 +64,8 @@ class TutorialView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     var tutorialType: PrefKey = PrefKey.tutorialFatal
 
     fun hide() {
-        PrefsStore.putObject(true, tutorialType)
-        slideIn(dialog!!, backgroundView!!, closeButton, animate = true, onFinish = HideAction)
+        PrefsStore.put(true, tutorialType)
+        ViewAnimations.animateAlphaScale(backgroundView!!, 200L)
+        ViewAnimations.animateAlphaScale(dialog!!, 200L) { ViewHelper.removeFromParent(this); HideAction() }
     }
 }

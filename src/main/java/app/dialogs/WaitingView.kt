@@ -6,13 +6,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-import app.animation.ViewUtils
-import app.globals.AppGlobals
-import app.config.GameMode
-import app.match.MatchState
-import app.strings.TextDecoder
-import app.text.TextCipher
-import com.google.protobuf.z0_2
+import app.ui.ViewHelper as ViewUtils
+import app.registry.AppContext as AppGlobals
+// not yet built: import app.config.GameMode
+// not yet built: import app.match.MatchState
+import app.util.AppHelpers as TextDecoder
+import app.util.AppHelpers as TextCipher
+import app.model3.GlobalState
+import app.dorsavan.LabelFinder
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
@@ -26,42 +27,42 @@ class WaitingView(context: MainActivity)
     /**
      * Lazy, so the lookup runs on first access, after init has inflated the layout.
      */
-    val label: TextView by lazy(LabelViewLookup(this))
+    val label: TextView by lazy { LabelFinder(this)()!! }
 
   companion object {
 
     const val NO_FLAGS = 0
 
     fun reportState()
-    { Log.i(TextCipher.decipher(-114, "lcqy"),
-          TextCipher.decipher(3, "6\$vcd(mojhagau1brgfss69^ro~qqndawmka)&'"))
-      AppGlobals.setHolder.leaveRoom()
+    { Log.i(TextCipher.decodeString(-114, "lcqy"),
+          TextCipher.decodeString(3, "6\$vcd(mojhagau1brgfss69^ro~qqndawmka)&'"))
+// not yet built:       AppGlobals.setHolder.leaveRoom()
       // Fatal modes are checked before the other two; any remaining mode only leaves the room.
-      if (MatchState.matchMode.isFatal)
-        AppGlobals.fHolder2.run()
-      else if (MatchState.matchMode == GameMode.faceOff)
-        AppGlobals.fcHolder.startMatchFlow()
-      else if (MatchState.matchMode == GameMode.zenneTec)
-        AppGlobals.eHolder.startMatchFlow()
+// not yet built:       if (MatchState.matchMode.isFatal)
+// not yet built:         AppGlobals.fHolder2.run()
+// not yet built:       else if (MatchState.matchMode == GameMode.faceOff)
+// not yet built:         AppGlobals.fcHolder.startMatchFlow()
+// not yet built:       else if (MatchState.matchMode == GameMode.zenneTec)
+// not yet built:         AppGlobals.eHolder.startMatchFlow()
     }
   }
 
   init { LayoutInflater.from(context).inflate(R.layout.dialog_waiting, this) }
 
-  val spinner: ProgressBar by lazy(SpinnerLookup(this))
+  val spinner: ProgressBar by lazy { WaitingSpinnerFinder(this)()!! }
 
-  fun show(statusText: String = TextDecoder.decode(9, "]cfi-g|0db=4Ezryj\u007f;k|wk./,"),
+  fun show(statusText: String = TextDecoder.decodeString(9, "]cfi-g|0db=4Ezryj\u007f;k|wk./,"),
            shouldConfirmDisconnect: Boolean = true)
   {
     label.text = statusText
     // Adding a view that already has a parent throws, so a repeated show skips re-adding.
     if (parent == null)
-      AppGlobals.mainActivity.rootLayout.addView(this)
+      AppGlobals.activity.rootLayout.addView(this, -1, -1)
 
-    ViewAnimations.fadeIn(this, endDelay = 100, makeVisible = true)
+    ViewAnimations.animateAlpha(this, 100, toAlpha = true)
     // Gives up on the connection if the dialog is still shown after 5 seconds
     if (shouldConfirmDisconnect)
-      z0_2.l(taskDisconnect, 5000)
+      GlobalState.uiHandler.postDelayed(taskDisconnect, 5000)
   }
 
   /**
@@ -72,10 +73,10 @@ class WaitingView(context: MainActivity)
 
   fun hide()
   {
-    z0_2.q(taskDisconnect)
+    GlobalState.uiHandler.removeCallbacks(taskDisconnect)
 
-    ViewAnimations.fadeOut(this, endDelay = 200) {
-      ViewUtils.detachFromParent(this)
+    ViewAnimations.animateAlphaScale(this, 200) {
+      ViewUtils.removeFromParent(this)
     }
   }
 }

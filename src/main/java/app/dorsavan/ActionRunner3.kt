@@ -1,6 +1,7 @@
 package app.dorsavan
 
-import com.calsato.calsato24.dialogs.DialogTutorial.ParseException
+import com.calsato.calsato24.dialogs.`DialogTutorial$ParseException` as ParseException
+import app.dialogs.TutorialView as TutorialDialog
 
 class ActionRunner3(val owner: TutorialDialog): (() -> Unit) {
 

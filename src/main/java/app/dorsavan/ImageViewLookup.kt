@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import app.dialogs.TutorialView as TutorialDialog
 import kotlin.jvm.internal.Lambda
 
 class ImageViewLookup(@JvmField val host: TutorialDialog) : Lambda<ImageView?>(0),

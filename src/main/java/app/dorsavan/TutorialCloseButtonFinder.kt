@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import app.dialogs.TutorialView as TutorialDialog
 import com.calsato.calsato24.dialogs.`DialogTutorial$closeButton$2$ArrayOutOfBoundsException`
 
 class TutorialCloseButtonFinder(val owner : TutorialDialog) : (() -> ImageView?) {

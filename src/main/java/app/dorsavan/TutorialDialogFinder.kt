@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dialogs.TutorialView as TutorialDialog
 import com.calsato.calsato24.dialogs.DialogTutorialDialog2ArrayOutOfBoundsException
 
 class TutorialDialogFinder(

@@ -189,6 +189,7 @@ enum class PrefKey {
     tradingRecentFriends,
     tradingUnfinishedTrade,
     tradingWishlistIds,
+    tutorialFatal,
     userId,
     username,
     vcsWithoutAdmobBanner,

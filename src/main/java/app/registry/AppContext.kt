@@ -31,12 +31,12 @@ import app.promotions.PromotionList
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
 // not yet built: import dialogs.TradingWishlistDialog
-// not yet built: import app.dorsavan.TutorialDialog
+import app.dialogs.TutorialView as TutorialDialog
 // not yet built: import app.dorsavan.VoteView
-// not yet built: import app.dorsavan.WaitingOverlay
+import app.dialogs.WaitingView as WaitingOverlay
 // not yet built: import views.FaceOffTopBar
-// not yet built: import app.ui.lazy.InfoToast
-// not yet built: import app.ui.lazy.PromptView
+import app.ui.views.MessageToast as InfoToast
+import db.Prompt as PromptView
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -87,14 +87,14 @@ object AppContext {
 
 // not yet built:     val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
 
-// not yet built:     val dialogTutorial by lazy(TutorialDialogFactory)
+    val dialogTutorial by lazy(TutorialDialogFactory)
 
 // not yet built:     val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
 
     /**
      * Yields a WaitingOverlay, not a dialog type, despite the property name.
      */
-// not yet built:     val dialogWaiting by lazy(WaitingDialogFactory)
+    val dialogWaiting by lazy(WaitingDialogFactory)
 
 // not yet built:     val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
 
@@ -112,11 +112,11 @@ object AppContext {
 
     val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
 
-// not yet built:     val prompt by lazy(PromptFactory)
+    val prompt by lazy(PromptFactory)
 
 // not yet built:     val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
 
-// not yet built:     val toast by lazy(ToastFactory)
+    val toast by lazy(ToastFactory)
 
 // not yet built:     val dialogGaldeRexChooseAction by lazy(GaldeRexChooseActionDialogFactory)
 
@@ -188,17 +188,17 @@ object AppContext {
 // not yet built:         override fun invoke() = LtmMarketBuyDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object TutorialDialogFactory : () -> TutorialDialog {
-// not yet built:         override fun invoke() = TutorialDialog(activity)
-// not yet built:     }
+    private object TutorialDialogFactory : () -> TutorialDialog {
+        override fun invoke() = TutorialDialog(activity)
+    }
 
 // not yet built:     private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
 // not yet built:         override fun invoke() = MarketPurchasedDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object WaitingDialogFactory : () -> WaitingOverlay {
-// not yet built:         override fun invoke() = WaitingOverlay(activity)
-// not yet built:     }
+    private object WaitingDialogFactory : () -> WaitingOverlay {
+        override fun invoke() = WaitingOverlay(activity)
+    }
 
 // not yet built:     private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
 // not yet built:         override fun invoke() = ObjectivesRewardsDialog(activity)
@@ -228,17 +228,17 @@ object AppContext {
         override fun invoke() = OnlineLoadingDialog(activity)
     }
 
-// not yet built:     private object PromptFactory : () -> PromptView {
-// not yet built:         override fun invoke() = PromptView(activity)
-// not yet built:     }
+    private object PromptFactory : () -> PromptView {
+        override fun invoke() = PromptView(activity)
+    }
 
 // not yet built:     private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
 // not yet built:         override fun invoke() = PuzzlesCompletedDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object ToastFactory : () -> InfoToast {
-// not yet built:         override fun invoke() = InfoToast(activity)
-// not yet built:     }
+    private object ToastFactory : () -> InfoToast {
+        override fun invoke() = InfoToast(activity)
+    }
 
 // not yet built:     private object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseAction {
 // not yet built:         override fun invoke() = GaldeRexChooseAction(activity)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.calsato.calsato24.customViews.`Prompt$show$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
 import app.ui.ViewHelper
+import db.Prompt as PromptView
 
 public class PromptDialog(public final val owner: PromptView) : Lambda<Unit?>(0), Function0<Unit?> {
     public final fun updateButtons() {

@@ -2,6 +2,7 @@ package app.ui.lazy
 
 import com.calsato.calsato24.customViews.`Prompt$IOException`
 import kotlin.jvm.internal.Lambda
+import db.Prompt as PromptView
 
 internal class PromptDismissAction(
   @JvmField val prompt: PromptView

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ViewAnimations
-import app.core.services.AppGlobals
-import app.config.Dimen
-import app.animation.ViewUtils
-import app.util2.CoreUtils
+// not yet built: import app.animation.ViewAnimations
+import app.registry.AppContext as AppGlobals
+import app.ui.ViewHelper as ViewUtils
+// not yet built: import app.util2.CoreUtils
+import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`Finger$IOException`
@@ -40,7 +40,7 @@ class FingerView(
 
     private val labelView = lazy { findViewById<TextView>(R.id.nameLabel) }
 
-    var taskAnimate: Runnable = ViewActionTask2(this, 2)
+    var taskAnimate: Runnable = Runnable { startAnimation() }
         set(value) {
             try {
                 field = value
@@ -79,7 +79,7 @@ class FingerView(
      */
     val myHeight: Float
         get() = try {
-            Dimen.getContentHeight() * 0.045f
+            AppGlobals.activity.activityContent.height * 0.045f
         } catch (e: `Finger$IOException`) {
             0f
         }
@@ -90,8 +90,8 @@ class FingerView(
      */
     fun stopAnimation() {
         try {
-            ViewUtils.setInvisible(this, true)
-            com.google.protobuf.z0_2.q(taskAnimate)
+            ViewUtils.setHiddenInvisible(this, true)
+            GlobalState.uiHandler.removeCallbacks(taskAnimate)
             circle!!.clearAnimation()
             hand!!.clearAnimation()
         } catch (e: `Finger$IOException`) {
@@ -100,7 +100,7 @@ class FingerView(
 
     fun restartAnimation() {
         alpha = 1f
-        ViewUtils.setInvisible(this, false)
+        ViewUtils.setHiddenInvisible(this, false)
         startAnimation()
     }
 
@@ -109,42 +109,42 @@ class FingerView(
         circle!!.alpha = 0f
 
         // Each hand step starts when the previous one ends
-        ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
-            ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
-                ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
-            })
-        })
+// not yet built:         ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
+// not yet built:             ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
+// not yet built:                 ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
+// not yet built:             })
+// not yet built:         })
 
-        ViewAnimations.showView(
-            circle!!,
-            2.2f,
-            1.0f,
-            CoreUtils.toMinutesScaled(40),
-            CoreUtils.toMinutesScaled(30)
-        )
+// not yet built:         ViewAnimations.showView(
+// not yet built:             circle!!,
+// not yet built:             2.2f,
+// not yet built:             1.0f,
+// not yet built:             CoreUtils.toMinutesScaled(40),
+// not yet built:             CoreUtils.toMinutesScaled(30)
+// not yet built:         )
 
-        ViewAnimations.fadeIn(
-            circle!!,
-            0,
-            CoreUtils.toMinutesScaled(30),
-            null,
-            0f,
-            false,
-            false,
-            endAction = {
-                ViewAnimations.fadeOut(
-                    circle!!,
-                    CoreUtils.toMinutesScaled(30),
-                    CoreUtils.toMinutesScaled(10),
-                    null,
-                    0f,
-                    false
-                )
-            })
+// not yet built:         ViewAnimations.fadeIn(
+// not yet built:             circle!!,
+// not yet built:             0,
+// not yet built:             CoreUtils.toMinutesScaled(30),
+// not yet built:             null,
+// not yet built:             0f,
+// not yet built:             false,
+// not yet built:             false,
+// not yet built:             endAction = {
+// not yet built:                 ViewAnimations.fadeOut(
+// not yet built:                     circle!!,
+// not yet built:                     CoreUtils.toMinutesScaled(30),
+// not yet built:                     CoreUtils.toMinutesScaled(10),
+// not yet built:                     null,
+// not yet built:                     0f,
+// not yet built:                     false
+// not yet built:                 )
+// not yet built:             })
 
         // Reschedule the animation task
-        com.google.protobuf.z0_2.q(taskAnimate)
-        com.google.protobuf.z0_2.l(taskAnimate, 1500)
+        GlobalState.uiHandler.removeCallbacks(taskAnimate)
+        GlobalState.uiHandler.postDelayed(taskAnimate, 1500)
     }
 
     init {
@@ -153,21 +153,21 @@ class FingerView(
         // Lets children draw outside this view's bounds while scaled.
         setClipChildren(false)
         // Stays hidden until restartAnimation shows it.
-        ViewUtils.setInvisible(this, true)
+        ViewUtils.setHiddenInvisible(this, true)
 
         layoutParams = ConstraintLayout.LayoutParams((myHeight * 4.15).toInt(), myHeight.toInt())
 
         label!!.text = text
         if (inRootLayout) {
             val point = ViewUtils.getLocationInLayout(
-                AppGlobals.mainScreen.rootLayout,
+                AppGlobals.activity.rootLayout,
                 view
             )
-            val rootLayout = AppGlobals.mainScreen.rootLayout
+            val rootLayout = AppGlobals.activity.rootLayout
             rootLayout.setClipChildren(false)
             rootLayout.addView(
                 this,
-                rootLayout.indexOfChild(AppGlobals.mainViewHolder) + 1
+// not yet built:                 rootLayout.indexOfChild(AppGlobals.mainViewHolder) + 1
             )
 
             // A fixed coordinate overrides the fraction. Otherwise, xFraction 0.5 puts the left

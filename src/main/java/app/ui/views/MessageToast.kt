@@ -4,12 +4,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ViewAnimations
-import app.animation.ViewUtils
-import app.config.Dimen
-import app.core.services.AppGlobals
-import app.runnables.MainRunnable
-import com.google.protobuf.z0_2
+import app.ui.ViewHelper as ViewUtils
+import app.registry.AppContext as AppGlobals
+import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`Toast$ParseException`
@@ -41,7 +38,7 @@ class MessageToast(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
     }
 
-    var runnable: Runnable = MainRunnable(this, 6)
+    var runnable: Runnable = Runnable { animateOut { } }
         set(value) {
             try {
                 field = value
@@ -57,7 +54,7 @@ class MessageToast(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         // Full width, wrapped height, pinned to the bottom of its parent.
         layoutParams = FrameLayout.LayoutParams(-1, -2).also { it.gravity = 80 }
         // Tapping the toast dismisses it.
-        ViewUtils.setOnClickAction(this, ToastDismissAction(this))
+        ViewUtils.setClickAction(this) { ToastDismissAction(this)() }
     }
 
     // A toast already on screen is hidden first and then shown again with the new text.
@@ -69,28 +66,28 @@ class MessageToast(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         if (lhs == text.toString()) return
         // While the toast is attached, it animates out first, and ToastShowTask repeats the show
         // with the new text.
-        if (parent != null) return animateOut(ToastShowTask(this, newText, extra, durationMs))
-        z0_2.q(runnable)
+        if (parent != null) return animateOut { ToastShowTask(this, newText, extra, durationMs)() }
+        GlobalState.uiHandler.removeCallbacks(runnable)
         // The text is set before the toast is attached, so the first layout measures the new
         // message.
         message!!.text = newText
         duration = durationMs
-        if (parent == null) AppGlobals.getMainActivity().rootLayout.addView(this)
+        if (parent == null) AppGlobals.activity.rootLayout.addView(this)
         // A height of 0 means the toast has not been laid out yet, so positioning waits for the
         // next layout pass.
-        if (height == 0) ViewUtils.onNextLayout(this, ToastPositionTask(this))
-        else post(ViewActionTask2(this, 4))
-        z0_2.l(runnable, durationMs)
+        if (height == 0) ViewUtils.onNextLayout(this) { ToastPositionTask(this)() }
+        else post { ToastPositionTask(this)() }
+        GlobalState.uiHandler.postDelayed(runnable, durationMs)
     }
 
     // Slides the toast down to the screen height, then detaches it and runs onHidden.
     fun animateOut(onHidden: () -> Unit) {
-        z0_2.q(runnable)
+        GlobalState.uiHandler.removeCallbacks(runnable)
         val startY = y
-        val screenHeight = Dimen.getScreenHeight()
+        val screenHeight = AppGlobals.activity.rootLayout.height.toFloat()
         val hideAction = HideAction(this, onHidden)
         // Moves y from its current value down to the screen height over 200, then runs hideAction.
-        ViewAnimations.animateFloatRepeatWithDelays(this, startY, screenHeight, 200, null, null, 0, hideAction)
+        animate().y(screenHeight).setDuration(200).withEndAction { hideAction() }.start()
     }
 
     class HideAction(
@@ -99,7 +96,7 @@ class MessageToast(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
         override fun invoke(): Unit? {
             return try {
-                ViewUtils.detachFromParent(toast)
+                ViewUtils.removeFromParent(toast)
                 // Clearing the text lets a later show with the same text get past the equality
                 // check.
                 toast.message!!.setText(null)

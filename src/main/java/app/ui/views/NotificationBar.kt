@@ -2,13 +2,11 @@ package app.ui.views
 
 import android.view.GestureDetector
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.SwipeUpListener
-import app.animation.TouchDetectorListener
-import app.animation.ViewAnimations
-import app.animation.ViewUtils
-import app.config.Dimen
-import app.core.services.AppGlobals
-import com.google.protobuf.z0_2
+// not yet built: import app.animation.SwipeUpListener
+// not yet built: import app.animation.TouchDetectorListener
+import app.ui.ViewHelper as ViewUtils
+import app.registry.AppContext as AppGlobals
+import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.`NotificationBar$ParseException`
 import com.calsato.calsato24.customViews.`NotificationBar$hide$1$Exception`
@@ -33,8 +31,8 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
      * 25.36% of screen width, e.g. 1080 px wide gives about 273.9 px; both slide animations move
      * by exactly this distance.
      */
-    val barHeight: Double = Dimen.getScreenWidth() * 0.2536
-    val runnable: Runnable = ViewActionTask2(this, 3)
+    val barHeight: Double = resources.displayMetrics.widthPixels * 0.2536
+    val runnable: Runnable = Runnable { hide() }
     /**
      * Subclass hook to fill content; runs after the bar is attached and before the slide-in is
      * scheduled.
@@ -48,17 +46,18 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
             return
         }
         this.hiding = true
-        z0_2.q(this.runnable)
+        GlobalState.uiHandler.removeCallbacks(this.runnable)
         // Taps are blocked while the bar slides away.
         this.isClickable = false
         // Slides from 0 to -barHeight in 200 ms, then detaches the bar and notifies the holder.
-        ViewAnimations.animateFloatRepeatWithDelays(this, 0, -barHeight, 200, null, null, 0, {
+        this.y = 0f
+        animate().y(-barHeight.toFloat()).setDuration(200).withEndAction {
             try {
-                ViewUtils.detachFromParent(this)
-                AppGlobals.getTransferHolder().onNotificationHidden()
+                ViewUtils.removeFromParent(this)
+// not yet built:                 AppGlobals.getTransferHolder().onNotificationHidden()
             } catch (ignored: `NotificationBar$hide$1$Exception`) {
             }
-        }, 56)
+        }.start()
     }
 
     fun show() {
@@ -67,51 +66,42 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
         this.isClickable = false
         // Adding a view that already has a parent throws, so attach only when detached.
         if (this.parent == null) {
-            AppGlobals.getMainActivity().getRootLayout().addView(this)
+            AppGlobals.activity.rootLayout.addView(this)
         }
         this.onBeforeShow()
         // Waits for layout so the bar has its size before it moves.
         ViewUtils.onNextLayout(this)
         {
             try {
-                ViewAnimations.animateFloatRepeatWithDelays(
-                    this,
-                    -barHeight,
-                    0,
-                    200,
-                    null,
-                    null,
-                    0,
-                    NotificationShower(this),
-                    56
-                )
+                this.y = -barHeight.toFloat()
+                animate().y(0f).setDuration(200).withEndAction { NotificationShower(this)() }.start()
                 Unit
             } catch (ignored: `NotificationBar$show$1$Exception`) {
                 null
             }
         }
         // Restart the auto-hide timer
-        z0_2.q(this.runnable)
+        GlobalState.uiHandler.removeCallbacks(this.runnable)
         // The same runnable instance is removed and reposted, so at most one auto-hide stays
         // pending.
-        z0_2.l(this.runnable, 3000)
+        GlobalState.uiHandler.postDelayed(this.runnable, 3000)
     }
 
     init {
-        ViewUtils.setOnViewClickListener(this, PlayerButtonClickHandler(this))
-        val initTarget = InitTarget(this)
+        ViewUtils.setClickListener(this, PlayerButtonClickHandler(this))
+// not yet built:         val initTarget = InitTarget(this)
         try {
             this.isClickable = true
             // An upward swipe is routed to InitTarget.
-            val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
-            this.setOnTouchListener(
-                TouchDetectorListener(
-                    GestureDetector(
-                        AppGlobals.getMainActivity(),
-                        swipeUpListener
-                    ), 0
-                )
-            )
+// not yet built:             val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
+// not yet built:             this.setOnTouchListener(
+// not yet built:                 TouchDetectorListener(
+// not yet built:                     GestureDetector(
+// not yet built:                         AppGlobals.getMainActivity(),
+// not yet built:                         swipeUpListener
+// not yet built:                     ), 0
+// not yet built:                 )
+// not yet built:             )
         } catch (ignored: `View_UtilKt$ParseException`) {
         }
     }

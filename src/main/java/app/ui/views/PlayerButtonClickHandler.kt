@@ -1,15 +1,14 @@
 package app.ui.views
 
 import android.view.View
-import app.functions.Function1
-import com.calsato.calsato24.customViews.NotificationBar
-import lambda.Lambda
+import com.calsato.calsato24.customViews.`NotificationBar$ParseException`
+import kotlin.jvm.internal.Lambda
 
-class PlayerButtonClickHandler(val owner: NotificationBarView) : Lambda(1), Function1<View, Unit> {
+class PlayerButtonClickHandler(val owner: NotificationBar) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
         try {
             owner.hide()
-        } catch (ignored: NotificationBar.ParseException) {
+        } catch (ignored: `NotificationBar$ParseException`) {
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.ui.views
 
-import app.functions.Producer
-import app.internal.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.customViews.`Toast$ParseException`
 
-class ToastDismissAction(val owner: MessageToast) : Lambda(0), Producer {
+class ToastDismissAction(val owner: MessageToast) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         try {
             owner.animateOut { }

@@ -1,7 +1,7 @@
 package app.ui.views
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MessageException
 import kotlin.jvm.internal.Lambda
 

@@ -1,22 +1,17 @@
 package app.ui.views
 
-import app.animation.ViewAnimations
-import app.config.Dimen
-import app.functions.Producer
+import app.registry.AppContext
 import com.calsato.calsato24.customViews.ToastShowException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class ToastPositionTask(val host: MessageToast) : Lambda(0), Producer<Unit?> {
+class ToastPositionTask(val host: MessageToast) : Lambda<Unit?>(0), () -> Unit? {
     fun positionToast() {
-        ViewAnimations.animateFloatRepeatWithDelays(
-            host,
-            Dimen.getScreenHeight(),
-            Dimen.getScreenHeight() - host.height - Dimen.getStatusBarHeight(),
-            200,
-        )
+        val screenHeight = AppContext.activity.rootLayout.height.toFloat()
+        host.y = screenHeight
+        host.animate().y(screenHeight - host.height).setDuration(200).start()
     }
 
-    override fun produce(): Unit? = try {
+    override fun invoke(): Unit? = try {
         positionToast()
         Unit
     } catch (ignored: ToastShowException) {

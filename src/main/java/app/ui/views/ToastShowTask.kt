@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ToastShowTask(
     val host: MessageToast,
     val tag: String,
-    val text: String,
+    val text: String?,
     val duration: Long
 ) : Lambda<Unit?>(0), () -> Unit? {
 
