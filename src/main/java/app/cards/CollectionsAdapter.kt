@@ -11,20 +11,20 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$IOException
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$backgroundImage$2$ArrayOutOfBoundsException`
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$card$2$NullPointerException`
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRing$2$IOException`
-import com.calsato.calsato24.customViews.ProgressRing
-import app.core.services.AppGlobals
-import app.animation.ImageUtils
-import app.animation.ViewUtils
-import app.util2.CoreUtils
-import w6.AnimMath
-import animation.FragmentNavigator
-import y9.ImageLoader
-import app.config.Dimen
-import app.config.SelectionState
+// not yet built: import com.calsato.calsato24.customViews.ProgressRing
+// not yet built: import app.core.services.AppGlobals
+// not yet built: import app.animation.ImageUtils
+// not yet built: import app.animation.ViewUtils
+// not yet built: import app.util2.CoreUtils
+// not yet built: import w6.AnimMath
+// not yet built: import animation.FragmentNavigator
+// not yet built: import y9.ImageLoader
+// not yet built: import app.config.Dimen
+// not yet built: import app.config.SelectionState
 
 class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolder>() {
 
-    val cellSize = Dimen.getScreenWidth() / 3
+// not yet built:     val cellSize = Dimen.getScreenWidth() / 3
     var items: List<String> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellViewHolder {
@@ -54,7 +54,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         return try {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.cell_collections, parent, false)
-            ViewUtils.setSize(view, cellSize, cellSize)
+// not yet built:             ViewUtils.setSize(view, cellSize, cellSize)
             CellViewHolder(view)
         } catch (e: `CollectionsAdapter$ParseException`) {
             null
@@ -65,32 +65,32 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         val itemKey = items[position]
         holder.itemKey = itemKey
 
-        val card = holder.card!!
-        AppGlobals.getImageLoader()
-        ImageUtils.setImage(
-            card,
-            ImageLoader.imageFor(itemKey)
-        )
+// not yet built:         val card = holder.card!!
+// not yet built:         AppGlobals.getImageLoader()
+// not yet built:         ImageUtils.setImage(
+// not yet built:             card,
+// not yet built:             ImageLoader.imageFor(itemKey)
+// not yet built:         )
 
-        val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
-        val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
-        val progress = (100f * current.toFloat()) / total.toFloat()
+// not yet built:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
+// not yet built:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
+// not yet built:         val progress = (100f * current.toFloat()) / total.toFloat()
 
-        holder.progressRing!!.setProgress(progress)
+// not yet built:         holder.progressRing!!.setProgress(progress)
 
-        ImageUtils.setTint(
-            holder.backgroundImage!!,
-            if (progress >= 100f) {
-                AnimMath.colorFor(192, "")
-            } else {
-                AnimMath.colorFor(78, "")
-            }
-        )
+// not yet built:         ImageUtils.setTint(
+// not yet built:             holder.backgroundImage!!,
+// not yet built:             if (progress >= 100f) {
+// not yet built:                 AnimMath.colorFor(192, "")
+// not yet built:             } else {
+// not yet built:                 AnimMath.colorFor(78, "")
+// not yet built:             }
+// not yet built:         )
 
-        ViewUtils.setHidden(
-            holder.progressRing!!,
-            progress >= 100f
-        )
+// not yet built:         ViewUtils.setHidden(
+// not yet built:             holder.progressRing!!,
+// not yet built:             progress >= 100f
+// not yet built:         )
     }
 
     class CellViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -113,33 +113,33 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
             }
         }
 
-        val progressRing: ProgressRing? by lazy {
-            try {
-                itemView.findViewById<ProgressRing>(R.id.progressRing)
-            } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
-                null
-            }
-        }
+// not yet built:         val progressRing: ProgressRing? by lazy {
+// not yet built:             try {
+// not yet built:                 itemView.findViewById<ProgressRing>(R.id.progressRing)
+// not yet built:             } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
+// not yet built:                 null
+// not yet built:             }
+// not yet built:         }
 
-        init {
-            ViewUtils.setPressEffect(
-                itemView,
-                0f,
-                false,
-                null,
-                object : ge.j_2(0), fe.a_2 {
-                    override fun j(): Any? {
-                        return try {
-                            SelectionState.pendingMessage = itemKey
-                            FragmentNavigator.navigate(6, CoreUtils.decode(-36, ""), false, false)
-                            Unit
-                        } catch (e: `CollectionsAdapter$ViewHolder$IOException`) {
-                            null
-                        }
-                    }
-                },
-                15
-            )
-        }
+// not yet built:         init {
+// not yet built:             ViewUtils.setPressEffect(
+// not yet built:                 itemView,
+// not yet built:                 0f,
+// not yet built:                 false,
+// not yet built:                 null,
+// not yet built:                 object : ge.j_2(0), fe.a_2 {
+// not yet built:                     override fun j(): Any? {
+// not yet built:                         return try {
+// not yet built:                             SelectionState.pendingMessage = itemKey
+// not yet built:                             FragmentNavigator.navigate(6, CoreUtils.decode(-36, ""), false, false)
+// not yet built:                             Unit
+// not yet built:                         } catch (e: `CollectionsAdapter$ViewHolder$IOException`) {
+// not yet built:                             null
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                 },
+// not yet built:                 15
+// not yet built:             )
+// not yet built:         }
     }
 }

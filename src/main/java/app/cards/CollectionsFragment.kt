@@ -1,5 +1,6 @@
 package app.cards
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,42 +8,41 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.Utils
-import app.ltm.cards.CollectionsCellAdapter
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-import app.strings.StringDecoder.decodeString
-import app.strings.StringDecoder.unscramble
+import app.util.AppHelpers.decodeString
+import app.util.AppHelpers.decodeString as unscramble
 import app.ui.ViewHelper
-import app.ui.reloadAndFadeInDefaults
+import app.ui.reloadAndFadeIn
 import com.calsato.calsato24.R
 
 class CollectionsFragment : AnimatedFragment() {
     lateinit var rootView: View
 
     val recyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
     val spinner by lazy {
-        rootView.findViewById<ProgressBar>(R.id.spinner)
+        rootView.findViewById<ProgressBar>(R.id.spinner)!!
     }
     private val adapter by lazy {
-        CollectionsCellAdapter(null)
+        CollectionsAdapter()
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        GlobalState.clearCurrentPlayer(decodeString(5, ""))
+        GlobalState.currentPlayerName = decodeString(5, "")
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections, container, false)
-            ViewHelper.logTiming(rootView, unscramble(59, ""))
+// not yet built:             ViewHelper.logTiming(rootView, unscramble(59, ""))
             val layoutManager = GridLayoutManager(AppContext.activity, 3)
             recyclerView.setLayoutManager(layoutManager)
             recyclerView.setAdapter(adapter)
         }
         Utils.resetLoading(this)
-        Utils.clearLoadingState(this)
+        Utils.hideLoading(this)
         (Utils.getToolbarTextView(this)).setText(decodeString(5, ""))
         recyclerView.setAlpha(0F)
         spinner.setAlpha(1F)
@@ -55,17 +55,17 @@ class CollectionsFragment : AnimatedFragment() {
         var collectionsList = ArrayList<String>()
         val cellAdapter = adapter
         // keep only collections with a non-zero backup entry
-        for (playerName in GlobalState.decodedStrings) {
-            if (AppContext.cloudBackup.entries[playerName] != null) {
-                if (AppContext.cloudBackup.entries[playerName] == 0) { }
-                else {
-                    collectionsList.add(playerName)
-                }
-            }
-        }
+// not yet built:         for (playerName in GlobalState.decodedStrings) {
+// not yet built:             if (AppContext.cloudBackup.entries[playerName] != null) {
+// not yet built:                 if (AppContext.cloudBackup.entries[playerName] == 0) { }
+// not yet built:                 else {
+// not yet built:                     collectionsList.add(playerName)
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
 
-        cellAdapter.collections = collectionsList
+        cellAdapter.items = collectionsList
         val view = recyclerView
-        reloadAndFadeInDefaults(view, false, spinner, AdHider, 1)
+        reloadAndFadeIn(view, false, spinner, AdHider)
     }
 }

@@ -1,5 +1,6 @@
 package app.filters
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,77 +15,78 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
-import app.ui.RecyclerViewUtil
-import app.ui.TextUtils2
-import app.ui.KeyboardUtils
+import app.ui.ViewHelper
+import app.ui.reloadAndFadeIn
+// not yet built: import app.ui.TextUtils2
+// not yet built: import app.ui.KeyboardUtils
 
-import app.kotlin.support.AppUtils
-import app.cipher.StringCipher
+// not yet built: import app.kotlin.support.AppUtils
+import app.util.AppHelpers as StringCipher
 
-import app.sbc.Settings2
+// not yet built: import app.sbc.Settings2
 import app.registry.AppContext
 import app.helpers.Utils
 import app.model3.GlobalState
-import app.model3.AppState
-import app.model3.GameMode
+// not yet built: import app.model3.AppState
+// not yet built: import app.model3.GameMode
 import app.shimmer.AnimatedFragment
-import app.filters.AdVisibilityUpdater
+// not yet built: import app.filters.AdVisibilityUpdater
 
 class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
     lateinit var rootView: View
     private val recyclerViewLazy: Lazy<RecyclerView> = lazy {
-        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
 
     private val spinnerLazy: Lazy<ProgressBar> = lazy {
-        rootView.findViewById<ProgressBar>(R.id.spinner)
+        rootView.findViewById<ProgressBar>(R.id.spinner)!!
     }
 
     private val adapterLazy: Lazy<LeagueFilterAdapter> = lazy {
-        LeagueFilterAdapter(null)
+        LeagueFilterAdapter()
     }
 
     private var leagueIds: List<Int> = emptyList()
 
     override fun finishTransition(): Unit {
         val searchBar: ToolbarSearchBar = Utils.getToolbarSearchBar(this)
-        AppUtils.setHiddenGone(searchBar, false)
+        ViewHelper.setHiddenGone(searchBar, false)
         val adapter: LeagueFilterAdapter = this.getAdapter()
         // The count matches the leagueIds appended after backupConfig in the list below.
-        adapter.featuredCount = leagueIds.size
-        val list = GlobalState.backupConfig.plus(leagueIds)
-        adapter.setItems(list)
+        adapter.highlightLimit = leagueIds.size
+// not yet built:         val list = GlobalState.backupConfig.plus(leagueIds)
+// not yet built:         adapter.setItems(list)
         val recyclerView: RecyclerView = this.getRecyclerView()
         val spinner: ProgressBar = this.getSpinner()
-        RecyclerViewUtil.reloadAndFadeInDefaults(recyclerView, false, spinner, {
-            val adView = GlobalState.getAdView()
-            AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
-        }, 1)
+        reloadAndFadeIn(recyclerView, false, spinner, {
+// not yet built:             val adView = GlobalState.getAdView()
+// not yet built:             AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
+        })
         return
     }
 
     override fun onSearchTextChanged(s: String) {
         val adapter: LeagueFilterAdapter = getAdapter()
         // An empty query restores the same list that finishTransition shows.
-        val filteredList: List<Int> = if (s.length == 0) {
-            GlobalState.backupConfig.plus(leagueIds)
-        } else {
-            val list = ArrayList<Int>()
-            // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
-            // search result.
-            for (item in GlobalState.backupConfig) {
-                val leagueId = item.toInt()
-                // The !! throws if a league id has no entry in Settings2.strings.
-                val leagueName = Settings2.strings[StringCipher.decode(3, "oadarmV") + leagueId]!!
-                // Accents are stripped from the name only, and the match ignores case.
-                val normalizedName = TextUtils2.removeAccents(leagueName)
-                if (normalizedName.contains(s, true)) {
-                    list.add(item)
-                }
-            }
-            list
-        }
-        adapter.setItems(filteredList)
+// not yet built:         val filteredList: List<Int> = if (s.length == 0) {
+// not yet built:             GlobalState.backupConfig.plus(leagueIds)
+// not yet built:         } else {
+// not yet built:             val list = ArrayList<Int>()
+// not yet built:             // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
+// not yet built:             // search result.
+// not yet built:             for (item in GlobalState.backupConfig) {
+// not yet built:                 val leagueId = item.toInt()
+// not yet built:                 // The !! throws if a league id has no entry in Settings2.strings.
+// not yet built:                 val leagueName = Settings2.strings[StringCipher.decode(3, "oadarmV") + leagueId]!!
+// not yet built:                 // Accents are stripped from the name only, and the match ignores case.
+// not yet built:                 val normalizedName = TextUtils2.removeAccents(leagueName)
+// not yet built:                 if (normalizedName.contains(s, true)) {
+// not yet built:                     list.add(item)
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             list
+// not yet built:         }
+// not yet built:         adapter.setItems(filteredList)
         val adapter2 = getAdapter()
         adapter2.notifyDataSetChanged()
         return
@@ -100,52 +102,53 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
 
-        GlobalState.setCurrentPlayerName(StringCipher.decode(2451, "U}ybrjjV~}zkzs"))
+        GlobalState.currentPlayerName = StringCipher.decodeString(2451, "U}ybrjjV~}zkzs")
 
         // The view is inflated only once and reused on later calls, because the lazy view lookups
         // above stay bound to this first rootView.
         if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_filters, container, false)
             rootView = view
-            AppUtils.logTiming(rootView, StringCipher.unscramble(4, "Bljsm{yGilizub2Uftqz}wn"))
+// not yet built:             AppUtils.logTiming(rootView, StringCipher.unscramble(4, "Bljsm{yGilizub2Uftqz}wn"))
             val recyclerView = getRecyclerView()
             recyclerView.setLayoutManager(
                 GridLayoutManager(
-                    AppContext.getActivity(),
+                    AppContext.activity,
                     4
                 )
             )
             getRecyclerView().setAdapter(getAdapter())
-            RecyclerViewUtil.addSeparator(getRecyclerView())
+// not yet built:             RecyclerViewUtil.addSeparator(getRecyclerView())
         }
 
-        Utils.configureToolbar(this)
-        Utils.configureNavigationBar(this)
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
         Utils.getToolbarSearchBar(this).setDelegate(this)
-        Utils.getToolbarSearchBar(this).reset()
+        Utils.getToolbarSearchBar(this).clear()
         // The list stays invisible behind the spinner until finishTransition fades it in.
         getRecyclerView().alpha = 0.0f
         val spinner = getSpinner()
         spinner.alpha = 1.0f
-        AppUtils.setHidden(getSpinner(), false)
+        ViewHelper.setHiddenInvisible(getSpinner(), false)
 
-        if (GlobalState.currentMode == GameMode.sbc && AppState.limitSbcLeagues) {
-            val leagues = GlobalState.currentSbc.requirements
-                .filter { it.type == StringCipher.decode(3, "oadarm") }
-                .map { Utils.parseIntDefaults(0, it.value, 1) }
-            leagueIds = leagues.sortedWith(ValueComparator())
-            return rootView
-        }
+// not yet built:         if (GlobalState.currentMode == GameMode.sbc && AppState.limitSbcLeagues) {
+// not yet built:             val leagues = GlobalState.currentSbc.requirements
+// not yet built:                 .filter { it.type == StringCipher.decode(3, "oadarm") }
+// not yet built:                 .map { Utils.parseIntDefaults(0, it.value, 1) }
+// not yet built:             leagueIds = leagues.sortedWith(ValueComparator())
+// not yet built:             return rootView
+// not yet built:         }
 
-        if (GlobalState.currentMode == GameMode.puzzles && AppState.limitPuzzleLeagues) {
-            val leagues = AppContext.getPuzzlesFragment().players().map { it.leagueId() }
-            // toSet drops duplicates, so a league shared by several puzzle players appears once.
-            leagueIds = leagues.toSet().toList().sortedWith(CachedValueComparator())
-            return rootView
-        }
+// not yet built:         if (GlobalState.currentMode == GameMode.puzzles && AppState.limitPuzzleLeagues) {
+// not yet built:             val leagues = AppContext.getPuzzlesFragment().players().map { it.leagueId() }
+// not yet built:             // toSet drops duplicates, so a league shared by several puzzle players appears once.
+// not yet built:             leagueIds = leagues.toSet().toList().sortedWith(CachedValueComparator())
+// not yet built:             return rootView
+// not yet built:         }
 
         // Other modes have no featured leagues, so featuredCount becomes 0.
         leagueIds = emptyList()
@@ -153,10 +156,10 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     }
 
     override fun onDestroyView() {
-        val editText: MyEditText = Utils.getToolbarSearchBar(this).getEditText()
+        val editText: MyEditText = Utils.getToolbarSearchBar(this).editText
         // The keyboard is hidden before super.onDestroyView, while the search bar's edit text can
         // still be reached.
-        editText.let { KeyboardUtils.hideKeyboard(it) }
+// not yet built:         editText.let { KeyboardUtils.hideKeyboard(it) }
         super.onDestroyView()
         return
     }

@@ -1,48 +1,49 @@
 package app.filters
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.setVisibility
-import app.cards.FiltersNationsAdapter
-import app.helpers.getLabel
-import app.helpers.getToolbarSearchBar
-import app.helpers.setupSearch
-import app.helpers.setupToolbar
-import app.model3.AppState
-import app.model3.GameMode
+// not yet built: import app.ads.setVisibility
+import com.calsato.calsato24.adapters.FiltersNationsAdapter
+// not yet built: import app.helpers.getLabel
+import app.helpers.Utils
+import app.ui.ViewHelper
+import app.ui.reloadAndFadeIn
+// not yet built: import app.model3.AppState
+// not yet built: import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.sbc.Settings2
-import app.strings.StringDecoder
+// not yet built: import app.sbc.Settings2
+import app.util.AppHelpers as StringDecoder
 import app.shimmer.AnimatedFragment
-import app.ui.addSeparator
-import app.ui.hideKeyboard
-import app.ui.reloadAndFadeInDefaults
-import app.ui.setHidden
-import app.ui.setHiddenGone
-import app.ui.setIdentifier
+// not yet built: import app.ui.addSeparator
+// not yet built: import app.ui.hideKeyboard
+// not yet built: import app.ui.reloadAndFadeInDefaults
+// not yet built: import app.ui.setHidden
+// not yet built: import app.ui.setHiddenGone
+// not yet built: import app.ui.setIdentifier
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
 class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
 
     private val recyclerViewLazy = lazy {
-        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
     val recyclerView
         get() = recyclerViewLazy.value
 
     private val spinnerLazy = lazy {
-        rootView.findViewById<ProgressBar>(R.id.spinner)
+        rootView.findViewById<ProgressBar>(R.id.spinner)!!
     }
     val spinner
         get() = spinnerLazy.value
 
-    private val adapterLazy = lazy { FiltersNationsAdapter(null) }
+    private val adapterLazy = lazy { FiltersNationsAdapter() }
     val adapter
         get() = adapterLazy.value
 
@@ -51,76 +52,77 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
-        GlobalState.logScreen(StringDecoder.decode(4, ""))
+        GlobalState.currentPlayerName = StringDecoder.decodeString(4, "")
 
         if (!::rootView.isInitialized) {
             val _view = inflater.inflate(R.layout.fragment_filters, container, false)
             this.rootView = _view
-            this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
-            this.recyclerView.layoutManager = GridLayoutManager(AppContext.mainActivity(), 5)
+// not yet built:             this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
+            this.recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 5)
             this.recyclerView.adapter = this.adapter
-            this.recyclerView.addSeparator()
+// not yet built:             this.recyclerView.addSeparator()
         }
 
-        setupToolbar()
-        setupSearch()
-        getToolbarSearchBar()
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        Utils.getToolbarSearchBar(this)
             .setDelegate(this)
 
-        getToolbarSearchBar()
-            .reset()
+        Utils.getToolbarSearchBar(this)
+            .clear()
         recyclerView.setAlpha(0.0f)
         spinner.setAlpha(1.0f)
-        spinner.setHidden(false)
+        ViewHelper.setHiddenInvisible(spinner, false)
 
-        val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
-            GlobalState.cardRepository.items
-                .filter { it.type == StringDecoder.decode(189, "") }
-                .map { getLabel(label = it.label) }
-                .sortedWith(CachedLookupComparator())
-        } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
-            AppContext.puzzleManager().selectedPuzzles
-                .map { it.getChainOrZero() }
-                .toSet()
-                .toList()
-                .sortedWith(CachedIndexComparator())
-        } else {
-            emptyList()
-        }
-        selectedNationIds = nationIds
+// not yet built:         val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
+// not yet built:             GlobalState.cardRepository.items
+// not yet built:                 .filter { it.type == StringDecoder.decode(189, "") }
+// not yet built:                 .map { getLabel(label = it.label) }
+// not yet built:                 .sortedWith(CachedLookupComparator())
+// not yet built:         } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
+// not yet built:             AppContext.puzzleManager().selectedPuzzles
+// not yet built:                 .map { it.getChainOrZero() }
+// not yet built:                 .toSet()
+// not yet built:                 .toList()
+// not yet built:                 .sortedWith(CachedIndexComparator())
+// not yet built:         } else {
+// not yet built:             emptyList()
+// not yet built:         }
+// not yet built:         selectedNationIds = nationIds
         return rootView
     }
 
     override fun onPause() {
-        getToolbarSearchBar().getEditText().hideKeyboard()
+// not yet built:         getToolbarSearchBar().getEditText().hideKeyboard()
         super.onPause()
     }
 
     /** Filter nations in recycler view when search criteria changes. */
-    override fun onTextChanged(s: String) {
-        val nations = if (s.length == 0) {
-            selectedNationIds + GlobalState.nationIds
-        } else {
-            GlobalState.nationIds.filter {
-                val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
-                label!!.contains(s, ignoreCase = true)
-            }
-        }
-        adapter.setNations(nations)
+    override fun onSearchTextChanged(s: String) {
+// not yet built:         val nations = if (s.length == 0) {
+// not yet built:             selectedNationIds + GlobalState.nationIds
+// not yet built:         } else {
+// not yet built:             GlobalState.nationIds.filter {
+// not yet built:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
+// not yet built:                 label!!.contains(s, ignoreCase = true)
+// not yet built:             }
+// not yet built:         }
+// not yet built:         adapter.setNations(nations)
         adapter.notifyDataSetChanged()
     }
 
     /** Shows the search bar, fills the adapter and fades the recycler view in. */
-    override fun viewDidAppear() {
-        getToolbarSearchBar().setHiddenGone(false)
+    override fun finishTransition() {
+        ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), false)
         adapter.limit = selectedNationIds.size
-        val nations = selectedNationIds + GlobalState.nationIds
-        adapter.setNations(nations)
-        recyclerView.reloadAndFadeInDefaults(
-            spinner = spinner,
-            block = { GlobalState.bannerAd.setVisibility() }
+// not yet built:         val nations = selectedNationIds + GlobalState.nationIds
+// not yet built:         adapter.setNations(nations)
+        reloadAndFadeIn(recyclerView,
+            bar = spinner,
+// not yet built:             onDone = { GlobalState.bannerAd.setVisibility() }
         )
     }
 }

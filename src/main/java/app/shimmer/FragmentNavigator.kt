@@ -13,7 +13,7 @@ import app.cards2.BannerAdFragment
 // not yet built: import app.cards.BadgesFragment
 // not yet built: import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
-// not yet built: import app.cards.CollectionsFragment
+import app.cards.CollectionsFragment
 // not yet built: import app.cards.CollectionsPlayersFragment
 // not yet built: import app.cards.DebugFragment
 import app.cards.MainMenuFragment
@@ -48,9 +48,9 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.fatal.ScreenFragment7
 // not yet built: import app.filters.ClubFiltersFragment
 // not yet built: import app.filters.FiltersFragment
-// not yet built: import app.filters.FiltersLeaguesFragment
+import app.filters.FiltersLeaguesFragment
 // not yet built: import app.filters.FiltersPositionsFragment
-// not yet built: import app.filters.NationsFiltersFragment
+import app.filters.FiltersNationsFragment as NationsFiltersFragment
 // not yet built: import app.jalveto.JalveToMenuFragment
 // not yet built: import app.jalveto.JalveToScreen
 import app.model3.GlobalState
@@ -151,15 +151,15 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(6,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }
 // not yet built:                     ) -> ClubFiltersFragment()
-// not yet built:                     AppUtils.decodeString(651,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(25, "") else "" }
-// not yet built:                     ) -> FiltersLeaguesFragment()
+                    AppUtils.decodeString(651,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(25, "") else "" }
+                    ) -> FiltersLeaguesFragment()
 // not yet built:                     AppUtils.decodeString(925,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(69, "") }
 // not yet built:                     ) -> ScreenFragment14()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
-// not yet built:                     ) -> CollectionsFragment()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
+                    ) -> CollectionsFragment()
 // not yet built:                     AppUtils.decodeString(-54,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
 // not yet built:                     ) -> FatalDraftFragment()
@@ -232,9 +232,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(4,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
 // not yet built:                     ) -> GaldeRexSquadsFragment()
-// not yet built:                     AppUtils.decodeString(49,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
-// not yet built:                     ) -> NationsFiltersFragment()
+                    AppUtils.decodeString(49,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
+                    ) -> NationsFiltersFragment()
 // not yet built:                     AppUtils.decodeString(1159,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
 // not yet built:                     ) -> RtgMenuFragment()

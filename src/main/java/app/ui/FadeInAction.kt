@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.recyclerview.widget.RecyclerView
+import app.animation.ViewAnimations
 
 class FadeInAction(
     val view: RecyclerView,
@@ -8,12 +9,12 @@ class FadeInAction(
     val onDone: () -> Unit
 ) : Function0<Unit> { override fun invoke() = run()
     fun run() {
-        animateViewProperty(
+        ViewAnimations.animateAlpha(
             view, 250,
             onEnd = ActionRunner(onDone)
         )
         if (bar != null) {
-            animateAlphaTo(bar, 250)
+            ViewAnimations.animateAlphaScale(bar, 250)
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
-import app.helpers.Utils
+// not yet built: import androidx.recyclerview.widget.j_2
+// not yet built: import app.helpers.Utils
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import com.calsato.calsato24.R
+// not yet built: import com.calsato.calsato24.R
 
-fun addSeparator(view: RecyclerView) {
-    val decoration =
-        j_2(AppContext.getActivity())
-    decoration.a = Utils.getDrawableSafe(R.drawable.recycler_view_separator_10dp)
-    view.h(decoration)
-}
+// not yet built: fun addSeparator(view: RecyclerView) {
+// not yet built:     val decoration =
+// not yet built:         j_2(AppContext.getActivity())
+// not yet built:     decoration.a = Utils.getDrawableSafe(R.drawable.recycler_view_separator_10dp)
+// not yet built:     view.h(decoration)
+// not yet built: }
 
-fun hideSearchBarOnScroll(view: RecyclerView) {
-    addScrollIdleListener(view, HideSearchBarAction)
-}
+// not yet built: fun hideSearchBarOnScroll(view: RecyclerView) {
+// not yet built:     addScrollIdleListener(view, HideSearchBarAction)
+// not yet built: }
 
 fun addScrollIdleListener(view: RecyclerView, action: () -> Unit) {
     val listener = object : RecyclerView.OnScrollListener() {
@@ -28,10 +28,10 @@ fun addScrollIdleListener(view: RecyclerView, action: () -> Unit) {
         }
     }
 
-    if (view.q0 == null) {
-        view.q0 = ArrayList()
-    }
-    view.q0!!.add(listener)
+// not yet built:     if (view.q0 == null) {
+// not yet built:         view.q0 = ArrayList()
+// not yet built:     }
+    view.addOnScrollListener(listener)
 }
 
 fun reloadAndFadeIn(
@@ -51,7 +51,7 @@ fun reloadAndFadeIn(
         }
 
         if (resetPosition) {
-            view.j0()
+            view.scrollToPosition(0)
         }
         view.alpha = 0.01f
         ViewHelper.onNextPreDraw(view, FadeInAction(view, bar, onDone))

@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.overlay.UiHelper
-import app.cards.CardListFragment
+// not yet built: import app.ads.overlay.UiHelper
+// not yet built: import app.cards.CardListFragment
 import app.helpers.Utils
-import app.model3.BindMode
-import app.model3.Dimens
+// not yet built: import app.model3.BindMode
+// not yet built: import app.model3.Dimens
 import app.registry.AppContext
-import app.sbc.BadgeNames
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
-import app.ui.TextUtils2
-import app.ui.TextViewAnimations
+// not yet built: import app.sbc.BadgeNames
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.ImageViewUtil
+// not yet built: import app.ui.TextUtils2
+// not yet built: import app.ui.TextViewAnimations
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`FiltersLeaguesAdapter$NullPointerException`
@@ -28,7 +28,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
     var items = listOf<Int>()
 
-    val itemPadding = Dimens.getScreenWidth() / 4
+// not yet built:     val itemPadding = Dimens.getScreenWidth() / 4
 
     var highlightLimit: Int = 0
 
@@ -42,7 +42,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeagueViewHolder? {
         try {
-            return createViewHolder(parent)
+// not yet built:             return createViewHolder(parent)
         } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
         }
         return null
@@ -55,51 +55,51 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
         }
     }
 
-    fun createViewHolder(parent: ViewGroup): LeagueViewHolder {
-        val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
-        ViewHelper.setSize(view, itemPadding, itemPadding)
-        return LeagueViewHolder(view)
-    }
+// not yet built:     fun createViewHolder(parent: ViewGroup): LeagueViewHolder {
+// not yet built:         val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
+// not yet built:         ViewHelper.setSize(view, itemPadding, itemPadding)
+// not yet built:         return LeagueViewHolder(view)
+// not yet built:     }
 
     fun bindLeague(h: LeagueViewHolder, i: Int) {
         val leagueId = items[i]
         h.leagueId = leagueId
 
-        h.getNameView()!!.text = BadgeNames.names[AppUtils.decode(3, "") + leagueId]
+// not yet built:         h.getNameView()!!.text = BadgeNames.names[AppUtils.decode(3, "") + leagueId]
 
-        var logo: ImageView? = null
-        try {
-            logo = h.logo.value
-        } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
-        }
-        // The logo resource is looked up by a name built from the league id
-        ImageViewUtil.setBackgroundResourceSafe(
-            logo,
-            Utils.toInt(
-                TextUtils2.getResourceId(
-                    UiHelper
-                        .newBuilderChecked(logo, AppUtils.decode(161, ""))
-                        .append(AppUtils.decode(851, ""))
-                        .append(leagueId)
-                        .toString()
-                )
-            )
-        )
+// not yet built:         var logo: ImageView? = null
+// not yet built:         try {
+// not yet built:             logo = h.logo.value
+// not yet built:         } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
+// not yet built:         }
+// not yet built:         // The logo resource is looked up by a name built from the league id
+// not yet built:         ImageViewUtil.setBackgroundResourceSafe(
+// not yet built:             logo,
+// not yet built:             Utils.toInt(
+// not yet built:                 TextUtils2.getResourceId(
+// not yet built:                     UiHelper
+// not yet built:                         .newBuilderChecked(logo, AppUtils.decode(161, ""))
+// not yet built:                         .append(AppUtils.decode(851, ""))
+// not yet built:                         .append(leagueId)
+// not yet built:                         .toString()
+// not yet built:                 )
+// not yet built:             )
+// not yet built:         )
 
-        h.getCountView()!!.text = StringBuilder()
-            .append(AppContext.getCloudBackup().leagueFilters[leagueId]!!)
-            .append(AppUtils.decode(4, ""))
-            .append(AppContext.getCloudBackup().leagueCounts[leagueId]!!)
-            .toString()
+// not yet built:         h.getCountView()!!.text = StringBuilder()
+// not yet built:             .append(AppContext.getCloudBackup().leagueFilters[leagueId]!!)
+// not yet built:             .append(AppUtils.decode(4, ""))
+// not yet built:             .append(AppContext.getCloudBackup().leagueCounts[leagueId]!!)
+// not yet built:             .toString()
 
-        val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
-        if (shouldHighlight) {
-            TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decode(8, "")))
-            TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decode(147, "")))
-        } else {
-            TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
-            TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
-        }
+// not yet built:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
+// not yet built:         if (shouldHighlight) {
+// not yet built:             TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decode(8, "")))
+// not yet built:             TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decode(147, "")))
+// not yet built:         } else {
+// not yet built:             TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
+// not yet built:             TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
+// not yet built:         }
     }
 
     inner class LeagueViewHolder(
@@ -147,13 +147,13 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
         }
 
         init {
-            ViewHelper.setPressAnimation(view, listener = {
-                try {
-                    AppContext.getAvatarStore().setSearchFilter(leagueId, BindMode.league)
-                    CardListFragment.showFragment(7, null, false, false)
-                } catch (e: `FiltersLeaguesAdapter$ViewHolder$ArrayOutOfBoundsException`) {
-                }
-            })
+// not yet built:             ViewHelper.setPressAnimation(view, listener = {
+// not yet built:                 try {
+// not yet built:                     AppContext.getAvatarStore().setSearchFilter(leagueId, BindMode.league)
+// not yet built:                     CardListFragment.showFragment(7, null, false, false)
+// not yet built:                 } catch (e: `FiltersLeaguesAdapter$ViewHolder$ArrayOutOfBoundsException`) {
+// not yet built:                 }
+// not yet built:             })
         }
     }
 

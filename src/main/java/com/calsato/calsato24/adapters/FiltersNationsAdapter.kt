@@ -6,31 +6,31 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.loader.navigateTo
-import app.model3.BindMode
-import app.model3.Dimens
-import app.registry.cardList
-import app.registry.collectionStats
-import app.registry.userState
-import app.sbc.BadgeNames
-import app.strings.AppUtils
-import app.ui.applyTextColor
-import app.ui.asColor
-import app.ui.asDrawableId
-import app.ui.setPressAnimation
-import app.ui.setResource
-import app.ui.setSize
+// not yet built: import app.loader.navigateTo
+// not yet built: import app.model3.BindMode
+// not yet built: import app.model3.Dimens
+// not yet built: import app.registry.cardList
+// not yet built: import app.registry.collectionStats
+// not yet built: import app.registry.userState
+// not yet built: import app.sbc.BadgeNames
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.applyTextColor
+// not yet built: import app.ui.asColor
+// not yet built: import app.ui.asDrawableId
+// not yet built: import app.ui.setPressAnimation
+// not yet built: import app.ui.setResource
+// not yet built: import app.ui.setSize
 import com.calsato.calsato24.R
 
 class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHolder>() {
 	private var nations: List<Int> = emptyList()
-	private val cellSize: Int = Dimens.screenWidth / 5
+// not yet built: 	private val cellSize: Int = Dimens.screenWidth / 5
 	var limit: Int = 0
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
 		val inflaterView = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_filters_nations, viewGroup, false)
 
-		setSize(inflaterView, cellSize, cellSize)
+// not yet built: 		setSize(inflaterView, cellSize, cellSize)
 
 		return ViewHolder(inflaterView)
 	}
@@ -64,28 +64,28 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 		}
 
 		init {
-			setPressAnimation(b)
-			{
-				cardList().bindItem(nationId, BindMode.nation)
-				navigateTo(7, null, false, false)
-			}
+// not yet built: 			setPressAnimation(b)
+// not yet built: 			{
+// not yet built: 				cardList().bindItem(nationId, BindMode.nation)
+// not yet built: 				navigateTo(7, null, false, false)
+// not yet built: 			}
 		}
 
 		fun bind(nationId: Int, position: Int) {
 			this.nationId = nationId
-			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
-			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
+// not yet built: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
+// not yet built: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
 
-			count.text = "${collectionStats().collectedCounts[nationId]!!}${AppUtils.decode(4, "")}${collectionStats().totalCounts[nationId]!!}"
+// not yet built: 			count.text = "${collectionStats().collectedCounts[nationId]!!}${AppUtils.decode(4, "")}${collectionStats().totalCounts[nationId]!!}"
 
-			// Highlight the first `limit` nations while the filter is active
-			if (position < limit && userState().filters().isActive()) {
-				name.applyTextColor(AppUtils.decode(48, "").asColor())
-				count.applyTextColor(AppUtils.decode(-25, "").asColor())
-			} else {
-				name.applyTextColor(-1)
-				count.applyTextColor(-1)
-			}
+// not yet built: 			// Highlight the first `limit` nations while the filter is active
+// not yet built: 			if (position < limit && userState().filters().isActive()) {
+// not yet built: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
+// not yet built: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
+// not yet built: 			} else {
+// not yet built: 				name.applyTextColor(-1)
+// not yet built: 				count.applyTextColor(-1)
+// not yet built: 			}
 
 		}
 	}

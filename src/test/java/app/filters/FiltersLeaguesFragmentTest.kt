@@ -1,0 +1,56 @@
+package app.filters
+
+import android.view.View
+import app.model3.GlobalState
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FiltersLeaguesFragmentTest {
+
+    @Test
+    fun leaguesFilterOpensWithTheSearchBarAndLetsGoOfItWhenLeft() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.searchBar
+        bar.editText.setText("old")
+        assertEquals(View.GONE, bar.visibility)
+        GlobalState.currentPlayerName = "Home"
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+        // and shown the way the My cards filter button does.
+        val screen = FiltersLeaguesFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, false)
+
+        assertSame(screen, bar.getDelegate())
+        assertNotEquals("Home", GlobalState.currentPlayerName)
+        assertEquals("", bar.editText.text.toString())
+        assertEquals(0f, screen.getRecyclerView().alpha)
+        assertEquals(View.VISIBLE, screen.getSpinner().visibility)
+
+        // The fragment stand-in plays no enter animation; the real one calls this at its end.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(0, screen.getAdapter().highlightLimit)
+        assertEquals(1f, screen.getRecyclerView().alpha)
+        assertEquals(View.INVISIBLE, screen.getSpinner().visibility)
+
+        // Typing reaches the screen; no league list is built yet, so nothing is listed.
+        bar.editText.setText("Liga")
+        assertEquals(0, screen.getRecyclerView().childCount)
+
+        // Back to the home: the view of the screen goes away.
+        activity.onBackPressed()
+        assertEquals(null, screen.getView())
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}

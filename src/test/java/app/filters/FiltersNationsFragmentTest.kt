@@ -1,0 +1,48 @@
+package app.filters
+
+import android.view.View
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FiltersNationsFragmentTest {
+
+    @Test
+    fun nationsFilterOpensWithTheSearchBarAndFadesItsListIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.searchBar
+        bar.editText.setText("old")
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+        // and shown the way the My cards filter button does.
+        val screen = FiltersNationsFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, false)
+
+        assertSame(screen, bar.getDelegate())
+        assertEquals("", bar.editText.text.toString())
+        assertEquals(0f, screen.recyclerView.alpha)
+
+        // The fragment stand-in plays no enter animation; the real one calls this at its end.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(0, screen.adapter.limit)
+        assertEquals(1f, screen.recyclerView.alpha)
+        assertEquals(View.INVISIBLE, screen.spinner.visibility)
+
+        // Typing reaches the screen; no nation list is built yet, so nothing is listed.
+        bar.editText.setText("Arg")
+        assertEquals(0, screen.recyclerView.childCount)
+        activity.onBackPressed()
+        assertEquals(null, screen.getView())
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}
