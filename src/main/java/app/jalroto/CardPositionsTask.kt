@@ -1,9 +1,7 @@
 package app.jalroto
 
-import app.strings.AppUtils
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$Exception`
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$10$IOException`
-import kotlin.jvm.functions.Function0
 
 class CardPositionsTask(
     private val fragment: JalroToScreen
@@ -17,18 +15,18 @@ class CardPositionsTask(
     }
 
     fun collectCardPositions() {
-        val positions = AppUtils.listOfNonNull(
-            fragment.getFrameLeft().y,
-            fragment.getBadgeRight().y,
-            fragment.getGlowLeft().y,
-            fragment.getLogoLeft().y,
-            fragment.getBadgeLeft().y,
-            fragment.getFrameRight().y,
-            fragment.getBigCard().y,
-            fragment.getOverlayView2().y
+        val positions = listOfNotNull(
+            fragment.frameLeft.y,
+            fragment.badgeRight.y,
+            fragment.glowLeft.y,
+            fragment.logoLeft.y,
+            fragment.badgeLeft.y,
+            fragment.frameRight.y,
+            fragment.bigCard.y,
+            fragment.overlayView2.y
         )
         try {
-            fragment.setFloatValues(positions)
+            fragment.floatValues = positions
         } catch (e: `JalroToFragment$Exception`) {
         }
     }

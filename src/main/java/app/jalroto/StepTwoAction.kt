@@ -1,7 +1,6 @@
 package app.jalroto
 
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$3$ParseException`
-import kotlin.jvm.functions.Function0
 
 class StepTwoAction(
     private val fragment: JalroToScreen

@@ -2,7 +2,6 @@ package app.jalroto
 
 import android.view.View
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$8$ParseException`
-import kotlin.jvm.functions.Function1
 
 class ViewClickHandler(
     private val fragment: JalroToScreen

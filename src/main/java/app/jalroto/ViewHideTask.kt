@@ -2,7 +2,6 @@ package app.jalroto
 
 import app.ui.ViewHelper
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$initialize$14$IOException`
-import kotlin.jvm.functions.Function0
 
 class ViewHideTask(
     private val fragment: JalroToScreen
@@ -17,7 +16,7 @@ class ViewHideTask(
     fun stopAndHide() {
         try {
             // Disable the icon view, drop pending handler callbacks, then reveal the card
-            ViewHelper.setTapEnabled(fragment.getIconView(), false)
+            ViewHelper.setTapEnabled(fragment.iconView, false)
             fragment.handler.removeCallbacksAndMessages(null)
             fragment.revealCard()
         } catch (e: `JalroToFragment$initialize$14$IOException`) {

@@ -58,7 +58,7 @@ import app.model3.PrefKey
 // not yet built: import objectives.ObjectivesFragment
 // not yet built: import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
-// not yet built: import app.jalroto.JalroToScreen
+import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
@@ -262,9 +262,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(-21,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(27, "") else "" }
 // not yet built:                     ) -> ScreenFragment49()
-// not yet built:                     AppUtils.decodeString(329,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
-// not yet built:                     ) -> JalroToScreen()
+                    AppUtils.decodeString(329,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
+                    ) -> JalroToScreen()
 // not yet built:                     AppUtils.decodeString(33,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
 // not yet built:                     ) -> PuzzlesMenuFragment()
