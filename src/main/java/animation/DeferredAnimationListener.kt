@@ -9,9 +9,9 @@ class DeferredAnimationListener(val fragment: TransitionFragment) : Animation.An
     override fun onAnimationRepeat(animation: Animation) {}
 
     override fun onAnimationEnd(animation: Animation) {
-        Launcher.postDelayed(10) {
+        app.shimmer.FragmentNavigator.runDelayed(10) {
             fragment.onTransitionEnd()
-            AppGlobals.getMainActivity().apply { searchOpen = false }
+            AppGlobals.getMainActivity().apply { exitArmed = false }
         }
     }
 }

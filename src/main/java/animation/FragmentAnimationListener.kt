@@ -11,6 +11,6 @@ class FragmentAnimationListener(val fragment: TransitionFragment) : Animation.An
 
     override fun onAnimationEnd(animation: Animation) {
         fragment.onTransitionEnd()
-        AppGlobals.getMainActivity().apply { searchOpen = false }
+        AppGlobals.getMainActivity().apply { exitArmed = false }
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import app.core.services.AppGlobals
-import app.state.AppState
+import app.model3.GlobalState as AppState
 import app.util.AppHelpers
 
 /**
@@ -13,12 +13,12 @@ import app.util.AppHelpers
  */
 open class TransitionFragment : Fragment() {
 
-    final override fun R(transit: Int, enter: Boolean): Animation? {
+    final override fun onCreateAnimation(t: Int, enter: Boolean, transit: Int): Animation? {
         try {
-            return if (!AppState.animationsDisabled && !AppState.transitionsDisabled &&
-                !AppState.instantMode && AppGlobals.getMainActivity().initialized
+            return if (!AppState.offlineMode && !AppState.tutorialDone &&
+                !AppState.soundOn && AppGlobals.getMainActivity().initialized
             ) {
-                val animation = AnimationUtils.loadAnimation(D(), transit)
+                val animation = AnimationUtils.loadAnimation(requireContext(), transit)
                 if (enter) {
                     animation.setAnimationListener(DeferredAnimationListener(this))
                 }

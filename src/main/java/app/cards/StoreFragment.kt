@@ -1,5 +1,6 @@
 package app.cards
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,22 +12,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.shimmer.AnimatedFragment
-import app.ltm.cards.StoreAdapter
+// not yet built: import app.ltm.cards.StoreAdapter
 import app.registry.AppContext
-import app.model3.Dimens
+// not yet built: import app.model3.Dimens
 import app.model3.GlobalState
 import app.model3.PrefKey
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.helpers.Utils
+import app.ui.ViewHelper
 import com.calsato.calsato24.R
-import app.ui.addScrollIdleListener
-import app.ui.addSeparator
-import app.ui.logTiming
+// not yet built: import app.ui.addSeparator
+// not yet built: import app.ui.logTiming
 import app.ui.reloadAndFadeIn
-import app.ui.setCenterX
-import app.ui.setClickListener
-import app.ui.setHiddenInvisible
+// not yet built: import app.ui.setClickListener
 
 class StoreFragment : AnimatedFragment() {
 
@@ -37,35 +36,35 @@ class StoreFragment : AnimatedFragment() {
     lateinit var rootView: View
     private var currentPage = DEFAULT_PAGE
 
-    val pager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager) }
+    val pager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager)!! }
 
-    private val tabSlider by lazy { rootView.findViewById<View>(R.id.tabSlider) }
+    private val tabSlider by lazy { rootView.findViewById<View>(R.id.tabSlider)!! }
 
     val tabViews by lazy {
-        listOf(R.id.tab1, R.id.tab2).map { rootView.findViewById<TextView>(it) }
+        listOf(R.id.tab1, R.id.tab2).map { rootView.findViewById<TextView>(it)!! }
     }
 
-    val todayList by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewToday) }
+    val todayList by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewToday)!! }
 
-    val savedList by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewSaved) }
+    val savedList by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewSaved)!! }
 
-    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
+    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
 
-    private val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
+    private val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!! }
 
-    val todayAdapter by lazy { StoreAdapter(false) }
+// not yet built:     val todayAdapter by lazy { StoreAdapter(false) }
 
-    private val savedAdapter by lazy { StoreAdapter(true) }
+// not yet built:     private val savedAdapter by lazy { StoreAdapter(true) }
 
     inner class PageChangeListener : ViewPager.OnPageChangeListener {
         private var position = 0
-        private val width: Float = Dimens.screenWidth.toFloat()
+// not yet built:         private val width: Float = Dimens.screenWidth.toFloat()
 
         override fun onPageScrolled(i: Int, v: Float, px: Int) {
             position = i
             val pageView = i + v
             val floatVal = pageView.coerceIn(0f, 1f)
-            tabSlider.setCenterX(width * 0.25f + width * 0.5f * floatVal)
+// not yet built:             tabSlider.setCenterX(width * 0.25f + width * 0.5f * floatVal)
             tabViews[0].alpha = (1f - floatVal) * 0.7f + 0.3f
             tabViews[1].alpha = 0.7f * floatVal + 0.3f
         }
@@ -79,7 +78,7 @@ class StoreFragment : AnimatedFragment() {
                     currentPage = position
                 }
                 ViewPager.SCROLL_STATE_DRAGGING -> {
-                    StoreAdapter.selectedHolder?.setHighlighted(true)
+// not yet built:                     StoreAdapter.selectedHolder?.setHighlighted(true)
                 }
                 else -> {}
             }
@@ -94,53 +93,53 @@ class StoreFragment : AnimatedFragment() {
     }
 
     override fun onDestroyView() {
-        StoreAdapter.selectedHolder?.setHighlighted(false)
+// not yet built:         StoreAdapter.selectedHolder?.setHighlighted(false)
         super.onDestroyView()
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): View? {
-        GlobalState.currentPlayerName = AppUtils.decode(184, "")
+    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        GlobalState.currentPlayerName = AppUtils.decodeString(184, "")
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_store, container, false)
-            AppContext.eventLog = this@StoreFragment
-            logTiming(rootView, AppUtils.unscramble(551, ""))
+// not yet built:             AppContext.eventLog = this@StoreFragment
+// not yet built:             logTiming(rootView, AppUtils.unscramble(551, ""))
             val adapter = TabPagerAdapter()
             pager.adapter = adapter
             pager.offscreenPageLimit = 2
             pager.addOnPageChangeListener(PageChangeListener())
             todayList.layoutManager = GridLayoutManager(AppContext.activity, 1)
-            todayList.adapter = todayAdapter
-            todayList.addSeparator()
-            todayList.addScrollIdleListener(ResetTask)
+// not yet built:             todayList.adapter = todayAdapter
+// not yet built:             todayList.addSeparator()
+// not yet built:             todayList.addScrollIdleListener(ResetTask)
             savedList.layoutManager = GridLayoutManager(AppContext.activity, 1)
-            savedList.adapter = savedAdapter
-            savedList.addSeparator()
-            savedList.addScrollIdleListener(StoreResetTask)
+// not yet built:             savedList.adapter = savedAdapter
+// not yet built:             savedList.addSeparator()
+// not yet built:             savedList.addScrollIdleListener(StoreResetTask)
             refreshLayout.setOnRefreshListener { refreshLayout.isRefreshing = false }
 
             tabViews.forEach {
-                it.setClickListener(TabSelectHandler(this@StoreFragment))
+// not yet built:                 it.setClickListener(TabSelectHandler(this@StoreFragment))
             }
         }
 
-        Utils.setupTopBar(this@StoreFragment)
-        Utils.setupTopBarButtons(this@StoreFragment)
-        AppContext.topBar.update()
-        Utils.getToolbarTextView(this@StoreFragment).text = AppUtils.decode(2021, "")
-        AppContext.storeData.filterActiveItems()
-        AppContext.storeData.removeEmptyItems()
-        todayAdapter.setItems(AppContext.storeData.purchasableItems)
-        savedAdapter.setItems(AppContext.storeData.allItems)
+        Utils.resetLoading(this@StoreFragment)
+        Utils.hideLoading(this@StoreFragment)
+// not yet built:         AppContext.topBar.update()
+        Utils.getToolbarTextView(this@StoreFragment).text = AppUtils.decodeString(2021, "")
+// not yet built:         AppContext.storeData.filterActiveItems()
+// not yet built:         AppContext.storeData.removeEmptyItems()
+// not yet built:         todayAdapter.setItems(AppContext.storeData.purchasableItems)
+// not yet built:         savedAdapter.setItems(AppContext.storeData.allItems)
         todayList.alpha = 0f
         savedList.alpha = 0f
         spinner.alpha = 1f
-        spinner.setHiddenInvisible(false)
+        ViewHelper.setHiddenInvisible(spinner, false)
         PrefsStore.put(false, PrefKey.isNewPacks)
         return rootView
     }
 
     override fun finishTransition() {
-        todayList.reloadAndFadeIn(false, spinner, TodayFadeInListener)
-        savedList.reloadAndFadeIn(false)
+// not yet built:         todayList.reloadAndFadeIn(false, spinner, TodayFadeInListener)
+        reloadAndFadeIn(savedList, false)
     }
 }

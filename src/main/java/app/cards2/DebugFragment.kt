@@ -1,20 +1,21 @@
 package app.cards2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
-import app.animation.PrefsStore
+import app.ui.PrefsStore
 import app.cards.DebugAdapter
-import app.collections.CollectionUtils
-import app.core.services.AppGlobals
-import app.dialogs.TradingClickListener
-import app.fragments.FragmentHelper
-import app.ui.view.AppUtils
+// not yet built: import app.collections.CollectionUtils
+import app.model3.GlobalState
+// not yet built: import app.dialogs.TradingClickListener
+// not yet built: import app.fragments.FragmentHelper
+// not yet built: import app.ui.view.AppUtils
 import app.util.AppHelpers
-import app.util.reactive.Utils
-import app.util2.CoreUtils
-import com.google.android.gms.ads.AdView
+// not yet built: import app.util.reactive.Utils
+// not yet built: import app.util2.CoreUtils
+// not yet built: import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
 import animation.TransitionFragment
 
@@ -22,7 +23,7 @@ class DebugFragment : TransitionFragment() {
     lateinit var rootView: View
 
     private val listView: Lazy<ListView> = lazy {
-        rootView.findViewById<ListView>(R.id.listView)
+        rootView.findViewById<ListView>(R.id.listView)!!
     }
 
     /**
@@ -30,29 +31,29 @@ class DebugFragment : TransitionFragment() {
      */
     private val adapter: Lazy<DebugAdapter> = lazy(DebugAdapterFactory)
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
-        Utils.setAuthToken(AppHelpers.decodeString(161, "Egaqb"))
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppHelpers.decodeString(161, "Egaqb")
         // The view is inflated and wired only once, and later calls reuse it. The list contents
         // are still rebuilt on every call.
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_debug, viewGroup, false)
             listView.value.setAdapter(getAdapter())
-            listView.value.setOnItemClickListener(TradingClickListener(this, 1))
+// not yet built:             listView.value.setOnItemClickListener(TradingClickListener(this, 1))
         }
-        FragmentHelper.attachFragment(this)
-        FragmentHelper.initFragment(this)
-        AppGlobals.getCustomViewHolder().refresh()
-        val adView: AdView = Utils.getBannerAd()
-        AppUtils.showAdView(adView, false, 3)
+// not yet built:         FragmentHelper.attachFragment(this)
+// not yet built:         FragmentHelper.initFragment(this)
+// not yet built:         AppGlobals.getCustomViewHolder().refresh()
+// not yet built:         val adView: AdView = Utils.getBannerAd()
+// not yet built:         AppUtils.showAdView(adView, false, 3)
         val debugAdapter = getAdapter()
         // If no preferences are stored, the list shows only the fixed first entry.
         val prefs: Map<String, *> = PrefsStore.getPrefs().all
         val keys = prefs.map { it.key }
         // One fixed entry followed by every stored preference key
-        debugAdapter.updateItems(
-            CollectionUtils.mergeLists(
-                CoreUtils.singletonListSafe(AppHelpers.decodeString(6, "AKAMO+OLMGU")),
-                CollectionUtils.copyCollection(keys)
+        debugAdapter.items = (
+            (
+                listOf(AppHelpers.decodeString(6, "AKAMO+OLMGU")) +
+                keys.toList()
             )
         )
         // The list is redrawn after its items have been replaced.

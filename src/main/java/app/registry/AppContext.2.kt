@@ -4,7 +4,6 @@ package app.registry
 
 import a5.p_2
 import app.analytics.AnalyticsTracker
-import app.config.UserSession
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 import app.cards.CardListFragment
@@ -73,7 +72,6 @@ import app.dorsavan.PlayerSearchDialog
 import app.dorsavan.PreMatchDialog
 import app.dorsavan.PreMatchDialogView
 import app.dorsavan.PreMatchView
-import app.dorsavan.RewardsDialog
 import app.dorsavan.SbcRewardsDialog
 import app.dorsavan.SettingsDialog
 import app.dorsavan.ShootDialog
@@ -106,7 +104,6 @@ import app.sbc2.SBCFragment
 import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc.SbcManager
-import app.auth.AuthFragment
 import app.screens.CardsFragment
 import app.screens.ChallengesFragment
 import app.screens.ClubFragment
@@ -177,7 +174,6 @@ lateinit var storeNavigator: StoreNavigator
 lateinit var cardPositioner: CardPositioner
 lateinit var packStoreFragment: PackStoreFragment
 lateinit var dailyLoginManager: DailyLoginManager
-lateinit var authFragment: AuthFragment
 lateinit var analyticsTracker: AnalyticsTracker
 lateinit var badgeRewardsFragment: BadgeRewardsFragment
 lateinit var puzzlesFragment: PuzzlesFragment
@@ -207,7 +203,6 @@ lateinit var galdeRexState: GaldeRexState
 lateinit var jalveToState: JalveToState
 lateinit var jalroToFragment: JalroToFragment
 lateinit var jalveToGame: JalveToGame
-lateinit var userSession: UserSession
 lateinit var fatalRtgState: FatalRtgState
 lateinit var cardsFragment: CardsFragment
 lateinit var fatalOverlay: FatalOverlay
@@ -242,7 +237,6 @@ val promptView: PromptView by lazy { PromptView() }
 val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
 val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
-val rewardsDialog: RewardsDialog by lazy { RewardsDialog() }
 val cardZoomedDialogView: CardZoomedDialogView by lazy { CardZoomedDialogView() }
 val superRoundDialog: SuperRoundDialog by lazy { SuperRoundDialog() }
 val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }

@@ -2,6 +2,8 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import com.calsato.calsato24.MainActivity
+import app.auth.ui.AuthFragment
+import app.config.UserSession
 // not yet built: import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 // not yet built: import app.dorsavan.CardZoomedDialogView
@@ -28,6 +30,7 @@ import app.dorsavan.OnlineLoadingDialog
 // not yet built: import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
+import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
 // not yet built: import dialogs.TradingWishlistDialog
@@ -50,6 +53,10 @@ object AppContext {
     lateinit var activity: MainActivity
 
     var mainMenuFragment: MainMenuFragment? = null
+
+    lateinit var authFragment: AuthFragment
+
+    val userSession: UserSession by lazy { UserSession() }
 
     /**
      * Each property is built once, on first read, with whatever activity is set at that moment,
@@ -101,6 +108,8 @@ object AppContext {
     val dialogPromotions by lazy(PromotionsDialogFactory)
 
     val promotionList: PromotionList by lazy { PromotionList() }
+
+    val rewardsDialog: RewardsDialog by lazy { RewardsDialog(activity) }
 
 // not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
-// not yet built: import app.auth.AuthFragment
+import app.auth.ui.AuthFragment
 // not yet built: import app.auth.UsernameFragment
 // not yet built: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
@@ -15,13 +15,13 @@ import app.cards2.BannerAdFragment
 // not yet built: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
 // not yet built: import app.cards.CollectionsPlayersFragment
-// not yet built: import app.cards.DebugFragment
+import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
 // not yet built: import app.cards.MarketFragment
 // not yet built: import app.cards.PastDotdsFragment
 // not yet built: import app.fatal.RtgMenuFragment
 // not yet built: import app.cards.SquadBuilderFragment
-// not yet built: import app.cards.StoreFragment
+import app.cards.StoreFragment
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -199,15 +199,15 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(46,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
 // not yet built:                     ) -> SBCFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(113, "") }
-// not yet built:                     ) -> AuthFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(113, "") }
+                    ) -> AuthFragment()
                     AppUtils.decodeString(104,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(52, "") }
                     ) -> MainMenuFragment()
-// not yet built:                     AppUtils.decodeString(79,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
-// not yet built:                     ) -> DebugFragment()
+                    AppUtils.decodeString(79,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
+                    ) -> DebugFragment()
 // not yet built:                     AppUtils.decodeString(14,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
 // not yet built:                     ) -> BadgeRewardsFragment()
@@ -220,9 +220,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(627,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" }
 // not yet built:                     ) -> PlayerPickFragment()
-// not yet built:                     AppUtils.decodeString(131,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
-// not yet built:                     ) -> StoreFragment()
+                    AppUtils.decodeString(131,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
+                    ) -> StoreFragment()
 // not yet built:                     AppUtils.decodeString(185,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
 // not yet built:                     ) -> FaceOffFragment()

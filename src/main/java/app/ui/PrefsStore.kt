@@ -46,7 +46,7 @@ object PrefsStore {
         return getPrefs().getString(key.name, null)
     }
 
-    private fun getPrefs(): SharedPreferences {
+    fun getPrefs(): SharedPreferences {
         return sharedPrefs.value
     }
 

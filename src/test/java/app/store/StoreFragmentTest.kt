@@ -1,0 +1,71 @@
+package app.store
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import app.cards.StoreFragment
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StoreFragmentTest {
+
+    @Test
+    fun storeOpensThroughTheNavigatorWithItsTwoPagesAndClearsTheNewPacksFlag() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PrefsStore.put(true, PrefKey.isNewPacks)
+        GlobalState.currentPlayerName = "Home"
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+        // and shown the way the navigator's callers do.
+        val screen = StoreFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertEquals("", GlobalState.currentPlayerName)
+        assertFalse(PrefsStore.getBoolean(PrefKey.isNewPacks))
+        // Both lists wait hidden behind the spinner; the pager holds the two pages.
+        assertEquals(0f, screen.todayList.alpha)
+        assertEquals(0f, screen.savedList.alpha)
+        assertEquals(View.VISIBLE, screen.spinner.visibility)
+        assertEquals(2, screen.pager.adapter!!.count)
+        assertEquals(2, screen.pager.offscreenPageLimit)
+
+        // The saved list fades in at the end of the screen's transition.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1f, screen.savedList.alpha)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun pagerMovesTheTabsAlphaWithThePage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = StoreFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+
+        screen.pager.setCurrentItem(1, true)
+        // On the second page the first tab dims to 0.3 and the second is full.
+        assertEquals(0.3f, screen.tabViews[0].alpha, 0.001f)
+        assertEquals(1f, screen.tabViews[1].alpha, 0.001f)
+        screen.pager.setCurrentItem(0, true)
+        assertEquals(1f, screen.tabViews[0].alpha, 0.001f)
+        assertEquals(0.3f, screen.tabViews[1].alpha, 0.001f)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}
