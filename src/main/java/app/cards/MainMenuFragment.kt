@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.shimmer.AnimatedFragment
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.MainMenuMessageBar
 
 /**
  * The home screen. Once its view is up it runs the start sequence (LogAndDispatchTask), which
@@ -17,6 +18,9 @@ class MainMenuFragment : AnimatedFragment() {
     var menuReady = false
 
     private val updatingArea by lazy(UpdatingAreaFinder)
+
+    // The message bar of the home layout; the config listeners refresh it on a new message.
+    val messageBar = lazy { view!!.findViewById<MainMenuMessageBar>(R.id.messageBar)!! }
 
     fun getContentGroup(): ViewGroup = updatingArea!!
 

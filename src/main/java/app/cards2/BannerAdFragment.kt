@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
 import app.model3.GlobalState
 import app.util.AppHelpers
-// not yet built: import app.ui.view.AppUtils
+import app.util.updateAdVisibility
 // not yet built: import app.config.AppGlobals as AppGlobalsConfig
 // not yet built: import app.util.prepareBottomBar
 // not yet built: import app.util.prepareTopBar
@@ -37,9 +37,9 @@ class BannerAdFragment : AnimatedFragment() {
 // not yet built:         prepareBottomBar()
 // not yet built:         AppGlobalsConfig.customViewHolder.update()
 
-// not yet built:         val adView: AdView = GlobalState.bannerAd
+        val adView: AdView = GlobalState.bannerAd!!
 
-// not yet built:         AppUtils.showBannerAd(adView, false, 1)
+        updateAdVisibility(adView, false, 1)
 
         return rootView
     }

@@ -21,7 +21,7 @@ import app.util.AppHelpers
 // not yet built: import app.shimmer.GlideRequests
 // not yet built: import app.lineup.SeasonRecord
 // not yet built: import com.bumptech.glide.Glide
-// not yet built: import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdView
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 // not yet built: import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
@@ -114,13 +114,13 @@ object GlobalState {
 
 // not yet built:     var transferRules: SettingsRecord = SettingsRecord()
 
-// not yet built:     val bannerAdPlaceholder: View? by lazy {
-// not yet built:         AppContext.activity.findViewById<View>(R.id.bannerAdPlaceholder)
-// not yet built:     }
+    val bannerAdPlaceholder: View? by lazy {
+        AppContext.activity.findViewById<View>(R.id.bannerAdPlaceholder)
+    }
 
-// not yet built:     val bannerAd: AdView? by lazy {
-// not yet built:         AppContext.activity.findViewById<AdView>(R.id.bannerAd)
-// not yet built:     }
+    val bannerAd: AdView? by lazy {
+        AppContext.activity.findViewById<AdView>(R.id.bannerAd)
+    }
 
 // not yet built:     val databaseRef: ConfigRepository by lazy {
 // not yet built:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()

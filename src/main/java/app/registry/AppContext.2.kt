@@ -136,7 +136,6 @@ import app.rewards2.TradingState
 import app.config.UpdateChecker
 import app.rewards2.UpdateManager
 import com.calsato.calsato24.MainActivity
-import com.calsato.calsato24.customViews.TopBar
 import lineup.n_2
 import app.chemistry.q_2
 import app.chemistry.t_2
@@ -231,7 +230,6 @@ lateinit var seriesRepository: SeriesRepository
 lateinit var challengesFragment: ChallengesFragment
 lateinit var seriesFragment: SeriesFragment
 
-val topBar: TopBar by lazy { TopBar() }
 val infoToast: InfoToast by lazy { InfoToast() }
 val promptView: PromptView by lazy { PromptView() }
 val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }

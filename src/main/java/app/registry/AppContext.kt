@@ -4,7 +4,7 @@ import app.cards.MainMenuFragment
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
 import app.config.UserSession
-// not yet built: import com.calsato.calsato24.customViews.TopBar
+import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 // not yet built: import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
@@ -65,7 +65,7 @@ object AppContext {
      * to it. Reading any property before activity is assigned throws
      * UninitializedPropertyAccessException from the lateinit, and nothing is cached.
      */
-// not yet built:     val topBar by lazy(TopBarFactory)
+    val topBar by lazy(TopBarFactory)
 
     /**
      * lazy here uses the default synchronized mode. Reads from several threads therefore share one
@@ -166,12 +166,12 @@ object AppContext {
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
     // Each factory builds its view for the current activity.
-// not yet built:     private object TopBarFactory : () -> TopBar {
-// not yet built:         // activity is read when invoke runs, not when the factory object is created. So the
-// not yet built:         // activity that counts is the one set at the property's first read. If a constructor
-// not yet built:         // throws, lazy stores nothing and the next read calls the factory again.
-// not yet built:         override fun invoke() = TopBar(activity)
-// not yet built:     }
+    private object TopBarFactory : () -> TopBar {
+        // activity is read when invoke runs, not when the factory object is created. So the
+        // activity that counts is the one set at the property's first read. If a constructor
+        // throws, lazy stores nothing and the next read calls the factory again.
+        override fun invoke() = TopBar(activity)
+    }
 
     private object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
         override fun invoke() = InterstitialLoadingDialog(activity)

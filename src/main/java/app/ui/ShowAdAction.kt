@@ -1,10 +1,10 @@
 package app.ui
 
-import adview.setAdVisibilityDefault
+import app.util.setAdVisibilityDefault
 import app.model3.GlobalState
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.extensions.`AdView_UtilKt$show$1$ArrayOutOfBoundsException`
-import strings.decodeStringAlt
+import app.util.AppHelpers.decodeString as decodeStringAlt
 
 class ShowAdAction(private val adView: AdView) : () -> Unit {
     override fun invoke() {

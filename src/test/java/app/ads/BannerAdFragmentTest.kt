@@ -1,6 +1,7 @@
 package app.ads
 
 import android.os.Looper
+import android.view.View
 import app.cards2.BannerAdFragment
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
@@ -32,7 +33,11 @@ class BannerAdFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertSame(activity.findViewById(R.id.fragmentContainer), screen.rootView.parent)
-        // The screen clears the current name with its hidden string.
+        // The screen sets the current screen name with its hidden string ("") and hands the banner to
+        // updateAdVisibility; the name of the screens without ads is hidden too (""), so the banner
+        // and its placeholder are taken away.
         assertEquals("", GlobalState.currentPlayerName)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.bannerAd)!!.visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.bannerAdPlaceholder)!!.visibility)
     }
 }

@@ -7,4 +7,4 @@ import com.calsato.calsato24.customViews.TopBar
  * The coins label of the top bar; null on the caught exception.
  */
 class CoinsLabelLookup(val owner: TopBar) :
-        zd.j_2(0), yd.a_2 { override fun i(): Any? = try { owner.findViewById<TextView>(com.calsato.calsato24.R.id.coinsLabel) } catch(e: com.calsato.calsato24.customViews.TopBarCoinsLabel2ArrayOutOfBoundsException) { null } }
+        kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> { override fun invoke(): Any? = try { owner.findViewById<TextView>(com.calsato.calsato24.R.id.coinsLabel) } catch(e: com.calsato.calsato24.customViews.TopBarCoinsLabel2ArrayOutOfBoundsException) { null } }

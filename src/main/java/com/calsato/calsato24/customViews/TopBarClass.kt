@@ -1,0 +1,40 @@
+package com.calsato.calsato24.customViews
+
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.registry.AppContext
+import app.ui.lazy.CoinsLabelLookup
+import app.ui.lazy.LevelBarUpdater
+import app.ui.lazy.TopBarLevelLabelFinder
+import app.ui.lazy.TopBarLevelSliderFinder
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+
+/**
+ * The coins and level bar (orig. `TopBar`, registry `AppContext.topBar`). Building it inflates
+ * top_bar and puts the bar in the activity content under the tool bar; update() shows the stored
+ * coins (LevelBarUpdater).
+ */
+class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    class IOException : RuntimeException()
+
+    private val coinsLabelLazy = lazy(CoinsLabelLookup(this))
+    private val levelLabelLazy = lazy(TopBarLevelLabelFinder(this))
+    private val levelSliderLazy = lazy(TopBarLevelSliderFinder(this))
+
+    val coinsLabel: TextView get() = coinsLabelLazy.value as TextView
+    val levelLabel: TextView get() = levelLabelLazy.value as TextView
+    val levelSlider: ImageView get() = levelSliderLazy.value as ImageView
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.top_bar, this)
+        AppContext.activity.activityContent.addView(this, 1)
+    }
+
+    fun update() {
+        LevelBarUpdater(this).invoke()
+    }
+}
