@@ -6,7 +6,7 @@ class ObfuscatedInt {
     /**
      * Used to encrypt and decrypt our value -> XOR gate is the "key"
      */
-    private val key: Int = r7.b_2.randomIntInRange(1000, 9999)
+    private val key: Int = app.util.AppHelpers.nextRandomPositive()
     /**
      * The value XORed with [key]
      */

@@ -7,7 +7,7 @@ import app.animation.ViewAnimations
 import app.model3.AnalyticsEvent
 import app.registry.AppContext
 import app.ui.ViewHelper
-// not yet built: import app.search.Reward
+import app.search.Reward
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
@@ -18,7 +18,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     val background: View by lazy { BackgroundViewLookup4(this).invoke() as View }
     val dialog: View by lazy { DialogViewFinder2(this).invoke()!! }
     val doubleRewardsButton: View by lazy { DoubleRewardsButtonLookup(this).invoke()!! }
-// not yet built:     var rewards: List<Reward> = emptyList()
+    var rewards: List<Reward> = emptyList()
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_rewards, this)
@@ -33,7 +33,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         ViewAnimations.animateAlpha(dialog, 300, toAlpha = true) { RewardsShowBackgroundAction(this).invoke() }
     }
 
-    // Claims the rewards and closes the dialog (handing them out needs app.search.Reward, not yet built).
+    // Claims the rewards and closes the dialog (the hand-out, com.google.protobuf.z0_2.n, is not yet built).
     fun claim() {
         ViewHelper.setTapEnabled(background, false)
         ViewAnimations.animateAlphaScale(background, 300)

@@ -1,101 +1,101 @@
 package app.search
 
-import app.animation.StringHelper
+// not yet built: import app.animation.StringHelper
 import app.config.PackType
-import app.core.services.AppGlobals
-import app.market.MarketPlayer
-import app.packs.Pack
-import app.playercard.PlayerCard
+// not yet built: import app.core.services.AppGlobals
+// not yet built: import app.market.MarketPlayer
+// not yet built: import app.packs.Pack
+// not yet built: import app.playercard.PlayerCard
 import app.util.AppHelpers
-import app.util2.CoreUtils
-import builders.BuilderHelper
-import com.google.android.gms.internal.ads.a_2
-import com.calsato.calsato24.R
-import com.calsato.calsato24.helpers.rewards.Reward.ParseException
-import maps.MapUtils
-import readers.MapReader
-import text.StringUtils
+// not yet built: import app.util2.CoreUtils
+// not yet built: import builders.BuilderHelper
+// not yet built: import com.google.android.gms.internal.ads.a_2
+// not yet built: import com.calsato.calsato24.R
+import com.calsato.calsato24.helpers.rewards.`Reward$ParseException` as ParseException
+// not yet built: import maps.MapUtils
+import app.ui.CommonUtils
+// not yet built: import text.StringUtils
 import animation.ObfuscatedInt
-import animation.PlayerData
+// not yet built: import animation.PlayerData
 
 class Reward {
     var type = PackType.coins
     var key = ""
     val storedAmount = ObfuscatedInt()
-    var pack: Pack? = null
-    var query: PlayerSearchFilter? = null
-    var playerPick: PlayerCard? = null
+// not yet built:     var pack: Pack? = null
+// not yet built:     var query: PlayerSearchFilter? = null
+// not yet built:     var playerPick: PlayerCard? = null
 
     constructor(map: HashMap<String, Any>) {
         type = PackType.coins
         key = ""
-        val typeSeed = CoreUtils.seed()
-        val typeString = MapReader.readString(6, if (typeSeed * 3 % typeSeed == 0) "" else CoreUtils.decode(68, ""), map)
-        val amountSeed = CoreUtils.seed()
-        val amountInt = MapReader.readInt(62, if (amountSeed * 5 % amountSeed != 0) CoreUtils.decode(114, "") else "", map, 0, 1)
+        val typeSeed = AppHelpers.nextRandomPositive()
+        val typeString = CommonUtils.mapValueString(6, if (typeSeed * 3 % typeSeed == 0) "" else AppHelpers.decodeString(68, ""), map)
+        val amountSeed = AppHelpers.nextRandomPositive()
+// not yet built:         val amountInt = MapReader.readInt(62, if (amountSeed * 5 % amountSeed != 0) AppHelpers.decodeString(114, "") else "", map, 0, 1)
         // Types with nested data are matched by hash first; anything else falls through to the plain type checks below.
         when (typeString.hashCode()) {
             -2049719053 -> {
-                val matchSeed = CoreUtils.seed()
-                if (typeString == CoreUtils.decode(34, if (matchSeed * 3 % matchSeed != 0) AppHelpers.decode(39, "") else "")) {
+                val matchSeed = AppHelpers.nextRandomPositive()
+                if (typeString == AppHelpers.decodeString(34, if (matchSeed * 3 % matchSeed != 0) AppHelpers.decodeString(39, "") else "")) {
                     type = PackType.customPlayerPick
-                    setAmount(amountInt)
-                    val keySeed = CoreUtils.seed()
-                    val packMap = map[CoreUtils.decode(75, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decode(50, ""))] as? HashMap<String, Any> ?: HashMap()
-                    playerPick = PlayerCard(packMap)
-                    key = playerPick!!.id
+// not yet built:                     setAmount(amountInt)
+                    val keySeed = AppHelpers.nextRandomPositive()
+                    val packMap = map[AppHelpers.decodeString(75, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(50, ""))] as? HashMap<String, Any> ?: HashMap()
+// not yet built:                     playerPick = PlayerCard(packMap)
+// not yet built:                     key = playerPick!!.id
                     return
                 }
             }
             -1581825750 -> {
-                val matchSeed = CoreUtils.seed()
-                if (typeString == CoreUtils.decode(1855, if (matchSeed * 2 % matchSeed == 0) "" else CoreUtils.decode(42, ""))) {
+                val matchSeed = AppHelpers.nextRandomPositive()
+                if (typeString == AppHelpers.decodeString(1855, if (matchSeed * 2 % matchSeed == 0) "" else AppHelpers.decodeString(42, ""))) {
                     type = PackType.customPack
-                    setAmount(amountInt)
-                    val keySeed = CoreUtils.seed()
-                    val packMap = map[CoreUtils.decode(2397, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decode(93, ""))] as? HashMap<String, Any> ?: HashMap()
-                    pack = Pack(packMap)
-                    key = pack!!.id
+// not yet built:                     setAmount(amountInt)
+                    val keySeed = AppHelpers.nextRandomPositive()
+                    val packMap = map[AppHelpers.decodeString(2397, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(93, ""))] as? HashMap<String, Any> ?: HashMap()
+// not yet built:                     pack = Pack(packMap)
+// not yet built:                     key = pack!!.id
                     return
                 }
             }
             885653209 -> {
-                val matchSeed = CoreUtils.seed()
-                if (typeString == CoreUtils.decode(1443, if (matchSeed * 3 % matchSeed != 0) CoreUtils.decode(41, "") else "")) {
+                val matchSeed = AppHelpers.nextRandomPositive()
+                if (typeString == AppHelpers.decodeString(1443, if (matchSeed * 3 % matchSeed != 0) AppHelpers.decodeString(41, "") else "")) {
                     type = PackType.rewardQuery
-                    setAmount(amountInt)
-                    val keySeed = CoreUtils.seed()
-                    val filterMap = map[CoreUtils.decode(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decode(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
-                    query = PlayerSearchFilter(filterMap)
-                    key = query!!.itemId
+// not yet built:                     setAmount(amountInt)
+                    val keySeed = AppHelpers.nextRandomPositive()
+                    val filterMap = map[AppHelpers.decodeString(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
+// not yet built:                     query = PlayerSearchFilter(filterMap)
+// not yet built:                     key = query!!.itemId
                     return
                 }
             }
         }
-        val coinsSeed = CoreUtils.seed()
-        if (typeString == CoreUtils.decode(4, if (coinsSeed * 2 % coinsSeed == 0) "" else AppHelpers.decode(59, ""))) {
+        val coinsSeed = AppHelpers.nextRandomPositive()
+        if (typeString == AppHelpers.decodeString(4, if (coinsSeed * 2 % coinsSeed == 0) "" else AppHelpers.decodeString(59, ""))) {
             type = PackType.coins
         } else {
-            val upgradesSeed = CoreUtils.seed()
-            if (typeString == CoreUtils.decode(-91, if (upgradesSeed * 5 % upgradesSeed == 0) "" else CoreUtils.decode(83, ""))) {
+            val upgradesSeed = AppHelpers.nextRandomPositive()
+            if (typeString == AppHelpers.decodeString(-91, if (upgradesSeed * 5 % upgradesSeed == 0) "" else AppHelpers.decodeString(83, ""))) {
                 type = PackType.fatalUpgrades
             } else {
-                val pointsSeed = CoreUtils.seed()
-                if (typeString == CoreUtils.decode(45, if (pointsSeed * 4 % pointsSeed == 0) "" else CoreUtils.decode(115, ""))) {
+                val pointsSeed = AppHelpers.nextRandomPositive()
+                if (typeString == AppHelpers.decodeString(45, if (pointsSeed * 4 % pointsSeed == 0) "" else AppHelpers.decodeString(115, ""))) {
                     type = PackType.ltmPoints
                 } else {
-                    val ltmKSeed = CoreUtils.seed()
-                    if (typeString == CoreUtils.decode(5, if (ltmKSeed * 4 % ltmKSeed == 0) "" else AppHelpers.decode(12, ""))) {
+                    val ltmKSeed = AppHelpers.nextRandomPositive()
+                    if (typeString == AppHelpers.decodeString(5, if (ltmKSeed * 4 % ltmKSeed == 0) "" else AppHelpers.decodeString(12, ""))) {
                         type = PackType.ltmK
                     } else {
-                        val pickPart = StringUtils.takePart(2, typeString)
-                        val pickSeed = CoreUtils.seed()
-                        if (pickPart == CoreUtils.decode(85, if (pickSeed * 5 % pickSeed == 0) "" else AppHelpers.decode(94, ""))) {
+                        val pickPart = typeString.take(2)
+                        val pickSeed = AppHelpers.nextRandomPositive()
+                        if (pickPart == AppHelpers.decodeString(85, if (pickSeed * 5 % pickSeed == 0) "" else AppHelpers.decodeString(94, ""))) {
                             type = PackType.standardPlayerPick
                         } else {
-                            val tokenPart = StringUtils.takePart(5, typeString)
-                            val tokenSeed = CoreUtils.seed()
-                            if (tokenPart == CoreUtils.decode(-72, if (tokenSeed * 2 % tokenSeed == 0) "" else CoreUtils.decode(110, ""))) {
+                            val tokenPart = typeString.take(5)
+                            val tokenSeed = AppHelpers.nextRandomPositive()
+                            if (tokenPart == AppHelpers.decodeString(-72, if (tokenSeed * 2 % tokenSeed == 0) "" else AppHelpers.decodeString(110, ""))) {
                                 type = PackType.token
                             } else {
                                 type = PackType.standardPack
@@ -105,43 +105,43 @@ class Reward {
                 }
             }
         }
-        setAmount(amountInt)
+// not yet built:         setAmount(amountInt)
         key = typeString
     }
 
-    fun getRewardId() : String{
-        return getSource()?.getId() ?: key
-    }
+// not yet built:     fun getRewardId() : String{
+// not yet built:         return getSource()?.getId() ?: key
+// not yet built:     }
 
 
     constructor(key: String, amount: Int){
         this.type = PackType.coins
         this.key = ""
 
-        val coinsSeed = AppHelpers.seed()
-        if (key == AppHelpers.decode(4, if (coinsSeed * 3 % coinsSeed == 0) "" else AppHelpers.decode(100, ""))) {
+        val coinsSeed = AppHelpers.nextRandomPositive()
+        if (key == AppHelpers.decodeString(4, if (coinsSeed * 3 % coinsSeed == 0) "" else AppHelpers.decodeString(100, ""))) {
             this.type = PackType.coins
         } else {
-            val upgradesSeed = AppHelpers.seed()
-            if (key == AppHelpers.decode(99, if (upgradesSeed * 3 % upgradesSeed == 0) "" else CoreUtils.decode(4, ""))) {
+            val upgradesSeed = AppHelpers.nextRandomPositive()
+            if (key == AppHelpers.decodeString(99, if (upgradesSeed * 3 % upgradesSeed == 0) "" else AppHelpers.decodeString(4, ""))) {
                 this.type = PackType.fatalUpgrades
             } else {
-                val pointsSeed = AppHelpers.seed()
-                if (key == AppHelpers.decode(297, if (pointsSeed * 2 % pointsSeed != 0) CoreUtils.decode(77, "") else "")) {
+                val pointsSeed = AppHelpers.nextRandomPositive()
+                if (key == AppHelpers.decodeString(297, if (pointsSeed * 2 % pointsSeed != 0) AppHelpers.decodeString(77, "") else "")) {
                     this.type = PackType.ltmPoints
                 } else {
-                    val ltmKSeed = AppHelpers.seed()
-                    if (key == AppHelpers.decode(5, if (ltmKSeed * 2 % ltmKSeed != 0) CoreUtils.decode(5, "") else "")) {
+                    val ltmKSeed = AppHelpers.nextRandomPositive()
+                    if (key == AppHelpers.decodeString(5, if (ltmKSeed * 2 % ltmKSeed != 0) AppHelpers.decodeString(5, "") else "")) {
                         this.type = PackType.ltmK
                     } else {
-                        val substring = StringUtils.takePart(2, key)
-                        val pickSeed = AppHelpers.seed()
-                        if (substring == AppHelpers.decode(-37, if (pickSeed * 5 % pickSeed == 0) "" else AppHelpers.decode(3, ""))) {
+                        val substring = key.take(2)
+                        val pickSeed = AppHelpers.nextRandomPositive()
+                        if (substring == AppHelpers.decodeString(-37, if (pickSeed * 5 % pickSeed == 0) "" else AppHelpers.decodeString(3, ""))) {
                             type = PackType.standardPlayerPick
                         } else {
-                            val token = StringUtils.takePart(5, key)
-                            val tokenSeed = AppHelpers.seed()
-                            if (token == AppHelpers.decode(77, if (tokenSeed * 5 % tokenSeed != 0) AppHelpers.decode(46, "") else "")) {
+                            val token = key.take(5)
+                            val tokenSeed = AppHelpers.nextRandomPositive()
+                            if (token == AppHelpers.decodeString(77, if (tokenSeed * 5 % tokenSeed != 0) AppHelpers.decodeString(46, "") else "")) {
                                 type = PackType.token
                             } else {
                                 type = PackType.standardPack
@@ -159,8 +159,8 @@ class Reward {
     constructor(map: Map<String, Any>){
         type = PackType.coins
         key = ""
-        val typeSeed = CoreUtils.seed()
-        val typeString = a_2.q(4, if (typeSeed * 4 % typeSeed == 0) "" else AppHelpers.decode(90, ""), map)
+        val typeSeed = AppHelpers.nextRandomPositive()
+        val typeString = CommonUtils.mapValueString(4, if (typeSeed * 4 % typeSeed == 0) "" else AppHelpers.decodeString(90, ""), map)
         var packTypeL: PackType?
         try{
             packTypeL = PackType.valueOf(typeString)
@@ -169,35 +169,35 @@ class Reward {
         }
         if(packTypeL == null) packTypeL = PackType.coins
         type = packTypeL
-        val amountSeed = CoreUtils.seed()
-        setAmount(a_2.j(67, if (amountSeed * 2 % amountSeed != 0) CoreUtils.decode(48, "") else "", map, 0, 1))
-        val packSeed = CoreUtils.seed()
-        pack = Pack(map[CoreUtils.decode(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decode(11, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
-        val querySeed = CoreUtils.seed()
-        query = PlayerSearchFilter(map[CoreUtils.decode(131, if (querySeed * 2 % querySeed != 0) CoreUtils.decode(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
-        val pickSeed = CoreUtils.seed()
-        playerPick = PlayerCard(map[CoreUtils.decode(48, if (pickSeed * 4 % pickSeed == 0) "" else CoreUtils.decode(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
+        val amountSeed = AppHelpers.nextRandomPositive()
+// not yet built:         setAmount(a_2.j(67, if (amountSeed * 2 % amountSeed != 0) AppHelpers.decodeString(48, "") else "", map, 0, 1))
+        val packSeed = AppHelpers.nextRandomPositive()
+// not yet built:         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
+        val querySeed = AppHelpers.nextRandomPositive()
+// not yet built:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
+        val pickSeed = AppHelpers.nextRandomPositive()
+// not yet built:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
         if(packTypeL == PackType.rewardQuery){
-            val _query = query!!.itemId ?: run {
-                val idSeed = CoreUtils.seed()
-                a_2.q(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decode(114, "") else "", map)
-            }
-            key = _query
+// not yet built:             val _query = query!!.itemId ?: run {
+// not yet built:                 val idSeed = AppHelpers.nextRandomPositive()
+// not yet built:                 CommonUtils.mapValueString(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(114, "") else "", map)
+// not yet built:             }
+// not yet built:             key = _query
         }else {
-            val idSeed = CoreUtils.seed()
-            key = a_2.q(39, if (idSeed * 2 % idSeed != 0) CoreUtils.decode(53, "") else "", map)
+            val idSeed = AppHelpers.nextRandomPositive()
+            key = CommonUtils.mapValueString(39, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(53, "") else "", map)
         }
     }
 
-    constructor(query: PlayerSearchFilter): this(query, 1)
+// not yet built:     constructor(query: PlayerSearchFilter): this(query, 1)
 
-    constructor(query: PlayerSearchFilter, amount: Int){
-        type = PackType.rewardQuery
-        setAmount(amount)
-        this.query = query
-        query.setCount(0)
-        key = query.itemId
-    }
+// not yet built:     constructor(query: PlayerSearchFilter, amount: Int){
+// not yet built:         type = PackType.rewardQuery
+// not yet built:         setAmount(amount)
+// not yet built:         this.query = query
+// not yet built:         query.setCount(0)
+// not yet built:         key = query.itemId
+// not yet built:     }
 
     fun setAmount( _amount: Int){
         try {
@@ -206,498 +206,498 @@ class Reward {
         }
     }
 
-    fun formatText(compactAnd99k: Boolean = false, placeholderString: String = "", suffix: String = "", doubleAmount: Boolean = false) : String{
-        var formatAmount = if (doubleAmount) getAmount() * 2 else getAmount()
-        val currentType = type
-        val title: String
-        if (currentType != PackType.coins && currentType != PackType.ltmK) {
-            if (currentType == PackType.ltmPoints) {
-                title = AppHelpers.formatNumber(formatAmount)
-            } else {
-                val builder = StringBuilder()
-                if (Integer.parseInt("") != 0) {
-                    formatAmount = 1
-                } else {
-                    builder.append(placeholderString)
-                }
-                title = BuilderHelper.appendAndBuild(builder, formatAmount, suffix)
-            }
-        } else {
-            title = if (compactAnd99k) AppHelpers.formatCompact(formatAmount) else AppHelpers.formatNumber(formatAmount)
-        }
-        return title
-    }
+// not yet built:     fun formatText(compactAnd99k: Boolean = false, placeholderString: String = "", suffix: String = "", doubleAmount: Boolean = false) : String{
+// not yet built:         var formatAmount = if (doubleAmount) getAmount() * 2 else getAmount()
+// not yet built:         val currentType = type
+// not yet built:         val title: String
+// not yet built:         if (currentType != PackType.coins && currentType != PackType.ltmK) {
+// not yet built:             if (currentType == PackType.ltmPoints) {
+// not yet built:                 title = AppHelpers.formatNumber(formatAmount)
+// not yet built:             } else {
+// not yet built:                 val builder = StringBuilder()
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     formatAmount = 1
+// not yet built:                 } else {
+// not yet built:                     builder.append(placeholderString)
+// not yet built:                 }
+// not yet built:                 title = BuilderHelper.appendAndBuild(builder, formatAmount, suffix)
+// not yet built:             }
+// not yet built:         } else {
+// not yet built:             title = if (compactAnd99k) AppHelpers.formatCompact(formatAmount) else AppHelpers.formatNumber(formatAmount)
+// not yet built:         }
+// not yet built:         return title
+// not yet built:     }
 
-    fun getStandardPack(): Pack{
-        var result = AppGlobals.packRepository().packsById[key]
-        if (result == null) {
-            val repository = AppGlobals.packRepository()
-            val base: Int
-            val packs: HashMap<String, Pack>?
-            val step: Int
-            val offset: Int
-            if (Integer.parseInt("") != 0) {
-                base = 0
-                packs = null
-                step = 5
-                offset = 0
-            } else {
-                packs = repository.packsById
-                base = 17
-                offset = 126
-                step = 15
-            }
-            val decodeKey: Int
-            val seed: Int
-            if (step != 0) {
-                decodeKey = base + offset
-                seed = AppHelpers.seed()
-            } else {
-                decodeKey = 1
-                seed = 1
-            }
-            // Falls back to a default pack when the key is unknown.
-            result = packs!![AppHelpers.decode(decodeKey, if (seed * 2 % seed != 0) AppHelpers.decode(7, "") else "")]!!
-        }
-        return result
-    }
-    fun getStandardPlayerPick(): PlayerCard? {
-        return try{
-            var result = AppGlobals.packRepository().playerPicksById[key]
-            if (result == null) {
-                val repository = AppGlobals.packRepository()
-                val base: Int
-                val offset: Int
-                val step: Int
-                val picks: HashMap<String, PlayerCard>?
-                if (Integer.parseInt("") != 0) {
-                    base = 0
-                    offset = 0
-                    step = 9
-                    picks = null
-                } else {
-                    picks = repository.playerPicksById
-                    offset = 90
-                    step = 11
-                    base = 112
-                }
-                val decodeKey: Int
-                val seed: Int
-                if (step != 0) {
-                    decodeKey = base + offset
-                    seed = AppHelpers.seed()
-                } else {
-                    decodeKey = 1
-                    seed = 1
-                }
-                // Falls back to a default player pick when the key is unknown.
-                result = picks!![AppHelpers.decode(decodeKey, if (seed * 3 % seed != 0) CoreUtils.decode(85, "") else "")]!!
-            }
-            result
-        }catch (e: ParseException) {null}
-    }
-    fun getToken(): MarketPlayer? {
-        return try{ MarketPlayer(key) }catch (e: ParseException) {null}
-    }
-    fun getSource(): PlayerData?{
-        return try {
-            when(type){
-                PackType.coins -> null
-                PackType.fatalUpgrades -> null
-                PackType.ltmK -> null
-                PackType.ltmPoints -> null
-                PackType.standardPack -> getStandardPack()
-                PackType.customPack -> pack
-                PackType.standardPlayerPick -> getStandardPlayerPick()
-                PackType.customPlayerPick -> playerPick
-                PackType.rewardQuery -> query
-                PackType.token -> getToken()
-            }
-        }catch (e: ParseException){
-            null
-        }
-    }
+// not yet built:     fun getStandardPack(): Pack{
+// not yet built:         var result = AppGlobals.packRepository().packsById[key]
+// not yet built:         if (result == null) {
+// not yet built:             val repository = AppGlobals.packRepository()
+// not yet built:             val base: Int
+// not yet built:             val packs: HashMap<String, Pack>?
+// not yet built:             val step: Int
+// not yet built:             val offset: Int
+// not yet built:             if (Integer.parseInt("") != 0) {
+// not yet built:                 base = 0
+// not yet built:                 packs = null
+// not yet built:                 step = 5
+// not yet built:                 offset = 0
+// not yet built:             } else {
+// not yet built:                 packs = repository.packsById
+// not yet built:                 base = 17
+// not yet built:                 offset = 126
+// not yet built:                 step = 15
+// not yet built:             }
+// not yet built:             val decodeKey: Int
+// not yet built:             val seed: Int
+// not yet built:             if (step != 0) {
+// not yet built:                 decodeKey = base + offset
+// not yet built:                 seed = AppHelpers.nextRandomPositive()
+// not yet built:             } else {
+// not yet built:                 decodeKey = 1
+// not yet built:                 seed = 1
+// not yet built:             }
+// not yet built:             // Falls back to a default pack when the key is unknown.
+// not yet built:             result = packs!![AppHelpers.decodeString(decodeKey, if (seed * 2 % seed != 0) AppHelpers.decodeString(7, "") else "")]!!
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
+// not yet built:     fun getStandardPlayerPick(): PlayerCard? {
+// not yet built:         return try{
+// not yet built:             var result = AppGlobals.packRepository().playerPicksById[key]
+// not yet built:             if (result == null) {
+// not yet built:                 val repository = AppGlobals.packRepository()
+// not yet built:                 val base: Int
+// not yet built:                 val offset: Int
+// not yet built:                 val step: Int
+// not yet built:                 val picks: HashMap<String, PlayerCard>?
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     base = 0
+// not yet built:                     offset = 0
+// not yet built:                     step = 9
+// not yet built:                     picks = null
+// not yet built:                 } else {
+// not yet built:                     picks = repository.playerPicksById
+// not yet built:                     offset = 90
+// not yet built:                     step = 11
+// not yet built:                     base = 112
+// not yet built:                 }
+// not yet built:                 val decodeKey: Int
+// not yet built:                 val seed: Int
+// not yet built:                 if (step != 0) {
+// not yet built:                     decodeKey = base + offset
+// not yet built:                     seed = AppHelpers.nextRandomPositive()
+// not yet built:                 } else {
+// not yet built:                     decodeKey = 1
+// not yet built:                     seed = 1
+// not yet built:                 }
+// not yet built:                 // Falls back to a default player pick when the key is unknown.
+// not yet built:                 result = picks!![AppHelpers.decodeString(decodeKey, if (seed * 3 % seed != 0) AppHelpers.decodeString(85, "") else "")]!!
+// not yet built:             }
+// not yet built:             result
+// not yet built:         }catch (e: ParseException) {null}
+// not yet built:     }
+// not yet built:     fun getToken(): MarketPlayer? {
+// not yet built:         return try{ MarketPlayer(key) }catch (e: ParseException) {null}
+// not yet built:     }
+// not yet built:     fun getSource(): PlayerData?{
+// not yet built:         return try {
+// not yet built:             when(type){
+// not yet built:                 PackType.coins -> null
+// not yet built:                 PackType.fatalUpgrades -> null
+// not yet built:                 PackType.ltmK -> null
+// not yet built:                 PackType.ltmPoints -> null
+// not yet built:                 PackType.standardPack -> getStandardPack()
+// not yet built:                 PackType.customPack -> pack
+// not yet built:                 PackType.standardPlayerPick -> getStandardPlayerPick()
+// not yet built:                 PackType.customPlayerPick -> playerPick
+// not yet built:                 PackType.rewardQuery -> query
+// not yet built:                 PackType.token -> getToken()
+// not yet built:             }
+// not yet built:         }catch (e: ParseException){
+// not yet built:             null
+// not yet built:         }
+// not yet built:     }
 
     fun getAmount() : Int{
         return try{ storedAmount.get() }catch (e: ParseException){ 0 }
     }
 
-    fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
-        return when(type){
-            PackType.coins -> {
-                if (category) {
-                    val builder = StringBuilder()
-                    val decodeKey: Int
-                    var step = 14
-                    if (Integer.parseInt("") != 0) {
-                        decodeKey = 1
-                    } else {
-                        decodeKey = 56
-                        step = 8
-                    }
-                    val seedA: Int
-                    val seedB: Int
-                    var factor = 5
-                    if (step != 0) {
-                        seedA = AppHelpers.seed()
-                        seedB = seedA
-                    } else {
-                        seedA = 1
-                        seedB = 1
-                        factor = 1
-                    }
-                    val prefixText = AppHelpers.decode(decodeKey, if (seedA * factor % seedB != 0) CoreUtils.decode(101, "") else "")
-                    var value = 1
-                    if (Integer.parseInt("") == 0) {
-                        builder.append(prefixText)
-                        value = getAmount()
-                    }
-                    StringHelper.getResourceId(builder.append(value / 1000).toString())
-                } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
-            }
-            PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
-            PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
-            PackType.standardPack -> {
-                val resources: String
-                if (player) {
-                    val builder = StringBuilder()
-                    var fallbackText = ""
-                    var prefix: String? = null
-                    var step = 15
-                    if (Integer.parseInt("") != 0) {
-                        fallbackText = ""
-                    } else {
-                        prefix = getStandardPack().prefix
-                        step = 14
-                    }
-                    var factorA = 0
-                    val factorB: Int
-                    var parseText = ""
-                    if (step != 0) {
-                        builder.append(prefix)
-                        factorA = 43
-                        factorB = 45
-                    } else {
-                        parseText = fallbackText
-                        factorB = 0
-                    }
-                    var seedA = 1
-                    val seedB: Int
-                    val decodeKey: Int
-                    if (Integer.parseInt(parseText) != 0) {
-                        seedB = 1
-                        decodeKey = 1
-                    } else {
-                        seedB = AppHelpers.seed()
-                        decodeKey = factorA * factorB
-                        seedA = seedB
-                    }
-                    resources = builder.append(AppHelpers.decode(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decode(98, ""))).toString()
-                } else {
-                    resources = getStandardPack().prefix
-                }
-                StringHelper.getResourceId(resources)
-            }
-            PackType.customPack -> {
-                var actual = pack
-                val resources: String
-                if (player) {
-                    val builder = StringBuilder()
-                    var fallbackText = ""
-                    var step = 15
-                    if (Integer.parseInt("") != 0) {
-                        actual = null
-                        fallbackText = ""
-                    } else {
-                        step = 10
-                    }
-                    var offset = 0
-                    var parseText = ""
-                    if (step != 0) {
-                        builder.append(actual!!.prefix)
-                    } else {
-                        offset = step + 9
-                        parseText = fallbackText
-                    }
-                    val next: Int
-                    val decodeKey: Int
-                    if (Integer.parseInt(parseText) != 0) {
-                        next = offset + 6
-                        decodeKey = 1
-                    } else {
-                        next = offset + 5
-                        decodeKey = 2695
-                    }
-                    var seedA = 1
-                    val seedB: Int
-                    var factor = 3
-                    if (next != 0) {
-                        seedA = AppHelpers.seed()
-                        seedB = seedA
-                    } else {
-                        seedB = 1
-                        factor = 1
-                    }
-                    resources = builder.append(AppHelpers.decode(decodeKey, if (seedA * factor % seedB != 0) CoreUtils.decode(102, "") else "")).toString()
-                } else {
-                    resources = actual!!.prefix
-                }
-                StringHelper.getResourceId(resources)
-            }
-            PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
-            PackType.customPlayerPick -> {
-                val actual = playerPick
-                StringHelper.getResourceId(actual!!.rawValue)
-            }
-            PackType.rewardQuery -> {
-                AppGlobals.imageLoader()
-                val filter = query!!
-                val iconKey = filter.iconName
-                var step = 11
-                var _query: StringBuilder? = null
-                val guardSeed = CoreUtils.seed()
-                if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decode(73, "") else "", iconKey, "") != 0) {
-                    step = 5
-                } else {
-                    _query = StringBuilder()
-                }
-                var seedA = 1
-                if (step != 0) {
-                    _query!!.append(iconKey)
-                    seedA = CoreUtils.seed()
-                }
-                val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decode(84, "") else ""
-                if (Integer.parseInt("") == 0) {
-                    _query!!.append(CoreUtils.decode(3, suffixText))
-                }
-                val resourceId = StringHelper.findResourceId(_query!!.toString())
-                if (resourceId != null) {
-                    resourceId
-                } else {
-                    // No drawable for this filter; use the default one.
-                    val fallbackSeed = CoreUtils.seed()
-                    StringHelper.getResourceId(CoreUtils.decode(6, if (fallbackSeed * 5 % fallbackSeed != 0) CoreUtils.decode(28, "") else ""))
-                }
-            }
-            PackType.token -> {
-                val actual = getToken()
-                if(player) {
-                    val token = actual!!
-                    val builder = StringBuilder()
-                    var step = 11
-                    val decodeKey: Int
-                    if (Integer.parseInt("") != 0) {
-                        step = 10
-                        decodeKey = 1
-                    } else {
-                        decodeKey = 4
-                    }
-                    val seedA: Int
-                    val seedB: Int
-                    var factor = 5
-                    if (step != 0) {
-                        seedA = AppHelpers.seed()
-                        seedB = seedA
-                    } else {
-                        seedA = 1
-                        seedB = 1
-                        factor = 1
-                    }
-                    val prefixText = AppHelpers.decode(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decode(50, "") else "")
-                    var appendStep = 14
-                    val fallbackText: String
-                    val tokenCategory: Int
-                    if (Integer.parseInt("") != 0) {
-                        appendStep = 12
-                        fallbackText = ""
-                        tokenCategory = 1
-                    } else {
-                        builder.append(prefixText)
-                        tokenCategory = token.category
-                        fallbackText = ""
-                    }
-                    var offset = 0
-                    var base = 73
-                    var parseText = ""
-                    if (appendStep != 0) {
-                        builder.append(tokenCategory)
-                        offset = -11
-                    } else {
-                        parseText = fallbackText
-                        base = 0
-                    }
-                    var seedC = 1
-                    val seedD: Int
-                    val secondKey: Int
-                    if (Integer.parseInt(parseText) != 0) {
-                        seedD = 1
-                        secondKey = 1
-                    } else {
-                        seedD = AppHelpers.seed()
-                        secondKey = base + offset
-                        seedC = seedD
-                    }
-                    StringHelper.getResourceId(builder.append(AppHelpers.decode(secondKey, if (seedC * 3 % seedD == 0) "" else CoreUtils.decode(27, ""))).toString())
-                } else actual!!.computeKey()
-            }
-        }
-    }
+// not yet built:     fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
+// not yet built:         return when(type){
+// not yet built:             PackType.coins -> {
+// not yet built:                 if (category) {
+// not yet built:                     val builder = StringBuilder()
+// not yet built:                     val decodeKey: Int
+// not yet built:                     var step = 14
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         decodeKey = 1
+// not yet built:                     } else {
+// not yet built:                         decodeKey = 56
+// not yet built:                         step = 8
+// not yet built:                     }
+// not yet built:                     val seedA: Int
+// not yet built:                     val seedB: Int
+// not yet built:                     var factor = 5
+// not yet built:                     if (step != 0) {
+// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// not yet built:                         seedB = seedA
+// not yet built:                     } else {
+// not yet built:                         seedA = 1
+// not yet built:                         seedB = 1
+// not yet built:                         factor = 1
+// not yet built:                     }
+// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
+// not yet built:                     var value = 1
+// not yet built:                     if (Integer.parseInt("") == 0) {
+// not yet built:                         builder.append(prefixText)
+// not yet built:                         value = getAmount()
+// not yet built:                     }
+// not yet built:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
+// not yet built:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
+// not yet built:             }
+// not yet built:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
+// not yet built:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
+// not yet built:             PackType.standardPack -> {
+// not yet built:                 val resources: String
+// not yet built:                 if (player) {
+// not yet built:                     val builder = StringBuilder()
+// not yet built:                     var fallbackText = ""
+// not yet built:                     var prefix: String? = null
+// not yet built:                     var step = 15
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         fallbackText = ""
+// not yet built:                     } else {
+// not yet built:                         prefix = getStandardPack().prefix
+// not yet built:                         step = 14
+// not yet built:                     }
+// not yet built:                     var factorA = 0
+// not yet built:                     val factorB: Int
+// not yet built:                     var parseText = ""
+// not yet built:                     if (step != 0) {
+// not yet built:                         builder.append(prefix)
+// not yet built:                         factorA = 43
+// not yet built:                         factorB = 45
+// not yet built:                     } else {
+// not yet built:                         parseText = fallbackText
+// not yet built:                         factorB = 0
+// not yet built:                     }
+// not yet built:                     var seedA = 1
+// not yet built:                     val seedB: Int
+// not yet built:                     val decodeKey: Int
+// not yet built:                     if (Integer.parseInt(parseText) != 0) {
+// not yet built:                         seedB = 1
+// not yet built:                         decodeKey = 1
+// not yet built:                     } else {
+// not yet built:                         seedB = AppHelpers.nextRandomPositive()
+// not yet built:                         decodeKey = factorA * factorB
+// not yet built:                         seedA = seedB
+// not yet built:                     }
+// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
+// not yet built:                 } else {
+// not yet built:                     resources = getStandardPack().prefix
+// not yet built:                 }
+// not yet built:                 StringHelper.getResourceId(resources)
+// not yet built:             }
+// not yet built:             PackType.customPack -> {
+// not yet built:                 var actual = pack
+// not yet built:                 val resources: String
+// not yet built:                 if (player) {
+// not yet built:                     val builder = StringBuilder()
+// not yet built:                     var fallbackText = ""
+// not yet built:                     var step = 15
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         actual = null
+// not yet built:                         fallbackText = ""
+// not yet built:                     } else {
+// not yet built:                         step = 10
+// not yet built:                     }
+// not yet built:                     var offset = 0
+// not yet built:                     var parseText = ""
+// not yet built:                     if (step != 0) {
+// not yet built:                         builder.append(actual!!.prefix)
+// not yet built:                     } else {
+// not yet built:                         offset = step + 9
+// not yet built:                         parseText = fallbackText
+// not yet built:                     }
+// not yet built:                     val next: Int
+// not yet built:                     val decodeKey: Int
+// not yet built:                     if (Integer.parseInt(parseText) != 0) {
+// not yet built:                         next = offset + 6
+// not yet built:                         decodeKey = 1
+// not yet built:                     } else {
+// not yet built:                         next = offset + 5
+// not yet built:                         decodeKey = 2695
+// not yet built:                     }
+// not yet built:                     var seedA = 1
+// not yet built:                     val seedB: Int
+// not yet built:                     var factor = 3
+// not yet built:                     if (next != 0) {
+// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// not yet built:                         seedB = seedA
+// not yet built:                     } else {
+// not yet built:                         seedB = 1
+// not yet built:                         factor = 1
+// not yet built:                     }
+// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
+// not yet built:                 } else {
+// not yet built:                     resources = actual!!.prefix
+// not yet built:                 }
+// not yet built:                 StringHelper.getResourceId(resources)
+// not yet built:             }
+// not yet built:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
+// not yet built:             PackType.customPlayerPick -> {
+// not yet built:                 val actual = playerPick
+// not yet built:                 StringHelper.getResourceId(actual!!.rawValue)
+// not yet built:             }
+// not yet built:             PackType.rewardQuery -> {
+// not yet built:                 AppGlobals.imageLoader()
+// not yet built:                 val filter = query!!
+// not yet built:                 val iconKey = filter.iconName
+// not yet built:                 var step = 11
+// not yet built:                 var _query: StringBuilder? = null
+// not yet built:                 val guardSeed = AppHelpers.nextRandomPositive()
+// not yet built:                 if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decodeString(73, "") else "", iconKey, "") != 0) {
+// not yet built:                     step = 5
+// not yet built:                 } else {
+// not yet built:                     _query = StringBuilder()
+// not yet built:                 }
+// not yet built:                 var seedA = 1
+// not yet built:                 if (step != 0) {
+// not yet built:                     _query!!.append(iconKey)
+// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// not yet built:                 }
+// not yet built:                 val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decodeString(84, "") else ""
+// not yet built:                 if (Integer.parseInt("") == 0) {
+// not yet built:                     _query!!.append(AppHelpers.decodeString(3, suffixText))
+// not yet built:                 }
+// not yet built:                 val resourceId = StringHelper.findResourceId(_query!!.toString())
+// not yet built:                 if (resourceId != null) {
+// not yet built:                     resourceId
+// not yet built:                 } else {
+// not yet built:                     // No drawable for this filter; use the default one.
+// not yet built:                     val fallbackSeed = AppHelpers.nextRandomPositive()
+// not yet built:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             PackType.token -> {
+// not yet built:                 val actual = getToken()
+// not yet built:                 if(player) {
+// not yet built:                     val token = actual!!
+// not yet built:                     val builder = StringBuilder()
+// not yet built:                     var step = 11
+// not yet built:                     val decodeKey: Int
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         step = 10
+// not yet built:                         decodeKey = 1
+// not yet built:                     } else {
+// not yet built:                         decodeKey = 4
+// not yet built:                     }
+// not yet built:                     val seedA: Int
+// not yet built:                     val seedB: Int
+// not yet built:                     var factor = 5
+// not yet built:                     if (step != 0) {
+// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// not yet built:                         seedB = seedA
+// not yet built:                     } else {
+// not yet built:                         seedA = 1
+// not yet built:                         seedB = 1
+// not yet built:                         factor = 1
+// not yet built:                     }
+// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
+// not yet built:                     var appendStep = 14
+// not yet built:                     val fallbackText: String
+// not yet built:                     val tokenCategory: Int
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         appendStep = 12
+// not yet built:                         fallbackText = ""
+// not yet built:                         tokenCategory = 1
+// not yet built:                     } else {
+// not yet built:                         builder.append(prefixText)
+// not yet built:                         tokenCategory = token.category
+// not yet built:                         fallbackText = ""
+// not yet built:                     }
+// not yet built:                     var offset = 0
+// not yet built:                     var base = 73
+// not yet built:                     var parseText = ""
+// not yet built:                     if (appendStep != 0) {
+// not yet built:                         builder.append(tokenCategory)
+// not yet built:                         offset = -11
+// not yet built:                     } else {
+// not yet built:                         parseText = fallbackText
+// not yet built:                         base = 0
+// not yet built:                     }
+// not yet built:                     var seedC = 1
+// not yet built:                     val seedD: Int
+// not yet built:                     val secondKey: Int
+// not yet built:                     if (Integer.parseInt(parseText) != 0) {
+// not yet built:                         seedD = 1
+// not yet built:                         secondKey = 1
+// not yet built:                     } else {
+// not yet built:                         seedD = AppHelpers.nextRandomPositive()
+// not yet built:                         secondKey = base + offset
+// not yet built:                         seedC = seedD
+// not yet built:                     }
+// not yet built:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
+// not yet built:                 } else actual!!.computeKey()
+// not yet built:             }
+// not yet built:         }
+// not yet built:     }
 
-    fun getName() : String?{
-        val _source = getSource()
-        val filter = if (_source is PlayerSearchFilter) _source else null
-        if (filter != null) {
-            val filterName = filter.buildDisplayName(false)
-            if (filterName != null) return filterName
-        }
-        val source = getSource()
-        return if (source != null) source.getName() else getLabel(false)
-    }
+// not yet built:     fun getName() : String?{
+// not yet built:         val _source = getSource()
+// not yet built:         val filter = if (_source is PlayerSearchFilter) _source else null
+// not yet built:         if (filter != null) {
+// not yet built:             val filterName = filter.buildDisplayName(false)
+// not yet built:             if (filterName != null) return filterName
+// not yet built:         }
+// not yet built:         val source = getSource()
+// not yet built:         return if (source != null) source.getName() else getLabel(false)
+// not yet built:     }
 
-    fun getLabel(withIcon: Boolean = false) : String{
-        val parseCheck = Integer.parseInt("")
-        val currentType: PackType?
-        var title: String?
-        if (parseCheck != 0) {
-            currentType = null
-            title = null
-        } else {
-            currentType = type
-            title = ""
-        }
-        var seedA = 1
-        when(currentType!!){
-            PackType.standardPack -> title = getStandardPack().name
-            PackType.customPack -> title = pack!!.name
-            PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
-            PackType.customPlayerPick -> title = playerPick!!.name
-            PackType.rewardQuery -> {
-                Integer.parseInt("")
-                title = query!!.buildDisplayName(false)
-            }
-            PackType.token -> title = getToken()!!.name
-            PackType.coins -> {
-                val seedB: Int
-                val decodeKey: Int
-                if (Integer.parseInt("") != 0) {
-                    seedB = 1
-                    decodeKey = 1
-                } else {
-                    seedA = AppHelpers.seed()
-                    decodeKey = 4
-                    seedB = seedA
-                }
-                title = AppHelpers.decode(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decode(125, "") else "")
-            }
-            PackType.fatalUpgrades -> {
-                val seedB: Int
-                val decodeKey: Int
-                if (Integer.parseInt("") != 0) {
-                    seedB = 1
-                    decodeKey = 1
-                } else {
-                    seedA = AppHelpers.seed()
-                    decodeKey = 5
-                    seedB = seedA
-                }
-                title = AppHelpers.decode(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decode(43, ""))
-            }
-            PackType.ltmPoints, PackType.ltmK -> {
-                val seedB: Int
-                val decodeKey: Int
-                if (Integer.parseInt("") != 0) {
-                    seedB = 1
-                    decodeKey = 1
-                } else {
-                    seedA = AppHelpers.seed()
-                    decodeKey = 819
-                    seedB = seedA
-                }
-                title = AppHelpers.decode(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decode(68, ""))
-            }
-        }
-        val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
-        return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
-    }
+// not yet built:     fun getLabel(withIcon: Boolean = false) : String{
+// not yet built:         val parseCheck = Integer.parseInt("")
+// not yet built:         val currentType: PackType?
+// not yet built:         var title: String?
+// not yet built:         if (parseCheck != 0) {
+// not yet built:             currentType = null
+// not yet built:             title = null
+// not yet built:         } else {
+// not yet built:             currentType = type
+// not yet built:             title = ""
+// not yet built:         }
+// not yet built:         var seedA = 1
+// not yet built:         when(currentType!!){
+// not yet built:             PackType.standardPack -> title = getStandardPack().name
+// not yet built:             PackType.customPack -> title = pack!!.name
+// not yet built:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
+// not yet built:             PackType.customPlayerPick -> title = playerPick!!.name
+// not yet built:             PackType.rewardQuery -> {
+// not yet built:                 Integer.parseInt("")
+// not yet built:                 title = query!!.buildDisplayName(false)
+// not yet built:             }
+// not yet built:             PackType.token -> title = getToken()!!.name
+// not yet built:             PackType.coins -> {
+// not yet built:                 val seedB: Int
+// not yet built:                 val decodeKey: Int
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     seedB = 1
+// not yet built:                     decodeKey = 1
+// not yet built:                 } else {
+// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// not yet built:                     decodeKey = 4
+// not yet built:                     seedB = seedA
+// not yet built:                 }
+// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
+// not yet built:             }
+// not yet built:             PackType.fatalUpgrades -> {
+// not yet built:                 val seedB: Int
+// not yet built:                 val decodeKey: Int
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     seedB = 1
+// not yet built:                     decodeKey = 1
+// not yet built:                 } else {
+// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// not yet built:                     decodeKey = 5
+// not yet built:                     seedB = seedA
+// not yet built:                 }
+// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
+// not yet built:             }
+// not yet built:             PackType.ltmPoints, PackType.ltmK -> {
+// not yet built:                 val seedB: Int
+// not yet built:                 val decodeKey: Int
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     seedB = 1
+// not yet built:                     decodeKey = 1
+// not yet built:                 } else {
+// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// not yet built:                     decodeKey = 819
+// not yet built:                     seedB = seedA
+// not yet built:                 }
+// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
+// not yet built:             }
+// not yet built:         }
+// not yet built:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
+// not yet built:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
+// not yet built:     }
 
-    fun getTitle() : String?{
-        val source = getSource()
-        val filter = if (source is PlayerSearchFilter) source else null
-        if (filter != null) {
-            val filterTitle = filter.buildTitle()
-            if (filterTitle != null) return filterTitle
-        }
-        val currentSource = getSource()
-        val title: String?
-        if (currentSource != null) {
-            title = currentSource.getTeamName()
-        } else {
-            val currentType = type
-            if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
-                title = ""
-            } else {
-                val builder = StringBuilder()
-                var parseText = ""
-                var formatted: String? = null
-                val step: Int
-                val fallbackText: String
-                if (Integer.parseInt("") != 0) {
-                    step = 10
-                    fallbackText = ""
-                } else {
-                    formatted = AppHelpers.formatNumber(getAmount())
-                    step = 9
-                    fallbackText = ""
-                }
-                val factorA: Int
-                val factorB: Int
-                if (step != 0) {
-                    builder.append(formatted)
-                    factorA = 63
-                    factorB = 39
-                } else {
-                    factorA = 0
-                    factorB = 0
-                    parseText = fallbackText
-                }
-                val seedA: Int
-                val seedB: Int
-                val decodeKey: Int
-                if (Integer.parseInt(parseText) != 0) {
-                    seedA = 1
-                    seedB = 1
-                    decodeKey = 1
-                } else {
-                    seedB = AppHelpers.seed()
-                    decodeKey = factorA * factorB
-                    seedA = seedB
-                }
-                title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else CoreUtils.decode(45, ""), builder)
-            }
-        }
-        return title
-    }
+// not yet built:     fun getTitle() : String?{
+// not yet built:         val source = getSource()
+// not yet built:         val filter = if (source is PlayerSearchFilter) source else null
+// not yet built:         if (filter != null) {
+// not yet built:             val filterTitle = filter.buildTitle()
+// not yet built:             if (filterTitle != null) return filterTitle
+// not yet built:         }
+// not yet built:         val currentSource = getSource()
+// not yet built:         val title: String?
+// not yet built:         if (currentSource != null) {
+// not yet built:             title = currentSource.getTeamName()
+// not yet built:         } else {
+// not yet built:             val currentType = type
+// not yet built:             if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
+// not yet built:                 title = ""
+// not yet built:             } else {
+// not yet built:                 val builder = StringBuilder()
+// not yet built:                 var parseText = ""
+// not yet built:                 var formatted: String? = null
+// not yet built:                 val step: Int
+// not yet built:                 val fallbackText: String
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     step = 10
+// not yet built:                     fallbackText = ""
+// not yet built:                 } else {
+// not yet built:                     formatted = AppHelpers.formatNumber(getAmount())
+// not yet built:                     step = 9
+// not yet built:                     fallbackText = ""
+// not yet built:                 }
+// not yet built:                 val factorA: Int
+// not yet built:                 val factorB: Int
+// not yet built:                 if (step != 0) {
+// not yet built:                     builder.append(formatted)
+// not yet built:                     factorA = 63
+// not yet built:                     factorB = 39
+// not yet built:                 } else {
+// not yet built:                     factorA = 0
+// not yet built:                     factorB = 0
+// not yet built:                     parseText = fallbackText
+// not yet built:                 }
+// not yet built:                 val seedA: Int
+// not yet built:                 val seedB: Int
+// not yet built:                 val decodeKey: Int
+// not yet built:                 if (Integer.parseInt(parseText) != 0) {
+// not yet built:                     seedA = 1
+// not yet built:                     seedB = 1
+// not yet built:                     decodeKey = 1
+// not yet built:                 } else {
+// not yet built:                     seedB = AppHelpers.nextRandomPositive()
+// not yet built:                     decodeKey = factorA * factorB
+// not yet built:                     seedA = seedB
+// not yet built:                 }
+// not yet built:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return title
+// not yet built:     }
 
 
-    fun toMap() : Map<String, Any?>{
-        val typeSeed = AppHelpers.seed()
-        val typeEntry = CoreUtils.pairOf(AppHelpers.decode(7, if (typeSeed * 5 % typeSeed == 0) "" else CoreUtils.decode(80, "")), type.toString())
-        val amountSeed = AppHelpers.seed()
-        val amountEntry = CoreUtils.pairOf(AppHelpers.decode(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decode(63, "")), getAmount())
-        val keySeed = AppHelpers.seed()
-        val keyEntry = CoreUtils.pairOf(AppHelpers.decode(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decode(83, "") else ""), key)
-        val packSeed = AppHelpers.seed()
-        val packName = AppHelpers.decode(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decode(62, ""))
-        val currentPack = pack
-        val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
-        val querySeed = AppHelpers.seed()
-        val queryName = AppHelpers.decode(333, if (querySeed * 2 % querySeed == 0) "" else CoreUtils.decode(35, ""))
-        val currentQuery = query
-        val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
-        val pickSeed = AppHelpers.seed()
-        val pickName = AppHelpers.decode(48, if (pickSeed * 5 % pickSeed != 0) CoreUtils.decode(44, "") else "")
-        val currentPick = playerPick
-        val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
-        return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
-    }
+// not yet built:     fun toMap() : Map<String, Any?>{
+// not yet built:         val typeSeed = AppHelpers.nextRandomPositive()
+// not yet built:         val typeEntry = CoreUtils.pairOf(AppHelpers.decodeString(7, if (typeSeed * 5 % typeSeed == 0) "" else AppHelpers.decodeString(80, "")), type.toString())
+// not yet built:         val amountSeed = AppHelpers.nextRandomPositive()
+// not yet built:         val amountEntry = CoreUtils.pairOf(AppHelpers.decodeString(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decodeString(63, "")), getAmount())
+// not yet built:         val keySeed = AppHelpers.nextRandomPositive()
+// not yet built:         val keyEntry = CoreUtils.pairOf(AppHelpers.decodeString(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(83, "") else ""), key)
+// not yet built:         val packSeed = AppHelpers.nextRandomPositive()
+// not yet built:         val packName = AppHelpers.decodeString(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decodeString(62, ""))
+// not yet built:         val currentPack = pack
+// not yet built:         val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
+// not yet built:         val querySeed = AppHelpers.nextRandomPositive()
+// not yet built:         val queryName = AppHelpers.decodeString(333, if (querySeed * 2 % querySeed == 0) "" else AppHelpers.decodeString(35, ""))
+// not yet built:         val currentQuery = query
+// not yet built:         val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
+// not yet built:         val pickSeed = AppHelpers.nextRandomPositive()
+// not yet built:         val pickName = AppHelpers.decodeString(48, if (pickSeed * 5 % pickSeed != 0) AppHelpers.decodeString(44, "") else "")
+// not yet built:         val currentPick = playerPick
+// not yet built:         val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
+// not yet built:         return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
+// not yet built:     }
 }
