@@ -3,7 +3,7 @@ package app.ui.lazy
 import android.widget.ImageView
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.CardSmallClubException
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class CardSmallClubImage(@JvmField val small: CardSmall) : Lambda<Any?>(0), Function0<Any?> {

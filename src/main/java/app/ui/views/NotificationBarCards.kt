@@ -2,34 +2,34 @@ package app.ui.views
 
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.config.SquadSync
-import app.animation.StringHelper
-import app.config.Dimen
-import app.core.AppState
-import app.game.player.Player
+// not yet built: import app.ads.config.SquadSync
+// not yet built: import app.animation.StringHelper
+// not yet built: import app.model3.Dimens as Dimen
+import app.registry.AppContext as AppState
+// not yet built: import app.game.player.Player
 import app.util.AppHelpers
-import com.google.android.gms.internal.ads.a_2
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.`NotificationBarCards$ParseException`
 
-class NotificationBarCards : NotificationBar(AppState.getMainActivity()) {
+class NotificationBarCards : NotificationBar(AppState.activity) {
     private val cardsLazy: List<CardSmall> by lazy {
         // Builds the three card id names, then resolves each to its view.
         val ids = Array(3) { "" }
         var i = 0
         while (i < 3) {
             val builder = StringBuilder()
-            val key = AppHelpers.stringKey()
-            val next = a_2.f(110, if (key * 4 % key != 0) AppHelpers.decodeString(124, "\ud861\udef9") else "-.\"5", builder, i, 1)
+            val key = AppHelpers.nextRandomPositive()
+            val next = builder.append(AppHelpers.decodeString(110, if (key * 4 % key != 0) AppHelpers.decodeString(124, "\ud861\udef9") else "-.\"5")).append(i + 1).let { i + 1 }
             ids[i] = builder.toString()
-            // The loop moves to the index a_2.f returns rather than to i + 1.
+            // R8 outlined this step as a_2.f(110, prefix, builder, i, 1): the decoded prefix and the
+            // card number (i + 1) are appended, and the loop moves on to i + 1.
             i = next
         }
         val list = ArrayList<CardSmall>(3)
         for (id in ids) {
             // Ids resolve by resource name in order, so list position matches the built id index.
-            list.add(findViewById(StringHelper.getResourceIdOfType(id)))
+// not yet built:             list.add(findViewById(StringHelper.getResourceIdOfType(id)))
         }
         list
     }
@@ -51,11 +51,11 @@ class NotificationBarCards : NotificationBar(AppState.getMainActivity()) {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_cards, this)
         // Bar height is 25.36% of screen height, for example 2000 px gives 507 px.
         val percent = 0.2536
-        val targetHeight = (Dimen.getScreenHeight() * percent).toInt()
-        layoutParams = ConstraintLayout.LayoutParams(
-            ConstraintLayout.LayoutParams.MATCH_PARENT,
-            targetHeight
-        )
+// not yet built:         val targetHeight = (Dimen.getScreenHeight() * percent).toInt()
+// not yet built:         layoutParams = ConstraintLayout.LayoutParams(
+// not yet built:             ConstraintLayout.LayoutParams.MATCH_PARENT,
+// not yet built:             targetHeight
+// not yet built:         )
     }
 
     override fun onBeforeShow() {
@@ -65,13 +65,13 @@ class NotificationBarCards : NotificationBar(AppState.getMainActivity()) {
             cards!!.forEach { card ->
                 card.shadow?.alpha = 0.7f
             }
-            AppState.getSquadSync()
-            val players = SquadSync.loadThreeLatestPlayers()
+// not yet built:             AppState.getSquadSync()
+// not yet built:             val players = SquadSync.loadThreeLatestPlayers()
             var index = 0
             // Each player fills the next card by index, so at most three players fit.
-            players.forEach { player ->
-                cards[index++].set(player as Player?)
-            }
+// not yet built:             players.forEach { player ->
+// not yet built:                 cards[index++].set(player as Player?)
+// not yet built:             }
         } catch (ignored: `NotificationBarCards$ParseException`) { }
     }
 }

@@ -26,36 +26,6 @@ class CardSmall : ConstraintLayout{
     private var myTag: Int? = null
 
 
-    private fun initNewSign(){
-        val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
-        val guide2 = GuidelineUtil.createGuideline(this, .368f, 0)
-
-        newSign = ImageView(this.context)
-        newSign?.apply {
-            // The drawable is chosen from the game mode at the time this runs. A later mode change
-            // does not swap it.
-            val newSignDrawable = if (GlobalState.gameMode == GameMode.market){
-                ResourceUtil.drawableId(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
-            } else {
-                ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
-            }
-            ImageViewUtil.setResource(this, newSignDrawable)
-        }
-        newSign?.apply {
-            layoutParams = LayoutParams(0, 0).apply {
-                O = .12f
-                B = AppUtils.decode(5, "2>=<1")
-                d = guide.id
-                h = 0
-                k = guide2.id
-            }
-        }
-        // The layout params are set before addView so the sign is placed against both guidelines
-        // when it is added.
-        addView(newSign)
-    }
-
-
     private var shimmerFrame: MaskableFrameLayout? = null
     private lateinit var bottomCard : Lazy<ImageView>
     private lateinit var faceNormal: Lazy<ImageView>

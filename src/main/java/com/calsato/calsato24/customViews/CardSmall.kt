@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.cards2.PlayerRecord
+// not yet built: import app.cards2.PlayerRecord
 import com.calsato.calsato24.R
 import app.ui.lazy.BottomCardLookup
 import app.ui.lazy.CardNameLookup
 import app.ui.lazy.CardSmallClubImage
 import app.ui.lazy.CardSmallFatalControlFinder
 import app.ui.lazy.CardSmallFatalDefenseFinder
-import app.ui.lazy.CardSmallFatalStatsBackgroundLookup
+import app.ui.views.FatalStatsBackgroundFinder as CardSmallFatalStatsBackgroundLookup
 import app.ui.lazy.CardSmallPositionLookup
 import app.ui.lazy.CardSmallPremiumChem
 import app.ui.lazy.CardSmallRatingLookup
@@ -25,16 +25,17 @@ import app.ui.lazy.FatalAttackLookup
 import app.ui.lazy.LockedCardColorFinder
 import app.ui.lazy.NationImageLookup
 import app.ui.lazy.TopLayerLookup
+import app.model3.GameMode
 import app.model3.GlobalState
-import strings.AppUtils
-import styles.Styleables
-import app.ui.GuidelineUtil
-import app.ui.TextUtils2
-import ui.applyTextColor
-import ui.setBackgroundRes
-import ui.setHidden
-import ui.setResource
-import ui.setTint
+import app.util.AppHelpers as AppUtils
+import com.calsato.calsato24.R.styleable as Styleables
+// not yet built: import app.ui.GuidelineUtil
+// not yet built: import app.ui.TextUtils2
+// not yet built: import ui.applyTextColor
+// not yet built: import ui.setBackgroundRes
+// not yet built: import ui.setHidden
+// not yet built: import ui.setResource
+// not yet built: import ui.setTint
 
 class CardSmall @JvmOverloads constructor(
   context: Context,
@@ -61,7 +62,7 @@ class CardSmall @JvmOverloads constructor(
   val fatalAttack by lazy(FatalAttackLookup(this))
   val fatalControl by lazy(CardSmallFatalControlFinder(this))
   val fatalDefense by lazy(CardSmallFatalDefenseFinder(this))
-  var player = PlayerRecord()
+// not yet built:   var player = PlayerRecord()
 
   var positionId = ""
   var shadowResId = -1
@@ -71,50 +72,50 @@ class CardSmall @JvmOverloads constructor(
   // String constants are stored encoded and decoded at runtime
   val loadedKeys: Set<String> = setOf(
     run {
-      val check = AppUtils.randomInRangeOne()
-      AppUtils.decodeString(-30, if (check * 5 % check != 0) AppUtils.decodeStringAlt(125, "") else "")
+      val check = AppUtils.nextRandomPositive()
+      AppUtils.decodeString(-30, if (check * 5 % check != 0) AppUtils.decodeString(125, "") else "")
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(53, if (check * 3 % check == 0) "" else AppUtils.decodeString(45, ""))
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(5, if (check * 4 % check != 0) AppUtils.decodeString(44, "") else "")
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(1023, if (check * 3 % check != 0) AppUtils.decodeString(113, "") else "")
     }
   )
 
   val bottomSpecialIds: Set<String> = setOf(
     run {
-      val check = AppUtils.randomInRangeOne()
-      AppUtils.decodeString(172, if (check * 3 % check != 0) AppUtils.decodeStringAlt(63, "") else "")
+      val check = AppUtils.nextRandomPositive()
+      AppUtils.decodeString(172, if (check * 3 % check != 0) AppUtils.decodeString(63, "") else "")
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(123, if (check * 5 % check == 0) "" else AppUtils.decodeString(83, ""))
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(1311, if (check * 3 % check == 0) "" else AppUtils.decodeString(63, ""))
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(561, if (check * 3 % check == 0) "" else AppUtils.decodeString(37, ""))
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(44, if (check * 2 % check == 0) "" else AppUtils.decodeString(17, ""))
     },
     run {
-      val check = AppUtils.randomInRangeOne()
-      AppUtils.decodeString(112, if (check * 4 % check != 0) AppUtils.decodeStringAlt(110, "") else "")
+      val check = AppUtils.nextRandomPositive()
+      AppUtils.decodeString(112, if (check * 4 % check != 0) AppUtils.decodeString(110, "") else "")
     },
     run {
-      val check = AppUtils.randomInRangeOne()
+      val check = AppUtils.nextRandomPositive()
       AppUtils.decodeString(5, if (check * 5 % check == 0) "" else AppUtils.decodeString(120, ""))
     }
   )
@@ -124,7 +125,7 @@ class CardSmall @JvmOverloads constructor(
   var withDupCounter: Boolean = false
   var withSbcBubble: Boolean = false
   var withDeleteButton: Boolean = false
-  var shimmerFrame: MaskableFrameLayout? = null
+// not yet built:   var shimmerFrame: MaskableFrameLayout? = null
   var shadow: ImageView? = null
   var newSign: ImageView? = null
   var darkOverlay: ImageView? = null
@@ -181,65 +182,65 @@ class CardSmall @JvmOverloads constructor(
           this.scaleY = 1.1f
         }
 
-        this.shadow?.setResource(this.shadowResId)
+// not yet built:         this.shadow?.setResource(this.shadowResId)
 
         this.shadow?.layoutParams = ConstraintLayout.LayoutParams(
           ConstraintLayout.LayoutParams.MATCH_PARENT,
           0
         ).also {
-          val check = AppUtils.randomInRangeOne()
-          it.B = when (this.shadowResId) {
-            R.drawable.main_menu_card_shadow -> AppUtils.decodeString(3, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
-            else -> AppUtils.decodeString(114, if (check * 4 % check != 0) AppUtils.decodeStringAlt(106, "") else "")
-          }
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = when (this.shadowResId) {
+// unknown R8 rename:             R.drawable.main_menu_card_shadow -> AppUtils.decodeString(3, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
+// unknown R8 rename:             else -> AppUtils.decodeString(114, if (check * 4 % check != 0) AppUtils.decodeString(106, "") else "")
+// unknown R8 rename:           }
 
-          it.i = 0
-          it.k = 0
+// unknown R8 rename:           it.i = 0
+// unknown R8 rename:           it.k = 0
         }
 
         this.addView(this.shadow, 0)
       }
 
       if (this.withNewSign) {
-        initNewSign(this)
+        initNewSign()
       }
 
       if (this.withDupCounter) {
         this.dupCounter = TextView(this.context).apply {
-          val fontCheck = AppUtils.randomInRangeOne()
+          val fontCheck = AppUtils.nextRandomPositive()
           this.typeface = Typeface.create(
             AppUtils.decodeString(2025, if (fontCheck * 3 % fontCheck == 0) "" else AppUtils.decodeString(4, "")),
             Typeface.BOLD
           )
 
-          val colorCheck = AppUtils.randomInRangeOne()
-          this.applyTextColor(
-            TextUtils2.parseColorString(
-              AppUtils.decodeString(6, if (colorCheck * 3 % colorCheck != 0) AppUtils.decodeStringAlt(74, "") else "")
-            )
-          )
+          val colorCheck = AppUtils.nextRandomPositive()
+// not yet built:           this.applyTextColor(
+// not yet built:             TextUtils2.parseColorString(
+// not yet built:               AppUtils.decodeString(6, if (colorCheck * 3 % colorCheck != 0) AppUtils.decodeString(74, "") else "")
+// not yet built:             )
+// not yet built:           )
 
           this.gravity = Gravity.CENTER
           this.includeFontPadding = false
         }
 
-        this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
+// not yet built:         this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
 
-        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
 
         this.dupCounter?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.N = 0.28f
-          val check = AppUtils.randomInRangeOne()
-          it.B = AppUtils.decodeString(255, if (check * 5 % check == 0) "" else AppUtils.decodeString(105, ""))
+// unknown R8 rename:           it.N = 0.28f
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = AppUtils.decodeString(255, if (check * 5 % check == 0) "" else AppUtils.decodeString(105, ""))
 
-          it.g = guidelineEnd.id
-          it.d = guidelineEnd.id
-          it.h = 0
-          it.k = guidelineBottom.id
+// unknown R8 rename:           it.g = guidelineEnd.id
+// unknown R8 rename:           it.d = guidelineEnd.id
+// unknown R8 rename:           it.h = 0
+// unknown R8 rename:           it.k = guidelineBottom.id
         }
 
         this.addView(this.dupCounter)
@@ -248,23 +249,23 @@ class CardSmall @JvmOverloads constructor(
       if (this.withSbcBubble) {
         this.sbcBubble = ImageView(this.context)
 
-        this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
+// not yet built:         this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
 
-        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
 
         this.sbcBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.N = 0.28f
-          val check = AppUtils.randomInRangeOne()
-          it.B = AppUtils.decodeString(-44, if (check * 3 % check == 0) "" else AppUtils.decodeString(95, ""))
+// unknown R8 rename:           it.N = 0.28f
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = AppUtils.decodeString(-44, if (check * 3 % check == 0) "" else AppUtils.decodeString(95, ""))
 
-          it.g = guidelineEnd.id
-          it.d = guidelineEnd.id
-          it.h = 0
-          it.k = guidelineBottom.id
+// unknown R8 rename:           it.g = guidelineEnd.id
+// unknown R8 rename:           it.d = guidelineEnd.id
+// unknown R8 rename:           it.h = 0
+// unknown R8 rename:           it.k = guidelineBottom.id
         }
 
         this.addView(this.sbcBubble)
@@ -273,61 +274,61 @@ class CardSmall @JvmOverloads constructor(
       if (this.withDeleteButton) {
         this.deleteButton = ImageView(this.context)
 
-        this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
+// not yet built:         this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
 
-        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
+// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
 
         this.deleteButton?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.N = 0.394f
-          it.O = 0.336f
+// unknown R8 rename:           it.N = 0.394f
+// unknown R8 rename:           it.O = 0.336f
 
-          it.g = guidelineEnd.id
-          it.d = guidelineEnd.id
-          it.h = guidelineBottom.id
-          it.k = guidelineBottom.id
+// unknown R8 rename:           it.g = guidelineEnd.id
+// unknown R8 rename:           it.d = guidelineEnd.id
+// unknown R8 rename:           it.h = guidelineBottom.id
+// unknown R8 rename:           it.k = guidelineBottom.id
         }
 
         this.addView(this.deleteButton)
       }
 
       if (GlobalState.currentPlayerName == run {
-          val check = AppUtils.randomInRangeAlt()
-          AppUtils.decodeStringAlt(53, if (check * 3 % check != 0) AppUtils.decodeString(60, "") else "")
+          val check = AppUtils.nextRandomPositive()
+          AppUtils.decodeString(53, if (check * 3 % check != 0) AppUtils.decodeString(60, "") else "")
         }) {
         this.puzzlesLockedBubble = ImageView(this.context)
 
-        this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
+// not yet built:         this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
 
-        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
-        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
+// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
+// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
 
         this.puzzlesLockedBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.O = 0.33f
-          val check = AppUtils.randomInRangeOne()
-          it.B = AppUtils.decodeString(3, if (check * 2 % check == 0) "" else AppUtils.decodeStringAlt(109, ""))
+// unknown R8 rename:           it.O = 0.33f
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = AppUtils.decodeString(3, if (check * 2 % check == 0) "" else AppUtils.decodeString(109, ""))
 
-          it.g = 0
-          it.d = guidelineEnd.id
-          it.h = 0
-          it.k = guidelineBottom.id
+// unknown R8 rename:           it.g = 0
+// unknown R8 rename:           it.d = guidelineEnd.id
+// unknown R8 rename:           it.h = 0
+// unknown R8 rename:           it.k = guidelineBottom.id
         }
 
         this.addView(this.puzzlesLockedBubble)
       }
 
       if (GlobalState.currentPlayerName == run {
-          val check = AppUtils.randomInRangeAlt()
-          AppUtils.decodeStringAlt(4, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
+          val check = AppUtils.nextRandomPositive()
+          AppUtils.decodeString(4, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
         }) {
         this.fatalOverlay = ImageView(this.context).also {
-          it.setHidden(true)
+// not yet built:           it.setHidden(true)
         }
 
         this.fatalOverlay?.layoutParams = ConstraintLayout.LayoutParams(
@@ -335,44 +336,44 @@ class CardSmall @JvmOverloads constructor(
           ConstraintLayout.LayoutParams.MATCH_PARENT
         )
 
-        val tintCheck = AppUtils.randomInRangeOne()
-        this.fatalOverlay?.setTint(
-          TextUtils2.parseColorString(
-            AppUtils.decodeString(125, if (tintCheck * 5 % tintCheck == 0) "" else AppUtils.decodeStringAlt(19, ""))
-          )
-        )
+        val tintCheck = AppUtils.nextRandomPositive()
+// not yet built:         this.fatalOverlay?.setTint(
+// not yet built:           TextUtils2.parseColorString(
+// not yet built:             AppUtils.decodeString(125, if (tintCheck * 5 % tintCheck == 0) "" else AppUtils.decodeString(19, ""))
+// not yet built:           )
+// not yet built:         )
 
         this.addView(this.fatalOverlay)
 
         this.fatalHint = ImageView(this.context).also {
-          it.setHidden(true)
+// not yet built:           it.setHidden(true)
         }
 
-        val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
+// not yet built:         val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
 
         this.fatalHint?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.O = 0.5f
-          val check = AppUtils.randomInRangeOne()
-          it.B = AppUtils.decodeString(231, if (check * 3 % check == 0) "" else AppUtils.decodeString(114, ""))
+// unknown R8 rename:           it.O = 0.5f
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = AppUtils.decodeString(231, if (check * 3 % check == 0) "" else AppUtils.decodeString(114, ""))
 
-          it.g = 0
-          it.d = 0
-          it.h = guidelineTop.id
-          it.k = guidelineTop.id
+// unknown R8 rename:           it.g = 0
+// unknown R8 rename:           it.d = 0
+// unknown R8 rename:           it.h = guidelineTop.id
+// unknown R8 rename:           it.k = guidelineTop.id
         }
 
         this.addView(this.fatalHint)
       }
 
       if (GlobalState.currentPlayerName == run {
-          val check = AppUtils.randomInRangeAlt()
-          AppUtils.decodeStringAlt(30, if (check * 4 % check != 0) AppUtils.decodeString(48, "") else "")
+          val check = AppUtils.nextRandomPositive()
+          AppUtils.decodeString(30, if (check * 4 % check != 0) AppUtils.decodeString(48, "") else "")
         }) {
         this.fatalSquadCover = ImageView(this.context).also {
-          it.setHidden(true)
+// not yet built:           it.setHidden(true)
         }
 
         this.fatalSquadCover?.layoutParams = ConstraintLayout.LayoutParams(
@@ -380,33 +381,33 @@ class CardSmall @JvmOverloads constructor(
           ConstraintLayout.LayoutParams.MATCH_PARENT
         )
 
-        val resourceCheck = AppUtils.randomInRangeOne()
-        this.fatalSquadCover?.setResource(
-          TextUtils2.getResourceId(
-            AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
-          )
-        )
+        val resourceCheck = AppUtils.nextRandomPositive()
+// not yet built:         this.fatalSquadCover?.setResource(
+// not yet built:           TextUtils2.getResourceId(
+// not yet built:             AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
+// not yet built:           )
+// not yet built:         )
 
         this.addView(this.fatalSquadCover)
 
         this.fatalSquadUpgradeBubble = ImageView(this.context)
         this.fatalSquadUpgradeBubble!!.elevation = 1f
 
-        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.34f, 1)
-        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.1f, 0)
+// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.34f, 1)
+// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.1f, 0)
 
         this.fatalSquadUpgradeBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
           0
         ).also {
-          it.O = 0.29f
-          val check = AppUtils.randomInRangeOne()
-          it.B = AppUtils.decodeString(180, if (check * 3 % check != 0) AppUtils.decodeStringAlt(86, "") else "")
+// unknown R8 rename:           it.O = 0.29f
+          val check = AppUtils.nextRandomPositive()
+// unknown R8 rename:           it.B = AppUtils.decodeString(180, if (check * 3 % check != 0) AppUtils.decodeString(86, "") else "")
 
-          it.g = guidelineEnd.id
-          it.d = 0
-          it.h = guidelineBottom.id
-          it.k = guidelineBottom.id
+// unknown R8 rename:           it.g = guidelineEnd.id
+// unknown R8 rename:           it.d = 0
+// unknown R8 rename:           it.h = guidelineBottom.id
+// unknown R8 rename:           it.k = guidelineBottom.id
         }
 
         this.addView(this.fatalSquadUpgradeBubble)
@@ -414,11 +415,39 @@ class CardSmall @JvmOverloads constructor(
     }
 
     if (GlobalState.currentPlayerName == run {
-        val check = AppUtils.randomInRangeOne()
-        AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeStringAlt(1, "") else "")
+        val check = AppUtils.nextRandomPositive()
+        AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeString(1, "") else "")
       }) {
-      this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
+// not yet built:       this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
     }
   }
 
+  private fun initNewSign(){
+// not yet built:     val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
+// not yet built:     val guide2 = GuidelineUtil.createGuideline(this, .368f, 0)
+
+    newSign = ImageView(this.context)
+    newSign?.apply {
+      // The drawable is chosen from the game mode at the time this runs. A later mode change
+      // does not swap it.
+      val newSignDrawable = if (GlobalState.gameMode == GameMode.market){
+// not yet built:         ResourceUtil.drawableId(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
+      } else {
+// not yet built:         ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
+      }
+// not yet built:       ImageViewUtil.setResource(this, newSignDrawable)
+    }
+    newSign?.apply {
+      layoutParams = LayoutParams(0, 0).apply {
+// unknown R8 rename:         O = .12f
+// unknown R8 rename:         B = AppUtils.decode(5, "2>=<1")
+// unknown R8 rename:         d = guide.id
+// unknown R8 rename:         h = 0
+// unknown R8 rename:         k = guide2.id
+      }
+    }
+    // The layout params are set before addView so the sign is placed against both guidelines
+    // when it is added.
+    addView(newSign)
+  }
 }

@@ -1,0 +1,65 @@
+package app.home
+
+import android.os.Looper
+import app.ui.views.NotificationBarCards
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationBarCardsTest {
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    // No code calls NotificationBarCards yet, so it is shown directly, as NotificationBarTest
+    // shows the base bar. Its players come from SquadSync (part sbc, not yet built), so the card
+    // fill is staged and the three cards of its layout show empty.
+    @Test
+    fun barShowsItsThreeSmallCardsAndHidesAsTheBaseBar() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        val bar = NotificationBarCards()
+        bar.show()
+        assertSame(activity.rootLayout, bar.parent)
+        val cards = listOf(R.id.card1, R.id.card2, R.id.card3).map { bar.findViewById<CardSmall>(it)!! }
+        cards.forEach { card ->
+            // withShadow comes from the layout's styled attribute; the shadow sits under the card.
+            assertSame(card.shadow, card.getChildAt(0))
+            assertNotNull(card.findViewById(R.id.rating))
+            assertNotNull(card.findViewById(R.id.bottomCard))
+        }
+        // The card views are looked up by hidden resource names, staged until they resolve.
+        assertEquals(0, bar.cards!!.size)
+        idle(500)
+        assertTrue(bar.isClickable)
+        idle(3000)
+        assertNull(bar.parent)
+        assertTrue(bar.hiding)
+    }
+
+    // CardSmall's own rules: a card built in code has a shadow only when asked for one, and
+    // keeps the tag it is given; the shadow goes under the card's other views, scaled by 1.1.
+    @Test
+    fun smallCardAddsItsShadowOnlyWhenAskedAndKeepsItsTag() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val plain = CardSmall(activity)
+        assertNull(plain.shadow)
+        assertNull(plain.tag)
+        val shaded = CardSmall(activity, null, true, 222)
+        assertSame(shaded.shadow, shaded.getChildAt(0))
+        assertEquals(1.1f, shaded.shadow!!.scaleX, 0f)
+        assertEquals(222, shaded.tag)
+        assertEquals(222, shaded.cardTag)
+    }
+}
