@@ -55,14 +55,14 @@ class CollectionsFragment : AnimatedFragment() {
         var collectionsList = ArrayList<String>()
         val cellAdapter = adapter
         // keep only collections with a non-zero backup entry
-// not yet built:         for (playerName in GlobalState.decodedStrings) {
-// not yet built:             if (AppContext.cloudBackup.entries[playerName] != null) {
-// not yet built:                 if (AppContext.cloudBackup.entries[playerName] == 0) { }
-// not yet built:                 else {
-// not yet built:                     collectionsList.add(playerName)
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
+        for (playerName in GlobalState.cachedValues) {
+            if (AppContext.cloudBackup.entries[playerName] != null) {
+                if (AppContext.cloudBackup.entries[playerName] == 0) { }
+                else {
+                    collectionsList.add(playerName)
+                }
+            }
+        }
 
         cellAdapter.items = collectionsList
         val view = recyclerView

@@ -54,8 +54,8 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         val adapter: LeagueFilterAdapter = this.getAdapter()
         // The count matches the leagueIds appended after backupConfig in the list below.
         adapter.highlightLimit = leagueIds.size
-// not yet built:         val list = GlobalState.backupConfig.plus(leagueIds)
-// not yet built:         adapter.setItems(list)
+        val list = GlobalState.blockedIds.plus(leagueIds)
+        adapter.items = list
         val recyclerView: RecyclerView = this.getRecyclerView()
         val spinner: ProgressBar = this.getSpinner()
         reloadAndFadeIn(recyclerView, false, spinner, {

@@ -118,8 +118,8 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), false)
         adapter.limit = selectedNationIds.size
-// not yet built:         val nations = selectedNationIds + GlobalState.nationIds
-// not yet built:         adapter.setNations(nations)
+        val nations = selectedNationIds + GlobalState.hiddenIds
+        adapter.setNations(nations)
         reloadAndFadeIn(recyclerView,
             bar = spinner,
 // not yet built:             onDone = { GlobalState.bannerAd.setVisibility() }

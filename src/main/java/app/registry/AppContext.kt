@@ -18,6 +18,7 @@ import app.dialogs.AboutDialog
 // not yet built: import app.dorsavan.GaldeRexOneOnOneView
 import app.dorsavan.InterstitialLoadingDialog
 import app.rewards2.AdFlowController
+import app.rewards2.ItemIndex
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
@@ -77,6 +78,11 @@ object AppContext {
      * The ad flow (interstitial and rewarded ads), built on first use.
      */
     val coachAdvice: AdFlowController by lazy { AdFlowController() }
+
+    /**
+     * Counts of the cards held and of all cards, built on first use.
+     */
+    val cloudBackup: ItemIndex by lazy { ItemIndex() }
 
     val dialogAbout by lazy(AboutDialogFactory)
 

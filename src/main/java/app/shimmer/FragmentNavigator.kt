@@ -46,7 +46,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import fatal.PlayerPickFragment
 // not yet built: import app.fatal.ScreenFragment2
 // not yet built: import app.fatal.ScreenFragment7
-// not yet built: import app.filters.ClubFiltersFragment
+import app.filters.ClubFiltersFragment
 // not yet built: import app.filters.FiltersFragment
 import app.filters.FiltersLeaguesFragment
 // not yet built: import app.filters.FiltersPositionsFragment
@@ -148,9 +148,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(18,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(42, "") else "" }
 // not yet built:                     ) -> MyClubSquadFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }
-// not yet built:                     ) -> ClubFiltersFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }
+                    ) -> ClubFiltersFragment()
                     AppUtils.decodeString(651,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(25, "") else "" }
                     ) -> FiltersLeaguesFragment()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.helpers.Utils
 import app.model3.GlobalState
+import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.reloadAndFadeIn
 import com.calsato.calsato24.MainActivity
@@ -44,10 +45,19 @@ class CollectionsFragmentTest {
         // The fragment stand-in plays no enter animation; the real one calls this at its end.
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        // No card data is built yet, so no collection is listed.
+        // No card is counted yet, so every collection reads 0 and none is listed.
         assertEquals(0, screen.recyclerView.adapter!!.itemCount)
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
+
+        // Cards counted in the card index: the collections that have cards are listed
+        // (every hidden collection name reads "", so all of them share the count put here).
+        AppContext.cloudBackup.entries[""] = 12
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(GlobalState.cachedValues.size, screen.recyclerView.adapter!!.itemCount)
+        assertEquals(GlobalState.cachedValues.size, screen.recyclerView.childCount)
+        AppContext.cloudBackup.entries[""] = 0
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -70,6 +80,21 @@ class CollectionsFragmentTest {
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(1, done)
         assertEquals(View.INVISIBLE, bar.visibility)
+    }
+
+    @Test
+    fun theCardIndexStartsAtZeroForEveryCollectionLeagueAndClubOfTheGame() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val index = AppContext.cloudBackup
+        assertEquals(0, index.entries[""])
+        assertEquals(GlobalState.idToGroups.size, index.leagueCounts.size)
+        assertEquals(0, index.leagueFilters[63])
+        assertEquals(0, index.leagueCounts[2236])
+        // clubs are the lists each league holds
+        assertEquals(0, index.clubCounts[278])
+        assertEquals(0, index.clubTotals[112658])
+        assertEquals(GlobalState.idToGroups.values.flatten().size, index.clubTotals.size)
+        assertEquals(null, index.totalCounts[52])
     }
 
     @Test

@@ -1,6 +1,9 @@
 package app.filters
 
 import android.view.View
+import android.widget.TextView
+import app.registry.AppContext
+import com.calsato.calsato24.R
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
@@ -44,9 +47,17 @@ class FiltersLeaguesFragmentTest {
         assertEquals(1f, screen.getRecyclerView().alpha)
         assertEquals(View.INVISIBLE, screen.getSpinner().visibility)
 
-        // Typing reaches the screen; no league list is built yet, so nothing is listed.
+        // Typing reaches the screen; the game's league list is empty, so nothing is listed.
         bar.editText.setText("Liga")
         assertEquals(0, screen.getRecyclerView().childCount)
+
+        // A league given to the list shows the cards held and all cards from the card index.
+        AppContext.cloudBackup.leagueFilters[13] = 3
+        AppContext.cloudBackup.leagueCounts[13] = 20
+        screen.getAdapter().items = listOf(13)
+        screen.getAdapter().notifyDataSetChanged()
+        val row = screen.getRecyclerView().getChildAt(0)
+        assertEquals("320", row.findViewById<TextView>(R.id.count)!!.text.toString())
 
         // Back to the home: the view of the screen goes away.
         activity.onBackPressed()

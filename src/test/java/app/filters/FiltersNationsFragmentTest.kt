@@ -1,6 +1,9 @@
 package app.filters
 
 import android.view.View
+import android.widget.TextView
+import app.registry.AppContext
+import com.calsato.calsato24.R
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -30,17 +33,25 @@ class FiltersNationsFragmentTest {
         assertEquals("", bar.editText.text.toString())
         assertEquals(0f, screen.recyclerView.alpha)
 
+        // A nation picked for the mode comes first; its counts come from the card index.
+        screen.selectedNationIds = listOf(52)
+        AppContext.cloudBackup.collectedCounts[52] = 4
+        AppContext.cloudBackup.totalCounts[52] = 9
+
         // The fragment stand-in plays no enter animation; the real one calls this at its end.
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
-        assertEquals(0, screen.adapter.limit)
+        assertEquals(1, screen.adapter.limit)
+        assertEquals(1, screen.recyclerView.childCount)
+        val row = screen.recyclerView.getChildAt(0)
+        assertEquals("49", row.findViewById<TextView>(R.id.count)!!.text.toString())
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 
-        // Typing reaches the screen; no nation list is built yet, so nothing is listed.
+        // Typing reaches the screen; searching is not built yet, so the list stays as it is.
         bar.editText.setText("Arg")
-        assertEquals(0, screen.recyclerView.childCount)
+        assertEquals(1, screen.recyclerView.childCount)
         activity.onBackPressed()
         assertEquals(null, screen.getView())
         FragmentNavigator.fragmentCache.remove("")

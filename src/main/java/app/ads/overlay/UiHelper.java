@@ -7,43 +7,43 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.l.q_2;
+// not yet built: import com.applovin.exoplayer2.l.q_2;
 
 import app.ui.ViewHelper;
-import app.ui.TextUtils2;
-import app.ui.ImageViewUtil;
+// not yet built: import app.ui.TextUtils2;
+// not yet built: import app.ui.ImageViewUtil;
 
-import app.strings.AppUtils;
+import app.util.AppHelpers;
 
 import java.util.HashSet;
 import java.util.Map;
 
-import app.model3.Dimens;
+// not yet built: import app.model3.Dimens;
 
 import app.helpers.Utils;
 
-import app.cards2.PlayerRecord;
+// not yet built: import app.cards2.PlayerRecord;
 
-import app.checks.Checks;
+// not yet built: import app.checks.Checks;
 
 public final class UiHelper {
-    public static boolean containsItem(PlayerRecord record, HashSet set) {
-        return set.contains(record.getPaceOrZeroAlt());
-    }
+// not yet built:     public static boolean containsItem(PlayerRecord record, HashSet set) {
+// not yet built:         return set.contains(record.getPaceOrZeroAlt());
+// not yet built:     }
 
-    public static int assertText(int i10, String str, String str2) {
-        Checks.checkNotNullValue(str2, AppUtils.decodeString(i10, str));
-        return AppUtils.randomInRange();
-    }
+// not yet built:     public static int assertText(int i10, String str, String str2) {
+// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// not yet built:         return AppHelpers.nextRandomPositive();
+// not yet built:     }
 
     public static int appendWithValue(int i10, String str, StringBuilder sb2, int i11) {
-        sb2.append(AppUtils.decodeStringAlt(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(i11);
-        return AppUtils.randomInRangeOne();
+        return AppHelpers.nextRandomPositive();
     }
 
     public static String buildString(int i10, String str, StringBuilder sb2) {
-        sb2.append(AppUtils.decodeStringAlt(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         return sb2.toString();
     }
 
@@ -51,89 +51,89 @@ public final class UiHelper {
         return ((i10 * i11) / i12) + i13;
     }
 
-    public static int setImageResource(int i10, ImageView imageView, int i11, int i12) {
-        ImageViewUtil.setResource(imageView, i10);
-        return i11 + i12;
-    }
+// not yet built:     public static int setImageResource(int i10, ImageView imageView, int i11, int i12) {
+// not yet built:         ImageViewUtil.setResource(imageView, i10);
+// not yet built:         return i11 + i12;
+// not yet built:     }
 
     public static int setTextValue(int i10, TextView textView, int i11, int i12) {
         textView.setText(String.valueOf(i10));
         return i11 + i12;
     }
 
-    public static int checkContext(int i10, String str, Context context) {
-        Checks.checkNotNullValue(context, AppUtils.decodeStringAlt(i10, str));
-        return AppUtils.randomInRangeOne();
-    }
+// not yet built:     public static int checkContext(int i10, String str, Context context) {
+// not yet built:         Checks.checkNotNullValue(context, AppHelpers.decodeString(i10, str));
+// not yet built:         return AppHelpers.nextRandomPositive();
+// not yet built:     }
 
-    public static int checkString(int i10, String str, String str2) {
-        Checks.checkNotNullValue(str2, AppUtils.decodeStringAlt(i10, str));
-        return AppUtils.randomInRangeOne();
-    }
+// not yet built:     public static int checkString(int i10, String str, String str2) {
+// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// not yet built:         return AppHelpers.nextRandomPositive();
+// not yet built:     }
 
-    public static int parseIntValue(int i10, String str, String str2, String str3) {
-        Checks.checkNotNullValue(str2, AppUtils.decodeString(i10, str));
-        return Integer.parseInt(str3);
-    }
+// not yet built:     public static int parseIntValue(int i10, String str, String str2, String str3) {
+// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// not yet built:         return Integer.parseInt(str3);
+// not yet built:     }
 
     public static int appendInt(int i10, String str, StringBuilder sb2, int i11) {
-        sb2.append(AppUtils.decodeString(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(i11);
-        return AppUtils.randomInRange();
+        return AppHelpers.nextRandomPositive();
     }
 
     public static int appendSum(int i10, String str, StringBuilder sb2, int i11, int i12) {
-        sb2.append(AppUtils.decodeStringAlt(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         int i13 = i11 + i12;
         sb2.append(i13);
         return i13;
     }
 
     public static int appendText(int i10, String str, StringBuilder sb2, String str2) {
-        sb2.append(AppUtils.decodeString(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(str2);
-        return AppUtils.randomInRange();
+        return AppHelpers.nextRandomPositive();
     }
 
-    public static int lookupValue(int i10, String str, Map map, int i11, int i12) {
-        return Utils.readInt(i11, map.get(AppUtils.decodeString(i10, str)), i12);
-    }
+// not yet built:     public static int lookupValue(int i10, String str, Map map, int i11, int i12) {
+// not yet built:         return Utils.readInt(i11, map.get(AppHelpers.decodeString(i10, str)), i12);
+// not yet built:     }
 
-    public static int computeHash(StringBuilder sb2, int i10) {
-        sb2.append(i10);
-        return TextUtils2.getResourceId(sb2.toString());
-    }
+// not yet built:     public static int computeHash(StringBuilder sb2, int i10) {
+// not yet built:         sb2.append(i10);
+// not yet built:         return TextUtils2.getResourceId(sb2.toString());
+// not yet built:     }
 
     public static View inflateView(ViewGroup viewGroup, int i10, ViewGroup viewGroup2, boolean z10) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(i10, viewGroup2, z10);
     }
 
-    public static Integer getHandle(Dimens dimens) {
-        dimens.getClass();
-        return Dimens.getScreenWidth();
-    }
+// not yet built:     public static Integer getHandle(Dimens dimens) {
+// not yet built:         dimens.getClass();
+// not yet built:         return Dimens.getScreenWidth();
+// not yet built:     }
 
     public static String buildText(int i10, String str, StringBuilder sb2) {
-        sb2.append(AppUtils.decodeString(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         return sb2.toString();
     }
 
     public static String buildTextInt(int i10, String str, StringBuilder sb2, int i11) {
-        sb2.append(AppUtils.decodeString(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(i11);
         return sb2.toString();
     }
 
     public static String buildTextString(int i10, String str, StringBuilder sb2, String str2) {
-        sb2.append(AppUtils.decodeString(i10, str));
+        sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(str2);
         return sb2.toString();
     }
 
-    public static StringBuilder newBuilderChecked(ImageView imageView, String str) {
-        Checks.checkNotNull(imageView, str);
-        return new StringBuilder();
-    }
+// not yet built:     public static StringBuilder newBuilderChecked(ImageView imageView, String str) {
+// not yet built:         Checks.checkNotNull(imageView, str);
+// not yet built:         return new StringBuilder();
+// not yet built:     }
 
     public static StringBuilder concatIntText(String str, int i10, String str2) {
         return new StringBuilder(str).append(i10).append(str2);
@@ -151,15 +151,15 @@ public final class UiHelper {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
-        Checks.checkNotNull(view, AppUtils.decodeString(i10, str));
-        ViewHelper.setHiddenInvisible(view2, z10);
-    }
+// not yet built:     public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
+// not yet built:         Checks.checkNotNull(view, AppHelpers.decodeString(i10, str));
+// not yet built:         ViewHelper.setHiddenInvisible(view2, z10);
+// not yet built:     }
 
-    public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
-        Checks.checkNotNull(imageView, AppUtils.decodeString(i10, str));
-        ViewHelper.setHiddenInvisible(imageView2, z10);
-    }
+// not yet built:     public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
+// not yet built:         Checks.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
+// not yet built:         ViewHelper.setHiddenInvisible(imageView2, z10);
+// not yet built:     }
 
     // Only null passes; any other value is treated as an invalid cast.
     public static void rejectNonNull(Object obj) {
@@ -168,11 +168,11 @@ public final class UiHelper {
         }
     }
 
-    public static void logMessage(String str, int i10, String str2) {
-        q_2.c(str2, new StringBuilder(str).append(i10).toString());
-    }
+// not yet built:     public static void logMessage(String str, int i10, String str2) {
+// not yet built:         q_2.c(str2, new StringBuilder(str).append(i10).toString());
+// not yet built:     }
 
-    public static void setImageFromKey(String str, ImageView imageView) {
-        ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(str));
-    }
+// not yet built:     public static void setImageFromKey(String str, ImageView imageView) {
+// not yet built:         ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(str));
+// not yet built:     }
 }

@@ -9,41 +9,42 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.calsato.calsato24.R
 
-import app.model3.Dimens
-import core.FilterType
-import core.Picker
-import crypto.StringCipher
-import extensions.applyTextColor
-import extensions.drawableId
-import extensions.onTap
-import extensions.setSize
-import extensions.toColor
-import localization.Localization
-import navigation.Navigator
-import numbers.Numbers
-import state.S
-import util.ViewUtils
+// not yet built: import app.model3.Dimens
+// not yet built: import core.FilterType
+// not yet built: import core.Picker
+import app.ads.overlay.UiHelper
+import app.registry.AppContext
+import app.util.AppHelpers as StringCipher
+// not yet built: import extensions.applyTextColor
+// not yet built: import extensions.drawableId
+// not yet built: import extensions.onTap
+// not yet built: import extensions.setSize
+// not yet built: import extensions.toColor
+// not yet built: import localization.Localization
+// not yet built: import navigation.Navigator
+// not yet built: import numbers.Numbers
+// not yet built: import state.S
 
 class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>() {
 
     var clubIds: List<Int> = listOf()
-    private val cellSize: Int = Dimens.getScreenWidth() / 4
+// not yet built:     private val cellSize: Int = Dimens.getScreenWidth() / 4
     var itemLimit: Int = 0
 
     private fun bindCell(holder: ViewHolder, position: Int) {
         val clubId = clubIds[position]
         holder.clubId = clubId
-        holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
-        ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
-        holder.countView.text = "${S.data.clubCounts[clubId]!!}${StringCipher.decode(567, "")}${S.data.clubTotals[clubId]!!}"
-        // Highlights the leading cells while the filter option is on and nothing is picked
-        if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
-            holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())
-            holder.countView.applyTextColor(StringCipher.decode(513, "").toColor())
-        } else {
-            holder.nameView.applyTextColor(-1)
-            holder.countView.applyTextColor(-1)
-        }
+// not yet built:         holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
+// not yet built:         ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
+        holder.countView.text = "${AppContext.cloudBackup.clubCounts[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.clubTotals[clubId]!!}"
+// not yet built:         // Highlights the leading cells while the filter option is on and nothing is picked
+// not yet built:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
+// not yet built:             holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())
+// not yet built:             holder.countView.applyTextColor(StringCipher.decode(513, "").toColor())
+// not yet built:         } else {
+// not yet built:             holder.nameView.applyTextColor(-1)
+// not yet built:             holder.countView.applyTextColor(-1)
+// not yet built:         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -59,8 +60,8 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
     }
 
     private fun createCell(parent: ViewGroup): ViewHolder {
-        val view = ViewUtils.inflate(parent, R.layout.cell_filters_leagues, parent, false)
-        view.setSize(cellSize, cellSize)
+        val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
+// not yet built:         view.setSize(cellSize, cellSize)
         return ViewHolder(view)
     }
 
@@ -68,14 +69,14 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
         val root: View = itemView
         val logoView by lazy { root.findViewById<ImageView>(R.id.logo) }
         val nameView by lazy { root.findViewById<TextView>(R.id.name) }
-        val countView by lazy { root.findViewById<TextView>(R.id.count) }
+        val countView by lazy { root.findViewById<TextView>(R.id.count)!! }
         var clubId: Int = 0
 
         init {
-            itemView.onTap {
-                S.filterScreen.applyFilter(clubId, FilterType.club)
-                Navigator.open(7, null, false, false)
-            }
+// not yet built:             itemView.onTap {
+// not yet built:                 S.filterScreen.applyFilter(clubId, FilterType.club)
+// not yet built:                 Navigator.open(7, null, false, false)
+// not yet built:             }
         }
     }
 }

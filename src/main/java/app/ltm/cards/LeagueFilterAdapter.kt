@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import app.ads.overlay.UiHelper
+import app.ads.overlay.UiHelper
 // not yet built: import app.cards.CardListFragment
 import app.helpers.Utils
 // not yet built: import app.model3.BindMode
@@ -42,7 +42,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeagueViewHolder? {
         try {
-// not yet built:             return createViewHolder(parent)
+            return createViewHolder(parent)
         } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
         }
         return null
@@ -55,11 +55,11 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
         }
     }
 
-// not yet built:     fun createViewHolder(parent: ViewGroup): LeagueViewHolder {
-// not yet built:         val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
+    fun createViewHolder(parent: ViewGroup): LeagueViewHolder {
+        val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
 // not yet built:         ViewHelper.setSize(view, itemPadding, itemPadding)
-// not yet built:         return LeagueViewHolder(view)
-// not yet built:     }
+        return LeagueViewHolder(view)
+    }
 
     fun bindLeague(h: LeagueViewHolder, i: Int) {
         val leagueId = items[i]
@@ -86,11 +86,11 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 // not yet built:             )
 // not yet built:         )
 
-// not yet built:         h.getCountView()!!.text = StringBuilder()
-// not yet built:             .append(AppContext.getCloudBackup().leagueFilters[leagueId]!!)
-// not yet built:             .append(AppUtils.decode(4, ""))
-// not yet built:             .append(AppContext.getCloudBackup().leagueCounts[leagueId]!!)
-// not yet built:             .toString()
+        h.getCountView()!!.text = StringBuilder()
+            .append(AppContext.cloudBackup.leagueFilters[leagueId]!!)
+            .append(AppUtils.decodeString(4, ""))
+            .append(AppContext.cloudBackup.leagueCounts[leagueId]!!)
+            .toString()
 
 // not yet built:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
 // not yet built:         if (shouldHighlight) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 // not yet built: import app.registry.collectionStats
 // not yet built: import app.registry.userState
 // not yet built: import app.sbc.BadgeNames
+import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
 // not yet built: import app.ui.applyTextColor
 // not yet built: import app.ui.asColor
@@ -56,7 +57,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 		}
 
 		private val count by lazy {
-			root.findViewById<TextView>(R.id.count)
+			root.findViewById<TextView>(R.id.count)!!
 		}
 
 		private val logo by lazy {
@@ -76,7 +77,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 // not yet built: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
 // not yet built: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
 
-// not yet built: 			count.text = "${collectionStats().collectedCounts[nationId]!!}${AppUtils.decode(4, "")}${collectionStats().totalCounts[nationId]!!}"
+			count.text = "${AppContext.cloudBackup.collectedCounts[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.totalCounts[nationId]!!}"
 
 // not yet built: 			// Highlight the first `limit` nations while the filter is active
 // not yet built: 			if (position < limit && userState().filters().isActive()) {
