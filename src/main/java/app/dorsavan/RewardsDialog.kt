@@ -33,7 +33,8 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         ViewAnimations.animateAlpha(dialog, 300, toAlpha = true) { RewardsShowBackgroundAction(this).invoke() }
     }
 
-    // Claims the rewards and closes the dialog (the hand-out, com.google.protobuf.z0_2.n, is not yet built).
+    // Claims the rewards and closes the dialog; the dialog hands nothing out itself (the modes that show
+    // it do, and the x2 ad flow hands its rewards out through com.google.protobuf.z0_2.n).
     fun claim() {
         ViewHelper.setTapEnabled(background, false)
         ViewAnimations.animateAlphaScale(background, 300)

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
+import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 // not yet built: import android.widget.ImageView
 // not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
@@ -83,7 +84,7 @@ class RewardAction(
 // not yet built:                     AppContext.inventory.claim()
 // not yet built:                     ShimmerHost2.showFragment(AppContext.scoutReport)
 // not yet built:                 }
-// not yet built:                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.inventory.claim()
+                AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
 // not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
 // not yet built:                 AnalyticsEvent.dailyLogin -> AppContext.matchLobby.grantReward(true)
 // not yet built:                 AnalyticsEvent.marketToken -> {
@@ -444,10 +445,10 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:             AnalyticsEvent.freeSpecialPack -> {
 // not yet built:                 AppContext.jalroTo().openFreeSpecialPack()
 // not yet built:             }
-// not yet built:             AnalyticsEvent.fatalRTG,
-// not yet built:             AnalyticsEvent.zaldaLixDoubleRewards -> {
-// not yet built:                 DataHelper.addToVirtualAccount(AppContext.rewardsView().rewards, false, 1)
-// not yet built:             }
+            AnalyticsEvent.fatalRTG,
+            AnalyticsEvent.zaldaLixDoubleRewards -> {
+                z0_2.n(AppContext.rewardsDialog.rewards, false, 1)
+            }
             else -> {}
         }
 

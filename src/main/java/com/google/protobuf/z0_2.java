@@ -1,67 +1,68 @@
 package com.google.protobuf;
 
 import com.calsato.calsato24.customViews.TopBar;
-import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
+import app.registry.AppContext;
+// not yet built: import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
 
-import arrays.ArrayUtils;
+// not yet built: import arrays.ArrayUtils;
 
-import cancellation.CompletedResult;
-import cancellation.ContinuationState;
-import cancellation.ResumeState;
+// not yet built: import cancellation.CompletedResult;
+// not yet built: import cancellation.ContinuationState;
+// not yet built: import cancellation.ResumeState;
 
-import app.context.Continuation2;
-import app.context.CoroutineContext;
-import app.context.EmptyCoroutineContext;
+// not yet built: import app.context.Continuation2;
+// not yet built: import app.context.CoroutineContext;
+// not yet built: import app.context.EmptyCoroutineContext;
 
-import continuations.ContinuationCreator;
-import continuations.TimeoutContinuation;
+// not yet built: import continuations.ContinuationCreator;
+// not yet built: import continuations.TimeoutContinuation;
 
-import app.util2.CoreUtils;
+// not yet built: import app.util2.CoreUtils;
 
-import dispatch.AtomicJob;
-import dispatch.DebugFlags;
-import dispatch.Symbol;
+// not yet built: import dispatch.AtomicJob;
+// not yet built: import dispatch.DebugFlags;
+// not yet built: import dispatch.Symbol;
 
-import factories.DefaultFactory;
-import factories.LoggerFactory;
+// not yet built: import factories.DefaultFactory;
+// not yet built: import factories.LoggerFactory;
 
-import app.functions.Function1;
-import app.functions.Function2;
+// not yet built: import app.functions.Function1;
+// not yet built: import app.functions.Function2;
 
-import game.AppGlobals;
+// not yet built: import game.AppGlobals;
 import app.config.PackType;
-import app.config.PrefKey;
+import app.model3.PrefKey;
 
 import app.util.AppHelpers;
 
-import holders.Holders;
+// not yet built: import holders.Holders;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.trading.coroutines.LaunchContinuation1;
-import app.trading.coroutines.LaunchContinuation2;
-import app.trading.coroutines.LaunchContinuation3;
-import app.trading.coroutines.LaunchContinuation4;
+// not yet built: import app.trading.coroutines.LaunchContinuation1;
+// not yet built: import app.trading.coroutines.LaunchContinuation2;
+// not yet built: import app.trading.coroutines.LaunchContinuation3;
+// not yet built: import app.trading.coroutines.LaunchContinuation4;
 
-import app.dispatch.Logger;
+// not yet built: import app.dispatch.Logger;
 
-import markers.UndefinedMarker;
+// not yet built: import markers.UndefinedMarker;
 
-import animation.ItemUtils;
-import animation.PlayerData;
+// not yet built: import animation.ItemUtils;
+// not yet built: import animation.PlayerData;
 
-import app.animation.PrefsStore;
+import app.ui.PrefsStore;
 
-import app.search.PlayerSearchFilter;
+// not yet built: import app.search.PlayerSearchFilter;
 import app.search.Reward;
 
-import setbuilders.IdSet;
+// not yet built: import setbuilders.IdSet;
 
-import sets.EmptySet;
+// not yet built: import sets.EmptySet;
 
-import text.TextAppender;
+// not yet built: import text.TextAppender;
 
-import app.market.MarketPlayer;
+// not yet built: import app.market.MarketPlayer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,757 +72,757 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
-import kotlin.collections.SetsKt__SetsKt$IOException;
-import kotlin.collections.builders.SetBuilder$IOException;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
-import kotlin.internal.ProgressionUtilKt$IOException;
-import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
+// not yet built: import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
+// not yet built: import kotlin.collections.SetsKt__SetsKt$IOException;
+// not yet built: import kotlin.collections.builders.SetBuilder$IOException;
+// not yet built: import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
+// not yet built: import kotlin.internal.ProgressionUtilKt$IOException;
+// not yet built: import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
 
 public class z0_2 {
-    // Finishes the builder and returns the shared empty set when nothing was added.
-    public static IdSet a(IdSet set) {
-        int seed = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNull(set,
-                AppHelpers.decodeString(53,
-                seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
-        try {
-            set.backing.build();
-            if (set.size() <= 0) {
-                set = IdSet.INSTANCE;
-            }
-        } catch (SetBuilder$IOException e) {
-            set = null;
-        }
-        return set;
-    }
+// not yet built:     // Finishes the builder and returns the shared empty set when nothing was added.
+// not yet built:     public static IdSet a(IdSet set) {
+// not yet built:         int seed = AppHelpers.nextRandomPositive();
+// not yet built:         Preconditions.checkNotNull(set,
+// not yet built:                 AppHelpers.decodeString(53,
+// not yet built:                 seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
+// not yet built:         try {
+// not yet built:             set.backing.build();
+// not yet built:             if (set.size() <= 0) {
+// not yet built:                 set = IdSet.INSTANCE;
+// not yet built:             }
+// not yet built:         } catch (SetBuilder$IOException e) {
+// not yet built:             set = null;
+// not yet built:         }
+// not yet built:         return set;
+// not yet built:     }
 
-    public static final void b(int value) {
-        int seed = 1;
-        if (value >= 1) {
-            return;
-        }
-        int flag = Integer.parseInt("");
-        int step = 12;
-        int stage;
-        StringBuilder builder;
-        if (flag != 0) {
-            stage = 4;
-            builder = null;
-        } else {
-            builder = new StringBuilder();
-            stage = 12;
-        }
-        int factor;
-        int divisor;
-        if (stage != 0) {
-            seed = AppHelpers.nextRandomPositive();
-            factor = 3;
-            divisor = seed;
-        } else {
-            factor = 1;
-            divisor = 1;
-        }
-        String message;
-        if (seed * factor % divisor == 0) {
-            message = "";
-        } else {
-            message = CoreUtils.decodeText(99, "");
-        }
-        if (Integer.parseInt("") != 0) {
-            step = 7;
-        } else {
-            message = AppHelpers.decodeString(1155, message);
-        }
-        if (step != 0) {
-            builder.append(message);
-            builder.append(value);
-        }
-        String text = builder.toString();
-        throw new IllegalArgumentException(text.toString());
-    }
+// not yet built:     public static final void b(int value) {
+// not yet built:         int seed = 1;
+// not yet built:         if (value >= 1) {
+// not yet built:             return;
+// not yet built:         }
+// not yet built:         int flag = Integer.parseInt("");
+// not yet built:         int step = 12;
+// not yet built:         int stage;
+// not yet built:         StringBuilder builder;
+// not yet built:         if (flag != 0) {
+// not yet built:             stage = 4;
+// not yet built:             builder = null;
+// not yet built:         } else {
+// not yet built:             builder = new StringBuilder();
+// not yet built:             stage = 12;
+// not yet built:         }
+// not yet built:         int factor;
+// not yet built:         int divisor;
+// not yet built:         if (stage != 0) {
+// not yet built:             seed = AppHelpers.nextRandomPositive();
+// not yet built:             factor = 3;
+// not yet built:             divisor = seed;
+// not yet built:         } else {
+// not yet built:             factor = 1;
+// not yet built:             divisor = 1;
+// not yet built:         }
+// not yet built:         String message;
+// not yet built:         if (seed * factor % divisor == 0) {
+// not yet built:             message = "";
+// not yet built:         } else {
+// not yet built:             message = CoreUtils.decodeText(99, "");
+// not yet built:         }
+// not yet built:         if (Integer.parseInt("") != 0) {
+// not yet built:             step = 7;
+// not yet built:         } else {
+// not yet built:             message = AppHelpers.decodeString(1155, message);
+// not yet built:         }
+// not yet built:         if (step != 0) {
+// not yet built:             builder.append(message);
+// not yet built:             builder.append(value);
+// not yet built:         }
+// not yet built:         String text = builder.toString();
+// not yet built:         throw new IllegalArgumentException(text.toString());
+// not yet built:     }
 
-    public static LoggerFactory c() {
-        try {
-            if (DefaultFactory.instance == null) {
-                return new DefaultFactory();
-            }
-            return new Logger(12);
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
-    }
+// not yet built:     public static LoggerFactory c() {
+// not yet built:         try {
+// not yet built:             if (DefaultFactory.instance == null) {
+// not yet built:                 return new DefaultFactory();
+// not yet built:             }
+// not yet built:             return new Logger(12);
+// not yet built:         } catch (Throwable thrown) {
+// not yet built:             throw rethrowUnchecked(thrown);
+// not yet built:         }
+// not yet built:     }
 
-    public static Continuation2 d(Function1 block, Continuation2 completion) {
-        try {
-            int seed = CoreUtils.randomOneTo75();
-            Preconditions.checkNotNull(block, CoreUtils.decodeText(585, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(92, "")));
-            int seed2 = CoreUtils.randomOneTo75();
-            Preconditions.checkNotNull(completion,
-                    CoreUtils.decodeText(141,
-                    seed2 * 3 % seed2 == 0 ? "" : CoreUtils.decodeText(24, "")));
-            CoreUtils.probeCoroutineCreated(completion);
-            Continuation2 created;
-            if (block instanceof ContinuationCreator) {
-                created = ((ContinuationCreator) block).create(completion);
-            } else {
-                CoroutineContext context = completion.getContext();
-                created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation1(block, completion) : new LaunchContinuation2(completion, context, block);
-            }
-            return created;
-        } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
-            return null;
-        }
-    }
+// not yet built:     public static Continuation2 d(Function1 block, Continuation2 completion) {
+// not yet built:         try {
+// not yet built:             int seed = CoreUtils.randomOneTo75();
+// not yet built:             Preconditions.checkNotNull(block, CoreUtils.decodeText(585, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(92, "")));
+// not yet built:             int seed2 = CoreUtils.randomOneTo75();
+// not yet built:             Preconditions.checkNotNull(completion,
+// not yet built:                     CoreUtils.decodeText(141,
+// not yet built:                     seed2 * 3 % seed2 == 0 ? "" : CoreUtils.decodeText(24, "")));
+// not yet built:             CoreUtils.probeCoroutineCreated(completion);
+// not yet built:             Continuation2 created;
+// not yet built:             if (block instanceof ContinuationCreator) {
+// not yet built:                 created = ((ContinuationCreator) block).create(completion);
+// not yet built:             } else {
+// not yet built:                 CoroutineContext context = completion.getContext();
+// not yet built:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation1(block, completion) : new LaunchContinuation2(completion, context, block);
+// not yet built:             }
+// not yet built:             return created;
+// not yet built:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
 
-    public static Continuation2 e(Function2 block, Object receiver, Continuation2 completion) {
-        try {
-            int seed = AppHelpers.nextRandomPositive();
-            Preconditions.checkNotNull(block, AppHelpers.decodeString(143, seed * 4 % seed != 0 ? AppHelpers.decodeString(27, "") : ""));
-            int seed2 = AppHelpers.nextRandomPositive();
-            Preconditions.checkNotNull(completion, AppHelpers.decodeString(-44, seed2 * 2 % seed2 != 0 ? AppHelpers.decodeString(44, "") : ""));
-            CoreUtils.probeCoroutineCreated(completion);
-            Continuation2 created;
-            if (block instanceof ContinuationCreator) {
-                created = ((ContinuationCreator) block).create(receiver, completion);
-            } else {
-                CoroutineContext context = completion.getContext();
-                created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation3(block, receiver, completion) : new LaunchContinuation4(completion, context, block, receiver);
-            }
-            return created;
-        } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
-            return null;
-        }
-    }
+// not yet built:     public static Continuation2 e(Function2 block, Object receiver, Continuation2 completion) {
+// not yet built:         try {
+// not yet built:             int seed = AppHelpers.nextRandomPositive();
+// not yet built:             Preconditions.checkNotNull(block, AppHelpers.decodeString(143, seed * 4 % seed != 0 ? AppHelpers.decodeString(27, "") : ""));
+// not yet built:             int seed2 = AppHelpers.nextRandomPositive();
+// not yet built:             Preconditions.checkNotNull(completion, AppHelpers.decodeString(-44, seed2 * 2 % seed2 != 0 ? AppHelpers.decodeString(44, "") : ""));
+// not yet built:             CoreUtils.probeCoroutineCreated(completion);
+// not yet built:             Continuation2 created;
+// not yet built:             if (block instanceof ContinuationCreator) {
+// not yet built:                 created = ((ContinuationCreator) block).create(receiver, completion);
+// not yet built:             } else {
+// not yet built:                 CoroutineContext context = completion.getContext();
+// not yet built:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation3(block, receiver, completion) : new LaunchContinuation4(completion, context, block, receiver);
+// not yet built:             }
+// not yet built:             return created;
+// not yet built:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
 
-    public static IdSet f() {
-        try {
-            return new IdSet<>();
-        } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
-            return null;
-        }
-    }
+// not yet built:     public static IdSet f() {
+// not yet built:         try {
+// not yet built:             return new IdSet<>();
+// not yet built:         } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
 
-    public static EmptySet g() {
-        try {
-            return EmptySet.INSTANCE;
-        } catch (SetsKt__SetsKt$IOException e) {
-            return null;
-        }
-    }
+// not yet built:     public static EmptySet g() {
+// not yet built:         try {
+// not yet built:             return EmptySet.INSTANCE;
+// not yet built:         } catch (SetsKt__SetsKt$IOException e) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
 
-    public static String h(i_2 input) {
-        StringBuilder builder = new StringBuilder(input.size());
-        for (int i = 0; i < input.size(); i++) {
-            byte b = input.h(i);
-            switch (b) {
-                case '\u0007':
-                    builder.append("");
-                    break;
-                case '\b':
-                    builder.append("");
-                    break;
-                case '\f':
-                    builder.append("");
-                    break;
-                case '\n':
-                    builder.append("");
-                    break;
-                case '\r':
-                    builder.append("");
-                    break;
-                case '\t':
-                    builder.append("");
-                    break;
-                case 0x0B:
-                    builder.append("");
-                    break;
-                case '\\':
-                    builder.append("");
-                    break;
-                case '\'':
-                    builder.append("");
-                    break;
-                case '"':
-                    builder.append("");
-                    break;
-                default:
-                    if (b >= 0x20 && b <= 0x7e) {
-                        builder.append((char) b);
-                    } else {
-                        // Non-printable bytes are written as a three-digit octal escape.
-                        builder.append('\\');
-                        builder.append((char) ('0' + ((b >>> 6) & 3)));
-                        builder.append((char) ('0' + ((b >>> 3) & 7)));
-                        builder.append((char) ('0' + (b & 7)));
-                    }
-                    break;
-            }
-        }
-        return builder.toString();
-    }
+// not yet built:     public static String h(i_2 input) {
+// not yet built:         StringBuilder builder = new StringBuilder(input.size());
+// not yet built:         for (int i = 0; i < input.size(); i++) {
+// not yet built:             byte b = input.h(i);
+// not yet built:             switch (b) {
+// not yet built:                 case '\u0007':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\b':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\f':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\n':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\r':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\t':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case 0x0B:
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\\':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '\'':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 case '"':
+// not yet built:                     builder.append("");
+// not yet built:                     break;
+// not yet built:                 default:
+// not yet built:                     if (b >= 0x20 && b <= 0x7e) {
+// not yet built:                         builder.append((char) b);
+// not yet built:                     } else {
+// not yet built:                         // Non-printable bytes are written as a three-digit octal escape.
+// not yet built:                         builder.append('\\');
+// not yet built:                         builder.append((char) ('0' + ((b >>> 6) & 3)));
+// not yet built:                         builder.append((char) ('0' + ((b >>> 3) & 7)));
+// not yet built:                         builder.append((char) ('0' + (b & 7)));
+// not yet built:                     }
+// not yet built:                     break;
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return builder.toString();
+// not yet built:     }
 
-    public static final ContinuationState i(Continuation2 delegate) {
-        boolean dispatched = delegate instanceof AtomicJob;
-        int mode = 1;
-        if (!dispatched) {
-            return new ContinuationState<>(1, delegate);
-        }
-        AtomicJob job = (AtomicJob) delegate;
-        ContinuationState claimed;
-        AtomicReferenceFieldUpdater updater;
-        ContinuationState reused;
-        claimLoop: while (true) {
-            AtomicReferenceFieldUpdater jobUpdater = AtomicJob.stateUpdater;
-            Object state = jobUpdater.get(job);
-            updater = null;
-            reused = null;
-            if (state == null) {
-                jobUpdater.set(job, Symbol.MARKER);
-                claimed = null;
-                break;
-            }
-            if (state instanceof ContinuationState) {
-                UndefinedMarker marker = Symbol.MARKER;
-                do {
-                    if (jobUpdater.compareAndSet(job, state, marker)) {
-                        claimed = (ContinuationState) state;
-                        break claimLoop;
-                    }
-                } while (jobUpdater.get(job) == state);
-                continue;
-            }
-            if (state != Symbol.MARKER && !(state instanceof Throwable)) {
-                int seed;
-                throw new IllegalStateException(new StringBuilder()
-                        .append(CoreUtils.decodeText(6,
-                        (seed = CoreUtils.randomOneTo75()) * 2 % seed != 0 ? AppHelpers.decodeString(8, "") : ""))
-                        .append(state).toString().toString());
-            }
-        }
-        if (claimed != null) {
-            AtomicReferenceFieldUpdater stateUpdater = ContinuationState.stateUpdater;
-            Object state = stateUpdater.get(claimed);
-            if (state instanceof CompletedResult && ((CompletedResult) state).resumeToken != null) {
-                claimed.resumeNow();
-            } else {
-                String text = "";
-                int flag = Integer.parseInt("");
-                int shift = 0;
-                String pending = "";
-                int stage;
-                int mask;
-                int base;
-                String source;
-                if (flag != 0) {
-                    stage = 15;
-                    mask = 1;
-                    base = 1;
-                    source = "";
-                } else {
-                    base = 0;
-                    source = "";
-                    mask = 536870911;
-                    stage = 11;
-                }
-                if (stage != 0) {
-                    source = "";
-                    stage = 0;
-                } else {
-                    stage += 10;
-                    mask = 1;
-                }
-                int next;
-                if (Integer.parseInt(source) != 0) {
-                    next = stage + 8;
-                    pending = source;
-                } else {
-                    next = stage + 6;
-                    shift = 29;
-                    mode = base;
-                }
-                if (next != 0) {
-                    mode = (mode << shift) + mask;
-                } else {
-                    text = pending;
-                }
-                ContinuationState target;
-                if (Integer.parseInt(text) != 0) {
-                    target = null;
-                } else {
-                    ContinuationState.counterUpdater.set(claimed, mode);
-                    updater = stateUpdater;
-                    target = claimed;
-                }
-                updater.set(target, ResumeState.RESUME_STATE);
-                reused = claimed;
-            }
-            if (reused != null) {
-                return reused;
-            }
-        }
-        return new ContinuationState<>(2, delegate);
-    }
+// not yet built:     public static final ContinuationState i(Continuation2 delegate) {
+// not yet built:         boolean dispatched = delegate instanceof AtomicJob;
+// not yet built:         int mode = 1;
+// not yet built:         if (!dispatched) {
+// not yet built:             return new ContinuationState<>(1, delegate);
+// not yet built:         }
+// not yet built:         AtomicJob job = (AtomicJob) delegate;
+// not yet built:         ContinuationState claimed;
+// not yet built:         AtomicReferenceFieldUpdater updater;
+// not yet built:         ContinuationState reused;
+// not yet built:         claimLoop: while (true) {
+// not yet built:             AtomicReferenceFieldUpdater jobUpdater = AtomicJob.stateUpdater;
+// not yet built:             Object state = jobUpdater.get(job);
+// not yet built:             updater = null;
+// not yet built:             reused = null;
+// not yet built:             if (state == null) {
+// not yet built:                 jobUpdater.set(job, Symbol.MARKER);
+// not yet built:                 claimed = null;
+// not yet built:                 break;
+// not yet built:             }
+// not yet built:             if (state instanceof ContinuationState) {
+// not yet built:                 UndefinedMarker marker = Symbol.MARKER;
+// not yet built:                 do {
+// not yet built:                     if (jobUpdater.compareAndSet(job, state, marker)) {
+// not yet built:                         claimed = (ContinuationState) state;
+// not yet built:                         break claimLoop;
+// not yet built:                     }
+// not yet built:                 } while (jobUpdater.get(job) == state);
+// not yet built:                 continue;
+// not yet built:             }
+// not yet built:             if (state != Symbol.MARKER && !(state instanceof Throwable)) {
+// not yet built:                 int seed;
+// not yet built:                 throw new IllegalStateException(new StringBuilder()
+// not yet built:                         .append(CoreUtils.decodeText(6,
+// not yet built:                         (seed = CoreUtils.randomOneTo75()) * 2 % seed != 0 ? AppHelpers.decodeString(8, "") : ""))
+// not yet built:                         .append(state).toString().toString());
+// not yet built:             }
+// not yet built:         }
+// not yet built:         if (claimed != null) {
+// not yet built:             AtomicReferenceFieldUpdater stateUpdater = ContinuationState.stateUpdater;
+// not yet built:             Object state = stateUpdater.get(claimed);
+// not yet built:             if (state instanceof CompletedResult && ((CompletedResult) state).resumeToken != null) {
+// not yet built:                 claimed.resumeNow();
+// not yet built:             } else {
+// not yet built:                 String text = "";
+// not yet built:                 int flag = Integer.parseInt("");
+// not yet built:                 int shift = 0;
+// not yet built:                 String pending = "";
+// not yet built:                 int stage;
+// not yet built:                 int mask;
+// not yet built:                 int base;
+// not yet built:                 String source;
+// not yet built:                 if (flag != 0) {
+// not yet built:                     stage = 15;
+// not yet built:                     mask = 1;
+// not yet built:                     base = 1;
+// not yet built:                     source = "";
+// not yet built:                 } else {
+// not yet built:                     base = 0;
+// not yet built:                     source = "";
+// not yet built:                     mask = 536870911;
+// not yet built:                     stage = 11;
+// not yet built:                 }
+// not yet built:                 if (stage != 0) {
+// not yet built:                     source = "";
+// not yet built:                     stage = 0;
+// not yet built:                 } else {
+// not yet built:                     stage += 10;
+// not yet built:                     mask = 1;
+// not yet built:                 }
+// not yet built:                 int next;
+// not yet built:                 if (Integer.parseInt(source) != 0) {
+// not yet built:                     next = stage + 8;
+// not yet built:                     pending = source;
+// not yet built:                 } else {
+// not yet built:                     next = stage + 6;
+// not yet built:                     shift = 29;
+// not yet built:                     mode = base;
+// not yet built:                 }
+// not yet built:                 if (next != 0) {
+// not yet built:                     mode = (mode << shift) + mask;
+// not yet built:                 } else {
+// not yet built:                     text = pending;
+// not yet built:                 }
+// not yet built:                 ContinuationState target;
+// not yet built:                 if (Integer.parseInt(text) != 0) {
+// not yet built:                     target = null;
+// not yet built:                 } else {
+// not yet built:                     ContinuationState.counterUpdater.set(claimed, mode);
+// not yet built:                     updater = stateUpdater;
+// not yet built:                     target = claimed;
+// not yet built:                 }
+// not yet built:                 updater.set(target, ResumeState.RESUME_STATE);
+// not yet built:                 reused = claimed;
+// not yet built:             }
+// not yet built:             if (reused != null) {
+// not yet built:                 return reused;
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return new ContinuationState<>(2, delegate);
+// not yet built:     }
 
-    // Last element of the progression from start to end with the given step.
-    public static final int j(int start, int end, int step) {
-        int divisor = 1;
-        int difference = 0;
-        ProgressionUtilKt$IOException caught;
-        if (step > 0) {
-            if (start < end) {
-                int flag;
-                try {
-                    flag = Integer.parseInt("");
-                } catch (ProgressionUtilKt$IOException e) {
-                    caught = e;
-                    return 0;
-                }
-                int endMod;
-                if (flag != 0) {
-                    endMod = end;
-                    start = step;
-                } else {
-                    endMod = 0;
-                    try {
-                        endMod = end % step;
-                        if (endMod < 0) {
-                            endMod += step;
-                        }
-                    } catch (ProgressionUtilKt$IOException e) {}
-                    divisor = step;
-                }
-                int startMod = 0;
-                try {
-                    startMod = start % divisor;
-                    if (startMod < 0) {
-                        startMod += divisor;
-                    }
-                } catch (ProgressionUtilKt$IOException e) {}
-                try {
-                    int remainder = (endMod - startMod) % step;
-                    difference = remainder < 0 ? remainder + step : remainder;
-                } catch (ProgressionUtilKt$IOException e) {}
-                end -= difference;
-            }
-        } else {
-            if (step >= 0) {
-                try {
-                    int seed;
-                    throw new IllegalArgumentException(AppHelpers.decodeString(5,
-                            (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? CoreUtils.decodeText(72, "")
-                            : ""));
-                } catch (ProgressionUtilKt$IOException e) {
-                    caught = e;
-                    return 0;
-                }
-            }
-            if (start > end) {
-                int negatedStep = -step;
-                int flag;
-                try {
-                    flag = Integer.parseInt("");
-                } catch (ProgressionUtilKt$IOException e) {
-                    caught = e;
-                    return 0;
-                }
-                int endValue;
-                if (flag != 0) {
-                    endValue = negatedStep;
-                } else {
-                    try {
-                        start %= negatedStep;
-                        if (start < 0) {
-                            start += negatedStep;
-                        }
-                    } catch (ProgressionUtilKt$IOException e) {
-                        start = 0;
-                    }
-                    endValue = end;
-                    divisor = negatedStep;
-                }
-                int endMod = 0;
-                try {
-                    endMod = endValue % divisor;
-                    if (endMod < 0) {
-                        endMod += divisor;
-                    }
-                } catch (ProgressionUtilKt$IOException e) {}
-                try {
-                    int remainder = (start - endMod) % negatedStep;
-                    difference = remainder < 0 ? remainder + negatedStep : remainder;
-                } catch (ProgressionUtilKt$IOException e) {}
-                end += difference;
-            }
-        }
-        return end;
-    }
+// not yet built:     // Last element of the progression from start to end with the given step.
+// not yet built:     public static final int j(int start, int end, int step) {
+// not yet built:         int divisor = 1;
+// not yet built:         int difference = 0;
+// not yet built:         ProgressionUtilKt$IOException caught;
+// not yet built:         if (step > 0) {
+// not yet built:             if (start < end) {
+// not yet built:                 int flag;
+// not yet built:                 try {
+// not yet built:                     flag = Integer.parseInt("");
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
+// not yet built:                     caught = e;
+// not yet built:                     return 0;
+// not yet built:                 }
+// not yet built:                 int endMod;
+// not yet built:                 if (flag != 0) {
+// not yet built:                     endMod = end;
+// not yet built:                     start = step;
+// not yet built:                 } else {
+// not yet built:                     endMod = 0;
+// not yet built:                     try {
+// not yet built:                         endMod = end % step;
+// not yet built:                         if (endMod < 0) {
+// not yet built:                             endMod += step;
+// not yet built:                         }
+// not yet built:                     } catch (ProgressionUtilKt$IOException e) {}
+// not yet built:                     divisor = step;
+// not yet built:                 }
+// not yet built:                 int startMod = 0;
+// not yet built:                 try {
+// not yet built:                     startMod = start % divisor;
+// not yet built:                     if (startMod < 0) {
+// not yet built:                         startMod += divisor;
+// not yet built:                     }
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
+// not yet built:                 try {
+// not yet built:                     int remainder = (endMod - startMod) % step;
+// not yet built:                     difference = remainder < 0 ? remainder + step : remainder;
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
+// not yet built:                 end -= difference;
+// not yet built:             }
+// not yet built:         } else {
+// not yet built:             if (step >= 0) {
+// not yet built:                 try {
+// not yet built:                     int seed;
+// not yet built:                     throw new IllegalArgumentException(AppHelpers.decodeString(5,
+// not yet built:                             (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? CoreUtils.decodeText(72, "")
+// not yet built:                             : ""));
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
+// not yet built:                     caught = e;
+// not yet built:                     return 0;
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             if (start > end) {
+// not yet built:                 int negatedStep = -step;
+// not yet built:                 int flag;
+// not yet built:                 try {
+// not yet built:                     flag = Integer.parseInt("");
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
+// not yet built:                     caught = e;
+// not yet built:                     return 0;
+// not yet built:                 }
+// not yet built:                 int endValue;
+// not yet built:                 if (flag != 0) {
+// not yet built:                     endValue = negatedStep;
+// not yet built:                 } else {
+// not yet built:                     try {
+// not yet built:                         start %= negatedStep;
+// not yet built:                         if (start < 0) {
+// not yet built:                             start += negatedStep;
+// not yet built:                         }
+// not yet built:                     } catch (ProgressionUtilKt$IOException e) {
+// not yet built:                         start = 0;
+// not yet built:                     }
+// not yet built:                     endValue = end;
+// not yet built:                     divisor = negatedStep;
+// not yet built:                 }
+// not yet built:                 int endMod = 0;
+// not yet built:                 try {
+// not yet built:                     endMod = endValue % divisor;
+// not yet built:                     if (endMod < 0) {
+// not yet built:                         endMod += divisor;
+// not yet built:                     }
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
+// not yet built:                 try {
+// not yet built:                     int remainder = (start - endMod) % negatedStep;
+// not yet built:                     difference = remainder < 0 ? remainder + negatedStep : remainder;
+// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
+// not yet built:                 end += difference;
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return end;
+// not yet built:     }
 
-    public static Continuation2 k(Continuation2 continuation) {
-        int seed = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-        TimeoutContinuation impl;
-        if (continuation instanceof TimeoutContinuation) {
-            impl = (TimeoutContinuation) continuation;
-        } else {
-            impl = null;
-        }
-        if (impl != null) {
-            Continuation2<Object> intercepted = impl.intercepted();
-            if (intercepted != null) {
-                continuation = intercepted;
-            }
-        }
-        return continuation;
-    }
+// not yet built:     public static Continuation2 k(Continuation2 continuation) {
+// not yet built:         int seed = AppHelpers.nextRandomPositive();
+// not yet built:         Preconditions.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
+// not yet built:         TimeoutContinuation impl;
+// not yet built:         if (continuation instanceof TimeoutContinuation) {
+// not yet built:             impl = (TimeoutContinuation) continuation;
+// not yet built:         } else {
+// not yet built:             impl = null;
+// not yet built:         }
+// not yet built:         if (impl != null) {
+// not yet built:             Continuation2<Object> intercepted = impl.intercepted();
+// not yet built:             if (intercepted != null) {
+// not yet built:                 continuation = intercepted;
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return continuation;
+// not yet built:     }
 
-    public static final void l(Runnable runnable, Number delay) {
-        int seed = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(106, "")));
-        int seed2 = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNull(delay,
-                AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
-        AppGlobals.uiHandler.postDelayed(runnable, delay.longValue());
-    }
+// not yet built:     public static final void l(Runnable runnable, Number delay) {
+// not yet built:         int seed = AppHelpers.nextRandomPositive();
+// not yet built:         Preconditions.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(106, "")));
+// not yet built:         int seed2 = AppHelpers.nextRandomPositive();
+// not yet built:         Preconditions.checkNotNull(delay,
+// not yet built:                 AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
+// not yet built:         AppGlobals.uiHandler.postDelayed(runnable, delay.longValue());
+// not yet built:     }
 
     public static final void m(Collection rewards, boolean claim) {
         int seed = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNull(rewards,
+        Intrinsics.checkNotNull(rewards,
                 AppHelpers.decodeString(85,
                 seed * 3 % seed == 0 ? ""
                 : AppHelpers.decodeString(102,
                 "")));
         for (Reward reward : (Collection<Reward>) rewards) {
-            if (reward.type == PackType.rewardQuery) {
-                PlayerSearchFilter query = reward.query;
-                Preconditions.checkNotNullValue(query);
-                if (query.hasCardIds()) {
-                    if (Integer.parseInt("") == 0) {
-                        query.resolveSelection();
-                    }
-                    AppGlobals.setConfigStore(query);
-                    continue;
-                }
-            }
+// not yet built:             if (reward.type == PackType.rewardQuery) {
+// not yet built:                 PlayerSearchFilter query = reward.query;
+// not yet built:                 Preconditions.checkNotNullValue(query);
+// not yet built:                 if (query.hasCardIds()) {
+// not yet built:                     if (Integer.parseInt("") == 0) {
+// not yet built:                         query.resolveSelection();
+// not yet built:                     }
+// not yet built:                     AppGlobals.setConfigStore(query);
+// not yet built:                     continue;
+// not yet built:                 }
+// not yet built:             }
             PackType coins = PackType.coins;
-            PackType type = reward.type;
+            PackType type = reward.getType();
             if (type == coins) {
-                TopBar.showAmount(Holders.getCustomViewHolder(), reward.getAmount(), false, claim ? 0 : -1, 2);
+                AppContext.INSTANCE.getTopBar().showAmount(reward.getAmount(), true, claim ? 0 : -1);
                 continue;
             }
             if (type == PackType.fatalUpgrades) {
-                PrefsStore.Companion.incrementInt(reward.getAmount(), PrefKey.fatalRTGUpgrades);
+                PrefsStore.INSTANCE.increment(reward.getAmount(), PrefKey.fatalRTGUpgrades);
                 continue;
             }
             if (type != PackType.ltmPoints && type != PackType.ltmK) {
-                PackType token = PackType.token;
-                PlayerData added = null;
-                if (type == token) {
-                    Iterable tokens = Holders.getTokenHolder().items;
-                    if (Integer.parseInt("") != 0) {
-                        tokens = null;
-                    }
-                    Iterator iterator = tokens.iterator();
-                    Object candidate;
-                    MarketPlayer player;
-                    do {
-                        if (!iterator.hasNext()) {
-                            candidate = null;
-                            break;
-                        }
-                        candidate = iterator.next();
-                        int stage;
-                        if (Integer.parseInt("") != 0) {
-                            stage = 10;
-                            candidate = null;
-                            player = null;
-                        } else {
-                            player = (MarketPlayer) candidate;
-                            stage = 15;
-                        }
-                        if (stage == 0) {
-                            player = null;
-                        }
-                    } while (!Preconditions.equal(player.id, reward.getToken().id));
-                    MarketPlayer existing = (MarketPlayer) candidate;
-                    if (existing != null) {
-                        int position = existing.getPosition();
-                        existing.setLevel(reward.getAmount() + position);
-                        continue;
-                    }
-                    MarketPlayer template = reward.getToken();
-                    if (Integer.parseInt("") == 0) {
-                        MarketPlayer copy = template.copy();
-                        added = copy;
-                        copy.setLevel(reward.getAmount());
-                    }
-                    ((ArrayList) Holders.getTokenHolder().items).add((Object) added);
-                    continue;
-                }
-                Iterable players = Holders.getFileHolder().items;
-                if (Integer.parseInt("") != 0) {
-                    players = null;
-                }
-                Iterator iterator = players.iterator();
-                Object candidate;
-                PlayerData player;
-                do {
-                    if (!iterator.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.next();
-                    int stage;
-                    if (Integer.parseInt("") != 0) {
-                        stage = 11;
-                        candidate = null;
-                        player = null;
-                    } else {
-                        player = (PlayerData) candidate;
-                        stage = 5;
-                    }
-                    if (stage == 0) {
-                        player = null;
-                    }
-                } while (!Preconditions.equal(player.getId(), reward.key));
-                PlayerData existing = (PlayerData) candidate;
-                if (existing != null) {
-                    int position = existing.getPosition();
-                    existing.setLevel(reward.getAmount() + position);
-                    continue;
-                }
-                PlayerData pick = reward.getPlayerPick();
-                int stage;
-                if (Integer.parseInt("") != 0) {
-                    stage = 9;
-                } else {
-                    Preconditions.checkNotNullValue(pick);
-                    pick = ItemUtils.getSource(pick);
-                    stage = 6;
-                }
-                if (stage != 0) {
-                    pick.setLevel(reward.getAmount());
-                    added = pick;
-                }
-                Holders.getFileHolder().items.add(added);
+// not yet built:                 PackType token = PackType.token;
+// not yet built:                 PlayerData added = null;
+// not yet built:                 if (type == token) {
+// not yet built:                     Iterable tokens = Holders.getTokenHolder().items;
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         tokens = null;
+// not yet built:                     }
+// not yet built:                     Iterator iterator = tokens.iterator();
+// not yet built:                     Object candidate;
+// not yet built:                     MarketPlayer player;
+// not yet built:                     do {
+// not yet built:                         if (!iterator.hasNext()) {
+// not yet built:                             candidate = null;
+// not yet built:                             break;
+// not yet built:                         }
+// not yet built:                         candidate = iterator.next();
+// not yet built:                         int stage;
+// not yet built:                         if (Integer.parseInt("") != 0) {
+// not yet built:                             stage = 10;
+// not yet built:                             candidate = null;
+// not yet built:                             player = null;
+// not yet built:                         } else {
+// not yet built:                             player = (MarketPlayer) candidate;
+// not yet built:                             stage = 15;
+// not yet built:                         }
+// not yet built:                         if (stage == 0) {
+// not yet built:                             player = null;
+// not yet built:                         }
+// not yet built:                     } while (!Preconditions.equal(player.id, reward.getToken().id));
+// not yet built:                     MarketPlayer existing = (MarketPlayer) candidate;
+// not yet built:                     if (existing != null) {
+// not yet built:                         int position = existing.getPosition();
+// not yet built:                         existing.setLevel(reward.getAmount() + position);
+// not yet built:                         continue;
+// not yet built:                     }
+// not yet built:                     MarketPlayer template = reward.getToken();
+// not yet built:                     if (Integer.parseInt("") == 0) {
+// not yet built:                         MarketPlayer copy = template.copy();
+// not yet built:                         added = copy;
+// not yet built:                         copy.setLevel(reward.getAmount());
+// not yet built:                     }
+// not yet built:                     ((ArrayList) Holders.getTokenHolder().items).add((Object) added);
+// not yet built:                     continue;
+// not yet built:                 }
+// not yet built:                 Iterable players = Holders.getFileHolder().items;
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     players = null;
+// not yet built:                 }
+// not yet built:                 Iterator iterator = players.iterator();
+// not yet built:                 Object candidate;
+// not yet built:                 PlayerData player;
+// not yet built:                 do {
+// not yet built:                     if (!iterator.hasNext()) {
+// not yet built:                         candidate = null;
+// not yet built:                         break;
+// not yet built:                     }
+// not yet built:                     candidate = iterator.next();
+// not yet built:                     int stage;
+// not yet built:                     if (Integer.parseInt("") != 0) {
+// not yet built:                         stage = 11;
+// not yet built:                         candidate = null;
+// not yet built:                         player = null;
+// not yet built:                     } else {
+// not yet built:                         player = (PlayerData) candidate;
+// not yet built:                         stage = 5;
+// not yet built:                     }
+// not yet built:                     if (stage == 0) {
+// not yet built:                         player = null;
+// not yet built:                     }
+// not yet built:                 } while (!Preconditions.equal(player.getId(), reward.key));
+// not yet built:                 PlayerData existing = (PlayerData) candidate;
+// not yet built:                 if (existing != null) {
+// not yet built:                     int position = existing.getPosition();
+// not yet built:                     existing.setLevel(reward.getAmount() + position);
+// not yet built:                     continue;
+// not yet built:                 }
+// not yet built:                 PlayerData pick = reward.getPlayerPick();
+// not yet built:                 int stage;
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     stage = 9;
+// not yet built:                 } else {
+// not yet built:                     Preconditions.checkNotNullValue(pick);
+// not yet built:                     pick = ItemUtils.getSource(pick);
+// not yet built:                     stage = 6;
+// not yet built:                 }
+// not yet built:                 if (stage != 0) {
+// not yet built:                     pick.setLevel(reward.getAmount());
+// not yet built:                     added = pick;
+// not yet built:                 }
+// not yet built:                 Holders.getFileHolder().items.add(added);
                 continue;
             }
-            PrefsStore.Companion.incrementInt(reward.getAmount(), PrefKey.ltmPoints);
+            PrefsStore.INSTANCE.increment(reward.getAmount(), PrefKey.ltmPoints);
         }
-        Holders.getFileHolder().save();
-        Holders.getTokenHolder().save();
+// not yet built:         Holders.getFileHolder().save();
+// not yet built:         Holders.getTokenHolder().save();
     }
 
     public static void n(Collection rewards, boolean claim, int mask) {
         m(rewards, (mask & 1) != 0 ? true : claim);
     }
 
-    public static Set o(Object element) {
-        Set set = Collections.singleton(element);
-        int left;
-        Set checked;
-        int stage;
-        int right;
-        if (Integer.parseInt("") != 0) {
-            left = 0;
-            checked = null;
-            stage = 6;
-            right = 0;
-        } else {
-            stage = 11;
-            checked = set;
-            right = 51;
-            left = 53;
-        }
-        int key;
-        int seed;
-        if (stage != 0) {
-            key = left * right;
-            seed = CoreUtils.randomOneTo75();
-        } else {
-            key = 1;
-            seed = 1;
-        }
-        Preconditions.checkNotNullExpression(checked, CoreUtils.decodeText(key, seed * 4 % seed == 0 ? "" : CoreUtils.decodeText(22, "")));
-        return set;
-    }
+// not yet built:     public static Set o(Object element) {
+// not yet built:         Set set = Collections.singleton(element);
+// not yet built:         int left;
+// not yet built:         Set checked;
+// not yet built:         int stage;
+// not yet built:         int right;
+// not yet built:         if (Integer.parseInt("") != 0) {
+// not yet built:             left = 0;
+// not yet built:             checked = null;
+// not yet built:             stage = 6;
+// not yet built:             right = 0;
+// not yet built:         } else {
+// not yet built:             stage = 11;
+// not yet built:             checked = set;
+// not yet built:             right = 51;
+// not yet built:             left = 53;
+// not yet built:         }
+// not yet built:         int key;
+// not yet built:         int seed;
+// not yet built:         if (stage != 0) {
+// not yet built:             key = left * right;
+// not yet built:             seed = CoreUtils.randomOneTo75();
+// not yet built:         } else {
+// not yet built:             key = 1;
+// not yet built:             seed = 1;
+// not yet built:         }
+// not yet built:         Preconditions.checkNotNullExpression(checked, CoreUtils.decodeText(key, seed * 4 % seed == 0 ? "" : CoreUtils.decodeText(22, "")));
+// not yet built:         return set;
+// not yet built:     }
 
-    public static Set p(Object... elements) {
-        EmptySet empty = null;
-        try {
-            int seed = AppHelpers.nextRandomPositive();
-            AppHelpers.decodeString(5,
-                    seed * 3 % seed != 0 ? CoreUtils.decodeText(71, "")
-                    : "");
-            if (elements.length > 0) {
-                return ArrayUtils.toSet(elements);
-            }
-        } catch (SetsKt__SetsKt$IOException e) {
-            return null;
-        }
-        try {
-            empty = EmptySet.INSTANCE;
-        } catch (SetsKt__SetsKt$IOException e) {}
-        return empty;
-    }
+// not yet built:     public static Set p(Object... elements) {
+// not yet built:         EmptySet empty = null;
+// not yet built:         try {
+// not yet built:             int seed = AppHelpers.nextRandomPositive();
+// not yet built:             AppHelpers.decodeString(5,
+// not yet built:                     seed * 3 % seed != 0 ? CoreUtils.decodeText(71, "")
+// not yet built:                     : "");
+// not yet built:             if (elements.length > 0) {
+// not yet built:                 return ArrayUtils.toSet(elements);
+// not yet built:             }
+// not yet built:         } catch (SetsKt__SetsKt$IOException e) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:         try {
+// not yet built:             empty = EmptySet.INSTANCE;
+// not yet built:         } catch (SetsKt__SetsKt$IOException e) {}
+// not yet built:         return empty;
+// not yet built:     }
 
-    public static final void q(Runnable runnable) {
-        try {
-            int seed = AppHelpers.nextRandomPositive();
-            Preconditions.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
-            AppGlobals.uiHandler.removeCallbacks(runnable);
-        } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
-    }
+// not yet built:     public static final void q(Runnable runnable) {
+// not yet built:         try {
+// not yet built:             int seed = AppHelpers.nextRandomPositive();
+// not yet built:             Preconditions.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
+// not yet built:             AppGlobals.uiHandler.removeCallbacks(runnable);
+// not yet built:         } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
+// not yet built:     }
 
-    // Reads a long system property and checks that it lies within the given range.
-    public static final long r(long defaultValue, long minValue, long maxValue, String key) {
-        int flags = DebugFlags.flags;
-        String value = null;
-        try {
-            value = System.getProperty(key);
-        } catch (SecurityException e) {}
-        if (value == null) {
-            return defaultValue;
-        }
-        int seed = CoreUtils.randomOneTo75();
-        CoreUtils.decodeText(4, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(40, ""));
-        int seed2 = AppHelpers.nextRandomPositive();
-        AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
-        if (Integer.parseInt("") == 0) {
-            CoreUtils.checkRadix();
-        }
-        int length = value.length();
-        Long parsed;
-        parsing: {
-            invalid: {
-                if (length != 0) {
-                    char first;
-                    if ((Integer.parseInt("") != 0 ? 12 : 7) != 0) {
-                        first = value.charAt(0);
-                    } else {
-                        first = '\u0001';
-                    }
-                    int comparison = Preconditions.compareChars(first, 48);
-                    long limit = -9223372036854775807L;
-                    int index;
-                    int negative;
-                    if (comparison < 0) {
-                        if (length == 1) {
-                            break invalid;
-                        }
-                        if (first != '-') {
-                            if (first != '+') {
-                                break invalid;
-                            }
-                            negative = 0;
-                            index = 1;
-                        } else {
-                            limit = Long.MIN_VALUE;
-                            index = 1;
-                            negative = index;
-                        }
-                    } else {
-                        index = 0;
-                        negative = index;
-                    }
-                    // The value is accumulated as a negative number to cover Long.MIN_VALUE.
-                    long result = 0L;
-                    long limitForMaxRadix = -256204778801521550L;
-                    while (true) {
-                        if (index >= length) {
-                            parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
-                            break parsing;
-                        }
-                        char ch = value.charAt(index);
-                        int stage = 10;
-                        int digit = 0;
-                        try {
-                            digit = Character.digit((int) ch, 10);
-                        } catch (CharsKt__CharJVMKt$NullPointerException e) {}
-                        if (digit < 0) {
-                            break;
-                        }
-                        if (result < limitForMaxRadix) {
-                            if (limitForMaxRadix != -256204778801521550L) {
-                                break;
-                            }
-                            if (Integer.parseInt("") != 0) {
-                                limitForMaxRadix = 0L;
-                            } else {
-                                limitForMaxRadix = limit / 10;
-                            }
-                            if (result < limitForMaxRadix) {
-                                break;
-                            }
-                        }
-                        long scaled;
-                        if (Integer.parseInt("") != 0) {
-                            scaled = 0L;
-                        } else {
-                            scaled = result * 10;
-                            stage = 2;
-                        }
-                        int addend;
-                        long compared;
-                        long bound;
-                        if (stage != 0) {
-                            addend = digit;
-                            compared = scaled;
-                            bound = limit;
-                        } else {
-                            bound = 0L;
-                            compared = 0L;
-                            addend = 1;
-                        }
-                        if (compared < bound + addend) {
-                            break;
-                        }
-                        result = scaled - digit;
-                        index++;
-                    }
-                }
-            }
-            parsed = null;
-        }
-        if (parsed == null) {
-            StringBuilder builder;
-            int errorSeed;
-            int check;
-            throw new IllegalStateException((builder = new StringBuilder())
-                    .append(CoreUtils.decodeText(-20,
-                    (check = TextAppender.appendDecoded(134,
-                    (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
-                    : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
-                    : "")).append(value).append('\'').toString().toString());
-        }
-        long longValue = parsed;
-        if (minValue > longValue || longValue > maxValue) {
-            StringBuilder builder;
-            int errorSeed;
-            int check;
-            int rangeSeed;
-            int valueSeed;
-            throw new IllegalStateException((builder = new StringBuilder())
-                    .append(CoreUtils.decodeText(3,
-                    (check = TextAppender.appendDecoded(-78,
-                    (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed == 0 ? ""
-                    : CoreUtils.decodeText(65, ""), builder, key)) * 2 % check != 0
-                    ? AppHelpers.decodeString(17, "") : "")).append(minValue)
-                    .append(CoreUtils.decodeText(70, (rangeSeed = CoreUtils.randomOneTo75()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
-                    .append(maxValue)
-                    .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
-                    .append(longValue).append('\'').toString().toString());
-        }
-        return longValue;
-    }
+// not yet built:     // Reads a long system property and checks that it lies within the given range.
+// not yet built:     public static final long r(long defaultValue, long minValue, long maxValue, String key) {
+// not yet built:         int flags = DebugFlags.flags;
+// not yet built:         String value = null;
+// not yet built:         try {
+// not yet built:             value = System.getProperty(key);
+// not yet built:         } catch (SecurityException e) {}
+// not yet built:         if (value == null) {
+// not yet built:             return defaultValue;
+// not yet built:         }
+// not yet built:         int seed = CoreUtils.randomOneTo75();
+// not yet built:         CoreUtils.decodeText(4, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(40, ""));
+// not yet built:         int seed2 = AppHelpers.nextRandomPositive();
+// not yet built:         AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
+// not yet built:         if (Integer.parseInt("") == 0) {
+// not yet built:             CoreUtils.checkRadix();
+// not yet built:         }
+// not yet built:         int length = value.length();
+// not yet built:         Long parsed;
+// not yet built:         parsing: {
+// not yet built:             invalid: {
+// not yet built:                 if (length != 0) {
+// not yet built:                     char first;
+// not yet built:                     if ((Integer.parseInt("") != 0 ? 12 : 7) != 0) {
+// not yet built:                         first = value.charAt(0);
+// not yet built:                     } else {
+// not yet built:                         first = '\u0001';
+// not yet built:                     }
+// not yet built:                     int comparison = Preconditions.compareChars(first, 48);
+// not yet built:                     long limit = -9223372036854775807L;
+// not yet built:                     int index;
+// not yet built:                     int negative;
+// not yet built:                     if (comparison < 0) {
+// not yet built:                         if (length == 1) {
+// not yet built:                             break invalid;
+// not yet built:                         }
+// not yet built:                         if (first != '-') {
+// not yet built:                             if (first != '+') {
+// not yet built:                                 break invalid;
+// not yet built:                             }
+// not yet built:                             negative = 0;
+// not yet built:                             index = 1;
+// not yet built:                         } else {
+// not yet built:                             limit = Long.MIN_VALUE;
+// not yet built:                             index = 1;
+// not yet built:                             negative = index;
+// not yet built:                         }
+// not yet built:                     } else {
+// not yet built:                         index = 0;
+// not yet built:                         negative = index;
+// not yet built:                     }
+// not yet built:                     // The value is accumulated as a negative number to cover Long.MIN_VALUE.
+// not yet built:                     long result = 0L;
+// not yet built:                     long limitForMaxRadix = -256204778801521550L;
+// not yet built:                     while (true) {
+// not yet built:                         if (index >= length) {
+// not yet built:                             parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
+// not yet built:                             break parsing;
+// not yet built:                         }
+// not yet built:                         char ch = value.charAt(index);
+// not yet built:                         int stage = 10;
+// not yet built:                         int digit = 0;
+// not yet built:                         try {
+// not yet built:                             digit = Character.digit((int) ch, 10);
+// not yet built:                         } catch (CharsKt__CharJVMKt$NullPointerException e) {}
+// not yet built:                         if (digit < 0) {
+// not yet built:                             break;
+// not yet built:                         }
+// not yet built:                         if (result < limitForMaxRadix) {
+// not yet built:                             if (limitForMaxRadix != -256204778801521550L) {
+// not yet built:                                 break;
+// not yet built:                             }
+// not yet built:                             if (Integer.parseInt("") != 0) {
+// not yet built:                                 limitForMaxRadix = 0L;
+// not yet built:                             } else {
+// not yet built:                                 limitForMaxRadix = limit / 10;
+// not yet built:                             }
+// not yet built:                             if (result < limitForMaxRadix) {
+// not yet built:                                 break;
+// not yet built:                             }
+// not yet built:                         }
+// not yet built:                         long scaled;
+// not yet built:                         if (Integer.parseInt("") != 0) {
+// not yet built:                             scaled = 0L;
+// not yet built:                         } else {
+// not yet built:                             scaled = result * 10;
+// not yet built:                             stage = 2;
+// not yet built:                         }
+// not yet built:                         int addend;
+// not yet built:                         long compared;
+// not yet built:                         long bound;
+// not yet built:                         if (stage != 0) {
+// not yet built:                             addend = digit;
+// not yet built:                             compared = scaled;
+// not yet built:                             bound = limit;
+// not yet built:                         } else {
+// not yet built:                             bound = 0L;
+// not yet built:                             compared = 0L;
+// not yet built:                             addend = 1;
+// not yet built:                         }
+// not yet built:                         if (compared < bound + addend) {
+// not yet built:                             break;
+// not yet built:                         }
+// not yet built:                         result = scaled - digit;
+// not yet built:                         index++;
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             parsed = null;
+// not yet built:         }
+// not yet built:         if (parsed == null) {
+// not yet built:             StringBuilder builder;
+// not yet built:             int errorSeed;
+// not yet built:             int check;
+// not yet built:             throw new IllegalStateException((builder = new StringBuilder())
+// not yet built:                     .append(CoreUtils.decodeText(-20,
+// not yet built:                     (check = TextAppender.appendDecoded(134,
+// not yet built:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
+// not yet built:                     : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
+// not yet built:                     : "")).append(value).append('\'').toString().toString());
+// not yet built:         }
+// not yet built:         long longValue = parsed;
+// not yet built:         if (minValue > longValue || longValue > maxValue) {
+// not yet built:             StringBuilder builder;
+// not yet built:             int errorSeed;
+// not yet built:             int check;
+// not yet built:             int rangeSeed;
+// not yet built:             int valueSeed;
+// not yet built:             throw new IllegalStateException((builder = new StringBuilder())
+// not yet built:                     .append(CoreUtils.decodeText(3,
+// not yet built:                     (check = TextAppender.appendDecoded(-78,
+// not yet built:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed == 0 ? ""
+// not yet built:                     : CoreUtils.decodeText(65, ""), builder, key)) * 2 % check != 0
+// not yet built:                     ? AppHelpers.decodeString(17, "") : "")).append(minValue)
+// not yet built:                     .append(CoreUtils.decodeText(70, (rangeSeed = CoreUtils.randomOneTo75()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
+// not yet built:                     .append(maxValue)
+// not yet built:                     .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
+// not yet built:                     .append(longValue).append('\'').toString().toString());
+// not yet built:         }
+// not yet built:         return longValue;
+// not yet built:     }
 
-    public static final ArrayList s(List list) {
-        int seed = CoreUtils.randomOneTo75();
-        Preconditions.checkNotNull(list, CoreUtils.decodeText(1395, seed * 4 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-        return new ArrayList<>((Collection) list);
-    }
+// not yet built:     public static final ArrayList s(List list) {
+// not yet built:         int seed = CoreUtils.randomOneTo75();
+// not yet built:         Preconditions.checkNotNull(list, CoreUtils.decodeText(1395, seed * 4 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
+// not yet built:         return new ArrayList<>((Collection) list);
+// not yet built:     }
 
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
+// not yet built:     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+// not yet built:         throw (T) thrown;
+// not yet built:     }
 }

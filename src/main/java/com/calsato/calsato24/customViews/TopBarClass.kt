@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.model3.PrefKey
 import app.registry.AppContext
+import app.ui.PrefsStore
 import app.ui.lazy.CoinsLabelLookup
 import app.ui.lazy.LevelBarUpdater
 import app.ui.lazy.TopBarLevelLabelFinder
@@ -36,5 +38,14 @@ class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     fun update() {
         LevelBarUpdater(this).invoke()
+    }
+
+    // Adds amount to the stored coins and, after delay ms, shows the new balance (written from its
+    // callers: the reward hand-out z0_2.m passes delay 0 on a claim and -1 otherwise, which leaves
+    // the label for later). The counting animation (CoinsLabelUpdate, part fatalpick) is not yet
+    // built, so the label is set as update() sets it.
+    fun showAmount(amount: Int, animate: Boolean = true, delay: Int? = null) {
+        PrefsStore.increment(amount, PrefKey.coins)
+        if ((delay ?: 0) >= 0) postDelayed({ update() }, (delay ?: 0).toLong())
     }
 }
