@@ -21,6 +21,10 @@ import com.google.firebase.auth.FirebaseUser as FirebaseUserInfo
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 // not yet built: import com.google.android.gms.common.internal.p_2
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.calsato.calsato24.R
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$ParseException`
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$deleteUser$1$1$ParseException`
@@ -206,6 +210,12 @@ class UserSession {
         }
     }
 
+    // Signs in to Firebase with the ID token of the Google account that the sign-in intent returned.
+    fun firebaseAuthWithGoogle(idToken: String) {
+        val credential = GoogleAuthProvider.getCredential(idToken, null)
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(AppContext.activity, SignInCompleteListener(this))
+    }
+
     // Detaches the queue and match listeners, then signs out of Firebase and the Google client.
     fun handleSignOut() {
 // not yet built:         val queue = AppContext.getMatchQueue()
@@ -245,6 +255,42 @@ class UserSession {
             session = this
         }
         session!!.getGoogleClient()!!.signOut()
+    }
+
+    // The sign-in case of com/applovin/exoplayer2/text/CallbackAdapter.onComplete, whose helper is this session:
+    // a sign-in asked for again before deleting the account goes on deleting it; otherwise the user's document
+    // is read to see whether the account already has a username and badge.
+    class SignInCompleteListener(val owner: UserSession) : OnCompleteListener<AuthResult> {
+        override fun onComplete(task: Task<AuthResult>) {
+            if (task.isSuccessful) {
+                if (owner.isWaitingForSignIn) {
+                    owner.isWaitingForSignIn = false
+                    owner.deleteUserAccount()
+                } else {
+                    var seed = AppUtils.nextRandomPositive()
+                    val tag = AppUtils.decodeString(150, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(103, ""))
+                    val builder = StringBuilder()
+                    seed = AppUtils.nextRandomPositive()
+                    builder.append(AppUtils.decodeString(4, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(72, "")))
+                    builder.append(owner.getCurrentUser()?.getEmail())
+                    seed = AppUtils.nextRandomPositive()
+                    builder.append(AppUtils.decodeString(3, if (seed * 4 % seed == 0) "" else AppUtils.decodeString(66, "")))
+                    builder.append(owner.getCurrentUser()?.getUid())
+                    seed = AppUtils.nextRandomPositive()
+                    builder.append(AppUtils.decodeString(177, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(101, "")))
+                    Log.d(tag, builder.toString())
+                    val firestore = GlobalState.firestore
+                    seed = AppUtils.nextRandomPositive()
+                    val collectionName = AppUtils.decodeString(1705, if (seed * 3 % seed == 0) "" else AppUtils.decodeString(44, ""))
+                    firestore.collection(collectionName).document(owner.getCurrentUserId()).get()
+                        .addOnSuccessListener { UserDocumentHandler(owner).invoke(it) }
+                }
+            } else {
+                // PreferenceHelper.reportFailure() of CallbackAdapter has no counterpart in this session.
+// not yet built:                 owner.reportFailure()
+                AppContext.authFragment?.showError(task.exception)
+            }
+        }
     }
 
     class SignInLauncher(val owner: UserSession) : Lambda<Any?>(0), () -> Any? {

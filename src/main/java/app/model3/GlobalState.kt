@@ -23,7 +23,7 @@ import app.util.AppHelpers
 // not yet built: import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
-// not yet built: import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.customViews.CardSmall
@@ -126,9 +126,9 @@ object GlobalState {
 // not yet built:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
 // not yet built:     }
 
-// not yet built:     val firestore: FirebaseFirestore by lazy {
-// not yet built:         AppUtils.firestore()
-// not yet built:     }
+    val firestore: FirebaseFirestore by lazy {
+        FirebaseFirestore.getInstance()
+    }
 
 // not yet built:     val firebaseAnalytics: FirebaseAnalytics by lazy {
 // not yet built:         Analytics.instance()

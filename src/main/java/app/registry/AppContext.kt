@@ -55,7 +55,7 @@ object AppContext {
 
     var mainMenuFragment: MainMenuFragment? = null
 
-    lateinit var authFragment: AuthFragment
+    var authFragment: AuthFragment? = null
 
     val userSession: UserSession by lazy { UserSession() }
 

@@ -1,6 +1,9 @@
 package com.calsato.calsato24
 
 import android.os.Bundle
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -56,6 +59,18 @@ class MainActivity : AppCompatActivity() {
     }
 
     // The home screen is the first entry of the back stack: back there leaves the app.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RC_SIGN_IN) {
+            try {
+                val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+                AppContext.userSession.firebaseAuthWithGoogle(account.idToken!!)
+            } catch (e: ApiException) {
+                AppContext.authFragment?.showError(e)
+            }
+        }
+    }
+
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
     }
@@ -83,6 +98,6 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         var activityDestroyed = false
 
-        const val RC_SIGN_IN = 1
+        const val RC_SIGN_IN = 9001
     }
 }

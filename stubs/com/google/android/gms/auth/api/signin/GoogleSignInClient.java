@@ -5,6 +5,7 @@ package com.google.android.gms.auth.api.signin;
 import android.app.Activity;
 import android.content.Intent;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     private final Activity activity;
@@ -20,6 +21,6 @@ public class GoogleSignInClient {
     }
 
     public Task<Void> signOut() {
-        return new Task<Void>() {};
+        return Tasks.forResult(null);
     }
 }
