@@ -673,27 +673,27 @@ object ViewAnimations {
         animation.start()
     }
 
-// not yet built:     @JvmStatic
-// not yet built:     fun animateFloatRepeatWithDelays(
-// not yet built:         view: View, from: Number, to: Number, duration: Number,
-// not yet built:         startDelay: Int = 0, interpolator: Interpolator = DecelerateInterpolator(), repeatCount: Int = 0,
-// not yet built:         action: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val animator = ObjectAnimator.ofFloat(
-// not yet built:             view,
-// not yet built:             "", from.toFloat(), to.toFloat()
-// not yet built:         )
-// not yet built: 
-// not yet built:         animator.duration = duration.toLong()
-// not yet built:         animator.startDelay = startDelay.toLong()
-// not yet built:         animator.interpolator = interpolator
-// not yet built:         animator.repeatCount = repeatCount
-// not yet built:         animator.addListener(
-// not yet built:             RepeatAnimationEndListener(action)
-// not yet built:         )
-// not yet built:         view.setTag(R.id.object_animator, animator)
-// not yet built:         animator.start()
-// not yet built:     }
+    @JvmStatic
+    fun animateFloatRepeatWithDelays(
+        view: View, from: Number, to: Number, duration: Number,
+        startDelay: Int = 0, interpolator: Interpolator = DecelerateInterpolator(), repeatCount: Int = 0,
+        action: () -> Unit = {}
+    ) {
+        val animator = ObjectAnimator.ofFloat(
+            view,
+            "", from.toFloat(), to.toFloat()
+        )
+
+        animator.duration = duration.toLong()
+        animator.startDelay = startDelay.toLong()
+        animator.interpolator = interpolator
+        animator.repeatCount = repeatCount
+        animator.addListener(
+            RunOnAnimationEndC(action)
+        )
+        view.setTag(R.id.object_animator, animator)
+        animator.start()
+    }
 
     // Moves the view vertically by 'amount' through View.animate()
     @JvmStatic

@@ -27,7 +27,7 @@ import app.registry.AppContext;
 import com.calsato.calsato24.customViews.ToolbarSearchBar;
 // not yet built: import com.calsato.calsato24.extensions.Any_UtilKt$ArrayOutOfBoundsException;
 // not yet built: import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
-// not yet built: import com.calsato.calsato24.extensions.Int_UtilKt$ArrayOutOfBoundsException;
+import com.calsato.calsato24.extensions.Int_UtilKt$ArrayOutOfBoundsException;
 
 // not yet built: import app.strings.a2_2;
 // not yet built: import app.strings.k1_2;
@@ -993,26 +993,26 @@ public class Utils {
 // not yet built:         return v8.g.c(firebaseApp, url);
 // not yet built:     }
 
-// not yet built:     public static final int dpToPxInt(int dp) {
-// not yet built:         float px;
-// not yet built:         try {
-// not yet built:             px = dpToPx(dp);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:         return (int) px;
-// not yet built:     }
+    public static final int dpToPxInt(int dp) {
+        float px;
+        try {
+            px = dpToPx(dp);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+        return (int) px;
+    }
 
-// not yet built:     public static final float dpToPx(int dp) {
-// not yet built:         float value = dp;
-// not yet built:         float density;
-// not yet built:         try {
-// not yet built:             density = AppContext.getActivity().getResources().getDisplayMetrics().density;
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0.0F;
-// not yet built:         }
-// not yet built:         return value * density;
-// not yet built:     }
+    public static final float dpToPx(int dp) {
+        float value = dp;
+        float density;
+        try {
+            density = AppContext.activity.getResources().getDisplayMetrics().density;
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0.0F;
+        }
+        return value * density;
+    }
 
 // not yet built:     public static final Drawable getDrawable(int resId) {
 // not yet built:         Drawable drawable = w.a_2.getDrawable(AppContext.getActivity(), resId);

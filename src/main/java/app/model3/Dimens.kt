@@ -4,16 +4,15 @@ import android.content.res.Resources
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
-import app.kotlin.support.AppUtils
+import app.helpers.Utils
 import app.registry.AppContext
 import com.calsato.calsato24.R
-import com.calsato.calsato24.extensions.Int_UtilKt.ArrayOutOfBoundsException
-import com.calsato.calsato24.global.Dimen.ParseException
-import strings.StringCodec
-import units.DisplayUnits
+import com.calsato.calsato24.extensions.`Int_UtilKt$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato24.global.`Dimen$ParseException` as ParseException
+import app.util.AppHelpers as StringCodec
 
 object Dimens {
-    private val screenWidth: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val screenWidth: Lazy<Int> = lazy<Int> {
         var point: DisplayMetrics? = DisplayMetrics()
         val windowManager: WindowManager?
         val n1: Int
@@ -30,7 +29,7 @@ object Dimens {
         }
         point!!.widthPixels
     }
-    private val screenHeight: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val screenHeight: Lazy<Int> = lazy<Int> {
         var point: DisplayMetrics? = DisplayMetrics()
         val windowManager: WindowManager?
         val n1: Int
@@ -47,30 +46,30 @@ object Dimens {
         }
         point!!.heightPixels
     }
-    private val statusBarHeight: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val statusBarHeight: Lazy<Int> = lazy<Int> {
         var n = 0
         // Devices with a top notch report no status bar height
         try {
             if (hasTopNotch.value) {
-                return@createLazy n
+                return@lazy n
             }
         } catch (ignored: ParseException) {
         }
         val resources = AppContext.activity.resources
         val resources1: Resources?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resources1 = null
         } else {
             resources1 = AppContext.activity.resources
             n = 17
         }
         n += 27
-        val n1 = StringCodec.predicateSeed()
-        val string = StringCodec.decryptString(
+        val n1 = StringCodec.nextRandomPositive()
+        val string = StringCodec.decodeString(
             n,
-            if (n1 * 4 % n1 == 0) "" else StringCodec.decryptString(40, "")
+            if (n1 * 4 % n1 == 0) "" else StringCodec.decodeString(40, "")
         )
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         var n2 = 1
         val n3: Int
         val n4: Int
@@ -86,7 +85,7 @@ object Dimens {
         val n7: Int
         val n8: Int
         if (n3 != 0) {
-            n6 = StringCodec.predicateSeed()
+            n6 = StringCodec.nextRandomPositive()
             n7 = n6
             n8 = 4
         } else {
@@ -94,12 +93,12 @@ object Dimens {
             n7 = 1
             n8 = 1
         }
-        val string2 = StringCodec.decryptString(
+        val string2 = StringCodec.decodeString(
             n4,
-            if (n6 * n8 % n7 != 0) StringCodec.decryptString(51, "") else ""
+            if (n6 * n8 % n7 != 0) StringCodec.decodeString(51, "") else ""
         )
         val n9: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n9 = 10
             n5 = 1
         } else {
@@ -108,7 +107,7 @@ object Dimens {
         val n10: Int
         val n11: Int
         if (n9 != 0) {
-            n2 = StringCodec.predicateSeed()
+            n2 = StringCodec.nextRandomPositive()
             n10 = 3
             n11 = n2
         } else {
@@ -119,13 +118,13 @@ object Dimens {
             resources1!!.getIdentifier(
                 string,
                 string2,
-                StringCodec.decryptString(n5, if (n2 * n10 % n11 == 0) "" else StringCodec.decryptString(30, ""))
+                StringCodec.decodeString(n5, if (n2 * n10 % n11 == 0) "" else StringCodec.decodeString(30, ""))
             )
         )
     }
-    private val hasTopNotch: Lazy<Boolean> = AppUtils.createLazy<Boolean> {
+    private val hasTopNotch: Lazy<Boolean> = lazy<Boolean> {
         val resources = AppContext.activity.resources
-        val parseInt = Integer.parseInt("")
+        val parseInt = Integer.parseInt("0")
         val resources1: Resources?
         val n1: Int
         if (parseInt != 0) {
@@ -133,11 +132,11 @@ object Dimens {
             n1 = 1
         } else {
             resources1 = AppContext.activity.resources
-            n1 = StringCodec.predicateValue()
+            n1 = StringCodec.nextRandomPositive()
         }
         var string = if (n1 * 5 % n1 != 0) StringCodec.decodeString(32, "") else ""
         val n2: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n2 = 7
         } else {
             string = StringCodec.decodeString(165, string)
@@ -147,7 +146,7 @@ object Dimens {
         val n4: Int
         val n5: Int
         if (n2 != 0) {
-            n3 = StringCodec.predicateValue()
+            n3 = StringCodec.nextRandomPositive()
             n4 = 5
             n5 = n3
         } else {
@@ -157,7 +156,7 @@ object Dimens {
         }
         var string2 = if (n3 * n4 % n5 == 0) "" else StringCodec.decodeString(24, "")
         val n6: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             n6 = 12
         } else {
             string2 = StringCodec.decodeString(209, string2)
@@ -167,7 +166,7 @@ object Dimens {
         val n8: Int
         val n9: Int
         if (n6 != 0) {
-            n7 = StringCodec.predicateValue()
+            n7 = StringCodec.nextRandomPositive()
             n8 = 4
             n9 = n7
         } else {
@@ -175,16 +174,16 @@ object Dimens {
             n9 = 1
             n8 = 1
         }
-        val string3 = if (n7 * n8 % n9 != 0) StringCodec.decryptString(44, "") else ""
+        val string3 = if (n7 * n8 % n9 != 0) StringCodec.decodeString(44, "") else ""
         resources.getDimensionPixelSize(
             resources1!!.getIdentifier(
                 string,
                 string2,
-                if (Integer.parseInt("") == 0) StringCodec.decodeString(-44, string3) else string3
+                if (Integer.parseInt("0") == 0) StringCodec.decodeString(-44, string3) else string3
             )
-        ) > DisplayUnits.dpToPxInt(25)
+        ) > Utils.dpToPxInt(25)
     }
-    private val actionBarHeight: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val actionBarHeight: Lazy<Int> = lazy<Int> {
         var typedValue: TypedValue? = TypedValue()
         val theme: Resources.Theme?
         if (Integer.parseInt("0") != 0) {
@@ -203,7 +202,7 @@ object Dimens {
         }
     }
 
-    private val bannerHeight: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val bannerHeight: Lazy<Int> = lazy<Int> {
         val dimensionPixelOffset: Float = try {
             AppContext.activity.resources.getDimension(R.dimen.banner_height)
         } catch (ignored: ArrayOutOfBoundsException) {
@@ -211,7 +210,7 @@ object Dimens {
         }
         dimensionPixelOffset.toInt()
     }
-    private val topBarHeight: Lazy<Int> = AppUtils.createLazy<Int> {
+    private val topBarHeight: Lazy<Int> = lazy<Int> {
         val dimensionPixelOffset: Float = try {
             AppContext.activity.resources.getDimension(R.dimen.top_bar_height)
         } catch (ignored: ArrayOutOfBoundsException) {
@@ -219,13 +218,13 @@ object Dimens {
         }
         dimensionPixelOffset.toInt()
     }
-    private val cellsPerRow3: Lazy<Int> = AppUtils.createLazy<Int> { if (isTablet()) 5 else 3 }
-    private val cellsPerRow4: Lazy<Int> = AppUtils.createLazy<Int> { if (isTablet()) 7 else 4 }
-    private val isTablet: Lazy<Boolean> = AppUtils.createLazy<Boolean> {
+    private val cellsPerRow3: Lazy<Int> = lazy<Int> { if (isTablet()) 5 else 3 }
+    private val cellsPerRow4: Lazy<Int> = lazy<Int> { if (isTablet()) 7 else 4 }
+    private val isTablet: Lazy<Boolean> = lazy<Boolean> {
         AppContext.activity.resources.getBoolean(R.bool.isTablet)
     }
-    private val isTallDevice: Lazy<Boolean> = AppUtils.createLazy<Boolean> { return@createLazy getAvailableHeight() / getScreenWidth().toFloat() > 1.6f }
-    private val isFatDevice: Lazy<Boolean> = AppUtils.createLazy<Boolean> { return@createLazy !isTablet() && getAvailableHeight() / getScreenWidth().toFloat() < 1.35f }
+    private val isTallDevice: Lazy<Boolean> = lazy<Boolean> { return@lazy getAvailableHeight() / getScreenWidth().toFloat() > 1.6f }
+    private val isFatDevice: Lazy<Boolean> = lazy<Boolean> { return@lazy !isTablet() && getAvailableHeight() / getScreenWidth().toFloat() < 1.35f }
 
     fun getActionBarHeight(): Int {
         return try {

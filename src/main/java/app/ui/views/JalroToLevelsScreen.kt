@@ -3,19 +3,17 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.animateFloatRepeatWithDelays
-import app.animation.isHidden
-import app.animation.setInvisible
-import app.animation.setOnTapListener
-import app.animation.setOnViewClickListener
-import app.config.Dimen
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.animation.ViewAnimations.animateFloatRepeatWithDelays
+import app.ui.ViewHelper.isHidden
+import app.ui.ViewHelper.setHiddenInvisible as setInvisible
+// not yet built: import app.animation.setOnTapListener
+import app.ui.ViewHelper.setClickListener as setOnViewClickListener
+import app.model3.Dimens as Dimen
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`JalroToLevelsScreen$Exception`
 import com.calsato.calsato24.customViews.`JalroToLevelsScreen$hide$1$ArrayOutOfBoundsException`
-import com.calsato.calsato24.customViews.RewardCover
+// not yet built: import com.calsato.calsato24.customViews.RewardCover
 
 /**
  * Slide-in panel that starts invisible, is sized from screen width, and sits against the right
@@ -27,10 +25,10 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
      * Child lookups run on first read, not here, because these initializers run before init
      * inflates the layout.
      */
-    val rewardCoversLazy = AppHelpers.asLazyFlow(RewardCoverCollector(this))
-    val rewardNamesLazy = AppHelpers.asLazyFlow(PairTextViewsLookup(this))
-    val rewardAmountsLazy = AppHelpers.asLazyFlow(JalroToRewardAmountsFinder(this))
-    val timerLabelLazy = AppHelpers.asLazyFlow(JalroToTimerLabelLookup(this))
+// not yet built:     val rewardCoversLazy = lazy(RewardCoverCollector(this))
+// not yet built:     val rewardNamesLazy = lazy(PairTextViewsLookup(this))
+// not yet built:     val rewardAmountsLazy = lazy(JalroToRewardAmountsFinder(this))
+    val timerLabelLazy = lazy(JalroToTimerLabelLookup(this))
 
     companion object {
         const val ZERO = 0
@@ -47,7 +45,7 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
         // 400.
         x = Dimen.getScreenWidth() - myWidth
         setOnViewClickListener(this, ViewActionHandler(this))
-        setOnTapListener(this, DismissAction2(this))
+// not yet built:         setOnTapListener(this, DismissAction2(this))
     }
 
     /**
@@ -66,7 +64,7 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
 
     val myWidth: Float
         get() = try {
-            CoreUtils.scale(Dimen.getScreenWidth(), 0.6f)
+            Dimen.getScreenWidth() * (if (Dimen.isTablet()) 0.6f else 1f)
         } catch (e: `JalroToLevelsScreen$Exception`) {
             0f
         }
@@ -74,26 +72,26 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
     /**
      * These getters turn the caught lookup exception into null, so callers must handle null.
      */
-    val rewardAmounts: List<TextView>?
-        get() = try {
-            rewardAmountsLazy.value
-        } catch (e: `JalroToLevelsScreen$Exception`) {
-            null
-        }
+// not yet built:     val rewardAmounts: List<TextView>?
+// not yet built:         get() = try {
+// not yet built:             rewardAmountsLazy.value
+// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
+// not yet built:             null
+// not yet built:         }
 
-    val rewardCovers: List<RewardCover>?
-        get() = try {
-            rewardCoversLazy.value
-        } catch (e: `JalroToLevelsScreen$Exception`) {
-            null
-        }
+// not yet built:     val rewardCovers: List<RewardCover>?
+// not yet built:         get() = try {
+// not yet built:             rewardCoversLazy.value
+// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
+// not yet built:             null
+// not yet built:         }
 
-    val rewardNames: List<TextView>?
-        get() = try {
-            rewardNamesLazy.value
-        } catch (e: `JalroToLevelsScreen$Exception`) {
-            null
-        }
+// not yet built:     val rewardNames: List<TextView>?
+// not yet built:         get() = try {
+// not yet built:             rewardNamesLazy.value
+// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
+// not yet built:             null
+// not yet built:         }
 
     val timerLabel: TextView?
         get() = try {
@@ -107,7 +105,7 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
         if (isHidden(this)) return
         // Invisibility is set only on completion, so the panel stays visible while it slides to
         // body height.
-        animateFloatRepeatWithDelays(y, Dimen.getBodyHeight(), 200, completion = {
+        animateFloatRepeatWithDelays(this, y, Dimen.getAvailableHeightNoBanner(), 200, action = {
             try {
                 setInvisible(this, true)
             } catch (e: `JalroToLevelsScreen$hide$1$ArrayOutOfBoundsException`) {

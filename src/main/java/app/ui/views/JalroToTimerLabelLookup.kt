@@ -1,14 +1,13 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.functions.Producer
 import com.calsato.calsato24.R
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class JalroToTimerLabelLookup(@JvmField val host: JalroToLevelsScreen) : j_2(0), Producer {
+class JalroToTimerLabelLookup(@JvmField val host: JalroToLevelsScreen) : Lambda<TextView?>(0), Function0<TextView?> {
     /**
      * Looks up timerLabel under the host screen; returns null when the id is absent.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<TextView>(R.id.timerLabel)
 }
