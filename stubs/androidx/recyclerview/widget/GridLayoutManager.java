@@ -16,6 +16,10 @@ public class GridLayoutManager extends RecyclerView.LayoutManager {
         return spanCount;
     }
 
+    public SpanSizeLookup getSpanSizeLookup() {
+        return spanSizeLookup;
+    }
+
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
     }

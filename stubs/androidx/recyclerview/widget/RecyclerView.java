@@ -52,6 +52,9 @@ public class RecyclerView extends LinearLayout {
     public void scrollToPosition(int position) {
     }
 
+    public void setItemViewCacheSize(int size) {
+    }
+
     @SuppressWarnings("unchecked")
     void bindRows() {
         removeAllViews();

@@ -13,41 +13,42 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
-import app.ui.addSeparator
-import app.ui.reloadAndFadeInDefaults
-import app.ui.animateAlphaTo
-import app.ui.logTiming
-import app.ui.setHiddenInvisible
-import app.ui.lazy.DropDownView
+// not yet built: import app.ui.addSeparator
+import app.ui.reloadAndFadeIn
+// not yet built: import app.ui.animateAlphaTo
+// not yet built: import app.ui.logTiming
+import app.ui.ViewHelper
+// not yet built: import app.ui.lazy.DropDownView
 import app.ltm.cards.CollectionsPlayersAdapter
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.registry.AppContext
 import app.model3.Dimens
 import app.model3.GlobalState
-import app.cards2.PlayerListUtils
-import app.util.ListUtils
+// not yet built: import app.cards2.PlayerListUtils
+// not yet built: import app.util.ListUtils
 import app.helpers.Utils
 import com.calsato.calsato24.R
 
-class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener {
+// not yet built: class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener {
+class CollectionsPlayersFragment : AnimatedFragment() {
 
-    private val recyclerViewHolder by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val viewModelHolder: DropDownView by lazy {
-        DropDownView(
-            menuItemList = listOf(
-                AppUtils.decodeString(75, ""),
-                AppUtils.decodeString(-21, ""),
-                AppUtils.decodeString(3843, ""),
-            ),
-            iconIds = listOf(
-                AppUtils.decodeString(3, ""),
-                AppUtils.decodeString(4, ""),
-                AppUtils.decodeString(2915, ""),
-            ),
-            listener = this
-        )
-    }
-    private val spinnerHolder by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
+    private val recyclerViewHolder by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
+// not yet built:     private val viewModelHolder: DropDownView by lazy {
+// not yet built:         DropDownView(
+// not yet built:             menuItemList = listOf(
+// not yet built:                 AppUtils.decodeString(75, ""),
+// not yet built:                 AppUtils.decodeString(-21, ""),
+// not yet built:                 AppUtils.decodeString(3843, ""),
+// not yet built:             ),
+// not yet built:             iconIds = listOf(
+// not yet built:                 AppUtils.decodeString(3, ""),
+// not yet built:                 AppUtils.decodeString(4, ""),
+// not yet built:                 AppUtils.decodeString(2915, ""),
+// not yet built:             ),
+// not yet built:             listener = this
+// not yet built:         )
+// not yet built:     }
+    private val spinnerHolder by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
     private val adapterHolder: CollectionsPlayersAdapter by lazy { CollectionsPlayersAdapter(null) }
 
     lateinit var rootView: View
@@ -55,39 +56,39 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelect
     private var isFiltered = false
     private var optionsMenuItem: MenuItem? = null
 
-    val viewModel: DropDownView get() = viewModelHolder
+// not yet built:     val viewModel: DropDownView get() = viewModelHolder
     val recyclerView get() = recyclerViewHolder
     val spinner get() = spinnerHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
+// not yet built:         setHasOptionsMenu(true)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.options, menu)
-        optionsMenuItem = menu.findItem(R.id.options)
-        optionsMenuItem?.let { toApply ->
-            val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-            ListUtils.tintMenuIcon(color, toApply)
-        }
-    }
+// not yet built:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+// not yet built:         inflater.inflate(R.menu.options, menu)
+// not yet built:         optionsMenuItem = menu.findItem(R.id.options)
+// not yet built:         optionsMenuItem?.let { toApply ->
+// not yet built:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// not yet built:             ListUtils.tintMenuIcon(color, toApply)
+// not yet built:         }
+// not yet built:     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setCurrentPlayerName(AppUtils.decodeStringAlt(24, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppUtils.decodeString(24, "")
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections_players, container, false)
-            rootView.logTiming(AppUtils.decodeStringAlt(118, ""))
+// not yet built:             rootView.logTiming(AppUtils.decodeStringAlt(118, ""))
 
-            recyclerView.layoutManager = GridLayoutManager(AppContext.getActivity(), adapter.columns)
+            recyclerView.layoutManager = GridLayoutManager(AppContext.activity, adapter.columns)
             // Fails fast when the recycler view is missing
             recyclerView.javaClass
             recyclerView.setItemViewCacheSize(20)
             recyclerView.isDrawingCacheEnabled = true
             recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
             recyclerView.adapter = adapter
-            recyclerView.addSeparator()
+// not yet built:             recyclerView.addSeparator()
 
             // For handling diff rows width
             val spanLayout = recyclerView.layoutManager as GridLayoutManager
@@ -95,102 +96,102 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelect
         }
 
         // Update text & elements
-        Utils.prepareHeader(this)
-        Utils.prepareHeaderButtons(this)
-        Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
-        if (AppContext.getCloudBackup().pendingKeys.contains(GlobalState.getPendingMessage())) {
-            AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]?.let { list ->
-                PlayerListUtils.sortByNaturalOrder(list)
-            }
-            AppContext.getCloudBackup().pendingKeys.remove(GlobalState.getPendingMessage())
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+// not yet built:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
+        if (AppContext.cloudBackup.pendingKeys.contains(GlobalState.pendingMessage)) {
+// not yet built:             AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]?.let { list ->
+// not yet built:                 PlayerListUtils.sortByNaturalOrder(list)
+// not yet built:             }
+            AppContext.cloudBackup.pendingKeys.remove(GlobalState.pendingMessage)
         }
 
         recyclerView.alpha = 0f
         spinner.alpha = 1f
-        spinner.setHiddenInvisible(false)
+        ViewHelper.setHiddenInvisible(spinner, false)
         return rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.hide()
+// not yet built:         viewModel.hide()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
-        R.id.options -> {
-            viewModel.show()
-            false
-        }
-        else -> false
-    }
+// not yet built:     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
+// not yet built:         R.id.options -> {
+// not yet built:             viewModel.show()
+// not yet built:             false
+// not yet built:         }
+// not yet built:         else -> false
+// not yet built:     }
 
-    /**
-     * Handles a selected entry of the options drop-down
-     */
-    override fun onItemSelected(position: Int) {
-        when (position) {
-            0 -> {
-                AppContext.getOverlayHost().show(viewModel)
-            }
-            1 -> {
-                isGrouped = !isGrouped
+// not yet built:     /**
+// not yet built:      * Handles a selected entry of the options drop-down
+// not yet built:      */
+// not yet built:     override fun onItemSelected(position: Int) {
+// not yet built:         when (position) {
+// not yet built:             0 -> {
+// not yet built:                 AppContext.getOverlayHost().show(viewModel)
+// not yet built:             }
+// not yet built:             1 -> {
+// not yet built:                 isGrouped = !isGrouped
 
-                val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
-                val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
-                viewModel.setItem(
-                    id = 1,
-                    title = groupText,
-                    subtitle = codeText
-                )
+// not yet built:                 val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
+// not yet built:                 val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
+// not yet built:                 viewModel.setItem(
+// not yet built:                     id = 1,
+// not yet built:                     title = groupText,
+// not yet built:                     subtitle = codeText
+// not yet built:                 )
 
-                recyclerView.animateAlphaTo(
-                    duration = 150,
-                    fadeIn = false
-                )
+// not yet built:                 recyclerView.animateAlphaTo(
+// not yet built:                     duration = 150,
+// not yet built:                     fadeIn = false
+// not yet built:                 )
 
-                FragmentNavigator.runDelayed(170) {
-                    setupGrid()
-                }
-            }
-            2 -> {
-                isFiltered = !isFiltered
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     setupGrid()
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             2 -> {
+// not yet built:                 isFiltered = !isFiltered
 
-                val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
-                val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
-                viewModel.setItem(
-                    id = 2,
-                    title = filteredText,
-                    subtitle = subtitleText
-                )
+// not yet built:                 val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
+// not yet built:                 val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
+// not yet built:                 viewModel.setItem(
+// not yet built:                     id = 2,
+// not yet built:                     title = filteredText,
+// not yet built:                     subtitle = subtitleText
+// not yet built:                 )
 
-                optionsMenuItem?.let { toApply ->
-                    val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-                    ListUtils.tintMenuIcon(color, toApply)
-                }
+// not yet built:                 optionsMenuItem?.let { toApply ->
+// not yet built:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// not yet built:                     ListUtils.tintMenuIcon(color, toApply)
+// not yet built:                 }
 
-                // Filter items
-                adapter.setItems(
-                    when (isFiltered) {
-                        true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-                        false -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!
-                    }
-                )
+// not yet built:                 // Filter items
+// not yet built:                 adapter.setItems(
+// not yet built:                     when (isFiltered) {
+// not yet built:                         true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// not yet built:                         false -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!
+// not yet built:                     }
+// not yet built:                 )
 
-                recyclerView.animateAlphaTo(
-                    duration = 150,
-                    fadeIn = false
-                )
+// not yet built:                 recyclerView.animateAlphaTo(
+// not yet built:                     duration = 150,
+// not yet built:                     fadeIn = false
+// not yet built:                 )
 
-                FragmentNavigator.runDelayed(170) {
-                    recyclerView.reloadAndFadeInDefaults()
-                }
-            }
-        }
-    }
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     recyclerView.reloadAndFadeInDefaults()
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
+// not yet built:     }
 
     private fun setupGrid(){
-        adapter.columns = if (isGrouped) Dimens.cellsPerRow4 else Dimens.cellsPerRow3
-        recyclerView.layoutManager = GridLayoutManager(AppContext.getActivity(), adapter.columns)
+        adapter.columns = if (isGrouped) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()
+        recyclerView.layoutManager = GridLayoutManager(AppContext.activity, adapter.columns)
 
         // For handling diff rows width
         val spanLayout = recyclerView.layoutManager as GridLayoutManager
@@ -204,7 +205,7 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelect
         }
 
         FragmentNavigator.runDelayed(50) {
-            recyclerView.reloadAndFadeInDefaults()
+            reloadAndFadeIn(recyclerView)
         }
     }
 
@@ -213,18 +214,19 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelect
         // Filter items (if needed)
         adapter.setItems(
             when (isFiltered) {
-                true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-                false -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!
+// not yet built:                 true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+                else -> AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]!!
             }
         )
 
-        recyclerView.reloadAndFadeInDefaults(
-            spinner = spinner,
-            onFadeOut = {
-                val adView = GlobalState.getAdView()
-                ListUtils.refreshAd(adView)
-            }
-        )
+// not yet built:         recyclerView.reloadAndFadeInDefaults(
+// not yet built:             spinner = spinner,
+// not yet built:             onFadeOut = {
+// not yet built:                 val adView = GlobalState.getAdView()
+// not yet built:                 ListUtils.refreshAd(adView)
+// not yet built:             }
+// not yet built:         )
+        reloadAndFadeIn(recyclerView, bar = spinner, onDone = AdHider)
     }
 
     val adapter: CollectionsPlayersAdapter get() = adapterHolder

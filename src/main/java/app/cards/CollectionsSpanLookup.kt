@@ -6,7 +6,7 @@ class CollectionsSpanLookup(val fragment: CollectionsPlayersFragment) :
     GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         return if (position == 0) {
-            fragment.adapter.cellSize
+            fragment.adapter.columns
         } else {
             1
         }

@@ -1,24 +1,24 @@
 package app.cards2
 
 import android.util.Log
-import cipher.StringCipher
+// not yet built: import cipher.StringCipher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import game.AppState
-import game.PositionGroups
+// not yet built: import game.AppState
+// not yet built: import game.PositionGroups
 import app.model3.PrefKey
-import game.Stage
-import game.Stat
-import game.StatGroup
+// not yet built: import game.Stage
+// not yet built: import game.Stat
+// not yet built: import game.StatGroup
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-import limits.Limits
-import lookup.Names
-import outline.Outlines
-import parse.Numbers
-import store.Stores
-import util.Prefs
-import util.TextHash
+// not yet built: import limits.Limits
+// not yet built: import lookup.Names
+// not yet built: import outline.Outlines
+// not yet built: import parse.Numbers
+// not yet built: import store.Stores
+// not yet built: import util.Prefs
+// not yet built: import util.TextHash
 import kotlin.math.abs
 
 open class PlayerRecord(
@@ -65,293 +65,293 @@ open class PlayerRecord(
     @Ignore
     var extraBonus: Int = 0
 
-    fun nameCount(): Int = Stores.registry().countsByName[name]!!
+// not yet built:     fun nameCount(): Int = Stores.registry().countsByName[name]!!
 
-    fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
+// not yet built:     fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
 
-    fun nationName(): String =
-        Names.table[StringCipher.decode(43, "") + nationId] ?: StringCipher.decode(6, "")
+// not yet built:     fun nationName(): String =
+// not yet built:         Names.table[StringCipher.decode(43, "") + nationId] ?: StringCipher.decode(6, "")
 
-    fun imagePath(): String {
-        if (AppState.altImages) {
-            return altImagePath()
-        }
-        val builder = StringBuilder()
-        builder.append(StringCipher.unmask(1715, ""))
-        builder.append(imageId)
-        return Outlines.buildWith(86, "", builder)
-    }
+// not yet built:     fun imagePath(): String {
+// not yet built:         if (AppState.altImages) {
+// not yet built:             return altImagePath()
+// not yet built:         }
+// not yet built:         val builder = StringBuilder()
+// not yet built:         builder.append(StringCipher.unmask(1715, ""))
+// not yet built:         builder.append(imageId)
+// not yet built:         return Outlines.buildWith(86, "", builder)
+// not yet built:     }
 
-    fun altImagePath(): String {
-        val builder = StringBuilder()
-        builder.append(StringCipher.unmask(6, ""))
-        builder.append(imageId)
-        return Outlines.buildWith(86, "", builder)
-    }
+// not yet built:     fun altImagePath(): String {
+// not yet built:         val builder = StringBuilder()
+// not yet built:         builder.append(StringCipher.unmask(6, ""))
+// not yet built:         builder.append(imageId)
+// not yet built:         return Outlines.buildWith(86, "", builder)
+// not yet built:     }
 
-    fun shortName(): String {
-        var shortName = name
-        try {
-            val parts = name.split(" ", "")
-            // Long multi-word names are shortened to the first initial plus the last word
-            if (parts.size != 1 && name.length > 10) {
-                val builder = StringBuilder()
-                builder.append(parts.first()[0])
-                builder.append(StringCipher.decode(4, ""))
-                shortName = builder.append(parts.last()).toString()
-            }
-        } catch (e: Exception) {
-        }
-        return shortName
-    }
+// not yet built:     fun shortName(): String {
+// not yet built:         var shortName = name
+// not yet built:         try {
+// not yet built:             val parts = name.split(" ", "")
+// not yet built:             // Long multi-word names are shortened to the first initial plus the last word
+// not yet built:             if (parts.size != 1 && name.length > 10) {
+// not yet built:                 val builder = StringBuilder()
+// not yet built:                 builder.append(parts.first()[0])
+// not yet built:                 builder.append(StringCipher.decode(4, ""))
+// not yet built:                 shortName = builder.append(parts.last()).toString()
+// not yet built:             }
+// not yet built:         } catch (e: Exception) {
+// not yet built:         }
+// not yet built:         return shortName
+// not yet built:     }
 
-    fun customImagePath(): String {
-        val builder = StringBuilder()
-        return if (AppState.altCustomImages) {
-            builder.append(StringCipher.unmask(533, ""))
-            builder.append(idSuffix())
-            Outlines.buildWith(177, "", builder)
-        } else {
-            builder.append(StringCipher.unmask(969, ""))
-            builder.append(idSuffix())
-            Outlines.buildWith(5, "", builder)
-        }
-    }
+// not yet built:     fun customImagePath(): String {
+// not yet built:         val builder = StringBuilder()
+// not yet built:         return if (AppState.altCustomImages) {
+// not yet built:             builder.append(StringCipher.unmask(533, ""))
+// not yet built:             builder.append(idSuffix())
+// not yet built:             Outlines.buildWith(177, "", builder)
+// not yet built:         } else {
+// not yet built:             builder.append(StringCipher.unmask(969, ""))
+// not yet built:             builder.append(idSuffix())
+// not yet built:             Outlines.buildWith(5, "", builder)
+// not yet built:         }
+// not yet built:     }
 
-    fun customIconPath(): String {
-        val builder = StringBuilder()
-        if (AppState.altCustomImages) {
-            builder.append(StringCipher.decode(25, ""))
-            builder.append(idSuffix())
-        } else {
-            builder.append(StringCipher.decode(3, ""))
-            builder.append(idSuffix())
-        }
-        return Outlines.buildWithSuffix(6, "", builder)
-    }
+// not yet built:     fun customIconPath(): String {
+// not yet built:         val builder = StringBuilder()
+// not yet built:         if (AppState.altCustomImages) {
+// not yet built:             builder.append(StringCipher.decode(25, ""))
+// not yet built:             builder.append(idSuffix())
+// not yet built:         } else {
+// not yet built:             builder.append(StringCipher.decode(3, ""))
+// not yet built:             builder.append(idSuffix())
+// not yet built:         }
+// not yet built:         return Outlines.buildWithSuffix(6, "", builder)
+// not yet built:     }
 
-    fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
+// not yet built:     fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
 
-    fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
+// not yet built:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
 
-    fun isRareType(): Boolean =
-        cardType == StringCipher.decode(2835, "") || cardType == StringCipher.decode(103, "")
+// not yet built:     fun isRareType(): Boolean =
+// not yet built:         cardType == StringCipher.decode(2835, "") || cardType == StringCipher.decode(103, "")
 
-    fun isDefender(): Boolean = PositionGroups.defenders.contains(position)
+// not yet built:     fun isDefender(): Boolean = PositionGroups.defenders.contains(position)
 
     fun hasNoId(): Boolean = id == ""
 
     fun inLeague10(): Boolean = leagueId == 10
 
-    fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
+// not yet built:     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
 
-    fun isEligibleForStage(): Boolean {
-        if (id != Stores.progress().currentId && !Stores.progress().completed) {
-            if (Stores.progress().stage == Stage.stage78) {
-                return hasNoId()
-            }
-            return fitsStage(Stores.progress().stage.previousStage)
-        }
-        return false
-    }
+// not yet built:     fun isEligibleForStage(): Boolean {
+// not yet built:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
+// not yet built:             if (Stores.progress().stage == Stage.stage78) {
+// not yet built:                 return hasNoId()
+// not yet built:             }
+// not yet built:             return fitsStage(Stores.progress().stage.previousStage)
+// not yet built:         }
+// not yet built:         return false
+// not yet built:     }
 
-    fun isGoalkeeper(): Boolean = PositionGroups.goalkeepers.contains(position)
+// not yet built:     fun isGoalkeeper(): Boolean = PositionGroups.goalkeepers.contains(position)
 
     fun inClub114605(): Boolean = clubId == 114605
 
-    fun linksStrongly(other: PlayerRecord): Boolean =
-        clubId == other.clubId && nationId == other.nationId && !inClub114605() && !other.inClub114605() ||
-            leagueGroup() == other.leagueGroup() && nationId == other.nationId &&
-            (inClub114605() || other.inClub114605())
+// not yet built:     fun linksStrongly(other: PlayerRecord): Boolean =
+// not yet built:         clubId == other.clubId && nationId == other.nationId && !inClub114605() && !other.inClub114605() ||
+// not yet built:             leagueGroup() == other.leagueGroup() && nationId == other.nationId &&
+// not yet built:             (inClub114605() || other.inClub114605())
 
     fun inLeague2118(): Boolean = leagueId == 2118
 
     fun isUnlisted(): Boolean = !listed
 
-    fun isPlayable(): Boolean {
-        if (!unlocked && AppState.config().level != 110) {
-            if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
-                (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
-                (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
-            ) {
-                return false
-            }
-        }
-        return true
-    }
+// not yet built:     fun isPlayable(): Boolean {
+// not yet built:         if (!unlocked && AppState.config().level != 110) {
+// not yet built:             if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
+// not yet built:                 (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
+// not yet built:                 (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
+// not yet built:             ) {
+// not yet built:                 return false
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return true
+// not yet built:     }
 
-    fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
+// not yet built:     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
 
-    fun isSaved(): Boolean = Prefs.savedIds().contains(id)
+// not yet built:     fun isSaved(): Boolean = Prefs.savedIds().contains(id)
 
-    fun isMidfielder(): Boolean = PositionGroups.midfielders.contains(position)
+// not yet built:     fun isMidfielder(): Boolean = PositionGroups.midfielders.contains(position)
 
-    fun isUnlimited(): Boolean = Limits.byId[id] == null
+// not yet built:     fun isUnlimited(): Boolean = Limits.byId[id] == null
 
-    fun isReleased(): Boolean {
-        val current = AppState.currentVersion()
-        return releaseVersion >= 0 && releaseVersion <= current
-    }
+// not yet built:     fun isReleased(): Boolean {
+// not yet built:         val current = AppState.currentVersion()
+// not yet built:         return releaseVersion >= 0 && releaseVersion <= current
+// not yet built:     }
 
-    fun hasValidChecksum(): Boolean {
-        val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
-            TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
-            TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
-            (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
-            (if (listed) 1 else 0)
-        return checksum == abs(sum - (if (untradeable) 1 else 0))
-    }
+// not yet built:     fun hasValidChecksum(): Boolean {
+// not yet built:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
+// not yet built:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
+// not yet built:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
+// not yet built:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
+// not yet built:             (if (listed) 1 else 0)
+// not yet built:         return checksum == abs(sum - (if (untradeable) 1 else 0))
+// not yet built:     }
 
-    fun rememberItemId() {
-        val stored: Any? = Gson().fromJson(
-            Prefs.getString(PrefKey.itemIds),
-            object : TypeToken<ArrayList<String>>() {}.type
-        )
-        @Suppress("UNCHECKED_CAST")
-        var list = stored as? ArrayList<String>
-        if (list == null) {
-            list = ArrayList()
-        }
-        if (!list.contains(id)) {
-            Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
-            list.add(id)
-            Prefs.putList(list, PrefKey.itemIds)
-        }
-    }
+// not yet built:     fun rememberItemId() {
+// not yet built:         val stored: Any? = Gson().fromJson(
+// not yet built:             Prefs.getString(PrefKey.itemIds),
+// not yet built:             object : TypeToken<ArrayList<String>>() {}.type
+// not yet built:         )
+// not yet built:         @Suppress("UNCHECKED_CAST")
+// not yet built:         var list = stored as? ArrayList<String>
+// not yet built:         if (list == null) {
+// not yet built:             list = ArrayList()
+// not yet built:         }
+// not yet built:         if (!list.contains(id)) {
+// not yet built:             Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
+// not yet built:             list.add(id)
+// not yet built:             Prefs.putList(list, PrefKey.itemIds)
+// not yet built:         }
+// not yet built:     }
 
-    fun inSpecialLeagueNation(): Boolean {
-        val pairs = setOf(
-            StringCipher.unmask(495, ""),
-            StringCipher.unmask(135, ""),
-            StringCipher.unmask(55, ""),
-            StringCipher.unmask(3, ""),
-            StringCipher.unmask(51, "")
-        )
-        return pairs.contains("$leagueId,$nationId")
-    }
+// not yet built:     fun inSpecialLeagueNation(): Boolean {
+// not yet built:         val pairs = setOf(
+// not yet built:             StringCipher.unmask(495, ""),
+// not yet built:             StringCipher.unmask(135, ""),
+// not yet built:             StringCipher.unmask(55, ""),
+// not yet built:             StringCipher.unmask(3, ""),
+// not yet built:             StringCipher.unmask(51, "")
+// not yet built:         )
+// not yet built:         return pairs.contains("$leagueId,$nationId")
+// not yet built:     }
 
-    fun isWinger(): Boolean = PositionGroups.wingers.contains(position)
+// not yet built:     fun isWinger(): Boolean = PositionGroups.wingers.contains(position)
 
-    fun isFullback(): Boolean = PositionGroups.fullbacks.contains(position)
+// not yet built:     fun isFullback(): Boolean = PositionGroups.fullbacks.contains(position)
 
-    fun canClaim(): Boolean {
-        if (Limits.byId[id] != null) {
-            val limit = Limits.byId[id]!!
-            if (limit.remaining() > 0) {
-                if (!Stores.collection().claimedIds.contains(id) && isObtainable()) {
-                    return true
-                }
-            }
-        }
-        return false
-    }
+// not yet built:     fun canClaim(): Boolean {
+// not yet built:         if (Limits.byId[id] != null) {
+// not yet built:             val limit = Limits.byId[id]!!
+// not yet built:             if (limit.remaining() > 0) {
+// not yet built:                 if (!Stores.collection().claimedIds.contains(id) && isObtainable()) {
+// not yet built:                     return true
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return false
+// not yet built:     }
 
     fun inRatingRange65To74(): Boolean = 65 <= rating && rating < 75
 
-    fun isNotSpecialType(): Boolean = !CardTypes.special.contains(cardType)
+// not yet built:     fun isNotSpecialType(): Boolean = !CardTypes.special.contains(cardType)
 
-    fun clubName(): String =
-        Names.table[StringCipher.decode(429, "") + clubId] ?: StringCipher.decode(28, "")
+// not yet built:     fun clubName(): String =
+// not yet built:         Names.table[StringCipher.decode(429, "") + clubId] ?: StringCipher.decode(28, "")
 
-    fun linksWith(other: PlayerRecord): Boolean =
-        clubId == other.clubId && !inClub114605() && !other.inClub114605() ||
-            leagueGroup() == other.leagueGroup() && nationId == other.nationId ||
-            nationId == other.nationId && (inLeague2118() || other.inLeague2118()) ||
-            leagueGroup() == other.leagueGroup() && (inClub114605() || other.inClub114605())
+// not yet built:     fun linksWith(other: PlayerRecord): Boolean =
+// not yet built:         clubId == other.clubId && !inClub114605() && !other.inClub114605() ||
+// not yet built:             leagueGroup() == other.leagueGroup() && nationId == other.nationId ||
+// not yet built:             nationId == other.nationId && (inLeague2118() || other.inLeague2118()) ||
+// not yet built:             leagueGroup() == other.leagueGroup() && (inClub114605() || other.inClub114605())
 
-    fun isObtainable(): Boolean = isReleased() && packable
+// not yet built:     fun isObtainable(): Boolean = isReleased() && packable
 
-    fun isEventType(): Boolean =
-        cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
+// not yet built:     fun isEventType(): Boolean =
+// not yet built:         cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
 
     fun description(): String = "$name $rating $position"
 
-    fun isHighlighted(): Boolean {
-        if (isPremium() || rating >= 88 && !inLeague10()) {
-            if (id != StringCipher.decode(621, "")) {
-                return true
-            }
-        }
-        return false
-    }
+// not yet built:     fun isHighlighted(): Boolean {
+// not yet built:         if (isPremium() || rating >= 88 && !inLeague10()) {
+// not yet built:             if (id != StringCipher.decode(621, "")) {
+// not yet built:                 return true
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return false
+// not yet built:     }
 
-    fun isPremium(): Boolean {
-        if ((!isNotSpecialType() || rating < 87 || inLeague10() && !inClub114605()) && !inLeague2118() && isReleased()) {
-            if (cardType != StringCipher.unmask(42, "") && cardType != StringCipher.unmask(3, "") &&
-                id != StringCipher.unmask(95, "")
-            ) {
-                return false
-            }
-        }
-        return true
-    }
+// not yet built:     fun isPremium(): Boolean {
+// not yet built:         if ((!isNotSpecialType() || rating < 87 || inLeague10() && !inClub114605()) && !inLeague2118() && isReleased()) {
+// not yet built:             if (cardType != StringCipher.unmask(42, "") && cardType != StringCipher.unmask(3, "") &&
+// not yet built:                 id != StringCipher.unmask(95, "")
+// not yet built:             ) {
+// not yet built:                 return false
+// not yet built:             }
+// not yet built:         }
+// not yet built:         return true
+// not yet built:     }
 
-    fun bonusFor(group: StatGroup): Int = when (group) {
-        StatGroup.attack -> attackBonus
-        StatGroup.control -> controlBonus
-        else -> defenseBonus
-    }
+// not yet built:     fun bonusFor(group: StatGroup): Int = when (group) {
+// not yet built:         StatGroup.attack -> attackBonus
+// not yet built:         StatGroup.control -> controlBonus
+// not yet built:         else -> defenseBonus
+// not yet built:     }
 
-    fun linksWeakly(other: PlayerRecord): Boolean =
-        leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||
-            other.inLeague2118() || inClub114605() && other.inClub114605()
+// not yet built:     fun linksWeakly(other: PlayerRecord): Boolean =
+// not yet built:         leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||
+// not yet built:             other.inLeague2118() || inClub114605() && other.inClub114605()
 
     fun bestLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).maxOrNull()!!
 
-    fun updateChecksum() {
-        val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
-            TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
-            TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
-            (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
-            (if (listed) 1 else 0)
-        checksum = abs(sum - (if (untradeable) 1 else 0))
-    }
+// not yet built:     fun updateChecksum() {
+// not yet built:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
+// not yet built:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
+// not yet built:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
+// not yet built:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
+// not yet built:             (if (listed) 1 else 0)
+// not yet built:         checksum = abs(sum - (if (untradeable) 1 else 0))
+// not yet built:     }
 
     fun middleLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).sorted()[1]
 
-    fun applyStatChange(change: String) {
-        val type = change.split("")[0]
-        val amount = Numbers.toInt(0, change.split("")[1], 1)
-        when (type) {
-            StringCipher.decode(495, "") -> attackBonus += amount
-            StringCipher.decode(24, "") -> {
-                attackBonus += amount
-                controlBonus += amount
-                defenseBonus += amount
-            }
-            StringCipher.decode(4, "") -> controlBonus += amount
-            StringCipher.decode(45, "") -> defenseBonus += amount
-        }
-    }
+// not yet built:     fun applyStatChange(change: String) {
+// not yet built:         val type = change.split("")[0]
+// not yet built:         val amount = Numbers.toInt(0, change.split("")[1], 1)
+// not yet built:         when (type) {
+// not yet built:             StringCipher.decode(495, "") -> attackBonus += amount
+// not yet built:             StringCipher.decode(24, "") -> {
+// not yet built:                 attackBonus += amount
+// not yet built:                 controlBonus += amount
+// not yet built:                 defenseBonus += amount
+// not yet built:             }
+// not yet built:             StringCipher.decode(4, "") -> controlBonus += amount
+// not yet built:             StringCipher.decode(45, "") -> defenseBonus += amount
+// not yet built:         }
+// not yet built:     }
 
     fun lineTotal(): Int = attack + (defense + control)
 
-    fun getModifiedStat(type: Stat): Int = when (type) {
-        Stat.pac -> pace
-        Stat.sho -> shooting
-        Stat.pas -> passing
-        Stat.dri -> dribbling
-        Stat.def -> defending
-        Stat.phy -> physical
-        Stat.rating -> rating
-    }
+// not yet built:     fun getModifiedStat(type: Stat): Int = when (type) {
+// not yet built:         Stat.pac -> pace
+// not yet built:         Stat.sho -> shooting
+// not yet built:         Stat.pas -> passing
+// not yet built:         Stat.dri -> dribbling
+// not yet built:         Stat.def -> defending
+// not yet built:         Stat.phy -> physical
+// not yet built:         Stat.rating -> rating
+// not yet built:     }
 
     // Last two characters of the id, or empty when the id is shorter
     fun idSuffix(): String = if (id.length >= 2) id.drop(id.length - 2) else ""
 
-    fun leagueGroup(): Int = AppState.leagueGroups[leagueId] ?: leagueId
+// not yet built:     fun leagueGroup(): Int = AppState.leagueGroups[leagueId] ?: leagueId
 
-    companion object {
-        fun find(value: String?): PlayerRecord? =
-            AppState.realm().where(PlayerRecord::class.java)
-                .equalTo(StringCipher.decode(30, ""), value)
-                .findFirst()
+// not yet built:     companion object {
+// not yet built:         fun find(value: String?): PlayerRecord? =
+// not yet built:             AppState.realm().where(PlayerRecord::class.java)
+// not yet built:                 .equalTo(StringCipher.decode(30, ""), value)
+// not yet built:                 .findFirst()
 
-        fun findOrDefault(value: String?): PlayerRecord =
-            AppState.realm().where(PlayerRecord::class.java)
-                .equalTo(StringCipher.decode(6, ""), value)
-                .findFirst() ?: PlayerRecord()
-    }
+// not yet built:         fun findOrDefault(value: String?): PlayerRecord =
+// not yet built:             AppState.realm().where(PlayerRecord::class.java)
+// not yet built:                 .equalTo(StringCipher.decode(6, ""), value)
+// not yet built:                 .findFirst() ?: PlayerRecord()
+// not yet built:     }
 }

@@ -1,5 +1,6 @@
 package app.rewards2
 
+import app.cards2.PlayerRecord
 import app.model3.GlobalState
 import kotlin.collections.HashMap
 
@@ -12,6 +13,10 @@ class ItemIndex
 {
     // by collection name: all cards
     val entries: HashMap<String, Int> = HashMap()
+
+    // by collection name: the cards of that collection, and the collections not yet sorted
+    val playersByKey: HashMap<String, ArrayList<PlayerRecord>> = HashMap()
+    val pendingKeys: HashSet<String> = HashSet()
 
     // by league: cards held, all cards
     val leagueFilters: HashMap<Int, Int> = HashMap()
@@ -30,6 +35,7 @@ class ItemIndex
         for (name in GlobalState.cachedValues)
         {
             entries[name] = 0
+            playersByKey[name] = ArrayList()
         }
 
         for (nationId in GlobalState.hiddenIds)

@@ -14,7 +14,7 @@ import app.cards2.BannerAdFragment
 // not yet built: import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
-// not yet built: import app.cards.CollectionsPlayersFragment
+import app.cards.CollectionsPlayersFragment
 import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
 // not yet built: import app.cards.MarketFragment
@@ -193,9 +193,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(925,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
 // not yet built:                     ) -> CardsScreenFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(92, "") else "" }
-// not yet built:                     ) -> CollectionsPlayersFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(92, "") else "" }
+                    ) -> CollectionsPlayersFragment()
 // not yet built:                     AppUtils.decodeString(46,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
 // not yet built:                     ) -> SBCFragment()

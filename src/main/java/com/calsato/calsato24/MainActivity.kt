@@ -1,9 +1,9 @@
 package com.calsato.calsato24
 
 import app.registry.AppContext
-import md.Unit
-import yd.Function0
-import zd.Lambda
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * -----------------------------------------
@@ -41,7 +41,7 @@ open class MainActivity_onBackPressed_2_IOException() : RuntimeException()
  * LAMBDA IMPLEMENTATIONS
  * -----------------------------------------
  */
-object InboxBackAction : Lambda(0), Function0<Unit>
+object InboxBackAction : Lambda<Unit>(0), Function0<Unit>
 {
     /**
      * Only MainActivity_onBackPressed_1_IOException is swallowed, and other failures from goBack
@@ -49,14 +49,14 @@ object InboxBackAction : Lambda(0), Function0<Unit>
      */
     override fun invoke(): Unit {
         try {
-             AppContext.getInboxService().goBack()
+             AppContext.dialogLevelsRewards.hide()
         } catch (e: MainActivity_onBackPressed_1_IOException) {}
         return Unit
     }
 
 }
 
-object AchievementsBackAction : Lambda(0), Function0<Unit>
+object AchievementsBackAction : Lambda<Unit>(0), Function0<Unit>
 {
     /**
      * Only the _2_ variant is caught here. The inbox action catches _1_, so each back action has
@@ -65,7 +65,7 @@ object AchievementsBackAction : Lambda(0), Function0<Unit>
     override fun invoke(): Unit {
         try {
 
-          AppContext.getAchievementList().goBack()
+// not yet built:           AppContext.getAchievementList().goBack()
 
         }
         catch (e: MainActivity_onBackPressed_2_IOException) {}

@@ -1,0 +1,53 @@
+package app.home
+
+import android.os.Looper
+import android.view.View
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BackPressTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun backClosesTheLevelsRewardsDialogThenLeavesAtHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppContext.dialogLevelsRewards
+        dialog.show()
+        idle()
+
+        activity.onBackPressed()
+        idle()
+        assertFalse(activity.isFinishing)
+        assertEquals(View.INVISIBLE, dialog.dialog.visibility)
+        assertEquals(View.INVISIBLE, dialog.backgroundView.visibility)
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backWhileTheRewardsAreStillRevealingClosesTheDialogToo() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppContext.dialogLevelsRewards
+        dialog.show()
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertFalse(dialog.saveRewardsButton.isClickable)
+        idle()
+        assertEquals(View.INVISIBLE, dialog.dialog.visibility)
+    }
+}
