@@ -1,15 +1,15 @@
 package app.config
 
 import android.util.Log
-import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.AutoClickerUtils
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.customViews.MainMenuMessageBar
 import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.firebase.`FirebaseHelper$readConfig$1$Exception`
-import app.helpers.Utils
+import app.util.AppHelpers as Utils
 import kotlin.collections.`CollectionsKt__CollectionsKt$ParseException`
 import kotlin.jvm.internal.Lambda
-import mapping.MapReader
+// not yet built: import mapping.MapReader
 import parsing.ConfigValues
 import app.ui.PrefsStore
 import app.ui.lazy.SettingsRecord
@@ -25,153 +25,153 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         val data = doc.data ?: return
 
         // Every config key is decoded right before its lookup
-        var seed = Utils.randomInRangeOne()
+        var seed = Utils.nextRandomPositive()
         var randomKey1 = if ((seed * 3) % seed == 0) "" else Utils.decodeString(124, "")
-        if (Integer.parseInt("") == 0) {
-            randomKey1 = Utils.decodeStringAlt(6, randomKey1)
+        if (Integer.parseInt("0") == 0) {
+            randomKey1 = Utils.decodeString(6, randomKey1)
         }
-        seed = if (Integer.parseInt("") != 0) 1 else Utils.randomInRangeOne()
-        var randomKey2 = if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(37, "")
-        if (Integer.parseInt("") == 0) {
-            randomKey2 = Utils.decodeStringAlt(96, randomKey2)
+        seed = if (Integer.parseInt("0") != 0) 1 else Utils.nextRandomPositive()
+        var randomKey2 = if ((seed * 4) % seed == 0) "" else Utils.decodeString(37, "")
+        if (Integer.parseInt("0") == 0) {
+            randomKey2 = Utils.decodeString(96, randomKey2)
         }
         val message = randomKey2 + data.toString()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Log.i(randomKey1, message)
         }
 
         // Reset every ready flag to false
         val flags = helper.readyFlags
-        val owner = if (Integer.parseInt("") != 0) null else this
+        val owner = if (Integer.parseInt("0") != 0) null else this
         val checker = owner!!.helper
         for (entry in flags.entries) {
-            val target = if (Integer.parseInt("") != 0) null else checker.readyFlags
+            val target = if (Integer.parseInt("0") != 0) null else checker.readyFlags
             val key = entry.key
-            if (Integer.parseInt("") != 0) continue
+            if (Integer.parseInt("0") != 0) continue
             target!![key] = false
         }
 
         // Update app config datastores dynamically
         var value: Any?
-        val stadiumAudio = AppContext.stadiumAudio()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(77, if ((seed * 2) % seed == 0) "" else Utils.decodeStringAlt(26, ""))]
-        stadiumAudio.applyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val stadiumAudio = AppContext.stadiumAudio()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(77, if ((seed * 2) % seed == 0) "" else Utils.decodeString(26, ""))]
+// not yet built:         stadiumAudio.applyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val tradingHub = AppContext.tradingHub()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(147, if ((seed * 2) % seed == 0) "" else Utils.decodeString(4, ""))]
-        tradingHub.fetchPacksUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val tradingHub = AppContext.tradingHub()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(147, if ((seed * 2) % seed == 0) "" else Utils.decodeString(4, ""))]
+// not yet built:         tradingHub.fetchPacksUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val lobbyState = AppContext.lobbyState()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(30, if ((seed * 3) % seed == 0) "" else Utils.decodeStringAlt(49, ""))]
-        lobbyState.syncSbcGroups(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val lobbyState = AppContext.lobbyState()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(30, if ((seed * 3) % seed == 0) "" else Utils.decodeString(49, ""))]
+// not yet built:         lobbyState.syncSbcGroups(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val liveLobbyState = AppContext.lobbyState()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(79, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(23, ""))]
-        liveLobbyState.syncLiveSBCs(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val liveLobbyState = AppContext.lobbyState()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(79, if ((seed * 4) % seed == 0) "" else Utils.decodeString(23, ""))]
+// not yet built:         liveLobbyState.syncLiveSBCs(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val progressTracker = AppContext.progressTracker()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeStringAlt(55, ""))]
-        progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val progressTracker = AppContext.progressTracker()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))]
+// not yet built:         progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val pricingTable = AppContext.pricingTable()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
-        pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val pricingTable = AppContext.pricingTable()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
+// not yet built:         pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val rewardsCenter = AppContext.rewardsCenter()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(157, if ((seed * 5) % seed == 0) "" else Utils.decodeStringAlt(57, ""))]
-        rewardsCenter.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val rewardsCenter = AppContext.rewardsCenter()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(157, if ((seed * 5) % seed == 0) "" else Utils.decodeString(57, ""))]
+// not yet built:         rewardsCenter.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val bannerQueue = AppContext.bannerQueue()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(53, if ((seed * 5) % seed == 0) "" else Utils.decodeString(40, ""))]
-        bannerQueue.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val bannerQueue = AppContext.bannerQueue()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(53, if ((seed * 5) % seed == 0) "" else Utils.decodeString(40, ""))]
+// not yet built:         bannerQueue.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val coinBalance = AppContext.coinBalance()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(52, if ((seed * 3) % seed == 0) "" else Utils.decodeString(83, ""))]
-        coinBalance.onUpdateNumberChanged(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val coinBalance = AppContext.coinBalance()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(52, if ((seed * 3) % seed == 0) "" else Utils.decodeString(83, ""))]
+// not yet built:         coinBalance.onUpdateNumberChanged(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val seasonCalendar = AppContext.seasonCalendar()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(6, if ((seed * 2) % seed == 0) "" else Utils.decodeStringAlt(46, ""))]
-        seasonCalendar.syncToVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val seasonCalendar = AppContext.seasonCalendar()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(6, if ((seed * 2) % seed == 0) "" else Utils.decodeString(46, ""))]
+// not yet built:         seasonCalendar.syncToVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val tournamentBracket = AppContext.tournamentBracket()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(140, if ((seed * 4) % seed == 0) "" else Utils.decodeString(74, ""))]
-        tournamentBracket.checkVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val tournamentBracket = AppContext.tournamentBracket()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(140, if ((seed * 4) % seed == 0) "" else Utils.decodeString(74, ""))]
+// not yet built:         tournamentBracket.checkVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val adCampaign = AppContext.adCampaign()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(-26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(58, ""))]
-        adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val adCampaign = AppContext.adCampaign()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(-26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(58, ""))]
+// not yet built:         adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val injuryLog = AppContext.injuryLog()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(435, if ((seed * 5) % seed == 0) "" else Utils.decodeString(18, ""))]
-        injuryLog.syncUpdateNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val injuryLog = AppContext.injuryLog()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(435, if ((seed * 5) % seed == 0) "" else Utils.decodeString(18, ""))]
+// not yet built:         injuryLog.syncUpdateNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val tutorialState = AppContext.tutorialState()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(3, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(72, ""))]
-        tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val tutorialState = AppContext.tutorialState()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(3, if ((seed * 4) % seed == 0) "" else Utils.decodeString(72, ""))]
+// not yet built:         tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val customView = AppContext.customView()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(111, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(64, ""))]
-        customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val customView = AppContext.customView()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(111, if ((seed * 4) % seed == 0) "" else Utils.decodeString(64, ""))]
+// not yet built:         customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val analyticsTracker = AppContext.analyticsTracker()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(2565, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(104, ""))]
-        analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val analyticsTracker = AppContext.analyticsTracker()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(2565, if ((seed * 4) % seed == 0) "" else Utils.decodeString(104, ""))]
+// not yet built:         analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-        val promoQueue = AppContext.promoQueue()
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(6, if ((seed * 5) % seed == 0) "" else Utils.decodeString(16, ""))]
-        promoQueue.syncUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1))
+// not yet built:         val promoQueue = AppContext.promoQueue()
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(6, if ((seed * 5) % seed == 0) "" else Utils.decodeString(16, ""))]
+// not yet built:         promoQueue.syncUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val settings = PrefsStore
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(80, if ((seed * 5) % seed == 0) "" else Utils.decodeString(61, ""))]
-        if (Integer.parseInt("") == 0) {
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(80, if ((seed * 5) % seed == 0) "" else Utils.decodeString(61, ""))]
+        if (Integer.parseInt("0") == 0) {
             settings.put(value.toString(), PrefKey.latestAppVersion)
         }
-        helper.refreshUpdateFlag()
+// not yet built:         helper.refreshUpdateFlag()
 
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(49, if ((seed * 2) % seed == 0) "" else Utils.decodeString(92, ""))], Integer.parseInt("") != 0), PrefKey.isOnlineModesDisabled)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(233, if ((seed * 5) % seed == 0) "" else Utils.decodeString(20, ""))], Integer.parseInt("") != 0), PrefKey.isRandomTradingDisabled)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(1813, if ((seed * 5) % seed == 0) "" else Utils.decodeStringAlt(53, ""))], Integer.parseInt("") != 0), PrefKey.isFriendlyTradingDisabled3)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(-7, if ((seed * 4) % seed == 0) "" else Utils.decodeString(31, ""))], Integer.parseInt("") != 0), PrefKey.isFaceOffDisabled)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(531, if ((seed * 2) % seed == 0) "" else Utils.decodeStringAlt(64, ""))], Integer.parseInt("") != 0), PrefKey.isEmailVerificationDisabled)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(3, if ((seed * 3) % seed == 0) "" else Utils.decodeStringAlt(34, ""))], Integer.parseInt("") != 0), PrefKey.isAdmobBannerDisabledAndroid)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(22, if ((seed * 3) % seed == 0) "" else Utils.decodeStringAlt(22, ""))], Integer.parseInt("") != 0), PrefKey.isAdmobBannerDisabledInFreePack)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(42, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(27, ""))], Integer.parseInt("") != 0), PrefKey.isGoogleImagesSaved)
-        seed = Utils.randomInRangeOne()
-        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(26, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(97, ""))], Integer.parseInt("") != 0), PrefKey.isSmallNormalFacesOnBigCardsSaved)
-        seed = Utils.randomInRangeOne()
-        settings.put(data[Utils.decodeStringAlt(-12, if ((seed * 2) % seed == 0) "" else Utils.decodeStringAlt(55, ""))], PrefKey.vcsWithoutAdmobBanner)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(49, if ((seed * 2) % seed == 0) "" else Utils.decodeString(92, ""))], Integer.parseInt("0") != 0), PrefKey.isOnlineModesDisabled)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(233, if ((seed * 5) % seed == 0) "" else Utils.decodeString(20, ""))], Integer.parseInt("0") != 0), PrefKey.isRandomTradingDisabled)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(1813, if ((seed * 5) % seed == 0) "" else Utils.decodeString(53, ""))], Integer.parseInt("0") != 0), PrefKey.isFriendlyTradingDisabled3)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(-7, if ((seed * 4) % seed == 0) "" else Utils.decodeString(31, ""))], Integer.parseInt("0") != 0), PrefKey.isFaceOffDisabled)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(531, if ((seed * 2) % seed == 0) "" else Utils.decodeString(64, ""))], Integer.parseInt("0") != 0), PrefKey.isEmailVerificationDisabled)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(3, if ((seed * 3) % seed == 0) "" else Utils.decodeString(34, ""))], Integer.parseInt("0") != 0), PrefKey.isAdmobBannerDisabledAndroid)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(22, if ((seed * 3) % seed == 0) "" else Utils.decodeString(22, ""))], Integer.parseInt("0") != 0), PrefKey.isAdmobBannerDisabledInFreePack)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(42, if ((seed * 4) % seed == 0) "" else Utils.decodeString(27, ""))], Integer.parseInt("0") != 0), PrefKey.isGoogleImagesSaved)
+        seed = Utils.nextRandomPositive()
+        settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(97, ""))], Integer.parseInt("0") != 0), PrefKey.isSmallNormalFacesOnBigCardsSaved)
+        seed = Utils.nextRandomPositive()
+        settings.put(data[Utils.decodeString(-12, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))], PrefKey.vcsWithoutAdmobBanner)
 
-        seed = Utils.randomInRangeOne()
-        GlobalState.hasLoggedIn = ConfigValues.toBooleanOrDefault(data[Utils.decodeStringAlt(144, if ((seed * 5) % seed == 0) "" else Utils.decodeStringAlt(6, ""))], Integer.parseInt("") != 0)
+        seed = Utils.nextRandomPositive()
+        GlobalState.hasLoggedIn = ConfigValues.toBooleanOrDefault(data[Utils.decodeString(144, if ((seed * 5) % seed == 0) "" else Utils.decodeString(6, ""))], Integer.parseInt("0") != 0)
 
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(-11, if ((seed * 3) % seed == 0) "" else Utils.decodeString(7, ""))]
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(-11, if ((seed * 3) % seed == 0) "" else Utils.decodeString(7, ""))]
         var mapped = value as? List<*>
         if (mapped == null) {
             mapped = try {
@@ -180,81 +180,81 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
                 null
             }
         }
-        helper.setPendingKeys(mapped)
+// not yet built:         helper.setPendingKeys(mapped)
 
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(-50, if ((seed * 3) % seed == 0) "" else Utils.decodeString(53, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.zallaLinLeaderboardFrequency)
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(139, if ((seed * 5) % seed == 0) "" else Utils.decodeStringAlt(11, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.nodesTrading)
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(1403, if ((seed * 3) % seed == 0) "" else Utils.decodeStringAlt(60, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.nodesTradingMatchmaking)
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(6, if ((seed * 3) % seed == 0) "" else Utils.decodeStringAlt(103, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.nodesFatalDraft)
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(5, if ((seed * 4) % seed == 0) "" else Utils.decodeStringAlt(61, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.nodesFatalMyClub)
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(6, if ((seed * 5) % seed == 0) "" else Utils.decodeStringAlt(119, ""))]
-        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.nodesFaceOff)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(-50, if ((seed * 3) % seed == 0) "" else Utils.decodeString(53, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.zallaLinLeaderboardFrequency)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(139, if ((seed * 5) % seed == 0) "" else Utils.decodeString(11, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.nodesTrading)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(1403, if ((seed * 3) % seed == 0) "" else Utils.decodeString(60, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.nodesTradingMatchmaking)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(6, if ((seed * 3) % seed == 0) "" else Utils.decodeString(103, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.nodesFatalDraft)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(5, if ((seed * 4) % seed == 0) "" else Utils.decodeString(61, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.nodesFatalMyClub)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(6, if ((seed * 5) % seed == 0) "" else Utils.decodeString(119, ""))]
+        settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.nodesFaceOff)
 
-        seed = Utils.randomInRangeOne()
-        settings.put(data[Utils.decodeStringAlt(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
-        seed = Utils.randomInRangeOne()
-        settings.put(data[Utils.decodeStringAlt(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
-        AutoClickerUtils.loadAutoClickerLists()
+        seed = Utils.nextRandomPositive()
+        settings.put(data[Utils.decodeString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
+        seed = Utils.nextRandomPositive()
+        settings.put(data[Utils.decodeString(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
+// not yet built:         AutoClickerUtils.loadAutoClickerLists()
 
         // Card catalogs local synchronization checker
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(6, if ((seed * 4) % seed == 0) "" else Utils.decodeString(89, ""))]
-        val latestVersion = ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(6, if ((seed * 4) % seed == 0) "" else Utils.decodeString(89, ""))]
+        val latestVersion = ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1)
         val latestCardsUpdateNumber = PrefKey.latestCardsUpdateNumber
         val currentVersion = settings.getInt(latestCardsUpdateNumber)
 
         if (latestVersion > currentVersion) {
-            seed = Utils.randomInRangeOne()
-            value = data[Utils.decodeStringAlt(22, if ((seed * 3) % seed == 0) "" else Utils.decodeString(95, ""))]
-            settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), latestCardsUpdateNumber)
-            seed = Utils.randomInRangeOne()
-            settings.put(MapReader.readString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(78, ""), data), PrefKey.latestCardsImageUrl)
-            seed = Utils.randomInRangeOne()
-            settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
+            seed = Utils.nextRandomPositive()
+            value = data[Utils.decodeString(22, if ((seed * 3) % seed == 0) "" else Utils.decodeString(95, ""))]
+            settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), latestCardsUpdateNumber)
+            seed = Utils.nextRandomPositive()
+// not yet built:             settings.put(MapReader.readString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(78, ""), data), PrefKey.latestCardsImageUrl)
+            seed = Utils.nextRandomPositive()
+// not yet built:             settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
 
-            val user = AppContext.userProfile
-            if (user != null && user.showsIntro) {
-                user.refreshLatestCards(false)
-            }
+// not yet built:             val user = AppContext.userProfile
+// not yet built:             if (user != null && user.showsIntro) {
+// not yet built:                 user.refreshLatestCards(false)
+// not yet built:             }
         }
 
         // Primary main board notification messaging flags
-        seed = Utils.randomInRangeOne()
-        value = data[Utils.decodeStringAlt(11, if ((seed * 2) % seed == 0) "" else Utils.decodeString(103, ""))]
-        val latestMessageNumber = ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1)
+        seed = Utils.nextRandomPositive()
+        value = data[Utils.decodeString(11, if ((seed * 2) % seed == 0) "" else Utils.decodeString(103, ""))]
+        val latestMessageNumber = ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1)
         val currentMessageNumber = settings.getInt(PrefKey.mainMenuMessageUpdateNumber)
 
         if (latestMessageNumber > currentMessageNumber) {
-            seed = Utils.randomInRangeOne()
-            value = data[Utils.decodeStringAlt(-18, if ((seed * 5) % seed == 0) "" else Utils.decodeString(57, ""))]
-            settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("") != 0) 1 else 0, value, 1), PrefKey.mainMenuMessageUpdateNumber)
+            seed = Utils.nextRandomPositive()
+            value = data[Utils.decodeString(-18, if ((seed * 5) % seed == 0) "" else Utils.decodeString(57, ""))]
+            settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), PrefKey.mainMenuMessageUpdateNumber)
 
-            seed = Utils.randomInRangeOne()
-            val map = data[Utils.decodeStringAlt(110, if ((seed * 4) % seed == 0) "" else Utils.decodeString(32, ""))] as? HashMap<String, Any?> ?: hashMapOf()
-            GlobalState.dataStore = SettingsRecord(map)
+            seed = Utils.nextRandomPositive()
+            val map = data[Utils.decodeString(110, if ((seed * 4) % seed == 0) "" else Utils.decodeString(32, ""))] as? HashMap<String, Any?> ?: hashMapOf()
+            GlobalState.transferRules = SettingsRecord(map)
 
             val messageMap: Map<String, Any?>?
             var store: PrefsStore? = settings
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageMap = null
                 store = null
             } else {
-                messageMap = GlobalState.dataStore.toMap()
+                messageMap = GlobalState.transferRules.toMap()
             }
             store!!.put(messageMap, PrefKey.mainMenuMessage)
 
-            val user = AppContext.userProfile
+            val user = AppContext.mainMenuFragment
             if (user != null) {
                 var bar: MainMenuMessageBar? = null
                 try {

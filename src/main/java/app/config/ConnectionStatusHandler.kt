@@ -3,9 +3,9 @@ package app.config
 import android.util.Log
 import android.widget.ImageView
 import app.registry.AppContext
-import app.remote.ConfigResult
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
+import com.google.firebase.database.DataSnapshot as ConfigResult
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.ImageViewUtil
 
 class ConnectionStatusHandler(
     val status: UpdateChecker
@@ -15,21 +15,21 @@ class ConnectionStatusHandler(
         val isReady = result.getValue() as? Boolean ?: false
         status.configReady = isReady
 
-        val imageView = AppContext.userProfile?.featuredCard?.value as ImageView?
-        imageView?.let {
-            // Green when ready, red otherwise
-            ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
-        }
+// not yet built:         val imageView = AppContext.userProfile?.featuredCard?.value as ImageView?
+// not yet built:         imageView?.let {
+// not yet built:             // Green when ready, red otherwise
+// not yet built:             ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
+// not yet built:         }
 
         if (status.configReady) {
             Log.i(
-                AppUtils.decodeStringAlt(1813, ""),
-                AppUtils.decodeStringAlt(190, "")
+                AppUtils.decodeString(1813, ""),
+                AppUtils.decodeString(190, "")
             )
         } else {
             Log.i(
-                AppUtils.decodeStringAlt(87, ""),
-                AppUtils.decodeStringAlt(725, "")
+                AppUtils.decodeString(87, ""),
+                AppUtils.decodeString(725, "")
             )
         }
     }

@@ -4,22 +4,22 @@ import android.util.Log
 import app.registry.AppContext
 import com.calsato.calsato24.helpers.firebase.FirebaseHelper_readSync_1_ParseException
 import app.ui.PrefsStore
-import app.strings.AppUtils
-import app.rewards.Rarity
-import app.rewards.RewardItem
-import md.Unit
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.rewards.Rarity
+// not yet built: import app.rewards.RewardItem
+import kotlin.Unit
 import app.model3.GlobalState
 import app.model3.PrefKey
-import v8.ConfigResult
-import yd.Function1
-import zd.Lambda
+import com.google.firebase.database.DataSnapshot as ConfigResult
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 /**
  * Invoked with one argument, which must be a ConfigResult. Any other type throws a
  * ClassCastException, and that exception is not caught.
  */
 class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
-    Lambda(1),
+    Lambda<Any?>(1),
     Function1<Any?, Any?>
 
 {
@@ -55,32 +55,32 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
             val key = PrefKey.syncs
 
-            PrefsStore.save(storedFlag, key)
+            PrefsStore.put(storedFlag, key)
 
-            val profile = AppContext.userProfile
+// not yet built:             val profile = AppContext.userProfile
 
-            if (profile != null)
-            {
-                // The profile is disabled and its refresh stopped before either readiness callback
-                // can run.
-                profile.setEnabled(false)
-                AppContext.userProfile?.setRefreshing(false)
+// not yet built:             if (profile != null)
+// not yet built:             {
+// not yet built:                 // The profile is disabled and its refresh stopped before either readiness callback
+// not yet built:                 // can run.
+// not yet built:                 profile.setEnabled(false)
+// not yet built:                 AppContext.userProfile?.setRefreshing(false)
 
-                val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
+// not yet built:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
 
-                val syncReady = rarity?.hasRarities()
+// not yet built:                 val syncReady = rarity?.hasRarities()
 
-                if (syncReady == true)
-                    AppContext.userProfile?.onSyncComplete()
+// not yet built:                 if (syncReady == true)
+// not yet built:                     AppContext.userProfile?.onSyncComplete()
 
 
-                val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
+// not yet built:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
 
-                val rewardsReady = rewardRarity?.hasRarities()
+// not yet built:                 val rewardsReady = rewardRarity?.hasRarities()
 
-                if (rewardsReady == true)
-                    AppContext.userProfile?.onRewardsReady()
-            }
+// not yet built:                 if (rewardsReady == true)
+// not yet built:                     AppContext.userProfile?.onRewardsReady()
+// not yet built:             }
         }
 
     }

@@ -17,7 +17,7 @@ import app.registry.AppContext
 // not yet built: import app.squad.SquadSettings
 import app.util.AppHelpers
 // not yet built: import app.rewards2.ServerTime
-// not yet built: import app.ui.lazy.SettingsRecord
+import app.ui.lazy.SettingsRecord
 // not yet built: import app.shimmer.GlideRequests
 // not yet built: import app.lineup.SeasonRecord
 // not yet built: import com.bumptech.glide.Glide
@@ -112,7 +112,7 @@ object GlobalState {
 
 // not yet built:     var puzzleState: PuzzleState = PuzzleState()
 
-// not yet built:     var transferRules: SettingsRecord = SettingsRecord()
+    var transferRules: SettingsRecord = SettingsRecord()
 
     val bannerAdPlaceholder: View? by lazy {
         AppContext.activity.findViewById<View>(R.id.bannerAdPlaceholder)

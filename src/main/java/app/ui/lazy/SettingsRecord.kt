@@ -1,16 +1,16 @@
 package app.ui.lazy
 
-import com.applovin.exoplayer2.e.a0_2
-import app.strings.StringDecoder
-import app.helpers.Conversions
+// not yet built: import com.applovin.exoplayer2.e.a0_2
+import app.util.AppHelpers as StringDecoder
+import parsing.ConfigValues as Conversions
 
 class SettingsRecord() {
     constructor(t: HashMap<String, Any?>) : this() {
-        value = Conversions.toInt(0, t[StringDecoder.decode(-13, "")], 1)
-        text = a0_2.j(15, "", t)
-        secondText = a0_2.j(139, "", t)
-        secondValue = Conversions.toInt(0, t[StringDecoder.decode(235, "")], 1)
-        thirdValue = Conversions.toInt(0, t[StringDecoder.decode(6, "")], 1)
+        value = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(-13, "")], 1)
+// not yet built:         text = a0_2.j(15, "", t)
+// not yet built:         secondText = a0_2.j(139, "", t)
+        secondValue = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(235, "")], 1)
+        thirdValue = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(6, "")], 1)
     }
 
     var extra = 0
@@ -20,5 +20,5 @@ class SettingsRecord() {
     var secondValue = 0
     var thirdValue = 0
 
-    fun toMap() = mapOf(StringDecoder.unscramble(5, "") to value, StringDecoder.unscramble(987, "") to text, StringDecoder.unscramble(27, "") to secondText, StringDecoder.unscramble(4, "") to secondValue, StringDecoder.unscramble(4, "") to thirdValue, StringDecoder.unscramble(3, "") to extra)
+    fun toMap() = mapOf(StringDecoder.decodeString(5, "") to value, StringDecoder.decodeString(987, "") to text, StringDecoder.decodeString(27, "") to secondText, StringDecoder.decodeString(4, "") to secondValue, StringDecoder.decodeString(4, "") to thirdValue, StringDecoder.decodeString(3, "") to extra)
 }

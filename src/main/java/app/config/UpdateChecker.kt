@@ -1,0 +1,17 @@
+package app.config
+
+/**
+ * The Firebase helper (orig. `FirebaseHelper`, registry `updateChecker`), written from its callers:
+ * the config listener of its readConfig (ConfigSnapshotHandler) resets every ready flag, the sync
+ * listener of its readSync (FirebaseSyncCallback) logs its title, and ConnectionStatusHandler sets
+ * its ready state.
+ */
+class UpdateChecker {
+
+    // One ready flag per loaded key.
+    val readyFlags = HashMap<String, Boolean>()
+
+    var cachedTitle = ""
+
+    var configReady = false
+}

@@ -1,0 +1,3 @@
+package kotlin.collections;
+
+public class CollectionsKt__CollectionsKt$ParseException extends RuntimeException { }

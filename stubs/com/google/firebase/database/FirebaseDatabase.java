@@ -1,0 +1,21 @@
+// Stand-in for com.google.firebase.database.FirebaseDatabase (Firebase is not served here): a Realtime
+// Database kept in memory, starting empty; one value a path.
+package com.google.firebase.database;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
+
+    final Map<String, Object> values = new HashMap<>();
+
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) instance = new FirebaseDatabase();
+        return instance;
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
+    }
+}
