@@ -1,23 +1,16 @@
 package app.packs;
 
-import collections.EmptyItems;
-import collections.MapUtils;
-import com.google.android.gms.internal.ads.a_2;
+// not yet built: import collections.EmptyItems;
+import kotlin.collections.MapsKt;
 import com.calsato.calsato24.helpers.packs.Pack$IOException;
-import config.PackType;
-import convert.FragmentHelper;
-import app.util2.CoreUtils;
-import guard.Checks;
-import images.ImageLoader;
-import iterables.CollectionUtils;
-import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
-import app.animation.StringHelper;
-import math.AnimMath;
-import odds.PackOdds;
-import params.KeyChecks;
-import app.core.services.AppGlobals;
-import strings.StringUtils;
-import tuples.KeyValue;
+import app.config.ItemType;
+import app.ui.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+// not yet built: import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
+// not yet built: import app.animation.StringHelper;
+import parsing.ConfigValues;
+// not yet built: import app.core.services.AppGlobals;
+import kotlin.text.StringsKt;
 import animation.ObfuscatedInt;
 import animation.PlayerData;
 import app.util.AppHelpers;
@@ -31,7 +24,7 @@ import java.util.Map;
 public final class Pack implements PlayerData {
     public String prefix = "";
     public String suffix;
-    public PackPicker contents;
+// not yet built:     public PackPicker contents;
     public String description = "";
     public String id = "";
     public int maxRating = -1;
@@ -42,7 +35,7 @@ public final class Pack implements PlayerData {
     public final ObfuscatedInt cards = new ObfuscatedInt();
     public int minRating = -1;
     public final ObfuscatedInt extraCards = new ObfuscatedInt();
-    public final PackType packType = PackType.pack;
+    public final ItemType packType = ItemType.pack;
 
     @Override
     public final void setCoins(int i) {
@@ -84,9 +77,9 @@ public final class Pack implements PlayerData {
     public final boolean isActive() {
         boolean result = false;
         try {
-            if (AppGlobals.instance().cache.get(this.id) != null) {
-                result = true;
-            }
+// not yet built:             if (AppGlobals.instance().cache.get(this.id) != null) {
+// not yet built:                 result = true;
+// not yet built:             }
         } catch (Pack$IOException unused) {
         }
         return result;
@@ -117,275 +110,275 @@ public final class Pack implements PlayerData {
     }
 
     @Override
-    public final PackType getTeam() {
+    public final ItemType getTeam() {
         return this.packType;
     }
 
-    public final Pack copy() {
-        try {
-            return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
-        } catch (Pack$IOException unused) {
-            return null;
-        }
-    }
+// not yet built:     public final Pack copy() {
+// not yet built:         try {
+// not yet built:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
+// not yet built:         } catch (Pack$IOException unused) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
+// not yet built: 
+// not yet built:     public final Pack withCounts(int i, int i2) {
+// not yet built:         try {
+// not yet built:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
+// not yet built:         } catch (Pack$IOException unused) {
+// not yet built:             return null;
+// not yet built:         }
+// not yet built:     }
 
-    public final Pack withCounts(int i, int i2) {
-        try {
-            return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
-        } catch (Pack$IOException unused) {
-            return null;
-        }
-    }
-
-    public final Map<String, Object> toMap() {
-        KeyValue[] entries = new KeyValue[12];
-        int nextInt = CoreUtils.randomOneTo75();
-        entries[0] = AppHelpers.entry(CoreUtils.selectString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
-        int nextInt2 = CoreUtils.randomOneTo75();
-        entries[1] = AppHelpers.entry(CoreUtils.selectString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : CoreUtils.selectString(23, "")), this.name);
-        int nextInt3 = CoreUtils.randomOneTo75();
-        entries[2] = AppHelpers.entry(CoreUtils.selectString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
-        int nextInt4 = CoreUtils.randomOneTo75();
-        entries[3] = AppHelpers.entry(CoreUtils.selectString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
-        int nextInt5 = CoreUtils.randomOneTo75();
-        entries[4] = AppHelpers.entry(CoreUtils.selectString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : CoreUtils.selectString(83, "")), this.suffix);
-        int nextInt6 = CoreUtils.randomOneTo75();
-        entries[5] = AppHelpers.entry(CoreUtils.selectString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
-        int nextInt7 = CoreUtils.randomOneTo75();
-        String contentsKey = CoreUtils.selectString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
-        PackPicker contents = this.contents;
-        KeyValue[] contentEntries = new KeyValue[3];
-        int nextInt8 = AppHelpers.nextRandomPositive();
-        String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(61, ""));
-        Iterable<PackRequest> requests = (Iterable) contents.requests;
-        int flag;
-        Collection collection;
-        if (Integer.parseInt("") != 0) {
-            flag = 9;
-            collection = null;
-        } else {
-            collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
-            flag = 13;
-        }
-        if (flag == 0) {
-            collection = null;
-        }
-        for (PackRequest packRequest : requests) {
-            Map map;
-            if (Integer.parseInt("") != 0) {
-                map = null;
-            } else {
-                KeyValue[] requestEntries = new KeyValue[4];
-                int nextInt9 = CoreUtils.randomOneTo75();
-                requestEntries[0] = AppHelpers.entry(CoreUtils.selectString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
-                int nextInt10 = CoreUtils.randomOneTo75();
-                String entriesKey = CoreUtils.selectString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
-                Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
-                Collection collection2;
-                int flag2;
-                if (Integer.parseInt("") != 0) {
-                    collection2 = null;
-                    flag2 = 6;
-                } else {
-                    collection2 = new ArrayList<>(CollectionUtils.sizeHint(rollRanges, 10));
-                    flag2 = 12;
-                }
-                if (flag2 == 0) {
-                    collection2 = null;
-                }
-                for (RollRange rollRange : rollRanges) {
-                    collection2.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-                }
-                requestEntries[1] = AppHelpers.entry(entriesKey, collection2);
-                int nextInt11 = CoreUtils.randomOneTo75();
-                requestEntries[2] = AppHelpers.entry(CoreUtils.selectString(16, (nextInt11 * 2) % nextInt11 != 0 ? CoreUtils.selectString(80, "") : ""), packRequest.count);
-                int nextInt12 = CoreUtils.randomOneTo75();
-                requestEntries[3] = AppHelpers.entry(CoreUtils.selectString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
-                map = MapUtils.mapOfEntries(requestEntries);
-            }
-            collection.add(map);
-        }
-        contentEntries[0] = AppHelpers.entry(requestsKey, collection);
-        int nextInt13 = AppHelpers.nextRandomPositive();
-        String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : CoreUtils.selectString(21, ""));
-        PackOdds odds = contents.odds;
-        KeyValue[] oddsEntries = new KeyValue[2];
-        int nextInt14 = AppHelpers.nextRandomPositive();
-        String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
-        Iterable primary = (Iterable) odds.primary;
-        int flag3;
-        Collection collection3;
-        if (Integer.parseInt("") != 0) {
-            flag3 = 15;
-            collection3 = null;
-        } else {
-            collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
-            flag3 = 4;
-        }
-        if (flag3 == 0) {
-            collection3 = null;
-        }
-        for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
-            Map map;
-            if (Integer.parseInt("") != 0) {
-                map = null;
-            } else {
-                KeyValue[] packEntries = new KeyValue[4];
-                int nextInt15 = AppHelpers.nextRandomPositive();
-                packEntries[0] = AppHelpers.entry(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
-                int nextInt16 = AppHelpers.nextRandomPositive();
-                packEntries[1] = AppHelpers.entry(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? CoreUtils.selectString(102, "") : ""), weightedPack.weight);
-                int nextInt17 = AppHelpers.nextRandomPositive();
-                String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? CoreUtils.selectString(28, "") : "");
-                Iterable<RollRange> items = (Iterable) weightedPack.items;
-                Collection collection4;
-                int flag4;
-                if (Integer.parseInt("") != 0) {
-                    collection4 = null;
-                    flag4 = 9;
-                } else {
-                    collection4 = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
-                    flag4 = 6;
-                }
-                if (flag4 == 0) {
-                    collection4 = null;
-                }
-                for (RollRange rollRange : items) {
-                    collection4.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-                }
-                packEntries[2] = AppHelpers.entry(itemsKey, collection4);
-                int nextInt18 = AppHelpers.nextRandomPositive();
-                packEntries[3] = AppHelpers.entry(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
-                map = MapUtils.mapOfEntries(packEntries);
-            }
-            collection3.add(map);
-        }
-        oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
-        int nextInt19 = AppHelpers.nextRandomPositive();
-        String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
-        Iterable secondary = (Iterable) odds.secondary;
-        Collection collection5;
-        int flag5;
-        if (Integer.parseInt("") != 0) {
-            collection5 = null;
-            flag5 = 10;
-        } else {
-            collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
-            flag5 = 9;
-        }
-        if (flag5 == 0) {
-            collection5 = null;
-        }
-        for (RollRange rollRange : (Iterable<RollRange>) secondary) {
-            collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-        }
-        oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
-        contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
-        int nextInt20 = AppHelpers.nextRandomPositive();
-        contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
-        entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
-        int nextInt21 = CoreUtils.randomOneTo75();
-        entries[7] = AppHelpers.entry(CoreUtils.selectString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
-        int nextInt22 = CoreUtils.randomOneTo75();
-        entries[8] = AppHelpers.entry(CoreUtils.selectString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(8, "")), this.maxRating);
-        int nextInt23 = CoreUtils.randomOneTo75();
-        entries[9] = AppHelpers.entry(CoreUtils.selectString(6, (nextInt23 * 2) % nextInt23 != 0 ? CoreUtils.selectString(96, "") : ""), getPosition());
-        int nextInt24 = CoreUtils.randomOneTo75();
-        entries[10] = AppHelpers.entry(CoreUtils.selectString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : CoreUtils.selectString(32, "")), this.quantity);
-        int nextInt25 = CoreUtils.randomOneTo75();
-        entries[11] = AppHelpers.entry(CoreUtils.selectString(74, (nextInt25 * 2) % nextInt25 != 0 ? CoreUtils.selectString(53, "") : ""), this.imageUrl);
-        return MapUtils.mapOfEntries(entries);
-    }
+// not yet built:     public final Map<String, Object> toMap() {
+// not yet built:         KeyValue[] entries = new KeyValue[12];
+// not yet built:         int nextInt = CoreUtils.randomOneTo75();
+// not yet built:         entries[0] = AppHelpers.entry(CoreUtils.selectString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
+// not yet built:         int nextInt2 = CoreUtils.randomOneTo75();
+// not yet built:         entries[1] = AppHelpers.entry(CoreUtils.selectString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : CoreUtils.selectString(23, "")), this.name);
+// not yet built:         int nextInt3 = CoreUtils.randomOneTo75();
+// not yet built:         entries[2] = AppHelpers.entry(CoreUtils.selectString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
+// not yet built:         int nextInt4 = CoreUtils.randomOneTo75();
+// not yet built:         entries[3] = AppHelpers.entry(CoreUtils.selectString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
+// not yet built:         int nextInt5 = CoreUtils.randomOneTo75();
+// not yet built:         entries[4] = AppHelpers.entry(CoreUtils.selectString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : CoreUtils.selectString(83, "")), this.suffix);
+// not yet built:         int nextInt6 = CoreUtils.randomOneTo75();
+// not yet built:         entries[5] = AppHelpers.entry(CoreUtils.selectString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
+// not yet built:         int nextInt7 = CoreUtils.randomOneTo75();
+// not yet built:         String contentsKey = CoreUtils.selectString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
+// not yet built:         PackPicker contents = this.contents;
+// not yet built:         KeyValue[] contentEntries = new KeyValue[3];
+// not yet built:         int nextInt8 = AppHelpers.nextRandomPositive();
+// not yet built:         String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(61, ""));
+// not yet built:         Iterable<PackRequest> requests = (Iterable) contents.requests;
+// not yet built:         int flag;
+// not yet built:         Collection collection;
+// not yet built:         if (Integer.parseInt("") != 0) {
+// not yet built:             flag = 9;
+// not yet built:             collection = null;
+// not yet built:         } else {
+// not yet built:             collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
+// not yet built:             flag = 13;
+// not yet built:         }
+// not yet built:         if (flag == 0) {
+// not yet built:             collection = null;
+// not yet built:         }
+// not yet built:         for (PackRequest packRequest : requests) {
+// not yet built:             Map map;
+// not yet built:             if (Integer.parseInt("") != 0) {
+// not yet built:                 map = null;
+// not yet built:             } else {
+// not yet built:                 KeyValue[] requestEntries = new KeyValue[4];
+// not yet built:                 int nextInt9 = CoreUtils.randomOneTo75();
+// not yet built:                 requestEntries[0] = AppHelpers.entry(CoreUtils.selectString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
+// not yet built:                 int nextInt10 = CoreUtils.randomOneTo75();
+// not yet built:                 String entriesKey = CoreUtils.selectString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
+// not yet built:                 Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
+// not yet built:                 Collection collection2;
+// not yet built:                 int flag2;
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     collection2 = null;
+// not yet built:                     flag2 = 6;
+// not yet built:                 } else {
+// not yet built:                     collection2 = new ArrayList<>(CollectionUtils.sizeHint(rollRanges, 10));
+// not yet built:                     flag2 = 12;
+// not yet built:                 }
+// not yet built:                 if (flag2 == 0) {
+// not yet built:                     collection2 = null;
+// not yet built:                 }
+// not yet built:                 for (RollRange rollRange : rollRanges) {
+// not yet built:                     collection2.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// not yet built:                 }
+// not yet built:                 requestEntries[1] = AppHelpers.entry(entriesKey, collection2);
+// not yet built:                 int nextInt11 = CoreUtils.randomOneTo75();
+// not yet built:                 requestEntries[2] = AppHelpers.entry(CoreUtils.selectString(16, (nextInt11 * 2) % nextInt11 != 0 ? CoreUtils.selectString(80, "") : ""), packRequest.count);
+// not yet built:                 int nextInt12 = CoreUtils.randomOneTo75();
+// not yet built:                 requestEntries[3] = AppHelpers.entry(CoreUtils.selectString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
+// not yet built:                 map = MapUtils.mapOfEntries(requestEntries);
+// not yet built:             }
+// not yet built:             collection.add(map);
+// not yet built:         }
+// not yet built:         contentEntries[0] = AppHelpers.entry(requestsKey, collection);
+// not yet built:         int nextInt13 = AppHelpers.nextRandomPositive();
+// not yet built:         String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : CoreUtils.selectString(21, ""));
+// not yet built:         PackOdds odds = contents.odds;
+// not yet built:         KeyValue[] oddsEntries = new KeyValue[2];
+// not yet built:         int nextInt14 = AppHelpers.nextRandomPositive();
+// not yet built:         String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
+// not yet built:         Iterable primary = (Iterable) odds.primary;
+// not yet built:         int flag3;
+// not yet built:         Collection collection3;
+// not yet built:         if (Integer.parseInt("") != 0) {
+// not yet built:             flag3 = 15;
+// not yet built:             collection3 = null;
+// not yet built:         } else {
+// not yet built:             collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
+// not yet built:             flag3 = 4;
+// not yet built:         }
+// not yet built:         if (flag3 == 0) {
+// not yet built:             collection3 = null;
+// not yet built:         }
+// not yet built:         for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
+// not yet built:             Map map;
+// not yet built:             if (Integer.parseInt("") != 0) {
+// not yet built:                 map = null;
+// not yet built:             } else {
+// not yet built:                 KeyValue[] packEntries = new KeyValue[4];
+// not yet built:                 int nextInt15 = AppHelpers.nextRandomPositive();
+// not yet built:                 packEntries[0] = AppHelpers.entry(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
+// not yet built:                 int nextInt16 = AppHelpers.nextRandomPositive();
+// not yet built:                 packEntries[1] = AppHelpers.entry(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? CoreUtils.selectString(102, "") : ""), weightedPack.weight);
+// not yet built:                 int nextInt17 = AppHelpers.nextRandomPositive();
+// not yet built:                 String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? CoreUtils.selectString(28, "") : "");
+// not yet built:                 Iterable<RollRange> items = (Iterable) weightedPack.items;
+// not yet built:                 Collection collection4;
+// not yet built:                 int flag4;
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     collection4 = null;
+// not yet built:                     flag4 = 9;
+// not yet built:                 } else {
+// not yet built:                     collection4 = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
+// not yet built:                     flag4 = 6;
+// not yet built:                 }
+// not yet built:                 if (flag4 == 0) {
+// not yet built:                     collection4 = null;
+// not yet built:                 }
+// not yet built:                 for (RollRange rollRange : items) {
+// not yet built:                     collection4.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// not yet built:                 }
+// not yet built:                 packEntries[2] = AppHelpers.entry(itemsKey, collection4);
+// not yet built:                 int nextInt18 = AppHelpers.nextRandomPositive();
+// not yet built:                 packEntries[3] = AppHelpers.entry(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
+// not yet built:                 map = MapUtils.mapOfEntries(packEntries);
+// not yet built:             }
+// not yet built:             collection3.add(map);
+// not yet built:         }
+// not yet built:         oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
+// not yet built:         int nextInt19 = AppHelpers.nextRandomPositive();
+// not yet built:         String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
+// not yet built:         Iterable secondary = (Iterable) odds.secondary;
+// not yet built:         Collection collection5;
+// not yet built:         int flag5;
+// not yet built:         if (Integer.parseInt("") != 0) {
+// not yet built:             collection5 = null;
+// not yet built:             flag5 = 10;
+// not yet built:         } else {
+// not yet built:             collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
+// not yet built:             flag5 = 9;
+// not yet built:         }
+// not yet built:         if (flag5 == 0) {
+// not yet built:             collection5 = null;
+// not yet built:         }
+// not yet built:         for (RollRange rollRange : (Iterable<RollRange>) secondary) {
+// not yet built:             collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// not yet built:         }
+// not yet built:         oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
+// not yet built:         contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
+// not yet built:         int nextInt20 = AppHelpers.nextRandomPositive();
+// not yet built:         contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
+// not yet built:         entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
+// not yet built:         int nextInt21 = CoreUtils.randomOneTo75();
+// not yet built:         entries[7] = AppHelpers.entry(CoreUtils.selectString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
+// not yet built:         int nextInt22 = CoreUtils.randomOneTo75();
+// not yet built:         entries[8] = AppHelpers.entry(CoreUtils.selectString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(8, "")), this.maxRating);
+// not yet built:         int nextInt23 = CoreUtils.randomOneTo75();
+// not yet built:         entries[9] = AppHelpers.entry(CoreUtils.selectString(6, (nextInt23 * 2) % nextInt23 != 0 ? CoreUtils.selectString(96, "") : ""), getPosition());
+// not yet built:         int nextInt24 = CoreUtils.randomOneTo75();
+// not yet built:         entries[10] = AppHelpers.entry(CoreUtils.selectString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : CoreUtils.selectString(32, "")), this.quantity);
+// not yet built:         int nextInt25 = CoreUtils.randomOneTo75();
+// not yet built:         entries[11] = AppHelpers.entry(CoreUtils.selectString(74, (nextInt25 * 2) % nextInt25 != 0 ? CoreUtils.selectString(53, "") : ""), this.imageUrl);
+// not yet built:         return MapUtils.mapOfEntries(entries);
+// not yet built:     }
 
     public final void setDescription(String str) {
         int randomUpTo = AppHelpers.nextRandomPositive();
-        Checks.notNull(str, AppHelpers.decodeString(13, (randomUpTo * 2) % randomUpTo == 0 ? "" : AppHelpers.decodeString(13, "")));
+        Intrinsics.checkNotNullParameter(str, AppHelpers.decodeString(13, (randomUpTo * 2) % randomUpTo == 0 ? "" : AppHelpers.decodeString(13, "")));
         this.description = str;
     }
 
     public final void setId(String str) {
         int randomUpTo = AppHelpers.nextRandomPositive();
-        Checks.notNull(str, AppHelpers.decodeString(51, (randomUpTo * 3) % randomUpTo != 0 ? AppHelpers.decodeString(60, "") : ""));
+        Intrinsics.checkNotNullParameter(str, AppHelpers.decodeString(51, (randomUpTo * 3) % randomUpTo != 0 ? AppHelpers.decodeString(60, "") : ""));
         this.id = str;
     }
 
     public final void setName(String str) {
-        int randomUpTo = CoreUtils.randomOneTo75();
-        Checks.notNull(str, CoreUtils.selectString(96, (randomUpTo * 5) % randomUpTo != 0 ? AppHelpers.decodeString(115, "") : ""));
+        int randomUpTo = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(str, AppHelpers.decodeString(96, (randomUpTo * 5) % randomUpTo != 0 ? AppHelpers.decodeString(115, "") : ""));
         this.name = str;
     }
 
-    public final int parseIndex(String str) {
-        int randomUpTo = AppHelpers.nextRandomPositive();
-        int check = a_2.d(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
-        String str2 = (check * 3) % check == 0 ? "" : CoreUtils.selectString(40, "");
-        int factor = 5;
-        boolean matches = Checks.areEqual(str, AppHelpers.decodeString(5, str2));
-        int seed = 1;
-        String str3;
-        resolve: {
-            if (!matches) {
-                int randomUpTo2 = AppHelpers.nextRandomPositive();
-                if (!Checks.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
-                    str3 = this.prefix;
-                    break resolve;
-                }
-            }
-            str3 = this.suffix;
-            if (str3.length() > 0) {
-                int randomUpTo2;
-                int randomUpTo3;
-                int multiplier;
-                if (Integer.parseInt("") != 0) {
-                    randomUpTo2 = 1;
-                    randomUpTo3 = 1;
-                    multiplier = 1;
-                } else {
-                    randomUpTo2 = AppHelpers.nextRandomPositive();
-                    multiplier = 2;
-                    randomUpTo3 = randomUpTo2;
-                }
-                if (Checks.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : CoreUtils.selectString(112, "")))) {
-                    str3 = this.prefix;
-                }
-            } else {
-                str3 = this.prefix;
-            }
-        }
-        StringBuilder builder = new StringBuilder();
-        if (Integer.parseInt("") == 0) {
-            builder.append(str3);
-            builder.append(str);
-        }
-        Integer resourceId = StringHelper.findResourceId(builder.toString());
-        int intValue;
-        if (resourceId != null) {
-            intValue = resourceId;
-        } else {
-            StringBuilder builder2 = new StringBuilder();
-            int divisor;
-            if (Integer.parseInt("") != 0) {
-                factor = 1;
-                divisor = 1;
-            } else {
-                seed = AppHelpers.nextRandomPositive();
-                divisor = seed;
-            }
-            String str4;
-            if (seed * factor % divisor == 0) {
-                str4 = "";
-            } else {
-                str4 = CoreUtils.selectString(101, "");
-            }
-            intValue = StringHelper.getResourceId(builder2.append(Integer.parseInt("") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
-        }
-        return intValue;
-    }
+// not yet built:     public final int parseIndex(String str) {
+// not yet built:         int randomUpTo = AppHelpers.nextRandomPositive();
+// not yet built:         int check = a_2.d(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
+// not yet built:         String str2 = (check * 3) % check == 0 ? "" : CoreUtils.selectString(40, "");
+// not yet built:         int factor = 5;
+// not yet built:         boolean matches = Checks.areEqual(str, AppHelpers.decodeString(5, str2));
+// not yet built:         int seed = 1;
+// not yet built:         String str3;
+// not yet built:         resolve: {
+// not yet built:             if (!matches) {
+// not yet built:                 int randomUpTo2 = AppHelpers.nextRandomPositive();
+// not yet built:                 if (!Checks.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
+// not yet built:                     str3 = this.prefix;
+// not yet built:                     break resolve;
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             str3 = this.suffix;
+// not yet built:             if (str3.length() > 0) {
+// not yet built:                 int randomUpTo2;
+// not yet built:                 int randomUpTo3;
+// not yet built:                 int multiplier;
+// not yet built:                 if (Integer.parseInt("") != 0) {
+// not yet built:                     randomUpTo2 = 1;
+// not yet built:                     randomUpTo3 = 1;
+// not yet built:                     multiplier = 1;
+// not yet built:                 } else {
+// not yet built:                     randomUpTo2 = AppHelpers.nextRandomPositive();
+// not yet built:                     multiplier = 2;
+// not yet built:                     randomUpTo3 = randomUpTo2;
+// not yet built:                 }
+// not yet built:                 if (Checks.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : CoreUtils.selectString(112, "")))) {
+// not yet built:                     str3 = this.prefix;
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 str3 = this.prefix;
+// not yet built:             }
+// not yet built:         }
+// not yet built:         StringBuilder builder = new StringBuilder();
+// not yet built:         if (Integer.parseInt("") == 0) {
+// not yet built:             builder.append(str3);
+// not yet built:             builder.append(str);
+// not yet built:         }
+// not yet built:         Integer resourceId = StringHelper.findResourceId(builder.toString());
+// not yet built:         int intValue;
+// not yet built:         if (resourceId != null) {
+// not yet built:             intValue = resourceId;
+// not yet built:         } else {
+// not yet built:             StringBuilder builder2 = new StringBuilder();
+// not yet built:             int divisor;
+// not yet built:             if (Integer.parseInt("") != 0) {
+// not yet built:                 factor = 1;
+// not yet built:                 divisor = 1;
+// not yet built:             } else {
+// not yet built:                 seed = AppHelpers.nextRandomPositive();
+// not yet built:                 divisor = seed;
+// not yet built:             }
+// not yet built:             String str4;
+// not yet built:             if (seed * factor % divisor == 0) {
+// not yet built:                 str4 = "";
+// not yet built:             } else {
+// not yet built:                 str4 = CoreUtils.selectString(101, "");
+// not yet built:             }
+// not yet built:             intValue = StringHelper.getResourceId(builder2.append(Integer.parseInt("") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
+// not yet built:         }
+// not yet built:         return intValue;
+// not yet built:     }
 
     // Compares the first three, then the first four characters of the id with the special keys.
     public final boolean isSpecial() {
         String idPart = this.id;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int step2 = 15;
         boolean result = false;
         int step;
@@ -395,36 +388,36 @@ public final class Pack implements PlayerData {
             key = 0;
         } else {
             step = 3;
-            idPart = StringUtils.normalizeText(3, idPart);
+            idPart = StringsKt.take(idPart, 3);
             key = 17;
         }
         int randomUpTo;
         if (step != 0) {
             key += 49;
-            randomUpTo = CoreUtils.randomOneTo75();
+            randomUpTo = AppHelpers.nextRandomPositive();
         } else {
             randomUpTo = 1;
             key = 1;
         }
-        if (!Checks.areEqual(idPart, CoreUtils.selectString(key, (randomUpTo * 5) % randomUpTo != 0 ? AppHelpers.decodeString(114, "") : ""))) {
+        if (!Intrinsics.areEqual(idPart, AppHelpers.decodeString(key, (randomUpTo * 5) % randomUpTo != 0 ? AppHelpers.decodeString(114, "") : ""))) {
             String idPart2 = this.id;
             int key2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step2 = 8;
                 key2 = 0;
             } else {
-                idPart2 = StringUtils.normalizeText(4, idPart2);
+                idPart2 = StringsKt.take(idPart2, 4);
                 key2 = -53;
             }
             int randomUpTo2;
             if (step2 != 0) {
                 key2 += 17;
-                randomUpTo2 = CoreUtils.randomOneTo75();
+                randomUpTo2 = AppHelpers.nextRandomPositive();
             } else {
                 key2 = 1;
                 randomUpTo2 = 1;
             }
-            if (!Checks.areEqual(idPart2, CoreUtils.selectString(key2, (randomUpTo2 * 3) % randomUpTo2 != 0 ? AppHelpers.decodeString(27, "") : ""))) {
+            if (!Intrinsics.areEqual(idPart2, AppHelpers.decodeString(key2, (randomUpTo2 * 3) % randomUpTo2 != 0 ? AppHelpers.decodeString(27, "") : ""))) {
                 return result;
             }
         }
@@ -443,22 +436,22 @@ public final class Pack implements PlayerData {
     }
 
     public final void copyFrom(Pack pack) {
-        int nextInt = CoreUtils.randomOneTo75();
-        String str = (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(12, "") : "";
+        int nextInt = AppHelpers.nextRandomPositive();
+        String str = (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(12, "") : "";
         int step = 4;
-        Checks.notNull(pack, CoreUtils.selectString(4, str));
-        String str2 = "";
+        Intrinsics.checkNotNullParameter(pack, AppHelpers.decodeString(4, str));
+        String str2 = "0";
         Pack target;
         int value;
         String str3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 13;
             target = null;
             value = 1;
-            str3 = "";
+            str3 = "0";
         } else {
             value = pack.getCoins();
-            str3 = "";
+            str3 = "0";
             target = this;
         }
         if (step != 0) {
@@ -501,458 +494,458 @@ public final class Pack implements PlayerData {
     }
 
     // Bits of i6 select default values in place of the arguments they stand for.
-    public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
-        this();
-        if ((i6 & 16) != 0) {
-            str5 = "";
-        }
-        if ((i6 & 256) != 0) {
-            i3 = -1;
-        }
-        if ((i6 & 1024) != 0) {
-            i5 = 0;
-        }
-        String str6;
-        if ((i6 & 2048) != 0) {
-            int nextInt = CoreUtils.randomOneTo75();
-            str6 = CoreUtils.selectString(2623, (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(102, "") : "");
-        } else {
-            str6 = null;
-        }
-        int nextInt2 = CoreUtils.randomOneTo75();
-        int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : CoreUtils.selectString(92, ""), str);
-        int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : CoreUtils.selectString(122, ""), str2);
-        int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : CoreUtils.selectString(35, ""), str3);
-        int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? CoreUtils.selectString(44, "") : "", str4);
-        int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
-        Checks.notNull(packPicker, CoreUtils.selectString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
-        int nextInt3 = CoreUtils.randomOneTo75();
-        Checks.notNull(str6, CoreUtils.selectString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
-        if ((i6 & 128) != 0) {
-            i2 = -1;
-        }
-        int i7 = (i6 & 512) != 0 ? 0 : i4;
-        setId(str);
-        setName(str2);
-        setDescription(str3);
-        this.prefix = str4;
-        this.suffix = str5;
-        this.contents = packPicker;
-        try {
-            this.cards.set(i);
-        } catch (Pack$IOException unused) {
-        }
-        try {
-            this.minRating = i2;
-        } catch (Pack$IOException unused2) {
-        }
-        try {
-            this.maxRating = i3;
-        } catch (Pack$IOException unused3) {
-        }
-        setLevel(i7);
-        try {
-            this.quantity = i5;
-        } catch (Pack$IOException unused4) {
-        }
-        this.imageUrl = str6;
-    }
+// not yet built:     public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
+// not yet built:         this();
+// not yet built:         if ((i6 & 16) != 0) {
+// not yet built:             str5 = "";
+// not yet built:         }
+// not yet built:         if ((i6 & 256) != 0) {
+// not yet built:             i3 = -1;
+// not yet built:         }
+// not yet built:         if ((i6 & 1024) != 0) {
+// not yet built:             i5 = 0;
+// not yet built:         }
+// not yet built:         String str6;
+// not yet built:         if ((i6 & 2048) != 0) {
+// not yet built:             int nextInt = CoreUtils.randomOneTo75();
+// not yet built:             str6 = CoreUtils.selectString(2623, (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(102, "") : "");
+// not yet built:         } else {
+// not yet built:             str6 = null;
+// not yet built:         }
+// not yet built:         int nextInt2 = CoreUtils.randomOneTo75();
+// not yet built:         int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : CoreUtils.selectString(92, ""), str);
+// not yet built:         int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : CoreUtils.selectString(122, ""), str2);
+// not yet built:         int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : CoreUtils.selectString(35, ""), str3);
+// not yet built:         int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? CoreUtils.selectString(44, "") : "", str4);
+// not yet built:         int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
+// not yet built:         Checks.notNull(packPicker, CoreUtils.selectString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
+// not yet built:         int nextInt3 = CoreUtils.randomOneTo75();
+// not yet built:         Checks.notNull(str6, CoreUtils.selectString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
+// not yet built:         if ((i6 & 128) != 0) {
+// not yet built:             i2 = -1;
+// not yet built:         }
+// not yet built:         int i7 = (i6 & 512) != 0 ? 0 : i4;
+// not yet built:         setId(str);
+// not yet built:         setName(str2);
+// not yet built:         setDescription(str3);
+// not yet built:         this.prefix = str4;
+// not yet built:         this.suffix = str5;
+// not yet built:         this.contents = packPicker;
+// not yet built:         try {
+// not yet built:             this.cards.set(i);
+// not yet built:         } catch (Pack$IOException unused) {
+// not yet built:         }
+// not yet built:         try {
+// not yet built:             this.minRating = i2;
+// not yet built:         } catch (Pack$IOException unused2) {
+// not yet built:         }
+// not yet built:         try {
+// not yet built:             this.maxRating = i3;
+// not yet built:         } catch (Pack$IOException unused3) {
+// not yet built:         }
+// not yet built:         setLevel(i7);
+// not yet built:         try {
+// not yet built:             this.quantity = i5;
+// not yet built:         } catch (Pack$IOException unused4) {
+// not yet built:         }
+// not yet built:         this.imageUrl = str6;
+// not yet built:     }
 
     public Pack(HashMap<String, Object> hashMap) {
         this();
-        int nextInt = CoreUtils.randomOneTo75();
-        Checks.notNull(hashMap, CoreUtils.selectString(2419, (nextInt * 2) % nextInt == 0 ? "" : AppHelpers.decodeString(113, "")));
-        int nextInt2 = CoreUtils.randomOneTo75();
-        setId(String.valueOf(hashMap.get(CoreUtils.selectString(5, (nextInt2 * 3) % nextInt2 != 0 ? CoreUtils.selectString(56, "") : ""))));
-        int nextInt3 = CoreUtils.randomOneTo75();
-        setName(String.valueOf(hashMap.get(CoreUtils.selectString(43, (nextInt3 * 4) % nextInt3 == 0 ? "" : CoreUtils.selectString(36, "")))));
-        int nextInt4 = CoreUtils.randomOneTo75();
-        setDescription(String.valueOf(hashMap.get(CoreUtils.selectString(2, (nextInt4 * 2) % nextInt4 != 0 ? AppHelpers.decodeString(102, "") : ""))));
-        int nextInt5 = CoreUtils.randomOneTo75();
-        this.prefix = a_2.p(197, (nextInt5 * 3) % nextInt5 != 0 ? AppHelpers.decodeString(103, "") : "", hashMap);
-        int nextInt6 = CoreUtils.randomOneTo75();
-        this.suffix = a_2.p(140, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(114, ""), hashMap);
-        int nextInt7 = CoreUtils.randomOneTo75();
-        int cardCount = FragmentHelper.toIntOr(50000, hashMap.get(CoreUtils.selectString(26, (nextInt7 * 3) % nextInt7 == 0 ? "" : CoreUtils.selectString(117, ""))));
+        int nextInt = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(hashMap, AppHelpers.decodeString(2419, (nextInt * 2) % nextInt == 0 ? "" : AppHelpers.decodeString(113, "")));
+        int nextInt2 = AppHelpers.nextRandomPositive();
+        setId(String.valueOf(hashMap.get(AppHelpers.decodeString(5, (nextInt2 * 3) % nextInt2 != 0 ? AppHelpers.decodeString(56, "") : ""))));
+        int nextInt3 = AppHelpers.nextRandomPositive();
+        setName(String.valueOf(hashMap.get(AppHelpers.decodeString(43, (nextInt3 * 4) % nextInt3 == 0 ? "" : AppHelpers.decodeString(36, "")))));
+        int nextInt4 = AppHelpers.nextRandomPositive();
+        setDescription(String.valueOf(hashMap.get(AppHelpers.decodeString(2, (nextInt4 * 2) % nextInt4 != 0 ? AppHelpers.decodeString(102, "") : ""))));
+        int nextInt5 = AppHelpers.nextRandomPositive();
+        this.prefix = CommonUtils.mapValueString(197, (nextInt5 * 3) % nextInt5 != 0 ? AppHelpers.decodeString(103, "") : "", hashMap);
+        int nextInt6 = AppHelpers.nextRandomPositive();
+        this.suffix = CommonUtils.mapValueString(140, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(114, ""), hashMap);
+        int nextInt7 = AppHelpers.nextRandomPositive();
+        int cardCount = ConfigValues.toIntOrDefault(50000, hashMap.get(AppHelpers.decodeString(26, (nextInt7 * 3) % nextInt7 == 0 ? "" : AppHelpers.decodeString(117, ""))), 0);
         try {
             this.cards.set(cardCount);
         } catch (Pack$IOException unused) {
         }
-        int nextInt8 = CoreUtils.randomOneTo75();
-        int minValue = FragmentHelper.toIntOr(-1, hashMap.get(CoreUtils.selectString(194, (nextInt8 * 2) % nextInt8 == 0 ? "" : AppHelpers.decodeString(121, ""))));
+        int nextInt8 = AppHelpers.nextRandomPositive();
+        int minValue = ConfigValues.toIntOrDefault(-1, hashMap.get(AppHelpers.decodeString(194, (nextInt8 * 2) % nextInt8 == 0 ? "" : AppHelpers.decodeString(121, ""))), 0);
         try {
             this.minRating = minValue;
         } catch (Pack$IOException unused2) {
         }
-        int nextInt9 = CoreUtils.randomOneTo75();
-        int maxValue = FragmentHelper.toIntOr(-1, hashMap.get(CoreUtils.selectString(4, (nextInt9 * 5) % nextInt9 == 0 ? "" : CoreUtils.selectString(72, ""))));
+        int nextInt9 = AppHelpers.nextRandomPositive();
+        int maxValue = ConfigValues.toIntOrDefault(-1, hashMap.get(AppHelpers.decodeString(4, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(72, ""))), 0);
         try {
             this.maxRating = maxValue;
         } catch (Pack$IOException unused3) {
         }
-        int nextInt10 = CoreUtils.randomOneTo75();
-        setLevel(FragmentHelper.toIntOr(0, hashMap.get(CoreUtils.selectString(214, (nextInt10 * 2) % nextInt10 != 0 ? AppHelpers.decodeString(49, "") : ""))));
-        int nextInt11 = CoreUtils.randomOneTo75();
-        int quantityValue = FragmentHelper.toIntOr(1, hashMap.get(CoreUtils.selectString(32, (nextInt11 * 3) % nextInt11 != 0 ? AppHelpers.decodeString(6, "") : "")));
+        int nextInt10 = AppHelpers.nextRandomPositive();
+        setLevel(ConfigValues.toIntOrDefault(0, hashMap.get(AppHelpers.decodeString(214, (nextInt10 * 2) % nextInt10 != 0 ? AppHelpers.decodeString(49, "") : "")), 0));
+        int nextInt11 = AppHelpers.nextRandomPositive();
+        int quantityValue = ConfigValues.toIntOrDefault(1, hashMap.get(AppHelpers.decodeString(32, (nextInt11 * 3) % nextInt11 != 0 ? AppHelpers.decodeString(6, "") : "")), 0);
         try {
             this.quantity = quantityValue;
         } catch (Pack$IOException unused4) {
         }
         if (isSpecial()) {
-            int nextInt12 = CoreUtils.randomOneTo75();
-            String label = a_2.p(24, (nextInt12 * 3) % nextInt12 != 0 ? CoreUtils.selectString(8, "") : "", hashMap);
-            int nextInt13 = CoreUtils.randomOneTo75();
-            int amount = FragmentHelper.toIntOrDefault(0, hashMap.get(CoreUtils.selectString(3, (nextInt13 * 2) % nextInt13 == 0 ? "" : CoreUtils.selectString(72, ""))), 1);
-            int nextInt14 = CoreUtils.randomOneTo75();
-            Object obj = hashMap.get(CoreUtils.selectString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
-            List list = obj instanceof List ? (List) obj : null;
-            if (list == null) {
-                list = null;
-                try {
-                    list = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            Iterable iterable = list;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-            for (String str : (Iterable<String>) iterable) {
-                arrayList.add(new RollRange(str));
-            }
-            int nextInt15 = CoreUtils.randomOneTo75();
-            String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
-            List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
-            List singletonListSafe = CoreUtils.singletonListSafe(new PackRequest(requestName, requestEntries, 1, true));
-            WeightedPack[] weightedPacks = new WeightedPack[3];
-            Double weight = (double) amount;
-            weightedPacks[0] = new WeightedPack(label, weight, arrayList);
-            int nextInt16 = CoreUtils.randomOneTo75();
-            String label2 = CoreUtils.selectString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
-            Integer weight2 = 30;
-            List<RollRange> standardItems = AppGlobals.instance().registry.standardItems;
-            weightedPacks[1] = new WeightedPack(label2, weight2, standardItems);
-            int nextInt17 = CoreUtils.randomOneTo75();
-            String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
-            Integer weight3 = 3;
-            EmptyItems emptyItems = null;
-            try {
-                emptyItems = EmptyItems.INSTANCE;
-            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-            }
-            weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
-            List listOf = CoreUtils.listOf(weightedPacks);
-            List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
-            PackOdds packOdds = new PackOdds(listOf, extraItems);
-            int nextInt18 = CoreUtils.randomOneTo75();
-            Object obj2 = hashMap.get(CoreUtils.selectString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : CoreUtils.selectString(27, "")));
-            String packName;
-            if (obj2 instanceof String) {
-                packName = (String) obj2;
-            } else {
-                packName = null;
-            }
-            if (packName == null) {
-                StringBuilder builder = new StringBuilder().append(amount);
-                int nextInt19 = CoreUtils.randomOneTo75();
-                StringBuilder builder2 = builder.append(CoreUtils.selectString(3, (nextInt19 * 5) % nextInt19 == 0 ? "" : CoreUtils.selectString(45, ""))).append(AppGlobals.resolver().lookup(label));
-                int nextInt20 = CoreUtils.randomOneTo75();
-                packName = ImageLoader.buildKey(627, (nextInt20 * 4) % nextInt20 != 0 ? AppHelpers.decodeString(91, "") : "", builder2);
-            }
-            setName(packName);
-            StringBuilder builder3 = new StringBuilder().append(amount);
-            int nextInt21 = CoreUtils.randomOneTo75();
-            StringBuilder builder4 = builder3.append(CoreUtils.selectString(135, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(42, "") : "")).append(AppGlobals.resolver().lookup(label));
-            int nextInt22 = CoreUtils.randomOneTo75();
-            setDescription(builder4.append(CoreUtils.selectString(3, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(100, ""))).toString());
-            this.contents = new PackPicker(singletonListSafe, packOdds);
-            int nextInt23 = CoreUtils.randomOneTo75();
-            this.imageUrl = a_2.p(6, (nextInt23 * 4) % nextInt23 != 0 ? AppHelpers.decodeString(45, "") : "", hashMap);
+            int nextInt12 = AppHelpers.nextRandomPositive();
+            String label = CommonUtils.mapValueString(24, (nextInt12 * 3) % nextInt12 != 0 ? AppHelpers.decodeString(8, "") : "", hashMap);
+            int nextInt13 = AppHelpers.nextRandomPositive();
+            int amount = ConfigValues.toIntOrDefault(0, hashMap.get(AppHelpers.decodeString(3, (nextInt13 * 2) % nextInt13 == 0 ? "" : AppHelpers.decodeString(72, ""))), 1);
+// not yet built:             int nextInt14 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj = hashMap.get(CoreUtils.selectString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
+// not yet built:             List list = obj instanceof List ? (List) obj : null;
+// not yet built:             if (list == null) {
+// not yet built:                 list = null;
+// not yet built:                 try {
+// not yet built:                     list = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             Iterable iterable = list;
+// not yet built:             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// not yet built:             for (String str : (Iterable<String>) iterable) {
+// not yet built:                 arrayList.add(new RollRange(str));
+// not yet built:             }
+// not yet built:             int nextInt15 = CoreUtils.randomOneTo75();
+// not yet built:             String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
+// not yet built:             List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
+// not yet built:             List singletonListSafe = CoreUtils.singletonListSafe(new PackRequest(requestName, requestEntries, 1, true));
+// not yet built:             WeightedPack[] weightedPacks = new WeightedPack[3];
+// not yet built:             Double weight = (double) amount;
+// not yet built:             weightedPacks[0] = new WeightedPack(label, weight, arrayList);
+// not yet built:             int nextInt16 = CoreUtils.randomOneTo75();
+// not yet built:             String label2 = CoreUtils.selectString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
+// not yet built:             Integer weight2 = 30;
+// not yet built:             List<RollRange> standardItems = AppGlobals.instance().registry.standardItems;
+// not yet built:             weightedPacks[1] = new WeightedPack(label2, weight2, standardItems);
+// not yet built:             int nextInt17 = CoreUtils.randomOneTo75();
+// not yet built:             String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
+// not yet built:             Integer weight3 = 3;
+// not yet built:             EmptyItems emptyItems = null;
+// not yet built:             try {
+// not yet built:                 emptyItems = EmptyItems.INSTANCE;
+// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:             }
+// not yet built:             weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
+// not yet built:             List listOf = CoreUtils.listOf(weightedPacks);
+// not yet built:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
+// not yet built:             PackOdds packOdds = new PackOdds(listOf, extraItems);
+// not yet built:             int nextInt18 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj2 = hashMap.get(CoreUtils.selectString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : CoreUtils.selectString(27, "")));
+// not yet built:             String packName;
+// not yet built:             if (obj2 instanceof String) {
+// not yet built:                 packName = (String) obj2;
+// not yet built:             } else {
+// not yet built:                 packName = null;
+// not yet built:             }
+// not yet built:             if (packName == null) {
+// not yet built:                 StringBuilder builder = new StringBuilder().append(amount);
+// not yet built:                 int nextInt19 = CoreUtils.randomOneTo75();
+// not yet built:                 StringBuilder builder2 = builder.append(CoreUtils.selectString(3, (nextInt19 * 5) % nextInt19 == 0 ? "" : CoreUtils.selectString(45, ""))).append(AppGlobals.resolver().lookup(label));
+// not yet built:                 int nextInt20 = CoreUtils.randomOneTo75();
+// not yet built:                 packName = ImageLoader.buildKey(627, (nextInt20 * 4) % nextInt20 != 0 ? AppHelpers.decodeString(91, "") : "", builder2);
+// not yet built:             }
+// not yet built:             setName(packName);
+// not yet built:             StringBuilder builder3 = new StringBuilder().append(amount);
+// not yet built:             int nextInt21 = CoreUtils.randomOneTo75();
+// not yet built:             StringBuilder builder4 = builder3.append(CoreUtils.selectString(135, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(42, "") : "")).append(AppGlobals.resolver().lookup(label));
+// not yet built:             int nextInt22 = CoreUtils.randomOneTo75();
+// not yet built:             setDescription(builder4.append(CoreUtils.selectString(3, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(100, ""))).toString());
+// not yet built:             this.contents = new PackPicker(singletonListSafe, packOdds);
+            int nextInt23 = AppHelpers.nextRandomPositive();
+            this.imageUrl = CommonUtils.mapValueString(6, (nextInt23 * 4) % nextInt23 != 0 ? AppHelpers.decodeString(45, "") : "", hashMap);
         } else {
-            int nextInt12 = CoreUtils.randomOneTo75();
-            Object obj3 = hashMap.get(CoreUtils.selectString(34, (nextInt12 * 3) % nextInt12 != 0 ? CoreUtils.selectString(73, "") : ""));
-            List list3 = obj3 instanceof List ? (List) obj3 : null;
-            List requests;
-            if (list3 != null) {
-                Iterable iterable = list3;
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-                requests = arrayList2;
-                for (HashMap requestMap : (Iterable<HashMap>) iterable) {
-                    int nextInt24 = AppHelpers.nextRandomPositive();
-                    Checks.notNull(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? CoreUtils.selectString(98, "") : ""));
-                    PackRequest packRequest = new PackRequest();
-                    int nextInt25 = AppHelpers.nextRandomPositive();
-                    packRequest.name = ImageLoader.getStringValue(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
-                    int nextInt26 = AppHelpers.nextRandomPositive();
-                    Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
-                    List list4 = obj5 instanceof List ? (List) obj5 : null;
-                    if (list4 == null) {
-                        list4 = null;
-                        try {
-                            list4 = EmptyItems.INSTANCE;
-                        } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                        }
-                    }
-                    Iterable iterable2 = list4;
-                    ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-                    for (String str : (Iterable<String>) iterable2) {
-                        arrayList3.add(new RollRange(str));
-                    }
-                    packRequest.entries = arrayList3;
-                    int nextInt27 = AppHelpers.nextRandomPositive();
-                    packRequest.count = ImageLoader.getIntValue(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
-                    int nextInt28 = AppHelpers.nextRandomPositive();
-                    packRequest.enabled = FragmentHelper.toBooleanOr(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? CoreUtils.selectString(113, "") : "")), false);
-                    arrayList2.add(packRequest);
-                }
-            } else {
-                requests = null;
-                try {
-                    requests = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            int nextInt29 = CoreUtils.randomOneTo75();
-            Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
-            List list5 = obj6 instanceof List ? (List) obj6 : null;
-            List weightedPacks;
-            if (list5 != null) {
-                Iterable iterable = list5;
-                ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-                weightedPacks = arrayList4;
-                for (HashMap packMap : (Iterable<HashMap>) iterable) {
-                    int nextInt30 = CoreUtils.randomOneTo75();
-                    Checks.notNull(packMap, CoreUtils.selectString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
-                    WeightedPack weightedPack = new WeightedPack();
-                    int nextInt31 = CoreUtils.randomOneTo75();
-                    weightedPack.label = a_2.p(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
-                    int nextInt32 = CoreUtils.randomOneTo75();
-                    weightedPack.weight = FragmentHelper.toDoubleOr(packMap.get(CoreUtils.selectString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
-                    int nextInt33 = CoreUtils.randomOneTo75();
-                    Object obj8 = packMap.get(CoreUtils.selectString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
-                    List list6 = obj8 instanceof List ? (List) obj8 : null;
-                    if (list6 == null) {
-                        list6 = null;
-                        try {
-                            list6 = EmptyItems.INSTANCE;
-                        } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                        }
-                    }
-                    Iterable iterable2 = list6;
-                    ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-                    for (String str : (Iterable<String>) iterable2) {
-                        arrayList5.add(new RollRange(str));
-                    }
-                    weightedPack.items = arrayList5;
-                    int nextInt34 = CoreUtils.randomOneTo75();
-                    weightedPack.enabled = FragmentHelper.toBooleanOr(packMap.get(CoreUtils.selectString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : CoreUtils.selectString(2, ""))), false);
-                    arrayList4.add(weightedPack);
-                }
-            } else {
-                weightedPacks = null;
-                try {
-                    weightedPacks = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            int nextInt35 = CoreUtils.randomOneTo75();
-            Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
-            List list7 = obj9 instanceof List ? (List) obj9 : null;
-            List rollRanges;
-            if (list7 != null) {
-                Iterable iterable = list7;
-                ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-                rollRanges = arrayList6;
-                for (String str : (Iterable<String>) iterable) {
-                    arrayList6.add(new RollRange(str));
-                }
-            } else {
-                rollRanges = null;
-                try {
-                    rollRanges = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
-            this.contents = new PackPicker(requests, packOdds);
+// not yet built:             int nextInt12 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj3 = hashMap.get(CoreUtils.selectString(34, (nextInt12 * 3) % nextInt12 != 0 ? CoreUtils.selectString(73, "") : ""));
+// not yet built:             List list3 = obj3 instanceof List ? (List) obj3 : null;
+// not yet built:             List requests;
+// not yet built:             if (list3 != null) {
+// not yet built:                 Iterable iterable = list3;
+// not yet built:                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// not yet built:                 requests = arrayList2;
+// not yet built:                 for (HashMap requestMap : (Iterable<HashMap>) iterable) {
+// not yet built:                     int nextInt24 = AppHelpers.nextRandomPositive();
+// not yet built:                     Checks.notNull(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? CoreUtils.selectString(98, "") : ""));
+// not yet built:                     PackRequest packRequest = new PackRequest();
+// not yet built:                     int nextInt25 = AppHelpers.nextRandomPositive();
+// not yet built:                     packRequest.name = ImageLoader.getStringValue(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
+// not yet built:                     int nextInt26 = AppHelpers.nextRandomPositive();
+// not yet built:                     Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
+// not yet built:                     List list4 = obj5 instanceof List ? (List) obj5 : null;
+// not yet built:                     if (list4 == null) {
+// not yet built:                         list4 = null;
+// not yet built:                         try {
+// not yet built:                             list4 = EmptyItems.INSTANCE;
+// not yet built:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                     Iterable iterable2 = list4;
+// not yet built:                     ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// not yet built:                     for (String str : (Iterable<String>) iterable2) {
+// not yet built:                         arrayList3.add(new RollRange(str));
+// not yet built:                     }
+// not yet built:                     packRequest.entries = arrayList3;
+// not yet built:                     int nextInt27 = AppHelpers.nextRandomPositive();
+// not yet built:                     packRequest.count = ImageLoader.getIntValue(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
+// not yet built:                     int nextInt28 = AppHelpers.nextRandomPositive();
+// not yet built:                     packRequest.enabled = FragmentHelper.toBooleanOr(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? CoreUtils.selectString(113, "") : "")), false);
+// not yet built:                     arrayList2.add(packRequest);
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 requests = null;
+// not yet built:                 try {
+// not yet built:                     requests = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             int nextInt29 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
+// not yet built:             List list5 = obj6 instanceof List ? (List) obj6 : null;
+// not yet built:             List weightedPacks;
+// not yet built:             if (list5 != null) {
+// not yet built:                 Iterable iterable = list5;
+// not yet built:                 ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// not yet built:                 weightedPacks = arrayList4;
+// not yet built:                 for (HashMap packMap : (Iterable<HashMap>) iterable) {
+// not yet built:                     int nextInt30 = CoreUtils.randomOneTo75();
+// not yet built:                     Checks.notNull(packMap, CoreUtils.selectString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
+// not yet built:                     WeightedPack weightedPack = new WeightedPack();
+// not yet built:                     int nextInt31 = CoreUtils.randomOneTo75();
+// not yet built:                     weightedPack.label = a_2.p(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
+// not yet built:                     int nextInt32 = CoreUtils.randomOneTo75();
+// not yet built:                     weightedPack.weight = FragmentHelper.toDoubleOr(packMap.get(CoreUtils.selectString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
+// not yet built:                     int nextInt33 = CoreUtils.randomOneTo75();
+// not yet built:                     Object obj8 = packMap.get(CoreUtils.selectString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
+// not yet built:                     List list6 = obj8 instanceof List ? (List) obj8 : null;
+// not yet built:                     if (list6 == null) {
+// not yet built:                         list6 = null;
+// not yet built:                         try {
+// not yet built:                             list6 = EmptyItems.INSTANCE;
+// not yet built:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                     Iterable iterable2 = list6;
+// not yet built:                     ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// not yet built:                     for (String str : (Iterable<String>) iterable2) {
+// not yet built:                         arrayList5.add(new RollRange(str));
+// not yet built:                     }
+// not yet built:                     weightedPack.items = arrayList5;
+// not yet built:                     int nextInt34 = CoreUtils.randomOneTo75();
+// not yet built:                     weightedPack.enabled = FragmentHelper.toBooleanOr(packMap.get(CoreUtils.selectString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : CoreUtils.selectString(2, ""))), false);
+// not yet built:                     arrayList4.add(weightedPack);
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 weightedPacks = null;
+// not yet built:                 try {
+// not yet built:                     weightedPacks = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             int nextInt35 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
+// not yet built:             List list7 = obj9 instanceof List ? (List) obj9 : null;
+// not yet built:             List rollRanges;
+// not yet built:             if (list7 != null) {
+// not yet built:                 Iterable iterable = list7;
+// not yet built:                 ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// not yet built:                 rollRanges = arrayList6;
+// not yet built:                 for (String str : (Iterable<String>) iterable) {
+// not yet built:                     arrayList6.add(new RollRange(str));
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 rollRanges = null;
+// not yet built:                 try {
+// not yet built:                     rollRanges = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
+// not yet built:             this.contents = new PackPicker(requests, packOdds);
         }
     }
 
     public Pack() {
         this.suffix = "";
         int nextInt = AppHelpers.nextRandomPositive();
-        this.imageUrl = AppHelpers.decodeString(4, (nextInt * 2) % nextInt == 0 ? "" : CoreUtils.selectString(59, ""));
-        this.contents = new PackPicker();
+        this.imageUrl = AppHelpers.decodeString(4, (nextInt * 2) % nextInt == 0 ? "" : AppHelpers.decodeString(59, ""));
+// not yet built:         this.contents = new PackPicker();
     }
 
     public Pack(Map<String, ? extends Object> map) {
         this();
-        int nextInt = CoreUtils.randomOneTo75();
-        Checks.notNull(map, CoreUtils.selectString(71, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(57, "") : ""));
-        int nextInt2 = CoreUtils.randomOneTo75();
-        setId(String.valueOf(map.get(CoreUtils.selectString(61, (nextInt2 * 5) % nextInt2 == 0 ? "" : CoreUtils.selectString(14, "")))));
-        int nextInt3 = CoreUtils.randomOneTo75();
-        setName(String.valueOf(map.get(CoreUtils.selectString(43, (nextInt3 * 3) % nextInt3 == 0 ? "" : CoreUtils.selectString(95, "")))));
-        int nextInt4 = CoreUtils.randomOneTo75();
-        setDescription(String.valueOf(map.get(CoreUtils.selectString(-28, (nextInt4 * 3) % nextInt4 != 0 ? CoreUtils.selectString(53, "") : ""))));
-        int nextInt5 = CoreUtils.randomOneTo75();
-        this.prefix = ImageLoader.getStringEntry(132, (nextInt5 * 4) % nextInt5 != 0 ? CoreUtils.selectString(103, "") : "", map);
-        int nextInt6 = CoreUtils.randomOneTo75();
-        this.suffix = ImageLoader.getStringEntry(77, (nextInt6 * 2) % nextInt6 == 0 ? "" : AppHelpers.decodeString(44, ""), map);
-        int nextInt7 = CoreUtils.randomOneTo75();
-        int readInt = AnimMath.readInt(1475, (nextInt7 * 5) % nextInt7 != 0 ? CoreUtils.selectString(83, "") : "", map, 0, 1);
+        int nextInt = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(map, AppHelpers.decodeString(71, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(57, "") : ""));
+        int nextInt2 = AppHelpers.nextRandomPositive();
+        setId(String.valueOf(map.get(AppHelpers.decodeString(61, (nextInt2 * 5) % nextInt2 == 0 ? "" : AppHelpers.decodeString(14, "")))));
+        int nextInt3 = AppHelpers.nextRandomPositive();
+        setName(String.valueOf(map.get(AppHelpers.decodeString(43, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(95, "")))));
+        int nextInt4 = AppHelpers.nextRandomPositive();
+        setDescription(String.valueOf(map.get(AppHelpers.decodeString(-28, (nextInt4 * 3) % nextInt4 != 0 ? AppHelpers.decodeString(53, "") : ""))));
+        int nextInt5 = AppHelpers.nextRandomPositive();
+        this.prefix = CommonUtils.mapValueString(132, (nextInt5 * 4) % nextInt5 != 0 ? AppHelpers.decodeString(103, "") : "", map);
+        int nextInt6 = AppHelpers.nextRandomPositive();
+        this.suffix = CommonUtils.mapValueString(77, (nextInt6 * 2) % nextInt6 == 0 ? "" : AppHelpers.decodeString(44, ""), map);
+        int nextInt7 = AppHelpers.nextRandomPositive();
+        int readInt = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(1475, (nextInt7 * 5) % nextInt7 != 0 ? AppHelpers.decodeString(83, "") : "")), 1);
         try {
             this.cards.set(readInt);
         } catch (Pack$IOException unused) {
         }
-        int nextInt8 = CoreUtils.randomOneTo75();
-        Object obj = map.get(CoreUtils.selectString(1435, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(4, "")));
+        int nextInt8 = AppHelpers.nextRandomPositive();
+        Object obj = map.get(AppHelpers.decodeString(1435, (nextInt8 * 2) % nextInt8 == 0 ? "" : AppHelpers.decodeString(4, "")));
         Map map2 = obj instanceof Map ? (Map) obj : null;
         if (map2 == null) {
-            map2 = MapUtils.emptyMap();
+            map2 = MapsKt.emptyMap();
         }
         int nextInt9 = AppHelpers.nextRandomPositive();
-        Checks.notNull(map2, AppHelpers.decodeString(-3, (nextInt9 * 2) % nextInt9 == 0 ? "" : CoreUtils.selectString(97, "")));
-        PackPicker packPicker = new PackPicker();
-        int nextInt10 = AppHelpers.nextRandomPositive();
-        Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
-        List list = obj2 instanceof List ? (List) obj2 : null;
-        if (list == null) {
-            list = null;
-            try {
-                list = EmptyItems.INSTANCE;
-            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-            }
-        }
-        Iterable iterable = list;
-        ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-        for (Map map3 : (Iterable<Map>) iterable) {
-            int nextInt11 = CoreUtils.randomOneTo75();
-            Checks.notNull(map3, CoreUtils.selectString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
-            PackRequest packRequest = new PackRequest();
-            int nextInt12 = CoreUtils.randomOneTo75();
-            packRequest.name = ImageLoader.getStringEntry(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : CoreUtils.selectString(109, ""), map3);
-            int nextInt13 = CoreUtils.randomOneTo75();
-            Object obj3 = map3.get(CoreUtils.selectString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
-            List list2 = obj3 instanceof List ? (List) obj3 : null;
-            if (list2 == null) {
-                list2 = null;
-                try {
-                    list2 = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            Iterable iterable2 = list2;
-            ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-            for (Map map4 : (Iterable<Map>) iterable2) {
-                arrayList2.add(new RollRange(map4));
-            }
-            packRequest.entries = arrayList2;
-            int nextInt14 = CoreUtils.randomOneTo75();
-            packRequest.count = AnimMath.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
-            int nextInt15 = CoreUtils.randomOneTo75();
-            packRequest.enabled = FragmentHelper.toBooleanOr(map3.get(CoreUtils.selectString(-60, (nextInt15 * 5) % nextInt15 != 0 ? CoreUtils.selectString(62, "") : "")), false);
-            arrayList.add(packRequest);
-        }
-        packPicker.requests = arrayList;
-        int nextInt16 = AppHelpers.nextRandomPositive();
-        Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
-        Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
-        if (map4 == null) {
-            map4 = MapUtils.emptyMap();
-        }
-        int nextInt17 = AppHelpers.nextRandomPositive();
-        Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
-        PackOdds packOdds = new PackOdds(10);
-        int nextInt18 = AppHelpers.nextRandomPositive();
-        Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
-        List list3 = obj5 instanceof List ? (List) obj5 : null;
-        if (list3 == null) {
-            list3 = null;
-            try {
-                list3 = EmptyItems.INSTANCE;
-            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-            }
-        }
-        Iterable iterable3 = list3;
-        ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
-        for (Map map5 : (Iterable<Map>) iterable3) {
-            int nextInt19 = CoreUtils.randomOneTo75();
-            Checks.notNull(map5, CoreUtils.selectString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
-            WeightedPack weightedPack = new WeightedPack();
-            int nextInt20 = CoreUtils.randomOneTo75();
-            weightedPack.label = ImageLoader.getStringEntry(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
-            int nextInt21 = CoreUtils.randomOneTo75();
-            weightedPack.weight = FragmentHelper.toDoubleOr(map5.get(CoreUtils.selectString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
-            int nextInt22 = CoreUtils.randomOneTo75();
-            Object obj6 = map5.get(CoreUtils.selectString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : CoreUtils.selectString(30, "")));
-            List list4 = obj6 instanceof List ? (List) obj6 : null;
-            if (list4 == null) {
-                list4 = null;
-                try {
-                    list4 = EmptyItems.INSTANCE;
-                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-                }
-            }
-            Iterable iterable4 = list4;
-            ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable4, 10));
-            for (Map map6 : (Iterable<Map>) iterable4) {
-                arrayList4.add(new RollRange(map6));
-            }
-            weightedPack.items = arrayList4;
-            int nextInt23 = CoreUtils.randomOneTo75();
-            weightedPack.enabled = FragmentHelper.toBooleanOr(map5.get(CoreUtils.selectString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
-            arrayList3.add(weightedPack);
-        }
-        packOdds.primary = arrayList3;
-        int nextInt24 = AppHelpers.nextRandomPositive();
-        Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
-        List list5 = obj7 instanceof List ? (List) obj7 : null;
-        if (list5 == null) {
-            list5 = null;
-            try {
-                list5 = EmptyItems.INSTANCE;
-            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-            }
-        }
-        Iterable iterable5 = list5;
-        ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
-        for (Map map7 : (Iterable<Map>) iterable5) {
-            arrayList5.add(new RollRange(map7));
-        }
-        packOdds.secondary = arrayList5;
-        packPicker.odds = packOdds;
-        int nextInt25 = AppHelpers.nextRandomPositive();
-        Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
-        List list6 = obj8 instanceof List ? (List) obj8 : null;
-        if (list6 == null) {
-            list6 = null;
-            try {
-                list6 = EmptyItems.INSTANCE;
-            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-            }
-        }
-        packPicker.extras = list6;
-        this.contents = packPicker;
-        int nextInt26 = CoreUtils.randomOneTo75();
-        int readInt2 = AnimMath.readInt(99, (nextInt26 * 5) % nextInt26 != 0 ? CoreUtils.selectString(33, "") : "", map, 0, 1);
+        Intrinsics.checkNotNullParameter(map2, AppHelpers.decodeString(-3, (nextInt9 * 2) % nextInt9 == 0 ? "" : AppHelpers.decodeString(97, "")));
+// not yet built:         PackPicker packPicker = new PackPicker();
+// not yet built:         int nextInt10 = AppHelpers.nextRandomPositive();
+// not yet built:         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
+// not yet built:         List list = obj2 instanceof List ? (List) obj2 : null;
+// not yet built:         if (list == null) {
+// not yet built:             list = null;
+// not yet built:             try {
+// not yet built:                 list = EmptyItems.INSTANCE;
+// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:             }
+// not yet built:         }
+// not yet built:         Iterable iterable = list;
+// not yet built:         ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// not yet built:         for (Map map3 : (Iterable<Map>) iterable) {
+// not yet built:             int nextInt11 = CoreUtils.randomOneTo75();
+// not yet built:             Checks.notNull(map3, CoreUtils.selectString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
+// not yet built:             PackRequest packRequest = new PackRequest();
+// not yet built:             int nextInt12 = CoreUtils.randomOneTo75();
+// not yet built:             packRequest.name = ImageLoader.getStringEntry(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : CoreUtils.selectString(109, ""), map3);
+// not yet built:             int nextInt13 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj3 = map3.get(CoreUtils.selectString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
+// not yet built:             List list2 = obj3 instanceof List ? (List) obj3 : null;
+// not yet built:             if (list2 == null) {
+// not yet built:                 list2 = null;
+// not yet built:                 try {
+// not yet built:                     list2 = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             Iterable iterable2 = list2;
+// not yet built:             ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// not yet built:             for (Map map4 : (Iterable<Map>) iterable2) {
+// not yet built:                 arrayList2.add(new RollRange(map4));
+// not yet built:             }
+// not yet built:             packRequest.entries = arrayList2;
+// not yet built:             int nextInt14 = CoreUtils.randomOneTo75();
+// not yet built:             packRequest.count = AnimMath.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
+// not yet built:             int nextInt15 = CoreUtils.randomOneTo75();
+// not yet built:             packRequest.enabled = FragmentHelper.toBooleanOr(map3.get(CoreUtils.selectString(-60, (nextInt15 * 5) % nextInt15 != 0 ? CoreUtils.selectString(62, "") : "")), false);
+// not yet built:             arrayList.add(packRequest);
+// not yet built:         }
+// not yet built:         packPicker.requests = arrayList;
+// not yet built:         int nextInt16 = AppHelpers.nextRandomPositive();
+// not yet built:         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
+// not yet built:         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
+// not yet built:         if (map4 == null) {
+// not yet built:             map4 = MapUtils.emptyMap();
+// not yet built:         }
+// not yet built:         int nextInt17 = AppHelpers.nextRandomPositive();
+// not yet built:         Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
+// not yet built:         PackOdds packOdds = new PackOdds(10);
+// not yet built:         int nextInt18 = AppHelpers.nextRandomPositive();
+// not yet built:         Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
+// not yet built:         List list3 = obj5 instanceof List ? (List) obj5 : null;
+// not yet built:         if (list3 == null) {
+// not yet built:             list3 = null;
+// not yet built:             try {
+// not yet built:                 list3 = EmptyItems.INSTANCE;
+// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:             }
+// not yet built:         }
+// not yet built:         Iterable iterable3 = list3;
+// not yet built:         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
+// not yet built:         for (Map map5 : (Iterable<Map>) iterable3) {
+// not yet built:             int nextInt19 = CoreUtils.randomOneTo75();
+// not yet built:             Checks.notNull(map5, CoreUtils.selectString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
+// not yet built:             WeightedPack weightedPack = new WeightedPack();
+// not yet built:             int nextInt20 = CoreUtils.randomOneTo75();
+// not yet built:             weightedPack.label = ImageLoader.getStringEntry(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
+// not yet built:             int nextInt21 = CoreUtils.randomOneTo75();
+// not yet built:             weightedPack.weight = FragmentHelper.toDoubleOr(map5.get(CoreUtils.selectString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
+// not yet built:             int nextInt22 = CoreUtils.randomOneTo75();
+// not yet built:             Object obj6 = map5.get(CoreUtils.selectString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : CoreUtils.selectString(30, "")));
+// not yet built:             List list4 = obj6 instanceof List ? (List) obj6 : null;
+// not yet built:             if (list4 == null) {
+// not yet built:                 list4 = null;
+// not yet built:                 try {
+// not yet built:                     list4 = EmptyItems.INSTANCE;
+// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             Iterable iterable4 = list4;
+// not yet built:             ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable4, 10));
+// not yet built:             for (Map map6 : (Iterable<Map>) iterable4) {
+// not yet built:                 arrayList4.add(new RollRange(map6));
+// not yet built:             }
+// not yet built:             weightedPack.items = arrayList4;
+// not yet built:             int nextInt23 = CoreUtils.randomOneTo75();
+// not yet built:             weightedPack.enabled = FragmentHelper.toBooleanOr(map5.get(CoreUtils.selectString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
+// not yet built:             arrayList3.add(weightedPack);
+// not yet built:         }
+// not yet built:         packOdds.primary = arrayList3;
+// not yet built:         int nextInt24 = AppHelpers.nextRandomPositive();
+// not yet built:         Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
+// not yet built:         List list5 = obj7 instanceof List ? (List) obj7 : null;
+// not yet built:         if (list5 == null) {
+// not yet built:             list5 = null;
+// not yet built:             try {
+// not yet built:                 list5 = EmptyItems.INSTANCE;
+// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:             }
+// not yet built:         }
+// not yet built:         Iterable iterable5 = list5;
+// not yet built:         ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
+// not yet built:         for (Map map7 : (Iterable<Map>) iterable5) {
+// not yet built:             arrayList5.add(new RollRange(map7));
+// not yet built:         }
+// not yet built:         packOdds.secondary = arrayList5;
+// not yet built:         packPicker.odds = packOdds;
+// not yet built:         int nextInt25 = AppHelpers.nextRandomPositive();
+// not yet built:         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
+// not yet built:         List list6 = obj8 instanceof List ? (List) obj8 : null;
+// not yet built:         if (list6 == null) {
+// not yet built:             list6 = null;
+// not yet built:             try {
+// not yet built:                 list6 = EmptyItems.INSTANCE;
+// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// not yet built:             }
+// not yet built:         }
+// not yet built:         packPicker.extras = list6;
+// not yet built:         this.contents = packPicker;
+        int nextInt26 = AppHelpers.nextRandomPositive();
+        int readInt2 = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(99, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(33, "") : "")), 1);
         try {
             this.minRating = readInt2;
         } catch (Pack$IOException unused2) {
         }
-        int nextInt27 = CoreUtils.randomOneTo75();
-        int readInt3 = AnimMath.readInt(15, (nextInt27 * 5) % nextInt27 == 0 ? "" : AppHelpers.decodeString(40, ""), map, 0, 1);
+        int nextInt27 = AppHelpers.nextRandomPositive();
+        int readInt3 = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(15, (nextInt27 * 5) % nextInt27 == 0 ? "" : AppHelpers.decodeString(40, ""))), 1);
         try {
             this.maxRating = readInt3;
         } catch (Pack$IOException unused3) {
         }
-        int nextInt28 = CoreUtils.randomOneTo75();
-        setLevel(AnimMath.readInt(33, (nextInt28 * 4) % nextInt28 == 0 ? "" : AppHelpers.decodeString(18, ""), map, 0, 1));
-        int nextInt29 = CoreUtils.randomOneTo75();
-        int readInt4 = AnimMath.readInt(-1, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(42, "") : "", map, 0, 1);
+        int nextInt28 = AppHelpers.nextRandomPositive();
+        setLevel(ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(33, (nextInt28 * 4) % nextInt28 == 0 ? "" : AppHelpers.decodeString(18, ""))), 1));
+        int nextInt29 = AppHelpers.nextRandomPositive();
+        int readInt4 = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(-1, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(42, "") : "")), 1);
         try {
             this.quantity = readInt4;
         } catch (Pack$IOException unused4) {
         }
-        int nextInt30 = CoreUtils.randomOneTo75();
-        this.imageUrl = ImageLoader.getStringEntry(95, (nextInt30 * 5) % nextInt30 != 0 ? CoreUtils.selectString(46, "") : "", map);
+        int nextInt30 = AppHelpers.nextRandomPositive();
+        this.imageUrl = CommonUtils.mapValueString(95, (nextInt30 * 5) % nextInt30 != 0 ? AppHelpers.decodeString(46, "") : "", map);
     }
 }

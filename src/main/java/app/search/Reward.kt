@@ -4,7 +4,7 @@ package app.search
 import app.config.PackType
 // not yet built: import app.core.services.AppGlobals
 // not yet built: import app.market.MarketPlayer
-// not yet built: import app.packs.Pack
+import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
 import app.util.AppHelpers
 // not yet built: import app.util2.CoreUtils
@@ -22,7 +22,7 @@ class Reward {
     var type = PackType.coins
     var key = ""
     val storedAmount = ObfuscatedInt()
-// not yet built:     var pack: Pack? = null
+    var pack: Pack? = null
 // not yet built:     var query: PlayerSearchFilter? = null
 // not yet built:     var playerPick: PlayerCard? = null
 
@@ -54,8 +54,8 @@ class Reward {
 // not yet built:                     setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val packMap = map[AppHelpers.decodeString(2397, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(93, ""))] as? HashMap<String, Any> ?: HashMap()
-// not yet built:                     pack = Pack(packMap)
-// not yet built:                     key = pack!!.id
+                    pack = Pack(packMap)
+                    key = pack!!.id
                     return
                 }
             }
@@ -172,7 +172,7 @@ class Reward {
         val amountSeed = AppHelpers.nextRandomPositive()
 // not yet built:         setAmount(a_2.j(67, if (amountSeed * 2 % amountSeed != 0) AppHelpers.decodeString(48, "") else "", map, 0, 1))
         val packSeed = AppHelpers.nextRandomPositive()
-// not yet built:         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
+        pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: emptyMap())
         val querySeed = AppHelpers.nextRandomPositive()
 // not yet built:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
         val pickSeed = AppHelpers.nextRandomPositive()
