@@ -30,41 +30,4 @@ class CardListFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener
 
     private val cardAdapter by lazy { DropDownView(appContext, getLayout(AppContext.contactList) { AppContext.activity.binding.contactsList } as Spinner, listOf() , this, AppUtils.decodeStringAlt(512, "")) }
 
-    override fun onSearchTextChanged(text: String) {
-        if (!ViewHelper.isHidden(cardAdapter)) {
-            cardAdapter.hide()
-        }
-        if (!ViewHelper.isLayoutHidden(AppContext.contactList)) {
-            AppContext.contactList.dismiss()
-        }
-        GlobalState.sessionManager.setName(text)
-        playerList.setItems(GlobalState.sessionManager.filter(visibleList))
-        playerList.notifyDataSetChanged()
-        updatePreview()
-    }
-
-    override fun finishTransition() {
-        val toolbar = AppContext.activity.toolbar
-        ViewHelper.setBackgroundColorSafe(Color.BLACK, toolbar)
-        ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff)
-        if (SearchConfig.searchEnabled && GlobalState.gameMode == GameMode.latestPlayers) {
-            if(playerList.columnCount != Dimens.cellsPerRow5) {
-                playerList.columnCount = Dimens.cellsPerRow5
-                recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-            }
-        } else if (SearchConfig.searchEnabled) {
-            if(playerList.columnCount != Dimens.cellsPerRow3) {
-                playerList.columnCount = Dimens.cellsPerRow3
-                recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-            }
-        }
-
-        if (!GlobalState.offlineMode) {
-            playerList.setItems(GlobalState.sessionManager.filter(visibleList))
-            recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
-            updatePreview()
-        }
-        GlobalState.offlineMode = false
-    }
-
 }

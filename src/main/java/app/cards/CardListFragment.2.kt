@@ -39,24 +39,6 @@ class CardListFragment: AnimatedFragment(),
     DropDownView.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
 
     // Views of the root layout, looked up on first use.
-    val recyclerView: md.f_2<RecyclerView?> = createLazy {
-        var recyclerView: RecyclerView? = null
-        try {
-            recyclerView = getRootView().findViewById(R.id.recyclerView)
-        } catch (e: MyCardsFragmentRecyclerViewNullPointerException) {
-        }
-        recyclerView
-    }
-
-    val progressBar: md.f_2<ProgressBar?> = createLazy {
-        var progressBar: ProgressBar? = null
-        try {
-            progressBar = getRootView().findViewById(R.id.spinner)
-        } catch(e: MyCardsFragmentSpinnerNullPointerException) {
-
-        }
-        progressBar
-    }
 
     val positionLayout: md.f_2<ConstraintLayout?> = createLazy {
         var positionLayout: ConstraintLayout? = null
@@ -202,8 +184,6 @@ class CardListFragment: AnimatedFragment(),
         }
         clubInput
     }
-
-    val cardFilter: md.f_2<*> = createLazy(CardsAdapterFactory)
 
     // Filter drop-down menus; the titles and contents are encoded strings.
     val cardAdapter: md.f_2<DropDownView> = createLazy {

@@ -35,8 +35,6 @@ class CardListFragment : AnimatedFragment(),
     var isSearchActive: Boolean = false
     var searchMenuItem: MenuItem? = null
     var adapter: FiltersRatingsView? = null
-    var items: List<PlayerRecord> = emptyList()
-    var filteredItems: List<PlayerRecord> = emptyList()
     lateinit var emptyStateLayoutLazy: Lazy<ConstraintLayout>
     lateinit var clubLayout: Lazy<ConstraintLayout>
     lateinit var colorLayout: Lazy<ConstraintLayout>
@@ -123,13 +121,6 @@ class CardListFragment : AnimatedFragment(),
         )
     }
 
-    val playerList: CardsAdapter?
-        get() = try {
-            cardFilter.value
-        } catch (e: MyCardsFragment.NullPointerException) {
-            null
-        }
-
     val sortIcon: ImageView?
         get() = try {
             sortIconLazy.value
@@ -159,16 +150,6 @@ class CardListFragment : AnimatedFragment(),
             )
             return TextUtils2.getResourceId(value)
         }
-
-    fun getVisibleList(): List<PlayerRecord> = when {
-        GlobalState.gameMode === GameMode.latestPlayers -> items
-        GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingItems
-        GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
-        GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingItems
-        GlobalState.gameMode === GameMode.market -> filteredItems
-        GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
-        else -> CardCatalog.cardList
-    }
 
     val cardAdapter: DropDownView?
         get() = try {

@@ -102,13 +102,6 @@ class CardListFragment() : AnimatedFragment(), DropDownView.OnItemSelectedListen
 			null
 		}
 
-	val cardsRecyclerView: RecyclerView?
-		get() = try {
-			recyclerView.value
-		} catch (e: MyCardsFragment.NullPointerException) {
-			null
-		}
-
 	/**
 	 * Runs each time the page becomes visible. It resets the toolbar, filters, search bar and
 	 * keyboard, then records the current query for the active mode.

@@ -114,10 +114,4 @@ class CardListFragment :
         return false
     }
 
-    val progressBarExt: ProgressBar?
-        get() = try {
-            progressBar.value
-        } catch (ignored: `MyCardsFragment$NullPointerException`) {
-            null
-        }
 }

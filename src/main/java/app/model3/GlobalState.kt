@@ -97,6 +97,7 @@ object GlobalState {
 
 // not yet built:     var squadRepository: SbcGroup = SbcGroup()
 
+    var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
 // not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
 
 // not yet built:     var paymentType: PaymentType = PaymentType.free

@@ -158,7 +158,6 @@ lateinit var jalveToScreen: JalveToScreen
 lateinit var settingsFragment: SettingsFragment
 lateinit var jalveToMenuFragment: JalveToMenuFragment
 lateinit var faceOffFragment: FaceOffFragment
-lateinit var cardListFragment: CardListFragment
 lateinit var tradingFragment: TradingFragment
 lateinit var squadBuilderFragment: SquadBuilderFragment
 lateinit var tradingMenuFragment: TradingMenuFragment

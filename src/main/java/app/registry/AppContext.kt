@@ -1,6 +1,7 @@
 package app.registry
 
 import app.cards.MainMenuFragment
+import app.cards.CardListFragment
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
 import app.config.UserSession
@@ -52,6 +53,8 @@ object AppContext {
      * The activity the lazily created views and dialogs are built for.
      */
     lateinit var activity: MainActivity
+
+    lateinit var cardListFragment: CardListFragment
 
     var mainMenuFragment: MainMenuFragment? = null
 

@@ -1,11 +1,11 @@
 package app.rewards2
 
 import app.cards2.PlayerRecord
-import app.shimmer.XorEncodedInt
+// not yet built: import app.shimmer.XorEncodedInt
 
 object CardCatalog {
     // Stored amount per card key
-    internal var priceCache: MutableMap<String, XorEncodedInt> = LinkedHashMap()
+// not yet built:     internal var priceCache: MutableMap<String, XorEncodedInt> = LinkedHashMap()
 
     internal var allCards: MutableList<PlayerRecord> = mutableListOf<PlayerRecord>()
 

@@ -11,7 +11,7 @@ import app.auth.ui.AuthFragment
 // not yet built: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
 // not yet built: import app.cards.BadgesFragment
-// not yet built: import app.cards.CardListFragment
+import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
 import app.cards.CollectionsPlayersFragment
@@ -142,9 +142,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(341,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
 // not yet built:                     ) -> LTMCardsFragment()
-// not yet built:                     AppUtils.decodeString(5,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(84, "") }
-// not yet built:                     ) -> CardListFragment()
+                    AppUtils.decodeString(5,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(84, "") }
+                    ) -> CardListFragment()
 // not yet built:                     AppUtils.decodeString(18,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(42, "") else "" }
 // not yet built:                     ) -> MyClubSquadFragment()

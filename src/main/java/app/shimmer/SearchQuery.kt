@@ -1,12 +1,12 @@
 package app.shimmer
 
-import app.cards2.PlayerListUtils
+// not yet built: import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.model3.Rating
 import app.rewards2.CardCatalog
-import app.strings.AppUtils
-import app.ui.TextUtils2
-import com.calsato.calsato24.util.Query
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.TextUtils2
+import com.calsato.calsato24.util.`Query$NullPointerException`
 
 class SearchQuery {
     var name = ""
@@ -56,7 +56,7 @@ class SearchQuery {
             SearchQuery(name, positions, nationId, leagueId, quality, category,
                 priceRange, requireOwned, excludeLoaned, requireTradable,
                 excludeRetired, requireStarred, excludeUnique, ids, rating)
-        } catch (e: Query.NullPointerException) {
+        } catch (e: `Query$NullPointerException`) {
             null
         }
     }
@@ -80,61 +80,61 @@ class SearchQuery {
 
         if (allFiltersAreDefault) {
             // Si todos los filtros son por defecto, solo aplicar ordenamientos
-            return PlayerListUtils.sortByFatalTotal(
-                PlayerListUtils.sortByFatalDefense(
-                    PlayerListUtils.sortByFatalControl(
-                        PlayerListUtils.sortByFatalAttack(
-                            PlayerListUtils.sortByDuplicateCount(list)
-                        )
-                    )
-                )
-            )
+// not yet built:             return PlayerListUtils.sortByFatalTotal(
+// not yet built:                 PlayerListUtils.sortByFatalDefense(
+// not yet built:                     PlayerListUtils.sortByFatalControl(
+// not yet built:                         PlayerListUtils.sortByFatalAttack(
+// not yet built:                             PlayerListUtils.sortByDuplicateCount(list)
+// not yet built:                         )
+// not yet built:                     )
+// not yet built:                 )
+// not yet built:             )
         }
 
         // Si hay filtros activos, aplicar el filtrado completo
         return list.asSequence()
-            .filter { record ->
-                if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
-                else if (positions.isNotEmpty() && !positions.contains(record.getIdOrNull())) false
-                else if (nationId != -1 && nationId != record.getChainOrZero()) false
-                // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
-                else if (leagueId != -1 && leagueId != record.getRatingAlt() && (record.isLoanedOut() || quality == -1)) false
-                else if (quality != -1 && quality != record.getOverallAlt()) false
-                else if (category.isNotEmpty() && category != record.getNameOrNull() &&
-                    !when (category.hashCode()) {
-                        -911821824 -> category == AppUtils.decodeStringAlt(5, "") &&
-                            (record.getNameOrNull() == AppUtils.decodeStringAlt(3599, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(1363, ""))
-                        458960923 -> category == AppUtils.decodeStringAlt(5, "") &&
-                            !PlayerListUtils.flagNames.contains(record.getNameOrNull())
-                        1532587883 -> category == AppUtils.decodeStringAlt(697, "") &&
-                            (record.getNameOrNull() == AppUtils.decodeStringAlt(1947, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(5, ""))
-                        1797889086 -> category == AppUtils.decodeStringAlt(3355, "") &&
-                            (record.getNameOrNull() == AppUtils.decodeStringAlt(-3, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(108, ""))
-                        else -> false
-                    }) false
-                else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.getPaceOrZero())) &&
-                    (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
-                    !(excludeLoaned && !record.isInRange()) &&
-                    !(requireTradable && !record.isInAssetMap()) &&
-                    !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
-                    !(requireStarred && !record.isReadyToPlay()) &&
-                    !(excludeUnique && record.isNotSpecialCard()) &&
-                    !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))) {
-                    true
-                } else false
-            }
+// not yet built:             .filter { record ->
+// not yet built:                 if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
+// not yet built:                 else if (positions.isNotEmpty() && !positions.contains(record.getIdOrNull())) false
+// not yet built:                 else if (nationId != -1 && nationId != record.getChainOrZero()) false
+// not yet built:                 // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
+// not yet built:                 else if (leagueId != -1 && leagueId != record.getRatingAlt() && (record.isLoanedOut() || quality == -1)) false
+// not yet built:                 else if (quality != -1 && quality != record.getOverallAlt()) false
+// not yet built:                 else if (category.isNotEmpty() && category != record.getNameOrNull() &&
+// not yet built:                     !when (category.hashCode()) {
+// not yet built:                         -911821824 -> category == AppUtils.decodeStringAlt(5, "") &&
+// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(3599, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(1363, ""))
+// not yet built:                         458960923 -> category == AppUtils.decodeStringAlt(5, "") &&
+// not yet built:                             !PlayerListUtils.flagNames.contains(record.getNameOrNull())
+// not yet built:                         1532587883 -> category == AppUtils.decodeStringAlt(697, "") &&
+// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(1947, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(5, ""))
+// not yet built:                         1797889086 -> category == AppUtils.decodeStringAlt(3355, "") &&
+// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(-3, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(108, ""))
+// not yet built:                         else -> false
+// not yet built:                     }) false
+// not yet built:                 else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.getPaceOrZero())) &&
+// not yet built:                     (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
+// not yet built:                     !(excludeLoaned && !record.isInRange()) &&
+// not yet built:                     !(requireTradable && !record.isInAssetMap()) &&
+// not yet built:                     !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
+// not yet built:                     !(requireStarred && !record.isReadyToPlay()) &&
+// not yet built:                     !(excludeUnique && record.isNotSpecialCard()) &&
+// not yet built:                     !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))) {
+// not yet built:                     true
+// not yet built:                 } else false
+// not yet built:             }
             .toMutableList()
-            .let { filtered ->
-                PlayerListUtils.sortByFatalTotal(
-                    PlayerListUtils.sortByFatalDefense(
-                        PlayerListUtils.sortByFatalControl(
-                            PlayerListUtils.sortByFatalAttack(
-                                PlayerListUtils.sortByDuplicateCount(filtered)
-                            )
-                        )
-                    )
-                )
-            }
+// not yet built:             .let { filtered ->
+// not yet built:                 PlayerListUtils.sortByFatalTotal(
+// not yet built:                     PlayerListUtils.sortByFatalDefense(
+// not yet built:                         PlayerListUtils.sortByFatalControl(
+// not yet built:                             PlayerListUtils.sortByFatalAttack(
+// not yet built:                                 PlayerListUtils.sortByDuplicateCount(filtered)
+// not yet built:                             )
+// not yet built:                         )
+// not yet built:                     )
+// not yet built:                 )
+// not yet built:             }
     }
 
     // Restablece todos los campos a sus valores por defecto en la misma instancia

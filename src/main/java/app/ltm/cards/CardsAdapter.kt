@@ -7,30 +7,31 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.p_2
+// not yet built: import androidx.emoji2.text.p_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.registry.AppContext
 import app.rewards2.CardCatalog
-import common.Feedback
+// not yet built: import common.Feedback
 import app.shimmer.TouchFeedbackListener
-import core.DeviceMetrics
+// not yet built: import core.DeviceMetrics
 import app.model3.GameMode
 import app.model3.GlobalState
-import core.StatKey
-import extensions.ImageViewExtensions
-import extensions.KeyboardExtensions
-import extensions.ResourceIds
-import extensions.ResourceNames
-import extensions.StatsStore
-import extensions.TextViewExtensions
-import extensions.ViewExtensions
-import helpers.Extensions
+import app.model3.Dimens
+// not yet built: import core.StatKey
+// not yet built: import extensions.ImageViewExtensions
+// not yet built: import extensions.KeyboardExtensions
+// not yet built: import extensions.ResourceIds
+// not yet built: import extensions.ResourceNames
+// not yet built: import extensions.StatsStore
+// not yet built: import extensions.TextViewExtensions
+// not yet built: import extensions.ViewExtensions
+// not yet built: import helpers.Extensions
 import app.cards2.PlayerRecord
-import model.Squads
-import app.ui.lazy.InfoToast
-import ui.MainScreen
-import units.Units
+// not yet built: import model.Squads
+// not yet built: import app.ui.lazy.InfoToast
+// not yet built: import ui.MainScreen
+// not yet built: import units.Units
 import app.helpers.Utils
 import app.ads.overlay.UiHelper
 
@@ -42,169 +43,169 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<PlayerRecord> = emptyList()
 
     @JvmField
-    var columnCount: Int = DeviceMetrics.defaultColumnCount()
+    var columnCount: Int = Dimens.getCellsPerRow3()
 
-    // Width of one cell: screen width minus the gaps between and around the columns.
-    val cellWidth: Int
-        get() {
-            val screenWidth = DeviceMetrics.screenWidth() - Units.dp(5) * (columnCount + 1)
-            return screenWidth / columnCount
-        }
+// not yet built:     // Width of one cell: screen width minus the gaps between and around the columns.
+// not yet built:     val cellWidth: Int
+// not yet built:         get() {
+// not yet built:             val screenWidth = DeviceMetrics.screenWidth() - Units.dp(5) * (columnCount + 1)
+// not yet built:             return screenWidth / columnCount
+// not yet built:         }
 
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = items[position]
-        holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
-        if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
-            holder.card.setLocked(card)
-        } else {
-            holder.card.set(card)
-        }
-        holder.card.sbcBubble?.let {
-            ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-        }
-        if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
-                .wishlistSet.contains(card.playerId())
-        ) {
-            // Cards that cannot be offered are greyed out and not touchable.
-            holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
-            holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
-            holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-            holder.card.alpha = 0.3f
-            ViewExtensions.setTouchable(holder.card.bottomCard, false)
-            return
-        }
-        holder.card.alpha = 1f
-        val card1: CardSmall = holder.card
-        card1.setWithNewSign(GlobalState.mode === GameMode.market)
-        if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
-            CardSmall.addNewSign(holder.card)
-        }
-        if (GlobalState.mode === GameMode.market) {
-            holder.card.newSign?.let {
-                ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
-            }
-        }
-        val hideDupCounter: Boolean
-        if (!card.isLocked()) {
-            hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
-                    && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
-                    && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
-        } else {
-            hideDupCounter = true
-        }
-        holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
-        holder.card.dupCounter?.let {
-            ViewExtensions.setBackgroundRes(
-                it, if (GlobalState.mode === GameMode.market) {
-                    ResourceIds.decodeId(119, "")
-                } else {
-                    ResourceIds.decodeId(189, "")
-                }
-            )
-        }
-        holder.card.dupCounter?.setText(
-            if (hideDupCounter) {
-                null
-            } else {
-                CardCatalog.entries[card.playerId()]?.count().toString()
-            }
-        )
-        holder.card.dupCounter?.let {
-            TextViewExtensions.setColor(
-                it, if (GlobalState.mode === GameMode.market) {
-                    -1
-                } else {
-                    ResourceNames.colorFor(Extensions.unscramble(-36, ""))
-                }
-            )
-        }
-        holder.card.sbcBubble?.let {
-            ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-        }
-        holder.card.newSign?.let {
-            ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
-        }
-        if (GlobalState.mode === GameMode.puzzles) {
-            holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-        } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
-            holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
-        } else if (card.isLocked() && !card.isSpecial()) {
-            // Icon depends on the chemistry type of the locked card
-            when (card.chemistryType()) {
-                -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
-
-                -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
-
-                -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
-
-                else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-            }
-        } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
-            && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
-        ) {
-            holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
-        } else {
-            holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-        }
-        if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
-            holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-            holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-        }
-        if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
-            // Darken cards that are still locked in the market
-            val small = holder.card
-            val overlay = ImageView(small.context)
-            small.darkOverlayView = overlay
-            overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-            small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
-            small.darkOverlayView?.alpha = 0.7f
-            small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
-            holder.card.darkOverlay?.let {
-                ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
-            }
-            holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
-            holder.card.sbcBubble?.let {
-                ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
-            }
-            holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-        }
-        when (GlobalState.mode) {
-            GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
-                holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
-
-            GameMode.tradingWishlist -> {
-                ViewExtensions.setSafeOnTouchListener(
-                    holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
-                )
-            }
-
-            GameMode.trading -> {
-                ViewExtensions.setSafeOnTouchListener(
-                    holder.card.bottomCard, 0.0f, false, null, PerformAction(card), 15
-                )
-            }
-
-            GameMode.market -> {
-                ViewExtensions.setSafeOnTouchListener(
-                    holder.card.bottomCard, 0.0f, false, null, PlayerCardBinder(holder, card), 15
-                )
-            }
-
-            GameMode.none -> {
-                ViewExtensions.setSafeOnTouchListener(
-                    holder.card.bottomCard, 0.0f, false, null, SearchClearAction(holder, card), 15
-                )
-            }
-
-            GameMode.latestPlayers -> holder.card.bottomCard.setOnTouchListener(null)
-
-            else -> {}
-        }
+// not yet built:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
+// not yet built:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
+// not yet built:             holder.card.setLocked(card)
+// not yet built:         } else {
+// not yet built:             holder.card.set(card)
+// not yet built:         }
+// not yet built:         holder.card.sbcBubble?.let {
+// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// not yet built:         }
+// not yet built:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
+// not yet built:                 .wishlistSet.contains(card.playerId())
+// not yet built:         ) {
+// not yet built:             // Cards that cannot be offered are greyed out and not touchable.
+// not yet built:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
+// not yet built:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
+// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// not yet built:             holder.card.alpha = 0.3f
+// not yet built:             ViewExtensions.setTouchable(holder.card.bottomCard, false)
+// not yet built:             return
+// not yet built:         }
+// not yet built:         holder.card.alpha = 1f
+// not yet built:         val card1: CardSmall = holder.card
+// not yet built:         card1.setWithNewSign(GlobalState.mode === GameMode.market)
+// not yet built:         if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
+// not yet built:             CardSmall.addNewSign(holder.card)
+// not yet built:         }
+// not yet built:         if (GlobalState.mode === GameMode.market) {
+// not yet built:             holder.card.newSign?.let {
+// not yet built:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
+// not yet built:             }
+// not yet built:         }
+// not yet built:         val hideDupCounter: Boolean
+// not yet built:         if (!card.isLocked()) {
+// not yet built:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
+// not yet built:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
+// not yet built:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
+// not yet built:         } else {
+// not yet built:             hideDupCounter = true
+// not yet built:         }
+// not yet built:         holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
+// not yet built:         holder.card.dupCounter?.let {
+// not yet built:             ViewExtensions.setBackgroundRes(
+// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
+// not yet built:                     ResourceIds.decodeId(119, "")
+// not yet built:                 } else {
+// not yet built:                     ResourceIds.decodeId(189, "")
+// not yet built:                 }
+// not yet built:             )
+// not yet built:         }
+// not yet built:         holder.card.dupCounter?.setText(
+// not yet built:             if (hideDupCounter) {
+// not yet built:                 null
+// not yet built:             } else {
+// not yet built:                 CardCatalog.entries[card.playerId()]?.count().toString()
+// not yet built:             }
+// not yet built:         )
+// not yet built:         holder.card.dupCounter?.let {
+// not yet built:             TextViewExtensions.setColor(
+// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
+// not yet built:                     -1
+// not yet built:                 } else {
+// not yet built:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
+// not yet built:                 }
+// not yet built:             )
+// not yet built:         }
+// not yet built:         holder.card.sbcBubble?.let {
+// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// not yet built:         }
+// not yet built:         holder.card.newSign?.let {
+// not yet built:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
+// not yet built:         }
+// not yet built:         if (GlobalState.mode === GameMode.puzzles) {
+// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// not yet built:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
+// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
+// not yet built:         } else if (card.isLocked() && !card.isSpecial()) {
+// not yet built:             // Icon depends on the chemistry type of the locked card
+// not yet built:             when (card.chemistryType()) {
+// not yet built:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
+// not yet built: 
+// not yet built:                 -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
+// not yet built: 
+// not yet built:                 -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
+// not yet built: 
+// not yet built:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// not yet built:             }
+// not yet built:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
+// not yet built:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
+// not yet built:         ) {
+// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
+// not yet built:         } else {
+// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// not yet built:         }
+// not yet built:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
+// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// not yet built:         }
+// not yet built:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
+// not yet built:             // Darken cards that are still locked in the market
+// not yet built:             val small = holder.card
+// not yet built:             val overlay = ImageView(small.context)
+// not yet built:             small.darkOverlayView = overlay
+// not yet built:             overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+// not yet built:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
+// not yet built:             small.darkOverlayView?.alpha = 0.7f
+// not yet built:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
+// not yet built:             holder.card.darkOverlay?.let {
+// not yet built:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
+// not yet built:             }
+// not yet built:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
+// not yet built:             holder.card.sbcBubble?.let {
+// not yet built:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
+// not yet built:             }
+// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// not yet built:         }
+// not yet built:         when (GlobalState.mode) {
+// not yet built:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
+// not yet built:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
+// not yet built: 
+// not yet built:             GameMode.tradingWishlist -> {
+// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// not yet built:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
+// not yet built:                 )
+// not yet built:             }
+// not yet built: 
+// not yet built:             GameMode.trading -> {
+// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// not yet built:                     holder.card.bottomCard, 0.0f, false, null, PerformAction(card), 15
+// not yet built:                 )
+// not yet built:             }
+// not yet built: 
+// not yet built:             GameMode.market -> {
+// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// not yet built:                     holder.card.bottomCard, 0.0f, false, null, PlayerCardBinder(holder, card), 15
+// not yet built:                 )
+// not yet built:             }
+// not yet built: 
+// not yet built:             GameMode.none -> {
+// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// not yet built:                     holder.card.bottomCard, 0.0f, false, null, SearchClearAction(holder, card), 15
+// not yet built:                 )
+// not yet built:             }
+// not yet built: 
+// not yet built:             GameMode.latestPlayers -> holder.card.bottomCard.setOnTouchListener(null)
+// not yet built: 
+// not yet built:             else -> {}
+// not yet built:         }
     }
 
     fun createCard(parent: ViewGroup): CardViewHolder {
-        val view = UiHelper.inflate(parent, R.layout.cell_my_cards, parent, false)
-        ViewExtensions.setViewSize(view, cellWidth, cellWidth / 0.853)
+        val view = UiHelper.inflateView(parent, R.layout.cell_my_cards, parent, false)
+// not yet built:         ViewExtensions.setViewSize(view, cellWidth, cellWidth / 0.853)
         return CardViewHolder(view)
     }
 
@@ -217,7 +218,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (columnCount == DeviceMetrics.defaultColumnCount()) 1 else 0
+        return if (columnCount == Dimens.getCellsPerRow3()) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -235,122 +236,122 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var animating = false
 
         @JvmField
-        val cardLazy: Lazy<CardSmall> = Utils.createLazy {
-            rootView.findViewById<CardSmall>(R.id.card)
+        val cardLazy: Lazy<CardSmall> = lazy {
+            rootView.findViewById<CardSmall>(R.id.card)!!
         }
 
         val card: CardSmall
             get() = cardLazy.value
 
-        @JvmField
-        val cardRunnable = p_2(this, 12)
+// not yet built:         @JvmField
+// not yet built:         val cardRunnable = p_2(this, 12)
 
-        inner class CardTouchListener : TouchFeedbackListener {
-            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                if (v == null || event == null || v.alpha == 0.0f) {
-                    return false
-                }
-                val motionInView = ViewExtensions.isMotionEventIn(v, event)
-                if (Extensions.isActionDown(event)) {
-                    KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-                    animator = ObjectAnimator.ofFloat(card.bottomCard, Extensions.decodeString(1053, ""), 0.7f)
-                        .setDuration(300L)
-                    animator.start()
-                    Utils.postDelayed(cardRunnable, 300)
-                    return true
-                }
-                if (!Extensions.isActionUp(event) && !Extensions.isActionCancel(event)) {
-                    return false
-                }
-                animator.end()
-                animator.cancel()
-                card.bottomCard.alpha = 1f
-                Utils.removeCallbacks(cardRunnable)
-                // A completed tap inside the card puts this player into the selected slot
-                if (!animating && motionInView && !Extensions.isActionCancel(event) && card.player.isSelectable()) {
-                    if (GlobalState.mode === GameMode.sbc) {
-                        Feedback.play(7, null, false, false)
-                        val fragment = AppContext.getSbc()
-                        val player = card.player
-                        fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard().set(player)
-                        AppContext.getLineupManager()
-                            .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                        AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
-                        fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                        fragment.refresh()
-                    } else if (GlobalState.mode === GameMode.squadBuilder) {
-                        Feedback.play(7, null, false, false)
-                        val fragment = AppContext.getSquadBuilder()
-                        val player = card.player
-                        fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard().set(player)
-                        AppContext.getLineupManager()
-                            .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                        AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
-                        fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                        if (fragment.ratingBar().total >= 188) {
-                            if (fragment.ratingBar().total > StatsStore.getInt(
-                                    StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
-                                )
-                            ) {
-                                StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
-                                AppContext.getBadges().unlock(
-                                    arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
-                                )
-                            }
-                        }
-                    } else if (GlobalState.mode === GameMode.fatalRTG) {
-                        KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-                        AppContext.getFatalRtg().select(null, card.player)
-                    } else if (GlobalState.mode === GameMode.fatalMyClub) {
-                        if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
-                            InfoToast.show(
-                                AppContext.getInfoToast(),
-                                "${Extensions.decodeString(-22, "")}${GlobalState.season.limit()}.",
-                                3000L,
-                                2
-                            )
-                        } else {
-                            Feedback.play(7, null, false, false)
-                            val fragment = AppContext.getFatalMyClub()
-                            val player = card.player
-                            fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                            GlobalState.selectedCard().set(player)
-                            AppContext.getLineupManager()
-                                .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
-                            fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
-                            fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                            fragment.refresh()
-                            GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
-                            ViewExtensions.setGone(
-                                fragment.submitButton(),
-                                GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
-                            )
-                        }
-                    } else if (GlobalState.mode === GameMode.faceOff) {
-                        Feedback.play(7, null, false, false)
-                        val fragment = AppContext.faceOffFragment!!
-                        val player = card.player
-                        fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard().set(player)
-                        AppContext.getSquadRenderer().render(fragment.cardViews())
-                        fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                        MainScreen.refresh(AppContext.getMainScreen(), false, 3)
-                    } else if (GlobalState.mode === GameMode.puzzles) {
-                        Feedback.play(7, null, false, false)
-                        val fragment = AppContext.getPuzzles()
-                        val player = card.player
-                        fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard().set(player)
-                        fragment.refresh(null)
-                        fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                    }
-                }
-                animating = false
-                return true
-            }
-        }
+// not yet built:         inner class CardTouchListener : TouchFeedbackListener {
+// not yet built:             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+// not yet built:                 if (v == null || event == null || v.alpha == 0.0f) {
+// not yet built:                     return false
+// not yet built:                 }
+// not yet built:                 val motionInView = ViewExtensions.isMotionEventIn(v, event)
+// not yet built:                 if (Extensions.isActionDown(event)) {
+// not yet built:                     KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
+// not yet built:                     animator = ObjectAnimator.ofFloat(card.bottomCard, Extensions.decodeString(1053, ""), 0.7f)
+// not yet built:                         .setDuration(300L)
+// not yet built:                     animator.start()
+// not yet built:                     Utils.postDelayed(cardRunnable, 300)
+// not yet built:                     return true
+// not yet built:                 }
+// not yet built:                 if (!Extensions.isActionUp(event) && !Extensions.isActionCancel(event)) {
+// not yet built:                     return false
+// not yet built:                 }
+// not yet built:                 animator.end()
+// not yet built:                 animator.cancel()
+// not yet built:                 card.bottomCard.alpha = 1f
+// not yet built:                 Utils.removeCallbacks(cardRunnable)
+// not yet built:                 // A completed tap inside the card puts this player into the selected slot
+// not yet built:                 if (!animating && motionInView && !Extensions.isActionCancel(event) && card.player.isSelectable()) {
+// not yet built:                     if (GlobalState.mode === GameMode.sbc) {
+// not yet built:                         Feedback.play(7, null, false, false)
+// not yet built:                         val fragment = AppContext.getSbc()
+// not yet built:                         val player = card.player
+// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         GlobalState.selectedCard().set(player)
+// not yet built:                         AppContext.getLineupManager()
+// not yet built:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+// not yet built:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
+// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         fragment.refresh()
+// not yet built:                     } else if (GlobalState.mode === GameMode.squadBuilder) {
+// not yet built:                         Feedback.play(7, null, false, false)
+// not yet built:                         val fragment = AppContext.getSquadBuilder()
+// not yet built:                         val player = card.player
+// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         GlobalState.selectedCard().set(player)
+// not yet built:                         AppContext.getLineupManager()
+// not yet built:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+// not yet built:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
+// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         if (fragment.ratingBar().total >= 188) {
+// not yet built:                             if (fragment.ratingBar().total > StatsStore.getInt(
+// not yet built:                                     StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
+// not yet built:                                 )
+// not yet built:                             ) {
+// not yet built:                                 StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
+// not yet built:                                 AppContext.getBadges().unlock(
+// not yet built:                                     arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
+// not yet built:                                 )
+// not yet built:                             }
+// not yet built:                         }
+// not yet built:                     } else if (GlobalState.mode === GameMode.fatalRTG) {
+// not yet built:                         KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
+// not yet built:                         AppContext.getFatalRtg().select(null, card.player)
+// not yet built:                     } else if (GlobalState.mode === GameMode.fatalMyClub) {
+// not yet built:                         if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
+// not yet built:                             InfoToast.show(
+// not yet built:                                 AppContext.getInfoToast(),
+// not yet built:                                 "${Extensions.decodeString(-22, "")}${GlobalState.season.limit()}.",
+// not yet built:                                 3000L,
+// not yet built:                                 2
+// not yet built:                             )
+// not yet built:                         } else {
+// not yet built:                             Feedback.play(7, null, false, false)
+// not yet built:                             val fragment = AppContext.getFatalMyClub()
+// not yet built:                             val player = card.player
+// not yet built:                             fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                             GlobalState.selectedCard().set(player)
+// not yet built:                             AppContext.getLineupManager()
+// not yet built:                                 .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
+// not yet built:                             fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
+// not yet built:                             fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                             fragment.refresh()
+// not yet built:                             GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
+// not yet built:                             ViewExtensions.setGone(
+// not yet built:                                 fragment.submitButton(),
+// not yet built:                                 GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
+// not yet built:                             )
+// not yet built:                         }
+// not yet built:                     } else if (GlobalState.mode === GameMode.faceOff) {
+// not yet built:                         Feedback.play(7, null, false, false)
+// not yet built:                         val fragment = AppContext.faceOffFragment!!
+// not yet built:                         val player = card.player
+// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         GlobalState.selectedCard().set(player)
+// not yet built:                         AppContext.getSquadRenderer().render(fragment.cardViews())
+// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
+// not yet built:                     } else if (GlobalState.mode === GameMode.puzzles) {
+// not yet built:                         Feedback.play(7, null, false, false)
+// not yet built:                         val fragment = AppContext.getPuzzles()
+// not yet built:                         val player = card.player
+// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                         GlobalState.selectedCard().set(player)
+// not yet built:                         fragment.refresh(null)
+// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 animating = false
+// not yet built:                 return true
+// not yet built:             }
+// not yet built:         }
 
         companion object {
             const val DEFAULT_STATE = 0

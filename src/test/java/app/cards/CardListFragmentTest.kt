@@ -1,0 +1,130 @@
+package app.cards
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.cards2.PlayerRecord
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.rewards2.CardCatalog
+import app.shimmer.FragmentNavigator
+import app.shimmer.SearchQuery
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CardListFragmentTest {
+
+    @After
+    fun tearDown() {
+        CardCatalog.cardList.clear()
+        GlobalState.gameMode = GameMode.none
+        GlobalState.offlineMode = false
+        GlobalState.sessionManager = SearchQuery()
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+    // and shown the way the navigator's caller does.
+    private fun open(): Pair<MainActivity, CardListFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = CardListFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        return activity to screen
+    }
+
+    @Test
+    fun myCardsOpensThroughTheNavigatorAndListsTheHeldCardsAsSmallCards() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1", rating = 80))
+        CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2", rating = 75))
+        CardCatalog.cardList.add(PlayerRecord(name = "Cid", id = "3", rating = 70))
+        val (activity, screen) = open()
+
+        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertSame(screen, AppContext.cardListFragment)
+        // the tool bar's search bar reports to this screen
+        assertSame(screen, activity.searchBar.getDelegate())
+        val grid = screen.cardsRecyclerView!!
+        assertEquals(screen.playerList!!.columnCount, (grid.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(0f, grid.alpha)
+        assertEquals(View.VISIBLE, screen.progressBarExt!!.visibility)
+
+        // The fragment stand-in plays no enter animation; the real one calls this at its end.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(CardCatalog.cardList, screen.playerList!!.items)
+        assertEquals(3, grid.childCount)
+        assertTrue(grid.getChildAt(0).findViewById<View>(R.id.card) is CardSmall)
+        assertEquals(1f, grid.alpha)
+        assertEquals(View.INVISIBLE, screen.progressBarExt!!.visibility)
+    }
+
+    @Test
+    fun typingInTheSearchBarSetsTheQuerysNameAndRefillsTheList() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        val (activity, screen) = open()
+        activity.searchBar.editText.setText("An")
+        assertEquals("An", GlobalState.sessionManager.name)
+        assertEquals(1, screen.playerList!!.itemCount)
+    }
+
+    @Test
+    fun offlineStartShowsTheGridWithoutRefillingAndClearsTheFlag() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        GlobalState.offlineMode = true
+        val (_, screen) = open()
+        // the grid is not hidden behind the spinner
+        assertEquals(1f, screen.cardsRecyclerView!!.alpha)
+        screen.finishTransition()
+        assertEquals(0, screen.playerList!!.itemCount)
+        assertFalse(GlobalState.offlineMode)
+    }
+
+    @Test
+    fun theListShownFollowsTheGameMode() {
+        val screen = CardListFragment()
+        val latest = listOf(PlayerRecord(name = "L"))
+        val market = listOf(PlayerRecord(name = "M"))
+        screen.items = latest
+        screen.filteredItems = market
+        CardCatalog.cardList.add(PlayerRecord(name = "All"))
+        assertSame(CardCatalog.cardList, screen.getVisibleList())
+        GlobalState.gameMode = GameMode.latestPlayers
+        assertSame(latest, screen.getVisibleList())
+        GlobalState.gameMode = GameMode.market
+        assertSame(market, screen.getVisibleList())
+        GlobalState.gameMode = GameMode.sbc
+        assertSame(CardCatalog.cardList, screen.getVisibleList())
+    }
+
+    @Test
+    fun aQueryCopiesAndResetsAllItsFields() {
+        val query = SearchQuery()
+        query.name = "Ann"
+        query.nationId = 7
+        query.requireOwned = true
+        val copy = query.copy()!!
+        assertEquals("Ann", copy.name)
+        assertEquals(7, copy.nationId)
+        assertTrue(copy.requireOwned)
+        query.reset()
+        assertEquals("", query.name)
+        assertEquals(-1, query.nationId)
+        assertFalse(query.requireOwned)
+        assertEquals("Ann", copy.name)
+    }
+}
