@@ -58,7 +58,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
 // not yet built:             holder.card.setLocked(card)
 // not yet built:         } else {
-// not yet built:             holder.card.set(card)
+            holder.card.set(card)
 // not yet built:         }
 // not yet built:         holder.card.sbcBubble?.let {
 // not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)

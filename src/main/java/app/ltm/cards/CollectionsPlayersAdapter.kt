@@ -35,7 +35,7 @@ class CollectionsPlayersAdapter(val arg: Any?) : RecyclerView.Adapter<Collection
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val player = items[position]
         holder.player = player
-// not yet built:         holder.card.set(player)
+        holder.card.set(player)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

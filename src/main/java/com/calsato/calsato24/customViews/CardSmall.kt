@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.cards2.PlayerRecord
+import app.cards2.PlayerRecord
 import com.calsato.calsato24.R
 import app.ui.lazy.BottomCardLookup
 import app.ui.lazy.CardNameLookup
@@ -62,7 +62,7 @@ class CardSmall @JvmOverloads constructor(
   val fatalAttack by lazy(FatalAttackLookup(this))
   val fatalControl by lazy(CardSmallFatalControlFinder(this))
   val fatalDefense by lazy(CardSmallFatalDefenseFinder(this))
-// not yet built:   var player = PlayerRecord()
+  var player = PlayerRecord()
 
   var positionId = ""
   var shadowResId = -1
@@ -419,6 +419,65 @@ class CardSmall @JvmOverloads constructor(
         AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeString(1, "") else "")
       }) {
 // not yet built:       this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
+    }
+  }
+
+  // Fills the card from a record. No piece of CardSmall holds it; written after CardBig.set
+  // (CardBig.2.kt), the same fill for the big card, on the views this card has (it has no league
+  // image, no guidelines and no stat rows, so CardBig's lines for those are left out).
+  fun set(p: PlayerRecord?) {
+    p?.let { player ->
+// not yet built:       if(!player.isEmpty) {
+// not yet built:         if (!player.isValid) {
+// not yet built:           player.onInvalid()
+// not yet built:           return
+// not yet built:         }
+        this.player = player
+// not yet built:         val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+
+// not yet built:         ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+// not yet built:         ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+
+        rating?.text = player.rating.toString()
+        position?.text = player.position
+
+// not yet built:         if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
+// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(4, "") + player.nationId))
+// not yet built:           val clubImageName = if (player.useLeagueBadge) {
+// not yet built:             AppUtils.decodeString(867, "") + player.leagueId
+// not yet built:           } else {
+// not yet built:             AppUtils.decodeString(3, "") + player.clubId
+// not yet built:           }
+// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+// not yet built:         } else {
+// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(88, "") + player.nationId))
+// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeString(5, "") + player.clubId)))
+// not yet built:         }
+
+        cardPriceFormatter?.text = player.name
+// not yet built:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
+// not yet built:         ImageViewUtil.setImage(nationBinding, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
+
+// not yet built:         if(this.withNewSign){
+// not yet built:           var hidden = true
+// not yet built:           if (!player.isNew) {
+// not yet built:             if (GlobalState.currentScreen == AppScreen.rewardQuery) {
+// not yet built:               val reward = RewardRegistry.items[player.id]
+// not yet built:               if (reward != null && reward.quantity == 0) {
+// not yet built:                 hidden = false
+// not yet built:               }
+// not yet built:             }
+// not yet built:           } else {
+// not yet built:             hidden = false
+// not yet built:           }
+// not yet built:           ViewHelper.setHidden(newSign, hidden)
+// not yet built:         }
+
+        // CardBig's colours by card type, face (Glide) and fatal stats; CardSmall has no such members yet.
+// not yet built:         bindLabels()
+// not yet built:         setFace()
+// not yet built:         updateFatalStats()
+// not yet built:       }
     }
   }
 

@@ -1,0 +1,66 @@
+package app.home
+
+import android.widget.TextView
+import app.cards.CardListFragment
+import app.cards2.PlayerRecord
+import app.rewards2.CardCatalog
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CardSmallSetTest {
+
+    @After
+    fun tearDown() {
+        CardCatalog.cardList.clear()
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    private fun text(card: CardSmall, id: Int) = card.findViewById<TextView>(id)!!.text.toString()
+
+    // My cards: every hidden tag reads "", so the screen is put under the tag its caller passes
+    // ("") and shown the way the navigator's caller does; its adapter fills each cell's card.
+    @Test
+    fun myCardsShowsTheRatingOfEachHeldCard() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1", rating = 80))
+        CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2", rating = 75))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = CardListFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        // The fragment stand-in plays no enter animation; the real one calls this at its end.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val grid = screen.cardsRecyclerView!!
+        val cards = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<CardSmall>(R.id.card)!! }
+        assertEquals(listOf("80", "75"), cards.map { text(it, R.id.rating) })
+        assertEquals(listOf("Ann", "Bea"), cards.map { text(it, R.id.name) })
+    }
+
+    @Test
+    fun aFilledCardShowsItsRecordsRatingNameAndPositionAndKeepsTheRecord() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = CardSmall(activity)
+        val record = PlayerRecord(name = "Cid", id = "3", rating = 91, position = "ST")
+        card.set(record)
+        assertEquals("91", text(card, R.id.rating))
+        assertEquals("Cid", text(card, R.id.name))
+        assertEquals("ST", text(card, R.id.position))
+        assertSame(record, card.player)
+        // no record: the card keeps what it shows
+        card.set(null)
+        assertEquals("91", text(card, R.id.rating))
+        assertSame(record, card.player)
+    }
+}
