@@ -266,6 +266,8 @@ open class PlayerRecord(
 
     fun description(): String = "$name $rating $position"
 
+    fun getFullName(): String = name
+
 // not yet built:     fun isHighlighted(): Boolean {
 // not yet built:         if (isPremium() || rating >= 88 && !inLeague10()) {
 // not yet built:             if (id != StringCipher.decode(621, "")) {

@@ -5,7 +5,7 @@ import app.cards2.PlayerRecord
 import app.model3.Rating
 import app.rewards2.CardCatalog
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 import com.calsato.calsato24.util.`Query$NullPointerException`
 
 class SearchQuery {
@@ -93,8 +93,8 @@ class SearchQuery {
 
         // Si hay filtros activos, aplicar el filtrado completo
         return list.asSequence()
-// not yet built:             .filter { record ->
-// not yet built:                 if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
+            .filter { record ->
+                if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
 // not yet built:                 else if (positions.isNotEmpty() && !positions.contains(record.getIdOrNull())) false
 // not yet built:                 else if (nationId != -1 && nationId != record.getChainOrZero()) false
 // not yet built:                 // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
@@ -122,7 +122,8 @@ class SearchQuery {
 // not yet built:                     !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))) {
 // not yet built:                     true
 // not yet built:                 } else false
-// not yet built:             }
+                else true // the checks staged above pass until their PlayerRecord members are built
+            }
             .toMutableList()
 // not yet built:             .let { filtered ->
 // not yet built:                 PlayerListUtils.sortByFatalTotal(

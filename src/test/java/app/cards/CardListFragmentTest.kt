@@ -83,6 +83,32 @@ class CardListFragmentTest {
     }
 
     @Test
+    fun typingANameWithOrWithoutAccentsNarrowsTheListAndClearingShowsAllAgain() {
+        val jose = PlayerRecord(name = "José Núñez", id = "1")
+        val ann = PlayerRecord(name = "Ann Lee", id = "2")
+        val bea = PlayerRecord(name = "Bea Núñez", id = "3")
+        CardCatalog.cardList.addAll(listOf(jose, ann, bea))
+        val (activity, screen) = open()
+        screen.finishTransition()
+        assertEquals(listOf(jose, ann, bea), screen.playerList!!.items)
+
+        // without accents: the cards' names are compared with their accents stripped
+        activity.searchBar.editText.setText("nunez")
+        assertEquals(listOf(jose, bea), screen.playerList!!.items)
+        // with accents: the bar reports the text with its accents stripped
+        activity.searchBar.editText.setText("José")
+        assertEquals("Jose", GlobalState.sessionManager.name)
+        assertEquals(listOf(jose), screen.playerList!!.items)
+        activity.searchBar.editText.setText("Zoe")
+        assertEquals(0, screen.playerList!!.itemCount)
+
+        // the bar's clear button empties the text and the list shows all held cards again
+        activity.searchBar.clearButton!!.performClick()
+        assertEquals("", GlobalState.sessionManager.name)
+        assertEquals(listOf(jose, ann, bea), screen.playerList!!.items)
+    }
+
+    @Test
     fun offlineStartShowsTheGridWithoutRefillingAndClearsTheFlag() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         GlobalState.offlineMode = true

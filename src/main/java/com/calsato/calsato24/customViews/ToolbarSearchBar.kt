@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.ui.lazy.ToolbarClearButtonLookup
 import app.ui.lazy.ToolbarEditText
@@ -55,7 +56,8 @@ class ToolbarSearchBar(context: Context, attrs: AttributeSet? = null) : Constrai
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            delegate?.onSearchTextChanged(s.toString())
+            // the text is reported with its accents stripped, as the bar's click handlers do
+            delegate?.onSearchTextChanged(TextUtils2.removeAccents(s.toString()))
         }
     }
 }
