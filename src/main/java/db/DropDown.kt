@@ -11,21 +11,21 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.calsato.calsato24.R
-import app.shimmer.OnGestureListener
+// not yet built: import app.shimmer.OnGestureListener
 import app.model3.Dimens
 import app.registry.AppContext
-import strings.StringCodec
-import app.ui.ImageViewUtil
-import ui.TextUtils2
-import app.ui.TextViewAnimations
+import app.util.AppHelpers as StringCodec
+// not yet built: import app.ui.ImageViewUtil
+// not yet built: import ui.TextUtils2
+// not yet built: import app.ui.TextViewAnimations
 import app.ui.ViewHelper
-import ui.animateFloatRange
+import app.animation.ViewAnimations.animateFloatRepeatWithDelays as animateFloatRange
 
 class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: OnItemSelectedListener, clickIndexes: List<Int>? = null, tintColor: Int? = Color.WHITE, hideOnClick: Boolean = true):
-        ConstraintLayout(AppContext.getActivity(), null, 0) {
+        ConstraintLayout(AppContext.activity, null, 0) {
 
-    val blackView by lazy{this.findViewById<ConstraintLayout>(R.id.blackArea)}
-    val stackView by lazy{this.findViewById<LinearLayout>(R.id.parentStack)}
+    val blackView by lazy{this.findViewById<ConstraintLayout>(R.id.blackArea)!!}
+    val stackView by lazy{this.findViewById<LinearLayout>(R.id.parentStack)!!}
 
     lateinit var delegate: OnItemSelectedListener
     var clickIndexes: List<Int>? = null
@@ -37,10 +37,10 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
 
         layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight())
         ViewHelper.setHiddenInvisible(this, true)
-        ViewHelper.setClickAction(this, { r -> hide() })
-        ViewHelper.setGestureListener(this, onGesture = { t -> onSwipe(t) })
-        ViewHelper.setClickAction(blackView, { r -> Unit })
-        ViewHelper.setGestureListener(blackView, onGesture = { t -> })
+        ViewHelper.setClickAction(this, { hide() })
+// not yet built:         ViewHelper.setGestureListener(this, onGesture = { t -> onSwipe(t) })
+        ViewHelper.setClickAction(blackView, { Unit })
+// not yet built:         ViewHelper.setGestureListener(blackView, onGesture = { t -> })
 
         //Initializes the arguments
         this.delegate = delegate
@@ -53,10 +53,10 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
                 layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             }
             val iconView = ImageView(context).apply { //Creates the image view that contains the icon
-                if(tintColor != null)
-                    ImageViewUtil.setTint(this, tintColor)
-                else
-                    this.clearColorFilter()
+// not yet built:                 if(tintColor != null)
+// not yet built:                     ImageViewUtil.setTint(this, tintColor)
+// not yet built:                 else
+// not yet built:                     this.clearColorFilter()
             }
             iconView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0).apply {
                     verticalWeight = 0.6f
@@ -65,11 +65,11 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
             item.addView(iconView)
 
             val titleView = TextView(context).apply {  //Creates the text view for the title
-                val seed = StringCodec.seed()
-                typeface = Typeface.create(StringCodec.decode(3, if (seed * 3 % seed != 0) StringCodec.decode(78, "") else ""), Typeface.NORMAL)
+                val seed = StringCodec.nextRandomPositive()
+                typeface = Typeface.create(StringCodec.decodeString(3, if (seed * 3 % seed != 0) StringCodec.decodeString(78, "") else ""), Typeface.NORMAL)
                 gravity = Gravity.CENTER
                 includeFontPadding = false
-                TextViewAnimations.applyTextColor(this, Color.WHITE)
+// not yet built:                 TextViewAnimations.applyTextColor(this, Color.WHITE)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             }
             titleView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -78,10 +78,10 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
                 rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
             }
             item.addView(titleView)
-            ImageViewUtil.setResource(item.getChildAt(0) as ImageView, TextUtils2.getResourceId(optionIcons[i]))
+// not yet built:             ImageViewUtil.setResource(item.getChildAt(0) as ImageView, TextUtils2.getResourceId(optionIcons[i]))
             (item.getChildAt(1) as TextView).text = optionTitles[i]
             item.tag = i
-            ViewHelper.setPressAnimation(item, action = {onItemClicked(item)})
+// not yet built:             ViewHelper.setPressAnimation(item, action = {onItemClicked(item)})
             stackView.addView(item)
         }
     }
@@ -97,7 +97,7 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
     }
 
     fun hide() {
-        animateFloatRange(blackView, 0, -Dimens.getScreenHeight() * .14f, 200, onEnd = {
+        animateFloatRange(blackView, 0, -Dimens.getScreenHeight() * .14f, 200, action = {
             ViewHelper.setHiddenInvisible(this, true)
             ViewHelper.removeFromParent(this)
         })
@@ -105,23 +105,23 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
 
     fun show() {
         if (parent == null)
-            AppContext.getActivity().getRootLayout().addView(this)
+            AppContext.activity.rootLayout.addView(this)
         ViewHelper.setHiddenInvisible(this, false)
         animateFloatRange(blackView, -Dimens.getScreenHeight() * .14f, 0, 200)
         for(i in stackView.children)
             i.isEnabled = true
     }
 
-    fun onSwipe(gt: OnGestureListener.GestureType) {
-        when(gt){
-            OnGestureListener.GestureType.up -> hide()
-            else ->{}
-        }
-    }
+// not yet built:     fun onSwipe(gt: OnGestureListener.GestureType) {
+// not yet built:         when(gt){
+// not yet built:             OnGestureListener.GestureType.up -> hide()
+// not yet built:             else ->{}
+// not yet built:         }
+// not yet built:     }
 
     fun setItem(itemIndex: Int, icon: String, title: String) { //Sets the icon and title of the item at the given index
         stackView.getChildAt(itemIndex).also { it ->
-            ImageViewUtil.setResource(ViewHelper.getChildAt(0, it) as ImageView, TextUtils2.getResourceId(icon))
+// not yet built:             ImageViewUtil.setResource(ViewHelper.getChildAt(0, it) as ImageView, TextUtils2.getResourceId(icon))
             (ViewHelper.getChildAt(1, it) as TextView).text = title
         }
     }

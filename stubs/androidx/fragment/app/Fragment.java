@@ -24,6 +24,10 @@ public class Fragment {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {}
 
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return false;
+    }
+
     public void onResume() {}
 
     public void onPause() {}

@@ -1,6 +1,8 @@
 package app.cards
 
 import android.view.MenuItem
+import app.model3.Dimens
+import app.shimmer.FragmentNavigator
 import android.view.View
 import android.graphics.Color
 import android.os.Bundle
@@ -25,14 +27,13 @@ import com.calsato.calsato24.fragments.`MyCardsFragment$NullPointerException`
 import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 import app.shimmer.SearchQuery
-// not yet built: import app.ui.lazy.DropDownView
+import db.DropDown
 // not yet built: import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
-// not yet built: class CardListFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
-class CardListFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
+class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
     var descending = false
     var isSearchActive = false
     var conceptEnabled = false
@@ -74,7 +75,6 @@ class CardListFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener 
     lateinit var filterIcon: Lazy<*>
     lateinit var ageFilter: SearchQuery
     lateinit var clubInput: Lazy<*>
-    lateinit var cardAdapter: Lazy<*>
     lateinit var footerView: Lazy<*>
     lateinit var faceOffPage: SearchQuery
     lateinit var ageFilter2: SearchQuery
@@ -109,6 +109,44 @@ class CardListFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener 
     var items: List<PlayerRecord> = emptyList()
 
     var filteredItems: List<PlayerRecord> = emptyList()
+
+    // Filter drop-down menus; the titles and contents are encoded strings.
+    val cardAdapterLazy: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(3)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(61,
+            if (titleKey0 * 3 % titleKey0 == 0) "" else AppUtils.decodeString(5, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(5,
+            if (titleKey1 * 5 % titleKey1 != 0) AppUtils.decodeString(55, "") else "")
+        val titleKey2 = AppUtils.nextRandomPositive()
+        titleTexts[2] = AppUtils.decodeString(-3,
+            if (titleKey2 * 2 % titleKey2 == 0) "" else AppUtils.decodeString(49, ""))
+        val titles = titleTexts.filterNotNull()
+        val contentTexts = arrayOfNulls<String>(3)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(-72,
+            if (contentKey0 * 3 % contentKey0 != 0) AppUtils.decodeString(18, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(117,
+            if (contentKey1 * 3 % contentKey1 != 0) AppUtils.decodeString(73, "") else "")
+        val contentKey2 = AppUtils.nextRandomPositive()
+        contentTexts[2] = AppUtils.decodeString(137,
+            if (contentKey2 * 5 % contentKey2 != 0) AppUtils.decodeString(66, "") else "")
+        val contents = contentTexts.filterNotNull()
+        val position = DropDown(titles,
+            contents,
+            this@CardListFragment
+            )
+        position
+    }
+
+    val cardAdapter: DropDown?
+        get() = try {
+            cardAdapterLazy.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
 
     val playerList: CardsAdapter?
         get() = try {
@@ -327,6 +365,197 @@ class CardListFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener 
 // not yet built:             updatePreview()
         }
         GlobalState.offlineMode = false
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val editText = AppContext.activity.searchBar.editText
+// not yet built:         editText.hideKeyboard()
+        when {
+            item.itemId == R.id.options || item.itemId == R.id.sort -> {
+                when {
+// not yet built:                     GlobalState.gameMode == GameMode.latestPlayers -> (try {
+// not yet built:                         latestPlayersDropDown.value
+// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
+// not yet built:                         null
+// not yet built:                     })!!.show()
+// not yet built:                     GlobalState.gameMode == GameMode.sbc ||
+// not yet built:                             GlobalState.gameMode == GameMode.trading -> (try {
+// not yet built:                         sbcDropDown.value
+// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
+// not yet built:                         null
+// not yet built:                     })!!.show()
+// not yet built:                     GlobalState.gameMode == GameMode.tradingWishlist -> (try {
+// not yet built:                         wishlistDropDown.value
+// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
+// not yet built:                         null
+// not yet built:                     })!!.show()
+                    else -> cardAdapter!!.show()
+                }
+                return false
+            }
+// not yet built:             item.itemId == R.id.fatal -> {
+// not yet built:                 isSearchActive = !isSearchActive
+// not yet built:                 item.setIcon(latestPlayersIconId)
+// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     try {
+// not yet built:                         recyclerView.reloadAndFadeInDefaults(false)
+// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             item.itemId == R.id.conceptCards -> {
+// not yet built:                 val wasConceptEnabled = conceptEnabled
+// not yet built:                 conceptEnabled = !wasConceptEnabled
+// not yet built:                 // Owned-only filtering is on while concept cards are hidden
+// not yet built:                 try {
+// not yet built:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
+// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
+// not yet built:                 }
+// not yet built:                 item.setIcon(sbcIconId)
+// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     recyclerView.adapter?.notifyDataSetChanged()
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) {
+// not yet built:                     try {
+// not yet built:                         recyclerView.reloadAndFadeInDefaults(false)
+// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 if (conceptEnabled) {
+// not yet built:                     footerLayout.animateAlphaTo(duration = 250)
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             item.itemId == R.id.missingCards -> {
+// not yet built:                 isFaceOffMode = !isFaceOffMode
+// not yet built:                 try {
+// not yet built:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
+// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
+// not yet built:                 }
+// not yet built:                 item.setIcon(marketIconId)
+// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     recyclerView.adapter?.notifyDataSetChanged()
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) {
+// not yet built:                     try {
+// not yet built:                         try {
+// not yet built:                             recyclerView.reloadAndFadeInDefaults(false)
+// not yet built:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// not yet built:                         }
+// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
+        }
+        return false
+    }
+
+    override fun onItemSelected(position: Int) {
+        when (position) {
+            0 -> {
+                descending = !descending
+                cardAdapter!!.setItem(
+                    0,
+                    if (descending) AppUtils.decodeString(481, "") else AppUtils.decodeString(35, ""),
+                    if (descending) AppUtils.decodeString(31, "") else AppUtils.decodeString(125, "")
+                )
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.columnCount = if (descending) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()
+                    cardsRecyclerView!!.layoutManager = GridLayoutManager(AppContext.activity, playerList!!.columnCount)
+                    FragmentNavigator.runDelayed(50) { reloadAndFadeIn(cardsRecyclerView!!) }
+                }
+            }
+            1 -> {
+                GlobalState.sessionManager.requireOwned = !GlobalState.sessionManager.requireOwned
+                cardAdapter!!.setItem(
+                    1,
+                    if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(5, "") else AppUtils.decodeString(-5, ""),
+                    if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(-17, "") else AppUtils.decodeString(139, "")
+                )
+// not yet built:                 searchMenuItem?.let {
+// not yet built:                     MenuItemTint.setIconColor(
+// not yet built:                         if (GlobalState.sessionManager.requireOwned) ColorUtils.fromRes(R.color.main_gradient_start) else -1,
+// not yet built:                         it
+// not yet built:                     )
+// not yet built:                 }
+                playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+// not yet built:                 updatePreview()
+                FragmentNavigator.runDelayed(170) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+// not yet built:             2 -> {
+// not yet built:                 // Totals the owned copies of the listed cards and their value; the value is capped
+// not yet built:                 val matchEngine = AppContext.matchEngine
+// not yet built: 
+// not yet built:                 val playerListItems = cardsAdapter().items
+// not yet built:                 var totalCoinValue = 0
+// not yet built:                 var totalCardsOwned = 0
+// not yet built:                 var highRatedCount = 0
+// not yet built:                 for (player in playerListItems) {
+// not yet built:                     val j = CardCatalog.priceCache[player.keyOrNull]?.value ?: 0
+// not yet built: 
+// not yet built:                     totalCardsOwned += j
+// not yet built:                     totalCoinValue += matchEngine.priceOf(player) * j
+// not yet built:                     if (player.paceInt >= 82 && j >= 1) {
+// not yet built:                         highRatedCount += j
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 matchEngine.coinsValue.value = Math.min(totalCoinValue, TopBar.coinsPerNewCard.value)
+// not yet built:                 matchEngine.cardCount = totalCardsOwned
+// not yet built:                 matchEngine.highRatedCount = highRatedCount
+// not yet built:                 showCoinsMessage()
+// not yet built:             }
+// not yet built:             3 -> {
+// not yet built:                 adapter2.value.show()
+// not yet built:             }
+// not yet built:             4, 5 -> {
+// not yet built:                 GlobalState.sessionManager.setRating(if (position == 4) Rating.date else Rating.rating)
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
+// not yet built:             }
+// not yet built:             6, 7 -> {
+// not yet built:                 GlobalState.sessionManager.setRating(if (position == 6) Rating.duplicates else Rating.rating)
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
+// not yet built:             }
+// not yet built:             8, 9 -> {
+// not yet built:                 GlobalState.sessionManager.requireTradable = position == 8
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
+// not yet built:             }
+// not yet built:             10, 11, 12, 13 -> {
+// not yet built:                 if (!isSearchActive) {
+// not yet built:                     isSearchActive = true
+// not yet built:                 }
+// not yet built: 
+// not yet built:                 GlobalState.sessionManager.setRating(
+// not yet built:                     when (position) {
+// not yet built:                         10 -> Rating.fatalAttack
+// not yet built:                         11 -> Rating.fatalControl
+// not yet built:                         12 -> Rating.fatalDefense
+// not yet built:                         else -> Rating.fatalTotal
+// not yet built:                     }
+// not yet built:                 )
+// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+// not yet built:                 FragmentNavigator.runDelayed(170) {
+// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
+// not yet built:                 }
+// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults(false) }
+// not yet built:             }
+        }
     }
 
     override fun onSearchTextChanged(text: String) {

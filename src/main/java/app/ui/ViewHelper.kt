@@ -83,9 +83,9 @@ object ViewHelper {
         view.setOnClickListener(FunctionClickListener(view, onClick))
     }
 
-// not yet built:     fun getTagInt(view: View): Int {
-// not yet built:         return Utils.toInt(0, view.tag, 1)
-// not yet built:     }
+    fun getTagInt(view: View): Int {
+        return parsing.ConfigValues.toIntOrDefault(0, view.tag, 1)
+    }
 
     fun setHiddenGone(view: View, gone: Boolean) {
         try {

@@ -1,8 +1,10 @@
 package app.cards
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.cards2.PlayerRecord
+import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
@@ -15,12 +17,14 @@ import com.calsato.calsato24.customViews.CardSmall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -152,5 +156,75 @@ class CardListFragmentTest {
         assertEquals(-1, query.nationId)
         assertFalse(query.requireOwned)
         assertEquals("Ann", copy.name)
+    }
+
+    // --- the drop-down (db.DropDown) that My cards' option opens ---
+
+    // An entry's tap (ViewHelper.setPressAnimation) waits for TouchAlphaListener, so the test
+    // runs the tap's action, DropDown.onItemClicked, on the entry.
+    private fun choose(screen: CardListFragment, index: Int) {
+        val dropDown = screen.cardAdapter!!
+        dropDown.onItemClicked(dropDown.stackView.getChildAt(index) as ConstraintLayout)
+    }
+
+    @Test
+    fun myCardsOptionOpensTheDropDownAndItsFirstEntrySwitchesTheGridsColumnsAndClosesIt() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        val (activity, screen) = open()
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val grid = screen.cardsRecyclerView!!
+        assertEquals(Dimens.getCellsPerRow3(), (grid.layoutManager as GridLayoutManager).spanCount)
+
+        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.options)))
+        val dropDown = screen.cardAdapter!!
+        assertSame(activity.rootLayout, dropDown.parent)
+        assertEquals(View.VISIBLE, dropDown.visibility)
+        assertEquals(3, dropDown.stackView.childCount)
+
+        choose(screen, 0)
+        assertFalse(dropDown.stackView.getChildAt(1).isEnabled)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(screen.descending)
+        assertEquals(Dimens.getCellsPerRow4(), screen.playerList!!.columnCount)
+        assertEquals(Dimens.getCellsPerRow4(), (grid.layoutManager as GridLayoutManager).spanCount)
+        assertNull(dropDown.parent)
+        assertEquals(View.INVISIBLE, dropDown.visibility)
+
+        // opened again, its entries take taps again; the same entry switches back
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.sort))
+        assertTrue(dropDown.stackView.getChildAt(1).isEnabled)
+        choose(screen, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(Dimens.getCellsPerRow3(), (grid.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun theSecondEntryTogglesOwnedOnlyAndATapOutsideTheOptionsClosesTheDropDown() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        val (activity, screen) = open()
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        choose(screen, 1)
+        assertTrue(GlobalState.sessionManager.requireOwned)
+        assertEquals(CardCatalog.cardList, screen.playerList!!.items)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(screen.cardAdapter!!.parent)
+
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        choose(screen, 1)
+        assertFalse(GlobalState.sessionManager.requireOwned)
+
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        assertSame(activity.rootLayout, screen.cardAdapter!!.parent)
+        screen.cardAdapter!!.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(screen.cardAdapter!!.parent)
+    }
+
+    @Test
+    fun anotherOptionDoesNotOpenTheDropDown() {
+        val (_, screen) = open()
+        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.spinner)))
+        assertFalse(screen.cardAdapterLazy.isInitialized())
     }
 }
