@@ -81,7 +81,7 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
 // not yet built:             ImageViewUtil.setResource(item.getChildAt(0) as ImageView, TextUtils2.getResourceId(optionIcons[i]))
             (item.getChildAt(1) as TextView).text = optionTitles[i]
             item.tag = i
-// not yet built:             ViewHelper.setPressAnimation(item, action = {onItemClicked(item)})
+            ViewHelper.setPressAnimation(item, debugFlicker = false, onTap = {onItemClicked(item)})
             stackView.addView(item)
         }
     }

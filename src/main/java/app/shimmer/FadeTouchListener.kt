@@ -2,9 +2,8 @@ package app.shimmer
 
 import android.view.MotionEvent
 import android.view.View
-import app.strings.AppUtils
 import app.ui.ViewHelper
-import app.ui.animateFloatPropertiesWithDefaults
+import app.animation.ViewAnimations
 import com.calsato.calsato24.R
 
 /**
@@ -25,41 +24,32 @@ class FadeTouchListener(
         val isInside = ViewHelper.isTouchInside(view, event)
         // A missing or non-Boolean tag counts as not animating.
         val isAnimating = view.getTag(R.id.is_animating) as? Boolean ?: false
-        val isPress = AppUtils.isActionDown(event) ||
-                (AppUtils.isActionMove(event) && isInside)
+        val isPress = ViewHelper.isActionDown(event) ||
+                (ViewHelper.isActionMove(event) && isInside)
 
         return when {
             isPress -> {
                 // Moves inside repeat this branch, so a running animation is left alone rather
                 // than restarted.
                 if (!isAnimating) {
-                    view.animateFloatPropertiesWithDefaults(
-                        value = targetAlpha,
-                        durationMs = 70
-                    )
+                    ViewAnimations.animateOvershoot(view, targetAlpha, 70)
                 }
                 true
             }
 
             // Release always animates back to 1, even mid-animation, so the view never stays
             // faded.
-            AppUtils.isActionUp(event) || AppUtils.isActionCancel(event) -> {
-                view.animateFloatPropertiesWithDefaults(
-                    value = 1f,
-                    durationMs = 70
-                )
-                if (isInside && !AppUtils.isActionCancel(event)) {
+            ViewHelper.isActionUp(event) || ViewHelper.isActionCancel(event) -> {
+                ViewAnimations.animateOvershoot(view, 1f, 70)
+                if (isInside && !ViewHelper.isActionCancel(event)) {
                     onClick()
                 }
                 true
             }
 
-            AppUtils.isActionMove(event) && !isInside -> {
+            ViewHelper.isActionMove(event) && !isInside -> {
                 if (!isAnimating) {
-                    view.animateFloatPropertiesWithDefaults(
-                        value = 1f,
-                        durationMs = 70
-                    )
+                    ViewAnimations.animateOvershoot(view, 1f, 70)
                 }
                 true
             }

@@ -2,11 +2,8 @@ package app.shimmer
 
 import android.view.MotionEvent
 import android.view.View
-import app.strings.AppUtils
+import app.animation.ViewAnimations
 import app.ui.ViewHelper
-import app.ui.animateFloatPropertiesWithDefaults
-import app.ui.animateScaleReset
-import app.ui.animateScaleTo
 import com.calsato.calsato24.R
 
 /**
@@ -26,46 +23,37 @@ class ScaleTouchListener(
 
         val isInside = ViewHelper.isTouchInside(view, event)
         val isAnimating = view.getTag(R.id.is_animating) as? Boolean ?: false
-        val isPress = AppUtils.isActionDown(event) ||
-                (AppUtils.isActionMove(event) && isInside)
+        val isPress = ViewHelper.isActionDown(event) ||
+                (ViewHelper.isActionMove(event) && isInside)
 
         return when {
             isPress -> {
                 // Both animations are skipped together while the is_animating tag is true.
                 if (!isAnimating) {
-                    view.animateFloatPropertiesWithDefaults(
-                        value = scaleX,
-                        durationMs = 70
-                    )
-                    view.animateScaleTo(durationMs = 70, scale = scaleY)
+                    ViewAnimations.animateOvershoot(view, scaleX, 70)
+                    ViewAnimations.animateAlphaScale(view, 70, toScale = scaleY)
                 }
                 true
             }
 
             // Up and cancel reset unconditionally, even mid-animation, so the view never stays
             // pressed.
-            AppUtils.isActionUp(event) || AppUtils.isActionCancel(event) -> {
-                view.animateFloatPropertiesWithDefaults(
-                    value = 1f,
-                    durationMs = 70
-                )
-                view.animateScaleReset(durationMs = 70)
+            ViewHelper.isActionUp(event) || ViewHelper.isActionCancel(event) -> {
+                ViewAnimations.animateOvershoot(view, 1f, 70)
+                ViewAnimations.animateAlphaScale(view, 70, toScale = 1f)
 
                 // Cancel or a release outside resets without clicking.
-                if (isInside && !AppUtils.isActionCancel(event)) {
+                if (isInside && !ViewHelper.isActionCancel(event)) {
                     onClick()
                 }
                 true
             }
 
             // Dragging out resets only when no animation runs; the later up still resets.
-            AppUtils.isActionMove(event) && !isInside -> {
+            ViewHelper.isActionMove(event) && !isInside -> {
                 if (!isAnimating) {
-                    view.animateFloatPropertiesWithDefaults(
-                        value = 1f,
-                        durationMs = 70
-                    )
-                    view.animateScaleReset(durationMs = 70)
+                    ViewAnimations.animateOvershoot(view, 1f, 70)
+                    ViewAnimations.animateAlphaScale(view, 70, toScale = 1f)
                 }
                 true
             }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import app.ui.ViewHelper
-import app.strings.AppUtils
 
 // Caches the child views (without the excluded view) on the first touch, then
 // dims them (or the view itself) on press, restores full alpha on release or
@@ -34,8 +33,8 @@ internal class TouchAlphaListener (
         val t = target ?: view ?: return false;
         if (event == null || t.alpha == 0f) return false;
         val inside = ViewHelper.isTouchInside(t, event);
-        val movingButInside = AppUtils.isActionMove(event) && inside;
-        if (AppUtils.isActionDown(event) || movingButInside) {
+        val movingButInside = ViewHelper.isActionMove(event) && inside;
+        if (ViewHelper.isActionDown(event) || movingButInside) {
             if (childViews.isNotEmpty()) {
                 childViews.forEach() {
                     it.setAlpha(pressedAlpha);
@@ -44,7 +43,7 @@ internal class TouchAlphaListener (
                 t.setAlpha(pressedAlpha);
             }
             return true;
-        } else if (AppUtils.isActionUp(event) || AppUtils.isActionCancel(event) || AppUtils.isActionMove(event) && !inside) {
+        } else if (ViewHelper.isActionUp(event) || ViewHelper.isActionCancel(event) || ViewHelper.isActionMove(event) && !inside) {
             if (childViews.isNotEmpty()) {
                 childViews.forEach() {
                     it.setAlpha(1f);
@@ -52,7 +51,7 @@ internal class TouchAlphaListener (
             } else {
                 t.setAlpha(1f);
             }
-            if (inside && AppUtils.isActionCancel(event).not()) {
+            if (inside && ViewHelper.isActionCancel(event).not()) {
                 onTapAction();
             }
             return true;

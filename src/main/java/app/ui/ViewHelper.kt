@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.model3.Dimens
 // not yet built: import app.model3.GlobalState
 import app.registry.AppContext
-// not yet built: import app.shimmer.FadeTouchListener
+import app.shimmer.FadeTouchListener
 // not yet built: import app.shimmer.OnGestureListener
 // not yet built: import app.shimmer.PressFeedbackListener
-// not yet built: import app.shimmer.ScaleTouchListener
-// not yet built: import app.shimmer.TouchAlphaListener
+import app.shimmer.ScaleTouchListener
+import app.shimmer.TouchAlphaListener
 import app.shimmer.TouchFeedbackListener
 // not yet built: import app.strings.AppUtils
 import com.calsato.calsato24.R
@@ -143,37 +143,37 @@ object ViewHelper {
         view.y = centerY - view.height / 2f
     }
 
-// not yet built:     fun setScaleTap(
-// not yet built:         scale: Float,
-// not yet built:         view: View,
-// not yet built:         toHide: View?,
-// not yet built:         onTap: () -> Unit,
-// not yet built:         debugFlicker: Boolean
-// not yet built:     ) {
-// not yet built:         // Skip while rendered in the layout editor preview.
-// not yet built:         if (view.isInEditMode) return
-// not yet built: 
-// not yet built:         // Clear any previous handlers
-// not yet built:         view.setOnTouchListener(null)
-// not yet built:         view.setOnClickListener(null)
-// not yet built:         val listener = FadeTouchListener(scale, toHide, onTap)
-// not yet built:         ViewHelper.setTapHandler(view, listener)
-// not yet built:         view.setOnTouchListener(listener)
-// not yet built:     }
-// not yet built: 
-// not yet built:     fun setScaleTapDefault(view: View, scale: Float = 0.97f, debugFlicker: Boolean = false, onTap: () -> Unit) {
-// not yet built:         setScaleTap(scale, view, null, onTap, debugFlicker)
-// not yet built:     }
-// not yet built: 
-// not yet built:     fun setPressAnimation(view: View, scale: Float = 0.7f, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
-// not yet built:         if (view.isInEditMode) return
-// not yet built:         view.setOnTouchListener(null)
-// not yet built:         view.setOnClickListener(null)
-// not yet built:         val listener = TouchAlphaListener(scale, toHide, null, onTap)
-// not yet built:         ViewHelper.setTapHandler(view, listener)
-// not yet built:         view.setOnTouchListener(listener)
-// not yet built:     }
-// not yet built: 
+    fun setScaleTap(
+        scale: Float,
+        view: View,
+        toHide: View?,
+        onTap: () -> Unit,
+        debugFlicker: Boolean
+    ) {
+        // Skip while rendered in the layout editor preview.
+        if (view.isInEditMode) return
+
+        // Clear any previous handlers
+        view.setOnTouchListener(null)
+        view.setOnClickListener(null)
+        val listener = FadeTouchListener(scale, toHide, onTap)
+        ViewHelper.setTapHandler(view, listener)
+        view.setOnTouchListener(listener)
+    }
+
+    fun setScaleTapDefault(view: View, scale: Float = 0.97f, debugFlicker: Boolean = false, onTap: () -> Unit) {
+        setScaleTap(scale, view, null, onTap, debugFlicker)
+    }
+
+    fun setPressAnimation(view: View, scale: Float = 0.7f, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
+        if (view.isInEditMode) return
+        view.setOnTouchListener(null)
+        view.setOnClickListener(null)
+        val listener = TouchAlphaListener(scale, toHide, null, onTap)
+        ViewHelper.setTapHandler(view, listener)
+        view.setOnTouchListener(listener)
+    }
+
 // not yet built:     fun setSimpleTap(view: View, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
 // not yet built:         if (view.isInEditMode) return
 // not yet built:         view.setOnTouchListener(null)
@@ -187,25 +187,25 @@ object ViewHelper {
         view.setBackgroundColor(color)
     }
 
-// not yet built:     fun setScaleAlphaTap(
-// not yet built:         view: View,
-// not yet built:         scale: Float = 0.97f,
-// not yet built:         alpha: Float = 0.7f,
-// not yet built:         debugFlicker: Boolean,
-// not yet built:         onTap: () -> Unit
-// not yet built:     ) {
-// not yet built:         try {
-// not yet built:             // Skip while rendered in the layout editor preview.
-// not yet built:             if (view.isInEditMode) return
-// not yet built: 
-// not yet built:             view.setOnTouchListener(null)
-// not yet built:             view.setOnClickListener(null)
-// not yet built:             val listener = ScaleTouchListener(scale, alpha, null, onTap)
-// not yet built:             ViewHelper.setTapHandler(view, listener)
-// not yet built:             view.setOnTouchListener(listener)
-// not yet built:         } catch (_: ViewParseException) {
-// not yet built:         }
-// not yet built:     }
+    fun setScaleAlphaTap(
+        view: View,
+        scale: Float = 0.97f,
+        alpha: Float = 0.7f,
+        debugFlicker: Boolean,
+        onTap: () -> Unit
+    ) {
+        try {
+            // Skip while rendered in the layout editor preview.
+            if (view.isInEditMode) return
+
+            view.setOnTouchListener(null)
+            view.setOnClickListener(null)
+            val listener = ScaleTouchListener(scale, alpha, null, onTap)
+            ViewHelper.setTapHandler(view, listener)
+            view.setOnTouchListener(listener)
+        } catch (_: ViewParseException) {
+        }
+    }
 
     fun getCenterX(view: View): Float {
         return view.x + view.width / 2f
@@ -259,6 +259,14 @@ object ViewHelper {
         )
         return rect.contains(view.left + event.x.toInt(), view.top + event.y.toInt())
     }
+
+    fun isActionDown(event: MotionEvent): Boolean = event.action == MotionEvent.ACTION_DOWN
+
+    fun isActionUp(event: MotionEvent): Boolean = event.action == MotionEvent.ACTION_UP
+
+    fun isActionMove(event: MotionEvent): Boolean = event.action == MotionEvent.ACTION_MOVE
+
+    fun isActionCancel(event: MotionEvent): Boolean = event.action == MotionEvent.ACTION_CANCEL
 
 // not yet built:     fun setGestureListener(
 // not yet built:         view: View,
