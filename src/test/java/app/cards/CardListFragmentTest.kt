@@ -160,8 +160,7 @@ class CardListFragmentTest {
 
     // --- the drop-down (db.DropDown) that My cards' option opens ---
 
-    // An entry's tap (ViewHelper.setPressAnimation) waits for TouchAlphaListener, so the test
-    // runs the tap's action, DropDown.onItemClicked, on the entry.
+    // Runs an entry's tap action, DropDown.onItemClicked (a real touch is in app.ui.TouchTapTest).
     private fun choose(screen: CardListFragment, index: Int) {
         val dropDown = screen.cardAdapter!!
         dropDown.onItemClicked(dropDown.stackView.getChildAt(index) as ConstraintLayout)
