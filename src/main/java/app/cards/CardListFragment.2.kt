@@ -185,53 +185,6 @@ class CardListFragment: AnimatedFragment(),
         clubInput
     }
 
-    // Filter drop-down menus; the titles and contents are encoded strings.
-    val cardAdapter: md.f_2<DropDownView> = createLazy {
-        val titleTexts = arrayOfNulls<String>(3)
-        val titleKey0 = StringCodec.key()
-        titleTexts[0] = StringCodec.decode(61,
-            if (titleKey0 * 3 % titleKey0 == 0) "" else StringCodec.decode(5, ""))
-        val titleKey1 = StringCodec.key()
-        titleTexts[1] = StringCodec.decode(5,
-            if (titleKey1 * 5 % titleKey1 != 0) StringCodec.altDecode(55, "") else "")
-        val titleKey2 = StringCodec.key()
-        titleTexts[2] = StringCodec.decode(-3,
-            if (titleKey2 * 2 % titleKey2 == 0) "" else StringCodec.altDecode(49, ""))
-        val titles = StringCodec.stringListOf(titleTexts)
-        val contentTexts = arrayOfNulls<String>(3)
-        val contentKey0 = StringCodec.key()
-        contentTexts[0] = StringCodec.decode(-72,
-            if (contentKey0 * 3 % contentKey0 != 0) StringCodec.decode(18, "") else "")
-        val contentKey1 = StringCodec.key()
-        contentTexts[1] = StringCodec.decode(117,
-            if (contentKey1 * 3 % contentKey1 != 0) StringCodec.decode(73, "") else "")
-        val contentKey2 = StringCodec.key()
-        contentTexts[2] = StringCodec.decode(137,
-            if (contentKey2 * 5 % contentKey2 != 0) StringCodec.altDecode(66, "") else "")
-        val contents = StringCodec.stringListOf(contentTexts)
-        val position = DropDownView(titles,
-            contents,
-            dropDownItemClickListener = this@CardListFragment
-            )
-        position
-    }
-
-    var items: List<PlayerRecord>? = run {
-        var emptyItems: nd.p_2? = null
-        try {
-            emptyItems = nd.p_2.c
-        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
-        }
-        emptyItems
-    }
-    var filteredItems: List<PlayerRecord>? = run {
-        var emptyItems: nd.p_2? = null
-        try {
-            emptyItems = nd.p_2.c
-        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
-        }
-        emptyItems
-    }
     var clubFilter: SearchQuery = SearchQuery()
     var colorFilter: SearchQuery = SearchQuery()
     var cardsAdapter: SearchQuery = run {
