@@ -5,24 +5,25 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.AppGlobals
+import app.ads.overlay.UiHelper
+// not yet built: import app.AppGlobals
 import com.calsato.calsato24.R
-import app.config.ContentType
-import app.config.Dimen
-import app.config.GameMode
-import config.UserConfig
+// not yet built: import app.config.ContentType
+// not yet built: import app.config.Dimen
+// not yet built: import app.config.GameMode
+// not yet built: import config.UserConfig
 import app.util.AppHelpers
-import animation.FragmentNavigator
-import app.animation.ImageUtils
-import app.animation.StringHelper
-import app.animation.ViewAnimator
-import app.animation.ViewUtils
+// not yet built: import animation.FragmentNavigator
+// not yet built: import app.animation.ImageUtils
+// not yet built: import app.animation.StringHelper
+// not yet built: import app.animation.ViewAnimator
+// not yet built: import app.animation.ViewUtils
 
 class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var limit = 0
     private var items = emptyList<String>()
-    private val spacing = Dimen.getScreenWidth() / 4
+// not yet built:     private val spacing = Dimen.getScreenWidth() / 4
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
@@ -32,84 +33,84 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val name by lazy { view.findViewById<TextView>(R.id.name) }
         val count by lazy { view.findViewById<TextView>(R.id.count) }
 
-        init {
-            view.apply {
-                // Tapping a cell filters the card grid by this color
-                ViewUtils.onTap(this) {
-                    AppGlobals.cardGridFragment().applyFilter(lastKey, ContentType.color)
-                    FragmentNavigator.navigate(7, null, false, false)
-                }
-            }
-        }
+// not yet built:         init {
+// not yet built:             view.apply {
+// not yet built:                 // Tapping a cell filters the card grid by this color
+// not yet built:                 ViewUtils.onTap(this) {
+// not yet built:                     AppGlobals.cardGridFragment().applyFilter(lastKey, ContentType.color)
+// not yet built:                     FragmentNavigator.navigate(7, null, false, false)
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
 
         fun bindData(position: Int, key: String) {
             lastKey = key
 
-            // Grouped colors show the sums of their member colors
-            when (key) {
-                AppHelpers.decode(295, "") -> {
-                    name.text = AppGlobals.imageLoader().displayName(key)
-                    ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
-                    count.text = "${
-                        listOf(AppHelpers.decode(3, ""), AppHelpers.decode(49, ""))
-                            .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-                    }${AppHelpers.decode(187, "")}${
-                        listOf(AppHelpers.decode(3111, ""), AppHelpers.decode(69, ""))
-                            .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-                    }"
-                }
-                AppHelpers.decode(4, "") -> {
-                    name.text = AppGlobals.imageLoader().displayName(key)
-                    ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
-                    count.text = "${AppGlobals.itemIndex().ownedCount()}${AppHelpers.decode(162, "")}${AppGlobals.itemIndex().totalCount()}"
-                }
-                AppHelpers.decode(351, "") -> {
-                    name.text = AppGlobals.imageLoader().displayName(key)
-                    ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(3, "")))
-                    count.text = "${
-                        listOf(AppHelpers.decode(48, ""), AppHelpers.decode(63, ""))
-                            .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-                    }${AppHelpers.decode(70, "")}${
-                        listOf(AppHelpers.decode(5, ""), AppHelpers.decode(99, ""))
-                            .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-                    }"
-                }
-                AppHelpers.decode(10, "") -> {
-                    name.text = AppGlobals.imageLoader().displayName(key)
-                    ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(1325, "")))
-                    count.text = "${
-                        listOf(AppHelpers.decode(76, ""), AppHelpers.decode(68, ""))
-                            .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-                    }${AppHelpers.decode(799, "")}${
-                        listOf(AppHelpers.decode(105, ""), AppHelpers.decode(9, ""))
-                            .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-                    }"
-                }
-                else -> {
-                    name.text = AppGlobals.imageLoader().displayName(key)
-                    ImageUtils.setImage(logo, AppGlobals.imageLoader().image(key))
-                    count.text = if (UserConfig.currentMode() == GameMode.zenneTec) {
-                        (AppGlobals.duosData().colorCounts()[key] ?: 0).toString()
-                    } else {
-                        "${AppGlobals.itemIndex().ownedByKey()[key]!!}${AppHelpers.decode(-30, "")}${AppGlobals.itemIndex().totalByKey()[key]!!}"
-                    }
-                }
-            }
+// not yet built:             // Grouped colors show the sums of their member colors
+// not yet built:             when (key) {
+// not yet built:                 AppHelpers.decode(295, "") -> {
+// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
+// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
+// not yet built:                     count.text = "${
+// not yet built:                         listOf(AppHelpers.decode(3, ""), AppHelpers.decode(49, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// not yet built:                     }${AppHelpers.decode(187, "")}${
+// not yet built:                         listOf(AppHelpers.decode(3111, ""), AppHelpers.decode(69, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// not yet built:                     }"
+// not yet built:                 }
+// not yet built:                 AppHelpers.decode(4, "") -> {
+// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
+// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
+// not yet built:                     count.text = "${AppGlobals.itemIndex().ownedCount()}${AppHelpers.decode(162, "")}${AppGlobals.itemIndex().totalCount()}"
+// not yet built:                 }
+// not yet built:                 AppHelpers.decode(351, "") -> {
+// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
+// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(3, "")))
+// not yet built:                     count.text = "${
+// not yet built:                         listOf(AppHelpers.decode(48, ""), AppHelpers.decode(63, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// not yet built:                     }${AppHelpers.decode(70, "")}${
+// not yet built:                         listOf(AppHelpers.decode(5, ""), AppHelpers.decode(99, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// not yet built:                     }"
+// not yet built:                 }
+// not yet built:                 AppHelpers.decode(10, "") -> {
+// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
+// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(1325, "")))
+// not yet built:                     count.text = "${
+// not yet built:                         listOf(AppHelpers.decode(76, ""), AppHelpers.decode(68, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// not yet built:                     }${AppHelpers.decode(799, "")}${
+// not yet built:                         listOf(AppHelpers.decode(105, ""), AppHelpers.decode(9, ""))
+// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// not yet built:                     }"
+// not yet built:                 }
+// not yet built:                 else -> {
+// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
+// not yet built:                     ImageUtils.setImage(logo, AppGlobals.imageLoader().image(key))
+// not yet built:                     count.text = if (UserConfig.currentMode() == GameMode.zenneTec) {
+// not yet built:                         (AppGlobals.duosData().colorCounts()[key] ?: 0).toString()
+// not yet built:                     } else {
+// not yet built:                         "${AppGlobals.itemIndex().ownedByKey()[key]!!}${AppHelpers.decode(-30, "")}${AppGlobals.itemIndex().totalByKey()[key]!!}"
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
 
-            // Cells before the limit get highlighted text when the setting is on, others stay white
-            if (position < limit && AppGlobals.settings().filters().isEnabled()) {
-                ViewAnimator.setTextColor(name, StringHelper.parseColor(AppHelpers.decode(3465, "")))
-                ViewAnimator.setTextColor(count, StringHelper.parseColor(AppHelpers.decode(2257, "")))
-            } else {
-                ViewAnimator.setTextColor(name, -1)
-                ViewAnimator.setTextColor(count, -1)
-            }
+// not yet built:             // Cells before the limit get highlighted text when the setting is on, others stay white
+// not yet built:             if (position < limit && AppGlobals.settings().filters().isEnabled()) {
+// not yet built:                 ViewAnimator.setTextColor(name, StringHelper.parseColor(AppHelpers.decode(3465, "")))
+// not yet built:                 ViewAnimator.setTextColor(count, StringHelper.parseColor(AppHelpers.decode(2257, "")))
+// not yet built:             } else {
+// not yet built:                 ViewAnimator.setTextColor(name, -1)
+// not yet built:                 ViewAnimator.setTextColor(count, -1)
+// not yet built:             }
         }
     }
 
     fun createHolder(parent: ViewGroup): ViewHolder {
-        val view = com.google.android.gms.internal.ads.a_2.m(parent, R.layout.cell_filters_colors, parent, false)
-        ViewUtils.setSize(view, spacing, spacing)
+        val view = UiHelper.inflateView(parent, R.layout.cell_filters_colors, parent, false)
+// not yet built:         ViewUtils.setSize(view, spacing, spacing)
         return ViewHolder(view)
     }
 

@@ -1,38 +1,36 @@
 package app.comparators
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.showBannerAd
-import app.animation.hide
-import app.animation.hideKeyboard
-import app.animation.logElapsedTime
-import app.animation.setGone
-import app.animation.setupLayout
-import app.animation.showOverlay
+// not yet built: import app.ads.showBannerAd
+// not yet built: import app.animation.hideKeyboard
+// not yet built: import app.animation.logElapsedTime
+// not yet built: import app.animation.setupLayout
 import app.cards.FiltersColorsAdapter
-import app.config.AppGlobals
-import app.config.GameMode
-import app.core.services.AppGlobals as ServiceGlobals
-import app.fragments.fragmentSearchBar
-import app.fragments.setupToolbar
-import app.fragments.showSearchBar
-import animation.TransitionFragment
-import app.util.StringDecoder
-import app.util.TextDecoder
+import app.helpers.Utils
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.ui.ViewHelper
+import app.ui.reloadAndFadeIn
+import app.util.AppHelpers as StringDecoder
+import app.util.AppHelpers as TextDecoder
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
-class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.ToolbarSearchListener {
+class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
 
     //region DEPENDENCIES
 
-    val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
-    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
-    val adapter by lazy { FiltersColorsAdapter(null) }
+    val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
+    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
+    val adapter by lazy { FiltersColorsAdapter() }
 
     //endregion
 
@@ -46,41 +44,41 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.ToolbarSear
 
     //region LIFECYCLE
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        AppGlobals.logScreen(StringDecoder.decode(637, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = StringDecoder.decodeString(637, "")
 
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters, container, false)
-            rootView.logElapsedTime(StringDecoder.decode(37, ""))
-            val layoutManager = GridLayoutManager(ServiceGlobals.context, 4)
+// not yet built:             rootView.logElapsedTime(StringDecoder.decode(37, ""))
+            val layoutManager = GridLayoutManager(AppContext.activity, 4)
 
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
-            recyclerView.setupLayout()
+// not yet built:             recyclerView.setupLayout()
         }
 
-        setupToolbar()
-        showSearchBar()
-        this.fragmentSearchBar.delegate = this
-        this.fragmentSearchBar.endSearch()
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        Utils.getToolbarSearchBar(this).setDelegate(this)
+        Utils.getToolbarSearchBar(this).clear()
 
         recyclerView.alpha = 0f
         spinner.alpha = 1f
-        spinner.hide(false)
+        ViewHelper.setHiddenInvisible(spinner, false)
 
-        if (AppGlobals.gameMode == GameMode.zenneTec) {
-            selectedColors = listOf(ServiceGlobals.zenneTecSettings.mainCondition, ServiceGlobals.zenneTecSettings.subCondition)
-                .filter { it.requirement == StringDecoder.decode(6, "") }
-                .map { it.targetValue }
-        } else {
+// not yet built:         if (AppGlobals.gameMode == GameMode.zenneTec) {
+// not yet built:             selectedColors = listOf(ServiceGlobals.zenneTecSettings.mainCondition, ServiceGlobals.zenneTecSettings.subCondition)
+// not yet built:                 .filter { it.requirement == StringDecoder.decode(6, "") }
+// not yet built:                 .map { it.targetValue }
+// not yet built:         } else {
             selectedColors = emptyList()
-        }
+// not yet built:         }
 
         return rootView
     }
 
     override fun onDestroyView() {
-        fragmentSearchBar.editText.hideKeyboard()
+// not yet built:         fragmentSearchBar.editText.hideKeyboard()
         super.onDestroyView()
     }
 
@@ -94,11 +92,12 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.ToolbarSear
             merged + selectedColors
         } else {
             this.filteredColors.filter {
-                ServiceGlobals.colorsHolder.letter(it).contains(text, ignoreCase = true)
+// not yet built:                 ServiceGlobals.colorsHolder.letter(it).contains(text, ignoreCase = true)
+                true // every color passes until the colors' names (colorsHolder) are built
             }
         }
 
-        adapter.items = items
+        adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -106,28 +105,30 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.ToolbarSear
 
     //region OVERRIDES
 
-    override fun viewDidAppear() {
-        fragmentSearchBar.setGone(AppGlobals.gameMode == GameMode.faceOff || AppGlobals.gameMode == GameMode.zenneTec)
+    override fun finishTransition() {
+        ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff)
 
         adapter.limit = selectedColors.size
-        adapter.items = filteredColors + selectedColors
+        adapter.setItems(filteredColors + selectedColors)
 
-        recyclerView.showOverlay(spinner = spinner) { AppGlobals.bannerAd().showBannerAd() }
+        reloadAndFadeIn(recyclerView, false, spinner,
+// not yet built:             { AppGlobals.bannerAd().showBannerAd() }
+        )
     }
 
     //endregion
 
     //region HELPERS
 
-    // Outside Pack Duos, owned colors are followed by three fixed entries
+    // Outside Pack Duos, the colors that have cards are followed by three fixed entries
     val filteredColors: List<String>
-        get() = when (AppGlobals.gameMode) {
-            GameMode.zenneTec -> {
-                AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
-            }
+        get() = when (GlobalState.gameMode) {
+// not yet built:             GameMode.zenneTec -> {
+// not yet built:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
+// not yet built:             }
             else -> {
-                AppGlobals.savedColors.filter { ServiceGlobals.squadHolder.colors[it] != null && ServiceGlobals.squadHolder.colors[it] != 0 } +
-                        listOf(TextDecoder.decode(3, ""), TextDecoder.decode(88, ""), TextDecoder.decode(1813, ""))
+                GlobalState.cachedValues.filter { AppContext.cloudBackup.entries[it] != null && AppContext.cloudBackup.entries[it] != 0 } +
+                        listOf(TextDecoder.decodeString(3, ""), TextDecoder.decodeString(88, ""), TextDecoder.decodeString(1813, ""))
             }
         }
 

@@ -47,7 +47,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.fatal.ScreenFragment2
 // not yet built: import app.fatal.ScreenFragment7
 import app.filters.ClubFiltersFragment
-// not yet built: import app.filters.FiltersFragment
+import app.comparators.FiltersColorsFragment as FiltersFragment
 import app.filters.FiltersLeaguesFragment
 // not yet built: import app.filters.FiltersPositionsFragment
 import app.filters.FiltersNationsFragment as NationsFiltersFragment
@@ -178,9 +178,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(83,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
 // not yet built:                     ) -> JalveToMenuFragment()
-// not yet built:                     AppUtils.decodeString(1595,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
-// not yet built:                     ) -> FiltersFragment()
+                    AppUtils.decodeString(1595,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
+                    ) -> FiltersFragment()
 // not yet built:                     AppUtils.decodeString(135,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
 // not yet built:                     ) -> ScreenFragment21()

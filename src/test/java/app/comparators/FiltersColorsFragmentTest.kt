@@ -1,0 +1,55 @@
+package app.comparators
+
+import android.view.View
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FiltersColorsFragmentTest {
+
+    @Test
+    fun colorsFilterOpensThroughTheNavigatorsFiltersBranchAndListsTheColorsThatHaveCards() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.searchBar
+        bar.editText.setText("old")
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+        // and shown the way the My cards filter button does (the navigator's FiltersFragment branch).
+        val screen = FiltersColorsFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, false)
+        assertSame(screen, bar.getDelegate())
+        assertEquals("", bar.editText.text.toString())
+        assertEquals(0f, screen.recyclerView.alpha)
+
+        // Colors are the collections' names; only those with cards are listed, then three fixed
+        // entries. Every hidden name reads "", so the names stand and fall together.
+        val index = AppContext.cloudBackup
+        index.entries[""] = 0
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(3, screen.recyclerView.childCount)
+        assertEquals(1f, screen.recyclerView.alpha)
+        assertEquals(View.INVISIBLE, screen.spinner.visibility)
+
+        // Typing reaches the screen and lists the colors again; the colors' names are not built
+        // yet, so every color that has cards passes.
+        index.entries[""] = 5
+        bar.editText.setText("Gold")
+        assertEquals(GlobalState.cachedValues.size + 3, screen.recyclerView.childCount)
+        index.entries[""] = 0
+        activity.onBackPressed()
+        assertEquals(null, screen.getView())
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}
