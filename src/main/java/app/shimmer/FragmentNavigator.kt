@@ -49,7 +49,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 import app.filters.ClubFiltersFragment
 import app.comparators.FiltersColorsFragment as FiltersFragment
 import app.filters.FiltersLeaguesFragment
-// not yet built: import app.filters.FiltersPositionsFragment
+import app.filters.FiltersPositionsFragment
 import app.filters.FiltersNationsFragment as NationsFiltersFragment
 // not yet built: import app.jalveto.JalveToMenuFragment
 // not yet built: import app.jalveto.JalveToScreen
@@ -163,9 +163,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(-54,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
 // not yet built:                     ) -> FatalDraftFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
-// not yet built:                     ) -> FiltersPositionsFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
+                    ) -> FiltersPositionsFragment()
 // not yet built:                     AppUtils.decodeString(-78,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
 // not yet built:                     ) -> ZaldaLixScreen()
