@@ -4,4 +4,7 @@ package io.realm;
 
 public abstract class RealmObject {
     public RealmObject() {}
+
+    // Objects kept in memory are unmanaged, and Realm reports unmanaged objects as valid.
+    public final boolean isValid() { return true; }
 }

@@ -3,16 +3,16 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.QuickSellButtonException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class QuickSellButtonFinder(
       @JvmField val owner: CardZoomedDialogView
-  ) : j_2<View?>(0), a_2<View?> {
+  ) : Lambda<View?>(0), Function0<View?> {
     /**
      * Finds quickSellButton in owner; QuickSellButtonException is caught and turned into null.
      */
-    override fun i(): View? =
+    override fun invoke(): View? =
       try {
         owner.findViewById<View>(R.id.quickSellButton)
       } catch (e: QuickSellButtonException) {

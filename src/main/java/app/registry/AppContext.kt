@@ -7,7 +7,7 @@ import app.auth.ui.AuthFragment
 import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
-// not yet built: import app.dorsavan.CardZoomedDialogView
+import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
 // not yet built: import app.dorsavan.ChooseFormationDialog
 // not yet built: import app.dorsavan.ChoosePlayerView
@@ -99,7 +99,7 @@ object AppContext {
     /**
      * Yields a CardZoomedDialogView.
      */
-// not yet built:     val dialogCardZoomed by lazy(CardZoomedDialogFactory)
+    val dialogCardZoomed by lazy(CardZoomedDialogFactory)
 
 // not yet built:     val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
 
@@ -198,9 +198,9 @@ object AppContext {
 // not yet built:         override fun invoke() = TradingWishlistDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
-// not yet built:         override fun invoke() = CardZoomedDialogView(activity)
-// not yet built:     }
+    private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
+        override fun invoke() = CardZoomedDialogView(activity)
+    }
 
 // not yet built:     private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
 // not yet built:         override fun invoke() = LtmMarketBuyDialog(activity)

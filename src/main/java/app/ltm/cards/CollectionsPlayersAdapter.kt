@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cards2.PlayerRecord
 import app.model3.Dimens
-// not yet built: import app.registry.AppContext
+import app.registry.AppContext
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 
@@ -44,10 +44,10 @@ class CollectionsPlayersAdapter(val arg: Any?) : RecyclerView.Adapter<Collection
 
         val card: CardSmall by lazy { itemView.findViewById<CardSmall>(R.id.card)!! }
 
-// not yet built:         init {
-// not yet built:             card.setOnClickListener {
-// not yet built:                 player?.let { if (it.isValid()) AppContext.dialogCardZoomed.show(null, it) }
-// not yet built:             }
-// not yet built:         }
+        init {
+            card.setOnClickListener {
+                player?.let { if (it.isValid()) AppContext.dialogCardZoomed.show(null, it) }
+            }
+        }
     }
 }
