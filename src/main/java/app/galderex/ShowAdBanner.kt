@@ -1,13 +1,13 @@
 package app.galderex
 
-import ads.ProgressiveAd
+import app.util.updateAdVisibility
 import com.calsato.calsato24.fragments.galdeRex.ShowAdBannerArrayOutOfBoundsException
 import app.model3.GlobalState
 
 object ShowAdBanner : () -> Unit {
     override fun invoke() {
         try {
-            ProgressiveAd.updateAdVisibility(GlobalState.bannerAd, false, 1)
+            updateAdVisibility(GlobalState.bannerAd, false, 1)
         } catch (e: ShowAdBannerArrayOutOfBoundsException) {
         }
     }
