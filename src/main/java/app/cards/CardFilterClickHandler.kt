@@ -6,8 +6,8 @@ import app.registry.AppContext
 import kotlin.jvm.internal.Lambda
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
-import app.strings.AppUtils
-import widgets.FiltersRatingsView
+import app.util.AppHelpers as AppUtils
+// not yet built: import widgets.FiltersRatingsView
 
 class CardFilterClickHandler(
     private val screen: CardListFragment,
@@ -15,59 +15,59 @@ class CardFilterClickHandler(
 ) : Lambda<Unit>(0), Function0<Unit> {
     private fun onFilterClicked() {
         when {
-            layout == screen.getSearchBarLayout() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.position, true)
+            layout == screen.getTopLayout() -> {
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.position, true)
                 } else {
-                    FragmentNavigator.navigate(6, AppUtils.decodeStringAlt(5, ""), false, false)
-                }
-            }
-            layout == screen.getTopLayout2() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.nation, true)
-                } else {
-                    FragmentNavigator.navigate(6, AppUtils.decodeStringAlt(84, ""), false, false)
-                }
-            }
-            layout == screen.getBottomLayout() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.league, true)
-                } else {
-                    FragmentNavigator.navigate(6, AppUtils.decodeStringAlt(4, ""), false, false)
-                }
-            }
-            layout == screen.getFilterLayout() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.club, true)
-                } else {
-                    FragmentNavigator.navigate(6, AppUtils.decodeStringAlt(24, ""), false, false)
-                }
-            }
-            layout == screen.getEmptyStateLayout() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.color, true)
-                } else {
-                    FragmentNavigator.navigate(6, AppUtils.decodeStringAlt(4, ""), false, false)
+                    FragmentNavigator.showFragment(AppUtils.decodeString(5, ""))
                 }
             }
             layout == screen.getHeaderLayout() -> {
-                if (ViewHelper.getCenterY(layout) == 1) {
-                    screen.resetFilter(layout, app.model3.BindMode.rating, true)
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.nation, true)
                 } else {
-                    if (screen.searchMenuItem == null) {
-                        screen.searchMenuItem = FiltersRatingsView(AppContext.getActivity())
-                        ViewHelper.addChild(
-                            screen.getTitleText(),
-                            screen.searchMenuItem,
-                            ViewHelper.indexOfChild2(screen.getTitleText(), screen.getSubtitleText()) + 1
-                        )
-                    }
-                    val item = screen.searchMenuItem!!
-                    if (ViewHelper.isHidden(item)) {
-                        screen.searchMenuItem!!.updateLabels()
-                    } else {
-                        screen.searchMenuItem!!.slideOut()
-                    }
+                    FragmentNavigator.showFragment(AppUtils.decodeString(84, ""))
+                }
+            }
+            layout == screen.getEmptyStateLayout() -> {
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.league, true)
+                } else {
+                    FragmentNavigator.showFragment(AppUtils.decodeString(4, ""))
+                }
+            }
+            layout == screen.getSearchBarLayout() -> {
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.club, true)
+                } else {
+                    FragmentNavigator.showFragment(AppUtils.decodeString(24, ""))
+                }
+            }
+            layout == screen.getFilterLayout() -> {
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.color, true)
+                } else {
+                    FragmentNavigator.showFragment(AppUtils.decodeString(4, ""))
+                }
+            }
+            layout == screen.getBottomLayout() -> {
+                if (ViewHelper.getTagInt(layout) == 1) {
+// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.rating, true)
+                } else {
+// not yet built:                     if (screen.searchMenuItem == null) {
+// not yet built:                         screen.searchMenuItem = FiltersRatingsView(AppContext.getActivity())
+// not yet built:                         ViewHelper.addChild(
+// not yet built:                             screen.getTitleText(),
+// not yet built:                             screen.searchMenuItem,
+// not yet built:                             ViewHelper.indexOfChild2(screen.getTitleText(), screen.getSubtitleText()) + 1
+// not yet built:                         )
+// not yet built:                     }
+// not yet built:                     val item = screen.searchMenuItem!!
+// not yet built:                     if (ViewHelper.isHidden(item)) {
+// not yet built:                         screen.searchMenuItem!!.updateLabels()
+// not yet built:                     } else {
+// not yet built:                         screen.searchMenuItem!!.slideOut()
+// not yet built:                     }
                 }
             }
         }

@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.Utils
@@ -22,6 +24,14 @@ import app.ui.reloadAndFadeIn
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
 import com.calsato.calsato24.fragments.MyCardsFragmentRecyclerViewNullPointerException
+import com.calsato.calsato24.fragments.MyCardsFragmentPositionArrayOutOfBoundsException
+import com.calsato.calsato24.fragments.MyCardsFragmentPositionLabelArrayOutOfBoundsException
+import com.calsato.calsato24.fragments.MyCardsFragmentNationException
+import com.calsato.calsato24.fragments.MyCardsFragmentLeagueException
+import com.calsato.calsato24.fragments.MyCardsFragmentClubParseException
+import com.calsato.calsato24.fragments.MyCardsFragmentColorIOException
+import com.calsato.calsato24.fragments.MyCardsFragmentRatingException
+import com.calsato.calsato24.fragments.MyCardsFragmentRatingLabelException
 import com.calsato.calsato24.fragments.MyCardsFragmentSpinnerNullPointerException
 import com.calsato.calsato24.fragments.`MyCardsFragment$NullPointerException`
 import app.cards2.PlayerRecord
@@ -54,18 +64,85 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     /**
      * With a star-projected Lazy, reading value gives Any?, so each use site must cast it.
      */
-    lateinit var positionLayout: Lazy<*>
-    lateinit var emptyView: Lazy<*>
-    lateinit var headerBinding: Lazy<*>
-    lateinit var emptyStateLayout: Lazy<*>
-    lateinit var clubLayout: Lazy<*>
-    lateinit var colorLayout: Lazy<*>
+    // The filter row's views (position, nation, league, club, color, rating), looked up on first use.
+    val positionLayout: Lazy<ConstraintLayout?> = lazy {
+        var positionLayout: ConstraintLayout? = null
+        try {
+            positionLayout = rootView.findViewById(R.id.position)
+        } catch(e: MyCardsFragmentPositionArrayOutOfBoundsException) {
+
+        }
+        positionLayout
+    }
+
+    val emptyView: Lazy<TextView?> = lazy {
+        var emptyView: TextView? = null
+        try {
+            emptyView = rootView.findViewById(R.id.positionLabel)
+        } catch(e: MyCardsFragmentPositionLabelArrayOutOfBoundsException) {
+
+        }
+        emptyView
+    }
+    val headerBinding: Lazy<ConstraintLayout?> = lazy {
+        var headerBinding: ConstraintLayout? = null
+        try {
+            headerBinding = rootView.findViewById(R.id.nation)
+        } catch(e: MyCardsFragmentNationException) {
+
+        }
+        headerBinding
+    }
+    val leagueLayout: Lazy<ConstraintLayout?> = lazy {
+        var leagueLayout: ConstraintLayout? = null
+        try {
+            leagueLayout = rootView.findViewById(R.id.league)
+        } catch(e: MyCardsFragmentLeagueException) {
+
+        }
+        leagueLayout
+    }
+    val clubLayout: Lazy<ConstraintLayout?> = lazy {
+        var clubLayout: ConstraintLayout? = null
+        try {
+            clubLayout = rootView.findViewById(R.id.club)
+        } catch(e: MyCardsFragmentClubParseException) {
+        }
+        clubLayout
+    }
+    val colorLayout: Lazy<ConstraintLayout?> = lazy {
+        var colorLayout: ConstraintLayout? = null
+        try {
+            colorLayout = rootView.findViewById(R.id.color)
+        } catch(e: MyCardsFragmentColorIOException) {
+
+        }
+        colorLayout
+    }
+    val ratingLayout: Lazy<ConstraintLayout?> = lazy {
+        var ratingLayout: ConstraintLayout? = null
+
+        try {
+            ratingLayout = rootView.findViewById(R.id.rating)
+        } catch (e: MyCardsFragmentRatingException) {
+
+        }
+
+        ratingLayout
+    }
+    val bottomTitle: Lazy<TextView?> = lazy {
+        var bottomTitle: TextView? = null
+        try {
+            bottomTitle = rootView.findViewById(R.id.ratingLabel)
+        } catch(e: MyCardsFragmentRatingLabelException) {
+
+        }
+        bottomTitle
+    }
     lateinit var positionFilter: SearchQuery
     lateinit var appliedState: SearchQuery
     lateinit var draftState: SearchQuery
     lateinit var clubFilter2: SearchQuery
-    lateinit var bottomLayout: Lazy<*>
-    lateinit var bottomTitle: Lazy<*>
     lateinit var chemistryPanel: SearchQuery
     lateinit var backgroundImage: Lazy<*>
     lateinit var footerLayout: Lazy<*>
@@ -81,7 +158,86 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     lateinit var adapterLazy: Lazy<*>
     lateinit var emptyText: Lazy<*>
     lateinit var adapter2: Lazy<*>
-    lateinit var cardLayouts: Lazy<*>
+    val cardLayouts: Lazy<List<ConstraintLayout?>> = lazy {
+        var layouts: Array<ConstraintLayout?>? = arrayOfNulls(6)
+        var finalText = "0"
+        val firstValue = Integer.parseInt("0")
+        var carriedText = "0"
+        var base = 0
+        val fragment = this@CardListFragment
+        val step: Int
+        var stepText: String
+        if (firstValue != 0) {
+            step = 15
+            layouts = null
+            stepText = "0"
+        } else {
+            layouts!![0] = fragment.getTopLayout()
+            stepText = "0"
+            step = 4
+        }
+        if (step != 0) {
+            layouts!![1] = fragment.getHeaderLayout()
+            stepText = "0"
+        } else {
+            base = step + 12
+        }
+        val offset: Int
+        if (Integer.parseInt(stepText) != 0) {
+            offset = base + 4
+            carriedText = stepText
+        } else {
+            layouts!![2] = fragment.getEmptyStateLayout()
+            offset = base + 6
+        }
+        if (offset != 0) {
+            layouts!![3] = fragment.getSearchBarLayout()
+        } else {
+            finalText = carriedText
+        }
+        if (Integer.parseInt(finalText) == 0) {
+            layouts!![4] = fragment.getFilterLayout()
+        }
+        layouts!![5] = fragment.getBottomLayout()
+        layouts!!.toList()
+    }
+
+    // position, nation, league, club, color and rating
+    fun getTopLayout(): ConstraintLayout? = try {
+        positionLayout.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    fun getHeaderLayout(): ConstraintLayout? = try {
+        headerBinding.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    fun getEmptyStateLayout(): ConstraintLayout? = try {
+        leagueLayout.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    fun getSearchBarLayout(): ConstraintLayout? = try {
+        clubLayout.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    fun getFilterLayout(): ConstraintLayout? = try {
+        colorLayout.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    fun getBottomLayout(): ConstraintLayout? = try {
+        ratingLayout.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
 
     lateinit var rootView: View
 
@@ -216,14 +372,14 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
 // not yet built:             getRecyclerView().hideSearchBarOnScroll()
 
-// not yet built:             // Scale-on-tap with a click handler for each card layout
-// not yet built:             cardLayouts.forEach { layout ->
-// not yet built:                 layout.setScaleTapDefault(
-// not yet built:                     0.9f,
-// not yet built:                     true,
-// not yet built:                     CardFilterClickHandler(this@CardListFragment, layout)
-// not yet built:                 )
-// not yet built:             }
+            // Scale-on-tap with a click handler for each card layout
+            cardLayouts.value.forEach { layout ->
+                ViewHelper.setScaleTapDefault(layout!!,
+                    0.9f,
+                    true,
+                    CardFilterClickHandler(this@CardListFragment, layout)
+                )
+            }
 
 // not yet built:             if (GlobalState.getGameMode() == GameMode.sbc
 // not yet built:                 || GlobalState.getGameMode() == GameMode.squadBuilder

@@ -25,6 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import app.comparators.FiltersColorsFragment
+import app.filters.ClubFiltersFragment
+import app.filters.FiltersLeaguesFragment
+import app.filters.FiltersNationsFragment
+import app.filters.FiltersPositionsFragment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -225,5 +233,39 @@ class CardListFragmentTest {
         val (_, screen) = open()
         assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.spinner)))
         assertFalse(screen.cardAdapterLazy.isInitialized())
+    }
+
+    // --- the filter row: each filter opens its screen through the navigator ---
+
+    private fun tap(view: View) {
+        view.layout(0, 0, 100, 100)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    @Test
+    fun eachFilterOfTheRowOpensItsFilterScreen() {
+        val (activity, screen) = open()
+        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+        assertEquals(6, screen.cardLayouts.value.size)
+        val filters: List<Pair<ConstraintLayout, Fragment>> = listOf(
+            screen.getTopLayout()!! to FiltersPositionsFragment(),
+            screen.getHeaderLayout()!! to FiltersNationsFragment(),
+            screen.getEmptyStateLayout()!! to FiltersLeaguesFragment(),
+            screen.getSearchBarLayout()!! to ClubFiltersFragment(),
+            screen.getFilterLayout()!! to FiltersColorsFragment(),
+        )
+        for ((cell, filter) in filters) {
+            // every hidden tag reads "", so the filter screen waits under ""
+            FragmentNavigator.fragmentCache[""] = filter
+            tap(cell)
+            assertSame(filter.getView(), container.getChildAt(0))
+            activity.onBackPressed()
+            assertSame(screen.rootView, container.getChildAt(0))
+        }
     }
 }
