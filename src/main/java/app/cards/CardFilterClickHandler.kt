@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import app.util.AppHelpers as AppUtils
-// not yet built: import widgets.FiltersRatingsView
+import android.view.ViewGroup
+import app.ui.lazy.FiltersRatingsView
 
 class CardFilterClickHandler(
     private val screen: CardListFragment,
@@ -54,20 +55,20 @@ class CardFilterClickHandler(
                 if (ViewHelper.getTagInt(layout) == 1) {
 // not yet built:                     screen.resetFilter(layout, app.model3.BindMode.rating, true)
                 } else {
-// not yet built:                     if (screen.searchMenuItem == null) {
-// not yet built:                         screen.searchMenuItem = FiltersRatingsView(AppContext.getActivity())
-// not yet built:                         ViewHelper.addChild(
-// not yet built:                             screen.getTitleText(),
-// not yet built:                             screen.searchMenuItem,
-// not yet built:                             ViewHelper.indexOfChild2(screen.getTitleText(), screen.getSubtitleText()) + 1
-// not yet built:                         )
-// not yet built:                     }
-// not yet built:                     val item = screen.searchMenuItem!!
-// not yet built:                     if (ViewHelper.isHidden(item)) {
-// not yet built:                         screen.searchMenuItem!!.updateLabels()
-// not yet built:                     } else {
-// not yet built:                         screen.searchMenuItem!!.slideOut()
-// not yet built:                     }
+                    if (screen.adapter == null) {
+                        screen.adapter = FiltersRatingsView(AppContext.activity)
+                        ViewHelper.addChildAt(
+                            screen.rootView,
+                            screen.adapter!!,
+                            (screen.rootView as ViewGroup).indexOfChild(screen.cardsRecyclerView) + 1
+                        )
+                    }
+                    val item = screen.adapter!!
+                    if (ViewHelper.isHidden(item)) {
+                        screen.adapter!!.updateLabels()
+                    } else {
+                        screen.adapter!!.slideOut()
+                    }
                 }
             }
         }

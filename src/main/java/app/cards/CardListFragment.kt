@@ -38,7 +38,7 @@ import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 import app.shimmer.SearchQuery
 import db.DropDown
-// not yet built: import app.ui.lazy.FiltersRatingsView
+import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
 // State of the card list screen: flags, the search menu item, the adapter,
@@ -53,7 +53,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
      */
     var searchMenuItem: MenuItem? = null
 
-// not yet built:     var adapter: FiltersRatingsView? = null
+    var adapter: FiltersRatingsView? = null
 
     /**
      * Like the other lateinit SearchQuery fields, this throws on access until assigned.

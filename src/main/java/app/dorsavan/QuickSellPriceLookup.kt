@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogCardZoomed$quickSellPrice$2$ArrayOutOfBoundsException`
 
-class QuickSellPriceLookup(@JvmField val host: CardZoomedDialogView) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+class QuickSellPriceLookup(@JvmField val host: CardZoomedDialogView) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         try {
             return host.findViewById<TextView>(R.id.quickSellPrice)

@@ -268,4 +268,25 @@ class CardListFragmentTest {
             assertSame(screen.rootView, container.getChildAt(0))
         }
     }
+
+    @Test
+    fun theRatingFilterShowsTheRatingsRangeUnderTheGridAndItsCloseButtonHidesIt() {
+        val (_, screen) = open()
+        val root = screen.rootView as android.view.ViewGroup
+        assertNull(screen.adapter)
+        tap(screen.getBottomLayout()!!)
+        val ratings = screen.adapter!!
+        assertEquals(root.indexOfChild(screen.cardsRecyclerView) + 1, root.indexOfChild(ratings))
+        assertEquals(View.VISIBLE, ratings.visibility)
+        assertEquals("", ratings.rangeButton.text.toString())
+
+        ratings.closeButton.performClick()
+        assertEquals(View.INVISIBLE, ratings.visibility)
+        // tapped again, the same panel shows again; a tap while it shows hides it
+        tap(screen.getBottomLayout()!!)
+        assertSame(ratings, screen.adapter)
+        assertEquals(View.VISIBLE, ratings.visibility)
+        tap(screen.getBottomLayout()!!)
+        assertEquals(View.INVISIBLE, ratings.visibility)
+    }
 }

@@ -8,8 +8,8 @@ import com.calsato.calsato24.customViews.FiltersRatingsRangeKnobRightParseExcept
  * Finds the rangeKnobRight view under knobContainer. The result is null if it is absent or the
  * lookup throws its parse exception.
  */
-class FiltersRatingsRangeKnobRightLookup(@JvmField val knobContainer: FiltersRatingsView) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class FiltersRatingsRangeKnobRightLookup(@JvmField val knobContainer: FiltersRatingsView) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         knobContainer.findViewById<View>(R.id.rangeKnobRight)
     } catch (e: FiltersRatingsRangeKnobRightParseException) {
         null

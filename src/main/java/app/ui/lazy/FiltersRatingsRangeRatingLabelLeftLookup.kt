@@ -8,8 +8,8 @@ import com.calsato.calsato24.customViews.FiltersRatingsRangeRatingLabelLeftIOExc
  * Finds rangeRatingLabelLeft under container. The result is null if it is absent or on
  * FiltersRatingsRangeRatingLabelLeftIOException.
  */
-class FiltersRatingsRangeRatingLabelLeftLookup(@JvmField val container: FiltersRatingsView) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class FiltersRatingsRangeRatingLabelLeftLookup(@JvmField val container: FiltersRatingsView) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         container.findViewById<TextView>(R.id.rangeRatingLabelLeft)
     } catch (e: FiltersRatingsRangeRatingLabelLeftIOException) {
         null

@@ -1,6 +1,6 @@
 package app.ui.lazy
 
-import app.model3.ScreenMetrics
+import app.model3.Dimens as ScreenMetrics
 import kotlin.jvm.internal.Lambda
 
 class RangeKnobOffset(@JvmField val owner: FiltersRatingsView) : Lambda<Int>(0), Function0<Int> {
@@ -22,7 +22,7 @@ class RangeKnobOffset(@JvmField val owner: FiltersRatingsView) : Lambda<Int>(0),
          knobWidth = 1
          divisor = 1
       } else {
-         knobWidth = owner.getRangeKnobRight().getWidth()
+         knobWidth = owner.rangeKnobRight.getWidth()
          divisor = 2
       }
 
