@@ -18,42 +18,42 @@ class CardFilterClickHandler(
         when {
             layout == screen.getTopLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.position, true)
+                    screen.resetFilter(layout, app.model3.BindMode.position, true)
                 } else {
                     FragmentNavigator.showFragment(AppUtils.decodeString(5, ""))
                 }
             }
             layout == screen.getHeaderLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.nation, true)
+                    screen.resetFilter(layout, app.model3.BindMode.nation, true)
                 } else {
                     FragmentNavigator.showFragment(AppUtils.decodeString(84, ""))
                 }
             }
             layout == screen.getEmptyStateLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.league, true)
+                    screen.resetFilter(layout, app.model3.BindMode.league, true)
                 } else {
                     FragmentNavigator.showFragment(AppUtils.decodeString(4, ""))
                 }
             }
             layout == screen.getSearchBarLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.club, true)
+                    screen.resetFilter(layout, app.model3.BindMode.club, true)
                 } else {
                     FragmentNavigator.showFragment(AppUtils.decodeString(24, ""))
                 }
             }
             layout == screen.getFilterLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.color, true)
+                    screen.resetFilter(layout, app.model3.BindMode.color, true)
                 } else {
                     FragmentNavigator.showFragment(AppUtils.decodeString(4, ""))
                 }
             }
             layout == screen.getBottomLayout() -> {
                 if (ViewHelper.getTagInt(layout) == 1) {
-// not yet built:                     screen.resetFilter(layout, app.model3.BindMode.rating, true)
+                    screen.resetFilter(layout, app.model3.BindMode.rating, true)
                 } else {
                     if (screen.adapter == null) {
                         screen.adapter = FiltersRatingsView(AppContext.activity)

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.Utils
 import app.ltm.cards.CardsAdapter
+import app.model3.BindMode
 import app.model3.GameMode
+import android.widget.ImageView
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards2.CardCatalog
@@ -725,5 +727,169 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
         playerList?.notifyDataSetChanged()
 // not yet built:         updatePreview()
+    }
+
+
+    @Suppress("UNCHECKED_CAST")
+    fun bindItem(item: Any, mode: BindMode) {
+        val layout: ConstraintLayout = when (mode) {
+            BindMode.position -> {
+                GlobalState.sessionManager.positions = item as Set<String>
+                val view = getTopLayout()!!.getChildAt(1) as ImageView
+                view.visibility = View.VISIBLE
+// not yet built:                 topTitle.text = GlobalState.sessionManager.positions.toList()
+// not yet built:                     .sortedWith(PositionComparator())
+// not yet built:                     .joinToString("")
+                emptyView.value!!.isSelected = true
+
+                // Keep the filter of the current game mode in sync with the chosen positions
+                if (GlobalState.gameMode == GameMode.sbc) {
+                    clubFilter.positions = GlobalState.sessionManager.positions
+                } else if (GlobalState.gameMode == GameMode.squadBuilder) {
+                    colorFilter.positions = GlobalState.sessionManager.positions
+                } else if (GlobalState.gameMode == GameMode.fatalRTG) {
+                    clubFilter2.positions = GlobalState.sessionManager.positions
+                } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
+                    chemistryPanel.positions = GlobalState.sessionManager.positions
+                } else if (GlobalState.gameMode == GameMode.faceOff) {
+                    faceOffPage.positions = GlobalState.sessionManager.positions
+                } else if (GlobalState.gameMode == GameMode.puzzles) {
+                    ageFilter2.positions = GlobalState.sessionManager.positions
+                }
+                getTopLayout()!!
+            }
+            BindMode.nation -> {
+                GlobalState.sessionManager.nationId = item as Int
+                val view = getHeaderLayout()!!.getChildAt(1) as ImageView
+// not yet built:                 ImageViewUtil.setImageResource(
+// not yet built:                     view,
+// not yet built:                     TextUtils2.getResourceId(AppUtils.decode(130, "") + GlobalState.sessionManager.nationId)
+// not yet built:                 )
+                getHeaderLayout()!!
+            }
+            BindMode.league -> {
+                GlobalState.sessionManager.leagueId = item as Int
+                val view = getEmptyStateLayout()!!.getChildAt(1) as ImageView
+// not yet built:                 ImageViewUtil.setImageResource(
+// not yet built:                     view,
+// not yet built:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(2679, "") + GlobalState.sessionManager.leagueId))
+// not yet built:                 )
+
+                // Clear the selected club when it is not part of the new league
+                if (!GlobalState.idToGroups[GlobalState.sessionManager.leagueId]!!.any { it == GlobalState.sessionManager.quality }) {
+                    GlobalState.sessionManager.quality = -1
+// not yet built:                     Utils.setImageFromKey(AppUtils.decode(177, ""), searchBarLayout.getChildAt(0) as ImageView)
+// not yet built:                     Utils.setImageFromKey(AppUtils.decode(255, ""), searchBarLayout.getChildAt(1) as ImageView)
+                    getSearchBarLayout()!!.tag = 0
+                }
+                getEmptyStateLayout()!!
+            }
+            BindMode.club -> {
+                GlobalState.sessionManager.quality = item as Int
+                val view = getSearchBarLayout()!!.getChildAt(1) as ImageView
+// not yet built:                 ImageViewUtil.setImageResource(
+// not yet built:                     view,
+// not yet built:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(55, "") + GlobalState.sessionManager.quality))
+// not yet built:                 )
+                val query = GlobalState.sessionManager
+                // Without a league, take the league that contains the selected club
+                if (query.leagueId == -1) {
+                    query.leagueId = GlobalState.idToGroups.entries.firstOrNull { entry -> entry.value.any { it == GlobalState.sessionManager.quality } }?.key ?: -1
+// not yet built:                     ImageViewUtil.setImageResource(emptyStateLayout.getChildAt(0) as ImageView, marketLimit)
+// not yet built:                     ImageViewUtil.setImageResource(
+// not yet built:                         emptyStateLayout.getChildAt(1) as ImageView,
+// not yet built:                         IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(35, "") + GlobalState.sessionManager.leagueId))
+// not yet built:                     )
+                    getEmptyStateLayout()!!.tag = 1
+                }
+                getSearchBarLayout()!!
+            }
+            BindMode.color -> {
+                GlobalState.sessionManager.category = item as String
+                val view = getFilterLayout()!!.getChildAt(1) as ImageView
+// not yet built:                 val specialCategories = listOf(
+// not yet built:                     AppUtils.decode(1961, ""),
+// not yet built:                     AppUtils.decode(4, ""),
+// not yet built:                     AppUtils.decode(205, ""),
+// not yet built:                     AppUtils.decode(21, "")
+// not yet built:                 )
+// not yet built:                 val key = when {
+// not yet built:                     GlobalState.sessionManager.category in specialCategories -> TextUtils2.getResourceId(AppUtils.decode(45, "") + GlobalState.sessionManager.category)
+// not yet built:                     else -> AppContext.imageLoader().resolveImage(GlobalState.sessionManager.category)
+// not yet built:                 }
+// not yet built:                 ImageViewUtil.setImageFromAny(view, key)
+                getFilterLayout()!!
+            }
+            else -> {
+                GlobalState.sessionManager.priceRange = item as IntRange
+                val view = getBottomLayout()!!.getChildAt(1) as ImageView
+                view.visibility = View.VISIBLE
+                bottomTitle.value!!.text = if (GlobalState.sessionManager.priceRange.first == GlobalState.sessionManager.priceRange.last){
+                    GlobalState.sessionManager.priceRange.first.toString()
+                }else {
+                    ("" + (GlobalState.sessionManager.priceRange.first) + '-' + GlobalState.sessionManager.priceRange.last)
+                }
+                bottomTitle.value!!.isSelected = true
+                getBottomLayout()!!
+            }
+        }
+        val iconView = layout.getChildAt(0) as ImageView
+// not yet built:         ImageViewUtil.setImageResource(iconView, marketLimit)
+        layout.tag = 1
+    }
+
+    fun resetFilter(searchBarLayout: ConstraintLayout, mode: BindMode, update: Boolean) {
+// not yet built:         (searchBarLayout.getChildAt(0) as ImageView).apply {
+// not yet built:             UiHelper.setImageFromKey(StringDecoder.decode(17, ""), this)
+// not yet built:         }
+// not yet built:         (searchBarLayout.getChildAt(1) as ImageView).apply {
+// not yet built:             ImageViewUtil.setResource(
+// not yet built:                 this,
+// not yet built:                 TextUtils2.getResourceId("${StringDecoder.decode(59, "")}$mode")
+// not yet built:             )
+// not yet built:         }
+        searchBarLayout.tag = 0
+        val sessionManager = GlobalState.sessionManager
+        when (mode)
+        {
+            BindMode.nation -> {
+                sessionManager.nationId = -1
+            }
+            BindMode.league -> {
+                // Clearing the league also clears the club and resets the club filter's icons
+                sessionManager.leagueId = -1
+                sessionManager.quality = -1
+// not yet built:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
+// not yet built:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
+// not yet built:                 }
+// not yet built:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
+// not yet built:                     ImageViewUtil.setResource(
+// not yet built:                         this,
+// not yet built:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
+// not yet built:                     )
+// not yet built:                 }
+                getSearchBarLayout()!!.tag = 0
+            }
+            BindMode.club -> {
+                sessionManager.quality = -1
+            }
+            BindMode.position -> {
+                sessionManager.positions = emptySet()
+                emptyView.value!!.text = null
+            }
+            BindMode.color -> {
+                sessionManager.category = ""
+            }
+            BindMode.rating -> {
+                sessionManager.priceRange = 0..0
+                bottomTitle.value!!.text = null
+            }
+            else -> {}
+        }
+        if (update) {
+            playerList!!.setItems(sessionManager.filter(getVisibleList()))
+            reloadAndFadeIn(cardsRecyclerView!!)
+// not yet built:             updatePreview()
+        }
     }
 }

@@ -6,6 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.overlay.UiHelper
+import app.model3.BindMode
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 // not yet built: import app.AppGlobals
 import com.calsato.calsato24.R
 // not yet built: import app.config.ContentType
@@ -33,15 +37,15 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val name by lazy { view.findViewById<TextView>(R.id.name) }
         val count by lazy { view.findViewById<TextView>(R.id.count) }
 
-// not yet built:         init {
-// not yet built:             view.apply {
-// not yet built:                 // Tapping a cell filters the card grid by this color
-// not yet built:                 ViewUtils.onTap(this) {
-// not yet built:                     AppGlobals.cardGridFragment().applyFilter(lastKey, ContentType.color)
-// not yet built:                     FragmentNavigator.navigate(7, null, false, false)
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
+        init {
+            view.apply {
+                // Tapping a cell filters the card grid by this color
+                ViewHelper.setPressAnimation(this, debugFlicker = false) {
+                    AppContext.cardListFragment.bindItem(lastKey, BindMode.color)
+                    FragmentNavigator.navigate()
+                }
+            }
+        }
 
         fun bindData(position: Int, key: String) {
             lastKey = key

@@ -33,6 +33,8 @@ import app.filters.ClubFiltersFragment
 import app.filters.FiltersLeaguesFragment
 import app.filters.FiltersNationsFragment
 import app.filters.FiltersPositionsFragment
+import app.model3.BindMode
+import app.ui.ViewHelper
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -288,5 +290,59 @@ class CardListFragmentTest {
         assertEquals(View.VISIBLE, ratings.visibility)
         tap(screen.getBottomLayout()!!)
         assertEquals(View.INVISIBLE, ratings.visibility)
+    }
+
+    @Test
+    fun pickingANationInItsFilterSetsTheQueryAndMarksTheRowAndATapOnTheMarkedFilterClearsIt() {
+        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        val (activity, screen) = open()
+        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+        val nations = FiltersNationsFragment()
+        FragmentNavigator.fragmentCache[""] = nations
+        AppContext.cloudBackup.collectedCounts[52] = 1
+        AppContext.cloudBackup.totalCounts[52] = 3
+        tap(screen.getHeaderLayout()!!)
+        nations.selectedNationIds = listOf(52)
+        nations.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        tap(nations.recyclerView.getChildAt(0))
+        assertEquals(52, GlobalState.sessionManager.nationId)
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertEquals(1, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
+
+        // a tap on a marked filter clears it and refills the list
+        tap(screen.getHeaderLayout()!!)
+        assertEquals(-1, GlobalState.sessionManager.nationId)
+        assertEquals(0, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertEquals(CardCatalog.cardList, screen.playerList!!.items)
+    }
+
+    @Test
+    fun aClubTakesItsLeagueALeagueWithoutTheClubClearsItAndARatingRangeShowsItsBounds() {
+        val (_, screen) = open()
+        val query = GlobalState.sessionManager
+        // club 112658 plays in league 2118
+        screen.bindItem(112658, BindMode.club)
+        assertEquals(112658, query.quality)
+        assertEquals(2118, query.leagueId)
+        assertEquals(1, ViewHelper.getTagInt(screen.getEmptyStateLayout()!!))
+        val otherLeague = GlobalState.idToGroups.keys.first { it != 2118 }
+        screen.bindItem(otherLeague, BindMode.league)
+        assertEquals(-1, query.quality)
+        assertEquals(0, ViewHelper.getTagInt(screen.getSearchBarLayout()!!))
+        // clearing the league clears the club too
+        screen.bindItem(112658, BindMode.club)
+        screen.resetFilter(screen.getEmptyStateLayout()!!, BindMode.league, false)
+        assertEquals(-1, query.leagueId)
+        assertEquals(-1, query.quality)
+
+        screen.bindItem(80..85, BindMode.rating)
+        assertEquals("80-85", screen.bottomTitle.value!!.text.toString())
+        screen.bindItem(90..90, BindMode.rating)
+        assertEquals("90", screen.bottomTitle.value!!.text.toString())
+        screen.bindItem("", BindMode.color)
+        assertEquals(1, ViewHelper.getTagInt(screen.getFilterLayout()!!))
     }
 }

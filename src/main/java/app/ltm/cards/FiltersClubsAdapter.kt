@@ -14,6 +14,9 @@ import com.calsato.calsato24.R
 // not yet built: import core.Picker
 import app.ads.overlay.UiHelper
 import app.registry.AppContext
+import app.model3.BindMode
+import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 import app.util.AppHelpers as StringCipher
 // not yet built: import extensions.applyTextColor
 // not yet built: import extensions.drawableId
@@ -73,10 +76,10 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
         var clubId: Int = 0
 
         init {
-// not yet built:             itemView.onTap {
-// not yet built:                 S.filterScreen.applyFilter(clubId, FilterType.club)
-// not yet built:                 Navigator.open(7, null, false, false)
-// not yet built:             }
+            ViewHelper.setPressAnimation(itemView, debugFlicker = false) {
+                AppContext.cardListFragment.bindItem(clubId, BindMode.club)
+                FragmentNavigator.navigate()
+            }
         }
     }
 }

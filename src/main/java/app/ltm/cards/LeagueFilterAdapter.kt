@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.overlay.UiHelper
 // not yet built: import app.cards.CardListFragment
 import app.helpers.Utils
-// not yet built: import app.model3.BindMode
+import app.model3.BindMode
+import app.shimmer.FragmentNavigator
 // not yet built: import app.model3.Dimens
 import app.registry.AppContext
 // not yet built: import app.sbc.BadgeNames
@@ -147,13 +148,13 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
         }
 
         init {
-// not yet built:             ViewHelper.setPressAnimation(view, listener = {
-// not yet built:                 try {
-// not yet built:                     AppContext.getAvatarStore().setSearchFilter(leagueId, BindMode.league)
-// not yet built:                     CardListFragment.showFragment(7, null, false, false)
-// not yet built:                 } catch (e: `FiltersLeaguesAdapter$ViewHolder$ArrayOutOfBoundsException`) {
-// not yet built:                 }
-// not yet built:             })
+            ViewHelper.setPressAnimation(view, debugFlicker = false, onTap = {
+                try {
+                    AppContext.cardListFragment.bindItem(leagueId, BindMode.league)
+                    FragmentNavigator.navigate()
+                } catch (e: `FiltersLeaguesAdapter$ViewHolder$ArrayOutOfBoundsException`) {
+                }
+            })
         }
     }
 

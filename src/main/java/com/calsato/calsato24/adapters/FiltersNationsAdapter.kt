@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 // not yet built: import app.loader.navigateTo
-// not yet built: import app.model3.BindMode
+import app.model3.BindMode
+import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 // not yet built: import app.model3.Dimens
 // not yet built: import app.registry.cardList
 // not yet built: import app.registry.collectionStats
@@ -65,11 +67,11 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 		}
 
 		init {
-// not yet built: 			setPressAnimation(b)
-// not yet built: 			{
-// not yet built: 				cardList().bindItem(nationId, BindMode.nation)
-// not yet built: 				navigateTo(7, null, false, false)
-// not yet built: 			}
+			ViewHelper.setPressAnimation(b, debugFlicker = false)
+			{
+				AppContext.cardListFragment.bindItem(nationId, BindMode.nation)
+				FragmentNavigator.navigate()
+			}
 		}
 
 		fun bind(nationId: Int, position: Int) {
