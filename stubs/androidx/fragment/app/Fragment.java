@@ -13,6 +13,7 @@ public class Fragment {
     FragmentActivity host;
     View view;
     String tag;
+    boolean hasOptionsMenu;
 
     public Fragment() {}
 
@@ -27,6 +28,14 @@ public class Fragment {
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
         return false;
     }
+
+    // The activity asks the shown fragments that have options for their items (FragmentActivity).
+    public void setHasOptionsMenu(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
+        if (host != null) host.invalidateOptionsMenu();
+    }
+
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {}
 
     public void onResume() {}
 

@@ -73,6 +73,7 @@ public class FragmentManager {
             fragment.view = null;
         }
         added.remove(fragment);
+        if (fragment.hasOptionsMenu) activity.invalidateOptionsMenu();
         fragment.host = null;
     }
 }

@@ -1,5 +1,7 @@
 package app.cards
 
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import app.model3.Dimens
 import app.shimmer.FragmentNavigator
@@ -335,6 +337,62 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.gameMode === GameMode.market -> filteredItems
 // not yet built:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
         else -> CardCatalog.cardList
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(
+            GlobalState.gameMode !== GameMode.squadBuilder &&
+// not yet built:                 !GlobalState.gameMode.isFatal() &&
+                GlobalState.gameMode !== GameMode.faceOff &&
+                GlobalState.gameMode !== GameMode.puzzles,
+        )
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        when {
+            GlobalState.gameMode === GameMode.latestPlayers -> {
+                inflater.inflate(R.menu.latest_players, menu)
+// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
+            }
+            GlobalState.gameMode === GameMode.sbc -> {
+                inflater.inflate(R.menu.sbc, menu)
+// not yet built:                 menu.getItem(0)?.setIcon(sbcIconId)
+            }
+            GlobalState.gameMode === GameMode.trading -> {
+                inflater.inflate(R.menu.sort, menu)
+            }
+            GlobalState.gameMode === GameMode.market -> {
+                inflater.inflate(R.menu.my_cards_market, menu)
+// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
+// not yet built:                 menu.getItem(1)?.setIcon(marketIconId)
+            }
+            GlobalState.gameMode === GameMode.none -> {
+                inflater.inflate(R.menu.my_cards, menu)
+                searchMenuItem = menu.getItem(1)
+// not yet built:                 searchMenuItem?.let { item ->
+// not yet built:                     ListUtils.tintMenuIcon(
+// not yet built:                         colour = if (GlobalState.sessionManager.adsEnabled) {
+// not yet built:                             Utils.getColorSafe(R.color.main_gradient_start)
+// not yet built:                         } else {
+// not yet built:                             -1
+// not yet built:                         },
+// not yet built:                         menuItem = item,
+// not yet built:                     )
+// not yet built:                 }
+            }
+            else -> {
+                inflater.inflate(R.menu.options, menu)
+                searchMenuItem = menu.getItem(0)
+// not yet built:                 searchMenuItem?.let { item ->
+// not yet built:                     ListUtils.tintMenuIcon(
+// not yet built:                         colour = -1,
+// not yet built:                         menuItem = item,
+// not yet built:                     )
+// not yet built:                 }
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.fakes.RoboMenu
+import org.robolectric.Shadows.shadowOf
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
@@ -168,7 +170,7 @@ class CardListFragmentTest {
         assertEquals("Ann", copy.name)
     }
 
-    // --- the drop-down (db.DropDown) that My cards' option opens ---
+    // --- the drop-down (db.DropDown) that My cards' options open ---
 
     // Runs an entry's tap action, DropDown.onItemClicked (a real touch is in app.ui.TouchTapTest).
     private fun choose(screen: CardListFragment, index: Int) {
@@ -185,7 +187,13 @@ class CardListFragmentTest {
         val grid = screen.cardsRecyclerView!!
         assertEquals(Dimens.getCellsPerRow3(), (grid.layoutManager as GridLayoutManager).spanCount)
 
-        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.options)))
+        // My cards adds its options to the activity's menu; the second is the filter's options
+        val menu = RoboMenu(activity)
+        assertTrue(activity.onCreateOptionsMenu(menu))
+        assertEquals(listOf(R.id.sort, R.id.options), (0 until menu.size()).map { menu.getItem(it).itemId })
+        assertSame(menu.getItem(1), screen.searchMenuItem)
+        // picking it in the activity's menu reaches My cards' handler
+        shadowOf(activity).clickMenuItem(R.id.options)
         val dropDown = screen.cardAdapter!!
         assertSame(activity.rootLayout, dropDown.parent)
         assertEquals(View.VISIBLE, dropDown.visibility)
