@@ -195,16 +195,6 @@ class CardListFragment : AnimatedFragment(),
             null
         }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setHasOptionsMenu(
-            GlobalState.gameMode !== GameMode.squadBuilder &&
-                !GlobalState.gameMode.isFatal() &&
-                GlobalState.gameMode !== GameMode.faceOff &&
-                GlobalState.gameMode !== GameMode.puzzles,
-        )
-    }
-
     val footerLayout: ConstraintLayout?
         get() = try {
             footerLayoutLazy.value
@@ -218,52 +208,6 @@ class CardListFragment : AnimatedFragment(),
         } catch (e: MyCardsFragment.NullPointerException) {
             null
         }
-
-    @Deprecated("Deprecated in Java")
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        when {
-            GlobalState.gameMode === GameMode.latestPlayers -> {
-                inflater.inflate(R.menu.latest_players, menu)
-                menu.getItem(0)?.setIcon(latestPlayersIconId)
-            }
-            GlobalState.gameMode === GameMode.sbc -> {
-                inflater.inflate(R.menu.sbc, menu)
-                menu.getItem(0)?.setIcon(sbcIconId)
-            }
-            GlobalState.gameMode === GameMode.trading -> {
-                inflater.inflate(R.menu.sort, menu)
-            }
-            GlobalState.gameMode === GameMode.market -> {
-                inflater.inflate(R.menu.my_cards_market, menu)
-                menu.getItem(0)?.setIcon(latestPlayersIconId)
-                menu.getItem(1)?.setIcon(marketIconId)
-            }
-            GlobalState.gameMode === GameMode.none -> {
-                inflater.inflate(R.menu.my_cards, menu)
-                searchMenuItem = menu.getItem(1)
-                searchMenuItem?.let { item ->
-                    ListUtils.tintMenuIcon(
-                        colour = if (GlobalState.sessionManager.adsEnabled) {
-                            Utils.getColorSafe(R.color.main_gradient_start)
-                        } else {
-                            -1
-                        },
-                        menuItem = item,
-                    )
-                }
-            }
-            else -> {
-                inflater.inflate(R.menu.options, menu)
-                searchMenuItem = menu.getItem(0)
-                searchMenuItem?.let { item ->
-                    ListUtils.tintMenuIcon(
-                        colour = -1,
-                        menuItem = item,
-                    )
-                }
-            }
-        }
-    }
 
     val subtitleText: TextView?
         get() = try {
