@@ -124,7 +124,7 @@ class StoreFragment : AnimatedFragment() {
 
         Utils.resetLoading(this@StoreFragment)
         Utils.hideLoading(this@StoreFragment)
-// not yet built:         AppContext.topBar.update()
+        AppContext.topBar.update()
         Utils.getToolbarTextView(this@StoreFragment).text = AppUtils.decodeString(2021, "")
 // not yet built:         AppContext.storeData.filterActiveItems()
 // not yet built:         AppContext.storeData.removeEmptyItems()

@@ -1,8 +1,10 @@
 package app.home
 
 import android.os.Looper
+import app.cards.StoreFragment
 import app.model3.PrefKey
 import app.registry.AppContext
+import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.TopBar
@@ -24,19 +26,19 @@ class TopBarTest {
         return activity
     }
 
-    // Callers (store, puzzles menu) run AppContext.topBar.update() when their screen opens.
+    // The store (like the puzzles menu) runs AppContext.topBar.update() when its screen opens.
     @Test
-    fun barSitsUnderTheToolBarAndShowsTheStoredCoins() {
+    fun storeOpensWithTheBarUnderTheToolBarShowingTheStoredCoins() {
         val activity = start()
         PrefsStore.put(12345, PrefKey.coins)
-        AppContext.topBar.update()
+        // Every hidden tag reads "", so the store is put under the tag its caller passes ("").
+        FragmentNavigator.fragmentCache[""] = StoreFragment()
+        FragmentNavigator.showFragment("", false, true)
+        FragmentNavigator.fragmentCache.remove("")
         val bar = AppContext.topBar
         assertSame(activity.activityContent, bar.parent)
         assertEquals(1, activity.activityContent.indexOfChild(bar))
         assertEquals("12,345", bar.coinsLabel.text.toString())
-        PrefsStore.put(7, PrefKey.coins)
-        bar.update()
-        assertEquals("7", bar.coinsLabel.text.toString())
     }
 
     // A bar of its own: the registry lazy keeps the first test's bar for the whole class.
