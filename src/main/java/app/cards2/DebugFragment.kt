@@ -9,7 +9,7 @@ import app.ui.PrefsStore
 import app.cards.DebugAdapter
 // not yet built: import app.collections.CollectionUtils
 import app.model3.GlobalState
-// not yet built: import app.dialogs.TradingClickListener
+import app.dorsavan.ItemClickDispatcher
 // not yet built: import app.fragments.FragmentHelper
 // not yet built: import app.ui.view.AppUtils
 import app.util.AppHelpers
@@ -38,7 +38,7 @@ class DebugFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_debug, viewGroup, false)
             listView.value.setAdapter(getAdapter())
-// not yet built:             listView.value.setOnItemClickListener(TradingClickListener(this, 1))
+            listView.value.setOnItemClickListener(ItemClickDispatcher(this, 1))
         }
 // not yet built:         FragmentHelper.attachFragment(this)
 // not yet built:         FragmentHelper.initFragment(this)

@@ -53,6 +53,14 @@ class DebugFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(first) + PrefsStore.getPrefs().all.keys, screen.getAdapter().items)
         assertFalse(screen.getAdapter().items.contains(PrefKey.badgeName.name))
+
+        // Tapping a key (ItemClickDispatcher) deletes that preference and lists the keys left.
+        val index = screen.getAdapter().items.indexOf(PrefKey.username.name)
+        list.performItemClick(null, index, index.toLong())
+        assertFalse(PrefsStore.getPrefs().contains(PrefKey.username.name))
+        // The list is refilled behind the dispatcher's own first entry, a hidden string ("").
+        assertEquals(listOf("") + PrefsStore.getPrefs().all.keys, screen.getAdapter().items)
+        assertFalse(screen.getAdapter().items.contains(PrefKey.username.name))
         FragmentNavigator.fragmentCache.remove("")
     }
 }
