@@ -61,6 +61,13 @@ class DebugFragmentTest {
         // The list is refilled behind the dispatcher's own first entry, a hidden string ("").
         assertEquals(listOf("") + PrefsStore.getPrefs().all.keys, screen.getAdapter().items)
         assertFalse(screen.getAdapter().items.contains(PrefKey.username.name))
+
+        // That first entry matches the dispatcher's cache entry (hidden, ""): tapping it deletes
+        // nothing and lists the keys alone (its Glide cache clearing waits for Glide).
+        val kept = PrefsStore.getPrefs().all.keys
+        list.performItemClick(null, 0, 0L)
+        assertEquals(kept.toList(), screen.getAdapter().items)
+        assertEquals(kept, PrefsStore.getPrefs().all.keys)
         FragmentNavigator.fragmentCache.remove("")
     }
 }
