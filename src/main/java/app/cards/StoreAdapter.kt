@@ -1,64 +1,66 @@
 package app.cards
 
-import android.graphics.drawable.TransitionDrawable
+// not yet built: import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import animation.Analytics
-import app.config.AccountType
-import app.online.AdPlacement
-import app.config.AppGlobals
-import app.config.CurrencyType
-import app.config.Dimen
-import app.config.GameMode
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
+// not yet built: import animation.Analytics
+// not yet built: import app.config.AccountType
+// not yet built: import app.online.AdPlacement
+import app.model3.GlobalState as AppGlobals
+// not yet built: import app.config.CurrencyType
+import app.model3.Dimens as Dimen
+import app.model3.GameMode
 import app.config.ItemType
-import app.config.PlayerPickStatus
-import app.core.Globals
-import app.encode.StringKeys
-import app.game.player.Player
-import app.media.EncodedImages
+// not yet built: import app.config.PlayerPickStatus
+// not yet built: import app.core.Globals
+// not yet built: import app.encode.StringKeys
+// not yet built: import app.game.player.Player
+// not yet built: import app.media.EncodedImages
 import app.packs.Pack
-import app.playercard.PlayerCard
-import app.animation.StringHelper
-import app.search.PlayerSearchFilter
-import app.text.NumberText
-import app.ui.Interstitials
-import app.ui.Navigation
+// not yet built: import app.playercard.PlayerCard
+// not yet built: import app.animation.StringHelper
+// not yet built: import app.search.PlayerSearchFilter
+// not yet built: import app.text.NumberText
+// not yet built: import app.ui.Interstitials
+// not yet built: import app.ui.Navigation
 import animation.PlayerData
-import app.ui.duplicate
-import app.ui.isDepleted
-import app.ui.isUnavailable
-import app.ui.trackingName
-import app.util.Wallet
-import app.util.animateTextColor
-import app.util.animateTint
-import app.util.applyTextColor
-import app.util.colorNamed
-import app.util.fadeIn
-import app.util.fadeOut
-import app.util.imageNamed
-import app.util.onClickAction
-import app.util.placeX
-import app.util.placeY
-import app.util.reverseTransition
-import app.util.scaleIn
-import app.util.scaleTo
-import app.util.setDrawable
-import app.util.setGone
-import app.util.setIcon
-import app.util.setInteractive
-import app.util.setScale
-import app.util.setSize
-import app.util.setTint
-import app.util.slotIndex
-import app.util.startTransition
-import app.util.transitionDrawable
+// not yet built: import app.ui.duplicate
+// not yet built: import app.ui.isDepleted
+// not yet built: import app.ui.isUnavailable
+// not yet built: import app.ui.trackingName
+// not yet built: import app.util.Wallet
+// not yet built: import app.util.animateTextColor
+// not yet built: import app.util.animateTint
+// not yet built: import app.util.applyTextColor
+// not yet built: import app.util.colorNamed
+// not yet built: import app.util.fadeIn
+// not yet built: import app.util.fadeOut
+// not yet built: import app.util.imageNamed
+// not yet built: import app.util.onClickAction
+// not yet built: import app.util.placeX
+// not yet built: import app.util.placeY
+// not yet built: import app.util.reverseTransition
+// not yet built: import app.util.scaleIn
+// not yet built: import app.util.scaleTo
+// not yet built: import app.util.setDrawable
+// not yet built: import app.util.setGone
+// not yet built: import app.util.setIcon
+// not yet built: import app.util.setInteractive
+// not yet built: import app.util.setScale
+// not yet built: import app.util.setSize
+// not yet built: import app.util.setTint
+// not yet built: import app.util.slotIndex
+// not yet built: import app.util.startTransition
+// not yet built: import app.util.transitionDrawable
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-import java.util.Locale
+// not yet built: import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
@@ -71,7 +73,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_store, parent, false)
-        view.setSize(cellWidth, cellWidth * 517f / 1125f)
+        ViewHelper.setSize(view, cellWidth, cellWidth * 517f / 1125f)
 
         return ViewHolder(view)
     }
@@ -81,47 +83,48 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         val card = items[position]
         holder.card = card
         holder.openedPack = card as? Pack
-        holder.openedPlayerPick = card as? PlayerCard
-        holder.openedRewardQuery = card as? PlayerSearchFilter
+// not yet built:         holder.openedPlayerPick = card as? PlayerCard
+// not yet built:         holder.openedRewardQuery = card as? PlayerSearchFilter
 
-        holder.rewardCover.setup(card, false)
+// not yet built:         holder.rewardCover.setup(card, false)
 
-        val isDepleted = card.isDepleted()
-        holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
-        holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
-        holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// not yet built:         val isDepleted = card.isDepleted()
+// not yet built:         holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
+// not yet built:         holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
+// not yet built:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
 
-        holder.numAvailableIcon.setGone(compact || card.count <= 0)
-        holder.numAvailableLabel.text = if (compact || card.count <= 0) null else card.count.toString()
+        ViewHelper.setHiddenGone(holder.numAvailableIcon, compact || card.age <= 0)
+        holder.numAvailableLabel.text = if (compact || card.age <= 0) null else card.age.toString()
 
-        holder.timerIcon.setGone(compact)
-        holder.timerLabel.text = if (compact) null
-        else if (card.expiresAt == -1) StringKeys.decode(589, "")
-        else StringHelper.formatDuration(card.expiresAt - AppGlobals.currentTime(), false, StringKeys.decode(6, ""), false, false, 13).uppercase(Locale.ROOT)
+        ViewHelper.setHiddenGone(holder.timerIcon, compact)
+// not yet built:         holder.timerLabel.text = if (compact) null
+// not yet built:         else if (card.expiresAt == -1) StringKeys.decode(589, "")
+// not yet built:         else StringHelper.formatDuration(card.expiresAt - AppGlobals.currentTime(), false, StringKeys.decode(6, ""), false, false, 13).uppercase(Locale.ROOT)
 
         holder.bindPrice()
 
-        if (isDepleted) {
-            holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-            holder.priceLabel.applyTextColor(-16777216)
-        } else {
-            holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-            holder.priceLabel.applyTextColor(-1)
-        }
+// not yet built:         if (isDepleted) {
+// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// not yet built:             holder.priceLabel.applyTextColor(-16777216)
+// not yet built:         } else {
+// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// not yet built:             holder.priceLabel.applyTextColor(-1)
+// not yet built:         }
 
-        when (card.type) {
+        when (card.team) {
             ItemType.pack -> {
                 holder.name.text = holder.openedPack?.teamName
                 holder.descriptionLabel.text = holder.openedPack?.description
             }
-            ItemType.playerPick -> {
-                holder.name.text = holder.openedPlayerPick?.teamName
-                holder.descriptionLabel.text = holder.openedPlayerPick?.description
-            }
-            ItemType.rewardQuery -> {
-                holder.name.text = holder.openedRewardQuery?.buildDisplayName(false)
-                holder.descriptionLabel.text = holder.openedRewardQuery?.buildTitle()
-            }
+// not yet built:             ItemType.playerPick -> {
+// not yet built:                 holder.name.text = holder.openedPlayerPick?.teamName
+// not yet built:                 holder.descriptionLabel.text = holder.openedPlayerPick?.description
+// not yet built:             }
+// not yet built:             ItemType.rewardQuery -> {
+// not yet built:                 holder.name.text = holder.openedRewardQuery?.buildDisplayName(false)
+// not yet built:                 holder.descriptionLabel.text = holder.openedRewardQuery?.buildTitle()
+// not yet built:             }
+            else -> {}
         }
     }
 
@@ -135,289 +138,290 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             val card = pendingCard ?: return
 
             val autoOpen = pendingAutoOpen
-            if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
-                if (AppGlobals.authToken == StringHelper.decode(141, "")) {
-                    AppGlobals.inventory.refresh()
-                }
-            }
+// not yet built:             if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
+// not yet built:                 if (AppGlobals.authToken == StringHelper.decode(141, "")) {
+// not yet built:                     AppGlobals.inventory.refresh()
+// not yet built:                 }
+// not yet built:             }
 
-            if (autoOpen) {
-                card.count -= 1
-                Globals.packManager().close()
-            } else {
-                if (card.count != -1) card.count -= 1
-                if (!card.isDepleted()) {
-                    Globals.topBar().show(-max(card.coins, 0))
-                }
+// not yet built:             if (autoOpen) {
+// not yet built:                 card.count -= 1
+// not yet built:                 Globals.packManager().close()
+// not yet built:             } else {
+// not yet built:                 if (card.count != -1) card.count -= 1
+// not yet built:                 if (!card.isDepleted()) {
+// not yet built:                     Globals.topBar().show(-max(card.coins, 0))
+// not yet built:                 }
 
-                Globals.packManager().open()
-            }
+// not yet built:                 Globals.packManager().open()
+// not yet built:             }
 
             pendingCard = null
         }
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val backgroundImage: ImageView by lazy { view.findViewById(R.id.backgroundImage) }
-        val name: TextView by lazy { view.findViewById(R.id.name) }
-        val descriptionLabel: TextView by lazy { view.findViewById(R.id.descriptionLabel) }
-        val timerIcon: ImageView by lazy { view.findViewById(R.id.timerIcon) }
-        val timerLabel: TextView by lazy { view.findViewById(R.id.timerLabel) }
-        val priceButton: View by lazy { view.findViewById(R.id.priceButton) }
-        val priceButtonBackground: ImageView by lazy { view.findViewById(R.id.priceButtonBackground) }
-        val priceIcon: ImageView by lazy { view.findViewById(R.id.priceIcon) }
-        val priceLabel: TextView by lazy { view.findViewById(R.id.priceLabel) }
-        val numAvailableIcon: ImageView by lazy { view.findViewById(R.id.numAvailableIcon) }
-        val numAvailableLabel: TextView by lazy { view.findViewById(R.id.numAvailableLabel) }
-        val rewardCover: RewardCover by lazy { view.findViewById(R.id.rewardCover) }
-        val openButton: View by lazy { view.findViewById(R.id.openButton) }
-        val openButtonTopLabel: TextView by lazy { view.findViewById(R.id.openButtonTopLabel) }
-        val openIcon: ImageView by lazy { view.findViewById(R.id.openIcon) }
-        val openLabel: TextView by lazy { view.findViewById(R.id.openLabel) }
-        val tradingMinusButton by lazy { view.findViewById<ImageView>(R.id.tradingMinusButton) }
-        val tradingPlusButton by lazy { view.findViewById<ImageView>(R.id.tradingPlusButton) }
+        val backgroundImage: ImageView by lazy { view.findViewById<ImageView>(R.id.backgroundImage)!! }
+        val name: TextView by lazy { view.findViewById<TextView>(R.id.name)!! }
+        val descriptionLabel: TextView by lazy { view.findViewById<TextView>(R.id.descriptionLabel)!! }
+        val timerIcon: ImageView by lazy { view.findViewById<ImageView>(R.id.timerIcon)!! }
+        val timerLabel: TextView by lazy { view.findViewById<TextView>(R.id.timerLabel)!! }
+        val priceButton: View by lazy { view.findViewById<View>(R.id.priceButton)!! }
+        val priceButtonBackground: ImageView by lazy { view.findViewById<ImageView>(R.id.priceButtonBackground)!! }
+        val priceIcon: ImageView by lazy { view.findViewById<ImageView>(R.id.priceIcon)!! }
+        val priceLabel: TextView by lazy { view.findViewById<TextView>(R.id.priceLabel)!! }
+        val numAvailableIcon: ImageView by lazy { view.findViewById<ImageView>(R.id.numAvailableIcon)!! }
+        val numAvailableLabel: TextView by lazy { view.findViewById<TextView>(R.id.numAvailableLabel)!! }
+        val rewardCover: RewardCover by lazy { view.findViewById<RewardCover>(R.id.rewardCover)!! }
+        val openButton: View by lazy { view.findViewById<View>(R.id.openButton)!! }
+        val openButtonTopLabel: TextView by lazy { view.findViewById<TextView>(R.id.openButtonTopLabel)!! }
+        val openIcon: ImageView by lazy { view.findViewById<ImageView>(R.id.openIcon)!! }
+        val openLabel: TextView by lazy { view.findViewById<TextView>(R.id.openLabel)!! }
+        val tradingMinusButton by lazy { view.findViewById<ImageView>(R.id.tradingMinusButton)!! }
+        val tradingPlusButton by lazy { view.findViewById<ImageView>(R.id.tradingPlusButton)!! }
 
         var openedPack: Pack? = null
-        var openedPlayerPick: PlayerCard? = null
-        var openedRewardQuery: PlayerSearchFilter? = null
+// not yet built:         var openedPlayerPick: PlayerCard? = null
+// not yet built:         var openedRewardQuery: PlayerSearchFilter? = null
 
         lateinit var card: PlayerData
         var selectedIndex: Int = -1
         var maxPurchase = 1
 
         init {
-            view.onClickAction(0.99f, acceptDisabled = false) {
+            ViewHelper.setScaleTapDefault(view, 0.99f) {
                 val previous = cachedPosition
                 if (previous == null) highlight()
-                else if (previous == selectedIndex) refreshHighlight(true)
+                else if (previous == selectedIndex) setHighlighted(true)
                 else {
-                    pendingHolder?.refreshHighlight(true)
+                    pendingHolder?.setHighlighted(true)
                     highlight()
                 }
             }
 
-            openButton.onClickAction(0.95f, acceptDisabled = true) {
+            ViewHelper.setScaleTapDefault(openButton, 0.95f) {
                 onPrimaryClick()
             }
 
-            tradingMinusButton.onClickAction(0.95f, acceptDisabled = true) {
-                openLabel.text = max(NumberText.parse(0, openLabel.text, 1) - 1, 1).toString()
-            }
+// not yet built:             tradingMinusButton.onClickAction(0.95f, acceptDisabled = true) {
+// not yet built:                 openLabel.text = max(NumberText.parse(0, openLabel.text, 1) - 1, 1).toString()
+// not yet built:             }
 
-            tradingPlusButton.onClickAction(0.95f, acceptDisabled = true) {
-                refreshQuantity()
-            }
+// not yet built:             tradingPlusButton.onClickAction(0.95f, acceptDisabled = true) {
+// not yet built:                 refreshQuantity()
+// not yet built:             }
         }
 
         fun highlight() {
             cachedPosition = selectedIndex
             pendingHolder = this
 
-            openButton.setInteractive(false)
-            tradingMinusButton.setInteractive(false)
-            tradingPlusButton.setInteractive(false)
+            ViewHelper.setTapEnabled(openButton, false)
+            ViewHelper.setTapEnabled(tradingMinusButton, false)
+            ViewHelper.setTapEnabled(tradingPlusButton, false)
 
-            backgroundImage.startTransition(200L)
-            descriptionLabel.animateTextColor(-1, 200)
-            timerIcon.animateTint(toColor = -1, duration = 200)
-            openButton.scaleIn(0.5f, 200, completion = { openButton.setInteractive(true) })
-            priceButton.fadeOut(200, hideAtEnd = false)
+// not yet built:             backgroundImage.startTransition(200L)
+// not yet built:             descriptionLabel.animateTextColor(-1, 200)
+// not yet built:             timerIcon.animateTint(toColor = -1, duration = 200)
+            ViewAnimations.animateAlpha(openButton, 200, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(openButton, true) })
+            ViewAnimations.animateAlphaScale(priceButton, 200, gone = false)
 
-            openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
-            openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
-            openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
+// not yet built:             openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
+// not yet built:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// not yet built:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
 
             if (AppGlobals.gameMode == GameMode.trading) {
                 openLabel.text = ""
                 if (maxPurchase > 1) {
-                    tradingMinusButton?.scaleIn(0.5f, 200, completion = { tradingMinusButton?.setInteractive(true) })
-                    tradingPlusButton?.scaleIn(0.5f, 200, completion = { tradingPlusButton?.setInteractive(true) })
+                    ViewAnimations.animateAlpha(tradingMinusButton, 200, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(tradingMinusButton, true) })
+                    ViewAnimations.animateAlpha(tradingPlusButton, 200, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(tradingPlusButton, true) })
                 }
             }
         }
 
         fun purchase() {
-            openButton.setInteractive(false)
+            ViewHelper.setTapEnabled(openButton, false)
             pendingCard = card
             pendingAutoOpen = compact
 
             if (AppGlobals.gameMode == GameMode.trading) {
-                if (Globals.trading().isOfferLocked()) {
-                    Navigation.goBack()
-                    return
-                }
+// not yet built:                 if (Globals.trading().isOfferLocked()) {
+// not yet built:                     Navigation.goBack()
+// not yet built:                     return
+// not yet built:                 }
 
-                Globals.trading().isPicking = false
-                val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
-                val slot = Globals.trading().selectedCard
-                if (slot != null) {
-                    val copy = card.duplicate()
-                    if (copy != null && copy.id.isNotEmpty()) {
-                        // The first three slots may not hold the same item twice
-                        val alreadyPicked = slot.slotIndex() < 3 &&
-                            Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
-                        if (!alreadyPicked) {
-                            copy.count = amount
-                            slot.rewardCover.setup(copy, false)
-                            slot.rewardCover.setGone(false)
-                            slot.outline.setGone(true)
-                            slot.deleteButton.setGone(false)
-                            slot.amountBubble.setGone(false)
-                            slot.amountLabel.setGone(false)
-                            slot.amountLabel.text = amount.toString()
-                            slot.loading.setGone(true)
+// not yet built:                 Globals.trading().isPicking = false
+// not yet built:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
+// not yet built:                 val slot = Globals.trading().selectedCard
+// not yet built:                 if (slot != null) {
+// not yet built:                     val copy = card.duplicate()
+// not yet built:                     if (copy != null && copy.id.isNotEmpty()) {
+// not yet built:                         // The first three slots may not hold the same item twice
+// not yet built:                         val alreadyPicked = slot.slotIndex() < 3 &&
+// not yet built:                             Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
+// not yet built:                         if (!alreadyPicked) {
+// not yet built:                             copy.count = amount
+// not yet built:                             slot.rewardCover.setup(copy, false)
+// not yet built:                             slot.rewardCover.setGone(false)
+// not yet built:                             slot.outline.setGone(true)
+// not yet built:                             slot.deleteButton.setGone(false)
+// not yet built:                             slot.amountBubble.setGone(false)
+// not yet built:                             slot.amountLabel.setGone(false)
+// not yet built:                             slot.amountLabel.text = amount.toString()
+// not yet built:                             slot.loading.setGone(true)
 
-                            if (slot.slotIndex() < 3) {
-                                Globals.trading().pickedIds.add(copy.id)
-                                val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
-                                if (filled.size == 3) {
-                                    Globals.trading().confirmButton().alpha = 0.4f
-                                    Globals.trading().confirmButton().setInteractive(false)
-                                }
-                                Globals.analytics().log(
-                                    Analytics.Event.tradingPickedPack,
-                                    mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
-                                )
-                                slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
-                                slot.thumbsLeft.setGone(false)
-                            } else {
-                                slot.thumbsButton.setGone(false)
-                            }
+// not yet built:                             if (slot.slotIndex() < 3) {
+// not yet built:                                 Globals.trading().pickedIds.add(copy.id)
+// not yet built:                                 val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
+// not yet built:                                 if (filled.size == 3) {
+// not yet built:                                     Globals.trading().confirmButton().alpha = 0.4f
+// not yet built:                                     Globals.trading().confirmButton().setInteractive(false)
+// not yet built:                                 }
+// not yet built:                                 Globals.analytics().log(
+// not yet built:                                     Analytics.Event.tradingPickedPack,
+// not yet built:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
+// not yet built:                                 )
+// not yet built:                                 slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
+// not yet built:                                 slot.thumbsLeft.setGone(false)
+// not yet built:                             } else {
+// not yet built:                                 slot.thumbsButton.setGone(false)
+// not yet built:                             }
 
-                            slot.deleteButton.placeX(slot.width * 0.71f)
-                            slot.deleteButton.placeY(slot.height * 0.18f)
-                        }
-                    }
-                }
-                Navigation.goBack()
+// not yet built:                             slot.deleteButton.placeX(slot.width * 0.71f)
+// not yet built:                             slot.deleteButton.placeY(slot.height * 0.18f)
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 Navigation.goBack()
             } else {
-                when (card.type) {
+                when (card.team) {
                     ItemType.pack -> {
-                        openedPack?.compactMode = compact
-                        AppGlobals.switchAccountType(AccountType.store)
-                        AppGlobals.openPack(openedPack!!)
-                        Globals.packManager().present()
+// not yet built:                         openedPack?.compactMode = compact
+// not yet built:                         AppGlobals.switchAccountType(AccountType.store)
+// not yet built:                         AppGlobals.openPack(openedPack!!)
+// not yet built:                         Globals.packManager().present()
                     }
-                    ItemType.playerPick -> {
-                        AppGlobals.openPlayerPick(openedPlayerPick!!)
-                        if (PlayerPickStatus.inProgress) {
-                            Navigation.goBackWithMessage(StringKeys.decode(6, ""))
-                        } else {
-                            Interstitials.show { Navigation.openPlayerPick() }
-                        }
-                    }
-                    ItemType.rewardQuery -> {
-                        AppGlobals.switchAccountType(AccountType.rewardQuery)
-                        AppGlobals.openRewardQuery(openedRewardQuery!!)
-                        Globals.packManager().present()
-                    }
+// not yet built:                     ItemType.playerPick -> {
+// not yet built:                         AppGlobals.openPlayerPick(openedPlayerPick!!)
+// not yet built:                         if (PlayerPickStatus.inProgress) {
+// not yet built:                             Navigation.goBackWithMessage(StringKeys.decode(6, ""))
+// not yet built:                         } else {
+// not yet built:                             Interstitials.show { Navigation.openPlayerPick() }
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                     ItemType.rewardQuery -> {
+// not yet built:                         AppGlobals.switchAccountType(AccountType.rewardQuery)
+// not yet built:                         AppGlobals.openRewardQuery(openedRewardQuery!!)
+// not yet built:                         Globals.packManager().present()
+// not yet built:                     }
+                    else -> {}
                 }
             }
         }
 
         fun onPrimaryClick() {
-            if (card.isDepleted()) {
-                if (card.isUnavailable()) {
-                    Globals.prompt().show(StringKeys.decode(315, ""), StringKeys.decode(103, ""), StringKeys.decode(147, ""), 2, false, onConfirm = {})
-                } else if (Globals.ads().isReady()) {
-                    Globals.storeFragment?.pendingAdHolder = this
-                    Globals.ads().show(AdPlacement.store)
-                } else {
-                    Globals.toast().show(StringKeys.decode(14, ""))
-                }
-                return
-            }
+// not yet built:             if (card.isDepleted()) {
+// not yet built:                 if (card.isUnavailable()) {
+// not yet built:                     Globals.prompt().show(StringKeys.decode(315, ""), StringKeys.decode(103, ""), StringKeys.decode(147, ""), 2, false, onConfirm = {})
+// not yet built:                 } else if (Globals.ads().isReady()) {
+// not yet built:                     Globals.storeFragment?.pendingAdHolder = this
+// not yet built:                     Globals.ads().show(AdPlacement.store)
+// not yet built:                 } else {
+// not yet built:                     Globals.toast().show(StringKeys.decode(14, ""))
+// not yet built:                 }
+// not yet built:                 return
+// not yet built:             }
 
-            if (!compact || card.count <= 0) {
-                val affordable = !compact &&
-                    Wallet.amount(CurrencyType.coins) >= card.coins &&
-                    (card.count == -1 || card.count > 0)
-                if (!affordable) {
-                    Globals.toast().show(StringKeys.decode(3, ""))
-                    return
-                }
-            }
+// not yet built:             if (!compact || card.count <= 0) {
+// not yet built:                 val affordable = !compact &&
+// not yet built:                     Wallet.amount(CurrencyType.coins) >= card.coins &&
+// not yet built:                     (card.count == -1 || card.count > 0)
+// not yet built:                 if (!affordable) {
+// not yet built:                     Globals.toast().show(StringKeys.decode(3, ""))
+// not yet built:                     return
+// not yet built:                 }
+// not yet built:             }
 
-            val pick = openedPlayerPick
-            if (card.type == ItemType.playerPick && pick != null) {
-                val hasPlayers = when (pick.source.ordinal) {
-                    0 -> true
-                    1 -> {
-                        val groupKey = pick.criteria.groupKey
-                        groupKey == StringKeys.decode(200, "") ||
-                            groupKey == StringKeys.decode(4, "") ||
-                            !Globals.database().playersByGroup[groupKey].isNullOrEmpty()
-                    }
-                    2 -> pick.criteria.playerIds.mapNotNull { Player.byId(it) }.isNotEmpty()
-                    3 -> true
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                if (!hasPlayers) {
-                    Globals.prompt().show(StringKeys.decode(793, ""), StringKeys.decode(329, ""), StringKeys.decode(5, ""), 1)
-                    return
-                }
-            }
+// not yet built:             val pick = openedPlayerPick
+// not yet built:             if (card.type == ItemType.playerPick && pick != null) {
+// not yet built:                 val hasPlayers = when (pick.source.ordinal) {
+// not yet built:                     0 -> true
+// not yet built:                     1 -> {
+// not yet built:                         val groupKey = pick.criteria.groupKey
+// not yet built:                         groupKey == StringKeys.decode(200, "") ||
+// not yet built:                             groupKey == StringKeys.decode(4, "") ||
+// not yet built:                             !Globals.database().playersByGroup[groupKey].isNullOrEmpty()
+// not yet built:                     }
+// not yet built:                     2 -> pick.criteria.playerIds.mapNotNull { Player.byId(it) }.isNotEmpty()
+// not yet built:                     3 -> true
+// not yet built:                     else -> throw NoWhenBranchMatchedException()
+// not yet built:                 }
+// not yet built:                 if (!hasPlayers) {
+// not yet built:                     Globals.prompt().show(StringKeys.decode(793, ""), StringKeys.decode(329, ""), StringKeys.decode(5, ""), 1)
+// not yet built:                     return
+// not yet built:                 }
+// not yet built:             }
 
             purchase()
         }
 
         fun refreshQuantity() {
             bindPrice()
-            val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
-            val next = NumberText.parse(0, openLabel.text, 1) + step
-            openLabel.text = min(next, min(card.count, maxPurchase)).toString()
+// not yet built:             val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
+// not yet built:             val next = NumberText.parse(0, openLabel.text, 1) + step
+// not yet built:             openLabel.text = min(next, min(card.count, maxPurchase)).toString()
         }
 
         fun bindPrice() {
             maxPurchase = 1
-            if (openedPlayerPick == null && openedRewardQuery == null) {
-                if (openedPack != null) {
-                    if (Globals.packManager().packs[openedPack!!.key] != null) {
-                        val pack = Globals.packManager().packs[openedPack!!.key]!!
-                        // Cheaper packs may be picked in larger quantities
-                        maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
-                    }
-                }
-            } else {
-                maxPurchase = 1
-            }
+// not yet built:             if (openedPlayerPick == null && openedRewardQuery == null) {
+// not yet built:                 if (openedPack != null) {
+// not yet built:                     if (Globals.packManager().packs[openedPack!!.key] != null) {
+// not yet built:                         val pack = Globals.packManager().packs[openedPack!!.key]!!
+// not yet built:                         // Cheaper packs may be picked in larger quantities
+// not yet built:                         maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 maxPurchase = 1
+// not yet built:             }
         }
 
-        fun refreshHighlight(value: Boolean) {
-            openButton.setInteractive(false)
-            tradingMinusButton?.setInteractive(false)
-            tradingPlusButton?.setInteractive(false)
+        fun setHighlighted(value: Boolean) {
+            ViewHelper.setTapEnabled(openButton, false)
+            ViewHelper.setTapEnabled(tradingMinusButton, false)
+            ViewHelper.setTapEnabled(tradingPlusButton, false)
 
             if (value) {
-                openButton.scaleTo(1.0f, 70)
-                tradingMinusButton?.scaleTo(1.0f, 70)
-                tradingPlusButton?.scaleTo(1.0f, 70)
+                ViewAnimations.animateOvershoot(openButton, 1.0f, 70)
+                ViewAnimations.animateOvershoot(tradingMinusButton, 1.0f, 70)
+                ViewAnimations.animateOvershoot(tradingPlusButton, 1.0f, 70)
 
-                backgroundImage.reverseTransition(200L)
-                descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
-                timerIcon.animateTint(toColor = colorNamed(StringKeys.decode(120, "")), duration = 200)
+// not yet built:                 backgroundImage.reverseTransition(200L)
+// not yet built:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
+// not yet built:                 timerIcon.animateTint(toColor = colorNamed(StringKeys.decode(120, "")), duration = 200)
 
-                openButton.fadeOut(200, hideAtEnd = false)
-                tradingMinusButton?.fadeOut(200)
-                tradingPlusButton?.fadeOut(200)
-                priceButton.fadeIn(200)
+                ViewAnimations.animateAlphaScale(openButton, 200, gone = false)
+                ViewAnimations.animateAlphaScale(tradingMinusButton, 200)
+                ViewAnimations.animateAlphaScale(tradingPlusButton, 200)
+                ViewAnimations.animateAlpha(priceButton, 200, toAlpha = true)
             } else {
-                openButton.setScale(1.0f)
-                tradingMinusButton?.setScale(1.0f)
-                tradingPlusButton?.setScale(1.0f)
+                ViewHelper.setScale(openButton, 1.0f)
+                ViewHelper.setScale(tradingMinusButton, 1.0f)
+                ViewHelper.setScale(tradingPlusButton, 1.0f)
 
-                backgroundImage.transitionDrawable().resetTransition()
-                descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
-                timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
+// not yet built:                 backgroundImage.transitionDrawable().resetTransition()
+// not yet built:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
+// not yet built:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
 
                 openButton.alpha = 0f
-                openButton.setGone(true)
+                ViewHelper.setHiddenGone(openButton, true)
                 tradingMinusButton?.alpha = 0f
-                tradingMinusButton?.setGone(true)
+                ViewHelper.setHiddenGone(tradingMinusButton, true)
                 tradingPlusButton?.alpha = 0f
-                tradingPlusButton?.setGone(true)
+                ViewHelper.setHiddenGone(tradingPlusButton, true)
                 priceButton.alpha = 1f
-                priceButton.setGone(false)
+                ViewHelper.setHiddenGone(priceButton, false)
             }
 
             cachedPosition = null

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.shimmer.AnimatedFragment
-// not yet built: import app.ltm.cards.StoreAdapter
+import app.cards.StoreAdapter
 import app.registry.AppContext
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.util.AppHelpers as AppUtils
@@ -25,7 +25,7 @@ import com.calsato.calsato24.R
 // not yet built: import app.ui.addSeparator
 // not yet built: import app.ui.logTiming
 import app.ui.reloadAndFadeIn
-// not yet built: import app.ui.setClickListener
+import app.ui.addScrollIdleListener
 
 class StoreFragment : AnimatedFragment() {
 
@@ -34,7 +34,7 @@ class StoreFragment : AnimatedFragment() {
     }
 
     lateinit var rootView: View
-    private var currentPage = DEFAULT_PAGE
+    var currentPage = DEFAULT_PAGE
 
     val pager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager)!! }
 
@@ -52,19 +52,19 @@ class StoreFragment : AnimatedFragment() {
 
     private val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!! }
 
-// not yet built:     val todayAdapter by lazy { StoreAdapter(false) }
+    val todayAdapter by lazy { StoreAdapter(false) }
 
-// not yet built:     private val savedAdapter by lazy { StoreAdapter(true) }
+    private val savedAdapter by lazy { StoreAdapter(true) }
 
     inner class PageChangeListener : ViewPager.OnPageChangeListener {
         private var position = 0
-// not yet built:         private val width: Float = Dimens.screenWidth.toFloat()
+        private val width: Float = Dimens.getScreenWidth().toFloat()
 
         override fun onPageScrolled(i: Int, v: Float, px: Int) {
             position = i
             val pageView = i + v
             val floatVal = pageView.coerceIn(0f, 1f)
-// not yet built:             tabSlider.setCenterX(width * 0.25f + width * 0.5f * floatVal)
+            ViewHelper.setCenterX(tabSlider, width * 0.25f + width * 0.5f * floatVal)
             tabViews[0].alpha = (1f - floatVal) * 0.7f + 0.3f
             tabViews[1].alpha = 0.7f * floatVal + 0.3f
         }
@@ -78,7 +78,7 @@ class StoreFragment : AnimatedFragment() {
                     currentPage = position
                 }
                 ViewPager.SCROLL_STATE_DRAGGING -> {
-// not yet built:                     StoreAdapter.selectedHolder?.setHighlighted(true)
+                    StoreAdapter.pendingHolder?.setHighlighted(true)
                 }
                 else -> {}
             }
@@ -93,7 +93,7 @@ class StoreFragment : AnimatedFragment() {
     }
 
     override fun onDestroyView() {
-// not yet built:         StoreAdapter.selectedHolder?.setHighlighted(false)
+        StoreAdapter.pendingHolder?.setHighlighted(false)
         super.onDestroyView()
     }
 
@@ -108,28 +108,28 @@ class StoreFragment : AnimatedFragment() {
             pager.offscreenPageLimit = 2
             pager.addOnPageChangeListener(PageChangeListener())
             todayList.layoutManager = GridLayoutManager(AppContext.activity, 1)
-// not yet built:             todayList.adapter = todayAdapter
+            todayList.adapter = todayAdapter
 // not yet built:             todayList.addSeparator()
-// not yet built:             todayList.addScrollIdleListener(ResetTask)
+            addScrollIdleListener(todayList, ResetTask)
             savedList.layoutManager = GridLayoutManager(AppContext.activity, 1)
-// not yet built:             savedList.adapter = savedAdapter
+            savedList.adapter = savedAdapter
 // not yet built:             savedList.addSeparator()
-// not yet built:             savedList.addScrollIdleListener(StoreResetTask)
+            addScrollIdleListener(savedList, StoreResetTask)
             refreshLayout.setOnRefreshListener { refreshLayout.isRefreshing = false }
 
             tabViews.forEach {
-// not yet built:                 it.setClickListener(TabSelectHandler(this@StoreFragment))
+                ViewHelper.setClickListener(it) { v -> TabSelectHandler(this@StoreFragment)(v) }
             }
         }
 
         Utils.resetLoading(this@StoreFragment)
         Utils.hideLoading(this@StoreFragment)
-// not yet built:         AppContext.topBar.update()
+        AppContext.topBar.update()
         Utils.getToolbarTextView(this@StoreFragment).text = AppUtils.decodeString(2021, "")
-// not yet built:         AppContext.storeData.filterActiveItems()
-// not yet built:         AppContext.storeData.removeEmptyItems()
-// not yet built:         todayAdapter.setItems(AppContext.storeData.purchasableItems)
-// not yet built:         savedAdapter.setItems(AppContext.storeData.allItems)
+        AppContext.storeData.filterActiveItems()
+        AppContext.storeData.removeEmptyItems()
+        todayAdapter.items = AppContext.storeData.purchasableItems
+        savedAdapter.items = AppContext.storeData.allItems
         todayList.alpha = 0f
         savedList.alpha = 0f
         spinner.alpha = 1f

@@ -1,12 +1,11 @@
 package app.cards
 
-import app.ltm.cards.StoreAdapter
-import kotlin.jvm.functions.Function0
+import app.cards.StoreAdapter
 
 object StoreResetTask : Function0<Unit> {
     override fun invoke() {
-        StoreAdapter.activeHolder?.let { adapter ->
-            adapter.select(true)
+        StoreAdapter.pendingHolder?.let { adapter ->
+            adapter.setHighlighted(true)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cards
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import app.ltm.cards.StoreAdapter
+import app.cards.StoreAdapter
 import app.ui.ViewHelper
 import com.calsato.calsato24.fragments.StoreFragmentException
 import com.calsato.calsato24.fragments.StoreTabClickException
@@ -19,7 +19,7 @@ class TabSelectHandler(@JvmField val owner: StoreFragment) : Lambda<Unit?>(1), (
             page = 1
             target = null
         } else {
-            page = ViewHelper.tagInt(view)
+            page = ViewHelper.getTagInt(view)
             target = fragment
         }
         target!!
@@ -27,7 +27,7 @@ class TabSelectHandler(@JvmField val owner: StoreFragment) : Lambda<Unit?>(1), (
             target.currentPage = page
         } catch (e: StoreFragmentException) {
         }
-        StoreAdapter.selectedHolder?.setHighlighted(true)
+        StoreAdapter.pendingHolder?.setHighlighted(true)
         if (Integer.parseInt("0") != 0) {
             fragment = null
         } else {

@@ -1,27 +1,29 @@
 package app.model
 
-import app.chemistry.CardHelper
-import app.dorsavan.SwitchSuccessListener
-import app.model2.PlayerCard
-import app.model3.AppState
+import animation.PlayerData
+// not yet built: import app.chemistry.CardHelper
+// not yet built: import app.dorsavan.SwitchSuccessListener
+// not yet built: import app.model2.PlayerCard
+// not yet built: import app.model3.AppState
 import app.model3.GlobalState
-import app.model3.ItemType
+import app.config.ItemType
 import app.model3.PrefKey
+import app.packs.Pack
 import app.registry.AppContext
-import app.rewards.PlayerSearchQuery
-import app.rewards2.Analytics
-import app.shimmer.AutoClickerUtils
-import app.shimmer.ChainedIntComparator
-import app.shimmer.FlagOrderComparator
+// not yet built: import app.rewards.PlayerSearchQuery
+// not yet built: import app.rewards2.Analytics
+// not yet built: import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.ChainedIntComparator
+// not yet built: import app.shimmer.FlagOrderComparator
 import app.shimmer.FragmentNavigator
-import app.shimmer.Item
-import app.shimmer.ItemUtils
-import app.shimmer.PrimaryKeyComparator
-import app.shimmer.RawValueComparator
-import app.shimmer.SecondaryKeyComparator
-import app.shimmer.TieBreakComparator
-import app.shimmer.ToggleFlagComparator
-import app.strings.AppUtils
+// not yet built: import app.shimmer.Item
+// not yet built: import app.shimmer.ItemUtils
+// not yet built: import app.shimmer.PrimaryKeyComparator
+// not yet built: import app.shimmer.RawValueComparator
+// not yet built: import app.shimmer.SecondaryKeyComparator
+// not yet built: import app.shimmer.TieBreakComparator
+// not yet built: import app.shimmer.ToggleFlagComparator
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,182 +32,182 @@ class PackDataLoader {
     var newUpdateNumber = 0
         private set
     private var packsUpdateNumber = 0
-    private val packStore = RankingTables()
-    var activeItems = ArrayList<Item>()
-    var allItems = ArrayList<Item>()
+// not yet built:     private val packStore = RankingTables()
+    var activeItems = ArrayList<PlayerData>()
+    var allItems = ArrayList<PlayerData>()
         private set
-    var purchasableItems = ArrayList<Item>()
+    var purchasableItems = ArrayList<PlayerData>()
         private set
-    var packsById = HashMap<String, Card>()
+    var packsById = HashMap<String, Pack>()
         private set
-    val playerPicksById = CardHelper.buildPriceTable()
+// not yet built:     val playerPicksById = CardHelper.buildPriceTable()
 
     init {
-        packsById = packStore.buildPacksById()
+// not yet built:         packsById = packStore.buildPacksById()
         val gson = Gson()
         val todayPackMaps = gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.todayPacks), TodayPacksTypeToken().type
+            PrefsStore.getString2(PrefKey.todayPacks), TodayPacksTypeToken().type
         )
-        val loadedActiveItems = ArrayList<Item>()
+        val loadedActiveItems = ArrayList<PlayerData>()
 
         if (todayPackMaps == null) {
-            // Nothing stored yet: start with the default packs and player picks
-            val defaultPackIds =
-                AppUtils.listOfNonNull<String>(
-                    AppUtils.decodeStringAlt(-50, ""),
-                    AppUtils.decodeStringAlt(6, ""),
-                    AppUtils.decodeStringAlt(126, ""),
-                    AppUtils.decodeStringAlt(451, "")
-                )
-            for (id in defaultPackIds) {
-                loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
-            }
-            val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
-                Pair(AppUtils.decodeStringAlt(27, ""), 1),
-                Pair(AppUtils.decodeStringAlt(-53, ""), 2),
-                Pair(AppUtils.decodeStringAlt(867, ""), 3),
-                Pair(AppUtils.decodeStringAlt(18, ""), 10)
-            )
-            for (pack in defaultPacks) {
-                loadedActiveItems.add(packsById[pack.first]!!.copy().apply { quantity = pack.second })
-            }
-            val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
-                Pair(AppUtils.decodeStringAlt(156, ""), 2),
-                Pair(AppUtils.decodeStringAlt(214, ""), 1),
-                Pair(AppUtils.decodeStringAlt(160, ""), 1),
-                Pair(AppUtils.decodeStringAlt(2337, ""), 1),
-                Pair(AppUtils.decodeStringAlt(4, ""), 2),
-                Pair(AppUtils.decodeStringAlt(4, ""), 1)
-            )
-            for (card in defaultPlayerCards) {
-                loadedActiveItems.add(playerPicksById[card.first]!!.copy().apply { quantity = card.second })
-            }
+// not yet built:             // Nothing stored yet: start with the default packs and player picks
+// not yet built:             val defaultPackIds =
+// not yet built:                 AppUtils.listOfNonNull<String>(
+// not yet built:                     AppUtils.decodeStringAlt(-50, ""),
+// not yet built:                     AppUtils.decodeStringAlt(6, ""),
+// not yet built:                     AppUtils.decodeStringAlt(126, ""),
+// not yet built:                     AppUtils.decodeStringAlt(451, "")
+// not yet built:                 )
+// not yet built:             for (id in defaultPackIds) {
+// not yet built:                 loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
+// not yet built:             }
+// not yet built:             val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
+// not yet built:                 Pair(AppUtils.decodeStringAlt(27, ""), 1),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(-53, ""), 2),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(867, ""), 3),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(18, ""), 10)
+// not yet built:             )
+// not yet built:             for (pack in defaultPacks) {
+// not yet built:                 loadedActiveItems.add(packsById[pack.first]!!.copy().apply { quantity = pack.second })
+// not yet built:             }
+// not yet built:             val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
+// not yet built:                 Pair(AppUtils.decodeStringAlt(156, ""), 2),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(214, ""), 1),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(160, ""), 1),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(2337, ""), 1),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(4, ""), 2),
+// not yet built:                 Pair(AppUtils.decodeStringAlt(4, ""), 1)
+// not yet built:             )
+// not yet built:             for (card in defaultPlayerCards) {
+// not yet built:                 loadedActiveItems.add(playerPicksById[card.first]!!.copy().apply { quantity = card.second })
+// not yet built:             }
         } else {
-            todayPackMaps.mapTo(loadedActiveItems) { Card(it) }
+            todayPackMaps.mapTo(loadedActiveItems) { Pack(it) }
         }
-        loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.todayPlayerPicks), 
-            TodayPlayerPicksTypeToken().type
-        )?.map { PlayerCard(it) } ?: emptyList())
-        loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.todayRewardQueries), 
-            TodayRewardQueriesTypeToken().type
-        )?.map { PlayerSearchQuery(it) } ?: emptyList())
+// not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// not yet built:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
+// not yet built:             TodayPlayerPicksTypeToken().type
+// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
+// not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// not yet built:             PrefsStore.getString2(PrefKey.todayRewardQueries), 
+// not yet built:             TodayRewardQueriesTypeToken().type
+// not yet built:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
         activeItems = loadedActiveItems
         val loadedAllItems = gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.savedPacks), 
+            PrefsStore.getString2(PrefKey.savedPacks), 
             SavedPacksTypeToken().type
-        )?.mapTo(ArrayList<Item>()) { Card(it) } ?: ArrayList<Item>()
-        loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.savedPlayerPicks), 
-            SavedPlayerPicksTypeToken().type
-        )?.map { PlayerCard(it) } ?: emptyList())
-        loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-            PrefsStore.getInstance().getString2(PrefKey.savedRewardQueries), 
-            SavedRewardQueriesTypeToken().type
-        )?.map { PlayerSearchQuery(it) } ?: emptyList())
+        )?.mapTo(ArrayList<PlayerData>()) { Pack(it) } ?: ArrayList<PlayerData>()
+// not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// not yet built:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
+// not yet built:             SavedPlayerPicksTypeToken().type
+// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
+// not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// not yet built:             PrefsStore.getString2(PrefKey.savedRewardQueries), 
+// not yet built:             SavedRewardQueriesTypeToken().type
+// not yet built:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
         allItems = loadedAllItems
 
-        // Stored packs take their requests, source and prefix from the current pack definitions
-        for (item in allItems + activeItems) {
-            if (item.type == ItemType.pack && packsById[item.id] != null && item is Card) {
-                val match = packsById[item.id]!!
-                item.details.requests = match.details.requests
-                item.details.source = match.details.source
-                item.prefix = match.prefix
-            }
-        }
+// not yet built:         // Stored packs take their requests, source and prefix from the current pack definitions
+// not yet built:         for (item in allItems + activeItems) {
+// not yet built:             if (item.type == ItemType.pack && packsById[item.id] != null && item is Card) {
+// not yet built:                 val match = packsById[item.id]!!
+// not yet built:                 item.details.requests = match.details.requests
+// not yet built:                 item.details.source = match.details.source
+// not yet built:                 item.prefix = match.prefix
+// not yet built:             }
+// not yet built:         }
 
         filterActiveItems()
         removeEmptyItems()
         val staleHackPack = allItems.firstOrNull {
-            it.id == AppUtils.decodeStringAlt(3, "") && it.quantity > 1000
+            it.id == AppUtils.decodeString(3, "") && it.age > 1000
         }
         if (staleHackPack != null) {
-            staleHackPack.quantity = 10
+            staleHackPack.coins = 10
             savePacks()
         }
     }
 
     fun fetchPacksUpdate(updateNumber: Int) {
         newUpdateNumber = updateNumber
-        packsUpdateNumber = PrefsStore.getInstance()
+        packsUpdateNumber = PrefsStore
             .getInt(PrefKey.packsUpdateNumber)
         if (packsUpdateNumber < newUpdateNumber) {
-            GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
-                .g(newUpdateNumber.toString())
-                .c()
-                .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
+// not yet built:             GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
+// not yet built:                 .g(newUpdateNumber.toString())
+// not yet built:                 .c()
+// not yet built:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
         } else {
-            AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
+// not yet built:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
         }
     }
 
     fun removeEmptyItems() {
-        val emptyItems = allItems.filter { it.quantity <= 0 }
+        val emptyItems = allItems.filter { it.age <= 0 }
         val emptyItemIds = emptyItems.map { it.id }.toSet()
         if (emptyItemIds.isNotEmpty()) {
             allItems = ArrayList(allItems.filter { it.id !in emptyItemIds })
             savePacks()
         }
-        allItems.sortWith(TieBreakComparator(PrimaryKeyComparator(RawValueComparator(ToggleFlagComparator()))))
+// not yet built:         allItems.sortWith(TieBreakComparator(PrimaryKeyComparator(RawValueComparator(ToggleFlagComparator()))))
     }
 
-    private fun filterActiveItems() {
-        val expiredItems = activeItems.filter {
-            it.quantity != -1 && it.quantity <= 0 ||
-                it.expiresAt != -1 && GlobalState.getSessionAgeSeconds() > it.expiresAt
-        }
-        val expiredItemIds = expiredItems.map { it.id }.toSet()
-        if (expiredItemIds.isNotEmpty()) {
-            activeItems = ArrayList(activeItems.filter { it.id !in expiredItemIds })
-            saveTodayItems()
-        }
-        activeItems.sortWith(SecondaryKeyComparator(ChainedIntComparator(FlagOrderComparator())))
+    fun filterActiveItems() {
+// not yet built:         val expiredItems = activeItems.filter {
+// not yet built:             it.quantity != -1 && it.quantity <= 0 ||
+// not yet built:                 it.expiresAt != -1 && GlobalState.getSessionAgeSeconds() > it.expiresAt
+// not yet built:         }
+// not yet built:         val expiredItemIds = expiredItems.map { it.id }.toSet()
+// not yet built:         if (expiredItemIds.isNotEmpty()) {
+// not yet built:             activeItems = ArrayList(activeItems.filter { it.id !in expiredItemIds })
+// not yet built:             saveTodayItems()
+// not yet built:         }
+// not yet built:         activeItems.sortWith(SecondaryKeyComparator(ChainedIntComparator(FlagOrderComparator())))
 
-        purchasableItems = ArrayList(activeItems.filter {
-            (it.expiresAt == -1 || it.expiresAt >= GlobalState.getSessionAgeSeconds()) &&
-                (it.startsAt == -1 || it.startsAt <= GlobalState.getSessionAgeSeconds()) &&
-                (!ItemUtils.isUnset(it) || AppContext.getCoachAdvice().d())
-        })
+// not yet built:         purchasableItems = ArrayList(activeItems.filter {
+// not yet built:             (it.expiresAt == -1 || it.expiresAt >= GlobalState.getSessionAgeSeconds()) &&
+// not yet built:                 (it.startsAt == -1 || it.startsAt <= GlobalState.getSessionAgeSeconds()) &&
+// not yet built:                 (!ItemUtils.isUnset(it) || AppContext.getCoachAdvice().d())
+// not yet built:         })
         
         val previouslyActiveIds = Gson().fromJson<Set<String>?>(
-            PrefsStore.getInstance().getString2(PrefKey.activeTodayPurchasablesIds), 
+            PrefsStore.getString2(PrefKey.activeTodayPurchasablesIds), 
             ActivePurchasablesTypeToken().type
         ) ?: emptySet()
         val currentActiveIds = purchasableItems.map { it.id }.toSet()
         if (currentActiveIds.intersect(previouslyActiveIds).isNotEmpty()) {
-            PrefsStore.getInstance().put(PrefsStore.getInstance().getInt(PrefKey.launchTimes) > 1, PrefKey.isNewPacks)
-            PrefsStore.getInstance().put(currentActiveIds, PrefKey.activeTodayPurchasablesIds)
+            PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewPacks)
+            PrefsStore.put(currentActiveIds, PrefKey.activeTodayPurchasablesIds)
         }
     }
 
     private fun savePacks() {
-        PrefsStore.getInstance().put(allItems.filter { 
-            it.type == ItemType.pack 
-        }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
+// not yet built:         PrefsStore.put(allItems.filter { 
+// not yet built:             it.type == ItemType.pack 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
         
-        PrefsStore.getInstance().put(allItems.filter { 
-            it.type == ItemType.playerPick 
-        }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
+// not yet built:         PrefsStore.put(allItems.filter { 
+// not yet built:             it.type == ItemType.playerPick 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
         
-        PrefsStore.getInstance().put(allItems.filter { 
-            it.type == ItemType.rewardQuery 
-        }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
+// not yet built:         PrefsStore.put(allItems.filter { 
+// not yet built:             it.type == ItemType.rewardQuery 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
     }
 
     private fun saveTodayItems() {
-        PrefsStore.getInstance().put(activeItems.filter { 
-            it.type == ItemType.pack 
-        }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
+// not yet built:         PrefsStore.put(activeItems.filter { 
+// not yet built:             it.type == ItemType.pack 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
         
-        PrefsStore.getInstance().put(activeItems.filter { 
-            it.type == ItemType.playerPick 
-        }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
+// not yet built:         PrefsStore.put(activeItems.filter { 
+// not yet built:             it.type == ItemType.playerPick 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
         
-        PrefsStore.getInstance().put(activeItems.filter { 
-            it.type == ItemType.rewardQuery 
-        }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
+// not yet built:         PrefsStore.put(activeItems.filter { 
+// not yet built:             it.type == ItemType.rewardQuery 
+// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
     }
 
     private class ActivePurchasablesTypeToken : TypeToken<Set<String>?>()
@@ -224,32 +226,32 @@ class PackDataLoader {
 
     internal object GotoJalroToAction : Function0<Unit> {
         override fun invoke() {
-            FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
+// not yet built:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
         }
     }
 
     companion object {
         @JvmStatic
         fun checkLaunchNavigation(loader: PackDataLoader) {
-            AppContext.getUserProfile()?.updatePacksView()
-            if (PrefsStore.getInstance().getInt(PrefKey.launchTimes) <= 1) {
+// not yet built:             AppContext.getUserProfile()?.updatePacksView()
+            if (PrefsStore.getInt(PrefKey.launchTimes) <= 1) {
                 return
             }
-            val mainMenu = AppContext.getUserProfile()
-            if (mainMenu != null && mainMenu.hasPendingUpdate) {
-                AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
-            } else {
-                mainMenu?.isCoverShown = true
-            }
+// not yet built:             val mainMenu = AppContext.getUserProfile()
+// not yet built:             if (mainMenu != null && mainMenu.hasPendingUpdate) {
+// not yet built:                 AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
+// not yet built:             } else {
+// not yet built:                 mainMenu?.isCoverShown = true
+// not yet built:             }
         }
 
         @JvmStatic
         fun openJalroTo() {
-            if (AppState.isReady) {
-                FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(-87, ""), false, false)
-            } else {
-                AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
-            }
+// not yet built:             if (AppState.isReady) {
+// not yet built:                 FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(-87, ""), false, false)
+// not yet built:             } else {
+// not yet built:                 AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
+// not yet built:             }
         }
     }
 }

@@ -42,6 +42,7 @@ import app.dialogs.WaitingView as WaitingOverlay
 // not yet built: import views.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
+import app.model.PackDataLoader
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -86,6 +87,11 @@ object AppContext {
      * Counts of the cards held and of all cards, built on first use.
      */
     val cloudBackup: ItemIndex by lazy { ItemIndex() }
+
+    /**
+     * The store's packs (today's and saved), read from the preferences on first use.
+     */
+    val storeData: PackDataLoader by lazy { PackDataLoader() }
 
     val dialogAbout by lazy(AboutDialogFactory)
 

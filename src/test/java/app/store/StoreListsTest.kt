@@ -1,0 +1,82 @@
+package app.store
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import app.cards.StoreAdapter
+import app.cards.StoreFragment
+import app.model.PackDataLoader
+import app.model3.PrefKey
+import app.packs.Pack
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import app.ui.ViewHelper
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class StoreListsTest {
+
+    private fun tap(view: View) {
+        view.layout(0, 0, 100, 100)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    @Test
+    fun theSavedListShowsTheHeldPackAndItsOpenButtonTakesIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // A saved pack the app holds; hidden keys read "", so its text fields all read "3".
+        val pack = Pack(mapOf("" to 3))
+        AppContext.storeData.allItems.add(pack)
+        val screen = StoreFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        assertEquals(1, screen.savedList.childCount)
+        val row = screen.savedList.getChildAt(0)
+        assertEquals("3", row.findViewById<TextView>(R.id.name)!!.text.toString())
+
+        // A tap on the cell brings up its open button; a tap on that takes the pack.
+        tap(row)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val openButton = row.findViewById<View>(R.id.openButton)!!
+        assertEquals(View.VISIBLE, openButton.visibility)
+        tap(openButton)
+        assertSame(pack, StoreAdapter.pendingCard)
+        assertFalse(openButton.isClickable)
+
+        AppContext.storeData.allItems.remove(pack)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun savedPacksAreReadFromThePreferencesAndEmptyOnesDropped() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        PrefsStore.put(listOf(mapOf("" to 2), mapOf("" to 0)), PrefKey.savedPacks)
+        val data = PackDataLoader()
+        assertEquals(1, data.allItems.size)
+        assertEquals(2, data.allItems[0].age)
+        // Today's offers start empty until the pack definitions are built.
+        assertTrue(data.purchasableItems.isEmpty())
+        PrefsStore.remove2(PrefKey.savedPacks)
+    }
+}
