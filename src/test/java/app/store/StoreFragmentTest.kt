@@ -53,13 +53,16 @@ class StoreFragmentTest {
     }
 
     @Test
-    fun pagerMovesTheTabsAlphaWithThePage() {
+    fun aTabTurnsThePagerAndThePagerMovesTheTabsAlpha() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
 
-        screen.pager.setCurrentItem(1, true)
+        // A tap on the second tab turns the pager to its page (TabSelectHandler reads the tab's tag).
+        screen.tabViews[1].performClick()
+        assertEquals(1, screen.pager.currentItem)
+        assertEquals(1, screen.currentPage)
         // On the second page the first tab dims to 0.3 and the second is full.
         assertEquals(0.3f, screen.tabViews[0].alpha, 0.001f)
         assertEquals(1f, screen.tabViews[1].alpha, 0.001f)
