@@ -69,6 +69,32 @@ class StoreListsTest {
     }
 
     @Test
+    fun oneCellIsHighlightedAtATimeAndASecondTapOnItClearsIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        StoreAdapter.cachedPosition = null
+        StoreAdapter.pendingHolder = null
+        val packs = listOf(Pack(mapOf("" to 1)), Pack(mapOf("" to 2)))
+        AppContext.storeData.allItems.addAll(packs)
+        val screen = StoreFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        tap(screen.savedList.getChildAt(0))
+        assertEquals(0, StoreAdapter.cachedPosition)
+        tap(screen.savedList.getChildAt(1))
+        assertEquals(1, StoreAdapter.cachedPosition)
+        assertSame(packs[1], StoreAdapter.pendingHolder!!.card)
+        tap(screen.savedList.getChildAt(1))
+        assertEquals(null, StoreAdapter.cachedPosition)
+        assertEquals(null, StoreAdapter.pendingHolder)
+
+        AppContext.storeData.allItems.removeAll(packs)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
     fun savedPacksAreReadFromThePreferencesAndEmptyOnesDropped() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         PrefsStore.put(listOf(mapOf("" to 2), mapOf("" to 0)), PrefKey.savedPacks)
