@@ -9,7 +9,7 @@ class BigCardTask(
 ) : Function0<Unit?> {
     override fun invoke(): Unit? {
         return try {
-            ViewHelper.setClickListener(fragment.getBigCard(), SkipClickHandler(fragment))
+            ViewHelper.setClickListener(fragment.bigCard, SkipClickHandler(fragment))
         } catch (e: `JalroToFragment$skipClicked$3$IOException`) {
             null
         }

@@ -12,6 +12,7 @@ import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
 
 import app.ui.ViewHelper
+import app.ui.views.JalroToLevelsScreen
 
 // not yet built: import app.shimmer.AutoClickerUtils
 import com.calsato.calsato24.R
@@ -50,8 +51,14 @@ class JalroToScreen : AnimatedFragment() {
     val levelsView by lazy { rootView.findViewById<View>(R.id.levelsView)!! }
     val rootLayout by lazy { rootView.findViewById<View>(R.id.rootLayout)!! }
 
+    // The levels screen, put on the activity's root layout on first use.
+    val levelsScreen by lazy {
+        JalroToLevelsScreen(AppContext.activity).also { AppContext.activity.rootLayout.addView(it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!this::rootView.isInitialized) {
+            AppContext.jalroToScreen = this
             rootView = inflater.inflate(R.layout.fragment_jalro_to, container, false)
             initialize()
         }
@@ -96,6 +103,14 @@ class JalroToScreen : AnimatedFragment() {
         ViewAnimations.animateAlpha(saveButton, 200, delay, toAlpha = true, onEnd = {
             ViewHelper.setTapEnabled(saveButton, true)
         })
+    }
+
+    /**
+     * Slides the levels screen in, or out (written from its caller: the ad flow shows it once the
+     * interstitial of the pack opener's levels closes).
+     */
+    fun showLevels(show: Boolean) {
+        if (show) levelsScreen.show() else levelsScreen.hide()
     }
 
     companion object {

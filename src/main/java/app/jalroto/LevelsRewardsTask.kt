@@ -1,6 +1,6 @@
 package app.jalroto
 
-import app.dorsavan.LevelsRewardsDialog
+import app.dialogs.LevelsRewardsView
 import app.registry.AppContext
 import com.calsato.calsato24.`MainActivityKt$Exception`
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$showLevelsRewards$1$Exception`
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0
 class LevelsRewardsTask : Function0<Unit> {
     override fun invoke() {
         try {
-            var dialog: LevelsRewardsDialog? = null
+            var dialog: LevelsRewardsView? = null
             try {
-                dialog = AppContext.getInboxService() as LevelsRewardsDialog?
+                dialog = AppContext.dialogLevelsRewards
             } catch (e: `MainActivityKt$Exception`) {
             }
             dialog!!.show()

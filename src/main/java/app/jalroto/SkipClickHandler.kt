@@ -2,7 +2,6 @@ package app.jalroto
 
 import android.view.View
 import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$skipClicked$3$IOException`
-import kotlin.jvm.functions.Function1
 
 class SkipClickHandler(
     private val fragment: JalroToScreen

@@ -8,7 +8,7 @@ class SkipEnableTask(
 ) : Function0<Unit> {
     override fun invoke() {
         return try {
-            JalroToAnimations.showSaveButton(fragment, true)
+            fragment.showSaveButton(true)
         } catch (e: `JalroToFragment$skipClicked$2$IOException`) {
         }
     }

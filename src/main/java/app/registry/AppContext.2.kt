@@ -146,7 +146,6 @@ import app.util.b_2
 
 // Process-wide references to shared instances and lazily created objects.
 
-lateinit var jalroToScreen: JalroToScreen
 lateinit var fatalDraftFragment: FatalDraftFragment
 lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 lateinit var matchRewards: MatchRewards

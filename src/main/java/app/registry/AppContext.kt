@@ -2,6 +2,7 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
+import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
 import app.config.UserSession
@@ -55,6 +56,13 @@ object AppContext {
     lateinit var activity: MainActivity
 
     lateinit var cardListFragment: CardListFragment
+
+    /**
+     * The pack opener, set when its view is made; jalroTo() reads it.
+     */
+    lateinit var jalroToScreen: JalroToScreen
+
+    fun jalroTo() = jalroToScreen
 
     var mainMenuFragment: MainMenuFragment? = null
 

@@ -470,7 +470,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:             AnalyticsEvent.jalveToGameOver -> AppContext.jalveToView().showGameOver()
 // not yet built:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
 // not yet built:             AnalyticsEvent.faceOff -> AppContext.faceOffView().showResult(AppContext.faceOffGame().result)
-// not yet built:             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
+            AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
 // not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
 // not yet built:             AnalyticsEvent.puzzlesSkip -> {
 // not yet built:                 val puzzlesScreen = AppContext.puzzlesScreen()

@@ -100,6 +100,17 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
             null
         }
 
+    /**
+     * Slides the panel up from the bottom of the body to rest on it, then shows it (written from
+     * the other copy's slide-in, androidx/activity/h_2.java case 25, which runs posted to the view).
+     */
+    fun show() {
+        post {
+            animateFloatRepeatWithDelays(this, Dimen.getAvailableHeightNoBanner(), Dimen.getAvailableHeightNoBanner() - myHeight, 200)
+            setInvisible(this, false)
+        }
+    }
+
     fun hide() {
         // A hidden panel returns at once, so no second slide-out starts.
         if (isHidden(this)) return

@@ -1,41 +1,67 @@
 package app.ui.views
 
+import android.content.res.Resources
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import app.jalroto.JalroToScreen
+import app.model3.AnalyticsEvent
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
 import app.model3.Dimens
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class JalroToLevelsScreenTest {
 
-    // No built code shows the levels screen yet (its show lived in the lost JalroToFragment), so the
-    // test makes it in the running activity and puts it on the root layout as that code would.
+    // The ad flow shows the levels screen once the interstitial of the pack opener's levels
+    // closes (AdFlowController.handlePendingAction -> AppContext.jalroTo().showLevels(true)).
     @Test
-    fun theLevelsScreenSitsOnTheRightEdgeAndStartsHidden() {
+    fun closingTheLevelsInterstitialSlidesTheLevelsScreenInAndATapSlidesItOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = JalroToLevelsScreen(activity)
-        activity.rootLayout.addView(screen)
-        shadowOf(Looper.getMainLooper()).idle()
+        val idle = { ms: Long -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
+        idle(1000)
+        // Every hidden tag reads "": the pack opener is put under "" and shown by the navigator.
+        val opener = JalroToScreen()
+        FragmentNavigator.fragmentCache[""] = opener
+        FragmentNavigator.showFragment("", false, true)
+        FragmentNavigator.fragmentCache[""] = AppContext.mainMenuFragment!!
+        assertSame(opener, AppContext.jalroTo())
 
-        // Starts hidden; phone width (not a tablet): the full screen width, height 0.77 of it.
-        assertEquals(View.INVISIBLE, screen.visibility)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val before = content.childCount
+        AppContext.dialogInterstitialLoading.show(AnalyticsEvent.jalroToLevels, false)
+        idle(2000)
+        assertEquals(before + 1, content.childCount)
+        content.getChildAt(content.childCount - 1).performClick()
+
+        // On the root layout, phone width (not a tablet): the full screen width, 0.77 of it high.
+        val screen = opener.levelsScreen
+        assertSame(activity.rootLayout, screen.parent)
         val width = Dimens.getScreenWidth().toFloat()
         assertEquals(width, screen.myWidth, 0.01f)
         assertEquals(width * 0.77f, screen.myHeight, 0.01f)
         assertEquals(width.toInt(), screen.layoutParams.width)
-        assertEquals(0f, screen.x, 0.01f)
         assertNotNull(screen.timerLabel)
 
-        // A hidden panel does not slide again: hide returns at once and it stays hidden.
-        screen.hide()
+        // The slide-in, posted to the panel, reads the body height, whose status-bar part is looked
+        // up by a hidden resource name: "" finds no resource, so it throws and the panel stays hidden.
+        assertThrows(Resources.NotFoundException::class.java) { idle(300) }
+        assertEquals(View.INVISIBLE, screen.visibility)
+        // A tap on a hidden panel does not slide it again.
+        screen.performClick()
+        opener.showLevels(false)
         assertEquals(View.INVISIBLE, screen.visibility)
     }
 

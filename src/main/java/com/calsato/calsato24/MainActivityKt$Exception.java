@@ -1,0 +1,3 @@
+package com.calsato.calsato24;
+
+public class MainActivityKt$Exception extends RuntimeException { }

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.fragments.jalroTo;
+
+public class JalroToFragment$showLevelsRewards$1$Exception extends RuntimeException { }
