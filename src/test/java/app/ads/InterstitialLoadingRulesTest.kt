@@ -44,8 +44,9 @@ class InterstitialLoadingRulesTest {
         idle(2000)
         assertEquals(View.GONE, dialog.visibility)
 
-        // Restarting a draft and JalroTo levels leave the first-run flag off when the overlay closes.
-        for (type in listOf(AnalyticsEvent.restartDraft, AnalyticsEvent.jalroToLevels)) {
+        // Restarting a draft leaves the first-run flag off when the overlay closes (JalroTo levels,
+        // which also shows the pack opener's levels screen: JalroToLevelsScreenTest).
+        for (type in listOf(AnalyticsEvent.restartDraft)) {
             dialog.show(type, true)
             idle(2000)
             assertEquals(View.GONE, dialog.visibility)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.jalroto.JalroToScreen
 import app.model3.AnalyticsEvent
+import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.model3.Dimens
@@ -28,7 +29,7 @@ class JalroToLevelsScreenTest {
     // The ad flow shows the levels screen once the interstitial of the pack opener's levels
     // closes (AdFlowController.handlePendingAction -> AppContext.jalroTo().showLevels(true)).
     @Test
-    fun closingTheLevelsInterstitialSlidesTheLevelsScreenInAndATapSlidesItOut() {
+    fun closingTheLevelsInterstitialPutsTheLevelsScreenOverThePackOpener() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val idle = { ms: Long -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
         idle(1000)
@@ -41,14 +42,15 @@ class JalroToLevelsScreenTest {
 
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val before = content.childCount
+        freshOverlay()
         AppContext.dialogInterstitialLoading.show(AnalyticsEvent.jalroToLevels, false)
         idle(2000)
         assertEquals(before + 1, content.childCount)
         content.getChildAt(content.childCount - 1).performClick()
 
         // On the root layout, phone width (not a tablet): the full screen width, 0.77 of it high.
-        val screen = opener.levelsScreen
-        assertSame(activity.rootLayout, screen.parent)
+        val screen = levelsScreenOn(activity)
+        assertSame(opener.levelsScreen, screen)
         val width = Dimens.getScreenWidth().toFloat()
         assertEquals(width, screen.myWidth, 0.01f)
         assertEquals(width * 0.77f, screen.myHeight, 0.01f)
@@ -64,6 +66,41 @@ class JalroToLevelsScreenTest {
         opener.showLevels(false)
         assertEquals(View.INVISIBLE, screen.visibility)
     }
+
+    // With no interstitial to show, the loading overlay hides and shows the levels screen itself.
+    @Test
+    fun withNoInterstitialTheLoadingOverlayShowsTheLevelsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val opener = JalroToScreen()
+        FragmentNavigator.fragmentCache[""] = opener
+        FragmentNavigator.showFragment("", false, true)
+        FragmentNavigator.fragmentCache[""] = AppContext.mainMenuFragment!!
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val before = content.childCount
+
+        freshOverlay()
+        AppContext.dialogInterstitialLoading.show(AnalyticsEvent.jalroToLevels, true)
+        assertThrows(Resources.NotFoundException::class.java) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        }
+        assertEquals(before, content.childCount)
+        assertSame(opener.levelsScreen, levelsScreenOn(activity))
+        // The overlay closes and, as for a draft restart, leaves the first-run flag off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(View.GONE, AppContext.dialogInterstitialLoading.visibility)
+        assertFalse(GlobalState.firstRun)
+    }
+
+    // The registry's overlay outlives the activity of an earlier test, which may have left it shown
+    // in its own window: take it off so that show() puts it on this activity's root layout.
+    private fun freshOverlay() {
+        val overlay = AppContext.dialogInterstitialLoading
+        (overlay.parent as? ViewGroup)?.removeView(overlay)
+    }
+
+    private fun levelsScreenOn(activity: MainActivity) =
+        (0 until activity.rootLayout.childCount).map { activity.rootLayout.getChildAt(it) }
+            .single { it is JalroToLevelsScreen } as JalroToLevelsScreen
 
     @Test
     fun dimensReadTheDisplayAndTheValues() {
