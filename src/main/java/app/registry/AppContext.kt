@@ -2,6 +2,7 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
+import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
 import app.config.UserSession
@@ -42,6 +43,7 @@ import app.dialogs.WaitingView as WaitingOverlay
 // not yet built: import views.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
+import app.model.PackDataLoader
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -55,6 +57,13 @@ object AppContext {
     lateinit var activity: MainActivity
 
     lateinit var cardListFragment: CardListFragment
+
+    /**
+     * The pack opener, set when its view is made; jalroTo() reads it.
+     */
+    lateinit var jalroToScreen: JalroToScreen
+
+    fun jalroTo() = jalroToScreen
 
     var mainMenuFragment: MainMenuFragment? = null
 
@@ -86,6 +95,11 @@ object AppContext {
      * Counts of the cards held and of all cards, built on first use.
      */
     val cloudBackup: ItemIndex by lazy { ItemIndex() }
+
+    /**
+     * The store's packs (today's and saved), read from the preferences on first use.
+     */
+    val storeData: PackDataLoader by lazy { PackDataLoader() }
 
     val dialogAbout by lazy(AboutDialogFactory)
 
