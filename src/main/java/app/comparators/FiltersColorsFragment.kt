@@ -106,7 +106,9 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     //region OVERRIDES
 
     override fun finishTransition() {
-        ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff)
+        ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff
+// not yet built:             || AppGlobals.gameMode == GameMode.zenneTec
+        )
 
         adapter.limit = selectedColors.size
         adapter.setItems(filteredColors + selectedColors)
