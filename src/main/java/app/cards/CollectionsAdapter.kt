@@ -17,7 +17,10 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRin
 // not yet built: import app.animation.ViewUtils
 // not yet built: import app.util2.CoreUtils
 // not yet built: import w6.AnimMath
-// not yet built: import animation.FragmentNavigator
+import app.shimmer.FragmentNavigator
+import app.model3.GlobalState
+import app.ui.ViewHelper
+import app.util.AppHelpers
 // not yet built: import y9.ImageLoader
 // not yet built: import app.config.Dimen
 // not yet built: import app.config.SelectionState
@@ -121,25 +124,14 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
 // not yet built:             }
 // not yet built:         }
 
-// not yet built:         init {
-// not yet built:             ViewUtils.setPressEffect(
-// not yet built:                 itemView,
-// not yet built:                 0f,
-// not yet built:                 false,
-// not yet built:                 null,
-// not yet built:                 object : ge.j_2(0), fe.a_2 {
-// not yet built:                     override fun j(): Any? {
-// not yet built:                         return try {
-// not yet built:                             SelectionState.pendingMessage = itemKey
-// not yet built:                             FragmentNavigator.navigate(6, CoreUtils.decode(-36, ""), false, false)
-// not yet built:                             Unit
-// not yet built:                         } catch (e: `CollectionsAdapter$ViewHolder$IOException`) {
-// not yet built:                             null
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 },
-// not yet built:                 15
-// not yet built:             )
-// not yet built:         }
+        init {
+            ViewHelper.setPressAnimation(itemView, debugFlicker = false, onTap = {
+                try {
+                    GlobalState.pendingMessage = itemKey
+                    FragmentNavigator.showFragment(AppHelpers.decodeString(-36, ""))
+                } catch (e: `CollectionsAdapter$ViewHolder$IOException`) {
+                }
+            })
+        }
     }
 }

@@ -14,6 +14,9 @@ import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.cards2.PlayerRecord
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -106,5 +109,40 @@ class CollectionsFragmentTest {
         Utils.resetLoading(screen)
         Utils.hideLoading(screen)
         assertTrue(activity.titleView.isShown)
+    }
+
+    @Test
+    fun tappingACollectionOpensItsPlayers() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = CollectionsFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        AppContext.cloudBackup.entries[""] = 12
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val ann = PlayerRecord(name = "Ann", id = "1")
+        AppContext.cloudBackup.playersByKey[""]!!.add(ann)
+
+        // the players screen waits under the tag the cell passes (every hidden tag reads "")
+        val players = CollectionsPlayersFragment()
+        FragmentNavigator.fragmentCache[""] = players
+        GlobalState.pendingMessage = "other"
+        val cell = screen.recyclerView.getChildAt(0)
+        cell.layout(0, 0, 100, 100)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
+            cell.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        // the cell's collection is the one chosen, and its players show
+        assertEquals("", GlobalState.pendingMessage)
+        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(players.rootView, container.getChildAt(0))
+        players.finishTransition()
+        assertEquals(1, players.adapter.itemCount)
+        AppContext.cloudBackup.playersByKey[""]!!.clear()
+        AppContext.cloudBackup.entries[""] = 0
+        FragmentNavigator.fragmentCache.remove("")
     }
 }
