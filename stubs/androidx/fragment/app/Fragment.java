@@ -68,10 +68,6 @@ public class Fragment {
         return view;
     }
 
-    public final boolean isAdded() {
-        return host != null;
-    }
-
     public final String getTag() {
         return tag;
     }

@@ -20,14 +20,6 @@ public class FragmentManager {
         return new BackStackRecord(this);
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            Fragment f = added.get(i);
-            if (tag == null ? f.tag == null : tag.equals(f.tag)) return f;
-        }
-        return null;
-    }
-
     public int getBackStackEntryCount() {
         return backStack.size();
     }

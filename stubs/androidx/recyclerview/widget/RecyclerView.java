@@ -99,8 +99,5 @@ public class RecyclerView extends LinearLayout {
     public abstract static class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
-
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        }
     }
 }

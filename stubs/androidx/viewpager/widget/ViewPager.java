@@ -13,7 +13,6 @@ import java.util.List;
 public class ViewPager extends FrameLayout {
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
 
     private PagerAdapter adapter;
     private int currentItem;
