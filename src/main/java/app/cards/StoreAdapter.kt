@@ -23,6 +23,7 @@ import app.config.ItemType
 // not yet built: import app.game.player.Player
 // not yet built: import app.media.EncodedImages
 import app.packs.Pack
+import app.model.PackDataLoader
 // not yet built: import app.playercard.PlayerCard
 // not yet built: import app.animation.StringHelper
 // not yet built: import app.search.PlayerSearchFilter
@@ -144,17 +145,17 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // not yet built:                 }
 // not yet built:             }
 
-// not yet built:             if (autoOpen) {
-// not yet built:                 card.count -= 1
+            if (autoOpen) {
+                card.coins = card.age - 1
 // not yet built:                 Globals.packManager().close()
-// not yet built:             } else {
+            } else {
 // not yet built:                 if (card.count != -1) card.count -= 1
 // not yet built:                 if (!card.isDepleted()) {
 // not yet built:                     Globals.topBar().show(-max(card.coins, 0))
 // not yet built:                 }
 
 // not yet built:                 Globals.packManager().open()
-// not yet built:             }
+            }
 
             pendingCard = null
         }
@@ -299,7 +300,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // not yet built:                         openedPack?.compactMode = compact
 // not yet built:                         AppGlobals.switchAccountType(AccountType.store)
 // not yet built:                         AppGlobals.openPack(openedPack!!)
-// not yet built:                         Globals.packManager().present()
+                        PackDataLoader.openJalroTo()
                     }
 // not yet built:                     ItemType.playerPick -> {
 // not yet built:                         AppGlobals.openPlayerPick(openedPlayerPick!!)

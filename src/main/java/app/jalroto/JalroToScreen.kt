@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.animation.ViewAnimations
+import app.cards.StoreAdapter
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
@@ -75,6 +76,7 @@ class JalroToScreen : AnimatedFragment() {
 
     override fun finishTransition() {
         StepOneAction(this).invoke()
+        StoreAdapter.resolvePending()
     }
 
     // Cards face down, save button hidden and untappable

@@ -248,7 +248,7 @@ class PackDataLoader {
         @JvmStatic
         fun openJalroTo() {
 // not yet built:             if (AppState.isReady) {
-// not yet built:                 FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(-87, ""), false, false)
+                FragmentNavigator.showFragment(AppUtils.decodeString(-87, ""))
 // not yet built:             } else {
 // not yet built:                 AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
 // not yet built:             }

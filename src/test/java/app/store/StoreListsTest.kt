@@ -3,9 +3,11 @@ package app.store
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.cards.StoreAdapter
 import app.cards.StoreFragment
+import app.jalroto.JalroToScreen
 import app.model.PackDataLoader
 import app.model3.PrefKey
 import app.packs.Pack
@@ -40,10 +42,10 @@ class StoreListsTest {
     }
 
     @Test
-    fun theSavedListShowsTheHeldPackAndItsOpenButtonTakesIt() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        // A saved pack the app holds; hidden keys read "", so its text fields all read "3".
-        val pack = Pack(mapOf("" to 3))
+    fun openingAHeldPackShowsThePackOpenerAndTheEmptiedPackLeavesTheSavedList() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A saved pack the app holds once; hidden keys read "", so its text fields all read "1".
+        val pack = Pack(mapOf("" to 1))
         AppContext.storeData.allItems.add(pack)
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -53,18 +55,34 @@ class StoreListsTest {
 
         assertEquals(1, screen.savedList.childCount)
         val row = screen.savedList.getChildAt(0)
-        assertEquals("3", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.name)!!.text.toString())
 
-        // A tap on the cell brings up its open button; a tap on that takes the pack.
+        // A tap on the cell brings up its open button; a tap on that opens the pack opener (its
+        // tag reads "" too, so it goes under "").
         tap(row)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val openButton = row.findViewById<View>(R.id.openButton)!!
         assertEquals(View.VISIBLE, openButton.visibility)
+        val opener = JalroToScreen()
+        FragmentNavigator.fragmentCache[""] = opener
         tap(openButton)
-        assertSame(pack, StoreAdapter.pendingCard)
         assertFalse(openButton.isClickable)
+        assertSame(pack, StoreAdapter.pendingCard)
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(opener.rootView, container.getChildAt(0))
 
-        AppContext.storeData.allItems.remove(pack)
+        // Once the opener has come in, the pack is taken: none is left.
+        opener.finishTransition()
+        assertEquals(null, StoreAdapter.pendingCard)
+        assertEquals(0, pack.age)
+
+        // Saving goes back to the store, whose saved list no longer holds the pack.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        opener.saveButton.performClick()
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertFalse(AppContext.storeData.allItems.contains(pack))
+        assertEquals(0, screen.savedList.adapter!!.itemCount)
+
         FragmentNavigator.fragmentCache.remove("")
     }
 
