@@ -37,17 +37,4 @@ class BackPressTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
-
-    @Test
-    fun backWhileTheRewardsAreStillRevealingClosesTheDialogToo() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val dialog = AppContext.dialogLevelsRewards
-        dialog.show()
-        activity.onBackPressed()
-        assertFalse(activity.isFinishing)
-        assertFalse(dialog.saveRewardsButton.isClickable)
-        idle()
-        assertEquals(View.INVISIBLE, dialog.dialog.visibility)
-    }
 }

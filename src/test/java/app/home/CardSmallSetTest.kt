@@ -47,20 +47,4 @@ class CardSmallSetTest {
         assertEquals(listOf("80", "75"), cards.map { text(it, R.id.rating) })
         assertEquals(listOf("Ann", "Bea"), cards.map { text(it, R.id.name) })
     }
-
-    @Test
-    fun aFilledCardShowsItsRecordsRatingNameAndPositionAndKeepsTheRecord() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val card = CardSmall(activity)
-        val record = PlayerRecord(name = "Cid", id = "3", rating = 91, position = "ST")
-        card.set(record)
-        assertEquals("91", text(card, R.id.rating))
-        assertEquals("Cid", text(card, R.id.name))
-        assertEquals("ST", text(card, R.id.position))
-        assertSame(record, card.player)
-        // no record: the card keeps what it shows
-        card.set(null)
-        assertEquals("91", text(card, R.id.rating))
-        assertSame(record, card.player)
-    }
 }

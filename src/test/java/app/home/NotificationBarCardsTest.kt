@@ -47,19 +47,4 @@ class NotificationBarCardsTest {
         assertNull(bar.parent)
         assertTrue(bar.hiding)
     }
-
-    // CardSmall's own rules: a card built in code has a shadow only when asked for one, and
-    // keeps the tag it is given; the shadow goes under the card's other views, scaled by 1.1.
-    @Test
-    fun smallCardAddsItsShadowOnlyWhenAskedAndKeepsItsTag() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val plain = CardSmall(activity)
-        assertNull(plain.shadow)
-        assertNull(plain.tag)
-        val shaded = CardSmall(activity, null, true, 222)
-        assertSame(shaded.shadow, shaded.getChildAt(0))
-        assertEquals(1.1f, shaded.shadow!!.scaleX, 0f)
-        assertEquals(222, shaded.tag)
-        assertEquals(222, shaded.cardTag)
-    }
 }

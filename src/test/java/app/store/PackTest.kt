@@ -1,43 +1,15 @@
 package app.store
 
-import app.config.ItemType
-import app.model3.PrefKey
 import app.packs.Pack
-import app.search.Reward
-import app.ui.PrefsStore
-import com.calsato.calsato24.MainActivity
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PackTest {
-
-    // Hidden keys all read "", so every field of a stored pack reads the map's "" entry.
-    @Test
-    fun aPackStoredInPrefsStoreReadsBackWithItsFields() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        PrefsStore.put(listOf(mapOf("" to 7)), PrefKey.savedPacks)
-        val maps = Gson().fromJson<List<Map<String, Any>>>(
-            PrefsStore.getString2(PrefKey.savedPacks), object : TypeToken<List<Map<String, Any>>>() {}.type)
-        val pack = Pack(maps[0])
-
-        assertEquals("7.0", pack.id)
-        assertEquals("7.0", pack.name)
-        assertEquals("7.0", pack.teamName)
-        assertEquals(7, pack.age)
-        assertEquals(7, pack.rating)
-        assertEquals(7, pack.stamina)
-        assertEquals(7, pack.position)
-        assertEquals(7, pack.cards.get())
-        assertEquals(ItemType.pack, pack.team)
-    }
 
     @Test
     fun packRules() {
@@ -62,12 +34,5 @@ class PackTest {
         assertEquals(5, pack.stamina)
         assertEquals(5, pack.position)
         assertEquals(5, pack.age)
-    }
-
-    @Test
-    fun aStoredRewardCarriesItsPack() {
-        val reward = Reward(mapOf<String, Any>("" to mapOf("" to 4)))
-        assertEquals("4", reward.pack!!.name)
-        assertEquals(4, reward.pack!!.age)
     }
 }

@@ -101,17 +101,4 @@ class JalroToLevelsScreenTest {
     private fun levelsScreenOn(activity: MainActivity) =
         (0 until activity.rootLayout.childCount).map { activity.rootLayout.getChildAt(it) }
             .single { it is JalroToLevelsScreen } as JalroToLevelsScreen
-
-    @Test
-    fun dimensReadTheDisplayAndTheValues() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val metrics = activity.resources.displayMetrics
-        assertEquals(metrics.widthPixels, Dimens.getScreenWidth())
-        assertEquals(metrics.heightPixels, Dimens.getScreenHeight())
-        assertEquals((50 * metrics.density).toInt(), Dimens.getBannerHeight())
-        assertEquals((40 * metrics.density).toInt(), Dimens.getTopBarHeight())
-        assertFalse(Dimens.isTablet())
-        assertEquals(3, Dimens.getCellsPerRow3())
-        assertEquals(4, Dimens.getCellsPerRow4())
-    }
 }

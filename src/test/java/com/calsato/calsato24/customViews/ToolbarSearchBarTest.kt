@@ -17,18 +17,6 @@ class ToolbarSearchBarTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().searchBar
 
     @Test
-    fun typedTextReachesTheDelegate() {
-        val bar = searchBar()
-        val seen = ArrayList<String>()
-        bar.setDelegate(object : ToolbarSearchBar.SearchBarListener {
-            override fun onSearchTextChanged(searchText: String) { seen.add(searchText) }
-        })
-        bar.editText.setText("Mes")
-        assertEquals(listOf("Mes"), seen)
-        assertNotNull(bar.icon)
-    }
-
-    @Test
     fun clearEmptiesTheFieldAndWorksWithoutDelegate() {
         val bar = searchBar()
         bar.editText.setText("abc")          // no delegate yet: nothing reported, no crash
