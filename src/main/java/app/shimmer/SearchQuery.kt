@@ -95,11 +95,11 @@ class SearchQuery {
         return list.asSequence()
             .filter { record ->
                 if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
-// not yet built:                 else if (positions.isNotEmpty() && !positions.contains(record.getIdOrNull())) false
-// not yet built:                 else if (nationId != -1 && nationId != record.getChainOrZero()) false
+                else if (positions.isNotEmpty() && !positions.contains(record.position)) false
+                else if (nationId != -1 && nationId != record.nationId) false
 // not yet built:                 // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
 // not yet built:                 else if (leagueId != -1 && leagueId != record.getRatingAlt() && (record.isLoanedOut() || quality == -1)) false
-// not yet built:                 else if (quality != -1 && quality != record.getOverallAlt()) false
+                else if (quality != -1 && quality != record.clubId) false
 // not yet built:                 else if (category.isNotEmpty() && category != record.getNameOrNull() &&
 // not yet built:                     !when (category.hashCode()) {
 // not yet built:                         -911821824 -> category == AppUtils.decodeStringAlt(5, "") &&
@@ -112,17 +112,17 @@ class SearchQuery {
 // not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(-3, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(108, ""))
 // not yet built:                         else -> false
 // not yet built:                     }) false
-// not yet built:                 else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.getPaceOrZero())) &&
-// not yet built:                     (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
+                else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.rating))
+// not yet built:                     && (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
 // not yet built:                     !(excludeLoaned && !record.isInRange()) &&
 // not yet built:                     !(requireTradable && !record.isInAssetMap()) &&
 // not yet built:                     !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
 // not yet built:                     !(requireStarred && !record.isReadyToPlay()) &&
-// not yet built:                     !(excludeUnique && record.isNotSpecialCard()) &&
-// not yet built:                     !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))) {
-// not yet built:                     true
-// not yet built:                 } else false
-                else true // the checks staged above pass until their PlayerRecord members are built
+// not yet built:                     !(excludeUnique && record.isNotSpecialCard())
+// not yet built:                     && !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))
+                ) {
+                    true
+                } else false
             }
             .toMutableList()
 // not yet built:             .let { filtered ->

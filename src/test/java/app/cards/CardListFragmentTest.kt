@@ -301,8 +301,9 @@ class CardListFragmentTest {
     }
 
     @Test
-    fun pickingANationInItsFilterSetsTheQueryAndMarksTheRowAndATapOnTheMarkedFilterClearsIt() {
-        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+    fun pickingANationInItsFilterNarrowsTheGridAndMarksTheRowAndATapOnTheMarkedFilterClearsIt() {
+        val ann = PlayerRecord(name = "Ann", id = "1", nationId = 52)
+        CardCatalog.cardList.addAll(listOf(ann, PlayerRecord(name = "Bea", id = "2", nationId = 7)))
         val (activity, screen) = open()
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         val nations = FiltersNationsFragment()
@@ -318,6 +319,10 @@ class CardListFragmentTest {
         assertEquals(52, GlobalState.sessionManager.nationId)
         assertSame(screen.rootView, container.getChildAt(0))
         assertEquals(1, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
+        // back on My cards (its enter animation's end), the grid holds the nation's cards only
+        screen.finishTransition()
+        assertEquals(listOf(ann), screen.playerList!!.items)
+        assertEquals(1, screen.cardsRecyclerView!!.childCount)
 
         // a tap on a marked filter clears it and refills the list
         tap(screen.getHeaderLayout()!!)
@@ -325,6 +330,22 @@ class CardListFragmentTest {
         assertEquals(0, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
         assertSame(screen.rootView, container.getChildAt(0))
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
+    }
+
+    @Test
+    fun aQueryKeepsTheCardsOfItsPositionsClubAndRatingRange() {
+        val ann = PlayerRecord(name = "Ann", position = "ST", clubId = 5, rating = 80)
+        val bea = PlayerRecord(name = "Bea", position = "GK", clubId = 5, rating = 84)
+        val cid = PlayerRecord(name = "Cid", position = "ST", clubId = 6, rating = 90)
+        val cards = listOf(ann, bea, cid)
+        val query = SearchQuery()
+        query.positions = setOf("ST")
+        assertEquals(listOf(ann, cid), query.filter(cards))
+        query.quality = 5
+        assertEquals(listOf(ann), query.filter(cards))
+        query.reset()
+        query.priceRange = 82..90
+        assertEquals(listOf(bea, cid), query.filter(cards))
     }
 
     @Test
