@@ -300,6 +300,44 @@ class CardListFragmentTest {
         assertEquals(View.INVISIBLE, ratings.visibility)
     }
 
+    // A touch on a slider of the ratings range at the given stop (64 + stop is its rating)
+    private fun touchStop(slider: View, ratings: app.ui.lazy.FiltersRatingsView, stop: Int) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (ratings.defaultMargin + ratings.steps[stop]).toFloat(), 5f, 0)
+        slider.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    @Test
+    fun movingTheRatingsKnobsAndTappingRangeOrExactNarrowsTheGridToTheirRatings() {
+        val c75 = PlayerRecord(name = "Ann", id = "1", rating = 75)
+        val c85 = PlayerRecord(name = "Bea", id = "2", rating = 85)
+        val c95 = PlayerRecord(name = "Cid", id = "3", rating = 95)
+        CardCatalog.cardList.addAll(listOf(c75, c85, c95))
+        val (_, screen) = open()
+        tap(screen.getBottomLayout()!!)
+        val ratings = screen.adapter!!
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(36, ratings.steps.size)
+
+        // the left knob goes to 80, then the right one (nearer) to 94
+        touchStop(ratings.rangeBackground, ratings, 16)
+        touchStop(ratings.rangeBackground, ratings, 30)
+        assertEquals("80", ratings.rangeRatingLabelLeft.text.toString())
+        assertEquals("94", ratings.rangeRatingLabelRight.text.toString())
+        ratings.rangeButton.performClick()
+        assertEquals(80..94, GlobalState.sessionManager.priceRange)
+        assertEquals(1, ViewHelper.getTagInt(screen.getBottomLayout()!!))
+        assertEquals(listOf(c85), screen.playerList!!.items)
+        assertEquals(View.INVISIBLE, ratings.visibility)
+
+        // Exact keeps the cards of the exact knob's rating
+        touchStop(ratings.exactBackground, ratings, 11)
+        ratings.exactButton.performClick()
+        assertEquals(75..75, GlobalState.sessionManager.priceRange)
+        assertEquals(listOf(c75), screen.playerList!!.items)
+    }
+
     @Test
     fun pickingANationInItsFilterNarrowsTheGridAndMarksTheRowAndATapOnTheMarkedFilterClearsIt() {
         val ann = PlayerRecord(name = "Ann", id = "1", nationId = 52)

@@ -5,9 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.MotionEvent
 import app.animation.ViewAnimations
+import app.model3.BindMode
 import app.model3.Dimens
+import app.model3.GlobalState
+import app.registry.AppContext
 import app.ui.ViewHelper
+import app.ui.reloadAndFadeIn
 import app.ui.views.RangeButtonLookup
 import app.ui.views.RangeRatingLabelRightLookup
 import app.util.AppHelpers
@@ -61,6 +66,10 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
         LayoutInflater.from(activity).inflate(R.layout.filters_ratings, this)
         ViewHelper.setHiddenInvisible(this, true)
         ViewHelper.setClickAction(closeButton) { ClickHandlerRelay(this).invoke(closeButton) }
+        ViewHelper.setClickAction(rangeButton) { FiltersRatingsViewRefresher(this).invoke() }
+        ViewHelper.setClickAction(exactButton) { FiltersRatingsViewUpdater(this).invoke() }
+        rangeBackground.setOnTouchListener { _, event -> moveRangeKnob(event); true }
+        exactBackground.setOnTouchListener { _, event -> moveExactKnob(event); true }
         post { RangeSliderLayoutUpdater(this).invoke() }
     }
 
@@ -83,5 +92,58 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
 
     fun slideOut() {
         ViewHelper.setHiddenInvisible(this, true)
+    }
+
+    // The knobs' stops give the ratings 64 (first stop) to 99 (last stop); a knob's margin is
+    // defaultMargin plus its stop, the right knob's counted from the right end.
+    private fun stopAt(event: MotionEvent): Int =
+        steps.indices.minBy { Math.abs(defaultMargin + steps[it] - event.x.toInt()) }
+
+    private fun leftStop(): Int = steps.indexOf((rangeKnobLeft.layoutParams as ViewGroup.MarginLayoutParams).leftMargin - defaultMargin)
+
+    private fun rightStop(): Int = steps.size - 1 - steps.indexOf((rangeKnobRight.layoutParams as ViewGroup.MarginLayoutParams).rightMargin - defaultMargin)
+
+    private fun exactStop(): Int = steps.indexOf((exactKnob.layoutParams as ViewGroup.MarginLayoutParams).leftMargin - defaultMargin)
+
+    // A touch on the range slider brings the nearer knob to the stop under it and shows its rating
+    private fun moveRangeKnob(event: MotionEvent) {
+        val stop = stopAt(event)
+        if (stop <= leftStop() || (stop < rightStop() && stop - leftStop() <= rightStop() - stop)) {
+            (rangeKnobLeft.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = defaultMargin + steps[stop]
+            rangeKnobLeft.requestLayout()
+            rangeRatingLabelLeft.text = (64 + stop).toString()
+        } else {
+            (rangeKnobRight.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = defaultMargin + steps[steps.size - 1 - stop]
+            rangeKnobRight.requestLayout()
+            rangeRatingLabelRight.text = (64 + stop).toString()
+        }
+    }
+
+    private fun moveExactKnob(event: MotionEvent) {
+        val stop = stopAt(event)
+        (exactKnob.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = defaultMargin + steps[stop]
+        exactKnob.requestLayout()
+        exactRatingLabel.text = (64 + stop).toString()
+    }
+
+    // Hands the ratings to My cards' query (its rating filter shows them), refills its grid and slides out
+    private fun applyRating(ratings: IntRange) {
+        val screen = AppContext.cardListFragment
+        screen.bindItem(ratings, BindMode.rating)
+        screen.playerList!!.setItems(GlobalState.sessionManager.filter(screen.getVisibleList()))
+        reloadAndFadeIn(screen.cardsRecyclerView!!)
+        slideOut()
+    }
+
+    companion object {
+        // Range: the cards rated from the left knob's rating to the right knob's
+        fun applyRangeRating(view: FiltersRatingsView) {
+            view.applyRating(64 + view.leftStop()..64 + view.rightStop())
+        }
+
+        // Exact: the cards of the exact knob's rating
+        fun applyExactRating(view: FiltersRatingsView) {
+            view.applyRating(64 + view.exactStop()..64 + view.exactStop())
+        }
     }
 }
