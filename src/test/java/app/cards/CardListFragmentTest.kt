@@ -371,6 +371,25 @@ class CardListFragmentTest {
     }
 
     @Test
+    fun tappingACircleOfFiltersPositionsNarrowsTheGridToItsPosition() {
+        val ann = PlayerRecord(name = "Ann", id = "1", position = "ST")
+        CardCatalog.cardList.addAll(listOf(ann, PlayerRecord(name = "Bea", id = "2", position = "GK")))
+        val (activity, screen) = open()
+        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+        val positions = FiltersPositionsFragment()
+        FragmentNavigator.fragmentCache[""] = positions
+        tap(screen.getTopLayout()!!)
+        // the layout's circles carry no names (the positions' names are not known): name one
+        positions.circles[0].text = "ST"
+
+        tap(positions.circles[0])
+        assertEquals(setOf("ST"), GlobalState.sessionManager.positions)
+        assertSame(screen.rootView, container.getChildAt(0))
+        screen.finishTransition()
+        assertEquals(listOf(ann), screen.playerList!!.items)
+    }
+
+    @Test
     fun aQueryKeepsTheCardsOfItsPositionsClubAndRatingRange() {
         val ann = PlayerRecord(name = "Ann", position = "ST", clubId = 5, rating = 80)
         val bea = PlayerRecord(name = "Bea", position = "GK", clubId = 5, rating = 84)
