@@ -122,7 +122,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
     //region HELPERS
 
-    // Outside Pack Duos, the colors that have cards are followed by three fixed entries
+    // Outside Pack Duos, owned colors are followed by three fixed entries
     val filteredColors: List<String>
         get() = when (GlobalState.gameMode) {
 // not yet built:             GameMode.zenneTec -> {
