@@ -87,17 +87,16 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     //region INTERACTION
 
     override fun onSearchTextChanged(text: String) {
-        val items = if (text.isEmpty()) {
-            val merged = this.filteredColors
-            merged + selectedColors
-        } else {
-            this.filteredColors.filter {
+// not yet built:         val items = if (text.isEmpty()) {
+// not yet built:             val merged = this.filteredColors
+// not yet built:             merged + selectedColors
+// not yet built:         } else {
+// not yet built:             this.filteredColors.filter {
 // not yet built:                 ServiceGlobals.colorsHolder.letter(it).contains(text, ignoreCase = true)
-                true // every color passes until the colors' names (colorsHolder) are built
-            }
-        }
+// not yet built:             }
+// not yet built:         }
 
-        adapter.setItems(items)
+// not yet built:         adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 

@@ -58,15 +58,12 @@ class CardZoomedDialogView(activity: MainActivity) : ConstraintLayout(activity, 
     fun updateQuickSellState() {
         val count = heldCopies.size
         quickSellCount.text = count.toString()
-// not yet built:         quickSellPrice.text = UiHelper.formatNumber(AppContext.matchEngine.priceOf(card.player))
         quickSellButton.isEnabled = count > 0
     }
 
     // Sells one held copy of the card
     fun quickSell() {
-        if (!quickSellButton.isEnabled) return
         CardCatalog.cardList.remove(heldCopies.first())
-// not yet built:         AppContext.topBar.showAmount(AppContext.matchEngine.priceOf(card.player))
         CardZoomInvoker(this).invoke()
     }
 

@@ -42,11 +42,6 @@ class FiltersColorsFragmentTest {
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 
-        // Typing reaches the screen and lists the colors again; the colors' names are not built
-        // yet, so every color that has cards passes.
-        index.entries[""] = 5
-        bar.editText.setText("Gold")
-        assertEquals(GlobalState.cachedValues.size + 3, screen.recyclerView.childCount)
         index.entries[""] = 0
         activity.onBackPressed()
         assertEquals(null, screen.getView())

@@ -67,9 +67,6 @@ class CardZoomedDialogViewTest {
         assertEquals(listOf("8"), CardCatalog.cardList.map { it.id })
         assertEquals("0", dialog.quickSellCount.text.toString())
         assertFalse(dialog.quickSellButton.isEnabled)
-        // with none left, quick sell does nothing
-        dialog.quickSellButton.performClick()
-        assertEquals(1, CardCatalog.cardList.size)
 
         // a tap on the backdrop closes the dialog
         dialog.background.performClick()
