@@ -27,19 +27,20 @@ import app.config.UserSession
 import app.model3.PrefKey
 import app.ui.PrefsStore
 
+// Shared with SignInCompletionTest.
+internal fun openAuth(): Pair<MainActivity, AuthFragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+    // and shown the way the navigator's caller does; it is taken out again after each test.
+    val screen = AuthFragment()
+    FragmentNavigator.fragmentCache[""] = screen
+    FragmentNavigator.showFragment("", false, true)
+    ShadowLooper.idleMainLooper()
+    return activity to screen
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AuthFragmentTest {
-
-    private fun openAuth(): Pair<MainActivity, AuthFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
-        // and shown the way the navigator's caller does; it is taken out again at the end.
-        val screen = AuthFragment()
-        FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
-        ShadowLooper.idleMainLooper()
-        return activity to screen
-    }
 
     @Test
     fun signInScreenOpensThroughTheNavigatorAndItsButtonStartsSignIn() {

@@ -18,24 +18,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SignInCompletionTest {
-
-    private fun openAuth(): Pair<MainActivity, AuthFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
-        // and shown the way the navigator's caller does; it is taken out again after each test.
-        val screen = AuthFragment()
-        FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
-        ShadowLooper.idleMainLooper()
-        return activity to screen
-    }
 
     // Taps the sign-in button and answers the sign-in intent with the given result.
     private fun signIn(activity: MainActivity, screen: AuthFragment, result: Intent?, code: Int = Activity.RESULT_OK) {
