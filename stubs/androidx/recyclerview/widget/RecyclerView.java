@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX is not served here): a plain
 // vertical view group whose adapter binds one row per item, all at once, when the adapter is set
-// or reports a change. No recycling and no scrolling; the layout manager is only kept.
+// or reports a change. No recycling and no scrolling (so no scroll events); the layout manager is only kept.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,13 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -46,7 +42,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
-        scrollListeners.add(listener);
     }
 
     public void scrollToPosition(int position) {

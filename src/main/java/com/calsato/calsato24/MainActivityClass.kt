@@ -58,7 +58,6 @@ class MainActivity : AppCompatActivity() {
         FragmentNavigator.showFragment(homeTag, false, false)
     }
 
-    // The home screen is the first entry of the back stack: back there leaves the app.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
@@ -71,6 +70,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    // The home screen is the first entry of the back stack: back there leaves the app.
     override fun onBackPressed() {
         // A dialog that shows is closed by its back action (MainActivity.kt) and the screen stays.
         val levelsRewards = AppContext.dialogLevelsRewards
