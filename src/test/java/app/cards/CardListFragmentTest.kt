@@ -40,6 +40,17 @@ import app.ui.ViewHelper
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+/** A tap (down, then up) in the top-left corner of [view], laid out 100 px square. */
+internal fun tap(view: View) {
+    view.layout(0, 0, 100, 100)
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CardListFragmentTest {
 
@@ -246,16 +257,6 @@ class CardListFragmentTest {
     }
 
     // --- the filter row: each filter opens its screen through the navigator ---
-
-    private fun tap(view: View) {
-        view.layout(0, 0, 100, 100)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
 
     @Test
     fun eachFilterOfTheRowOpensItsFilterScreen() {

@@ -14,8 +14,6 @@ import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import android.os.SystemClock
-import android.view.MotionEvent
 import app.cards2.PlayerRecord
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,13 +126,7 @@ class CollectionsFragmentTest {
         FragmentNavigator.fragmentCache[""] = players
         GlobalState.pendingMessage = "other"
         val cell = screen.recyclerView.getChildAt(0)
-        cell.layout(0, 0, 100, 100)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
-            cell.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tap(cell)
         // the cell's collection is the one chosen, and its players show
         assertEquals("", GlobalState.pendingMessage)
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!

@@ -1,12 +1,11 @@
 package app.store
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.cards.StoreAdapter
 import app.cards.StoreFragment
+import app.cards.tap
 import app.jalroto.JalroToScreen
 import app.model.PackDataLoader
 import app.model3.PrefKey
@@ -30,16 +29,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StoreListsTest {
-
-    private fun tap(view: View) {
-        view.layout(0, 0, 100, 100)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            val event = MotionEvent.obtain(now, now, action, 5f, 5f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
 
     @Test
     fun openingAHeldPackShowsThePackOpenerAndTheEmptiedPackLeavesTheSavedList() {
