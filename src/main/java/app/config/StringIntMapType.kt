@@ -1,6 +1,6 @@
 package app.config
 
-import wa.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass records HashMap<String, Int> in its generic superclass signature, so it survives

@@ -1,6 +1,6 @@
 package app.config
 
-import wa.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass records Map<String, Any> in its generic superclass signature, so it survives
