@@ -3,7 +3,7 @@ package app.config
 import android.util.Log
 import app.model3.GlobalState
 import app.model3.PrefKey
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.firebase.firestore.SetOptions
 
@@ -17,17 +17,17 @@ class UserSaveAction(
         PrefsStore.put(username, PrefKey.username)
         PrefsStore.put(badgeName, PrefKey.badgeName)
 
-        Log.i(AppUtils.decodeStringAlt(-3, ""), AppUtils.decodeStringAlt(19, ""))
+        Log.i(AppUtils.decodeString(-3, ""), AppUtils.decodeString(19, ""))
 
         GlobalState.firestore
-            .collection(AppUtils.decodeStringAlt(4, ""))
+            .collection(AppUtils.decodeString(4, ""))
             .document(username)
             .set(
                 mapOf(
-                    AppUtils.decodeStringAlt(5, "") to user.currentUserId
+                    AppUtils.decodeString(5, "") to user.getCurrentUserId()
                 ),
                 SetOptions.merge()
             )
-            .addOnSuccessListener(UserSavedCallback(user))
+            .addOnSuccessListener { UserSavedHandler(user).invoke(it) }
     }
 }

@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$saveUserToFirestore$1$Exception`
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -17,20 +17,20 @@ class UserSavedHandler(val owner: UserSession) : Lambda<Any?>(1), Function1<Any?
         }
 
     fun onUserSaved() {
-        val tagSeed = AppUtils.seedAlt()
+        val tagSeed = AppUtils.nextRandomPositive()
         var tag = if (tagSeed * 4 % tagSeed != 0) AppUtils.decodeString(93, "") else ""
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14
         } else {
-            tag = AppUtils.decodeStringAlt(819, tag)
+            tag = AppUtils.decodeString(819, tag)
             step = 12
         }
         val seed: Int
         val multiplier: Int
         val divisor: Int
         if (step != 0) {
-            seed = AppUtils.seedAlt()
+            seed = AppUtils.nextRandomPositive()
             multiplier = 5
             divisor = seed
         } else {
@@ -39,7 +39,7 @@ class UserSavedHandler(val owner: UserSession) : Lambda<Any?>(1), Function1<Any?
             multiplier = 1
         }
         val fallback = if (seed * multiplier % divisor != 0) AppUtils.decodeString(53, "") else ""
-        Log.i(tag, if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(34, fallback) else fallback)
+        Log.i(tag, if (Integer.parseInt("0") == 0) AppUtils.decodeString(34, fallback) else fallback)
         owner.finishAuth()
     }
 }

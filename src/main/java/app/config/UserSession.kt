@@ -164,7 +164,7 @@ class UserSession {
 
     fun finishAuth() {
 // not yet built:         AppContext.getCustomView2().dismiss()
-// not yet built:         AppContext.syncWorker?.showLoading(false)
+        AppContext.syncWorker?.setLoading(false)
         var seed = 1
         if (GlobalState.initialGameMode == GameMode.trading) {
 // not yet built:             AutoClickerUtils.showOverlay(AutoClickerUtils.instance, ShowSignInError.instance, 1)

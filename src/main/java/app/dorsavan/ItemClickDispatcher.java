@@ -3,24 +3,25 @@ package app.dorsavan;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
-// not yet built: import android.widget.ImageView;
-// not yet built: import android.widget.ListView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.calsato.calsato24.MainActivity;
-// not yet built: import com.calsato.calsato24.customViews.MyEditText;
+import com.calsato.calsato24.customViews.MyEditText;
 
-// not yet built: import app.ltm.cards.NationsAdapter;
+import app.ltm.cards.NationsAdapter;
 import app.cards.DebugAdapter;
-// not yet built: import app.auth.UsernameFragment;
+import app.auth.ui.AuthUsernameFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.cards2.DebugFragment;
 // not yet built: import app.cards.GlideCacheClearer;
 // not yet built: import app.ads.overlay.UiHelper;
 // not yet built: import app.model3.PrefKey;
-// not yet built: import app.sbc.BadgeNames;
+import app.sbc.BadgeNames;
+import app.animation.ViewAnimations;
 import app.shimmer.DeferredTask;
 import app.shimmer.FragmentNavigator;
 import app.registry.AppContext;
@@ -415,422 +416,422 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     fragment.getAdapter().notifyDataSetChanged();
                     return;
                 }
-// not yet built:             case 2:
-// not yet built:                 {
-// not yet built:                     // Show the picked nation's flag and name, then animate the confirm button, warning area and list
-// not yet built:                     UsernameFragment fragment = (UsernameFragment) target;
-// not yet built:                     int defaultValue = UsernameFragment.defaultInt;
-// not yet built:                     int checkSeed = AppUtils.randomInRangeOne();
-// not yet built:                     Checks.checkNotNullParameter(fragment,
-// not yet built:                             AppUtils.decodeStringAlt(765,
-// not yet built:                             checkSeed * 5 % checkSeed != 0
-// not yet built:                             ? AppUtils.decodeString(96,
-// not yet built:                             "")
-// not yet built:                             : ""));
-// not yet built:                     ImageView nationIcon;
-// not yet built:                     ImageView iconTarget;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         nationIcon = null;
-// not yet built:                         iconTarget = null;
-// not yet built:                     } else {
-// not yet built:                         nationIcon = fragment.getNationIcon();
-// not yet built:                         iconTarget = nationIcon;
-// not yet built:                         iconStep = 13;
-// not yet built:                     }
-// not yet built:                     int prefixSeed;
-// not yet built:                     int prefixDivisor;
-// not yet built:                     int prefixFactor;
-// not yet built:                     if (iconStep != 0) {
-// not yet built:                         prefixSeed = AppUtils.randomInRangeOne();
-// not yet built:                         prefixDivisor = prefixSeed;
-// not yet built:                         prefixFactor = 5;
-// not yet built:                     } else {
-// not yet built:                         prefixSeed = 1;
-// not yet built:                         prefixDivisor = 1;
-// not yet built:                         prefixFactor = 1;
-// not yet built:                     }
-// not yet built:                     String prefix;
-// not yet built:                     if (prefixSeed * prefixFactor % prefixDivisor != 0) {
-// not yet built:                         prefix = AppUtils.decodeStringAlt(35, "");
-// not yet built:                     } else {
-// not yet built:                         prefix = "";
-// not yet built:                     }
-// not yet built:                     int parsed = Integer.parseInt("");
-// not yet built:                     String textMarker = "";
-// not yet built:                     String builderMarker;
-// not yet built:                     int builderStep;
-// not yet built:                     if (parsed != 0) {
-// not yet built:                         builderMarker = "";
-// not yet built:                         builderStep = 5;
-// not yet built:                     } else {
-// not yet built:                         prefix = AppUtils.decodeStringAlt(-94, prefix);
-// not yet built:                         builderMarker = "";
-// not yet built:                         builderStep = 2;
-// not yet built:                     }
-// not yet built:                     StringBuilder builder;
-// not yet built:                     if (builderStep != 0) {
-// not yet built:                         builder = UiHelper.newBuilderChecked(nationIcon, prefix);
-// not yet built:                         builderMarker = "";
-// not yet built:                     } else {
-// not yet built:                         builder = null;
-// not yet built:                     }
-// not yet built:                     int suffixSeed;
-// not yet built:                     int suffixDivisor;
-// not yet built:                     int suffixFactor;
-// not yet built:                     if (Integer.parseInt(builderMarker) != 0) {
-// not yet built:                         suffixSeed = 1;
-// not yet built:                         suffixDivisor = 1;
-// not yet built:                         suffixFactor = 1;
-// not yet built:                     } else {
-// not yet built:                         suffixSeed = AppUtils.randomInRangeOne();
-// not yet built:                         suffixDivisor = suffixSeed;
-// not yet built:                         suffixFactor = 3;
-// not yet built:                     }
-// not yet built:                     String suffix;
-// not yet built:                     if (suffixSeed * suffixFactor % suffixDivisor != 0) {
-// not yet built:                         suffix = AppUtils.decodeString(125, "");
-// not yet built:                     } else {
-// not yet built:                         suffix = "";
-// not yet built:                     }
-// not yet built:                     String adapterMarker;
-// not yet built:                     int adapterStep;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         adapterMarker = "";
-// not yet built:                         adapterStep = 14;
-// not yet built:                     } else {
-// not yet built:                         suffix = AppUtils.decodeStringAlt(-49, suffix);
-// not yet built:                         adapterMarker = "";
-// not yet built:                         adapterStep = 4;
-// not yet built:                     }
-// not yet built:                     NationsAdapter nationsAdapter;
-// not yet built:                     int offset;
-// not yet built:                     if (adapterStep != 0) {
-// not yet built:                         builder.append(suffix);
-// not yet built:                         nationsAdapter = fragment.getNationAdapter();
-// not yet built:                         adapterMarker = "";
-// not yet built:                         offset = 0;
-// not yet built:                     } else {
-// not yet built:                         offset = adapterStep + 9;
-// not yet built:                         nationsAdapter = null;
-// not yet built:                     }
-// not yet built:                     Object nation;
-// not yet built:                     if (Integer.parseInt(adapterMarker) != 0) {
-// not yet built:                         offset += 4;
-// not yet built:                         nation = null;
-// not yet built:                     } else {
-// not yet built:                         nation = nationsAdapter.nations.get(position);
-// not yet built:                         offset += 14;
-// not yet built:                         adapterMarker = "";
-// not yet built:                     }
-// not yet built:                     if (offset != 0) {
-// not yet built:                         builder.append(((Number) nation).intValue());
-// not yet built:                         adapterMarker = "";
-// not yet built:                         offset = 0;
-// not yet built:                     } else {
-// not yet built:                         offset += 4;
-// not yet built:                     }
-// not yet built:                     Integer resourceId;
-// not yet built:                     if (Integer.parseInt(adapterMarker) != 0) {
-// not yet built:                         offset += 5;
-// not yet built:                         resourceId = null;
-// not yet built:                     } else {
+            case 2:
+                {
+                    // Show the picked nation's flag and name, then animate the confirm button, warning area and list
+                    AuthUsernameFragment fragment = (AuthUsernameFragment) target;
+                    int defaultValue = AuthUsernameFragment.FLAG_NONE;
+                    int checkSeed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(fragment,
+                            AppHelpers.decodeString(765,
+                            checkSeed * 5 % checkSeed != 0
+                            ? AppHelpers.decodeString(96,
+                            "")
+                            : ""));
+                    ImageView nationIcon;
+                    ImageView iconTarget;
+                    if (Integer.parseInt("0") != 0) {
+                        nationIcon = null;
+                        iconTarget = null;
+                    } else {
+                        nationIcon = fragment.getNationIcon();
+                        iconTarget = nationIcon;
+                        iconStep = 13;
+                    }
+                    int prefixSeed;
+                    int prefixDivisor;
+                    int prefixFactor;
+                    if (iconStep != 0) {
+                        prefixSeed = AppHelpers.nextRandomPositive();
+                        prefixDivisor = prefixSeed;
+                        prefixFactor = 5;
+                    } else {
+                        prefixSeed = 1;
+                        prefixDivisor = 1;
+                        prefixFactor = 1;
+                    }
+                    String prefix;
+                    if (prefixSeed * prefixFactor % prefixDivisor != 0) {
+                        prefix = AppHelpers.decodeString(35, "");
+                    } else {
+                        prefix = "";
+                    }
+                    int parsed = Integer.parseInt("0");
+                    String textMarker = "0";
+                    String builderMarker;
+                    int builderStep;
+                    if (parsed != 0) {
+                        builderMarker = "0";
+                        builderStep = 5;
+                    } else {
+                        prefix = AppHelpers.decodeString(-94, prefix);
+                        builderMarker = "0";
+                        builderStep = 2;
+                    }
+                    StringBuilder builder;
+                    if (builderStep != 0) {
+                        builder = new StringBuilder();
+                        builderMarker = "0";
+                    } else {
+                        builder = null;
+                    }
+                    int suffixSeed;
+                    int suffixDivisor;
+                    int suffixFactor;
+                    if (Integer.parseInt(builderMarker) != 0) {
+                        suffixSeed = 1;
+                        suffixDivisor = 1;
+                        suffixFactor = 1;
+                    } else {
+                        suffixSeed = AppHelpers.nextRandomPositive();
+                        suffixDivisor = suffixSeed;
+                        suffixFactor = 3;
+                    }
+                    String suffix;
+                    if (suffixSeed * suffixFactor % suffixDivisor != 0) {
+                        suffix = AppHelpers.decodeString(125, "");
+                    } else {
+                        suffix = "";
+                    }
+                    String adapterMarker;
+                    int adapterStep;
+                    if (Integer.parseInt("0") != 0) {
+                        adapterMarker = "0";
+                        adapterStep = 14;
+                    } else {
+                        suffix = AppHelpers.decodeString(-49, suffix);
+                        adapterMarker = "0";
+                        adapterStep = 4;
+                    }
+                    NationsAdapter nationsAdapter;
+                    int offset;
+                    if (adapterStep != 0) {
+                        builder.append(suffix);
+                        nationsAdapter = fragment.getNationAdapter();
+                        adapterMarker = "0";
+                        offset = 0;
+                    } else {
+                        offset = adapterStep + 9;
+                        nationsAdapter = null;
+                    }
+                    Object nation;
+                    if (Integer.parseInt(adapterMarker) != 0) {
+                        offset += 4;
+                        nation = null;
+                    } else {
+                        nation = nationsAdapter.getNations().get(position);
+                        offset += 14;
+                        adapterMarker = "0";
+                    }
+                    if (offset != 0) {
+                        builder.append(((Number) nation).intValue());
+                        adapterMarker = "0";
+                        offset = 0;
+                    } else {
+                        offset += 4;
+                    }
+                    Integer resourceId;
+                    if (Integer.parseInt(adapterMarker) != 0) {
+                        offset += 5;
+                        resourceId = null;
+                    } else {
 // not yet built:                         resourceId = ResourceIds.getResourceId(builder.toString());
-// not yet built:                         offset += 11;
-// not yet built:                         adapterMarker = "";
-// not yet built:                     }
-// not yet built:                     MyEditText nationField;
-// not yet built:                     int fieldOffset;
-// not yet built:                     if (offset != 0) {
+                        offset += 11;
+                        adapterMarker = "0";
+                    }
+                    MyEditText nationField;
+                    int fieldOffset;
+                    if (offset != 0) {
 // not yet built:                         ImageViewUtil.setResource(iconTarget, resourceId);
-// not yet built:                         nationField = fragment.getNationTextField();
-// not yet built:                         adapterMarker = "";
-// not yet built:                         fieldOffset = 0;
-// not yet built:                     } else {
-// not yet built:                         fieldOffset = offset + 11;
-// not yet built:                         nationField = null;
-// not yet built:                     }
-// not yet built:                     HashMap<String, String> names;
-// not yet built:                     StringBuilder keyBuilder;
-// not yet built:                     if (Integer.parseInt(adapterMarker) != 0) {
-// not yet built:                         fieldOffset += 4;
-// not yet built:                         names = null;
-// not yet built:                         keyBuilder = null;
-// not yet built:                     } else {
-// not yet built:                         names = BadgeNames.names;
-// not yet built:                         keyBuilder = new StringBuilder();
-// not yet built:                         fieldOffset += 13;
-// not yet built:                     }
-// not yet built:                     int keySeed;
-// not yet built:                     int keyDivisor;
-// not yet built:                     int keyFactor;
-// not yet built:                     if (fieldOffset != 0) {
-// not yet built:                         keySeed = AppUtils.randomInRangeOne();
-// not yet built:                         keyDivisor = keySeed;
-// not yet built:                         keyFactor = 3;
-// not yet built:                     } else {
-// not yet built:                         keySeed = 1;
-// not yet built:                         keyDivisor = 1;
-// not yet built:                         keyFactor = 1;
-// not yet built:                     }
-// not yet built:                     String keyPrefix;
-// not yet built:                     if (keySeed * keyFactor % keyDivisor == 0) {
-// not yet built:                         keyPrefix = "";
-// not yet built:                     } else {
-// not yet built:                         keyPrefix = AppUtils.decodeStringAlt(9, "");
-// not yet built:                     }
-// not yet built:                     StringBuilder prefixedKey = keyBuilder.append(Integer.parseInt("") == 0 ? AppUtils.decodeStringAlt(3, keyPrefix) : keyPrefix);
-// not yet built:                     NationsAdapter keyAdapter = fragment.getNationAdapter();
-// not yet built:                     StringBuilder fullKey = prefixedKey.append(((Number) (Integer.parseInt("") != 0 ? null
-// not yet built:                             : keyAdapter.nations.get(position))).intValue());
-// not yet built:                     CharSequence nationName;
-// not yet built:                     int nameStep;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         textMarker = "";
-// not yet built:                         nationName = null;
-// not yet built:                         nameStep = 7;
-// not yet built:                     } else {
-// not yet built:                         nationName = names.get(fullKey.toString());
-// not yet built:                         nameStep = 2;
-// not yet built:                     }
-// not yet built:                     if (nameStep != 0) {
-// not yet built:                         nationField.setText(nationName);
-// not yet built:                         nationField = fragment.getNationTextField();
-// not yet built:                         textMarker = "";
-// not yet built:                     }
-// not yet built:                     MyEditText checkedField;
-// not yet built:                     int fieldSeed;
-// not yet built:                     int fieldDivisor;
-// not yet built:                     if (Integer.parseInt(textMarker) != 0) {
-// not yet built:                         checkedField = null;
-// not yet built:                         fieldSeed = 1;
-// not yet built:                         fieldDivisor = 1;
-// not yet built:                     } else {
-// not yet built:                         fieldSeed = AppUtils.randomInRangeOne();
-// not yet built:                         fieldDivisor = fieldSeed;
-// not yet built:                         checkedField = nationField;
-// not yet built:                     }
-// not yet built:                     String fieldLabel;
-// not yet built:                     if (fieldSeed * 5 % fieldDivisor != 0) {
-// not yet built:                         fieldLabel = AppUtils.decodeStringAlt(9, "");
-// not yet built:                     } else {
-// not yet built:                         fieldLabel = "";
-// not yet built:                     }
-// not yet built:                     Checks.checkNotNullExpressionValue(checkedField, Integer.parseInt("") == 0 ? AppUtils.decodeStringAlt(1295, fieldLabel) : fieldLabel);
+                        nationField = fragment.getNationTextField();
+                        adapterMarker = "0";
+                        fieldOffset = 0;
+                    } else {
+                        fieldOffset = offset + 11;
+                        nationField = null;
+                    }
+                    HashMap<String, String> names;
+                    StringBuilder keyBuilder;
+                    if (Integer.parseInt(adapterMarker) != 0) {
+                        fieldOffset += 4;
+                        names = null;
+                        keyBuilder = null;
+                    } else {
+                        names = BadgeNames.names;
+                        keyBuilder = new StringBuilder();
+                        fieldOffset += 13;
+                    }
+                    int keySeed;
+                    int keyDivisor;
+                    int keyFactor;
+                    if (fieldOffset != 0) {
+                        keySeed = AppHelpers.nextRandomPositive();
+                        keyDivisor = keySeed;
+                        keyFactor = 3;
+                    } else {
+                        keySeed = 1;
+                        keyDivisor = 1;
+                        keyFactor = 1;
+                    }
+                    String keyPrefix;
+                    if (keySeed * keyFactor % keyDivisor == 0) {
+                        keyPrefix = "";
+                    } else {
+                        keyPrefix = AppHelpers.decodeString(9, "");
+                    }
+                    StringBuilder prefixedKey = keyBuilder.append(Integer.parseInt("0") == 0 ? AppHelpers.decodeString(3, keyPrefix) : keyPrefix);
+                    NationsAdapter keyAdapter = fragment.getNationAdapter();
+                    StringBuilder fullKey = prefixedKey.append(((Number) (Integer.parseInt("0") != 0 ? null
+                            : keyAdapter.getNations().get(position))).intValue());
+                    CharSequence nationName;
+                    int nameStep;
+                    if (Integer.parseInt("0") != 0) {
+                        textMarker = "0";
+                        nationName = null;
+                        nameStep = 7;
+                    } else {
+                        nationName = names.get(fullKey.toString());
+                        nameStep = 2;
+                    }
+                    if (nameStep != 0) {
+                        nationField.setText(nationName);
+                        nationField = fragment.getNationTextField();
+                        textMarker = "0";
+                    }
+                    MyEditText checkedField;
+                    int fieldSeed;
+                    int fieldDivisor;
+                    if (Integer.parseInt(textMarker) != 0) {
+                        checkedField = null;
+                        fieldSeed = 1;
+                        fieldDivisor = 1;
+                    } else {
+                        fieldSeed = AppHelpers.nextRandomPositive();
+                        fieldDivisor = fieldSeed;
+                        checkedField = nationField;
+                    }
+                    String fieldLabel;
+                    if (fieldSeed * 5 % fieldDivisor != 0) {
+                        fieldLabel = AppHelpers.decodeString(9, "");
+                    } else {
+                        fieldLabel = "";
+                    }
+                    Intrinsics.checkNotNullExpressionValue(checkedField, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1295, fieldLabel) : fieldLabel);
 // not yet built:                     KeyboardUtilsKt.hideKeyboard(nationField);
-// not yet built:                     View animatedView = fragment.getConfirmButton();
-// not yet built:                     View confirmButton;
-// not yet built:                     int confirmStep;
-// not yet built:                     int labelBase;
-// not yet built:                     int labelOffset;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         confirmButton = null;
-// not yet built:                         confirmStep = 5;
-// not yet built:                         labelBase = 0;
-// not yet built:                         labelOffset = 0;
-// not yet built:                     } else {
-// not yet built:                         labelBase = 38;
-// not yet built:                         labelOffset = 33;
-// not yet built:                         confirmStep = 4;
-// not yet built:                         confirmButton = animatedView;
-// not yet built:                     }
-// not yet built:                     int confirmKey;
-// not yet built:                     int confirmSeed;
-// not yet built:                     int confirmDivisor;
-// not yet built:                     if (confirmStep != 0) {
-// not yet built:                         confirmKey = labelBase + labelOffset;
-// not yet built:                         confirmSeed = AppUtils.randomInRange();
-// not yet built:                         confirmDivisor = confirmSeed;
-// not yet built:                     } else {
-// not yet built:                         confirmKey = 1;
-// not yet built:                         confirmSeed = 1;
-// not yet built:                         confirmDivisor = 1;
-// not yet built:                     }
-// not yet built:                     String confirmLabel = AppUtils.decodeString(confirmKey,
-// not yet built:                             confirmSeed * 4 % confirmDivisor == 0 ? "" : AppUtils.decodeStringAlt(25, ""));
-// not yet built:                     int parsedConfirm = Integer.parseInt("");
-// not yet built:                     int listDuration = 200;
-// not yet built:                     String animMarker;
-// not yet built:                     int animStep;
-// not yet built:                     Integer confirmDuration;
-// not yet built:                     if (parsedConfirm != 0) {
-// not yet built:                         animMarker = "";
-// not yet built:                         confirmDuration = null;
-// not yet built:                         animStep = 7;
-// not yet built:                     } else {
-// not yet built:                         Checks.checkNotNullExpressionValue(confirmButton, confirmLabel);
-// not yet built:                         confirmDuration = 200;
-// not yet built:                         animMarker = "";
-// not yet built:                         animStep = 10;
-// not yet built:                     }
-// not yet built:                     if (animStep != 0) {
-// not yet built:                         animMarker = "";
-// not yet built:                         animStep = 0;
-// not yet built:                     } else {
-// not yet built:                         animStep += 4;
-// not yet built:                         confirmDuration = null;
-// not yet built:                     }
-// not yet built:                     int animOffset;
-// not yet built:                     float startAlpha;
-// not yet built:                     boolean startFlag;
-// not yet built:                     if (Integer.parseInt(animMarker) != 0) {
-// not yet built:                         animOffset = animStep + 6;
-// not yet built:                         startAlpha = 1.0F;
-// not yet built:                         startFlag = true;
-// not yet built:                     } else {
-// not yet built:                         animOffset = animStep + 2;
-// not yet built:                         animMarker = "";
-// not yet built:                         startAlpha = 0.0F;
-// not yet built:                         startFlag = false;
-// not yet built:                     }
-// not yet built:                     int confirmMask;
-// not yet built:                     int maskOffset;
-// not yet built:                     boolean endFlag;
-// not yet built:                     if (animOffset != 0) {
-// not yet built:                         confirmMask = 126;
-// not yet built:                         animMarker = "";
-// not yet built:                         maskOffset = 0;
-// not yet built:                         endFlag = false;
-// not yet built:                     } else {
-// not yet built:                         maskOffset = animOffset + 7;
-// not yet built:                         endFlag = true;
-// not yet built:                         confirmMask = 0;
-// not yet built:                     }
-// not yet built:                     int warningOffset;
-// not yet built:                     if (Integer.parseInt(animMarker) != 0) {
-// not yet built:                         warningOffset = maskOffset + 10;
-// not yet built:                     } else {
-// not yet built:                         ViewAnimationsKt.animateViewProperty(animatedView, confirmDuration, null, null, startAlpha, startFlag, endFlag, null, confirmMask);
-// not yet built:                         animatedView = fragment.getWarningArea();
-// not yet built:                         warningOffset = maskOffset + 15;
-// not yet built:                         animMarker = "";
-// not yet built:                     }
-// not yet built:                     int warningBase;
-// not yet built:                     View warningArea;
-// not yet built:                     int warningAdd;
-// not yet built:                     if (warningOffset != 0) {
-// not yet built:                         warningBase = 54;
-// not yet built:                         animMarker = "";
-// not yet built:                         warningArea = animatedView;
-// not yet built:                         warningAdd = 21;
-// not yet built:                     } else {
-// not yet built:                         warningArea = null;
-// not yet built:                         warningBase = 0;
-// not yet built:                         warningAdd = 0;
-// not yet built:                     }
-// not yet built:                     int warningKey;
-// not yet built:                     int warningSeed;
-// not yet built:                     int warningDivisor;
-// not yet built:                     if (Integer.parseInt(animMarker) != 0) {
-// not yet built:                         warningKey = 1;
-// not yet built:                         warningSeed = 1;
-// not yet built:                         warningDivisor = 1;
-// not yet built:                     } else {
-// not yet built:                         warningKey = warningBase + warningAdd;
-// not yet built:                         warningSeed = AppUtils.randomInRange();
-// not yet built:                         warningDivisor = warningSeed;
-// not yet built:                     }
-// not yet built:                     String warningLabel = AppUtils.decodeString(warningKey,
-// not yet built:                             warningSeed * 3 % warningDivisor == 0 ? ""
-// not yet built:                             : AppUtils.decodeStringAlt(15, ""));
-// not yet built:                     String warningMarker;
-// not yet built:                     Integer warningDuration;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         warningMarker = "";
-// not yet built:                         warningDuration = null;
-// not yet built:                         warningStep = 12;
-// not yet built:                     } else {
-// not yet built:                         Checks.checkNotNullExpressionValue(warningArea, warningLabel);
-// not yet built:                         warningDuration = 200;
-// not yet built:                         warningMarker = "";
-// not yet built:                     }
-// not yet built:                     int warningShift;
-// not yet built:                     if (warningStep != 0) {
-// not yet built:                         warningMarker = "";
-// not yet built:                         warningShift = 0;
-// not yet built:                     } else {
-// not yet built:                         warningShift = warningStep + 11;
-// not yet built:                         warningDuration = null;
-// not yet built:                     }
-// not yet built:                     int parsedWarning = Integer.parseInt(warningMarker);
-// not yet built:                     int warningCount = warningShift + 14;
-// not yet built:                     float warningAlpha;
-// not yet built:                     boolean warningFlag;
-// not yet built:                     if (parsedWarning != 0) {
-// not yet built:                         warningAlpha = 1.0F;
-// not yet built:                         warningFlag = true;
-// not yet built:                     } else {
-// not yet built:                         warningMarker = "";
-// not yet built:                         warningAlpha = 0.0F;
-// not yet built:                         warningFlag = false;
-// not yet built:                     }
-// not yet built:                     int warningMask;
-// not yet built:                     int listOffset;
-// not yet built:                     boolean warningEndFlag;
-// not yet built:                     if (warningCount != 0) {
-// not yet built:                         warningMask = 94;
-// not yet built:                         warningMarker = "";
-// not yet built:                         listOffset = 0;
-// not yet built:                         warningEndFlag = false;
-// not yet built:                     } else {
-// not yet built:                         listOffset = warningCount + 7;
-// not yet built:                         warningEndFlag = true;
-// not yet built:                         warningMask = 0;
-// not yet built:                     }
-// not yet built:                     int listShift;
-// not yet built:                     ListView nationList;
-// not yet built:                     if (Integer.parseInt(warningMarker) != 0) {
-// not yet built:                         listShift = listOffset + 7;
-// not yet built:                         nationList = null;
-// not yet built:                     } else {
-// not yet built:                         ViewAnimationsKt.animateViewProperty(animatedView, warningDuration, null, null, warningAlpha, warningFlag, warningEndFlag, null, warningMask);
-// not yet built:                         nationList = fragment.getNationListView();
-// not yet built:                         listShift = listOffset + 14;
-// not yet built:                         warningMarker = "";
-// not yet built:                     }
-// not yet built:                     int listBase;
-// not yet built:                     ListView checkedList;
-// not yet built:                     int listSubtrahend;
-// not yet built:                     if (listShift != 0) {
-// not yet built:                         listBase = 52;
-// not yet built:                         checkedList = nationList;
-// not yet built:                         listSubtrahend = -37;
-// not yet built:                         warningMarker = "";
-// not yet built:                     } else {
-// not yet built:                         checkedList = null;
-// not yet built:                         listBase = 0;
-// not yet built:                         listSubtrahend = 0;
-// not yet built:                     }
-// not yet built:                     int listKey;
-// not yet built:                     int listSeed;
-// not yet built:                     int listDivisor;
-// not yet built:                     if (Integer.parseInt(warningMarker) != 0) {
-// not yet built:                         listKey = 1;
-// not yet built:                         listSeed = 1;
-// not yet built:                         listDivisor = 1;
-// not yet built:                     } else {
-// not yet built:                         listKey = listBase - listSubtrahend;
-// not yet built:                         listSeed = AppUtils.randomInRange();
-// not yet built:                         listDivisor = listSeed;
-// not yet built:                     }
-// not yet built:                     String listLabel = AppUtils.decodeString(listKey,
-// not yet built:                             listDivisor * 5 % listSeed == 0 ? ""
-// not yet built:                             : AppUtils.decodeString(67, ""));
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         emptyText = "";
-// not yet built:                         nationList = null;
-// not yet built:                         listDuration = 256;
-// not yet built:                     } else {
-// not yet built:                         Checks.checkNotNullExpressionValue(checkedList, listLabel);
-// not yet built:                         addStep = 3;
-// not yet built:                     }
-// not yet built:                     if (addStep != 0) {
-// not yet built:                         fadeDuration = listDuration;
-// not yet built:                     } else {
-// not yet built:                         spareText = emptyText;
-// not yet built:                     }
-// not yet built:                     ViewAnimationsKt.animateAlphaTo(nationList, fadeDuration, null, null, Integer.parseInt(spareText) != 0 ? 1.0F : 0.0F, false, null, 62);
-// not yet built:                     return;
-// not yet built:                 }
+                    View animatedView = fragment.getConfirmButton();
+                    View confirmButton;
+                    int confirmStep;
+                    int labelBase;
+                    int labelOffset;
+                    if (Integer.parseInt("0") != 0) {
+                        confirmButton = null;
+                        confirmStep = 5;
+                        labelBase = 0;
+                        labelOffset = 0;
+                    } else {
+                        labelBase = 38;
+                        labelOffset = 33;
+                        confirmStep = 4;
+                        confirmButton = animatedView;
+                    }
+                    int confirmKey;
+                    int confirmSeed;
+                    int confirmDivisor;
+                    if (confirmStep != 0) {
+                        confirmKey = labelBase + labelOffset;
+                        confirmSeed = AppHelpers.nextRandomPositive();
+                        confirmDivisor = confirmSeed;
+                    } else {
+                        confirmKey = 1;
+                        confirmSeed = 1;
+                        confirmDivisor = 1;
+                    }
+                    String confirmLabel = AppHelpers.decodeString(confirmKey,
+                            confirmSeed * 4 % confirmDivisor == 0 ? "" : AppHelpers.decodeString(25, ""));
+                    int parsedConfirm = Integer.parseInt("0");
+                    int listDuration = 200;
+                    String animMarker;
+                    int animStep;
+                    Integer confirmDuration;
+                    if (parsedConfirm != 0) {
+                        animMarker = "0";
+                        confirmDuration = null;
+                        animStep = 7;
+                    } else {
+                        Intrinsics.checkNotNullExpressionValue(confirmButton, confirmLabel);
+                        confirmDuration = 200;
+                        animMarker = "0";
+                        animStep = 10;
+                    }
+                    if (animStep != 0) {
+                        animMarker = "0";
+                        animStep = 0;
+                    } else {
+                        animStep += 4;
+                        confirmDuration = null;
+                    }
+                    int animOffset;
+                    float startAlpha;
+                    boolean startFlag;
+                    if (Integer.parseInt(animMarker) != 0) {
+                        animOffset = animStep + 6;
+                        startAlpha = 1.0F;
+                        startFlag = true;
+                    } else {
+                        animOffset = animStep + 2;
+                        animMarker = "0";
+                        startAlpha = 0.0F;
+                        startFlag = false;
+                    }
+                    int confirmMask;
+                    int maskOffset;
+                    boolean endFlag;
+                    if (animOffset != 0) {
+                        confirmMask = 126;
+                        animMarker = "0";
+                        maskOffset = 0;
+                        endFlag = false;
+                    } else {
+                        maskOffset = animOffset + 7;
+                        endFlag = true;
+                        confirmMask = 0;
+                    }
+                    int warningOffset;
+                    if (Integer.parseInt(animMarker) != 0) {
+                        warningOffset = maskOffset + 10;
+                    } else {
+                        ViewAnimations.animateAlpha(animatedView, confirmDuration);
+                        animatedView = fragment.getWarningArea();
+                        warningOffset = maskOffset + 15;
+                        animMarker = "0";
+                    }
+                    int warningBase;
+                    View warningArea;
+                    int warningAdd;
+                    if (warningOffset != 0) {
+                        warningBase = 54;
+                        animMarker = "0";
+                        warningArea = animatedView;
+                        warningAdd = 21;
+                    } else {
+                        warningArea = null;
+                        warningBase = 0;
+                        warningAdd = 0;
+                    }
+                    int warningKey;
+                    int warningSeed;
+                    int warningDivisor;
+                    if (Integer.parseInt(animMarker) != 0) {
+                        warningKey = 1;
+                        warningSeed = 1;
+                        warningDivisor = 1;
+                    } else {
+                        warningKey = warningBase + warningAdd;
+                        warningSeed = AppHelpers.nextRandomPositive();
+                        warningDivisor = warningSeed;
+                    }
+                    String warningLabel = AppHelpers.decodeString(warningKey,
+                            warningSeed * 3 % warningDivisor == 0 ? ""
+                            : AppHelpers.decodeString(15, ""));
+                    String warningMarker;
+                    Integer warningDuration;
+                    if (Integer.parseInt("0") != 0) {
+                        warningMarker = "0";
+                        warningDuration = null;
+                        warningStep = 12;
+                    } else {
+                        Intrinsics.checkNotNullExpressionValue(warningArea, warningLabel);
+                        warningDuration = 200;
+                        warningMarker = "0";
+                    }
+                    int warningShift;
+                    if (warningStep != 0) {
+                        warningMarker = "0";
+                        warningShift = 0;
+                    } else {
+                        warningShift = warningStep + 11;
+                        warningDuration = null;
+                    }
+                    int parsedWarning = Integer.parseInt(warningMarker);
+                    int warningCount = warningShift + 14;
+                    float warningAlpha;
+                    boolean warningFlag;
+                    if (parsedWarning != 0) {
+                        warningAlpha = 1.0F;
+                        warningFlag = true;
+                    } else {
+                        warningMarker = "0";
+                        warningAlpha = 0.0F;
+                        warningFlag = false;
+                    }
+                    int warningMask;
+                    int listOffset;
+                    boolean warningEndFlag;
+                    if (warningCount != 0) {
+                        warningMask = 94;
+                        warningMarker = "0";
+                        listOffset = 0;
+                        warningEndFlag = false;
+                    } else {
+                        listOffset = warningCount + 7;
+                        warningEndFlag = true;
+                        warningMask = 0;
+                    }
+                    int listShift;
+                    ListView nationList;
+                    if (Integer.parseInt(warningMarker) != 0) {
+                        listShift = listOffset + 7;
+                        nationList = null;
+                    } else {
+                        ViewAnimations.animateAlpha(animatedView, warningDuration);
+                        nationList = fragment.getNationListView();
+                        listShift = listOffset + 14;
+                        warningMarker = "0";
+                    }
+                    int listBase;
+                    ListView checkedList;
+                    int listSubtrahend;
+                    if (listShift != 0) {
+                        listBase = 52;
+                        checkedList = nationList;
+                        listSubtrahend = -37;
+                        warningMarker = "0";
+                    } else {
+                        checkedList = null;
+                        listBase = 0;
+                        listSubtrahend = 0;
+                    }
+                    int listKey;
+                    int listSeed;
+                    int listDivisor;
+                    if (Integer.parseInt(warningMarker) != 0) {
+                        listKey = 1;
+                        listSeed = 1;
+                        listDivisor = 1;
+                    } else {
+                        listKey = listBase - listSubtrahend;
+                        listSeed = AppHelpers.nextRandomPositive();
+                        listDivisor = listSeed;
+                    }
+                    String listLabel = AppHelpers.decodeString(listKey,
+                            listDivisor * 5 % listSeed == 0 ? ""
+                            : AppHelpers.decodeString(67, ""));
+                    if (Integer.parseInt("0") != 0) {
+                        emptyText = "0";
+                        nationList = null;
+                        listDuration = 256;
+                    } else {
+                        Intrinsics.checkNotNullExpressionValue(checkedList, listLabel);
+                        addStep = 3;
+                    }
+                    if (addStep != 0) {
+                        fadeDuration = listDuration;
+                    } else {
+                        spareText = emptyText;
+                    }
+                    ViewAnimations.animateAlphaScale(nationList, fadeDuration);
+                    return;
+                }
 // not yet built:             default:
 // not yet built:                 {
 // not yet built:                     // Select the clicked row, or reset when the already selected row is clicked again

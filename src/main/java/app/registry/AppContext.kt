@@ -5,6 +5,7 @@ import app.cards.CardListFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
+import app.auth.ui.AuthUsernameFragment
 import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
@@ -68,6 +69,11 @@ object AppContext {
     var mainMenuFragment: MainMenuFragment? = null
 
     var authFragment: AuthFragment? = null
+
+    /**
+     * The username screen, set when its view is made.
+     */
+    var syncWorker: AuthUsernameFragment? = null
 
     val userSession: UserSession by lazy { UserSession() }
 

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import app.auth.ui.AuthFragment
-// not yet built: import app.auth.UsernameFragment
+import app.auth.ui.AuthUsernameFragment
 // not yet built: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
 // not yet built: import app.cards.BadgesFragment
@@ -184,9 +184,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(135,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
 // not yet built:                     ) -> ScreenFragment21()
-// not yet built:                     AppUtils.decodeString(2183,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
-// not yet built:                     ) -> UsernameFragment()
+                    AppUtils.decodeString(2183,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
+                    ) -> AuthUsernameFragment()
 // not yet built:                     AppUtils.decodeString(135,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
 // not yet built:                     ) -> InviteListFragment()

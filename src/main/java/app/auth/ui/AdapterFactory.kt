@@ -1,19 +1,18 @@
 package app.auth.ui
 
-import app.cards.NationCellAdapter
+import app.ltm.cards.NationsAdapter
 import com.calsato.calsato24.fragments.auth.AuthUsernameNationsAdapter2ParseException
-import app.functions.Producer
-import runtime.BaseLambda
+import kotlin.jvm.internal.Lambda
 
 /** Creates the nations adapter. */
-object AdapterFactory : BaseLambda(0), Producer {
-    override fun produce(): Any? {
-        var adapter: NationCellAdapter? = null
+object AdapterFactory : Lambda<NationsAdapter>(0), () -> NationsAdapter {
+    override fun invoke(): NationsAdapter {
+        var adapter: NationsAdapter? = null
         try {
-            adapter = NationCellAdapter(null)
+            adapter = NationsAdapter()
         } catch (e: AuthUsernameNationsAdapter2ParseException) {}
         // Null when the constructor throws the caught exception, so callers must handle a missing
         // adapter.
-        return adapter
+        return adapter!!
     }
 }

@@ -1,21 +1,15 @@
 package app.auth.ui
 
 import com.calsato.calsato24.fragments.auth.AuthUsernameOnCreateViewNullPointerException
-import core.UnitValue
-import app.functions.Producer
-import runtime.BaseLambda
+import kotlin.jvm.internal.Lambda
 
 /** Clears the username and nation text fields. */
-class AuthClearTextLambda(@JvmField val fragment: AuthUsernameFragment) : BaseLambda(0), Producer {
-    override fun produce(): Any? {
-        var result: UnitValue? = null
+class AuthClearTextLambda(@JvmField val fragment: AuthUsernameFragment) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
         try {
-            fragment.getUsernameTextField().setText("")
-            fragment.getNationTextField().setText("")
-            // Null is returned if either field throws; if only the nation field throws, the
-            // username field stays cleared.
-            result = UnitValue.INSTANCE
+            fragment.usernameTextField.setText("")
+            fragment.nationTextField.setText("")
+            // If only the nation field throws, the username field stays cleared.
         } catch (e: AuthUsernameOnCreateViewNullPointerException) {}
-        return result
     }
 }

@@ -1,22 +1,15 @@
 package app.auth.ui
 
 import com.calsato.calsato24.fragments.auth.AuthUsernameInitialize6IOException
-import core.UnitValue
-import app.functions.Producer
-import app.animation.KeyboardUtils
-import runtime.BaseLambda
+// not yet built: import app.animation.KeyboardUtils
+import kotlin.jvm.internal.Lambda
 
 /** Hides the keyboard for the nation text field. */
-class AuthEmailFieldLambda(@JvmField val fragment: AuthUsernameFragment) : BaseLambda(0), Producer {
-    override fun produce(): Any? {
-        var result: UnitValue? = null
+class AuthEmailFieldLambda(@JvmField val fragment: AuthUsernameFragment) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
         try {
-            val v = fragment.getNationTextField()
-            KeyboardUtils.hideKeyboard(v)
-            // Set only after hideKeyboard returns, so a null result means the caught exception
-            // interrupted the call.
-            result = UnitValue.INSTANCE
+            val v = fragment.nationTextField
+// not yet built:             KeyboardUtils.hideKeyboard(v)
         } catch (e: AuthUsernameInitialize6IOException) {}
-        return result
     }
 }

@@ -8,104 +8,104 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import app.ads.config.ResultDispatcher
-import app.animation.ImageUtils
-import app.animation.KeyboardUtils
-import app.animation.ListViewUtils
-import app.animation.StringHelper
-import app.animation.ViewAnimator
+import app.rewards2.ResultSuccessListener
+// not yet built: import app.animation.ImageUtils
+// not yet built: import app.animation.KeyboardUtils
+// not yet built: import app.animation.ListViewUtils
+// not yet built: import app.animation.StringHelper
 import app.animation.ViewAnimations
-import app.animation.ViewUtils
-import app.cards.NationCellAdapter
-import app.config.GameMode
-import app.core.services.AppGlobals
-import app.dialogs.TradingClickListener
-import app.levels.LabelMap
-import app.remoteconfig.FirestoreCallback
-import app.ui.view.AppUtils
+import app.ui.ViewHelper
+import app.ltm.cards.NationsAdapter
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.dorsavan.ItemClickDispatcher
+import app.sbc.BadgeNames
+import app.config.UsernameCheckHandler
+import app.config.UserSaveAction
+// not yet built: import app.ui.view.AppUtils
 import app.util.AppHelpers
-import app.util.FragmentHelper
-import app.util2.CoreUtils
+// not yet built: import app.util.FragmentHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
-import animation.FragmentNavigator
+import com.google.firebase.firestore.SetOptions
+import app.shimmer.FragmentNavigator
 import animation.TransitionFragment
 import java.util.Timer
 import java.util.regex.Pattern
-import app.config.AppGlobals as ConfigGlobals
 
 class AuthUsernameFragment : TransitionFragment() {
     val usernameTextField by lazy {
         rootView.findViewById<MyEditText>(
             R.id.usernameTextField
-        )
+        )!!
     }
 
     val usernameBottomLine by lazy {
         rootView.findViewById<View>(
             R.id.usernameBottomLine
-        )
+        )!!
     }
 
     val nationTextField by lazy {
         rootView.findViewById<MyEditText>(
             R.id.nationTextField
-        )
+        )!!
     }
 
-    val nationIcon by lazy { rootView.findViewById<android.widget.ImageView>(R.id.nationIcon) }
+    val nationIcon by lazy { rootView.findViewById<android.widget.ImageView>(R.id.nationIcon)!! }
 
     private val nationBottomLine by lazy {
         rootView.findViewById<View>(
             R.id.nationBottomLine
-        )
+        )!!
     }
 
     val nationListView by lazy {
         rootView.findViewById<ListView>(
             R.id.nationListView
-        )
+        )!!
     }
 
-    val warningArea by lazy { rootView.findViewById<View>(R.id.warningArea) }
+    val warningArea by lazy { rootView.findViewById<View>(R.id.warningArea)!! }
 
-    private val warningLabel by lazy { rootView.findViewById<TextView>(R.id.warningLabel) }
+    private val warningLabel by lazy { rootView.findViewById<TextView>(R.id.warningLabel)!! }
 
-    val confirmButton by lazy { rootView.findViewById<View>(R.id.confirmButton) }
+    val confirmButton by lazy { rootView.findViewById<View>(R.id.confirmButton)!! }
 
     private val confirmButtonBorder by lazy {
         rootView.findViewById<View>(
             R.id.confirmButtonBorder
-        )
+        )!!
     }
 
     private val confirmButtonGradient by lazy {
         rootView.findViewById<View>(
             R.id.confirmButtonGradient
-        )
+        )!!
     }
 
     val confirmButtonLabel by lazy {
         rootView.findViewById<TextView>(
             R.id.confirmButtonLabel
-        )
+        )!!
     }
 
     private val confirmButtonSpinner by lazy {
         rootView.findViewById<android.widget.ProgressBar>(
             R.id.confirmButtonSpinner
-        )
+        )!!
     }
 
-    private val termsButton by lazy { rootView.findViewById<TextView>(R.id.termsButton) }
+    private val termsButton by lazy { rootView.findViewById<TextView>(R.id.termsButton)!! }
 
-    private val privacyButton by lazy { rootView.findViewById<TextView>(R.id.privacyButton) }
+    private val privacyButton by lazy { rootView.findViewById<TextView>(R.id.privacyButton)!! }
 
     private val nations: List<Int> by lazy(NationsSupplier)
 
-    val nationAdapter: NationCellAdapter by lazy(AdapterFactory)
-    val hintColor = StringHelper.parseColor(CoreUtils.decodeIndexed(4, ""))
-    val errorColor = StringHelper.parseColor(CoreUtils.decodeIndexed(29, ""))
+    val nationAdapter: NationsAdapter by lazy(AdapterFactory)
+    val hintColor = Color.parseColor(AppHelpers.decodeString(4, ""))
+    val errorColor = Color.parseColor(AppHelpers.decodeString(29, ""))
     lateinit var rootView: View
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -118,19 +118,20 @@ class AuthUsernameFragment : TransitionFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: android.os.Bundle?
     ): View {
-        ConfigGlobals.setAuthToken(AppHelpers.decodeString(98, ""))
+        GlobalState.currentPlayerName = AppHelpers.decodeString(98, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_auth_username, container, false)
-            AppGlobals.inputHolder = this
+            AppContext.syncWorker = this
 
             val view = rootView
-            ViewUtils.setOnViewClickListener(view, AuthViewClickLambda(this))
+            ViewHelper.setClickListener(view, AuthViewClickLambda(this))
 
-            ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
-            ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
-            ViewUtils.setScaleEffect(confirmButton, 0.98f, action = AuthInitLambda4(this))
+// not yet built:             ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
+// not yet built:             ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
+            ViewHelper.setScaleTapDefault(confirmButton, 0.98f, onTap = AuthInitLambda4(this))
 
             listOf(
                 usernameTextField,
@@ -140,26 +141,26 @@ class AuthUsernameFragment : TransitionFragment() {
                 editText.addTextChangedListener(DebounceTextWatcher(editText))
             }
 
-            KeyboardUtils.setEditorActionListener(nationTextField, AuthEmailFieldLambda(this))
+// not yet built:             KeyboardUtils.setEditorActionListener(nationTextField, AuthEmailFieldLambda(this))
 
             nationListView.adapter = nationAdapter
-            nationListView.onItemClickListener = TradingClickListener(this, 2)
-            ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
+            nationListView.onItemClickListener = ItemClickDispatcher(this, 2)
+// not yet built:             ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
         }
-        FragmentHelper.attachFragment(this)
-        FragmentHelper.detachFragment(this)
-        AppGlobals.customViewHolder.refresh()
-        AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
-        ConfigGlobals.setMatchMode(GameMode.auth)
-        FragmentNavigator.postDelayed(
+// not yet built:         FragmentHelper.attachFragment(this)
+// not yet built:         FragmentHelper.detachFragment(this)
+// not yet built:         AppGlobals.customViewHolder.refresh()
+// not yet built:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
+        GlobalState.gameMode = GameMode.auth
+        FragmentNavigator.runDelayed(
             0,
             AuthClearTextLambda(
                 this
             )
         )
-        ImageUtils.setImageTint(
-            nationIcon, 0
-        )
+// not yet built:         ImageUtils.setImageTint(
+// not yet built:             nationIcon, 0
+// not yet built:         )
         resetWarningState()
         updateConfirmButton(true)
         setLoading(operation = false)
@@ -168,10 +169,10 @@ class AuthUsernameFragment : TransitionFragment() {
 
     override fun onOptionsItemSelected(item: android.view.MenuItem): Boolean {
         if (item.itemId == R.id.help) {
-            AppGlobals.promptView.show(
-                CoreUtils.decodeIndexed(1221, ""),
-                CoreUtils.decodeIndexed(5, ""),
-                CoreUtils.decodeIndexed(2205, ""),
+            AppContext.prompt.show(
+                AppHelpers.decodeString(1221, ""),
+                AppHelpers.decodeString(5, ""),
+                AppHelpers.decodeString(2205, ""),
                 1
             )
         }
@@ -180,18 +181,18 @@ class AuthUsernameFragment : TransitionFragment() {
 
     fun hideKeyboardOnFocusedField() {
         listOf(usernameTextField, nationTextField).firstOrNull { it.hasFocus() }
-            ?.let { KeyboardUtils.hideKeyboard(it) }
+// not yet built:             ?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     fun resetWarningState() {
         val view = warningArea
-        ViewAnimator.animateAlphaScale(view, onUpdate = null)
+        ViewAnimations.animateAlphaScale(view, 200)
         listOf(usernameTextField, nationTextField).forEach { textField ->
-            ViewAnimations.setTextColor(textField, Color.WHITE)
+            textField.setTextColor(Color.WHITE)
             textField.setHintTextColor(errorColor)
         }
-        ViewUtils.setViewBackgroundColor(errorColor, usernameBottomLine)
-        ViewUtils.setViewBackgroundColor(errorColor, nationBottomLine)
+        ViewHelper.setBackgroundColorSafe(errorColor, usernameBottomLine)
+        ViewHelper.setBackgroundColorSafe(errorColor, nationBottomLine)
     }
 
     fun updateConfirmButton(isFocused: Boolean) {
@@ -199,26 +200,26 @@ class AuthUsernameFragment : TransitionFragment() {
         val isEnabled = isFocused || !hasUsername
 
         if (isEnabled) {
-            ViewAnimator.animateAlphaScale(confirmButtonGradient, onUpdate = null)
-            ViewAnimator.animateAlpha(confirmButtonBorder, onUpdate = null)
-            ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
+            ViewAnimations.animateAlphaScale(confirmButtonGradient, 200)
+            ViewAnimations.animateAlpha(confirmButtonBorder, 200)
+// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
         } else {
-            ViewAnimator.animateAlpha(confirmButtonGradient, onUpdate = null)
-            ViewAnimator.animateAlphaScale(confirmButtonBorder, onUpdate = null)
-            ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
+            ViewAnimations.animateAlpha(confirmButtonGradient, 200)
+            ViewAnimations.animateAlphaScale(confirmButtonBorder, 200)
+// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
         }
     }
 
     fun filterNations(query: String) {
         nationAdapter.nations = if
             (query.isEmpty()) nations else
-            nations.filter { LabelMap.labels[CoreUtils.decodeIndexed(-60, "") + it]!!.contains(query, true) }
+            nations.filter { BadgeNames.names[AppHelpers.decodeString(-60, "") + it]!!.contains(query, true) }
         nationAdapter.notifyDataSetChanged()
     }
 
     fun setLoading(operation: Boolean) {
-        ViewUtils.setInvisible(confirmButtonSpinner, !operation)
-        ViewUtils.setInvisible(confirmButtonLabel, operation)
+        ViewHelper.setHiddenInvisible(confirmButtonSpinner, !operation)
+        ViewHelper.setHiddenInvisible(confirmButtonLabel, operation)
     }
 
     fun validateUsername() {
@@ -227,36 +228,36 @@ class AuthUsernameFragment : TransitionFragment() {
 
         val nationName = nationTextField.text?.toString() ?: return
         val nationModel =
-            ConfigGlobals.secondaryIds.firstOrNull { LabelMap.labels[CoreUtils.decodeIndexed(6, "") + it] == nationName }
+            GlobalState.hiddenIds.firstOrNull { BadgeNames.names[AppHelpers.decodeString(6, "") + it] == nationName }
 
         when {
-            !StringHelper.isValidUsername(normalizedName) -> showError(
-                CoreUtils.decodeIndexed(-84, ""),
-                usernameTextField,
-                usernameBottomLine
-            )
+// not yet built:             !StringHelper.isValidUsername(normalizedName) -> showError(
+// not yet built:                 CoreUtils.decodeIndexed(-84, ""),
+// not yet built:                 usernameTextField,
+// not yet built:                 usernameBottomLine
+// not yet built:             )
 
-            normalizedName.isNotEmpty() && Pattern.compile(CoreUtils.decodeIndexed(4, "")).matcher(normalizedName)
+            normalizedName.isNotEmpty() && Pattern.compile(AppHelpers.decodeString(4, "")).matcher(normalizedName)
                 .matches() -> showError(
-                CoreUtils.decodeIndexed(-6, ""),
+                AppHelpers.decodeString(-6, ""),
                 usernameTextField,
                 usernameBottomLine
             )
 
             normalizedName.length < 5 || normalizedName.length > 12 -> showError(
-                CoreUtils.decodeIndexed(5, ""),
+                AppHelpers.decodeString(5, ""),
                 usernameTextField,
                 usernameBottomLine
             )
 
-            StringHelper.containsBlockedWord(normalizedName) -> showError(
-                CoreUtils.decodeIndexed(4, ""),
-                usernameTextField,
-                usernameBottomLine
-            )
+// not yet built:             StringHelper.containsBlockedWord(normalizedName) -> showError(
+// not yet built:                 CoreUtils.decodeIndexed(4, ""),
+// not yet built:                 usernameTextField,
+// not yet built:                 usernameBottomLine
+// not yet built:             )
 
             nationModel == null -> showError(
-                CoreUtils.decodeIndexed(2379, ""),
+                AppHelpers.decodeString(2379, ""),
                 nationTextField,
                 nationBottomLine
             )
@@ -264,12 +265,12 @@ class AuthUsernameFragment : TransitionFragment() {
             else -> {
                 hideKeyboardOnFocusedField()
                 setLoading(true)
-                val onChecked = UsernameCheckCallback(normalizedName, nationModel)
-                ConfigGlobals.firestore
+                val onChecked = SaveUserProfileAction(normalizedName, nationModel)
+                GlobalState.firestore
                     .collection(AppHelpers.decodeString(3, ""))
                     .document(normalizedName)
                     .get()
-                    .addOnSuccessListener(ResultDispatcher(2, FirestoreCallback(onChecked)))
+                    .addOnSuccessListener(ResultSuccessListener(2) { UsernameCheckHandler(onChecked).invoke(it) })
             }
         }
     }
@@ -282,12 +283,12 @@ class AuthUsernameFragment : TransitionFragment() {
         warningLabel.text = message
         val view =
             warningArea
-        ViewAnimator.animateAlpha(view, onUpdate = null)
+        ViewAnimations.animateAlpha(view, 200)
         primaryField?.let {
-            ViewAnimations.setTextColor(it, hintColor)
+            it.setTextColor(hintColor)
             it.setHintTextColor(hintColor)
         }
-        secondaryField?.let { ViewUtils.setViewBackgroundColor(hintColor, it) }
+        secondaryField?.let { ViewHelper.setBackgroundColorSafe(hintColor, it) }
     }
 
     inner class FocusChangeListener : View.OnFocusChangeListener {
@@ -295,14 +296,14 @@ class AuthUsernameFragment : TransitionFragment() {
             if (hasFocus) {
                 resetWarningState()
                 if (view == nationTextField) {
-                    ImageUtils.setImageTint(
-                        nationIcon,
-                        0
-                    )
+// not yet built:                     ImageUtils.setImageTint(
+// not yet built:                         nationIcon,
+// not yet built:                         0
+// not yet built:                     )
                     filterNations(nationTextField.text?.toString() ?: "")
-                    ViewAnimator.animateAlphaScale(confirmButton, onUpdate = null)
-                    ViewAnimator.animateAlphaScale(warningArea, alpha = 0f, onUpdate = null)
-                    ViewAnimator.animateAlpha(nationListView, alpha = 0f, onUpdate = null)
+                    ViewAnimations.animateAlphaScale(confirmButton, 200)
+                    ViewAnimations.animateAlphaScale(warningArea, 200, gone = false)
+                    ViewAnimations.animateAlpha(nationListView, 200, toAlpha = true)
                 }
             } else {
                 updateConfirmButton(false)
@@ -330,7 +331,7 @@ class AuthUsernameFragment : TransitionFragment() {
         ) = Unit
 
         override fun afterTextChanged(s: Editable?) {
-            if (!ViewUtils.isHidden(warningArea)) resetWarningState()
+            if (!ViewHelper.isHidden(warningArea)) resetWarningState()
             updateConfirmButton(false)
             if (editText == nationTextField) {
                 val query = if (s.isNullOrEmpty()) "" else s.toString()
@@ -342,6 +343,23 @@ class AuthUsernameFragment : TransitionFragment() {
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * Runs once the checked name is found free: saves the name and the picked nation (its badge,
+     * the key its name stands under) in the user's document, as UserDocumentHandler reads them back
+     * after a sign-in, then UserSaveAction stores them and claims the name.
+     */
+    class SaveUserProfileAction(val username: String, val nation: Int) : () -> Unit {
+        override fun invoke() {
+            val user = AppContext.userSession
+            val badgeName = AppHelpers.decodeString(6, "") + nation
+            GlobalState.firestore
+                .collection(AppHelpers.decodeString(1705, ""))
+                .document(user.getCurrentUserId())
+                .set(mapOf(AppHelpers.decodeString(549, "") to username, AppHelpers.decodeString(399, "") to badgeName), SetOptions.merge())
+                .addOnSuccessListener { UserSaveAction(username, badgeName, user).invoke(it) }
         }
     }
 

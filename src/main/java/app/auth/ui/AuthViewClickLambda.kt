@@ -2,23 +2,17 @@ package app.auth.ui
 
 import android.view.View
 import com.calsato.calsato24.fragments.auth.AuthUsernameInitialize1IOException
-import core.UnitValue
-import functions.Mapper
-import runtime.BaseLambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Click handler that calls [AuthUsernameFragment.hideKeyboardOnFocusedField].
  */
-class AuthViewClickLambda(@JvmField val fragment: AuthUsernameFragment) : BaseLambda(1), Mapper {
-    override fun invoke(arg: Any?): Any? {
+class AuthViewClickLambda(@JvmField val fragment: AuthUsernameFragment) : Lambda<Unit>(1), (View) -> Unit {
+    override fun invoke(arg: View) {
         try {
-            // arg must be a View, or the cast throws ClassCastException, which neither catch
-            // handles; otherwise UnitValue is returned.
-            val view = arg as View
+            val view = arg
             try { fragment.hideKeyboardOnFocusedField() } catch (e: AuthUsernameInitialize1IOException) {}
-            return UnitValue.INSTANCE
         } catch (e: AuthUsernameInitialize1IOException) {
-            return null
         }
     }
 }

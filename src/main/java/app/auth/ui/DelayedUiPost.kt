@@ -1,8 +1,8 @@
 package app.auth.ui
 
 import com.calsato.calsato24.fragments.auth.AuthUsernameTextChangedException
-import app.support.CallbackDispatcher
-import globals.AppGlobals
+// not yet built: import app.support.CallbackDispatcher
+import app.registry.AppContext
 import java.util.TimerTask
 
 /**
@@ -16,8 +16,8 @@ class DelayedUiPost(
         try {
             // TimerTask runs on the timer's background thread, so the dispatcher is posted to the
             // main activity's UI thread.
-            val act = AppGlobals.getMainActivity()
-            act.runOnUiThread(CallbackDispatcher(27, fragment, text))
+            val act = AppContext.activity
+// not yet built:             act.runOnUiThread(CallbackDispatcher(27, fragment, text))
         } catch (e: AuthUsernameTextChangedException) {}
     }
     companion object {

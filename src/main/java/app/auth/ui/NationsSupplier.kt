@@ -1,16 +1,14 @@
 package app.auth.ui
 
-import collections.CollectionUtils
-import data.GameData
-import app.functions.Producer
-import runtime.BaseLambda
+import app.model3.GlobalState
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the nation ids sorted with [NationNameComparator].
  */
-object NationsSupplier : BaseLambda(0), Producer {
+object NationsSupplier : Lambda<List<Int>>(0), () -> List<Int> {
     /**
      * Every id must be a Number, or the comparator's cast throws.
      */
-    override fun produce(): Any? = CollectionUtils.sortedWith(NationNameComparator<Any?>(), GameData.secondaryIds)
+    override fun invoke(): List<Int> = GlobalState.hiddenIds.sortedWith(NationNameComparator<Any?>())
 }

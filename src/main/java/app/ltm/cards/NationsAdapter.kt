@@ -1,15 +1,15 @@
 package app.ltm.cards
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.overlay.UiHelper
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.sbc.BadgeNames
-import app.ui.ImageViewUtil
-import app.ui.ResourceUtils
+// not yet built: import app.ui.ImageViewUtil
+// not yet built: import app.ui.ResourceUtils
 import com.calsato.calsato24.R
 
 class NationsAdapter : BaseAdapter() {
@@ -29,13 +29,13 @@ class NationsAdapter : BaseAdapter() {
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView ?: UiHelper.inflateView(parent, R.layout.cell_auth_nation, parent, false)
+        val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.cell_auth_nation, parent, false)
         val id = nations[position]
 
-        (view.findViewById<View>(R.id.name) as TextView).text = BadgeNames.map[AppUtils.decodeString(-19, "") + id]
+        (view.findViewById<View>(R.id.name) as TextView).text = BadgeNames.names[AppUtils.decodeString(-19, "") + id]
 
         val logo = view.findViewById<View>(R.id.logo) as ImageView
-        ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
+// not yet built:         ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
 
         return view
     }
