@@ -12,7 +12,7 @@ class ImageViewSetter(
     var result: Unit? = null
     try {
       val host = this.host
-      val view: ImageView? = if (Integer.parseInt("") != 0) null else imageView
+      val view: ImageView? = if (Integer.parseInt("0") != 0) null else imageView
       host.selectStar(view!!)
     } catch (e: `DialogRateUs$2$1$Exception`) {
     }

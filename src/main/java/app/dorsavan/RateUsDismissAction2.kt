@@ -2,7 +2,7 @@ package app.dorsavan
 
 import app.model3.PrefKey
 import app.ui.PrefsStore
-import app.ui.animateViewProperty
+import app.animation.ViewAnimations
 import com.calsato.calsato24.dialogs.`DialogRateUs$show$1$ParseException`
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ class RateUsDismissAction2(val host: RateUsView) : Lambda<Any?>(0), Function0<An
         // button fails.
         PrefsStore.put(true, PrefKey.didRateUs)
         val closeButton = host.closeButton
-        animateViewProperty(closeButton, 300, 3000, null, 0.0f, false, false, null)
+        ViewAnimations.animateAlpha(closeButton!!, 300, 3000, toAlpha = true, gone = false)
     }
 
     override fun invoke(): Any? {

@@ -4,27 +4,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.collections.ListUtils
+import app.animation.ViewAnimations
 import app.model3.GlobalState
-import app.strings.Strings
-import app.ui.animateViewProperty
-import app.ui.animateWithLines
-import app.ui.getResourceId
-import app.ui.indexInParent
-import app.ui.setDivisor
-import app.ui.setImage
-import app.ui.setPressBackground
-import app.ui.slideTransition
+import app.ui.ViewHelper
+import app.util.AppHelpers
+// not yet built: import app.animation.StringHelper
+// not yet built: import app.ui.ImageViewUtil
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRateUs$NullPointerException`
 import com.calsato.calsato24.dialogs.`DialogRateUs$hide$1$ParseException`
 
 class RateUsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    val backgroundLazy = lazy(RateUsBackgroundFinder(this))
-    val dialogLazy = lazy(RateUsDialogFinder(this))
-    val starsLazy = lazy(RateUsStarsFinder(this))
-    val closeButtonLazy = lazy(RateUsCloseButtonFinder(this))
+    val backgroundLazy = lazy(BackgroundLookup3(this))
+    val dialogLazy = lazy(DialogViewLookup6(this))
+    val starsLazy = lazy(SmallCardImageViews(this))
+    val closeButtonLazy = lazy(CloseButtonFinder3(this))
     val buttonLazy = lazy(RateUsButtonFinder(this))
 
     var rating: Int = -1
@@ -56,19 +51,19 @@ class RateUsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_rate_us, this)
-        closeButton!!.setDivisor(0.95f, true) { hide() }
+        ViewHelper.setScaleTapDefault(closeButton!!, 0.95f, true) { hide() }
 
         for (v in stars!!) {
-            v.setPressBackground(alpha = 0.5f, checkEnabled = true) {
+            ViewHelper.setPressAnimation(v, 0.5f, true) {
                 selectStar(v)
             }
         }
 
-        button!!.setDivisor(0.97f, true, RateUsButtonAction(this))
+        ViewHelper.setScaleTapDefault(button!!, 0.97f, true) { RateUsAction(this).invoke() }
     }
 
     fun hide() {
-        this.slideTransition(dialog!!, backgroundView!!, onComplete = {
+        ViewAnimations.animateAlphaScale(this, 200, onEnd = {
             try {
                 GlobalState.firstRun = true
             } catch (e: `DialogRateUs$hide$1$ParseException`) { }
@@ -78,15 +73,15 @@ class RateUsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     fun selectStar(view: ImageView) {
         // Reset every star, then fill the stars up to the selected one
         for (v in stars!!) {
-            v.setImage(getResourceId(Strings.decode(5, "")))
+// not yet built:             ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(5, "")))
         }
 
-        for (v in ListUtils.takeFirst(stars!!, view.indexInParent() + 1)) {
-            v.setImage(getResourceId(Strings.decode(-50, "")))
+        for (v in stars!!.take(ViewHelper.indexOfChild(view.parent as View, view) + 1)) {
+// not yet built:             ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(-50, "")))
         }
 
-        rating = view.indexInParent() + 1
-        button!!.animateWithLines(true)
-        button!!.animateViewProperty(200)
+        rating = ViewHelper.indexOfChild(view.parent as View, view) + 1
+// not yet built:         button!!.animateWithLines(true)
+        ViewAnimations.animateAlpha(button!!, 200)
     }
 }

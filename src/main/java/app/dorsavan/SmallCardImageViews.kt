@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import app.ads.overlay.UiHelper
-import app.ui.getResourceIdOfType
+// not yet built: import app.ads.overlay.UiHelper
+// not yet built: import app.animation.StringHelper
 import kotlin.jvm.internal.Lambda
 
 class SmallCardImageViews(val host: RateUsView) : Lambda<Collection<ImageView>?>(0), Function0<Collection<ImageView>?> {
@@ -12,16 +12,16 @@ class SmallCardImageViews(val host: RateUsView) : Lambda<Collection<ImageView>?>
         var index = 0
         // Advances by appendNumbered's return value, not index + 1; that value must exceed index
         // or the loop never ends.
-        while (index < 5) {
-            val builder = StringBuilder()
-            val next = UiHelper.appendNumbered(1081, "jnzn", builder, index, 1)
-            names[index] = builder.toString()
-            index = next
-        }
+// not yet built:         while (index < 5) {
+// not yet built:             val builder = StringBuilder()
+// not yet built:             val next = UiHelper.appendNumbered(1081, "jnzn", builder, index, 1)
+// not yet built:             names[index] = builder.toString()
+// not yet built:             index = next
+// not yet built:         }
         val views = ArrayList<ImageView>(5)
         // List order follows the names array order.
         for (name in names) {
-            views.add(host.findViewById<ImageView>(name.getResourceIdOfType()))
+// not yet built:             views.add(host.findViewById<ImageView>(name.getResourceIdOfType()))
         }
         return views
     }
