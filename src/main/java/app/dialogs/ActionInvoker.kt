@@ -1,16 +1,14 @@
 package app.dialogs
 
-import app.functions.Producer
-import app.lambda.Lambda
-import app.lazy.Unit
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.dialogs.DialogAboutException
 
-class ActionInvoker(val owner: AboutDialog) : Lambda(0), Producer {
-  override fun produce(): Any? {
+class ActionInvoker(val owner: AboutDialog) : Lambda<Any?>(0), () -> Any? {
+  override fun invoke(): Any? {
     try {
       owner.fadeOutDialog()
     } catch (e: DialogAboutException) {
     }
-    return Unit.INSTANCE
+    return Unit
   }
 }

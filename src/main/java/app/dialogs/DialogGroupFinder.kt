@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.ViewGroup
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogAbout$dialog$2$IOException`
 
 /**

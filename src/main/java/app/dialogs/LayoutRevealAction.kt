@@ -2,13 +2,12 @@ package app.dialogs
 
 import android.view.View
 import android.widget.LinearLayout
-import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.dialogs.DialogAbout51IOException
 import com.calsato.calsato24.dialogs.DialogAboutException
 import kotlin.Unit
 
-class LayoutRevealAction(@JvmField val owner: AboutDialog, @JvmField val view: View) : Lambda(0), Producer {
+class LayoutRevealAction(@JvmField val owner: AboutDialog, @JvmField val view: View) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return try {
             // The cast sits outside the inner try, so a view that is not a LinearLayout is not
@@ -17,7 +16,7 @@ class LayoutRevealAction(@JvmField val owner: AboutDialog, @JvmField val view: V
             try {
                 // An exception from the click handler is swallowed and the action still yields
                 // Unit.
-                owner.onCellClicked(layout)
+                owner.clicked(layout)
             } catch (e: DialogAboutException) {
             }
             Unit

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import bribedex.OfflineOnlineDialog
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogOfflineOnlineBackgroundNullPointerException

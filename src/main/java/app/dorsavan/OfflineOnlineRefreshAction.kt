@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import bribedex.OfflineOnlineDialog
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException` as ParseException
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import bribedex.OfflineOnlineDialog
 import com.calsato.calsato24.dialogs.DialogOfflineOnlineParseException
 import kotlin.jvm.internal.Lambda
 
