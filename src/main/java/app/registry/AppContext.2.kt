@@ -220,7 +220,6 @@ lateinit var dataSyncLoader: DataSyncLoader
 lateinit var clubFragment: ClubFragment
 lateinit var puzzleState: PuzzleState
 lateinit var ltmMenuFragment: LtmMenuFragment
-lateinit var syncWorker: SyncWorker
 lateinit var homeFragment: HomeFragment
 lateinit var fatalMenuFragment: FatalMenuFragment
 lateinit var squadsFragment: SquadsFragment
