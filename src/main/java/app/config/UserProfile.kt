@@ -2,8 +2,8 @@ package app.config
 
 import app.data.MapReader
 import app.helpers.Utils
-import app.strings.AppUtils
-import app.ui.TextUtils2
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.TextUtils2
 
 class UserProfile() {
     var username: String = ""
@@ -16,10 +16,10 @@ class UserProfile() {
         username = MapReader.getString(70, "", map)
         badgeName = MapReader.getString(6, "", map)
         email = MapReader.getString(1653, "", map)
-        verified = Utils.toBooleanOrDefault(
-            map[AppUtils.decodeStringAlt(6, "")], false)
-        active = Utils.toBooleanOrDefault(
-            map[AppUtils.decodeStringAlt(217, "")], false)
+        verified = Utils.toBoolean(
+            map[AppUtils.decodeString(6, "")], false)
+        active = Utils.toBoolean(
+            map[AppUtils.decodeString(217, "")], false)
     }
 
     fun toMap(): Map<String, Any> = mapOf(
@@ -30,8 +30,8 @@ class UserProfile() {
         AppUtils.decodeString(4, "") to active
     )
 
-    fun getBadgeLevel(): Int {
-        return TextUtils2.getResourceIdOrNull(badgeName)
-            ?: TextUtils2.getResourceId(AppUtils.decodeString(95, ""))
-    }
+// not yet built:     fun getBadgeLevel(): Int {
+// not yet built:         return TextUtils2.getResourceIdOrNull(badgeName)
+// not yet built:             ?: TextUtils2.getResourceId(AppUtils.decodeString(95, ""))
+// not yet built:     }
 }
