@@ -2,8 +2,7 @@ package androidcompat
 
 import android.os.Build
 import android.os.ext.SdkExtensions
-import androidx.core.os.BuildCompat
-import app.util2.CoreUtils
+import androidx.core.os.`BuildCompat$IOException`
 import app.util.AppHelpers
 import java.util.Locale
 
@@ -19,9 +18,9 @@ object VersionCheck {
         get() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                val codename = CoreUtils.decode(5, "")
+                val codename = AppHelpers.decodeString(5, "")
                 val buildCodename = Build.VERSION.CODENAME
-                if (AppHelpers.decode(160, "") != buildCodename) {
+                if (AppHelpers.decodeString(160, "") != buildCodename) {
                     // Codenames are compared case-insensitively in alphabetical order
                     val buildUpper = buildCodename.uppercase(Locale.ROOT)
                     val codenameUpper = codename.uppercase(Locale.ROOT)
@@ -44,7 +43,7 @@ object VersionCheck {
                 var instance: SdkExtensionsHelper? = null
                 try {
                     instance = SdkExtensionsHelper()
-                } catch (e: BuildCompat.IOException) {
+                } catch (e: `BuildCompat$IOException`) {
                 }
                 this.instance = instance
             }

@@ -322,6 +322,12 @@ object FragmentNavigator {
 // not yet built:         analytics!!.a.zzy(event, bundle)
     }
 
+    // Shows the text in the toast; the callers (ShowToastAction and the message actions) pass 6 and
+    // two false flags, whose use no file shows.
+    fun showMessage(code: Int, text: String, first: Boolean, second: Boolean) {
+        AppContext.toast.show(newText = text)
+    }
+
     fun logMessage(message: String?) {
         Log.i(
             AppUtils.decodeString(75,

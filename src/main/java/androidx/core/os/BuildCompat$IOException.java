@@ -1,0 +1,3 @@
+package androidx.core.os;
+
+public class BuildCompat$IOException extends RuntimeException { }
