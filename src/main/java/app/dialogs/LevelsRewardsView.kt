@@ -18,7 +18,7 @@ import app.ui.ViewHelper
 // not yet built: import app.config.PackType
 import app.model3.PrefKey
 import app.registry.AppContext
-// not yet built: import app.search.Reward
+import app.search.Reward
 import app.util.AppHelpers
 // not yet built: import app.util.UiQueue
 import app.shimmer.FragmentNavigator
@@ -37,7 +37,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
 // not yet built:     }
     val levelsHeader: ImageView by lazy { findViewById<ImageView>(R.id.dlrHeader)!! }
     val saveRewardsButton: View by lazy { findViewById<View>(R.id.dlrSaveRewardsButton)!! }
-// not yet built:     var rewards: List<Reward> = emptyList()
+    var rewards: List<Reward> = emptyList()
 
 
     fun hide() {
@@ -85,8 +85,8 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         ViewHelper.setTapEnabled(saveRewardsButton, false)
 
         // create all of the rewards
-// not yet built:         rewards = AppGlobals.daysHolder.getTodaysRewards(false)
-// not yet built:         com.google.protobuf.z0_2.m(rewards, false)
+        rewards = AppContext.jalroToProgress.buildRewards(false)
+        com.google.protobuf.z0_2.m(rewards, false)
 // not yet built:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
 // not yet built:         for (i in 0 until 3) {
 // not yet built:             val cover = rewardImages[i]

@@ -6,27 +6,28 @@ import com.calsato.calsato24.helpers.DailyLoginHelper$Exception;
 import com.calsato.calsato24.helpers.JalroToHelper$Exception;
 import com.calsato.calsato24.helpers.firebase.AuthHelper$ParseException;
 
-import app.strings.Strings;
-import app.util.Checks;
+import app.util.AppHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a task result to the callback; switching_field selects the variant.
 public final class SwitchSuccessListener implements OnSuccessListener {
     public final int switching_field;
-    public final yd.l_2 target;
+    public final Function1 target;
 
-    public SwitchSuccessListener(int i, yd.l_2 function1) {
+    public SwitchSuccessListener(int i, Function1 function1) {
         this.switching_field = i;
         this.target = function1;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        yd.l_2 function1 = this.target;
+        Function1 function1 = this.target;
         switch (this.switching_field) {
             case 0:
                 try {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(63, seed * 3 % seed != 0 ? Strings.decodeStringAlt(106, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(63, seed * 3 % seed != 0 ? AppHelpers.decodeString(106, "") : ""));
                     function1.invoke(obj);
                     return;
                 } catch (DialogVoteTwo$ArrayOutOfBoundsException e) {
@@ -34,8 +35,8 @@ public final class SwitchSuccessListener implements OnSuccessListener {
                 }
             case 1:
                 try {
-                    int seed = Strings.randomInRange();
-                    Checks.checkParameter(function1, Strings.decodeString(3, seed * 3 % seed != 0 ? Strings.decodeString(54, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(3, seed * 3 % seed != 0 ? AppHelpers.decodeString(54, "") : ""));
                     function1.invoke(obj);
                     return;
                 } catch (DailyLoginHelper$Exception e2) {
@@ -43,8 +44,8 @@ public final class SwitchSuccessListener implements OnSuccessListener {
                 }
             case 2:
                 try {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(5, seed * 3 % seed != 0 ? Strings.decodeString(68, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(5, seed * 3 % seed != 0 ? AppHelpers.decodeString(68, "") : ""));
                     function1.invoke(obj);
                     return;
                 } catch (JalroToHelper$Exception e3) {
@@ -52,29 +53,29 @@ public final class SwitchSuccessListener implements OnSuccessListener {
                 }
             case 3:
                 {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(1175, seed * 2 % seed == 0 ? "" : Strings.decodeStringAlt(122, "")));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(1175, seed * 2 % seed == 0 ? "" : AppHelpers.decodeString(122, "")));
                     function1.invoke(obj);
                     return;
                 }
             case 4:
                 {
-                    int seed = Strings.randomInRange();
-                    Checks.checkParameter(function1, Strings.decodeString(731, seed * 3 % seed != 0 ? Strings.decodeString(66, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(731, seed * 3 % seed != 0 ? AppHelpers.decodeString(66, "") : ""));
                     function1.invoke(obj);
                     return;
                 }
             case 5:
                 {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(52, seed * 2 % seed == 0 ? "" : Strings.decodeString(39, "")));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(52, seed * 2 % seed == 0 ? "" : AppHelpers.decodeString(39, "")));
                     function1.invoke(obj);
                     return;
                 }
             case 6:
                 try {
-                    int seed = Strings.randomInRange();
-                    Checks.checkParameter(function1, Strings.decodeString(5, seed * 4 % seed != 0 ? Strings.decodeStringAlt(74, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(5, seed * 4 % seed != 0 ? AppHelpers.decodeString(74, "") : ""));
                     function1.invoke(obj);
                     return;
                 } catch (AuthHelper$ParseException e5) {
@@ -82,36 +83,36 @@ public final class SwitchSuccessListener implements OnSuccessListener {
                 }
             case 7:
                 {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(1829, seed * 4 % seed != 0 ? Strings.decodeStringAlt(75, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(1829, seed * 4 % seed != 0 ? AppHelpers.decodeString(75, "") : ""));
                     function1.invoke(obj);
                     return;
                 }
             case 8:
                 {
-                    int seed = Strings.randomInRange();
-                    Checks.checkParameter(function1, Strings.decodeString(475, seed * 4 % seed != 0 ? Strings.decodeString(38, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(475, seed * 4 % seed != 0 ? AppHelpers.decodeString(38, "") : ""));
                     function1.invoke(obj);
                     return;
                 }
             case 9:
                 {
-                    int seed = Strings.randomInRange();
-                    Checks.checkParameter(function1, Strings.decodeString(91, seed * 5 % seed != 0 ? Strings.decodeStringAlt(53, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(91, seed * 5 % seed != 0 ? AppHelpers.decodeString(53, "") : ""));
                     function1.invoke(obj);
                     return;
                 }
             case 10:
                 {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(3245, seed * 5 % seed == 0 ? "" : Strings.decodeStringAlt(36, "")));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(3245, seed * 5 % seed == 0 ? "" : AppHelpers.decodeString(36, "")));
                     function1.invoke(obj);
                     return;
                 }
             default:
                 {
-                    int seed = Strings.randomInRangeOne();
-                    Checks.checkParameter(function1, Strings.decodeStringAlt(3, seed * 4 % seed != 0 ? Strings.decodeString(80, "") : ""));
+                    int seed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(function1, AppHelpers.decodeString(3, seed * 4 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
                     function1.invoke(obj);
                     return;
                 }

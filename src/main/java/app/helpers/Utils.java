@@ -378,15 +378,15 @@ public class Utils {
         return sb.toString();
     }
 
-// not yet built:     public static final int randomInRange(int min, int max) {
-// not yet built:         int nextInt;
-// not yet built:         try {
-// not yet built:             nextInt = new Random().nextInt((Integer.parseInt("") != 0 ? 1 : max - min) + 1);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:         return nextInt + min;
-// not yet built:     }
+    public static final int randomInRange(int min, int max) {
+        int nextInt;
+        try {
+            nextInt = new Random().nextInt((Integer.parseInt("0") != 0 ? 1 : max - min) + 1);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+        return nextInt + min;
+    }
 
     public static final void resetLoading(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();

@@ -16,7 +16,7 @@ import app.registry.AppContext
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
 import app.util.AppHelpers
-// not yet built: import app.rewards2.ServerTime
+import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
 // not yet built: import app.shimmer.GlideRequests
 // not yet built: import app.lineup.SeasonRecord
@@ -339,10 +339,10 @@ object GlobalState {
     )
 
     // Seconds elapsed between the server reference time and now.
-// not yet built:     fun secondsSinceReference(): Int {
-// not yet built:         val nowSeconds = Date().time / 1000
-// not yet built:         return (nowSeconds - ServerTime.referenceSeconds).toInt()
-// not yet built:     }
+    fun secondsSinceReference(): Int {
+        val nowSeconds = Date().time / 1000
+        return (nowSeconds - ServerTime.jan2001Epoch.value).toInt()
+    }
 
     // No request manager while the main activity is gone.
 // not yet built:     fun glideRequests(): GlideRequests? {

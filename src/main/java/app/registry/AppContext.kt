@@ -65,6 +65,11 @@ object AppContext {
 
     fun jalroTo() = jalroToScreen
 
+    /**
+     * The pack opener's daily levels (rewards, points, surprise list), made on first read.
+     */
+    val jalroToProgress by lazy { app.rewards2.JalroToProgress() }
+
     var mainMenuFragment: MainMenuFragment? = null
 
     var authFragment: AuthFragment? = null

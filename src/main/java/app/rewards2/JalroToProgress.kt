@@ -6,16 +6,16 @@ import app.dorsavan.SwitchSuccessListener
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards.PlayerSearchQuery
-import app.rewards.RewardItem
+// not yet built: import app.rewards.PlayerSearchQuery
+import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato24.helpers.JalroToHelper
-import com.calsato.calsato24.realm.Player
+import com.calsato.calsato24.helpers.`JalroToHelper$Exception`
+// not yet built: import com.calsato.calsato24.realm.Player
 import kotlin.random.Random
 
 class JalroToProgress {
@@ -46,66 +46,66 @@ class JalroToProgress {
             }
         } else {
             // Built-in rewards for each weekday, used when none are stored
-            val generated = AppUtils.listOfNonNull(
-                AppUtils.listOfNonNull(
-                    RewardItem(
-                        PlayerSearchQuery(
-                            position = AppUtils.decodeString(1525, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(8, "") else "" }),
-                            minOvr = 87,
-                            maxOvr = 88,
-                            phaseType = 100,
-                        ),
-                        1,
-                    ),
-                    RewardItem(AppUtils.decodeString(64, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(126, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(5, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(109, "") else "" }), 250_000),
+            val generated = listOf(
+                listOf(
+// not yet built:                     RewardItem(
+// not yet built:                         PlayerSearchQuery(
+// not yet built:                             position = AppUtils.decodeString(1525, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(8, "") else "" }),
+// not yet built:                             minOvr = 87,
+// not yet built:                             maxOvr = 88,
+// not yet built:                             phaseType = 100,
+// not yet built:                         ),
+// not yet built:                         1,
+// not yet built:                     ),
+                    RewardItem(AppUtils.decodeString(64, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(126, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(109, "") else "" }), 250_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(AppUtils.decodeString(111, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(103, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(4, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(26, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(95, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(97, "") else "" }), 300_000),
+                listOf(
+                    RewardItem(AppUtils.decodeString(111, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(103, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(26, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(95, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(97, "") else "" }), 300_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(AppUtils.decodeString(-4, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(108, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(-27, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(24, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(13, "") else "" }), 250_000),
+                listOf(
+                    RewardItem(AppUtils.decodeString(-4, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(108, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(-27, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(24, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(13, "") else "" }), 250_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(AppUtils.decodeString(2193, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(43, "") else "" }), 2),
-                    RewardItem(AppUtils.decodeString(6, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(5, "") else "" }), 2),
-                    RewardItem(AppUtils.decodeString(549, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(5, "") else "" }), 250_000),
+                listOf(
+                    RewardItem(AppUtils.decodeString(2193, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(43, "") else "" }), 2),
+                    RewardItem(AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(5, "") else "" }), 2),
+                    RewardItem(AppUtils.decodeString(549, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(5, "") else "" }), 250_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(AppUtils.decodeString(2597, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(100, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(193, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(125, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(5, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(97, "") else "" }), 200_000),
+                listOf(
+                    RewardItem(AppUtils.decodeString(2597, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(100, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(193, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(125, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(97, "") else "" }), 200_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(
-                        PlayerSearchQuery(
-                            position = AppUtils.decodeString(35, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }),
-                            minOvr = 88,
-                            maxOvr = 89,
-                            phaseType = 50,
-                        ),
-                        1,
-                    ),
-                    RewardItem(AppUtils.decodeString(-98, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(84, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(23, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(36, "") else "" }), 250_000),
+                listOf(
+// not yet built:                     RewardItem(
+// not yet built:                         PlayerSearchQuery(
+// not yet built:                             position = AppUtils.decodeString(35, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }),
+// not yet built:                             minOvr = 88,
+// not yet built:                             maxOvr = 89,
+// not yet built:                             phaseType = 50,
+// not yet built:                         ),
+// not yet built:                         1,
+// not yet built:                     ),
+                    RewardItem(AppUtils.decodeString(-98, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(84, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(23, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(36, "") else "" }), 250_000),
                 ),
-                AppUtils.listOfNonNull(
-                    RewardItem(AppUtils.decodeString(1665, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(65, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(735, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(95, "") else "" }), 1),
-                    RewardItem(AppUtils.decodeString(7, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }), 300_000),
+                listOf(
+                    RewardItem(AppUtils.decodeString(1665, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(735, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(95, "") else "" }), 1),
+                    RewardItem(AppUtils.decodeString(7, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }), 300_000),
                 ),
             )
 
-            PrefsStore.put(
-                generated.map { day ->
-                    day.map { it.toMap() }
-                },
-                PrefKey.jalroToLevelsRewards,
-            )
+// not yet built:             PrefsStore.put(
+// not yet built:                 generated.map { day ->
+// not yet built:                     day.map { it.toMap() }
+// not yet built:                 },
+// not yet built:                 PrefKey.jalroToLevelsRewards,
+// not yet built:             )
 
             generated
         }
@@ -129,12 +129,12 @@ class JalroToProgress {
         ) as? List<String>
 
         if (loaded == null) {
-            loaded = AppUtils.listOfNonNull(
-                AppUtils.decodeAltString(102, AppUtils.altRandomInRange().let { if (it * 3 % it != 0) AppUtils.decodeAltString(110, "") else "" }),
-                AppUtils.decodeAltString(-82, AppUtils.altRandomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(34, "") else "" }),
-                AppUtils.decodeAltString(1127, AppUtils.altRandomInRange().let { if (it * 3 % it != 0) AppUtils.decodeAltString(69, "") else "" }),
-                AppUtils.decodeAltString(87, AppUtils.altRandomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(115, "") else "" }),
-                AppUtils.decodeAltString(-59, AppUtils.altRandomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(120, "") else "" }),
+            loaded = listOf(
+                AppUtils.decodeString(102, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(110, "") else "" }),
+                AppUtils.decodeString(-82, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(34, "") else "" }),
+                AppUtils.decodeString(1127, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(69, "") else "" }),
+                AppUtils.decodeString(87, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(115, "") else "" }),
+                AppUtils.decodeString(-59, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(120, "") else "" }),
             )
             PrefsStore.put(loaded, PrefKey.jalroToSurpriseRewardedList)
         }
@@ -212,24 +212,24 @@ class JalroToProgress {
 
             when {
                 savedUpdateNumber < targetUpdateNumber -> loadSurpriseRewarded(targetUpdateNumber)
-                else -> AppContext.notifier().show(
-                    AppUtils.decodeAltString(3, AppUtils.altRandomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(13, "") else "" })
+                else -> AppContext.toast.show(newText =
+                    AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(13, "") else "" })
                 )
             }
-        } catch (e: JalroToHelper.Exception) {
+        } catch (e: `JalroToHelper$Exception`) {
         }
     }
 
     fun loadSurpriseRewarded(updateNumber: Int) {
-        val firestore = GlobalState.getFirestore()
-        val collectionPath = AppUtils.decodeAltString(-46, AppUtils.altRandomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(103, "") else "" })
+        val firestore = GlobalState.firestore
+        val collectionPath = AppUtils.decodeString(-46, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(103, "") else "" })
 
         val task = firestore.collection(collectionPath).document(updateNumber.toString()).get()
 
         val onSuccess = { snapshot: DocumentSnapshot? ->
             @Suppress("UNCHECKED_CAST")
             val ids = snapshot?.data
-                ?.get(AppUtils.decodeString(132, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(102, "") else "" })) as? List<String>
+                ?.get(AppUtils.decodeString(132, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(102, "") else "" })) as? List<String>
 
             if (ids != null) {
                 surpriseRewardedIds = ids
@@ -238,8 +238,8 @@ class JalroToProgress {
                 PrefsStore.put(0, PrefKey.jalroToSurpriseRewardedCount)
                 PrefsStore.put(targetUpdateNumber, PrefKey.jalroToSurpriseRewardedUpdateNumber)
 
-                AppContext.notifier().show(
-                    AppUtils.decodeString(6, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(117, "") else "" })
+                AppContext.toast.show(newText =
+                    AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(117, "") else "" })
                 )
             }
         }
@@ -250,112 +250,112 @@ class JalroToProgress {
     fun getTodaysRewards(): List<RewardItem>? =
         try {
             rewardLevels[currentWeekdayIndex()]
-        } catch (e: JalroToHelper.Exception) {
+        } catch (e: `JalroToHelper$Exception`) {
             null
         }
 
-    fun getLevelTarget(): Int = levelBonuses[PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel)]?.decode() ?: 1000
+    fun getLevelTarget(): Int = levelBonuses[PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel)]?.value ?: 1000
 
-    fun computeDayPoints(records: List<PlayerRecord>): Int {
-        val points = records.map { record ->
-            if (record.isHighTier()) {
-                highPointBonuses[record.rating()]?.decode() ?: 600
-            } else {
-                // Records of the two listed card types are scored from lowPointBonuses
-                var usesLowTable = false
-                try {
-                    usesLowTable =
-                        record.cardType() == AppUtils.decodeString(4, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(56, "") else "" }) ||
-                        record.cardType() == AppUtils.decodeString(69, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
-                } catch (e: Player.ParseException) {
-                }
-
-                when {
-                    usesLowTable -> lowPointBonuses[record.rating()]?.decode() ?: 1
-                    record.hasScaledBonus() -> ((record.rating() - 72) * 25) + 180
-                    record.hasFixedBonus() || record.typeCode() == 64 -> 12
-                    else -> 1
-                }
-            }
-        }
-
-        return maxOf(points.sum(), 1)
-    }
+// not yet built:     fun computeDayPoints(records: List<PlayerRecord>): Int {
+// not yet built:         val points = records.map { record ->
+// not yet built:             if (record.isHighTier()) {
+// not yet built:                 highPointBonuses[record.rating()]?.value ?: 600
+// not yet built:             } else {
+// not yet built:                 // Records of the two listed card types are scored from lowPointBonuses
+// not yet built:                 var usesLowTable = false
+// not yet built:                 try {
+// not yet built:                     usesLowTable =
+// not yet built:                         record.cardType() == AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(56, "") else "" }) ||
+// not yet built:                         record.cardType() == AppUtils.decodeString(69, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
+// not yet built:                 } catch (e: Player.ParseException) {
+// not yet built:                 }
+// not yet built:
+// not yet built:                 when {
+// not yet built:                     usesLowTable -> lowPointBonuses[record.rating()]?.value ?: 1
+// not yet built:                     record.hasScaledBonus() -> ((record.rating() - 72) * 25) + 180
+// not yet built:                     record.hasFixedBonus() || record.typeCode() == 64 -> 12
+// not yet built:                     else -> 1
+// not yet built:                 }
+// not yet built:             }
+// not yet built:         }
+// not yet built:
+// not yet built:         return maxOf(points.sum(), 1)
+// not yet built:     }
 
     fun buildRewards(force: Boolean): List<RewardItem> {
         val todaysLevel = PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1
         if (!force && todaysLevel < 5) {
-            val levelOneFirst = AppUtils.listOfNonNull(
-                AppUtils.decodeString(5, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(115, "") else "" }),
-                AppUtils.decodeString(5, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }),
+            val levelOneFirst = listOf(
+                AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(115, "") else "" }),
+                AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }),
             ).random(Random)
 
-            val levelOneSecond = AppUtils.listOfNonNull(
-                AppUtils.decodeString(177, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(56, "") else "" }),
-                AppUtils.decodeString(1711, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(36, "") else "" }),
-                AppUtils.decodeString(35, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(7, "") else "" }),
+            val levelOneSecond = listOf(
+                AppUtils.decodeString(177, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(56, "") else "" }),
+                AppUtils.decodeString(1711, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(36, "") else "" }),
+                AppUtils.decodeString(35, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(7, "") else "" }),
             ).random(Random)
 
-            val levelTwoFirst = AppUtils.listOfNonNull(
-                AppUtils.decodeString(181, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(108, "") else "" }),
-                AppUtils.decodeString(12, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(11, "") else "" }),
-                AppUtils.decodeString(427, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(97, "") else "" }),
-                AppUtils.decodeString(-48, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeAltString(113, "") else "" }),
-                AppUtils.decodeString(139, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(48, "") else "" }),
+            val levelTwoFirst = listOf(
+                AppUtils.decodeString(181, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(108, "") else "" }),
+                AppUtils.decodeString(12, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(11, "") else "" }),
+                AppUtils.decodeString(427, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(97, "") else "" }),
+                AppUtils.decodeString(-48, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(113, "") else "" }),
+                AppUtils.decodeString(139, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(48, "") else "" }),
             ).random(Random)
 
-            val levelTwoSecond = AppUtils.listOfNonNull(
-                AppUtils.decodeString(357, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(118, "") else "" }),
-                AppUtils.decodeString(1161, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(90, "") else "" }),
-                AppUtils.decodeString(2773, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeAltString(72, "") else "" }),
+            val levelTwoSecond = listOf(
+                AppUtils.decodeString(357, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(118, "") else "" }),
+                AppUtils.decodeString(1161, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(90, "") else "" }),
+                AppUtils.decodeString(2773, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(72, "") else "" }),
             ).random(Random)
 
-            val levelThreeFirst = AppUtils.listOfNonNull(
-                AppUtils.decodeString(4, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(26, "") else "" }),
-                AppUtils.decodeString(56, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(123, "") else "" }),
-                AppUtils.decodeString(67, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(69, "") else "" }),
-                AppUtils.decodeString(167, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(97, "") else "" }),
+            val levelThreeFirst = listOf(
+                AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(26, "") else "" }),
+                AppUtils.decodeString(56, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(123, "") else "" }),
+                AppUtils.decodeString(67, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(69, "") else "" }),
+                AppUtils.decodeString(167, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(97, "") else "" }),
             ).random(Random)
 
-            val levelThreeSecond = AppUtils.listOfNonNull(
-                AppUtils.decodeString(1215, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeAltString(60, "") else "" }),
-                AppUtils.decodeString(120, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(98, "") else "" }),
-                AppUtils.decodeString(325, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(5, "") else "" }),
+            val levelThreeSecond = listOf(
+                AppUtils.decodeString(1215, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(60, "") else "" }),
+                AppUtils.decodeString(120, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(98, "") else "" }),
+                AppUtils.decodeString(325, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(5, "") else "" }),
             ).random(Random)
 
-            val finalFirst = AppUtils.listOfNonNull(
-                AppUtils.decodeString(6, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(76, "") else "" }),
-                AppUtils.decodeString(3, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeString(56, "") else "" }),
-                AppUtils.decodeString(2419, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(85, "") else "" }),
-                AppUtils.decodeString(11, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(46, "") else "" }),
+            val finalFirst = listOf(
+                AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(76, "") else "" }),
+                AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(56, "") else "" }),
+                AppUtils.decodeString(2419, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(85, "") else "" }),
+                AppUtils.decodeString(11, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(46, "") else "" }),
             ).random(Random)
 
-            val finalSecond = AppUtils.listOfNonNull(
-                AppUtils.decodeString(475, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(74, "") else "" }),
-                AppUtils.decodeString(4, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeString(126, "") else "" }),
-                AppUtils.decodeString(-48, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(82, "") else "" }),
+            val finalSecond = listOf(
+                AppUtils.decodeString(475, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(74, "") else "" }),
+                AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(126, "") else "" }),
+                AppUtils.decodeString(-48, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(82, "") else "" }),
             ).random(Random)
 
             return when (todaysLevel) {
-                1 -> AppUtils.listOfNonNull(
+                1 -> listOf(
                     RewardItem(levelOneFirst, 1),
                     RewardItem(levelOneSecond, 1),
-                    RewardItem(AppUtils.decodeString(5, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(27, "") else "" }), 30_000),
+                    RewardItem(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(27, "") else "" }), 30_000),
                 )
-                2 -> AppUtils.listOfNonNull(
+                2 -> listOf(
                     RewardItem(levelTwoFirst, 1),
                     RewardItem(levelTwoSecond, 1),
-                    RewardItem(AppUtils.decodeString(32, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeAltString(115, "") else "" }), 50_000),
+                    RewardItem(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }), 50_000),
                 )
-                3 -> AppUtils.listOfNonNull(
+                3 -> listOf(
                     RewardItem(levelThreeFirst, 1),
                     RewardItem(levelThreeSecond, 1),
-                    RewardItem(AppUtils.decodeString(3025, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeAltString(104, "") else "" }), 70_000),
+                    RewardItem(AppUtils.decodeString(3025, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(104, "") else "" }), 70_000),
                 )
-                else -> AppUtils.listOfNonNull(
+                else -> listOf(
                     RewardItem(finalFirst, 1),
                     RewardItem(finalSecond, 1),
-                    RewardItem(AppUtils.decodeString(437, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(118, "") else "" }), 90_000),
+                    RewardItem(AppUtils.decodeString(437, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(118, "") else "" }), 90_000),
                 )
             }
         }
@@ -370,7 +370,7 @@ class JalroToProgress {
     fun isTodayUnlocked(): Boolean =
         try {
             PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) >= 6 || completedDays.contains(currentWeekdayIndex())
-        } catch (e: JalroToHelper.Exception) {
+        } catch (e: `JalroToHelper$Exception`) {
             false
         }
 
@@ -388,13 +388,13 @@ class JalroToProgress {
 
         @JvmStatic
         fun currentDayIndex(): Int =
-            Math.abs(GlobalState.getSessionAgeSeconds() - ServerTime.epochBase) / 86400
+            Math.abs(GlobalState.secondsSinceReference() - ServerTime.epochBase) / 86400
 
         @JvmStatic
         fun currentWeekdayIndex(): Int =
             try {
                 currentDayIndex() % 7
-            } catch (e: JalroToHelper.Exception) {
+            } catch (e: `JalroToHelper$Exception`) {
                 0
             }
 
@@ -402,7 +402,7 @@ class JalroToProgress {
         fun getTodaysPoints(): Int =
             try {
                 PrefsStore.getInt(PrefKey.jalroToLevelsTodaysPoints)
-            } catch (e: JalroToHelper.Exception) {
+            } catch (e: `JalroToHelper$Exception`) {
                 0
             }
     }

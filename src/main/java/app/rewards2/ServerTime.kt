@@ -1,7 +1,7 @@
 package app.rewards2
 
 import app.model3.GlobalState
-import strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -27,17 +27,17 @@ object ServerTime {
      * @return seconds remaining until the next daily reset
      */
     fun secondsUntilDailyReset(): Int {
-        val elapsed = Math.abs(GlobalState.sessionAgeSeconds - epochBase) % 86_400
+        val elapsed = Math.abs(GlobalState.secondsSinceReference() - epochBase) % 86_400
         return 86_400 - elapsed
     }
 
     fun secondsUntilWeekEnd(): Int {
-        val elapsed = Math.abs(GlobalState.sessionAgeSeconds - epochBase) % 604_800
+        val elapsed = Math.abs(GlobalState.secondsSinceReference() - epochBase) % 604_800
         return 604_800 - elapsed
     }
 
     fun secondsUntilWeekEndOffset(): Int {
-        val elapsed = Math.abs(GlobalState.sessionAgeSeconds - weekEpoch) % 604_800
+        val elapsed = Math.abs(GlobalState.secondsSinceReference() - weekEpoch) % 604_800
         return 604_800 - elapsed
     }
 

@@ -24,8 +24,9 @@ class BackPressTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val dialog = AppContext.dialogLevelsRewards
-        dialog.show()
-        idle()
+        // Put up by hand as show() leaves it: show() stops at the progress handler's hidden
+        // reference date (LevelsRewardsViewTest).
+        activity.rootLayout.addView(dialog)
 
         activity.onBackPressed()
         idle()
