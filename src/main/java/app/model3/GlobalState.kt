@@ -36,6 +36,9 @@ object GlobalState {
 
     var mainView: View? = null
 
+    // The black cover over the screen; AutoClickerUtils.showOverlay puts it up, HideBlackScreenAction takes it off.
+    var placeholderView: View? = null
+
 // not yet built:     lateinit var realm: x_2
 
 // not yet built:     lateinit var selectedCard: CardSmall
