@@ -1,7 +1,7 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.animation.getResourceIdOfType
+import app.animation.StringHelper.getResourceIdOfType
 import app.util.AppHelpers
 import com.calsato.calsato24.customViews.`JalroToLevelsScreen$rewardAmounts$2$NullPointerException`
 

@@ -1,8 +1,8 @@
 package app.ui.views
 
 import android.widget.TextView
-import resources.ResourceIds
-import text.NameBuilder
+import app.animation.StringHelper
+import app.ui.CommonUtils
 
 fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> Any? = {
         // builds the two view names, then looks their ids up by name
@@ -10,10 +10,10 @@ fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> Any? = {
         var index = 0
         while (index < 2) {
             val builder = StringBuilder()
-            val next = NameBuilder.appendNumbered(80, "\"4%2&1\u001865<", builder, index, 1)
+            val next = CommonUtils.appendSum(80, "\"4%2&1\u001865<", builder, index, 1)
             names[index] = builder.toString()
             // The index comes from appendNumbered, not index + 1; the loop ends once it reaches 2.
             index = next
         }
-        names.map{container.findViewById<TextView?>(ResourceIds.idByName(it))}
+        names.map{container.findViewById<TextView?>(StringHelper.getResourceIdOfType(it!!))}
     }
