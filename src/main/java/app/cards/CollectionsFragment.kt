@@ -56,8 +56,8 @@ class CollectionsFragment : AnimatedFragment() {
         val cellAdapter = adapter
         // keep only collections with a non-zero backup entry
         for (playerName in GlobalState.cachedValues) {
-            if (AppContext.cloudBackup.entries[playerName] != null) {
-                if (AppContext.cloudBackup.entries[playerName] == 0) { }
+            if (AppContext.cloudBackup.countByName[playerName] != null) {
+                if (AppContext.cloudBackup.countByName[playerName] == 0) { }
                 else {
                     collectionsList.add(playerName)
                 }

@@ -99,11 +99,11 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         Utils.resetLoading(this)
         Utils.hideLoading(this)
 // not yet built:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
-        if (AppContext.cloudBackup.pendingKeys.contains(GlobalState.pendingMessage)) {
-// not yet built:             AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]?.let { list ->
+        if (AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage)) {
+// not yet built:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
 // not yet built:                 PlayerListUtils.sortByNaturalOrder(list)
 // not yet built:             }
-            AppContext.cloudBackup.pendingKeys.remove(GlobalState.pendingMessage)
+            AppContext.cloudBackup.pendingNames.remove(GlobalState.pendingMessage)
         }
 
         recyclerView.alpha = 0f
@@ -172,8 +172,8 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 // not yet built:                 // Filter items
 // not yet built:                 adapter.setItems(
 // not yet built:                     when (isFiltered) {
-// not yet built:                         true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-// not yet built:                         false -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!
+// not yet built:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// not yet built:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
 // not yet built:                     }
 // not yet built:                 )
 
@@ -214,8 +214,8 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         // Filter items (if needed)
         adapter.setItems(
             when (isFiltered) {
-// not yet built:                 true -> AppContext.getCloudBackup().playersByKey[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-                else -> AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]!!
+// not yet built:                 true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+                else -> AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!
             }
         )
 

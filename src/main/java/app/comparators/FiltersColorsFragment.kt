@@ -128,7 +128,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 // not yet built:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
 // not yet built:             }
             else -> {
-                GlobalState.cachedValues.filter { AppContext.cloudBackup.entries[it] != null && AppContext.cloudBackup.entries[it] != 0 } +
+                GlobalState.cachedValues.filter { AppContext.cloudBackup.countByName[it] != null && AppContext.cloudBackup.countByName[it] != 0 } +
                         listOf(TextDecoder.decodeString(3, ""), TextDecoder.decodeString(88, ""), TextDecoder.decodeString(1813, ""))
             }
         }

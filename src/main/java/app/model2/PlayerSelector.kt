@@ -113,7 +113,7 @@ class PlayerSelector() {
                 pool = CardCatalog.lockedCards
             }
             else -> {
-                val cloudKey = AppContext.cloudBackup.playersByKey
+                val cloudKey = AppContext.cloudBackup.groupsByName
 
 
                 pool = cloudKey[key]!!

@@ -78,6 +78,9 @@ object GlobalState {
     var rewardReady: Boolean = false
     var rewardShown: Boolean = false
 
+    // set once the card index has counted the cards (ItemIndex)
+    var initialized: Boolean = false
+
     var gameMode: GameMode = GameMode.none
 
     val defaultGameMode: GameMode =

@@ -20,7 +20,7 @@ import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.GaldeRexOneOnOneView
 import app.dorsavan.InterstitialLoadingDialog
 import app.rewards2.AdFlowController
-import app.rewards2.ItemIndex
+import app.ads.config.ItemIndex
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog

@@ -347,8 +347,8 @@ class CardListFragmentTest {
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         val nations = FiltersNationsFragment()
         FragmentNavigator.fragmentCache[""] = nations
-        AppContext.cloudBackup.collectedCounts[52] = 1
-        AppContext.cloudBackup.totalCounts[52] = 3
+        AppContext.cloudBackup.countsByFourthId[52] = 1
+        AppContext.cloudBackup.countsByFirstId[52] = 3
         tap(screen.getHeaderLayout()!!)
         nations.selectedNationIds = listOf(52)
         nations.finishTransition()

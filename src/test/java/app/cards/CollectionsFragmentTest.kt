@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import app.cards2.PlayerRecord
+import app.ads.config.ItemIndex
+import app.rewards2.CardCatalog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,12 +55,12 @@ class CollectionsFragmentTest {
 
         // Cards counted in the card index: the collections that have cards are listed
         // (every hidden collection name reads "", so all of them share the count put here).
-        AppContext.cloudBackup.entries[""] = 12
+        AppContext.cloudBackup.countByName[""] = 12
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.adapter!!.itemCount)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.childCount)
-        AppContext.cloudBackup.entries[""] = 0
+        AppContext.cloudBackup.countByName[""] = 0
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -87,15 +89,39 @@ class CollectionsFragmentTest {
     fun theCardIndexStartsAtZeroForEveryCollectionLeagueAndClubOfTheGame() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val index = AppContext.cloudBackup
-        assertEquals(0, index.entries[""])
-        assertEquals(GlobalState.idToGroups.size, index.leagueCounts.size)
-        assertEquals(0, index.leagueFilters[63])
-        assertEquals(0, index.leagueCounts[2236])
+        assertEquals(0, index.countByName[""])
+        assertEquals(GlobalState.idToGroups.size, index.countsBySecondId.size)
+        assertEquals(0, index.countsByFifthId[63])
+        assertEquals(0, index.countsBySecondId[2236])
         // clubs are the lists each league holds
-        assertEquals(0, index.clubCounts[278])
-        assertEquals(0, index.clubTotals[112658])
-        assertEquals(GlobalState.idToGroups.values.flatten().size, index.clubTotals.size)
-        assertEquals(null, index.totalCounts[52])
+        assertEquals(0, index.countsBySixthId[278])
+        assertEquals(0, index.countsByThirdId[112658])
+        assertEquals(GlobalState.idToGroups.values.flatten().size, index.countsByThirdId.size)
+        assertEquals(null, index.countsByFirstId[52])
+    }
+
+    @Test
+    fun theCardIndexCountsAllCardsAndHeldCardsOnce() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ann = PlayerRecord(name = "Ann", id = "1", cardType = "gold", nationId = 52, leagueId = 13, clubId = 393)
+        val bea = PlayerRecord(name = "Bea", id = "2", cardType = "gold", nationId = 52, leagueId = 13, clubId = 7)
+        CardCatalog.allCards.addAll(listOf(ann, bea))
+        CardCatalog.cardList.add(ann)
+        GlobalState.initialized = false
+        val index = ItemIndex()
+        assertEquals(listOf(ann, bea), index.groupsByName["gold"])
+        assertEquals(2, index.countByName["gold"])
+        assertEquals(1, index.countByLabel["gold"])
+        assertEquals(2, index.countsByFirstId[52])
+        assertEquals(1, index.countsByFourthId[52])
+        assertEquals(2, index.countsBySecondId[13])
+        assertEquals(1, index.countsBySixthId[393])
+        assertEquals(0, index.countsBySixthId[7])
+        assertEquals(50, ItemIndex.completionPercent())
+        // counted once: a later index starts at zero
+        assertEquals(null, ItemIndex().countByName["gold"])
+        CardCatalog.allCards.clear()
+        CardCatalog.cardList.clear()
     }
 
     @Test
@@ -115,11 +141,11 @@ class CollectionsFragmentTest {
         val screen = CollectionsFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        AppContext.cloudBackup.entries[""] = 12
+        AppContext.cloudBackup.countByName[""] = 12
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val ann = PlayerRecord(name = "Ann", id = "1")
-        AppContext.cloudBackup.playersByKey[""]!!.add(ann)
+        AppContext.cloudBackup.groupsByName[""]!!.add(ann)
 
         // the players screen waits under the tag the cell passes (every hidden tag reads "")
         val players = CollectionsPlayersFragment()
@@ -133,8 +159,8 @@ class CollectionsFragmentTest {
         assertSame(players.rootView, container.getChildAt(0))
         players.finishTransition()
         assertEquals(1, players.adapter.itemCount)
-        AppContext.cloudBackup.playersByKey[""]!!.clear()
-        AppContext.cloudBackup.entries[""] = 0
+        AppContext.cloudBackup.groupsByName[""]!!.clear()
+        AppContext.cloudBackup.countByName[""] = 0
         FragmentNavigator.fragmentCache.remove("")
     }
 }

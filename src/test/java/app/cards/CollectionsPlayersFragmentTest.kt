@@ -27,10 +27,10 @@ class CollectionsPlayersFragmentTest {
     fun collectionPlayersOpenThroughTheNavigatorAndShowTheCollectionsCards() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The cards of the chosen collection (its hidden name reads "", as the chosen key does)
-        val cards = AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]!!
+        val cards = AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!
         cards.add(PlayerRecord(name = "A", id = "1", rating = 80))
         cards.add(PlayerRecord(name = "B", id = "2", rating = 75))
-        AppContext.cloudBackup.pendingKeys.add(GlobalState.pendingMessage)
+        AppContext.cloudBackup.pendingNames.add(GlobalState.pendingMessage)
 
         // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
         // and shown the way the navigator's caller does.
@@ -43,7 +43,7 @@ class CollectionsPlayersFragmentTest {
         assertEquals(0f, screen.recyclerView.alpha)
         assertEquals(View.VISIBLE, screen.spinner.visibility)
         // the collection is marked sorted once shown
-        assertFalse(AppContext.cloudBackup.pendingKeys.contains(GlobalState.pendingMessage))
+        assertFalse(AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage))
 
         // The fragment stand-in plays no enter animation; the real one calls this at its end.
         screen.finishTransition()
@@ -68,8 +68,8 @@ class CollectionsPlayersFragmentTest {
         assertEquals(screen.adapter.columns, grid.spanSizeLookup.getSpanSize(0))
         assertEquals(1, grid.spanSizeLookup.getSpanSize(1))
         // every collection the game knows starts with an empty card list
-        assertEquals(GlobalState.cachedValues.toSet(), AppContext.cloudBackup.playersByKey.keys)
-        assertTrue(AppContext.cloudBackup.pendingKeys.isEmpty())
+        assertEquals(GlobalState.cachedValues.toSet(), AppContext.cloudBackup.groupsByName.keys)
+        assertTrue(AppContext.cloudBackup.pendingNames.isEmpty())
         FragmentNavigator.fragmentCache.remove("")
     }
 

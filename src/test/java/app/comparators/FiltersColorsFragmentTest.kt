@@ -34,7 +34,7 @@ class FiltersColorsFragmentTest {
         // Colors are the collections' names; only those with cards are listed, then three fixed
         // entries. Every hidden name reads "", so the names stand and fall together.
         val index = AppContext.cloudBackup
-        index.entries[""] = 0
+        index.countByName[""] = 0
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
@@ -42,7 +42,7 @@ class FiltersColorsFragmentTest {
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 
-        index.entries[""] = 0
+        index.countByName[""] = 0
         activity.onBackPressed()
         assertEquals(null, screen.getView())
         FragmentNavigator.fragmentCache.remove("")

@@ -29,7 +29,7 @@ class CardZoomedDialogViewTest {
     @After
     fun tearDown() {
         CardCatalog.cardList.clear()
-        AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]!!.clear()
+        AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!.clear()
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -37,7 +37,7 @@ class CardZoomedDialogViewTest {
     fun tappingACollectionCardZoomsItAndQuickSellSellsItsHeldCopiesOneByOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val ann = PlayerRecord(name = "Ann", id = "7", rating = 84, position = "ST")
-        AppContext.cloudBackup.playersByKey[GlobalState.pendingMessage]!!.add(ann)
+        AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!.add(ann)
         // two copies of Ann are held, and another card
         CardCatalog.cardList.addAll(listOf(PlayerRecord(name = "Ann", id = "7"), PlayerRecord(name = "Bea", id = "8"), PlayerRecord(name = "Ann", id = "7")))
 

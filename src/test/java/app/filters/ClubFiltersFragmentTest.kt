@@ -50,8 +50,8 @@ class ClubFiltersFragmentTest {
         screen.adapter.notifyDataSetChanged()
         val count = { i: Int -> screen.recyclerView.getChildAt(i).findViewById<TextView>(R.id.count)!!.text.toString() }
         assertEquals("00", count(0))
-        AppContext.cloudBackup.clubCounts[393] = 2
-        AppContext.cloudBackup.clubTotals[393] = 7
+        AppContext.cloudBackup.countsBySixthId[393] = 2
+        AppContext.cloudBackup.countsByThirdId[393] = 7
         screen.adapter.notifyDataSetChanged()
         assertEquals("27", count(1))
 

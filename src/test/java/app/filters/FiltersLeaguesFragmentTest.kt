@@ -52,8 +52,8 @@ class FiltersLeaguesFragmentTest {
         assertEquals(0, screen.getRecyclerView().childCount)
 
         // A league given to the list shows the cards held and all cards from the card index.
-        AppContext.cloudBackup.leagueFilters[13] = 3
-        AppContext.cloudBackup.leagueCounts[13] = 20
+        AppContext.cloudBackup.countsByFifthId[13] = 3
+        AppContext.cloudBackup.countsBySecondId[13] = 20
         screen.getAdapter().items = listOf(13)
         screen.getAdapter().notifyDataSetChanged()
         val row = screen.getRecyclerView().getChildAt(0)

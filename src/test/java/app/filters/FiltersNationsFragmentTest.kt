@@ -35,8 +35,8 @@ class FiltersNationsFragmentTest {
 
         // A nation picked for the mode comes first; its counts come from the card index.
         screen.selectedNationIds = listOf(52)
-        AppContext.cloudBackup.collectedCounts[52] = 4
-        AppContext.cloudBackup.totalCounts[52] = 9
+        AppContext.cloudBackup.countsByFourthId[52] = 4
+        AppContext.cloudBackup.countsByFirstId[52] = 9
 
         // The fragment stand-in plays no enter animation; the real one calls this at its end.
         screen.finishTransition()

@@ -2,19 +2,19 @@ package app.ads.config
 
 import android.util.Log
 import app.util.AppHelpers
-import app.core.services.AppGlobals
-import app.config.FeatureFlags
-import app.game.player.Player
-import app.game.player.PlayerListUtils
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.cards2.PlayerRecord
+// not yet built: import app.cards2.PlayerListUtils
+import app.rewards2.CardCatalog
 import app.helpers.FragmentHelper
-import app.util2.CoreUtils
 import kotlin.collections.ArrayList
 import kotlin.collections.HashMap
 import kotlin.collections.HashSet
 
 class ItemIndex
 {
-    val groupsByName: HashMap<String, ArrayList<Player>>
+    val groupsByName: HashMap<String, ArrayList<PlayerRecord>>
     val countByName: HashMap<String, Int>
     val countsByFirstId: HashMap<Int, Int>
     val countsBySecondId: HashMap<Int, Int>
@@ -39,24 +39,24 @@ class ItemIndex
 
         val startTime = System.currentTimeMillis()
 
-        if (!FeatureFlags.initialized)
+        if (!GlobalState.initialized)
         {
-            FeatureFlags.initialized = true
+            GlobalState.initialized = true
 
-            for (name in AppGlobals.stringTable)
+            for (name in GlobalState.cachedValues)
             {
                 groupsByName[name] = ArrayList()
                 countByName[name] = 0
                 countByLabel[name] = 0
             }
 
-            for (firstId in AppGlobals.secondaryIds)
+            for (firstId in GlobalState.hiddenIds)
             {
                 countsByFirstId[firstId] = 0
                 countsByFourthId[firstId] = 0
             }
 
-            for ((groupKey, seconds) in AppGlobals.categoryIds)
+            for ((groupKey, seconds) in GlobalState.idToGroups)
             {
                 countsBySecondId[groupKey] = 0
                 countsByFifthId[groupKey] = 0
@@ -68,18 +68,18 @@ class ItemIndex
                 }
             }
 
-            indexItems(PriceCache.pendingCards)
+            indexItems(CardCatalog.allCards)
 
-            indexItemsFromList(PriceCache.allCards)
+            indexItemsFromList(CardCatalog.cardList)
 
         }
 
-        val tagKey = AppHelpers.cipherSeed()
-        val tag = AppHelpers.decrypt(3, if (tagKey * 3 % tagKey != 0) CoreUtils.decrypt(63, "") else "")
-        val messageKey = AppHelpers.cipherSeed()
+        val tagKey = AppHelpers.nextRandomPositive()
+        val tag = AppHelpers.decodeString(3, if (tagKey * 3 % tagKey != 0) AppHelpers.decodeString(63, "") else "")
+        val messageKey = AppHelpers.nextRandomPositive()
         Log.i(
             tag,
-            AppHelpers.decrypt(275, if (messageKey * 2 % messageKey == 0) "" else CoreUtils.decrypt(56, ""))
+            AppHelpers.decodeString(275, if (messageKey * 2 % messageKey == 0) "" else AppHelpers.decodeString(56, ""))
                 + FragmentHelper.formatTime(startTime)
         )
     }
@@ -89,19 +89,19 @@ class ItemIndex
         @JvmStatic
         fun completionPercent(): Int
         {
-            return (PriceCache.allCards.size * 100) / PriceCache.pendingCards.size
+            return (CardCatalog.cardList.size * 100) / CardCatalog.allCards.size
         }
 
         // Pending cards left over after subtracting the indexed per-name totals.
         @JvmStatic
         fun countMissingByName(): Int
         {
-            val total = PriceCache.pendingCards.size
+            val total = CardCatalog.allCards.size
             var found = 0
-            for (name in PlayerListUtils.keys)
-            {
-                found += itemIndex.countByName[name] ?: 0
-            }
+// not yet built:             for (name in PlayerListUtils.flagNames)
+// not yet built:             {
+// not yet built:                 found += AppContext.cloudBackup.countByName[name] ?: 0
+// not yet built:             }
             return total - found
         }
 
@@ -109,65 +109,65 @@ class ItemIndex
         @JvmStatic
         fun countMissingByLabel(): Int
         {
-            val total = PriceCache.allCards.size
+            val total = CardCatalog.cardList.size
             var found = 0
-            for (name in PlayerListUtils.keys)
-            {
-                found += itemIndex.countByLabel[name] ?: 0
-            }
+// not yet built:             for (name in PlayerListUtils.flagNames)
+// not yet built:             {
+// not yet built:                 found += AppContext.cloudBackup.countByLabel[name] ?: 0
+// not yet built:             }
             return total - found
         }
     }
 
-    fun indexItems(collection: Collection<Player>)
+    fun indexItems(collection: Collection<PlayerRecord>)
     {
         for (player in collection)
         {
-            val nameExists = countByName[player.name()] != null
+            val nameExists = countByName[player.cardType] != null
             if (!nameExists)
             {
-                groupsByName[player.name()] = ArrayList()
-                countByName[player.name()] = 0
-                countByLabel[player.name()] = 0
+                groupsByName[player.cardType] = ArrayList()
+                countByName[player.cardType] = 0
+                countByLabel[player.cardType] = 0
             }
 
-            val firstIdExists = countsByFirstId[player.firstId()] != null
+            val firstIdExists = countsByFirstId[player.nationId] != null
             if (!firstIdExists)
             {
-                countsByFirstId[player.firstId()] = 0
-                countsByFourthId[player.firstId()] = 0
+                countsByFirstId[player.nationId] = 0
+                countsByFourthId[player.nationId] = 0
             }
 
-            val secondIdExists = countsBySecondId[player.secondId()] != null
+            val secondIdExists = countsBySecondId[player.leagueId] != null
             if (!secondIdExists)
             {
-                countsBySecondId[player.secondId()] = 0
-                countsByFifthId[player.secondId()] = 0
+                countsBySecondId[player.leagueId] = 0
+                countsByFifthId[player.leagueId] = 0
             }
 
-            val thirdIdExists = countsByThirdId[player.thirdId()] != null
+            val thirdIdExists = countsByThirdId[player.clubId] != null
             if (!thirdIdExists)
             {
-                countsByThirdId[player.thirdId()] = 0
-                countsBySixthId[player.thirdId()] = 0
+                countsByThirdId[player.clubId] = 0
+                countsBySixthId[player.clubId] = 0
             }
 
-            groupsByName[player.name()]!!.add(player)
-            countByName[player.name()] = countByName[player.name()]!! + 1
-            countsByFirstId[player.firstId()] = countsByFirstId[player.firstId()]!! + 1
-            countsBySecondId[player.secondId()] = countsBySecondId[player.secondId()]!! + 1
-            countsByThirdId[player.thirdId()] = countsByThirdId[player.thirdId()]!! + 1
+            groupsByName[player.cardType]!!.add(player)
+            countByName[player.cardType] = countByName[player.cardType]!! + 1
+            countsByFirstId[player.nationId] = countsByFirstId[player.nationId]!! + 1
+            countsBySecondId[player.leagueId] = countsBySecondId[player.leagueId]!! + 1
+            countsByThirdId[player.clubId] = countsByThirdId[player.clubId]!! + 1
         }
     }
 
-    fun indexItemsFromList(list: ArrayList<Player>)
+    fun indexItemsFromList(list: ArrayList<PlayerRecord>)
     {
         for (player in list)
         {
-            countByLabel[player.name()] = (countByLabel[player.name()] ?: 0) + 1
-            countsByFourthId[player.firstId()] = (countsByFourthId[player.firstId()] ?: 0) + 1
-            countsByFifthId[player.secondId()] = (countsByFifthId[player.secondId()] ?: 0) + 1
-            countsBySixthId[player.thirdId()] = (countsBySixthId[player.thirdId()] ?: 0) + 1
+            countByLabel[player.cardType] = (countByLabel[player.cardType] ?: 0) + 1
+            countsByFourthId[player.nationId] = (countsByFourthId[player.nationId] ?: 0) + 1
+            countsByFifthId[player.leagueId] = (countsByFifthId[player.leagueId] ?: 0) + 1
+            countsBySixthId[player.clubId] = (countsBySixthId[player.clubId] ?: 0) + 1
         }
     }
 }

@@ -39,7 +39,7 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
         holder.clubId = clubId
 // not yet built:         holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
 // not yet built:         ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
-        holder.countView.text = "${AppContext.cloudBackup.clubCounts[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.clubTotals[clubId]!!}"
+        holder.countView.text = "${AppContext.cloudBackup.countsBySixthId[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.countsByThirdId[clubId]!!}"
 // not yet built:         // Highlights the leading cells while the filter option is on and nothing is picked
 // not yet built:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
 // not yet built:             holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())

@@ -88,9 +88,9 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 // not yet built:         )
 
         h.getCountView()!!.text = StringBuilder()
-            .append(AppContext.cloudBackup.leagueFilters[leagueId]!!)
+            .append(AppContext.cloudBackup.countsByFifthId[leagueId]!!)
             .append(AppUtils.decodeString(4, ""))
-            .append(AppContext.cloudBackup.leagueCounts[leagueId]!!)
+            .append(AppContext.cloudBackup.countsBySecondId[leagueId]!!)
             .toString()
 
 // not yet built:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()

@@ -79,7 +79,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 // not yet built: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
 // not yet built: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
 
-			count.text = "${AppContext.cloudBackup.collectedCounts[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.totalCounts[nationId]!!}"
+			count.text = "${AppContext.cloudBackup.countsByFourthId[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.countsByFirstId[nationId]!!}"
 
 // not yet built: 			// Highlight the first `limit` nations while the filter is active
 // not yet built: 			if (position < limit && userState().filters().isActive()) {
