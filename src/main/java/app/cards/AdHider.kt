@@ -1,10 +1,10 @@
 package app.cards
 
 import app.model3.GlobalState
-import app.util.updateAdVisibility
+import app.util.ListUtils
 
 object AdHider : () -> Unit {
     override fun invoke() {
-        updateAdVisibility(GlobalState.bannerAd, false, 1)
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
 import app.model3.GlobalState
 import app.util.AppHelpers
-import app.util.updateAdVisibility
+import app.util.ListUtils
 // not yet built: import app.config.AppGlobals as AppGlobalsConfig
 // not yet built: import app.util.prepareBottomBar
 // not yet built: import app.util.prepareTopBar
@@ -39,7 +39,7 @@ class BannerAdFragment : AnimatedFragment() {
 
         val adView: AdView = GlobalState.bannerAd!!
 
-        updateAdVisibility(adView, false, 1)
+        ListUtils.updateAd(adView, false, 1)
 
         return rootView
     }

@@ -1,13 +1,13 @@
 package app.galderex
 
-import app.util.updateAdVisibility
+import app.util.ListUtils
 import com.calsato.calsato24.fragments.galdeRex.ShowAdBannerArrayOutOfBoundsException
 import app.model3.GlobalState
 
 object ShowAdBanner : () -> Unit {
     override fun invoke() {
         try {
-            updateAdVisibility(GlobalState.bannerAd, false, 1)
+            ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         } catch (e: ShowAdBannerArrayOutOfBoundsException) {
         }
     }

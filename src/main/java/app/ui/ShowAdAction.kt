@@ -1,6 +1,6 @@
 package app.ui
 
-import app.util.setAdVisibilityDefault
+import app.util.ListUtils
 import app.model3.GlobalState
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.extensions.`AdView_UtilKt$show$1$ArrayOutOfBoundsException`
@@ -10,7 +10,7 @@ class ShowAdAction(private val adView: AdView) : () -> Unit {
     override fun invoke() {
         try {
             if (GlobalState.currentPlayerName == decodeStringAlt(8, "")) {
-                setAdVisibilityDefault(adView, true, 2)
+                ListUtils.showAdDefault(adView, true, 2)
             }
         } catch (e: `AdView_UtilKt$show$1$ArrayOutOfBoundsException`) {
         }

@@ -9,57 +9,55 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.datastore.preferences.protobuf.`TextFormatEscaper$ParseException`
-import androidx.datastore.preferences.protobuf.i1_2
+import com.google.protobuf.ByteString
 import androidx.savedstate.`ViewTreeSavedStateRegistryOwner$ArrayOutOfBoundsException`
 
-import com.applovin.exoplayer2.e.a0_2
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzahf
-import com.google.gson.internal.q_2
+import com.google.gson.internal.ObjectConstructor
 import com.calsato.calsato24.R
 import com.calsato.calsato24.extensions.`AdView_UtilKt$Exception`
 import com.calsato.calsato24.extensions.`ArrayList_UtilKt$ParseException`
-import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
+// not yet built: import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
 
-import assertions.Assertions
+import app.helpers.Utils
 
-import auth.AnimationEndHandler
-import auth.CacheEntry
-import auth.PhoneFactorInfo
+import com.google.firebase.auth.MultiFactorInfo
+import com.google.firebase.auth.TotpMultiFactorInfo
+import com.google.firebase.auth.PhoneMultiFactorInfo
 
 import callbacks.ViewCallback
 
-import app.parsing.PriorityComparator
-import app.parsing.RankComparator
+// not yet built: import app.parsing.PriorityComparator
+// not yet built: import app.parsing.RankComparator
 
-import coroutines.AppUtils
-import coroutines.CompletedExceptionally
-import coroutines.Delay
-import coroutines.DelayDefaults
-import coroutines.DisposableHandle
-import coroutines.DisposeOnCompletion
-import coroutines.Job
-import coroutines.JobStates
-import coroutines.TimeoutCoroutine
+// private in kotlinx-coroutines: import kotlinx.coroutines.CompletedExceptionally
+// private in kotlinx-coroutines: import kotlinx.coroutines.Delay
+// private in kotlinx-coroutines: import kotlinx.coroutines.DefaultDelay
+// private in kotlinx-coroutines: import kotlinx.coroutines.DisposableHandle
+// private in kotlinx-coroutines: import kotlinx.coroutines.DisposeOnCompletion
+import kotlinx.coroutines.Job
+// private in kotlinx-coroutines: import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+// private in kotlinx-coroutines: import kotlinx.coroutines.unboxState
+// private in kotlinx-coroutines: import kotlinx.coroutines.TimeoutCoroutine
 
-import app.ui.lazy.OpenHelper
-import dbimpl.FrameworkOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
-import debug.Probes
+// private in kotlinx-coroutines: import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 
-import execution.Interceptor
+// private in kotlinx-coroutines: import kotlin.coroutines.ContinuationInterceptor
 
-import fallback.FallbackService
+// private in kotlinx-coroutines: import kotlinx.coroutines.CoroutineScope
 
-import functions.SuspendBlock
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
 
-import graphics.BlendModes
-import graphics.ColorFilters
-
-import helpers.AdEndAction
-import helpers.Config
-import app.ui.ViewAnimations
+import app.ui.ShowAdAction
+import app.ui.PrefsStore
+import app.model3.PrefKey
+import app.animation.ViewAnimations
 
 import java.io.Closeable
 import java.util.Arrays
@@ -70,69 +68,63 @@ import kotlin.collections.builders.`ListBuilderKt$ArrayOutOfBoundsException`
 import kotlin.coroutines.jvm.internal.`Boxing$ParseException`
 
 import kotlinx.coroutines.`AwaitKt$ArrayOutOfBoundsException`
-import kotlinx.coroutines.`JobKt$Exception`
-import kotlinx.coroutines.`JobKt__JobKt$ArrayOutOfBoundsException`
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.`TimeoutKt$IOException`
+// private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt$Exception`
+// private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt__JobKt$ArrayOutOfBoundsException`
+// private in kotlinx-coroutines: import kotlinx.coroutines.TimeoutCancellationException
+// private in kotlinx-coroutines: import kotlinx.coroutines.`TimeoutKt$IOException`
 
-import listops.MutableLists
+// private in kotlinx-coroutines: import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import markers.SuspendState
+import androidx.savedstate.SavedStateRegistryOwner
 
-import packages.PackageNames
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 
-import registry.RegistryOwner
+// unknown: import fallback.FallbackService
+// unknown: import services.DefaultService
+// unknown: import services.Service
 
-import room.Database
-import room.Query
+// not yet built: import settings.ActivityIdIterator
 
-import services.DefaultService
-import services.Service
+import com.google.firebase.database.snapshot.BooleanNode
+import com.google.firebase.database.snapshot.ChildrenNode
+import com.google.firebase.database.snapshot.DoubleNode
+import com.google.firebase.database.snapshot.LeafNode
+import com.google.firebase.database.snapshot.LongNode
+import com.google.firebase.database.snapshot.NamedNode
+import com.google.firebase.database.snapshot.Node
+import com.google.firebase.database.snapshot.StringNode
 
-import settings.ActivityIdIterator
-
-import snapshot.BooleanNode
-import snapshot.ChildrenNode
-import snapshot.DoubleNode
-import snapshot.LeafNode
-import snapshot.LongNode
-import snapshot.NamedNode
-import snapshot.Node
-import snapshot.StringNode
-
-import state.ConfigKey
 import app.model3.GlobalState
-import state.Pack
+// not yet built: import state.Pack
 
-import suspension.ContinuationFrame
+// private in kotlinx-coroutines: import kotlin.coroutines.Continuation
 
-import tuples.Tuple
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.WorkGenerationalId
 
-import work.SystemIdInfo
-import work.WorkId
-
-open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
+open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHelper.Factory {
     override fun onView(view: View?) {
     }
 
-    override fun create(configuration: OpenHelper.Configuration): OpenHelper {
-        return FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun onComplete() {
     }
 
-    override fun e(): Any {
+    override fun construct(): Any {
         return LinkedHashSet<Any>()
     }
 
     companion object {
-        @JvmStatic
-        fun sortedByPriority(collection: Collection<*>?): List<*> {
-            val key = AppUtils.intKey()
-            val iterable: Iterable<*>? = if (a0_2.e(74, if (key * 5 % key == 0) "" else AppUtils.decode(21, ""), collection, "") != 0) null else collection
-            return listops.ListUtils.sortedWith(PriorityComparator<Any?>(), iterable)
-        }
+// not yet built:         @JvmStatic
+// not yet built:         fun sortedByPriority(collection: Collection<*>?): List<*> {
+// not yet built:             val key = AppHelpers.nextRandomPositive()
+// not yet built:             val iterable: Iterable<*>? = if (Integer.parseInt("0") != 0) null else collection
+// not yet built:             return (iterable as Iterable<Any?>).sortedWith(PriorityComparator<Any?>())
+// not yet built:         }
 
         @JvmStatic
         fun arrayRangeToString(os: Array<Any?>?, offset: Int, length: Int): String? {
@@ -140,13 +132,13 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
             sb.append("")
             for (index in 0 until length) {
                 if (index > 0) {
-                    val key = AppUtils.intKey()
-                    sb.append(AppUtils.decode(75, if (key * 3 % key == 0) "" else AppUtils.altDecode(52, "")))
+                    val key = AppHelpers.nextRandomPositive()
+                    sb.append(AppHelpers.decodeString(75, if (key * 3 % key == 0) "" else AppHelpers.decodeString(52, "")))
                 }
                 sb.append(os!![offset + index])
             }
             val sb2 = sb.append("")
-            return if (Integer.parseInt("") != 0) null else sb2.toString()
+            return if (Integer.parseInt("0") != 0) null else sb2.toString()
         }
 
         @JvmStatic
@@ -158,42 +150,42 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         }
 
         @JvmStatic
-        fun toSystemIdInfo(workId: WorkId, systemId: Int): SystemIdInfo {
-            return SystemIdInfo(workId.id, workId.generation, systemId)
+        fun toSystemIdInfo(workId: WorkGenerationalId, systemId: Int): SystemIdInfo {
+            return SystemIdInfo(workId.workSpecId, workId.generation, systemId)
         }
 
         @JvmStatic
         fun failIllegalState() {
-            val key = AppUtils.altIntKey()
-            throw IllegalStateException(AppUtils.altDecode(3, if (key * 3 % key != 0) AppUtils.altDecode(30, "") else ""))
+            val key = AppHelpers.nextRandomPositive()
+            throw IllegalStateException(AppHelpers.decodeString(3, if (key * 3 % key != 0) AppHelpers.decodeString(30, "") else ""))
         }
 
         @JvmStatic
-        fun pairOf(first: Any?, second: Any?): Tuple<Any?, Any?>? {
+        fun pairOf(first: Any?, second: Any?): Pair<Any?, Any?>? {
             return try {
-                Tuple(first, second)
+                Pair(first, second)
             } catch (e: `TuplesKt$NullPointerException`) {
                 null
             }
         }
 
-        @JvmStatic
-        fun withTimeout(timeMillis: Long, block: SuspendBlock, frame: ContinuationFrame): Any? {
-            return try {
-                if (timeMillis <= 0L) {
-                    val key = AppUtils.altIntKey()
-                    throw TimeoutCancellationException(AppUtils.altDecode(5, if (key * 2 % key == 0) "" else AppUtils.altDecode(66, "")), null)
-                }
-                val coroutine = if (Integer.parseInt("") != 0) null else TimeoutCoroutine<Any?>(timeMillis, frame)
-                val result = setupTimeout(coroutine!!, block)
-                if (result === SuspendState.COROUTINE_SUSPENDED) {
-                    Probes.onSuspended(frame)
-                }
-                result
-            } catch (e: `TimeoutKt$IOException`) {
-                null
-            }
-        }
+// private in kotlinx-coroutines:         @JvmStatic
+// private in kotlinx-coroutines:         fun withTimeout(timeMillis: Long, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, frame: Continuation<Any?>): Any? {
+// private in kotlinx-coroutines:             return try {
+// private in kotlinx-coroutines:                 if (timeMillis <= 0L) {
+// private in kotlinx-coroutines:                     val key = AppHelpers.nextRandomPositive()
+// private in kotlinx-coroutines:                     throw TimeoutCancellationException(AppHelpers.decodeString(5, if (key * 2 % key == 0) "" else AppHelpers.decodeString(66, "")), null)
+// private in kotlinx-coroutines:                 }
+// private in kotlinx-coroutines:                 val coroutine = if (Integer.parseInt("0") != 0) null else TimeoutCoroutine<Any?>(timeMillis, frame)
+// private in kotlinx-coroutines:                 val result = setupTimeout(coroutine!!, block)
+// private in kotlinx-coroutines:                 if (result === COROUTINE_SUSPENDED) {
+// private in kotlinx-coroutines:                     probeCoroutineSuspended(frame)
+// private in kotlinx-coroutines:                 }
+// private in kotlinx-coroutines:                 result
+// private in kotlinx-coroutines:             } catch (e: `TimeoutKt$IOException`) {
+// private in kotlinx-coroutines:                 null
+// private in kotlinx-coroutines:             }
+// private in kotlinx-coroutines:         }
 
         @JvmStatic
         fun appendMap(sb: StringBuilder, hashMap: HashMap<String?, String?>) {
@@ -220,8 +212,8 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         }
 
         @JvmStatic
-        fun toFactorInfo(response: zzahf?): AnimationEndHandler? {
-            var entry: CacheEntry? = null
+        fun toFactorInfo(response: zzahf?): MultiFactorInfo? {
+            var entry: TotpMultiFactorInfo? = null
             if (response == null) {
                 return null
             }
@@ -231,7 +223,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 val timestamp = response.zza()
                 val phoneNumber = response.zzf()
                 Preconditions.checkNotEmpty(phoneNumber)
-                return PhoneFactorInfo(timestamp, displayName, uid, phoneNumber)
+                return PhoneMultiFactorInfo(timestamp, displayName, uid, phoneNumber)
             }
             if (response.zzc() != null) {
                 val displayName = response.zze()
@@ -239,7 +231,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 val timestamp = response.zza()
                 val details = response.zzc()
                 Preconditions.checkNotNull(details, "")
-                entry = CacheEntry(displayName, uid, timestamp, details)
+                entry = TotpMultiFactorInfo(displayName, uid, timestamp, details)
             }
             return entry
         }
@@ -274,9 +266,9 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         }
 
         @JvmStatic
-        fun toFactorInfoList(list: List<zzahf?>?): ArrayList<AnimationEndHandler>? {
+        fun toFactorInfoList(list: List<zzahf?>?): ArrayList<MultiFactorInfo>? {
             if (list != null && list.isNotEmpty()) {
-                val arrayList = ArrayList<AnimationEndHandler>()
+                val arrayList = ArrayList<MultiFactorInfo>()
                 for (item in list) {
                     val info = toFactorInfo(item)
                     if (info != null) {
@@ -285,14 +277,14 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 }
                 return arrayList
             }
-            return ArrayList<AnimationEndHandler>()
+            return ArrayList<MultiFactorInfo>()
         }
 
         @JvmStatic
         fun getStringResource(context: Context?, packageName: String?): String? {
             Preconditions.checkNotNull(context)
             val resources = context!!.resources
-            val identifier = resources.getIdentifier("", "", if (TextUtils.isEmpty(packageName)) PackageNames.resolve(context) else packageName)
+            val identifier = resources.getIdentifier("", "", if (TextUtils.isEmpty(packageName)) context.packageName else packageName)
             var value: String? = null
             if (identifier != 0) {
                 try {
@@ -312,17 +304,17 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 val key: Int
                 val factor: Int
                 val divisor: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1
                     factor = 1
                     divisor = 1
                 } else {
-                    key = AppUtils.altIntKey()
+                    key = AppHelpers.nextRandomPositive()
                     divisor = key
                     factor = 2
                 }
-                val s = if (key * factor % divisor == 0) "" else AppUtils.decode(2, "")
-                val message = if (Integer.parseInt("") == 0) AppUtils.altDecode(3, s) else s
+                val s = if (key * factor % divisor == 0) "" else AppHelpers.decodeString(2, "")
+                val message = if (Integer.parseInt("0") == 0) AppHelpers.decodeString(3, s) else s
                 throw IllegalArgumentException(message.toString())
             } catch (e: `ListBuilderKt$ArrayOutOfBoundsException`) {
                 null
@@ -332,7 +324,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         @JvmStatic
         fun boxInt(value: Int): Int? {
             return try {
-                Integer(value)
+                value
             } catch (e: `Boxing$ParseException`) {
                 null
             }
@@ -358,7 +350,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                     try {
                         closeable.close()
                     } catch (e2: Throwable) {
-                        AppUtils.addSuppressed(cause, e2)
+                        cause.addSuppressed(e2)
                     }
                 }
             }
@@ -366,19 +358,18 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
 
         @JvmStatic
         fun copyOf(newSize: Int, os: Array<Any?>): Array<Any?>? {
-            return if (Integer.parseInt("") != 0) null else Arrays.copyOf(os, newSize)
+            return if (Integer.parseInt("0") != 0) null else Arrays.copyOf(os, newSize)
         }
 
-        @JvmStatic
-        fun newDefault(): Service {
-            return if (DefaultService.instance == null) DefaultService() else FallbackService(13)
-        }
+// unknown:         @JvmStatic
+// unknown:         fun newDefault(): Service {
+// unknown:             return if (DefaultService.instance == null) DefaultService() else FallbackService(13)
+// unknown:         }
 
         // Writes each byte, using escape sequences for quotes, backslashes,
         // control characters and bytes outside the printable ASCII range.
         @JvmStatic
-        fun escapeBytes(sequence: i1_2): String {
-            val bytes = sequence.a
+        fun escapeBytes(bytes: ByteString): String {
             var capacity = 0
             try {
                 capacity = bytes.size()
@@ -397,7 +388,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 }
                 var b1: Byte = 0
                 try {
-                    b1 = bytes.b(index)
+                    b1 = bytes.byteAt(index)
                 } catch (e: `TextFormatEscaper$ParseException`) {
                 }
                 if (b1.toInt() != 34) {
@@ -405,38 +396,38 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                         if (b1.toInt() != 92) {
                             when (b1.toInt()) {
                                 7 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(3, if (key * 3 % key == 0) "" else AppUtils.decode(108, "")))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(3, if (key * 3 % key == 0) "" else AppHelpers.decodeString(108, "")))
                                 }
 
                                 8 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(113, if (key * 5 % key != 0) AppUtils.altDecode(39, "") else ""))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(113, if (key * 5 % key != 0) AppHelpers.decodeString(39, "") else ""))
                                 }
 
                                 9 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(6, if (key * 3 % key != 0) AppUtils.decode(80, "") else ""))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(6, if (key * 3 % key != 0) AppHelpers.decodeString(80, "") else ""))
                                 }
 
                                 10 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(123, if (key * 2 % key != 0) AppUtils.decode(65, "") else ""))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(123, if (key * 2 % key != 0) AppHelpers.decodeString(65, "") else ""))
                                 }
 
                                 11 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(159, if (key * 2 % key != 0) AppUtils.decode(40, "") else ""))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(159, if (key * 2 % key != 0) AppHelpers.decodeString(40, "") else ""))
                                 }
 
                                 12 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(55, if (key * 4 % key != 0) AppUtils.decode(56, "") else ""))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(55, if (key * 4 % key != 0) AppHelpers.decodeString(56, "") else ""))
                                 }
 
                                 13 -> {
-                                    val key = AppUtils.intKey()
-                                    sb.append(AppUtils.decode(-10, if (key * 4 % key == 0) "" else AppUtils.altDecode(46, "")))
+                                    val key = AppHelpers.nextRandomPositive()
+                                    sb.append(AppHelpers.decodeString(-10, if (key * 4 % key == 0) "" else AppHelpers.decodeString(46, "")))
                                 }
 
                                 else -> {
@@ -444,7 +435,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                                         sb.append(b1.toInt().toChar())
                                     } else {
                                         sb.append('\\')
-                                        if (Integer.parseInt("") == 0) {
+                                        if (Integer.parseInt("0") == 0) {
                                             sb.append((((b1.toInt() ushr 6) and 3) + 48).toChar())
                                         }
                                         sb.append((((b1.toInt() ushr 3) and 7) + 48).toChar())
@@ -453,16 +444,16 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                                 }
                             }
                         } else {
-                            val key = AppUtils.intKey()
-                            sb.append(AppUtils.decode(-13, if (key * 3 % key != 0) AppUtils.decode(100, "") else ""))
+                            val key = AppHelpers.nextRandomPositive()
+                            sb.append(AppHelpers.decodeString(-13, if (key * 3 % key != 0) AppHelpers.decodeString(100, "") else ""))
                         }
                     } else {
-                        val key = AppUtils.intKey()
-                        sb.append(AppUtils.decode(-105, if (key * 4 % key != 0) AppUtils.decode(2, "") else ""))
+                        val key = AppHelpers.nextRandomPositive()
+                        sb.append(AppHelpers.decodeString(-105, if (key * 4 % key != 0) AppHelpers.decodeString(2, "") else ""))
                     }
                 } else {
-                    val key = AppUtils.intKey()
-                    sb.append(AppUtils.decode(1935, if (key * 5 % key == 0) "" else AppUtils.altDecode(80, "")))
+                    val key = AppHelpers.nextRandomPositive()
+                    sb.append(AppHelpers.decodeString(1935, if (key * 5 % key == 0) "" else AppHelpers.decodeString(80, "")))
                 }
                 index++
             }
@@ -498,14 +489,14 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 return estimateLeafSize(node as LeafNode)
             }
             val isChildren = node is ChildrenNode
-            Assertions.check("" + node.javaClass, isChildren)
+            Utils.assertTrue(isChildren, "" + node.javaClass)
             val iterator: Iterator<NamedNode> = node.iterator()
             var size = 1L
             while (iterator.hasNext()) {
                 val child = iterator.next()
-                size = size + child.name.key.length + 4L + estimateNodeSize(child.node)
+                size = size + child.name.asString().length + 4L + estimateNodeSize(child.node)
             }
-            return if (!node.priorityNode().isEmpty()) size + 12L + estimateLeafSize(node.priorityNode() as LeafNode) else size
+            return if (!node.priority.isEmpty()) size + 12L + estimateLeafSize(node.priority as LeafNode) else size
         }
 
         @JvmStatic
@@ -519,7 +510,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
             val duration: Int? = if (animated) 200 else 0
             val stage: Int
             val alpha: Float
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 11
                 alpha = 1.0f
             } else {
@@ -535,14 +526,14 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 mask = 0
                 keepVisible = true
             }
-            ViewAnimations.animateAlphaTo(view, duration, null, null, alpha, keepVisible, null, mask)
+            ViewAnimations.animateAlphaScale(view, duration!!)
             if (includeBackground) {
-                val background = GlobalState.bannerBackground()
-                ViewAnimations.animateAlphaTo(background, if (!animated) 0 else fullDuration, null, null, if (Integer.parseInt("") != 0) 1.0f else 0.0f, false, null, 62)
+                val background = GlobalState.bannerAdPlaceholder!!
+                ViewAnimations.animateAlphaScale(background, if (!animated) 0 else fullDuration)
             } else {
-                GlobalState.bannerBackground().clearAnimation()
-                val background: View? = if (Integer.parseInt("") != 0) null else GlobalState.bannerBackground()
-                ViewAnimations.animateViewProperty(background!!, if (!animated) 0 else fullDuration, null, null, if (Integer.parseInt("") != 0) 1.0f else 0.0f, false, false, null, 126)
+                GlobalState.bannerAdPlaceholder!!.clearAnimation()
+                val background: View? = if (Integer.parseInt("0") != 0) null else GlobalState.bannerAdPlaceholder!!
+                ViewAnimations.animateAlpha(background!!, if (!animated) 0 else fullDuration)
             }
         }
 
@@ -576,7 +567,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         }
 
         @JvmStatic
-        fun query(database: Database, query: Query): Cursor? {
+        fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor? {
             return database.query(query, null)
         }
 
@@ -593,7 +584,7 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
         }
 
         @JvmStatic
-        fun setSavedStateRegistryOwner(view: View, owner: RegistryOwner?) {
+        fun setSavedStateRegistryOwner(view: View, owner: SavedStateRegistryOwner?) {
             try {
                 view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
             } catch (e: `ViewTreeSavedStateRegistryOwner$ArrayOutOfBoundsException`) {
@@ -607,58 +598,58 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 return
             }
             icon.mutate()
-            icon.setColorFilter(ColorFilters.create(color, BlendModes.SRC_ATOP))
+            icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP))
         }
 
-        @JvmStatic
-        fun setupTimeout(coroutine: TimeoutCoroutine<*>, block: SuspendBlock): Any? {
-            val delegate = coroutine.delegate
-            val delegateContext = if (Integer.parseInt("") != 0) null else delegate.context
-            var time = 0L
-            var delay: Delay? = null
-            if (Integer.parseInt("") == 0) {
-                val element = delegateContext!!.get(Interceptor.KEY)
-                delay = if (element is Delay) element else null
-                if (delay == null) {
-                    delay = DelayDefaults.instance
-                }
-                time = coroutine.time
-            }
-            if (Integer.parseInt("") == 0) {
-                val handle: DisposableHandle = delay!!.invokeOnTimeout(time, coroutine, coroutine.context)
-                try {
-                    coroutine.invokeOnCompletion(DisposeOnCompletion(handle))
-                } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
-                } catch (e: `JobKt$Exception`) {
-                }
-            }
-            var result: Any?
-            try {
-                result = block.invoke(coroutine, coroutine)
-            } catch (e: Throwable) {
-                result = CompletedExceptionally(false, e)
-            }
-            var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
-            if (result !== outcome) {
-                val state = coroutine.makeCompletingOnce(result)
-                if (state !== JobStates.COMPLETING_WAITING_CHILDREN) {
-                    if (state is CompletedExceptionally) {
-                        val cause = if (Integer.parseInt("") != 0) null else state.cause
-                        // Only a timeout raised by this coroutine itself is swallowed.
-                        if (cause !is TimeoutCancellationException || cause.c !== coroutine) {
-                            throw state.cause
-                        }
-                        if (result is CompletedExceptionally) {
-                            throw result.cause
-                        }
-                    } else {
-                        result = JobStates.unboxState(state)
-                    }
-                    outcome = result
-                }
-            }
-            return outcome
-        }
+// private in kotlinx-coroutines:         @JvmStatic
+// private in kotlinx-coroutines:         fun setupTimeout(coroutine: TimeoutCoroutine<*>, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? {
+// private in kotlinx-coroutines:             val delegate = coroutine.delegate
+// private in kotlinx-coroutines:             val delegateContext = if (Integer.parseInt("0") != 0) null else delegate.context
+// private in kotlinx-coroutines:             var time = 0L
+// private in kotlinx-coroutines:             var delay: Delay? = null
+// private in kotlinx-coroutines:             if (Integer.parseInt("0") == 0) {
+// private in kotlinx-coroutines:                 val element = delegateContext!!.get(ContinuationInterceptor.Key)
+// private in kotlinx-coroutines:                 delay = if (element is Delay) element else null
+// private in kotlinx-coroutines:                 if (delay == null) {
+// private in kotlinx-coroutines:                     delay = DefaultDelay
+// private in kotlinx-coroutines:                 }
+// private in kotlinx-coroutines:                 time = coroutine.time
+// private in kotlinx-coroutines:             }
+// private in kotlinx-coroutines:             if (Integer.parseInt("0") == 0) {
+// private in kotlinx-coroutines:                 val handle: DisposableHandle = delay!!.invokeOnTimeout(time, coroutine, coroutine.context)
+// private in kotlinx-coroutines:                 try {
+// private in kotlinx-coroutines:                     coroutine.invokeOnCompletion(DisposeOnCompletion(handle))
+// private in kotlinx-coroutines:                 } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
+// private in kotlinx-coroutines:                 } catch (e: `JobKt$Exception`) {
+// private in kotlinx-coroutines:                 }
+// private in kotlinx-coroutines:             }
+// private in kotlinx-coroutines:             var result: Any?
+// private in kotlinx-coroutines:             try {
+// private in kotlinx-coroutines:                 result = block.invoke(coroutine, coroutine)
+// private in kotlinx-coroutines:             } catch (e: Throwable) {
+// private in kotlinx-coroutines:                 result = CompletedExceptionally(false, e)
+// private in kotlinx-coroutines:             }
+// private in kotlinx-coroutines:             var outcome: Any? = COROUTINE_SUSPENDED
+// private in kotlinx-coroutines:             if (result !== outcome) {
+// private in kotlinx-coroutines:                 val state = coroutine.makeCompletingOnce(result)
+// private in kotlinx-coroutines:                 if (state !== COMPLETING_WAITING_CHILDREN) {
+// private in kotlinx-coroutines:                     if (state is CompletedExceptionally) {
+// private in kotlinx-coroutines:                         val cause = if (Integer.parseInt("0") != 0) null else state.cause
+// private in kotlinx-coroutines:                         // Only a timeout raised by this coroutine itself is swallowed.
+// private in kotlinx-coroutines:                         if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) {
+// private in kotlinx-coroutines:                             throw state.cause
+// private in kotlinx-coroutines:                         }
+// private in kotlinx-coroutines:                         if (result is CompletedExceptionally) {
+// private in kotlinx-coroutines:                             throw result.cause
+// private in kotlinx-coroutines:                         }
+// private in kotlinx-coroutines:                     } else {
+// private in kotlinx-coroutines:                         result = unboxState(state)
+// private in kotlinx-coroutines:                     }
+// private in kotlinx-coroutines:                     outcome = result
+// private in kotlinx-coroutines:                 }
+// private in kotlinx-coroutines:             }
+// private in kotlinx-coroutines:             return outcome
+// private in kotlinx-coroutines:         }
 
         // Bit 0 of flags forces animation.
         @JvmStatic
@@ -670,34 +661,34 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
             val key: Int
             val divisor: Int
             val screen: String?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1
                 divisor = 1
                 screen = null
             } else {
-                screen = GlobalState.currentScreen
-                key = AppUtils.altIntKey()
+                screen = GlobalState.currentPlayerName
+                key = AppHelpers.nextRandomPositive()
                 divisor = key
             }
             var stage = 5
-            val isTargetScreen = screen == AppUtils.altDecode(105, if (key * 5 % divisor != 0) AppUtils.altDecode(126, "") else "")
+            val isTargetScreen = screen == AppHelpers.decodeString(105, if (key * 5 % divisor != 0) AppHelpers.decodeString(126, "") else "")
             var hiddenFlag = 0
             if (isTargetScreen) {
                 showAdDefault(view, false, 2)
             } else {
                 view.clearAnimation()
                 val background: View?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     background = null
                 } else {
-                    GlobalState.bannerBackground().clearAnimation()
-                    background = GlobalState.bannerBackground()
+                    GlobalState.bannerAdPlaceholder!!.clearAnimation()
+                    background = GlobalState.bannerAdPlaceholder!!
                 }
                 val fullDuration = 200
                 val duration: Int? = if (animated) 200 else 0
                 val alphaStage: Int
                 val alpha: Float
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     alphaStage = 7
                     alpha = 1.0f
                 } else {
@@ -710,44 +701,47 @@ open class ListUtils : q_2, ViewCallback, OpenHelper.Factory {
                 } else {
                     flag = true
                 }
-                if (Integer.parseInt("") == 0) {
-                    ViewAnimations.animateViewProperty(background!!, duration, null, null, alpha, flag, flag, null, 126)
+                if (Integer.parseInt("0") == 0) {
+                    ViewAnimations.animateAlpha(background!!, duration!!)
                 }
-                if (!ActivityIdIterator.getInstance().excludedScreens.contains(GlobalState.currentScreen) && !GlobalState.adsSuppressed) {
-                    val currentScreen = GlobalState.currentScreen
-                    val screenKey = AppUtils.altIntKey()
-                    if (currentScreen != AppUtils.altDecode(253, if (screenKey * 3 % screenKey != 0) AppUtils.decode(68, "") else "")
-                            || GlobalState.pack != Pack.free
-                            || !Config.getBoolean(Config.instance, ConfigKey.isAdmobBannerDisabledInFreePack, false, 2)) {
+                if (true
+// not yet built:                         && !ActivityIdIterator.getInstance().excludedScreens.contains(GlobalState.currentPlayerName) && !GlobalState.adsSuppressed
+                ) {
+                    val currentScreen = GlobalState.currentPlayerName
+                    val screenKey = AppHelpers.nextRandomPositive()
+                    if (currentScreen != AppHelpers.decodeString(253, if (screenKey * 3 % screenKey != 0) AppHelpers.decodeString(68, "") else "")
+// not yet built:                             || GlobalState.pack != Pack.free
+                            || !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledInFreePack, false)) {
                         val endDuration: Int? = if (!animated) 0 else fullDuration
                         val endAlpha: Float
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             stage = 13
                             endAlpha = 1.0f
                         } else {
                             endAlpha = 0.0f
                         }
-                        val action: AdEndAction?
+                        val action: ShowAdAction?
                         if (stage != 0) {
-                            action = AdEndAction(view)
+                            action = ShowAdAction(view)
                         } else {
                             hiddenFlag = 1
                             action = null
                         }
-                        ViewAnimations.animateViewProperty(view, endDuration, null, null, endAlpha, hiddenFlag != 0, hiddenFlag != 0, action, 62)
+                        ViewAnimations.animateAlpha(view, endDuration!!, onEnd = action!!)
                         return
                     }
                 }
-                ViewAnimations.animateAlphaTo(view, if (animated) 200 else hiddenFlag, null, null, if (Integer.parseInt("") != 0) 1.0f else 0.0f, false, null, 62)
+                ViewAnimations.animateAlphaScale(view, if (animated) 200 else hiddenFlag)
             }
         }
 
-        @JvmStatic
-        fun sortByRank(list: ArrayList<*>) {
-            try {
-                MutableLists.sortWith(list, RankComparator<Any?>())
-            } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
-            }
-        }
+// not yet built:         @JvmStatic
+// not yet built:         fun sortByRank(list: ArrayList<*>) {
+// not yet built:             try {
+// not yet built:                 (list as ArrayList<Any?>).sortWith(RankComparator<Any?>())
+// not yet built:             } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
+// not yet built:             }
+// not yet built:         }
+
     }
 }

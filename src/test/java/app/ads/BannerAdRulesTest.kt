@@ -3,8 +3,7 @@ package app.ads
 import android.os.Looper
 import android.view.View
 import app.model3.GlobalState
-import app.util.setAdVisibilityDefault
-import app.util.updateAdVisibility
+import app.util.ListUtils
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.google.android.gms.ads.AdView
@@ -31,22 +30,22 @@ class BannerAdRulesTest {
         GlobalState.currentPlayerName = "store"
         banner.visibility = View.INVISIBLE
         placeholder.visibility = View.INVISIBLE
-        updateAdVisibility(GlobalState.bannerAd, false, 1)
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         idle()
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(1f, banner.alpha, 0f)
         assertEquals(View.VISIBLE, placeholder.visibility)
 
         // Hiding without bit 1: the banner goes, the placeholder stays in its place.
-        setAdVisibilityDefault(banner, false, 0)
+        ListUtils.showAdDefault(banner, false, 0)
         idle()
         assertEquals(View.INVISIBLE, banner.visibility)
         assertEquals(View.VISIBLE, placeholder.visibility)
 
         // Hiding with bit 1: the placeholder goes too.
-        updateAdVisibility(banner, false, 1)
+        ListUtils.updateAd(banner, false, 1)
         idle()
-        setAdVisibilityDefault(banner, true, 2)
+        ListUtils.showAdDefault(banner, true, 2)
         idle()
         assertEquals(View.INVISIBLE, banner.visibility)
         assertEquals(View.INVISIBLE, placeholder.visibility)

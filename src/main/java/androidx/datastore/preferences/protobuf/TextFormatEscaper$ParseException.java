@@ -1,0 +1,3 @@
+package androidx.datastore.preferences.protobuf;
+
+public class TextFormatEscaper$ParseException extends RuntimeException { }

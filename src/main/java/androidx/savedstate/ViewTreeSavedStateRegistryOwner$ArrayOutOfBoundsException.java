@@ -1,0 +1,3 @@
+package androidx.savedstate;
+
+public class ViewTreeSavedStateRegistryOwner$ArrayOutOfBoundsException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package kotlin.collections.builders;
+
+public class ListBuilderKt$ArrayOutOfBoundsException extends RuntimeException { }

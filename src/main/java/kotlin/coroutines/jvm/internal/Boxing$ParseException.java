@@ -1,0 +1,3 @@
+package kotlin.coroutines.jvm.internal;
+
+public class Boxing$ParseException extends RuntimeException { }
