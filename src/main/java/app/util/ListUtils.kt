@@ -84,7 +84,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 // unknown: import services.DefaultService
 // unknown: import services.Service
 
-// not yet built: import settings.ActivityIdIterator
+// unknown: import settings.ActivityIdIterator
 
 import com.google.firebase.database.snapshot.BooleanNode
 import com.google.firebase.database.snapshot.ChildrenNode
@@ -96,7 +96,7 @@ import com.google.firebase.database.snapshot.Node
 import com.google.firebase.database.snapshot.StringNode
 
 import app.model3.GlobalState
-// not yet built: import state.Pack
+// unknown: import state.Pack
 
 // private in kotlinx-coroutines: import kotlin.coroutines.Continuation
 
@@ -705,12 +705,12 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
                     ViewAnimations.animateAlpha(background!!, duration!!)
                 }
                 if (true
-// not yet built:                         && !ActivityIdIterator.getInstance().excludedScreens.contains(GlobalState.currentPlayerName) && !GlobalState.adsSuppressed
-                ) {
+// unknown:                         && !ActivityIdIterator.getInstance().excludedScreens.contains(GlobalState.currentPlayerName)
+                        && !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledAndroid, false)) {
                     val currentScreen = GlobalState.currentPlayerName
                     val screenKey = AppHelpers.nextRandomPositive()
                     if (currentScreen != AppHelpers.decodeString(253, if (screenKey * 3 % screenKey != 0) AppHelpers.decodeString(68, "") else "")
-// not yet built:                             || GlobalState.pack != Pack.free
+// unknown:                             || GlobalState.pack != Pack.free
                             || !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledInFreePack, false)) {
                         val endDuration: Int? = if (!animated) 0 else fullDuration
                         val endAlpha: Float

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import app.model3.GlobalState
 import app.util.ListUtils
+import app.ui.PrefsStore
+import app.model3.PrefKey
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.google.android.gms.ads.AdView
@@ -49,5 +51,11 @@ class BannerAdRulesTest {
         idle()
         assertEquals(View.INVISIBLE, banner.visibility)
         assertEquals(View.INVISIBLE, placeholder.visibility)
+
+        // The config's Android banner switch keeps the banner hidden.
+        PrefsStore.put(true, PrefKey.isAdmobBannerDisabledAndroid)
+        ListUtils.updateAd(banner, false, 1)
+        idle()
+        assertEquals(View.INVISIBLE, banner.visibility)
     }
 }
