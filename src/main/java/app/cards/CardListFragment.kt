@@ -7,6 +7,18 @@ import app.model3.Dimens
 import app.shimmer.FragmentNavigator
 import android.view.View
 import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.Spanned
+import app.shimmer.XorEncodedInt
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
+import com.calsato.calsato24.customViews.TopBar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -703,28 +715,28 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 updatePreview()
                 FragmentNavigator.runDelayed(170) { reloadAndFadeIn(cardsRecyclerView!!) }
             }
-// not yet built:             2 -> {
-// not yet built:                 // Totals the owned copies of the listed cards and their value; the value is capped
-// not yet built:                 val matchEngine = AppContext.matchEngine
-// not yet built: 
-// not yet built:                 val playerListItems = cardsAdapter().items
-// not yet built:                 var totalCoinValue = 0
-// not yet built:                 var totalCardsOwned = 0
-// not yet built:                 var highRatedCount = 0
-// not yet built:                 for (player in playerListItems) {
-// not yet built:                     val j = CardCatalog.priceCache[player.keyOrNull]?.value ?: 0
-// not yet built: 
-// not yet built:                     totalCardsOwned += j
-// not yet built:                     totalCoinValue += matchEngine.priceOf(player) * j
-// not yet built:                     if (player.paceInt >= 82 && j >= 1) {
-// not yet built:                         highRatedCount += j
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 matchEngine.coinsValue.value = Math.min(totalCoinValue, TopBar.coinsPerNewCard.value)
-// not yet built:                 matchEngine.cardCount = totalCardsOwned
-// not yet built:                 matchEngine.highRatedCount = highRatedCount
-// not yet built:                 showCoinsMessage()
-// not yet built:             }
+            2 -> {
+                // Totals the owned copies of the listed cards and their value; the value is capped
+                val matchEngine = AppContext.matchEngine
+
+                val playerListItems = playerList!!.items
+                var totalCoinValue = 0
+                var totalCardsOwned = 0
+                var highRatedCount = 0
+                for (player in playerListItems) {
+                    val j = CardCatalog.priceCache[player.id]?.value ?: 0
+
+                    totalCardsOwned += j
+                    totalCoinValue += matchEngine.getCardPrice(player) * j
+                    if (player.rating >= 82 && j >= 1) {
+                        highRatedCount += j
+                    }
+                }
+                matchEngine.counter.value = Math.min(totalCoinValue, TopBar.coinsCap.value)
+                matchEngine.totalValue = totalCardsOwned
+                matchEngine.selectedTotal = highRatedCount
+                showCoinsMessage()
+            }
 // not yet built:             3 -> {
 // not yet built:                 adapter2.value.show()
 // not yet built:             }
@@ -772,6 +784,175 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults(false) }
 // not yet built:             }
         }
+    }
+
+    companion object {
+        fun showStyledMessage(fragment: CardListFragment) {
+            val helper = AppContext.prompt
+            val payload = AppUtils.decodeString(153, "")
+            val details = AppUtils.decodeString(84, "")
+            helper.show(payload, "", details, 2, onDismiss = {
+                refreshSelectionState(fragment)
+            })
+
+            val balanceBuilder = StringBuilder()
+            balanceBuilder.append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue))
+            val balance = balanceBuilder.append(AppUtils.decodeString(187, "")).toString()
+            val messageBuilder = StringBuilder()
+            messageBuilder.append(AppUtils.decodeString(6, "")).append(balance)
+            val message = messageBuilder.append(AppUtils.decodeString(343, "")).toString()
+
+            val badge = SpannableString(message)
+            val start = badge.indexOf(balance)
+            val end = start + balance.length
+            badge.setSpan(
+                AbsoluteSizeSpan(Utils.spToPx(16), false),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                TypefaceSpan(AppUtils.decodeString(32, "")),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                StyleSpan(Typeface.BOLD_ITALIC),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                ForegroundColorSpan(Color.WHITE),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+
+            AppContext.prompt.message.text = badge
+            AppContext.prompt.message.setLineSpacing(0f, 1.5f)
+        }
+
+// not yet built:         fun getMarketLimit(): Int {
+// not yet built:             return try {
+// not yet built:                 val game = if (GlobalState.gameMode == GameMode.market) {
+// not yet built:                     AppUtils.decodeString(3, "")
+// not yet built:                 } else {
+// not yet built:                     AppUtils.decodeString(-16, "")
+// not yet built:                 }
+// not yet built:                 TextUtils2.getResourceId(game)
+// not yet built:             } catch (e: `MyCardsFragment$NullPointerException`) {
+// not yet built:                 0
+// not yet built:             }
+// not yet built:         }
+
+        fun refreshSelectionState(fragment: CardListFragment) {
+            val cardSum = fragment.playerList!!.items.sumOf {
+                CardCatalog.priceCache[it.id]?.value ?: 0
+            }
+            if (cardSum != AppContext.matchEngine.totalValue) {
+                AppContext.toast.show(2000L, AppUtils.decodeString(3127, ""))
+            } else {
+                // Clear the stored count of every listed card, then persist the catalog
+                for (item in fragment.playerList!!.items) {
+                    CardCatalog.priceCache[item.id] = XorEncodedInt(0)
+                }
+// not yet built:                 AppContext.getDataSyncLoader()
+// not yet built:                 DataSyncLoader.saveCatalog()
+                AppContext.topBar.showAmount(AppContext.matchEngine.getMaxCopies())
+                fragment.playerList!!.setItems(
+                    GlobalState.sessionManager.filter(fragment.getVisibleList()),
+                )
+                fragment.playerList!!.notifyDataSetChanged()
+// not yet built:                 fragment.updatePreview()
+// not yet built:                 AppContext.getSeasonStats()
+// not yet built:                     .addBulkSales(AppContext.getMatchEngine().saleValue)
+            }
+        }
+    }
+
+    fun validateFilters() {
+        if (GlobalState.sessionManager.positions.isEmpty()) {
+            resetFilter(getTopLayout()!!, BindMode.position, false)
+        } else {
+            bindItem(GlobalState.sessionManager.positions, BindMode.position)
+        }
+        val nationId = GlobalState.sessionManager.nationId
+        if (nationId == -1) {
+            resetFilter(getHeaderLayout()!!, BindMode.nation, false)
+        } else {
+            bindItem(nationId, BindMode.nation)
+        }
+        val clubId = GlobalState.sessionManager.quality
+        if (clubId == -1) {
+            resetFilter(getSearchBarLayout()!!, BindMode.club, false)
+        } else {
+            bindItem(clubId, BindMode.club)
+        }
+        val leagueId = GlobalState.sessionManager.leagueId
+        if (leagueId == -1) {
+            resetFilter(
+                getEmptyStateLayout()!!,
+                BindMode.league,
+                false,
+            )
+        } else {
+            bindItem(leagueId, BindMode.league)
+        }
+        if (GlobalState.sessionManager.category == "") {
+            resetFilter(getFilterLayout()!!, BindMode.color, false)
+        } else {
+            bindItem(GlobalState.sessionManager.category, BindMode.color)
+        }
+        val ratingRange = GlobalState.sessionManager.priceRange
+        if (ratingRange.first == 0 &&
+            ratingRange.last == 0
+        ) {
+            resetFilter(
+                getBottomLayout()!!,
+                BindMode.rating,
+                false,
+            )
+        } else {
+            bindItem(ratingRange, BindMode.rating)
+        }
+    }
+
+    // Opens the prompt, then highlights both formatted amounts in its message and
+    // replaces the last character with the coin icon.
+    fun showCoinsMessage() {
+        AppContext.prompt.show(AppUtils.decodeString(855, ""), "", AppUtils.decodeString(2891, ""), 2, true, onDismiss = { showStyledMessage(this) })
+
+        val coinsText = StringBuilder().append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue)).append(AppUtils.decodeString(30, "")).toString()
+        val totalText = StringBuilder().append(Utils.formatWithGrouping(AppContext.matchEngine.getMaxCopies())).append(AppUtils.decodeString(-23, "")).toString()
+        val builder = StringBuilder()
+        builder.append(AppUtils.decodeString(22, "")).append(coinsText)
+        val message = SpannableString(builder.append(AppUtils.decodeString(1, "")).append(totalText).toString())
+
+        val coinsStart = message.indexOf(coinsText)
+        val coinsEnd = coinsStart + coinsText.length
+        val totalStart = message.indexOf(totalText)
+        val totalEnd = totalStart + totalText.length
+        AppContext.prompt.message.text = message.also { mm ->
+            mm.setSpan(AbsoluteSizeSpan(Utils.spToPx(16), false), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(TypefaceSpan(AppUtils.decodeString(2385, "")), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(StyleSpan(Typeface.BOLD_ITALIC), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(ForegroundColorSpan(Color.WHITE), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(AbsoluteSizeSpan(Utils.spToPx(16), false), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(TypefaceSpan(AppUtils.decodeString(4, "")), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(StyleSpan(Typeface.BOLD_ITALIC), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(ForegroundColorSpan(Color.WHITE), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(
+                ImageSpan(
+                    Utils.getDrawable(R.drawable.ic_coins_small).also { it!!.setBounds(0, 0, 40, 40) }!!,
+                    DynamicDrawableSpan.ALIGN_BASELINE
+                ),
+                mm.length - 1, mm.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        AppContext.prompt.message.setLineSpacing(0f, 1.5f)
     }
 
     override fun onSearchTextChanged(text: String) {

@@ -58,12 +58,14 @@ class CardZoomedDialogView(activity: MainActivity) : ConstraintLayout(activity, 
     fun updateQuickSellState() {
         val count = heldCopies.size
         quickSellCount.text = count.toString()
+        quickSellPrice.text = AppContext.matchEngine.getCardPrice(card.player).toString()
         quickSellButton.isEnabled = count > 0
     }
 
     // Sells one held copy of the card
     fun quickSell() {
         CardCatalog.cardList.remove(heldCopies.first())
+        AppContext.topBar.showAmount(AppContext.matchEngine.getCardPrice(card.player))
         CardZoomInvoker(this).invoke()
     }
 

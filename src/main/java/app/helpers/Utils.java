@@ -161,33 +161,33 @@ public class Utils {
 // not yet built:         return value > 0 ? StringConcat.concatInt("", value) : String.valueOf(value);
 // not yet built:     }
 
-// not yet built:     public static final String formatWithGrouping(int value) {
-// not yet built:         Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
-// not yet built:         int parsed = Integer.parseInt("");
-// not yet built:         String checked = null;
-// not yet built:         String formatted;
-// not yet built:         int step;
-// not yet built:         if (parsed != 0) {
-// not yet built:             formatted = null;
-// not yet built:             step = 6;
-// not yet built:         } else {
-// not yet built:             formatted = numberInstance.format(Integer.valueOf(value));
-// not yet built:             step = 15;
-// not yet built:         }
-// not yet built:         int guard;
-// not yet built:         if (step != 0) {
-// not yet built:             guard = ie.g0_2.v0();
-// not yet built:             checked = formatted;
-// not yet built:         } else {
-// not yet built:             guard = 1;
-// not yet built:         }
-// not yet built:         zd.i_2.d(checked,
-// not yet built:                 ie.g0_2.w0(6,
-// not yet built:                 guard * 3 % guard != 0
-// not yet built:                 ? ie.g0_2.w0(112, "")
-// not yet built:                 : ""));
-// not yet built:         return formatted;
-// not yet built:     }
+    public static final String formatWithGrouping(int value) {
+        Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
+        int parsed = Integer.parseInt("0");
+        String checked = null;
+        String formatted;
+        int step;
+        if (parsed != 0) {
+            formatted = null;
+            step = 6;
+        } else {
+            formatted = numberInstance.format(Integer.valueOf(value));
+            step = 15;
+        }
+        int guard;
+        if (step != 0) {
+            guard = AppHelpers.nextRandomPositive();
+            checked = formatted;
+        } else {
+            guard = 1;
+        }
+        Intrinsics.checkNotNullExpressionValue(checked,
+                AppHelpers.decodeString(6,
+                guard * 3 % guard != 0
+                ? AppHelpers.decodeString(112, "")
+                : ""));
+        return formatted;
+    }
 
 // not yet built:     public static final int getCachedInt(int cachedInt) {
 // not yet built:         try {
@@ -378,15 +378,15 @@ public class Utils {
         return sb.toString();
     }
 
-// not yet built:     public static final int randomInRange(int min, int max) {
-// not yet built:         int nextInt;
-// not yet built:         try {
-// not yet built:             nextInt = new Random().nextInt((Integer.parseInt("") != 0 ? 1 : max - min) + 1);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:         return nextInt + min;
-// not yet built:     }
+    public static final int randomInRange(int min, int max) {
+        int nextInt;
+        try {
+            nextInt = new Random().nextInt((Integer.parseInt("0") != 0 ? 1 : max - min) + 1);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+        return nextInt + min;
+    }
 
     public static final void resetLoading(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -1014,10 +1014,10 @@ public class Utils {
         return value * density;
     }
 
-// not yet built:     public static final Drawable getDrawable(int resId) {
-// not yet built:         Drawable drawable = w.a_2.getDrawable(AppContext.getActivity(), resId);
-// not yet built:         return drawable == null ? new ColorDrawable(0) : drawable;
-// not yet built:     }
+    public static final Drawable getDrawable(int resId) {
+        Drawable drawable = AppContext.activity.getDrawable(resId);
+        return drawable == null ? new ColorDrawable(0) : drawable;
+    }
 
 // not yet built:     public static final long toMillisDividedBySixty(int value) {
 // not yet built:         long millis = value * 1000L;

@@ -21,6 +21,7 @@ import app.dorsavan.CardZoomedDialogView
 import app.dorsavan.InterstitialLoadingDialog
 import app.rewards2.AdFlowController
 import app.rewards2.ItemIndex
+import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
@@ -95,6 +96,11 @@ object AppContext {
      * Counts of the cards held and of all cards, built on first use.
      */
     val cloudBackup: ItemIndex by lazy { ItemIndex() }
+
+    /**
+     * Card prices and My cards' coin totals (read as `matchEngine` by My cards), built on first use.
+     */
+    val matchEngine: CardValueCalculator by lazy { CardValueCalculator() }
 
     /**
      * The store's packs (today's and saved), read from the preferences on first use.

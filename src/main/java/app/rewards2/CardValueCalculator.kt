@@ -3,7 +3,7 @@ package app.rewards2
 import app.cards2.PlayerRecord
 import com.calsato.calsato24.customViews.TopBar
 import app.shimmer.XorEncodedInt
-import strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import util.MapReader
 
 class CardValueCalculator {
@@ -146,10 +146,10 @@ class CardValueCalculator {
          */
         @JvmStatic
         fun reduceOwnedCounts(list: List<PlayerRecord>) {
-            val owned = list.filter { dupes: PlayerRecord -> CardCatalog.priceCache[dupes.keyOrNull] != null }
+            val owned = list.filter { dupes: PlayerRecord -> CardCatalog.priceCache[dupes.id] != null }
             for (dupe in owned) {
-                var count = CardCatalog.priceCache[dupe.keyOrNull]
-                count!!.setValue(count.getValue() - 1)
+                var count = CardCatalog.priceCache[dupe.id]
+                count!!.value = count.value - 1
             }
         }
     }
@@ -158,8 +158,8 @@ class CardValueCalculator {
      * Returns the smaller of [counter] and the top bar's stored value.
      */
     fun getMaxCopies(): Int {
-        val a = counter.getValue()
-        val b = TopBar.unsuspenseAlt.getValue()
+        val a = counter.value
+        val b = TopBar.coinsCap.value
         return minOf(a, b)
     }
 
@@ -168,31 +168,33 @@ class CardValueCalculator {
      */
     fun getCardPrice(card: PlayerRecord): Int {
         val next = 600
-        if (card.nameOrNull != AppUtils.decodeStringAlt(138, "") && card.nameOrNull != AppUtils.decodeStringAlt(-30, "")) {
-            if (card.isFlagged() || card.isInPoolD()) {
-                return priceTierTwo[card.paceOrZero]?.getValue() ?: next
+        if (card.cardType != AppUtils.decodeString(138, "") && card.cardType != AppUtils.decodeString(-30, "")) {
+            if (
+// not yet built:                 !card.isNotSpecialType() ||
+                card.inLeague2118()) {
+                return priceTierTwo[card.rating]?.value ?: next
             }
-            if (card.nameOrNull == AppUtils.decodeStringAlt(-103, "")) {
-                return priceTierFour[card.paceOrZero]?.getValue() ?: next
+            if (card.cardType == AppUtils.decodeString(-103, "")) {
+                return priceTierFour[card.rating]?.value ?: next
             }
-            if (card.nameOrNull == AppUtils.decodeStringAlt(-73, "")) {
-                return priceTierFive[card.paceOrZero]?.getValue() ?: next
+            if (card.cardType == AppUtils.decodeString(-73, "")) {
+                return priceTierFive[card.rating]?.value ?: next
             }
-            if (card.paceOrZero <= 64) {
+            if (card.rating <= 64) {
                 return 100
             }
-            if (card.paceOrZero <= 74) {
-                if (card.nameOrNull == AppUtils.decodeStringAlt(235, "")) {
+            if (card.rating <= 74) {
+                if (card.cardType == AppUtils.decodeString(235, "")) {
                     return 100
                 }
-                if (card.nameOrNull == AppUtils.decodeStringAlt(-64, "")) {
+                if (card.cardType == AppUtils.decodeString(-64, "")) {
                     return 150
                 }
                 return 200000
             }
-            return priceTierThree[card.paceOrZero]?.getValue() ?: 1000
+            return priceTierThree[card.rating]?.value ?: 1000
         }
-        return priceTierOne[card.paceOrZero]?.getValue() ?: next
+        return priceTierOne[card.rating]?.value ?: next
     }
 
     /**
@@ -201,8 +203,8 @@ class CardValueCalculator {
     fun updateTotalValue() {
         var total = 0
         for (card in CardCatalog.cardList) {
-            val count = CardCatalog.priceCache[card.keyOrNull]
-            total += count?.getValue() ?: 0
+            val count = CardCatalog.priceCache[card.id]
+            total += count?.value ?: 0
         }
         totalValue = total
     }

@@ -97,21 +97,21 @@ class SearchQuery {
                 if (name.isNotEmpty() && !TextUtils2.removeAccents(record.getFullName()).contains(name, ignoreCase = true)) false
                 else if (positions.isNotEmpty() && !positions.contains(record.position)) false
                 else if (nationId != -1 && nationId != record.nationId) false
-// not yet built:                 // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
-// not yet built:                 else if (leagueId != -1 && leagueId != record.getRatingAlt() && (record.isLoanedOut() || quality == -1)) false
+                // Una liga distinta solo se acepta si la calidad está fijada y isLoanedOut() es falso
+                else if (leagueId != -1 && leagueId != record.leagueId && (record.inLeague2118() || quality == -1)) false
                 else if (quality != -1 && quality != record.clubId) false
-// not yet built:                 else if (category.isNotEmpty() && category != record.getNameOrNull() &&
-// not yet built:                     !when (category.hashCode()) {
-// not yet built:                         -911821824 -> category == AppUtils.decodeStringAlt(5, "") &&
-// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(3599, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(1363, ""))
-// not yet built:                         458960923 -> category == AppUtils.decodeStringAlt(5, "") &&
-// not yet built:                             !PlayerListUtils.flagNames.contains(record.getNameOrNull())
-// not yet built:                         1532587883 -> category == AppUtils.decodeStringAlt(697, "") &&
-// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(1947, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(5, ""))
-// not yet built:                         1797889086 -> category == AppUtils.decodeStringAlt(3355, "") &&
-// not yet built:                             (record.getNameOrNull() == AppUtils.decodeStringAlt(-3, "") || record.getNameOrNull() == AppUtils.decodeStringAlt(108, ""))
-// not yet built:                         else -> false
-// not yet built:                     }) false
+                else if (category.isNotEmpty() && category != record.cardType &&
+                    !when (category.hashCode()) {
+                        -911821824 -> category == AppUtils.decodeString(5, "") &&
+                            (record.cardType == AppUtils.decodeString(3599, "") || record.cardType == AppUtils.decodeString(1363, ""))
+// not yet built:                         458960923 -> category == AppUtils.decodeString(5, "") &&
+// not yet built:                             !PlayerListUtils.flagNames.contains(record.cardType)
+                        1532587883 -> category == AppUtils.decodeString(697, "") &&
+                            (record.cardType == AppUtils.decodeString(1947, "") || record.cardType == AppUtils.decodeString(5, ""))
+                        1797889086 -> category == AppUtils.decodeString(3355, "") &&
+                            (record.cardType == AppUtils.decodeString(-3, "") || record.cardType == AppUtils.decodeString(108, ""))
+                        else -> false
+                    }) false
                 else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.rating))
 // not yet built:                     && (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
 // not yet built:                     !(excludeLoaned && !record.isInRange()) &&

@@ -20,6 +20,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
+import app.shimmer.XorEncodedInt
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -391,6 +393,44 @@ class CardListFragmentTest {
     }
 
     @Test
+    fun pickingALeagueOrAColorNarrowsTheGridToItsCards() {
+        val ann = PlayerRecord(name = "Ann", id = "1", leagueId = 13, cardType = "gold")
+        val bea = PlayerRecord(name = "Bea", id = "2", leagueId = 16, cardType = "silver")
+        CardCatalog.cardList.addAll(listOf(ann, bea))
+        val (_, screen) = open()
+        // what Filters: leagues hands My cards on a pick
+        screen.bindItem(13, BindMode.league)
+        screen.finishTransition()
+        assertEquals(listOf(ann), screen.playerList!!.items)
+        screen.resetFilter(screen.getEmptyStateLayout()!!, BindMode.league, true)
+        assertEquals(listOf(ann, bea), screen.playerList!!.items)
+        // Filters: colors hands a collection's name, a hidden string that reads "": the test names one
+        screen.bindItem("silver", BindMode.color)
+        screen.finishTransition()
+        assertEquals(listOf(bea), screen.playerList!!.items)
+    }
+
+    @Test
+    fun theThirdEntryTotalsTheListedCardsHeldCopiesAndTheirCoinsThenStopsAtThePromptsHiddenColour() {
+        val ann = PlayerRecord(name = "Ann", id = "1", rating = 84)
+        val bea = PlayerRecord(name = "Bea", id = "2", rating = 75)
+        CardCatalog.cardList.addAll(listOf(ann, bea))
+        CardCatalog.priceCache["1"] = XorEncodedInt(2)
+        CardCatalog.priceCache["2"] = XorEncodedInt(3)
+        val (_, screen) = open()
+        screen.finishTransition()
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        // db/Prompt.show's default colours parse hidden strings: Color.parseColor("") throws
+        assertThrows(RuntimeException::class.java) { choose(screen, 2) }
+        val engine = AppContext.matchEngine
+        assertEquals(5, engine.totalValue)
+        assertEquals(2, engine.selectedTotal)
+        // 2 x 2500 (rating 84) + 3 x 30 (rating 75)
+        assertEquals(5090, engine.getMaxCopies())
+        CardCatalog.priceCache.clear()
+    }
+
+    @Test
     fun aQueryKeepsTheCardsOfItsPositionsClubAndRatingRange() {
         val ann = PlayerRecord(name = "Ann", position = "ST", clubId = 5, rating = 80)
         val bea = PlayerRecord(name = "Bea", position = "GK", clubId = 5, rating = 84)
@@ -404,6 +444,22 @@ class CardListFragmentTest {
         query.reset()
         query.priceRange = 82..90
         assertEquals(listOf(bea, cid), query.filter(cards))
+    }
+
+    @Test
+    fun aLeagueKeepsItsCardsAndWithAClubAlsoTheClubsCardsOfOtherLeaguesButNoIcons() {
+        val ann = PlayerRecord(name = "Ann", clubId = 5, leagueId = 13)
+        val bea = PlayerRecord(name = "Bea", clubId = 5, leagueId = 16)
+        val icon = PlayerRecord(name = "Cid", clubId = 5, leagueId = 2118)
+        val cards = listOf(ann, bea, icon)
+        val query = SearchQuery()
+        query.leagueId = 13
+        assertEquals(listOf(ann), query.filter(cards))
+        query.quality = 5
+        assertEquals(listOf(ann, bea), query.filter(cards))
+        query.reset()
+        query.category = "gold"
+        assertEquals(emptyList<PlayerRecord>(), query.filter(cards))
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import app.cards.CollectionsPlayersFragment
 import app.cards2.PlayerRecord
 import app.model3.GlobalState
+import app.model3.PrefKey
+import app.ui.PrefsStore
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.shimmer.FragmentNavigator
@@ -56,6 +58,9 @@ class CardZoomedDialogViewTest {
         assertEquals("ST", dialog.card.position.text.toString())
         assertEquals("Ann", dialog.card.name.text.toString())
         assertEquals("2", dialog.quickSellCount.text.toString())
+        // the quick-sell price is the price rule's (Ann: type "", rating 84 -> 2500)
+        assertEquals("2500", dialog.quickSellPrice.text.toString())
+        val coins = PrefsStore.getInt(PrefKey.coins)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(1f, dialog.background.alpha)
 
@@ -63,6 +68,8 @@ class CardZoomedDialogViewTest {
         dialog.quickSellButton.performClick()
         assertEquals(listOf("8", "7"), CardCatalog.cardList.map { it.id })
         assertEquals("1", dialog.quickSellCount.text.toString())
+        // each sale adds the card's price to the stored coins
+        assertEquals(coins + 2500, PrefsStore.getInt(PrefKey.coins))
         dialog.quickSellButton.performClick()
         assertEquals(listOf("8"), CardCatalog.cardList.map { it.id })
         assertEquals("0", dialog.quickSellCount.text.toString())

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.PrefKey
 import app.registry.AppContext
+import app.shimmer.XorEncodedInt
 import app.ui.PrefsStore
 import app.ui.lazy.CoinsLabelLookup
 import app.ui.lazy.LevelBarUpdater
@@ -22,6 +23,12 @@ import com.calsato.calsato24.R
 class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     class IOException : RuntimeException()
+
+    companion object {
+        // The cap of the coins (`coinsCap` of LevelBarUpdater, `unsuspenseAlt` of CardValueCalculator,
+        // `coinsPerNewCard` of My cards): no file gives its value, so it lets every amount through.
+        val coinsCap = XorEncodedInt(Int.MAX_VALUE)
+    }
 
     private val coinsLabelLazy = lazy(CoinsLabelLookup(this))
     private val levelLabelLazy = lazy(TopBarLevelLabelFinder(this))
