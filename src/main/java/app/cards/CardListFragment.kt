@@ -40,6 +40,15 @@ import app.ui.reloadAndFadeIn
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
 import com.calsato.calsato24.fragments.MyCardsFragmentRecyclerViewNullPointerException
+import com.calsato.calsato24.fragments.MyCardsFragmentBackgroundImageIOException
+import com.calsato.calsato24.fragments.MyCardsFragmentHoldToPreviewArrayOutOfBoundsException
+import com.calsato.calsato24.fragments.MyCardsFragmentMarketBlackCoverException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesAreaException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesImageNullPointerException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesMessageParseException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesTitleNullPointerException
+import app.model3.Rating
+import kotlin.collections.`SetsKt__SetsKt$IOException`
 import com.calsato.calsato24.fragments.MyCardsFragmentPositionArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.MyCardsFragmentPositionLabelArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.MyCardsFragmentNationException
@@ -74,9 +83,23 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     /**
      * Like the other lateinit SearchQuery fields, this throws on access until assigned.
      */
-    lateinit var clubFilter: SearchQuery
-    lateinit var colorFilter: SearchQuery
-    lateinit var cardsAdapter: SearchQuery
+    var clubFilter: SearchQuery = SearchQuery()
+    var colorFilter: SearchQuery = SearchQuery()
+    var cardsAdapter: SearchQuery = run {
+        val sortOrder = Rating.date
+        var firstSet: Set<String>? = null
+        try {
+            firstSet = emptySet()
+        } catch (e: `SetsKt__SetsKt$IOException`) {
+        }
+        val range = IntRange(0, 0)
+        var secondSet: Set<Int>? = null
+        try {
+            secondSet = emptySet()
+        } catch (e: `SetsKt__SetsKt$IOException`) {
+        }
+        SearchQuery("", firstSet!!, -1, -1, -1, "", range, false, false, false, false, false, false, secondSet!!, sortOrder)
+    }
     /**
      * With a star-projected Lazy, reading value gives Any?, so each use site must cast it.
      */
@@ -155,25 +178,202 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         }
         bottomTitle
     }
-    lateinit var positionFilter: SearchQuery
-    lateinit var appliedState: SearchQuery
-    lateinit var draftState: SearchQuery
-    lateinit var clubFilter2: SearchQuery
-    lateinit var chemistryPanel: SearchQuery
-    lateinit var backgroundImage: Lazy<*>
-    lateinit var footerLayout: Lazy<*>
-    lateinit var imageLazy: Lazy<*>
-    lateinit var cardsLayoutHolder: Lazy<*>
-    lateinit var nationInput: Lazy<*>
-    lateinit var filterIcon: Lazy<*>
-    lateinit var ageFilter: SearchQuery
-    lateinit var clubInput: Lazy<*>
-    lateinit var footerView: Lazy<*>
-    lateinit var faceOffPage: SearchQuery
-    lateinit var ageFilter2: SearchQuery
-    lateinit var adapterLazy: Lazy<*>
-    lateinit var emptyText: Lazy<*>
-    lateinit var adapter2: Lazy<*>
+    var positionFilter: SearchQuery = SearchQuery()
+    var appliedState: SearchQuery = SearchQuery()
+    var draftState: SearchQuery = SearchQuery()
+    var clubFilter2: SearchQuery = SearchQuery()
+    var chemistryPanel: SearchQuery = SearchQuery()
+    var ageFilter: SearchQuery = SearchQuery()
+    var faceOffPage: SearchQuery = SearchQuery()
+    var ageFilter2: SearchQuery = SearchQuery()
+
+    // Views of the root layout, looked up on first use.
+
+    val backgroundImage: Lazy<ImageView?> = lazy {
+        var backgroundImage: ImageView? = null
+        try {
+            backgroundImage = rootView.findViewById(R.id.backgroundImage)
+        } catch (e: MyCardsFragmentBackgroundImageIOException) {
+
+        }
+        backgroundImage
+    }
+
+    val footerLayout: Lazy<ConstraintLayout?> = lazy {
+        var footerLayout: ConstraintLayout? = null
+
+        try {
+            footerLayout = rootView.findViewById(R.id.noDuplicatesArea)
+        } catch (e: MyCardsFragmentNoDuplicatesAreaException) {
+
+        }
+
+        footerLayout
+    }
+
+    val imageLazy: Lazy<ImageView?> = lazy {
+        var imageLazy: ImageView? = null
+        try {
+            imageLazy = rootView.findViewById(R.id.noDuplicatesImage)
+        } catch (e: MyCardsFragmentNoDuplicatesImageNullPointerException) {
+
+        }
+        imageLazy
+    }
+
+    val cardsLayoutHolder: Lazy<TextView?> = lazy {
+        var cardsLayoutHolder: TextView? = null
+        try {
+            cardsLayoutHolder = rootView.findViewById(R.id.noDuplicatesMessage)
+        } catch(e: MyCardsFragmentNoDuplicatesMessageParseException) {
+
+        }
+        cardsLayoutHolder
+    }
+    val nationInput: Lazy<TextView?> = lazy {
+        var nationInput: TextView? = null
+        try {
+            nationInput = rootView.findViewById(R.id.noDuplicatesTitle)
+        } catch(e: MyCardsFragmentNoDuplicatesTitleNullPointerException) {
+
+        }
+        nationInput
+    }
+    val filterIcon: Lazy<ImageView?> = lazy {
+        var filterIcon: ImageView? = null
+        try {
+            filterIcon = rootView.findViewById(R.id.holdToPreview)
+        } catch(e: MyCardsFragmentHoldToPreviewArrayOutOfBoundsException) {
+
+        }
+        filterIcon
+    }
+
+    val clubInput: Lazy<View?> = lazy {
+        var clubInput: View? = null
+        try {
+            clubInput = rootView.findViewById(R.id.marketBlackCover)
+        } catch (e: MyCardsFragmentMarketBlackCoverException) {
+
+        }
+        clubInput
+    }
+
+    val footerView: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(3)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(116,
+            if (titleKey0 * 5 % titleKey0 != 0) AppUtils.decodeString(58, "") else "")
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(5,
+            if (titleKey1 * 4 % titleKey1 != 0) AppUtils.decodeString(117, "") else "")
+        val titleKey2 = AppUtils.nextRandomPositive()
+        titleTexts[2] = AppUtils.decodeString(143,
+            if (titleKey2 * 4 % titleKey2 != 0) AppUtils.decodeString(55, "") else "")
+        val titles = titleTexts.filterNotNull()
+        val contentTexts = arrayOfNulls<String>(3)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(2891,
+            if (contentKey0 * 4 % contentKey0 != 0) AppUtils.decodeString(63, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(5,
+            if (contentKey1 * 5 % contentKey1 == 0) "" else AppUtils.decodeString(108, ""))
+        val contentKey2 = AppUtils.nextRandomPositive()
+        contentTexts[2] = AppUtils.decodeString(-41,
+            if (contentKey2 * 4 % contentKey2 == 0) "" else AppUtils.decodeString(23, ""))
+        val contents = contentTexts.filterNotNull()
+        val age = DropDown(titles,
+            contents,
+            this@CardListFragment,
+            listOf(4, 5, 3)
+        )
+        age
+    }
+
+    val adapterLazy: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(2)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(6,
+            if (titleKey0 * 3 % titleKey0 == 0) "" else AppUtils.decodeString(117, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(5,
+            if (titleKey1 * 4 % titleKey1 != 0) AppUtils.decodeString(16, "") else "")
+        val contentTexts = arrayOfNulls<String>(2)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(199,
+            if (contentKey0 * 4 % contentKey0 != 0) AppUtils.decodeString(19, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(27,
+            if (contentKey1 * 2 % contentKey1 != 0) AppUtils.decodeString(8, "") else "")
+        val source = DropDown(
+            titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(6, 7)
+        )
+        source
+    }
+
+    val emptyText: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(2)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(-22,
+            if (titleKey0 * 5 % titleKey0 == 0) "" else AppUtils.decodeString(52, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(10,
+            if (titleKey1 * 3 % titleKey1 == 0) "" else AppUtils.decodeString(118, ""))
+        val contentTexts = arrayOfNulls<String>(2)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(455,
+            if (contentKey0 * 5 % contentKey0 != 0) AppUtils.decodeString(72, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(943,
+            if (contentKey1 * 3 % contentKey1 == 0) "" else AppUtils.decodeString(124, ""))
+        val expandableLayout = DropDown(
+            titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(8, 9)
+        )
+        expandableLayout
+    }
+
+    val adapter2: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(4)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(-74,
+            if (titleKey0 * 4 % titleKey0 == 0) "" else AppUtils.decodeString(63, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(6,
+            if (titleKey1 * 3 % titleKey1 != 0) AppUtils.decodeString(57, "") else "")
+        val titleKey2 = AppUtils.nextRandomPositive()
+        titleTexts[2] = AppUtils.decodeString(5,
+            if (titleKey2 * 4 % titleKey2 != 0) AppUtils.decodeString(125, "") else "")
+        val titleKey3 = AppUtils.nextRandomPositive()
+        titleTexts[3] = AppUtils.decodeString(50,
+            if (titleKey3 * 4 % titleKey3 == 0) "" else AppUtils.decodeString(22, ""))
+        val contentTexts = arrayOfNulls<String>(4)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(1215,
+            if (contentKey0 * 2 % contentKey0 == 0) "" else AppUtils.decodeString(32, ""))
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(1435,
+            if (contentKey1 * 2 % contentKey1 == 0) "" else AppUtils.decodeString(78, ""))
+        val contentKey2 = AppUtils.nextRandomPositive()
+        contentTexts[2] = AppUtils.decodeString(-71,
+            if (contentKey2 * 2 % contentKey2 == 0) "" else AppUtils.decodeString(92, ""))
+        val contentKey3 = AppUtils.nextRandomPositive()
+        contentTexts[3] = AppUtils.decodeString(203,
+            if (contentKey3 * 5 % contentKey3 != 0) AppUtils.decodeString(74, "") else "")
+        val position = DropDown(titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(10, 11, 12, 13),
+            null,
+            hideOnClick = false
+        )
+        position
+    }
     val cardLayouts: Lazy<List<ConstraintLayout?>> = lazy {
         var layouts: Array<ConstraintLayout?>? = arrayOfNulls(6)
         var finalText = "0"
