@@ -37,6 +37,8 @@ public class Fragment {
 
     public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {}
 
+    public void onStart() {}
+
     public void onResume() {}
 
     public void onPause() {}

@@ -53,6 +53,7 @@ public class FragmentManager {
             container.addView(fragment.view);
             fragment.onViewCreated(fragment.view, null);
         }
+        fragment.onStart();
         fragment.onResume();
     }
 

@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.appcompat.widget.Toolbar
+import com.calsato.calsato24.customViews.MyEditText
 import app.shimmer.XorEncodedInt
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -36,6 +38,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.ui.ViewHelper
+import app.animation.ViewAnimations
 import app.ui.reloadAndFadeIn
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
@@ -790,7 +793,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 // not yet built:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
             reloadAndFadeIn(cardsRecyclerView!!, false, progressBarExt)
-// not yet built:             updatePreview()
+            updatePreview()
         }
         GlobalState.offlineMode = false
     }
@@ -801,22 +804,22 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when {
             item.itemId == R.id.options || item.itemId == R.id.sort -> {
                 when {
-// not yet built:                     GlobalState.gameMode == GameMode.latestPlayers -> (try {
-// not yet built:                         latestPlayersDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
-// not yet built:                     GlobalState.gameMode == GameMode.sbc ||
-// not yet built:                             GlobalState.gameMode == GameMode.trading -> (try {
-// not yet built:                         sbcDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
-// not yet built:                     GlobalState.gameMode == GameMode.tradingWishlist -> (try {
-// not yet built:                         wishlistDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
+                    GlobalState.gameMode == GameMode.latestPlayers -> (try {
+                        footerView.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
+                    GlobalState.gameMode == GameMode.sbc ||
+                            GlobalState.gameMode == GameMode.trading -> (try {
+                        adapterLazy.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
+                    GlobalState.gameMode == GameMode.tradingWishlist -> (try {
+                        emptyText.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
                     else -> cardAdapter!!.show()
                 }
                 return false
@@ -889,7 +892,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     if (descending) AppUtils.decodeString(481, "") else AppUtils.decodeString(35, ""),
                     if (descending) AppUtils.decodeString(31, "") else AppUtils.decodeString(125, "")
                 )
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
                 FragmentNavigator.runDelayed(170) {
                     playerList!!.columnCount = if (descending) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()
                     cardsRecyclerView!!.layoutManager = GridLayoutManager(AppContext.activity, playerList!!.columnCount)
@@ -911,8 +914,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 }
                 playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 updatePreview()
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                updatePreview()
                 FragmentNavigator.runDelayed(170) { reloadAndFadeIn(cardsRecyclerView!!) }
             }
             2 -> {
@@ -937,52 +940,52 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 matchEngine.selectedTotal = highRatedCount
                 showCoinsMessage()
             }
-// not yet built:             3 -> {
-// not yet built:                 adapter2.value.show()
-// not yet built:             }
-// not yet built:             4, 5 -> {
-// not yet built:                 GlobalState.sessionManager.setRating(if (position == 4) Rating.date else Rating.rating)
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             6, 7 -> {
-// not yet built:                 GlobalState.sessionManager.setRating(if (position == 6) Rating.duplicates else Rating.rating)
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             8, 9 -> {
-// not yet built:                 GlobalState.sessionManager.requireTradable = position == 8
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             10, 11, 12, 13 -> {
-// not yet built:                 if (!isSearchActive) {
-// not yet built:                     isSearchActive = true
-// not yet built:                 }
-// not yet built: 
-// not yet built:                 GlobalState.sessionManager.setRating(
-// not yet built:                     when (position) {
-// not yet built:                         10 -> Rating.fatalAttack
-// not yet built:                         11 -> Rating.fatalControl
-// not yet built:                         12 -> Rating.fatalDefense
-// not yet built:                         else -> Rating.fatalTotal
-// not yet built:                     }
-// not yet built:                 )
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults(false) }
-// not yet built:             }
+            3 -> {
+                adapter2.value.show()
+            }
+            4, 5 -> {
+                GlobalState.sessionManager.rating = (if (position == 4) Rating.date else Rating.rating)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            6, 7 -> {
+                GlobalState.sessionManager.rating = (if (position == 6) Rating.duplicates else Rating.rating)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            8, 9 -> {
+                GlobalState.sessionManager.requireTradable = position == 8
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            10, 11, 12, 13 -> {
+                if (!isSearchActive) {
+                    isSearchActive = true
+                }
+
+                GlobalState.sessionManager.rating = (
+                    when (position) {
+                        10 -> Rating.fatalAttack
+                        11 -> Rating.fatalControl
+                        12 -> Rating.fatalDefense
+                        else -> Rating.fatalTotal
+                    }
+                )
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!, false) }
+            }
         }
     }
 
@@ -1065,7 +1068,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     GlobalState.sessionManager.filter(fragment.getVisibleList()),
                 )
                 fragment.playerList!!.notifyDataSetChanged()
-// not yet built:                 fragment.updatePreview()
+                fragment.updatePreview()
 // not yet built:                 AppContext.getSeasonStats()
 // not yet built:                     .addBulkSales(AppContext.getMatchEngine().saleValue)
             }
@@ -1119,6 +1122,354 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         }
     }
 
+    // The sort icon is the screen's background image (applyFilterState sets the mode's background).
+    val sortIcon: ImageView?
+        get() = try {
+            backgroundImage.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    fun getFilterIcon(): ImageView? = try {
+        filterIcon.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    val titleText: TextView?
+        get() = try {
+            cardsLayoutHolder.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    val subtitleText: TextView?
+        get() = try {
+            nationInput.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    val topTitle: TextView?
+        get() = try {
+            emptyView.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+// not yet built:     val sbcIconId: Int
+// not yet built:         get() {
+// not yet built:             val value = AppUtils.decodeString(
+// not yet built:                 if (conceptEnabled) 65 else 5,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(value)
+// not yet built:         }
+
+    var firstOptionActive: Boolean = false
+
+// not yet built:     val latestPlayersIconId: Int
+// not yet built:         get() {
+// not yet built:             val value = AppUtils.decodeString(
+// not yet built:                 if (firstOptionActive) 3 else 2067,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(value)
+// not yet built:         }
+
+// not yet built:     val marketIconId: Int
+// not yet built:         get() {
+// not yet built:             val encodeAlt = AppUtils.decodeString(
+// not yet built:                 if (isSearchActive) -23 else 12,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(encodeAlt)
+// not yet built:         }
+
+    // Drops the selected card from the current mode's squad and refreshes that mode's views.
+    fun reloadContent() {
+        when (GlobalState.gameMode) {
+            GameMode.fatalMyClub -> {
+// not yet built:                 val myClubSquadFragment = AppContext.kitCatalog
+// not yet built:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 AppContext.pushRegistrar.updateChemistry(
+// not yet built:                     cards = myClubSquadFragment.cards,
+// not yet built:                     cardsContainer = myClubSquadFragment.cardsContainer,
+// not yet built:                     clubName = myClubSquadFragment.statusText,
+// not yet built:                     ratingChemistryBarView = null,
+// not yet built:                 )
+// not yet built:                 myClubSquadFragment.topArea.updateRating(
+// not yet built:                     value = PlayerListUtils.averageRounded(
+// not yet built:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
+// not yet built:                     ),
+// not yet built:                 )
+            }
+            GameMode.fatalRTG -> {
+// not yet built:                 val chemistryFragment = AppContext.friendList
+// not yet built:                 if (chemistryFragment.defaultState.isAtStage()) {
+// not yet built:                     GlobalState.selectedCard.clear()
+// not yet built:                 } else {
+// not yet built:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
+// not yet built:                 }
+// not yet built:                 AppContext.pushRegistrar.updateChemistry(
+// not yet built:                     cards = chemistryFragment.cards,
+// not yet built:                     cardsContainer = chemistryFragment.cardsContainer,
+// not yet built:                     clubName = chemistryFragment.clubLabel,
+// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// not yet built:                 )
+// not yet built:                 AppContext.serverConfig.bindChemistry(
+// not yet built:                     cardViews = chemistryFragment.cards,
+// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// not yet built:                 )
+            }
+            GameMode.faceOff -> {
+// not yet built:                 val faceOffSquad = AppContext.achievementsSync!!
+// not yet built:                 faceOffSquad.usedPlayerIds.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 AppContext.gameSession.bindCards(cardViews = faceOffSquad.cardViews)
+// not yet built:                 AppContext.profileDetails.refreshLabels()
+            }
+            GameMode.puzzles -> {
+// not yet built:                 val puzzlesFragment = AppContext.sponsorDeals
+// not yet built:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 puzzlesFragment.updateProgress(rating = null)
+            }
+            else -> {}
+        }
+// not yet built:         FragmentNavigator.navigate(
+// not yet built:             4,
+// not yet built:             AppUtils.decodeString(194, ""),
+// not yet built:             true,
+// not yet built:             false,
+// not yet built:         )
+    }
+
+    // Each game mode starts from a copy of its own base query (the one onStart saves for it), then
+    // sets the filters and the sort icon.
+    fun applyFilterState() {
+        when (GlobalState.gameMode) {
+            GameMode.sbc -> {
+                GlobalState.sessionManager = cardsAdapter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getTicketSales().eligibleIds
+                GlobalState.sessionManager.requireOwned = !conceptEnabled
+                GlobalState.sessionManager.excludeLoaned = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.puzzles -> {
+                GlobalState.sessionManager = ageFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getRewardTable().rewardIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.latestPlayers -> {
+                GlobalState.sessionManager = faceOffPage.copy()!!
+                GlobalState.sessionManager.ids = emptySet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                descending = true
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_latest_players)
+
+                // Save flag to prefs
+// not yet built:                 PrefsStore.put(false, PrefKey.isNewPlayers)
+            }
+            GameMode.squadBuilder -> {
+                GlobalState.sessionManager = appliedState.copy()!!
+                GlobalState.sessionManager.excludeLoaned = true
+                GlobalState.sessionManager.excludeRetired = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.trading -> {
+                GlobalState.sessionManager = ageFilter2.copy()!!
+                GlobalState.sessionManager.requireOwned = true
+                GlobalState.sessionManager.excludeLoaned = true
+                GlobalState.sessionManager.excludeRetired = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+// not yet built:                 AppContext.getTradeState().filterApplied = true
+                isSearchActive = false
+            }
+            GameMode.fatalMyClub -> {
+                GlobalState.sessionManager = chemistryPanel.copy()!!
+// not yet built:                 val cardIds = AppContext.getCardStore().getCards().map { it.id }
+// not yet built:                 GlobalState.sessionManager.ids = (cardIds.toSet() + GlobalState.getAccount().player.id).toSet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+// not yet built:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                isSearchActive = true
+            }
+            GameMode.fatalRTG -> {
+                GlobalState.sessionManager = positionFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getKitCatalog().kitIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+// not yet built:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                isSearchActive = true
+            }
+            GameMode.market -> {
+                GlobalState.sessionManager = clubFilter2.copy()!!
+// not yet built:                 if (GlobalState.getPlayerStore().level == 64) {
+// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(64, 74)
+// not yet built:                     GlobalState.sessionManager.requireStarred = true
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 74) {
+// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(65, 74)
+// not yet built:                     GlobalState.sessionManager.requireStarred = false
+// not yet built:                 } else {
+// not yet built:                     GlobalState.sessionManager.priceRange = 
+// not yet built:                         IntRange(75, minOf(GlobalState.getPlayerStore().level, 99))
+// not yet built:                     GlobalState.sessionManager.requireStarred = false
+// not yet built:                 }
+// not yet built:                 if (GlobalState.getPlayerStore().level == 100) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(4, "")
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 101) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(23, "")
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 102) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(6, "")
+// not yet built:                 } else {
+// not yet built:                     GlobalState.sessionManager.category = ""
+// not yet built:                 }
+                GlobalState.sessionManager.excludeLoaned = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
+            }
+            GameMode.faceOff -> {
+                GlobalState.sessionManager = colorFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
+                descending = false
+                val icon = sortIcon
+// not yet built:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
+                isSearchActive = false
+            }
+            GameMode.tradingWishlist -> {
+                GlobalState.sessionManager = draftState.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getFriendList().friendIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                GlobalState.sessionManager.excludeUnique = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            else -> {
+                GlobalState.sessionManager = clubFilter.copy()!!
+                GlobalState.sessionManager.ids = emptySet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                val optionAdapter = cardAdapter!!
+                val heading = AppUtils.decodeString(78, "")
+                val subheading = AppUtils.decodeString(88, "")
+                optionAdapter.setItem(1, heading, subheading)
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+            }
+        }
+    }
+
+    /**
+     * Runs each time the page becomes visible. It resets the toolbar, filters, search bar and
+     * keyboard, then records the current query for the active mode.
+     */
+    override fun onStart() {
+        super.onStart()
+        cardAdapter!!.hide()
+        val toolbar: Toolbar = AppContext.activity.toolbar
+        ViewHelper.setBackgroundColorSafe(0, toolbar)
+// not yet built:         adapter?.let {
+// not yet built:             ViewHelper.hideFilters(it, true)
+// not yet built:         }
+// not yet built:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
+        val editText: MyEditText = AppContext.activity.searchBar.editText
+// not yet built:         hideKeyboard(editText)
+        // The market page always refreshes for unlocked accounts. Locked accounts refresh only
+        // when the flag is enabled.
+// not yet built:         if (GlobalState.gameMode == GameMode.market) {
+// not yet built:             if (!GlobalState.account().unlocked) {
+// not yet built:                 val seed = AppUtils.nextRandomPositive()
+// not yet built:                 if (Flags.isEnabled(
+// not yet built:                         AppUtils.decodeString(
+// not yet built:                             16,
+// not yet built:                             if (seed * 4 % seed == 0) "" else AppUtils.decodeString(50, "")
+// not yet built:                         )
+// not yet built:                     )
+// not yet built:                 ) {
+// not yet built:                     Utils.refreshPage(this)
+// not yet built:                     // Set only alongside a refresh, so it stays unchanged when no refresh
+// not yet built:                     // happened.
+// not yet built:                     GlobalState.pageRefreshed = true
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 Utils.refreshPage(this)
+// not yet built:                 GlobalState.pageRefreshed = true
+// not yet built:             }
+// not yet built:         }
+        // Each mode writes only its own field. Modes not listed share clubFilter.
+        when (GlobalState.gameMode) {
+            GameMode.sbc -> cardsAdapter = GlobalState.sessionManager.copy()!!
+            GameMode.squadBuilder -> appliedState = GlobalState.sessionManager.copy()!!
+            GameMode.latestPlayers -> faceOffPage = GlobalState.sessionManager.copy()!!
+            GameMode.tradingWishlist -> draftState = GlobalState.sessionManager.copy()!!
+            GameMode.trading -> ageFilter2 = GlobalState.sessionManager.copy()!!
+            GameMode.fatalRTG -> positionFilter = GlobalState.sessionManager.copy()!!
+            GameMode.fatalMyClub -> chemistryPanel = GlobalState.sessionManager.copy()!!
+            GameMode.market -> clubFilter2 = GlobalState.sessionManager.copy()!!
+            GameMode.faceOff -> colorFilter = GlobalState.sessionManager.copy()!!
+            GameMode.puzzles -> ageFilter = GlobalState.sessionManager.copy()!!
+            else -> clubFilter = GlobalState.sessionManager.copy()!!
+        }
+    }
+
+    // Shows the no-duplicates message (sbc, trading and fatal RTG with an empty list) or the grid's
+    // preview hint, and tints the background and texts for the mode.
+    fun updatePreview() {
+
+        if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
+// not yet built:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
+// not yet built:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
+        } else {
+// not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
+
+                if (GlobalState.gameMode == GameMode.fatalRTG) {
+// not yet built:                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(6, "")).toString()
+// not yet built:                     titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
+                } else {
+
+                    subtitleText!!.text = AppUtils.decodeString(-18, "")
+                    titleText!!.text = AppUtils.decodeString(21, "")
+                }
+
+            ViewHelper.setHiddenInvisible(getFilterIcon()!!, true)
+        }
+
+        var selectedColor = -0x1000000
+
+// not yet built:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
+
+
+// not yet built:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
+
+
+// not yet built:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
+    }
+
+// not yet built:     fun loadPreview() {
+// not yet built:         val decodeString = AppContext.gameSession.dataLoader
+// not yet built:         val record = decodeString[GlobalState.selectedCard.positionId]
+// not yet built:         bindItem(record!!, BindMode.position)
+// not yet built: 
+// not yet built:     }
+
     // Opens the prompt, then highlights both formatted amounts in its message and
     // replaces the last character with the coin icon.
     fun showCoinsMessage() {
@@ -1165,7 +1516,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.sessionManager.name = text
         playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
         playerList?.notifyDataSetChanged()
-// not yet built:         updatePreview()
+        updatePreview()
     }
 
 
@@ -1328,7 +1679,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         if (update) {
             playerList!!.setItems(sessionManager.filter(getVisibleList()))
             reloadAndFadeIn(cardsRecyclerView!!)
-// not yet built:             updatePreview()
+            updatePreview()
         }
     }
 }

@@ -255,7 +255,8 @@ class CardListFragmentTest {
     fun anotherOptionDoesNotOpenTheDropDown() {
         val (_, screen) = open()
         assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.spinner)))
-        assertFalse(screen.cardAdapterLazy.isInitialized())
+        // the screen's start hides the drop-down; another option does not show it
+        assertNull(screen.cardAdapter!!.parent)
     }
 
     // --- the filter row: each filter opens its screen through the navigator ---
