@@ -1,6 +1,6 @@
 package app.functions
 
-import app.core.Computation
+import kotlin.Function as Computation
 
 interface Function1<P1, R> : Computation<R> {
     operator fun invoke(p1: P1): R

@@ -1,5 +1,5 @@
 package app.functions
 
-import app.core.Computation
+import kotlin.Function as Computation
 
 interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : Computation<R>

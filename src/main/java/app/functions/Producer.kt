@@ -1,6 +1,6 @@
 package app.functions
 
-import app.core.Computation
+import kotlin.Function as Computation
 
 interface Producer<R> : Computation<R> {
     fun produce(): R
