@@ -44,6 +44,132 @@ import app.dialogs.WaitingView as WaitingOverlay
 import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
 import app.model.PackDataLoader
+import com.google.firebase.database.FirebaseDatabase
+// not yet built: import app.analytics.AnalyticsTracker
+// not yet built: import app.draft.BadgeRewardsFragment
+// not yet built: import app.cards.BadgesFragment
+// not yet built: import app.rewards2.CardPositioner
+// not yet built: import app.fatal.MyClubSquadFragment
+// not yet built: import app.fatal.PlayerPickFragment
+// not yet built: import app.cards.SquadBuilderFragment
+import app.cards.StoreFragment
+// not yet built: import app.rewards2.DailyLoginManager
+// not yet built: import app.dailylogin.DailyRewardsState
+// not yet built: import app.dotd.DailyHelper
+// not yet built: import app.melronex.GaldeRexState
+// not yet built: import app.galderex.DraftCupsMenuFragment
+// not yet built: import app.zallalin.ZallaLinFragment
+// not yet built: import app.zallalin.ZallaLinManager
+// not yet built: import app.faceoff.FaceOffFragment
+// not yet built: import app.fatal.FatalDraftFragment
+// not yet built: import app.lineup.FatalDraftManager
+// not yet built: import app.fatal.FatalMenuFragment
+// not yet built: import app.lineup.FatalOverlay
+// not yet built: import app.fatal.FatalRewards
+// not yet built: import app.lineup.FatalRtgState
+// not yet built: import app.friends.FriendsFragment
+// not yet built: import app.jalveto.JalveToGame
+// not yet built: import app.jalveto.JalveToMenuFragment
+// not yet built: import app.jalveto.JalveToScreen
+// not yet built: import app.jalveto.JalveToState
+// not yet built: import app.dorsavan.BiddingWarDialog
+// not yet built: import app.dorsavan.CardZoomedDialog
+// not yet built: import app.dorsavan.ChemistryView
+// not yet built: import app.dorsavan.ChoosePlayerDialog
+// not yet built: import app.dorsavan.CoinsDialog
+// not yet built: import app.dorsavan.ConfirmDialog
+// not yet built: import app.dorsavan.DailyLoginDialog
+// not yet built: import app.dorsavan.DialogContainer
+// not yet built: import app.dorsavan.GaldeRexShootDialog
+// not yet built: import app.dorsavan.DraftPickDialog
+// not yet built: import app.dorsavan.EvolutionDialog
+// not yet built: import app.dorsavan.FaceOffRewardsDialog
+// not yet built: import app.dorsavan.FaceOffSummaryView
+// not yet built: import app.dorsavan.FatalRtgRewardsDialog
+// not yet built: import app.dorsavan.FatalRtgStageRewardsView
+// not yet built: import app.dorsavan.FormationView
+// not yet built: import app.dorsavan.JalveToResultsDialog
+// not yet built: import app.dorsavan.JalveToResultsView
+// not yet built: import app.dorsavan.ImageLoadCallback
+// not yet built: import app.dorsavan.InfoDialog
+// not yet built: import app.dorsavan.LeaderboardDialog
+// not yet built: import app.dorsavan.LoadingOverlay
+// not yet built: import app.dorsavan.LtmPreMatchDialog
+// not yet built: import app.dorsavan.MatchResultDialog
+// not yet built: import app.dorsavan.MessageDialog
+// not yet built: import app.dorsavan.NewGroupDialog
+// not yet built: import app.dorsavan.ObjectivesDialog
+// not yet built: import app.dorsavan.OfflineOnlineDialogView
+// not yet built: import app.dorsavan.OpponentWishlistDialog
+// not yet built: import app.dorsavan.PackOpenDialog
+// not yet built: import app.dorsavan.PlayerSearchDialog
+// not yet built: import app.dorsavan.PreMatchDialog
+// not yet built: import app.dorsavan.PreMatchDialogView
+// not yet built: import app.dorsavan.SbcRewardsDialog
+// not yet built: import app.dorsavan.SettingsDialog
+// not yet built: import app.dorsavan.ShootDialog
+// not yet built: import app.dorsavan.SquadStage
+// not yet built: import app.dorsavan.StorePackDialog
+// not yet built: import app.dorsavan.SuperRoundDialog
+// not yet built: import app.dorsavan.TradeAcceptDialog
+// not yet built: import app.dorsavan.TradeCompleteDialog
+// not yet built: import app.dorsavan.TradingBiddingWarDialog
+// not yet built: import app.dorsavan.TradingChatDialog
+// not yet built: import app.dorsavan.TradingCoinsDialog
+// not yet built: import app.dorsavan.TradingWishlistDialog
+// not yet built: import app.leaderboard.LeaderboardFragment
+// not yet built: import app.game.screen.LTMCardsFragment
+// not yet built: import app.ltm.LtmMarket
+// not yet built: import app.game.screen.LtmMarketFragment
+// not yet built: import app.ltm.LtmMenuFragment
+// not yet built: import app.mainmenu.MainMenuScreen
+// not yet built: import app.market.MarketData
+// not yet built: import app.notifications.NotificationCenter
+// not yet built: import app.popups.FaceOffTopBar
+// not yet built: import app.puzzles.PuzzleState
+// not yet built: import app.puzzles.PuzzlesFragment
+// not yet built: import app.rewards2.MatchRewards
+// not yet built: import app.sbc2.SBCFragment
+// not yet built: import app.sbc.SbcChallengeFragment
+// not yet built: import app.sbc2.SbcGroupsFragment
+// not yet built: import app.sbc.SbcManager
+// not yet built: import app.screens.CardsFragment
+// not yet built: import app.screens.ChallengesFragment
+// not yet built: import app.screens.ClubFragment
+// not yet built: import app.galderex.ZaldaLixScreen
+// not yet built: import app.galderex.GaldeRexSquadsFragment
+// not yet built: import app.draft.DraftMenuPage
+// not yet built: import app.screens.FaceOffMenuFragment
+// not yet built: import app.screens.FaceOffSquadFragment
+// not yet built: import app.fatal.FatalFragment
+// not yet built: import app.screens.HomeFragment
+// not yet built: import app.cards.MarketFragment
+// not yet built: import app.screens.ObjectivesFragment
+// not yet built: import app.screens.JalroToFragment
+// not yet built: import app.screens.ProfileFragment
+// not yet built: import app.screens.SquadsFragment
+// not yet built: import app.auth.UsernameFragment
+// not yet built: import app.series.SeriesFragment
+// not yet built: import app.lineup.SeriesRepository
+// not yet built: import app.settings.SettingsFragment
+// not yet built: import app.squad.OnlineMatchSession
+// not yet built: import app.store.PackStoreFragment
+// not yet built: import app.rewards2.StoreNavigator
+// not yet built: import app.rewards2.DataSyncLoader
+// not yet built: import app.sync.SyncWorker
+// not yet built: import app.trading.InviteListFragment
+// not yet built: import app.trading.TradingFragment
+// not yet built: import app.trading.TradingMenuFragment
+// not yet built: import app.rewards2.TradingState
+import app.config.UpdateChecker
+// not yet built: import app.rewards2.UpdateManager
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+// not yet built: import h4.y_2
+// not yet built: import app.strings.g0_2
+// not yet built: import j4.c_2
+// not yet built: import app.util.b_2
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -323,4 +449,137 @@ object AppContext {
     private object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
         override fun invoke() = LevelsRewardsView(activity)
     }
+
+    // Process-wide references to shared instances and lazily created objects.
+// not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
+// not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
+// not yet built:     lateinit var matchRewards: MatchRewards
+// not yet built:     lateinit var sbcFragment: SBCFragment
+// not yet built:     lateinit var billingClient: b_2
+// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+// not yet built:     lateinit var marketFragment: MarketFragment
+// not yet built:     lateinit var jalveToScreen: JalveToScreen
+// not yet built:     lateinit var settingsFragment: SettingsFragment
+// not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
+// not yet built:     lateinit var faceOffFragment: FaceOffFragment
+// not yet built:     lateinit var tradingFragment: TradingFragment
+// not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
+// not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
+// not yet built:     lateinit var badgesFragment: BadgesFragment
+// not yet built:     lateinit var inviteListFragment: InviteListFragment
+    lateinit var storeFragment: StoreFragment
+// not yet built:     lateinit var tradingState: TradingState
+// not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
+// not yet built:     lateinit var reviewManager: c_2
+// not yet built:     lateinit var playerPickFragment: PlayerPickFragment
+// not yet built:     lateinit var storeNavigator: StoreNavigator
+// not yet built:     lateinit var cardPositioner: CardPositioner
+// not yet built:     lateinit var packStoreFragment: PackStoreFragment
+// not yet built:     lateinit var dailyLoginManager: DailyLoginManager
+// not yet built:     lateinit var analyticsTracker: AnalyticsTracker
+// not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
+// not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
+// not yet built:     lateinit var ltmMarketFragment: LtmMarketFragment
+// not yet built:     lateinit var ltmMarket: LtmMarket
+// not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
+// not yet built:     lateinit var usernameFragment: UsernameFragment
+// not yet built:     lateinit var dailyHelper: DailyHelper
+// not yet built:     lateinit var friendsFragment: FriendsFragment
+// not yet built:     lateinit var marketData: MarketData
+// not yet built:     lateinit var onlineMatchSession: OnlineMatchSession
+// not yet built:     lateinit var draftMenuPage: DraftMenuPage
+// not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
+    lateinit var database: FirebaseDatabase
+    lateinit var currentUser: FirebaseUser
+    lateinit var firestore: FirebaseFirestore
+// not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
+// not yet built:     lateinit var faceOffSquadFragment: FaceOffSquadFragment
+// not yet built:     lateinit var fatalFragment: FatalFragment
+// not yet built:     var fatalDraftManager: FatalDraftManager? = null
+    lateinit var auth: FirebaseAuth
+// not yet built:     lateinit var zallaLinManager: ZallaLinManager
+// not yet built:     lateinit var analytics: y_2
+// not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
+// not yet built:     lateinit var galdeRexState: GaldeRexState
+// not yet built:     lateinit var jalveToState: JalveToState
+// not yet built:     lateinit var jalroToFragment: JalroToFragment
+// not yet built:     lateinit var jalveToGame: JalveToGame
+// not yet built:     lateinit var fatalRtgState: FatalRtgState
+// not yet built:     lateinit var cardsFragment: CardsFragment
+// not yet built:     lateinit var fatalOverlay: FatalOverlay
+// not yet built:     lateinit var mainMenuScreen: MainMenuScreen
+// not yet built:     lateinit var sbcManager: SbcManager
+// not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
+// not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
+// not yet built:     lateinit var objectivesFragment: ObjectivesFragment
+// not yet built:     lateinit var updateManager: UpdateManager
+// not yet built:     lateinit var faceOffMenuFragment: FaceOffMenuFragment
+    lateinit var updateChecker: UpdateChecker
+// not yet built:     lateinit var notificationCenter: NotificationCenter
+// not yet built:     var dailyRewardsState: DailyRewardsState? = null
+// not yet built:     lateinit var scope: g0_2
+// not yet built:     lateinit var fatalRewards: FatalRewards
+// not yet built:     lateinit var profileFragment: ProfileFragment
+// not yet built:     lateinit var dataSyncLoader: DataSyncLoader
+// not yet built:     lateinit var clubFragment: ClubFragment
+// not yet built:     lateinit var puzzleState: PuzzleState
+// not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
+// not yet built:     lateinit var syncWorker: SyncWorker
+// not yet built:     lateinit var homeFragment: HomeFragment
+// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+// not yet built:     lateinit var squadsFragment: SquadsFragment
+// not yet built:     lateinit var seriesRepository: SeriesRepository
+// not yet built:     lateinit var challengesFragment: ChallengesFragment
+// not yet built:     lateinit var seriesFragment: SeriesFragment
+// not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
+// not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
+// not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+// not yet built:     val superRoundDialog: SuperRoundDialog by lazy { SuperRoundDialog() }
+// not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
+// not yet built:     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
+// not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
+// not yet built:     val tradeCompleteDialog: TradeCompleteDialog by lazy { TradeCompleteDialog() }
+// not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
+// not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
+// not yet built:     val chooseBadgeView: ChooseBadgeView by lazy { ChooseBadgeView() }
+// not yet built:     val chooseFormationDialog: ChooseFormationDialog by lazy { ChooseFormationDialog() }
+// not yet built:     val dailyLoginDialog: DailyLoginDialog by lazy { DailyLoginDialog() }
+// not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
+// not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
+// not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
+// not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
+// not yet built:     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
+// not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
+// not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
+// not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
+// not yet built:     val newGroupDialog: NewGroupDialog by lazy { NewGroupDialog() }
+// not yet built:     val preMatchView: PreMatchView by lazy { PreMatchView() }
+// not yet built:     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
+// not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
+// not yet built:     private val choosePlayerView: ChoosePlayerView by lazy { ChoosePlayerView() }
+// not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
+// not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
+// not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
+// not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
+// not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
+// not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
+// not yet built:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+// not yet built:     val squadStage: SquadStage by lazy { SquadStage() }
+// not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
+// not yet built:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }
+// not yet built:     val draftPickDialog: DraftPickDialog by lazy { DraftPickDialog() }
+// not yet built:     val sbcRewardsDialog: SbcRewardsDialog by lazy { SbcRewardsDialog() }
+// not yet built:     val settingsDialog: SettingsDialog by lazy { SettingsDialog() }
+// not yet built:     val chemistryView: ChemistryView by lazy { ChemistryView() }
+// not yet built:     val leaderboardDialog: LeaderboardDialog by lazy { LeaderboardDialog() }
+// not yet built:     val playerSearchDialog: PlayerSearchDialog by lazy { PlayerSearchDialog() }
+// not yet built:     val objectivesDialog: ObjectivesDialog by lazy { ObjectivesDialog() }
+// not yet built:     val formationView: FormationView by lazy { FormationView() }
+// not yet built:     val storePackDialog: StorePackDialog by lazy { StorePackDialog() }
+// not yet built:     val evolutionDialog: EvolutionDialog by lazy { EvolutionDialog() }
+// not yet built:     val matchResultDialog: MatchResultDialog by lazy { MatchResultDialog() }
+// not yet built:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
+// not yet built:     val infoDialog: InfoDialog by lazy { InfoDialog() }
+// not yet built:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
+// not yet built:     val messageDialog: MessageDialog by lazy { MessageDialog() }
 }
