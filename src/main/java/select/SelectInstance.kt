@@ -1,6 +1,6 @@
 package select
 
-import context.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 
 interface SelectInstance<R> {
     fun onCancel(cause: Unit)

@@ -1,5 +1,5 @@
 package app.animation
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class BooleanSetting: TypeCapture<Boolean>()
+class BooleanSetting: TypeToken<Boolean>()

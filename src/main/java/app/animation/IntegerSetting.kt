@@ -1,5 +1,5 @@
 package app.animation
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class IntegerSetting: TypeCapture<Int>()
+class IntegerSetting: TypeToken<Int>()

@@ -1,5 +1,5 @@
 package app.animation
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class ObjectTypeToken : TypeCapture<Any>()
+class ObjectTypeToken : TypeToken<Any>()

@@ -2,10 +2,10 @@ package app.animation
 
 import android.widget.TextView
 import app.functions.Producer
-import app.lambdas.Lambda0
+import kotlin.jvm.internal.Lambda
 
-class TextFadeTransition(val view: TextView, val text: String, val value: Number) : Lambda0(0), Producer<Unit> {
-    override fun j() {
+class TextFadeTransition(val view: TextView, val text: String, val value: Number) : Lambda<Unit>(0), Producer<Unit> {
+    override fun produce() {
         view.text = text
         ViewAnimations.animateAlpha(view, value)
     }

@@ -1,8 +1,8 @@
 package app.animation
 
 import app.functions.Producer
-import app.lambdas.Lambda0
+import kotlin.jvm.internal.Lambda
 
-object UnitAction22 : Lambda0(0), Producer<Unit> {
-    override fun j() {}
+object UnitAction22 : Lambda<Unit>(0), Producer<Unit> {
+    override fun produce() {}
 }

@@ -1,5 +1,7 @@
 package app.context
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Base class for context elements that are identified by the key given at construction.
  */

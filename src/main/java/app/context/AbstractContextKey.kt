@@ -1,7 +1,7 @@
 package app.context
 
-import context.CoroutineContext.Element
-import context.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
 
 /**
  * A key that can be matched by its own instance or by the root of the key it was derived from.

@@ -1,9 +1,9 @@
 package app.dorsavan
 
 // Orders pairs by their Int component, descending.
-class ScoreDescendingComparator : Comparator<md.g<*, *>> {
-    override fun compare(a: md.g<*, *>, b: md.g<*, *>): Int {
+class ScoreDescendingComparator : Comparator<Pair<*, *>> {
+    override fun compare(a: Pair<*, *>, b: Pair<*, *>): Int {
         // Swapping the arguments reverses the order, so null values sort last.
-        return compareValues(b.e as Int?, a.e as Int?)
+        return compareValues(b.second as Int?, a.second as Int?)
     }
 }

@@ -1,8 +1,8 @@
 package app.dorsavan
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This empty subclass carries Map<String, Any> as the type argument to a_2.
  */
-class StringMapTypeToken : a_2<Map<String, Any>>()
+class StringMapTypeToken : TypeToken<Map<String, Any>>()

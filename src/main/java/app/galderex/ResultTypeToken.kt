@@ -1,5 +1,5 @@
 package app.galderex
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class ResultTypeToken : TypeCapture<List<Map<String, Any>>>()
+class ResultTypeToken : TypeToken<List<Map<String, Any>>>()

@@ -1,6 +1,6 @@
 package app.io;
 
-import checks.Preconditions;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,7 +102,7 @@ public final class ByteStreams {
         public final void write(byte[] b, int off, int len) {
             // null check
             b.getClass();
-            Preconditions.checkPositionIndexes(off, len + off, b.length);
+            Objects.checkFromToIndex(off, len + off, b.length);
         }
     };
 }

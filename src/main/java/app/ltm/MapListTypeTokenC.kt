@@ -1,5 +1,5 @@
 package app.ltm
 
-import app.reflect.a_2
+import com.google.gson.reflect.TypeToken
 
-class MapListTypeTokenC : a_2<List<Map<String, Any>>>() {}
+class MapListTypeTokenC : TypeToken<List<Map<String, Any>>>() {}

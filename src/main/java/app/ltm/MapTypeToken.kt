@@ -1,5 +1,5 @@
 package app.ltm
 
-import app.reflect.a_2
+import com.google.gson.reflect.TypeToken
 
-class MapTypeToken : a_2<Map<String, Any>>() {}
+class MapTypeToken : TypeToken<Map<String, Any>>() {}

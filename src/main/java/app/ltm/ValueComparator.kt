@@ -1,7 +1,6 @@
 package app.ltm
 
 import animation.PlayerData
-import app.util2.CoreUtils
 
 /**
  * Compares two players by their age in reverse order.
@@ -9,6 +8,6 @@ import app.util2.CoreUtils
 class ValueComparator<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int {
-        return CoreUtils.compareNullable((b as PlayerData).age, (a as PlayerData).age)
+        return compareValues((b as PlayerData).age, (a as PlayerData).age)
     }
 }

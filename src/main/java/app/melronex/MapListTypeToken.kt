@@ -1,3 +1,3 @@
 package app.melronex
 
-class MapListTypeToken : wa.a_2<List<Map<String, Any>>>()
+class MapListTypeToken : com.google.gson.reflect.TypeToken<List<Map<String, Any>>>()

@@ -1,5 +1,5 @@
 package app.rewards2
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken
 
-internal class StringArrayListToken : a_2<java.util.ArrayList<String>>()
+internal class StringArrayListToken : TypeToken<java.util.ArrayList<String>>()

@@ -1,7 +1,7 @@
 package app.rewards2
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken
 
 // Type token for Gson deserialization of a list of strings.
 
-class StringListTypeToken : a_2<ArrayList<String?>?>()
+class StringListTypeToken : TypeToken<ArrayList<String?>?>()

@@ -1,6 +1,6 @@
 package app.support
 
-import androidx.work.impl.WorkDatabaseKt.IOException
+import androidx.work.impl.`WorkDatabaseKt$IOException` as IOException
 
 import java.util.concurrent.TimeUnit
 

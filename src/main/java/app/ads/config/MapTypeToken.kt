@@ -1,8 +1,8 @@
 package app.ads.config
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * TypeToken helper for Map<String, Any?>.
  */
-class MapTypeToken : TypeCapture<Map<String, Any?>>()
+class MapTypeToken : TypeToken<Map<String, Any?>>()

@@ -1,9 +1,9 @@
 package app.core.services
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records Map<String, Any?> in the generic superclass signature, where reflection can
  * read it at runtime.
  */
-class ObjectMap : TypeCapture<Map<String, Any?>>()
+class ObjectMap : TypeToken<Map<String, Any?>>()

@@ -1,6 +1,6 @@
 package app.game.player
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 
-class PlayerListTypeToken : TypeCapture<ArrayList<String?>?>()
+class PlayerListTypeToken : TypeToken<ArrayList<String?>?>()

@@ -1,12 +1,11 @@
 package app.ui.views
 
 import com.calsato.calsato24.customViews.HideException
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class UnitProvider(arity: Int) : j_2(arity), a_2 {
+class UnitProvider(arity: Int) : Lambda<Any?>(arity), () -> Any? {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             Unit
         } catch (ex: HideException) {

@@ -1,0 +1,3 @@
+package androidx.core.view.accessibility;
+
+public class AccessibilityRecordCompat$IOException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package androidx.work.impl;
+
+public class WorkDatabaseKt$IOException extends RuntimeException { }

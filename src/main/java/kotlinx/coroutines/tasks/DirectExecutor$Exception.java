@@ -1,0 +1,3 @@
+package kotlinx.coroutines.tasks;
+
+public class DirectExecutor$Exception extends RuntimeException { }
