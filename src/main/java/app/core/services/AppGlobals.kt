@@ -1,6 +1,162 @@
 package app.core.services
 
 import com.calsato.calsato24.MainActivity
+// not yet built: import app.ads.AdManager
+// not yet built: import app.analytics.AnalyticsManager
+// not yet built: import app.badge.BadgeCatalog
+// not yet built: import app.badges.BadgeManager
+// not yet built: import app.challenges.ObjectivesFragment
+// not yet built: import app.chemistry.ChemistryCalculator
+// not yet built: import app.chemistry.ChemistryStyles
+// not yet built: import app.core.CoreController
+// not yet built: import app.dialogs.ChooseBadgeDialog
+// not yet built: import app.dialogs.DailyLoginDialog
+// not yet built: import app.dialogs.GaldeRexChooseActionDialog
+// not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
+// not yet built: import app.dialogs.GaldeRexChooseHighestDialog
+// not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
+// not yet built: import app.dialogs.GaldeRexOneOnOneDialog
+// not yet built: import app.dialogs.GaldeRexBribeDexDialog
+// not yet built: import app.dialogs.GaldeRexRestartCupDialog
+// not yet built: import app.dialogs.GaldeRexRewardsDialog
+// not yet built: import app.dialogs.GaldeRexShootDialog
+// not yet built: import app.dialogs.GaldeRexSuperSubDialog
+// not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
+// not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
+// not yet built: import app.dialogs.FaceOffRewardsDialog
+// not yet built: import app.dialogs.FaceOffSummaryDialog
+// not yet built: import app.dialogs.FatalDraftRewardsDialog
+// not yet built: import app.dialogs.FatalRtgRewardsDialog
+// not yet built: import app.dialogs.FatalRtgStageRewardsDialog
+// not yet built: import app.dialogs.FatalRtgUpgradeDialog
+// not yet built: import app.dialogs.JalveToResultsDialog
+// not yet built: import app.dialogs.InfoDialog
+// not yet built: import app.dialogs.InterstitialLoadingDialog
+// not yet built: import app.dialogs.LevelsRewardsDialog
+// not yet built: import app.dialogs.LtmMarketBuyDialog
+// not yet built: import app.dialogs.LtmPreMatchDialog
+// not yet built: import app.dialogs.MarketPurchasedDialog
+// not yet built: import app.dialogs.MatchIntroDialog
+// not yet built: import app.dialogs.NewGroupDialog
+// not yet built: import app.dialogs.ObjectivesRewardsDialog
+// not yet built: import app.dialogs.OfflineOnlineDialog
+// not yet built: import app.dialogs.OnlineLoadingDialog
+// not yet built: import app.dialogs.ZenneTecChatView
+// not yet built: import app.dialogs.ZenneTecEmoteView
+// not yet built: import app.dialogs.ZenneTecInviteDialog
+// not yet built: import app.dialogs.ZenneTecPendingDialog
+// not yet built: import app.dialogs.ZenneTecPreMatchDialog
+// not yet built: import app.dialogs.ZenneTecResultView
+// not yet built: import app.dialogs.ZenneTecRewardsDialog
+// not yet built: import app.dialogs.ZenneTecSummaryDialog
+// not yet built: import app.dialogs.ZenneTecUsernameDialog
+// not yet built: import app.dialogs.ZenneTecWaitingView
+// not yet built: import app.dialogs.PreMatchDialog
+// not yet built: import app.dialogs.PromotionsDialog
+// not yet built: import app.dialogs.PuzzlesCompletedDialog
+// not yet built: import app.dialogs.RateUsDialog
+// not yet built: import app.dialogs.RestartDraftDialog
+// not yet built: import app.dialogs.SbcCardInfoDialog
+// not yet built: import app.dialogs.SbcGroupRewardsDialog
+// not yet built: import app.dialogs.SpecialBadgeDialog
+// not yet built: import app.dialogs.SuperRoundDialog
+// not yet built: import app.dialogs.TradingChatDialog
+// not yet built: import app.dialogs.TradingCoinsDialog
+// not yet built: import app.dialogs.TradingCompleteTradeDialog
+// not yet built: import app.dialogs.TradingMessageDialog
+// not yet built: import app.dialogs.TradingOpponentWishlistDialog
+// not yet built: import app.dialogs.TradingUsernameDialog
+// not yet built: import app.dialogs.TradingWishlistDialog
+// not yet built: import app.dialogs.TutorialDialog
+// not yet built: import app.dialogs.VoteDialog
+// not yet built: import app.dialogs.VoteThreeDialog
+// not yet built: import app.dialogs.VoteTwoDialog
+// not yet built: import app.dialogs.WaitingDialog
+// not yet built: import app.dotd.DailyHelper
+// not yet built: import app.draft.DraftFragment
+// not yet built: import app.draft.DraftMenuFragment
+// not yet built: import app.draft.DraftRewardsFragment
+// not yet built: import app.draft.DraftSession
+// not yet built: import app.draft.DraftSquadFragment
+// not yet built: import app.draft.DraftState
+// not yet built: import app.galderex.GaldeRexFragment
+// not yet built: import app.galderex.ZaldaLixFragment
+// not yet built: import app.melronex.GaldeRexSquadsFragment
+// not yet built: import app.galderex.DraftCupsMenuFragment
+// not yet built: import app.zallalin.ZallaLin
+// not yet built: import app.faceoff.FaceOffFragment
+// not yet built: import app.faceoff.FaceOffSquadFragment
+// not yet built: import app.fatal.FatalDraftFragment
+// not yet built: import app.fatal.FatalFragment
+// not yet built: import app.fatal.FatalMenuFragment
+// not yet built: import app.fatal.FatalRtgMenuFragment
+// not yet built: import app.jalveto.JalveToFragment
+// not yet built: import app.jalveto.JalveToState
+// not yet built: import app.cards2.BadgesTabFragment
+// not yet built: import app.home.CardDetailsFragment
+// not yet built: import app.cards2.CardGridFragment
+// not yet built: import app.home.ClubFragment
+// not yet built: import app.home.CollectionFragment
+// not yet built: import app.home.FriendsFragment
+// not yet built: import app.cards2.HomeFragment
+// not yet built: import app.home.LeaderboardFragment
+// not yet built: import app.home.MenuFragment
+// not yet built: import app.home.PacksFragment
+// not yet built: import app.sbc.SbcGroupsFragment
+// not yet built: import app.home.SearchFragment
+// not yet built: import app.home.SettingsFragment
+// not yet built: import app.cards2.SquadBuilderFragment
+// not yet built: import app.home.SquadsTabFragment
+// not yet built: import app.cards2.StoreFragment
+// not yet built: import app.home.WishlistFragment
+// not yet built: import app.imageloading.ImageLoader
+// not yet built: import app.images.ImageCache
+// not yet built: import app.levels.LevelsFragment
+// not yet built: import app.lists.ListHelper
+// not yet built: import app.ltm.LtmFragment
+// not yet built: import app.ltm.LtmSession
+// not yet built: import app.market.MarketCache
+// not yet built: import app.market.MarketFragment
+// not yet built: import app.market.MarketListings
+// not yet built: import app.market.MarketSearch
+// not yet built: import app.minigames.JalveToRunnable
+// not yet built: import app.navigation.ScreenNavigator
+// not yet built: import app.notifications.NotificationCenter
+// not yet built: import app.online.OnlineInvites
+// not yet built: import app.online.OnlineLobby
+// not yet built: import app.online.OnlineMatchManager
+// not yet built: import app.online.OnlineSessionManager
+// not yet built: import app.alvolix.ZenneTecMenuFragment
+// not yet built: import app.zennetec.ZenneTecSession
+// not yet built: import app.zennetec.ZenneTecState
+// not yet built: import app.jalroto.JalroToFragment
+// not yet built: import app.jalroto.JalroToState
+// not yet built: import app.packs.PackRepository
+// not yet built: import app.popups.AboutDialog
+// not yet built: import app.popups.CardZoomedDialog
+// not yet built: import app.dialogs.ChoosePlayerDialog
+// not yet built: import app.popups.RewardsView
+// not yet built: import app.promotions.PromotionManager
+// not yet built: import app.remoteconfig.RemoteConfig
+// not yet built: import app.sbc.SbcChallengeFragment
+// not yet built: import app.sbc.SbcGroupFragment
+// not yet built: import app.settings.SettingsManager
+// not yet built: import app.sound.SoundPlayer
+// not yet built: import app.squads.SquadManager
+// not yet built: import app.storage.Preferences
+// not yet built: import app.sync.SyncManager
+// not yet built: import app.trading.TradingChatFragment
+// not yet built: import app.trading.TradingFragment
+// not yet built: import app.trading.TradingInvitesFragment
+// not yet built: import app.trading.TradingMenuFragment
+// not yet built: import app.trading.TradingOfferFragment
+// not yet built: import app.trading.TradingSession
+// not yet built: import app.trading.TradingSummaryFragment
+// not yet built: import app.trading.TradingWishlistFragment
+// not yet built: import app.ui.view.AppUtils
+// not yet built: import app.users.UserManager
+// not yet built: import app.vote.VoteFragment
+// not yet built: import com.calsato.calsato24.customViews.ChooseFormationDialog
 // not yet built: import app.dialogs.*
 
 // Holds the main activity and one factory per dialog built on it.
@@ -222,4 +378,175 @@ object AppGlobals {
 // not yet built:             return WaitingView(getMainActivity())
 // not yet built:         }
 // not yet built:     }
+
+    // ========== CORE MANAGERS / SERVICES ==========
+// not yet built:     lateinit var player: AppUtils
+// not yet built:     lateinit var preferences: Preferences
+// not yet built:     lateinit var jalveToRunnable: JalveToRunnable
+// not yet built:     lateinit var navigator: ScreenNavigator
+// not yet built:     lateinit var syncManager: SyncManager
+// not yet built:     lateinit var imageLoader: ImageLoader
+// not yet built:     lateinit var listHelper: ListHelper
+// not yet built:     lateinit var coreController: CoreController
+// not yet built:     lateinit var settingsManager: SettingsManager
+// not yet built:     lateinit var badgeManager: BadgeManager
+// not yet built:     lateinit var badgeCatalog: BadgeCatalog
+// not yet built:     lateinit var analyticsManager: AnalyticsManager
+// not yet built:     lateinit var adManager: AdManager
+// not yet built:     lateinit var marketFragment: MarketFragment
+// not yet built:     lateinit var marketCache: MarketCache
+// not yet built:     lateinit var marketSearch: MarketSearch
+// not yet built:     lateinit var marketListings: MarketListings
+// not yet built:     lateinit var chemistryCalculator: ChemistryCalculator
+// not yet built:     lateinit var chemistryStyles: ChemistryStyles
+// not yet built:     lateinit var squadManager: SquadManager
+// not yet built:     lateinit var onlineSessionManager: OnlineSessionManager
+// not yet built:     lateinit var onlineMatchManager: OnlineMatchManager
+// not yet built:     lateinit var onlineInvites: OnlineInvites
+// not yet built:     lateinit var onlineLobby: OnlineLobby
+// not yet built:     lateinit var zallaLin: ZallaLin
+// not yet built:     lateinit var remoteConfig: RemoteConfig
+// not yet built:     lateinit var imageCache: ImageCache
+// not yet built:     lateinit var promotionManager: PromotionManager
+// not yet built:     lateinit var notificationCenter: NotificationCenter
+// not yet built:     lateinit var packRepository: PackRepository
+// not yet built:     lateinit var soundPlayer: SoundPlayer
+// not yet built:     lateinit var dailyHelper: DailyHelper
+// not yet built:     lateinit var userManager: UserManager
+
+    // ========== HOME SCREENS ==========
+// not yet built:     lateinit var homeFragment: HomeFragment
+// not yet built:     lateinit var storeFragment: StoreFragment
+// not yet built:     lateinit var cardGridFragment: CardGridFragment
+// not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
+// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+// not yet built:     lateinit var badgesTabFragment: BadgesTabFragment
+// not yet built:     lateinit var clubFragment: ClubFragment
+// not yet built:     lateinit var settingsFragment: SettingsFragment
+// not yet built:     lateinit var packsFragment: PacksFragment
+// not yet built:     lateinit var menuFragment: MenuFragment
+// not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
+// not yet built:     lateinit var collectionFragment: CollectionFragment
+// not yet built:     lateinit var wishlistFragment: WishlistFragment
+// not yet built:     lateinit var squadsTabFragment: SquadsTabFragment
+// not yet built:     lateinit var searchFragment: SearchFragment
+// not yet built:     lateinit var friendsFragment: FriendsFragment
+// not yet built:     lateinit var cardDetailsFragment: CardDetailsFragment
+
+    // ========== GAME MODES ==========
+// not yet built:     lateinit var draftState: DraftState
+// not yet built:     lateinit var draftFragment: DraftFragment
+// not yet built:     lateinit var draftMenuFragment: DraftMenuFragment
+// not yet built:     var draftSession: DraftSession? = null
+// not yet built:     lateinit var draftSquadFragment: DraftSquadFragment
+// not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
+// not yet built:     lateinit var galdeRexFragment: GaldeRexFragment
+// not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
+// not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
+// not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
+// not yet built:     lateinit var fatalFragment: FatalFragment
+// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+// not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
+// not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
+// not yet built:     lateinit var zenneTecState: ZenneTecState
+// not yet built:     var zenneTecSession: ZenneTecSession? = null
+// not yet built:     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
+// not yet built:     lateinit var jalroToState: JalroToState
+// not yet built:     lateinit var jalroToFragment: JalroToFragment
+// not yet built:     lateinit var jalveToFragment: JalveToFragment
+// not yet built:     lateinit var jalveToState: JalveToState
+// not yet built:     lateinit var levelsFragment: LevelsFragment
+// not yet built:     lateinit var objectivesFragment: ObjectivesFragment
+// not yet built:     lateinit var voteFragment: VoteFragment
+// not yet built:     lateinit var ltmFragment: LtmFragment
+// not yet built:     var ltmSession: LtmSession? = null
+// not yet built:     lateinit var faceOffFragment: FaceOffFragment
+// not yet built:     lateinit var faceOffSquadFragment: FaceOffSquadFragment
+// not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
+// not yet built:     lateinit var sbcGroupFragment: SbcGroupFragment
+
+    // ========== TRADING ==========
+// not yet built:     lateinit var tradingSession: TradingSession
+// not yet built:     lateinit var tradingFragment: TradingFragment
+// not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
+// not yet built:     lateinit var tradingChatFragment: TradingChatFragment
+// not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
+// not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
+// not yet built:     lateinit var tradingSummaryFragment: TradingSummaryFragment
+// not yet built:     lateinit var tradingWishlistFragment: TradingWishlistFragment
+
+    // ========== LAZY VALUES FOR VIEWS ==========
+// not yet built:     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog() }
+// not yet built:     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+// not yet built:     val avatarView: RewardsView by lazy { RewardsView() }
+// not yet built:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+// not yet built:     val trickView: AboutDialog by lazy { AboutDialog() }
+// not yet built:     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
+// not yet built:     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
+// not yet built:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
+// not yet built:     val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
+// not yet built:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
+// not yet built:     val tradingWishlist by lazy { GaldeRexRewardsDialog() }
+// not yet built:     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
+// not yet built:     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
+// not yet built:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
+// not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
+// not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
+// not yet built:     val shootView by lazy { VoteThreeDialog() }
+// not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
+// not yet built:     val trackView by lazy { TradingMessageDialog() }
+// not yet built:     val enterDialog by lazy { TradingWishlistDialog() }
+// not yet built:     val topBarView by lazy { TradingOpponentWishlistDialog() }
+// not yet built:     val successDialog by lazy { TradingUsernameDialog() }
+// not yet built:     val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
+// not yet built:     val welcomeDialog by lazy { TradingCoinsDialog() }
+// not yet built:     val voteView: VoteDialog by lazy { VoteDialog() }
+// not yet built:     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
+// not yet built:     val opponentListener by lazy { RateUsDialog() }
+// not yet built:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
+// not yet built:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
+// not yet built:     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
+// not yet built:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }
+// not yet built:     val resultDialog by lazy { ObjectivesRewardsDialog() }
+// not yet built:     val account by lazy { SbcGroupRewardsDialog() }
+// not yet built:     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog() }
+// not yet built:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
+
+// not yet built:     init {
+        // Created but never stored
+// not yet built:         lazy { MatchIntroDialog() }
+// not yet built:     }
+
+// not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
+// not yet built:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
+// not yet built:     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog() }
+// not yet built:     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog() }
+// not yet built:     val directionView: NewGroupDialog by lazy { NewGroupDialog() }
+// not yet built:     val scoreView by lazy { SuperRoundDialog() }
+// not yet built:     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog() }
+// not yet built:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
+// not yet built:     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog() }
+// not yet built:     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog() }
+// not yet built:     val giftView by lazy { FaceOffRewardsDialog() }
+// not yet built:     val winView by lazy { LtmPreMatchDialog() }
+// not yet built:     val boostView by lazy { SbcCardInfoDialog() }
+// not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
+// not yet built:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
+// not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
+// not yet built:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
+// not yet built:     val acceptDialog by lazy { RestartDraftDialog() }
+// not yet built:     val ownerDialog: GaldeRexRestartCupDialog by lazy { GaldeRexRestartCupDialog() }
+// not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
+// not yet built:     val loadView by lazy { JalveToResultsDialog() }
+// not yet built:     val coinsDialog by lazy { InfoDialog() }
+// not yet built:     val signInDialog by lazy { ZenneTecUsernameDialog() }
+// not yet built:     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
+// not yet built:     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
+// not yet built:     val reviewDialog by lazy { ZenneTecSummaryDialog() }
+// not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
+// not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
+// not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
+// not yet built:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
+// not yet built:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
+// not yet built:     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView() }
 }
