@@ -2,28 +2,28 @@ package app.config
 
 import android.os.Handler
 import android.view.View
-import app.ads.config.ResetTimes
-import app.challenges.Challenge
-import app.challenges.Division
-import app.data.SharedData
-import app.dotd.AttemptTracker
-import app.levels.GroupItem
-import app.levels.ItemRecord
-import app.main.mainActivity
-import app.market.MarketPlayer
-import app.online.OpponentInfo
+// not yet built: import app.ads.config.ResetTimes
+// not yet built: import app.challenges.Challenge
+// not yet built: import app.challenges.Division
+// not yet built: import app.data.SharedData
+// not yet built: import app.dotd.AttemptTracker
+// not yet built: import app.levels.GroupItem
+// not yet built: import app.levels.ItemRecord
+import app.core.services.AppGlobals.activity as mainActivity
+// not yet built: import app.market.MarketPlayer
+// not yet built: import app.online.OpponentInfo
 import app.packs.Pack
-import app.playercard.PlayerCard
-import app.search.PlayerSearchFilter
-import app.ui.views.StatsRecord
+// not yet built: import app.playercard.PlayerCard
+// not yet built: import app.search.PlayerSearchFilter
+// not yet built: import app.ui.views.StatsRecord
 import app.util.AppHelpers
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
-import animation.ImageRequestCache
-import animation.PuzzleFilter
-import ai.strategy.Standing
+// not yet built: import animation.ImageRequestCache
+// not yet built: import animation.PuzzleFilter
+// not yet built: import ai.strategy.Standing
 import java.util.Date
 
 object AppGlobals {
@@ -59,78 +59,78 @@ object AppGlobals {
 
     var pendingMessage: String = ""
 
-    var matchMode: GameMode = GameMode.none
-    var previousMatchMode: GameMode = GameMode.none
-    val defaultMatchMode: GameMode = GameMode.zenneTec
+// not yet built:     var matchMode: GameMode = GameMode.none
+// not yet built:     var previousMatchMode: GameMode = GameMode.none
+// not yet built:     val defaultMatchMode: GameMode = GameMode.zenneTec
 
     val uiHandler: Handler = Handler()
 
-    var config: OpponentInfo = OpponentInfo()
+// not yet built:     var config: OpponentInfo = OpponentInfo()
 
-    var sessionStore: ItemRecord = ItemRecord()
+// not yet built:     var sessionStore: ItemRecord = ItemRecord()
 
-    var networkStore: GroupItem = GroupItem()
+// not yet built:     var networkStore: GroupItem = GroupItem()
 
-    var storage: Standing = Standing()
+// not yet built:     var storage: Standing = Standing()
 
-    var billing: PuzzleFilter = PuzzleFilter()
+// not yet built:     var billing: PuzzleFilter = PuzzleFilter()
 
-    var sharedData: SharedData? = SharedData()
+// not yet built:     var sharedData: SharedData? = SharedData()
 
     val bannerAdPlaceholder by lazy { mainActivity.findViewById<View>(R.id.bannerAdPlaceholder) }
 
     val bannerAd by lazy { mainActivity.findViewById<AdView>(R.id.bannerAd) }
 
-    val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
+// not yet built:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
 
-    val firestore by lazy { q6.h_2.E() }
+// not yet built:     val firestore by lazy { q6.h_2.E() }
 
-    val firebaseAnalytics by lazy { v7.a_2.a() }
+// not yet built:     val firebaseAnalytics by lazy { v7.a_2.a() }
 
     // Current time in seconds minus the reference epoch.
-    val serverTime: Int
-        get() {
-            val now = Date().time / 1000
-            val base = (ResetTimes.referenceEpoch.value as Number).toLong()
-            return (now - base).toInt()
-        }
+// not yet built:     val serverTime: Int
+// not yet built:         get() {
+// not yet built:             val now = Date().time / 1000
+// not yet built:             val base = (ResetTimes.referenceEpoch.value as Number).toLong()
+// not yet built:             return (now - base).toInt()
+// not yet built:         }
 
     // Null once the main activity has been destroyed.
-    val imageLoader: ImageRequestCache?
-        get() {
-            if (MainActivity.destroyed) return null
-            val activity = mainActivity
-            return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
-        }
+// not yet built:     val imageLoader: ImageRequestCache?
+// not yet built:         get() {
+// not yet built:             if (MainActivity.destroyed) return null
+// not yet built:             val activity = mainActivity
+// not yet built:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
+// not yet built:         }
 
-    lateinit var gameData: Division
+// not yet built:     lateinit var gameData: Division
 
-    lateinit var userSession: PlayerCard
+// not yet built:     lateinit var userSession: PlayerCard
 
-    lateinit var configStore: PlayerSearchFilter
+// not yet built:     lateinit var configStore: PlayerSearchFilter
 
     lateinit var cardSmall: CardSmall
 
-    lateinit var inventory: MarketPlayer
+// not yet built:     lateinit var inventory: MarketPlayer
 
     lateinit var adsManager: Pack
 
-    lateinit var profile: Challenge
+// not yet built:     lateinit var profile: Challenge
 
-    lateinit var realm: io.realm.x_2
+// not yet built:     lateinit var realm: io.realm.x_2
 
-    lateinit var playerInfo: AttemptTracker
+// not yet built:     lateinit var playerInfo: AttemptTracker
 
-    lateinit var opponentInfo: AttemptTracker
+// not yet built:     lateinit var opponentInfo: AttemptTracker
 
-    var accountType: AccountType = AccountType.free
+// not yet built:     var accountType: AccountType = AccountType.free
 
-    var serverEnv: ServerEnv = ServerEnv.live
+// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 
-    var layoutSide: Side = Side.left
-    var otherSide: Side = Side.left
+// not yet built:     var layoutSide: Side = Side.left
+// not yet built:     var otherSide: Side = Side.left
 
-    var analyticsManager: StatsRecord = StatsRecord()
+// not yet built:     var analyticsManager: StatsRecord = StatsRecord()
 
     val stringTable: ArrayList<String>
     val priorityIds: List<Int>
