@@ -378,15 +378,15 @@ public class Utils {
         return sb.toString();
     }
 
-// not yet built:     public static final int randomInRange(int min, int max) {
-// not yet built:         int nextInt;
-// not yet built:         try {
-// not yet built:             nextInt = new Random().nextInt((Integer.parseInt("") != 0 ? 1 : max - min) + 1);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:         return nextInt + min;
-// not yet built:     }
+    public static final int randomInRange(int min, int max) {
+        int nextInt;
+        try {
+            nextInt = new Random().nextInt((Integer.parseInt("0") != 0 ? 1 : max - min) + 1);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+        return nextInt + min;
+    }
 
     public static final void resetLoading(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -948,24 +948,24 @@ public class Utils {
         throw new AssertionError("" + String.format(format, args));
     }
 
-// not yet built:     public static final String formatCompact(int value) {
-// not yet built:         try {
-// not yet built:             DecimalFormat format = new DecimalFormat();
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 format = null;
-// not yet built:             } else {
-// not yet built:                 format.setDecimalSeparatorAlwaysShown(false);
-// not yet built:             }
-// not yet built:             if (value >= 1000000) {
-// not yet built:                 return new StringBuilder().append(Integer.parseInt("") != 0 ? null : format.format(value / 1E06))
-// not yet built:                         .append('M').toString();
-// not yet built:             }
-// not yet built:             return new StringBuilder().append(Integer.parseInt("") != 0 ? null : format.format(value / 1000.0)).append('K')
-// not yet built:                     .toString();
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+    public static final String formatCompact(int value) {
+        try {
+            DecimalFormat format = new DecimalFormat();
+            if (Integer.parseInt("0") != 0) {
+                format = null;
+            } else {
+                format.setDecimalSeparatorAlwaysShown(false);
+            }
+            if (value >= 1000000) {
+                return new StringBuilder().append(Integer.parseInt("0") != 0 ? null : format.format(value / 1E06))
+                        .append('M').toString();
+            }
+            return new StringBuilder().append(Integer.parseInt("0") != 0 ? null : format.format(value / 1000.0)).append('K')
+                    .toString();
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
 
 // not yet built:     public static final int getColor(int resId) {
 // not yet built:         try {
@@ -1019,15 +1019,15 @@ public class Utils {
 // not yet built:         return drawable == null ? new ColorDrawable(0) : drawable;
 // not yet built:     }
 
-// not yet built:     public static final long toMillisDividedBySixty(int value) {
-// not yet built:         long millis = value * 1000L;
-// not yet built:         long divisor = 60;
-// not yet built:         try {
-// not yet built:             return millis / divisor;
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0L;
-// not yet built:         }
-// not yet built:     }
+    public static final long toMillisDividedBySixty(int value) {
+        long millis = value * 1000L;
+        long divisor = 60;
+        try {
+            return millis / divisor;
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0L;
+        }
+    }
 
 // not yet built:     public static final k1_2 getJob(qd.f_2 context) {
 // not yet built:         k1_2 job;

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.CardSmall
 // not yet built: import io.realm.x_2
 // not yet built: import v8.ConfigRepository
 // not yet built: import v8.FirebaseDb
@@ -38,7 +38,7 @@ object GlobalState {
 
 // not yet built:     lateinit var realm: x_2
 
-// not yet built:     lateinit var selectedCard: CardSmall
+    lateinit var selectedCard: CardSmall
 
 // not yet built:     lateinit var tokenRecord: TokenRecord
 

@@ -822,7 +822,7 @@ public class z0_2 {
 // not yet built:         return new ArrayList<>((Collection) list);
 // not yet built:     }
 
-// not yet built:     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-// not yet built:         throw (T) thrown;
-// not yet built:     }
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
