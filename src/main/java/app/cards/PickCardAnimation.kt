@@ -3,37 +3,34 @@ package app.cards
 import android.widget.ImageView
 import app.cards2.PlayerRecord
 import app.shimmer.FragmentNavigator
-import app.ui.animateViewProperty
+import app.animation.ViewAnimations
 import com.calsato.calsato24.fragments.`PlayerPickFragment$IOException`
 import com.calsato.calsato24.fragments.`PlayerPickFragment$startAnimations$2$ArrayOutOfBoundsException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.internal.Lambda
 
 class PickCardAnimation(
     private val fragment: PlayerPickFragment,
     private val index: Int
-) : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke(): Any? {
-        return try {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        try {
             animateCard()
-            Unit
         } catch (e: `PlayerPickFragment$startAnimations$2$ArrayOutOfBoundsException`) {
-            null
         }
     }
 
     private fun animateCard() {
         val smallCard = fragment.smallCards[index]
-        animateViewProperty(smallCard, 400, null, null, 0.0f, false, false, null, 126)
+        ViewAnimations.animateAlpha(smallCard, 400)
         if (this.index == 0) {
             val bigCard = fragment.bigCards[0]
-            animateViewProperty(bigCard, 400, null, null, 0.0f, false, false, null, 126)
+            ViewAnimations.animateAlpha(bigCard, 400)
             var shadow: ImageView? = null
             try {
-                shadow = fragment.bigCardShadow.value
+                shadow = fragment.bigCardShadow
             } catch (e1: `PlayerPickFragment$IOException`) {
             }
-            animateViewProperty(shadow!!, 400, null, null, 0.0f, false, false, null, 126)
+            ViewAnimations.animateAlpha(shadow!!, 400)
             val playerRecord = fragment.players[this.index] as PlayerRecord
             try {
                 fragment.animateGradient(playerRecord)
@@ -58,12 +55,11 @@ class PickCardAnimation(
 
 class PickCardAnimation1(
     private val fragment: PlayerPickFragment
-) : Lambda<Any?>(0), Function0<Any?> {
-    override fun invoke(): Any? {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
         try {
-            PlayerPickFragment.onPickAnimationsFinished(fragment)
+            fragment.onCardsDealt()
         } catch (e: `PlayerPickFragment$startAnimations$2$ArrayOutOfBoundsException`) {
         }
-        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.cards
 
 import android.animation.ArgbEvaluator
+import android.os.Bundle
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.View
@@ -8,133 +9,119 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import ads.refreshBanner
+import app.util.updateAdVisibility
 import app.shimmer.AnimatedFragment
-import base.ImageQueue
-import base.delay
-import base.openScreen
+// not yet built: import app.shimmer.AutoClickerUtils as ImageQueue
+import app.shimmer.FragmentNavigator
+import app.animation.ViewAnimations
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.CardSmall
-import com.calsato.calsato24.customViews.GradientView
-import com.calsato.calsato24.customViews.Tutorial
-import common.Snippets
-import data.Repository
-import duplicates.DuplicateCounts
-import events.AppearanceTracker
-import helpers.Decoding
-import app.ui.TextViewAnimations
+// not yet built: import com.calsato.calsato24.customViews.GradientView
+import app.ui.CommonUtils
+import app.util.AppHelpers as Repository
+import app.rewards2.CardCatalog
 import app.helpers.Utils
-import helpers.addPressAction
-import helpers.addTapAction
-import helpers.applyStyle
-import helpers.fadeIn
-import helpers.fadeOut
-import helpers.isInvisible
-import helpers.setInteractive
-import helpers.setTint
-import helpers.tagIndex
+import app.ui.ViewHelper
+import app.fatal.DelayedRefreshAction
+// not yet built: import app.ui.ShowResultAction
 import app.cards2.PlayerRecord
 import app.registry.AppContext
-import screens.setupNavigation
-import screens.setupTopBar
-import screens.titleLabel
 import app.model3.AppState
-import app.model3.GameMode2
 import app.model3.GlobalState
 
 /** Player selection: up to five small cards to pick from, and two big cards that cross-fade on selection. */
 class PlayerPickFragment : AnimatedFragment() {
 
     // ── State ────────────────────────────────────────────────────────────
-    private var players: List<PlayerRecord> = emptyList()
+    var players: List<PlayerRecord> = emptyList()
     private var selectedPlayer: PlayerRecord = PlayerRecord()
 
     lateinit var rootView: View
 
-    private val flare: GradientView by lazy { rootView.findViewById<GradientView>(R.id.flare) }
-    private val duplicatesLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.duplicatesLabel) }
-    val choosePlayerButton: TextView by lazy { rootView.findViewById<TextView>(R.id.choosePlayerButton) }
-    private val bigCardShadow: ImageView by lazy { rootView.findViewById<ImageView>(R.id.bigCardShadow) }
+// not yet built:     private val flare: GradientView by lazy { rootView.findViewById<GradientView>(R.id.flare) }
+    private val duplicatesLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.duplicatesLabel)!! }
+    val choosePlayerButton: TextView by lazy { rootView.findViewById<TextView>(R.id.choosePlayerButton)!! }
+    val bigCardShadow: ImageView by lazy { rootView.findViewById<ImageView>(R.id.bigCardShadow)!! }
 
     // View ids are looked up by name: a base name followed by 1..n
     val cells: List<ImageView> by lazy {
-        val names = Array(5) { Repository.decode(6, "") + (it + 1) }
-        names.map { rootView.findViewById<ImageView>(Utils.resourceId(it)) }
+        val names = Array(5) { Repository.decodeString(6, "") + (it + 1) }
+        names.map { rootView.findViewById<ImageView>(Utils.resourceId(it))!! }
     }
     val smallCards: List<CardSmall> by lazy {
-        val names = Array(5) { i -> StringBuilder().also { Decoding.appendNumbered(-40, "", it, i, 1) }.toString() }
-        names.map { rootView.findViewById<CardSmall>(Utils.resourceId(it)) }
+        val names = Array(5) { i -> StringBuilder().also { CommonUtils.appendSum(-40, "", it, i, 1) }.toString() }
+        names.map { rootView.findViewById<CardSmall>(Utils.resourceId(it))!! }
     }
     val bigCards: List<CardBig> by lazy {
-        val names = Array(2) { Repository.unmask(6, "") + (it + 1) }
-        names.map { rootView.findViewById<CardBig>(Utils.resourceId(it)) }
+        val names = Array(2) { Repository.decodeString(6, "") + (it + 1) }
+        names.map { rootView.findViewById<CardBig>(Utils.resourceId(it))!! }
     }
 
-    override fun createView(
+    override fun onCreateView(
             inflater: LayoutInflater
-            , container: ViewGroup?
+            , container: ViewGroup?, savedInstanceState: Bundle?
     ): View
     {
-        GlobalState.logScreen(Repository.decode(24, ""))
+        GlobalState.currentPlayerName = Repository.decodeString(24, "")
         GlobalState.firstRun = false
         if (!::rootView.isInitialized)
         {
             rootView = inflater.inflate(R.layout.fragment_player_pick, container, false)
             AppState.playerPickOpen = true
-            rootView.applyStyle(Repository.unmask(8, ""))
-            choosePlayerButton.addTapAction(scale = 0.95f, haptic = true) { choosePlayer() }
+// not yet built:             ViewHelper.logTiming(rootView, Repository.decodeString(8, ""))
+            ViewHelper.setPressAnimation(choosePlayerButton, 0.95f, true, onTap = PlayerPickLoadAction(this))
             smallCards.forEach { small ->
-                small.addPressAction(haptic = true) { onSmallCardClicked(small) }
+                ViewHelper.setScaleTapDefault(small, debugFlicker = true, onTap = PlayerPickRemoveCardAction(this, small))
             }
             for (i in 0 until 5) {
                 cells[i].tag = i
                 smallCards[i].tag = i
             }
         }
-        setupTopBar()
-        setupNavigation()
-        AppContext.tutorial().refresh()
-        GlobalState.bannerAd().refreshBanner()
-        GlobalState.setMode(GameMode2.free)
-        titleLabel().text = GlobalState.currentPlayerPick().title
-        val pick = GlobalState.currentPlayerPick()
-        players = when (pick.type.ordinal) {
-            0 -> pick.options.standard()
-            1 -> pick.options.rare()
-            2 -> pick.options.special()
-            3 -> pick.options.icon()
-            else -> throw NoWhenBranchMatchedException()
-        }
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        AppContext.topBar.update()
+        updateAdVisibility(GlobalState.bannerAd, false, 1)
+// not yet built:         GlobalState.paymentType = PaymentType.free
+// not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
+// not yet built:         val pick = GlobalState.playerCard
+// not yet built:         players = when (pick.type.ordinal) {
+// not yet built:             0 -> pick.options.standard()
+// not yet built:             1 -> pick.options.rare()
+// not yet built:             2 -> pick.options.special()
+// not yet built:             3 -> pick.options.icon()
+// not yet built:             else -> throw NoWhenBranchMatchedException()
+// not yet built:         }
 
         // Preload the images of all offered players
-        val faceUrls = players.map { it.faceImageUrl() }
-        val cardUrls = players.map { if (it.hasSpecialImage()) it.specialImageUrl() else it.cardImageUrl() }
-        ImageQueue.enqueue(cardUrls + faceUrls)
+// not yet built:         val faceUrls = players.map { it.faceImageUrl() }
+// not yet built:         val cardUrls = players.map { if (it.hasSpecialImage()) it.specialImageUrl() else it.cardImageUrl() }
+// not yet built:         ImageQueue.preloadImages(cardUrls + faceUrls)
 
         duplicatesLabel.text = null
         choosePlayerButton.alpha = 0f
         smallCards.forEach {
             it.alpha = 0f
-            it.setInteractive(false) }
+            ViewHelper.setTapEnabled(it, false) }
 
         cells.forEach {
-            it.setTint(Utils.colorOrNull(Repository.unmask(14, "")))
-            it.isInvisible = it.tagIndex >= players.size
+            Utils.colorOrNull(Repository.decodeString(14, ""))?.let { c -> it.setColorFilter(c) }
+            ViewHelper.setHiddenInvisible(it, ViewHelper.getTagInt(it) >= players.size)
         }
 
         bigCards[0].alpha = 0f
         bigCards[1].alpha = 0f
         bigCardShadow.alpha = 0f
 
-        flare.setColors(Utils.parseColor(Repository.unmask(76, "")), Utils.parseColor(Repository.unmask(15, "")))
+// not yet built:         flare.setColorPair(Utils.parseColor(Repository.decodeString(76, "")), Utils.parseColor(Repository.decodeString(15, "")))
         return rootView
     }
 
-    override fun viewDidAppear() {
-        ImageQueue.start()
-        delay(300) { populateCards() }
-        AppearanceTracker.notifyShown()
+    override fun finishTransition() {
+// unknown: no class queues images or tracks screens:         ImageQueue.start()
+        FragmentNavigator.runDelayed(300, DelayedRefreshAction(this))
+// unknown: no class queues images or tracks screens:         AppearanceTracker.notifyShown()
     }
 
     fun populateCards() {
@@ -143,68 +130,68 @@ class PlayerPickFragment : AnimatedFragment() {
         }
         bigCards[0].set(players[0])
         // Reveal the cards one after another
-        players.indices.forEach { i -> delay(i * 600, PickCardAnimation(this, i)) }
+        players.indices.forEach { i -> FragmentNavigator.runDelayed(i * 600, PickCardAnimation(this, i)) }
     }
 
     fun onCardsDealt() {
         selectedPlayer = players.first()
-        choosePlayerButton.setInteractive(true)
-        smallCards.forEach { it.setInteractive(true) }
-        Snippets.tintNamed(Repository.unmask(39, ""), cells[players.size - 1])
-        choosePlayerButton.fadeIn(duration = 200, onEnd = null)
+        ViewHelper.setTapEnabled(choosePlayerButton, true)
+        smallCards.forEach { ViewHelper.setTapEnabled(it, true) }
+        Utils.colorOrNull(Repository.decodeString(39, ""))?.let { cells[players.size - 1].setColorFilter(it) }
+        ViewAnimations.animateAlpha(choosePlayerButton, 200)
         updateDuplicatesLabel(players.first())
     }
 
     fun choosePlayer() {
-        choosePlayerButton.setInteractive(false)
-        smallCards.forEach { it.setInteractive(false) }
-        AppContext.repository().addPlayers(listOf(selectedPlayer))
-        AppContext.tutorial().dismiss()
-        AppContext.tutorial().completeStep(Tutorial.Step.openPlayerPick)
+        ViewHelper.setTapEnabled(choosePlayerButton, false)
+        smallCards.forEach { ViewHelper.setTapEnabled(it, false) }
+        CardCatalog.cardList.addAll(listOf(selectedPlayer))
+// unknown: TopBar has no member that dismisses or animates a step:         AppContext.tutorial().dismiss()
+// unknown: TopBar has no member that dismisses or animates a step:         AppContext.tutorial().completeStep(Tutorial.Step.openPlayerPick)
         GlobalState.firstRun = true
-        openScreen(7, null, false, false)
+        FragmentNavigator.showFragment(Repository.decodeString(7, ""), false, false)
     }
 
     fun animateGradient(a: PlayerRecord) {
-        val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
-        val old0 = flare.colors[0]; val old1 = flare.colors[1]
-        flare.colors = intArrayOf(new0, new1)
-        val e = ArgbEvaluator()
-        ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColors(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
+// not yet built:         val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
+// not yet built:         val old0 = flare.currentColors[0]; val old1 = flare.currentColors[1]
+// not yet built:         flare.currentColors = intArrayOf(new0, new1)
+// not yet built:         val e = ArgbEvaluator()
+// not yet built:         ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColorPair(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
     }
 
     fun onSmallCardClicked(small: CardSmall) {
-        val p = players[small.tagIndex]; selectedPlayer = p
-        cells.forEach { val it1 = it.tagIndex == small.tagIndex; val c = if (it1) Decoding.color(117, "") else Decoding.color(4, ""); it.setTint(c) }
-        swapBigCard(small.tagIndex)
+        val p = players[ViewHelper.getTagInt(small)]; selectedPlayer = p
+        cells.forEach { val it1 = ViewHelper.getTagInt(it) == ViewHelper.getTagInt(small); val c = if (it1) Utils.colorOrNull(Repository.decodeString(117, "")) else Utils.colorOrNull(Repository.decodeString(4, "")); c?.let { c1 -> it.setColorFilter(c1) } }
+        swapBigCard(ViewHelper.getTagInt(small))
 
-        updateDuplicatesLabel(players[small.tagIndex])
+        updateDuplicatesLabel(players[ViewHelper.getTagInt(small)])
     }
 
     fun swapBigCard(idx: Int) {
         val inactive: CardBig = if (bigCards[0].alpha == 0f) bigCards[1] else bigCards[0]
         val active: CardBig = if (bigCards[0].alpha == 0f) bigCards[0] else bigCards[1]
         active.set(players[idx])
-        inactive.fadeOut(duration = 200, interpolator = AccelerateInterpolator(), hideOnEnd = false)
-        active.fadeIn(duration = 200, onEnd = null)
+        ViewAnimations.animateAlphaScale(inactive, 200, 0, AccelerateInterpolator(), 0f, false)
+        ViewAnimations.animateAlpha(active, 200)
         animateGradient(players[idx])
     }
 
     fun updateDuplicatesLabel(a: PlayerRecord) {
-        val cached = DuplicateCounts.counts[a.playerId()]?.count() ?: 0
+        val cached = CardCatalog.cardList.count { it.id == a.id }
         val txt = cached.let {
             if (it <= 0) null else {
                 val builder = StringBuilder()
-                builder.append(Repository.unmask(319, ""))
+                builder.append(Repository.decodeString(319, ""))
                 builder.append(it)
                 builder.append(' ')
-                builder.append(Utils.plural(it, Repository.unmask(36, "")).uppercase())
-                Snippets.finish(3, "", builder)
+                builder.append(Utils.plural(it, Repository.decodeString(36, "")).uppercase())
+                CommonUtils.appendTwoStrings(builder, Repository.decodeString(3, ""), "")
             }
         }
-        with(duplicatesLabel) {
-            TextViewAnimations.setAnimatedText(this, txt, 150)
-        }
+// not yet built:         with(duplicatesLabel) {
+// not yet built:             ShowResultAction.animateText(this, txt, 150)
+// not yet built:         }
     }
 
 }

@@ -2,6 +2,6 @@ package app.cards
 
 class PlayerPickLoadAction(private val target: PlayerPickFragment) : () -> Unit {
     override fun invoke() {
-        target.onChoosePlayerClicked()
+        target.choosePlayer()
     }
 }

@@ -1113,5 +1113,26 @@ public class Utils {
 // not yet built:         return new ArrayDeque<>();
 // not yet built:     }
 
+    // Id of the resource named `name` (copy B's StringHelper.getResourceId on copy A's activity);
+    // a name that reads as a number is that number, an unknown name 0.
+    public static int resourceId(String name) {
+        return AppContext.activity.getResources().getIdentifier(name,
+                AppHelpers.decodeString(63, ""), AppContext.activity.getPackageName());
+    }
+
+    // The colour written in `text` ("#RRGGBB" or a colour name), or null when it names none.
+    public static Integer colorOrNull(String text) {
+        try {
+            return android.graphics.Color.parseColor(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    // `word` for one, its plural (an added "s") for any other count.
+    public static String plural(int count, String word) {
+        return count == 1 ? word : word + "s";
+    }
+
     public Utils() {}
 }

@@ -43,7 +43,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
 // not yet built: import app.fatal.MyClubSquadFragment
-// not yet built: import fatal.PlayerPickFragment
+import app.cards.PlayerPickFragment
 // not yet built: import app.fatal.ScreenFragment2
 // not yet built: import app.fatal.ScreenFragment7
 import app.filters.ClubFiltersFragment
@@ -217,9 +217,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(1645,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
                     ) -> BannerAdFragment()
-// not yet built:                     AppUtils.decodeString(627,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" }
-// not yet built:                     ) -> PlayerPickFragment()
+                    AppUtils.decodeString(627,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" }
+                    ) -> PlayerPickFragment()
                     AppUtils.decodeString(131,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
                     ) -> StoreFragment()

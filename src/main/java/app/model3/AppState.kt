@@ -1,0 +1,7 @@
+package app.model3
+
+// App-wide screen flags, written from their callers (app.cards.PlayerPickFragment sets
+// playerPickOpen when its views are made).
+object AppState {
+    var playerPickOpen = false
+}
