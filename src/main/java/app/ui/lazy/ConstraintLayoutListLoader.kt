@@ -2,10 +2,9 @@ package app.ui.lazy
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.strings.decodeStringAlt
-import app.strings.randomInRange
-import app.ui.appendSum
-import app.ui.getResourceIdOfType
+import app.helpers.Utils
+import app.ui.CommonUtils
+import app.util.AppHelpers
 import kotlin.jvm.internal.Lambda
 
 class ConstraintLayoutListLoader(@JvmField val container: RewardQueryCover) :
@@ -17,17 +16,17 @@ class ConstraintLayoutListLoader(@JvmField val container: RewardQueryCover) :
         var index = 0
         while (index < 3) {
             val builder = StringBuilder()
-            val seed = randomInRange()
-            val next = appendSum(1247, if (seed * 5 % seed == 0) "" else decodeStringAlt(97, ""), builder, index, 1)
+            val seed = AppHelpers.nextRandomPositive()
+            val next = CommonUtils.appendSum(1247, if (seed * 5 % seed == 0) "" else AppHelpers.decodeString(97, ""), builder, index, 1)
             names[index] = builder.toString()
             index = next
         }
-        val view: View? = if (Integer.parseInt("") != 0) null else container
-        val layouts: ArrayList<ConstraintLayout?>? = if (Integer.parseInt("") != 0) null else ArrayList(3)
+        val view: View? = if (Integer.parseInt("0") != 0) null else container
+        val layouts: ArrayList<ConstraintLayout?>? = if (Integer.parseInt("0") != 0) null else ArrayList(3)
         for (name in names) {
             layouts!!.add(
-                if (Integer.parseInt("") != 0) null
-                else view!!.findViewById<ConstraintLayout>(name!!.getResourceIdOfType())
+                if (Integer.parseInt("0") != 0) null
+                else view!!.findViewById<ConstraintLayout>(Utils.resourceId(name!!))
             )
         }
         return layouts

@@ -3,8 +3,7 @@ package app.ui.lazy
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`RewardQueryCover$card$2$NullPointerException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.internal.Lambda
 
 class `RewardQueryCardImage`(@JvmField val cover: RewardQueryCover): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override operator fun invoke() = try {

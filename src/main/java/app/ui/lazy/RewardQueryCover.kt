@@ -7,18 +7,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.rewards.PlayerSearchQuery
-import app.strings.AppUtils
-import app.support.ResourceIds
-import app.ui.CardImageHelper
+// not yet built: import app.rewards.PlayerSearchQuery
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.support.ResourceIds
+// not yet built: import app.ui.CardImageHelper
 import app.ui.CommonUtils
-import app.ui.ImageViewUtil
+// not yet built: import app.ui.ImageViewUtil
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    lateinit var query: PlayerSearchQuery
+// not yet built:     lateinit var query: PlayerSearchQuery
 
     private val coverLazy = lazy(CoverViewLookup(this))
     private val cardLazy = lazy(RewardQueryCardImage(this))
@@ -31,89 +31,89 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
         clipChildren = false
     }
 
-    val card: ImageView get() = cardLazy.value
-    val circles: List<ConstraintLayout> get() = circlesLazy.value
-    val cover: ImageView get() = coverLazy.value
-    val newPercentLabel: TextView get() = newPercentLabelLazy.value
-    val ratingLabel: TextView get() = ratingLabelLazy.value
+    val card: ImageView get() = cardLazy.value!!
+    val circles: List<ConstraintLayout> get() = circlesLazy.value as List<ConstraintLayout>
+    val cover: ImageView get() = coverLazy.value as ImageView
+    val newPercentLabel: TextView get() = newPercentLabelLazy.value!!
+    val ratingLabel: TextView get() = ratingLabelLazy.value!!
 
-    fun set(query: PlayerSearchQuery) {
-        this.query = query
+// not yet built:     fun set(query: PlayerSearchQuery) {
+// not yet built:         this.query = query
 
-        val coverImage = cover
-        val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
-        val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
-        var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
-        val coverName = query.coverName
-        if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
-            // an explicit cover name wins when a drawable exists for it
-            val namedId = CommonUtils.findDrawableId(coverName)
-            if (namedId != null) {
-                coverId = namedId
-            }
-        }
-        ImageViewUtil.setImage(coverImage, coverId)
+// not yet built:         val coverImage = cover
+// not yet built:         val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
+// not yet built:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
+// not yet built:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
+// not yet built:         val coverName = query.coverName
+// not yet built:         if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
+// not yet built:             // an explicit cover name wins when a drawable exists for it
+// not yet built:             val namedId = CommonUtils.findDrawableId(coverName)
+// not yet built:             if (namedId != null) {
+// not yet built:                 coverId = namedId
+// not yet built:             }
+// not yet built:         }
+// not yet built:         ImageViewUtil.setImage(coverImage, coverId)
 
-        val unrestricted = query.isUnrestricted()
-        val nation = query.nation
-        if (unrestricted && nation == AppUtils.decodeText(48, "")) {
-            CardImageHelper.applyImage(3, "", card)
-        } else {
-            val cardId = CommonUtils.drawableId(nation + AppUtils.decodeText(1081, ""))
-            if (cardId != 0) {
-                ImageViewUtil.setImage(card, cardId)
-            } else {
-                val cardImage = card
-                val imageCache = AppContext.imageCache()
-                var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeText(82, "") + GlobalState.imageSuffix)
-                // fall back to a bundled image when nothing is cached
-                if (bitmap == null) {
-                    bitmap = CommonUtils.bitmap(AppUtils.decodeText(59, ""))
-                }
-                ImageViewUtil.setBitmap(cardImage, bitmap)
-            }
-        }
+// not yet built:         val unrestricted = query.isUnrestricted()
+// not yet built:         val nation = query.nation
+// not yet built:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
+// not yet built:             CardImageHelper.applyImage(3, "", card)
+// not yet built:         } else {
+// not yet built:             val cardId = CommonUtils.drawableId(nation + AppUtils.decodeString(1081, ""))
+// not yet built:             if (cardId != 0) {
+// not yet built:                 ImageViewUtil.setImage(card, cardId)
+// not yet built:             } else {
+// not yet built:                 val cardImage = card
+// not yet built:                 val imageCache = AppContext.imageCache()
+// not yet built:                 var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeString(82, "") + GlobalState.imageSuffix)
+// not yet built:                 // fall back to a bundled image when nothing is cached
+// not yet built:                 if (bitmap == null) {
+// not yet built:                     bitmap = CommonUtils.bitmap(AppUtils.decodeString(59, ""))
+// not yet built:                 }
+// not yet built:                 ImageViewUtil.setBitmap(cardImage, bitmap)
+// not yet built:             }
+// not yet built:         }
 
-        newPercentLabel.text = "${query.pageSize}%"
-        ratingLabel.text = if (query.minRating != 64 || query.maxRating != 99) "${query.minRating}-${query.maxRating}" else null
+// not yet built:         newPercentLabel.text = "${query.pageSize}%"
+// not yet built:         ratingLabel.text = if (query.minRating != 64 || query.maxRating != 99) "${query.minRating}-${query.maxRating}" else null
 
-        // show one circle per active filter, hide the rest
-        circles.forEachIndexed { index, circle ->
-            val shownCount = listOf(query.club != "", query.exactRating != -1, query.rarity != -1 || query.skill != -1).filter { it }.size
-            ViewHelper.setHidden(circle, index >= shownCount)
-        }
+// not yet built:         // show one circle per active filter, hide the rest
+// not yet built:         circles.forEachIndexed { index, circle ->
+// not yet built:             val shownCount = listOf(query.club != "", query.exactRating != -1, query.rarity != -1 || query.skill != -1).filter { it }.size
+// not yet built:             ViewHelper.setHiddenGone(circle, index >= shownCount)
+// not yet built:         }
 
-        val filters = ArrayList<Pair<String, String>>()
-        if (query.club != "") {
-            filters.add(Pair(AppUtils.decodeString(54, ""), query.club))
-        }
-        val exactRating = query.exactRating
-        if (exactRating != -1) {
-            filters.add(Pair(AppUtils.decodeString(6, ""), exactRating.toString()))
-        }
-        val skill = query.skill
-        if (skill != -1) {
-            filters.add(Pair(AppUtils.decodeString(113, ""), skill.toString()))
-        }
-        if (skill == -1) {
-            val rarity = query.rarity
-            if (rarity != -1) {
-                filters.add(Pair(AppUtils.decodeString(531, ""), rarity.toString()))
-            }
-        }
+// not yet built:         val filters = ArrayList<Pair<String, String>>()
+// not yet built:         if (query.club != "") {
+// not yet built:             filters.add(Pair(AppUtils.decodeString(54, ""), query.club))
+// not yet built:         }
+// not yet built:         val exactRating = query.exactRating
+// not yet built:         if (exactRating != -1) {
+// not yet built:             filters.add(Pair(AppUtils.decodeString(6, ""), exactRating.toString()))
+// not yet built:         }
+// not yet built:         val skill = query.skill
+// not yet built:         if (skill != -1) {
+// not yet built:             filters.add(Pair(AppUtils.decodeString(113, ""), skill.toString()))
+// not yet built:         }
+// not yet built:         if (skill == -1) {
+// not yet built:             val rarity = query.rarity
+// not yet built:             if (rarity != -1) {
+// not yet built:                 filters.add(Pair(AppUtils.decodeString(531, ""), rarity.toString()))
+// not yet built:             }
+// not yet built:         }
 
-        filters.forEachIndexed { index, filter ->
-            val icon = circles[index].getChildAt(0) as ImageView
-            val label = circles[index].getChildAt(1) as TextView
-            ImageViewUtil.setImage(icon, 0)
-            label.text = null
-            when (filter.first) {
-                AppUtils.decodeText(5, ""), AppUtils.decodeText(6, "") ->
-                    ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeText(179, "") + filter.second)))
-                AppUtils.decodeText(157, "") ->
-                    ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeText(-71, "") + filter.second))
-                AppUtils.decodeText(-73, "") -> label.text = filter.second
-            }
-        }
-    }
+// not yet built:         filters.forEachIndexed { index, filter ->
+// not yet built:             val icon = circles[index].getChildAt(0) as ImageView
+// not yet built:             val label = circles[index].getChildAt(1) as TextView
+// not yet built:             ImageViewUtil.setImage(icon, 0)
+// not yet built:             label.text = null
+// not yet built:             when (filter.first) {
+// not yet built:                 AppUtils.decodeString(5, ""), AppUtils.decodeString(6, "") ->
+// not yet built:                     ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeString(179, "") + filter.second)))
+// not yet built:                 AppUtils.decodeString(157, "") ->
+// not yet built:                     ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeString(-71, "") + filter.second))
+// not yet built:                 AppUtils.decodeString(-73, "") -> label.text = filter.second
+// not yet built:             }
+// not yet built:         }
+// not yet built:     }
 }
