@@ -13,16 +13,16 @@ import app.registry.AppContext
 // not yet built: import app.rewards.PlayerSearchQuery
 // not yet built: import app.rewards2.Analytics
 // not yet built: import app.shimmer.AutoClickerUtils
-// not yet built: import app.shimmer.ChainedIntComparator
-// not yet built: import app.shimmer.FlagOrderComparator
+import app.shimmer.ChainedIntComparator
+import app.shimmer.FlagOrderComparator
 import app.shimmer.FragmentNavigator
-// not yet built: import app.shimmer.Item
-// not yet built: import app.shimmer.ItemUtils
-// not yet built: import app.shimmer.PrimaryKeyComparator
-// not yet built: import app.shimmer.RawValueComparator
-// not yet built: import app.shimmer.SecondaryKeyComparator
-// not yet built: import app.shimmer.TieBreakComparator
-// not yet built: import app.shimmer.ToggleFlagComparator
+import animation.PlayerData as Item
+import app.shimmer.ItemUtils
+import app.shimmer.PrimaryKeyComparator
+import app.shimmer.RawValueComparator
+import app.shimmer.SecondaryKeyComparator
+import app.shimmer.TieBreakComparator
+import app.shimmer.ToggleFlagComparator
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.gson.Gson
@@ -150,7 +150,7 @@ class PackDataLoader {
             allItems = ArrayList(allItems.filter { it.id !in emptyItemIds })
             savePacks()
         }
-// not yet built:         allItems.sortWith(TieBreakComparator(PrimaryKeyComparator(RawValueComparator(ToggleFlagComparator()))))
+        allItems.sortWith(TieBreakComparator(PrimaryKeyComparator(RawValueComparator(ToggleFlagComparator()))))
     }
 
     fun filterActiveItems() {
@@ -163,7 +163,7 @@ class PackDataLoader {
 // not yet built:             activeItems = ArrayList(activeItems.filter { it.id !in expiredItemIds })
 // not yet built:             saveTodayItems()
 // not yet built:         }
-// not yet built:         activeItems.sortWith(SecondaryKeyComparator(ChainedIntComparator(FlagOrderComparator())))
+        activeItems.sortWith(SecondaryKeyComparator(ChainedIntComparator(FlagOrderComparator())))
 
 // not yet built:         purchasableItems = ArrayList(activeItems.filter {
 // not yet built:             (it.expiresAt == -1 || it.expiresAt >= GlobalState.getSessionAgeSeconds()) &&

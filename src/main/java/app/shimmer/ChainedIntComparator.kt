@@ -1,6 +1,6 @@
 package app.shimmer
 
-import support.AppUtils
+import animation.PlayerData as Item
 
 /**
  * Chained comparator that first asks the wrapped comparator and, if that
@@ -15,7 +15,7 @@ class ChainedIntComparator<T>(next: FlagOrderComparator<T>): Comparator<T> {
 
         // If the wrapped comparator found the items equal, compare by index, highest first.
         if (result == 0) {
-            result = AppUtils.compareNullable((o2 as Item).index, (o1 as Item).index)
+            result = compareValues((o2 as Item).age, (o1 as Item).age)
         }
 
         return result

@@ -1,6 +1,6 @@
 package app.shimmer
 
-import support.AppUtils
+import animation.PlayerData as Item
 
 /**
  * Sorts items by their flag, in descending order:
@@ -8,7 +8,7 @@ import support.AppUtils
  * Unset items come before set items. */
 class FlagOrderComparator<T>: Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-       return AppUtils.compareNullable(
+       return compareValues(
            ItemUtils.isUnset(o2 as Item),
            ItemUtils.isUnset(o1 as Item)
        )

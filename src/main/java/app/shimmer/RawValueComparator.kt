@@ -1,6 +1,6 @@
 package app.shimmer
 
-import support.AppUtils
+import animation.PlayerData as Item
 
 /**
  * Chained comparator that first asks the wrapped comparator and, if that
@@ -18,7 +18,7 @@ class RawValueComparator<T>(
 
         // If the wrapped comparator found the items equal, compare by raw value, highest first.
         if (result == 0) {
-            result = AppUtils.compareNullable((o2 as Item).details.raw, (o1 as Item).details.raw)
+            result = compareValues((o2 as Item).team.ordinal, (o1 as Item).team.ordinal)
         }
 
         return result

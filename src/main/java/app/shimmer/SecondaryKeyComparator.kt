@@ -1,6 +1,6 @@
 package app.shimmer
 
-import support.AppUtils
+import animation.PlayerData as Item
 
 /**
  * Chained comparator that first asks the wrapped comparator and, if that
@@ -15,7 +15,7 @@ class SecondaryKeyComparator<T>(next: ChainedIntComparator<T>): Comparator<T>  {
 
         // If the wrapped comparator found the items equal, compare by rating, highest first.
         if (result == 0) {
-            result = AppUtils.compareNullable((o2 as Item).rating, (o1 as Item).rating)
+            result = compareValues((o2 as Item).coins, (o1 as Item).coins)
         }
         return result
     }

@@ -1,6 +1,6 @@
 package app.shimmer
 
-import support.AppUtils
+import animation.PlayerData as Item
 
 /**
  * Sorts items by their flag:
@@ -9,7 +9,7 @@ import support.AppUtils
  */
 class ToggleFlagComparator<T>: Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return AppUtils.compareNullable(
+        return compareValues(
             ItemUtils.isUnset(o2 as Item),
             ItemUtils.isUnset(o1 as Item)
         )

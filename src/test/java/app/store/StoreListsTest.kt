@@ -80,7 +80,8 @@ class StoreListsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         StoreAdapter.cachedPosition = null
         StoreAdapter.pendingHolder = null
-        val packs = listOf(Pack(mapOf("" to 1)), Pack(mapOf("" to 2)))
+        // Most held first, as the saved list is sorted.
+        val packs = listOf(Pack(mapOf("" to 2)), Pack(mapOf("" to 1)))
         AppContext.storeData.allItems.addAll(packs)
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -104,10 +105,10 @@ class StoreListsTest {
     @Test
     fun savedPacksAreReadFromThePreferencesAndEmptyOnesDropped() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        PrefsStore.put(listOf(mapOf("" to 2), mapOf("" to 0)), PrefKey.savedPacks)
+        PrefsStore.put(listOf(mapOf("" to 1), mapOf("" to 0), mapOf("" to 3), mapOf("" to 2)), PrefKey.savedPacks)
         val data = PackDataLoader()
-        assertEquals(1, data.allItems.size)
-        assertEquals(2, data.allItems[0].age)
+        // The rest are sorted most held first (the store sorts, app/shimmer/*Comparator.kt).
+        assertEquals(listOf(3, 2, 1), data.allItems.map { it.age })
         // Today's offers start empty until the pack definitions are built.
         assertTrue(data.purchasableItems.isEmpty())
         PrefsStore.remove2(PrefKey.savedPacks)
