@@ -2,9 +2,8 @@ package app.dorsavan
 
 import android.widget.ImageView
 import app.ui.CommonUtils
-import app.ui.TextUtils2
+import app.helpers.Utils
 import java.util.ArrayList
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CollectCardImagesAction(val host: RewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
@@ -27,7 +26,7 @@ class CollectCardImagesAction(val host: RewardsDialog) : Lambda<Any?>(0), Functi
         for (i in 0 until 3) {
             val s1 = ss[i]
             // findViewById gives null when no view has that id, so entries may be null.
-            collection.add(host.findViewById<ImageView>(TextUtils2.getResourceIdOfType(s1)))
+            collection.add(host.findViewById<ImageView>(Utils.resourceId(s1)))
         }
         return collection
     }

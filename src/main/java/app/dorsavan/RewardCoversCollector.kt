@@ -2,10 +2,9 @@ package app.dorsavan
 
 import android.view.View
 import com.calsato.calsato24.customViews.RewardCover
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.CommonUtils
-import app.ui.TextUtils2
-import kotlin.jvm.functions.Function0
+import app.helpers.Utils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,10 +18,10 @@ internal class RewardCoversCollector(private val owner: RewardsDialog) : Lambda<
         var idIndex = 0
         while (idIndex < 3) {
             val builder = StringBuilder()
-            val seed = AppUtils.randomInRange()
+            val seed = AppUtils.nextRandomPositive()
             nextIdIndex = CommonUtils.appendSum(
                 481,
-                if (seed * 4 % seed == 0) "" else AppUtils.decodeStringAlt(103, ""),
+                if (seed * 4 % seed == 0) "" else AppUtils.decodeString(103, ""),
                 builder,
                 idIndex,
                 1
@@ -33,19 +32,19 @@ internal class RewardCoversCollector(private val owner: RewardsDialog) : Lambda<
         val capacityGate: Int
         var countText: String
         val ownerView: View?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             capacityGate = 7
-            countText = ""
+            countText = "0"
             ownerView = null
         } else {
             ownerView = owner
-            countText = ""
+            countText = "0"
             capacityGate = 15
         }
         var covers: MutableCollection<RewardCover?>?
         if (capacityGate != 0) {
             covers = ArrayList(3)
-            countText = ""
+            countText = "0"
         } else {
             covers = null
         }
@@ -55,7 +54,7 @@ internal class RewardCoversCollector(private val owner: RewardsDialog) : Lambda<
         while (index < 3) {
             val coverId = coverIds[index]
             covers!!.add(
-                (if ("".toInt() != 0) null else ownerView!!.findViewById<View>(TextUtils2.getResourceIdOfType(coverId)))
+                (if ("0".toInt() != 0) null else ownerView!!.findViewById<View>(Utils.resourceId(coverId!!)))
                     as RewardCover?
             )
             index++
