@@ -3,6 +3,7 @@ package com.calsato.calsato24.customViews
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -27,6 +28,7 @@ import app.ui.lazy.NationImageLookup
 import app.ui.lazy.TopLayerLookup
 import app.model3.GameMode
 import app.model3.GlobalState
+import app.ui.ViewHelper
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R.styleable as Styleables
 // not yet built: import app.ui.GuidelineUtil
@@ -36,6 +38,30 @@ import com.calsato.calsato24.R.styleable as Styleables
 // not yet built: import ui.setHidden
 // not yet built: import ui.setResource
 // not yet built: import ui.setTint
+// not yet built: import android.graphics.PorterDuff
+// not yet built: import android.graphics.drawable.BitmapDrawable
+// not yet built: import android.view.ViewGroup
+// not yet built: import androidx.core.view.children
+// not yet built: import app.model3.AppState
+// not yet built: import app.model3.StatType
+// not yet built: import app.registry.AppContext
+// not yet built: import app.rewards2.CardCatalog
+// not yet built: import app.ui.ImageViewUtil
+// not yet built: import app.ui.ResourceUtil
+// not yet built: import app.ui.TextViewAnimations
+// not yet built: import extensions.resourceId
+// not yet built: import extensions.setBackgroundResourceSafe
+// not yet built: import extensions.setHiddenInvisible
+// not yet built: import extensions.setResource
+// not yet built: import extensions.setShimmerMask
+// not yet built: import helpers.ImageHelpers
+// not yet built: import helpers.ImageSetter
+// not yet built: import strings.StringCipher
+// not yet built: import tasks.runSafely
+// not yet built: import ui.DrawableIds
+// not yet built: import ui.DrawableLoader
+// not yet built: import ui.setImageFromKey
+// not yet built: import util.randomInRange
 
 class CardSmall @JvmOverloads constructor(
   context: Context,
@@ -480,6 +506,304 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:       }
     }
   }
+
+  // Members of the pieces CardSmall.2.kt to .8.kt. Their getters (getRating, getName, getMyTag ...)
+  // and property setters stand above as this class's properties (the name is cardPriceFormatter,
+  // the fatal stats' background clubBinding, the tag cardTag).
+
+  // Stat bonus granted for each chemistry level; unknown levels give no bonus.
+  fun getChemistryBonus(): Int {
+    // Bonuses fall as chemistry drops: 10 gives +1, 9 gives 0, 8 gives -1 and 1 gives -6. Each
+    // level appears once, so firstOrNull finds at most one pair.
+    val chemistryBonuses = listOf(
+      Pair(10, 1),
+      Pair(9, 0),
+      Pair(8, -1),
+      Pair(7, -1),
+      Pair(6, -2),
+      Pair(5, -2),
+      Pair(4, -3),
+      Pair(3, -4),
+      Pair(2, -5),
+      Pair(1, -6)
+    )
+    val match = chemistryBonuses.firstOrNull { it.first == chemistry }
+    return match?.second ?: 0
+  }
+
+  // The record's base stats and boosts are its attack/control/defense and their bonuses.
+  fun getAttack(): Int = try {
+    player.attack + getChemistryBonus() + player.attackBonus
+  } catch (e : ArrayOutOfBoundsException) { 0 }
+
+  fun getControl(): Int = player.control + getChemistryBonus() + player.controlBonus
+
+  fun getDefense(): Int = player.defense + getChemistryBonus() + player.defenseBonus
+
+  fun getFatalHighest(): Int = listOf(getAttack(), getControl(), getDefense()).maxOrNull()!!
+
+// not yet built:   fun getFatalHighestType(): StatType? = try {
+// not yet built:     StatType.fromIndex(AppUtils.indexOfMax(listOf(getAttack(), getControl(), getDefense())))
+// not yet built:   } catch (e : ArrayOutOfBoundsException) { null }
+
+  fun getFatalSecondHighest(): Int = listOf(getAttack(), getControl(), getDefense()).sortedDescending()[1]
+
+  fun getFatalTotal(): Int = try {
+    // The chemistry bonus is added once to the total, not once per stat.
+    player.lineTotal() + getChemistryBonus()
+  } catch (e : ArrayOutOfBoundsException) { 0 }
+
+  // Tag 111 suppresses fatal stats in fatal modes, tag 222 forces them everywhere.
+// not yet built:   fun getShouldShowFatalStats(): Boolean {
+// not yet built:     if (GlobalState.gameMode.isFatal()) {
+// not yet built:       if (GlobalState.currentScreen != AppUtils.descramble(6, "KfagGnbx")
+// not yet built:         && ViewHelper.intTag(this) != 111) {
+// not yet built:         return true
+// not yet built:       }
+// not yet built:     }
+// not yet built:     return ViewHelper.intTag(this) == 222
+// not yet built:   }
+
+  // Drops the shown player and resets every view to an empty card.
+  fun bindCard() {
+    player = PlayerRecord()
+// not yet built:     if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" })) {
+// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(52, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeString(54, "") else "" }), bottomCard)
+// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(697, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(35, "") else "" })) {
+// not yet built:       ImageViewUtil.setResource(bottomCard, if (fatalCardType == "") ResourceUtil.toBoxedInt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(14, "") else "" }) else ResourceUtil.toBoxedInt(97, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(125, "") else "" }))
+// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(-15, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(122, "") else "" })) {
+// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(101, "") else "" }), bottomCard)
+// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(37, "") else "" })) {
+// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(837, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }), bottomCard)
+// not yet built:     } else {
+// not yet built:       ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
+// not yet built:     }
+// not yet built:     ImageViewUtil.setResource(topLayer, 0)
+    rating?.text = null
+    position?.text = null
+    cardPriceFormatter?.text = null
+// not yet built:     ImageViewUtil.setResource(nation, 0)
+// not yet built:     ImageViewUtil.setResource(club, 0)
+// not yet built:     if (ImageHelpers.setResourceAndAdvance(0, premiumChem, 0, 7) != 0) {
+// not yet built:       positionChem = 0
+// not yet built:     }
+    chemistry = 0
+// not yet built:     GlobalState.getGlideManager()?.clear(faceNormal)
+// not yet built:     GlobalState.getGlideManager()?.clear(faceSpecial)
+// not yet built:     ImageViewUtil.setResource(faceNormal, 0)
+// not yet built:     ImageViewUtil.setResource(faceSpecial, 0)
+    fatalOverlay?.let { ViewHelper.setHiddenInvisible(it, true) }
+    (clubBinding as ImageView?)?.let { ViewHelper.setHiddenInvisible(it, true) }
+    (fatalAttack as TextView?)?.text = null
+    (fatalControl as TextView?)?.text = null
+    (fatalDefense as TextView?)?.text = null
+    fatalSquadCover?.let { ViewHelper.setHiddenInvisible(it, true) }
+// not yet built:     fatalSquadUpgradeBubble?.let { ImageViewUtil.setResource(it, 0) }
+    puzzlesLockedBubble?.let { ViewHelper.setHiddenInvisible(it, true) }
+  }
+
+// not yet built:   @JvmField
+// not yet built:   var linkedBottomCard: ImageView? = null
+
+// not yet built:   fun getStat(which: StatType, app: Boolean): Int {
+// not yet built:     var stat: Int
+// not yet built:     try {
+// not yet built:       if (app) {
+// not yet built:         stat = if (which == StatType.defense) this.getDefense() else if (which == StatType.control) this.getControl() else this.getAttack()
+// not yet built:       } else {
+// not yet built:         stat = if (which == StatType.defense) this.player.defenseStat() else if (which == StatType.control) this.player.controlStat() else this.player.attackStat()
+// not yet built:       }
+// not yet built:       return stat
+// not yet built:     } catch (e: ArrayOutOfBoundsException) {
+// not yet built:       return 0
+// not yet built:     }
+// not yet built:   }
+
+// not yet built:   val isAvailable: Boolean
+// not yet built:     get() {
+// not yet built:       try {
+// not yet built:         return this.player.isAvailable()
+// not yet built:       } catch (e: ArrayOutOfBoundsException) {
+// not yet built:         return false
+// not yet built:       }
+// not yet built:     }
+
+// not yet built:   fun updateDisplay() {
+// not yet built:     val icon: String
+// not yet built:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
+// not yet built:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
+// not yet built:     } else {
+// not yet built:       icon = this.player.cardType()
+// not yet built:     }
+// not yet built:     val imageViewBottom = bottomCard
+// not yet built:     ImageViewUtil.setImageFromAny(imageViewBottom, AppContext.getNetworkClient().imageFor(icon))
+// not yet built:     val linked = linkedBottomCard
+// not yet built:     if (linked != null) {
+// not yet built:       ImageViewUtil.setImageFromAny(linked, AppContext.getNetworkClient().imageFor(icon))
+// not yet built:     }
+// not yet built:     val imageViewTopLayer = getTopLayer()
+// not yet built:     val topValue: Int? = if (this.player.cardType() == AppUtils.decode(4, "")) {
+// not yet built:       DrawableIds.lookup(40, "")
+// not yet built:     } else {
+// not yet built:       0
+// not yet built:     }
+// not yet built:     ImageViewUtil.setResource(imageViewTopLayer, topValue)
+// not yet built:   }
+
+// not yet built:   fun updateAlpha() {
+// not yet built:     // Dimmed look in SBC mode when all of these conditions hold, full opacity otherwise
+// not yet built:     if (GlobalState.gameMode == GameMode.sbc
+// not yet built:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
+// not yet built:           || (GlobalState.currentPlayerName == AppUtils.decode(1683, "") && !GlobalState.cardRepository.isEmpty()))
+// not yet built:       && (CardCatalog.priceCache[this.player.cardId()] == null || CardCatalog.priceCache[this.player.cardId()]?.getValue() == 0)
+// not yet built:       && this.parent !is RewardCover
+// not yet built:     ) {
+// not yet built:       val imageViewBottomCard = bottomCard
+// not yet built:       ImageSetter.setByName(AppUtils.decode(215, ""), imageViewBottomCard)
+// not yet built:       ImageViewUtil.setResource(this.getTopLayer(), 0)
+// not yet built:       for (textView in listOf(this.rating, this.position, this.name)) {
+// not yet built:         // -1 is opaque white
+// not yet built:         TextViewAnimations.applyTextColor(textView, -1)
+// not yet built:       }
+// not yet built:       for (view in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// not yet built:         view.alpha = 0.5f
+// not yet built:       }
+// not yet built:     } else {
+// not yet built:       for (view2 in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// not yet built:         view2.alpha = 1.0f
+// not yet built:       }
+// not yet built:     }
+// not yet built:   }
+
+// not yet built:   var bottomCardView: ImageView? = null
+
+// not yet built:   fun startShimmer() {
+// not yet built:     run {
+// not yet built:       if (shimmerFrame == null) {
+// not yet built:         shimmerFrame = MaskableFrameLayout(context).apply {
+// not yet built:           alpha = 0F
+// not yet built:           layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+// not yet built:           setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+// not yet built:           addView(ImageView(context).apply {
+// not yet built:             layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+// not yet built:             setBackgroundResourceSafe(R.drawable.card_shimmer_small)
+// not yet built:           })
+// not yet built:         }
+// not yet built:       }
+// not yet built:     }
+// not yet built:     run {
+// not yet built:       if (shimmerFrame?.parent == null) {
+// not yet built:         addView(shimmerFrame)
+// not yet built:       }
+// not yet built:     }
+// not yet built:     runSafely {
+// not yet built:       run {
+// not yet built:         shimmerFrame?.apply {
+// not yet built:           setShimmerMask(BitmapDrawable(AppContext.activity.resources, AppContext.networkClient.loadBitmap(player.nameOrNull)))
+// not yet built:         }
+// not yet built:       }
+// not yet built:       post {
+// not yet built:         shimmerFrame?.removeAllViews()
+// not yet built:         removeView(shimmerFrame)
+// not yet built:       }
+// not yet built:       return@runSafely Unit
+// not yet built:     }
+// not yet built:   }
+
+  override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+    if (!isInEditMode) {
+      setFontSizes(h)
+    }
+    super.onSizeChanged(w, h, oldw, oldh)
+  }
+
+// not yet built:   fun updateLabel(fatalCardType: String) {
+// not yet built:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
+// not yet built:     children.filter {
+// not yet built:       it != getBottomCard()
+// not yet built:     }.forEach {
+// not yet built:       it.setHiddenInvisible(true)
+// not yet built:     }
+// not yet built:     if (player.isValidArn()) {
+// not yet built:       fatalHint?.apply {
+// not yet built:         // Roll against the configured chance to choose which value the hint shows
+// not yet built:         val rating =
+// not yet built:           if (randomInRange(1, 100) <= AppContext.settings.config.nextFatalChance) StringCipher.decode(731, "") + player.overallAlt
+// not yet built:           else StringCipher.decode(90, "") + player.chainOrZero
+// not yet built:         setResource(rating.resourceId)
+// not yet built:       }
+// not yet built:     } else {
+// not yet built:       fatalHint?.apply {
+// not yet built:         val rating =
+// not yet built:           if (fatalCardType == "" && !player.isValidModel()) StringCipher.decode(96, "") + player.ratingAlt
+// not yet built:           else if (fatalCardType == "") StringCipher.decode(-55, "") + player.chainOrZero
+// not yet built:           else StringCipher.decode(5, "") + player.overallAlt
+// not yet built:         setResource(rating.resourceId)
+// not yet built:       }
+// not yet built:     }
+// not yet built:     fatalHint?.setHiddenInvisible(false)
+// not yet built:   }
+
+  // Scales the card's text sizes (in pixels) to the card's width.
+  fun setFontSizes(cardSmallWidth: Int) {
+    // Pixel units ignore the system font scale, so text follows card width only: a 200 px card
+    // gets rating 31 px, position 20 px and name 18 px.
+    rating?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.155f)
+    position?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.1f)
+    cardPriceFormatter?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
+
+    // Views that are still null are skipped and keep their current size.
+    lockedCardColor?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.086f)
+    dupCounter?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
+    (fatalAttack as TextView?)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
+    (fatalControl as TextView?)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
+    (fatalDefense as TextView?)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
+  }
+
+// not yet built:   var isInDeck: Boolean = false
+
+  // Shows the card as locked: sets its texts and colours, clears its images and hides the fatal stats.
+// not yet built:   fun setLocked(player: PlayerRecord) {
+// not yet built:     this.player = player
+// not yet built:     val playerKey = player.getNameOrNull()
+// not yet built:     when {
+// not yet built:       loadedKeys.contains(playerKey) -> {
+// not yet built:         DrawableLoader.loadImageInto(100, "", bottomCard)
+// not yet built:       }
+// not yet built:       bottomSpecialIds.contains(playerKey) -> {
+// not yet built:         DrawableLoader.loadImageInto(42, "", bottomCard)
+// not yet built:       }
+// not yet built:       else -> {
+// not yet built:         DrawableLoader.loadImageInto(605, "", bottomCard)
+// not yet built:       }
+// not yet built:     }
+// not yet built:     ImageViewUtil.setResource(topLayer, 0)
+// not yet built:     val formatter = AppContext.getNetworkClient()
+// not yet built:     lockedCardColor.text = formatter.formatName(player.getNameOrNull())
+// not yet built:     rating.text = player.getPaceOrZero().toString()
+// not yet built:     position.text = player.getIdOrNull()
+// not yet built:     name.text = player.getDisplayName()
+// not yet built:     TextViewAnimations.applyTextColor(name, TextUtils2.parseColorString(AppUtils.decodeString(-55, "")))
+// not yet built:     TextViewAnimations.applyTextColor(rating, TextUtils2.parseColorString(AppUtils.decodeString(168, "")))
+// not yet built:     TextViewAnimations.applyTextColor(position, TextUtils2.parseColorString(AppUtils.decodeString(1225, "")))
+// not yet built:     lockedCardColor?.let {
+// not yet built:       TextViewAnimations.applyTextColor(it, TextUtils2.parseColorString(AppUtils.decodeString(33, "")))
+// not yet built:     }
+// not yet built:     ImageViewUtil.setResource(nation, 0)
+// not yet built:     ImageViewUtil.setResource(club, 0)
+// not yet built:     ImageViewUtil.setResource(premiumChem, 0)
+// not yet built:     val glideManager = GlobalState.getGlideManager()
+// not yet built:     glideManager?.l(faceNormal)
+// not yet built:     val glideManager2 = GlobalState.getGlideManager()
+// not yet built:     glideManager2?.l(faceSpecial)
+// not yet built:     ImageViewUtil.setResource(faceNormal, 0)
+// not yet built:     ImageViewUtil.setResource(faceSpecial, 0)
+// not yet built:     shadow?.let { ViewHelper.setHiddenInvisible(it, true) }
+// not yet built:     ViewHelper.setHiddenInvisible(fatalStatsBackground, true)
+// not yet built:     fatalAttack.text = null
+// not yet built:     fatalControl.text = null
+// not yet built:     fatalDefense.text = null
+// not yet built:   }
 
   private fun initNewSign(){
 // not yet built:     val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
