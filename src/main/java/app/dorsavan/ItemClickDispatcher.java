@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.cards2.DebugFragment;
 // not yet built: import app.cards.GlideCacheClearer;
-// not yet built: import app.ads.overlay.UiHelper;
+import app.ads.overlay.UiHelper;
 // not yet built: import app.model3.PrefKey;
 import app.sbc.BadgeNames;
 import app.animation.ViewAnimations;
@@ -470,7 +470,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     }
                     StringBuilder builder;
                     if (builderStep != 0) {
-                        builder = new StringBuilder();
+                        builder = UiHelper.newBuilderChecked(nationIcon, prefix);
                         builderMarker = "0";
                     } else {
                         builder = null;
