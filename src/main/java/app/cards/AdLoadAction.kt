@@ -1,7 +1,7 @@
 package app.cards
 
-import app.ads.AdManager
-import app.ui.ViewUtils
+import app.model3.GlobalState
+import app.util.ListUtils
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.fragments.TodayAdException
 import kotlin.jvm.internal.Lambda
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 class AdLoadAction(arity: Int) : Lambda<Unit?>(arity), () -> Unit? {
     override fun invoke(): Unit? {
         return try {
-            val view: AdView = AdManager.bannerView()
-            ViewUtils.setVisible(view, false, 1)
+            val view: AdView = GlobalState.bannerAd!!
+            ListUtils.updateAd(view, false, 1)
             Unit
         } catch (e: TodayAdException) {
             null

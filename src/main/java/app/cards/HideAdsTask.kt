@@ -4,8 +4,8 @@ import android.view.View
 import app.model3.GlobalState
 import com.google.android.gms.ads.AdView
 import kotlin.jvm.functions.Function0
-import app.registry.AppContext
-import extensions.ViewExtensions
+// not yet built: import app.registry.AppContext
+import app.util.ListUtils
 
 object HideAdsTask : Function0<Unit> {
     override fun invoke() {
@@ -13,10 +13,10 @@ object HideAdsTask : Function0<Unit> {
     }
 
     private fun hideAdBanner() {
-        val bannerAd: AdView = GlobalState.getBannerAd()
+        val bannerAd: AdView = GlobalState.bannerAd!!
         val view: View = bannerAd
         val flag = false
-        ViewExtensions.setTapListener(view, flag, 1)
-        AppContext.getRankingBoard().filterBadges()
+        ListUtils.updateAd(bannerAd, flag, 1)
+// not yet built:         AppContext.rankingBoard.filterBadges()
     }
 }

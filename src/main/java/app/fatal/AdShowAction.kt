@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 object AdShowAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val adView = GlobalState.bannerAd
-        ListUtils.updateAdVisibility(adView)
+        ListUtils.updateAd(adView!!, false, 1)
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView
 
 object HideAdViewAction : Function0<Unit> {
     override operator fun invoke() {
-        val bannerAd: AdView = GlobalState.getBannerAd()
-        ListUtils.updateAdVisibility(bannerAd, false, 1)
+        val bannerAd: AdView = GlobalState.bannerAd!!
+        ListUtils.updateAd(bannerAd, false, 1)
     }
 }

@@ -1,15 +1,15 @@
 package app.sbc
 
-import app.config.AppGlobals
-import app.ui.view.AppUtils
+import app.model3.GlobalState
+import app.util.ListUtils
 
 /**
  * Hides the banner ad.
  */
 object HideBannerAction : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
-        val banner = AppGlobals.getBannerAd()
+        val banner = GlobalState.bannerAd!!
         // Passing false hides the banner currently held in AppGlobals.
-        AppUtils.showBannerAd(banner, false, 1)
+        ListUtils.updateAd(banner, false, 1)
     }
 }

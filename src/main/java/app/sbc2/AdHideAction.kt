@@ -8,6 +8,6 @@ import app.util.ListUtils
  */
 object AdHideAction : () -> Unit {
     override fun invoke() {
-        ListUtils.updateAdVisibility(GlobalState.bannerAd, false, 1)
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
     }
 }

@@ -6,44 +6,44 @@ import java.util.HashMap;
 
 /**
  * Runs one of two fixed branches chosen by mode: 0, or any other value. Each passes a decoded
- * string with the callback to zd.i_2.e, then calls callback.i().
+ * string with the callback to Intrinsics.checkNotNull, then calls callback.invoke().
  */
 public final class StartupTask implements Runnable {
     public final int mode;
-    public final yd.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public StartupTask(yd.a_2 callback, int mode) {
+    public StartupTask(kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     public void run() {
-        yd.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
 
         switch (this.mode) {
             case 0: {
-                // There is no catch here; a zero from randomInRange makes the remainder throw
+                // There is no catch here; a zero from nextRandomPositive makes the remainder throw
                 // ArithmeticException and the callback is never called.
-                int randomInt = app.strings.AppUtils.randomInRange();
+                int randomInt = app.util.AppHelpers.nextRandomPositive();
                 if ((randomInt * 2) % randomInt == 0) {
-                    zd.i_2.e(callback, app.strings.AppUtils.decodeString(3, "'phv7"));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(callback, app.util.AppHelpers.decodeString(3, "'phv7"));
                 } else {
-                    zd.i_2.e(callback, app.strings.AppUtils.decodeString(3, app.strings.AppUtils.decodeStringAlt(59, "\ud826\udedf")));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(callback, app.util.AppHelpers.decodeString(3, app.util.AppHelpers.decodeString(59, "\ud826\udedf")));
                 }
 
-                callback.i();
+                callback.invoke();
                 break;
             }
             default: {
                 HashMap<String, Fragment> fragmentCache = FragmentNavigator.fragmentCache;
-                int randomInt = app.strings.AppUtils.randomInRange();
+                int randomInt = app.util.AppHelpers.nextRandomPositive();
                 if ((randomInt * 2) % randomInt != 0) {
-                    zd.i_2.e(callback, app.strings.AppUtils.decodeString(4, app.strings.AppUtils.decodeStringAlt(8, "\ud835\udead")));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(callback, app.util.AppHelpers.decodeString(4, app.util.AppHelpers.decodeString(8, "\ud835\udead")));
                 } else {
-                    zd.i_2.e(callback, app.strings.AppUtils.decodeString(4, " qkw8"));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(callback, app.util.AppHelpers.decodeString(4, " qkw8"));
                 }
 
-                callback.i();
+                callback.invoke();
             }
         }
     }
