@@ -1,8 +1,8 @@
 package adservices
 
 import android.os.Build
-import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo.ParseException
-import com.applovin.exoplayer2.RatingTapListener
+import android.os.ext.SdkExtensions
+import androidx.privacysandbox.ads.adservices.internal.`AdServicesInfo$ParseException`
 
 /**
  * Obtains the AdServices version: on R (API 30) and above it is read at runtime,
@@ -22,8 +22,8 @@ object AdServicesVersion {
             // A ParseException also yields 0, the same value returned below R, so callers cannot
             // tell those cases apart.
             return try{
-                RatingTapListener.adServicesExtensionVersion()
-            } catch (e: ParseException){
+                SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
+            } catch (e: `AdServicesInfo$ParseException`){
                 0
             }
         }

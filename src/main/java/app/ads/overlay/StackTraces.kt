@@ -1,16 +1,16 @@
 package app.ads.overlay
 
-import _COROUTINE.CoroutineDebuggingKt.ArrayOutOfBoundsException
+import _COROUTINE.`CoroutineDebuggingKt$ArrayOutOfBoundsException`
 
-import app.strings.AppUtils
+import app.util.AppHelpers
 
 object StackTraces {
     @JvmField
     val PREFIX: String
 
     init {
-        val seed = AppUtils.randomInRange()
-        PREFIX = AppUtils.decodeStringAlt(-33, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(109, ""))
+        val seed = AppHelpers.nextRandomPositive()
+        PREFIX = AppHelpers.decodeString(-33, if (seed * 5 % seed == 0) "" else AppHelpers.decodeString(109, ""))
     }
 
     @JvmStatic
@@ -23,7 +23,7 @@ object StackTraces {
                 prevCall.fileName,
                 prevCall.lineNumber,
             )
-        } catch (e: ArrayOutOfBoundsException) {
+        } catch (e: `CoroutineDebuggingKt$ArrayOutOfBoundsException`) {
             null
         }
     }

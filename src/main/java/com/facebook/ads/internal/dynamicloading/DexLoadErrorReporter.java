@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.facebook.ads.internal.api.BuildConfigApi;
 
-import app.strings.AppUtils;
+import app.util.AppHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -39,31 +39,31 @@ public class DexLoadErrorReporter {
 
     public static void addDeviceInfo(Context context, JSONObject object, String str) throws JSONException, PackageManager.NameNotFoundException {
         String packageName = context.getPackageName();
-        int i = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(2457, i * 3 % i == 0 ? "" : AppUtils.decodeStringAlt(61, "")), context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
-        ApplicationInfo applicationInfo = (Integer.parseInt("") != 0 ? null : context.getPackageManager()).getApplicationInfo(packageName, 0);
-        int i1 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(58, i1 * 5 % i1 == 0 ? "" : AppUtils.decodeStringAlt(98, "")), context.getPackageManager().getApplicationLabel(applicationInfo));
-        int i2 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(6, i2 * 4 % i2 == 0 ? "" : AppUtils.decodeString(83, "")), context.getPackageManager().getPackageInfo(packageName, 0).versionName);
-        int i3 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(5, i3 * 3 % i3 == 0 ? "" : AppUtils.decodeStringAlt(115, "")), Build.VERSION.RELEASE);
-        int i4 = AppUtils.randomInRange();
-        String key = AppUtils.decodeString(1037, i4 * 2 % i4 == 0 ? "" : AppUtils.decodeStringAlt(13, ""));
-        int i5 = AppUtils.randomInRange();
-        object.put(key, AppUtils.decodeString(-53, i5 * 5 % i5 == 0 ? "" : AppUtils.decodeStringAlt(118, "")));
-        int i6 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(-1, i6 * 5 % i6 == 0 ? "" : AppUtils.decodeString(118, "")), str);
-        int i7 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(115, i7 * 3 % i7 == 0 ? "" : AppUtils.decodeStringAlt(113, "")), Build.MODEL);
-        int i8 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(4, i8 * 4 % i8 == 0 ? "" : AppUtils.decodeString(75, "")), packageName);
-        int i9 = AppUtils.randomInRange();
-        object.put(AppUtils.decodeString(6, i9 * 2 % i9 == 0 ? "" : AppUtils.decodeStringAlt(43, "")), BuildConfigApi.getVersionName(context));
-        int i10 = AppUtils.randomInRange();
-        String key1 = AppUtils.decodeString(-65, i10 * 3 % i10 == 0 ? "" : AppUtils.decodeStringAlt(111, ""));
-        int i11 = AppUtils.randomInRange();
-        object.put(key1, AppUtils.decodeString(6, i11 * 4 % i11 == 0 ? "" : AppUtils.decodeStringAlt(19, "")));
+        int i = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(2457, i * 3 % i == 0 ? "" : AppHelpers.decodeString(61, "")), context.getPackageManager().getPackageInfo(packageName, 0).versionCode);
+        ApplicationInfo applicationInfo = (Integer.parseInt("0") != 0 ? null : context.getPackageManager()).getApplicationInfo(packageName, 0);
+        int i1 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(58, i1 * 5 % i1 == 0 ? "" : AppHelpers.decodeString(98, "")), context.getPackageManager().getApplicationLabel(applicationInfo));
+        int i2 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(6, i2 * 4 % i2 == 0 ? "" : AppHelpers.decodeString(83, "")), context.getPackageManager().getPackageInfo(packageName, 0).versionName);
+        int i3 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(5, i3 * 3 % i3 == 0 ? "" : AppHelpers.decodeString(115, "")), Build.VERSION.RELEASE);
+        int i4 = AppHelpers.nextRandomPositive();
+        String key = AppHelpers.decodeString(1037, i4 * 2 % i4 == 0 ? "" : AppHelpers.decodeString(13, ""));
+        int i5 = AppHelpers.nextRandomPositive();
+        object.put(key, AppHelpers.decodeString(-53, i5 * 5 % i5 == 0 ? "" : AppHelpers.decodeString(118, "")));
+        int i6 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(-1, i6 * 5 % i6 == 0 ? "" : AppHelpers.decodeString(118, "")), str);
+        int i7 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(115, i7 * 3 % i7 == 0 ? "" : AppHelpers.decodeString(113, "")), Build.MODEL);
+        int i8 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(4, i8 * 4 % i8 == 0 ? "" : AppHelpers.decodeString(75, "")), packageName);
+        int i9 = AppHelpers.nextRandomPositive();
+        object.put(AppHelpers.decodeString(6, i9 * 2 % i9 == 0 ? "" : AppHelpers.decodeString(43, "")), BuildConfigApi.getVersionName(context));
+        int i10 = AppHelpers.nextRandomPositive();
+        String key1 = AppHelpers.decodeString(-65, i10 * 3 % i10 == 0 ? "" : AppHelpers.decodeString(111, ""));
+        int i11 = AppHelpers.nextRandomPositive();
+        object.put(key1, AppHelpers.decodeString(6, i11 * 4 % i11 == 0 ? "" : AppHelpers.decodeString(19, "")));
     }
 
     public static void reportDexLoadingIssue(final Context context, final String str, double ratio) {
@@ -81,18 +81,18 @@ public class DexLoadErrorReporter {
                     InputStream inputStream = null;
                     int n;
                     try {
-                        httpURLConnection = (HttpURLConnection) new URL(AppUtils.decodeStringAlt(1, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(16, ""))).openConnection();
-                        httpURLConnection.setRequestMethod(AppUtils.decodeStringAlt(3, (n = AppUtils.randomInRangeOne()) * 4 % n == 0 ? "" : AppUtils.decodeStringAlt(77, "")));
-                        httpURLConnection.setRequestProperty(AppUtils.decodeStringAlt(513, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(108, "")), AppUtils.decodeStringAlt(177, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(102, "")));
-                        httpURLConnection.setRequestProperty(AppUtils.decodeStringAlt(83, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(108, "")), AppUtils.decodeStringAlt(95, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeString(35, "")));
-                        httpURLConnection.setRequestProperty(AppUtils.decodeStringAlt(5, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(116, "")), AppUtils.decodeStringAlt(142, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(18, "")));
-                        httpURLConnection.setRequestProperty(AppUtils.decodeStringAlt(47, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(86, "")), AppUtils.decodeStringAlt(4, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(59, "")));
-                        if (Integer.parseInt("") == 0) {
+                        httpURLConnection = (HttpURLConnection) new URL(AppHelpers.decodeString(1, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(16, ""))).openConnection();
+                        httpURLConnection.setRequestMethod(AppHelpers.decodeString(3, (n = AppHelpers.nextRandomPositive()) * 4 % n == 0 ? "" : AppHelpers.decodeString(77, "")));
+                        httpURLConnection.setRequestProperty(AppHelpers.decodeString(513, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(108, "")), AppHelpers.decodeString(177, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(102, "")));
+                        httpURLConnection.setRequestProperty(AppHelpers.decodeString(83, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(108, "")), AppHelpers.decodeString(95, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(35, "")));
+                        httpURLConnection.setRequestProperty(AppHelpers.decodeString(5, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(116, "")), AppHelpers.decodeString(142, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(18, "")));
+                        httpURLConnection.setRequestProperty(AppHelpers.decodeString(47, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(86, "")), AppHelpers.decodeString(4, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(59, "")));
+                        if (Integer.parseInt("0") == 0) {
                             httpURLConnection.setDoOutput(true);
                         }
                         httpURLConnection.setDoInput(true);
                         UUID randomUuid;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             randomUuid = null;
                         } else {
                             httpURLConnection.connect();
@@ -100,38 +100,38 @@ public class DexLoadErrorReporter {
                         }
                         String uuid = randomUuid.toString();
                         JSONObject deviceInfo = new JSONObject();
-                        deviceInfo.put(AppUtils.decodeStringAlt(6, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeString(85, "")), "");
+                        deviceInfo.put(AppHelpers.decodeString(6, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(85, "")), "");
                         try {
-                            DexLoadErrorReporter.addDeviceInfo(Integer.parseInt("") != 0 ? null : context, deviceInfo, uuid);
+                            DexLoadErrorReporter.addDeviceInfo(Integer.parseInt("0") != 0 ? null : context, deviceInfo, uuid);
                         } catch (DexLoadErrorReporter$ArrayOutOfBoundsException e) {
                         }
                         JSONObject eventData = new JSONObject();
-                        eventData.put(AppUtils.decodeStringAlt(5, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(65, "")), AppUtils.decodeStringAlt(4, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(21, "")));
-                        eventData.put(AppUtils.decodeStringAlt(345, (n = AppUtils.randomInRangeOne()) * 4 % n == 0 ? "" : AppUtils.decodeString(125, "")), AppUtils.decodeStringAlt(-19, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(124, "")));
-                        eventData.put(AppUtils.decodeStringAlt(116, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeString(91, "")), "");
-                        eventData.put(AppUtils.decodeStringAlt(61, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeString(24, "")), str);
+                        eventData.put(AppHelpers.decodeString(5, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(65, "")), AppHelpers.decodeString(4, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(21, "")));
+                        eventData.put(AppHelpers.decodeString(345, (n = AppHelpers.nextRandomPositive()) * 4 % n == 0 ? "" : AppHelpers.decodeString(125, "")), AppHelpers.decodeString(-19, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(124, "")));
+                        eventData.put(AppHelpers.decodeString(116, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(91, "")), "");
+                        eventData.put(AppHelpers.decodeString(61, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(24, "")), str);
                         JSONObject event = new JSONObject();
-                        event.put(AppUtils.decodeStringAlt(5, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(44, "")), UUID.randomUUID().toString());
-                        event.put(AppUtils.decodeStringAlt(53, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(22, "")), AppUtils.decodeStringAlt(1575, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(44, "")));
-                        event.put(AppUtils.decodeStringAlt(193, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(36, "")), "" + System.currentTimeMillis() / 1000L);
-                        event.put(AppUtils.decodeStringAlt(-60, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(59, "")), "" + System.currentTimeMillis() / 1000L);
-                        event.put(AppUtils.decodeStringAlt(43, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(64, "")), uuid);
-                        event.put(AppUtils.decodeStringAlt(4, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(30, "")), eventData);
-                        event.put(AppUtils.decodeStringAlt(18, (n = AppUtils.randomInRangeOne()) * 4 % n == 0 ? "" : AppUtils.decodeStringAlt(39, "")), "");
+                        event.put(AppHelpers.decodeString(5, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(44, "")), UUID.randomUUID().toString());
+                        event.put(AppHelpers.decodeString(53, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(22, "")), AppHelpers.decodeString(1575, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(44, "")));
+                        event.put(AppHelpers.decodeString(193, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(36, "")), "" + System.currentTimeMillis() / 1000L);
+                        event.put(AppHelpers.decodeString(-60, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(59, "")), "" + System.currentTimeMillis() / 1000L);
+                        event.put(AppHelpers.decodeString(43, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(64, "")), uuid);
+                        event.put(AppHelpers.decodeString(4, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(30, "")), eventData);
+                        event.put(AppHelpers.decodeString(18, (n = AppHelpers.nextRandomPositive()) * 4 % n == 0 ? "" : AppHelpers.decodeString(39, "")), "");
                         try {
-                            DexLoadErrorReporter.addDeviceInfo(Integer.parseInt("") != 0 ? null : context, eventData, uuid);
+                            DexLoadErrorReporter.addDeviceInfo(Integer.parseInt("0") != 0 ? null : context, eventData, uuid);
                         } catch (DexLoadErrorReporter$ArrayOutOfBoundsException e) {
                         }
-                        JSONArray events = Integer.parseInt("") != 0 ? null : new JSONArray();
+                        JSONArray events = Integer.parseInt("0") != 0 ? null : new JSONArray();
                         events.put(event);
                         JSONObject payload = new JSONObject();
-                        payload.put(AppUtils.decodeStringAlt(13, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeString(57, "")), deviceInfo);
-                        payload.put(AppUtils.decodeStringAlt(3, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(87, "")), events);
-                        String payloadString = Integer.parseInt("") != 0 ? null : payload.toString();
+                        payload.put(AppHelpers.decodeString(13, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(57, "")), deviceInfo);
+                        payload.put(AppHelpers.decodeString(3, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(87, "")), events);
+                        String payloadString = Integer.parseInt("0") != 0 ? null : payload.toString();
                         dataOutputStream = new DataOutputStream(httpURLConnection.getOutputStream());
-                        dataOutputStream.writeBytes(AppUtils.decodeStringAlt(217, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(115, "")) + URLEncoder.encode(payloadString, AppUtils.decodeStringAlt(969, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(50, ""))));
+                        dataOutputStream.writeBytes(AppHelpers.decodeString(217, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(115, "")) + URLEncoder.encode(payloadString, AppHelpers.decodeString(969, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(50, ""))));
                         int bufferSize;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             bufferSize = 256;
                         } else {
                             dataOutputStream.flush();
@@ -150,32 +150,32 @@ public class DexLoadErrorReporter {
                         byteArrayOutputStream.flush();
                     } catch (Throwable error) {
                         try {
-                            String tag = (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(80, "");
-                            if (Integer.parseInt("") == 0) {
-                                tag = AppUtils.decodeStringAlt(98, tag);
+                            String tag = (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(80, "");
+                            if (Integer.parseInt("0") == 0) {
+                                tag = AppHelpers.decodeString(98, tag);
                             }
-                            Log.e(tag, AppUtils.decodeStringAlt(1125, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(5, "")), error);
+                            Log.e(tag, AppHelpers.decodeString(1125, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(5, "")), error);
                         } catch (Throwable logError) {
                             if (dataOutputStream != null) {
                                 try {
                                     dataOutputStream.close();
                                 } catch (Exception e) {
-                                    String tag = (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeString(27, "");
-                                    if (Integer.parseInt("") == 0) {
-                                        tag = AppUtils.decodeStringAlt(1, tag);
+                                    String tag = (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(27, "");
+                                    if (Integer.parseInt("0") == 0) {
+                                        tag = AppHelpers.decodeString(1, tag);
                                     }
-                                    Log.e(tag, AppUtils.decodeStringAlt(319, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeStringAlt(52, "")), e);
+                                    Log.e(tag, AppHelpers.decodeString(319, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(52, "")), e);
                                 }
                             }
                             if (inputStream != null) {
                                 try {
                                     inputStream.close();
                                 } catch (Exception e) {
-                                    String tag = (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(28, "");
-                                    if (Integer.parseInt("") == 0) {
-                                        tag = AppUtils.decodeStringAlt(-23, tag);
+                                    String tag = (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(28, "");
+                                    if (Integer.parseInt("0") == 0) {
+                                        tag = AppHelpers.decodeString(-23, tag);
                                     }
-                                    Log.e(tag, AppUtils.decodeStringAlt(-21, (n = AppUtils.randomInRangeOne()) * 4 % n == 0 ? "" : AppUtils.decodeString(7, "")), e);
+                                    Log.e(tag, AppHelpers.decodeString(-21, (n = AppHelpers.nextRandomPositive()) * 4 % n == 0 ? "" : AppHelpers.decodeString(7, "")), e);
                                 }
                             }
                             if (httpURLConnection != null) {
@@ -187,22 +187,22 @@ public class DexLoadErrorReporter {
                             try {
                                 dataOutputStream.close();
                             } catch (Exception e) {
-                                String tag = (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeString(41, "");
-                                if (Integer.parseInt("") == 0) {
-                                    tag = AppUtils.decodeStringAlt(483, tag);
+                                String tag = (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(41, "");
+                                if (Integer.parseInt("0") == 0) {
+                                    tag = AppHelpers.decodeString(483, tag);
                                 }
-                                Log.e(tag, AppUtils.decodeStringAlt(6, (n = AppUtils.randomInRangeOne()) * 5 % n == 0 ? "" : AppUtils.decodeStringAlt(4, "")), e);
+                                Log.e(tag, AppHelpers.decodeString(6, (n = AppHelpers.nextRandomPositive()) * 5 % n == 0 ? "" : AppHelpers.decodeString(4, "")), e);
                             }
                         }
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
                             } catch (Exception e) {
-                                String tag = (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeStringAlt(14, "");
-                                if (Integer.parseInt("") == 0) {
-                                    tag = AppUtils.decodeStringAlt(4, tag);
+                                String tag = (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(14, "");
+                                if (Integer.parseInt("0") == 0) {
+                                    tag = AppHelpers.decodeString(4, tag);
                                 }
-                                Log.e(tag, AppUtils.decodeStringAlt(-41, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(108, "")), e);
+                                Log.e(tag, AppHelpers.decodeString(-41, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(108, "")), e);
                             }
                         }
                         if (httpURLConnection != null) {
@@ -213,20 +213,20 @@ public class DexLoadErrorReporter {
                     try {
                         dataOutputStream.close();
                     } catch (Exception e) {
-                        String tag = (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(4, "");
-                        if (Integer.parseInt("") == 0) {
-                            tag = AppUtils.decodeStringAlt(4, tag);
+                        String tag = (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(4, "");
+                        if (Integer.parseInt("0") == 0) {
+                            tag = AppHelpers.decodeString(4, tag);
                         }
-                        Log.e(tag, AppUtils.decodeStringAlt(1961, (n = AppUtils.randomInRangeOne()) * 2 % n == 0 ? "" : AppUtils.decodeString(8, "")), e);
+                        Log.e(tag, AppHelpers.decodeString(1961, (n = AppHelpers.nextRandomPositive()) * 2 % n == 0 ? "" : AppHelpers.decodeString(8, "")), e);
                     }
                     try {
                         inputStream.close();
                     } catch (Exception e) {
-                        String tag = (n = AppUtils.randomInRangeOne()) * 4 % n == 0 ? "" : AppUtils.decodeString(21, "");
-                        if (Integer.parseInt("") == 0) {
-                            tag = AppUtils.decodeStringAlt(3, tag);
+                        String tag = (n = AppHelpers.nextRandomPositive()) * 4 % n == 0 ? "" : AppHelpers.decodeString(21, "");
+                        if (Integer.parseInt("0") == 0) {
+                            tag = AppHelpers.decodeString(3, tag);
                         }
-                        Log.e(tag, AppUtils.decodeStringAlt(3, (n = AppUtils.randomInRangeOne()) * 3 % n == 0 ? "" : AppUtils.decodeString(9, "")), e);
+                        Log.e(tag, AppHelpers.decodeString(3, (n = AppHelpers.nextRandomPositive()) * 3 % n == 0 ? "" : AppHelpers.decodeString(9, "")), e);
                     }
                     httpURLConnection.disconnect();
                 }

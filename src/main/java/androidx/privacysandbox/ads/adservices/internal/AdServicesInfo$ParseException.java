@@ -1,0 +1,3 @@
+package androidx.privacysandbox.ads.adservices.internal;
+
+public class AdServicesInfo$ParseException extends RuntimeException { }
