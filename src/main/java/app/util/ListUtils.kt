@@ -35,7 +35,7 @@ import callbacks.ViewCallback
 // private in kotlinx-coroutines: import kotlinx.coroutines.CompletedExceptionally
 // private in kotlinx-coroutines: import kotlinx.coroutines.Delay
 // private in kotlinx-coroutines: import kotlinx.coroutines.DefaultDelay
-// private in kotlinx-coroutines: import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 // private in kotlinx-coroutines: import kotlinx.coroutines.DisposeOnCompletion
 import kotlinx.coroutines.Job
 // private in kotlinx-coroutines: import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
@@ -47,9 +47,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 // private in kotlinx-coroutines: import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 
-// private in kotlinx-coroutines: import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.ContinuationInterceptor
 
-// private in kotlinx-coroutines: import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
@@ -70,10 +70,10 @@ import kotlin.coroutines.jvm.internal.`Boxing$ParseException`
 import kotlinx.coroutines.`AwaitKt$ArrayOutOfBoundsException`
 // private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt$Exception`
 // private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt__JobKt$ArrayOutOfBoundsException`
-// private in kotlinx-coroutines: import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 // private in kotlinx-coroutines: import kotlinx.coroutines.`TimeoutKt$IOException`
 
-// private in kotlinx-coroutines: import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import androidx.savedstate.SavedStateRegistryOwner
 
@@ -98,7 +98,7 @@ import com.google.firebase.database.snapshot.StringNode
 import app.model3.GlobalState
 // unknown: import state.Pack
 
-// private in kotlinx-coroutines: import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 import androidx.work.impl.model.SystemIdInfo
 import androidx.work.impl.model.WorkGenerationalId
