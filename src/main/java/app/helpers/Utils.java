@@ -161,33 +161,33 @@ public class Utils {
 // not yet built:         return value > 0 ? StringConcat.concatInt("", value) : String.valueOf(value);
 // not yet built:     }
 
-// not yet built:     public static final String formatWithGrouping(int value) {
-// not yet built:         Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
-// not yet built:         int parsed = Integer.parseInt("");
-// not yet built:         String checked = null;
-// not yet built:         String formatted;
-// not yet built:         int step;
-// not yet built:         if (parsed != 0) {
-// not yet built:             formatted = null;
-// not yet built:             step = 6;
-// not yet built:         } else {
-// not yet built:             formatted = numberInstance.format(Integer.valueOf(value));
-// not yet built:             step = 15;
-// not yet built:         }
-// not yet built:         int guard;
-// not yet built:         if (step != 0) {
-// not yet built:             guard = ie.g0_2.v0();
-// not yet built:             checked = formatted;
-// not yet built:         } else {
-// not yet built:             guard = 1;
-// not yet built:         }
-// not yet built:         zd.i_2.d(checked,
-// not yet built:                 ie.g0_2.w0(6,
-// not yet built:                 guard * 3 % guard != 0
-// not yet built:                 ? ie.g0_2.w0(112, "")
-// not yet built:                 : ""));
-// not yet built:         return formatted;
-// not yet built:     }
+    public static final String formatWithGrouping(int value) {
+        Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
+        int parsed = Integer.parseInt("0");
+        String checked = null;
+        String formatted;
+        int step;
+        if (parsed != 0) {
+            formatted = null;
+            step = 6;
+        } else {
+            formatted = numberInstance.format(Integer.valueOf(value));
+            step = 15;
+        }
+        int guard;
+        if (step != 0) {
+            guard = AppHelpers.nextRandomPositive();
+            checked = formatted;
+        } else {
+            guard = 1;
+        }
+        Intrinsics.checkNotNullExpressionValue(checked,
+                AppHelpers.decodeString(6,
+                guard * 3 % guard != 0
+                ? AppHelpers.decodeString(112, "")
+                : ""));
+        return formatted;
+    }
 
 // not yet built:     public static final int getCachedInt(int cachedInt) {
 // not yet built:         try {
@@ -378,15 +378,15 @@ public class Utils {
         return sb.toString();
     }
 
-// not yet built:     public static final int randomInRange(int min, int max) {
-// not yet built:         int nextInt;
-// not yet built:         try {
-// not yet built:             nextInt = new Random().nextInt((Integer.parseInt("") != 0 ? 1 : max - min) + 1);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:         return nextInt + min;
-// not yet built:     }
+    public static final int randomInRange(int min, int max) {
+        int nextInt;
+        try {
+            nextInt = new Random().nextInt((Integer.parseInt("0") != 0 ? 1 : max - min) + 1);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+        return nextInt + min;
+    }
 
     public static final void resetLoading(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -948,24 +948,24 @@ public class Utils {
         throw new AssertionError("" + String.format(format, args));
     }
 
-// not yet built:     public static final String formatCompact(int value) {
-// not yet built:         try {
-// not yet built:             DecimalFormat format = new DecimalFormat();
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 format = null;
-// not yet built:             } else {
-// not yet built:                 format.setDecimalSeparatorAlwaysShown(false);
-// not yet built:             }
-// not yet built:             if (value >= 1000000) {
-// not yet built:                 return new StringBuilder().append(Integer.parseInt("") != 0 ? null : format.format(value / 1E06))
-// not yet built:                         .append('M').toString();
-// not yet built:             }
-// not yet built:             return new StringBuilder().append(Integer.parseInt("") != 0 ? null : format.format(value / 1000.0)).append('K')
-// not yet built:                     .toString();
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+    public static final String formatCompact(int value) {
+        try {
+            DecimalFormat format = new DecimalFormat();
+            if (Integer.parseInt("0") != 0) {
+                format = null;
+            } else {
+                format.setDecimalSeparatorAlwaysShown(false);
+            }
+            if (value >= 1000000) {
+                return new StringBuilder().append(Integer.parseInt("0") != 0 ? null : format.format(value / 1E06))
+                        .append('M').toString();
+            }
+            return new StringBuilder().append(Integer.parseInt("0") != 0 ? null : format.format(value / 1000.0)).append('K')
+                    .toString();
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
 
 // not yet built:     public static final int getColor(int resId) {
 // not yet built:         try {
@@ -1014,20 +1014,20 @@ public class Utils {
         return value * density;
     }
 
-// not yet built:     public static final Drawable getDrawable(int resId) {
-// not yet built:         Drawable drawable = w.a_2.getDrawable(AppContext.getActivity(), resId);
-// not yet built:         return drawable == null ? new ColorDrawable(0) : drawable;
-// not yet built:     }
+    public static final Drawable getDrawable(int resId) {
+        Drawable drawable = AppContext.activity.getDrawable(resId);
+        return drawable == null ? new ColorDrawable(0) : drawable;
+    }
 
-// not yet built:     public static final long toMillisDividedBySixty(int value) {
-// not yet built:         long millis = value * 1000L;
-// not yet built:         long divisor = 60;
-// not yet built:         try {
-// not yet built:             return millis / divisor;
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0L;
-// not yet built:         }
-// not yet built:     }
+    public static final long toMillisDividedBySixty(int value) {
+        long millis = value * 1000L;
+        long divisor = 60;
+        try {
+            return millis / divisor;
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0L;
+        }
+    }
 
 // not yet built:     public static final k1_2 getJob(qd.f_2 context) {
 // not yet built:         k1_2 job;
@@ -1112,6 +1112,27 @@ public class Utils {
 // not yet built:     public Object e() {
 // not yet built:         return new ArrayDeque<>();
 // not yet built:     }
+
+    // Id of the resource named `name` (copy B's StringHelper.getResourceId on copy A's activity);
+    // a name that reads as a number is that number, an unknown name 0.
+    public static int resourceId(String name) {
+        return AppContext.activity.getResources().getIdentifier(name,
+                AppHelpers.decodeString(63, ""), AppContext.activity.getPackageName());
+    }
+
+    // The colour written in `text` ("#RRGGBB" or a colour name), or null when it names none.
+    public static Integer colorOrNull(String text) {
+        try {
+            return android.graphics.Color.parseColor(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    // `word` for one, its plural (an added "s") for any other count.
+    public static String plural(int count, String word) {
+        return count == 1 ? word : word + "s";
+    }
 
     public Utils() {}
 }
