@@ -994,9 +994,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             val helper = AppContext.prompt
             val payload = AppUtils.decodeString(153, "")
             val details = AppUtils.decodeString(84, "")
-            helper.show(payload, "", details, 2, onDismiss = {
-                refreshSelectionState(fragment)
-            })
+            helper.show(payload, "", details, 2, onDismiss = MyCardsRefreshTask(fragment))
 
             val balanceBuilder = StringBuilder()
             balanceBuilder.append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue))

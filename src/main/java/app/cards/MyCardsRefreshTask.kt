@@ -4,6 +4,6 @@ import kotlin.jvm.internal.Lambda
 
 class MyCardsRefreshTask(private val screen: CardListFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        CardListFragment.refreshCards(screen)
+        CardListFragment.refreshSelectionState(screen)
     }
 }

@@ -16,6 +16,6 @@ class NameEqualsFilter(val ref: Ref.ObjectRef<PlayerRecord>) : Lambda<Boolean?>(
     }
 
     fun matches(playerRecord: PlayerRecord): Boolean {
-        return playerRecord.getKeyOrNull() == ref.element.getKeyOrNull()
+        return playerRecord.id == ref.element.id
     }
 }

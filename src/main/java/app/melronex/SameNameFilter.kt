@@ -15,6 +15,6 @@ class SameNameFilter(val ref: Ref.ObjectRef<PlayerRecord>) : Lambda<Boolean?>(1)
     }
 
     fun matches(playerRecord: PlayerRecord): Boolean {
-        return playerRecord.getKeyOrNull() == ref.element.getKeyOrNull()
+        return playerRecord.id == ref.element.id
     }
 }

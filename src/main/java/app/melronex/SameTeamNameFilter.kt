@@ -15,6 +15,6 @@ class SameTeamNameFilter(val ref: Ref.ObjectRef<PlayerRecord>) : Lambda<Boolean?
     }
 
     fun matches(playerRecord: PlayerRecord): Boolean {
-        return playerRecord.getKeyOrNull() == ref.element.getKeyOrNull()
+        return playerRecord.id == ref.element.id
     }
 }

@@ -9,7 +9,7 @@ import com.calsato.calsato24.customViews.ToolbarSearchBar.ClearFocusException
 class ToolbarSearchBarClearFocus(val view: ToolbarSearchBar) : () -> Any? {
     override fun invoke(): Any? {
         try {
-            view.getEditText().clearFocus()
+            view.editText.clearFocus()
         } catch (e: ClearFocusException) {
         }
         return try {

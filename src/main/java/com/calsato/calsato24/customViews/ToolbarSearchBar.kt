@@ -18,6 +18,8 @@ import com.calsato.calsato24.R
 // The tool bar's search field: reports each change of its text to the screen set as delegate.
 class ToolbarSearchBar(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
+    class ClearFocusException : RuntimeException()
+
     private val editTextLazy = lazy(ToolbarEditText(this))
     val editText: MyEditText
         get() = editTextLazy.value!!
