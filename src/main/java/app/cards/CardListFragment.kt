@@ -262,6 +262,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         clubInput
     }
 
+    // The sort drop-downs of the other modes (onOptionsItemSelected): latest players (footerView),
+    // sbc and trading (adapterLazy), the trading wishlist (emptyText), and the fatal stats that
+    // footerView's third entry opens (adapter2); their click indexes are onItemSelected's cases.
     val footerView: Lazy<DropDown> = lazy {
         val titleTexts = arrayOfNulls<String>(3)
         val titleKey0 = AppUtils.nextRandomPositive()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.cards2.PlayerRecord
 import app.model3.Dimens
 import app.model3.GameMode
+import app.model3.Rating
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards2.CardCatalog
@@ -249,6 +250,25 @@ class CardListFragmentTest {
         screen.cardAdapter!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertNull(screen.cardAdapter!!.parent)
+    }
+
+    @Test
+    fun latestPlayersOptionsOpenTheirSortDropDownWhoseEntriesSortByDateOrTheFatalStats() {
+        GlobalState.gameMode = GameMode.latestPlayers
+        val (activity, screen) = open()
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        val sorts = screen.footerView.value
+        assertSame(activity.rootLayout, sorts.parent)
+        sorts.onItemClicked(sorts.stackView.getChildAt(0) as ConstraintLayout)
+        assertSame(Rating.date, GlobalState.sessionManager.rating)
+        // its third entry opens the fatal stats' drop-down, which stays open on a pick
+        sorts.onItemClicked(sorts.stackView.getChildAt(2) as ConstraintLayout)
+        val stats = screen.adapter2.value
+        assertSame(activity.rootLayout, stats.parent)
+        stats.onItemClicked(stats.stackView.getChildAt(3) as ConstraintLayout)
+        assertSame(Rating.fatalTotal, GlobalState.sessionManager.rating)
+        assertTrue(screen.isSearchActive)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
