@@ -6,14 +6,14 @@ import app.ui.ViewHelper
 
 class LayoutUpdater(private val screen: CardListFragment) : Lambda<Unit>(0), Function0<Unit> {
     private fun updateLayout() {
-        val parent = screen.getSearchBarLayout()
+        val parent = screen.getSearchBarLayout()!!
 
-        val width = Dimens.isTallDevice()
-        ViewHelper.setCenterX(parent, (1 * width) / 12)
+        val width = Dimens.getScreenWidth()
+        ViewHelper.setCenterX(parent, (1 * width) / 12f)
 
-        val recycler = screen.getHeaderLayout()
+        val recycler = screen.getHeaderLayout()!!
 
-        ViewHelper.setCenterX(recycler, (Dimens.isTallDevice() * 11) / 12)
+        ViewHelper.setCenterX(recycler, (Dimens.getScreenWidth() * 11) / 12f)
     }
 
     override fun invoke() {
