@@ -23,6 +23,8 @@ public class ConstraintLayout extends FrameLayout {
         public static final int PARENT_ID = 0;
         public float verticalWeight = -1;
         public int topToTop = -1, bottomToBottom = -1, leftToLeft = -1, rightToRight = -1;
+        public int orientation = -1;
+        public float guidePercent = -1;
 
         public LayoutParams(int width, int height) {
             super(width, height);
