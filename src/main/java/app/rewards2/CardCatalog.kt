@@ -1,11 +1,11 @@
 package app.rewards2
 
 import app.cards2.PlayerRecord
-// not yet built: import app.shimmer.XorEncodedInt
+import app.shimmer.XorEncodedInt
 
 object CardCatalog {
     // Stored amount per card key
-// not yet built:     internal var priceCache: MutableMap<String, XorEncodedInt> = LinkedHashMap()
+    internal var priceCache: MutableMap<String, XorEncodedInt> = LinkedHashMap()
 
     internal var allCards: MutableList<PlayerRecord> = mutableListOf<PlayerRecord>()
 
