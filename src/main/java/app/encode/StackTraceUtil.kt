@@ -1,7 +1,7 @@
 package app.encode
 
-import _COROUTINE.CoroutineDebuggingKt
-import app.util2.CoreUtils
+import _COROUTINE.`CoroutineDebuggingKt$ArrayOutOfBoundsException`
+import app.util.AppHelpers
 
 object StackTraceUtil {
 
@@ -9,8 +9,8 @@ object StackTraceUtil {
     val TAG: String
 
     init {
-        val check = CoreUtils.randomOneTo75()
-        TAG = CoreUtils.decodeString(495, if (check * 3 % check == 0) "" else CoreUtils.decodeString(35, ""))
+        val check = AppHelpers.nextRandomPositive()
+        TAG = AppHelpers.decodeString(495, if (check * 3 % check == 0) "" else AppHelpers.decodeString(35, ""))
     }
 
     @JvmStatic
@@ -18,7 +18,7 @@ object StackTraceUtil {
         return try {
             val lastElement: StackTraceElement = e.stackTrace[0]
             StackTraceElement(TAG + "" + suffix, "", lastElement.fileName, lastElement.lineNumber)
-        } catch (e1: CoroutineDebuggingKt.ArrayOutOfBoundsException) {
+        } catch (e1: `CoroutineDebuggingKt$ArrayOutOfBoundsException`) {
             null
         }
     }

@@ -1,0 +1,3 @@
+package _COROUTINE;
+
+public class CoroutineDebuggingKt$ArrayOutOfBoundsException extends RuntimeException { }
