@@ -28,6 +28,7 @@ import app.fatal.DelayedRefreshAction
 import app.cards2.PlayerRecord
 import app.registry.AppContext
 import app.model3.AppState
+import app.model3.GameMode2
 import app.model3.GlobalState
 
 /** Player selection: up to five small cards to pick from, and two big cards that cross-fade on selection. */
@@ -83,7 +84,7 @@ class PlayerPickFragment : AnimatedFragment() {
         Utils.hideLoading(this)
         AppContext.topBar.update()
         updateAdVisibility(GlobalState.bannerAd, false, 1)
-// not yet built:         GlobalState.paymentType = PaymentType.free
+        GlobalState.paymentType = GameMode2.free
 // not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
 // not yet built:         val pick = GlobalState.playerCard
 // not yet built:         players = when (pick.type.ordinal) {

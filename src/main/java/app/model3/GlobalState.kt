@@ -100,7 +100,7 @@ object GlobalState {
     var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
 // not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
 
-// not yet built:     var paymentType: PaymentType = PaymentType.free
+    var paymentType: GameMode2 = GameMode2.free
 
 // not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 

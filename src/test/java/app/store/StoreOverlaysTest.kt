@@ -1,5 +1,6 @@
 package app.store
 
+import app.ui.lazy.ColorPackCoverView
 import app.ui.lazy.PacksNotificationBar
 import app.ui.lazy.RewardQueryCover
 import com.calsato.calsato24.MainActivity
@@ -17,13 +18,15 @@ import org.robolectric.RobolectricTestRunner
 class StoreOverlaysTest {
 
     @Test
-    fun rewardQueryCoverFindsItsViewsButNotItsCirclesNamedByAHiddenString() {
+    fun coversFindTheirViewsButNotTheCirclesNamedByAHiddenString() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cover = RewardQueryCover(activity)
         assertNotSame(cover.cover, cover.card)
         assertNotSame(cover.ratingLabel, cover.newPercentLabel)
         assertEquals(3, cover.circles.size)
         cover.circles.forEach { assertNull(it) }
+        val colorCover = ColorPackCoverView(activity)
+        assertNotSame(colorCover.backgroundImage, colorCover.percent)
     }
 
     @Test

@@ -1,15 +1,14 @@
 package app.ui.lazy
 
 import android.widget.ImageView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ColorPackCoverPercentException
-import functions.ZeroArgFunction
-import lambdas.LambdaBase
+import kotlin.jvm.internal.Lambda
 
-class PercentImageLookup(@JvmField val owner: ColorPackCoverView) : LambdaBase(0), ZeroArgFunction {
+class PercentImageLookup(@JvmField val owner: ColorPackCoverView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
-            owner.findViewById<ImageView?>(ViewIds.percent)
+            owner.findViewById<ImageView?>(R.id.percent)
         } catch (e: ColorPackCoverPercentException) {
             null
         }
