@@ -8,6 +8,7 @@ import com.google.gson.Gson
 // not yet built: import app.ads.overlay.UiHelper
 // not yet built: import app.dorsavan.CallbackSuccessListener
 import app.ui.CommonUtils
+import parsing.ConfigValues
 import app.ui.PrefsStore as Prefs
 import com.google.gson.reflect.TypeToken as GenericType
 import app.model3.PrefKey
@@ -44,13 +45,13 @@ class PromotionList
                 key = StringCodec.nextRandomPositive()
                 type = CommonUtils.mapValueString(207, if (key * 4 % key == 0) "" else StringCodec.decodeString(65, ""), it)
                 key = StringCodec.nextRandomPositive()
-// not yet built:                 index = UiHelper.mapValueInt(28, if (key * 5 % key != 0) StringCodec.decodeString(116, "") else "", it, 0, 1)
+                index = ConfigValues.toIntOrDefault(0, it[StringCodec.decodeString(28, if (key * 5 % key != 0) StringCodec.decodeString(116, "") else "")], 1)
                 key = StringCodec.nextRandomPositive()
-// not yet built:                 promotionNumber = UiHelper.mapValueInt(5, if (key * 2 % key == 0) "" else StringCodec.decodeString(44, ""), it, 0, 1)
+                promotionNumber = ConfigValues.toIntOrDefault(0, it[StringCodec.decodeString(5, if (key * 2 % key == 0) "" else StringCodec.decodeString(44, ""))], 1)
                 key = StringCodec.nextRandomPositive()
-// not yet built:                 saved = Converters.mapValueBoolean(it[StringCodec.decodeString(1581, if (key * 3 % key != 0) StringCodec.decodeString(46, "") else "")], false)
+                claimed = ConfigValues.toBooleanOrDefault(it[StringCodec.decodeString(1581, if (key * 3 % key != 0) StringCodec.decodeString(46, "") else "")], false)
                 key = StringCodec.nextRandomPositive()
-// not yet built:                 enabled = Converters.mapValueBoolean(it[StringCodec.decodeString(1701, if (key * 3 % key == 0) "" else StringCodec.decodeString(116, ""))], false)
+                enabled = ConfigValues.toBooleanOrDefault(it[StringCodec.decodeString(1701, if (key * 3 % key == 0) "" else StringCodec.decodeString(116, ""))], false)
             }
         }?.let { ArrayList(it) } ?: ArrayList()
     }
