@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import com.calsato.calsato24.R
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 
 class AnimationEndListener(val view: View, val onEnd: Producer<Unit>) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animator: Animator) {
         view.setTag(R.id.is_animating, false)
-        onEnd.produce()
+        onEnd.invoke()
     }
 }

@@ -1,7 +1,7 @@
 package app.animation
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 
 object NoOpShimmerAction : Producer<Unit> {
-    override fun produce() {}
+    override fun invoke() {}
 }

@@ -2,10 +2,10 @@ package app.animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 
 class OnEndActionListener2(val onEnd: Producer<Unit>) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        onEnd.j()
+        onEnd.invoke()
     }
 }

@@ -17,7 +17,7 @@ import app.cards.DebugAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.cards2.DebugFragment;
-// not yet built: import app.cards.GlideCacheClearer;
+import app.cards.GlideCacheClearer;
 // not yet built: import app.ads.overlay.UiHelper;
 // not yet built: import app.model3.PrefKey;
 // not yet built: import app.sbc.BadgeNames;
@@ -228,15 +228,15 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         // Clear Glide caches and reload all stored preference keys
                         MainActivity activity = AppContext.INSTANCE.getActivity();
                         int clearStep;
-// not yet built:                         GlideCacheClearer clearer;
+                        GlideCacheClearer clearer;
                         String clearMarker;
                         if (Integer.parseInt("0") != 0) {
                             clearMarker = "0";
                             clearStep = 8;
-// not yet built:                             clearer = null;
+                            clearer = null;
                         } else {
-// not yet built:                             com.bumptech.glide.c_2.d(activity).c();
-// not yet built:                             clearer = GlideCacheClearer.INSTANCE;
+                            com.bumptech.glide.Glide.get(activity).clearMemory();
+                            clearer = GlideCacheClearer.INSTANCE;
                             clearMarker = "0";
                             clearStep = 10;
                         }
@@ -244,10 +244,10 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         int adapterOffset;
                         if (clearStep != 0) {
                             HashMap<String, Fragment> fragmentCache = FragmentNavigator.fragmentCache;
-// not yet built:                             int clearerSeed = AppHelpers.nextRandomPositive();
-// not yet built:                             Intrinsics.checkNotNullParameter(clearer,
-// not yet built:                                     AppHelpers.decodeString(68, clearerSeed * 3 % clearerSeed == 0 ? "" : AppHelpers.decodeString(20, "")));
-// not yet built:                             AsyncTask.execute(new DeferredTask(clearer, 2));
+                            int clearerSeed = AppHelpers.nextRandomPositive();
+                            Intrinsics.checkNotNullParameter(clearer,
+                                    AppHelpers.decodeString(68, clearerSeed * 3 % clearerSeed == 0 ? "" : AppHelpers.decodeString(20, "")));
+                            AsyncTask.execute(new DeferredTask(clearer, 2));
                             adapter = fragment.getAdapter();
                             clearMarker = "0";
                             adapterOffset = 0;

@@ -1,12 +1,12 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import app.ui.removeFromParent
+import app.ui.ViewHelper
 
 class WinnerCardAnimation(val image: ImageView) : Function0<Unit> {
 
     override operator fun invoke() {
-        image.removeFromParent()
+        ViewHelper.removeFromParent(image)
     }
 
 }

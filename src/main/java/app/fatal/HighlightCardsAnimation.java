@@ -20,7 +20,7 @@ public final class HighlightCardsAnimation extends Lambda implements Function0 {
 
     // Brings the highlighted card back to its normal scale
     public final void scaleBack() {
-        ViewAnimations.animateOvershoot$default(this.card, 1.0f, 300, null, new AccelerateDecelerateInterpolator(), null, 52);
+        ViewAnimations.animateOvershoot(this.card, 1.0f, 300, 0, new AccelerateDecelerateInterpolator());
     }
 
     @Override

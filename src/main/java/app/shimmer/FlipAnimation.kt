@@ -53,7 +53,7 @@ class FlipAnimation(
         val alpha = toView?.alpha
         if (alpha != null) {
             if (alpha != 0.0f) return
-            FragmentNavigator.runOnMainThread {
+            app.model3.GlobalState.uiHandler.post {
                 toView?.alpha = 1.0f
                 fromView?.alpha = 0.0f
             }

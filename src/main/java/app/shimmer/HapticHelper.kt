@@ -6,6 +6,6 @@ import app.registry.AppContext
 // Performs haptic feedback on the activity root layout.
 object HapticHelper {
     fun performHapticClick() {
-        AppContext.getActivity().getRootLayout().performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        AppContext.activity.rootLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 }

@@ -14,10 +14,10 @@ class AlphaAnimationListener(
     override fun onAnimationEnd(animator: Animator) {
         if (startAlpha == 0f && makeVisible) {
             val listener: AlphaAnimationListener?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 listener = null
             } else {
-                setHiddenInvisible(target, true)
+                ViewHelper.setHiddenInvisible(target, true)
                 listener = this
             }
             listener!!.target.alpha = endAlpha

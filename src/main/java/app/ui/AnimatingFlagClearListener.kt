@@ -3,7 +3,7 @@ package app.ui
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 
 class AnimatingFlagClearListener(val view: View, val onEnd: () -> Unit) :
     AnimatorListenerAdapter() {

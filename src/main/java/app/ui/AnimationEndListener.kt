@@ -7,9 +7,9 @@ class AnimationEndListener(val visibleOnEnd: Boolean, val view: View, val onEnd:
     Animation.AnimationListener {
     override fun onAnimationEnd(animation: Animation) {
         if (visibleOnEnd) {
-            view.show()
+            ViewHelper.setHiddenGone(view, false)
         } else {
-            view.setHiddenGone(
+            ViewHelper.setHiddenGone(view,
                 true
             )
         }

@@ -16,7 +16,7 @@ class GradientView(context: Context, attrs: AttributeSet?) : View(context, attrs
 
     init {
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(it, AttrIds.gradientView, DEFAULT_VALUE, DEFAULT_VALUE)
+            val typedArray = context.obtainStyledAttributes(it, AttrIds.attrs7f04006f, DEFAULT_VALUE, DEFAULT_VALUE)
             val orientation = when(typedArray.getInt(4, DEFAULT_VALUE)) {
                 0 -> GradientDrawable.Orientation.LEFT_RIGHT
                 1 -> GradientDrawable.Orientation.TOP_BOTTOM

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.extensions;
+
+public class AnimationsKt$popIn$2$ArrayOutOfBoundsException extends RuntimeException { }

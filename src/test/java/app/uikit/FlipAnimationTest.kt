@@ -1,0 +1,36 @@
+package app.uikit
+
+import android.view.View
+import android.view.animation.Transformation
+import app.shimmer.FlipAnimation
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FlipAnimationTest {
+
+    // The front shows through the first half of the turn; once the second half starts, the back
+    // (still transparent) is shown and the front hidden, on the main thread.
+    @Test
+    fun aFlipSwapsTheShownViewWhenItsSecondHalfStarts() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val front = View(activity)
+        val back = View(activity).apply { alpha = 0f }
+        val flip = FlipAnimation(front, back, 300).apply { initialize(100, 100, 100, 100); startTime = 0 }
+
+        flip.getTransformation(100, Transformation())
+        ShadowLooper.idleMainLooper()
+        assertEquals(1f, front.alpha)
+        assertEquals(0f, back.alpha)
+
+        flip.getTransformation(200, Transformation())
+        ShadowLooper.idleMainLooper()
+        assertEquals(0f, front.alpha)
+        assertEquals(1f, back.alpha)
+    }
+}
