@@ -5,33 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.collections.ListUtils
-import app.model3.AppState
+// not yet built: import app.rewards2.CardPositioner
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
-import app.ui.animateFloatValueWithDefaults
-import app.ui.animateViewProperty
-import app.ui.backgroundColor
-import app.ui.logTiming
-import app.ui.setHiddenInvisible
-import app.ui.tapEnabled
+import app.util.AppHelpers as AppUtils
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChooseFormationCell
 
 class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, null, 0) {
-    val cells: List<ChooseFormationCell> by app.kotlin.support.AppUtils.createLazy {
-        listOf(
-            findViewById<ChooseFormationCell>(R.id.formation1),
-            findViewById<ChooseFormationCell>(R.id.formation2),
-            findViewById<ChooseFormationCell>(R.id.formation3),
-            findViewById<ChooseFormationCell>(R.id.formation4),
-            findViewById<ChooseFormationCell>(R.id.formation5),
-            findViewById<ChooseFormationCell>(R.id.formation6)
+    val cells: List<ChooseFormationCell> by lazy {
+        listOf<ChooseFormationCell>(
+            findViewById<ChooseFormationCell>(R.id.formation1)!!,
+            findViewById<ChooseFormationCell>(R.id.formation2)!!,
+            findViewById<ChooseFormationCell>(R.id.formation3)!!,
+            findViewById<ChooseFormationCell>(R.id.formation4)!!,
+            findViewById<ChooseFormationCell>(R.id.formation5)!!,
+            findViewById<ChooseFormationCell>(R.id.formation6)!!
         )
     }
     val duration = 200L
@@ -41,63 +34,63 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
     init {
         LayoutInflater.from(context).inflate(R.layout.dialog_choose_formation, this)
 
-        val w = Dimens.screenWidth
+        val w = Dimens.getScreenWidth()
 
-        val h = Dimens.screenHeight - Dimens.statusBarHeight - Dimens.bannerHeight
+        val h = Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         layoutParams = ConstraintLayout.LayoutParams(w, h)
 
-        logTiming(AppUtils.decodeStringAlt(28, ""))
+// not yet built:         logTiming(AppUtils.decodeStringAlt(28, ""))
     }
 
     // Reveals the cells one after another, starting at the given index.
     fun animateCell(idx: Int) {
-        ImageViewUtil.startTransition2(cells[idx].icon, duration)
+        cells[idx].icon.animate().alpha(1f).setDuration(duration).start()
 
-        cells[idx].formation.animateViewProperty(duration, success = {
+        cells[idx].formation.animate().alpha(1f).setDuration(duration).withEndAction {
             cells[idx].tapEnabled = true
             if (idx <= 4)
                 animateCell(idx + 1)
-        })
+        }.start()
     }
 
     fun show() {
         GlobalState.adsEnabled = true
         GlobalState.firstRun = false
         if (parent == null)
-            AppContext.mainActivity.rootLayout.addView(this)
+            AppContext.activity.rootLayout.addView(this)
 
-        ListUtils.takeFirst(AppUtils.shuffledCopy(AppContext.soundPlayer.playerNames), 6).forEachIndexed { idx, value ->
-            cells[idx].set(value)
-        }
+// not yet built:         ListUtils.takeFirst(AppUtils.shuffledCopy(AppContext.soundPlayer.playerNames), 6).forEachIndexed { idx, value ->
+// not yet built:             cells[idx].set(value)
+// not yet built:         }
 
-        setHiddenInvisible(false)
+        ViewHelper.setHiddenInvisible(this, false)
 
         // Black placeholder covering the banner area while the dialog is shown.
         if (fakeBanner == null) {
-            fakeBanner = View(AppContext.mainActivity).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, Dimens.bannerHeight)
-                backgroundColor = Color.BLACK
+            fakeBanner = View(AppContext.activity).apply {
+                layoutParams = ViewGroup.LayoutParams(-1, Dimens.getBannerHeight())
+                setBackgroundColor(Color.BLACK)
                 isClickable = true
             }
-            AppContext.mainActivity.rootLayout.addView(fakeBanner)
-            fakeBanner?.y = (Dimens.availableHeight + Dimens.actionBarHeight).toFloat()
+            AppContext.activity.rootLayout.addView(fakeBanner)
+            fakeBanner?.y = (Dimens.getAvailableHeight() + Dimens.getActionBarHeight()).toFloat()
         }
 
-        fakeBanner?.animateFloatValueWithDefaults(Dimens.screenWidth, 0, 200)
+        fakeBanner?.run { translationX = Dimens.getScreenWidth().toFloat(); animate().translationX(0f).setDuration(200).start() }
 
-        animateFloatValueWithDefaults(Dimens.screenWidth, 0, 200)
+        translationX = Dimens.getScreenWidth().toFloat(); animate().translationX(0f).setDuration(200).start()
 
         FragmentNavigator.runDelayed(220) {
-            GlobalState.bannerAd.setHiddenInvisible(true)
-            GlobalState.bannerAd.alpha = 0f
+            GlobalState.bannerAd?.let { ViewHelper.setHiddenInvisible(it, true) }
+            GlobalState.bannerAd?.alpha = 0f
 
-            GlobalState.bannerPlaceholder.setHiddenInvisible(false)
-            GlobalState.bannerPlaceholder.alpha = 1f
+            GlobalState.bannerAdPlaceholder?.let { ViewHelper.setHiddenInvisible(it, false) }
+            GlobalState.bannerAdPlaceholder?.alpha = 1f
 
-            when {
-                !AppState.dataReady -> FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(1435, ""), false, false)
-                AppContext.matchHistoryCache.cacheReady -> FragmentNavigator.navigateCached(4, null, true, false)
-            }
+// not yet built:             when {
+// not yet built:                 !AppState.dataReady -> FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(1435, ""), false, false)
+// not yet built:                 AppContext.matchHistoryCache.cacheReady -> FragmentNavigator.navigateCached(4, null, true, false)
+// not yet built:             }
 
             post {
                 animateCell(0)
@@ -108,11 +101,12 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
     fun hide() {
         cells.forEach { it.tapEnabled = false }
 
-        animateFloatValueWithDefaults(0, -Dimens.screenWidth, 200) {
+        translationX = 0f
+        animate().translationX(-Dimens.getScreenWidth().toFloat()).setDuration(200).withEndAction {
             GlobalState.adsEnabled = false
-            setHiddenInvisible(true)
-        }
+            ViewHelper.setHiddenInvisible(this, true)
+        }.start()
 
-        AppContext.matchHistoryCache.sponsorDeals.scrollTo(0, 0)
+// not yet built:         AppContext.matchHistoryCache.sponsorDeals.scrollTo(0, 0)
     }
 }

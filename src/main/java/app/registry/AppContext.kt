@@ -10,7 +10,7 @@ import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
-// not yet built: import app.dorsavan.ChooseFormationDialog
+import app.dorsavan.ChooseFormationDialog
 // not yet built: import app.dorsavan.ChoosePlayerView
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
@@ -140,7 +140,7 @@ object AppContext {
 
 // not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
-// not yet built:     val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
+    val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
 
     val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
 
@@ -252,9 +252,9 @@ object AppContext {
 // not yet built:         override fun invoke() = FaceOffTopBar(activity)
 // not yet built:     }
 
-// not yet built:     private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
-// not yet built:         override fun invoke() = ChooseFormationDialog(activity)
-// not yet built:     }
+    private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
+        override fun invoke() = ChooseFormationDialog(activity)
+    }
 
     private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
         override fun invoke() = OnlineLoadingDialog(activity)

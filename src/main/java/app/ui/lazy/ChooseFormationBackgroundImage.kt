@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChooseFormationCell
 import com.calsato.calsato24.customViews.`ChooseFormationCell$backgroundImage$2$Exception`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `ChooseFormationBackgroundImage`(@JvmField val cell: ChooseFormationCell): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override operator fun invoke() = try {
