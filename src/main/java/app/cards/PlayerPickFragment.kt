@@ -84,7 +84,6 @@ class PlayerPickFragment : AnimatedFragment() {
         Utils.hideLoading(this)
         AppContext.topBar.update()
         ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
-// not yet built:         GlobalState.paymentType = PaymentType.free
         GlobalState.paymentType = GameMode2.free
 // not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
 // not yet built:         val pick = GlobalState.playerCard

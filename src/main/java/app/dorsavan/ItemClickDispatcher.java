@@ -17,7 +17,6 @@ import app.auth.ui.AuthUsernameFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.cards2.DebugFragment;
-// not yet built: import app.cards.GlideCacheClearer;
 import app.ads.overlay.UiHelper;
 import app.cards.GlideCacheClearer;
 // not yet built: import app.model3.PrefKey;
