@@ -18,7 +18,7 @@ import app.ui.ViewHelper
 // not yet built: import app.ui.hideKeyboard
 // not yet built: import app.ui.showKeyboard
 import app.model3.GlobalState
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 import app.model3.GameMode
 import app.helpers.Utils
 import app.shimmer.AnimatedFragment

@@ -27,7 +27,7 @@ import app.util.AppHelpers as StringCipher
 import app.registry.AppContext
 import app.helpers.Utils
 import app.model3.GlobalState
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 // not yet built: import app.model3.GameMode
 import app.shimmer.AnimatedFragment
 // not yet built: import app.filters.AdVisibilityUpdater

@@ -13,7 +13,7 @@ import com.calsato.calsato24.adapters.FiltersNationsAdapter
 import app.helpers.Utils
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 // not yet built: import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext

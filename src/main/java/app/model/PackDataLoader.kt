@@ -4,7 +4,7 @@ import animation.PlayerData
 // not yet built: import app.chemistry.CardHelper
 // not yet built: import app.dorsavan.SwitchSuccessListener
 // not yet built: import app.model2.PlayerCard
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 import app.model3.GlobalState
 import app.config.ItemType
 import app.model3.PrefKey

@@ -52,7 +52,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
-// not yet built: import app.fatal.PlayerPickFragment
+import app.cards.PlayerPickFragment
 // not yet built: import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 // not yet built: import app.rewards2.DailyLoginManager
@@ -488,7 +488,7 @@ object AppContext {
 // not yet built:     lateinit var tradingState: TradingState
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
-// not yet built:     lateinit var playerPickFragment: PlayerPickFragment
+    lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
 // not yet built:     lateinit var cardPositioner: CardPositioner
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment

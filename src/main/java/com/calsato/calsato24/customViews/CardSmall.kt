@@ -42,7 +42,7 @@ import com.calsato.calsato24.R.styleable as Styleables
 // not yet built: import android.graphics.drawable.BitmapDrawable
 // not yet built: import android.view.ViewGroup
 // not yet built: import androidx.core.view.children
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 // not yet built: import app.model3.StatType
 // not yet built: import app.registry.AppContext
 // not yet built: import app.rewards2.CardCatalog
