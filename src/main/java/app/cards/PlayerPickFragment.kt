@@ -120,9 +120,9 @@ class PlayerPickFragment : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// unknown: no class queues images or tracks screens:         ImageQueue.start()
+// unknown: no class starts a queue of images:         ImageQueue.start()
         FragmentNavigator.runDelayed(300, DelayedRefreshAction(this))
-// unknown: no class queues images or tracks screens:         AppearanceTracker.notifyShown()
+        StoreAdapter.resolvePending()
     }
 
     fun populateCards() {
