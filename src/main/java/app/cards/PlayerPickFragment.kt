@@ -115,7 +115,7 @@ class PlayerPickFragment : AnimatedFragment() {
         bigCards[1].alpha = 0f
         bigCardShadow.alpha = 0f
 
-// not yet built:         flare.setColorPair(Utils.parseColor(Repository.decodeString(76, "")), Utils.parseColor(Repository.decodeString(15, "")))
+// not yet built:         flare.setColorPair(android.graphics.Color.parseColor(Repository.decodeString(76, "")), android.graphics.Color.parseColor(Repository.decodeString(15, "")))
         return rootView
     }
 
