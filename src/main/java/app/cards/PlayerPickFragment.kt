@@ -17,11 +17,12 @@ import app.animation.ViewAnimations
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.CardSmall
-// not yet built: import com.calsato.calsato24.customViews.GradientView
+import com.calsato.calsato24.customViews.GradientView
 import app.ui.CommonUtils
 import app.util.AppHelpers as Repository
 import app.rewards2.CardCatalog
 import app.helpers.Utils
+import app.animation.StringHelper
 import app.ui.ViewHelper
 import app.fatal.DelayedRefreshAction
 // not yet built: import app.ui.ShowResultAction
@@ -40,7 +41,7 @@ class PlayerPickFragment : AnimatedFragment() {
 
     lateinit var rootView: View
 
-// not yet built:     private val flare: GradientView by lazy { rootView.findViewById<GradientView>(R.id.flare) }
+    private val flare: GradientView by lazy { rootView.findViewById<GradientView>(R.id.flare)!! }
     private val duplicatesLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.duplicatesLabel)!! }
     val choosePlayerButton: TextView by lazy { rootView.findViewById<TextView>(R.id.choosePlayerButton)!! }
     val bigCardShadow: ImageView by lazy { rootView.findViewById<ImageView>(R.id.bigCardShadow)!! }
@@ -48,15 +49,15 @@ class PlayerPickFragment : AnimatedFragment() {
     // View ids are looked up by name: a base name followed by 1..n
     val cells: List<ImageView> by lazy {
         val names = Array(5) { Repository.decodeString(6, "") + (it + 1) }
-        names.map { rootView.findViewById<ImageView>(Utils.resourceId(it))!! }
+        names.map { rootView.findViewById<ImageView>(StringHelper.getResourceId(it))!! }
     }
     val smallCards: List<CardSmall> by lazy {
         val names = Array(5) { i -> StringBuilder().also { CommonUtils.appendSum(-40, "", it, i, 1) }.toString() }
-        names.map { rootView.findViewById<CardSmall>(Utils.resourceId(it))!! }
+        names.map { rootView.findViewById<CardSmall>(StringHelper.getResourceId(it))!! }
     }
     val bigCards: List<CardBig> by lazy {
         val names = Array(2) { Repository.decodeString(6, "") + (it + 1) }
-        names.map { rootView.findViewById<CardBig>(Utils.resourceId(it))!! }
+        names.map { rootView.findViewById<CardBig>(StringHelper.getResourceId(it))!! }
     }
 
     override fun onCreateView(
@@ -115,7 +116,7 @@ class PlayerPickFragment : AnimatedFragment() {
         bigCards[1].alpha = 0f
         bigCardShadow.alpha = 0f
 
-// not yet built:         flare.setColorPair(android.graphics.Color.parseColor(Repository.decodeString(76, "")), android.graphics.Color.parseColor(Repository.decodeString(15, "")))
+        flare.setColorPair(android.graphics.Color.parseColor(Repository.decodeString(76, "")), android.graphics.Color.parseColor(Repository.decodeString(15, "")))
         return rootView
     }
 
@@ -154,11 +155,11 @@ class PlayerPickFragment : AnimatedFragment() {
     }
 
     fun animateGradient(a: PlayerRecord) {
-// not yet built:         val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
-// not yet built:         val old0 = flare.currentColors[0]; val old1 = flare.currentColors[1]
-// not yet built:         flare.currentColors = intArrayOf(new0, new1)
-// not yet built:         val e = ArgbEvaluator()
-// not yet built:         ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColorPair(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
+// unknown: no file has the card colours:         val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
+// unknown: no file has the card colours:         val old0 = flare.currentColors[0]; val old1 = flare.currentColors[1]
+// unknown: no file has the card colours:         flare.currentColors = intArrayOf(new0, new1)
+// unknown: no file has the card colours:         val e = ArgbEvaluator()
+// unknown: no file has the card colours:         ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColorPair(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
     }
 
     fun onSmallCardClicked(small: CardSmall) {

@@ -2,7 +2,7 @@ package app.dorsavan
 
 import android.widget.ImageView
 import app.ui.CommonUtils
-import app.helpers.Utils
+import app.animation.StringHelper
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 
@@ -26,7 +26,7 @@ class CollectCardImagesAction(val host: RewardsDialog) : Lambda<Any?>(0), Functi
         for (i in 0 until 3) {
             val s1 = ss[i]
             // findViewById gives null when no view has that id, so entries may be null.
-            collection.add(host.findViewById<ImageView>(Utils.resourceId(s1)))
+            collection.add(host.findViewById<ImageView>(StringHelper.getResourceIdOfType(s1)))
         }
         return collection
     }

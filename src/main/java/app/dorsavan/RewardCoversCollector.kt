@@ -4,7 +4,7 @@ import android.view.View
 import com.calsato.calsato24.customViews.RewardCover
 import app.util.AppHelpers as AppUtils
 import app.ui.CommonUtils
-import app.helpers.Utils
+import app.animation.StringHelper
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -54,7 +54,7 @@ internal class RewardCoversCollector(private val owner: RewardsDialog) : Lambda<
         while (index < 3) {
             val coverId = coverIds[index]
             covers!!.add(
-                (if ("0".toInt() != 0) null else ownerView!!.findViewById<View>(Utils.resourceId(coverId!!)))
+                (if ("0".toInt() != 0) null else ownerView!!.findViewById<View>(StringHelper.getResourceIdOfType(coverId!!)))
                     as RewardCover?
             )
             index++

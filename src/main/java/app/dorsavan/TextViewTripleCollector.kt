@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.widget.TextView
-import app.helpers.Utils
+import app.animation.StringHelper
 import app.ui.CommonUtils
 import app.util.AppHelpers
 import kotlin.jvm.internal.Lambda
@@ -30,7 +30,7 @@ class TextViewTripleCollector(
       // Three entries in build order, one per name, each possibly null.
       val views = ArrayList<TextView?>(3)
       for (name in names) {
-        views.add(owner.findViewById<TextView>(Utils.resourceId(name!!)))
+        views.add(owner.findViewById<TextView>(StringHelper.getResourceIdOfType(name!!)))
       }
       return views
     }

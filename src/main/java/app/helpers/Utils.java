@@ -1113,13 +1113,6 @@ public class Utils {
 // not yet built:         return new ArrayDeque<>();
 // not yet built:     }
 
-    // Id of the resource named `name` (copy B's StringHelper.getResourceId on copy A's activity);
-    // a name that reads as a number is that number, an unknown name 0.
-    public static int resourceId(String name) {
-        return AppContext.activity.getResources().getIdentifier(name,
-                AppHelpers.decodeString(63, ""), AppContext.activity.getPackageName());
-    }
-
     // The colour written in `text` ("#RRGGBB" or a colour name), or null when it names none.
     public static Integer colorOrNull(String text) {
         try {

@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.helpers.Utils
+import app.animation.StringHelper
 import app.ui.CommonUtils
 import app.util.AppHelpers
 import kotlin.jvm.internal.Lambda
@@ -26,7 +26,7 @@ class ConstraintLayoutListLoader(@JvmField val container: RewardQueryCover) :
         for (name in names) {
             layouts!!.add(
                 if (Integer.parseInt("0") != 0) null
-                else view!!.findViewById<ConstraintLayout>(Utils.resourceId(name!!))
+                else view!!.findViewById<ConstraintLayout>(StringHelper.getResourceIdOfType(name!!))
             )
         }
         return layouts

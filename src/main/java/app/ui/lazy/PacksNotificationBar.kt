@@ -8,7 +8,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`NotificationBarPacks$ParseException`
 import com.calsato.calsato24.customViews.RewardCover
 import app.ui.CommonUtils
-import app.helpers.Utils
+import app.animation.StringHelper
 import app.model3.Dimens
 import app.ui.views.NotificationBar
 
@@ -24,7 +24,7 @@ class `PacksNotificationBar`: `NotificationBar` {
 			index = next
 		}
 		val covers = ArrayList<RewardCover?>(idNames.size)
-		for (name in idNames) covers.add(findViewById<RewardCover>(Utils.resourceId(name!!)))
+		for (name in idNames) covers.add(findViewById<RewardCover>(StringHelper.getResourceIdOfType(name!!)))
 		covers
 	}
 	
