@@ -16,7 +16,7 @@ import app.registry.AppContext
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
 import app.util.AppHelpers
-// not yet built: import app.rewards2.ServerTime
+import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
 // not yet built: import app.shimmer.GlideRequests
 // not yet built: import app.lineup.SeasonRecord
@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.CardSmall
 // not yet built: import io.realm.x_2
 // not yet built: import v8.ConfigRepository
 // not yet built: import v8.FirebaseDb
@@ -36,9 +36,12 @@ object GlobalState {
 
     var mainView: View? = null
 
+    // The black cover over the screen; AutoClickerUtils.showOverlay puts it up, HideBlackScreenAction takes it off.
+    var placeholderView: View? = null
+
 // not yet built:     lateinit var realm: x_2
 
-// not yet built:     lateinit var selectedCard: CardSmall
+    lateinit var selectedCard: CardSmall
 
 // not yet built:     lateinit var tokenRecord: TokenRecord
 
@@ -78,6 +81,9 @@ object GlobalState {
     var rewardReady: Boolean = false
     var rewardShown: Boolean = false
 
+    // set once the card index has counted the cards (ItemIndex)
+    var initialized: Boolean = false
+
     var gameMode: GameMode = GameMode.none
 
     val defaultGameMode: GameMode =
@@ -100,7 +106,7 @@ object GlobalState {
     var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
 // not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
 
-// not yet built:     var paymentType: PaymentType = PaymentType.free
+    var paymentType: GameMode2 = GameMode2.free
 
 // not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 
@@ -339,10 +345,10 @@ object GlobalState {
     )
 
     // Seconds elapsed between the server reference time and now.
-// not yet built:     fun secondsSinceReference(): Int {
-// not yet built:         val nowSeconds = Date().time / 1000
-// not yet built:         return (nowSeconds - ServerTime.referenceSeconds).toInt()
-// not yet built:     }
+    fun secondsSinceReference(): Int {
+        val nowSeconds = Date().time / 1000
+        return (nowSeconds - ServerTime.jan2001Epoch.value).toInt()
+    }
 
     // No request manager while the main activity is gone.
 // not yet built:     fun glideRequests(): GlideRequests? {
