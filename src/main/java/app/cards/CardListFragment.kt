@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.Utils
+import app.util.ListUtils
 import app.ltm.cards.CardsAdapter
 import app.model3.BindMode
 import app.model3.GameMode
@@ -600,12 +601,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             else -> {
                 inflater.inflate(R.menu.options, menu)
                 searchMenuItem = menu.getItem(0)
-// not yet built:                 searchMenuItem?.let { item ->
-// not yet built:                     ListUtils.tintMenuIcon(
-// not yet built:                         colour = -1,
-// not yet built:                         menuItem = item,
-// not yet built:                     )
-// not yet built:                 }
+                searchMenuItem?.let { item ->
+                    ListUtils.tintIcon(
+                        color = -1,
+                        item = item,
+                    )
+                }
             }
         }
     }

@@ -96,7 +96,6 @@ import com.google.firebase.database.snapshot.Node
 import com.google.firebase.database.snapshot.StringNode
 
 import app.model3.GlobalState
-// unknown: import state.Pack
 
 import kotlin.coroutines.Continuation
 
@@ -710,7 +709,7 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
                     val currentScreen = GlobalState.currentPlayerName
                     val screenKey = AppHelpers.nextRandomPositive()
                     if (currentScreen != AppHelpers.decodeString(253, if (screenKey * 3 % screenKey != 0) AppHelpers.decodeString(68, "") else "")
-// unknown:                             || GlobalState.pack != Pack.free
+// not yet built:                             || GlobalState.paymentType != PaymentType.free
                             || !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledInFreePack, false)) {
                         val endDuration: Int? = if (!animated) 0 else fullDuration
                         val endAlpha: Float
