@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import app.ads.AdViewUtils
+import app.util.ListUtils
 import app.ltm.cards.FiltersClubsAdapter
 import app.registry.AppContext
 // not yet built: import app.sbc.BadgeNames
@@ -144,7 +144,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
 // not yet built:         adapter.setItems(clubIds)
         reloadAndFadeIn(
             this.recyclerView, false, this.spinner, {
-// not yet built:                 AdViewUtils.updateAdVisibility(GlobalState.getBannerAd(), false, 1)
+                ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
             }
         )
 // not yet built:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
