@@ -4,7 +4,7 @@ import com.calsato.calsato24.helpers.Stats.IOException
 import app.melronex.GaldeRexState
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards2.ItemIndex
+import app.ads.config.ItemIndex
 import app.strings.AppUtils
 import app.ui.PrefsStore
 import java.util.ArrayList

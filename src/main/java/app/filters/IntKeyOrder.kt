@@ -1,7 +1,7 @@
 package app.filters
 
 import app.registry.AppContext
-import app.rewards2.ItemIndex
+import app.ads.config.ItemIndex
 import java.util.Comparator
 
 class IntKeyOrder<T> : Comparator<Any?> {
