@@ -96,6 +96,7 @@ import com.google.firebase.database.snapshot.Node
 import com.google.firebase.database.snapshot.StringNode
 
 import app.model3.GlobalState
+import app.model3.GameMode2
 
 import kotlin.coroutines.Continuation
 
@@ -709,7 +710,7 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
                     val currentScreen = GlobalState.currentPlayerName
                     val screenKey = AppHelpers.nextRandomPositive()
                     if (currentScreen != AppHelpers.decodeString(253, if (screenKey * 3 % screenKey != 0) AppHelpers.decodeString(68, "") else "")
-// not yet built:                             || GlobalState.paymentType != PaymentType.free
+                            || GlobalState.paymentType != GameMode2.free
                             || !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledInFreePack, false)) {
                         val endDuration: Int? = if (!animated) 0 else fullDuration
                         val endAlpha: Float
