@@ -7,6 +7,20 @@ import app.model3.Dimens
 import app.shimmer.FragmentNavigator
 import android.view.View
 import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.Spanned
+import androidx.appcompat.widget.Toolbar
+import com.calsato.calsato24.customViews.MyEditText
+import app.shimmer.XorEncodedInt
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
+import com.calsato.calsato24.customViews.TopBar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,10 +38,20 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.ui.ViewHelper
+import app.animation.ViewAnimations
 import app.ui.reloadAndFadeIn
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
 import com.calsato.calsato24.fragments.MyCardsFragmentRecyclerViewNullPointerException
+import com.calsato.calsato24.fragments.MyCardsFragmentBackgroundImageIOException
+import com.calsato.calsato24.fragments.MyCardsFragmentHoldToPreviewArrayOutOfBoundsException
+import com.calsato.calsato24.fragments.MyCardsFragmentMarketBlackCoverException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesAreaException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesImageNullPointerException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesMessageParseException
+import com.calsato.calsato24.fragments.MyCardsFragmentNoDuplicatesTitleNullPointerException
+import app.model3.Rating
+import kotlin.collections.`SetsKt__SetsKt$IOException`
 import com.calsato.calsato24.fragments.MyCardsFragmentPositionArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.MyCardsFragmentPositionLabelArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.MyCardsFragmentNationException
@@ -62,9 +86,23 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     /**
      * Like the other lateinit SearchQuery fields, this throws on access until assigned.
      */
-    lateinit var clubFilter: SearchQuery
-    lateinit var colorFilter: SearchQuery
-    lateinit var cardsAdapter: SearchQuery
+    var clubFilter: SearchQuery = SearchQuery()
+    var colorFilter: SearchQuery = SearchQuery()
+    var cardsAdapter: SearchQuery = run {
+        val sortOrder = Rating.date
+        var firstSet: Set<String>? = null
+        try {
+            firstSet = emptySet()
+        } catch (e: `SetsKt__SetsKt$IOException`) {
+        }
+        val range = IntRange(0, 0)
+        var secondSet: Set<Int>? = null
+        try {
+            secondSet = emptySet()
+        } catch (e: `SetsKt__SetsKt$IOException`) {
+        }
+        SearchQuery("", firstSet!!, -1, -1, -1, "", range, false, false, false, false, false, false, secondSet!!, sortOrder)
+    }
     /**
      * With a star-projected Lazy, reading value gives Any?, so each use site must cast it.
      */
@@ -143,25 +181,202 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         }
         bottomTitle
     }
-    lateinit var positionFilter: SearchQuery
-    lateinit var appliedState: SearchQuery
-    lateinit var draftState: SearchQuery
-    lateinit var clubFilter2: SearchQuery
-    lateinit var chemistryPanel: SearchQuery
-    lateinit var backgroundImage: Lazy<*>
-    lateinit var footerLayout: Lazy<*>
-    lateinit var imageLazy: Lazy<*>
-    lateinit var cardsLayoutHolder: Lazy<*>
-    lateinit var nationInput: Lazy<*>
-    lateinit var filterIcon: Lazy<*>
-    lateinit var ageFilter: SearchQuery
-    lateinit var clubInput: Lazy<*>
-    lateinit var footerView: Lazy<*>
-    lateinit var faceOffPage: SearchQuery
-    lateinit var ageFilter2: SearchQuery
-    lateinit var adapterLazy: Lazy<*>
-    lateinit var emptyText: Lazy<*>
-    lateinit var adapter2: Lazy<*>
+    var positionFilter: SearchQuery = SearchQuery()
+    var appliedState: SearchQuery = SearchQuery()
+    var draftState: SearchQuery = SearchQuery()
+    var clubFilter2: SearchQuery = SearchQuery()
+    var chemistryPanel: SearchQuery = SearchQuery()
+    var ageFilter: SearchQuery = SearchQuery()
+    var faceOffPage: SearchQuery = SearchQuery()
+    var ageFilter2: SearchQuery = SearchQuery()
+
+    // Views of the root layout, looked up on first use.
+
+    val backgroundImage: Lazy<ImageView?> = lazy {
+        var backgroundImage: ImageView? = null
+        try {
+            backgroundImage = rootView.findViewById(R.id.backgroundImage)
+        } catch (e: MyCardsFragmentBackgroundImageIOException) {
+
+        }
+        backgroundImage
+    }
+
+    val footerLayout: Lazy<ConstraintLayout?> = lazy {
+        var footerLayout: ConstraintLayout? = null
+
+        try {
+            footerLayout = rootView.findViewById(R.id.noDuplicatesArea)
+        } catch (e: MyCardsFragmentNoDuplicatesAreaException) {
+
+        }
+
+        footerLayout
+    }
+
+    val imageLazy: Lazy<ImageView?> = lazy {
+        var imageLazy: ImageView? = null
+        try {
+            imageLazy = rootView.findViewById(R.id.noDuplicatesImage)
+        } catch (e: MyCardsFragmentNoDuplicatesImageNullPointerException) {
+
+        }
+        imageLazy
+    }
+
+    val cardsLayoutHolder: Lazy<TextView?> = lazy {
+        var cardsLayoutHolder: TextView? = null
+        try {
+            cardsLayoutHolder = rootView.findViewById(R.id.noDuplicatesMessage)
+        } catch(e: MyCardsFragmentNoDuplicatesMessageParseException) {
+
+        }
+        cardsLayoutHolder
+    }
+    val nationInput: Lazy<TextView?> = lazy {
+        var nationInput: TextView? = null
+        try {
+            nationInput = rootView.findViewById(R.id.noDuplicatesTitle)
+        } catch(e: MyCardsFragmentNoDuplicatesTitleNullPointerException) {
+
+        }
+        nationInput
+    }
+    val filterIcon: Lazy<ImageView?> = lazy {
+        var filterIcon: ImageView? = null
+        try {
+            filterIcon = rootView.findViewById(R.id.holdToPreview)
+        } catch(e: MyCardsFragmentHoldToPreviewArrayOutOfBoundsException) {
+
+        }
+        filterIcon
+    }
+
+    val clubInput: Lazy<View?> = lazy {
+        var clubInput: View? = null
+        try {
+            clubInput = rootView.findViewById(R.id.marketBlackCover)
+        } catch (e: MyCardsFragmentMarketBlackCoverException) {
+
+        }
+        clubInput
+    }
+
+    val footerView: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(3)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(116,
+            if (titleKey0 * 5 % titleKey0 != 0) AppUtils.decodeString(58, "") else "")
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(5,
+            if (titleKey1 * 4 % titleKey1 != 0) AppUtils.decodeString(117, "") else "")
+        val titleKey2 = AppUtils.nextRandomPositive()
+        titleTexts[2] = AppUtils.decodeString(143,
+            if (titleKey2 * 4 % titleKey2 != 0) AppUtils.decodeString(55, "") else "")
+        val titles = titleTexts.filterNotNull()
+        val contentTexts = arrayOfNulls<String>(3)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(2891,
+            if (contentKey0 * 4 % contentKey0 != 0) AppUtils.decodeString(63, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(5,
+            if (contentKey1 * 5 % contentKey1 == 0) "" else AppUtils.decodeString(108, ""))
+        val contentKey2 = AppUtils.nextRandomPositive()
+        contentTexts[2] = AppUtils.decodeString(-41,
+            if (contentKey2 * 4 % contentKey2 == 0) "" else AppUtils.decodeString(23, ""))
+        val contents = contentTexts.filterNotNull()
+        val age = DropDown(titles,
+            contents,
+            this@CardListFragment,
+            listOf(4, 5, 3)
+        )
+        age
+    }
+
+    val adapterLazy: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(2)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(6,
+            if (titleKey0 * 3 % titleKey0 == 0) "" else AppUtils.decodeString(117, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(5,
+            if (titleKey1 * 4 % titleKey1 != 0) AppUtils.decodeString(16, "") else "")
+        val contentTexts = arrayOfNulls<String>(2)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(199,
+            if (contentKey0 * 4 % contentKey0 != 0) AppUtils.decodeString(19, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(27,
+            if (contentKey1 * 2 % contentKey1 != 0) AppUtils.decodeString(8, "") else "")
+        val source = DropDown(
+            titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(6, 7)
+        )
+        source
+    }
+
+    val emptyText: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(2)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(-22,
+            if (titleKey0 * 5 % titleKey0 == 0) "" else AppUtils.decodeString(52, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(10,
+            if (titleKey1 * 3 % titleKey1 == 0) "" else AppUtils.decodeString(118, ""))
+        val contentTexts = arrayOfNulls<String>(2)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(455,
+            if (contentKey0 * 5 % contentKey0 != 0) AppUtils.decodeString(72, "") else "")
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(943,
+            if (contentKey1 * 3 % contentKey1 == 0) "" else AppUtils.decodeString(124, ""))
+        val expandableLayout = DropDown(
+            titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(8, 9)
+        )
+        expandableLayout
+    }
+
+    val adapter2: Lazy<DropDown> = lazy {
+        val titleTexts = arrayOfNulls<String>(4)
+        val titleKey0 = AppUtils.nextRandomPositive()
+        titleTexts[0] = AppUtils.decodeString(-74,
+            if (titleKey0 * 4 % titleKey0 == 0) "" else AppUtils.decodeString(63, ""))
+        val titleKey1 = AppUtils.nextRandomPositive()
+        titleTexts[1] = AppUtils.decodeString(6,
+            if (titleKey1 * 3 % titleKey1 != 0) AppUtils.decodeString(57, "") else "")
+        val titleKey2 = AppUtils.nextRandomPositive()
+        titleTexts[2] = AppUtils.decodeString(5,
+            if (titleKey2 * 4 % titleKey2 != 0) AppUtils.decodeString(125, "") else "")
+        val titleKey3 = AppUtils.nextRandomPositive()
+        titleTexts[3] = AppUtils.decodeString(50,
+            if (titleKey3 * 4 % titleKey3 == 0) "" else AppUtils.decodeString(22, ""))
+        val contentTexts = arrayOfNulls<String>(4)
+        val contentKey0 = AppUtils.nextRandomPositive()
+        contentTexts[0] = AppUtils.decodeString(1215,
+            if (contentKey0 * 2 % contentKey0 == 0) "" else AppUtils.decodeString(32, ""))
+        val contentKey1 = AppUtils.nextRandomPositive()
+        contentTexts[1] = AppUtils.decodeString(1435,
+            if (contentKey1 * 2 % contentKey1 == 0) "" else AppUtils.decodeString(78, ""))
+        val contentKey2 = AppUtils.nextRandomPositive()
+        contentTexts[2] = AppUtils.decodeString(-71,
+            if (contentKey2 * 2 % contentKey2 == 0) "" else AppUtils.decodeString(92, ""))
+        val contentKey3 = AppUtils.nextRandomPositive()
+        contentTexts[3] = AppUtils.decodeString(203,
+            if (contentKey3 * 5 % contentKey3 != 0) AppUtils.decodeString(74, "") else "")
+        val position = DropDown(titleTexts.filterNotNull(),
+            contentTexts.filterNotNull(),
+            this@CardListFragment,
+            listOf(10, 11, 12, 13),
+            null,
+            hideOnClick = false
+        )
+        position
+    }
     val cardLayouts: Lazy<List<ConstraintLayout?>> = lazy {
         var layouts: Array<ConstraintLayout?>? = arrayOfNulls(6)
         var finalText = "0"
@@ -578,7 +793,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 // not yet built:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
             reloadAndFadeIn(cardsRecyclerView!!, false, progressBarExt)
-// not yet built:             updatePreview()
+            updatePreview()
         }
         GlobalState.offlineMode = false
     }
@@ -589,22 +804,22 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when {
             item.itemId == R.id.options || item.itemId == R.id.sort -> {
                 when {
-// not yet built:                     GlobalState.gameMode == GameMode.latestPlayers -> (try {
-// not yet built:                         latestPlayersDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
-// not yet built:                     GlobalState.gameMode == GameMode.sbc ||
-// not yet built:                             GlobalState.gameMode == GameMode.trading -> (try {
-// not yet built:                         sbcDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
-// not yet built:                     GlobalState.gameMode == GameMode.tradingWishlist -> (try {
-// not yet built:                         wishlistDropDown.value
-// not yet built:                     } catch (ignored: `MyCardsFragment$NullPointerException`) {
-// not yet built:                         null
-// not yet built:                     })!!.show()
+                    GlobalState.gameMode == GameMode.latestPlayers -> (try {
+                        footerView.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
+                    GlobalState.gameMode == GameMode.sbc ||
+                            GlobalState.gameMode == GameMode.trading -> (try {
+                        adapterLazy.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
+                    GlobalState.gameMode == GameMode.tradingWishlist -> (try {
+                        emptyText.value
+                    } catch (ignored: `MyCardsFragment$NullPointerException`) {
+                        null
+                    })!!.show()
                     else -> cardAdapter!!.show()
                 }
                 return false
@@ -677,7 +892,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     if (descending) AppUtils.decodeString(481, "") else AppUtils.decodeString(35, ""),
                     if (descending) AppUtils.decodeString(31, "") else AppUtils.decodeString(125, "")
                 )
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
                 FragmentNavigator.runDelayed(170) {
                     playerList!!.columnCount = if (descending) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()
                     cardsRecyclerView!!.layoutManager = GridLayoutManager(AppContext.activity, playerList!!.columnCount)
@@ -699,79 +914,596 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 }
                 playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 updatePreview()
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                updatePreview()
                 FragmentNavigator.runDelayed(170) { reloadAndFadeIn(cardsRecyclerView!!) }
             }
-// not yet built:             2 -> {
-// not yet built:                 // Totals the owned copies of the listed cards and their value; the value is capped
-// not yet built:                 val matchEngine = AppContext.matchEngine
-// not yet built: 
-// not yet built:                 val playerListItems = cardsAdapter().items
-// not yet built:                 var totalCoinValue = 0
-// not yet built:                 var totalCardsOwned = 0
-// not yet built:                 var highRatedCount = 0
-// not yet built:                 for (player in playerListItems) {
-// not yet built:                     val j = CardCatalog.priceCache[player.keyOrNull]?.value ?: 0
-// not yet built: 
-// not yet built:                     totalCardsOwned += j
-// not yet built:                     totalCoinValue += matchEngine.priceOf(player) * j
-// not yet built:                     if (player.paceInt >= 82 && j >= 1) {
-// not yet built:                         highRatedCount += j
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 matchEngine.coinsValue.value = Math.min(totalCoinValue, TopBar.coinsPerNewCard.value)
-// not yet built:                 matchEngine.cardCount = totalCardsOwned
-// not yet built:                 matchEngine.highRatedCount = highRatedCount
-// not yet built:                 showCoinsMessage()
-// not yet built:             }
-// not yet built:             3 -> {
-// not yet built:                 adapter2.value.show()
-// not yet built:             }
-// not yet built:             4, 5 -> {
-// not yet built:                 GlobalState.sessionManager.setRating(if (position == 4) Rating.date else Rating.rating)
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             6, 7 -> {
-// not yet built:                 GlobalState.sessionManager.setRating(if (position == 6) Rating.duplicates else Rating.rating)
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             8, 9 -> {
-// not yet built:                 GlobalState.sessionManager.requireTradable = position == 8
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults() }
-// not yet built:             }
-// not yet built:             10, 11, 12, 13 -> {
-// not yet built:                 if (!isSearchActive) {
-// not yet built:                     isSearchActive = true
-// not yet built:                 }
-// not yet built: 
-// not yet built:                 GlobalState.sessionManager.setRating(
-// not yet built:                     when (position) {
-// not yet built:                         10 -> Rating.fatalAttack
-// not yet built:                         11 -> Rating.fatalControl
-// not yet built:                         12 -> Rating.fatalDefense
-// not yet built:                         else -> Rating.fatalTotal
-// not yet built:                     }
-// not yet built:                 )
-// not yet built:                 recyclerView().animateAlphaTo(150, isVisible = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     cardsAdapter().setItems(GlobalState.sessionManager.filter(allCards()))
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) { recyclerView().reloadAndFadeInDefaults(false) }
-// not yet built:             }
+            2 -> {
+                // Totals the owned copies of the listed cards and their value; the value is capped
+                val matchEngine = AppContext.matchEngine
+
+                val playerListItems = playerList!!.items
+                var totalCoinValue = 0
+                var totalCardsOwned = 0
+                var highRatedCount = 0
+                for (player in playerListItems) {
+                    val j = CardCatalog.priceCache[player.id]?.value ?: 0
+
+                    totalCardsOwned += j
+                    totalCoinValue += matchEngine.getCardPrice(player) * j
+                    if (player.rating >= 82 && j >= 1) {
+                        highRatedCount += j
+                    }
+                }
+                matchEngine.counter.value = Math.min(totalCoinValue, TopBar.coinsCap.value)
+                matchEngine.totalValue = totalCardsOwned
+                matchEngine.selectedTotal = highRatedCount
+                showCoinsMessage()
+            }
+            3 -> {
+                adapter2.value.show()
+            }
+            4, 5 -> {
+                GlobalState.sessionManager.rating = (if (position == 4) Rating.date else Rating.rating)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            6, 7 -> {
+                GlobalState.sessionManager.rating = (if (position == 6) Rating.duplicates else Rating.rating)
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            8, 9 -> {
+                GlobalState.sessionManager.requireTradable = position == 8
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!) }
+            }
+            10, 11, 12, 13 -> {
+                if (!isSearchActive) {
+                    isSearchActive = true
+                }
+
+                GlobalState.sessionManager.rating = (
+                    when (position) {
+                        10 -> Rating.fatalAttack
+                        11 -> Rating.fatalControl
+                        12 -> Rating.fatalDefense
+                        else -> Rating.fatalTotal
+                    }
+                )
+                ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
+                FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
+                }
+                FragmentNavigator.runDelayed(200) { reloadAndFadeIn(cardsRecyclerView!!, false) }
+            }
         }
+    }
+
+    companion object {
+        fun showStyledMessage(fragment: CardListFragment) {
+            val helper = AppContext.prompt
+            val payload = AppUtils.decodeString(153, "")
+            val details = AppUtils.decodeString(84, "")
+            helper.show(payload, "", details, 2, onDismiss = {
+                refreshSelectionState(fragment)
+            })
+
+            val balanceBuilder = StringBuilder()
+            balanceBuilder.append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue))
+            val balance = balanceBuilder.append(AppUtils.decodeString(187, "")).toString()
+            val messageBuilder = StringBuilder()
+            messageBuilder.append(AppUtils.decodeString(6, "")).append(balance)
+            val message = messageBuilder.append(AppUtils.decodeString(343, "")).toString()
+
+            val badge = SpannableString(message)
+            val start = badge.indexOf(balance)
+            val end = start + balance.length
+            badge.setSpan(
+                AbsoluteSizeSpan(Utils.spToPx(16), false),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                TypefaceSpan(AppUtils.decodeString(32, "")),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                StyleSpan(Typeface.BOLD_ITALIC),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+            badge.setSpan(
+                ForegroundColorSpan(Color.WHITE),
+                start,
+                end,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+
+            AppContext.prompt.message.text = badge
+            AppContext.prompt.message.setLineSpacing(0f, 1.5f)
+        }
+
+// not yet built:         fun getMarketLimit(): Int {
+// not yet built:             return try {
+// not yet built:                 val game = if (GlobalState.gameMode == GameMode.market) {
+// not yet built:                     AppUtils.decodeString(3, "")
+// not yet built:                 } else {
+// not yet built:                     AppUtils.decodeString(-16, "")
+// not yet built:                 }
+// not yet built:                 TextUtils2.getResourceId(game)
+// not yet built:             } catch (e: `MyCardsFragment$NullPointerException`) {
+// not yet built:                 0
+// not yet built:             }
+// not yet built:         }
+
+        fun refreshSelectionState(fragment: CardListFragment) {
+            val cardSum = fragment.playerList!!.items.sumOf {
+                CardCatalog.priceCache[it.id]?.value ?: 0
+            }
+            if (cardSum != AppContext.matchEngine.totalValue) {
+                AppContext.toast.show(2000L, AppUtils.decodeString(3127, ""))
+            } else {
+                // Clear the stored count of every listed card, then persist the catalog
+                for (item in fragment.playerList!!.items) {
+                    CardCatalog.priceCache[item.id] = XorEncodedInt(0)
+                }
+// not yet built:                 AppContext.getDataSyncLoader()
+// not yet built:                 DataSyncLoader.saveCatalog()
+                AppContext.topBar.showAmount(AppContext.matchEngine.getMaxCopies())
+                fragment.playerList!!.setItems(
+                    GlobalState.sessionManager.filter(fragment.getVisibleList()),
+                )
+                fragment.playerList!!.notifyDataSetChanged()
+                fragment.updatePreview()
+// not yet built:                 AppContext.getSeasonStats()
+// not yet built:                     .addBulkSales(AppContext.getMatchEngine().saleValue)
+            }
+        }
+    }
+
+    fun validateFilters() {
+        if (GlobalState.sessionManager.positions.isEmpty()) {
+            resetFilter(getTopLayout()!!, BindMode.position, false)
+        } else {
+            bindItem(GlobalState.sessionManager.positions, BindMode.position)
+        }
+        val nationId = GlobalState.sessionManager.nationId
+        if (nationId == -1) {
+            resetFilter(getHeaderLayout()!!, BindMode.nation, false)
+        } else {
+            bindItem(nationId, BindMode.nation)
+        }
+        val clubId = GlobalState.sessionManager.quality
+        if (clubId == -1) {
+            resetFilter(getSearchBarLayout()!!, BindMode.club, false)
+        } else {
+            bindItem(clubId, BindMode.club)
+        }
+        val leagueId = GlobalState.sessionManager.leagueId
+        if (leagueId == -1) {
+            resetFilter(
+                getEmptyStateLayout()!!,
+                BindMode.league,
+                false,
+            )
+        } else {
+            bindItem(leagueId, BindMode.league)
+        }
+        if (GlobalState.sessionManager.category == "") {
+            resetFilter(getFilterLayout()!!, BindMode.color, false)
+        } else {
+            bindItem(GlobalState.sessionManager.category, BindMode.color)
+        }
+        val ratingRange = GlobalState.sessionManager.priceRange
+        if (ratingRange.first == 0 &&
+            ratingRange.last == 0
+        ) {
+            resetFilter(
+                getBottomLayout()!!,
+                BindMode.rating,
+                false,
+            )
+        } else {
+            bindItem(ratingRange, BindMode.rating)
+        }
+    }
+
+    // The sort icon is the screen's background image (applyFilterState sets the mode's background).
+    val sortIcon: ImageView?
+        get() = try {
+            backgroundImage.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    fun getFilterIcon(): ImageView? = try {
+        filterIcon.value
+    } catch (e: `MyCardsFragment$NullPointerException`) {
+        null
+    }
+
+    val titleText: TextView?
+        get() = try {
+            cardsLayoutHolder.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    val subtitleText: TextView?
+        get() = try {
+            nationInput.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+    val topTitle: TextView?
+        get() = try {
+            emptyView.value
+        } catch (e: `MyCardsFragment$NullPointerException`) {
+            null
+        }
+
+// not yet built:     val sbcIconId: Int
+// not yet built:         get() {
+// not yet built:             val value = AppUtils.decodeString(
+// not yet built:                 if (conceptEnabled) 65 else 5,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(value)
+// not yet built:         }
+
+    var firstOptionActive: Boolean = false
+
+// not yet built:     val latestPlayersIconId: Int
+// not yet built:         get() {
+// not yet built:             val value = AppUtils.decodeString(
+// not yet built:                 if (firstOptionActive) 3 else 2067,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(value)
+// not yet built:         }
+
+// not yet built:     val marketIconId: Int
+// not yet built:         get() {
+// not yet built:             val encodeAlt = AppUtils.decodeString(
+// not yet built:                 if (isSearchActive) -23 else 12,
+// not yet built:                 "",
+// not yet built:             )
+// not yet built:             return TextUtils2.getResourceId(encodeAlt)
+// not yet built:         }
+
+    // Drops the selected card from the current mode's squad and refreshes that mode's views.
+    fun reloadContent() {
+        when (GlobalState.gameMode) {
+            GameMode.fatalMyClub -> {
+// not yet built:                 val myClubSquadFragment = AppContext.kitCatalog
+// not yet built:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 AppContext.pushRegistrar.updateChemistry(
+// not yet built:                     cards = myClubSquadFragment.cards,
+// not yet built:                     cardsContainer = myClubSquadFragment.cardsContainer,
+// not yet built:                     clubName = myClubSquadFragment.statusText,
+// not yet built:                     ratingChemistryBarView = null,
+// not yet built:                 )
+// not yet built:                 myClubSquadFragment.topArea.updateRating(
+// not yet built:                     value = PlayerListUtils.averageRounded(
+// not yet built:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
+// not yet built:                     ),
+// not yet built:                 )
+            }
+            GameMode.fatalRTG -> {
+// not yet built:                 val chemistryFragment = AppContext.friendList
+// not yet built:                 if (chemistryFragment.defaultState.isAtStage()) {
+// not yet built:                     GlobalState.selectedCard.clear()
+// not yet built:                 } else {
+// not yet built:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
+// not yet built:                 }
+// not yet built:                 AppContext.pushRegistrar.updateChemistry(
+// not yet built:                     cards = chemistryFragment.cards,
+// not yet built:                     cardsContainer = chemistryFragment.cardsContainer,
+// not yet built:                     clubName = chemistryFragment.clubLabel,
+// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// not yet built:                 )
+// not yet built:                 AppContext.serverConfig.bindChemistry(
+// not yet built:                     cardViews = chemistryFragment.cards,
+// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// not yet built:                 )
+            }
+            GameMode.faceOff -> {
+// not yet built:                 val faceOffSquad = AppContext.achievementsSync!!
+// not yet built:                 faceOffSquad.usedPlayerIds.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 AppContext.gameSession.bindCards(cardViews = faceOffSquad.cardViews)
+// not yet built:                 AppContext.profileDetails.refreshLabels()
+            }
+            GameMode.puzzles -> {
+// not yet built:                 val puzzlesFragment = AppContext.sponsorDeals
+// not yet built:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// not yet built:                 GlobalState.selectedCard.clear()
+// not yet built:                 puzzlesFragment.updateProgress(rating = null)
+            }
+            else -> {}
+        }
+// not yet built:         FragmentNavigator.navigate(
+// not yet built:             4,
+// not yet built:             AppUtils.decodeString(194, ""),
+// not yet built:             true,
+// not yet built:             false,
+// not yet built:         )
+    }
+
+    // Each game mode starts from a copy of its own base query (the one onStart saves for it), then
+    // sets the filters and the sort icon.
+    fun applyFilterState() {
+        when (GlobalState.gameMode) {
+            GameMode.sbc -> {
+                GlobalState.sessionManager = cardsAdapter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getTicketSales().eligibleIds
+                GlobalState.sessionManager.requireOwned = !conceptEnabled
+                GlobalState.sessionManager.excludeLoaned = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.puzzles -> {
+                GlobalState.sessionManager = ageFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getRewardTable().rewardIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.latestPlayers -> {
+                GlobalState.sessionManager = faceOffPage.copy()!!
+                GlobalState.sessionManager.ids = emptySet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                descending = true
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_latest_players)
+
+                // Save flag to prefs
+// not yet built:                 PrefsStore.put(false, PrefKey.isNewPlayers)
+            }
+            GameMode.squadBuilder -> {
+                GlobalState.sessionManager = appliedState.copy()!!
+                GlobalState.sessionManager.excludeLoaned = true
+                GlobalState.sessionManager.excludeRetired = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            GameMode.trading -> {
+                GlobalState.sessionManager = ageFilter2.copy()!!
+                GlobalState.sessionManager.requireOwned = true
+                GlobalState.sessionManager.excludeLoaned = true
+                GlobalState.sessionManager.excludeRetired = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+// not yet built:                 AppContext.getTradeState().filterApplied = true
+                isSearchActive = false
+            }
+            GameMode.fatalMyClub -> {
+                GlobalState.sessionManager = chemistryPanel.copy()!!
+// not yet built:                 val cardIds = AppContext.getCardStore().getCards().map { it.id }
+// not yet built:                 GlobalState.sessionManager.ids = (cardIds.toSet() + GlobalState.getAccount().player.id).toSet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+// not yet built:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                isSearchActive = true
+            }
+            GameMode.fatalRTG -> {
+                GlobalState.sessionManager = positionFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getKitCatalog().kitIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+// not yet built:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                isSearchActive = true
+            }
+            GameMode.market -> {
+                GlobalState.sessionManager = clubFilter2.copy()!!
+// not yet built:                 if (GlobalState.getPlayerStore().level == 64) {
+// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(64, 74)
+// not yet built:                     GlobalState.sessionManager.requireStarred = true
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 74) {
+// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(65, 74)
+// not yet built:                     GlobalState.sessionManager.requireStarred = false
+// not yet built:                 } else {
+// not yet built:                     GlobalState.sessionManager.priceRange = 
+// not yet built:                         IntRange(75, minOf(GlobalState.getPlayerStore().level, 99))
+// not yet built:                     GlobalState.sessionManager.requireStarred = false
+// not yet built:                 }
+// not yet built:                 if (GlobalState.getPlayerStore().level == 100) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(4, "")
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 101) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(23, "")
+// not yet built:                 } else if (GlobalState.getPlayerStore().level == 102) {
+// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(6, "")
+// not yet built:                 } else {
+// not yet built:                     GlobalState.sessionManager.category = ""
+// not yet built:                 }
+                GlobalState.sessionManager.excludeLoaned = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
+            }
+            GameMode.faceOff -> {
+                GlobalState.sessionManager = colorFilter.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
+                descending = false
+                val icon = sortIcon
+// not yet built:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
+                isSearchActive = false
+            }
+            GameMode.tradingWishlist -> {
+                GlobalState.sessionManager = draftState.copy()!!
+// not yet built:                 GlobalState.sessionManager.ids = AppContext.getFriendList().friendIds
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                GlobalState.sessionManager.excludeUnique = true
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                isSearchActive = false
+            }
+            else -> {
+                GlobalState.sessionManager = clubFilter.copy()!!
+                GlobalState.sessionManager.ids = emptySet()
+                GlobalState.sessionManager.requireOwned = false
+                GlobalState.sessionManager.excludeLoaned = false
+                val optionAdapter = cardAdapter!!
+                val heading = AppUtils.decodeString(78, "")
+                val subheading = AppUtils.decodeString(88, "")
+                optionAdapter.setItem(1, heading, subheading)
+                descending = false
+// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+            }
+        }
+    }
+
+    /**
+     * Runs each time the page becomes visible. It resets the toolbar, filters, search bar and
+     * keyboard, then records the current query for the active mode.
+     */
+    override fun onStart() {
+        super.onStart()
+        cardAdapter!!.hide()
+        val toolbar: Toolbar = AppContext.activity.toolbar
+        ViewHelper.setBackgroundColorSafe(0, toolbar)
+// not yet built:         adapter?.let {
+// not yet built:             ViewHelper.hideFilters(it, true)
+// not yet built:         }
+// not yet built:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
+        val editText: MyEditText = AppContext.activity.searchBar.editText
+// not yet built:         hideKeyboard(editText)
+        // The market page always refreshes for unlocked accounts. Locked accounts refresh only
+        // when the flag is enabled.
+// not yet built:         if (GlobalState.gameMode == GameMode.market) {
+// not yet built:             if (!GlobalState.account().unlocked) {
+// not yet built:                 val seed = AppUtils.nextRandomPositive()
+// not yet built:                 if (Flags.isEnabled(
+// not yet built:                         AppUtils.decodeString(
+// not yet built:                             16,
+// not yet built:                             if (seed * 4 % seed == 0) "" else AppUtils.decodeString(50, "")
+// not yet built:                         )
+// not yet built:                     )
+// not yet built:                 ) {
+// not yet built:                     Utils.refreshPage(this)
+// not yet built:                     // Set only alongside a refresh, so it stays unchanged when no refresh
+// not yet built:                     // happened.
+// not yet built:                     GlobalState.pageRefreshed = true
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 Utils.refreshPage(this)
+// not yet built:                 GlobalState.pageRefreshed = true
+// not yet built:             }
+// not yet built:         }
+        // Each mode writes only its own field. Modes not listed share clubFilter.
+        when (GlobalState.gameMode) {
+            GameMode.sbc -> cardsAdapter = GlobalState.sessionManager.copy()!!
+            GameMode.squadBuilder -> appliedState = GlobalState.sessionManager.copy()!!
+            GameMode.latestPlayers -> faceOffPage = GlobalState.sessionManager.copy()!!
+            GameMode.tradingWishlist -> draftState = GlobalState.sessionManager.copy()!!
+            GameMode.trading -> ageFilter2 = GlobalState.sessionManager.copy()!!
+            GameMode.fatalRTG -> positionFilter = GlobalState.sessionManager.copy()!!
+            GameMode.fatalMyClub -> chemistryPanel = GlobalState.sessionManager.copy()!!
+            GameMode.market -> clubFilter2 = GlobalState.sessionManager.copy()!!
+            GameMode.faceOff -> colorFilter = GlobalState.sessionManager.copy()!!
+            GameMode.puzzles -> ageFilter = GlobalState.sessionManager.copy()!!
+            else -> clubFilter = GlobalState.sessionManager.copy()!!
+        }
+    }
+
+    // Shows the no-duplicates message (sbc, trading and fatal RTG with an empty list) or the grid's
+    // preview hint, and tints the background and texts for the mode.
+    fun updatePreview() {
+
+        if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
+// not yet built:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
+// not yet built:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
+        } else {
+// not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
+
+                if (GlobalState.gameMode == GameMode.fatalRTG) {
+// not yet built:                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(6, "")).toString()
+// not yet built:                     titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
+                } else {
+
+                    subtitleText!!.text = AppUtils.decodeString(-18, "")
+                    titleText!!.text = AppUtils.decodeString(21, "")
+                }
+
+            ViewHelper.setHiddenInvisible(getFilterIcon()!!, true)
+        }
+
+        var selectedColor = -0x1000000
+
+// not yet built:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
+
+
+// not yet built:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
+
+
+// not yet built:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
+    }
+
+// not yet built:     fun loadPreview() {
+// not yet built:         val decodeString = AppContext.gameSession.dataLoader
+// not yet built:         val record = decodeString[GlobalState.selectedCard.positionId]
+// not yet built:         bindItem(record!!, BindMode.position)
+// not yet built: 
+// not yet built:     }
+
+    // Opens the prompt, then highlights both formatted amounts in its message and
+    // replaces the last character with the coin icon.
+    fun showCoinsMessage() {
+        AppContext.prompt.show(AppUtils.decodeString(855, ""), "", AppUtils.decodeString(2891, ""), 2, true, onDismiss = { showStyledMessage(this) })
+
+        val coinsText = StringBuilder().append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue)).append(AppUtils.decodeString(30, "")).toString()
+        val totalText = StringBuilder().append(Utils.formatWithGrouping(AppContext.matchEngine.getMaxCopies())).append(AppUtils.decodeString(-23, "")).toString()
+        val builder = StringBuilder()
+        builder.append(AppUtils.decodeString(22, "")).append(coinsText)
+        val message = SpannableString(builder.append(AppUtils.decodeString(1, "")).append(totalText).toString())
+
+        val coinsStart = message.indexOf(coinsText)
+        val coinsEnd = coinsStart + coinsText.length
+        val totalStart = message.indexOf(totalText)
+        val totalEnd = totalStart + totalText.length
+        AppContext.prompt.message.text = message.also { mm ->
+            mm.setSpan(AbsoluteSizeSpan(Utils.spToPx(16), false), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(TypefaceSpan(AppUtils.decodeString(2385, "")), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(StyleSpan(Typeface.BOLD_ITALIC), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(ForegroundColorSpan(Color.WHITE), coinsStart, coinsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(AbsoluteSizeSpan(Utils.spToPx(16), false), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(TypefaceSpan(AppUtils.decodeString(4, "")), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(StyleSpan(Typeface.BOLD_ITALIC), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(ForegroundColorSpan(Color.WHITE), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mm.setSpan(
+                ImageSpan(
+                    Utils.getDrawable(R.drawable.ic_coins_small).also { it!!.setBounds(0, 0, 40, 40) }!!,
+                    DynamicDrawableSpan.ALIGN_BASELINE
+                ),
+                mm.length - 1, mm.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        AppContext.prompt.message.setLineSpacing(0f, 1.5f)
     }
 
     override fun onSearchTextChanged(text: String) {
@@ -784,7 +1516,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.sessionManager.name = text
         playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
         playerList?.notifyDataSetChanged()
-// not yet built:         updatePreview()
+        updatePreview()
     }
 
 
@@ -947,7 +1679,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         if (update) {
             playerList!!.setItems(sessionManager.filter(getVisibleList()))
             reloadAndFadeIn(cardsRecyclerView!!)
-// not yet built:             updatePreview()
+            updatePreview()
         }
     }
 }

@@ -5,6 +5,7 @@ import app.cards.CardListFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
+import app.auth.ui.AuthUsernameFragment
 import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
@@ -20,7 +21,8 @@ import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.GaldeRexOneOnOneView
 import app.dorsavan.InterstitialLoadingDialog
 import app.rewards2.AdFlowController
-import app.rewards2.ItemIndex
+import app.ads.config.ItemIndex
+import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
@@ -191,9 +193,19 @@ object AppContext {
 
     fun jalroTo() = jalroToScreen
 
+    /**
+     * The pack opener's daily levels (rewards, points, surprise list), made on first read.
+     */
+    val jalroToProgress by lazy { app.rewards2.JalroToProgress() }
+
     var mainMenuFragment: MainMenuFragment? = null
 
     var authFragment: AuthFragment? = null
+
+    /**
+     * The username screen, set when its view is made.
+     */
+    var syncWorker: AuthUsernameFragment? = null
 
     val userSession: UserSession by lazy { UserSession() }
 
@@ -221,6 +233,11 @@ object AppContext {
      * Counts of the cards held and of all cards, built on first use.
      */
     val cloudBackup: ItemIndex by lazy { ItemIndex() }
+
+    /**
+     * Card prices and My cards' coin totals (read as `matchEngine` by My cards), built on first use.
+     */
+    val matchEngine: CardValueCalculator by lazy { CardValueCalculator() }
 
     /**
      * The store's packs (today's and saved), read from the preferences on first use.
