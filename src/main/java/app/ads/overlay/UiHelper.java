@@ -130,10 +130,10 @@ public final class UiHelper {
         return sb2.toString();
     }
 
-// not yet built:     public static StringBuilder newBuilderChecked(ImageView imageView, String str) {
-// not yet built:         Checks.checkNotNull(imageView, str);
-// not yet built:         return new StringBuilder();
-// not yet built:     }
+    public static StringBuilder newBuilderChecked(ImageView imageView, String str) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView, str);
+        return new StringBuilder();
+    }
 
     public static StringBuilder concatIntText(String str, int i10, String str2) {
         return new StringBuilder(str).append(i10).append(str2);

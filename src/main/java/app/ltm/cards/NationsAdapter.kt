@@ -1,11 +1,11 @@
 package app.ltm.cards
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import app.ads.overlay.UiHelper
 import app.util.AppHelpers as AppUtils
 import app.sbc.BadgeNames
 // not yet built: import app.ui.ImageViewUtil
@@ -29,7 +29,7 @@ class NationsAdapter : BaseAdapter() {
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = convertView ?: LayoutInflater.from(parent.context).inflate(R.layout.cell_auth_nation, parent, false)
+        val view = convertView ?: UiHelper.inflateView(parent, R.layout.cell_auth_nation, parent, false)
         val id = nations[position]
 
         (view.findViewById<View>(R.id.name) as TextView).text = BadgeNames.names[AppUtils.decodeString(-19, "") + id]
