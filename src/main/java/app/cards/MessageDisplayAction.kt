@@ -1,13 +1,13 @@
 package app.cards
 
-import app.codec.StringDecoder
-import app.shimmer.Navigator
+import app.util.AppHelpers
+import app.shimmer.FragmentNavigator
 
 object MessageDisplayAction : Function0<Unit> {
     override fun invoke() {
-        Navigator.switchToScreen(
+        FragmentNavigator.showMessage(
             6,
-            StringDecoder.decodeStringAlt(
+            AppHelpers.decodeString(
                 26,
                 ""
             ),
