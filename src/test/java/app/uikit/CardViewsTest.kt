@@ -1,0 +1,79 @@
+package app.uikit
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.FrameLayout
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cards2.PlayerRecord
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardBig
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// Native graphics, so that text is measured as on a device.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CardViewsTest {
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun record() = PlayerRecord(name = "Ann", id = "7", rating = 84, position = "ST", attack = 70, control = 60, defense = 50)
+
+    @Test
+    fun smallCardsStatsFollowItsChemistryAndAResetEmptiesIt() {
+        val card = CardSmall(activity)
+        card.set(record().apply { attackBonus = 2 })
+        card.chemistry = 8
+        assertEquals(-1, card.getChemistryBonus())
+        assertEquals(70 - 1 + 2, card.getAttack())
+        assertEquals(180 - 1, card.getFatalTotal())
+        assertEquals(59, card.getFatalSecondHighest())
+        assertEquals(71, card.getFatalHighest())
+        // a level with no bonus of its own gives none
+        card.chemistry = 0
+        assertEquals(0, card.getChemistryBonus())
+
+        card.bindCard()
+        assertEquals("", card.rating!!.text.toString())
+        assertEquals("", card.cardPriceFormatter!!.text.toString())
+        assertEquals(0, card.player.rating)
+    }
+
+    // Laid out at their sizes in My cards and Card zoomed (text sized to the card), the cards'
+    // shown texts lie apart, none on top of another.
+    @Test
+    fun theCardsTextsLieApart() {
+        val shown = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val density = shown.resources.displayMetrics.density
+        val small = CardSmall(shown).apply { set(record()) }
+        val big = CardBig(shown).apply { set(record()); bindStats() }
+        shown.rootLayout.addView(small, FrameLayout.LayoutParams((360 * density).toInt(), (120 * density).toInt()))
+        shown.rootLayout.addView(big, FrameLayout.LayoutParams((200 * density).toInt(), (280 * density).toInt()))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        for (card in listOf<ViewGroup>(small, big)) {
+            // the pass that follows the text sizing (the view root's second pass on a device)
+            card.forceLayout()
+            (0 until card.childCount).forEach { card.getChildAt(it).forceLayout() }
+            card.measure(View.MeasureSpec.makeMeasureSpec(card.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(card.height, View.MeasureSpec.EXACTLY))
+            card.layout(card.left, card.top, card.right, card.bottom)
+            val texts = (0 until card.childCount).map { card.getChildAt(it) }
+                .filterIsInstance<TextView>().filter { it.text.isNotEmpty() }
+            val boxes = texts.map {
+                val left = it.left + it.totalPaddingLeft + it.layout.getLineLeft(0).toInt()
+                Rect(left, it.top, left + it.layout.getLineWidth(0).toInt(), it.bottom)
+            }
+            for (i in boxes.indices) for (j in i + 1 until boxes.size) {
+                assertFalse("${texts[i].text} on ${texts[j].text}", Rect.intersects(boxes[i], boxes[j]))
+            }
+        }
+    }
+}
