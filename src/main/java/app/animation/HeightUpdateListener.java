@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
-import app.util2.CoreUtils;
 import app.util.AppHelpers;
 
 public final class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -23,13 +21,13 @@ public final class HeightUpdateListener implements ValueAnimator.AnimatorUpdateL
         int seed = AppHelpers.nextRandomPositive();
         String viewName = AppHelpers.decodeString(-42, seed * 3 % seed != 0 ? AppHelpers.decodeString(102, "") : "");
         View view = this.view;
-        NullChecks.checkParameterNotNull(view, viewName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, viewName);
         int animatorSeed = AppHelpers.nextRandomPositive();
-        NullChecks.checkParameterNotNull(animator, AppHelpers.decodeString(41, animatorSeed * 3 % animatorSeed != 0 ? CoreUtils.decodeString(2, "") : ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, AppHelpers.decodeString(41, animatorSeed * 3 % animatorSeed != 0 ? AppHelpers.decodeString(2, "") : ""));
         int step;
         Object animatedValue;
         ViewGroup.LayoutParams lp;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 14;
             animatedValue = null;
             lp = null;
@@ -58,14 +56,14 @@ public final class HeightUpdateListener implements ValueAnimator.AnimatorUpdateL
             valueName = "";
         }
         int checkStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkStep = 15;
         } else {
             valueName = AppHelpers.decodeString(39, valueName);
             checkStep = 6;
         }
         if (checkStep != 0) {
-            NullChecks.checkNotNull(checkedValue, valueName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(checkedValue, valueName);
             height = (Integer) animatedValue;
         }
         lp.height = height;

@@ -118,25 +118,25 @@ object ViewAnimations {
         view.startAnimation(rotateAnimation)
     }
 
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun animateLayoutValue(
-// not yet built:         view: ConstraintLayout,
-// not yet built:         start: Number,
-// not yet built:         end: Number,
-// not yet built:         animationInMilli: Int,
-// not yet built:         offset: Number = 0,
-// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
-// not yet built:         action: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
-// not yet built:         valueAnimator.duration = animationInMilli.toLong()
-// not yet built:         valueAnimator.startDelay = offset.toLong()
-// not yet built:         valueAnimator.interpolator = interpolator
-// not yet built:         valueAnimator.addListener(CallbackAnimatorListener(action))
-// not yet built:         valueAnimator.addUpdateListener(HeightUpdateListener(view))
-// not yet built:         valueAnimator.start()
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun animateLayoutValue(
+        view: ConstraintLayout,
+        start: Number,
+        end: Number,
+        animationInMilli: Int,
+        offset: Number = 0,
+        interpolator: Interpolator = DecelerateInterpolator(),
+        action: () -> Unit = {}
+    ) {
+        val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
+        valueAnimator.duration = animationInMilli.toLong()
+        valueAnimator.startDelay = offset.toLong()
+        valueAnimator.interpolator = interpolator
+        valueAnimator.addListener(CallbackAnimatorListener(action))
+        valueAnimator.addUpdateListener(HeightUpdateListener(view))
+        valueAnimator.start()
+    }
 
     /**
      * Generic pattern reused by several overshoots:

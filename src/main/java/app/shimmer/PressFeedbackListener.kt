@@ -3,9 +3,8 @@ package app.shimmer
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
-import app.ui.TextUtils2
+import android.graphics.Color
+import app.util.AppHelpers as AppUtils
 import app.ui.ViewHelper
 
 /**
@@ -24,9 +23,9 @@ class PressFeedbackListener(
         if (view.alpha == 0f) return false
 
         val isInside = ViewHelper.isTouchInside(view, motionEvent)
-        val isActionDown = AppUtils.isActionDown(motionEvent)
+        val isActionDown = ViewHelper.isActionDown(motionEvent)
         // Down always starts feedback, even outside; move keeps it only while inside.
-        val shouldHandle = isActionDown || (AppUtils.isActionMove(motionEvent) && isInside)
+        val shouldHandle = isActionDown || (ViewHelper.isActionMove(motionEvent) && isInside)
 
         return when {
             shouldHandle -> {
@@ -34,17 +33,15 @@ class PressFeedbackListener(
                     // With no targetView the touched view must be an ImageView, or this cast
                     // throws.
                     val imageView = view as ImageView
-                    val seed = AppUtils.randomInRange()
+                    val seed = AppUtils.nextRandomPositive()
                     // Always true for a non-zero seed
                     if (seed * 5 % seed == 0) {
-                        ImageViewUtil.setColorFilter(
-                            imageView,
-                            TextUtils2.parseColorString(AppUtils.decodeString(5, "&>789:;<="))
+                        imageView.setColorFilter(
+                            Color.parseColor(AppUtils.decodeString(5, "&>789:;<="))
                         )
                     } else {
-                        ImageViewUtil.setColorFilter(
-                            imageView,
-                            TextUtils2.parseColorString(
+                        imageView.setColorFilter(
+                            Color.parseColor(
                                 AppUtils.decodeString(
                                     5,
                                     AppUtils.decodeString(70, "\"#~+)y}.c)hb0~``gcu`mlkpm;xx\$'u} t}{")
@@ -62,9 +59,9 @@ class PressFeedbackListener(
 
             // Dragging out ends the feedback, but onClick needs isInside, so it does not fire
             // then.
-            AppUtils.isActionUp(motionEvent) ||
-                    AppUtils.isActionCancel(motionEvent) ||
-                    (AppUtils.isActionMove(motionEvent) && !isInside) -> {
+            ViewHelper.isActionUp(motionEvent) ||
+                    ViewHelper.isActionCancel(motionEvent) ||
+                    (ViewHelper.isActionMove(motionEvent) && !isInside) -> {
                 if (targetView == null) {
                     (view as ImageView).clearColorFilter()
                 } else {
@@ -72,7 +69,7 @@ class PressFeedbackListener(
                 }
 
                 // Cancel never clicks, and neither does a release outside the view.
-                if (isInside && !AppUtils.isActionCancel(motionEvent)) {
+                if (isInside && !ViewHelper.isActionCancel(motionEvent)) {
                     onClick()
                 }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.registry.AppContext
 import app.shimmer.FadeTouchListener
 // not yet built: import app.shimmer.OnGestureListener
-// not yet built: import app.shimmer.PressFeedbackListener
+import app.shimmer.PressFeedbackListener
 import app.shimmer.ScaleTouchListener
 import app.shimmer.TouchAlphaListener
 import app.shimmer.TouchFeedbackListener
@@ -174,14 +174,14 @@ object ViewHelper {
         view.setOnTouchListener(listener)
     }
 
-// not yet built:     fun setSimpleTap(view: View, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
-// not yet built:         if (view.isInEditMode) return
-// not yet built:         view.setOnTouchListener(null)
-// not yet built:         view.setOnClickListener(null)
-// not yet built:         val listener = PressFeedbackListener(toHide, onTap)
-// not yet built:         ViewHelper.setTapHandler(view, listener)
-// not yet built:         view.setOnTouchListener(listener)
-// not yet built:     }
+    fun setSimpleTap(view: View, debugFlicker: Boolean, toHide: View? = null, onTap: () -> Unit) {
+        if (view.isInEditMode) return
+        view.setOnTouchListener(null)
+        view.setOnClickListener(null)
+        val listener = PressFeedbackListener(toHide, onTap)
+        ViewHelper.setTapHandler(view, listener)
+        view.setOnTouchListener(listener)
+    }
 
     fun setBackgroundColorSafe(color: Int, view: View) {
         view.setBackgroundColor(color)

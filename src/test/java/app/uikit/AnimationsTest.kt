@@ -1,18 +1,24 @@
 package app.uikit
 
 import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
 import android.view.animation.Transformation
 import app.shimmer.FlipAnimation
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class FlipAnimationTest {
+class AnimationsTest {
 
     // The front shows through the first half of the turn; once the second half starts, the back
     // (still transparent) is shown and the front hidden, on the main thread.
@@ -32,5 +38,18 @@ class FlipAnimationTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0f, front.alpha)
         assertEquals(1f, back.alpha)
+    }
+
+    // A layout's height runs from the start value to the end one (HeightUpdateListener), then the
+    // end action runs.
+    @Test
+    fun aLayoutValueAnimationRunsTheHeightToItsEndThenTheAction() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val panel = ConstraintLayout(activity).apply { layoutParams = FrameLayout.LayoutParams(100, 10) }
+        var ended = false
+        ViewAnimations.animateLayoutValue(panel, 10, 240, 300, 0, DecelerateInterpolator()) { ended = true }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(240, panel.layoutParams.height)
+        assertTrue(ended)
     }
 }
