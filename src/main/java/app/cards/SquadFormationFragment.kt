@@ -1,46 +1,45 @@
 package app.cards
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdHelper
-import app.codec.StringDecoder
+import app.util.AppHelpers as StringDecoder
 import app.shimmer.AnimatedFragment
 import app.ltm.cards.FormationAdapter
 import app.registry.AppContext
-import app.strings.AppUtils
 import app.helpers.Utils
 import app.model3.GlobalState
 import app.ui.CommonUtils
 import app.ui.ViewHelper
-import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import com.calsato.calsato24.R
 
 class SquadFormationFragment : AnimatedFragment() {
     lateinit var rootView: View
-    val recyclerView by AppUtils.createLazy {
+    val recyclerView by lazy {
         rootView.findViewById<RecyclerView>(
             R.id.recyclerView
-        )
+        )!!
     }
-    val spinner: ProgressBar by AppUtils.createLazy {
+    val spinner: ProgressBar by lazy {
         rootView.findViewById<ProgressBar>(
             R.id.spinner
-        )
+        )!!
     }
-    private val adapter by AppUtils.createLazy { FormationAdapter(null) }
+    private val adapter by lazy { FormationAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // the decoded key depends on the result of the inflater check
         GlobalState.currentPlayerName = StringDecoder.decodeString(
-            if (CommonUtils.checkInflaterAndParse(287, "", inflater, "") != 0) 1 else 5,
+            if (CommonUtils.checkInflaterAndParse(287, "", inflater, "0") != 0) 1 else 5,
             ""
         )
         if (!::rootView.isInitialized) {
@@ -52,22 +51,22 @@ class SquadFormationFragment : AnimatedFragment() {
                 false
             )
             rootView = view
-            ViewHelper.setCenterX(rootView, StringDecoder.decodeString(67, ""))
+// not yet built:             ViewHelper.logTiming(rootView, StringDecoder.decodeString(67, ""))
             recyclerView.run {
-                layoutManager = GridLayoutManager(AppContext.context(), 2)
+                layoutManager = GridLayoutManager(AppContext.activity, 2)
                 adapter = this@SquadFormationFragment.adapter
-                addSeparator()
+// not yet built:                 addSeparator()
             }
         }
         Utils.resetLoading(this);
-        Utils.reset(this)
-        AppContext.fullscreenAd().init()
-        Utils.getTop(this).text =
+        Utils.hideLoading(this)
+// not yet built:         AppContext.fullscreenAd().init()
+        Utils.getToolbarTextView(this).text =
             StringDecoder.decodeString(4, "")
         if (!GlobalState.tutorialDone) {
             recyclerView.alpha = 0f
             spinner.alpha = 1f;
-            ViewHelper.setCenterXWithHidden(spinner, false)
+            ViewHelper.setHiddenInvisible(spinner, false)
         }
         return rootView
     }
@@ -75,13 +74,11 @@ class SquadFormationFragment : AnimatedFragment() {
     override fun finishTransition() {
         if (GlobalState.tutorialDone.not()) {
             adapter.let {
-                val ids =
-                    AppContext.getSoundPlayer().squadIds
-                it.items = ids
+// not yet built:                 val ids =
+// not yet built:                     AppContext.getSoundPlayer().squadIds
+// not yet built:                 it.items = ids
             }
-            recyclerView.reloadAndFadeIn(false, spinner) {
-                AdHelper.updateAdVisibility(GlobalState.resetBannerAd(), false, 1)
-            }
+            reloadAndFadeIn(recyclerView, false, spinner, AdHider)
         }
         GlobalState.tutorialDone = false
     }

@@ -158,7 +158,6 @@ lateinit var settingsFragment: SettingsFragment
 lateinit var jalveToMenuFragment: JalveToMenuFragment
 lateinit var faceOffFragment: FaceOffFragment
 lateinit var tradingFragment: TradingFragment
-lateinit var squadBuilderFragment: SquadBuilderFragment
 lateinit var tradingMenuFragment: TradingMenuFragment
 lateinit var badgesFragment: BadgesFragment
 lateinit var inviteListFragment: InviteListFragment

@@ -2,6 +2,7 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
+import app.cards.SquadBuilderFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
@@ -57,6 +58,8 @@ object AppContext {
     lateinit var activity: MainActivity
 
     lateinit var cardListFragment: CardListFragment
+
+    lateinit var squadBuilderFragment: SquadBuilderFragment
 
     /**
      * The pack opener, set when its view is made; jalroTo() reads it.

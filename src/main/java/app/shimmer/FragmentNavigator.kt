@@ -20,7 +20,7 @@ import app.cards.MainMenuFragment
 // not yet built: import app.cards.MarketFragment
 // not yet built: import app.cards.PastDotdsFragment
 // not yet built: import app.fatal.RtgMenuFragment
-// not yet built: import app.cards.SquadBuilderFragment
+import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.calsato.calsato24.MainActivity
@@ -71,7 +71,7 @@ import app.util.AppHelpers as AppUtils
 // not yet built: import app.trading.InviteListFragment
 // not yet built: import app.trading.PackListFragment
 // not yet built: import app.trading.ScreenFragment49
-// not yet built: import app.cards.SquadFormationFragment
+import app.cards.SquadFormationFragment
 // not yet built: import app.trading.TradingFragment
 import app.ui.CommonUtils
 import app.ui.PrefsStore
@@ -169,9 +169,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(-78,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
 // not yet built:                     ) -> ZaldaLixScreen()
-// not yet built:                     AppUtils.decodeString(127,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
-// not yet built:                     ) -> SquadFormationFragment()
+                    AppUtils.decodeString(127,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
+                    ) -> SquadFormationFragment()
 // not yet built:                     AppUtils.decodeString(4,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
 // not yet built:                     ) -> DraftCupsMenuFragment()
@@ -247,9 +247,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(1215,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(90, "") }
 // not yet built:                     ) -> ChemistryFragment()
-// not yet built:                     AppUtils.decodeString(-25,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
-// not yet built:                     ) -> SquadBuilderFragment()
+                    AppUtils.decodeString(-25,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
+                    ) -> SquadBuilderFragment()
 // not yet built:                     AppUtils.decodeString(6,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
 // not yet built:                     ) -> FaceOffSquadFragment()

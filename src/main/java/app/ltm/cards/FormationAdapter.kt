@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.overlay.UiHelper
+import android.view.LayoutInflater
 import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
@@ -14,8 +14,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.shimmer.TouchFeedbackListener
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
+import app.ui.ViewHelper as AppUtils
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 
@@ -23,7 +22,7 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
     var items: List<String> = emptyList()
 
     // Two cells per row
-    val cellWidth: Float = (Dimens.getScreenWidth() - Utils.dpToPxInt(30)).toFloat() / 2f
+    val cellWidth: Float = (Dimens.getScreenWidth() - Utils.spToPx(30)).toFloat() / 2f
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellViewHolder =
         createCell(parent)
@@ -41,22 +40,21 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
         val backgroundView = holder.backgroundImage()
         val transitionDrawable = TransitionDrawable(
             arrayOf(
-                Utils.getDrawableSafe(R.drawable.squad_builder_formation_cell_black),
-                Utils.getDrawableSafe(R.drawable.squad_builder_formation_cell_highlighted)
+                AppContext.activity.getDrawable(R.drawable.squad_builder_formation_cell_black),
+                AppContext.activity.getDrawable(R.drawable.squad_builder_formation_cell_highlighted)
             )
         )
-        ImageViewUtil.setTransitionDrawable(backgroundView, transitionDrawable)
+        backgroundView.setImageDrawable(transitionDrawable)
 
-        ImageViewUtil.setResource(
-            holder.highlightImage.value,
-            AppContext.getSoundPlayer().hashText(formation)
-        )
+// not yet built:         ImageViewUtil.setResource(
+// not yet built:             holder.highlightImage.value,
+// not yet built:             AppContext.getSoundPlayer().hashText(formation)
+// not yet built:         )
         holder.nameText.value.text = formation
     }
 
     fun createCell(parent: ViewGroup): CellViewHolder {
-        val inflatedView = UiHelper.inflateView(
-            parent,
+        val inflatedView = LayoutInflater.from(parent.context).inflate(
             R.layout.cell_squad_builder_formation,
             parent,
             false
@@ -73,13 +71,13 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
         }
 
         var pressed = false
-        val backgroundImage = app.kotlin.support.AppUtils.createLazy(BackgroundImageLazy(this@CellViewHolder))
-        val highlightImage = app.kotlin.support.AppUtils.createLazy(FormationIconLazy(this@CellViewHolder))
-        val nameText = app.kotlin.support.AppUtils.createLazy(FormationLabelFinder(this@CellViewHolder))
+        val backgroundImage = lazy { view.findViewById<ImageView>(R.id.backgroundImage)!! }
+        val highlightImage = lazy { view.findViewById<ImageView>(R.id.icon)!! }
+        val nameText = lazy { FormationLabelFinder(this@CellViewHolder).invoke()!! }
 
         var item: String = ""
         val resetHighlightRunnable = Runnable {
-            ImageViewUtil.getTransitionDrawable(backgroundImage()).resetTransition()
+            (backgroundImage().drawable as TransitionDrawable).resetTransition()
         }
 
         init {
@@ -92,55 +90,55 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
             when (GlobalState.gameMode) {
                 GameMode.squadBuilder -> {
                     // Apply the selected formation and lay the cards out again
-                    AppContext.getRewardTable().formationNameText = item
-                    AppContext.getRewardTable().formationLabel.text = item
+                    AppContext.squadBuilderFragment.formationNameText = item
+                    AppContext.squadBuilderFragment.formationLabel.text = item
 
-                    val positioner = AppContext.getSoundPlayer()
-                    positioner.placeCardsFor(
-                        AppContext.getRewardTable().cards,
-                        item,
-                        AppContext.getRewardTable().cardsContainer
-                    )
+// not yet built:                     val positioner = AppContext.getSoundPlayer()
+// not yet built:                     positioner.placeCardsFor(
+// not yet built:                         AppContext.getRewardTable().cards,
+// not yet built:                         item,
+// not yet built:                         AppContext.getRewardTable().cardsContainer
+// not yet built:                     )
 
-                    AppContext.getChemistryLinkManager().computeRowWidth(
-                        AppContext.getRewardTable().cards,
-                        AppContext.getRewardTable().cardsContainer,
-                        item,
-                        AppContext.getRewardTable().ratingChemistryBar
-                    )
+// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
+// not yet built:                         AppContext.getRewardTable().cards,
+// not yet built:                         AppContext.getRewardTable().cardsContainer,
+// not yet built:                         item,
+// not yet built:                         AppContext.getRewardTable().ratingChemistryBar
+// not yet built:                     )
 
-                    AppContext.getSoundPlayer().placeCards(
-                        AppContext.getRewardTable().cards,
-                        item,
-                        AppContext.getRewardTable().cardsContainer
-                    )
+// not yet built:                     AppContext.getSoundPlayer().placeCards(
+// not yet built:                         AppContext.getRewardTable().cards,
+// not yet built:                         item,
+// not yet built:                         AppContext.getRewardTable().cardsContainer
+// not yet built:                     )
                 }
 
                 GameMode.fatalMyClub -> {
-                    // Apply the selected formation and lay the cards out again
-                    GlobalState.seasonRecord.setFormationName(item)
-                    AppContext.getKitCatalog().statusText = item
-                    AppContext.getKitCatalog().formationLabelLazy.value.text = item
+// not yet built:                     // Apply the selected formation and lay the cards out again
+// not yet built:                     GlobalState.seasonRecord.setFormationName(item)
+// not yet built:                     AppContext.getKitCatalog().statusText = item
+// not yet built:                     AppContext.getKitCatalog().formationLabelLazy.value.text = item
 
-                    val positioner = AppContext.getSoundPlayer()
-                    positioner.placeCardsFor(
-                        AppContext.getKitCatalog().cards,
-                        item,
-                        AppContext.getKitCatalog().cardsContainer
-                    )
+// not yet built:                     val positioner = AppContext.getSoundPlayer()
+// not yet built:                     positioner.placeCardsFor(
+// not yet built:                         AppContext.getKitCatalog().cards,
+// not yet built:                         item,
+// not yet built:                         AppContext.getKitCatalog().cardsContainer
+// not yet built:                     )
 
-                    AppContext.getChemistryLinkManager().computeRowWidth(
-                        AppContext.getKitCatalog().cards,
-                        AppContext.getKitCatalog().cardsContainer,
-                        item,
-                        null
-                    )
+// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
+// not yet built:                         AppContext.getKitCatalog().cards,
+// not yet built:                         AppContext.getKitCatalog().cardsContainer,
+// not yet built:                         item,
+// not yet built:                         null
+// not yet built:                     )
 
-                    AppContext.getSoundPlayer().placeCards(
-                        AppContext.getKitCatalog().cards,
-                        item,
-                        AppContext.getKitCatalog().cardsContainer
-                    )
+// not yet built:                     AppContext.getSoundPlayer().placeCards(
+// not yet built:                         AppContext.getKitCatalog().cards,
+// not yet built:                         item,
+// not yet built:                         AppContext.getKitCatalog().cardsContainer
+// not yet built:                     )
                 }
 
                 else -> {}
@@ -154,16 +152,16 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 
                 val inside = ViewHelper.isTouchInside(view, event)
                 if (AppUtils.isActionDown(event)) {
-                    ImageViewUtil.startTransition2(backgroundImage(), 300L)
-                    app.kotlin.support.AppUtils.postDelayedOnMain(resetHighlightRunnable, 300)
+                    (backgroundImage().drawable as TransitionDrawable).startTransition(300)
+                    GlobalState.uiHandler.postDelayed(resetHighlightRunnable, 300)
                     return true
                 }
 
                 if (AppUtils.isActionUp(event) || AppUtils.isActionCancel(event)) {
-                    ImageViewUtil.getTransitionDrawable(backgroundImage()).resetTransition()
-                    app.kotlin.support.AppUtils.cancelMainThreadCallback(resetHighlightRunnable)
+                    (backgroundImage().drawable as TransitionDrawable).resetTransition()
+                    GlobalState.uiHandler.removeCallbacks(resetHighlightRunnable)
                     if (!pressed && inside && !AppUtils.isActionCancel(event)) {
-                        FragmentNavigator.navigateWith(7, null, false, false)
+                        FragmentNavigator.navigate(null, false, false)
                         updateContent()
                     }
                     pressed = false

@@ -1,0 +1,49 @@
+package app.cards
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.helpers.Utils
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.util.AppHelpers.decodeString
+import com.calsato.calsato24.R
+
+/**
+ * Squad builder (registry `squadBuilderFragment`, navigator branch `SquadBuilderFragment`): no file
+ * holds it. Written from its callers with only the members they use: the squad formation cells
+ * (FormationAdapter.updateContent in game mode squadBuilder set `formationNameText` and
+ * `formationLabel`; the card positioner and chemistry lines beside them place `cards` in
+ * `cardsContainer`) and SquadBuilderInitTask (`resetFormation`).
+ */
+class SquadBuilderFragment : AnimatedFragment() {
+    lateinit var rootView: View
+
+    val formationLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.formationLabel)!! }
+    val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
+
+    var formationNameText = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppContext.squadBuilderFragment = this
+        GlobalState.gameMode = GameMode.squadBuilder
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_squad_builder, container, false)
+        }
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        Utils.getToolbarTextView(this).text = decodeString(4, "")
+        return rootView
+    }
+
+    // Clears the chosen formation
+    fun resetFormation() {
+        formationNameText = ""
+        formationLabel.text = formationNameText
+    }
+}

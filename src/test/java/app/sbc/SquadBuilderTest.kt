@@ -1,0 +1,63 @@
+package app.sbc
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.SquadBuilderFragment
+import app.cards.SquadFormationFragment
+import app.cards.tap
+import app.ltm.cards.FormationAdapter
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SquadBuilderTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun aTappedFormationGoesBackToTheSquadBuilderAndNamesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val builder = SquadBuilderFragment()
+        FragmentNavigator.fragmentCache[""] = builder
+        FragmentNavigator.showFragment("", false, true)
+        idle()
+        assertSame(builder, AppContext.squadBuilderFragment)
+        assertEquals(GameMode.squadBuilder, GlobalState.gameMode)
+
+        val formations = SquadFormationFragment()
+        FragmentNavigator.fragmentCache[""] = formations
+        FragmentNavigator.showFragment("", false, true)
+        idle()
+        // The formations' names are hidden strings of the card positioner (part trading): name two.
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        (grid.adapter as FormationAdapter).items = listOf("4-4-2", "4-3-3")
+        grid.adapter!!.notifyDataSetChanged()
+        idle()
+        assertEquals(2, grid.childCount)
+
+        tap(grid.getChildAt(1))
+        idle()
+        assertEquals("4-3-3", builder.formationNameText)
+        assertEquals("4-3-3", builder.formationLabel.text.toString())
+        assertSame(builder.rootView.parent, activity.findViewById(R.id.fragmentContainer))
+    }
+}
