@@ -5,65 +5,62 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.challenges.Division
-import app.config.AppGlobals
+import app.animation.ViewAnimations
+// not yet built: import app.challenges.Division
 import app.config.PackType
-import app.config.PrefKey
+import app.model3.GlobalState
+import app.model3.PrefKey
 import app.levels.GroupItem
-import app.logging.log
-import app.logging.logEvent
-import app.media.thumbnail.ImageLoader
+// not yet built: import app.media.thumbnail.ImageLoader
+import app.registry.AppContext
 import app.search.Reward
-import app.animation.PrefsStore
-import app.ui.hideWithTransition
-import app.ui.setPressScale
-import app.ui.showWithTransition
-import app.util.decodeString
-import app.util.formatCoins
-import app.util.saveState
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import app.ui.ViewHelper
+import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
 
 class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy { findViewById<View>(R.id.background) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
 
-    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
 
-    val dialogBackground: ImageView by lazy { findViewById<ImageView>(R.id.dialogBackground) }
+    val dialogBackground: ImageView by lazy { findViewById<ImageView>(R.id.dialogBackground)!! }
 
-    val name: TextView by lazy { findViewById<TextView>(R.id.name) }
+    val name: TextView by lazy { findViewById<TextView>(R.id.name)!! }
 
-    val packs: TextView by lazy { findViewById<TextView>(R.id.packs) }
+    val packs: TextView by lazy { findViewById<TextView>(R.id.packs)!! }
 
-    val playerPicks: TextView by lazy { findViewById<TextView>(R.id.playerPicks) }
+    val playerPicks: TextView by lazy { findViewById<TextView>(R.id.playerPicks)!! }
 
-    val coins: TextView by lazy { findViewById<TextView>(R.id.coins) }
+    val coins: TextView by lazy { findViewById<TextView>(R.id.coins)!! }
 
-    val card: CardBig by lazy { findViewById<CardBig>(R.id.card) }
+    val card: CardBig by lazy { findViewById<CardBig>(R.id.card)!! }
 
-    val goToButton: ImageView by lazy { findViewById<ImageView>(R.id.goToButton) }
+    val goToButton: ImageView by lazy { findViewById<ImageView>(R.id.goToButton)!! }
 
-    val okButton: ImageView by lazy { findViewById<ImageView>(R.id.okButton) }
+    val okButton: ImageView by lazy { findViewById<ImageView>(R.id.okButton)!! }
 
-    val closeButton: ImageView by lazy { findViewById<ImageView>(R.id.closeButton) }
+    val closeButton: ImageView by lazy { findViewById<ImageView>(R.id.closeButton)!! }
 
     var sbcGroup: GroupItem? = null
 
-    var objectivesGroup: Division? = null
+// not yet built:     var objectivesGroup: Division? = null
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_new_group, this)
 
         val closeButton = closeButton
-        closeButton.setPressScale(0.9f, onClick = { onCloseClicked() })
+        ViewHelper.setClickAction(closeButton) { onCloseClicked() }
 
         val okButton = okButton
-        okButton.setPressScale(0.95f, onClick = { onOkClicked() })
+        ViewHelper.setClickAction(okButton) { onOkClicked() }
 
         val goToButton = goToButton
-        goToButton.setPressScale(0.95f, onClick = { onGoToClicked() })
+        ViewHelper.setClickAction(goToButton) { onGoToClicked() }
     }
 
     private fun onCloseClicked() {
@@ -81,51 +78,47 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
     fun showSbcMessage() {
         dismiss(true)
         if (sbcGroup != null) {
-            log(6, decodeString(3, ""), false, false)
+            FragmentNavigator.showFragment(decodeString(3, ""), false, false)
         } else {
-            log(6, decodeString(407, ""), false, false)
+            FragmentNavigator.showFragment(decodeString(407, ""), false, false)
         }
     }
 
     fun dismiss(animate: Boolean) {
         if (animate) {
-            logEvent(decodeString(1, ""))
+            FragmentNavigator.logAnalyticsEvent(decodeString(1, ""))
         } else {
-            logEvent(decodeString(181, ""))
+            FragmentNavigator.logAnalyticsEvent(decodeString(181, ""))
         }
         val view = dialog
         val view2 = backgroundView
-        hideWithTransition(
-            view,
-            view2,
-            resetScale = true,
-            onFinish = {
-                AppGlobals.ready = true
-                card.stopShimmering()
-            }
-        )
+        ViewAnimations.animateAlphaScale(view2, 300)
+        ViewAnimations.animateAlphaScale(view, 300) {
+            GlobalState.adsEnabled = false
+// not yet built:             card.stopShimmering()
+            ViewHelper.removeFromParent(this)
+        }
     }
 
     fun bindGroup(o: Any) {
-        AppGlobals.ready = false
+        GlobalState.adsEnabled = true
 
         sbcGroup = o as? GroupItem
-        objectivesGroup = o as? Division
+// not yet built:         objectivesGroup = o as? Division
 
         if (sbcGroup != null) {
-            PrefsStore.putObject(0, PrefKey.sbcGroupNewestId)
+            PrefsStore.put(0, PrefKey.sbcGroupNewestId)
         } else {
-            PrefsStore.putObject(0, PrefKey.objectivesGroupNewestId)
+            PrefsStore.put(0, PrefKey.objectivesGroupNewestId)
         }
-        saveState()
 
         val rewards: List<Reward>
         val group = sbcGroup
 
         if (group != null) {
-            ImageLoader.loadInto(decodeString(81, ""), dialogBackground)
-            ImageLoader.loadInto(decodeString(645, ""), goToButton)
-            ImageLoader.loadInto(decodeString(32, ""), okButton)
+// not yet built:             ImageLoader.loadInto(decodeString(81, ""), dialogBackground)
+// not yet built:             ImageLoader.loadInto(decodeString(645, ""), goToButton)
+// not yet built:             ImageLoader.loadInto(decodeString(32, ""), okButton)
 
             name.setText(sbcGroup!!.name)
 
@@ -135,16 +128,17 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
             val firstThree = sbcGroup!!.rewards.take(3)
             rewards = sbcGroup!!.challenges.map { it.rewards }.flatten() + firstThree
         } else {
-            ImageLoader.loadInto(decodeString(1287, ""), dialogBackground)
-            ImageLoader.loadInto(decodeString(3, ""), goToButton)
-            ImageLoader.loadInto(decodeString(3, ""), okButton)
+// not yet built:             ImageLoader.loadInto(decodeString(1287, ""), dialogBackground)
+// not yet built:             ImageLoader.loadInto(decodeString(3, ""), goToButton)
+// not yet built:             ImageLoader.loadInto(decodeString(3, ""), okButton)
 
-            name.setText(objectivesGroup!!.name)
+// not yet built:             name.setText(objectivesGroup!!.name)
 
-            card.set(objectivesGroup!!.toCardData())
+// not yet built:             card.set(objectivesGroup!!.toCardData())
 
-            val firstThree = objectivesGroup!!.rewards.take(3)
-            rewards = objectivesGroup!!.challenges.map { it.rewards }.flatten() + firstThree
+// not yet built:             val firstThree = objectivesGroup!!.rewards.take(3)
+// not yet built:             rewards = objectivesGroup!!.challenges.map { it.rewards }.flatten() + firstThree
+            rewards = emptyList()
         }
 
         val filtered = rewards.filter {
@@ -165,21 +159,20 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
             it.type == PackType.coins
         }
         val amountSum3 = filtered3.map { it.getAmount() }.sum()
-        val coinsText = formatCoins(amountSum3)
+        val coinsText = amountSum3.toString()
         coins.setText(coinsText)
 
-        val shimmer = card.shimmerFrame
-        shimmer?.alpha = 0.0f
+// not yet built:         val shimmer = card.shimmerFrame
+// not yet built:         shimmer?.alpha = 0.0f
 
         val dialogView = dialog
         val bgView = backgroundView
 
-        showWithTransition(
-            dialogView,
-            bgView,
-            onStart = {
-                card.startShimmering(true)
-            }
-        )
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewHelper.setHiddenInvisible(this, false)
+        ViewAnimations.animateAlpha(bgView, 300, toAlpha = true)
+        ViewAnimations.animateAlpha(dialogView, 300, toAlpha = true) {
+            card.startShimmering(true)
+        }
     }
 }

@@ -25,7 +25,7 @@ import app.rewards2.ItemIndex
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
-// not yet built: import dialogs.NewGroupDialog
+import app.dialogs.NewGroupDialog
 // not yet built: import dialogs.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
@@ -139,7 +139,7 @@ object AppContext {
 
 // not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
-// not yet built:     val dialogNewGroup by lazy(NewGroupDialogFactory)
+    val dialogNewGroup by lazy(NewGroupDialogFactory)
 
 // not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
@@ -247,9 +247,9 @@ object AppContext {
 // not yet built:         override fun invoke() = DailyLoginDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object NewGroupDialogFactory : () -> NewGroupDialog {
-// not yet built:         override fun invoke() = NewGroupDialog(activity)
-// not yet built:     }
+    private object NewGroupDialogFactory : () -> NewGroupDialog {
+        override fun invoke() = NewGroupDialog(activity)
+    }
 
 // not yet built:     private object FaceOffTopBarFactory : () -> FaceOffTopBar {
 // not yet built:         override fun invoke() = FaceOffTopBar(activity)

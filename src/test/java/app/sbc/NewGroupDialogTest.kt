@@ -1,0 +1,58 @@
+package app.sbc
+
+import android.os.Looper
+import app.config.PackType
+import app.levels.GroupItem
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.search.Reward
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NewGroupDialogTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun reward(type: PackType, amount: Int) = Reward("", amount).also { it.type = type }
+
+    @Test
+    fun showsTheGroupsRewardCountsAndCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        PrefsStore.put(7, PrefKey.sbcGroupNewestId)
+        val group = GroupItem().apply {
+            name = "Icons"
+            // the challenges' rewards all count; of the group's own, only the first three
+            challenges = listOf(
+                GroupItem.Challenge(listOf(reward(PackType.standardPack, 2), reward(PackType.coins, 500))),
+                GroupItem.Challenge(listOf(reward(PackType.rewardQuery, 1), reward(PackType.standardPlayerPick, 1)))
+            )
+            rewards = listOf(reward(PackType.standardPlayerPick, 2), reward(PackType.coins, 1000),
+                reward(PackType.token, 9), reward(PackType.standardPack, 5))
+        }
+
+        val dialog = AppContext.dialogNewGroup
+        dialog.bindGroup(group)
+        idle()
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals("Icons", dialog.name.text.toString())
+        assertEquals("X3", dialog.packs.text.toString())
+        assertEquals("X3", dialog.playerPicks.text.toString())
+        assertEquals("1500", dialog.coins.text.toString())
+        assertEquals(0, PrefsStore.getInt(PrefKey.sbcGroupNewestId))
+
+        dialog.closeButton.performClick()
+        idle()
+        assertNull(dialog.parent)
+    }
+}
