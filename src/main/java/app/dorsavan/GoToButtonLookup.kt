@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import android.widget.ImageView
+import app.dialogs.NewGroupDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogNewGroup$goToButton$2$NullPointerException`
 

@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import android.view.View
+import app.dialogs.NewGroupDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogNewGroup$dialog$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda

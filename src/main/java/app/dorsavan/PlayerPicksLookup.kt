@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import android.widget.TextView
+import app.dialogs.NewGroupDialog
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,5 @@
 package app.lineup
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class ClubListType : a_2<List<Map<String, Any>>>()

@@ -1,6 +1,6 @@
 package app.lineup
 
-import app.strings.AppUtils
+
 import java.util.Comparator
 
 /**
@@ -9,7 +9,7 @@ import java.util.Comparator
 class ListIndexOneComparator<T>: Comparator<T> {
     override fun compare(a: T?, b: T?): Int
     {
-        return AppUtils.compareNullable((b as List<*>)[1] as Int,
+        return compareValues((b as List<*>)[1] as Int,
             (a as List<*>)[1] as Int)
     }
 }

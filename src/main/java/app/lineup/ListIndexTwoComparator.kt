@@ -1,6 +1,6 @@
 package app.lineup
 
-import app.strings.AppUtils
+
 import java.util.Comparator
 
 /**
@@ -19,7 +19,7 @@ class ListIndexTwoComparator<T>(
 
         if (comparing == 0)
         {
-            comparing = AppUtils.compareNullable((b as List<*>)[2] as Int,
+            comparing = compareValues((b as List<*>)[2] as Int,
                 (a as List<*>)[2] as Int)
         }
 
