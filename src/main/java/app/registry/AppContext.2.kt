@@ -149,7 +149,6 @@ import app.util.b_2
 lateinit var fatalDraftFragment: FatalDraftFragment
 lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 lateinit var matchRewards: MatchRewards
-lateinit var sbcFragment: SBCFragment
 lateinit var billingClient: b_2
 lateinit var sbcGroupsFragment: SbcGroupsFragment
 lateinit var marketFragment: MarketFragment

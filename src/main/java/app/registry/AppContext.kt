@@ -3,6 +3,7 @@ package app.registry
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
 import app.cards.SquadBuilderFragment
+import app.sbc2.SBCFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
@@ -60,6 +61,8 @@ object AppContext {
     lateinit var cardListFragment: CardListFragment
 
     lateinit var squadBuilderFragment: SquadBuilderFragment
+
+    lateinit var sbcFragment: SBCFragment
 
     /**
      * The pack opener, set when its view is made; jalroTo() reads it.

@@ -62,7 +62,7 @@ import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
-// not yet built: import app.sbc2.SBCFragment
+import app.sbc2.SBCFragment
 // not yet built: import app.sbc2.SbcGroupsFragment
 // not yet built: import app.sbc2.SbcListFragment
 // not yet built: import app.game.screen.LTMCardsFragment
@@ -196,9 +196,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(92, "") else "" }
                     ) -> CollectionsPlayersFragment()
-// not yet built:                     AppUtils.decodeString(46,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
-// not yet built:                     ) -> SBCFragment()
+                    AppUtils.decodeString(46,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(65, "") else "" }
+                    ) -> SBCFragment()
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(113, "") }
                     ) -> AuthFragment()
