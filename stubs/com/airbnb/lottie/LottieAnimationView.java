@@ -37,4 +37,14 @@ public class LottieAnimationView extends ImageView {
     public float getProgress() {
         return progress;
     }
+
+    private String imageAssetsFolder;
+
+    public void setImageAssetsFolder(String folder) {
+        imageAssetsFolder = folder;
+    }
+
+    public String getImageAssetsFolder() {
+        return imageAssetsFolder;
+    }
 }

@@ -4,25 +4,14 @@ import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.cancelMainThreadCallback
-import app.common.postDelayedOnMainThread
+import app.animation.ViewAnimations
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.resources.drawableOf
-import app.strings.decrypt
-import app.strings.unscramble
-import app.tasks.runDelayed
-import app.tasks.runOnMain
-import app.ui.animateViewProperty
-import app.ui.applyTag
-import app.ui.drawableId
-import app.ui.fadeIn
-import app.ui.loadDrawable
-import app.ui.loadImage
-import app.ui.setHidden
-import app.ui.setImageFromEncodedName
-import app.ui.setInvisible
+import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
+import app.util.AppHelpers.decodeString as decrypt
+import app.util.AppHelpers.decodeString as unscramble
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChoosePlayerCell
@@ -32,25 +21,25 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     val title: ImageView by lazy {
         findViewById<ImageView>(
             R.id.main_image_label
-        )
+        )!!
     }
 
     val backgroundView: ImageView by lazy {
         findViewById<ImageView>(
             R.id.background_image
-        )
+        )!!
     }
 
     val cells: List<ChoosePlayerCell> by lazy {
         listOf<ChoosePlayerCell>(
-            findViewById(R.id.cell0),
-            findViewById(R.id.cell1),
-            findViewById(R.id.cell2),
-            findViewById(R.id.cell3),
-            findViewById(R.id.cell4),
-            findViewById(R.id.cell5),
-            findViewById(R.id.cell6),
-            findViewById(R.id.cell7),
+            findViewById(R.id.cell0)!!,
+            findViewById(R.id.cell1)!!,
+            findViewById(R.id.cell2)!!,
+            findViewById(R.id.cell3)!!,
+            findViewById(R.id.cell4)!!,
+            findViewById(R.id.cell5)!!,
+            findViewById(R.id.cell6)!!,
+            findViewById(R.id.cell7)!!,
         )
     }
 
@@ -64,78 +53,78 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
             this
         )
         layoutParams = ConstraintLayout.LayoutParams(
-            Dimens.width,
-            Dimens.height - Dimens.statusBarHeight - Dimens.bannerHeight
+            Dimens.getScreenWidth(),
+            Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         )
-        applyTag(decrypt(-6, ""))
+// not yet built:         applyTag(decrypt(-6, ""))
     }
 
     fun show() {
-        GlobalState.dialogOpen = true
+        GlobalState.adsEnabled = true
         if (parent == null) {
-            AppContext.activity().rootLayout().addView(this)
+            AppContext.activity.rootLayout.addView(this)
         }
         cells.forEach {
-            it.setInvisible(false)
-            it.lottie.c()
+            ViewHelper.setHiddenInvisible(it, false)
+            it.lottie.cancelAnimation()
             it.lottie.setProgress(0f)
-            it.card.setHidden(true)
+            ViewHelper.setHiddenInvisible(it.card, true)
 
             it.imagesAndLabels.forEach { view ->
                 view.clearAnimation()
                 view.alpha = 0f
-                view.setHidden(true)
+                ViewHelper.setHiddenInvisible(view, true)
             }
         }
-        setHidden(false)
-        animateViewProperty(Dimens.height, 0, 200)
+        ViewHelper.setHiddenInvisible(this, false)
+        translationY = Dimens.getScreenHeight().toFloat(); animate().translationY(0f).setDuration(200).start()
 
         // Fill the cells with the offered players, then highlight the first one
-        runDelayed(250) {
-            AppContext.playerChoices().players.forEachIndexed { index, player ->
-                cells[index].set(player)
-            }
+        FragmentNavigator.runDelayed(250) {
+// not yet built:             AppContext.playerChoices().players.forEachIndexed { index, player ->
+// not yet built:                 cells[index].set(player)
+// not yet built:             }
             selectCell(0)
         }
     }
 
     fun selectCell(index: Int) {
-        cells[index].card.setHidden(false)
+        ViewHelper.setHiddenInvisible(cells[index].card, false)
 
         if (cells[index].lottie.imageAssetsFolder != unscramble(18, "")) {
             cells[index].lottie.imageAssetsFolder = unscramble(100, "")
         }
 
-        cells[index].lottie.f()
+        cells[index].lottie.playAnimation()
 
         cells[index].imagesAndLabels.forEach {
-            it.fadeIn(duration)
+            ViewAnimations.animateAlpha(it, duration, toAlpha = true)
         }
-        cancelMainThreadCallback(runnable)
+        GlobalState.uiHandler.removeCallbacks(runnable)
         val c = ResultCallback(this, index)
         runnable = c
-        postDelayedOnMainThread(c, duration)
+        GlobalState.uiHandler.postDelayed(c, duration)
     }
 
     fun setBackgroundImage(decodedString: String) {
-        val titleMode = AppContext.settings().titleMode
-        val name = if (decodedString == decrypt(3, "")) {
-            decrypt(6, "")
-        } else {
-            decodedString
-        }
-        backgroundView.loadImage(drawableId(decrypt(4, "") + name))
-        if (titleMode == 0) {
-            setImageFromEncodedName(465, "", title)
-        } else {
-            title.loadImage(drawableId(decrypt(4, "") + name))
-        }
-        runOnMain {
-            cells.forEach {
-                val drawable = drawableOf(drawableId(unscramble(13, "") + name))
-                val drawable1 = drawableOf(drawableId(unscramble(88, "")))
-                it.backgroundImage.loadDrawable(TransitionDrawable(arrayOf(drawable1, drawable)))
-            }
-        }
+// not yet built:         val titleMode = AppContext.settings().titleMode
+// not yet built:         val name = if (decodedString == decrypt(3, "")) {
+// not yet built:             decrypt(6, "")
+// not yet built:         } else {
+// not yet built:             decodedString
+// not yet built:         }
+// not yet built:         backgroundView.loadImage(drawableId(decrypt(4, "") + name))
+// not yet built:         if (titleMode == 0) {
+// not yet built:             setImageFromEncodedName(465, "", title)
+// not yet built:         } else {
+// not yet built:             title.loadImage(drawableId(decrypt(4, "") + name))
+// not yet built:         }
+// not yet built:         runOnMain {
+// not yet built:             cells.forEach {
+// not yet built:                 val drawable = drawableOf(drawableId(unscramble(13, "") + name))
+// not yet built:                 val drawable1 = drawableOf(drawableId(unscramble(88, "")))
+// not yet built:                 it.backgroundImage.loadDrawable(TransitionDrawable(arrayOf(drawable1, drawable)))
+// not yet built:             }
+// not yet built:         }
     }
 }

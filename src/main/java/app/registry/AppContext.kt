@@ -13,7 +13,7 @@ import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
 import app.dorsavan.ChooseFormationDialog
-// not yet built: import app.dorsavan.ChoosePlayerView
+import app.dorsavan.ChoosePlayerView
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -190,7 +190,7 @@ object AppContext {
 
 // not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
-// not yet built:     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
+    val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
@@ -322,9 +322,9 @@ object AppContext {
 // not yet built:         override fun invoke() = VoteView(activity)
 // not yet built:     }
 
-// not yet built:     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
-// not yet built:         override fun invoke() = ChoosePlayerView(activity)
-// not yet built:     }
+    private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
+        override fun invoke() = ChoosePlayerView(activity)
+    }
 
     private object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
         override fun invoke() = LevelsRewardsView(activity)
