@@ -10,36 +10,30 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogSBCCardInfo$NullPointerException`
 import com.calsato.calsato24.dialogs.`DialogSBCCardInfo$show$1$ParseException`
-import app.helpers.Utils
+import app.animation.ViewAnimations
 import app.model3.GameMode
 import app.model3.GlobalState
-import app.ads.overlay.UiHelper
+import app.registry.AppContext
 import app.sbc.BadgeNames
-import strings.Strings
-import support.CompareHelper
-import app.ui.ImageViewUtil
-import ui.ResourceIds
-import ui.StringUtil
-import ui.ViewVisibility
-import ui.slideIn
-import ui.slideTransition
+import app.ui.ViewHelper
+import app.util.AppHelpers as Strings
 
 class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    @JvmField val background: Lazy<View> = CompareHelper.createLazy(SbcCardBackgroundLookup(this))
-    @JvmField val dialog: Lazy<View> = CompareHelper.createLazy(DialogViewLookup2(this))
-    @JvmField val leagueImage: Lazy<ImageView?> = CompareHelper.createLazy(LazyLeagueImage(this))
-    @JvmField val clubImage: Lazy<ImageView?> = CompareHelper.createLazy(ClubImageFinder(this))
+    @JvmField val background: Lazy<View> = lazy { findViewById<View>(R.id.background)!! }
+    @JvmField val dialog: Lazy<View> = lazy { DialogViewLookup2(this).invoke()!! }
+    @JvmField val leagueImage: Lazy<ImageView?> = lazy(LazyLeagueImage(this))
+    @JvmField val clubImage: Lazy<ImageView?> = lazy(ClubImageFinder(this))
 
-    @JvmField val nationImage: Lazy<ImageView?> = CompareHelper.createLazy(NationImageViewLookup(this))
-    @JvmField val leagueLabel: Lazy<TextView?> = CompareHelper.createLazy(LeagueLabelLookup(this))
-    @JvmField val clubLabel: Lazy<TextView?> = CompareHelper.createLazy(LazyClubLabel(this))
-    @JvmField val nationLabel: Lazy<TextView?> = CompareHelper.createLazy(NationLabelLookup(this))
-    @JvmField val closeButton: Lazy<ImageView?> = CompareHelper.createLazy(SbcCloseButtonFinder(this))
+    @JvmField val nationImage: Lazy<ImageView?> = lazy { NationImageViewLookup(this).invoke() as ImageView? }
+    @JvmField val leagueLabel: Lazy<TextView?> = lazy { LeagueLabelLookup(this).invoke() as TextView? }
+    @JvmField val clubLabel: Lazy<TextView?> = lazy(LazyClubLabel(this))
+    @JvmField val nationLabel: Lazy<TextView?> = lazy(NationLabelLookup(this))
+    @JvmField val closeButton: Lazy<ImageView?> = lazy(SbcCloseButtonFinder(this))
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_sbc_card_info, this)
         val backgroundView = getBackgroundView()
-        ViewVisibility.setClickAction(backgroundView) { hide() }
+        ViewHelper.setClickAction(backgroundView!!) { hide() }
     }
 
     fun getBackgroundView(): View? {
@@ -116,10 +110,14 @@ class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     fun hide() {
         val backgroundView = getBackgroundView()
-        ViewVisibility.setTapEnabled(backgroundView, false)
+        ViewHelper.setTapEnabled(backgroundView!!, false)
         val dialog = getDialog()
 
-        slideTransition(this, dialog, getBackgroundView(), null, 0, false, null, ResetFlagAction)
+        ViewAnimations.animateAlphaScale(getBackgroundView()!!, 200)
+        ViewAnimations.animateAlphaScale(dialog!!, 200) {
+            ResetFlagAction.invoke()
+            ViewHelper.removeFromParent(this)
+        }
 
     }
 
@@ -127,48 +125,48 @@ class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         val is_pack = mode === GameMode.puzzles
         GlobalState.firstRun = false
 
-        if (is_pack) {
-            ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(57, "")))
-            UiHelper.setImageFromKey(
-                Strings.decrypt(931, ""), getCloseButton()
-            )
-        } else {
-            ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(218, "")))
-            ImageViewUtil.setResource(
-                getCloseButton(), ResourceIds.getResourceId(Strings.decrypt(17, ""))
-            )
-        }
+// not yet built:         if (is_pack) {
+// not yet built:             ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(57, "")))
+// not yet built:             UiHelper.setImageFromKey(
+// not yet built:                 Strings.decrypt(931, ""), getCloseButton()
+// not yet built:             )
+// not yet built:         } else {
+// not yet built:             ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(218, "")))
+// not yet built:             ImageViewUtil.setResource(
+// not yet built:                 getCloseButton(), ResourceIds.getResourceId(Strings.decrypt(17, ""))
+// not yet built:             )
+// not yet built:         }
 
-        ViewVisibility.setTapEnabled(getBackgroundView(), false)
-        val slot = GlobalState.idToSlot[player.ratingAlt] ?: player.ratingAlt
+        ViewHelper.setTapEnabled(getBackgroundView()!!, false)
+        val slot = GlobalState.idToSlot[player.leagueId] ?: player.leagueId
 
-        var leagueName = BadgeNames.names[Strings.decrypt(-102, "") + slot] ?: ""
+        var leagueName = BadgeNames.names[Strings.decodeString(-102, "") + slot] ?: ""
 
-        val leagueImageView = getLeagueImage()
-        val leagueKey = UiHelper.startBuilder(leagueImageView, Strings.decrypt(1683, ""))
-        leagueKey.append(Strings.decrypt(3, ""))
-        leagueKey.append(slot)
-        ImageViewUtil.setResource(leagueImageView, Utils.getCachedInt(ResourceIds.getResourceId(leagueKey.toString())))
+// not yet built:         val leagueImageView = getLeagueImage()
+// not yet built:         val leagueKey = UiHelper.startBuilder(leagueImageView, Strings.decrypt(1683, ""))
+// not yet built:         leagueKey.append(Strings.decrypt(3, ""))
+// not yet built:         leagueKey.append(slot)
+// not yet built:         ImageViewUtil.setResource(leagueImageView, Utils.getCachedInt(ResourceIds.getResourceId(leagueKey.toString())))
 
-        val clubImageView = getClubImage()
-        val clubKey = UiHelper.startBuilder(clubImageView, Strings.decrypt(225, ""))
-        clubKey.append(Strings.decrypt(83, ""))
-        ImageViewUtil.setResource(clubImageView, Utils.getCachedInt(UiHelper.resourceIdFor(clubKey, player.getOverallAlt())))
+// not yet built:         val clubImageView = getClubImage()
+// not yet built:         val clubKey = UiHelper.startBuilder(clubImageView, Strings.decrypt(225, ""))
+// not yet built:         clubKey.append(Strings.decrypt(83, ""))
+// not yet built:         ImageViewUtil.setResource(clubImageView, Utils.getCachedInt(UiHelper.resourceIdFor(clubKey, player.getOverallAlt())))
 
-        val nationImageView = getNationImage()
-        val nationKey = UiHelper.startBuilder(nationImageView, Strings.decrypt(-23, ""))
-        nationKey.append(Strings.decrypt(81, ""))
-        ImageViewUtil.setResource(nationImageView, Utils.getCachedInt(UiHelper.resourceIdFor(nationKey, player.getChainOrZero())))
+// not yet built:         val nationImageView = getNationImage()
+// not yet built:         val nationKey = UiHelper.startBuilder(nationImageView, Strings.decrypt(-23, ""))
+// not yet built:         nationKey.append(Strings.decrypt(81, ""))
+// not yet built:         ImageViewUtil.setResource(nationImageView, Utils.getCachedInt(UiHelper.resourceIdFor(nationKey, player.getChainOrZero())))
 
         val leagueLabelView = getLeagueLabel()
         // Leagues mapped to a slot get a prefix in front of their name
-        if (GlobalState.idToSlot[player.ratingAlt] != null) {
-            leagueName = StringUtil.concat(StringBuilder(), Strings.decrypt(122, ""), leagueName)
+        if (GlobalState.idToSlot[player.leagueId] != null) {
+            leagueName = Strings.decodeString(122, "") + leagueName
         }
         leagueLabelView!!.setText(leagueName)
-        getClubLabel()!!.setText(player.labelForRating)
+// not yet built:         getClubLabel()!!.setText(player.clubName())
 
-        getNationLabel()!!.setText(player.nationName)
+// not yet built:         getNationLabel()!!.setText(player.nationName())
 
         val dialogView = getDialog()
         val background1 = getBackgroundView()
@@ -177,12 +175,14 @@ class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         // Callback for slideIn: makes the background tappable again
         fun showBackground(): Any? {
             return try {
-                ViewVisibility.setTapEnabled(getBackgroundView(), true)
+                ViewHelper.setTapEnabled(getBackgroundView()!!, true)
                 Unit
             } catch (e: `DialogSBCCardInfo$show$1$ParseException`) {
                 null
             }
         }
-        slideIn(this, dialogView, background1, null, showDelay, null, ::showBackground)
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(background1!!, showDelay, toAlpha = true)
+        ViewAnimations.animateAlpha(dialogView!!, showDelay, toAlpha = true) { showBackground() }
      }
 }

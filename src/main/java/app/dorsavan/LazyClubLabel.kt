@@ -9,7 +9,7 @@ class LazyClubLabel(val owner: CardInfoDialog) : Lambda<TextView?>(0), Function0
 
     override fun invoke(): TextView? {
         return try {
-            owner.findViewById<TextView>(R.ViewIds.club)
+            owner.findViewById<TextView>(R.id.club)
         } catch (ex: DialogSBCCardInfoClubLabel2ParseException) {
             null
         }

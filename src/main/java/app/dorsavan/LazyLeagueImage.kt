@@ -4,5 +4,5 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 
 class LazyLeagueImage(val host: CardInfoDialog) : Function0<ImageView> {
-    override fun invoke() = host.findViewById<ImageView>(R.id.leagueImage)
+    override fun invoke() = host.findViewById<ImageView>(R.id.leagueImage)!!
 }

@@ -27,6 +27,7 @@ import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
+import app.dorsavan.CardInfoDialog
 // not yet built: import dialogs.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
@@ -143,6 +144,8 @@ object AppContext {
 // not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
     val dialogNewGroup by lazy(NewGroupDialogFactory)
+
+    val cardInfoDialogLazy: Lazy<CardInfoDialog> = lazy { CardInfoDialog(activity) }
 
 // not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
