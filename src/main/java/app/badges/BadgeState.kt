@@ -3,9 +3,9 @@ package app.badges
 import app.model3.GameMode
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import java.util.Locale
@@ -63,21 +63,21 @@ class BadgeState(
         imageKey = image
         rarityKey = rarity
         sourceKey = info
-        tier1Counter.setValue(tier1)
-        tier2Counter.setValue(tier2)
-        tier3Counter.setValue(tier3)
+        tier1Counter.value = tier1
+        tier2Counter.value = tier2
+        tier3Counter.value = tier3
         rewardsList = rewards
         alternateList = available
         requirementList = requirements
 
         val saved = PrefsStore.getInt(key)
-        attemptCounter.setValue(saved)
+        attemptCounter.value = saved
     }
 
     fun getCounter(tier: Int): Int = when (tier) {
-        1 -> tier1Counter.getValue()
-        2 -> tier2Counter.getValue()
-        else -> tier3Counter.getValue()
+        1 -> tier1Counter.value
+        2 -> tier2Counter.value
+        else -> tier3Counter.value
     }
 
     fun getBadgeKey(): String = badge.name.lowercase(Locale.ROOT)
@@ -85,22 +85,22 @@ class BadgeState(
     // Resource id looked up from the badge key plus a decoded suffix.
     fun getLabelCode(): Int {
         val builder = StringBuilder().append(getBadgeKey())
-        val suffixSeed = AppUtils.randomInRangeOne()
-        return TextUtils2.getResourceId(builder.append(AppUtils.decodeStringAlt(3, if (suffixSeed * 3 % suffixSeed == 0) "" else AppUtils.decodeString(125, ""))).toString())
+        val suffixSeed = AppUtils.nextRandomPositive()
+        return TextUtils2.getResourceId(builder.append(AppUtils.decodeString(3, if (suffixSeed * 3 % suffixSeed == 0) "" else AppUtils.decodeString(125, ""))).toString())
     }
 
-    fun getNextTier(): Int? {
-        val rank = getRank()
-        if (rank >= tier3Counter.getValue()) return 3
-        if (rank >= tier2Counter.getValue() && getAttemptCount() < 2) return 2
-        if (rank >= tier1Counter.getValue() && getAttemptCount() < 1) return 1
-        return null
-    }
+// not yet built:     fun getNextTier(): Int? {
+// not yet built:         val rank = getRank()
+// not yet built:         if (rank >= tier3Counter.value) return 3
+// not yet built:         if (rank >= tier2Counter.value && getAttemptCount() < 2) return 2
+// not yet built:         if (rank >= tier1Counter.value && getAttemptCount() < 1) return 1
+// not yet built:         return null
+// not yet built:     }
 
     fun getExtras(): GameMode? = extras
-    fun getRank(): Int = AppContext.getRankingBoard().progressFor(badge)
+// not yet built:     fun getRank(): Int = AppContext.getRankingBoard().progressFor(badge)
 
-    fun getAttemptCount(): Int = attemptCounter.getValue()
+    fun getAttemptCount(): Int = attemptCounter.value
 
     fun isMaxed(): Boolean = getAttemptCount() >= 3
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.updateAdVisibility
+import app.util.ListUtils
 import app.shimmer.AnimatedFragment
 // not yet built: import app.shimmer.AutoClickerUtils as ImageQueue
 import app.shimmer.FragmentNavigator
@@ -82,7 +82,7 @@ class PlayerPickFragment : AnimatedFragment() {
         Utils.resetLoading(this)
         Utils.hideLoading(this)
         AppContext.topBar.update()
-        updateAdVisibility(GlobalState.bannerAd, false, 1)
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
 // not yet built:         GlobalState.paymentType = PaymentType.free
 // not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
 // not yet built:         val pick = GlobalState.playerCard

@@ -5,19 +5,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.overlay.UiHelper
+import app.animation.ViewAnimations
 import app.badges.BadgeState
-import app.model3.CounterKeys
+import app.model3.PrefKey as CounterKeys
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.strings.Strings
-import app.ui.ImageViewUtil
-import app.ui.ResourceIds
-import app.ui.StatsTracker
-import app.ui.scaleTapDefault
-import app.ui.setClickAction
-import app.ui.slideInTransition
-import app.ui.slideOutTransition
+import app.util.AppHelpers as Strings
+import app.ui.PrefsStore as StatsTracker
+import app.ui.TextUtils2 as ResourceIds
+import app.ui.ViewHelper
 import com.google.firebase.firestore.SetOptions
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -25,52 +21,52 @@ import com.calsato.calsato24.R
 class ChooseBadgeView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     val backgroundView: View by lazy {
-        findViewById<View>(R.id.background)
+        BackgroundFinder(this).invoke()!!
     }
 
     val dialog: View by lazy {
-        findViewById<View>(R.id.dialog)
+        DialogRootViewLazy(this).invoke()!!
     }
 
     val closeButton: View by lazy {
-        findViewById<View>(R.id.closeButton)
+        findViewById<View>(R.id.closeButton)!!
     }
 
     val name: TextView by lazy {
-        findViewById<TextView>(R.id.name)
+        LazyNameLabel(this).invoke()
     }
 
     val badge: ImageView by lazy {
-        findViewById<ImageView>(R.id.badge)
+        BadgeFinder(this).invoke()!!
     }
 
     val setButton: View by lazy {
-        findViewById<View>(R.id.setButton)
+        SetButtonLookup(this).invoke() as View
     }
 
     var badgeName: String = ""
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_choose_badge, this)
-        backgroundView.setClickAction(CloseDialogCallback(this))
-        closeButton.scaleTapDefault(0.95f, action = ClearAction(this))
-        setButton.scaleTapDefault(0.98f, action = DismissBadgeAction(this))
+        ViewHelper.setClickAction(backgroundView) { CloseDialogCallback(this).invoke() }
+        ViewHelper.setScaleTapDefault(closeButton, 0.95f) { CloseDialogCallback(this).invoke() }
+        ViewHelper.setScaleTapDefault(setButton, 0.98f) { saveBadge() }
     }
 
     fun hide() {
-        slideOutTransition(this, dialog, backgroundView, slideUp = false, onAnimationEnd = { GlobalState.run { firstRun = true } })
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = { GlobalState.run { firstRun = true } })
     }
 
     fun saveBadge() {
         StatsTracker.put(badgeName, CounterKeys.badgeName)
-        AppContext.customView2.close()
+// not yet built:         AppContext.customView2.close()
         // Signed-in users also keep the chosen badge in their remote document
-        if (AppContext.sessionManager.hasEmail()) {
-            GlobalState.firestore.collection(Strings.decode(70, "")).document(AppContext.sessionManager.currentUserId).set(mapOf(Strings.decode(405, "") to badgeName), SetOptions.merge())
+        if (AppContext.userSession.hasEmail()) {
+            GlobalState.firestore.collection(Strings.decodeString(70, "")).document(AppContext.userSession.getCurrentUserId()).set(mapOf(Strings.decodeString(405, "") to badgeName), SetOptions.merge())
         }
-        (AppContext.localeManager)?.headerBadgeView?.let { v ->
-            UiHelper.setImageFromKey(badgeName, v)
-        }
+// not yet built:         (AppContext.localeManager)?.headerBadgeView?.let { v ->
+// not yet built:             UiHelper.setImageFromKey(badgeName, v)
+// not yet built:         }
         hide()
     }
 
@@ -79,9 +75,9 @@ class ChooseBadgeView(activity: MainActivity) : ConstraintLayout(activity, null,
 
         badgeName = badge
         this.name.text = name.uppercase()
-        ImageViewUtil.setResource(this.badge,
-            if (config != null) config.labelCode else ResourceIds.getResourceId(badge)
+        this.badge.setImageResource(
+            if (config != null) config.getLabelCode() else ResourceIds.getResourceId(badge)
         )
-        slideInTransition(this, dialog, backgroundView)
+        ViewAnimations.showWithTransition(this, dialog, backgroundView)
     }
 }

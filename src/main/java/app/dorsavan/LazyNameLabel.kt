@@ -4,5 +4,5 @@ import android.widget.TextView
 import com.calsato.calsato24.R
 
 class LazyNameLabel(val host: ChooseBadgeView) : Function0<TextView> {
-    override fun invoke() = host.findViewById<TextView>(R.id.name)
+    override fun invoke(): TextView = host.findViewById<TextView>(R.id.name)!!
 }

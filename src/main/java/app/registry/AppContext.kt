@@ -10,7 +10,7 @@ import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
-// not yet built: import app.dorsavan.ChooseBadgeView
+import app.dorsavan.ChooseBadgeView
 // not yet built: import app.dorsavan.ChooseFormationDialog
 // not yet built: import app.dorsavan.ChoosePlayerView
 // not yet built: import dialogs.DailyLoginDialog
@@ -249,7 +249,7 @@ object AppContext {
     /**
      * Yields a ChooseBadgeView; the property name says dialog but the type is a view.
      */
-// not yet built:     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
+    val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
 // not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
@@ -347,9 +347,9 @@ object AppContext {
         override fun invoke() = AboutDialog(activity)
     }
 
-// not yet built:     private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
-// not yet built:         override fun invoke() = ChooseBadgeView(activity)
-// not yet built:     }
+    private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
+        override fun invoke() = ChooseBadgeView(activity)
+    }
 
 // not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
 // not yet built:         override fun invoke() = TradingWishlistDialog(activity)
