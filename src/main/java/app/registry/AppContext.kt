@@ -15,6 +15,7 @@ import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
 import app.dorsavan.ChooseFormationDialog
 import app.dorsavan.ChoosePlayerView
+import app.dorsavan.ChooseBadgeView
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -256,7 +257,7 @@ object AppContext {
     /**
      * Yields a ChooseBadgeView; the property name says dialog but the type is a view.
      */
-// not yet built:     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
+    val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
 // not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
@@ -356,9 +357,9 @@ object AppContext {
         override fun invoke() = AboutDialog(activity)
     }
 
-// not yet built:     private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
-// not yet built:         override fun invoke() = ChooseBadgeView(activity)
-// not yet built:     }
+    private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
+        override fun invoke() = ChooseBadgeView(activity)
+    }
 
 // not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
 // not yet built:         override fun invoke() = TradingWishlistDialog(activity)
