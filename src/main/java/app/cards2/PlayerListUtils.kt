@@ -1,30 +1,30 @@
 package app.cards2
 
-import app.helpers.Utils
-import app.fields.MapFields
+// not yet built: import app.helpers.Utils
+// not yet built: import app.fields.MapFields
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.model3.GlobalState
 import app.model3.Rating
-import app.util.AppUtils
-import com.applovin.exoplayer2.j.l_2
+import app.util.AppHelpers as AppUtils
+// not yet built: import com.applovin.exoplayer2.j.l_2
 import com.calsato.calsato24.customViews.CardSmall
-import com.calsato.calsato24.customViews.CardWithPosition
-import com.calsato.calsato24.realm.Player.ParseException
-import com.calsato.calsato24.realm.PlayerKt.Exception
+// not yet built: import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.realm.`Player$ParseException` as ParseException
+import com.calsato.calsato24.realm.`PlayerKt$Exception` as Exception
 import kotlin.math.roundToInt
 
 object PlayerListUtils {
     val flagNames = setOf(
-        AppUtils.decodeStringAlt(1431, ""),
-        AppUtils.decodeStringAlt(28, ""),
-        AppUtils.decodeStringAlt(91, ""),
-        AppUtils.decodeStringAlt(329, ""),
-        AppUtils.decodeStringAlt(3, ""),
-        AppUtils.decodeStringAlt(5, ""),
-        AppUtils.decodeStringAlt(135, ""),
-        AppUtils.decodeStringAlt(125, ""),
-        AppUtils.decodeStringAlt(86, ""),
+        AppUtils.decodeString(1431, ""),
+        AppUtils.decodeString(28, ""),
+        AppUtils.decodeString(91, ""),
+        AppUtils.decodeString(329, ""),
+        AppUtils.decodeString(3, ""),
+        AppUtils.decodeString(5, ""),
+        AppUtils.decodeString(135, ""),
+        AppUtils.decodeString(125, ""),
+        AppUtils.decodeString(86, ""),
     )
 
     fun sortByPrimaryStat(items: List<PlayerRecord>): List<PlayerRecord> {
@@ -39,12 +39,12 @@ object PlayerListUtils {
         // ties are broken by weakFoot, also descending
         return items.sortedWith { a, b ->
             val result = byField.compare(a, b)
-            if (result != 0) result else compareValues(b.weakFoot, a.weakFoot)
+            if (result != 0) result else compareValues(b.rating, a.rating)
         }
     }
 
     fun sortByDuplicateCount(items: List<PlayerRecord>): List<PlayerRecord> {
-        if (GlobalState.sessionManager.selectedRating != Rating.duplicates) return items
+        if (GlobalState.sessionManager.rating != Rating.duplicates) return items
         return items.sortedWith { a, b ->
             val va = CardCatalog.priceCache[b.name]?.value ?: 0
             val vb = CardCatalog.priceCache[a.name]?.value ?: 0
@@ -53,251 +53,251 @@ object PlayerListUtils {
     }
 
     fun sortByFatalAttack(items: List<PlayerRecord>): List<PlayerRecord> {
-        if (GlobalState.sessionManager.selectedRating != Rating.fatalAttack) return items
+        if (GlobalState.sessionManager.rating != Rating.fatalAttack) return items
         return items.sortedWith { a, b ->
-            compareValues(b.getFatalAttackOrNull(), a.getFatalAttackOrNull())
+            compareValues(b.attack, a.attack)
         }
     }
 
     fun sortByFatalControl(items: List<PlayerRecord>): List<PlayerRecord> {
-        if (GlobalState.sessionManager.selectedRating != Rating.fatalControl) return items
+        if (GlobalState.sessionManager.rating != Rating.fatalControl) return items
         return items.sortedWith { a, b ->
-            compareValues(b.getAbsOrZero(), a.getAbsOrZero())
+            compareValues(b.control, a.control)
         }
     }
 
     fun sortByFatalDefense(items: List<PlayerRecord>): List<PlayerRecord> {
-        if (GlobalState.sessionManager.selectedRating != Rating.fatalDefense) return items
+        if (GlobalState.sessionManager.rating != Rating.fatalDefense) return items
         return items.sortedWith { a, b ->
-            compareValues(b.getItemIdOrZero(), a.getItemIdOrZero())
+            compareValues(b.defense, a.defense)
         }
     }
 
     fun sortByFatalTotal(items: List<PlayerRecord>): List<PlayerRecord> {
-        if (GlobalState.sessionManager.selectedRating != Rating.fatalTotal) return items
+        if (GlobalState.sessionManager.rating != Rating.fatalTotal) return items
         return items.sortedWith { a, b ->
-            compareValues(b.getSumOfStats(), a.getSumOfStats())
+            compareValues(b.attack + b.control + b.defense, a.attack + a.control + a.defense)
         }
     }
 
     fun sortByScore(items: Collection<PlayerRecord>): List<PlayerRecord>? {
         return try {
             items.sortedWith { a, b ->
-                compareValues(b.weakFoot, a.weakFoot)
+                compareValues(b.rating, a.rating)
             }
         } catch (ex: Exception) {
             null
         }
     }
 
-    fun sortByCustomOrder(items: ArrayList<PlayerRecord>): List<PlayerRecord>? {
-        try {
-            return items.sortedWith(CombinedComparator(PrimaryComparator()))
-        } catch (ex: Exception) {
-            return null
-        }
-    }
+// not yet built:     fun sortByCustomOrder(items: ArrayList<PlayerRecord>): List<PlayerRecord>? {
+// not yet built:         try {
+// not yet built:             return items.sortedWith(CombinedComparator(PrimaryComparator()))
+// not yet built:         } catch (ex: Exception) {
+// not yet built:             return null
+// not yet built:         }
+// not yet built:     }
 
-    fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
-        // only the first 11 players count
-        val mChem = AppContext.getPushRegistrar()
-        val items2 = ArrayList(items)
-        var totalScore = 0
-        for (i in 0..10) {
-            if (!items2[i].isAtStage()) {
-                val level = mChem.computeChemistryLevel(items2, i, formation)
-                val position = mChem.indexOfPosition(items2, i, formation)
-                val score = mChem.linkScore(items2[i], level, position)
-                totalScore += score
-            }
-        }
-        val maxScore = if (n) 100 else 1000
-        return minOf(totalScore, maxScore)
-    }
+// not yet built:     fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
+// not yet built:         // only the first 11 players count
+// not yet built:         val mChem = AppContext.getPushRegistrar()
+// not yet built:         val items2 = ArrayList(items)
+// not yet built:         var totalScore = 0
+// not yet built:         for (i in 0..10) {
+// not yet built:             if (!items2[i].isAtStage()) {
+// not yet built:                 val level = mChem.computeChemistryLevel(items2, i, formation)
+// not yet built:                 val position = mChem.indexOfPosition(items2, i, formation)
+// not yet built:                 val score = mChem.linkScore(items2[i], level, position)
+// not yet built:                 totalScore += score
+// not yet built:             }
+// not yet built:         }
+// not yet built:         val maxScore = if (n) 100 else 1000
+// not yet built:         return minOf(totalScore, maxScore)
+// not yet built:     }
 
     // ── PlayerRecord factory from map ────────────────────────────────────────────────────────────
-    fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
-        if (obj[AppUtils.decodeString(101, "")] == null) return null
-
-        return PlayerRecord(
-            MapFields.read(2193, "", obj),
-            MapFields.read(12, "", obj),
-            MapFields.readOrDefault(819, "", obj, 0, 1),
-            MapFields.readOrDefault(3, "", obj, 0, 1),
-            MapFields.read(1435, "", obj),
-            MapFields.read(4, "", obj),
-            MapFields.read(-5, "", obj),
-            MapFields.readOrDefault(6, "", obj, 0, 1),
-            MapFields.readOrDefault(100, "", obj, 0, 1),
-            MapFields.readOrDefault(5, "", obj, 0, 1),
-            Utils.asBoolean(obj[AppUtils.decodeString(19, "")], false),
-            Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-            Utils.asBoolean(obj[AppUtils.decodeString(207, "")], false),
-            Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-            Utils.asBoolean(obj[AppUtils.decodeString(111, "")], false),
-            Utils.asBoolean(obj[AppUtils.decodeString(-16, "")], false),
-            MapFields.readOrDefault(135, "", obj, 0, 1),
-            MapFields.readOrDefault(35, "", obj, 0, 1),
-            MapFields.readOrDefault(741, "", obj, 0, 1),
-            MapFields.readOrDefault(805, "", obj, 0, 1),
-            MapFields.readOrDefault(2205, "", obj, 0, 1),
-            MapFields.readOrDefault(6, "", obj, 0, 1),
-            MapFields.readOrDefault(837, "", obj, 0, 1),
-            MapFields.readOrDefault(59, "", obj, 0, 1),
-            MapFields.readOrDefault(-15, "", obj, 0, 1),
-            MapFields.readOrDefault(4, "", obj, 0, 1),
-            MapFields.readOrDefault(6, "", obj, 0, 1),
-            MapFields.readOrDefault(6, "", obj, 0, 1),
-            MapFields.readOrDefault(6, "", obj, 0, 1),
-        )
-    }
+// not yet built:     fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
+// not yet built:         if (obj[AppUtils.decodeString(101, "")] == null) return null
+// not yet built: 
+// not yet built:         return PlayerRecord(
+// not yet built:             MapFields.read(2193, "", obj),
+// not yet built:             MapFields.read(12, "", obj),
+// not yet built:             MapFields.readOrDefault(819, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(3, "", obj, 0, 1),
+// not yet built:             MapFields.read(1435, "", obj),
+// not yet built:             MapFields.read(4, "", obj),
+// not yet built:             MapFields.read(-5, "", obj),
+// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(100, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(5, "", obj, 0, 1),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(19, "")], false),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(207, "")], false),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(111, "")], false),
+// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(-16, "")], false),
+// not yet built:             MapFields.readOrDefault(135, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(35, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(741, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(805, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(2205, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(837, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(59, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(-15, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(4, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// not yet built:         )
+// not yet built:     }
 
     // ── Filtering and transformation chains ──────────────────────────────────────────────────────
-    fun filterEligible(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in source) {
-            if (p.isActive()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterEligible(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in source) {
+// not yet built:             if (p.isActive()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
-    fun mapToIdSet(candidates: ArrayList<PlayerRecord>): HashSet<Int> {
-        val ids = candidates.map { it.getKeyOrNull() }
-        return ids.toHashSet()
-    }
+// not yet built:     fun mapToIdSet(candidates: ArrayList<PlayerRecord>): HashSet<Int> {
+// not yet built:         val ids = candidates.map { it.id }
+// not yet built:         return ids.toHashSet()
+// not yet built:     }
 
-    fun countUnlisted(team: Collection<PlayerRecord>): Int {
-        val nonStage = ArrayList<PlayerRecord>()
-        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-        return nonStage.map { it.position }.distinct().size
-    }
+// not yet built:     fun countUnlisted(team: Collection<PlayerRecord>): Int {
+// not yet built:         val nonStage = ArrayList<PlayerRecord>()
+// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// not yet built:         return nonStage.map { it.position }.distinct().size
+// not yet built:     }
 
-    fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
-        val nonStage = ArrayList<PlayerRecord>()
-        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-        return nonStage.map { it.getNameOrNull() }.distinct().size
-    }
+// not yet built:     fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
+// not yet built:         val nonStage = ArrayList<PlayerRecord>()
+// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// not yet built:         return nonStage.map { it.getNameOrNull() }.distinct().size
+// not yet built:     }
 
-    fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
-        return try {
-            val result = ArrayList<PlayerRecord>()
-            for (p in source) {
-                if (p.isInPoolC()) result.add(p)
-            }
-            result
-        } catch (ex: Exception) {
-            null
-        }
-    }
+// not yet built:     fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
+// not yet built:         return try {
+// not yet built:             val result = ArrayList<PlayerRecord>()
+// not yet built:             for (p in source) {
+// not yet built:                 if (p.isInPoolC()) result.add(p)
+// not yet built:             }
+// not yet built:             result
+// not yet built:         } catch (ex: Exception) {
+// not yet built:             null
+// not yet built:         }
+// not yet built:     }
 
-    fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in source) {
-            if (p.isWingerStyle()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in source) {
+// not yet built:             if (p.isWingerStyle()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
     fun mapToNames(candidates: Collection<PlayerRecord>): ArrayList<String?> {
         return candidates.map { it.name } as ArrayList<String?>
     }
 
-    fun countDistinctZ(team: Collection<PlayerRecord>): Int {
-        val nonStage = ArrayList<PlayerRecord>()
-        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-        return nonStage.map { it.ratingAlt }.distinct().size
-    }
+// not yet built:     fun countDistinctZ(team: Collection<PlayerRecord>): Int {
+// not yet built:         val nonStage = ArrayList<PlayerRecord>()
+// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// not yet built:         return nonStage.map { it.ratingAlt }.distinct().size
+// not yet built:     }
 
-    fun totalScore(team: ArrayList<PlayerRecord>): Int {
-        return countDistinctZ(team) +
-               countUniqueD(team) +
-               countDistinctNonSpecial(team)
-    }
+// not yet built:     fun totalScore(team: ArrayList<PlayerRecord>): Int {
+// not yet built:         return countDistinctZ(team) +
+// not yet built:                countUniqueD(team) +
+// not yet built:                countDistinctNonSpecial(team)
+// not yet built:     }
 
-    fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in source) {
-            if (p.isInPoolB()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in source) {
+// not yet built:             if (p.isInPoolB()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
-    fun countUniqueD(team: Collection<PlayerRecord>): Int {
-        val nonStage = ArrayList<PlayerRecord>()
-        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-        return nonStage.map { it.baseOverall }.distinct().size
-    }
+// not yet built:     fun countUniqueD(team: Collection<PlayerRecord>): Int {
+// not yet built:         val nonStage = ArrayList<PlayerRecord>()
+// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// not yet built:         return nonStage.map { it.baseOverall }.distinct().size
+// not yet built:     }
 
-    fun filterUnlistedCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in mapToCards(team)) {
-            if (!p.isAtStage()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterUnlistedCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in mapToCards(team)) {
+// not yet built:             if (!p.isAtStage()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
-    fun findMaxByT(items: Collection<PlayerRecord>): PlayerRecord? {
-        return items.maxByOrNull { it.computeOverallSum() }
-    }
+// not yet built:     fun findMaxByT(items: Collection<PlayerRecord>): PlayerRecord? {
+// not yet built:         return items.maxByOrNull { it.computeOverallSum() }
+// not yet built:     }
 
-    fun findMinByT(items: Collection<PlayerRecord>): PlayerRecord? {
-        return items.minByOrNull { it.computeOverallSum() }
-    }
+// not yet built:     fun findMinByT(items: Collection<PlayerRecord>): PlayerRecord? {
+// not yet built:         return items.minByOrNull { it.computeOverallSum() }
+// not yet built:     }
 
     fun mapToPlayers(source: Collection<CardSmall>): ArrayList<PlayerRecord?> {
         return source.map { it.player } as ArrayList<PlayerRecord?>
     }
 
-    fun mapToCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
-        return team.map { it.card.player } as ArrayList<PlayerRecord>
-    }
+// not yet built:     fun mapToCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
+// not yet built:         return team.map { it.card.player } as ArrayList<PlayerRecord>
+// not yet built:     }
 
-    fun filterActive(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in source) {
-            if (p.isInPoolE()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterActive(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in source) {
+// not yet built:             if (p.isInPoolE()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
-    fun filterLocked(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-        val result = ArrayList<PlayerRecord>()
-        for (p in source) {
-            if (p.isInPoolF()) result.add(p)
-        }
-        return result
-    }
+// not yet built:     fun filterLocked(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+// not yet built:         val result = ArrayList<PlayerRecord>()
+// not yet built:         for (p in source) {
+// not yet built:             if (p.isInPoolF()) result.add(p)
+// not yet built:         }
+// not yet built:         return result
+// not yet built:     }
 
     fun averageRounded(team: ArrayList<PlayerRecord>): Int {
         return trimmedAverage(team).toInt()
     }
 
     fun trimmedAverage(team: ArrayList<PlayerRecord>): Float {
-        val ccTotal = team.sumOf { it.weakFoot }.toFloat()
+        val ccTotal = team.sumOf { it.rating }.toFloat()
         val threshold = ccTotal / team.size.toFloat()
-        val filtered = team.filter { it.weakFoot > threshold }
-        val ccValue = filtered.map { it.weakFoot - threshold }.sum()
+        val filtered = team.filter { it.rating > threshold }
+        val ccValue = filtered.map { it.rating - threshold }.sum()
         val adjustedTotal = (ccTotal + ccValue).roundToInt().toFloat()
-        return AppUtils.roundToDecimals(adjustedTotal / team.size.toFloat(), 2)
+        return (adjustedTotal / team.size.toFloat() * 100).roundToInt() / 100F
     }
 
-    fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
-        try {
-            var index = collection.binarySearch(newItem, l_2(8))
-            if (index < 0) index = -(index + 1)
-            collection.add(index, newItem)
-        } catch (ex: Exception) {
-        }
-    }
+// not yet built:     fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
+// not yet built:         try {
+// not yet built:             var index = collection.binarySearch(newItem, l_2(8))
+// not yet built:             if (index < 0) index = -(index + 1)
+// not yet built:             collection.add(index, newItem)
+// not yet built:         } catch (ex: Exception) {
+// not yet built:         }
+// not yet built:     }
 
-    fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
-        var index = 0
-        for (item in team) {
-            item.card.set(players[index++])
-        }
-    }
+// not yet built:     fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
+// not yet built:         var index = 0
+// not yet built:         for (item in team) {
+// not yet built:             item.card.set(players[index++])
+// not yet built:         }
+// not yet built:     }
 
-    fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
-        items.sortWith(NaturalComparator())
-    }
+// not yet built:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
+// not yet built:         items.sortWith(NaturalComparator())
+// not yet built:     }
 }

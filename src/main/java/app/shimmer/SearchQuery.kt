@@ -1,6 +1,6 @@
 package app.shimmer
 
-// not yet built: import app.cards2.PlayerListUtils
+import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.model3.Rating
 import app.rewards2.CardCatalog
@@ -80,15 +80,15 @@ class SearchQuery {
 
         if (allFiltersAreDefault) {
             // Si todos los filtros son por defecto, solo aplicar ordenamientos
-// not yet built:             return PlayerListUtils.sortByFatalTotal(
-// not yet built:                 PlayerListUtils.sortByFatalDefense(
-// not yet built:                     PlayerListUtils.sortByFatalControl(
-// not yet built:                         PlayerListUtils.sortByFatalAttack(
-// not yet built:                             PlayerListUtils.sortByDuplicateCount(list)
-// not yet built:                         )
-// not yet built:                     )
-// not yet built:                 )
-// not yet built:             )
+            return PlayerListUtils.sortByFatalTotal(
+                PlayerListUtils.sortByFatalDefense(
+                    PlayerListUtils.sortByFatalControl(
+                        PlayerListUtils.sortByFatalAttack(
+                            PlayerListUtils.sortByDuplicateCount(list)
+                        )
+                    )
+                )
+            )
         }
 
         // Si hay filtros activos, aplicar el filtrado completo
@@ -104,8 +104,8 @@ class SearchQuery {
                     !when (category.hashCode()) {
                         -911821824 -> category == AppUtils.decodeString(5, "") &&
                             (record.cardType == AppUtils.decodeString(3599, "") || record.cardType == AppUtils.decodeString(1363, ""))
-// not yet built:                         458960923 -> category == AppUtils.decodeString(5, "") &&
-// not yet built:                             !PlayerListUtils.flagNames.contains(record.cardType)
+                        458960923 -> category == AppUtils.decodeString(5, "") &&
+                            !PlayerListUtils.flagNames.contains(record.cardType)
                         1532587883 -> category == AppUtils.decodeString(697, "") &&
                             (record.cardType == AppUtils.decodeString(1947, "") || record.cardType == AppUtils.decodeString(5, ""))
                         1797889086 -> category == AppUtils.decodeString(3355, "") &&
@@ -125,17 +125,17 @@ class SearchQuery {
                 } else false
             }
             .toMutableList()
-// not yet built:             .let { filtered ->
-// not yet built:                 PlayerListUtils.sortByFatalTotal(
-// not yet built:                     PlayerListUtils.sortByFatalDefense(
-// not yet built:                         PlayerListUtils.sortByFatalControl(
-// not yet built:                             PlayerListUtils.sortByFatalAttack(
-// not yet built:                                 PlayerListUtils.sortByDuplicateCount(filtered)
-// not yet built:                             )
-// not yet built:                         )
-// not yet built:                     )
-// not yet built:                 )
-// not yet built:             }
+            .let { filtered ->
+                PlayerListUtils.sortByFatalTotal(
+                    PlayerListUtils.sortByFatalDefense(
+                        PlayerListUtils.sortByFatalControl(
+                            PlayerListUtils.sortByFatalAttack(
+                                PlayerListUtils.sortByDuplicateCount(filtered)
+                            )
+                        )
+                    )
+                )
+            }
     }
 
     // Restablece todos los campos a sus valores por defecto en la misma instancia

@@ -1,0 +1,58 @@
+package app.cards2
+
+import app.cards.CardListFragment
+import app.model3.GlobalState
+import app.model3.Rating
+import app.rewards2.CardCatalog
+import app.shimmer.FragmentNavigator
+import app.shimmer.SearchQuery
+import com.calsato.calsato24.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerListUtilsTest {
+
+    @After
+    fun tearDown() {
+        CardCatalog.cardList.clear()
+        GlobalState.sessionManager = SearchQuery()
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun myCardsListsTheHeldCardsInTheOrderOfThePickedFatalStat() {
+        val ann = PlayerRecord(name = "Ann", id = "1", attack = 70, control = 90, defense = 60)
+        val bea = PlayerRecord(name = "Bea", id = "2", attack = 90, control = 50, defense = 50)
+        val cid = PlayerRecord(name = "Cid", id = "3", attack = 80, control = 80, defense = 80)
+        CardCatalog.cardList.addAll(listOf(ann, bea, cid))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Every hidden tag reads "": My cards is shown under the tag its caller passes
+        val screen = CardListFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        GlobalState.sessionManager.rating = Rating.fatalAttack
+        screen.finishTransition()
+        assertEquals(listOf(bea, cid, ann), screen.playerList!!.items)
+        GlobalState.sessionManager.rating = Rating.fatalControl
+        screen.finishTransition()
+        assertEquals(listOf(ann, cid, bea), screen.playerList!!.items)
+    }
+
+    @Test
+    fun theOtherSortsKeepTheirOwnOrderAndTheSquadRatingLiftsTheCardsAboveTheAverage() {
+        val low = PlayerRecord(name = "Low", attack = 10, control = 10, defense = 10, rating = 70)
+        val high = PlayerRecord(name = "High", attack = 30, control = 30, defense = 30, rating = 90)
+        GlobalState.sessionManager.rating = Rating.fatalTotal
+        assertEquals(listOf(high, low), PlayerListUtils.sortByFatalTotal(listOf(low, high)))
+        // only the picked stat's sort applies
+        assertEquals(listOf(low, high), PlayerListUtils.sortByFatalAttack(listOf(low, high)))
+        // (70 + 90) plus the 10 points 90 stands above the average 80, over two cards
+        assertEquals(85f, PlayerListUtils.trimmedAverage(arrayListOf(low, high)))
+        assertEquals(85, PlayerListUtils.averageRounded(arrayListOf(low, high)))
+    }
+}
