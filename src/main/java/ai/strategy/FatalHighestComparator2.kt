@@ -2,13 +2,12 @@ package ai.strategy
 
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.helpers.fatal.FatalAILogicParseException
-import app.util2.CoreUtils
 import java.util.Comparator
 
 class FatalHighestComparator2<T> : Comparator<T?> {
     override fun compare(a1: T?, a2: T?): Int {
         return try {
-            CoreUtils.compareNullable((a1 as CardSmall).fatalHighest, (a2 as CardSmall).fatalHighest )
+            compareValues((a1 as CardSmall).getFatalHighest(), (a2 as CardSmall).getFatalHighest() )
         } catch (exception: FatalAILogicParseException) {
             0
         }

@@ -1,5 +1,5 @@
 package ai.strategy
 
-import app.reflect.a_2
+import com.google.gson.reflect.TypeToken
 
-class MapListTypeTokenB : a_2<List<Map<String, Any>>>()
+class MapListTypeTokenB : TypeToken<List<Map<String, Any>>>()

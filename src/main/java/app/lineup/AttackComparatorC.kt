@@ -1,6 +1,5 @@
 package app.lineup
 
-import app.strings.AppUtils
 import com.calsato.calsato24.customViews.CardSmall
 import java.util.Comparator
 
@@ -11,7 +10,7 @@ class AttackComparatorC<T> : Comparator<T>
 {
     override fun compare(a: T?, b: T?): Int
     {
-        return AppUtils.compareNullable((b as CardSmall)
-            .attack, (a as CardSmall).attack)
+        return compareValues((b as CardSmall)
+            .getAttack(), (a as CardSmall).getAttack())
     }
 }

@@ -1,6 +1,5 @@
 package app.lineup
 
-import app.strings.AppUtils
 import com.calsato.calsato24.customViews.CardSmall
 import java.util.Comparator
 
@@ -10,8 +9,8 @@ import java.util.Comparator
 class ControlComparatorC<T> : Comparator<T> {
     override fun compare(a: T?, b: T?): Int
     {
-        return AppUtils.compareNullable(
-            (b as CardSmall).control,
-            (a as CardSmall).control)
+        return compareValues(
+            (b as CardSmall).getControl(),
+            (a as CardSmall).getControl())
     }
 }

@@ -1,6 +1,5 @@
 package app.lineup
 
-import app.strings.AppUtils
 import com.calsato.calsato24.customViews.CardSmall
 import java.util.Comparator
 
@@ -10,8 +9,8 @@ import java.util.Comparator
 class DefenseComparatorA<T>: Comparator<T> {
     override fun compare(a: T?, b: T?): Int
     {
-        return AppUtils.compareNullable(
-            (b as CardSmall).defense,
-            (a as CardSmall).defense)
+        return compareValues(
+            (b as CardSmall).getDefense(),
+            (a as CardSmall).getDefense())
     }
 }

@@ -1,6 +1,5 @@
 package app.lineup
 
-import app.strings.AppUtils
 import com.calsato.calsato24.customViews.CardSmall
 import java.util.Comparator
 
@@ -10,8 +9,8 @@ import java.util.Comparator
 class FatalHighestComparator<T>: Comparator<T> {
     override fun compare(a: T?, b: T?): Int
     {
-        return AppUtils.compareNullable(
-            (a as CardSmall).fatalHighest,
-            (b as CardSmall).fatalHighest)
+        return compareValues(
+            (a as CardSmall).getFatalHighest(),
+            (b as CardSmall).getFatalHighest())
     }
 }
