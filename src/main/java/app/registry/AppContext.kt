@@ -12,7 +12,6 @@ import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
-// not yet built: import app.dorsavan.ChooseBadgeView
 import app.dorsavan.ChooseFormationDialog
 import app.dorsavan.ChoosePlayerView
 import app.dorsavan.ChooseBadgeView
@@ -57,7 +56,6 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
-// not yet built: import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 // not yet built: import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
@@ -135,7 +133,6 @@ import app.cards.StoreFragment
 // not yet built: import app.puzzles.PuzzleState
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
-// not yet built: import app.sbc2.SBCFragment
 // not yet built: import app.sbc.SbcChallengeFragment
 // not yet built: import app.sbc2.SbcGroupsFragment
 // not yet built: import app.sbc.SbcManager
@@ -481,7 +478,6 @@ object AppContext {
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 // not yet built:     lateinit var matchRewards: MatchRewards
-// not yet built:     lateinit var sbcFragment: SBCFragment
 // not yet built:     lateinit var billingClient: b_2
 // not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var marketFragment: MarketFragment
@@ -490,7 +486,6 @@ object AppContext {
 // not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
 // not yet built:     lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
-// not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
 // not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var badgesFragment: BadgesFragment
 // not yet built:     lateinit var inviteListFragment: InviteListFragment
