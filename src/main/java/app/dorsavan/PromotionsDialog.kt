@@ -10,7 +10,7 @@ import app.promotions.PromotionRecord
 import app.registry.AppContext
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-// not yet built: import app.animation.ViewAnimations
+import app.animation.ViewAnimations
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogPromotions$Exception` as Exception
@@ -95,7 +95,7 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
         }
         PrefsStore.put(promotions, PrefKey.promotions)
         AppContext.promotionList.updateMenuVisibility()
-// not yet built:         ViewAnimations.slideIn(this, getDialog()!!, getBackgroundView()!!, getCloseButton())
+        ViewAnimations.slideIn(this, getDialog()!!, getBackgroundView()!!, getCloseButton())
     }
 
     class PromotionMatchPredicate : Lambda<Any?>, Function1<Any?, Any?> {

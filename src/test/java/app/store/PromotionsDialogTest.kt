@@ -41,6 +41,8 @@ class PromotionsDialogTest {
         dialog.findViewById<ImageView>(R.id.closeButton)!!.performClick()
         idle()
 
+        // The dialog slides out: its background fades away and is hidden.
+        assertEquals(android.view.View.INVISIBLE, dialog.getBackgroundView()!!.visibility)
         // No promotion is active (the version check is not built), so both stay and are stored again.
         assertEquals(2, AppContext.promotionList.promotions.size)
         val stored = PrefsStore.getString2(PrefKey.promotions)!!
