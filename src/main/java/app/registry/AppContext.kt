@@ -2,6 +2,8 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
+import app.cards.SquadBuilderFragment
+import app.sbc2.SBCFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
@@ -12,7 +14,8 @@ import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
 // not yet built: import app.dorsavan.ChooseBadgeView
 import app.dorsavan.ChooseFormationDialog
-// not yet built: import app.dorsavan.ChoosePlayerView
+import app.dorsavan.ChoosePlayerView
+import app.dorsavan.ChooseBadgeView
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -26,7 +29,8 @@ import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
-// not yet built: import dialogs.NewGroupDialog
+import app.dialogs.NewGroupDialog
+import app.dorsavan.CardInfoDialog
 // not yet built: import dialogs.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
@@ -186,6 +190,10 @@ object AppContext {
 
     lateinit var cardListFragment: CardListFragment
 
+    lateinit var squadBuilderFragment: SquadBuilderFragment
+
+    lateinit var sbcFragment: SBCFragment
+
     /**
      * The pack opener, set when its view is made; jalroTo() reads it.
      */
@@ -249,7 +257,7 @@ object AppContext {
     /**
      * Yields a ChooseBadgeView; the property name says dialog but the type is a view.
      */
-// not yet built:     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
+    val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
 // not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
@@ -279,7 +287,9 @@ object AppContext {
 
 // not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
-// not yet built:     val dialogNewGroup by lazy(NewGroupDialogFactory)
+    val dialogNewGroup by lazy(NewGroupDialogFactory)
+
+    val cardInfoDialogLazy: Lazy<CardInfoDialog> = lazy { CardInfoDialog(activity) }
 
 // not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
@@ -327,7 +337,7 @@ object AppContext {
 
 // not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
-// not yet built:     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
+    val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
@@ -347,9 +357,9 @@ object AppContext {
         override fun invoke() = AboutDialog(activity)
     }
 
-// not yet built:     private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
-// not yet built:         override fun invoke() = ChooseBadgeView(activity)
-// not yet built:     }
+    private object ChooseBadgeDialogFactory : () -> ChooseBadgeView {
+        override fun invoke() = ChooseBadgeView(activity)
+    }
 
 // not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
 // not yet built:         override fun invoke() = TradingWishlistDialog(activity)
@@ -387,9 +397,9 @@ object AppContext {
 // not yet built:         override fun invoke() = DailyLoginDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object NewGroupDialogFactory : () -> NewGroupDialog {
-// not yet built:         override fun invoke() = NewGroupDialog(activity)
-// not yet built:     }
+    private object NewGroupDialogFactory : () -> NewGroupDialog {
+        override fun invoke() = NewGroupDialog(activity)
+    }
 
 // not yet built:     private object FaceOffTopBarFactory : () -> FaceOffTopBar {
 // not yet built:         override fun invoke() = FaceOffTopBar(activity)
@@ -459,9 +469,9 @@ object AppContext {
 // not yet built:         override fun invoke() = VoteView(activity)
 // not yet built:     }
 
-// not yet built:     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
-// not yet built:         override fun invoke() = ChoosePlayerView(activity)
-// not yet built:     }
+    private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
+        override fun invoke() = ChoosePlayerView(activity)
+    }
 
     private object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
         override fun invoke() = LevelsRewardsView(activity)
