@@ -1,8 +1,7 @@
 package app.filters
 
 import app.sbc.BadgeNames
-import strings.AppUtils
-import support.AppUtils as SupportAppUtils
+import app.util.AppHelpers as AppUtils
 import java.util.Comparator
 
 class CachedIndexComparator<T> : Comparator<Number> {
@@ -13,6 +12,6 @@ class CachedIndexComparator<T> : Comparator<Number> {
     override fun compare(left: Number?, right: Number?): Int {
         val (status, sortType) = BadgeNames.names[AppUtils.decodeString(6, "") + left!!.toInt()] to
                 BadgeNames.names[AppUtils.decodeString(5, "") + right!!.toInt()]
-        return SupportAppUtils.compareNullable(status, sortType)
+        return compareValues(status, sortType)
     }
 }

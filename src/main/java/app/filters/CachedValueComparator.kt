@@ -1,8 +1,7 @@
 package app.filters
 
 import app.sbc.BadgeNames
-import strings.AppUtils
-import support.AppUtils as SupportAppUtils
+import app.util.AppHelpers as AppUtils
 import java.util.Comparator
 
 class CachedValueComparator<T> : Comparator<Number> {
@@ -11,8 +10,8 @@ class CachedValueComparator<T> : Comparator<Number> {
      * under its own key prefix.
      */
     override fun compare(left: Number?, right: Number?): Int {
-        val (status, sortType) = BadgeNames.names[AppUtils.decodeStringAlt(3, "") + left!!.toInt()] to
-                BadgeNames.names[AppUtils.decodeStringAlt(2491, "") + right!!.toInt()]
-        return SupportAppUtils.compareNullable(status, sortType)
+        val (status, sortType) = BadgeNames.names[AppUtils.decodeString(3, "") + left!!.toInt()] to
+                BadgeNames.names[AppUtils.decodeString(2491, "") + right!!.toInt()]
+        return compareValues(status, sortType)
     }
 }
