@@ -17,7 +17,8 @@ import com.calsato.calsato24.R
  * SBC hub, the screen of one SBC (registry `sbcFragment`, navigator branch `SBCFragment`): no file
  * holds it. Written from its built-side callers with only the members they use: the card
  * controller of the squad (app/rewards2/DraftCardController) shows `deleteButton` and
- * `cardInfoButton` while a card is picked and hides them when it is put down.
+ * `cardInfoButton` while a card is picked and hides them when it is put down; the card info
+ * button opens the picked card's info (PlayerSbcAction).
  */
 class SBCFragment : AnimatedFragment() {
     lateinit var rootView: View
@@ -30,6 +31,7 @@ class SBCFragment : AnimatedFragment() {
         GlobalState.gameMode = GameMode.sbc
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
+            ViewHelper.setClickAction(cardInfoButton, PlayerSbcAction(this))
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)

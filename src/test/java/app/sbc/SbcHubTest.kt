@@ -2,6 +2,7 @@ package app.sbc
 
 import android.os.Looper
 import android.view.View
+import app.cards2.PlayerRecord
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
@@ -9,6 +10,7 @@ import app.sbc2.SBCFragment
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -40,5 +42,15 @@ class SbcHubTest {
         assertEquals(GameMode.sbc, GlobalState.gameMode)
         assertEquals(View.INVISIBLE, hub.deleteButton.visibility)
         assertEquals(View.INVISIBLE, hub.cardInfoButton.visibility)
+
+        // The card info button opens the picked card's info
+        BadgeNames.names["7"] = "Liga Seven"
+        GlobalState.selectedCard = CardSmall(activity).also { it.player = PlayerRecord(leagueId = 7) }
+        hub.cardInfoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = AppContext.cardInfoDialogLazy.value
+        assertSame(activity.rootLayout, info.parent)
+        assertEquals("Liga Seven", info.getLeagueLabel()!!.text.toString())
+        BadgeNames.names.clear()
     }
 }
