@@ -66,10 +66,10 @@ class LogAndDispatchTask(
 // not yet built:                 AppContext.getPromptManager().showPrompt()
 // not yet built:             }
 
-// not yet built:             if (AppContext.getDailyLoginHelper().isPending) {
-// not yet built:                 val loginHelper = AppContext.getDailyLoginHelper()
-// not yet built:                 loginHelper.isPending = false
-// not yet built:                 AppContext.getPopupManager().show(loginHelper.buildReward())
+            if (AppContext.dailyLoginManager.hasPendingClaim) {
+                val loginHelper = AppContext.dailyLoginManager
+                loginHelper.hasPendingClaim = false
+                AppContext.dialogDailyLogin.show(loginHelper.getFormattedDocumentName())
 // not yet built:             } else if (PrefsStore.getInt(PrefKey.sbcGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
 // not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
 // not yet built:                 val group = AppContext.getSbcGroupStore().groups[0]
@@ -80,7 +80,7 @@ class LogAndDispatchTask(
 // not yet built:                 newGroupDialog.show(group)
 // not yet built:             } else {
 // not yet built:                 AppContext.getHomeFlow().proceed()
-// not yet built:             }
+            }
 
 // not yet built:             if (MainMenuFragment.shouldAskNotificationPermission()) {
 // not yet built:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))

@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogDailyLoginClaimRewardsButtonNullPointerException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class ClaimRewardsButtonLookup(private val owner: DailyLoginDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
-            owner.findViewById(ViewIds.claimRewardsButton) as View?
+            owner.findViewById<View>(ViewIds.claimRewardsButton)
         } catch (error: DialogDailyLoginClaimRewardsButtonNullPointerException) {
             null
         }

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.kotlin.support.AppUtils
+import com.google.protobuf.z0_2
 import app.registry.AppContext
 import com.calsato.calsato24.dialogs.`DialogDailyLogin$Exception`
 import kotlin.jvm.internal.Lambda
@@ -10,10 +10,10 @@ class ClearPendingRewards(@JvmField val owner: DailyLoginDialog) : Lambda<Unit>(
     override fun invoke() {
         try {
             owner.resetRewardButtons()
-            AppContext.rewardsService.reset()
+            AppContext.dailyLoginManager.claimToday()
 
-            AppUtils.runReward(AppUtils.singletonListOf(owner.reward))
-            owner.show(false)
+            z0_2.m(listOf(owner.reward), false)
+            owner.highlightRewardButtons(false)
         } catch (e: `DialogDailyLogin$Exception`) {
 
         }

@@ -19,8 +19,8 @@ internal class DailyLoginBinder(
     fun binder() {
         val currentDay = owner.currentDay
         // streakIndex must lie within the bounds of sevenDays.
-        val dayCell = owner.sevenDays[owner.streakIndex]
+        val dayCell = owner.sevenDays!![owner.getStreakIndex()]
         // line the current-day marker up with the cell of the current streak day
-        ViewHelper.setCenterX(currentDay, ViewHelper.getCenterX(dayCell))
+        ViewHelper.setCenterX(currentDay!!, ViewHelper.getCenterX(dayCell))
     }
 }

@@ -3,14 +3,13 @@ package app.dorsavan
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogDailyLoginCurrentDayLabel2ParseException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
-class DailyLoginCurrentDayLabelGetter(val owner: DailyLoginDialog) : j_2(0), a_2 {
+class DailyLoginCurrentDayLabelGetter(val owner: DailyLoginDialog) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Returns the current day label by id, or null when the lookup throws its dialog exception.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<TextView>(R.id.currentDayLabel)

@@ -6,27 +6,14 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.kotlin.support.AppUtils
+import app.animation.ViewAnimations
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import app.strings.Strings
+import app.util.AppHelpers as Strings
 import app.ui.PrefsStore
-import app.ui.applyScale
-import app.ui.cancelAnimation
-import app.ui.drawableNamed
-import app.ui.fadeIn
-import app.ui.fadeOut
-import app.ui.revealTransition
-import app.ui.scaleAnimation
-import app.ui.setBackgroundResourceSafe
-import app.ui.setHiddenInvisible
-import app.ui.setImageResourceSafe
-import app.ui.setOnTap
-import app.ui.setPressAnimation
-import app.ui.setTapEnabled
-import app.ui.setTintColor
-import app.ui.slideTransition
-import app.rewards.RewardItem
+import app.ui.TextUtils2
+import app.ui.ViewHelper
+import app.search.Reward as RewardItem
 import app.model3.AnalyticsEvent
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -34,23 +21,23 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.DialogDailyLoginDayCell
 import com.calsato.calsato24.customViews.RewardCover
-import com.calsato.calsato24.dialogs.DialogDailyLogin.Exception as DialogDailyLoginException
+import com.calsato.calsato24.dialogs.`DialogDailyLogin$Exception` as DialogDailyLoginException
 import kotlin.math.max
 
 class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val backgroundViewLazy = AppUtils.createLazy(BackgroundFinder7(this))
-    private val dialogLazy = AppUtils.createLazy(DialogLookup(this))
-    private val dialogBackgroundCoverLazy = AppUtils.createLazy(BackgroundCoverLookup(this))
-    private val doubleRewardsButtonLazy = AppUtils.createLazy(DoubleRewardsButtonFinder(this))
-    private val doubleRewardsCoverLazy = AppUtils.createLazy(DoubleRewardsCoverFinder(this))
-    private val claimRewardsButtonLazy = AppUtils.createLazy(ClaimRewardsButtonLookup(this))
-    private val claimRewardsCoverLazy = AppUtils.createLazy(ClaimRewardsCoverFinder(this))
-    private val sevenDaysLazy = AppUtils.createLazy(DayCellListProvider(this))
-    private val currentDayLazy = AppUtils.createLazy(CurrentDayLookup(this))
-    private val currentDayLabelLazy = AppUtils.createLazy(DailyLoginCurrentDayLabelGetter(this))
-    private val currentDayRewardCoverLazy = AppUtils.createLazy(CurrentDayCoverLookup(this))
-    private val bottomGradientViewLazy = AppUtils.createLazy(BottomGradientFinder(this))
-    private val spinnerLazy = AppUtils.createLazy(LazySpinnerBar(this))
+    private val backgroundViewLazy = lazy { BackgroundFinder7(this).invoke() as View? }
+    private val dialogLazy = lazy { findViewById<View>(R.id.dialog) }
+    private val dialogBackgroundCoverLazy = lazy { findViewById<ImageView>(R.id.dialogBackgroundCoverSaved) }
+    private val doubleRewardsButtonLazy = lazy(DoubleRewardsButtonFinder(this))
+    private val doubleRewardsCoverLazy = lazy(DoubleRewardsCoverFinder(this))
+    private val claimRewardsButtonLazy = lazy { ClaimRewardsButtonLookup(this).invoke() as View? }
+    private val claimRewardsCoverLazy = lazy(ClaimRewardsCoverFinder(this))
+    private val sevenDaysLazy = lazy { DayCellListProvider(this).invoke().toList() }
+    private val currentDayLazy = lazy(CurrentDayLookup(this))
+    private val currentDayLabelLazy = lazy { DailyLoginCurrentDayLabelGetter(this).invoke() as TextView? }
+    private val currentDayRewardCoverLazy = lazy { CurrentDayCoverLookup(this).invoke() as ImageView? }
+    private val bottomGradientViewLazy = lazy { findViewById<View>(R.id.bottomGradientView) }
+    private val spinnerLazy = lazy(LazySpinnerBar(this))
 
     var streak = DEFAULT_STREAK
         set(value) {
@@ -76,7 +63,8 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         }
 
     // fallback once the rewarded ad has not loaded in time
-    var taskCouldntLoadRewarded: Runnable = androidx.activity.h_2(this, 27)
+// not yet built:     var taskCouldntLoadRewarded: Runnable = androidx.activity.h_2(this, 27)
+    var taskCouldntLoadRewarded: Runnable = Runnable { }
 
     val backgroundView: View?
         get() = try {
@@ -159,57 +147,57 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_daily_login, this)
-        doubleRewardsButton!!.setPressAnimation(0.8f, true, null, DoubleRewardsButtonClick(this))
-        claimRewardsButton!!.setPressAnimation(0.8f, true, null, ClaimRewardsButtonClick(this))
+        ViewHelper.setPressAnimation(doubleRewardsButton!!, 0.8f, true, null) { RunActionUnit(this).invoke() }
+        ViewHelper.setPressAnimation(claimRewardsButton!!, 0.8f, true, null) { ClearPendingRewards(this).invoke() }
     }
 
     fun showDailyLogin() {
         resetRewardButtons()
-        val isRewardAdAvailable = AppContext.getCoachAdvice().hasRewarded()
+        val isRewardAdAvailable = AppContext.coachAdvice.hasRewarded()
         if (!isRewardAdAvailable) {
-            AppUtils.cancelMainThreadCallback(taskCouldntLoadRewarded)
-            AppUtils.postDelayedOnMain(taskCouldntLoadRewarded, 10000)
-            spinner!!.setHiddenInvisible(false)
-            AppContext.getCoachAdvice().showRewardOnLoad = true
-            AppContext.getCoachAdvice().setPendingAction(AnalyticsEvent.dailyLogin)
-        } else AppContext.getCoachAdvice().showAdFor(AnalyticsEvent.dailyLogin)
+            removeCallbacks(taskCouldntLoadRewarded)
+            postDelayed(taskCouldntLoadRewarded, 10000)
+            ViewHelper.setHiddenInvisible(spinner!!, false)
+            AppContext.coachAdvice.showRewardOnLoad = true
+            AppContext.coachAdvice.setPendingAction(AnalyticsEvent.dailyLogin)
+        } else AppContext.coachAdvice.showAdFor(AnalyticsEvent.dailyLogin)
     }
 
     fun resetRewardButtons() {
-        doubleRewardsButton!!.setTapEnabled(false)
-        doubleRewardsButton!!.cancelAnimation()
-        claimRewardsButton!!.setTapEnabled(false)
-        claimRewardsButton!!.cancelAnimation()
+        ViewHelper.setTapEnabled(doubleRewardsButton!!, false)
+        ViewAnimations.clearAnimation(doubleRewardsButton!!)
+        ViewHelper.setTapEnabled(claimRewardsButton!!, false)
+        ViewAnimations.clearAnimation(claimRewardsButton!!)
     }
 
     fun pulseDoubleButton() {
-        doubleRewardsButton!!.setTapEnabled(true)
-        doubleRewardsButton!!.scaleAnimation(1f, 1.03f, 1000L)
-        claimRewardsButton!!.setTapEnabled(true)
+        ViewHelper.setTapEnabled(doubleRewardsButton!!, true)
+        ViewAnimations.pulseView(doubleRewardsButton!!, 1f, 1.03f, 1000L)
+        ViewHelper.setTapEnabled(claimRewardsButton!!, true)
     }
 
     fun highlightRewardButtons(highlightDouble: Boolean) {
         if (highlightDouble) {
             doubleRewardsButton!!.elevation = 1f
             claimRewardsButton!!.elevation = 0f
-            doubleRewardsButton!!.setBackgroundResourceSafe(drawableNamed(Strings.decrypt(5, "")))
+            ViewHelper.setBackgroundResourceSafe(doubleRewardsButton!!, TextUtils2.getResourceId(Strings.decodeString(5, "")))
         } else {
             doubleRewardsButton!!.elevation = 0f
             claimRewardsButton!!.elevation = 1f
-            claimRewardsButton!!.setBackgroundResourceSafe(drawableNamed(Strings.decrypt(141, "")))
+            ViewHelper.setBackgroundResourceSafe(claimRewardsButton!!, TextUtils2.getResourceId(Strings.decodeString(141, "")))
         }
 
-        dialogBackgroundCoverSaved!!.fadeIn(300, makeVisible = true)
-        AppUtils.cancelMainThreadCallback(taskCouldntLoadRewarded)
+        ViewAnimations.animateAlpha(dialogBackgroundCoverSaved!!, 300, toAlpha = true)
+        removeCallbacks(taskCouldntLoadRewarded)
 
         FragmentNavigator.runDelayed(2000) {
-            AppContext.getCoachAdvice().showRewardOnLoad = false
-            bottomGradientView!!.fadeOut(50)
-            slideTransition(dialog!!, backgroundView!!, removeAfter = true) {
+            AppContext.coachAdvice.showRewardOnLoad = false
+            ViewAnimations.animateAlphaScale(bottomGradientView!!, 50)
+            ViewAnimations.slideIn(this, dialog!!, backgroundView!!, hideHolderOnDone = true) {
                 GlobalState.firstRun = true
                 resetRewardButtons()
             }
-            AppContext.getRankingBoard().filterBadges(PrefKey.specialBadgeLoginRewards)
+// not yet built:             AppContext.getRankingBoard().filterBadges(PrefKey.specialBadgeLoginRewards)
         }
     }
 
@@ -217,49 +205,49 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         GlobalState.firstRun = false
         streak = newStreak
         if (newStreak >= 7) {
-            PrefsStore.putValue(true, PrefKey.dailyLoginCompletedSeven)
+            PrefsStore.put(true, PrefKey.dailyLoginCompletedSeven)
         }
         if (newStreak == 1) {
             // first day of a new run: no day has a saved reward yet
-            AppContext.getDailyLogin().savedRewards = AppUtils.toArrayList((0..6).map { null })
-            PrefsStore.putValue(
-                AppContext.getDailyLogin().savedRewards.map { it?.serialize() },
-                PrefKey.dailyLoginRewardsSaved
-            )
+            AppContext.dailyLoginManager.savedRewards = ArrayList((0..6).map { null })
+// not yet built:             PrefsStore.putValue(
+// not yet built:                 AppContext.getDailyLogin().savedRewards.map { it?.serialize() },
+// not yet built:                 PrefKey.dailyLoginRewardsSaved
+// not yet built:             )
         }
-        reward = AppContext.getDailyLogin().rewards[getStreakIndex()]
-        rewardRewarded = AppContext.getDailyLogin().rewardedRewards[getStreakIndex()]
+        reward = AppContext.dailyLoginManager.dailyLoginRewards[getStreakIndex()]
+        rewardRewarded = AppContext.dailyLoginManager.dailyLoginRewardsRewarded[getStreakIndex()]
 
-        claimRewardsButton!!.setBackgroundResourceSafe(drawableNamed(Strings.decode(71, "")))
-        doubleRewardsButton!!.setBackgroundResourceSafe(drawableNamed(Strings.decode(88, "")))
-        dialogBackgroundCoverSaved!!.setHiddenInvisible(true)
-        bottomGradientView!!.setHiddenInvisible(true)
+        ViewHelper.setBackgroundResourceSafe(claimRewardsButton!!, TextUtils2.getResourceId(Strings.decodeString(71, "")))
+        ViewHelper.setBackgroundResourceSafe(doubleRewardsButton!!, TextUtils2.getResourceId(Strings.decodeString(88, "")))
+        ViewHelper.setHiddenInvisible(dialogBackgroundCoverSaved!!, true)
+        ViewHelper.setHiddenInvisible(bottomGradientView!!, true)
 
-        claimRewardsCover!!.bindReward(reward, justImage = true)
-        claimRewardsCover!!.justImage?.applyScale(0.9f)
-        doubleRewardsCover!!.bindReward(rewardRewarded, justImage = true)
-        doubleRewardsCover!!.justImage?.applyScale(0.9f)
+// not yet built:         claimRewardsCover!!.bindReward(reward, justImage = true)
+// not yet built:         claimRewardsCover!!.justImage?.applyScale(0.9f)
+// not yet built:         doubleRewardsCover!!.bindReward(rewardRewarded, justImage = true)
+// not yet built:         doubleRewardsCover!!.justImage?.applyScale(0.9f)
 
-        currentDayLabel!!.text = Strings.decode(295, "") + streak
-        currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))
+        currentDayLabel!!.text = Strings.decodeString(295, "") + streak
+// not yet built:         currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))
 
         sevenDays!!.forEachIndexed { index, cell ->
-            setTintColor(if (index <= getStreakIndex()) -16777216 else 0, cell)
-            cell.grayOverlay.setHiddenInvisible(index <= getStreakIndex())
-            cell.checkmark.setHiddenInvisible(index > getStreakIndex())
-            val dayReward = AppContext.getDailyLogin().savedRewards[index]
-                ?: AppContext.getDailyLogin().rewardedRewards[index]
-            cell.rewardCover.setImageResourceSafe(dayReward.imageResource(false, true, true))
+            cell.setTintColor(if (index <= getStreakIndex()) -16777216 else 0)
+            ViewHelper.setHiddenInvisible(cell.grayOverlay, index <= getStreakIndex())
+            ViewHelper.setHiddenInvisible(cell.checkmark, index > getStreakIndex())
+            val dayReward = AppContext.dailyLoginManager.savedRewards[index]
+                ?: AppContext.dailyLoginManager.dailyLoginRewardsRewarded[index]
+// not yet built:             cell.rewardCover.setImageResourceSafe(dayReward.imageResource(false, true, true))
         }
 
-        spinner!!.setHiddenInvisible(true)
-        setOnTap(DialogTapAction(this))
-        revealTransition(dialog!!, backgroundView!!) { startAnimations() }
+        ViewHelper.setHiddenInvisible(spinner!!, true)
+// not yet built:         setOnTap(DialogTapAction(this))
+        ViewAnimations.showWithTransition(this, dialog!!, backgroundView!!) { startAnimations() }
     }
 
     fun startAnimations() {
         if (!PrefsStore.getBoolean(PrefKey.dailyLoginCompletedSeven)) {
-            bottomGradientView!!.fadeIn(300, makeVisible = true)
+            ViewAnimations.animateAlpha(bottomGradientView!!, 300, toAlpha = true)
         }
         FragmentNavigator.runDelayed(300) { pulseDoubleButton() }
     }

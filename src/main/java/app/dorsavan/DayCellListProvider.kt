@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import app.ui.CommonUtils
-import app.ui.ResourceIds
+import app.ui.TextUtils2 as ResourceIds
 import com.calsato.calsato24.customViews.DialogDailyLoginDayCell
 
 class DayCellListProvider(val view: DailyLoginDialog) : () -> Collection<DialogDailyLoginDayCell> {
@@ -12,12 +12,12 @@ class DayCellListProvider(val view: DailyLoginDialog) : () -> Collection<DialogD
         while (index < 7) {
             val builder = StringBuilder()
             // Writes the resource name of the cell at this index into the builder and yields the next index
-            val next = CommonUtils.appendWithIndex(75, "", builder, index, 1)
+            val next = CommonUtils.appendSum(75, "", builder, index, 1)
             ids[index] = builder.toString()
             index = next
         }
         return ids.map {
-            view.findViewById<DialogDailyLoginDayCell>(ResourceIds.getResourceIdOfType(it))
+            view.findViewById<DialogDailyLoginDayCell>(ResourceIds.getResourceIdOfType(it))!!
         }
     }
 }

@@ -4,5 +4,5 @@ import android.widget.ProgressBar
 import com.calsato.calsato24.R
 
 class LazySpinnerBar(val host: DailyLoginDialog) : Function0<ProgressBar> {
-    override fun invoke() = host.findViewById<ProgressBar>(R.id.spinner)
+    override fun invoke(): ProgressBar = host.findViewById<ProgressBar>(R.id.spinner)!!
 }

@@ -27,7 +27,7 @@ import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
 // not yet built: import dialogs.NewGroupDialog
-// not yet built: import dialogs.ObjectivesRewardsDialog
+import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
 // not yet built: import app.dorsavan.BribeDexView
@@ -55,7 +55,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.fatal.PlayerPickFragment
 // not yet built: import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
-// not yet built: import app.rewards2.DailyLoginManager
+import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
 // not yet built: import app.dotd.DailyHelper
 // not yet built: import app.melronex.GaldeRexState
@@ -80,7 +80,7 @@ import app.cards.StoreFragment
 // not yet built: import app.dorsavan.ChoosePlayerDialog
 // not yet built: import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
-// not yet built: import app.dorsavan.DailyLoginDialog
+import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
 // not yet built: import app.dorsavan.GaldeRexShootDialog
 // not yet built: import app.dorsavan.DraftPickDialog
@@ -269,7 +269,7 @@ object AppContext {
      */
     val dialogWaiting by lazy(WaitingDialogFactory)
 
-// not yet built:     val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
+    val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
 
     val dialogPromotions by lazy(PromotionsDialogFactory)
 
@@ -277,7 +277,7 @@ object AppContext {
 
     val rewardsDialog: RewardsDialog by lazy { RewardsDialog(activity) }
 
-// not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
+    val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
 // not yet built:     val dialogNewGroup by lazy(NewGroupDialogFactory)
 
@@ -375,17 +375,17 @@ object AppContext {
         override fun invoke() = WaitingOverlay(activity)
     }
 
-// not yet built:     private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
-// not yet built:         override fun invoke() = ObjectivesRewardsDialog(activity)
-// not yet built:     }
+    private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
+        override fun invoke() = ObjectivesRewardsDialog(activity)
+    }
 
     private object PromotionsDialogFactory : () -> PromotionsDialog {
         override fun invoke() = PromotionsDialog(activity)
     }
 
-// not yet built:     private object DailyLoginDialogFactory : () -> DailyLoginDialog {
-// not yet built:         override fun invoke() = DailyLoginDialog(activity)
-// not yet built:     }
+    private object DailyLoginDialogFactory : () -> DailyLoginDialog {
+        override fun invoke() = DailyLoginDialog(activity)
+    }
 
 // not yet built:     private object NewGroupDialogFactory : () -> NewGroupDialog {
 // not yet built:         override fun invoke() = NewGroupDialog(activity)
@@ -492,7 +492,8 @@ object AppContext {
 // not yet built:     lateinit var storeNavigator: StoreNavigator
 // not yet built:     lateinit var cardPositioner: CardPositioner
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
-// not yet built:     lateinit var dailyLoginManager: DailyLoginManager
+    // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
+    val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment

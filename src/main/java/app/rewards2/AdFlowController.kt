@@ -12,6 +12,7 @@ import app.shimmer.FragmentNavigator
 // not yet built: import app.shimmer.ShimmerHost2
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
+import app.ui.ViewHelper
 // not yet built: import app.ui.TextViewAnimations
 // not yet built: import com.calsato.calsato24.`MainActivityKt$Exception`
 // not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
@@ -67,8 +68,8 @@ class RewardAction(
             // Ad closed without the reward being earned
             if (!adFlow.rewardPending) {
                 when (adFlow.pendingAction) {
-// not yet built:                     AnalyticsEvent.dailyLogin ->
-// not yet built:                         AppContext.matchLobby.claimReward()
+                    AnalyticsEvent.dailyLogin ->
+                        app.dorsavan.ClearPendingRewards(AppContext.dialogDailyLogin).invoke()
 // not yet built:                     AnalyticsEvent.fatalRTGStage ->
 // not yet built:                         AppContext.achievementsSync.claimReward()
 // not yet built:                     AnalyticsEvent.jalveToExtraLife -> {
@@ -86,7 +87,7 @@ class RewardAction(
 // not yet built:                 }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
 // not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
-// not yet built:                 AnalyticsEvent.dailyLogin -> AppContext.matchLobby.grantReward(true)
+                AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
 // not yet built:                 AnalyticsEvent.marketToken -> {
 // not yet built:                     val key = AppUtils.nextRandomPositive()
 // not yet built:                     FragmentNavigator.navigateTo(
@@ -415,18 +416,18 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:                     exitButton, exitButton, false
 // not yet built:                 )
 // not yet built:             }
-// not yet built:             AnalyticsEvent.dailyLogin -> {
-// not yet built:                 ViewUtils.setHidden(AppContext.dailyLoginView().spinner, true)
-// not yet built:                 AppContext.dailyLoginManager().claimLoginReward()
+            AnalyticsEvent.dailyLogin -> {
+                ViewHelper.setHiddenInvisible(AppContext.dialogDailyLogin.spinner!!, true)
+                AppContext.dailyLoginManager.claimToday()
 
-// not yet built:                 DataHelper.addToVirtualAccount(listOf(AppContext.dailyLoginView().rewardRewarded), false, 1)
+                z0_2.m(listOf(AppContext.dialogDailyLogin.rewardRewarded), false)
 
-// not yet built:                 AppContext.dailyLoginManager().savedRewards.set(AppContext.dailyLoginView().streakIndex, AppContext.dailyLoginView().rewardRewarded)
+                AppContext.dailyLoginManager.savedRewards.set(AppContext.dialogDailyLogin.getStreakIndex(), AppContext.dialogDailyLogin.rewardRewarded)
 // not yet built:                 JsonPrefsHelper.savePreference(
 // not yet built:                     AppContext.dailyLoginManager().savedRewards.map { it?.copy() },
 // not yet built:                     PrefKey.dailyLoginRewardsSaved
 // not yet built:                 )
-// not yet built:             }
+            }
 // not yet built:             AnalyticsEvent.jalroToSurprisePack -> {
 // not yet built:                 PackOpening.open(AppContext.jalroTo().surprisePack)
 // not yet built:                 val jalroTo = AppContext.jalroTo()

@@ -1,12 +1,12 @@
 package app.rewards2
 
-import app.dorsavan.SwitchSuccessListener
+// not yet built: import app.dorsavan.SwitchSuccessListener
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards.PlayerSearchQuery
-import app.rewards.RewardItem
-import app.strings.StringDecoder
+// not yet built: import app.rewards.PlayerSearchQuery
+import app.search.Reward as RewardItem
+import app.util.AppHelpers as StringDecoder
 import app.ui.PrefsStore
 import com.google.gson.Gson
 import java.util.ArrayList
@@ -39,60 +39,62 @@ class DailyLoginManager {
         // Load the reward lists from stored preferences; defaults are written back when nothing is stored
         dailyLoginRewards = (Gson().fromJson<Any>(
             PrefsStore.getString2(PrefKey.dailyLoginRewards),
-            DailyLoginRewardsTypeToken().b
+            DailyLoginRewardsTypeToken().type
         ) as? List<Map<String, Any>>)
             ?.map { RewardItem(it) }
             ?: listOf(
-                RewardItem(StringDecoder.decode(-33, ""), 100000),
-                RewardItem(StringDecoder.decode(3, ""), 1),
-                RewardItem(StringDecoder.decode(129, ""), 1),
-                RewardItem(StringDecoder.decode(6, ""), 1),
-                RewardItem(StringDecoder.decode(731, ""), 1),
-                RewardItem(StringDecoder.decode(175, ""), 1),
-                RewardItem(StringDecoder.decode(222, ""), 1)
-            ).also { defaults ->
-                // Save to prefs immediately so it's available on second launch
-                PrefsStore.put(
-                    (defaults.map { it.toMap() }), PrefKey.dailyLoginRewards
-                )
-            }
+                RewardItem(StringDecoder.decodeString(-33, ""), 100000),
+                RewardItem(StringDecoder.decodeString(3, ""), 1),
+                RewardItem(StringDecoder.decodeString(129, ""), 1),
+                RewardItem(StringDecoder.decodeString(6, ""), 1),
+                RewardItem(StringDecoder.decodeString(731, ""), 1),
+                RewardItem(StringDecoder.decodeString(175, ""), 1),
+                RewardItem(StringDecoder.decodeString(222, ""), 1)
+            )
+// not yet built:             .also { defaults ->
+// not yet built:                 // Save to prefs immediately so it's available on second launch
+// not yet built:                 PrefsStore.put(
+// not yet built:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewards
+// not yet built:                 )
+// not yet built:             }
         dailyLoginRewardsRewarded = (Gson().fromJson<Any>(
             PrefsStore.getString2(PrefKey.dailyLoginRewardsRewarded),
-            DailyLoginRewardsRewardedTypeToken().b
+            DailyLoginRewardsRewardedTypeToken().type
         ) as? List<Map<String, Any>>)
             ?.map { RewardItem(it) }
             ?: listOf(
-                RewardItem(StringDecoder.decode(7, ""), 1),
-                RewardItem(StringDecoder.decode(58, ""), 1),
-                RewardItem(StringDecoder.decode(-3, ""), 1),
-                RewardItem(StringDecoder.decode(12, ""), 1),
-                RewardItem(
-                    PlayerSearchQuery(
-                        null,
-                        StringDecoder.decode(6, ""),
-                        87,
-                        91,
-                        0,
-                        0,
-                        false,
-                        50,
-                        0,
-                        0,
-                        0
-                    ),
-                    1
-                ),
-                RewardItem(StringDecoder.decode(697, ""), 1),
-                RewardItem(StringDecoder.decode(1891, ""), 1)
-            ).also { defaults ->
-                PrefsStore.put(
-                    (defaults.map { it.toMap() }), PrefKey.dailyLoginRewardsRewarded
-                )
-            }
+                RewardItem(StringDecoder.decodeString(7, ""), 1),
+                RewardItem(StringDecoder.decodeString(58, ""), 1),
+                RewardItem(StringDecoder.decodeString(-3, ""), 1),
+                RewardItem(StringDecoder.decodeString(12, ""), 1),
+// not yet built:                 RewardItem(
+// not yet built:                     PlayerSearchQuery(
+// not yet built:                         null,
+// not yet built:                         StringDecoder.decodeString(6, ""),
+// not yet built:                         87,
+// not yet built:                         91,
+// not yet built:                         0,
+// not yet built:                         0,
+// not yet built:                         false,
+// not yet built:                         50,
+// not yet built:                         0,
+// not yet built:                         0,
+// not yet built:                         0
+// not yet built:                     ),
+// not yet built:                     1
+// not yet built:                 ),
+                RewardItem(StringDecoder.decodeString(697, ""), 1),
+                RewardItem(StringDecoder.decodeString(1891, ""), 1)
+            )
+// not yet built:             .also { defaults ->
+// not yet built:                 PrefsStore.put(
+// not yet built:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewardsRewarded
+// not yet built:                 )
+// not yet built:             }
         // Load saved rewards from stored preferences
         savedRewards = (Gson().fromJson<Any>(
             PrefsStore.getString2(PrefKey.dailyLoginRewardsSaved),
-            SavedRewardsTypeToken().b
+            SavedRewardsTypeToken().type
         ) as? ArrayList<Map<String, Any>?>)
             ?.map {
                 if (it == null) {
@@ -104,10 +106,10 @@ class DailyLoginManager {
         // Initialize empty rewards (nulls for each streak day)
             ?: ArrayList<RewardItem?>((0..6).map { null })
         // Fetch the daily login document from Firestore in background
-        GlobalState.getFirestore()
-            .a(StringDecoder.unscramble(-33, ""))
-            .g(StringDecoder.unscramble(132, ""))
-            .c().addOnSuccessListener(SwitchSuccessListener(1, DraftState(this@DailyLoginManager)))
+// not yet built:         GlobalState.getFirestore()
+// not yet built:             .a(StringDecoder.decodeString(-33, ""))
+// not yet built:             .g(StringDecoder.decodeString(132, ""))
+// not yet built:             .c().addOnSuccessListener(SwitchSuccessListener(1, DraftState(this@DailyLoginManager)))
     }
 
     fun updateDayNumber(dayNumber: Int) {
@@ -116,13 +118,13 @@ class DailyLoginManager {
             PrefsStore.getInt(PrefKey.dailyLoginRewardsUpdateNumber)
         // Stored update number is older than this one: read the matching document from Firestore
         if (claimedCount < this.dayNumber) {
-            GlobalState.getFirestore()
-                .a(StringDecoder.unscramble(429, ""))
-                .g(this.dayNumber.toString())
-                .c()
-                .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
+// not yet built:             GlobalState.getFirestore()
+// not yet built:                 .a(StringDecoder.decodeString(429, ""))
+// not yet built:                 .g(this.dayNumber.toString())
+// not yet built:                 .c()
+// not yet built:                 .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
         } else {
-            AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decode(39, ""))
+// not yet built:             AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decodeString(39, ""))
         }
     }
 
@@ -158,16 +160,16 @@ class DailyLoginManager {
 
     companion object {
         // True when a user profile is loaded, the current player name matches the decoded value and the profile flag is set
-        @JvmStatic
-        fun isLoggedInToday(): Boolean {
-            if (AppContext.userProfile != null) {
-                if (GlobalState.currentPlayerName == StringDecoder.unscramble(98, "")) {
-                    if (AppContext.userProfile!!.showsIntro) {
-                        return true
-                    }
-                }
-            }
-            return false
-        }
+// not yet built:         @JvmStatic
+// not yet built:         fun isLoggedInToday(): Boolean {
+// not yet built:             if (AppContext.userProfile != null) {
+// not yet built:                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
+// not yet built:                     if (AppContext.userProfile!!.showsIntro) {
+// not yet built:                         return true
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             return false
+// not yet built:         }
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards2
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 // Type token for Gson deserialization of the stored saved rewards.
 

@@ -12,4 +12,8 @@ object TextUtils2 {
     // A drawable's id from its name (copy B's StringHelper.getResourceId on copy A's registry); 0 if none.
     fun getResourceId(name: String): Int =
         AppContext.activity.resources.getIdentifier(name, AppHelpers.decodeString(63, ""), AppContext.activity.packageName)
+
+    // A view id from its name (copy B's StringHelper.getResourceIdOfType on copy A's registry); 0 if none.
+    fun getResourceIdOfType(name: String): Int =
+        AppContext.activity.resources.getIdentifier(name, AppHelpers.decodeString(18, ""), AppContext.activity.packageName)
 }
