@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.Utils
+import app.util.ListUtils
 import app.ltm.cards.CardsAdapter
 import app.model3.BindMode
 import app.model3.GameMode
@@ -262,6 +263,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         clubInput
     }
 
+    // The sort drop-downs of the other modes (onOptionsItemSelected): latest players (footerView),
+    // sbc and trading (adapterLazy), the trading wishlist (emptyText), and the fatal stats that
+    // footerView's third entry opens (adapter2); their click indexes are onItemSelected's cases.
     val footerView: Lazy<DropDown> = lazy {
         val titleTexts = arrayOfNulls<String>(3)
         val titleKey0 = AppUtils.nextRandomPositive()
@@ -600,12 +604,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             else -> {
                 inflater.inflate(R.menu.options, menu)
                 searchMenuItem = menu.getItem(0)
-// not yet built:                 searchMenuItem?.let { item ->
-// not yet built:                     ListUtils.tintMenuIcon(
-// not yet built:                         colour = -1,
-// not yet built:                         menuItem = item,
-// not yet built:                     )
-// not yet built:                 }
+                searchMenuItem?.let { item ->
+                    ListUtils.tintIcon(
+                        color = -1,
+                        item = item,
+                    )
+                }
             }
         }
     }
@@ -994,9 +998,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             val helper = AppContext.prompt
             val payload = AppUtils.decodeString(153, "")
             val details = AppUtils.decodeString(84, "")
-            helper.show(payload, "", details, 2, onDismiss = {
-                refreshSelectionState(fragment)
-            })
+            helper.show(payload, "", details, 2, onDismiss = MyCardsRefreshTask(fragment))
 
             val balanceBuilder = StringBuilder()
             balanceBuilder.append(Utils.formatWithGrouping(AppContext.matchEngine.totalValue))

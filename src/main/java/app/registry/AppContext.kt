@@ -2,6 +2,8 @@ package app.registry
 
 import app.cards.MainMenuFragment
 import app.cards.CardListFragment
+import app.cards.SquadBuilderFragment
+import app.sbc2.SBCFragment
 import app.jalroto.JalroToScreen
 import com.calsato.calsato24.MainActivity
 import app.auth.ui.AuthFragment
@@ -10,9 +12,10 @@ import app.config.UserSession
 import com.calsato.calsato24.customViews.TopBar
 import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView
+// not yet built: import app.dorsavan.ChooseBadgeView
+import app.dorsavan.ChooseFormationDialog
+import app.dorsavan.ChoosePlayerView
 import app.dorsavan.ChooseBadgeView
-// not yet built: import app.dorsavan.ChooseFormationDialog
-// not yet built: import app.dorsavan.ChoosePlayerView
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -26,7 +29,8 @@ import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
-// not yet built: import dialogs.NewGroupDialog
+import app.dialogs.NewGroupDialog
+import app.dorsavan.CardInfoDialog
 import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
@@ -52,7 +56,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
-// not yet built: import app.fatal.PlayerPickFragment
+import app.cards.PlayerPickFragment
 // not yet built: import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
@@ -186,6 +190,10 @@ object AppContext {
 
     lateinit var cardListFragment: CardListFragment
 
+    lateinit var squadBuilderFragment: SquadBuilderFragment
+
+    lateinit var sbcFragment: SBCFragment
+
     /**
      * The pack opener, set when its view is made; jalroTo() reads it.
      */
@@ -279,11 +287,13 @@ object AppContext {
 
     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
-// not yet built:     val dialogNewGroup by lazy(NewGroupDialogFactory)
+    val dialogNewGroup by lazy(NewGroupDialogFactory)
+
+    val cardInfoDialogLazy: Lazy<CardInfoDialog> = lazy { CardInfoDialog(activity) }
 
 // not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
-// not yet built:     val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
+    val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
 
     val dialogOnlineLoading by lazy(OnlineLoadingDialogFactory)
 
@@ -327,7 +337,7 @@ object AppContext {
 
 // not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
-// not yet built:     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
+    val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
@@ -387,17 +397,17 @@ object AppContext {
         override fun invoke() = DailyLoginDialog(activity)
     }
 
-// not yet built:     private object NewGroupDialogFactory : () -> NewGroupDialog {
-// not yet built:         override fun invoke() = NewGroupDialog(activity)
-// not yet built:     }
+    private object NewGroupDialogFactory : () -> NewGroupDialog {
+        override fun invoke() = NewGroupDialog(activity)
+    }
 
 // not yet built:     private object FaceOffTopBarFactory : () -> FaceOffTopBar {
 // not yet built:         override fun invoke() = FaceOffTopBar(activity)
 // not yet built:     }
 
-// not yet built:     private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
-// not yet built:         override fun invoke() = ChooseFormationDialog(activity)
-// not yet built:     }
+    private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
+        override fun invoke() = ChooseFormationDialog(activity)
+    }
 
     private object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
         override fun invoke() = OnlineLoadingDialog(activity)
@@ -459,9 +469,9 @@ object AppContext {
 // not yet built:         override fun invoke() = VoteView(activity)
 // not yet built:     }
 
-// not yet built:     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
-// not yet built:         override fun invoke() = ChoosePlayerView(activity)
-// not yet built:     }
+    private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
+        override fun invoke() = ChoosePlayerView(activity)
+    }
 
     private object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
         override fun invoke() = LevelsRewardsView(activity)
@@ -488,7 +498,7 @@ object AppContext {
 // not yet built:     lateinit var tradingState: TradingState
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
-// not yet built:     lateinit var playerPickFragment: PlayerPickFragment
+    lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
 // not yet built:     lateinit var cardPositioner: CardPositioner
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
@@ -542,7 +552,6 @@ object AppContext {
 // not yet built:     lateinit var clubFragment: ClubFragment
 // not yet built:     lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
-// not yet built:     lateinit var syncWorker: SyncWorker
 // not yet built:     lateinit var homeFragment: HomeFragment
 // not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment

@@ -35,7 +35,7 @@ import callbacks.ViewCallback
 // private in kotlinx-coroutines: import kotlinx.coroutines.CompletedExceptionally
 // private in kotlinx-coroutines: import kotlinx.coroutines.Delay
 // private in kotlinx-coroutines: import kotlinx.coroutines.DefaultDelay
-// private in kotlinx-coroutines: import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 // private in kotlinx-coroutines: import kotlinx.coroutines.DisposeOnCompletion
 import kotlinx.coroutines.Job
 // private in kotlinx-coroutines: import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
@@ -47,9 +47,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 // private in kotlinx-coroutines: import kotlin.coroutines.jvm.internal.probeCoroutineSuspended
 
-// private in kotlinx-coroutines: import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.ContinuationInterceptor
 
-// private in kotlinx-coroutines: import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
@@ -70,10 +70,10 @@ import kotlin.coroutines.jvm.internal.`Boxing$ParseException`
 import kotlinx.coroutines.`AwaitKt$ArrayOutOfBoundsException`
 // private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt$Exception`
 // private in kotlinx-coroutines: import kotlinx.coroutines.`JobKt__JobKt$ArrayOutOfBoundsException`
-// private in kotlinx-coroutines: import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 // private in kotlinx-coroutines: import kotlinx.coroutines.`TimeoutKt$IOException`
 
-// private in kotlinx-coroutines: import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import androidx.savedstate.SavedStateRegistryOwner
 
@@ -96,9 +96,9 @@ import com.google.firebase.database.snapshot.Node
 import com.google.firebase.database.snapshot.StringNode
 
 import app.model3.GlobalState
-// unknown: import state.Pack
+import app.model3.GameMode2
 
-// private in kotlinx-coroutines: import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 import androidx.work.impl.model.SystemIdInfo
 import androidx.work.impl.model.WorkGenerationalId
@@ -710,7 +710,7 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
                     val currentScreen = GlobalState.currentPlayerName
                     val screenKey = AppHelpers.nextRandomPositive()
                     if (currentScreen != AppHelpers.decodeString(253, if (screenKey * 3 % screenKey != 0) AppHelpers.decodeString(68, "") else "")
-// unknown:                             || GlobalState.pack != Pack.free
+                            || GlobalState.paymentType != GameMode2.free
                             || !PrefsStore.getBoolean(PrefKey.isAdmobBannerDisabledInFreePack, false)) {
                         val endDuration: Int? = if (!animated) 0 else fullDuration
                         val endAlpha: Float
