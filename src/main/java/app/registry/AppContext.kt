@@ -30,7 +30,7 @@ import app.dialogs.LevelsRewardsView
 // not yet built: import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
-// not yet built: import dialogs.ObjectivesRewardsDialog
+import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
 // not yet built: import app.dorsavan.BribeDexView
@@ -57,7 +57,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
-// not yet built: import app.rewards2.DailyLoginManager
+import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
 // not yet built: import app.dotd.DailyHelper
 // not yet built: import app.melronex.GaldeRexState
@@ -82,7 +82,7 @@ import app.cards.StoreFragment
 // not yet built: import app.dorsavan.ChoosePlayerDialog
 // not yet built: import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
-// not yet built: import app.dorsavan.DailyLoginDialog
+import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
 // not yet built: import app.dorsavan.GaldeRexShootDialog
 // not yet built: import app.dorsavan.DraftPickDialog
@@ -274,7 +274,7 @@ object AppContext {
      */
     val dialogWaiting by lazy(WaitingDialogFactory)
 
-// not yet built:     val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
+    val dialogObjectivesRewards by lazy(ObjectivesRewardsDialogFactory)
 
     val dialogPromotions by lazy(PromotionsDialogFactory)
 
@@ -282,7 +282,7 @@ object AppContext {
 
     val rewardsDialog: RewardsDialog by lazy { RewardsDialog(activity) }
 
-// not yet built:     val dialogDailyLogin by lazy(DailyLoginDialogFactory)
+    val dialogDailyLogin by lazy(DailyLoginDialogFactory)
 
     val dialogNewGroup by lazy(NewGroupDialogFactory)
 
@@ -382,17 +382,17 @@ object AppContext {
         override fun invoke() = WaitingOverlay(activity)
     }
 
-// not yet built:     private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
-// not yet built:         override fun invoke() = ObjectivesRewardsDialog(activity)
-// not yet built:     }
+    private object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
+        override fun invoke() = ObjectivesRewardsDialog(activity)
+    }
 
     private object PromotionsDialogFactory : () -> PromotionsDialog {
         override fun invoke() = PromotionsDialog(activity)
     }
 
-// not yet built:     private object DailyLoginDialogFactory : () -> DailyLoginDialog {
-// not yet built:         override fun invoke() = DailyLoginDialog(activity)
-// not yet built:     }
+    private object DailyLoginDialogFactory : () -> DailyLoginDialog {
+        override fun invoke() = DailyLoginDialog(activity)
+    }
 
     private object NewGroupDialogFactory : () -> NewGroupDialog {
         override fun invoke() = NewGroupDialog(activity)
@@ -497,7 +497,8 @@ object AppContext {
 // not yet built:     lateinit var storeNavigator: StoreNavigator
 // not yet built:     lateinit var cardPositioner: CardPositioner
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
-// not yet built:     lateinit var dailyLoginManager: DailyLoginManager
+    // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
+    val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
