@@ -44,7 +44,7 @@ import mutations.MutationBatch;
 
 import snapshots.Snapshot;
 
-import startup.StartupTask;
+import app.shimmer.StartupTask;
 
 import support.Logger;
 import support.PermitReleaser;

@@ -63,7 +63,7 @@ class DebugFragmentTest {
         assertFalse(screen.getAdapter().items.contains(PrefKey.username.name))
 
         // That first entry matches the dispatcher's cache entry (hidden, ""): tapping it deletes
-        // nothing and lists the keys alone (its Glide cache clearing waits for Glide).
+        // nothing and lists the keys alone (it also clears Glide's caches).
         val kept = PrefsStore.getPrefs().all.keys
         list.performItemClick(null, 0, 0L)
         assertEquals(kept.toList(), screen.getAdapter().items)

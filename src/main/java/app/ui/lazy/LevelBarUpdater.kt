@@ -28,10 +28,10 @@ internal class LevelBarUpdater(private val owner: TopBar) : Lambda<Any?>(0), Fun
         if (savedCoins < 0) {
             PrefsStore.put(0, coinsKey)
         } else {
-// not yet built:             val cap = TopBar.coinsCap
-// not yet built:             if (prefs.getInt(coinsKey) > cap.value) {
-// not yet built:                 PrefsStore.put(cap.value, coinsKey)
-// not yet built:             }
+            val cap = TopBar.coinsCap
+            if (prefs.getInt(coinsKey) > cap.value) {
+                PrefsStore.put(cap.value, coinsKey)
+            }
         }
 
         // The label is formatted after clamping, so it shows the stored value within bounds.

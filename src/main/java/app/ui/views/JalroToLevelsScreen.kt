@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations.animateFloatRepeatWithDelays
 import app.ui.ViewHelper.isHidden
 import app.ui.ViewHelper.setHiddenInvisible as setInvisible
-// not yet built: import app.animation.setOnTapListener
+// not yet built: import app.ui.ViewHelper.setTapListener
 import app.ui.ViewHelper.setClickListener as setOnViewClickListener
 import app.model3.Dimens as Dimen
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`JalroToLevelsScreen$Exception`
 import com.calsato.calsato24.customViews.`JalroToLevelsScreen$hide$1$ArrayOutOfBoundsException`
-// not yet built: import com.calsato.calsato24.customViews.RewardCover
+import com.calsato.calsato24.customViews.RewardCover
 
 /**
  * Slide-in panel that starts invisible, is sized from screen width, and sits against the right
@@ -25,9 +25,9 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
      * Child lookups run on first read, not here, because these initializers run before init
      * inflates the layout.
      */
-// not yet built:     val rewardCoversLazy = lazy(RewardCoverCollector(this))
-// not yet built:     val rewardNamesLazy = lazy(PairTextViewsLookup(this))
-// not yet built:     val rewardAmountsLazy = lazy(JalroToRewardAmountsFinder(this))
+    val rewardCoversLazy = lazy(RewardCoverCollector(this))
+    val rewardNamesLazy = lazy(PairTextViewsLookup(this))
+    val rewardAmountsLazy = lazy(JalroToRewardAmountsFinder(this))
     val timerLabelLazy = lazy(JalroToTimerLabelLookup(this))
 
     companion object {
@@ -72,26 +72,26 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
     /**
      * These getters turn the caught lookup exception into null, so callers must handle null.
      */
-// not yet built:     val rewardAmounts: List<TextView>?
-// not yet built:         get() = try {
-// not yet built:             rewardAmountsLazy.value
-// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
-// not yet built:             null
-// not yet built:         }
+    val rewardAmounts: List<TextView>?
+        get() = try {
+            rewardAmountsLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
 
-// not yet built:     val rewardCovers: List<RewardCover>?
-// not yet built:         get() = try {
-// not yet built:             rewardCoversLazy.value
-// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
-// not yet built:             null
-// not yet built:         }
+    val rewardCovers: List<RewardCover>?
+        get() = try {
+            rewardCoversLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
 
-// not yet built:     val rewardNames: List<TextView>?
-// not yet built:         get() = try {
-// not yet built:             rewardNamesLazy.value
-// not yet built:         } catch (e: `JalroToLevelsScreen$Exception`) {
-// not yet built:             null
-// not yet built:         }
+    val rewardNames: List<TextView>?
+        get() = try {
+            rewardNamesLazy.value
+        } catch (e: `JalroToLevelsScreen$Exception`) {
+            null
+        }
 
     val timerLabel: TextView?
         get() = try {

@@ -31,7 +31,7 @@ class JalroToRewardAmountsFinder(val view: JalroToLevelsScreen) : () -> List<Tex
             }
 
             // The list keeps suffix order, so element 0 belongs to suffix 1.
-            ids.map { view.findViewById<TextView>(getResourceIdOfType(it)) }
+            ids.map { view.findViewById<TextView>(getResourceIdOfType(it))!! }
         } catch (e: `JalroToLevelsScreen$rewardAmounts$2$NullPointerException`) {
             null
         }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.animation.StringHelper
 import app.ui.CommonUtils
 
-fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> Any? = {
+fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> List<TextView> = {
         // builds the two view names, then looks their ids up by name
         val names = arrayOfNulls<String>(2)
         var index = 0
@@ -15,5 +15,5 @@ fun PairTextViewsLookup(container: JalroToLevelsScreen): () -> Any? = {
             // The index comes from appendNumbered, not index + 1; the loop ends once it reaches 2.
             index = next
         }
-        names.map{container.findViewById<TextView?>(StringHelper.getResourceIdOfType(it!!))}
+        names.map{container.findViewById<TextView>(StringHelper.getResourceIdOfType(it!!))!!}
     }

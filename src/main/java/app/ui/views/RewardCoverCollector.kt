@@ -21,7 +21,7 @@ class RewardCoverCollector(val view: JalroToLevelsScreen) : Lambda<ArrayList<Rew
         // Each of the three names is resolved to a resource id and looked up on the screen.
         return ArrayList<RewardCover>(3).apply {
             for (index in 0 until 3) {
-                add(view.findViewById(StringHelper.getResourceIdOfType(names[index]!!)))
+                add(view.findViewById<RewardCover>(StringHelper.getResourceIdOfType(names[index]!!))!!)
             }
         }
     }
