@@ -28,7 +28,7 @@ class PlayerPickFragmentTest {
         val screen = PlayerPickFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // The small cards are looked up by a hidden name plus their index ("1".."5"), which
-        // getIdentifier returns as the numbers 1..5: no view has those ids (PlayerPickFragment.kt line 55).
+        // getIdentifier returns as the numbers 1..5: no view has those ids (PlayerPickFragment.kt line 56).
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         FragmentNavigator.fragmentCache.remove("")
 
