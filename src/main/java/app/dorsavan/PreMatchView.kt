@@ -10,17 +10,16 @@ import app.ads.overlay.UiHelper
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.squad.SquadSnapshot
-import app.strings.AppUtils
-import app.ui.ImageViewUtil
+// not yet built: import app.squad.SquadSnapshot
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.ui.animateFloatPropertiesWithDefaults
 import app.ui.popIn
 import app.ui.scaleBounceWithDefaults
-import app.ui.slideIn
-import app.ui.slideTransition
-import app.util.runDelayed
+import app.animation.ViewAnimations
+import app.shimmer.FragmentNavigator.runDelayed
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogPreMatch$ParseException`
@@ -100,17 +99,17 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
                         if (getSecond() <= 0) {
                             val dialogView = getDialog()!!
                             val backgroundView = getBackgroundView()!!
-                            slideTransition(dialogView, backgroundView, scaleFirst = false)
+                            ViewAnimations.slideIn(this, dialogView, backgroundView)
                             runDelayed(200, CloseDialogAction.INSTANCE)
                         } else {
                             // Show the image for the remaining second
-                            val timerView = getTimerImage()!!
-                            val builder = UiHelper.newBuilderChecked(
-                                timerView,
-                                AppUtils.decodeString(2223, AppUtils.nextKey().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(45, "") })
-                            )
-                            builder.append(AppUtils.decodeString(-13, AppUtils.nextKey().let { if (it * 2 % it == 0) "" else AppUtils.decodeText(97, "") }))
-                            ImageViewUtil.setImage(timerView, TextUtils2.getResourceId(builder.append(getSecond()).toString()))
+// not yet built:                             val timerView = getTimerImage()!!
+// not yet built:                             val builder = UiHelper.newBuilderChecked(
+// not yet built:                                 timerView,
+// not yet built:                                 AppUtils.decodeString(2223, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(45, "") })
+// not yet built:                             )
+// not yet built:                             builder.append(AppUtils.decodeString(-13, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(97, "") }))
+// not yet built:                             ImageViewUtil.setImage(timerView, TextUtils2.getResourceId(builder.append(getSecond()).toString()))
                             animateTimer()
                         }
                     } catch (e: `DialogPreMatch$animateTimer$2$ParseException`) {}
@@ -130,163 +129,163 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     fun show() {
         getTimerImage()!!.alpha = 0.0F
 
-        val timerImage = getTimerImage()!!
-        UiHelper.setImageFromKey(
-            AppUtils.decodeString(1593, AppUtils.nextKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(85, "") }),
-            timerImage
-        )
+// not yet built:         val timerImage = getTimerImage()!!
+// not yet built:         UiHelper.setImageFromKey(
+// not yet built:             AppUtils.decodeString(1593, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(85, "") }),
+// not yet built:             timerImage
+// not yet built:         )
 
         second = 3
         countingDown = false
 
-        getNameLeft()!!.text = AppContext.getSessionManager().getStoredUsername().uppercase(Locale.ROOT)
-        val badgeLeft = getBadgeLeft()!!
-        ImageViewUtil.setImage(badgeLeft, AppContext.getSessionManager().getBadgeLevel())
+// not yet built:         getNameLeft()!!.text = AppContext.getSessionManager().getStoredUsername().uppercase(Locale.ROOT)
+// not yet built:         val badgeLeft = getBadgeLeft()!!
+// not yet built:         ImageViewUtil.setImage(badgeLeft, AppContext.getSessionManager().getBadgeLevel())
 
-        if (GlobalState.gameMode == GameMode.fatalDraft) {
-            getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
-            getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
-            getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
-            getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(
-                AppContext.getSeasonCalendar().draftState.getPoints())
+// not yet built:         if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
+// not yet built:             getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
+// not yet built:             getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
+// not yet built:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(
+// not yet built:                 AppContext.getSeasonCalendar().draftState.getPoints())
 
-            val skillRatingImageLeft = getSkillRatingImageLeft()!!
-            val skillRatingKey = UiHelper.newBuilderChecked(
-                skillRatingImageLeft,
-                AppUtils.decodeString(4, AppUtils.nextKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeText(115, "") })
-            )
-            skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
-            val skillRatingResource = UiHelper.appendResourceId(
-                skillRatingKey,
-                AppContext.getMatchScheduler().getRoundIndex(AppContext.getSeasonCalendar().draftState.getPoints())
-            )
-            UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageLeft, 0, 6)
+// not yet built:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
+// not yet built:             val skillRatingKey = UiHelper.newBuilderChecked(
+// not yet built:                 skillRatingImageLeft,
+// not yet built:                 AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") })
+// not yet built:             )
+// not yet built:             skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
+// not yet built:             val skillRatingResource = UiHelper.appendResourceId(
+// not yet built:                 skillRatingKey,
+// not yet built:                 AppContext.getMatchScheduler().getRoundIndex(AppContext.getSeasonCalendar().draftState.getPoints())
+// not yet built:             )
+// not yet built:             UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageLeft, 0, 6)
 
-            val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
-            ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
+// not yet built:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
+// not yet built:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
 
-            val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
-            val winStreakText = StringBuilder()
-            winStreakText.append(AppContext.getSeasonCalendar().draftState.getWinStreak())
-            winStreakText.append(' ')
-            val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextKey().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
-            winStreakText.append(TextUtils2.applyOptionalSuffix(
-                AppContext.getSeasonCalendar().draftState.getWinStreak(), winStreakSuffix).uppercase(Locale.ROOT))
-            winStreakLabelLeft.text = winStreakText.append(
-                AppUtils.decodeString(3, AppUtils.nextKey().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
+// not yet built:             val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
+// not yet built:             val winStreakText = StringBuilder()
+// not yet built:             winStreakText.append(AppContext.getSeasonCalendar().draftState.getWinStreak())
+// not yet built:             winStreakText.append(' ')
+// not yet built:             val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
+// not yet built:             winStreakText.append(TextUtils2.applyOptionalSuffix(
+// not yet built:                 AppContext.getSeasonCalendar().draftState.getWinStreak(), winStreakSuffix).uppercase(Locale.ROOT))
+// not yet built:             winStreakLabelLeft.text = winStreakText.append(
+// not yet built:                 AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
 
-            val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
-            val winStreakKey = UiHelper.newBuilderChecked(
-                winStreakImageLeft,
-                AppUtils.decodeString(59, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeText(26, "") })
-            )
-            winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
-            UiHelper.setImageFromKey(
-                winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
-                winStreakImageLeft
-            )
-        } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-            getWinsLeft()!!.text = GlobalState.transferRules.getWins().toString()
-            getDrawsLeft()!!.text = GlobalState.transferRules.getDraws().toString()
-            getLossesLeft()!!.text = GlobalState.transferRules.getLosses().toString()
-            getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(GlobalState.transferRules.getTier())
+// not yet built:             val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
+// not yet built:             val winStreakKey = UiHelper.newBuilderChecked(
+// not yet built:                 winStreakImageLeft,
+// not yet built:                 AppUtils.decodeString(59, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
+// not yet built:             )
+// not yet built:             winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
+// not yet built:             UiHelper.setImageFromKey(
+// not yet built:                 winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
+// not yet built:                 winStreakImageLeft
+// not yet built:             )
+// not yet built:         } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
+// not yet built:             getWinsLeft()!!.text = GlobalState.transferRules.getWins().toString()
+// not yet built:             getDrawsLeft()!!.text = GlobalState.transferRules.getDraws().toString()
+// not yet built:             getLossesLeft()!!.text = GlobalState.transferRules.getLosses().toString()
+// not yet built:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(GlobalState.transferRules.getTier())
 
-            val skillRatingImageLeft = getSkillRatingImageLeft()!!
-            val skillRatingKey = UiHelper.newBuilderChecked(
-                skillRatingImageLeft,
-                AppUtils.decodeString(189, AppUtils.nextKey().let { if (it * 2 % it == 0) "" else AppUtils.decodeText(9, "") })
-            )
-            skillRatingKey.append(AppUtils.decodeString(5, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeText(55, "") }))
-            skillRatingKey.append(AppContext.getMatchScheduler().getRoundIndex(GlobalState.transferRules.getTier()))
-            ImageViewUtil.setImage(skillRatingImageLeft, TextUtils2.getResourceId(skillRatingKey.toString()))
+// not yet built:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
+// not yet built:             val skillRatingKey = UiHelper.newBuilderChecked(
+// not yet built:                 skillRatingImageLeft,
+// not yet built:                 AppUtils.decodeString(189, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(9, "") })
+// not yet built:             )
+// not yet built:             skillRatingKey.append(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(55, "") }))
+// not yet built:             skillRatingKey.append(AppContext.getMatchScheduler().getRoundIndex(GlobalState.transferRules.getTier()))
+// not yet built:             ImageViewUtil.setImage(skillRatingImageLeft, TextUtils2.getResourceId(skillRatingKey.toString()))
 
-            val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
-            ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, false)
+// not yet built:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
+// not yet built:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, false)
 
-            getFatalDraftWinStreakLabelLeft()!!.text = null
-            ImageViewUtil.setImage(getFatalDraftWinStreakImageLeft()!!, 0)
+// not yet built:             getFatalDraftWinStreakLabelLeft()!!.text = null
+// not yet built:             ImageViewUtil.setImage(getFatalDraftWinStreakImageLeft()!!, 0)
 
-            val seriesLeft = getFatalMyClubSeriesLeft()!!
-            val seriesKey = UiHelper.newBuilderChecked(
-                seriesLeft,
-                AppUtils.decodeString(234, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeText(26, "") })
-            )
-            seriesKey.append(AppUtils.decodeString(6, AppUtils.nextKey().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(75, "") }))
-            ImageViewUtil.setImage(seriesLeft, UiHelper.appendResourceId(seriesKey, GlobalState.transferRules.getRound()))
+// not yet built:             val seriesLeft = getFatalMyClubSeriesLeft()!!
+// not yet built:             val seriesKey = UiHelper.newBuilderChecked(
+// not yet built:                 seriesLeft,
+// not yet built:                 AppUtils.decodeString(234, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
+// not yet built:             )
+// not yet built:             seriesKey.append(AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(75, "") }))
+// not yet built:             ImageViewUtil.setImage(seriesLeft, UiHelper.appendResourceId(seriesKey, GlobalState.transferRules.getRound()))
 
-            getFatalMyClubTrophiesLabelLeft()!!.text = GlobalState.transferRules.promotions.toString()
-        }
+// not yet built:             getFatalMyClubTrophiesLabelLeft()!!.text = GlobalState.transferRules.promotions.toString()
+// not yet built:         }
 
-        getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
+// not yet built:         getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
 
-        val badgeRight = getBadgeRight()!!
-        val squad = AppContext.getStadiumInfo().value as SquadSnapshot
-        ImageViewUtil.setImage(badgeRight, squad.getRating())
+// not yet built:         val badgeRight = getBadgeRight()!!
+// not yet built:         val squad = AppContext.getStadiumInfo().value as SquadSnapshot
+// not yet built:         ImageViewUtil.setImage(badgeRight, squad.getRating())
 
-        getWinsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).wins.toString()
-        getDrawsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).draws.toString()
-        val lossesRight = getLossesRight()!!
-        UiHelper.setNumberStep((AppContext.getStadiumInfo().value as SquadSnapshot).losses, lossesRight, 0, 4)
+// not yet built:         getWinsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).wins.toString()
+// not yet built:         getDrawsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).draws.toString()
+// not yet built:         val lossesRight = getLossesRight()!!
+// not yet built:         UiHelper.setNumberStep((AppContext.getStadiumInfo().value as SquadSnapshot).losses, lossesRight, 0, 4)
 
-        getSkillRatingLabelRight()!!.text = AppContext.getMatchScheduler().getRoundLabel(
-            (AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
+// not yet built:         getSkillRatingLabelRight()!!.text = AppContext.getMatchScheduler().getRoundLabel(
+// not yet built:             (AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
 
-        val skillRatingImageRight = getSkillRatingImageRight()!!
-        val skillRatingKey = UiHelper.newBuilderChecked(
-            skillRatingImageRight,
-            AppUtils.decodeString(4, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
-        )
-        skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeText(10, "") }))
-        val skillRatingResource = UiHelper.appendResourceId(
-            skillRatingKey,
-            AppContext.getMatchScheduler().getRoundIndex((AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
-        )
-        UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageRight, 0, 6)
+// not yet built:         val skillRatingImageRight = getSkillRatingImageRight()!!
+// not yet built:         val skillRatingKey = UiHelper.newBuilderChecked(
+// not yet built:             skillRatingImageRight,
+// not yet built:             AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
+// not yet built:         )
+// not yet built:         skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }))
+// not yet built:         val skillRatingResource = UiHelper.appendResourceId(
+// not yet built:             skillRatingKey,
+// not yet built:             AppContext.getMatchScheduler().getRoundIndex((AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
+// not yet built:         )
+// not yet built:         UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageRight, 0, 6)
 
-        val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
-        ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
+// not yet built:         val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
+// not yet built:         ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
 
-        getFatalDraftWinStreakLabelRight()!!.text =
-            if (GlobalState.gameMode == GameMode.fatalDraft) {
-                val winStreakText = StringBuilder()
-                winStreakText.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak)
-                winStreakText.append(' ')
-                val winStreakSuffix = AppUtils.decodeString(3, AppUtils.nextKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeText(95, "") })
-                winStreakText.append(TextUtils2.applyOptionalSuffix(
-                    (AppContext.getStadiumInfo().value as SquadSnapshot).winStreak, winStreakSuffix).uppercase(Locale.ROOT))
-                winStreakText.append(
-                    AppUtils.decodeString(114, AppUtils.nextKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeText(38, "") })).toString()
-            } else null
+// not yet built:         getFatalDraftWinStreakLabelRight()!!.text =
+// not yet built:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:                 val winStreakText = StringBuilder()
+// not yet built:                 winStreakText.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak)
+// not yet built:                 winStreakText.append(' ')
+// not yet built:                 val winStreakSuffix = AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(95, "") })
+// not yet built:                 winStreakText.append(TextUtils2.applyOptionalSuffix(
+// not yet built:                     (AppContext.getStadiumInfo().value as SquadSnapshot).winStreak, winStreakSuffix).uppercase(Locale.ROOT))
+// not yet built:                 winStreakText.append(
+// not yet built:                     AppUtils.decodeString(114, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(38, "") })).toString()
+// not yet built:             } else null
 
-        val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
-        ImageViewUtil.setImage(
-            winStreakImageRight,
-            if (GlobalState.gameMode == GameMode.fatalDraft) {
-                val winStreakKey = StringBuilder()
-                winStreakKey.append(AppUtils.decodeString(3, AppUtils.nextKey().let { if (it * 4 % it == 0) "" else AppUtils.decodeText(33, "") }))
-                TextUtils2.getResourceId(winStreakKey.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak).toString())
-            } else 0
-        )
+// not yet built:         val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
+// not yet built:         ImageViewUtil.setImage(
+// not yet built:             winStreakImageRight,
+// not yet built:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:                 val winStreakKey = StringBuilder()
+// not yet built:                 winStreakKey.append(AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(33, "") }))
+// not yet built:                 TextUtils2.getResourceId(winStreakKey.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak).toString())
+// not yet built:             } else 0
+// not yet built:         )
 
-        val seriesRight = getFatalMyClubSeriesRight()!!
-        ImageViewUtil.setImage(
-            seriesRight,
-            if (GlobalState.gameMode == GameMode.fatalMyClub) {
-                val seriesKey = StringBuilder()
-                seriesKey.append(AppUtils.decodeString(32, AppUtils.nextKey().let { if (it * 2 % it == 0) "" else AppUtils.decodeText(52, "") }))
-                TextUtils2.getResourceId(seriesKey.append(GlobalState.transferRules.getRound()).toString())
-            } else 0
-        )
+// not yet built:         val seriesRight = getFatalMyClubSeriesRight()!!
+// not yet built:         ImageViewUtil.setImage(
+// not yet built:             seriesRight,
+// not yet built:             if (GlobalState.gameMode == GameMode.fatalMyClub) {
+// not yet built:                 val seriesKey = StringBuilder()
+// not yet built:                 seriesKey.append(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(52, "") }))
+// not yet built:                 TextUtils2.getResourceId(seriesKey.append(GlobalState.transferRules.getRound()).toString())
+// not yet built:             } else 0
+// not yet built:         )
 
-        getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
+// not yet built:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
 
-        ViewHelper.onNextLayout(this, PreMatchLayoutAction(this))
+// not yet built:         ViewHelper.onNextLayout(this, PreMatchLayoutAction(this))
 
         val dialogView = getDialog()!!
         val backgroundView = getBackgroundView()!!
-        slideIn(dialogView, backgroundView, doAfter = {
+        ViewAnimations.showWithTransition(this, dialogView, backgroundView, onDone = {
             try {
-                runDelayed(300, CountdownStarter(this))
+// not yet built:                 runDelayed(300, CountdownStarter(this))
             } catch (e: `DialogPreMatch$show$1$Exception`) {}
         })
     }

@@ -32,7 +32,7 @@ import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
 // not yet built: import app.dorsavan.BribeDexView
 // not yet built: import dialogs.PreMatchDialog
-// not yet built: import app.dorsavan.PreMatchView
+import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
@@ -317,7 +317,7 @@ object AppContext {
      */
 // not yet built:     val dialogVoteTwo by lazy(VoteTwoDialogFactory)
 
-// not yet built:     val dialogPreMatch by lazy(PreMatchDialogFactory)
+    val dialogPreMatch by lazy(PreMatchDialogFactory)
 
     /**
      * Yields a PreMatchDialog from dialogs, while dialogPreMatch yields a PreMatchView from
@@ -447,9 +447,9 @@ object AppContext {
 // not yet built:         override fun invoke() = ResultsDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object PreMatchDialogFactory : () -> PreMatchView {
-// not yet built:         override fun invoke() = PreMatchView(activity)
-// not yet built:     }
+    private object PreMatchDialogFactory : () -> PreMatchView {
+        override fun invoke() = PreMatchView(activity)
+    }
 
 // not yet built:     private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
 // not yet built:         override fun invoke() = PreMatchDialog(activity)

@@ -1,0 +1,41 @@
+package app.dorsavan
+
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PreMatchViewTest {
+
+    @Test
+    fun preMatchComesFromTheRegistryAndCountsThreeSecondsDownThenCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = AppContext.dialogPreMatch
+        dialog.show()
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals(3, dialog.second)
+        assertFalse(dialog.countingDown)
+
+        // CountdownStarter, which starts the countdown once the dialog is in, waits (see README)
+        dialog.startCountdown()
+        assertTrue(dialog.countingDown)
+        // the timer pops in, bounces and shrinks away for each second; at 0 the dialog slides out
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(0, dialog.second)
+        assertNull(dialog.parent)
+        // a start while the countdown stands (until the next show) changes nothing
+        dialog.startCountdown()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(0, dialog.second)
+    }
+}
