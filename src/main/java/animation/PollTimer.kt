@@ -9,7 +9,7 @@ class PollTimer(
      * Posted to the UI thread on every tick that doesn't finish the timer
      */
     val onStart: () -> Unit,
-) : Timer(r7.b_2.R(5, ""), true) {
+) : Timer(app.util.AppHelpers.decodeString(5, ""), true) {
     /**
      * ONLY ran when the timer stops due to no remaining time being left
      */

@@ -1,6 +1,6 @@
 package animation
 
-import app.core.services.mainActivity
+import app.registry.AppContext
 import com.calsato.calsato24.util.`PreciseTimer$ParseException`
 import java.util.TimerTask
 
@@ -21,7 +21,7 @@ class PollTimerTask(
                 try {
                     owner.lastRunTime = -1L
                 } catch (ignored: `PreciseTimer$ParseException`) {}
-                mainActivity.runOnUiThread { owner.onStop() }
+                AppContext.activity.runOnUiThread { owner.onStop() }
                 return
             }
         } else {
@@ -37,7 +37,7 @@ class PollTimerTask(
                 owner.running = false
             } catch (ignored: `PreciseTimer$ParseException`) {}
         }
-        mainActivity.runOnUiThread { owner.onStart() }
+        AppContext.activity.runOnUiThread { owner.onStart() }
     }
 
     companion object {
