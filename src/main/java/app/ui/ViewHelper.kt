@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FadeTouchListener
-// not yet built: import app.shimmer.OnGestureListener
+import app.shimmer.OnGestureListener
 import app.shimmer.PressFeedbackListener
 import app.shimmer.ScaleTouchListener
 import app.shimmer.TouchAlphaListener
@@ -319,25 +319,25 @@ object ViewHelper {
         return Point(rect.left, rect.top)
     }
 
-// not yet built:     fun setTapListener(view: View, onTap: () -> Unit) {
-// not yet built:         view.isClickable = true
-// not yet built:         val gestureDetector = android.view.GestureDetector(
-// not yet built:             AppContext.getActivity(),
-// not yet built:             object : app.shimmer.OnGestureListener() {
-// not yet built:                 override fun onGesture(gestureEvent: GestureType): Boolean {
-// not yet built:                     if (gestureEvent == GestureType.down) {
-// not yet built:                         onTap()
-// not yet built:                     }
-// not yet built:                     return true
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         )
-// not yet built:         view.setOnTouchListener(object : View.OnTouchListener {
-// not yet built:             override fun onTouch(v: View, event: MotionEvent): Boolean {
-// not yet built:                 return gestureDetector.onTouchEvent(event)
-// not yet built:             }
-// not yet built:         })
-// not yet built:     }
+    fun setTapListener(view: View, onTap: () -> Unit) {
+        view.isClickable = true
+        val gestureDetector = android.view.GestureDetector(
+            AppContext.activity,
+            object : app.shimmer.OnGestureListener() {
+                override fun onGesture(gestureEvent: GestureType): Boolean {
+                    if (gestureEvent == GestureType.down) {
+                        onTap()
+                    }
+                    return true
+                }
+            }
+        )
+        view.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                return gestureDetector.onTouchEvent(event)
+            }
+        })
+    }
 // not yet built: 
 // not yet built:     fun logTiming(view: View, tag: String?) {
 // not yet built:         val startTime = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations.animateFloatRepeatWithDelays
 import app.ui.ViewHelper.isHidden
 import app.ui.ViewHelper.setHiddenInvisible as setInvisible
-// not yet built: import app.ui.ViewHelper.setTapListener
+import app.ui.ViewHelper.setTapListener as setOnTapListener
 import app.ui.ViewHelper.setClickListener as setOnViewClickListener
 import app.model3.Dimens as Dimen
 import com.calsato.calsato24.MainActivity
@@ -45,7 +45,7 @@ class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, n
         // 400.
         x = Dimen.getScreenWidth() - myWidth
         setOnViewClickListener(this, ViewActionHandler(this))
-// not yet built:         setOnTapListener(this, DismissAction2(this))
+        setOnTapListener(this, DismissAction2(this))
     }
 
     /**

@@ -2,6 +2,7 @@ package app.ui.views
 
 import android.content.res.Resources
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.jalroto.JalroToScreen
@@ -65,6 +66,13 @@ class JalroToLevelsScreenTest {
         screen.performClick()
         opener.showLevels(false)
         assertEquals(View.INVISIBLE, screen.visibility)
+        // A touch on the hidden panel (setTapListener's down) does not slide it out again.
+        val down = { MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0) }
+        screen.dispatchTouchEvent(down())
+        // On a shown panel (as had the slide-in's hidden resource name resolved) the tap starts
+        // the slide-out, which reads the same body height and throws.
+        screen.visibility = View.VISIBLE
+        assertThrows(Resources.NotFoundException::class.java) { screen.dispatchTouchEvent(down()) }
     }
 
     // With no interstitial to show, the loading overlay hides and shows the levels screen itself.
