@@ -1,7 +1,7 @@
 package app.rewards2
 
 import app.cards2.PlayerRecord
-import app.encoding.EncodedEntries
+import util.MapReader as EncodedEntries
 import app.dorsavan.SwitchSuccessListener
 import app.model3.GlobalState
 import app.model3.PrefKey

@@ -1,7 +1,6 @@
 package app.ui
 
-import app.registry.AppContext
-import app.util.AppHelpers
+import app.animation.StringHelper
 import java.text.Normalizer
 
 object TextUtils2 {
@@ -9,11 +8,9 @@ object TextUtils2 {
     fun removeAccents(text: String): String =
         Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
 
-    // A drawable's id from its name (copy B's StringHelper.getResourceId on copy A's registry); 0 if none.
-    fun getResourceId(name: String): Int =
-        AppContext.activity.resources.getIdentifier(name, AppHelpers.decodeString(63, ""), AppContext.activity.packageName)
+    // A drawable's id from its name: copy B's StringHelper.getResourceId, which the copy-A callers name here; 0 if none.
+    fun getResourceId(name: String): Int = StringHelper.getResourceId(name)
 
-    // A view id from its name (copy B's StringHelper.getResourceIdOfType on copy A's registry); 0 if none.
-    fun getResourceIdOfType(name: String): Int =
-        AppContext.activity.resources.getIdentifier(name, AppHelpers.decodeString(18, ""), AppContext.activity.packageName)
+    // A view id from its name: copy B's StringHelper.getResourceIdOfType; 0 if none.
+    fun getResourceIdOfType(name: String): Int = StringHelper.getResourceIdOfType(name)
 }
