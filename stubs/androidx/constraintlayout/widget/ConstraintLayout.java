@@ -19,15 +19,25 @@ public class ConstraintLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public static final int PARENT_ID = 0;
         public float verticalWeight = -1;
         public int topToTop = -1, bottomToBottom = -1, leftToLeft = -1, rightToRight = -1;
         public int orientation = -1;
         public float guidePercent = -1;
+        public float matchConstraintPercentWidth = 1;
 
         public LayoutParams(int width, int height) {
             super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
         }
     }
 }

@@ -1,40 +1,250 @@
 package app.draft
 
-import android.util.TypedValue
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.zallalin.DraftRankEntry
-import app.dotd.DotdState
-import app.helpers.Utils
-import app.kotlin.support.AppUtils as SupportUtils
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.calsato.calsato24.R
+// not yet built: import com.calsato.calsato24.customViews.ProgressRing
+import com.calsato.calsato24.customViews.RewardCover
+
+import app.shimmer.AnimatedFragment
+import app.util.AppHelpers
+import app.ui.CommonUtils
+import app.ui.TextUtils2
 import app.registry.AppContext
+import app.model3.Dimens
+import app.model3.GlobalState
+import app.helpers.Utils
+import app.util.ListUtils
+import android.util.TypedValue
+// not yet built: import app.zallalin.DraftRankEntry
+// not yet built: import app.dotd.DotdState
 import app.ui.ViewHelper
-import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$IOException`
-import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`
+// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$IOException`
+// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`
 import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$1$Exception`
-import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$2$Exception`
+// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$2$Exception`
 import kotlin.jvm.internal.Lambda
 
-class DraftMenuPage {
+/** Draft menu with cups, ranks and past DOTDs. */
+class DraftMenuPage: AnimatedFragment() {
 
-    private lateinit var ranksCurrentRankPoints: TextView
-    private lateinit var ranksNextRankPoints: TextView
-    private lateinit var ranksProgressArea: View
-    private lateinit var ranksProgressContainer: View
-    private lateinit var ranksProgressBarThumb: ImageView
-    private lateinit var ranksProgressBar: Lazy<View>
+    lateinit var rootView: View
+
+    // Cups
+    private val cupsButton by lazy { rootView.findViewById<View>(R.id.cupsButton) }
+    private val cupsName by lazy { rootView.findViewById<TextView>(R.id.cupsName) }
+    private val cupsBadge by lazy { rootView.findViewById<ImageView>(R.id.cupsBadge) }
+    private val cupsRewardCovers by lazy {
+        // Builds the three numbered view names and looks the views up by name
+        val names = Array(3) { "" }
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = CommonUtils.appendSum(-53, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map { rootView.findViewById<RewardCover>(TextUtils2.getResourceIdOfType(it)) }
+    }
+    private val cupsRewardLabels by lazy {
+        val names = Array(3) { "" }
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = CommonUtils.appendSum(72, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map { rootView.findViewById<TextView>(TextUtils2.getResourceIdOfType(it)) }
+    }
+
+    // Ranks
+    val ranksButton by lazy { rootView.findViewById<View>(R.id.ranksButton) }
+    private val ranksButtonCornerRight by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerRight) }
+    private val ranksButtonCornerLeft by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerLeft) }
+    val ranksPointsLabel by lazy { rootView.findViewById<TextView>(R.id.ranksPointsLabel) }
+    val ranksProgressArea by lazy { rootView.findViewById<View>(R.id.ranksProgressArea) }
+    val ranksProgressContainer by lazy { rootView.findViewById<View>(R.id.ranksProgressContainer) }
+    private val ranksProgressBar by lazy { rootView.findViewById<View>(R.id.ranksProgressBar) }
+    val ranksProgressBarThumb by lazy { rootView.findViewById<ImageView>(R.id.ranksProgressBarThumb) }
+    private val ranksCurrentRankArea by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankArea) }
+    private val ranksCurrentRankHighlight by lazy { rootView.findViewById<ImageView>(R.id.ranksCurrentRankHighlight) }
+    private val ranksCurrentRankName by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankName) }
+    private val ranksCurrentRankBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksCurrentRankBadge) }
+    val ranksCurrentRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPoints) }
+    private val ranksCurrentRankPtsWord by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPtsWord) }
+    val ranksCurrentRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPercent) }
+    private val ranksCurrentRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankPercentBackground) }
+    private val ranksNextRankArea by lazy { rootView.findViewById<View>(R.id.ranksNextRankArea) }
+    val ranksNextRankHighlight by lazy { rootView.findViewById<ImageView>(R.id.ranksNextRankHighlight) }
+    private val ranksNextRankName by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankName) }
+    private val ranksNextRankBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksNextRankBadge) }
+    val ranksNextRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPoints) }
+    private val ranksNextRankPtsWord by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPtsWord) }
+    val ranksNextRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPercent) }
+    private val ranksNextRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksNextRankPercentBackground) }
+    val ranksClaimRewardsButton by lazy { rootView.findViewById<View>(R.id.ranksClaimRewardsButton) }
+    val ranksClaimRewardsRankImage by lazy { rootView.findViewById<ImageView>(R.id.ranksClaimRewardsRankImage) }
+    val ranksClaimRewardsPercent by lazy { rootView.findViewById<TextView>(R.id.ranksClaimRewardsPercent) }
+    val ranksClaimRewardsBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksClaimRewardsBadge) }
+    val ranksClaimRewardCovers by lazy {
+        val names = Array(3) { "" }
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = CommonUtils.appendSum(56, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map { rootView.findViewById<RewardCover>(TextUtils2.getResourceIdOfType(it)) }
+    }
+
+    // Past DOTDs
+    private val pastDotdsButton by lazy { rootView.findViewById<View>(R.id.pastDotdsButton) }
+    private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel) }
+// not yet built:     private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing) }
+    private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel) }
+
+    fun bindCups() {
+// not yet built:         val cups = AppContext.getTutorialState().teamId.first()
+// not yet built:         cupsName.text = cups.cupName.uppercase()
+// not yet built:         cups.setBadge(cupsBadge)
+
+// not yet built:         (0 until 3).forEach {
+// not yet built:             val cover = cupsRewardCovers.get(it)
+// not yet built:             cover.setReward(cups.entries.get(it), animate = true)
+// not yet built:             val label = cupsRewardLabels.get(it)
+// not yet built:             label.text = cups.entries.get(it).formatAmount(true, "")
+// not yet built:         }
+    }
+
+    fun bindPastDotds() {
+// not yet built:         val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
+// not yet built:         val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
+// not yet built:         val completed = past.filter { it.isTracked() }
+// not yet built:         val done = completed.size
+// not yet built:         val total = past.size
+// not yet built:         pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
+// not yet built:         pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
+// not yet built:         pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
+    }
+
+    fun bindRanks() {
+// not yet built:         AppContext.getRankingBoard().updateRanks()
+// not yet built:         val active = AppContext.getRankingBoard().isWeeklyRanksPending()
+// not yet built:         ranksButton.setHiddenInvisible(active)
+// not yet built:         ranksClaimRewardsButton.setHiddenInvisible(!AppContext.getRankingBoard().isWeeklyRanksPending())
+// not yet built:         ranksClaimRewardsButton.setTapEnabled(AppContext.getRankingBoard().isWeeklyRanksPending())
+
+// not yet built:         if (AppContext.getRankingBoard().isWeeklyRanksPending()) {
+// not yet built:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
+// not yet built:             ranksClaimRewardsPercent.text = AppContext.getRankingBoard().rankState.percentText() + AppHelpers.decodeString(-37, "")
+// not yet built:             ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().rankState.badge())
+// not yet built:             (0 until 3).forEach {
+// not yet built:                 val cover = ranksClaimRewardCovers.get(it)
+// not yet built:                 cover.setReward(AppContext.getRankingBoard().rankState.rewards.get(it), compact = true, showName = true, showAmount = true)
+// not yet built:             }
+// not yet built:         } else {
+// not yet built:             val current = AppContext.getRankingBoard().rankState
+// not yet built:             val rankBefore = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch - 1)
+// not yet built:             val rankAfter = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch + 1)
+// not yet built:             rootView.afterLayout(RanksLayoutAction(this))
+// not yet built:             ranksPointsLabel.text = Utils.formatNumber(AppContext.getRankingBoard().totalPoints())
+
+// not yet built:             if (rankBefore != null) {
+// not yet built:                 ranksButtonCornerLeft.setHiddenInvisible(true)
+// not yet built:                 ranksButtonCornerRight.setHiddenInvisible(false)
+// not yet built:                 ranksCurrentRankArea.applyScale(1f)
+// not yet built:                 ranksCurrentRankName.text = current.displayName().uppercase()
+// not yet built:                 ranksCurrentRankBadge.loadImage(current.badge())
+// not yet built:                 ranksCurrentRankPoints.text = Utils.formatNumber(current.points())
+// not yet built:                 ranksCurrentRankPercent.text = current.percentText()
+// not yet built:                 ranksCurrentRankPercent.applyTextColor(Color.BLACK)
+// not yet built:                 ranksCurrentRankPercentBackground.alpha = 1f
+// not yet built:                 ranksCurrentRankHighlight.loadImage(current.highlight())
+// not yet built:                 ranksNextRankArea.applyScale(.85f)
+// not yet built:                 ranksNextRankHighlight.setHiddenInvisible(true)
+// not yet built:                 ranksNextRankName.text = rankBefore.displayName().uppercase()
+// not yet built:                 ranksNextRankBadge.loadImage(rankBefore.badge())
+// not yet built:                 ranksNextRankPoints.text = Utils.formatNumber(rankBefore.points())
+// not yet built:                 ranksNextRankPercent.text = rankBefore.percentText()
+// not yet built:                 ranksNextRankPercent.applyTextColor(Color.WHITE)
+// not yet built:                 ranksNextRankPercentBackground.alpha = .3f
+// not yet built:                 ranksNextRankHighlight.loadImage(0)
+// not yet built:                 rootView.afterLayout(RanksProgressAction(current, rankBefore, this))
+// not yet built:             } else if (rankAfter != null) {
+// not yet built:                 ranksButtonCornerLeft.setHiddenInvisible(false)
+// not yet built:                 ranksButtonCornerRight.setHiddenInvisible(true)
+// not yet built:                 ranksCurrentRankArea.applyScale(.85f)
+// not yet built:                 ranksCurrentRankName.text = rankAfter.displayName().uppercase()
+// not yet built:                 ranksCurrentRankBadge.loadImage(rankAfter.badge())
+// not yet built:                 ranksCurrentRankPoints.text = Utils.formatNumber(rankAfter.points())
+// not yet built:                 ranksCurrentRankPercent.text = rankAfter.percentText()
+// not yet built:                 ranksCurrentRankPercent.applyTextColor(Color.WHITE)
+// not yet built:                 ranksCurrentRankPercentBackground.alpha = .3f
+// not yet built:                 ranksCurrentRankHighlight.loadImage(0)
+// not yet built:                 ranksNextRankArea.applyScale(1f)
+// not yet built:                 ranksNextRankHighlight.setHiddenInvisible(false)
+// not yet built:                 ranksNextRankName.text = current.displayName().uppercase()
+// not yet built:                 ranksNextRankBadge.loadImage(current.badge())
+// not yet built:                 ranksNextRankPoints.text = Utils.formatNumber(current.points())
+// not yet built:                 ranksNextRankPercent.text = current.percentText()
+// not yet built:                 ranksNextRankPercent.applyTextColor(Color.BLACK)
+// not yet built:                 ranksNextRankPercentBackground.alpha = 1f
+// not yet built:                 ranksNextRankHighlight.loadImage(current.highlight())
+// not yet built:                 ranksProgressContainer.x = 0f
+// not yet built:                 ranksProgressBar.x = 0f
+// not yet built:                 ranksProgressBarThumb.setHiddenInvisible(true)
+// not yet built:             }
+// not yet built:         }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppHelpers.decodeString(-17, "")
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_draft_menu, container, false)
+            AppContext.draftMenuPage = this
+            if (Dimens.isTablet() || Dimens.isFatDevice()) {
+                listOf<View?>(cupsButton, ranksButton, ranksClaimRewardsButton, pastDotdsButton)
+                    .forEach {
+                        (it!!.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = if (Dimens.isTablet()) .94f else .78f
+                    }
+            }
+// not yet built:             cupsButton.setScale(.99f, action = CupsButtonAction)
+            ViewHelper.setScaleTapDefault(ranksButton!!, .99f) { DraftMenuInitAction() }
+// not yet built:             ranksClaimRewardsButton.setScale(.99f, action = ClaimRewardsButtonAction(this))
+// not yet built:             pastDotdsButton.setScale(.99f, action = PastDotdsButtonAction)
+        }
+        Utils.resetLoading(this); Utils.hideLoading(this); AppContext.topBar.update()
+
+// not yet built:         bindCups()
+// not yet built:         bindRanks()
+// not yet built:         bindPastDotds()
+        return rootView
+    }
+
+    override fun finishTransition() {
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
+    }
 
     inner class RankTextSizer : Lambda<Any?>(0), () -> Any? {
         override operator fun invoke(): Any? {
             try {
-                ranksCurrentRankPoints.setTextSize(
+                ranksCurrentRankPoints!!.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    ranksCurrentRankPoints.height * 0.8f
+                    ranksCurrentRankPoints!!.height * 0.8f
                 )
-                ranksNextRankPoints.setTextSize(
+                ranksNextRankPoints!!.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    ranksNextRankPoints.height * 0.8f
+                    ranksNextRankPoints!!.height * 0.8f
                 )
                 return Unit
             } catch (e: `DraftMenuFragment$setRanks$1$Exception`) {
@@ -43,50 +253,50 @@ class DraftMenuPage {
         }
     }
 
-    class RankLayoutTask(
-        private val currentRank: DraftRankEntry,
-        private val nextRank: DraftRankEntry,
-        private val page: DraftMenuPage
-    ) : Lambda<Any?>(0), () -> Any? {
-        override operator fun invoke(): Any? {
-            try {
-                // Place the progress bar and its thumb according to the progress between the two rank thresholds
-                val queueRemaining = AppContext.getPromoQueue().getCount() - currentRank.getStoredCount()
-                val segmentSpan = (nextRank.getStoredCount() - currentRank.getStoredCount()).toFloat()
-                val frac = 1.0f - (queueRemaining.toFloat() / segmentSpan)
+// not yet built:     class RankLayoutTask(
+// not yet built:         private val currentRank: DraftRankEntry,
+// not yet built:         private val nextRank: DraftRankEntry,
+// not yet built:         private val page: DraftMenuPage
+// not yet built:     ) : Lambda<Any?>(0), () -> Any? {
+// not yet built:         override operator fun invoke(): Any? {
+// not yet built:             try {
+// not yet built:                 // Place the progress bar and its thumb according to the progress between the two rank thresholds
+// not yet built:                 val queueRemaining = AppContext.getPromoQueue().getCount() - currentRank.getStoredCount()
+// not yet built:                 val segmentSpan = (nextRank.getStoredCount() - currentRank.getStoredCount()).toFloat()
+// not yet built:                 val frac = 1.0f - (queueRemaining.toFloat() / segmentSpan)
 
-                val barWidth = page.ranksProgressArea.width.toFloat()
-                val barLeft = -(barWidth * 0.15f) - (barWidth * frac * 0.63f)
-                page.ranksProgressContainer.x = barLeft
+// not yet built:                 val barWidth = page.ranksProgressArea.width.toFloat()
+// not yet built:                 val barLeft = -(barWidth * 0.15f) - (barWidth * frac * 0.63f)
+// not yet built:                 page.ranksProgressContainer.x = barLeft
 
-                val progressBar: View? = try {
-                    page.ranksProgressBar.value
-                } catch (e: `DraftMenuFragment$IOException`) {
-                    null
-                }
-                progressBar!!.x = -page.ranksProgressContainer.x
+// not yet built:                 val progressBar: View? = try {
+// not yet built:                     page.ranksProgressBar
+// not yet built:                 } catch (e: `DraftMenuFragment$IOException`) {
+// not yet built:                     null
+// not yet built:                 }
+// not yet built:                 progressBar!!.x = -page.ranksProgressContainer.x
 
-                ViewHelper.setHiddenInvisible(page.ranksProgressBarThumb, false)
-                page.ranksProgressBarThumb.x = page.ranksProgressArea.x +
-                        page.ranksProgressContainer.x +
-                        page.ranksProgressArea.width -
-                        page.ranksProgressBarThumb.width +
-                        Utils.dpToPxInt(1)
-            } catch (e: `DraftMenuFragment$setRanks$2$Exception`) {
+// not yet built:                 ViewHelper.setHiddenInvisible(page.ranksProgressBarThumb, false)
+// not yet built:                 page.ranksProgressBarThumb.x = page.ranksProgressArea.x +
+// not yet built:                         page.ranksProgressContainer.x +
+// not yet built:                         page.ranksProgressArea.width -
+// not yet built:                         page.ranksProgressBarThumb.width +
+// not yet built:                         Utils.dpToPxInt(1)
+// not yet built:             } catch (e: `DraftMenuFragment$setRanks$2$Exception`) {
 
-            }
-            return Unit
-        }
-    }
+// not yet built:             }
+// not yet built:             return Unit
+// not yet built:         }
+// not yet built:     }
 
-    class DotdSortComparator : Comparator<DotdState> {
-        override fun compare(left: DotdState, right: DotdState): Int {
-            try {
-                // Descending by slot
-                return SupportUtils.compareNullable(right.slot, left.slot)
-            } catch (e: `DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`) {
-                return 0
-            }
-        }
-    }
+// not yet built:     class DotdSortComparator : Comparator<DotdState> {
+// not yet built:         override fun compare(left: DotdState, right: DotdState): Int {
+// not yet built:             try {
+// not yet built:                 // Descending by slot
+// not yet built:                 return SupportUtils.compareNullable(right.slot, left.slot)
+// not yet built:             } catch (e: `DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`) {
+// not yet built:                 return 0
+// not yet built:             }
+// not yet built:         }
+// not yet built:     }
 }

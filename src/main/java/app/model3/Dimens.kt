@@ -306,6 +306,8 @@ object Dimens {
         }
     }
 
+    fun isFatDevice(): Boolean = isFatDevice.value
+
     fun isTallDevice(): Boolean {
         return try {
             isTallDevice.value

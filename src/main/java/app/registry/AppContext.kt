@@ -141,7 +141,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.screens.ClubFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
-// not yet built: import app.draft.DraftMenuPage
+import app.draft.DraftMenuPage
 // not yet built: import app.screens.FaceOffMenuFragment
 // not yet built: import app.screens.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
@@ -510,7 +510,7 @@ object AppContext {
 // not yet built:     lateinit var friendsFragment: FriendsFragment
 // not yet built:     lateinit var marketData: MarketData
 // not yet built:     lateinit var onlineMatchSession: OnlineMatchSession
-// not yet built:     lateinit var draftMenuPage: DraftMenuPage
+    lateinit var draftMenuPage: DraftMenuPage
 // not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser

@@ -28,7 +28,7 @@ import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.global.GlobalKt
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.draft.BadgeRewardsFragment
-// not yet built: import app.draft.DraftMenuPage
+import app.draft.DraftMenuPage
 // not yet built: import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
@@ -268,9 +268,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(33,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
 // not yet built:                     ) -> PuzzlesMenuFragment()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
-// not yet built:                     ) -> DraftMenuPage()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
+                    ) -> DraftMenuPage()
 // not yet built:                     AppUtils.decodeString(53,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
 // not yet built:                     ) -> FatalScreenFragment()

@@ -1,0 +1,56 @@
+package app.draft
+
+import android.content.res.Resources
+import android.view.ViewGroup
+import android.widget.TextView
+import app.filters.FiltersPositionsFragment
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DraftMenuPageTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    private fun open(): Pair<MainActivity, DraftMenuPage> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        val menu = DraftMenuPage()
+        FragmentNavigator.fragmentCache[""] = menu
+        return activity to menu
+    }
+
+    @Test
+    fun onAPhoneTheMenuStopsAtTheStatusBarHeight() {
+        val (_, menu) = open()
+        // the fat-device check reads the status bar height, whose resource name is hidden (Dimens.kt:178)
+        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
+        assertSame(menu, AppContext.draftMenuPage)
+        // the layout is in, with the ranks button's word
+        assertEquals("Ranks", ((menu.ranksButton as ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun theRanksButtonsActionOpensTheScreenOfItsTag() {
+        val (activity, _) = open()
+        // the action that onCreateView sets on the ranks button after the line where a phone stops
+        val next = FiltersPositionsFragment()
+        FragmentNavigator.fragmentCache[""] = next
+        DraftMenuInitAction()
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(next.rootView, container.getChildAt(0))
+    }
+}
