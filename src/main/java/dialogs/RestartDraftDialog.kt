@@ -7,116 +7,107 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import config.AppGlobals
-import app.config.LtmMenuKey
-import main.draftFragment
-import main.draftPoints
-import main.navigator
-import utils.runDelayed
-import views.animateAlpha
-import views.animateAlphaScale
-import views.clickWithHandler
-import views.enableButtons
-import views.pressEffectWithHaptic
-import views.setImage
-import views.setInvisible
-import views.shakeHorizontally
-import views.slideIn
+import app.config.AppGlobals
+import app.animation.ViewAnimations
+import app.model3.AnalyticsEvent
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.ViewHelper
 
 class RestartDraftDialog(activity: MainActivity):
     ConstraintLayout(activity, null, 0) {
 
-    val backgroundView by lazy { findViewById<View>(R.id.background) }
+    val backgroundView by lazy { findViewById<View>(R.id.background)!! }
 
-    val dialog by lazy { findViewById<View>(R.id.dialog) }
+    val dialog by lazy { findViewById<View>(R.id.dialog)!! }
 
-    val title by lazy { findViewById<TextView>(R.id.title) }
+    val title by lazy { findViewById<TextView>(R.id.title)!! }
 
-    val message by lazy { findViewById<TextView>(R.id.message) }
+    val message by lazy { findViewById<TextView>(R.id.message)!! }
 
-    val cancelButton by lazy { findViewById<TextView>(R.id.cancelButton) }
+    val cancelButton by lazy { findViewById<TextView>(R.id.cancelButton)!! }
 
-    val okButton by lazy { findViewById<TextView>(R.id.okButton) }
+    val okButton by lazy { findViewById<TextView>(R.id.okButton)!! }
 
-    val draftPointsArea by lazy { findViewById<View>(R.id.draftPointsArea) }
+    val draftPointsArea by lazy { findViewById<View>(R.id.draftPointsArea)!! }
 
-    val draftPointsBadge by lazy { findViewById<ImageView>(R.id.draftPointsBadge) }
+    val draftPointsBadge by lazy { findViewById<ImageView>(R.id.draftPointsBadge)!! }
 
-    val draftPointsLabel by lazy { findViewById<TextView>(R.id.draftPointsLabel) }
+    val draftPointsLabel by lazy { findViewById<TextView>(R.id.draftPointsLabel)!! }
 
-    val draftPointsNewBest by lazy { findViewById<View>(R.id.draftPointsNewBest) }
+    val draftPointsNewBest by lazy { findViewById<View>(R.id.draftPointsNewBest)!! }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_restart_draft, this)
-        backgroundView.clickWithHandler({
+        ViewHelper.setClickAction(backgroundView) {
             hide()
-        })
-        cancelButton.pressEffectWithHaptic { hide() }
-        okButton.pressEffectWithHaptic { showResult() }
+        }
+        ViewHelper.setScaleTapDefault(cancelButton) { hide() }
+        ViewHelper.setScaleTapDefault(okButton) { showResult() }
     }
 
     fun hide(){
-        cancelButton.enableButtons(false)
-        okButton.enableButtons(false)
-        backgroundView.enableButtons(false)
-        slideIn(dialog, backgroundView, visible = false) {
+        ViewHelper.setTapEnabled(cancelButton, false)
+        ViewHelper.setTapEnabled(okButton, false)
+        ViewHelper.setTapEnabled(backgroundView, false)
+        ViewAnimations.slideIn(this, dialog, backgroundView) {
             AppGlobals.ready = true
         }
     }
 
     fun showResult() {
-        cancelButton.enableButtons(false)
-        okButton.enableButtons(false)
-        backgroundView.enableButtons(false)
+        ViewHelper.setTapEnabled(cancelButton, false)
+        ViewHelper.setTapEnabled(okButton, false)
+        ViewHelper.setTapEnabled(backgroundView, false)
 
-        val pickCount = draftFragment.pickCount()
-        // Points are awarded only once per draft, then shown before the restart
-        if (!draftFragment.pointsAwarded &&
-            pickCount > 0 &&
-            AppGlobals.initialized) {
-            draftFragment.pointsAwarded = true
-            val isHighScore = draftPoints.addPoints(pickCount)
+// not yet built:         val pickCount = AppContext.badgeRewardsFragment.pickCount()
+// not yet built:         // Points are awarded only once per draft, then shown before the restart
+// not yet built:         if (!AppContext.badgeRewardsFragment.pointsAwarded &&
+// not yet built:             pickCount > 0 &&
+// not yet built:             AppGlobals.initialized) {
+// not yet built:             AppContext.badgeRewardsFragment.pointsAwarded = true
+// not yet built:             val isHighScore = AppContext.zallaLinManager.addPoints(pickCount)
 
-            draftPointsBadge.setImage(draftPoints.rank.computeHash())
-            draftPointsLabel.text = pickCount.toString()
-            draftPointsNewBest.setInvisible(!isHighScore)
+// not yet built:             draftPointsBadge.setImage(AppContext.zallaLinManager.rank.computeHash())
+// not yet built:             draftPointsLabel.text = pickCount.toString()
+// not yet built:             ViewHelper.setHiddenInvisible(draftPointsNewBest, !isHighScore)
 
-            listOf(
-                title,
-                message,
-                cancelButton,
-                okButton,
-            ).forEach {
-                it!!.animateAlphaScale(300)
-            }
+// not yet built:             listOf(
+// not yet built:                 title,
+// not yet built:                 message,
+// not yet built:                 cancelButton,
+// not yet built:                 okButton,
+// not yet built:             ).forEach {
+// not yet built:                 ViewAnimations.animateAlphaScale(it!!, 300)
+// not yet built:             }
 
-            draftPointsArea.animateAlpha(300, 500, visible = true)
+// not yet built:             ViewAnimations.animateAlpha(draftPointsArea, 300, 500, toAlpha = true)
 
-            runDelayed(1800) {
-                hide()
-                navigator.navigate(LtmMenuKey.restartDraft, false)
-            }
+// not yet built:             FragmentNavigator.runDelayed(1800) {
+// not yet built:                 hide()
+// not yet built:                 AppContext.dialogInterstitialLoading.show(AnalyticsEvent.restartDraft, false)
+// not yet built:             }
 
-        } else {
+// not yet built:         } else {
             hide()
-            navigator.navigate(LtmMenuKey.restartDraft, false)
-        }
+            AppContext.dialogInterstitialLoading.show(AnalyticsEvent.restartDraft, false)
+// not yet built:         }
     }
 
     fun dismiss() {
         AppGlobals.ready = false
-        cancelButton.enableButtons(true)
-        okButton.enableButtons(true)
-        backgroundView.enableButtons(true)
+        ViewHelper.setTapEnabled(cancelButton, true)
+        ViewHelper.setTapEnabled(okButton, true)
+        ViewHelper.setTapEnabled(backgroundView, true)
 
         listOf(
             title,
             message,
             cancelButton,
             okButton,
-        ).forEach { it!!.setInvisible(false) }
+        ).forEach { ViewHelper.setHiddenInvisible(it!!, false) }
 
-        draftPointsArea.setInvisible(true)
-        shakeHorizontally(dialog, backgroundView, duration = 200L)
+        ViewHelper.setHiddenInvisible(draftPointsArea, true)
+        ViewAnimations.showWithTransition(this, dialog, backgroundView, animDurationMs = 200L)
     }
 }

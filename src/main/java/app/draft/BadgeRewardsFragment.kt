@@ -45,7 +45,7 @@ import java.util.Locale
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
-import app.dorsavan.RestartDraftDialog
+import dialogs.RestartDraftDialog
 import app.model3.Dimens
 import app.shimmer.OnGestureListener
 import app.ui.animateFloatValueWithDefaults
@@ -608,7 +608,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             try {
                 dialog = AppContext.restartDraftDialog
             } catch (e: MainActivityKt.Exception) { /* ignored */ }
-            dialog!!.showRestartPrompt()
+            dialog!!.dismiss()
         } catch (e: Exception) { /* ignored */ }
     }
 

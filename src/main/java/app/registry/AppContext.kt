@@ -142,6 +142,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
+import dialogs.RestartDraftDialog
 // not yet built: import app.screens.FaceOffMenuFragment
 // not yet built: import app.screens.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
@@ -228,6 +229,11 @@ object AppContext {
      * instance, and the factory runs at most once per successful build.
      */
     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+
+    /**
+     * The Restart draft dialog (the Draft screen's restart item reads it), built on first use.
+     */
+    val restartDraftDialog: RestartDraftDialog by lazy { RestartDraftDialog(activity) }
 
     /**
      * The ad flow (interstitial and rewarded ads), built on first use.
