@@ -3,17 +3,16 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ImageUtils
-import app.config.Dimen
+// not yet built: import app.animation.ImageUtils
+import app.model3.Dimens
 import app.core.services.AppGlobals
-import app.util.asLazyFlow
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BadgeNullPointerException
 import com.calsato.calsato24.customViews.NotificationBarZallaLinParseException
 
 class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
 
-    val badgeLazy : Lazy<ImageView?> = asLazyFlow {
+    val badgeLazy : Lazy<ImageView?> = lazy {
         try {
             val badgeView = findViewById<ImageView>(R.id.badge)
             badgeView
@@ -35,17 +34,17 @@ class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
 
         layoutParams = ConstraintLayout.LayoutParams(
             -1,
-            (Dimen.getScreenWidth() * 0.2536).toInt()
+            (Dimens.getScreenWidth() * 0.2536).toInt()
         )
     }
     public override fun onBeforeShow() {
 
-        val ecHolder = AppGlobals.getEcHolder()
-        ecHolder.refresh()
-        val badge = badge
-        val draftRoster = AppGlobals.getEcHolder().draftRoster
-        val badgeHash = draftRoster!!.computeHash()
+// not yet built:         val ecHolder = AppGlobals.getEcHolder()
+// not yet built:         ecHolder.refresh()
+// not yet built:         val badge = badge
+// not yet built:         val draftRoster = AppGlobals.getEcHolder().draftRoster
+// not yet built:         val badgeHash = draftRoster!!.computeHash()
 
-        ImageUtils.setImage(badge, badgeHash)
+// not yet built:         ImageUtils.setImage(badge, badgeHash)
     }
 }
