@@ -29,7 +29,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuPage
-// not yet built: import app.draft.ZallaLinMenuFragment
+import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
 // not yet built: import app.galderex.DraftCupsMenuFragment
@@ -277,9 +277,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(-20,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
 // not yet built:                     ) -> BadgesFragment()
-// not yet built:                     AppUtils.decodeString(5,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
-// not yet built:                     ) -> ZallaLinMenuFragment()
+                    AppUtils.decodeString(5,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
+                    ) -> ZallaLinMenuFragment()
                     else -> {
                         Log.i(
                             AppUtils.decodeString(5,
