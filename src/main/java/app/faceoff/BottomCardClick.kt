@@ -1,6 +1,6 @@
 package app.faceoff
 
-import app.ui.animateWithFade
+import app.animation.ViewAnimations
 
 internal class BottomCardClick(private val fragment: FaceOffFragment) : Function0<Unit> {
     override fun invoke() {
@@ -8,11 +8,6 @@ internal class BottomCardClick(private val fragment: FaceOffFragment) : Function
         fragment.bonusLabel.text = bonusText
 
         val revealParent = fragment.bonusLayout
-        animateWithFade(
-            targetParent = revealParent,
-            fromAlpha = 1f,
-            toAlpha = 1.2f,
-            fadeDuration = 300,
-        )
+        ViewAnimations.animateOvershoot(revealParent, 1.2f, 300)
     }
 }

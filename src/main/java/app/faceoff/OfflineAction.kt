@@ -2,7 +2,7 @@ package app.faceoff
 
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 internal object OfflineAction : Function0<Unit> {
 
@@ -10,19 +10,19 @@ internal object OfflineAction : Function0<Unit> {
         GlobalState.pendingRefresh = true
         GlobalState.vibrateOn = false
 
-        val textKey = AppUtils.randomInRange()
+        val textKey = AppUtils.nextRandomPositive()
         val text = AppUtils.decodeString(
             63,
-            if (textKey * 2 % textKey != 0) AppUtils.decrypt(43, "") else "",
+            if (textKey * 2 % textKey != 0) AppUtils.decodeString(43, "") else "",
         )
-        FragmentNavigator.showText(text)
+// unknown:         FragmentNavigator.showText(text)
 
-        val titleKey = AppUtils.randomInRange()
+        val titleKey = AppUtils.nextRandomPositive()
         FragmentNavigator.showMessage(
             6,
             AppUtils.decodeString(
                 1,
-                if (titleKey * 4 % titleKey != 0) AppUtils.decrypt(125, "") else "",
+                if (titleKey * 4 % titleKey != 0) AppUtils.decodeString(125, "") else "",
             ),
             false,
             false,

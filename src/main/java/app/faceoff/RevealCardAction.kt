@@ -2,9 +2,7 @@ package app.faceoff
 
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.ui.animateAlphaTo
-import app.ui.animateWithFade
-import app.ui.cancelAnimation
+import app.animation.ViewAnimations
 import app.model3.PrefKey
 import com.calsato.calsato24.customViews.CardSmall
 
@@ -15,28 +13,18 @@ internal class RevealCardAction(
     override fun invoke() {
         ViewHelper.setTapEnabled(card, false)
 
-        if (card.player.isBonusPlayer() && fragment.extraBonus > 0) {
-            fragment.bonusPoints = fragment.bonusPoints + fragment.extraBonus
-            animateWithFade(
-                targetParent = fragment.bonusLayout,
-                fromAlpha = 1.2f,
-                toAlpha = 1f,
-                fadeDuration = 300,
-                onStart = BottomCardClick(fragment),
-            )
-            cancelAnimation(card)
-        }
+// unknown:         if (card.player.isBonusPlayer() && fragment.extraBonus > 0) {
+// unknown:             fragment.bonusPoints = fragment.bonusPoints + fragment.extraBonus
+// unknown:             BottomCardClick(fragment).invoke()
+// unknown:             ViewAnimations.animateOvershoot(fragment.bonusLayout, 1f, 300)
+// unknown:             ViewAnimations.clearAnimationSafely(card)
+// unknown:         }
 
         PrefsStore.increment(1, PrefKey.fingerFaceOffBonus)
 
-        animateAlphaTo(
-            view = card,
-            duration = 200,
-            targetAlpha = 0.3f,
-            removePreviousAnimations = false,
-        )
+        ViewAnimations.animateAlphaScale(card, 200, toScale = 0.3f, gone = false)
 
-        fragment.fingerView?.stopAnimations()
+        fragment.fingerView?.stopAnimation()
         fragment.fingerView = null
     }
 }

@@ -1,12 +1,12 @@
 package app.faceoff
 
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 internal object ShowMessageAltAction : Function0<Unit> {
     override fun invoke() {
-        val key = AppUtils.randomInRangeOne()
+        val key = AppUtils.nextRandomPositive()
         val fallback = if (key * 3 % key == 0) "" else AppUtils.decodeString(115, "")
-        FragmentNavigator.showMessage(6, AppUtils.decrypt(-41, fallback), false, false)
+        FragmentNavigator.showMessage(6, AppUtils.decodeString(-41, fallback), false, false)
     }
 }

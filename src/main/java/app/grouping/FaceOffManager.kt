@@ -4,11 +4,11 @@ import android.util.Log
 import app.registry.AppContext
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.kotlin.support.ViewAnimator
-import app.strings.AppUtils
-import app.shimmer.AutoClickerUtils
+// not yet built: import app.kotlin.support.ViewAnimator
+import app.util.AppHelpers as AppUtils
+// not yet built: import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
-import s9.FaceOffSquadFragment
+// unknown: import s9.FaceOffSquadFragment
 import app.model3.AppState
 import app.model3.GlobalState
 import app.model3.MatchResult
@@ -21,55 +21,55 @@ import java.util.Collections
  */
 class FaceOffManager {
 
-    var squadFragment: FaceOffSquadFragment? = null
+// unknown:     var squadFragment: FaceOffSquadFragment? = null
 
     // Player pool
-    val pool = AgeGroupSorter()
+// not yet built:     val pool = AgeGroupSorter()
 
-    val config = SquadBuilder()
+// not yet built:     val config = SquadBuilder()
 
     // Player ratings + attributes
-    val ratings = PlayerRatingTable()
+// not yet built:     val ratings = PlayerRatingTable()
 
-    var selectedKey: String = AppUtils.decryptString(130, "")
+    var selectedKey: String = AppUtils.decodeString(130, "")
 
     init {
         // Make sure the record of the last five games exists
-        PrefsStore.putIfAbsent(AppUtils.decryptString(931, ""), PrefKey.faceOffLastFiveGames)
+        PrefsStore.putIfAbsent(AppUtils.decodeString(931, ""), PrefKey.faceOffLastFiveGames)
     }
 
     /** Clean-up after the FaceOff match ends. */
     fun endMatch() {
         GlobalState.pendingRefresh = false
-        if (AppState.overlayVisible) {
-            AppContext.getNewsTicker().reset()
-            ViewAnimator.animateIn(AppContext.getNewsTicker().toggleView)
-        }
-        AppContext.getSessionManager().stop()
-        squadFragment?.remove()
+// unknown:         if (AppState.overlayVisible) {
+// unknown:             AppContext.getNewsTicker().reset()
+// unknown:             ViewAnimator.animateIn(AppContext.getNewsTicker().toggleView)
+// unknown:         }
+// unknown:         AppContext.getSessionManager().stop()
+// unknown:         squadFragment?.remove()
     }
 
     /** Builds both player pools, a random key and three random attributes. */
     fun prepareFaceOffPools() {
         // Take a random number of players per group for the first pool
-        pool.firstPicks = ArrayList()
-        for ((group, players) in pool.playersByGroup) {
-            pool.firstPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
-        }
-        Collections.shuffle(pool.firstPicks)
+// not yet built:         pool.firstPicks = ArrayList()
+// not yet built:         for ((group, players) in pool.playersByGroup) {
+// not yet built:             pool.firstPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
+// not yet built:         }
+// not yet built:         Collections.shuffle(pool.firstPicks)
 
-        // Same for the second pool
-        pool.secondPicks = ArrayList()
-        for ((group, players) in pool.playersByGroup) {
-            pool.secondPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
-        }
-        Collections.shuffle(pool.secondPicks)
+// not yet built:         // Same for the second pool
+// not yet built:         pool.secondPicks = ArrayList()
+// not yet built:         for ((group, players) in pool.playersByGroup) {
+// not yet built:             pool.secondPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
+// not yet built:         }
+// not yet built:         Collections.shuffle(pool.secondPicks)
 
-        selectedKey = AppContext.getRivalryTable().keys.random()
+// not yet built:         selectedKey = AppContext.getRivalryTable().keys.random()
 
-        ratings.selected = ratings.candidates.shuffled().take(3)
-            .map { it.random() }
-            .map { Attribute(it.first, it.second, it.third) }
+// not yet built:         ratings.selected = ratings.candidates.shuffled().take(3)
+// not yet built:             .map { it.random() }
+// not yet built:             .map { Attribute(it.first, it.second, it.third) }
     }
 
     companion object {
@@ -80,39 +80,39 @@ class FaceOffManager {
             GlobalState.pendingRefresh = true
 
             Log.i(AppUtils.decodeString(131, ""), AppUtils.decodeString(945, ""))
-            AppContext.getFragmentHost().hideAnimated()
+// unknown:             AppContext.getFragmentHost().hideAnimated()
 
-            if (AppContext.getYouthAcademy().enabled) AppContext.getNetworkClient().increment()
+// unknown:             if (AppContext.getYouthAcademy().enabled) AppContext.getNetworkClient().increment()
 
-            if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
-                val layout = AppContext.getNewsTicker().getContainer()
-                if (ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded) {
-                    ViewAnimator.animateIn(AppContext.getNewsTicker().hintView)
-                    ViewAnimator.animateOut(AppContext.getNewsTicker().hintView, 2000)
-                    return
-                }
-            }
+// unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
+// unknown:                 val layout = AppContext.getNewsTicker().getContainer()
+// unknown:                 if (ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded) {
+// unknown:                     ViewAnimator.animateIn(AppContext.getNewsTicker().hintView)
+// unknown:                     ViewAnimator.animateOut(AppContext.getNewsTicker().hintView, 2000)
+// unknown:                     return
+// unknown:                 }
+// unknown:             }
 
-            val sync = AppContext.achievementsSync
-            if (sync != null && sync.isShowing) sync.close()
+// unknown:             val sync = AppContext.achievementsSync
+// unknown:             if (sync != null && sync.isShowing) sync.close()
         }
 
         /** Delays the online match launch until the screen transition is done. */
         @JvmStatic
         fun scheduleOnlineMatch() {
-            AutoClickerUtils.schedule({
-                if (AppContext.achievementsSync != null) {
-                    AppContext.getPushRegistrar().clear()
-                    AppContext.getMatchLobby().refresh()
-                }
+// not yet built:             AutoClickerUtils.schedule({
+// not yet built:                 if (AppContext.achievementsSync != null) {
+// not yet built:                     AppContext.getPushRegistrar().clear()
+// not yet built:                     AppContext.getMatchLobby().refresh()
+// not yet built:                 }
 
-                if (AutoClickerUtils.hasFlag(AppUtils.decryptString(64, ""))) {
-                    FragmentNavigator.push(2, AppUtils.decryptString(969, ""), true, false)
-                } else {
-                    FragmentNavigator.replace(6, AppUtils.decryptString(-7, ""), false, false)
-                }
-                AppContext.getNewsArticles().reload()
-            }, 1)
+// not yet built:                 if (AutoClickerUtils.hasFlag(AppUtils.decryptString(64, ""))) {
+// not yet built:                     FragmentNavigator.push(2, AppUtils.decryptString(969, ""), true, false)
+// not yet built:                 } else {
+// not yet built:                     FragmentNavigator.replace(6, AppUtils.decryptString(-7, ""), false, false)
+// not yet built:                 }
+// not yet built:                 AppContext.getNewsArticles().reload()
+// not yet built:             }, 1)
         }
 
         /** Updates the FaceOff statistics and the last five games with the given result. */
@@ -122,18 +122,18 @@ class FaceOffManager {
                 PrefsStore.increment(1, PrefKey.faceOffWins)
                 PrefsStore.increment(1, PrefKey.faceOffWinStreak)
                 PrefsStore.put(0, PrefKey.faceOffLossStreak)
-                val lastFive = PrefsStore.getString(PrefKey.faceOffLastFiveGames)
+                val lastFive = PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)
                 PrefsStore.put(lastFive!!.drop(1) + 'W', PrefKey.faceOffLastFiveGames)
             } else if (result == MatchResult.draw) {
                 PrefsStore.increment(1, PrefKey.faceOffDraws)
                 PrefsStore.put(0, PrefKey.faceOffLossStreak)
-                val lastFive = PrefsStore.getString(PrefKey.faceOffLastFiveGames)
+                val lastFive = PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)
                 PrefsStore.put(lastFive!!.drop(1) + 'D', PrefKey.faceOffLastFiveGames)
             } else {
                 PrefsStore.increment(1, PrefKey.faceOffLosses)
                 PrefsStore.increment(1, PrefKey.faceOffLossStreak)
                 PrefsStore.put(0, PrefKey.faceOffWinStreak)
-                val lastFive = PrefsStore.getString(PrefKey.faceOffLastFiveGames)
+                val lastFive = PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)
                 PrefsStore.put(lastFive!!.drop(1) + 'L', PrefKey.faceOffLastFiveGames)
             }
         }

@@ -64,7 +64,7 @@ import app.rewards2.DailyLoginManager
 // not yet built: import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
 // not yet built: import app.zallalin.ZallaLinManager
-// not yet built: import app.faceoff.FaceOffFragment
+import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
 // not yet built: import app.fatal.FatalMenuFragment
@@ -142,8 +142,8 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
 // not yet built: import app.draft.DraftMenuPage
-// not yet built: import app.screens.FaceOffMenuFragment
-// not yet built: import app.screens.FaceOffSquadFragment
+import app.faceoff.FaceOffMenuFragment
+import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
 // not yet built: import app.cards.MarketFragment
@@ -484,7 +484,7 @@ object AppContext {
 // not yet built:     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
 // not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
-// not yet built:     lateinit var faceOffFragment: FaceOffFragment
+    lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
 // not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var badgesFragment: BadgesFragment
@@ -516,7 +516,7 @@ object AppContext {
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
-// not yet built:     lateinit var faceOffSquadFragment: FaceOffSquadFragment
+    lateinit var faceOffSquadFragment: FaceOffSquadFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
@@ -536,7 +536,7 @@ object AppContext {
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
 // not yet built:     lateinit var updateManager: UpdateManager
-// not yet built:     lateinit var faceOffMenuFragment: FaceOffMenuFragment
+    lateinit var faceOffMenuFragment: FaceOffMenuFragment
     lateinit var updateChecker: UpdateChecker
 // not yet built:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     var dailyRewardsState: DailyRewardsState? = null

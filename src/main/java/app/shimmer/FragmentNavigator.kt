@@ -34,9 +34,9 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.galderex.GaldeRexSquadsFragment
 // not yet built: import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
-// not yet built: import app.faceoff.FaceOffFragment
-// not yet built: import app.faceoff.FaceOffMenuFragment
-// not yet built: import app.faceoff.FaceOffSquadFragment
+import app.faceoff.FaceOffFragment
+import app.faceoff.FaceOffMenuFragment
+import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.faceoff.MainHandlerRunnable
 // not yet built: import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
@@ -130,9 +130,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(17,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
 // not yet built:                     ) -> SbcListFragment()
-// not yet built:                     AppUtils.decodeString(1647,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
-// not yet built:                     ) -> FaceOffMenuFragment()
+                    AppUtils.decodeString(1647,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
+                    ) -> FaceOffMenuFragment()
 // not yet built:                     AppUtils.decodeString(87,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
 // not yet built:                     ) -> ScreenFragment7()
@@ -223,9 +223,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(131,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
                     ) -> StoreFragment()
-// not yet built:                     AppUtils.decodeString(185,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
-// not yet built:                     ) -> FaceOffFragment()
+                    AppUtils.decodeString(185,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
+                    ) -> FaceOffFragment()
 // not yet built:                     AppUtils.decodeString(483,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
 // not yet built:                     ) -> TradingFragment()
@@ -250,9 +250,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(-25,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
                     ) -> SquadBuilderFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
-// not yet built:                     ) -> FaceOffSquadFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
+                    ) -> FaceOffSquadFragment()
 // not yet built:                     AppUtils.decodeString(297,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
 // not yet built:                     ) -> PuzzlesFragment()

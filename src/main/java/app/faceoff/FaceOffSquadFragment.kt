@@ -1,0 +1,67 @@
+package app.faceoff
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cards2.PlayerRecord
+import app.helpers.Utils
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.ui.ViewHelper
+import com.calsato.calsato24.R
+
+/**
+ * Face Off squad (navigator branch `FaceOffSquadFragment`, registry `faceOffSquadFragment`): no file
+ * holds it. Written from its callers with only the members they use: SquadInitAction
+ * (`refreshDeleteButton`), ResetAction (`refreshSquadAndTimer`) and the top bar's labels
+ * (`getAvailablePlayers`, `finishButton`, `isFinished`: a squad is finished with 11 players).
+ */
+class FaceOffSquadFragment : AnimatedFragment() {
+    lateinit var rootView: View
+
+    val finishButton: TextView by lazy { rootView.findViewById<TextView>(R.id.finishButton)!! }
+    val deleteButton: TextView by lazy { rootView.findViewById<TextView>(R.id.deleteButton)!! }
+
+    // The players of the squad, and the one picked for deletion
+    val players = ArrayList<PlayerRecord>()
+    var selectedPlayer: PlayerRecord? = null
+    var isFinished = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppContext.faceOffSquadFragment = this
+        GlobalState.gameMode = GameMode.faceOff
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_face_off_squad, container, false)
+            ViewHelper.setScaleTapDefault(deleteButton) {
+                players.remove(selectedPlayer)
+                selectedPlayer = null
+                ResetAction(this).invoke()
+            }
+            ViewHelper.setScaleTapDefault(finishButton) {
+                isFinished = true
+                ResetAction(this).invoke()
+            }
+        }
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        SquadInitAction(this).invoke()
+        ResetAction(this).invoke()
+        return rootView
+    }
+
+    fun getAvailablePlayers(): List<PlayerRecord> = players
+
+    // The delete button shows while a player is picked
+    fun refreshDeleteButton() {
+        ViewHelper.setHiddenInvisible(deleteButton, selectedPlayer == null)
+    }
+
+    fun refreshSquadAndTimer() {
+        refreshDeleteButton()
+        ViewHelper.setHiddenInvisible(finishButton, players.size < 11 || isFinished)
+    }
+}

@@ -1,0 +1,132 @@
+package app.faceoff
+
+import android.view.View
+import android.view.ViewGroup
+import app.cards.tap
+import app.cards2.PlayerRecord
+import app.grouping.FaceOffManager
+import app.model3.GlobalState
+import app.model3.MatchResult
+import app.model3.PrefKey
+import app.model3.TradeMode
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FaceOffScreensTest {
+
+    private fun open(screen: androidx.fragment.app.Fragment): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        GlobalState.pendingRefresh = false
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, false)
+        return activity
+    }
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun menuPlayStartsMatchmakingOnceAndLocksThePlayButton() {
+        val menu = FaceOffMenuFragment()
+        val activity = open(menu)
+        assertSame(menu.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        assertTrue(menu.playButton.isClickable)
+
+        tap(menu.playButton)
+        assertTrue(GlobalState.pendingRefresh)
+        assertFalse(menu.playButton.isClickable)
+        val loading = AppContext.dialogOnlineLoading
+        assertSame(activity.rootLayout, loading.parent)
+        assertEquals(TradeMode.faceOff, loading.loadingType)
+
+        // a second start while one is pending changes nothing
+        loading.loadingType = TradeMode.tradingRandom
+        FaceOffMenuFragment.startFaceOff()
+        assertEquals(TradeMode.tradingRandom, loading.loadingType)
+    }
+
+    @Test
+    fun squadFinishesWithElevenPlayersAndDeletesThePickedOne() {
+        val squad = FaceOffSquadFragment()
+        open(squad)
+        assertSame(squad, AppContext.faceOffSquadFragment)
+        assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
+        assertEquals(View.INVISIBLE, squad.finishButton.visibility)
+
+        repeat(11) { squad.players.add(PlayerRecord(name = "P$it", id = "$it")) }
+        squad.selectedPlayer = squad.players[3]
+        squad.refreshSquadAndTimer()
+        assertEquals(View.VISIBLE, squad.finishButton.visibility)
+        assertEquals(View.VISIBLE, squad.deleteButton.visibility)
+
+        // deleting leaves ten players: no finish, nothing picked
+        tap(squad.deleteButton)
+        assertEquals(10, squad.getAvailablePlayers().size)
+        assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
+        assertEquals(View.INVISIBLE, squad.finishButton.visibility)
+
+        squad.players.add(PlayerRecord(name = "X", id = "x"))
+        squad.refreshSquadAndTimer()
+        tap(squad.finishButton)
+        assertTrue(squad.isFinished)
+        assertEquals(View.INVISIBLE, squad.finishButton.visibility)
+    }
+
+    @Test
+    fun matchShowsTheBonusAndARevealedCardFadesAndCountsTheFingerStep() {
+        val match = FaceOffFragment()
+        val activity = open(match)
+        assertEquals("+0", match.bonusLabel.text.toString())
+        match.bonusPoints = 5
+        RefreshAction(match).invoke()
+        assertEquals("+5", match.bonusLabel.text.toString())
+
+        val card = CardSmall(activity, null)
+        val before = PrefsStore.getInt(PrefKey.fingerFaceOffBonus)
+        RevealCardAction(match, card).invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(before + 1, PrefsStore.getInt(PrefKey.fingerFaceOffBonus))
+        assertEquals(0.3f, card.alpha, 0.01f)
+        assertFalse(card.isClickable)
+    }
+
+    @Test
+    fun resultsKeepStreaksAndTheLastGames() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        FaceOffManager()
+        FaceOffManager.recordResult(MatchResult.win)
+        FaceOffManager.recordResult(MatchResult.win)
+        assertEquals(2, PrefsStore.getInt(PrefKey.faceOffWinStreak))
+        FaceOffManager.recordResult(MatchResult.draw)
+        // a draw ends no win streak; a loss does, and starts a loss streak
+        assertEquals(2, PrefsStore.getInt(PrefKey.faceOffWinStreak))
+        FaceOffManager.recordResult(MatchResult.loss)
+        assertEquals(0, PrefsStore.getInt(PrefKey.faceOffWinStreak))
+        assertEquals(1, PrefsStore.getInt(PrefKey.faceOffLossStreak))
+        FaceOffManager.recordResult(MatchResult.draw)
+        assertEquals(0, PrefsStore.getInt(PrefKey.faceOffLossStreak))
+        assertEquals(2, PrefsStore.getInt(PrefKey.faceOffWins))
+        assertEquals(2, PrefsStore.getInt(PrefKey.faceOffDraws))
+        assertEquals(1, PrefsStore.getInt(PrefKey.faceOffLosses))
+        // the stored record starts as a hidden string (""); each result drops its oldest letter
+        assertEquals("D", PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames))
+    }
+}
