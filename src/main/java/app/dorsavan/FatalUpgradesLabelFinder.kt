@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$fatalUpgradesLabel$2$NullPointerException`
 
-class FatalUpgradesLabelFinder(val owner: FatalRTGRewardsDialog): () -> Any? {
+class FatalUpgradesLabelFinder(val owner: FatalRtgRewardsDialog): () -> Any? {
     override fun invoke(): Any? {
         return owner?.let {
             try {

@@ -3,7 +3,7 @@ package app.dorsavan
 import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$Exception`
 
 class InvokeAndReturnUnit(
-    @JvmField val owner: DialogContainer,
+    @JvmField val owner: FatalRtgRewardsDialog,
 ) : () -> Any? {
     /**
      * Shows owner, ignoring the named exception, so this always returns Unit.

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$noThanksButton$2$ArrayOutOfBoundsException`
 
-class NoThanksButtonLookup(@JvmField val host: DialogContainer) : zd.j_2<Any?>(0), yd.a_2<Any?> {
-    override fun i(): Any? {
+class NoThanksButtonLookup(@JvmField val host: FatalRtgRewardsDialog) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
         try {
             return host.findViewById<ImageView>(R.id.noThanksButton)
         } catch (e: `DialogFatalRTGRewards$noThanksButton$2$ArrayOutOfBoundsException`) {

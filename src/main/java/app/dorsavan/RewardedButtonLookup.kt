@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$rewardedButton$2$Arr
 import kotlin.jvm.internal.Lambda
 
 internal class RewardedButtonLookup(
-    private val owner: DialogContainer,
+    private val owner: FatalRtgRewardsDialog,
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {

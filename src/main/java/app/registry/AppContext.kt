@@ -89,7 +89,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.EvolutionDialog
 // not yet built: import app.dorsavan.FaceOffRewardsDialog
 // not yet built: import app.dorsavan.FaceOffSummaryView
-// not yet built: import app.dorsavan.FatalRtgRewardsDialog
+import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
 // not yet built: import app.dorsavan.JalveToResultsDialog
@@ -570,7 +570,7 @@ object AppContext {
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
 // not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
-// not yet built:     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
+    val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
 // not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
