@@ -7,53 +7,52 @@ import app.model3.CompetitionType
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.ui.ViewHelper
-import app.ui.slideIn
-import app.ui.slideTransition
+import app.animation.ViewAnimations
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 /** Dialog for restarting the draft cup in league or knockout mode. */
 class RestartCupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     private val backgroundLazy = lazy(BackgroundViewLookup3(this))
-    val backgroundView: View by backgroundLazy
+    val backgroundView: View get() = backgroundLazy.value!!
 
     private val dialogLazy = lazy(RestartDialogFinder(this))
-    val dialog: View by dialogLazy
+    val dialog: View get() = dialogLazy.value!!
 
     private val leagueButtonLazy = lazy(LeagueButtonFinder(this))
-    val leagueButton: View by leagueButtonLazy
+    val leagueButton: View get() = leagueButtonLazy.value!!
 
     private val knockoutButtonLazy = lazy(KnockoutButtonFinder(this))
-    val knockoutButton: View by knockoutButtonLazy
+    val knockoutButton: View get() = knockoutButtonLazy.value!!
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_restart_cup, this)
-        ViewHelper.setClickAction(backgroundView, RestartCupAction(this))
+        ViewHelper.setClickAction(backgroundView) { RestartCupAction(this)() }
         ViewHelper.setScaleTapDefault(leagueButton, 0.98f, false, RestartCupAction2(this))
-        ViewHelper.setScaleTapDefault(knockoutButton, 0.98f, false, InvokeThenReturnUnit(this))
+        ViewHelper.setScaleTapDefault(knockoutButton, 0.98f, false) { InvokeThenReturnUnit(this)() }
     }
 
     fun hideDialog() {
-        slideTransition(this, dialog, backgroundView, removeWhenDone = false, outAction = CupFlagEnabler)
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = CupFlagEnabler)
     }
 
     fun selectKnockout() {
         ViewHelper.setTapEnabled(leagueButton, false)
         ViewHelper.setTapEnabled(knockoutButton, false)
-        AppContext.playerTransfers.setCupType(CompetitionType.knockout)
-        AppContext.squadFormation.restartCup()
+        AppContext.galdeRexState.type = CompetitionType.knockout
+// not yet built:         AppContext.squadFormation.restartCup()
     }
 
     fun selectLeague() {
         ViewHelper.setTapEnabled(leagueButton, false)
         ViewHelper.setTapEnabled(knockoutButton, false)
-        AppContext.playerTransfers.setCupType(CompetitionType.league)
-        AppContext.squadFormation.restartCup()
+        AppContext.galdeRexState.type = CompetitionType.league
+// not yet built:         AppContext.squadFormation.restartCup()
     }
 
     fun show() {
         GlobalState.firstRun = false
-        slideIn(this, dialog, backgroundView, inAction = {
+        ViewAnimations.showWithTransition(this, dialog, backgroundView, onDone = {
             // Buttons become tappable again once the dialog is shown
             ViewHelper.setTapEnabled(leagueButton, true)
             ViewHelper.setTapEnabled(knockoutButton, true)

@@ -1,5 +1,6 @@
 package app.galderex
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,11 +24,11 @@ import com.calsato.calsato24.fragments.galdeRex.RecyclerViewNullPointerException
 import com.calsato.calsato24.fragments.galdeRex.SpinnerNullPointerException
 
 import app.ltm.cards.DraftCupsListAdapter
+import app.melronex.GaldeRexState
 
 import app.ui.ViewHelper
-import helpers.addSeparator
-import helpers.reloadAndFadeIn
-import helpers.reloadAndFadeInDefaults
+// not yet built: import helpers.addSeparator
+import app.ui.reloadAndFadeIn
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 
@@ -35,73 +36,71 @@ import app.model3.GlobalState
 import app.model3.PrefKey
 import app.helpers.Utils
 import app.registry.AppContext
-import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.AutoClickerUtils
 import app.shimmer.AnimatedFragment
-import utils.AppUtils
-import app.collections.ListSorter
-import support.LazyFactory
+import app.util.AppHelpers as AppUtils
 
 class DraftCupsMenuFragment : AnimatedFragment() {
 
     lateinit var rootView: View
 
     @JvmField
-    val timerLabel: Lazy<TextView?> = LazyFactory.create {
+    val timerLabel: Lazy<TextView?> = lazy {
         try { rootView.findViewById<TextView>(R.id.timerLabel) } catch (e: TimerLabelIOException) { null }
     }
 
     @JvmField
-    val recyclerView: Lazy<RecyclerView?> = LazyFactory.create {
+    val recyclerView: Lazy<RecyclerView?> = lazy {
         try { rootView.findViewById<RecyclerView>(R.id.recyclerView) } catch (e: RecyclerViewNullPointerException) { null }
     }
 
     @JvmField
-    val spinner: Lazy<ProgressBar?> = LazyFactory.create {
+    val spinner: Lazy<ProgressBar?> = lazy {
         try { rootView.findViewById<ProgressBar>(R.id.spinner) } catch (e: SpinnerNullPointerException) { null }
     }
 
     @JvmField
-    val filterSortByDate: Lazy<ConstraintLayout?> = LazyFactory.create {
+    val filterSortByDate: Lazy<ConstraintLayout?> = lazy {
         try { rootView.findViewById<ConstraintLayout>(R.id.filterSortByDate) } catch (e: FilterSortByDateException) { null }
     }
 
     @JvmField
-    val filterInProgress: Lazy<ConstraintLayout?> = LazyFactory.create {
+    val filterInProgress: Lazy<ConstraintLayout?> = lazy {
         try { rootView.findViewById<ConstraintLayout>(R.id.filterInProgress) } catch (e: FilterInProgressException) { null }
     }
 
     @JvmField
-    val chooseModeOverlay: Lazy<View?> = LazyFactory.create {
+    val chooseModeOverlay: Lazy<View?> = lazy {
         try { rootView.findViewById<View>(R.id.chooseModeOverlay) } catch (e: ChooseModeOverlayNullPointerException) { null }
     }
 
     @JvmField
-    val chooseModeContainer: Lazy<View?> = LazyFactory.create {
+    val chooseModeContainer: Lazy<View?> = lazy {
         try { rootView.findViewById<View>(R.id.chooseModeContainer) } catch (e: ChooseModeContainerParseException) { null }
     }
 
     @JvmField
-    val chooseModeLeagueButton: Lazy<View?> = LazyFactory.create {
+    val chooseModeLeagueButton: Lazy<View?> = lazy {
         try { rootView.findViewById<View>(R.id.chooseModeLeagueButton) } catch (e: ChooseModeLeagueNullPointerException) { null }
     }
 
     @JvmField
-    val chooseModeKnockoutButton: Lazy<View?> = LazyFactory.create {
+    val chooseModeKnockoutButton: Lazy<View?> = lazy {
         try { rootView.findViewById<View>(R.id.chooseModeKnockoutButton) } catch (e: ChooseModeKnockoutParseException) { null }
     }
 
     @JvmField
-    val adapter: Lazy<DraftCupsListAdapter?> = LazyFactory.create(AdapterInitializer)
+    val adapter: Lazy<DraftCupsListAdapter?> = lazy(AdapterInitializer)
 
     companion object {
         @JvmStatic
         fun goToGaldeRex() {
-            if (AppContext.getPlayerTransfers().items.isEmpty()) {
-                AppContext.getSeasonCalendar().showMessage(AppUtils.decodeString(3, ""), false)
-                AppContext.getTutorialState().reload(GoToGaldeRexAction)
+            if (AppContext.tutorialState.cups.isEmpty()) {
+                AppContext.dialogWaiting.show(AppUtils.decodeString(3, ""), false)
+                AppContext.tutorialState.loadUpdates(GoToGaldeRexAction)
             } else {
-                AppContext.getPlayerTransfers().prepare()
-                AutoClickerUtils.showOverlay(AutoClickerUtils, ShowGaldeRexError, 1)
+                AppContext.tutorialState.refreshCups()
+// not yet built:                 AutoClickerUtils.showOverlay(AutoClickerUtils, ShowGaldeRexError, 1)
             }
         }
     }
@@ -133,35 +132,35 @@ class DraftCupsMenuFragment : AnimatedFragment() {
     fun refreshView() {
         ViewHelper.setHiddenInvisible(getChooseModeOverlay()!!, true)
         val label = try { timerLabel.value } catch (e: DraftCupsMenuNullPointerException) { null }
-        val remaining = AppUtils.sortedCopy(AppContext.getTutorialState().cups)[0].endTime - GlobalState.getSessionAgeSeconds()
-        label!!.text = Utils.buildLocalTimeString(remaining, false, null, false, false, 15).uppercase()
-        getAdapter()!!.setCups(AppContext.getTutorialState().cups)
+        val remaining = AppContext.tutorialState.cups.sorted()[0].endTime - GlobalState.secondsSinceReference()
+// not yet built:         label!!.text = Utils.buildLocalTimeString(remaining, false, null, false, false, 15).uppercase()
+        getAdapter()!!.setCups(AppContext.tutorialState.cups)
         getRecyclerView()!!.alpha = 0f
         getSpinner()!!.alpha = 1f
         ViewHelper.setHiddenInvisible(getSpinner()!!, false)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setScreenName(AppUtils.decodeString(6, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppUtils.decodeString(6, "")
         if (!::rootView.isInitialized) {
-            AppContext.playerStats = this
+            AppContext.draftCupsMenuFragment = this
             rootView = inflater.inflate(R.layout.fragment_draft_cups_menu, container, false)
 
-            getRecyclerView()!!.layoutManager = LinearLayoutManager(AppContext.getActivity())
+            getRecyclerView()!!.layoutManager = LinearLayoutManager(AppContext.activity)
             getRecyclerView()!!.adapter = getAdapter()
-            addSeparator(getRecyclerView()!!)
-            ViewHelper.setScaleTapDefault(getFilterSortByDate()!!, 0.95f, false, DraftCupsMenuLayoutAction(this), 6)
-            ViewHelper.setScaleTapDefault(getFilterInProgress()!!, 0.95f, false, DraftCupsMenuRefreshAction(this), 6)
+// not yet built:             addSeparator(getRecyclerView()!!)
+            ViewHelper.setScaleTapDefault(getFilterSortByDate()!!, 0.95f, false, DraftCupsMenuLayoutAction(this))
+            ViewHelper.setScaleTapDefault(getFilterInProgress()!!, 0.95f, false, DraftCupsMenuRefreshAction(this))
             val leagueButton = try { chooseModeLeagueButton.value } catch (e: DraftCupsMenuNullPointerException) { null }
-            ViewHelper.setScaleTapDefault(leagueButton!!, 0.98f, false, DraftCupsMenuLeagueAction(this), 6)
+            ViewHelper.setScaleTapDefault(leagueButton!!, 0.98f, false, DraftCupsMenuLeagueAction(this))
             val knockoutButton = try { chooseModeKnockoutButton.value } catch (e: DraftCupsMenuNullPointerException) { null }
-            ViewHelper.setScaleTapDefault(knockoutButton!!, 0.98f, false, DraftCupsMenuKnockoutAction(this), 6)
+            ViewHelper.setScaleTapDefault(knockoutButton!!, 0.98f, false, DraftCupsMenuKnockoutAction(this))
             ViewHelper.setClickListener(getChooseModeOverlay()!!, DraftCupsMenuClickAction(this))
         }
-        Utils.setupHeader(this)
-        Utils.setupFooter(this)
-        AppContext.getCustomView2().update()
-        val firstRunTextView = Utils.getTitleLabel(this)
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        AppContext.topBar.update()
+        val firstRunTextView = Utils.getToolbarTextView(this)
         firstRunTextView!!.text = AppUtils.decodeString(961, "")
         GlobalState.firstRun = true
         refreshView()
@@ -169,20 +168,20 @@ class DraftCupsMenuFragment : AnimatedFragment() {
     }
 
     fun updateFilterStyles(layout: ConstraintLayout) {
-        AppUtils.sortInPlace(AppContext.getTutorialState().cups)
+        AppContext.tutorialState.cups.sort()
         if (layout == getFilterSortByDate()) {
-            ViewHelper.setBackgroundResourceSafe(getFilterSortByDate()!!, TextUtils2.getResourceId(AppUtils.decodeStringAlt(31, "")))
-            ViewHelper.setBackgroundResourceSafe(getFilterInProgress()!!, TextUtils2.getResourceId(AppUtils.decodeStringAlt(4, "")))
+            ViewHelper.setBackgroundResourceSafe(getFilterSortByDate()!!, TextUtils2.getResourceId(AppUtils.decodeString(31, "")))
+            ViewHelper.setBackgroundResourceSafe(getFilterInProgress()!!, TextUtils2.getResourceId(AppUtils.decodeString(4, "")))
         } else {
-            ViewHelper.setBackgroundResourceSafe(getFilterSortByDate()!!, TextUtils2.getResourceId(AppUtils.decodeStringAlt(134, "")))
-            ViewHelper.setBackgroundResourceSafe(getFilterInProgress()!!, TextUtils2.getResourceId(AppUtils.decodeStringAlt(76, "")))
-            AppContext.getTutorialState().cups.let { if (it.size > 1) ListSorter.sort(it, MatchStartOrderComparator()) }
+            ViewHelper.setBackgroundResourceSafe(getFilterSortByDate()!!, TextUtils2.getResourceId(AppUtils.decodeString(134, "")))
+            ViewHelper.setBackgroundResourceSafe(getFilterInProgress()!!, TextUtils2.getResourceId(AppUtils.decodeString(76, "")))
+            AppContext.tutorialState.cups.let { if (it.size > 1) it.sortWith(MatchStartOrderComparator<GaldeRexState>()) }
         }
-        getAdapter()!!.setCups(AppContext.getTutorialState().cups)
-        reloadAndFadeInDefaults(getRecyclerView()!!, false, null, null, 7)
+        getAdapter()!!.setCups(AppContext.tutorialState.cups)
+        reloadAndFadeIn(getRecyclerView()!!, false)
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         reloadAndFadeIn(getRecyclerView()!!, false, getSpinner(), ShowAdBanner)
         PrefsStore.put(false, PrefKey.draftCupsIsNew)
     }

@@ -5,7 +5,7 @@ import app.model3.CompetitionType
 
 internal class DraftCupsMenuKnockoutAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
     override fun invoke() {
-        AppContext.playerTransfers.gameMode = CompetitionType.knockout
-        DraftCupsMenuFragment.navigateToDraftCups()
+        AppContext.galdeRexState.type = CompetitionType.knockout
+        DraftCupsMenuFragment.goToGaldeRex()
     }
 }

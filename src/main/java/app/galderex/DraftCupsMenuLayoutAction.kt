@@ -2,6 +2,6 @@ package app.galderex
 
 internal class DraftCupsMenuLayoutAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
     override fun invoke() {
-        menu.updateFilterStyles(menu.filterSortByDate)
+        menu.updateFilterStyles(menu.getFilterSortByDate()!!)
     }
 }

@@ -5,7 +5,7 @@ import app.model3.CompetitionType
 
 internal class DraftCupsMenuLeagueAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
     override fun invoke() {
-        AppContext.playerTransfers.gameMode = CompetitionType.league
-        DraftCupsMenuFragment.navigateToDraftCups()
+        AppContext.galdeRexState.type = CompetitionType.league
+        DraftCupsMenuFragment.goToGaldeRex()
     }
 }

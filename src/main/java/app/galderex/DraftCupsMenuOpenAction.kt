@@ -2,11 +2,11 @@ package app.galderex
 
 import app.shimmer.FragmentNavigator
 import app.registry.AppContext
-import app.strings.StringDecoder
+import app.util.AppHelpers as StringDecoder
 
 internal object DraftCupsMenuOpenAction : () -> Unit {
     override fun invoke() {
-        AppContext.newsTicker.refresh()
-        FragmentNavigator.navigateTo(6, StringDecoder.decode(85, ""), false, false)
+        AppContext.tutorialState.refreshCups()
+        FragmentNavigator.showFragment(StringDecoder.decodeString(85, ""), false, false)
     }
 }

@@ -2,6 +2,6 @@ package app.galderex
 
 internal class DraftCupsMenuRefreshAction(private val menu: DraftCupsMenuFragment) : () -> Unit {
     override fun invoke() {
-        menu.updateFilterStyles(menu.filterInProgress)
+        menu.updateFilterStyles(menu.getFilterInProgress()!!)
     }
 }

@@ -1,8 +1,65 @@
 package app.melronex
 
-class GaldeRexState {
+import app.model3.CompetitionType
 
-    class IntMapType : wa.a_2<HashMap<Int, Int>?>()
+/**
+ * A draft cup (registry `AppContext.galdeRexState` is the current one; the cups holder
+ * [GaldeRexManager] keeps the list). Written from its callers: the menu orders cups by the time
+ * they end, the knockout filter puts cups with a knockout still to play first, and the mode
+ * buttons set its type.
+ */
+class GaldeRexState : Comparable<GaldeRexState> {
+
+    @JvmField
+    var teamId = 0
+
+    @JvmField
+    var cupName = ""
+
+    // What the cups sync copies from the up-to-date cup (GaldeRexManager.refreshCups).
+    var badgeUrl = ""
+    var kitUrl = ""
+    var crestUrl = ""
+    var flagUrl = ""
+    var coverUrl = ""
+    var photoUrl = ""
+    var badgeUrlAlt = ""
+    var kitUrlAlt = ""
+    var crestUrlAlt = ""
+    var flagUrlAlt = ""
+    var coverUrlAlt = ""
+    var photoUrlAlt = ""
+    var languageCode = ""
+    var regionCode = ""
+
+    // Higher ranks first when the pending cups are merged (RankComparator).
+    @JvmField
+    var rank = 0
+
+    // Seconds since the reference date at which the cup ends.
+    @JvmField
+    var endTime = 0
+
+    @JvmField
+    var knockoutPending = false
+
+    @JvmField
+    var type = CompetitionType.none
+
+    @JvmField
+    var stageIndex = 0
+
+    fun currentRoundIndex(): Int = stageIndex
+
+    // The next stage of the cup.
+    fun advanceDraft() {
+        stageIndex++
+    }
+
+    // Cups that end first come first.
+    override fun compareTo(other: GaldeRexState): Int = endTime.compareTo(other.endTime)
+
+    class IntMapType : com.google.gson.reflect.TypeToken<HashMap<Int, Int>?>()
 
     class ActionRunner(private val action: () -> Unit, private val state: GaldeRexState) : (() -> Unit) {
         override fun invoke() {
@@ -11,8 +68,8 @@ class GaldeRexState {
         }
     }
 
-    // higher strength first
-    class ByScore<T> : Comparator<CupTeam> {
-        override fun compare(o1: CupTeam, o2: CupTeam): Int = g6.a_2.D(o2.strength, o1.strength)
-    }
+// not yet built:     // higher strength first
+// not yet built:     class ByScore<T> : Comparator<CupTeam> {
+// not yet built:         override fun compare(o1: CupTeam, o2: CupTeam): Int = compareValues(o2.strength, o1.strength)
+// not yet built:     }
 }

@@ -60,8 +60,9 @@ import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
 // not yet built: import app.dotd.DailyHelper
-// not yet built: import app.melronex.GaldeRexState
-// not yet built: import app.galderex.DraftCupsMenuFragment
+import app.melronex.GaldeRexState
+import app.melronex.GaldeRexManager
+import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
 // not yet built: import app.zallalin.ZallaLinManager
 // not yet built: import app.faceoff.FaceOffFragment
@@ -476,7 +477,7 @@ object AppContext {
 
     // Process-wide references to shared instances and lazily created objects.
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
-// not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
+    var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
 // not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
@@ -523,7 +524,10 @@ object AppContext {
 // not yet built:     lateinit var zallaLinManager: ZallaLinManager
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
-// not yet built:     lateinit var galdeRexState: GaldeRexState
+    lateinit var galdeRexState: GaldeRexState
+
+    /** The draft cups (`getTutorialState()` of the draft cups menu). */
+    val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
 // not yet built:     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
 // not yet built:     lateinit var jalveToGame: JalveToGame

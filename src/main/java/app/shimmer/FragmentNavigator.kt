@@ -32,7 +32,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
-// not yet built: import app.galderex.DraftCupsMenuFragment
+import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
 // not yet built: import app.faceoff.FaceOffFragment
 // not yet built: import app.faceoff.FaceOffMenuFragment
@@ -172,9 +172,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(127,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
                     ) -> SquadFormationFragment()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
-// not yet built:                     ) -> DraftCupsMenuFragment()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
+                    ) -> DraftCupsMenuFragment()
 // not yet built:                     AppUtils.decodeString(83,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
 // not yet built:                     ) -> JalveToMenuFragment()

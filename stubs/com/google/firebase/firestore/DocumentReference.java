@@ -20,6 +20,11 @@ public class DocumentReference {
         return id;
     }
 
+    /** The collection below this document (kept in memory under its path). */
+    public CollectionReference collection(String path) {
+        return new CollectionReference(collection.firestore, collection.path + "/" + id + "/" + path);
+    }
+
     public Task<DocumentSnapshot> get() {
         Map<String, Object> data = documents().get(id);
         return Tasks.forResult(new DocumentSnapshot(id, data == null ? null : new HashMap<>(data)));

@@ -1,6 +1,7 @@
 package app.core.services
 
 import com.calsato.calsato24.MainActivity
+import app.dorsavan.RestartCupDialog
 // not yet built: import app.ads.AdManager
 // not yet built: import app.analytics.AnalyticsManager
 // not yet built: import app.badge.BadgeCatalog
@@ -535,7 +536,7 @@ object AppGlobals {
 // not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
 // not yet built:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
 // not yet built:     val acceptDialog by lazy { RestartDraftDialog() }
-// not yet built:     val ownerDialog: GaldeRexRestartCupDialog by lazy { GaldeRexRestartCupDialog() }
+    val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
 // not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
 // not yet built:     val loadView by lazy { JalveToResultsDialog() }
 // not yet built:     val coinsDialog by lazy { InfoDialog() }

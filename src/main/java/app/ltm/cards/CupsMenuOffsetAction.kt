@@ -4,6 +4,6 @@ import app.model3.Dimens
 
 class CupsMenuOffsetAction(private val c: DraftCupsListAdapter.CellViewHolder) : Function0<Unit> {
     override fun invoke() {
-        c.knockoutStageMarkerView.x = 0.226f * Dimens.screenWidth
+        c.knockoutStageMarkerView.x = 0.226f * Dimens.getScreenWidth()
     }
 }

@@ -1,0 +1,99 @@
+package app.galderex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.tap
+import app.core.services.AppGlobals
+import app.melronex.GaldeRexState
+import app.model3.CompetitionType
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.text.ParseException
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class DraftCupsMenuFragmentTest {
+
+    @After
+    fun tearDown() {
+        AppContext.tutorialState.cups.clear()
+        AppContext.draftCupsMenuFragment = null
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    private fun cup(end: Int, knockout: Boolean) = GaldeRexState().apply { endTime = end; knockoutPending = knockout }
+
+    // The cups come from the cups sync (Firestore, empty here): the test hands the holder three.
+    private fun open(): DraftCupsMenuFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppContext.tutorialState.cups.addAll(listOf(cup(30, false), cup(20, true), cup(10, false)))
+        val screen = DraftCupsMenuFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        // The timer reads the time since the hidden reference date (ServerTime.kt line 48), which
+        // can't be parsed: the screen stops there (DraftCupsMenuFragment.kt line 136).
+        assertThrows(ParseException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        return screen
+    }
+
+    @Test
+    fun opensThroughTheNavigatorAndItsModeButtonsSetTheCurrentCupsType() {
+        val screen = open()
+        assertSame(screen, AppContext.draftCupsMenuFragment)
+        assertEquals(View.INVISIBLE, screen.getChooseModeOverlay()!!.visibility)
+
+        val current = GaldeRexState()
+        AppContext.galdeRexState = current
+        // The knockout button sets the mode, then opens the cup: the held cups are refreshed and
+        // the shown menu with them, up to the same timer.
+        assertThrows(ParseException::class.java) { tap(screen.rootView.findViewById<View>(R.id.chooseModeKnockoutButton)!!) }
+        assertEquals(CompetitionType.knockout, current.type)
+    }
+
+    @Test
+    fun theFiltersOrderTheCupsByEndOrKnockoutsStillToPlayFirst() {
+        val screen = open()
+        // The in-progress filter keeps the order by end, cups with a knockout still to play last.
+        tap(screen.getFilterInProgress()!!)
+        assertEquals(listOf(10, 30, 20), screen.getAdapter()!!.items.map { it.endTime })
+        tap(screen.getFilterSortByDate()!!)
+        assertEquals(listOf(10, 20, 30), screen.getAdapter()!!.items.map { it.endTime })
+
+        // A cup with no mode yet brings up the mode chooser and becomes the current cup.
+        val list = screen.getRecyclerView() as RecyclerView
+        tap(list.getChildAt(0))
+        ShadowLooper.idleMainLooper()
+        assertSame(AppContext.tutorialState.cups[0], AppContext.galdeRexState)
+        assertEquals(View.VISIBLE, screen.getChooseModeOverlay()!!.visibility)
+        assertFalse(GlobalState.firstRun)
+    }
+
+    @Test
+    fun restartCupDialogPicksTheModeOfTheCurrentCupAndClosesOnTheBackground() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val current = GaldeRexState()
+        AppContext.galdeRexState = current
+        val dialog = AppGlobals.ownerDialog
+        dialog.show()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertFalse(GlobalState.firstRun)
+        tap(dialog.leagueButton)
+        assertEquals(CompetitionType.league, current.type)
+        tap(dialog.backgroundView)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(GlobalState.firstRun)
+    }
+}
