@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.calsato.calsato24.R
-// not yet built: import app.shimmer.OnGestureListener
+import app.shimmer.OnGestureListener
 import app.model3.Dimens
 import app.registry.AppContext
 import app.util.AppHelpers as StringCodec
@@ -38,9 +38,9 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
         layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight())
         ViewHelper.setHiddenInvisible(this, true)
         ViewHelper.setClickAction(this, { hide() })
-// not yet built:         ViewHelper.setGestureListener(this, onGesture = { t -> onSwipe(t) })
+        ViewHelper.setGestureListener(this, onGestureListener = { t -> onSwipe(t) })
         ViewHelper.setClickAction(blackView, { Unit })
-// not yet built:         ViewHelper.setGestureListener(blackView, onGesture = { t -> })
+        ViewHelper.setGestureListener(blackView, onGestureListener = { t -> })
 
         //Initializes the arguments
         this.delegate = delegate
@@ -112,12 +112,12 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
             i.isEnabled = true
     }
 
-// not yet built:     fun onSwipe(gt: OnGestureListener.GestureType) {
-// not yet built:         when(gt){
-// not yet built:             OnGestureListener.GestureType.up -> hide()
-// not yet built:             else ->{}
-// not yet built:         }
-// not yet built:     }
+    fun onSwipe(gt: OnGestureListener.GestureType) {
+        when(gt){
+            OnGestureListener.GestureType.up -> hide()
+            else ->{}
+        }
+    }
 
     fun setItem(itemIndex: Int, icon: String, title: String) { //Sets the icon and title of the item at the given index
         stackView.getChildAt(itemIndex).also { it ->

@@ -1,12 +1,45 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX is not served here): an activity
 // that owns a FragmentManager and hands the back key to its back stack and the options menu to
-// its fragments.
+// its fragments; its Lifecycle follows the activity's create, start, stop and destroy.
 package androidx.fragment.app;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragmentManager = new FragmentManager(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;

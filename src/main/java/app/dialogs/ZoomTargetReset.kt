@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.View
-import app.animation.ViewUtils
+import app.ui.ViewHelper
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,4 +10,4 @@ import kotlin.jvm.internal.Lambda
 class ZoomTargetReset(
     val owner: View)
   : Lambda<Unit>(0), () -> Unit { override fun invoke()
-    { ViewUtils.detachFromParent(owner) } }
+    { ViewHelper.removeFromParent(owner) } }

@@ -111,7 +111,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun showDialog(type: TradeMode) {
         // Online play is unavailable: show a message instead of the loading dialog
 // not yet built:         if (GlobalState.onlineBlocked) {
-// not yet built:             AppContext.messageDialog().show(
+// not yet built:             AppContext.messageDialog.show(
 // not yet built:                 AppUtils.decodeString(208, ""),
 // not yet built:                 AppUtils.decodeString(4, ""),
 // not yet built:                 AppUtils.decodeString(559, ""),
@@ -126,12 +126,12 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
             false
         }
         if (onlineModesDisabled) {
-// not yet built:             AppContext.messageDialog().show(
-// not yet built:                 AppUtils.decodeString(54, ""),
-// not yet built:                 AppUtils.decodeString(3233, ""),
-// not yet built:                 AppUtils.decodeString(4, ""),
-// not yet built:                 1
-// not yet built:             )
+            AppContext.messageDialog.show(
+                AppUtils.decodeString(54, ""),
+                AppUtils.decodeString(3233, ""),
+                AppUtils.decodeString(4, ""),
+                1
+            )
             return
         }
 

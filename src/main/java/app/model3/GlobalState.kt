@@ -18,9 +18,9 @@ import app.registry.AppContext
 import app.util.AppHelpers
 import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
-// not yet built: import app.shimmer.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 // not yet built: import app.lineup.SeasonRecord
-// not yet built: import com.bumptech.glide.Glide
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -351,11 +351,11 @@ object GlobalState {
     }
 
     // No request manager while the main activity is gone.
-// not yet built:     fun glideRequests(): GlideRequests? {
-// not yet built:         if (MainActivity.activityDestroyed) {
-// not yet built:             return null
-// not yet built:         }
-// not yet built:         val activity = AppContext.activity
-// not yet built:         return Glide.with(activity) as GlideRequests
-// not yet built:     }
+    fun glideRequests(): GlideRequests? {
+        if (MainActivity.activityDestroyed) {
+            return null
+        }
+        val activity = AppContext.activity
+        return Glide.with(activity) as GlideRequests
+    }
 }

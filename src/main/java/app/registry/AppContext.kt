@@ -563,9 +563,9 @@ object AppContext {
 // not yet built:     val tradeCompleteDialog: TradeCompleteDialog by lazy { TradeCompleteDialog() }
 // not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
-// not yet built:     val chooseBadgeView: ChooseBadgeView by lazy { ChooseBadgeView() }
-// not yet built:     val chooseFormationDialog: ChooseFormationDialog by lazy { ChooseFormationDialog() }
-// not yet built:     val dailyLoginDialog: DailyLoginDialog by lazy { DailyLoginDialog() }
+    val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
+    val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
+    val dailyLoginDialog: DailyLoginDialog by lazy { dialogDailyLogin }
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
 // not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
@@ -574,11 +574,11 @@ object AppContext {
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
 // not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
-// not yet built:     val newGroupDialog: NewGroupDialog by lazy { NewGroupDialog() }
-// not yet built:     val preMatchView: PreMatchView by lazy { PreMatchView() }
+    val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
+    val preMatchView: PreMatchView by lazy { dialogPreMatch }
 // not yet built:     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
 // not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
-// not yet built:     private val choosePlayerView: ChoosePlayerView by lazy { ChoosePlayerView() }
+    private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
 // not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
@@ -603,5 +603,5 @@ object AppContext {
 // not yet built:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
 // not yet built:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // not yet built:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
-// not yet built:     val messageDialog: MessageDialog by lazy { MessageDialog() }
+    val messageDialog: PromptView by lazy { prompt }
 }

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.helpers.Utils
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 // not yet built: import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FadeTouchListener
@@ -268,42 +268,42 @@ object ViewHelper {
 
     fun isActionCancel(event: MotionEvent): Boolean = event.action == MotionEvent.ACTION_CANCEL
 
-// not yet built:     fun setGestureListener(
-// not yet built:         view: View,
-// not yet built:         onGestureListener: (OnGestureListener.GestureType) -> Unit
-// not yet built:     ) {
-// not yet built:         view.isClickable = true
-// not yet built: 
-// not yet built:         val gestureDetector = GestureDetector(
-// not yet built:             AppContext.getActivity(),
-// not yet built:             object : OnGestureListener() {
-// not yet built:                 override fun onGesture(gestureEvent: GestureType): Boolean {
-// not yet built:                     onGestureListener(gestureEvent)
-// not yet built:                     return true
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         )
-// not yet built: 
-// not yet built:         view.setOnTouchListener(object : View.OnTouchListener {
-// not yet built:             override fun onTouch(v: View, event: MotionEvent): Boolean {
-// not yet built:                 return gestureDetector.onTouchEvent(event)
-// not yet built:             }
-// not yet built:         })
-// not yet built:     }
-// not yet built: 
-// not yet built:     fun isVisibleOnScreen(view: View): Boolean {
-// not yet built:         if (!view.isShown) return false
-// not yet built: 
-// not yet built:         val rect = Rect()
-// not yet built:         view.getGlobalVisibleRect(rect)
-// not yet built: 
-// not yet built:         val screenWidth = Dimens.getScreenWidth()
-// not yet built:         val screenHeight = Dimens.getScreenHeight()
-// not yet built: 
-// not yet built:         val screenRect = Rect(0, 0, screenWidth, screenHeight)
-// not yet built: 
-// not yet built:         return rect.intersect(screenRect)
-// not yet built:     }
+    fun setGestureListener(
+        view: View,
+        onGestureListener: (OnGestureListener.GestureType) -> Unit
+    ) {
+        view.isClickable = true
+
+        val gestureDetector = GestureDetector(
+            AppContext.activity,
+            object : OnGestureListener() {
+                override fun onGesture(gestureEvent: GestureType): Boolean {
+                    onGestureListener(gestureEvent)
+                    return true
+                }
+            }
+        )
+
+        view.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                return gestureDetector.onTouchEvent(event)
+            }
+        })
+    }
+
+    fun isVisibleOnScreen(view: View): Boolean {
+        if (!view.isShown) return false
+
+        val rect = Rect()
+        view.getGlobalVisibleRect(rect)
+
+        val screenWidth = Dimens.getScreenWidth()
+        val screenHeight = Dimens.getScreenHeight()
+
+        val screenRect = Rect(0, 0, screenWidth, screenHeight)
+
+        return rect.intersect(screenRect)
+    }
 
     // Get the location of a view within the given layout
     fun getLocationInLayout(layout: FrameLayout, view: View): Point {

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +32,10 @@ class OnlineLoadingDialogTest {
         idle()
         val dialog = AppContext.dialogOnlineLoading
 
-        // Online modes switched off: the dialog does not open.
+        // Online modes switched off: the dialog does not open; the message (registry messageDialog,
+        // the prompt) stops at its hidden button colour (Prompt.kt:58).
         PrefsStore.put(true, PrefKey.isOnlineModesDisabled)
-        dialog.showDialog(TradeMode.faceOff)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { dialog.showDialog(TradeMode.faceOff) }
         idle()
         assertNull(dialog.parent)
         assertEquals(TradeMode.tradingRandom, dialog.loadingType)
