@@ -1,11 +1,12 @@
 package app.badge
 
-import app.config.AppGlobals
-import app.config.GameMode
-import app.config.PrefKey
+import app.badges.BadgeState as BadgeProgress
+import app.model3.GlobalState as AppGlobals
+import app.model3.GameMode
+import app.model3.PrefKey
 import app.search.Reward
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.util.AppHelpers as CoreUtils
 
 class BadgeCatalog {
 
@@ -13,7 +14,12 @@ class BadgeCatalog {
     var badges = ArrayList<BadgeProgress>()
 
     init {
-        allItems = listOf(
+        allItems = (firstItems() + secondItems() + thirdItems())
+            .filter { it.extras == null || it.extras == AppGlobals.defaultGameMode || it.isMaxed() }
+    }
+
+    // The list comes in three parts: in one method it is more than the JVM takes (64 KB).
+    private fun firstItems() = listOf(
             BadgeProgress(
                 PrefKey.specialBadgeDefault,
                 AppHelpers.decodeString(6, if (AppHelpers.nextRandomPositive().let { it * 2 % it } != 0) AppHelpers.decodeString(85, "") else ""),
@@ -348,6 +354,9 @@ class BadgeCatalog {
                     Reward(AppHelpers.decodeString(145, if (AppHelpers.nextRandomPositive().let { it * 3 % it } != 0) CoreUtils.decodeString(50, "") else ""), 700000),
                 )
             ),
+    )
+
+    private fun secondItems() = listOf(
             BadgeProgress(
                 PrefKey.specialBadgeBulkSeller,
                 AppHelpers.decodeString(100, if (AppHelpers.nextRandomPositive().let { it * 3 % it } != 0) AppHelpers.decodeString(118, "") else ""),
@@ -708,6 +717,9 @@ class BadgeCatalog {
                     Reward(AppHelpers.decodeString(-45, if (AppHelpers.nextRandomPositive().let { it * 3 % it } != 0) AppHelpers.decodeString(122, "") else ""), 700000),
                 )
             ),
+    )
+
+    private fun thirdItems() = listOf(
             BadgeProgress(
                 PrefKey.specialBadgeZallaLinGold,
                 AppHelpers.decodeString(6, if (AppHelpers.nextRandomPositive().let { it * 3 % it } != 0) AppHelpers.decodeString(94, "") else ""),
@@ -1076,7 +1088,5 @@ class BadgeCatalog {
                 ),
                 GameMode.zenneTec
             )
-        )
-            .filter { it.extraInfo == null || it.extraInfo == AppGlobals.defaultMatchMode || it.isMaxed }
-    }
+    )
 }

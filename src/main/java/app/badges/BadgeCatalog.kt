@@ -1,25 +1,82 @@
 package app.badges
 
-import com.calsato.calsato24.helpers.Stats.IOException
-import app.melronex.GaldeRexState
+// not yet built: import com.calsato.calsato24.helpers.Stats.IOException
+// not yet built: import app.melronex.GaldeRexState
+import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.ads.config.ItemIndex
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
+import com.google.protobuf.z0_2
+import com.calsato.calsato24.helpers.badges.SpecialBadge.ParseException
 import java.util.ArrayList
 
 class BadgeCatalog {
+
+    // The special badges of the game (the list that app.badge.BadgeCatalog holds)
+    var badges: List<BadgeState> = app.badge.BadgeCatalog().allItems
+
     @JvmField
     var badgeBuffer = ArrayList<BadgeState>()
+
+    fun filterBadges(vararg prefKeys: PrefKey) {
+        var filtered = badges
+
+        if (prefKeys.isNotEmpty()) {
+            val result = ArrayList<BadgeState>()
+            for (b in badges) {
+                if (b.badge in prefKeys) {
+                    result.add(b)
+                }
+            }
+            filtered = result
+        }
+
+        val active = ArrayList<BadgeState>()
+        for (b in filtered) {
+            if (!b.isMaxed() && b.getNextTier() != null) {
+                active.add(b)
+            }
+        }
+
+        if (active.isEmpty()) return
+
+        badgeBuffer = ArrayList(active)
+
+        for (badge in badgeBuffer) {
+            PrefsStore.put(badge.getNextTier() ?: 0, badge.badge)
+
+            try {
+                badge.attemptCounter.value = badge.getNextTier() ?: 0
+            } catch (e: ParseException) {
+            }
+
+            val rewards = when (badge.getAttemptCount()) {
+                1 -> badge.rewardsList
+                2 -> badge.alternateList
+                else -> badge.requirementList
+            }
+
+            z0_2.n(rewards.orEmpty(), false, 1)
+        }
+
+// not yet built:         val dotdWarrior = AppContext.getLeaderboard()
+
+// not yet built:         dotdWarrior.track(Analytics.DotdEventSource.specialBadge)
+
+        if (GlobalState.currentPlayerName == AppUtils.decodeString(12, "")) {
+            AppContext.badgesFragment?.badgeAdapter?.notifyDataSetChanged()
+        }
+    }
 
     companion object {
         // nameCounts[key] * 100 / countByName[key] once countByName[key] reaches minCount, else 0.
         @JvmStatic
         fun progressRatio(minCount: Int, key: String): Int {
             var progress = 0
-            if ((AppContext.getItemIndex().countByName[key] ?: 0) >= minCount) progress =
-                AppContext.getItemIndex().nameCounts[key]!! * 100 / AppContext.getItemIndex()
+            if ((AppContext.cloudBackup.countByName[key] ?: 0) >= minCount) progress =
+                AppContext.cloudBackup.countByLabel[key]!! * 100 / AppContext.cloudBackup
                     .countByName[key]!!
             return progress
         }
@@ -27,65 +84,65 @@ class BadgeCatalog {
         @JvmStatic
         fun progressFor(key: PrefKey): Int {
             return when (key) {
-                PrefKey.specialBadgeGaldeRexChamp -> {
-                    val champions = AppContext.getTutorialState().activity
-                        .filter { x: GaldeRexState -> x.hasQualified }
-                    champions.size
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexChamp -> {
+// not yet built:                     val champions = AppContext.getTutorialState().activity
+// not yet built:                         .filter { x: GaldeRexState -> x.hasQualified }
+// not yet built:                     champions.size
+// not yet built:                 }
 
-                PrefKey.specialBadgeGaldeRexInvincibles -> try {
-                    AppContext.getSeasonStats().counterY.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexInvincibles -> try {
+// not yet built:                     AppContext.getSeasonStats().counterY.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeGaldeRexPenalty -> try {
-                    AppContext.getSeasonStats().counterD.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexPenalty -> try {
+// not yet built:                     AppContext.getSeasonStats().counterD.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeGaldeRexWinsInARow -> try {
-                    AppContext.getSeasonStats().counterC.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexWinsInARow -> try {
+// not yet built:                     AppContext.getSeasonStats().counterC.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeGaldeRexDefenderGoals -> try {
-                    AppContext.getSeasonStats().counterF.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexDefenderGoals -> try {
+// not yet built:                     AppContext.getSeasonStats().counterF.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeGaldeRexCleanSheets15 -> try {
-                    AppContext.getSeasonStats().counterG.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeGaldeRexCleanSheets15 -> try {
+// not yet built:                     AppContext.getSeasonStats().counterG.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeDraftOneClub -> try {
-                    AppContext.getSeasonStats().counterH.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeDraftOneClub -> try {
+// not yet built:                     AppContext.getSeasonStats().counterH.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeDraftHybrid -> try {
-                    AppContext.getSeasonStats().counterU.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeDraftHybrid -> try {
+// not yet built:                     AppContext.getSeasonStats().counterU.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgePackLevels -> try {
-                    AppContext.getSeasonStats().counterV.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgePackLevels -> try {
+// not yet built:                     AppContext.getSeasonStats().counterV.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
                 PrefKey.specialBadgeFreePacks -> PrefsStore.getInt(PrefKey.freePacksOpened)
 
                 PrefKey.specialBadgeSpecialCards -> {
-                    AppContext.getItemIndex()
-                    ItemIndex.countRemainingById()
+                    AppContext.cloudBackup
+                    ItemIndex.countMissingByLabel()
                 }
 
                 PrefKey.specialBadgeLoginRewards -> PrefsStore.getInt(PrefKey.dailyLoginInARow)
@@ -94,129 +151,129 @@ class BadgeCatalog {
 
                 PrefKey.specialBadgeZallaLinStreak -> PrefsStore.getInt(PrefKey.zallaLinDailyStreak)
 
-                PrefKey.specialBadgeZallaLinGold -> try {
-                    AppContext.getSeasonStats().counterO.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeZallaLinGold -> try {
+// not yet built:                     AppContext.getSeasonStats().counterO.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeZallaLinElite -> try {
-                    AppContext.getSeasonStats().counterP.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeZallaLinElite -> try {
+// not yet built:                     AppContext.getSeasonStats().counterP.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeZallaLinLegend -> try {
-                    AppContext.getSeasonStats().counterQ.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeZallaLinLegend -> try {
+// not yet built:                     AppContext.getSeasonStats().counterQ.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
                 PrefKey.specialBadgeJalveToStreak -> PrefsStore.getInt(PrefKey.jalveToBestStreak)
 
-                PrefKey.specialBadgeJalveToLTMCards -> try {
-                    AppContext.getSeasonStats().counterS.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeJalveToLTMCards -> try {
+// not yet built:                     AppContext.getSeasonStats().counterS.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeJalveToLTMMarket -> try {
-                    AppContext.getSeasonStats().counterT.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeJalveToLTMMarket -> try {
+// not yet built:                     AppContext.getSeasonStats().counterT.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
                 PrefKey.specialBadgeSquadBuilder192 -> PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)
 
                 PrefKey.specialBadgeSquadBuilder195 -> PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)
 
-                PrefKey.specialBadgeDotd10InARow -> try {
-                    AppContext.getSeasonStats().counterE.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeDotd10InARow -> try {
+// not yet built:                     AppContext.getSeasonStats().counterE.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeBulkSeller -> try {
-                    AppContext.getSeasonStats().bulkSellCount.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeBulkSeller -> try {
+// not yet built:                     AppContext.getSeasonStats().bulkSellCount.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeDraft188 -> try {
-                    AppContext.getSeasonStats().counterB.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeDraft188 -> try {
+// not yet built:                     AppContext.getSeasonStats().counterB.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeDraft191 -> try {
-                    AppContext.getSeasonStats().counterB.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeDraft191 -> try {
+// not yet built:                     AppContext.getSeasonStats().counterB.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
                 PrefKey.specialBadgeCollection100 -> {
-                    AppContext.getItemIndex()
+                    AppContext.cloudBackup
                     ItemIndex.completionPercent()
                 }
 
-                PrefKey.specialBadgeCollectionBronze -> progressRatio(431, AppUtils.decodeStringAlt(3, ""))
-                PrefKey.specialBadgeCollectionSilver -> if ((AppContext.getItemIndex().countByName[
-                        AppUtils.decodeStringAlt(105, "")
-                    ] ?: 0) >= 105 && (AppContext.getItemIndex().countByName[
-                        AppUtils.decodeStringAlt(5, "")
+                PrefKey.specialBadgeCollectionBronze -> progressRatio(431, AppUtils.decodeString(3, ""))
+                PrefKey.specialBadgeCollectionSilver -> if ((AppContext.cloudBackup.countByName[
+                        AppUtils.decodeString(105, "")
+                    ] ?: 0) >= 105 && (AppContext.cloudBackup.countByName[
+                        AppUtils.decodeString(5, "")
                     ] ?: 0) >= 1062
-                ) (AppContext.getItemIndex().nameCounts[AppUtils.decodeStringAlt(192, "")]!! +
-                        AppContext.getItemIndex().nameCounts[AppUtils.decodeStringAlt(4, "")]!!) * 100 /
-                        (AppContext.getItemIndex().countByName[AppUtils.decodeStringAlt(98, "")]!! +
-                                AppContext.getItemIndex().countByName[AppUtils.decodeStringAlt(161, "")]!!)
+                ) (AppContext.cloudBackup.countByLabel[AppUtils.decodeString(192, "")]!! +
+                        AppContext.cloudBackup.countByLabel[AppUtils.decodeString(4, "")]!!) * 100 /
+                        (AppContext.cloudBackup.countByName[AppUtils.decodeString(98, "")]!! +
+                                AppContext.cloudBackup.countByName[AppUtils.decodeString(161, "")]!!)
                 else 0
 
                 PrefKey.specialBadgeCollectionGold -> progressRatio(
                     1493,
-                    AppUtils.decodeStringAlt(135, "")
+                    AppUtils.decodeString(135, "")
                 )
 
                 PrefKey.specialBadgeCollectionIcons -> progressRatio(
                     104,
-                    AppUtils.decodeStringAlt(180, "")
+                    AppUtils.decodeString(180, "")
                 )
 
                 PrefKey.specialBadgeCollectionRareGold -> progressRatio(
                     814,
-                    AppUtils.decodeStringAlt(6, "")
+                    AppUtils.decodeString(6, "")
                 )
 
-                PrefKey.specialBadgeFatalMyClubWinsInARow -> try {
-                    AppContext.getSeasonStats().counterJ.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeFatalMyClubWinsInARow -> try {
+// not yet built:                     AppContext.getSeasonStats().counterJ.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeFatalMyClubInvincibles -> try {
-                    AppContext.getSeasonStats().counterK.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeFatalMyClubInvincibles -> try {
+// not yet built:                     AppContext.getSeasonStats().counterK.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeFatalMyClubSeasons4 -> try {
-                    AppContext.getSeasonStats().counterL.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeFatalMyClubSeasons4 -> try {
+// not yet built:                     AppContext.getSeasonStats().counterL.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeFatalDraftWinsInARow -> try {
-                    AppContext.getSeasonStats().counterM.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeFatalDraftWinsInARow -> try {
+// not yet built:                     AppContext.getSeasonStats().counterM.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeFatalDraftSeasons4 -> try {
-                    AppContext.getSeasonStats().counterN.get()
-                } catch (e: IOException) {
-                    0
-                }
+// not yet built:                 PrefKey.specialBadgeFatalDraftSeasons4 -> try {
+// not yet built:                     AppContext.getSeasonStats().counterN.get()
+// not yet built:                 } catch (e: IOException) {
+// not yet built:                     0
+// not yet built:                 }
 
-                PrefKey.specialBadgeSBCLive40 -> AppContext.getLobbyState().imageLoader.size
+// not yet built:                 PrefKey.specialBadgeSBCLive40 -> AppContext.getLobbyState().imageLoader.size
 
                 else -> 0
             }

@@ -89,16 +89,16 @@ class BadgeState(
         return TextUtils2.getResourceId(builder.append(AppUtils.decodeString(3, if (suffixSeed * 3 % suffixSeed == 0) "" else AppUtils.decodeString(125, ""))).toString())
     }
 
-// not yet built:     fun getNextTier(): Int? {
-// not yet built:         val rank = getRank()
-// not yet built:         if (rank >= tier3Counter.value) return 3
-// not yet built:         if (rank >= tier2Counter.value && getAttemptCount() < 2) return 2
-// not yet built:         if (rank >= tier1Counter.value && getAttemptCount() < 1) return 1
-// not yet built:         return null
-// not yet built:     }
+    fun getNextTier(): Int? {
+        val rank = getRank()
+        if (rank >= tier3Counter.value) return 3
+        if (rank >= tier2Counter.value && getAttemptCount() < 2) return 2
+        if (rank >= tier1Counter.value && getAttemptCount() < 1) return 1
+        return null
+    }
 
     fun getExtras(): GameMode? = extras
-// not yet built:     fun getRank(): Int = AppContext.getRankingBoard().progressFor(badge)
+    fun getRank(): Int = BadgeCatalog.progressFor(badge)
 
     fun getAttemptCount(): Int = attemptCounter.value
 

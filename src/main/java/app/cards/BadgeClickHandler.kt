@@ -13,10 +13,10 @@ class BadgeClickHandler(@JvmField val owner: BadgesFragment) : Lambda<Unit?>(1),
             fragment.refreshTabs()
         }
         val pageState: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             pageState = 5
         } else {
-            val page = ViewHelper.tagInt(view)
+            val page = ViewHelper.getTagInt(view)
             try {
                 fragment.currentPage = page
             } catch (e: BadgesFragmentException) {

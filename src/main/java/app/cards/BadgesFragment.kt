@@ -17,15 +17,15 @@ import app.ltm.cards.BadgesSpecialAdapter
 import app.ltm.cards.NationBadgesAdapter
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BadgesProgressView
-import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 import app.ui.ViewHelper
-import app.ui.addSeparator
+// not yet built: import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
-import app.strings.AppUtils
-import app.util.AdViewHelper
+import app.util.AppHelpers as AppUtils
+import app.helpers.Utils as UiHelper
 import app.shimmer.AnimatedFragment
-import app.ads.overlay.UiHelper
 import app.model3.Dimens
+import app.model3.GlobalState
 import app.config.UserSession
 import java.util.Locale
 import kotlin.math.max
@@ -38,60 +38,60 @@ class BadgesFragment : AnimatedFragment() {
     var selectedClubId: Int? = null
 
     val specialBackgroundView: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.specialBackground)
+        rootView.findViewById<ImageView>(R.id.specialBackground)!!
     }
 
     val headerBadgeView: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.headerBadge)
+        rootView.findViewById<ImageView>(R.id.headerBadge)!!
     }
 
     val headerNameView: TextView by lazy {
-        rootView.findViewById<TextView>(R.id.headerName)
+        rootView.findViewById<TextView>(R.id.headerName)!!
     }
 
     val viewPager: ViewPager by lazy {
-        rootView.findViewById<ViewPager>(R.id.viewPager)
+        rootView.findViewById<ViewPager>(R.id.viewPager)!!
     }
 
     val tabSliderView: View by lazy {
-        rootView.findViewById<View>(R.id.tabSlider)
+        rootView.findViewById<View>(R.id.tabSlider)!!
     }
 
     val tabViews: List<TextView> by lazy {
-        listOf(R.id.tab1, R.id.tab2, R.id.tab3).map { rootView.findViewById<TextView>(it) }
+        listOf(R.id.tab1, R.id.tab2, R.id.tab3).map { rootView.findViewById<TextView>(it)!! }
     }
 
     val specialRecyclerView: RecyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.specialRecyclerView)
+        rootView.findViewById<RecyclerView>(R.id.specialRecyclerView)!!
     }
 
     val nationsRecyclerView: RecyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.nationsRecyclerView)
+        rootView.findViewById<RecyclerView>(R.id.nationsRecyclerView)!!
     }
 
     val clubsRecyclerView: RecyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.clubsRecyclerView)
+        rootView.findViewById<RecyclerView>(R.id.clubsRecyclerView)!!
     }
 
     val progressAreas: List<BadgesProgressView> by lazy {
         listOf(R.id.progressArea1, R.id.progressArea2, R.id.progressArea3)
-            .map { rootView.findViewById<BadgesProgressView>(it) }
+            .map { rootView.findViewById<BadgesProgressView>(it)!! }
     }
 
     val spinner: ProgressBar by lazy {
-        rootView.findViewById<ProgressBar>(R.id.spinner)
+        rootView.findViewById<ProgressBar>(R.id.spinner)!!
     }
 
     val allBadges: List<Int> by lazy {
-        UserSession.allNations()
+        GlobalState.hiddenIds
     }
 
     val defaultBadges: List<Int> by lazy {
-        UserSession.leagueClubs.keys.toList()
+        GlobalState.idToGroups.keys.toList()
     }
 
     val tierIds: List<Int> by lazy {
-        UserSession.leagueClubs.values.flatten()
+        GlobalState.idToGroups.values.flatten()
     }
 
     val badgeAdapter: BadgesSpecialAdapter by lazy {
@@ -117,7 +117,7 @@ class BadgesFragment : AnimatedFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        UserSession.trackScreen(AppUtils.decodeString(37, ""))
+        GlobalState.currentPlayerName = AppUtils.decodeString(37, "")
 
         if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_badges, container, false)
@@ -130,37 +130,37 @@ class BadgesFragment : AnimatedFragment() {
 
             specialRecyclerView.setPadding(
                 UiHelper.dpToPxInt(10),
-                (Dimens.screenHeight() * 0.085f + UiHelper.dpToPxInt(10)).toInt(),
+                (Dimens.getScreenHeight() * 0.085f + UiHelper.dpToPxInt(10)).toInt(),
                 0,
                 UiHelper.dpToPxInt(10)
             )
-            specialRecyclerView.layoutManager = GridLayoutManager(AppContext.mainActivity(), 1)
+            specialRecyclerView.layoutManager = GridLayoutManager(AppContext.activity, 1)
             specialRecyclerView.adapter = badgeAdapter
-            addSeparator(specialRecyclerView)
+// not yet built:             addSeparator(specialRecyclerView)
 
-            nationsRecyclerView.layoutManager = GridLayoutManager(AppContext.mainActivity(), 3)
+            nationsRecyclerView.layoutManager = GridLayoutManager(AppContext.activity, 3)
             nationsRecyclerView.adapter = specialAdapter
 
-            clubsRecyclerView.layoutManager = GridLayoutManager(AppContext.mainActivity(), 12)
+            clubsRecyclerView.layoutManager = GridLayoutManager(AppContext.activity, 12)
             clubsRecyclerView.adapter = BadgesAdapter(emptyList())
             (clubsRecyclerView.layoutManager as GridLayoutManager).spanSizeLookup = StoreSpanSizeLookup(this)
 
             for (clickable in progressAreas + tabViews) {
-                ViewHelper.setOnClickWithAnimation(clickable, BadgeClickHandler(this))
+                ViewHelper.setScaleTapDefault(clickable) { BadgeClickHandler(this).invoke(clickable) }
             }
         }
 
-        UiHelper.showToolbar(this)
-        UiHelper.updateTitle(this)
-        AppContext.navigationBar().refresh()
-        AdViewHelper.hide(UserSession.bannerAd())
+        UiHelper.resetLoading(this)
+        UiHelper.hideLoading(this)
+        AppContext.topBar.update()
+        AdHider()
         UiHelper.getToolbarTextView(this).text = null
 
-        badgeAdapter.items = AppContext.specialBadges().badges
-        specialAdapter.items = allBadges
+        badgeAdapter.items = AppContext.rankingBoard.badges
+        specialAdapter.nations = allBadges
 
         clubsRecyclerView.adapter = if (hasSelectedClub()) {
-            BadgesAdapter(UserSession.leagueClubs[selectedClubId!!]!!)
+            BadgesAdapter(GlobalState.idToGroups[selectedClubId!!]!!)
         } else {
             BadgesAdapter(defaultBadges)
         }
@@ -170,32 +170,32 @@ class BadgesFragment : AnimatedFragment() {
         nationsRecyclerView.alpha = 0.0f
         clubsRecyclerView.alpha = 0.0f
         spinner.alpha = 1.0f
-        ViewHelper.setHidden(spinner, false)
+        ViewHelper.setHiddenInvisible(spinner, false)
 
-        ImageViewUtil.setBadge(headerBadgeView, AppContext.user().clubBadge)
-        headerNameView.text = AppContext.user().clubName.uppercase(Locale.ROOT)
+        headerBadgeView.setImageResource(TextUtils2.getResourceId(UserSession.storedBadgeName!!))
+        headerNameView.text = UserSession.storedUsername!!.uppercase(Locale.ROOT)
 
-        progressAreas[0].label.text =
-            AppContext.specialBadges().badges.filter { it.isUnlocked }.size.toString()
-        progressAreas[0].progressRing.progress =
-            AppContext.specialBadges().badges.filter { it.isUnlocked }.size.toFloat() /
-                AppContext.specialBadges().badges.size
+        progressAreas[0].getLabel().text =
+            AppContext.rankingBoard.badges.filter { it.isMaxed() }.size.toString()
+        progressAreas[0].getProgressRing().progress =
+            AppContext.rankingBoard.badges.filter { it.isMaxed() }.size.toFloat() /
+                AppContext.rankingBoard.badges.size
 
-        progressAreas[1].label.text = allBadges.size.toString()
-        progressAreas[1].progressRing.progress = 1.0f
+        progressAreas[1].getLabel().text = allBadges.size.toString()
+        progressAreas[1].getProgressRing().progress = 1.0f
 
         // A club badge counts once its progress reaches the target
-        progressAreas[2].label.text = tierIds.filter {
-            AppContext.clubProgress().progress[it]!! >= AppContext.clubProgress().targets[it]!!
+        progressAreas[2].getLabel().text = tierIds.filter {
+            AppContext.cloudBackup.countsBySixthId[it]!! >= AppContext.cloudBackup.countsByThirdId[it]!!
         }.size.toString()
-        progressAreas[2].progressRing.progress = tierIds.filter {
-            AppContext.clubProgress().progress[it]!! >= AppContext.clubProgress().targets[it]!!
+        progressAreas[2].getProgressRing().progress = tierIds.filter {
+            AppContext.cloudBackup.countsBySixthId[it]!! >= AppContext.cloudBackup.countsByThirdId[it]!!
         }.size.toFloat() / tierIds.size
 
         return rootView
     }
 
-    override fun animateIn() {
+    override fun finishTransition() {
         reloadAndFadeIn(specialRecyclerView, true, spinner) {}
         reloadAndFadeIn(nationsRecyclerView, true)
         reloadAndFadeIn(clubsRecyclerView, true)
@@ -203,7 +203,7 @@ class BadgesFragment : AnimatedFragment() {
 
     inner class PageChangeListener : ViewPager.OnPageChangeListener {
         var lastPosition = 0
-        val screenWidth: Float = Dimens.screenWidth()
+        val screenWidth: Float = Dimens.getScreenWidth().toFloat()
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             lastPosition = position
@@ -216,15 +216,15 @@ class BadgesFragment : AnimatedFragment() {
             tabViews[0].alpha = 0.7f * (1.0f - min(progress, 1.0f)) + 0.3f
             tabViews[2].alpha = 0.7f * max(progress - 1.0f, 0.0f) + 0.3f
 
-            progressAreas[0].cover.alpha = 0.7f * min(progress, 1.0f)
-            progressAreas[2].cover.alpha = 0.7f * (1.0f - max(progress - 1.0f, 0.0f))
+            progressAreas[0].getCover().alpha = 0.7f * min(progress, 1.0f)
+            progressAreas[2].getCover().alpha = 0.7f * (1.0f - max(progress - 1.0f, 0.0f))
 
             if (progress <= 1.0f) {
                 tabViews[1].alpha = 0.7f * progress + 0.3f
-                progressAreas[1].cover.alpha = (1.0f - min(progress, 1.0f)) * 0.7f
+                progressAreas[1].getCover().alpha = (1.0f - min(progress, 1.0f)) * 0.7f
             } else {
                 tabViews[1].alpha = 0.7f * (1.0f - max(progress - 1.0f, 0.0f)) + 0.3f
-                progressAreas[1].cover.alpha = max(progress - 1.0f, 0.0f) * 0.7f
+                progressAreas[1].getCover().alpha = max(progress - 1.0f, 0.0f) * 0.7f
             }
         }
 

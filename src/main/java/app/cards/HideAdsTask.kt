@@ -4,7 +4,7 @@ import android.view.View
 import app.model3.GlobalState
 import com.google.android.gms.ads.AdView
 import kotlin.jvm.functions.Function0
-// not yet built: import app.registry.AppContext
+import app.registry.AppContext
 import app.util.ListUtils
 
 object HideAdsTask : Function0<Unit> {
@@ -17,6 +17,6 @@ object HideAdsTask : Function0<Unit> {
         val view: View = bannerAd
         val flag = false
         ListUtils.updateAd(bannerAd, flag, 1)
-// not yet built:         AppContext.rankingBoard.filterBadges()
+        AppContext.rankingBoard.filterBadges()
     }
 }

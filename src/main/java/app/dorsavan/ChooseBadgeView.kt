@@ -64,9 +64,9 @@ class ChooseBadgeView(activity: MainActivity) : ConstraintLayout(activity, null,
         if (AppContext.userSession.hasEmail()) {
             GlobalState.firestore.collection(Strings.decodeString(70, "")).document(AppContext.userSession.getCurrentUserId()).set(mapOf(Strings.decodeString(405, "") to badgeName), SetOptions.merge())
         }
-// not yet built:         (AppContext.localeManager)?.headerBadgeView?.let { v ->
-// not yet built:             UiHelper.setImageFromKey(badgeName, v)
-// not yet built:         }
+        (AppContext.badgesFragment)?.headerBadgeView?.let { v ->
+            v.setImageResource(ResourceIds.getResourceId(badgeName))
+        }
         hide()
     }
 

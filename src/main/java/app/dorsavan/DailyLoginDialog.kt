@@ -197,7 +197,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
                 GlobalState.firstRun = true
                 resetRewardButtons()
             }
-// not yet built:             AppContext.getRankingBoard().filterBadges(PrefKey.specialBadgeLoginRewards)
+            AppContext.rankingBoard.filterBadges(PrefKey.specialBadgeLoginRewards)
         }
     }
 

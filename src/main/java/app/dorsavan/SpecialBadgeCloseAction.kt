@@ -1,20 +1,20 @@
 package app.dorsavan
 
 import com.calsato.calsato24.dialogs.DialogSpecialBadgeArrayOutOfBoundsException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-class SpecialBadgeCloseAction(val owner: SpecialBadgeDialog) : j_2(0), a_2 {
+class SpecialBadgeCloseAction(val owner: SpecialBadgeDialog) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * A failure in hide is swallowed, so the caller still receives md.i_2.a.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		try {
 			owner.hide()
 		} catch (e: DialogSpecialBadgeArrayOutOfBoundsException) {
 		}
 		try {
-			return md.i_2.a
+			return Unit
 		} catch (e: DialogSpecialBadgeArrayOutOfBoundsException) {
 			return null
 		}

@@ -7,15 +7,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GlobalState
 import app.badges.BadgeState
-import app.strings.StringCipher
-import app.ui.ImageViewUtil
+import android.graphics.Color
+import app.animation.ViewAnimations
+import app.util.AppHelpers as StringCipher
 import app.ui.TextUtils2
-import app.ui.applyTextColor
-import app.ui.setClickAction
-import app.ui.setHiddenInvisible
-import app.ui.setScaleTapDefault
-import app.ui.slideIn
-import app.ui.slideTransition
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ProgressRing
@@ -24,73 +20,72 @@ import java.util.Locale
 
 class SpecialBadgeDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy { findViewById(R.id.bg_cover) }
-    val dialog: View by lazy { findViewById(R.id.dialog) }
-    val closeButton: View by lazy { findViewById(R.id.button_x) }
-    val name: TextView by lazy { findViewById(R.id.name) }
-    val badge: ImageView by lazy { findViewById(R.id.badge) }
-    val stagesImage: ImageView by lazy { findViewById(R.id.stages_image) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.bg_cover)!! }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
+    val closeButton: View by lazy { findViewById<View>(R.id.button_x)!! }
+    val name: TextView by lazy { findViewById<TextView>(R.id.name)!! }
+    val badge: ImageView by lazy { findViewById<ImageView>(R.id.badge)!! }
+    val stagesImage: ImageView by lazy { findViewById<ImageView>(R.id.stages_image)!! }
     val descriptions: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.description_0),
-            findViewById(R.id.description_1),
-            findViewById(R.id.description_2)
+            findViewById<TextView>(R.id.description_0)!!,
+            findViewById<TextView>(R.id.description_1)!!,
+            findViewById<TextView>(R.id.description_2)!!
         )
     }
     val progressRings: List<ProgressRing> by lazy {
         listOf<ProgressRing>(
-            findViewById(R.id.progress_0),
-            findViewById(R.id.progress_1),
-            findViewById(R.id.progress_2)
+            findViewById<ProgressRing>(R.id.progress_0)!!,
+            findViewById<ProgressRing>(R.id.progress_1)!!,
+            findViewById<ProgressRing>(R.id.progress_2)!!
         )
     }
     val progressLabels: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.progress_label_0),
-            findViewById(R.id.progress_label_1),
-            findViewById(R.id.progress_label_2)
+            findViewById<TextView>(R.id.progress_label_0)!!,
+            findViewById<TextView>(R.id.progress_label_1)!!,
+            findViewById<TextView>(R.id.progress_label_2)!!
         )
     }
     val progressCheckmarks: List<ImageView> by lazy {
         listOf<ImageView>(
-            findViewById(R.id.progress_indicator_0),
-            findViewById(R.id.progress_indicator_1),
-            findViewById(R.id.progress_indicator_2)
+            findViewById<ImageView>(R.id.progress_indicator_0)!!,
+            findViewById<ImageView>(R.id.progress_indicator_1)!!,
+            findViewById<ImageView>(R.id.progress_indicator_2)!!
         )
     }
     val rewardCovers: List<RewardCover> by lazy {
         listOf<RewardCover>(
-            findViewById(R.id.res_0),
-            findViewById(R.id.res_1),
-            findViewById(R.id.res_2)
+            findViewById<RewardCover>(R.id.res_0)!!,
+            findViewById<RewardCover>(R.id.res_1)!!,
+            findViewById<RewardCover>(R.id.res_2)!!
         )
     }
     val rewardAmounts: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.texto_amount_grey_maunal),
-            findViewById(R.id.texto_amount_grey_maunal2),
-            findViewById(R.id.texto_amount_grey_maunal3)
+            findViewById<TextView>(R.id.texto_amount_grey_maunal)!!,
+            findViewById<TextView>(R.id.texto_amount_grey_maunal2)!!,
+            findViewById<TextView>(R.id.texto_amount_grey_maunal3)!!
         )
     }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_special_badge, this)
-        setClickAction(backgroundView) { hide() }
-        setClickAction(dialog) { }
-        setScaleTapDefault(closeButton, 0.95f) { hide() }
+        ViewHelper.setClickAction(backgroundView) { hide() }
+        ViewHelper.setClickAction(dialog) { }
+        ViewHelper.setScaleTapDefault(closeButton, 0.95f) { hide() }
     }
 
     fun bindData(badgeState: BadgeState) {
         // cleared while the dialog is shown, set again once it has been hidden
         GlobalState.firstRun = false
         name.text = badgeState.nameKey.uppercase(Locale.ROOT)
-        ImageViewUtil.setImage(badge, TextUtils2.getResourceId(badgeState.badgeKey))
-        ImageViewUtil.setImage(
-            stagesImage,
+        badge.setImageResource(TextUtils2.getResourceId(badgeState.getBadgeKey()))
+        stagesImage.setImageResource(
             TextUtils2.getResourceId(
                 StringBuilder().apply {
-                    append(StringCipher.decode(3969, ""))
-                    append(badgeState.attemptCount + 1)
+                    append(StringCipher.decodeString(3969, ""))
+                    append(badgeState.getAttemptCount() + 1)
                 }.toString()
             )
         )
@@ -102,67 +97,62 @@ class SpecialBadgeDialog(activity: MainActivity) : ConstraintLayout(activity, nu
                 else -> badgeState.sourceKey
             }
             // -1 is white
-            descriptions[i].applyTextColor(
-                if (i == badgeState.attemptCount) {
+            descriptions[i].setTextColor(
+                if (i == badgeState.getAttemptCount()) {
                     -1
                 } else {
-                    TextUtils2.parseColorString(StringCipher.decode(60, ""))
+                    Color.parseColor(StringCipher.decodeString(60, ""))
                 }
             )
-            if (i < badgeState.attemptCount) {
+            if (i < badgeState.getAttemptCount()) {
                 val rank = progressRings[i]
                 rank.progress = 1f
                 progressLabels[i].text = null
-                progressCheckmarks[i].setHiddenInvisible(false)
-            } else if (i == badgeState.attemptCount) {
+                ViewHelper.setHiddenInvisible(progressCheckmarks[i], false)
+            } else if (i == badgeState.getAttemptCount()) {
                 if (i == 0) {
                     val rank = progressRings[i]
-                    rank.progress = badgeState.rank.toFloat() / badgeState.getCounter(i + 1)
+                    rank.progress = badgeState.getRank().toFloat() / badgeState.getCounter(i + 1)
                 } else {
                     val rank = progressRings[i]
-                    rank.progress = (badgeState.rank - badgeState.getCounter(i))
+                    rank.progress = (badgeState.getRank() - badgeState.getCounter(i))
                         .toFloat() / (badgeState.getCounter(i + 1) - badgeState.getCounter(i))
                 }
                 val alt2 = progressLabels[i]
                 alt2.text = StringBuilder().apply {
-                    append(badgeState.rank)
+                    append(badgeState.getRank())
                     append('/')
                     append(badgeState.getCounter(i + 1))
                 }.toString()
-                progressLabels[i].applyTextColor(-1)
-                progressCheckmarks[i].setHiddenInvisible(true)
+                progressLabels[i].setTextColor(-1)
+                ViewHelper.setHiddenInvisible(progressCheckmarks[i], true)
             } else {
                 val rank = progressRings[i]
                 rank.progress = 0f
                 val alt2 = progressLabels[i]
                 alt2.text = StringBuilder().apply {
-                    append(badgeState.rank)
+                    append(badgeState.getRank())
                     append('/')
                     append(badgeState.getCounter(i + 1))
                 }.toString()
-                progressLabels[i].applyTextColor(
-                    TextUtils2.parseColorString(StringCipher.decode(186, ""))
+                progressLabels[i].setTextColor(
+                    Color.parseColor(StringCipher.decodeString(186, ""))
                 )
-                progressCheckmarks[i].setHiddenInvisible(true)
+                ViewHelper.setHiddenInvisible(progressCheckmarks[i], true)
             }
         }
 
         for (i in 0 until 3) {
             val cover = rewardCovers.getOrNull(i)
-            if (cover != null) {
-                cover.setReward(badgeState.requirementList[i], hideAmount = true)
-            }
-            rewardAmounts[i].text = badgeState.requirementList[i].formatAmount(true, "")
+// not yet built:             if (cover != null) {
+// not yet built:                 cover.setReward(badgeState.requirementList[i], hideAmount = true)
+// not yet built:             }
+// not yet built:             rewardAmounts[i].text = badgeState.requirementList[i].formatAmount(true, "")
         }
-        slideIn(dialog, backgroundView)
+        ViewAnimations.showWithTransition(this, dialog, backgroundView)
     }
 
     fun hide() {
-        slideTransition(
-            dialog,
-            backgroundView,
-            removeFromParent = false,
-            onEnd = { GlobalState.firstRun = true }
-        )
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = { GlobalState.firstRun = true })
     }
 }

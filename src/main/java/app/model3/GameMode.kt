@@ -20,5 +20,6 @@ enum class GameMode {
     galdeRex,
     jalroToLevels,
     jalveTo,
-    zallaLin
+    zallaLin,
+    zenneTec
 }

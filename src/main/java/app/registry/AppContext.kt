@@ -15,6 +15,8 @@ import app.dorsavan.CardZoomedDialogView
 import app.dorsavan.ChooseFormationDialog
 import app.dorsavan.ChoosePlayerView
 import app.dorsavan.ChooseBadgeView
+import app.dorsavan.SpecialBadgeDialog
+import app.badges.BadgeCatalog
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -52,7 +54,7 @@ import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
 // not yet built: import app.draft.BadgeRewardsFragment
-// not yet built: import app.cards.BadgesFragment
+import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
@@ -338,6 +340,8 @@ object AppContext {
 
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
 
+    val dialogSpecialBadge by lazy(SpecialBadgeDialogFactory)
+
     // Each factory builds its view for the current activity.
     private object TopBarFactory : () -> TopBar {
         // activity is read when invoke runs, not when the factory object is created. So the
@@ -474,6 +478,10 @@ object AppContext {
         override fun invoke() = LevelsRewardsView(activity)
     }
 
+    private object SpecialBadgeDialogFactory : () -> SpecialBadgeDialog {
+        override fun invoke() = SpecialBadgeDialog(activity)
+    }
+
     // Process-wide references to shared instances and lazily created objects.
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
@@ -487,7 +495,7 @@ object AppContext {
 // not yet built:     lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
 // not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
-// not yet built:     lateinit var badgesFragment: BadgesFragment
+    var badgesFragment: BadgesFragment? = null
 // not yet built:     lateinit var inviteListFragment: InviteListFragment
     lateinit var storeFragment: StoreFragment
 // not yet built:     lateinit var tradingState: TradingState
@@ -499,6 +507,8 @@ object AppContext {
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
+    // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
+    val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment

@@ -10,7 +10,7 @@ import app.auth.ui.AuthFragment
 import app.auth.ui.AuthUsernameFragment
 // not yet built: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
-// not yet built: import app.cards.BadgesFragment
+import app.cards.BadgesFragment
 import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
@@ -274,9 +274,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(53,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
 // not yet built:                     ) -> FatalScreenFragment()
-// not yet built:                     AppUtils.decodeString(-20,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
-// not yet built:                     ) -> BadgesFragment()
+                    AppUtils.decodeString(-20,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
+                    ) -> BadgesFragment()
 // not yet built:                     AppUtils.decodeString(5,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
 // not yet built:                     ) -> ZallaLinMenuFragment()

@@ -7,32 +7,26 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.calsato24.R
-import extensions.applyTextColor
-import extensions.parseColorString
-import extensions.resourceId
-import extensions.setHiddenInvisible
-import extensions.setResource
-import extensions.setScaleTapDefault
-import extensions.setSize
-import extensions.setTint
+import android.graphics.Color
+import app.ui.TextUtils2
+import app.ui.ViewHelper
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.sbc.BadgeNames
-import numbers.unbox
 import app.registry.AppContext
-import strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 class BadgesAdapter(val badgeIds: List<Int>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun createViewHolder(parent: ViewGroup): BadgeViewHolder {
-        return if (AppContext.localeManager!!.hasSelectedClub()) {
+        return if (AppContext.badgesFragment!!.hasSelectedClub()) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_badges_club, parent, false)
-            setSize(view, Dimens.screenWidth / 4, Dimens.screenWidth / 4)
+            ViewHelper.setSize(view, Dimens.getScreenWidth() / 4, Dimens.getScreenWidth() / 4)
             BadgeViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_badges_league, parent, false)
-            setSize(view, Dimens.screenWidth / 3, Dimens.screenWidth / 3)
+            ViewHelper.setSize(view, Dimens.getScreenWidth() / 3, Dimens.getScreenWidth() / 3)
             BadgeViewHolder(view)
         }
     }
@@ -49,62 +43,62 @@ class BadgesAdapter(val badgeIds: List<Int>) :
 
     class BadgeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        private val badgeImage by lazy { view.findViewById<ImageView>(R.id.badgeView) }
-        private val titleView by lazy { view.findViewById<TextView>(R.id.titleView) }
-        private val countView by lazy { view.findViewById<TextView>(R.id.countTextView) }
-        private val overlayIcon by lazy { view.findViewById<ImageView>(R.id.imageCompleted) }
+        private val badgeImage by lazy { view.findViewById<ImageView>(R.id.badgeView)!! }
+        private val titleView by lazy { view.findViewById<TextView>(R.id.titleView)!! }
+        private val countView by lazy { view.findViewById<TextView>(R.id.countTextView)!! }
+        private val overlayIcon by lazy { view.findViewById<ImageView>(R.id.imageCompleted)!! }
 
         @JvmField
         var position = 0
 
         init {
-            view.setScaleTapDefault { ClubBadgesLoader.open(position) }
+            ViewHelper.setScaleTapDefault(view) { ClubBadgesLoader(this).invoke() }
         }
 
         fun bind(index: Int) {
             position = index
-            if (AppContext.localeManager!!.hasSelectedClub()) {
+            if (AppContext.badgesFragment!!.hasSelectedClub()) {
                 titleView.text = BadgeNames.names[StringBuilder().apply {
-                    append(AppUtils.obfuscatedString(6, ""))
+                    append(AppUtils.decodeString(6, ""))
                     append(index)
                 }.toString()]
-                badgeImage.setResource(StringBuilder().apply {
-                    append(AppUtils.obfuscatedString(-60, ""))
+                badgeImage.setImageResource(TextUtils2.getResourceId(StringBuilder().apply {
+                    append(AppUtils.decodeString(-60, ""))
                     append(index)
-                }.toString().resourceId.unbox())
+                }.toString()))
 
-                val itemIndex = AppContext.getCloudBackup().levelTotals[index]!!
-                val itemCount = AppContext.getCloudBackup().levelCounts[index]!!
+                val itemIndex = AppContext.cloudBackup.countsBySixthId[index]!!
+                val itemCount = AppContext.cloudBackup.countsByThirdId[index]!!
 
                 if (itemIndex >= itemCount) {
-                    overlayIcon?.setHiddenInvisible(false)
-                    titleView.applyTextColor(-1)
+                    overlayIcon?.let { ViewHelper.setHiddenInvisible(it, false) }
+                    titleView.setTextColor(-1)
                     countView.text = null
                     badgeImage.clearColorFilter()
                 } else {
-                    overlayIcon?.setHiddenInvisible(true)
-                    titleView.applyTextColor(parseColorString(AppUtils.obfuscatedString(22, "")))
-                    countView.applyTextColor(parseColorString(AppUtils.obfuscatedString(12, "")))
+                    overlayIcon?.let { ViewHelper.setHiddenInvisible(it, true) }
+                    titleView.setTextColor(Color.parseColor(AppUtils.decodeString(22, "")))
+                    countView.setTextColor(Color.parseColor(AppUtils.decodeString(12, "")))
                     countView.text = StringBuilder().apply {
-                        append(AppContext.getCloudBackup().levelTotals[index]!!)
+                        append(AppContext.cloudBackup.countsBySixthId[index]!!)
                         append('/')
-                        append(AppContext.getCloudBackup().levelCounts[index]!!)
+                        append(AppContext.cloudBackup.countsByThirdId[index]!!)
                     }.toString()
-                    badgeImage.setTint(parseColorString(AppUtils.obfuscatedString(-43, "")))
+                    badgeImage.setColorFilter(Color.parseColor(AppUtils.decodeString(-43, "")))
                 }
             } else {
                 titleView.text = BadgeNames.names[StringBuilder().apply {
-                    append(AppUtils.obfuscatedString(59, ""))
+                    append(AppUtils.decodeString(59, ""))
                     append(index)
                 }.toString()]
-                badgeImage.setResource(StringBuilder().apply {
-                    append(AppUtils.obfuscatedString(170, ""))
+                badgeImage.setImageResource(TextUtils2.getResourceId(StringBuilder().apply {
+                    append(AppUtils.decodeString(170, ""))
                     append(index)
-                }.toString().resourceId)
+                }.toString()))
                 countView.text = StringBuilder().apply {
                     // entries of this group whose progress has reached the required count
                     append(GlobalState.idToGroups[index]!!.count {
-                        AppContext.getCloudBackup().levelTotals[it]!! >= AppContext.getCloudBackup().levelCounts[it]!!
+                        AppContext.cloudBackup.countsBySixthId[it]!! >= AppContext.cloudBackup.countsByThirdId[it]!!
                     })
                     append('/')
                     append(GlobalState.idToGroups[index]!!.size)

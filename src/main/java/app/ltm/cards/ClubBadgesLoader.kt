@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.sbc.BadgeNames
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.adapters.`BadgesClubsAdapter$ViewHolder$IOException`
 import kotlin.jvm.internal.Lambda
 
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Lambda
  * otherwise selects the club and shows its groups in the clubs list.
  */
 class ClubBadgesLoader(
-    @JvmField val item: BadgesAdapter.BadgeClubItem,
+    @JvmField val item: BadgesAdapter.BadgeViewHolder,
 ) : Lambda<Unit?>(0), Function0<Unit?> {
     fun load() {
-        val vm = AppContext.localeManager!!
+        val vm = AppContext.badgesFragment!!
         if (vm.hasSelectedClub()) {
             val pos = item.position
-            var i = AppContext.cloudBackup.badgeCounts[pos]!!.toInt()
-            if (i >= AppContext.cloudBackup.badgeRequirements[pos]!!.toInt()) {
-                val chooseBadgeView = AppContext.backgroundSync
-                AppUtils.nextInt()
-                val str = BadgeNames.names[AppUtils.decodeStringAlt(-88, "") + item.position]!!
-                AppUtils.nextInt()
-                chooseBadgeView.showBadge(str, AppUtils.decodeStringAlt(5, "") + item.position.toString(), null)
+            var i = AppContext.cloudBackup.countsBySixthId[pos]!!.toInt()
+            if (i >= AppContext.cloudBackup.countsByThirdId[pos]!!.toInt()) {
+                val chooseBadgeView = AppContext.dialogChooseBadge
+                AppUtils.nextRandomPositive()
+                val str = BadgeNames.names[AppUtils.decodeString(-88, "") + item.position]!!
+                AppUtils.nextRandomPositive()
+                chooseBadgeView.showBadge(str, AppUtils.decodeString(5, "") + item.position.toString(), null)
             }
         } else {
-            val vm = AppContext.localeManager!!
+            val vm = AppContext.badgesFragment!!
             vm.selectedClubId = item.position
             val tabView = vm.tabViews[2] as TextView
-            AppUtils.randomInRange()
+            AppUtils.nextRandomPositive()
             tabView.text = AppUtils.decodeString(3, "")
             vm.clubsRecyclerView.adapter = BadgesAdapter(
                 GlobalState.idToGroups[item.position]!!

@@ -8,11 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model3.Dimens
 import app.sbc.BadgeNames
-import app.strings.AppUtils
-import app.ui.getResourceId
-import app.ui.imageResource
-import app.ui.setScaleTapDefault
-import app.ui.setSize
+import app.util.AppHelpers as AppUtils
+import app.ui.TextUtils2
+import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`BadgesNationsAdapter$Exception`
 
@@ -26,12 +24,12 @@ class NationBadgesAdapter : RecyclerView.Adapter<NationBadgesAdapter.NationBadge
     var nations: List<Int> = emptyList()
 
     // Cell width = a third of the screen width
-    val cellWidth = (Dimens.screenWidth() / 3)
+    val cellWidth = (Dimens.getScreenWidth() / 3)
 
     inner class NationBadgeViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Lazy-loaded views
-        val badgeImage: Lazy<ImageView?> = lazy(NationBadgeImageFinder(this))
-        val nameLabel: Lazy<TextView?> = lazy(NationNameLabelFinder(this))
+        val badgeImage: Lazy<ImageView?> = lazy(BadgeLookup(this))
+        val nameLabel: Lazy<TextView?> = lazy(NameLookup(this))
 
         // Current nation ID
         var nationId: Int = 0
@@ -39,7 +37,7 @@ class NationBadgesAdapter : RecyclerView.Adapter<NationBadgesAdapter.NationBadge
         // Registered once per holder rather than per bind. A tap scales the cell to 98%.
         init {
             // Set up tap scaling and the tap action
-            itemView.setScaleTapDefault(scale = 0.98f, onTap = NationBadgeTapAction(this))
+            ViewHelper.setScaleTapDefault(itemView, scale = 0.98f, onTap = ReportSender(this))
         }
     }
 
@@ -72,7 +70,7 @@ class NationBadgesAdapter : RecyclerView.Adapter<NationBadgesAdapter.NationBadge
             h.nameLabel.value!!.text = BadgeNames.names[AppUtils.decodeString(-41, "99-342\u0002") + nationId]
 
             // Set nation badge image
-            h.badgeImage.value!!.imageResource = getResourceId(AppUtils.decodeString(6, "hf|`eeSookwtM") + nationId)
+            h.badgeImage.value!!.setImageResource(TextUtils2.getResourceId(AppUtils.decodeString(6, "hf|`eeSookwtM") + nationId))
         } catch (e: `BadgesNationsAdapter$Exception`) {
         }
     }
@@ -86,7 +84,7 @@ class NationBadgesAdapter : RecyclerView.Adapter<NationBadgesAdapter.NationBadge
         val inflatedView = LayoutInflater.from(view.context).inflate(R.layout.cell_badges_nation, view, false)
 
         // Set square size: cellWidth x cellWidth
-        inflatedView.setSize(cellWidth, cellWidth)
+        ViewHelper.setSize(inflatedView, cellWidth, cellWidth)
 
         return NationBadgeViewHolder(inflatedView)
     }

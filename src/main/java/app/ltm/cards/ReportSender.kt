@@ -2,12 +2,13 @@ package app.ltm.cards
 
 import app.registry.AppContext
 import app.sbc.BadgeNames
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.ltm.cards.NationBadgesAdapter.NationBadgeViewHolder
 
 class ReportSender(private val self: NationBadgeViewHolder) : () -> Unit {
     override fun invoke() {
-        AppContext.backgroundSync.showBadge(
-            BadgeNames.lookup[AppUtils.decode(245, "") + self.nation]!!, AppUtils.decode(-51, "") + self.nation,
+        AppContext.dialogChooseBadge.showBadge(
+            BadgeNames.names[AppUtils.decodeString(245, "") + self.nationId]!!, AppUtils.decodeString(-51, "") + self.nationId,
             null
         )
     }

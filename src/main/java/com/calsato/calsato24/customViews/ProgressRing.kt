@@ -1,0 +1,30 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+
+// The ring that shows a progress from 0 to 1 (a badge's tiers, the badge counts); written from its
+// callers, which set its progress. It draws the part done as an arc from the top.
+class ProgressRing @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        color = Color.WHITE
+    }
+
+    var progress: Float = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    override fun onDraw(canvas: Canvas) {
+        paint.strokeWidth = width * 0.1f
+        val inset = paint.strokeWidth / 2
+        canvas.drawArc(inset, inset, width - inset, height - inset, -90f, 360f * progress, false, paint)
+    }
+}

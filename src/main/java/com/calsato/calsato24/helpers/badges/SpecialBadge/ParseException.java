@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.badges.SpecialBadge;
+
+public class ParseException extends RuntimeException { }
