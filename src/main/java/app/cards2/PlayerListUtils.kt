@@ -300,4 +300,14 @@ object PlayerListUtils {
 // not yet built:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
 // not yet built:         items.sortWith(NaturalComparator())
 // not yet built:     }
+
+    // Written from part sbc's conditions (SbcCondition): the icon cards, and how many leagues,
+    // clubs and nations the cards come from.
+    fun iconCards(team: List<PlayerRecord>): List<PlayerRecord> = team.filter { it.inLeague2118() }
+
+    fun countLeagues(team: List<PlayerRecord>): Int = team.map { it.leagueId }.distinct().size
+
+    fun countClubs(team: List<PlayerRecord>): Int = team.map { it.clubId }.distinct().size
+
+    fun countNations(team: List<PlayerRecord>): Int = team.map { it.nationId }.distinct().size
 }

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 // not yet built: import game.AppState
 // not yet built: import game.PositionGroups
 import app.model3.PrefKey
+import app.util.AppHelpers
 // not yet built: import game.Stage
 // not yet built: import game.Stat
 // not yet built: import game.StatGroup
@@ -134,8 +135,8 @@ open class PlayerRecord(
 
 // not yet built:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
 
-// not yet built:     fun isRareType(): Boolean =
-// not yet built:         cardType == StringCipher.decode(2835, "") || cardType == StringCipher.decode(103, "")
+    fun isRareType(): Boolean =
+        cardType == AppHelpers.decodeString(2835, "") || cardType == AppHelpers.decodeString(103, "")
 
 // not yet built:     fun isDefender(): Boolean = PositionGroups.defenders.contains(position)
 

@@ -25,7 +25,7 @@ import app.registry.AppContext;
 // not yet built: import com.google.common.base.VerifyException;
 // not yet built: import com.google.firebase.database.DatabaseException;
 import com.calsato.calsato24.customViews.ToolbarSearchBar;
-// not yet built: import com.calsato.calsato24.extensions.Any_UtilKt$ArrayOutOfBoundsException;
+import com.calsato.calsato24.extensions.Any_UtilKt$ArrayOutOfBoundsException;
 // not yet built: import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
 import com.calsato.calsato24.extensions.Int_UtilKt$ArrayOutOfBoundsException;
 
@@ -500,31 +500,31 @@ public class Utils {
 // not yet built:         return result;
 // not yet built:     }
 
-// not yet built:     public static final int toIntOrDefault(int defaultValue, Object value) {
-// not yet built:         try {
-// not yet built:             if (value instanceof Integer) {
-// not yet built:                 defaultValue = ((Number) value).intValue();
-// not yet built:             } else if (value instanceof Double) {
-// not yet built:                 defaultValue = (int) ((Number) value).doubleValue();
-// not yet built:             } else if (value instanceof Long) {
-// not yet built:                 defaultValue = (int) ((Number) value).longValue();
-// not yet built:             } else if (value instanceof Float) {
-// not yet built:                 defaultValue = (int) ((Number) value).floatValue();
-// not yet built:             } else if (value instanceof String) {
-// not yet built:                 Integer parsed = ge.i_2.n1((String) value);
-// not yet built:                 if (parsed != null) {
-// not yet built:                     defaultValue = parsed;
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             return defaultValue;
-// not yet built:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:     }
+    public static final int toIntOrDefault(int defaultValue, Object value) {
+        try {
+            if (value instanceof Integer) {
+                defaultValue = ((Number) value).intValue();
+            } else if (value instanceof Double) {
+                defaultValue = (int) ((Number) value).doubleValue();
+            } else if (value instanceof Long) {
+                defaultValue = (int) ((Number) value).longValue();
+            } else if (value instanceof Float) {
+                defaultValue = (int) ((Number) value).floatValue();
+            } else if (value instanceof String) {
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) value);
+                if (parsed != null) {
+                    defaultValue = parsed;
+                }
+            }
+            return defaultValue;
+        } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+    }
 
-// not yet built:     public static int toIntOrDefault$default(int defaultValue, Object value, int mask) {
-// not yet built:         return toIntOrDefault((mask & 1) != 0 ? 0 : defaultValue, value);
-// not yet built:     }
+    public static int toIntOrDefault$default(int defaultValue, Object value, int mask) {
+        return toIntOrDefault((mask & 1) != 0 ? 0 : defaultValue, value);
+    }
 
 // not yet built:     public static void verify(boolean condition, String template, Object arg) {
 // not yet built:         if (!condition) {

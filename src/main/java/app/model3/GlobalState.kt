@@ -65,6 +65,9 @@ object GlobalState {
 
     var currentPlayerName = ""
 
+    // Which of two names the SBC conditions' league icon uses (SbcCondition); nothing sets it.
+    var selectedIndex = 0
+
     var debugMode: Boolean = false
     var adsEnabled: Boolean = false
     var premiumActive: Boolean = false

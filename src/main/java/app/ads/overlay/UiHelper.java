@@ -95,9 +95,9 @@ public final class UiHelper {
         return AppHelpers.nextRandomPositive();
     }
 
-// not yet built:     public static int lookupValue(int i10, String str, Map map, int i11, int i12) {
-// not yet built:         return Utils.readInt(i11, map.get(AppHelpers.decodeString(i10, str)), i12);
-// not yet built:     }
+    public static int lookupValue(int i10, String str, Map map, int i11, int i12) {
+        return Utils.toIntOrDefault$default(i11, map.get(AppHelpers.decodeString(i10, str)), i12);
+    }
 
 // not yet built:     public static int computeHash(StringBuilder sb2, int i10) {
 // not yet built:         sb2.append(i10);

@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.strings.AppUtils
-import app.text.StringDecoder
-import app.ui.ColorUtil
-import app.ui.ImageViewUtil
-import app.ui.ResourceLookup
+import app.util.AppHelpers as StringDecoder
+import app.animation.StringHelper
+// not yet built: import app.ui.ImageViewUtil
+import app.ui.TextUtils2
+import app.ui.views.CellIconFinder
+import app.ui.views.LabelLookup
 import app.sbc.SbcCondition
 import app.model3.GameMode
 import app.model3.GlobalState
@@ -20,27 +21,27 @@ import com.calsato.calsato24.customViews.CellSBCCondition.IOException
 import kotlin.Lazy
 
 class SbcConditionCell(activity: MainActivity) : androidx.constraintlayout.widget.ConstraintLayout(activity, null, 0) {
-    val bubbleLazy: Lazy<ImageView?> = AppUtils.createLazy(CellSBCConditionBubbleGetter(this))
-    val iconLazy: Lazy<ImageView?> = AppUtils.createLazy(IconLookup2(this))
-    val labelLazy: Lazy<TextView?> = AppUtils.createLazy(LabelLookup(this))
+    val bubbleLazy: Lazy<Any?> = lazy(CellSBCConditionBubbleGetter(this))
+    val iconLazy: Lazy<Any?> = lazy(CellIconFinder(this))
+    val labelLazy: Lazy<Any?> = lazy(LabelLookup(this))
 
     val bubble: ImageView?
         get() = try {
-            bubbleLazy.value
+            bubbleLazy.value as ImageView?
         } catch (e: IOException) {
             null
         }
 
     val icon: ImageView?
         get() = try {
-            iconLazy.value
+            iconLazy.value as ImageView?
         } catch (e: IOException) {
             null
         }
 
     val label: TextView?
         get() = try {
-            labelLazy.value
+            labelLazy.value as TextView?
         } catch (e: IOException) {
             null
         }
@@ -54,22 +55,22 @@ class SbcConditionCell(activity: MainActivity) : androidx.constraintlayout.widge
     }
 
     fun bind(sbcCondition: SbcCondition, description: Boolean) {
-        ImageViewUtil.setResource(icon, sbcCondition.iconResource())
+// not yet built:         ImageViewUtil.setResource(icon!!, sbcCondition.getIconResource())
         label?.text = if (description) {
-            sbcCondition.detailText()
+            sbcCondition.describe()
         } else {
-            sbcCondition.titleText() + StringDecoder.decode(735, "") + sbcCondition.valueText()
+            sbcCondition.getTypeLabel() + StringDecoder.decodeString(735, "") + sbcCondition.getIconResourceLabel()
         }
         if (sbcCondition.negate && description) {
-            ImageViewUtil.setResource(
-                bubble,
-                if (GlobalState.gameMode === GameMode.sbc) ResourceLookup.imageResource(2867, "")
-                else if (GlobalState.rewardReady) ResourceLookup.imageResource(2279, "")
-                else ResourceLookup.imageResource(23, "")
-            )
+// not yet built:             ImageViewUtil.setResource(
+// not yet built:                 bubble!!,
+// not yet built:                 if (GlobalState.gameMode === GameMode.sbc) TextUtils2.getResourceId(StringDecoder.decodeString(2867, ""))
+// not yet built:                 else if (GlobalState.rewardReady) TextUtils2.getResourceId(StringDecoder.decodeString(2279, ""))
+// not yet built:                 else TextUtils2.getResourceId(StringDecoder.decodeString(23, ""))
+// not yet built:             )
 
             if (sbcCondition.isOtherType()) {
-                ImageViewUtil.setTint(icon, Color.WHITE)
+// not yet built:                 ImageViewUtil.setTint(icon!!, Color.WHITE)
             } else {
                 icon?.clearColorFilter()
 
@@ -77,17 +78,17 @@ class SbcConditionCell(activity: MainActivity) : androidx.constraintlayout.widge
 
 
         } else {
-            ImageViewUtil.setResource(bubble, if (GlobalState.currentPlayerName == StringDecoder.decode(2, "")) {
-                ResourceLookup.imageResource(28, "")
-            } else {
-                ResourceLookup.imageResource(885, "")
-            })
+// not yet built:             ImageViewUtil.setResource(bubble!!, if (GlobalState.currentPlayerName == StringDecoder.decodeString(2, "")) {
+// not yet built:                 TextUtils2.getResourceId(StringDecoder.decodeString(28, ""))
+// not yet built:             } else {
+// not yet built:                 TextUtils2.getResourceId(StringDecoder.decodeString(885, ""))
+// not yet built:             })
             if (sbcCondition.isOtherType()) {
-                ImageViewUtil.setTint(
-                    icon,
-                    if (GlobalState.gameMode === GameMode.sbc) Color.BLACK
-                    else ColorUtil.colorOf(StringDecoder.decode(-50, ""))
-                )
+// not yet built:                 ImageViewUtil.setTint(
+// not yet built:                     icon!!,
+// not yet built:                     if (GlobalState.gameMode === GameMode.sbc) Color.BLACK
+// not yet built:                     else StringHelper.parseColor(StringDecoder.decodeString(-50, ""))
+// not yet built:                 )
 
             } else {
                 icon?.clearColorFilter()

@@ -2,11 +2,12 @@ package app.ui.views
 
 import android.view.View
 import android.widget.ImageView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`CellSBCCondition$icon$2$NullPointerException`
+import app.ui.lazy.SbcConditionCell
 import kotlin.jvm.internal.Lambda
 
-class CellIconFinder(val host: ConditionRowView) : Lambda<Any?>(0), Function0<Any?> {
+class CellIconFinder(val host: SbcConditionCell) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Uses R.id.icon from com.applovin.sdk.R. A matching view that is not an ImageView throws
      * ClassCastException.

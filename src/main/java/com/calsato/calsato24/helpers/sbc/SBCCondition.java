@@ -1,0 +1,5 @@
+package com.calsato.calsato24.helpers.sbc;
+
+public class SBCCondition {
+    public static class Exception extends RuntimeException { }
+}
