@@ -1,8 +1,8 @@
 package app.dorsavan
 
-import app.strings.AppUtils
+import app.ads.overlay.UiHelper
 import app.ui.TextUtils2
-import app.ui.UiUtils
+import app.util.AppHelpers as AppUtils
 import android.widget.TextView
 
 /**
@@ -18,9 +18,9 @@ class TextViewListFinder2(val owner: GroupRewardsView): () -> Any? {
             var index = 0
             while (index < 3) {
                 val builder = StringBuilder()
-                val seed = AppUtils.keySeed()
-                val next = TextUtils2.appendDecoded(-24,
-                    if (seed * 2 % seed != 0) AppUtils.deobfuscateVariant(93, "limnsumqkq~") else ":,=*>)\u0000.=4",
+                val seed = AppUtils.nextRandomPositive()
+                val next = UiHelper.appendSum(-24,
+                    if (seed * 2 % seed != 0) AppUtils.decodeString(93, "limnsumqkq~") else ":,=*>)\u0000.=4",
                     builder, index, 1)
                 viewIds[index] = builder.toString()
                 // appendDecoded returns the next index, and the loop ends only once that reaches
@@ -29,7 +29,7 @@ class TextViewListFinder2(val owner: GroupRewardsView): () -> Any? {
             }
             viewIds.map { viewId ->
                 owner.findViewById<TextView?>(
-                    UiUtils.getResourceIdOfType(viewId)
+                    TextUtils2.getResourceIdOfType(viewId!!)
                 )
             }
         }

@@ -109,7 +109,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 // not yet built: import app.dorsavan.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
-// not yet built: import app.dorsavan.SbcRewardsDialog
+import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
 // not yet built: import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.SquadStage
@@ -590,7 +590,7 @@ object AppContext {
 // not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
 // not yet built:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }
 // not yet built:     val draftPickDialog: DraftPickDialog by lazy { DraftPickDialog() }
-// not yet built:     val sbcRewardsDialog: SbcRewardsDialog by lazy { SbcRewardsDialog() }
+    val sbcRewardsDialog: GroupRewardsView by lazy { GroupRewardsView() }
 // not yet built:     val settingsDialog: SettingsDialog by lazy { SettingsDialog() }
 // not yet built:     val chemistryView: ChemistryView by lazy { ChemistryView() }
 // not yet built:     val leaderboardDialog: LeaderboardDialog by lazy { LeaderboardDialog() }
