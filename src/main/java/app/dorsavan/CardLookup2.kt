@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.NewGroupDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.dialogs.`DialogNewGroup$card$2$Exception`
