@@ -3,16 +3,13 @@ package app.sbc
 import com.calsato.calsato24.helpers.sbc.SBC.NullPointerException
 import app.ui.CommonUtils
 import app.ads.overlay.UiHelper
-import mapping.MapUtils
-import maps.MapReader
+import app.data.MapReader
 import model.AppFlags
 import app.model3.ClubInfo
 import app.model3.Difficulty
-import app.util.ListUtils
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
-import app.strings.AppUtils
-import text.TextUtils2
+import app.util.AppHelpers as AppUtils
 import java.util.Locale
 
 class Settings2 {
@@ -44,8 +41,8 @@ class Settings2 {
         id = -1
         name = ""
         title = ""
-        label = AppUtils.randomInRangeOne().let { AppUtils.decodeStringAlt(3, if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(123, "")) }
-        altLabel = AppUtils.randomInRangeOne().let { AppUtils.decodeStringAlt(4, if (it * 3 % it == 0) "" else AppUtils.decodeString(54, "")) }
+        label = AppUtils.nextRandomPositive().let { AppUtils.decodeString(3, if (it * 5 % it == 0) "" else AppUtils.decodeString(123, "")) }
+        altLabel = AppUtils.nextRandomPositive().let { AppUtils.decodeString(4, if (it * 3 % it == 0) "" else AppUtils.decodeString(54, "")) }
 
         subtitle = ""
         key = ""
@@ -123,27 +120,27 @@ class Settings2 {
 
 
     constructor(map: HashMap<String, Any>) : this() {
-        id = MapReader.readInt(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(31, "") }, map, 0, 1)
-        name = MapReader.readString(-49, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(95, "") }, map)
-        title = MapReader.readString(2173, AppUtils.randomInRange().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(92, "") }, map)
-        label = MapReader.readString(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(126, "") }, map)
-        altLabel = MapReader.readString(4, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(95, "") }, map)
-        subtitle = MapReader.readString(3, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(103, "") }, map)
-        key = MapReader.readString(174, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(62, "") }, map)
+        id = UiHelper.lookupValue(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(31, "") }, map, 0, 1)
+        name = MapReader.getString(-49, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(95, "") }, map)
+        title = MapReader.getString(2173, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(92, "") }, map)
+        label = MapReader.getString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(126, "") }, map)
+        altLabel = MapReader.getString(4, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(95, "") }, map)
+        subtitle = MapReader.getString(3, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(103, "") }, map)
+        key = MapReader.getString(174, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(62, "") }, map)
 
-        val kindStr = MapReader.readString(138, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }, map)
+        val kindStr = MapReader.getString(138, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }, map)
         this.kind = try {
             ClubInfo.valueOf(kindStr)
         } catch (e: IllegalArgumentException) {
             ClubInfo.none
         }
-        this.minValue = MapReader.readInt(144, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(60, "") }, map, 0, 1)
-        this.maxValue = MapReader.readInt(64, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(60, "") }, map, 0, 1)
+        this.minValue = UiHelper.lookupValue(144, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(60, "") }, map, 0, 1)
+        this.maxValue = UiHelper.lookupValue(64, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(60, "") }, map, 0, 1)
 
-        setCount(MapReader.readInt(437, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(109, "") else "" }, map, 0, 1))
+        setCount(UiHelper.lookupValue(437, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(109, "") else "" }, map, 0, 1))
 
         @Suppress("UNCHECKED_CAST")
-        var itemsList = map[AppUtils.randomInRange().let { AppUtils.decodeString(-20, if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(45, "")) }] as? List<HashMap<String, Any>>
+        var itemsList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(-20, if (it * 2 % it == 0) "" else AppUtils.decodeString(45, "")) }] as? List<HashMap<String, Any>>
         if (itemsList == null) {
             itemsList = listOf()
         }
@@ -152,7 +149,7 @@ class Settings2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        var entriesList = map[AppUtils.randomInRange().let { AppUtils.decodeString(18, if (it * 5 % it != 0) AppUtils.decodeString(50, "") else "") }] as? List<HashMap<String, Any>>
+        var entriesList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(18, if (it * 5 % it != 0) AppUtils.decodeString(50, "") else "") }] as? List<HashMap<String, Any>>
         if (entriesList == null) {
             entriesList = listOf()
         }
@@ -161,13 +158,13 @@ class Settings2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        var tagsList = map[AppUtils.randomInRange().let { AppUtils.decodeString(73, if (it * 4 % it != 0) AppUtils.decodeString(55, "") else "") }] as? List<String>
+        var tagsList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(73, if (it * 4 % it != 0) AppUtils.decodeString(55, "") else "") }] as? List<String>
         if (tagsList == null) {
             tagsList = listOf()
         }
         this.tags = tagsList
 
-        val typeOfEnumString = MapReader.readString(47, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(12, "") else "" }, map)
+        val typeOfEnumString = MapReader.getString(47, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(12, "") else "" }, map)
         this.type = try {
             Difficulty.valueOf(typeOfEnumString)
         } catch (e: IllegalArgumentException) {
@@ -176,17 +173,17 @@ class Settings2 {
     }
 
     constructor(map: Map<String, Any?>) : this() {
-        id = UiHelper.lookupValue(3, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(111, "") else "" }, map, 0, 1)
-        name = CommonUtils.mapValueString(5, AppUtils.randomInRange().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(45, "") else "" }, map)
-        title = CommonUtils.mapValueString(2, AppUtils.randomInRange().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(34, "") else "" }, map)
+        id = UiHelper.lookupValue(3, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(111, "") else "" }, map, 0, 1)
+        name = CommonUtils.mapValueString(5, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }, map)
+        title = CommonUtils.mapValueString(2, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(34, "") else "" }, map)
 
-        label = CommonUtils.mapValueString(5, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(82, "") }, map)
-        altLabel = CommonUtils.mapValueString(-34, AppUtils.randomInRange().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(38, "") else "" }, map)
+        label = CommonUtils.mapValueString(5, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(82, "") }, map)
+        altLabel = CommonUtils.mapValueString(-34, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(38, "") else "" }, map)
 
-        subtitle = CommonUtils.mapValueString(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(15, "") }, map)
-        key = CommonUtils.mapValueString(53, AppUtils.randomInRange().let { if (it * 4 % it != 0) AppUtils.decodeString(56, "") else "" }, map)
+        subtitle = CommonUtils.mapValueString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(15, "") }, map)
+        key = CommonUtils.mapValueString(53, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(56, "") else "" }, map)
 
-        val typeOfClubString = CommonUtils.mapValueString(555, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(44, "") }, map)
+        val typeOfClubString = CommonUtils.mapValueString(555, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(44, "") }, map)
 
         this.kind = try {
             ClubInfo.valueOf(typeOfClubString)
@@ -194,13 +191,13 @@ class Settings2 {
             ClubInfo.none
         }
 
-        minValue = UiHelper.lookupValue(4, AppUtils.randomInRange().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(62, "") }, map, 0, 1)
-        maxValue = UiHelper.lookupValue(-7, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(45, "") }, map, 0, 1)
+        minValue = UiHelper.lookupValue(4, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(62, "") }, map, 0, 1)
+        maxValue = UiHelper.lookupValue(-7, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(45, "") }, map, 0, 1)
 
-        setCount(UiHelper.lookupValue(1281, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(79, "") }, map, 0, 1))
+        setCount(UiHelper.lookupValue(1281, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(79, "") }, map, 0, 1))
 
         @Suppress("UNCHECKED_CAST")
-        var itemsList = map[AppUtils.randomInRange().let { AppUtils.decodeString(4, if (it * 3 % it != 0) AppUtils.decodeStringAlt(51, "") else "") }] as? List<Map<String, Any?>>
+        var itemsList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(4, if (it * 3 % it != 0) AppUtils.decodeString(51, "") else "") }] as? List<Map<String, Any>>
         if (itemsList == null) {
             itemsList = listOf()
         }
@@ -209,7 +206,7 @@ class Settings2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        var entriesList = map[AppUtils.randomInRange().let { AppUtils.decodeString(-27, if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(82, "")) }] as? List<Map<String, Any?>>
+        var entriesList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(-27, if (it * 4 % it == 0) "" else AppUtils.decodeString(82, "")) }] as? List<Map<String, Any>>
         if (entriesList == null) {
             entriesList = listOf()
         }
@@ -218,20 +215,20 @@ class Settings2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        var tagsList = map[AppUtils.randomInRange().let { AppUtils.decodeString(17, if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(13, "")) }] as? List<String>
+        var tagsList = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(17, if (it * 2 % it == 0) "" else AppUtils.decodeString(13, "")) }] as? List<String>
         if (tagsList == null) {
             tagsList = listOf()
         }
         this.tags = tagsList
 
-        val typeOfEnumString = CommonUtils.mapValueString(-69, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(49, "") }, map)
+        val typeOfEnumString = CommonUtils.mapValueString(-69, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(49, "") }, map)
         this.type = try {
             Difficulty.valueOf(typeOfEnumString)
         } catch (e: IllegalArgumentException) {
             Difficulty.none
         }
 
-        val objSlots = map[AppUtils.randomInRange().let { AppUtils.decodeString(5, if (it * 3 % it != 0) AppUtils.decodeString(29, "") else "") }]
+        val objSlots = map[AppUtils.nextRandomPositive().let { AppUtils.decodeString(5, if (it * 3 % it != 0) AppUtils.decodeString(29, "") else "") }]
         // Falls back to eleven empty slots when the map holds no list
         @Suppress("UNCHECKED_CAST")
         this.slots = if (objSlots is List<*>) objSlots as List<String> else List(11) { "" }
@@ -239,36 +236,36 @@ class Settings2 {
 
     fun toMap() : Map<String, Any?> {
         val sourceItems = items
-        val copyOfItems = if (Integer.parseInt("") != 0) null else ArrayList<Any?>(sourceItems.size)
+        val copyOfItems = if (Integer.parseInt("0") != 0) null else ArrayList<Any?>(sourceItems.size)
         for (value in sourceItems) {
-            copyOfItems!!.add(if (Integer.parseInt("") != 0) null else value.toMap())
+            copyOfItems!!.add(if (Integer.parseInt("0") != 0) null else value.toMap())
         }
 
         val sourceEntries = entries
-        val copyOfRewardItems = if (Integer.parseInt("") != 0) null else ArrayList<Any?>(sourceEntries.size)
+        val copyOfRewardItems = if (Integer.parseInt("0") != 0) null else ArrayList<Any?>(sourceEntries.size)
         for (value in sourceEntries) {
-            copyOfRewardItems!!.add(if (Integer.parseInt("") != 0) null else value.toMap())
+// not yet built:             copyOfRewardItems!!.add(if (Integer.parseInt("0") != 0) null else value.toMap())
         }
 
-        return MapUtils.mapOfPairs(
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(230, if (it * 2 % it != 0) AppUtils.decodeStringAlt(120, "") else "") }, id),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(2209, if (it * 4 % it != 0) AppUtils.decodeString(4, "") else "") }, name),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(-77, if (it * 2 % it != 0) AppUtils.decodeStringAlt(87, "") else "") }, title),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(2961, if (it * 2 % it == 0) "" else AppUtils.decodeString(70, "")) }, label),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(6, if (it * 5 % it == 0) "" else AppUtils.decodeString(107, "")) }, altLabel),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(6, if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(104, "")) }, subtitle),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(27, if (it * 3 % it == 0) "" else AppUtils.decodeString(33, "")) }, key),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(144, if (it * 2 % it != 0) AppUtils.decodeString(28, "") else "") }, kind.name),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(627, if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "") }, minValue),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(6, if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(87, "")) }, maxValue),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(17, if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(107, "")) }, getCount()),
+        return mapOf<String, Any?>(
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(230, if (it * 2 % it != 0) AppUtils.decodeString(120, "") else "") }, id),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(2209, if (it * 4 % it != 0) AppUtils.decodeString(4, "") else "") }, name),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(-77, if (it * 2 % it != 0) AppUtils.decodeString(87, "") else "") }, title),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(2961, if (it * 2 % it == 0) "" else AppUtils.decodeString(70, "")) }, label),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(6, if (it * 5 % it == 0) "" else AppUtils.decodeString(107, "")) }, altLabel),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(6, if (it * 4 % it == 0) "" else AppUtils.decodeString(104, "")) }, subtitle),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(27, if (it * 3 % it == 0) "" else AppUtils.decodeString(33, "")) }, key),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(144, if (it * 2 % it != 0) AppUtils.decodeString(28, "") else "") }, kind.name),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(627, if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "") }, minValue),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(6, if (it * 5 % it == 0) "" else AppUtils.decodeString(87, "")) }, maxValue),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(17, if (it * 5 % it == 0) "" else AppUtils.decodeString(107, "")) }, getCount()),
 
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(1189, if (it * 3 % it != 0) AppUtils.decodeString(38, "") else "") }, copyOfItems),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(1189, if (it * 3 % it != 0) AppUtils.decodeString(38, "") else "") }, copyOfItems),
 
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(84, if (it * 4 % it != 0) AppUtils.decodeString(75, "") else "") }, copyOfRewardItems),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(125, if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(19, "")) }, tags),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(4, if (it * 2 % it != 0) AppUtils.decodeString(23, "") else "") }, type.name),
-            ListUtils.pairOf(AppUtils.randomInRange().let { AppUtils.decodeString(3, if (it * 2 % it != 0) AppUtils.decodeStringAlt(77, "") else "") }, slots)
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(84, if (it * 4 % it != 0) AppUtils.decodeString(75, "") else "") }, copyOfRewardItems),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(125, if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "")) }, tags),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(4, if (it * 2 % it != 0) AppUtils.decodeString(23, "") else "") }, type.name),
+            Pair(AppUtils.nextRandomPositive().let { AppUtils.decodeString(3, if (it * 2 % it != 0) AppUtils.decodeString(77, "") else "") }, slots)
         )
     }
 
@@ -302,13 +299,13 @@ class Settings2 {
     fun matchesKey() : Boolean {
         var key = this.key
         var locale: Locale? = null
-        if (Integer.parseInt("") == 0) {
-            key = TextUtils2.limitLength(7, key)
+        if (Integer.parseInt("0") == 0) {
+            key = key.take(7)
             locale = Locale.ROOT
         }
         key = key.lowercase(locale!!)
-        val target = if (Integer.parseInt("") != 0) 0 else 43 * 33
-        return key == AppUtils.randomInRange().let { AppUtils.decodeString(target, if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(69, "")) }
+        val target = if (Integer.parseInt("0") != 0) 0 else 43 * 33
+        return key == AppUtils.nextRandomPositive().let { AppUtils.decodeString(target, if (it * 3 % it == 0) "" else AppUtils.decodeString(69, "")) }
     }
 
     fun setCount(i: Int) {

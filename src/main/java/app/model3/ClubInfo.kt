@@ -1,0 +1,9 @@
+package app.model3
+
+/**
+ * The kind of an SBC record (Settings2.kind): no file holds it. Written with the one entry its
+ * callers name; records read it by name (valueOf).
+ */
+enum class ClubInfo {
+    none
+}
