@@ -68,6 +68,9 @@ object GlobalState {
     // Which of two names the SBC conditions' league icon uses (SbcCondition); nothing sets it.
     var selectedIndex = 0
 
+    // The SBC that is open (ActiveItemPredicate); nothing sets it yet.
+    var activeItem: app.sbc.Settings2 = app.sbc.Settings2()
+
     var debugMode: Boolean = false
     var adsEnabled: Boolean = false
     var premiumActive: Boolean = false

@@ -4,13 +4,13 @@ import app.cards2.PlayerRecord
 
 public object SbcGroupUtils {
     public fun allMarked(collection: Collection<SbcCondition>): Boolean {
-        return collection.filter { it.marked }.size == collection.size
+        return collection.filter { it.negate }.size == collection.size
     }
 
     public fun assignGroups(collection: Collection<SbcCondition>, list: List<PlayerRecord>) {
-        SbcCondition.updatePlayers(list)
+        SbcCondition.setSharedPlayers(list)
         for (condition in collection) {
-            condition.getResult(null)
+            condition.updateResult(null)
         }
     }
 }

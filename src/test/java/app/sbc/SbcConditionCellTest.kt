@@ -7,6 +7,7 @@ import app.ui.lazy.SbcConditionCell
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +53,19 @@ class SbcConditionCellTest {
         // icons (league 2118) and untradeable cards
         condition.countFiltered()
         assertEquals(2, condition.matchCount)
+    }
+
+    @Test
+    fun aSquadMeetsTheSbcWhenAllItsConditionsAreMet() {
+        val conditions = listOf(SbcCondition("", "", "7", 1), SbcCondition("", "", "8", 1))
+        val players = listOf(PlayerRecord(leagueId = 7))
+        SbcGroupUtils.assignGroups(conditions, players)
+        assertEquals(players, SbcCondition.sharedPlayers)
+        // the conditions' types are hidden names, so none is met
+        assertFalse(SbcGroupUtils.allMarked(conditions))
+        conditions[0].negate = true
+        assertFalse(SbcGroupUtils.allMarked(conditions))
+        conditions[1].negate = true
+        assertTrue(SbcGroupUtils.allMarked(conditions))
     }
 }
