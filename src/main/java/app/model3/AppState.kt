@@ -4,4 +4,6 @@ package app.model3
 // playerPickOpen when its views are made).
 object AppState {
     var playerPickOpen = false
+    // set when the trading menu makes its views (TradingMenuFragment); a trade found then opens at once
+    var tradingMenuOpened = false
 }

@@ -162,8 +162,8 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.sync.SyncWorker
 // not yet built: import app.trading.InviteListFragment
 // not yet built: import app.trading.TradingFragment
-// not yet built: import app.trading.TradingMenuFragment
-// not yet built: import app.rewards2.TradingState
+import app.trading.TradingMenuFragment
+import app.rewards2.TradingState
 import app.config.UpdateChecker
 // not yet built: import app.rewards2.UpdateManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -486,11 +486,12 @@ object AppContext {
 // not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
 // not yet built:     lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
-// not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
+    lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var badgesFragment: BadgesFragment
 // not yet built:     lateinit var inviteListFragment: InviteListFragment
     lateinit var storeFragment: StoreFragment
-// not yet built:     lateinit var tradingState: TradingState
+    // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
+    val tradingState: TradingState by lazy { TradingState() }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment

@@ -1,70 +1,488 @@
 package app.rewards2
 
-import a9.a1_2
-import android.util.Log
-import com.google.firebase.firestore.g
 import app.config.UserProfile
-import f9.k_2
-import app.shimmer.FragmentNavigator
+import android.util.Log
+import app.cards2.PlayerRecord
+import app.config.UserSession
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import app.model3.PrefKey
+import app.model3.Side
+import app.model3.TradeMode
+import app.model3.AppState
+import app.ui.CommonUtils
+import com.google.firebase.database.ServerValue
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
 import app.registry.AppContext
-import app.strings.AppUtils
-import ui.animateAlphaTo
-import ui.appendWith
-import ui.popIn
+import app.ui.PrefsStore
+import app.ui.popIn
+import app.animation.ViewAnimations
+import app.shimmer.FragmentNavigator
+import app.helpers.Utils
+import app.util.AppHelpers as StringCodec
+import app.util.AppHelpers as AppUtils
+import com.calsato.calsato24.helpers.`TradingHelper$ArrayOutOfBoundsException`
+import java.util.Locale
 
 class TradingState {
+    val wishlistIds: ArrayList<String>
+    val messageIds: ArrayList<Int>
+    val sentInvites: ArrayList<UserProfile> = ArrayList()
+    val database: Lazy<DatabaseReference> = lazy(InvitesRefFactory)
+    val tradingDisabled: Boolean = PrefsStore.getBoolean(PrefKey.tradingDisabled)
+    val recentFriends: ArrayList<UserProfile>
+    val favoriteFriends: ArrayList<UserProfile>
+    val blockedFriends: ArrayList<UserProfile>
+    var currentFriendId: String? = null
+    var pendingTag: String? = null
+    var loaded: Boolean = false
+    var selectedPlayer: PlayerRecord = PlayerRecord()
+// unknown:     val callback: ResultCallback = ResultCallback()
+    val listener: InviteChildListener = InviteChildListener()
 
-    class StringListToken : wa.a_2<ArrayList<String>>() {}
-    class InviteMapListToken : wa.a_2<ArrayList<Map<String, Any>>>() {}
-    class PlayerMapListToken : wa.a_2<ArrayList<Map<String, Any>>>() {}
-    class TradeMapListToken : wa.a_2<ArrayList<Map<String, Any>>>() {}
-    class IntListToken : wa.a_2<ArrayList<Int>>() {}
+    // The user whose invites are listened to (the trading menu listens once a signed-in user), and
+    // whether a random trade looks for a real player (the menu's matchmaking switch).
+    var listenerUid: String? = null
+    var matchmaking: Boolean = false
+
+    // Message id -> label template
+    val messageTemplates: Map<Int, String> =
+        mapOf(
+            1 to StringCodec.decodeString(28, ""),
+            2 to StringCodec.decodeString(6, ""),
+            3 to StringCodec.decodeString(2205, ""),
+            5 to StringCodec.decodeString(243, ""),
+            6 to StringCodec.decodeString(3, ""),
+            9 to StringCodec.decodeString(16, ""),
+            11 to StringCodec.decodeString(-18, ""),
+            12 to StringCodec.decodeString(391, ""),
+            13 to StringCodec.decodeString(3, ""),
+            14 to StringCodec.decodeString(4, ""),
+            15 to StringCodec.decodeString(-66, ""),
+        )
+
+    init {
+        val ids = PrefKey.tradingMessageIds
+        val gson = Gson()
+        val jsonString = PrefsStore.getString2(ids)
+        val typeToken = object : TypeToken<ArrayList<Int>>() {
+        }
+        val type = typeToken.type
+        val value = gson.fromJson<Any?>(jsonString, type)
+        messageIds = value as? ArrayList<Int> ?: ArrayList()
+
+        val wishlistKey = PrefKey.tradingWishlistIds
+        val gson2 = Gson()
+        val rawWishlist = PrefsStore.getString2(wishlistKey)
+        val wishlistToken = object : TypeToken<ArrayList<String>>() {
+        }
+        val wishlistType = wishlistToken.type
+        val wishlistValue = gson2.fromJson<Any?>(rawWishlist, wishlistType)
+        wishlistIds = wishlistValue as? ArrayList<String> ?: ArrayList()
+
+        val recentKey = PrefKey.tradingRecentFriends
+        val gson3 = Gson()
+        val rawRecent = PrefsStore.getString2(recentKey)
+        val recentToken = object : TypeToken<ArrayList<Map<String, Any?>>>() {
+        }
+        val recentType = recentToken.type
+        val recentValue = gson3.fromJson<Any?>(rawRecent, recentType)
+        val recentMaps = recentValue as? ArrayList<Map<String, Any?>>
+        recentFriends =
+            if (recentMaps != null) {
+                val mappedList =
+                    recentMaps.map {
+                        UserProfile(it)
+                    }
+                val limitedList = mappedList.take(20)
+                ArrayList(limitedList)
+            } else {
+                ArrayList<UserProfile>()
+            }
+
+        val favoritesKey = PrefKey.tradingFavoriteFriends
+        val gson4 = Gson()
+        val rawFavs = PrefsStore.getString2(favoritesKey)
+        val favToken = object : TypeToken<ArrayList<Map<String, Any?>>>() {
+        }
+        val favType = favToken.type
+        val parsedFavs = gson4.fromJson<Any?>(rawFavs, favType)
+        val favMaps = parsedFavs as? ArrayList<Map<String, Any?>>
+        favoriteFriends =
+            if (favMaps != null) {
+                val mappedFavs =
+                    favMaps.map {
+                        UserProfile(it)
+                    }
+                ArrayList(mappedFavs)
+            } else {
+                ArrayList<UserProfile>()
+            }
+
+        val blockedKey = PrefKey.tradingBlockedFriends
+        val gson5 = Gson()
+        val rawBlocked = PrefsStore.getString2(blockedKey)
+        val blockedToken = object : TypeToken<ArrayList<Map<String, Any?>>>() {
+        }
+        val blockedType = blockedToken.type
+        val parsedBlocked = gson5.fromJson<Any?>(rawBlocked, blockedType)
+        val blockedMaps = parsedBlocked as? ArrayList<Map<String, Any?>>
+        blockedFriends =
+            if (blockedMaps != null) {
+                val mappedBlocked =
+                    blockedMaps.map {
+                        UserProfile(it)
+                    }
+                ArrayList(mappedBlocked)
+            } else {
+                ArrayList<UserProfile>()
+            }
+    }
+
+    fun inviteFriend(friend: UserProfile) {
+        Log.d(StringCodec.decodeString(168, ""), StringCodec.decodeString(-22, ""))
+        currentFriendId = friend.email
+// not yet built:         AppContext.tradeSession().reset()
+        val invites = invitesRef()!!.child(AppContext.userSession.getCurrentUserId())
+        invites.child(friend.email).setValue(true)
+    }
+
+    fun addFavorite(friend: UserProfile) {
+        friend.active = true
+        val exists = recentFriends.firstOrNull { iterateResult -> iterateResult.email == friend.email }
+        if (exists != null) {
+            exists.active = true
+        }
+        val files = favoriteFriends
+        if (!files.contains(friend)) {
+            files.add(friend)
+        }
+        val emails = recentFriends.map {
+            it.toMap()
+        }
+        val recentKey = PrefKey.tradingRecentFriends
+        PrefsStore.put(emails, recentKey)
+        val favoriteEmails = files.map {
+            it.toMap()
+        }
+        val favoritesKey = PrefKey.tradingFavoriteFriends
+        PrefsStore.put(favoriteEmails, favoritesKey)
+    }
+
+    fun addRecent(friend: UserProfile) {
+        val files = recentFriends
+        if (files.none { it.email == friend.email }) {
+            files.add(0, friend)
+            val emails = files.map { it.toMap() }
+            val recentKey = PrefKey.tradingRecentFriends
+            PrefsStore.put(emails, recentKey)
+        }
+    }
+
+    fun blockFriend(friend: UserProfile) {
+        friend.verified = true
+        recentFriends.removeAll(BlockFriendNameFilter(friend))
+        favoriteFriends.removeAll(FavoriteNameFilter(friend))
+        sentInvites.removeAll(FavoriteMatcher(friend))
+        blockedFriends.add(friend)
+        val emails = recentFriends.map {
+            it.toMap()
+        }
+        val recentKey = PrefKey.tradingRecentFriends
+        PrefsStore.put(emails, recentKey)
+        val favoriteEmails = favoriteFriends.map {
+            it.toMap()
+        }
+        val favoritesKey = PrefKey.tradingFavoriteFriends
+        PrefsStore.put(favoriteEmails, favoritesKey)
+        val blockedEmails = blockedFriends.map {
+            it.toMap()
+        }
+        val blockedKey = PrefKey.tradingBlockedFriends
+        PrefsStore.put(blockedEmails, blockedKey)
+    }
+
+    fun invitesRef(): DatabaseReference? {
+        return try {
+            database.value
+        } catch (e: `TradingHelper$ArrayOutOfBoundsException`) {
+            null
+        }
+    }
+
+// not yet built:     fun buildInvitePayload(): Map<String, Any> {
+// not yet built:         if (tradeMode() == TradeMode.tradingRandom &&
+// not yet built:             AppContext.tradeSession().isActive &&
+// not yet built:             AppContext.profile().rank >= 3
+// not yet built:         ) {
+// not yet built:             if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
+// not yet built:                 val fetched = wishlistIds.mapNotNull {
+// not yet built:                     PlayerRecord.fromId(it)
+// not yet built:                 }
+// not yet built:                 val filteredFetched = fetched.filter {
+// not yet built:                     it.isRare() && it.rating() <= 74
+// not yet built:                 }
+// not yet built:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
+// not yet built:                     val mapped = wishlistIds.mapNotNull {
+// not yet built:                         PlayerRecord.fromId(it)
+// not yet built:                     }
+// not yet built:                     val list =
+// not yet built:                         mapped.filter {
+// not yet built:                             (it.isRare() && it.rating() <= 91 ||
+// not yet built:                                 !it.isRare() && it.rating() <= 91 && it.rating() >= 85) &&
+// not yet built:                                 !it.isUntradeable()
+// not yet built:                         }
+// not yet built:                     val randomSlot = list.firstOrNull()
+// not yet built:                     selectedPlayer = randomSlot ?: AppContext.playerDatabase().players.random()
+// not yet built:                 } else {
+// not yet built:                     selectedPlayer = AppContext.playerDatabase().players.random()
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 selectedPlayer = AppContext.playerDatabase().players.random()
+// not yet built:             }
+// not yet built:         }
+// not yet built:         val rating =
+// not yet built:             if (messageIds.contains(11)) {
+// not yet built:                 AppContext.topBar.levelLabel.text.toString()
+// not yet built:             } else ""
+// not yet built:         val progress =
+// not yet built:             if (messageIds.contains(1)) {
+// not yet built:                 (AppState.completed.size * 100 / AppState.items.size).toString()
+// not yet built:             } else ""
+// not yet built:         val rank =
+// not yet built:             if (tradeMode() == TradeMode.tradingRandom) {
+// not yet built:                 AppContext.profile().rank.toString()
+// not yet built:             } else ""
+// not yet built:         val randomFriend =
+// not yet built:             if (tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive) {
+// not yet built:                 selectedPlayer.serialize()
+// not yet built:             } else ""
+// not yet built:         val clubValue =
+// not yet built:             if (messageIds.contains(12)) {
+// not yet built:                 AppContext.profile().clubValue().toString()
+// not yet built:             } else ""
+// not yet built:         val total =
+// not yet built:             if (messageIds.contains(13)) {
+// not yet built:                 AppContext.stats().total.toString()
+// not yet built:             } else ""
+// not yet built:         val entries =
+// not yet built:             arrayOf<Pair<String, Any>>(
+// not yet built:                 "" to AppContext.userSession.getCurrentUserId(),
+// not yet built:                 "" to UserSession.storedUsername!!,
+// not yet built:                 "" to UserSession.storedBadgeName!!,
+// not yet built:                 "" to wishlistIds,
+// not yet built:                 "" to messageIds,
+// not yet built:                 "" to rating,
+// not yet built:                 "" to progress,
+// not yet built:                 "" to rank,
+// not yet built:                 "" to randomFriend,
+// not yet built:                 "" to clubValue,
+// not yet built:                 "" to total,
+// not yet built:             )
+// not yet built:         return mapOf(*entries)
+// not yet built:     }
+
+    fun messageLabels(ids: List<Int>, side: Side): ArrayList<String> {
+        val templates = ArrayList<String>()
+        for (id in ids) {
+            val template = messageTemplates[id]
+            if (template != null) {
+                templates.add(template)
+            }
+        }
+        val allLabels = ArrayList<String>(templates.size)
+        for (template in templates) {
+            var label = template
+// not yet built:                 template.replace(
+// not yet built:                     StringCodec.decodeString(2, ""),
+// not yet built:                     if (side == Side.left) {
+// not yet built:                         (AppState.completed.size * 100 / AppState.items.size).toString()
+// not yet built:                     } else {
+// not yet built:                         (AppContext.opponent().data as SquadSnapshot).progress.toString()
+// not yet built:                     },
+// not yet built:                 )
+// not yet built:             label =
+// not yet built:                 label.replace(
+// not yet built:                     StringCodec.decodeString(6, ""),
+// not yet built:                     if (side == Side.left) {
+// not yet built:                         AppContext.topBar.levelLabel.text.toString()
+// not yet built:                     } else {
+// not yet built:                         (AppContext.opponent().data as SquadSnapshot).level.toString()
+// not yet built:                     },
+// not yet built:                 )
+// not yet built:             label =
+// not yet built:                 label.replace(
+// not yet built:                     StringCodec.decodeString(1271, ""),
+// not yet built:                     Utils.formatWithGrouping(
+// not yet built:                         if (side == Side.left) {
+// not yet built:                             AppContext.profile().clubValue()
+// not yet built:                         } else {
+// not yet built:                             (AppContext.opponent().data as SquadSnapshot).clubValue
+// not yet built:                         },
+// not yet built:                     ),
+// not yet built:                 )
+// not yet built:             label =
+// not yet built:                 label.replace(
+// not yet built:                     StringCodec.decodeString(-5, ""),
+// not yet built:                     Utils.formatWithGrouping(
+// not yet built:                         if (side == Side.left) {
+// not yet built:                             AppContext.stats().total
+// not yet built:                         } else {
+// not yet built:                             (AppContext.opponent().data as SquadSnapshot).total
+// not yet built:                         },
+// not yet built:                     ),
+// not yet built:                 )
+            allLabels.add(label.uppercase(Locale.ROOT))
+        }
+        return allLabels
+    }
+
+    fun messageText(ids: List<Int>, side: Side): String {
+        val allLabels = messageLabels(ids, side)
+        return allLabels.joinToString(StringCodec.decodeString(-73, "789:;"))
+    }
+
+    fun removeFavorite(friend: UserProfile) {
+        friend.active = false
+        val recentMatch = recentFriends.firstOrNull { iterateResult ->
+            iterateResult.email == friend.email
+        }
+        if (recentMatch != null) {
+            recentMatch.active = false
+        }
+        val favoriteMatch = favoriteFriends.firstOrNull {
+            it.email == friend.email
+        }
+        if (favoriteMatch != null) {
+            favoriteMatch.active = false
+        }
+        favoriteFriends.removeAll(
+            FavoriteMatcher(friend),
+        )
+        val emails = recentFriends.map {
+            it.toMap()
+        }
+        val recentKey = PrefKey.tradingRecentFriends
+        PrefsStore.put(emails, recentKey)
+        val favoriteEmails = favoriteFriends.map {
+            it.toMap()
+        }
+        val favoritesKey = PrefKey.tradingFavoriteFriends
+        PrefsStore.put(favoriteEmails, favoritesKey)
+    }
+
+    fun respondToInvite() {
+        Log.d(StringCodec.decodeString(189, ""), StringCodec.decodeString(-71, ""))
+        val friendId = currentFriendId ?: return
+        val taskQueue = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId())
+// unknown:         taskQueue.addListener(listener)
+        // Cancel the pending on-disconnect operation of this invite
+// unknown:         val disconnectHandle = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId()).onDisconnect()
+// unknown:         val completion = Completions.create()
+// unknown:         disconnectHandle.repo.scheduleNow(CancelDisconnectRunnable(disconnectHandle, completion))
+        val otherProfile = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId())
+        otherProfile.setValue(null)
+    }
+
+    fun sendInviteRequest(friendId: String) {
+        Log.d(StringCodec.decodeString(5, ""), StringCodec.decodeString(6, ""))
+// not yet built:         AppContext.tradeSession().reset()
+        currentFriendId = null
+        val fields =
+            mapOf(
+                "" to UserSession.storedUsername!!,
+                "" to UserSession.storedBadgeName!!,
+                "" to ServerValue.TIMESTAMP,
+            )
+        val firestore = FirebaseFirestore.getInstance()
+        val batchTask = firestore.collection(StringCodec.decodeString(1591, "")).document(friendId).get()
+        val onSuccess = SendInviteCallback(this, friendId, fields)
+        batchTask.addOnSuccessListener { onSuccess(it) }
+    }
+
+    fun openTrade() {
+// not yet built:         if (tradeMode() == TradeMode.tradingSendInvite) {
+// not yet built:             val status = AppContext.opponent().data as SquadSnapshot
+// not yet built:             val profile = UserProfile()
+// not yet built:             profile.name = ""
+// not yet built:             profile.badge = ""
+// not yet built:             profile.email = ""
+// not yet built:             profile.name = status.name
+// not yet built:             profile.badge = status.badge
+// not yet built:             profile.email = status.email
+// not yet built:             addRecent(profile)
+// not yet built:         }
+        if (AppState.tradingMenuOpened) {
+            FragmentNavigator.showFragment(StringCodec.decodeString(191, ""), true)
+            AppContext.dialogOnlineLoading.hideDialog()
+        } else {
+// not yet built:             AutoClickerUtils.post(
+// not yet built:                 AutoClickerUtils.instance,
+// not yet built:                 StartTradeAction,
+// not yet built:                 1,
+// not yet built:             )
+        }
+    }
+
+    class StringListToken : TypeToken<ArrayList<String>>() {}
+    class InviteMapListToken : TypeToken<ArrayList<Map<String, Any>>>() {}
+    class PlayerMapListToken : TypeToken<ArrayList<Map<String, Any>>>() {}
+    class TradeMapListToken : TypeToken<ArrayList<Map<String, Any>>>() {}
+    class IntListToken : TypeToken<ArrayList<Int>>() {}
 
     object StartTradeAction : () -> Unit {
         override fun invoke() {
-            FragmentNavigator.show(4, AppUtils.decodeStringAlt(-49, ""), true, false)
-            AppContext.getNewsArticles().refresh()
+            FragmentNavigator.showFragment(AppUtils.decodeString(-49, ""), true)
+// unknown:             AppContext.getNewsArticles().refresh()
         }
     }
 
-    object InvitesRefFactory : () -> v8.e_2 {
-        override fun invoke(): v8.e_2 {
-            return v8.g.b(AppUtils.decodeStringAlt(12, "")).d()
+    object InvitesRefFactory : () -> DatabaseReference {
+        override fun invoke(): DatabaseReference {
+            return FirebaseDatabase.getInstance().getReference(AppUtils.decodeString(12, ""))
         }
     }
 
-    class InviteChildListener : v8.a_2 {
-        override fun a(e: v8.c_2) {
+    // The invites sent to this user: an added one shows on the trading menu's invites button and in
+    // the invites list, unless its sender is blocked; a removed one leaves them.
+    class InviteChildListener : ChildEventListener {
+        override fun onCancelled(e: DatabaseError) {
         }
 
-        override fun b(event: v8.b_2) {
-            val key = event.b.e()
-            val index = AppContext.getMatchHistory().sentInvites.indexOfFirst { it.email == key }
+        override fun onChildRemoved(event: DataSnapshot) {
+            val key = event.key
+            val index = AppContext.tradingState.sentInvites.indexOfFirst { it.email == key }
             if (index != -1) {
-                AppContext.getMatchHistory().sentInvites.removeAt(index)
+                AppContext.tradingState.sentInvites.removeAt(index)
 
-                val count = AppContext.getMatchHistory().sentInvites.size
-                AppContext.getLineupCache().getCustomView().text = count.toString()
+                val count = AppContext.tradingState.sentInvites.size
+                AppContext.tradingMenuFragment.invitesButtonCounter.text = count.toString()
 
-                if (AppContext.getMatchHistory().sentInvites.isEmpty()) {
-                    val emptyStateViewId = AppContext.getLineupCache().getPlayerRoster()
-                    emptyStateViewId.animateAlphaTo(duration = 200, visible = false)
+                if (AppContext.tradingState.sentInvites.isEmpty()) {
+                    val emptyStateViewId = AppContext.tradingMenuFragment.invitesButton
+                    ViewAnimations.animateAlphaScale(emptyStateViewId, 200)
                 }
 
-                AppContext.sessionTimer?.let { listView ->
-                    listView.adapter?.setInvites(AppContext.getMatchHistory().sentInvites)
-                }
+// not yet built:                 AppContext.inviteListFragment?.let { listView ->
+// not yet built:                     listView.adapter.setInvites(AppContext.tradingState.sentInvites)
+// not yet built:                 }
 
-                AppContext.sessionTimer?.adapter?.notifyDataSetChanged()
+// not yet built:                 AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
             }
         }
 
-        override fun c(event: v8.b_2) {
+        override fun onChildChanged(event: DataSnapshot, previousChildName: String?) {
         }
 
-        override fun d(event: v8.b_2) {
-            val email = event.b.e()
-            val data = event.a()
+        override fun onChildAdded(event: DataSnapshot, previousChildName: String?) {
+            val email = event.key
+            val data = event.value
             val map = data as? HashMap<String, Any>
             val invite = UserProfile().apply {
                 this.username = ""
@@ -84,9 +502,9 @@ class TradingState {
             val tag = AppUtils.decodeString(189, "")
             val builder = StringBuilder()
             builder.append(AppUtils.decodeString(127, ""))
-            appendWith(builder, trimmedUsername, tag)
+            CommonUtils.logAppend(builder, trimmedUsername, tag)
 
-            var statesOption = AppContext.getMatchHistory().blockedFriends.let {
+            var statesOption = AppContext.tradingState.blockedFriends.let {
                 it.map { profile ->
                     profile.email
                 }
@@ -95,22 +513,22 @@ class TradingState {
             // Invites already present in the blocked list are not added again, but the UI is still refreshed
             val contains = statesOption.any { it == invite.email }
             if (!contains) {
-                AppContext.getMatchHistory().sentInvites.add(invite)
+                AppContext.tradingState.sentInvites.add(invite)
             }
 
-            AppContext.getLineupCache().getCustomView().text =
-                AppContext.getMatchHistory().sentInvites.size.toString()
+            AppContext.tradingMenuFragment.invitesButtonCounter.text =
+                AppContext.tradingState.sentInvites.size.toString()
 
-            val statsView = AppContext.getLineupCache().getPlayerRoster()
+            val statsView = AppContext.tradingMenuFragment.invitesButton
             statsView.popIn(0.5f, 200)
 
-            AppContext.sessionTimer?.let { listView ->
-                listView.adapter?.setInvites(AppContext.getMatchHistory().sentInvites)
-            }
-            AppContext.sessionTimer?.adapter?.notifyDataSetChanged()
+// not yet built:             AppContext.inviteListFragment?.let { listView ->
+// not yet built:                 listView.adapter.setInvites(AppContext.tradingState.sentInvites)
+// not yet built:             }
+// not yet built:             AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
         }
 
-        override fun e(event: v8.b_2) {
+        override fun onChildMoved(event: DataSnapshot, previousChildName: String?) {
         }
     }
 
@@ -118,10 +536,10 @@ class TradingState {
         private val state: TradingState,
         private val playerId: String,
         private val inviteData: Map<String, Any>
-    ) : (g?) -> Unit {
+    ) : (DocumentSnapshot?) -> Unit {
 
-        override fun invoke(task: g?) {
-            val userId = task?.c()
+        override fun invoke(task: DocumentSnapshot?) {
+            val userId = task?.data
             val remoteUserId = userId?.get(
                 AppUtils.decodeString(1, "")
             ) as? String ?: return
@@ -133,22 +551,46 @@ class TradingState {
                 AppUtils.decodeString(3, "") + remoteUserId + AppUtils.decodeString(-42, "") + playerId
             )
 
-            val docRef = state.getDatabase().d(remoteUserId)
-                .d(AppContext.getSessionManager().getCurrentUserId())
+            val docRef = state.invitesRef()!!.child(remoteUserId)
+                .child(AppContext.userSession.getCurrentUserId())
 
-            docRef.f().a()
+// unknown:             docRef.f().a()
 
-            state.getDatabase()
-                .d(remoteUserId)
-                .d(AppContext.getSessionManager().getCurrentUserId())
-                .g(inviteData)
+            state.invitesRef()!!
+                .child(remoteUserId)
+                .child(AppContext.userSession.getCurrentUserId())
+                .setValue(inviteData)
 
-            val listenerRef = state.getDatabase()
-                .d(remoteUserId)
-                .d(AppContext.getSessionManager().getCurrentUserId())
+            val listenerRef = state.invitesRef()!!
+                .child(remoteUserId)
+                .child(AppContext.userSession.getCurrentUserId())
 
             // Registers the state's listener for value events on this invite node
-            listenerRef.a(a1_2(listenerRef.a, state.listener, k_2(listenerRef.b, listenerRef.c)))
+// unknown:             listenerRef.a(a1_2(listenerRef.a, state.listener, k_2(listenerRef.b, listenerRef.c)))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun milestoneIndex(): Int {
+            var idx = 0
+            val wagerPackIds = listOf(30, 50, 70, 80, 90, 100)
+            for (threshold in wagerPackIds) {
+// unknown:                 if (threshold >= AppContext.milestones().current()) {
+// unknown:                     return idx
+// unknown:                 }
+                ++idx
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun tradeMode(): TradeMode? {
+            return try {
+                AppContext.dialogOnlineLoading.loadingType
+            } catch (e: `TradingHelper$ArrayOutOfBoundsException`) {
+                null
+            }
         }
     }
 }

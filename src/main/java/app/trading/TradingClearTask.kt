@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class TradingClearTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            fragment.showTradeDialog()
+            TradingMenuFragment.showTradeDialog()
         } catch (e: TradingMenuFragmentInitializeThreeNullPointerException) {
         }
         try {

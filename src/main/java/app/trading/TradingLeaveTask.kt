@@ -10,7 +10,7 @@ class TradingLeaveTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Fun
     override fun invoke() {
         try {
             try {
-                AppContext.matchScheduler.leave()
+// unknown:                 AppContext.matchScheduler.leave()
             } catch (e: TradingMenuFragmentParseException) {
             }
         } catch (e: TradingMenuFragmentInitializeTwoNullPointerException) {

@@ -2,7 +2,7 @@ package app.trading
 
 import app.trading.TradingMenuFragmentInitializeFourNullPointerException
 
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 import app.shimmer.FragmentNavigator
 
@@ -11,14 +11,11 @@ import kotlin.jvm.internal.Lambda
 class TradingLogTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            if (fragment.checkTradingAllowed()) {
-                val seed = AppUtils.checkSeedAlt()
-                val text = if (seed * 2 % seed != 0) AppUtils.decodeStringAlt(97, "") else ""
-                FragmentNavigator.navigate(
-                    0x6,
-                    if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(-1, text) else text,
-                    false,
-                    false
+            if (TradingMenuFragment.checkTradingAllowed()) {
+                val seed = AppUtils.nextRandomPositive()
+                val text = if (seed * 2 % seed != 0) AppUtils.decodeString(97, "") else ""
+                FragmentNavigator.showFragment(
+                    if (Integer.parseInt("0") == 0) AppUtils.decodeString(-1, text) else text
                 )
             }
         } catch (e: TradingMenuFragmentInitializeFourNullPointerException) {

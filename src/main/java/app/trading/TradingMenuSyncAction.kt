@@ -1,18 +1,15 @@
 package app.trading
 
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.fragments.trading.`TradingMenuFragment$initialize$6$NullPointerException`
 
 internal class TradingMenuSyncAction(private val menu: TradingMenuFragment) : Function0<Unit> {
     override fun invoke() {
         try {
-            if (menu.checkTradingAllowed()) {
-                    FragmentNavigator.showFragmentWithCode(
-                        6,
-                        AppUtils.decryptString(55, ""),
-                        false,
-                        false
+            if (TradingMenuFragment.checkTradingAllowed()) {
+                    FragmentNavigator.showFragment(
+                        AppUtils.decodeString(55, "")
                 )
                 }
         } catch (_: `TradingMenuFragment$initialize$6$NullPointerException`) { }

@@ -6,7 +6,7 @@ import com.calsato.calsato24.fragments.trading.`TradingMenuFragment$initialize$7
 internal class TradingMenuViewClickHandler(private val menu: TradingMenuFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         try {
-            menu.animateMatchmaking()
+            menu.toggleMatchmaking()
         } catch (_: `TradingMenuFragment$initialize$7$NullPointerException`) { }
     }
 }

@@ -4,9 +4,19 @@ package com.google.firebase.database;
 
 public class DataSnapshot {
     private final Object value;
+    private final String key;
 
     DataSnapshot(Object value) {
+        this(null, value);
+    }
+
+    DataSnapshot(String key, Object value) {
+        this.key = key;
         this.value = value;
+    }
+
+    public String getKey() {
+        return key;
     }
 
     public Object getValue() {

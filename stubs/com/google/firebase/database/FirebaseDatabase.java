@@ -2,13 +2,22 @@
 // Database kept in memory, starting empty; one value a path.
 package com.google.firebase.database;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     final Map<String, Object> values = new HashMap<>();
+    private final Map<String, List<ChildEventListener>> listeners = new HashMap<>();
+
+    List<ChildEventListener> childListeners(String path) {
+        List<ChildEventListener> list = listeners.get(path);
+        if (list == null) listeners.put(path, list = new ArrayList<>());
+        return list;
+    }
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();

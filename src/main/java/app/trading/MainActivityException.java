@@ -1,0 +1,3 @@
+package app.trading;
+
+public class MainActivityException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package app.trading;
+
+public class TradingMenuFragmentInitializeTenArrayOutOfBoundsException extends RuntimeException { }
