@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager (AndroidX is not served here): the
-// stand-in RecyclerView lays rows out in one column, so this manager only marks a vertical list.
+// stand-in RecyclerView lays its rows out in one column, as a vertical linear layout manager does.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
