@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.registry.AppContext
-import cards.countDistinctNonSpecial
-import cards.countLeagues
-import cards.countNations
-import cards.countUnlisted
-import cards.mapToCards
+// not yet built: import cards.countDistinctNonSpecial
+// not yet built: import cards.countLeagues
+// not yet built: import cards.countNations
+// not yet built: import cards.countUnlisted
+// not yet built: import cards.mapToCards
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ProgressRing
@@ -29,62 +29,61 @@ import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.util.Locale
 import app.shimmer.FragmentNavigator
-import navigation.FragmentStack
-import parsing.safeToInt
-import strings.StringCipher
-import ui.Drawables
-import app.ui.ImageViewUtil
-import ui.Prefs
-import ui.fadeIn
-import ui.setGone
-import ui.setInvisible
-import ui.setPressAnimation
-import ui.setTapEnabled
-import ui.setViewTag
+// not yet built: import navigation.FragmentStack
+// not yet built: import parsing.safeToInt
+// not yet built: import strings.StringCipher
+// not yet built: import ui.Drawables
+// not yet built: import app.ui.ImageViewUtil
+// not yet built: import ui.Prefs
+// not yet built: import ui.setGone
+// not yet built: import ui.setInvisible
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
+import app.util.AppHelpers
 
 class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val containerView: ConstraintLayout by lazy { findViewById(R.id.draftSummaryContainer) }
-    val backgroundView: View by lazy { findViewById(R.id.background) }
+    val containerView: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.draftSummaryContainer)!! }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
 
-    val backButton: View by lazy { findViewById(R.id.backButton) }
-    val draftTitle: ImageView by lazy { findViewById(R.id.draftTitle) }
+    val backButton: View by lazy { findViewById<View>(R.id.backButton)!! }
+    val draftTitle: ImageView by lazy { findViewById<ImageView>(R.id.draftTitle)!! }
 
-    val rating: TextView by lazy { findViewById(R.id.rating) }
-    val ratingWord: TextView by lazy { findViewById(R.id.ratingWord) }
-    val ratingStars: TeamRatingStars by lazy { findViewById(R.id.ratingStars) }
+    val rating: TextView by lazy { findViewById<TextView>(R.id.rating)!! }
+    val ratingWord: TextView by lazy { findViewById<TextView>(R.id.ratingWord)!! }
+    val ratingStars: TeamRatingStars by lazy { findViewById<TeamRatingStars>(R.id.ratingStars)!! }
 
-    val chemistry: TextView by lazy { findViewById(R.id.chemistry) }
-    val chemistryProgressBar: ProgressBar by lazy { findViewById(R.id.chemistryProgressBar) }
-    val chemistryWord: TextView by lazy { findViewById(R.id.chemistryWord) }
+    val chemistry: TextView by lazy { findViewById<TextView>(R.id.chemistry)!! }
+    val chemistryProgressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.chemistryProgressBar)!! }
+    val chemistryWord: TextView by lazy { findViewById<TextView>(R.id.chemistryWord)!! }
 
-    val totalArea: View by lazy { findViewById(R.id.totalArea) }
-    val total: TextView by lazy { findViewById(R.id.total) }
-    val totalWord: TextView by lazy { findViewById(R.id.totalWord) }
-    val totalProgressRing: ProgressRing by lazy { findViewById(R.id.totalProgressRing) }
+    val totalArea: View by lazy { findViewById<View>(R.id.totalArea)!! }
+    val total: TextView by lazy { findViewById<TextView>(R.id.total)!! }
+    val totalWord: TextView by lazy { findViewById<TextView>(R.id.totalWord)!! }
+    val totalProgressRing: ProgressRing by lazy { findViewById<ProgressRing>(R.id.totalProgressRing)!! }
 
-    val percent: TextView by lazy { findViewById(R.id.percent) }
-    val percentWord: TextView by lazy { findViewById(R.id.percentWord) }
-    val percentSeparator: View by lazy { findViewById(R.id.percentSeparator) }
-    val leagues: TextView by lazy { findViewById(R.id.leagues) }
-    val leaguesWord: TextView by lazy { findViewById(R.id.leaguesWord) }
-    val leaguesProgressBar: ProgressBar by lazy { findViewById(R.id.leaguesProgressBar) }
-    val nations: TextView by lazy { findViewById(R.id.nations) }
-    val nationsWord: TextView by lazy { findViewById(R.id.nationsWord) }
-    val nationsProgressBar: ProgressBar by lazy { findViewById(R.id.nationsProgressBar) }
-    val hybrid: TextView by lazy { findViewById(R.id.hybrid) }
-    val hybridWord: TextView by lazy { findViewById(R.id.hybridWord) }
+    val percent: TextView by lazy { findViewById<TextView>(R.id.percent)!! }
+    val percentWord: TextView by lazy { findViewById<TextView>(R.id.percentWord)!! }
+    val percentSeparator: View by lazy { findViewById<View>(R.id.percentSeparator)!! }
+    val leagues: TextView by lazy { findViewById<TextView>(R.id.leagues)!! }
+    val leaguesWord: TextView by lazy { findViewById<TextView>(R.id.leaguesWord)!! }
+    val leaguesProgressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.leaguesProgressBar)!! }
+    val nations: TextView by lazy { findViewById<TextView>(R.id.nations)!! }
+    val nationsWord: TextView by lazy { findViewById<TextView>(R.id.nationsWord)!! }
+    val nationsProgressBar: ProgressBar by lazy { findViewById<ProgressBar>(R.id.nationsProgressBar)!! }
+    val hybrid: TextView by lazy { findViewById<TextView>(R.id.hybrid)!! }
+    val hybridWord: TextView by lazy { findViewById<TextView>(R.id.hybridWord)!! }
 
-    val draftPointsArea: View by lazy { findViewById(R.id.draftPointsArea) }
-    val draftPointsSeparator: View by lazy { findViewById(R.id.draftPointsSeparator) }
-    val draftPointsBadge: ImageView by lazy { findViewById(R.id.draftPointsBadge) }
-    val draftPointsLabel: TextView by lazy { findViewById(R.id.draftPointsLabel) }
-    val draftPointsIcon: ImageView by lazy { findViewById(R.id.draftPointsIcon) }
-    val draftPointsBest: ImageView by lazy { findViewById(R.id.draftPointsBest) }
-    val draftPointsWord: TextView by lazy { findViewById(R.id.draftPointsWord) }
+    val draftPointsArea: View by lazy { findViewById<View>(R.id.draftPointsArea)!! }
+    val draftPointsSeparator: View by lazy { findViewById<View>(R.id.draftPointsSeparator)!! }
+    val draftPointsBadge: ImageView by lazy { findViewById<ImageView>(R.id.draftPointsBadge)!! }
+    val draftPointsLabel: TextView by lazy { findViewById<TextView>(R.id.draftPointsLabel)!! }
+    val draftPointsIcon: ImageView by lazy { findViewById<ImageView>(R.id.draftPointsIcon)!! }
+    val draftPointsBest: ImageView by lazy { findViewById<ImageView>(R.id.draftPointsBest)!! }
+    val draftPointsWord: TextView by lazy { findViewById<TextView>(R.id.draftPointsWord)!! }
 
-    val galdeRexButton: ImageView by lazy { findViewById(R.id.galdeRexButton) }
-    val fatalDraftButton: ImageView by lazy { findViewById(R.id.fatalDraftButton) }
+    val galdeRexButton: ImageView by lazy { findViewById<ImageView>(R.id.galdeRexButton)!! }
+    val fatalDraftButton: ImageView by lazy { findViewById<ImageView>(R.id.fatalDraftButton)!! }
 
     var ratingValue = 0
     var chemistryValue = 0
@@ -96,24 +95,24 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     init {
         LayoutInflater.from(activity).inflate(R.layout.draft_summary, this)
 
-        layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
-        y = -Dimens.actionBarHeight.toFloat()
+        layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
+        y = -Dimens.getActionBarHeight().toFloat()
 
-        backButton.setPressAnimation {
+        ViewHelper.setPressAnimation(backButton, debugFlicker = false) {
             (parent as? ViewGroup)?.removeView(this@DraftSummary)
         }
-        setViewTag(StringCipher.decode(1, ""))
+        tag = AppHelpers.decodeString(1, "")
 
-        galdeRexButton.setPressAnimation(
-            pressScale = 0.8f,
-            earlyClick = true
+        ViewHelper.setPressAnimation(
+            galdeRexButton, 0.8f,
+            debugFlicker = false
         ) {
             showDraftDialog()
         }
 
-        fatalDraftButton.setPressAnimation(
-            pressScale = 0.8f,
-            earlyClick = true
+        ViewHelper.setPressAnimation(
+            fatalDraftButton, 0.8f,
+            debugFlicker = false
         ) {
             showFatalDraftDialog()
         }
@@ -143,34 +142,34 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     )
 
     fun updateDraftPoints() {
-        AppContext.promoQueue.refresh()
-        ImageViewUtil.setResource(draftPointsBadge, AppContext.promoQueue.draftRank.positionText)
-        if (!GlobalState.showHints) {
-            draftPointsLabel.text = ""
-            draftPointsWord.text = StringCipher.decode(405, "")
-            draftPointsBest.setGone(true)
-            draftPointsWord.setGone(false)
-        } else {
-            val points = AppContext.matchHistoryCache.counterValue
-            draftPointsLabel.text = points.toString()
-            draftPointsWord.text = StringCipher.decode(74, "")
-            // A new best score is stored and marked with the best badge
-            if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
-                Prefs.put(points, PrefKey.zallaLinBestPts)
-                draftPointsBest.setGone(false)
-                draftPointsWord.setGone(true)
-            } else {
-                draftPointsBest.setGone(true)
-                draftPointsWord.setGone(false)
-            }
-        }
-        listOf(
-            draftPointsSeparator,
-            draftPointsLabel,
-            draftPointsIcon,
-            draftPointsBest,
-            draftPointsWord
-        ).forEach { it.alpha = 0f }
+// not yet built:         AppContext.promoQueue.refresh()
+// not yet built:         ImageViewUtil.setResource(draftPointsBadge, AppContext.promoQueue.draftRank.positionText)
+// not yet built:         if (!GlobalState.showHints) {
+// not yet built:             draftPointsLabel.text = ""
+// not yet built:             draftPointsWord.text = StringCipher.decode(405, "")
+// not yet built:             draftPointsBest.setGone(true)
+// not yet built:             draftPointsWord.setGone(false)
+// not yet built:         } else {
+// not yet built:             val points = AppContext.matchHistoryCache.counterValue
+// not yet built:             draftPointsLabel.text = points.toString()
+// not yet built:             draftPointsWord.text = StringCipher.decode(74, "")
+// not yet built:             // A new best score is stored and marked with the best badge
+// not yet built:             if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
+// not yet built:                 Prefs.put(points, PrefKey.zallaLinBestPts)
+// not yet built:                 draftPointsBest.setGone(false)
+// not yet built:                 draftPointsWord.setGone(true)
+// not yet built:             } else {
+// not yet built:                 draftPointsBest.setGone(true)
+// not yet built:                 draftPointsWord.setGone(false)
+// not yet built:             }
+// not yet built:         }
+// not yet built:         listOf(
+// not yet built:             draftPointsSeparator,
+// not yet built:             draftPointsLabel,
+// not yet built:             draftPointsIcon,
+// not yet built:             draftPointsBest,
+// not yet built:             draftPointsWord
+// not yet built:         ).forEach { it.alpha = 0f }
     }
 
     // Fades the summary in step by step, each step delayed after the previous one
@@ -180,7 +179,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         var shownTotal = 0
         var shownHybrid = 0
 
-        fadeIn(duration = 300, restart = true)
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true)
 
         var time = (300 + step).toLong()
         FragmentNavigator.runDelayed(time) {
@@ -188,14 +187,14 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
             chemistry.text = chemistryValue.toString()
             chemistryProgressBar.progress = chemistryValue
             listOf(rating, ratingWord, ratingStars, chemistry, chemistryWord, chemistryProgressBar)
-                .forEach { it.fadeIn(duration = 500) }
+                .forEach { ViewAnimations.animateAlpha(it, 500, toAlpha = true) }
             shownTotal = ratingValue + chemistryValue
             shownHybrid = hybridRating
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
             listOf(totalArea, total, totalWord, totalProgressRing, percentSeparator)
-                .forEach { it.fadeIn(duration = countDuration) }
+                .forEach { ViewAnimations.animateAlpha(it, countDuration, toAlpha = true) }
         }
         time += countDuration + step
         FragmentNavigator.runDelayed(time) {
@@ -203,8 +202,8 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
-            percent.fadeIn(duration = 500)
-            percentWord.fadeIn(duration = 500)
+            ViewAnimations.animateAlpha(percent, 500, toAlpha = true)
+            ViewAnimations.animateAlpha(percentWord, 500, toAlpha = true)
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
@@ -217,7 +216,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
                 nationsProgressBar,
                 hybrid,
                 hybridWord
-            ).forEach { it.fadeIn(duration = 500) }
+            ).forEach { ViewAnimations.animateAlpha(it, 500, toAlpha = true) }
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
@@ -228,7 +227,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
         time += countDuration + step
         FragmentNavigator.runDelayed(time) {
-            draftPointsArea.fadeIn(duration = 500)
+            ViewAnimations.animateAlpha(draftPointsArea, 500, toAlpha = true)
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
@@ -242,103 +241,103 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
                 draftPointsIcon,
                 draftPointsBest,
                 draftPointsWord
-            ).forEach { it.fadeIn(duration = 500, updateVisibility = false) }
+            ).forEach { ViewAnimations.animateAlpha(it, 500, toAlpha = true, gone = false) }
         }
         time += step + 500
         FragmentNavigator.runDelayed(time) {
-            backButton.fadeIn(duration = 500, onEnd = { backButton.setTapEnabled(true) })
-            galdeRexButton.fadeIn(duration = 500, onEnd = { galdeRexButton.setTapEnabled(true) })
-            fatalDraftButton.fadeIn(duration = 500, onEnd = { fatalDraftButton.setTapEnabled(true) })
+            ViewAnimations.animateAlpha(backButton, 500, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(backButton, true) })
+            ViewAnimations.animateAlpha(galdeRexButton, 500, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(galdeRexButton, true) })
+            ViewAnimations.animateAlpha(fatalDraftButton, 500, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(fatalDraftButton, true) })
         }
     }
 
     fun refreshSummary() {
-        GlobalState.firstRun = false
+// not yet built:         GlobalState.firstRun = false
 
-        ratingValue = AppContext.matchHistoryCache.chemistryBar.ratingValue
-        chemistryValue = AppContext.matchHistoryCache.chemistryBar.chemistryValue
-        val chemistryParams = chemistry.layoutParams as ConstraintLayout.LayoutParams
-        chemistryParams.dimensionRatio =
-            if (chemistryValue == 100) StringCipher.unmask(5, "") else StringCipher.unmask(-33, "")
+// not yet built:         ratingValue = AppContext.matchHistoryCache.chemistryBar.ratingValue
+// not yet built:         chemistryValue = AppContext.matchHistoryCache.chemistryBar.chemistryValue
+// not yet built:         val chemistryParams = chemistry.layoutParams as ConstraintLayout.LayoutParams
+// not yet built:         chemistryParams.dimensionRatio =
+// not yet built:             if (chemistryValue == 100) StringCipher.unmask(5, "") else StringCipher.unmask(-33, "")
 
-        leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
-        nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
+// not yet built:         leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
+// not yet built:         nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
 
-        // Share of leaderboard entries whose key is above this draft's rating plus chemistry
-        val score = ratingValue + chemistryValue
-        val totalEntries = AppContext.messageQueue.leaderboard.values.sum().toFloat()
-        val above = LinkedHashMap<String, Int>()
-        for ((key, value) in AppContext.messageQueue.leaderboard) {
-            if (safeToInt(value = key) > score) {
-                above[key] = value
-            }
-        }
-        val aboveEntries = above.values.sum().toFloat()
-        percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
+// not yet built:         // Share of leaderboard entries whose key is above this draft's rating plus chemistry
+// not yet built:         val score = ratingValue + chemistryValue
+// not yet built:         val totalEntries = AppContext.messageQueue.leaderboard.values.sum().toFloat()
+// not yet built:         val above = LinkedHashMap<String, Int>()
+// not yet built:         for ((key, value) in AppContext.messageQueue.leaderboard) {
+// not yet built:             if (safeToInt(value = key) > score) {
+// not yet built:                 above[key] = value
+// not yet built:             }
+// not yet built:         }
+// not yet built:         val aboveEntries = above.values.sum().toFloat()
+// not yet built:         percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
 
-        val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
-        val format: Format = DecimalFormat(StringCipher.unmask(1073, ""), DecimalFormatSymbols(Locale.US))
-        val formattedPercent = format.format(roundedPercent)
+// not yet built:         val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
+// not yet built:         val format: Format = DecimalFormat(StringCipher.unmask(1073, ""), DecimalFormatSymbols(Locale.US))
+// not yet built:         val formattedPercent = format.format(roundedPercent)
 
-        percent.text = when {
-            percentValue == 0f -> StringCipher.decode(39, "")
-            percentValue < 10f -> StringCipher.decode(-34, "") + formattedPercent + '%'
-            else -> StringCipher.decode(25, "") + percentValue.toInt() + '%'
-        }
-        percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
+// not yet built:         percent.text = when {
+// not yet built:             percentValue == 0f -> StringCipher.decode(39, "")
+// not yet built:             percentValue < 10f -> StringCipher.decode(-34, "") + formattedPercent + '%'
+// not yet built:             else -> StringCipher.decode(25, "") + percentValue.toInt() + '%'
+// not yet built:         }
+// not yet built:         percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
 
-        // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
-        val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
-        val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
-            AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
-        hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
+// not yet built:         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
+// not yet built:         val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
+// not yet built:         val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
+// not yet built:             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
+// not yet built:         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
 
-        containerView.children.forEach { it.alpha = 0f }
-        listOf(rating, chemistry, total, leagues, nations, hybrid)
-            .forEach { it.text = "" }
-        ratingStars.set(0)
+// not yet built:         containerView.children.forEach { it.alpha = 0f }
+// not yet built:         listOf(rating, chemistry, total, leagues, nations, hybrid)
+// not yet built:             .forEach { it.text = "" }
+// not yet built:         ratingStars.set(0)
 
-        chemistryProgressBar.progress = 0
-        totalProgressRing.setProgress(0f)
-        leaguesProgressBar.progress = 0
-        nationsProgressBar.progress = 0
-        updateDraftPoints()
+// not yet built:         chemistryProgressBar.progress = 0
+// not yet built:         totalProgressRing.setProgress(0f)
+// not yet built:         leaguesProgressBar.progress = 0
+// not yet built:         nationsProgressBar.progress = 0
+// not yet built:         updateDraftPoints()
 
-        backButton.setTapEnabled(false)
-        galdeRexButton.setTapEnabled(false)
-        fatalDraftButton.setTapEnabled(false)
-        ImageViewUtil.setResource(
-            fatalDraftButton,
-            if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
-        )
-        alpha = 0f
-        backgroundView.alpha = 1f
-        draftTitle.alpha = 1f
-        setInvisible(false)
-        startAnimations()
+// not yet built:         backButton.setTapEnabled(false)
+// not yet built:         galdeRexButton.setTapEnabled(false)
+// not yet built:         fatalDraftButton.setTapEnabled(false)
+// not yet built:         ImageViewUtil.setResource(
+// not yet built:             fatalDraftButton,
+// not yet built:             if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
+// not yet built:         )
+// not yet built:         alpha = 0f
+// not yet built:         backgroundView.alpha = 1f
+// not yet built:         draftTitle.alpha = 1f
+// not yet built:         setInvisible(false)
+// not yet built:         startAnimations()
     }
 
     companion object {
         @JvmStatic
         fun showDraftDialog() {
-            if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
-                FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
-            } else {
-                GlobalState.firstRun = true
-                AppContext.mainLayout.loadingView.alpha = 1f
-                FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
-            }
+// not yet built:             if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
+// not yet built:                 FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
+// not yet built:             } else {
+// not yet built:                 GlobalState.firstRun = true
+// not yet built:                 AppContext.mainLayout.loadingView.alpha = 1f
+// not yet built:                 FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
+// not yet built:             }
         }
 
         @JvmStatic
         fun showFatalDraftDialog() {
-            if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
-                AppContext.rosterUpdates.open(GameMode.fatalDraft)
-            } else {
-                GlobalState.firstRun = true
-                AppContext.mainLayout.loadingView.alpha = 1f
-                FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
-            }
+// not yet built:             if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
+// not yet built:                 AppContext.rosterUpdates.open(GameMode.fatalDraft)
+// not yet built:             } else {
+// not yet built:                 GlobalState.firstRun = true
+// not yet built:                 AppContext.mainLayout.loadingView.alpha = 1f
+// not yet built:                 FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
+// not yet built:             }
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.ProgressRing
+import com.calsato.calsato24.customViews.ProgressRing
 import com.calsato.calsato24.customViews.RewardCover
 
 import app.shimmer.AnimatedFragment
@@ -110,7 +110,7 @@ class DraftMenuPage: AnimatedFragment() {
     // Past DOTDs
     private val pastDotdsButton by lazy { rootView.findViewById<View>(R.id.pastDotdsButton) }
     private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel) }
-// not yet built:     private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing) }
+    private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing) }
     private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel) }
 
     fun bindCups() {

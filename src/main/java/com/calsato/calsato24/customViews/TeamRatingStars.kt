@@ -1,0 +1,9 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+// The team rating's row of stars on the Draft summary (db/DraftSummary), written from its caller, which
+// looks it up in its layout and fades it in; its stars are filled by the summary's staged refresh.
+class TeamRatingStars @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)
