@@ -56,7 +56,7 @@ import app.dorsavan.RestartCupDialog
 // not yet built: import app.dialogs.PromotionsDialog
 // not yet built: import app.dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dialogs.RateUsDialog
-// not yet built: import app.dialogs.RestartDraftDialog
+import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcCardInfoDialog
 // not yet built: import app.dialogs.SbcGroupRewardsDialog
 // not yet built: import app.dialogs.SpecialBadgeDialog
@@ -535,7 +535,7 @@ object AppGlobals {
 // not yet built:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
 // not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
 // not yet built:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
-// not yet built:     val acceptDialog by lazy { RestartDraftDialog() }
+    val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
     val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
 // not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
 // not yet built:     val loadView by lazy { JalveToResultsDialog() }
