@@ -1,4 +1,4 @@
-package dialogs
+package app.dorsavan
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,170 +10,153 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
-import extensions.Counters
-import extensions.Interpolation
-import extensions.animateIn
-import extensions.animateNumber
-import extensions.animateOut
-import extensions.animateScale
-import extensions.drawableResId
-import extensions.fadeIn
-import extensions.fadeOut
-import extensions.pulse
-import extensions.scaleFade
-import extensions.setHidden
-import extensions.setImage
-import extensions.setOnPressClick
-import extensions.setOnScaleClick
-import extensions.setOnTap
-import extensions.setTouchEnabled
-import extensions.stopAnimations
-import formatting.formatNumber
+import app.animation.ViewAnimations
 import app.registry.AppContext
-import model.AdPlacement
+import app.model3.AnalyticsEvent
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
 import app.model3.TradeMode
-import strings.StringCipher
+import app.ui.PrefsStore
+import app.ui.TextUtils2
+import app.ui.ViewHelper
+import app.util.AppHelpers as StringCipher
 import app.shimmer.FragmentNavigator
-import utils.InterstitialAds
 
 class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     private val backgroundViewLazy = lazy(BackgroundViewLookup7(this))
-    val backgroundView: View by backgroundViewLazy
+    val backgroundView: View get() = backgroundViewLazy.value as View
 
     private val dialogLazy = lazy(FaceOffRewardsDialogLookup(this))
-    val dialog: View by dialogLazy
+    val dialog: View get() = dialogLazy.value as View
 
     private val containerLazy = lazy(ContainerLayoutLookup(this))
-    val container: ConstraintLayout by containerLazy
+    val container: ConstraintLayout get() = containerLazy.value!!
 
-    private val resultImageLazy = lazy(ResultImageFinder(this))
-    val resultImage: ImageView by resultImageLazy
+    val resultImage: ImageView by lazy { findViewById<ImageView>(R.id.resultImage)!! }
 
     private val resultLabelLazy = lazy(ResultLabelFinder(this))
-    val resultLabel: TextView by resultLabelLazy
+    val resultLabel: TextView get() = resultLabelLazy.value!!
 
     private val winExplosionLazy = lazy(FaceOffWinExplosionGetter(this))
-    val winExplosion: ImageView by winExplosionLazy
+    val winExplosion: ImageView get() = winExplosionLazy.value as ImageView
 
     private val bonusLabelLazy = lazy(BonusLabelLookup(this))
-    val bonusLabel: TextView by bonusLabelLazy
+    val bonusLabel: TextView get() = bonusLabelLazy.value as TextView
 
     private val winStreakSeparatorLazy = lazy(Separator3Finder(this))
-    val winStreakSeparator: ImageView by winStreakSeparatorLazy
+    val winStreakSeparator: ImageView get() = winStreakSeparatorLazy.value!!
 
     private val winStreakImageLazy = lazy(WinStreakImageLookup(this))
-    val winStreakImage: ImageView by winStreakImageLazy
+    val winStreakImage: ImageView get() = winStreakImageLazy.value as ImageView
 
-    private val winStreakLabelLazy = lazy(WinStreakLookup(this))
-    val winStreakLabel: TextView by winStreakLabelLazy
+    val winStreakLabel: TextView by lazy { findViewById<TextView>(R.id.winStreakLabel)!! }
 
-    private val winStreakMultiplierLabelLazy = lazy(WinStreakMultiplierLabelLookup(this))
-    val winStreakMultiplierLabel: TextView by winStreakMultiplierLabelLazy
+    val winStreakMultiplierLabel: TextView by lazy { findViewById<TextView>(R.id.winStreakMultiplierLabel)!! }
 
     private val totalLabelLazy = lazy(TotalLabelLookup(this))
-    val totalLabel: TextView by totalLabelLazy
+    val totalLabel: TextView get() = totalLabelLazy.value as TextView
 
     private val rewardedButtonLazy = lazy(RewardedButtonFinder(this))
-    val rewardedButton: ImageView by rewardedButtonLazy
+    val rewardedButton: ImageView get() = rewardedButtonLazy.value!!
 
     private val noThanksButtonLazy = lazy(NoThanksButtonFinder(this))
-    val noThanksButton: ImageView by noThanksButtonLazy
+    val noThanksButton: ImageView get() = noThanksButtonLazy.value!!
 
-    private val exitButtonLazy = lazy(ExitButtonLookup(this))
-    val exitButton: ImageView by exitButtonLazy
+    val exitButton: ImageView by lazy { findViewById<ImageView>(R.id.exitButton)!! }
 
     private val playAgainButtonLazy = lazy(PlayAgainButtonFinder2(this))
-    val playAgainButton: ImageView by playAgainButtonLazy
+    val playAgainButton: ImageView get() = playAgainButtonLazy.value as ImageView
 
-    private val x2RewardsBubbleLazy = lazy(LazyX2RewardsBubble(this))
-    val x2RewardsBubble: ImageView by x2RewardsBubbleLazy
+    private val x2RewardsBubbleLazy = lazy(x2RewardsBubbleViewIdLazy(this))
+    val x2RewardsBubble: ImageView get() = x2RewardsBubbleLazy.value!!
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_face_off_rewards, this)
-        rewardedButton.setOnScaleClick(0.8f, action = CallUnitAction(this))
-        playAgainButton.setOnPressClick(0.98f, action = RewardsCloseAction(this))
-        noThanksButton.setOnPressClick(0.98f, action = RewardsLambda(this))
-        exitButton.setOnPressClick(0.98f, action = FaceOffRewardsAction(this))
-        setOnTap(ResultLabelsResizer(this))
+        ViewHelper.setScaleTapDefault(rewardedButton, 0.8f) { CallUnitAction(this).invoke() }
+        ViewHelper.setScaleTapDefault(playAgainButton, 0.98f, onTap = RewardsCloseAction(this))
+        ViewHelper.setScaleTapDefault(noThanksButton, 0.98f, onTap = RewardsLambda(this))
+        ViewHelper.setScaleTapDefault(exitButton, 0.98f, onTap = FaceOffRewardsAction(this))
+        ViewHelper.onNextLayout(this) { ResultLabelsResizer(this).invoke() }
     }
 
     fun hideDialog() {
-        buttons.forEach { it.setTouchEnabled(false) }
-        animateOut(dialog, backgroundView, removeView = false, onEnd = {
-            rewardedButton.stopAnimations()
-        })
+        buttons.forEach { ViewHelper.setTapEnabled(it, false) }
+        ViewAnimations.animateAlphaScale(this, 200) {
+            ViewAnimations.clearAnimation(rewardedButton)
+        }
     }
 
     fun showResult(d: MatchResult) {
         result = d
-        winStreakSeparator.setHidden(result != MatchResult.win)
-        winStreakImage.setHidden(result != MatchResult.win)
-        winStreakLabel.setHidden(result != MatchResult.win)
-        winStreakMultiplierLabel.setHidden(result != MatchResult.win)
-        resultImage.setImage(drawableResId(StringCipher.decode(765, "") + result))
-        resultLabel.text = formatNumber(result.faceOffLTMPoints)
-        bonusLabel.text = AppContext.getUserStats().faceOffBonus().toString()
-        winStreakLabel.text = Counters.get(PrefKey.faceOffWinStreak).toString()
-        winStreakMultiplierLabel.text = "x" + minOf(Counters.get(PrefKey.faceOffWinStreak), 4)
-        totalLabel.text = formatNumber(AppContext.getPlayerCache().totalLTMPoints)
-        shouldShowRewardedButton = AppContext.getPlayerCache().willOfferDoubleRewards
-        x2RewardsBubble.setHidden(true)
+        ViewHelper.setHiddenInvisible(winStreakSeparator, result != MatchResult.win)
+        ViewHelper.setHiddenInvisible(winStreakImage, result != MatchResult.win)
+        ViewHelper.setHiddenInvisible(winStreakLabel, result != MatchResult.win)
+        ViewHelper.setHiddenInvisible(winStreakMultiplierLabel, result != MatchResult.win)
+        resultImage.setImageResource(TextUtils2.getResourceId(StringCipher.decodeString(765, "") + result))
+// unknown:         resultLabel.text = formatNumber(result.faceOffLTMPoints)
+        bonusLabel.text = AppContext.faceOffFragment.bonusPoints.toString()
+        winStreakLabel.text = PrefsStore.getInt(PrefKey.faceOffWinStreak).toString()
+        winStreakMultiplierLabel.text = "x" + minOf(PrefsStore.getInt(PrefKey.faceOffWinStreak), 4)
+// unknown:         totalLabel.text = formatNumber(AppContext.getPlayerCache().totalLTMPoints)
+// unknown:         shouldShowRewardedButton = AppContext.getPlayerCache().willOfferDoubleRewards
+        ViewHelper.setHiddenInvisible(x2RewardsBubble, true)
         // A double-rewards offer shows rewarded / no thanks instead of play again / exit
-        playAgainButton.setHidden(shouldShowRewardedButton)
-        rewardedButton.setHidden(!shouldShowRewardedButton)
-        exitButton.setHidden(shouldShowRewardedButton)
-        noThanksButton.setHidden(!shouldShowRewardedButton)
-        animateIn(dialog, backgroundView, onEnd = {
-            if (AppContext.getPlayerCache().willOfferDoubleRewards) {
-                rewardedButton.pulse(1.0f, 1.03f, 1000L)
+        ViewHelper.setHiddenInvisible(playAgainButton, shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(rewardedButton, !shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(exitButton, shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(noThanksButton, !shouldShowRewardedButton)
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true) {
+            if (shouldShowRewardedButton) {
+                ViewAnimations.pulseView(rewardedButton, 1.0f, 1.03f, 1000L)
             }
-            buttons.forEach { it.setTouchEnabled(true) }
+            buttons.forEach { ViewHelper.setTapEnabled(it, true) }
             if (d == MatchResult.win) {
-                FragmentNavigator.postDelayed(300) {
-                    winExplosion.scaleFade(0.2f, 2.2f, 0, Interpolation.decelerate)
+                FragmentNavigator.runDelayed(300) {
+                    ViewAnimations.animateOvershoot(winExplosion, 2.2f, 500)
                 }
             }
-        })
+        }
     }
 
     fun showRewardedAd() {
-        if (!AppContext.getAds().isRewardedReady()) {
-            AppContext.getToaster().show(StringCipher.decrypt(78, ""), 2000L)
+        if (!AppContext.coachAdvice.hasRewarded()) {
+            AppContext.toast.show(2000L, StringCipher.decodeString(78, ""))
             return
         }
-        rewardedButton.setTouchEnabled(false)
-        rewardedButton.stopAnimations()
-        AppContext.getAds().showRewarded(AdPlacement.faceOff)
+        ViewHelper.setTapEnabled(rewardedButton, false)
+        ViewAnimations.clearAnimation(rewardedButton)
+        AppContext.coachAdvice.showAdFor(AnalyticsEvent.faceOff)
     }
 
     fun playAgain() {
-        if (GlobalState.isRematch) {
-            GlobalState.isRematchOffered = false
-            GlobalState.isRematch = true
-            AppContext.getGameLauncher().launch(TradeMode.faceOff)
-            FragmentNavigator.open(StringCipher.decode(33, ""))
-        } else {
-            InterstitialAds.show(onClosed = {
-                hideDialog()
-                AppContext.getPlayerCache().reset()
-                FragmentNavigator.open(StringCipher.decrypt(67, ""))
-                FragmentNavigator.openTab(2, StringCipher.decrypt(153, ""), true, false)
-            })
-        }
+// unknown:         if (GlobalState.isRematch) {
+// unknown:             GlobalState.isRematchOffered = false
+// unknown:             GlobalState.isRematch = true
+// unknown:             AppContext.getGameLauncher().launch(TradeMode.faceOff)
+// unknown:             FragmentNavigator.open(StringCipher.decode(33, ""))
+// unknown:         } else {
+// unknown:             InterstitialAds.show(onClosed = {
+// unknown:                 hideDialog()
+// unknown:                 AppContext.getPlayerCache().reset()
+// unknown:                 FragmentNavigator.open(StringCipher.decrypt(67, ""))
+// unknown:                 FragmentNavigator.openTab(2, StringCipher.decrypt(153, ""), true, false)
+// unknown:             })
+// unknown:         }
     }
 
     var shouldShowRewardedButton = false
 
     fun onPlayAgainClicked() {
-        rewardedButton.setTouchEnabled(false)
-        noThanksButton.setTouchEnabled(false)
-        rewardedButton.fadeOut(200)
-        noThanksButton.fadeOut(200)
-        playAgainButton.fadeIn(200, 300, visible = true)
-        exitButton.fadeIn(200, 300, visible = true)
+        ViewHelper.setTapEnabled(rewardedButton, false)
+        ViewHelper.setTapEnabled(noThanksButton, false)
+        ViewAnimations.animateAlphaScale(rewardedButton, 200, gone = false)
+        ViewAnimations.animateAlphaScale(noThanksButton, 200, gone = false)
+        ViewAnimations.animateAlpha(playAgainButton, 200, 300, toAlpha = true, gone = false)
+        ViewAnimations.animateAlpha(exitButton, 200, 300, toAlpha = true, gone = false)
+        ViewHelper.setHiddenInvisible(playAgainButton, false)
+        ViewHelper.setHiddenInvisible(exitButton, false)
     }
 
     val buttons: List<ImageView>
@@ -185,13 +168,13 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
         )
 
     fun animateX2Button() {
-        totalLabel.animateNumber(
-            AppContext.getPlayerCache().totalLTMPoints,
-            AppContext.getPlayerCache().totalLTMPoints * 2,
-            1500
-        )
+// unknown:         totalLabel.animateNumber(
+// unknown:             AppContext.getPlayerCache().totalLTMPoints,
+// unknown:             AppContext.getPlayerCache().totalLTMPoints * 2,
+// unknown:             1500
+// unknown:         )
 
-        x2RewardsBubble.animateScale(1.0f, 1.2f, 300)
+        ViewAnimations.animateOvershoot(x2RewardsBubble, 1.2f, 300)
     }
 
     var result: MatchResult = MatchResult.win

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.AutoClickerUtils
 import kotlin.jvm.internal.Lambda
 
 class FaceOffRewardsAction(
@@ -8,6 +8,6 @@ class FaceOffRewardsAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Passes the AutoClickerUtils singleton itself, plus an exit action bound to owner.
-        AutoClickerUtils.showOverlay(AutoClickerUtils, FaceOffRewardsExitAction(owner), 1)
+// not yet built:         AutoClickerUtils.showOverlay(AutoClickerUtils, FaceOffRewardsExitAction(owner), 1)
     }
 }

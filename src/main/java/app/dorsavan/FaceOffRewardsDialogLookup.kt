@@ -1,9 +1,8 @@
 package app.dorsavan
 
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFaceOffRewards$dialog$2$ParseException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class FaceOffRewardsDialogLookup(val host: FaceOffRewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
-            host.findViewById<View>(ViewIds.dialog)
+            host.findViewById<View>(R.id.dialog)
         } catch (e: `DialogFaceOffRewards$dialog$2$ParseException`) {
             null
         }

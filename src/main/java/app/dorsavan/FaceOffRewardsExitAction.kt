@@ -11,8 +11,8 @@ class FaceOffRewardsExitAction(
     override fun invoke() {
         try {
             host.hideDialog()
-            AppContext.getPlayerCache().clear()
-            AppContext.getAchievementList().reset()
+// unknown:             AppContext.getPlayerCache().clear()
+// unknown:             AppContext.getAchievementList().reset()
         } catch (e: DialogFaceOffRewardsExitClickedParseException) {
             // ignore
         }

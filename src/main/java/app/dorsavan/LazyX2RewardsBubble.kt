@@ -9,7 +9,7 @@ class x2RewardsBubbleViewIdLazy(val owner: FaceOffRewardsDialog) : Lambda<ImageV
 
     override fun invoke(): ImageView? {
         return try {
-            owner.findViewById<ImageView>(R.ViewIds.x2RewardsBubble)
+            owner.findViewById<ImageView>(R.id.x2RewardsBubble)
         } catch (ex: DialogFaceOffRewardsX2RewardsBubble2ArrayOutOfBoundsException) {
             null
         }

@@ -3,16 +3,15 @@ package app.dorsavan
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.ResultLabelException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
 class ResultLabelFinder(
       @JvmField val owner: FaceOffRewardsDialog
-  ) : j_2<TextView?>(0), a_2<TextView?> {
+  ) : Lambda<TextView?>(0), Function0<TextView?> {
     /**
      * Null either when resultLabel is absent or when ResultLabelException is thrown.
      */
-    override fun i(): TextView? =
+    override fun invoke(): TextView? =
       try {
         owner.findViewById<TextView>(R.id.resultLabel)
       } catch (e: ResultLabelException) {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.helpers.Utils
 import app.model3.GameMode
 import app.model3.GlobalState
+import app.model3.MatchResult
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.ui.views.FingerView
@@ -28,6 +29,9 @@ class FaceOffFragment : AnimatedFragment() {
     var bonusPoints = 0
     var extraBonus = 0
     var fingerView: FingerView? = null
+
+    // The match's outcome, which the rewards dialog shows after the interstitial (AdFlowController)
+    var result: MatchResult = MatchResult.dnf
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.faceOffFragment = this

@@ -87,7 +87,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexShootDialog
 // not yet built: import app.dorsavan.DraftPickDialog
 // not yet built: import app.dorsavan.EvolutionDialog
-// not yet built: import app.dorsavan.FaceOffRewardsDialog
+import app.dorsavan.FaceOffRewardsDialog
 // not yet built: import app.dorsavan.FaceOffSummaryView
 // not yet built: import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
@@ -568,7 +568,7 @@ object AppContext {
 // not yet built:     val dailyLoginDialog: DailyLoginDialog by lazy { DailyLoginDialog() }
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
-// not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
+    val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
 // not yet built:     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }

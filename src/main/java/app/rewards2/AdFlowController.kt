@@ -402,20 +402,21 @@ class AdFlowController : OnUserEarnedRewardListener {
             AnalyticsEvent.ltmMenuFreePoints -> {
                 PrefsStore.increment(3000, PrefKey.ltmPoints)
             }
-// not yet built:             AnalyticsEvent.faceOff -> {
-// not yet built:                 JsonPrefsHelper.increment(AppContext.faceOffGame().totalLTMPoints, PrefKey.ltmPoints)
+            AnalyticsEvent.faceOff -> {
+// unknown:                 JsonPrefsHelper.increment(AppContext.faceOffGame().totalLTMPoints, PrefKey.ltmPoints)
 
-// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().rewardedButton, true)
-// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().noThanksButton, true)
-// not yet built:                 ViewUtils.setHidden(AppContext.faceOffView().playAgainButton, false)
-// not yet built:                 val exitButton = AppContext.faceOffView().exitButton
-// not yet built:                 val exitKey = DataHelper.keyValue()
-// not yet built:                 ViewOutline.checkAndSetHidden(
-// not yet built:                     57 * 51,
-// not yet built:                     if (exitKey * 3 % exitKey == 0) "" else DataHelper.decode(43, ""),
-// not yet built:                     exitButton, exitButton, false
-// not yet built:                 )
-// not yet built:             }
+                ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.rewardedButton, true)
+                ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.noThanksButton, true)
+                ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.playAgainButton, false)
+// unknown:                 val exitButton = AppContext.faceOffView().exitButton
+// unknown:                 val exitKey = DataHelper.keyValue()
+// unknown:                 ViewOutline.checkAndSetHidden(
+// unknown:                     57 * 51,
+// unknown:                     if (exitKey * 3 % exitKey == 0) "" else DataHelper.decode(43, ""),
+// unknown:                     exitButton, exitButton, false
+// unknown:                 )
+                ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.exitButton, false)
+            }
             AnalyticsEvent.dailyLogin -> {
                 ViewHelper.setHiddenInvisible(AppContext.dialogDailyLogin.spinner!!, true)
                 AppContext.dailyLoginManager.claimToday()
@@ -470,7 +471,7 @@ class AdFlowController : OnUserEarnedRewardListener {
         when (pendingAction) {
 // not yet built:             AnalyticsEvent.jalveToGameOver -> AppContext.jalveToView().showGameOver()
 // not yet built:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
-// not yet built:             AnalyticsEvent.faceOff -> AppContext.faceOffView().showResult(AppContext.faceOffGame().result)
+            AnalyticsEvent.faceOff -> AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
 // not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
 // not yet built:             AnalyticsEvent.puzzlesSkip -> {

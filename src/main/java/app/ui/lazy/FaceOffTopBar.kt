@@ -7,19 +7,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.cards2.LeagueUtils
-import app.helpers.getColorSafe
-import app.helpers.toIntOrDefault
-import app.kotlin.support.AppUtils
+import app.model3.GlobalState
 import app.model3.Dimens
 import app.registry.AppContext
-import app.ui.animateTextColor
-import app.ui.applyTextColor
-import app.ui.setHidden
-import app.ui.stopTextAnimation
+// not yet built: import app.ui.ShowResultAction
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`FaceOffTopBar$NullPointerException`
 import com.calsato.calsato24.customViews.ProgressRing
+import parsing.ConfigValues
 
 /**
  * Top bar for the face-off screen. Building it inflates the layout, adds the bar to the activity's
@@ -27,28 +24,28 @@ import com.calsato.calsato24.customViews.ProgressRing
  */
 class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     @JvmField
-    val opponentReadyLazy = lazy { findViewById<ImageView>(R.ViewIds.opponent_ready) }
+    val opponentReadyLazy = lazy { findViewById<ImageView>(R.id.opponent_ready) }
     @JvmField
-    val backgroundImageLazy = lazy { findViewById<ImageView>(R.ViewIds.backgroundImage) }
+    val backgroundImageLazy = lazy { findViewById<ImageView>(R.id.backgroundImage) }
 
     @JvmField
-    val guideB1Lazy = lazy { findViewById<Guideline>(R.ViewIds.guideB1) }
+    val guideB1Lazy = lazy { findViewById<Guideline>(R.id.guideB1) }
     @JvmField
-    val guideB2Lazy = lazy { findViewById<Guideline>(R.ViewIds.guideB2) }
+    val guideB2Lazy = lazy { findViewById<Guideline>(R.id.guideB2) }
 
     @JvmField
-    val leaguesLabelLazy = lazy { findViewById<TextView>(R.ViewIds.leaguesLabel) }
+    val leaguesLabelLazy = lazy { findViewById<TextView>(R.id.leaguesLabel) }
     @JvmField
-    val nationsLabelLazy = lazy { findViewById<TextView>(R.ViewIds.nationsLabel) }
+    val nationsLabelLazy = lazy { findViewById<TextView>(R.id.nationsLabel) }
     @JvmField
-    val colorsLabelLazy = lazy { findViewById<TextView>(R.ViewIds.colorsLabel) }
+    val colorsLabelLazy = lazy { findViewById<TextView>(R.id.colorsLabel) }
 
     @JvmField
-    val timerAreaLazy = lazy { findViewById<ConstraintLayout>(R.ViewIds.timer_area) }
+    val timerAreaLazy = lazy { findViewById<ConstraintLayout>(R.id.timer_area) }
     @JvmField
-    val timerLabelLazy = lazy { findViewById<TextView>(R.ViewIds.timerLabel) }
+    val timerLabelLazy = lazy { findViewById<TextView>(R.id.timerLabel) }
     @JvmField
-    val timerProgressRingLazy = lazy { findViewById<ProgressRing>(R.ViewIds.timerProgressRing) }
+    val timerProgressRingLazy = lazy { findViewById<ProgressRing>(R.id.timerProgressRing) }
 
     companion object {
         const val ZERO_VALUE = 0
@@ -57,23 +54,23 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
         fun updateStat(zeroIt: Boolean, target: TextView, newCount: Int, animate: Boolean) {
             // Read the old count before the text is overwritten, because the colour choice
             // compares against it.
-            val previousAmount = target.text.toString().toIntOrDefault()
+            val previousAmount = ConfigValues.toIntOrDefault(0, target.text.toString(), 0)
             val newAmount = if (zeroIt) 0 else newCount
             target.text = newAmount.toString()
 
             // Zeroing never animates. Only a real update flashes the colour change.
             if (!zeroIt && animate) {
-                val newNumber = target.text.toString().toIntOrDefault()
+                val newNumber = ConfigValues.toIntOrDefault(0, target.text.toString(), 0)
                 val color = when {
                     // Green when the count rose, white when it is unchanged, red when it fell. The
                     // colour then fades back to white.
-                    newNumber > previousAmount -> getColorSafe(R.color.link_green)
+                    newNumber > previousAmount -> target.context.getColor(R.color.link_green)
                     newNumber >= previousAmount -> Color.WHITE
-                    else -> getColorSafe(R.color.link_red)
+                    else -> target.context.getColor(R.color.link_red)
                 }
 
-                target.applyTextColor(color)
-                target.animateTextColor(Color.WHITE, 200, 300)
+                target.setTextColor(color)
+// not yet built:                 ShowResultAction.animateTextColor(target, Color.WHITE, 200, 300)
             }
         }
 
@@ -84,7 +81,7 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
             val animate = (flags and 2) != 0
 
             // AppContext.faceOff must be set before this runs, or the !! throws.
-            val playerList = AppContext.faceOff!!.getAvailablePlayers()
+            val playerList = AppContext.faceOffSquadFragment.getAvailablePlayers()
 
             LeagueUtils.getLeagues(playerList).let {
                 updateStat(zeroIt, topBar.leaguesLabel!!, it, animate)
@@ -100,8 +97,8 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
 
             // Finishing needs at least 11 available players. The button stays hidden once finished
             // or while the labels are zeroed.
-            AppContext.faceOff!!.finishButton.setHidden(
-                playerList.size < 11 || AppContext.faceOff!!.isFinished || zeroIt
+            ViewHelper.setHiddenInvisible(AppContext.faceOffSquadFragment.finishButton,
+                playerList.size < 11 || AppContext.faceOffSquadFragment.isFinished || zeroIt
             )
         }
     }
@@ -111,13 +108,13 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
         clipChildren = false
 
         // The bar starts hidden, so callers must show it themselves.
-        setHidden(true)
+        ViewHelper.setHiddenInvisible(this, true)
 
         // Full screen width and 12% of the available height. For example, an available height of
         // 2000 px gives a 240 px bar.
         layoutParams = LayoutParams(
-            Dimens.screenWidth,
-            Dimens.availableHeight.times(0.12f).toInt()
+            Dimens.getScreenWidth(),
+            Dimens.getAvailableHeight().times(0.12f).toInt()
         )
 
         AppContext.activity.rootLayout.addView(this)
@@ -199,13 +196,13 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
 
     fun getSecondsLeft(): Int {
         // Seconds left come from the timer label's animated_value tag, not its visible text.
-        return timerLabel!!.getTag(R.ViewIds.animated_value).toIntOrDefault()
+        return ConfigValues.toIntOrDefault(0, timerLabel!!.getTag(R.id.animated_value), 0)
     }
 
     fun stopTimer() {
         // Cancel the pending time-up callback first so it cannot fire after the timer is stopped.
-        AppUtils.cancelMainThreadCallback(taskTimeIsUp)
-        timerLabel!!.stopTextAnimation()
+        GlobalState.uiHandler.removeCallbacks(taskTimeIsUp)
+// not yet built:         ShowResultAction.cancelTextAnimation(timerLabel!!)
         timerProgressRing!!.clearAnimation()
     }
 
