@@ -90,7 +90,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexShootDialog
 // not yet built: import app.dorsavan.DraftPickDialog
 // not yet built: import app.dorsavan.EvolutionDialog
-// not yet built: import app.dorsavan.FaceOffRewardsDialog
+import app.dorsavan.FaceOffRewardsDialog
 // not yet built: import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
@@ -589,7 +589,7 @@ object AppContext {
     val dailyLoginDialog: DailyLoginDialog by lazy { dialogDailyLogin }
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
-// not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
+    val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
