@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
+import app.dorsavan.FatalRtgRewardsDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$rewardedButton$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda

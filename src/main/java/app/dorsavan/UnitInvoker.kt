@@ -2,7 +2,7 @@ package app.dorsavan
 
 import kotlin.jvm.internal.Lambda
 
-class UnitInvoker(val owner: DialogFatalRTGRewards) : Lambda<Any?>(0), Function0<Any?> {
+class UnitInvoker(val owner: FatalRtgRewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         owner.show()
         return Unit
