@@ -18,9 +18,9 @@ import app.registry.AppContext
 import app.util.AppHelpers
 import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
-// not yet built: import app.shimmer.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 // not yet built: import app.lineup.SeasonRecord
-// not yet built: import com.bumptech.glide.Glide
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
@@ -64,6 +64,12 @@ object GlobalState {
     var startTimeSeconds: Long = 0
 
     var currentPlayerName = ""
+
+    // Which of two names the SBC conditions' league icon uses (SbcCondition); nothing sets it.
+    var selectedIndex = 0
+
+    // The SBC that is open (ActiveItemPredicate); nothing sets it yet.
+    var activeItem: app.sbc.Settings2 = app.sbc.Settings2()
 
     var debugMode: Boolean = false
     var adsEnabled: Boolean = false
@@ -351,11 +357,11 @@ object GlobalState {
     }
 
     // No request manager while the main activity is gone.
-// not yet built:     fun glideRequests(): GlideRequests? {
-// not yet built:         if (MainActivity.activityDestroyed) {
-// not yet built:             return null
-// not yet built:         }
-// not yet built:         val activity = AppContext.activity
-// not yet built:         return Glide.with(activity) as GlideRequests
-// not yet built:     }
+    fun glideRequests(): GlideRequests? {
+        if (MainActivity.activityDestroyed) {
+            return null
+        }
+        val activity = AppContext.activity
+        return Glide.with(activity) as GlideRequests
+    }
 }
