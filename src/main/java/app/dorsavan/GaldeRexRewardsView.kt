@@ -8,47 +8,43 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GameMode2
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.shimmer.FragmentNavigator
-import app.text.StringDecoder
-import app.ui.animateAlphaTo
-import app.ui.animateViewProperty
-import app.ui.setClickAction
-import app.ui.setTapEnabled
-import app.ui.slideIn
-import app.ui.slideTransition
+import app.util.AppHelpers as StringDecoder
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-import com.calsato.calsato24.customViews.TopBar
+// unknown: import com.calsato.calsato24.customViews.TopBar
 
 class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy { findViewById<View>(R.id.background) }
-    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
 
-    val cupName: TextView by lazy { findViewById<TextView>(R.id.cup_name) }
-    val cupNameShifted: TextView by lazy { findViewById<TextView>(R.id.cup_name_shifted) }
-    val cupBadge: ImageView by lazy { findViewById<ImageView>(R.id.cup_badge) }
-    val cupStage: TextView by lazy { findViewById<TextView>(R.id.cup_stage) }
+    val cupName: TextView by lazy { findViewById<TextView>(R.id.cup_name)!! }
+    val cupNameShifted: TextView by lazy { findViewById<TextView>(R.id.cup_name_shifted)!! }
+    val cupBadge: ImageView by lazy { findViewById<ImageView>(R.id.cup_badge)!! }
+    val cupStage: TextView by lazy { findViewById<TextView>(R.id.cup_stage)!! }
 
     val rewardImages: List<RewardCover> by lazy { listOf(
-        findViewById<RewardCover>(R.id.reward_image_1),
-        findViewById<RewardCover>(R.id.reward_image_2),
-        findViewById<RewardCover>(R.id.reward_image_3),
-        findViewById<RewardCover>(R.id.reward_image_4)
+        findViewById<RewardCover>(R.id.reward_image_1)!!,
+        findViewById<RewardCover>(R.id.reward_image_2)!!,
+        findViewById<RewardCover>(R.id.reward_image_3)!!,
+        findViewById<RewardCover>(R.id.reward_image_4)!!
     ) }
     val rewardAmounts: List<TextView> by lazy { listOf(
-        findViewById<TextView>(R.id.reward_amount_1),
-        findViewById<TextView>(R.id.reward_amount_2),
-        findViewById<TextView>(R.id.reward_amount_3),
-        findViewById<TextView>(R.id.reward_amount_4)
+        findViewById<TextView>(R.id.reward_amount_1)!!,
+        findViewById<TextView>(R.id.reward_amount_2)!!,
+        findViewById<TextView>(R.id.reward_amount_3)!!,
+        findViewById<TextView>(R.id.reward_amount_4)!!
     ) }
     val rewardNames: List<TextView> by lazy { listOf(
-        findViewById<TextView>(R.id.reward_name_1),
-        findViewById<TextView>(R.id.reward_name_2),
-        findViewById<TextView>(R.id.reward_name_3),
-        findViewById<TextView>(R.id.reward_name_4)
+        findViewById<TextView>(R.id.reward_name_1)!!,
+        findViewById<TextView>(R.id.reward_name_2)!!,
+        findViewById<TextView>(R.id.reward_name_3)!!,
+        findViewById<TextView>(R.id.reward_name_4)!!
     ) }
 
     var rewards: List<RewardItem> = emptyList()
@@ -56,21 +52,21 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_rewards, this)
 
-        backgroundView.setClickAction(RewardsInvoker(this))
+        ViewHelper.setClickAction(backgroundView, RewardsInvoker(this))
     }
 
     fun hide() {
 
-        GlobalState.firstRun = AppContext.getPlayerTransfers().isDrafting
-        backgroundView.setTapEnabled(false)
-        slideTransition(dialog, dialogBackground = backgroundView)
-        dialog.animateAlphaTo(200, hideOnEnd = false) {
+        GlobalState.firstRun = AppContext.galdeRexState.isDrafting
+        ViewHelper.setTapEnabled(backgroundView, false)
+        ViewAnimations.slideIn(this, dialog, backgroundView)
+        ViewAnimations.animateAlphaScale(dialog, 200, gone = false) {
             GlobalState.firstRun = true
             val pack = rewards[0]
-            if (pack.query?.hasRarities() == true) {
-                GlobalState.setPaymentType(GameMode2.rewardQuery)
-                AppContext.getLootscreenManager().selectLootscreen()
-            }
+// not yet built:             if (pack.query?.hasRarities() == true) {
+// not yet built:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
+// not yet built:                 AppContext.getLootscreenManager().selectLootscreen()
+// not yet built:             }
         }
     }
 
@@ -79,35 +75,35 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         this.rewards = rewards
 
         GlobalState.firstRun = false
-        backgroundView.setTapEnabled(false)
+        ViewHelper.setTapEnabled(backgroundView, false)
 
         // Reward labels and covers start hidden and fade in once the dialog has appeared
         dialog.alpha = 1f
         for (nameView in rewardAmounts + rewardNames) nameView.alpha = 0f
         for (imageView in rewardImages) imageView.alpha = 0f
 
-        val gameState = AppContext.getPlayerTransfers()
+        val gameState = AppContext.galdeRexState
         gameState.loadHomeBadge(cupBadge)
 
-        cupName.text = AppContext.getPlayerTransfers().cupName
-        cupNameShifted.text = AppContext.getPlayerTransfers().cupName
+        cupName.text = AppContext.galdeRexState.cupName
+        cupNameShifted.text = AppContext.galdeRexState.cupName
 
-        cupStage.text = StringDecoder.decode(68, "")
-        AppContext.getTopBar().setModeBadge(TopBar.ModeBadge.galdeRexChampion)
+        cupStage.text = StringDecoder.decodeString(68, "")
+// unknown:         AppContext.getTopBar().setModeBadge(TopBar.ModeBadge.galdeRexChampion)
 
         for (i in 0..3) {
             val rewardView = rewardImages[i]
             val rewardItem = rewards[i]
-            rewardView.setReward(rewardItem, first = true, showAmount = false, isMissing = true)
+// not yet built:             rewardView.setReward(rewardItem, first = true, showAmount = false, isMissing = true)
 
             val amountView = rewardAmounts[i]
-            amountView.text = RewardItem.formatAmount(rewardItem, negative = true).uppercase()
+// not yet built:             amountView.text = RewardItem.formatAmount(rewardItem, negative = true).uppercase()
 
             val nameView = rewardNames[i]
-            nameView.text = RewardItem.labelText(rewardItem).uppercase()
+// not yet built:             nameView.text = RewardItem.labelText(rewardItem).uppercase()
         }
-        slideIn(dialog, backgroundView,
-            onAppeared = {
+        ViewAnimations.showWithTransition(this, dialog, backgroundView,
+            onDone = {
                 rewardsAppeared()
             }
         )
@@ -116,11 +112,11 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
     private fun rewardsAppeared() {
 
         for (i in 0..3) {
-            rewardAmounts[i].animateViewProperty(duration = 600, startDelay = 300 + i * 300)
-            rewardNames[i].animateViewProperty(duration = 600, startDelay = 300 + i * 300)
-            rewardImages[i].animateViewProperty(duration = 600, startDelay = 300 + i * 300)
+            ViewAnimations.animateAlpha(rewardAmounts[i], 600, 300 + i * 300)
+            ViewAnimations.animateAlpha(rewardNames[i], 600, 300 + i * 300)
+            ViewAnimations.animateAlpha(rewardImages[i], 600, 300 + i * 300)
         }
 
-        FragmentNavigator.runDelayed(1800, GaldeRexRewardsShowBackgroundAction(this))
+        FragmentNavigator.runDelayed(1800) { GaldeRexRewardsShowBackgroundAction(this).invoke() }
     }
 }

@@ -2,7 +2,7 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.DialogGaldeRexRewardsException
 
-class RewardsInvoker(val rewardsDialog: GaldeRexRewardsView) : Function0<Unit> {
+class RewardsInvoker(val rewardsDialog: GaldeRexRewardsView) : () -> Unit {
     override fun invoke() {
         // This exception is swallowed, so a failed hide is silently ignored.
         try {

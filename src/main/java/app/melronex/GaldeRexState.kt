@@ -1,6 +1,9 @@
 package app.melronex
 
+import android.widget.ImageView
+import app.animation.StringHelper
 import app.model3.CompetitionType
+import app.search.Reward
 
 /**
  * A draft cup (registry `AppContext.galdeRexState` is the current one; the cups holder
@@ -50,6 +53,20 @@ class GaldeRexState : Comparable<GaldeRexState> {
     var stageIndex = 0
 
     fun currentRoundIndex(): Int = stageIndex
+
+    // What the cup hands out, the first on the cover (the cup rewards dialog, the draft-cup
+    // notification bar).
+    @JvmField
+    var rewards = ArrayList<Reward>()
+
+    // Whether the cup is still being played (the cup rewards dialog keeps touches off until then).
+    @JvmField
+    var isDrafting = false
+
+    // The cup's badge, a drawable named by badgeUrl.
+    fun loadHomeBadge(view: ImageView) {
+        view.setImageResource(StringHelper.getResourceId(badgeUrl))
+    }
 
     // The next stage of the cup.
     fun advanceDraft() {

@@ -8,7 +8,9 @@ import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.search.Reward
 import app.shimmer.FragmentNavigator
+import app.ui.views.GaldeRexNotificationBar
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
@@ -95,5 +97,27 @@ class DraftCupsMenuFragmentTest {
         tap(dialog.backgroundView)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(GlobalState.firstRun)
+    }
+
+    @Test
+    fun cupRewardsShowTheCurrentCupAndTheBarTheLastHeldCup() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val current = GaldeRexState().apply { cupName = "Cup A"; isDrafting = true }
+        AppContext.galdeRexState = current
+        val dialog = AppGlobals.tradingWishlist
+        dialog.show(List(4) { Reward("coins", 100) })
+        assertEquals("Cup A", dialog.cupName.text.toString())
+        assertFalse(GlobalState.firstRun)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        // Closing keeps touches off while the cup is still being played, then lets them back.
+        tap(dialog.backgroundView)
+        assertFalse(GlobalState.firstRun)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(GlobalState.firstRun)
+
+        AppContext.tutorialState.cups.add(GaldeRexState().apply { rewards.add(Reward("coins", 5)) })
+        val bar = GaldeRexNotificationBar()
+        bar.show()
+        assertSame(AppContext.activity.rootLayout, bar.parent)
     }
 }

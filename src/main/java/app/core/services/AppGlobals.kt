@@ -2,6 +2,7 @@ package app.core.services
 
 import com.calsato.calsato24.MainActivity
 import app.dorsavan.RestartCupDialog
+import app.dorsavan.GaldeRexRewardsView
 // not yet built: import app.ads.AdManager
 // not yet built: import app.analytics.AnalyticsManager
 // not yet built: import app.badge.BadgeCatalog
@@ -487,7 +488,7 @@ object AppGlobals {
 // not yet built:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
 // not yet built:     val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
-// not yet built:     val tradingWishlist by lazy { GaldeRexRewardsDialog() }
+    val tradingWishlist by lazy { GaldeRexRewardsView(getMainActivity()) }
 // not yet built:     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
 // not yet built:     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
 // not yet built:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }

@@ -8,15 +8,13 @@ import com.calsato.calsato24.customViews.NotificationBarGaldeRexBadge2IOExceptio
 import com.calsato.calsato24.customViews.NotificationBarGaldeRexNullPointerException
 import com.calsato.calsato24.customViews.NotificationBarGaldeRexRewardCover2Exception
 import com.calsato.calsato24.customViews.RewardCover
-import app.galderex.DraftTournament
-import app.core.services.AppGlobals
-import app.util.AppHelpers
+import app.melronex.GaldeRexState as DraftTournament
+import app.registry.AppContext as AppGlobals
 import app.search.Reward
-import td.CollectionUtils
-import app.config.ScreenMetrics
+import app.model3.Dimens as ScreenMetrics
 
-class GaldeRexNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
-    private val rewardCover: Lazy<RewardCover?> = AppHelpers.asLazyFlow {
+class GaldeRexNotificationBar : NotificationBar(AppGlobals.activity) {
+    private val rewardCover: Lazy<RewardCover?> = lazy {
         try {
             findViewById<RewardCover>(R.id.rewardCover)
         } catch (e: NotificationBarGaldeRexRewardCover2Exception) {
@@ -24,7 +22,7 @@ class GaldeRexNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
         }
     }
 
-    private val badge: Lazy<ImageView?> = AppHelpers.asLazyFlow {
+    private val badge: Lazy<ImageView?> = lazy {
         try {
             findViewById<ImageView>(R.id.badge)
         } catch (e: NotificationBarGaldeRexBadge2IOException) {
@@ -34,7 +32,7 @@ class GaldeRexNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_draft_cup, this)
-        val h = (ScreenMetrics.screenHeight() * 0.2536).toInt()
+        val h = (ScreenMetrics.getScreenHeight() * 0.2536).toInt()
         setLayoutParams(ConstraintLayout.LayoutParams(-1, h))
     }
 
@@ -55,33 +53,33 @@ class GaldeRexNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
     }
 
     override fun onBeforeShow() {
-        val tournament: DraftTournament = CollectionUtils.lastOrNull(AppGlobals.getGaldeRexState().tournaments) ?: return
+        val tournament: DraftTournament = AppGlobals.tutorialState.cups.lastOrNull() ?: return
         val badgeView = getBadge()
-        tournament.loadLogo(badgeView)
-        val rewardCover: RewardCover? = if ("".toInt() != 0) null else getRewardCover()
-        val countryRankList = tournament.squads
+        tournament.loadHomeBadge(badgeView!!)
+        val rewardCover: RewardCover? = if ("0".toInt() != 0) null else getRewardCover()
+        val countryRankList = tournament.rewards
         var cover: Reward? = null
         val nation: Boolean
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             nation = false
         } else {
-            cover = CollectionUtils.firstOrNull(countryRankList)
+            cover = countryRankList.firstOrNull()
             nation = true
         }
-        val owner: Boolean = "".toInt() != 0
-        RewardCover.showReward(
-            rewardCover,
-            cover,
-            nation,
-            false,
-            false,
-            owner,
-            owner,
-            owner,
-            false,
-            false,
-            false,
-            1020
-        )
+        val owner: Boolean = "0".toInt() != 0
+// not yet built:         RewardCover.showReward(
+// not yet built:             rewardCover,
+// not yet built:             cover,
+// not yet built:             nation,
+// not yet built:             false,
+// not yet built:             false,
+// not yet built:             owner,
+// not yet built:             owner,
+// not yet built:             owner,
+// not yet built:             false,
+// not yet built:             false,
+// not yet built:             false,
+// not yet built:             1020
+// not yet built:         )
     }
 }
