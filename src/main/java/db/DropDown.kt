@@ -15,8 +15,8 @@ import app.shimmer.OnGestureListener
 import app.model3.Dimens
 import app.registry.AppContext
 import app.util.AppHelpers as StringCodec
-// not yet built: import app.ui.ImageViewUtil
-// not yet built: import ui.TextUtils2
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 // not yet built: import app.ui.TextViewAnimations
 import app.ui.ViewHelper
 import app.animation.ViewAnimations.animateFloatRepeatWithDelays as animateFloatRange
@@ -53,10 +53,10 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
                 layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             }
             val iconView = ImageView(context).apply { //Creates the image view that contains the icon
-// not yet built:                 if(tintColor != null)
-// not yet built:                     ImageViewUtil.setTint(this, tintColor)
-// not yet built:                 else
-// not yet built:                     this.clearColorFilter()
+                if(tintColor != null)
+                    ImageViewUtil.setTint(this, tintColor)
+                else
+                    this.clearColorFilter()
             }
             iconView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0).apply {
                     verticalWeight = 0.6f
@@ -78,7 +78,7 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
                 rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
             }
             item.addView(titleView)
-// not yet built:             ImageViewUtil.setResource(item.getChildAt(0) as ImageView, TextUtils2.getResourceId(optionIcons[i]))
+            ImageViewUtil.setResource(item.getChildAt(0) as ImageView, TextUtils2.getResourceId(optionIcons[i]))
             (item.getChildAt(1) as TextView).text = optionTitles[i]
             item.tag = i
             ViewHelper.setPressAnimation(item, debugFlicker = false, onTap = {onItemClicked(item)})
@@ -121,7 +121,7 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
 
     fun setItem(itemIndex: Int, icon: String, title: String) { //Sets the icon and title of the item at the given index
         stackView.getChildAt(itemIndex).also { it ->
-// not yet built:             ImageViewUtil.setResource(ViewHelper.getChildAt(0, it) as ImageView, TextUtils2.getResourceId(icon))
+            ImageViewUtil.setResource(ViewHelper.getChildAt(0, it) as ImageView, TextUtils2.getResourceId(icon))
             (ViewHelper.getChildAt(1, it) as TextView).text = title
         }
     }

@@ -8,8 +8,8 @@ import app.animation.ViewAnimations
 import app.model3.GlobalState
 import app.ui.ViewHelper
 import app.util.AppHelpers
-// not yet built: import app.animation.StringHelper
-// not yet built: import app.ui.ImageViewUtil
+import app.animation.StringHelper
+import app.ui.ImageViewUtil
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRateUs$NullPointerException`
@@ -73,11 +73,11 @@ class RateUsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     fun selectStar(view: ImageView) {
         // Reset every star, then fill the stars up to the selected one
         for (v in stars!!) {
-// not yet built:             ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(5, "")))
+            ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(5, "")))
         }
 
         for (v in stars!!.take(ViewHelper.indexOfChild(view.parent as View, view) + 1)) {
-// not yet built:             ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(-50, "")))
+            ImageViewUtil.setResource(v, StringHelper.getResourceId(AppHelpers.decodeString(-50, "")))
         }
 
         rating = ViewHelper.indexOfChild(view.parent as View, view) + 1

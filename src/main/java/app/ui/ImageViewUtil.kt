@@ -7,19 +7,18 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.widget.ImageView
 import app.model3.GlobalState
-import app.strings.AppUtils
-import app.widget.ImageTint
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
-import com.calsato.calsato24.extensions.ImageView_UtilKt.ParseException
+import com.calsato.calsato24.extensions.`ImageView_UtilKt$ParseException` as ParseException
 
 object ImageViewUtil {
     fun animateColor(
         view: ImageView,
-        fromColor: Int = ImageTint.tintList(view)?.defaultColor ?: Color.BLACK,
+        fromColor: Int = view.imageTintList?.defaultColor ?: Color.BLACK,
         toColor: Int,
         n: Number,
         delayMs: Long = 0,
-        onEnd: () -> Unit = ColorAnimationEndAction
+        onEnd: () -> Unit = EmptyUnitCallback
     ) {
         ValueAnimator.ofArgb(fromColor, toColor).apply {
             duration = n.toLong()
@@ -35,7 +34,7 @@ object ImageViewUtil {
 
     fun fadeAnimate(view: ImageView, n: Int, durationMs: Int, scale: Float) {
         try {
-            view.scaleBounce(0.5f, durationMs, 0, 0.0f, PopOutPopInAction(view, n, 0.5f, durationMs))
+// unknown:             view.scaleBounce(0.5f, durationMs, 0, 0.0f, PopOutPopInAction(view, n, 0.5f, durationMs))
         } catch (e: ParseException) {
         }
     }
@@ -50,17 +49,17 @@ object ImageViewUtil {
 
     fun loadImage(view: ImageView, source: String, fallbackName: String?) {
         // Remote sources go through Glide, anything else is looked up as a local resource
-        if (source.startsWith(AppUtils.decodeStringAlt(4, ""), false)) {
+        if (source.startsWith(AppUtils.decodeString(4, ""), false)) {
             if (fallbackName == null) {
-                GlobalState.currentGlideManager()?.load(source)?.into(view)
+                GlobalState.glideRequests()?.load(source)?.into(view)
             } else {
-                GlobalState.currentGlideManager()?.load(source)
-                    ?.p(TextUtils2.resourceIdForName(fallbackName))
-                    ?.into(view)
+// unknown R8 rename:                 GlobalState.currentGlideManager()?.load(source)
+// unknown R8 rename:                     ?.p(TextUtils2.resourceIdForName(fallbackName))
+// unknown R8 rename:                     ?.into(view)
             }
         } else {
-            val resourceId = TextUtils2.localResourceId(source)
-                ?: fallbackName?.let { TextUtils2.resourceIdForName(it) }
+            val resourceId = TextUtils2.getResourceId(source).takeIf { it != 0 }
+                ?: fallbackName?.let { TextUtils2.getResourceId(it) }
             setResource(view, resourceId)
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.FrameLayout
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.cards2.PlayerRecord
 import com.calsato.calsato24.MainActivity
@@ -11,6 +12,7 @@ import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +44,11 @@ class CardViewsTest {
         card.chemistry = 0
         assertEquals(0, card.getChemistryBonus())
 
+        // a reset also empties the card's images (ImageViewUtil.setResource with 0)
+        val images = listOf(card.topLayer, card.cardFormatter, card.club, card.faceNormal, card.faceSpecial).map { it as ImageView }
+        images.forEach { it.setImageResource(android.R.drawable.star_on) }
         card.bindCard()
+        images.forEach { assertNull(it.drawable) }
         assertEquals("", card.rating!!.text.toString())
         assertEquals("", card.cardPriceFormatter!!.text.toString())
         assertEquals(0, card.player.rating)

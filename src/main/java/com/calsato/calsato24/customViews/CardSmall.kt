@@ -31,7 +31,7 @@ import app.model3.GlobalState
 import app.ui.ViewHelper
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R.styleable as Styleables
-// not yet built: import app.ui.GuidelineUtil
+import app.ui.GuidelineUtil
 // not yet built: import app.ui.TextUtils2
 // not yet built: import ui.applyTextColor
 // not yet built: import ui.setBackgroundRes
@@ -46,7 +46,7 @@ import app.model3.AppState
 // not yet built: import app.model3.StatType
 // not yet built: import app.registry.AppContext
 // not yet built: import app.rewards2.CardCatalog
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 // not yet built: import app.ui.ResourceUtil
 // not yet built: import app.ui.TextViewAnimations
 // not yet built: import extensions.resourceId
@@ -252,8 +252,8 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:         this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
 
-// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
 
         this.dupCounter?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -277,8 +277,8 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:         this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
 
-// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
 
         this.sbcBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -302,8 +302,8 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:         this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
 
-// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
-// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
 
         this.deleteButton?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -329,8 +329,8 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:         this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
 
-// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
-// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
 
         this.puzzlesLockedBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -375,7 +375,7 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:           it.setHidden(true)
         }
 
-// not yet built:         val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
+        val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
 
         this.fatalHint?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -419,8 +419,8 @@ class CardSmall @JvmOverloads constructor(
         this.fatalSquadUpgradeBubble = ImageView(this.context)
         this.fatalSquadUpgradeBubble!!.elevation = 1f
 
-// not yet built:         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.34f, 1)
-// not yet built:         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.1f, 0)
+        val guidelineEnd = GuidelineUtil.createGuideline(this, 0.34f, 1)
+        val guidelineBottom = GuidelineUtil.createGuideline(this, 0.1f, 0)
 
         this.fatalSquadUpgradeBubble?.layoutParams = ConstraintLayout.LayoutParams(
           0,
@@ -578,27 +578,27 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:     } else {
 // not yet built:       ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
 // not yet built:     }
-// not yet built:     ImageViewUtil.setResource(topLayer, 0)
+    (topLayer as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
     rating?.text = null
     position?.text = null
     cardPriceFormatter?.text = null
-// not yet built:     ImageViewUtil.setResource(nation, 0)
-// not yet built:     ImageViewUtil.setResource(club, 0)
+    (cardFormatter as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
+    (club as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
 // not yet built:     if (ImageHelpers.setResourceAndAdvance(0, premiumChem, 0, 7) != 0) {
 // not yet built:       positionChem = 0
 // not yet built:     }
     chemistry = 0
-// not yet built:     GlobalState.getGlideManager()?.clear(faceNormal)
-// not yet built:     GlobalState.getGlideManager()?.clear(faceSpecial)
-// not yet built:     ImageViewUtil.setResource(faceNormal, 0)
-// not yet built:     ImageViewUtil.setResource(faceSpecial, 0)
+    faceNormal?.let { GlobalState.glideRequests()?.clear(it) }
+    faceSpecial?.let { GlobalState.glideRequests()?.clear(it) }
+    faceNormal?.let { ImageViewUtil.setResource(it, 0) }
+    faceSpecial?.let { ImageViewUtil.setResource(it, 0) }
     fatalOverlay?.let { ViewHelper.setHiddenInvisible(it, true) }
     (clubBinding as ImageView?)?.let { ViewHelper.setHiddenInvisible(it, true) }
     (fatalAttack as TextView?)?.text = null
     (fatalControl as TextView?)?.text = null
     (fatalDefense as TextView?)?.text = null
     fatalSquadCover?.let { ViewHelper.setHiddenInvisible(it, true) }
-// not yet built:     fatalSquadUpgradeBubble?.let { ImageViewUtil.setResource(it, 0) }
+    fatalSquadUpgradeBubble?.let { ImageViewUtil.setResource(it, 0) }
     puzzlesLockedBubble?.let { ViewHelper.setHiddenInvisible(it, true) }
   }
 
