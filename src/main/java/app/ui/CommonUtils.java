@@ -113,17 +113,17 @@ public final class CommonUtils {
         return new StringBuilder(first).append(second).append(third);
     }
 
-// not yet built:     public static Integer toBoxedInt(int seedA, String decodedKey) {
-// not yet built:         return TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
-// not yet built:     }
+    public static Integer toBoxedInt(int seedA, String decodedKey) {
+        return TextUtils2.INSTANCE.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
+    }
 
-// not yet built:     public static Integer toBoxedIntAlt(int seedA, String decodedKey) {
-// not yet built:         return TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
-// not yet built:     }
+    public static Integer toBoxedIntAlt(int seedA, String decodedKey) {
+        return TextUtils2.INSTANCE.getResourceId(AppHelpers.decodeString(seedA, decodedKey));
+    }
 
-// not yet built:     public static void loadImageInto(int seedA, String decodedKey, ImageView imageView) {
-// not yet built:         ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(AppHelpers.decodeString(seedA, decodedKey)));
-// not yet built:     }
+    public static void loadImageInto(int seedA, String decodedKey, ImageView imageView) {
+        ImageViewUtil.INSTANCE.setResource(imageView, TextUtils2.INSTANCE.getResourceId(AppHelpers.decodeString(seedA, decodedKey)));
+    }
 
     public static String mapValueString(int seedA, String decodedKey, Map map) {
         return String.valueOf(map.get(AppHelpers.decodeString(seedA, decodedKey)));

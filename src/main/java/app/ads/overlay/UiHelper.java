@@ -10,8 +10,8 @@ import android.widget.TextView;
 // not yet built: import com.applovin.exoplayer2.l.q_2;
 
 import app.ui.ViewHelper;
-// not yet built: import app.ui.TextUtils2;
-// not yet built: import app.ui.ImageViewUtil;
+import app.ui.TextUtils2;
+import app.ui.ImageViewUtil;
 
 import app.util.AppHelpers;
 
@@ -51,10 +51,10 @@ public final class UiHelper {
         return ((i10 * i11) / i12) + i13;
     }
 
-// not yet built:     public static int setImageResource(int i10, ImageView imageView, int i11, int i12) {
-// not yet built:         ImageViewUtil.setResource(imageView, i10);
-// not yet built:         return i11 + i12;
-// not yet built:     }
+    public static int setImageResource(int i10, ImageView imageView, int i11, int i12) {
+        ImageViewUtil.INSTANCE.setResource(imageView, i10);
+        return i11 + i12;
+    }
 
     public static int setTextValue(int i10, TextView textView, int i11, int i12) {
         textView.setText(String.valueOf(i10));
@@ -99,10 +99,10 @@ public final class UiHelper {
         return Utils.toIntOrDefault$default(i11, map.get(AppHelpers.decodeString(i10, str)), i12);
     }
 
-// not yet built:     public static int computeHash(StringBuilder sb2, int i10) {
-// not yet built:         sb2.append(i10);
-// not yet built:         return TextUtils2.getResourceId(sb2.toString());
-// not yet built:     }
+    public static int computeHash(StringBuilder sb2, int i10) {
+        sb2.append(i10);
+        return TextUtils2.INSTANCE.getResourceId(sb2.toString());
+    }
 
     public static View inflateView(ViewGroup viewGroup, int i10, ViewGroup viewGroup2, boolean z10) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(i10, viewGroup2, z10);
@@ -172,7 +172,7 @@ public final class UiHelper {
 // not yet built:         q_2.c(str2, new StringBuilder(str).append(i10).toString());
 // not yet built:     }
 
-// not yet built:     public static void setImageFromKey(String str, ImageView imageView) {
-// not yet built:         ImageViewUtil.setResource(imageView, TextUtils2.getResourceId(str));
-// not yet built:     }
+    public static void setImageFromKey(String str, ImageView imageView) {
+        ImageViewUtil.INSTANCE.setResource(imageView, TextUtils2.INSTANCE.getResourceId(str));
+    }
 }
