@@ -3,6 +3,7 @@ package app.objectives
 import android.view.ViewGroup
 import app.cards.BadgesFragment
 import app.cards.tap
+import app.ui.lazy.NotificationBarSpecialBadge
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
@@ -75,6 +76,7 @@ class BadgesFragmentTest {
         val board = AppContext.rankingBoard
         // The login badge's progress is the days in a row.
         val badge = board.badges.first { it.badge == PrefKey.specialBadgeLoginRewards }
+        badge.attemptCounter.value = 0
         PrefsStore.put(0, PrefKey.dailyLoginInARow)
         assertNull(badge.getNextTier())
         board.filterBadges(PrefKey.specialBadgeLoginRewards)
@@ -98,6 +100,7 @@ class BadgesFragmentTest {
     fun specialBadgeShowsTheFirstTierFromTheRegistryUpToItsHiddenColour() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val badge = AppContext.rankingBoard.badges.first { it.badge == PrefKey.specialBadgeLoginRewards }
+        badge.attemptCounter.value = 0
         PrefsStore.put(1, PrefKey.dailyLoginInARow)
         val dialog = AppContext.dialogSpecialBadge
         // The next tiers' descriptions are coloured by a hidden string: Color.parseColor("") throws
@@ -107,5 +110,25 @@ class BadgesFragmentTest {
         assertEquals(1f / badge.getCounter(1), dialog.progressRings[0].progress)
         assertEquals("1/" + badge.getCounter(1), dialog.progressLabels[0].text.toString())
         assertNull(dialog.parent)
+    }
+
+    @Test
+    fun specialBadgeBarShowsTheClaimedBadgeAndTakesItOffTheQueue() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val board = AppContext.rankingBoard
+        val badge = board.badges.first { it.badge == PrefKey.specialBadgeLoginRewards }
+        badge.attemptCounter.value = 0
+        PrefsStore.put(badge.getCounter(1), PrefKey.dailyLoginInARow)
+        board.filterBadges(PrefKey.specialBadgeLoginRewards)
+        assertEquals(listOf(badge), board.badgeBuffer)
+
+        val bar = NotificationBarSpecialBadge()
+        bar.show()
+        assertSame(activity.rootLayout, bar.parent)
+        assertTrue(board.badgeBuffer.isEmpty())
+        // The first tier's first reward: its amount shows in the bubble when more than one.
+        val amount = badge.rewardsList!![0].getAmount()
+        assertEquals(amount <= 1, bar.getAmountBubble().visibility != android.view.View.VISIBLE)
+        assertEquals(if (amount <= 1) "" else "$amount", bar.getAmountLabel().text.toString())
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.lazy
 
-import analytics.EventLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -8,67 +7,68 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-import metrics.ScreenMetrics
+import app.model3.Dimens as ScreenMetrics
 import app.ads.overlay.UiHelper
-import state.AppEnvironment
-import util.LazyFactory
-import views.DrawableLookup
-import app.ui.ImageViewUtil
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator as EventLogger
+import app.ui.TextUtils2
 import app.ui.ViewHelper
+import app.ui.views.NotificationBar
+import app.util.AppHelpers
 
 class NotificationBarSpecialBadge : NotificationBar {
 
-    private val backgroundView = LazyFactory.create { findViewById<ImageView>(R.id.background) }
-    private val rewardCoverView = LazyFactory.create { findViewById<RewardCover>(R.id.rewardCover) }
-    private val amountBubbleView = LazyFactory.create { findViewById<View>(R.id.amountBubble) }
-    private val amountLabelView = LazyFactory.create { findViewById<TextView>(R.id.amountLabel) }
-    private val coinsLabelView = LazyFactory.create { findViewById<TextView>(R.id.coinsLabel) }
-    private val nameView = LazyFactory.create { findViewById<TextView>(R.id.name) }
-    private val badgeView = LazyFactory.create { findViewById<ImageView>(R.id.badge) }
+    private val backgroundView = lazy { findViewById<ImageView>(R.id.background)!! }
+    private val rewardCoverView = lazy { findViewById<RewardCover>(R.id.rewardCover)!! }
+    private val amountBubbleView = lazy { findViewById<View>(R.id.amountBubble)!! }
+    private val amountLabelView = lazy { findViewById<TextView>(R.id.amountLabel)!! }
+    private val coinsLabelView = lazy { findViewById<TextView>(R.id.coinsLabel)!! }
+    private val nameView = lazy { findViewById<TextView>(R.id.name)!! }
+    private val badgeView = lazy { findViewById<ImageView>(R.id.badge)!! }
 
-    constructor() : super(AppEnvironment.context()) {
+    constructor() : super(AppContext.activity) {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_special_badge, this)
-        val exactHeight = ScreenMetrics.screenWidth() * 0.2536
+        val exactHeight = ScreenMetrics.getScreenWidth() * 0.2536
         val barHeight = exactHeight.toInt()
         layoutParams = ConstraintLayout.LayoutParams(-1, barHeight)
     }
 
-    override fun onShow() {
-        val specialBadge = AppEnvironment.notifications().specialBadges.firstOrNull() ?: return
+    override fun onBeforeShow() {
+        val specialBadge = AppContext.rankingBoard.badgeBuffer.firstOrNull() ?: return
 
         val backgroundImage = getBackgroundImage()
-        val imageName = UiHelper.newBuilder(backgroundImage, ie.g0_2.I0(1323, ""))
-        imageName.append(ie.g0_2.I0(15, ""))
-        val imageId = UiHelper.resolveImage(imageName, specialBadge.tier())
-        UiHelper.applyImage(imageId, backgroundImage, 0, 5)
+        val imageName = UiHelper.newBuilderChecked(backgroundImage, AppHelpers.decodeString(1323, ""))
+        imageName.append(AppHelpers.decodeString(15, ""))
+        val imageId = TextUtils2.getResourceId(imageName.append(specialBadge.getAttemptCount()).toString())
+        backgroundImage.setImageResource(imageId)
 
         val badgeImage = getBadge()
-        ImageViewUtil.setImage(badgeImage, DrawableLookup.idFor(specialBadge.imageName()))
+        badgeImage.setImageResource(TextUtils2.getResourceId(specialBadge.getBadgeKey()))
 
-        getName().text = specialBadge.name
+        getName().text = specialBadge.nameKey
 
         // Rewards that belong to the badge's tier
-        val rewards = when (specialBadge.tier()) {
-            1 -> specialBadge.firstTierRewards
-            2 -> specialBadge.secondTierRewards
-            else -> specialBadge.thirdTierRewards
+        val rewards = when (specialBadge.getAttemptCount()) {
+            1 -> specialBadge.rewardsList
+            2 -> specialBadge.alternateList
+            else -> specialBadge.requirementList
         }
-        val reward = rewards[0]
-        getRewardCover().setReward(reward)
+        val reward = rewards!![0]
+// not yet built:         getRewardCover().setReward(reward)
 
-        ViewHelper.setHidden(getAmountBubble(), reward.amount() <= 1)
-        getAmountLabel().text = if (reward.amount() <= 1) null else "" + reward.amount()
+        ViewHelper.setHiddenInvisible(getAmountBubble(), reward.getAmount() <= 1)
+        getAmountLabel().text = if (reward.getAmount() <= 1) null else "" + reward.getAmount()
 
-        getCoinsLabel().text = rewards[2].label(true).uppercase()
+// not yet built:         getCoinsLabel().text = rewards[2].label(true).uppercase()
 
         val event = StringBuilder()
-        event.append(ie.g0_2.I0(25, ""))
-        event.append(specialBadge.category.name.lowercase())
-        event.append(ie.g0_2.I0(529, ""))
-        EventLogger.log(event.append(specialBadge.tier()).toString())
+        event.append(AppHelpers.decodeString(25, ""))
+        event.append(specialBadge.badge.name.lowercase())
+        event.append(AppHelpers.decodeString(529, ""))
+        EventLogger.logAnalyticsEvent(event.append(specialBadge.getAttemptCount()).toString())
 
         // The shown badge leaves the queue
-        AppEnvironment.notifications().specialBadges.removeAt(0)
+        AppContext.rankingBoard.badgeBuffer.removeAt(0)
     }
 
     fun getAmountBubble() = amountBubbleView.value
