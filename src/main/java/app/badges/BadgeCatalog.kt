@@ -9,6 +9,7 @@ import app.ads.config.ItemIndex
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.protobuf.z0_2
+// not yet built: import app.rewards2.Analytics
 import com.calsato.calsato24.helpers.badges.SpecialBadge.ParseException
 import java.util.ArrayList
 
