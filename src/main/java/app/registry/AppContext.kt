@@ -160,7 +160,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
 // not yet built: import app.sync.SyncWorker
-// not yet built: import app.trading.InviteListFragment
+import app.trading.InviteListFragment
 // not yet built: import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import app.rewards2.TradingState
@@ -488,7 +488,8 @@ object AppContext {
 // not yet built:     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var badgesFragment: BadgesFragment
-// not yet built:     lateinit var inviteListFragment: InviteListFragment
+    // set when the invites list makes its views; the invites listener refreshes it while it is there
+    var inviteListFragment: InviteListFragment? = null
     lateinit var storeFragment: StoreFragment
     // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
     val tradingState: TradingState by lazy { TradingState() }

@@ -469,11 +469,11 @@ class TradingState {
                     ViewAnimations.animateAlphaScale(emptyStateViewId, 200)
                 }
 
-// not yet built:                 AppContext.inviteListFragment?.let { listView ->
-// not yet built:                     listView.adapter.setInvites(AppContext.tradingState.sentInvites)
-// not yet built:                 }
+                AppContext.inviteListFragment?.let { listView ->
+                    listView.adapter.setInvites(AppContext.tradingState.sentInvites)
+                }
 
-// not yet built:                 AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
+                AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
             }
         }
 
@@ -522,10 +522,10 @@ class TradingState {
             val statsView = AppContext.tradingMenuFragment.invitesButton
             statsView.popIn(0.5f, 200)
 
-// not yet built:             AppContext.inviteListFragment?.let { listView ->
-// not yet built:                 listView.adapter.setInvites(AppContext.tradingState.sentInvites)
-// not yet built:             }
-// not yet built:             AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
+            AppContext.inviteListFragment?.let { listView ->
+                listView.adapter.setInvites(AppContext.tradingState.sentInvites)
+            }
+            AppContext.inviteListFragment?.adapter?.notifyDataSetChanged()
         }
 
         override fun onChildMoved(event: DataSnapshot, previousChildName: String?) {

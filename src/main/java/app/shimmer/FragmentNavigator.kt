@@ -68,7 +68,7 @@ import app.sbc2.SBCFragment
 // not yet built: import app.game.screen.LTMCardsFragment
 // not yet built: import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.trading.InviteListFragment
+import app.trading.InviteListFragment
 // not yet built: import app.trading.PackListFragment
 // not yet built: import app.trading.ScreenFragment49
 import app.cards.SquadFormationFragment
@@ -187,9 +187,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(2183,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
                     ) -> AuthUsernameFragment()
-// not yet built:                     AppUtils.decodeString(135,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
-// not yet built:                     ) -> InviteListFragment()
+                    AppUtils.decodeString(135,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
+                    ) -> InviteListFragment()
 // not yet built:                     AppUtils.decodeString(925,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
 // not yet built:                     ) -> CardsScreenFragment()

@@ -1,26 +1,22 @@
 package app.trading
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ListView
-import app.ads.updateBanner
 import app.shimmer.AnimatedFragment
 import app.ltm.cards.TradingInvitesAdapter
-import app.model3.AppShell
+import app.animation.ViewAnimations
+import app.helpers.Utils
+import app.model3.GlobalState
 import app.model3.TradeMode
-import app.navigation.getToolbarTextView
-import app.navigation.startLoading
-import app.navigation.updateAdVisibility
 import app.registry.AppContext
-import app.security.StringObfuscator
-import app.ui.ListPresenter
-import app.ui.logTiming
+import app.util.AppHelpers as StringObfuscator
+import app.util.ListUtils
+import app.ui.ViewHelper
 import app.ui.popIn
-import app.ui.popOut
-import app.ui.setHiddenInvisible
-import app.ui.setScaleTapDefault
 import com.calsato.calsato24.R
 
 /**
@@ -29,16 +25,17 @@ import com.calsato.calsato24.R
 class InviteListFragment : AnimatedFragment() {
   lateinit var rootView: View
   private var dataLoaded = false
-  private var highlightedPosition: Int? = null
+  @JvmField
+  var highlightedPosition: Int? = null
 
   private val listViewLazy = lazy {
-    rootView.findViewById<ListView>(R.id.listView)
+    rootView.findViewById<ListView>(R.id.listView)!!
   }
   private val acceptInviteButtonLazy = lazy {
-    rootView.findViewById<View>(R.id.acceptInviteButton)
+    rootView.findViewById<View>(R.id.acceptInviteButton)!!
   }
   private val adapterLazy = lazy {
-    TradingInvitesAdapter(null)
+    TradingInvitesAdapter()
   }
 
   val listView: ListView
@@ -55,8 +52,8 @@ class InviteListFragment : AnimatedFragment() {
    */
   fun highlightPosition(position: Int) {
     val listView = listView
-    ListPresenter.getItemViewAt(listView, position)?.findViewById<View>(R.id.highlight)?.apply {
-        setHiddenInvisible(false)
+    listView.getChildAt(position - listView.firstVisiblePosition)?.findViewById<View>(R.id.highlight)?.apply {
+        ViewHelper.setHiddenInvisible(this, false)
     }
     val acceptInviteButton = acceptInviteButton
     highlightedPosition = position
@@ -66,48 +63,48 @@ class InviteListFragment : AnimatedFragment() {
   fun clearHighlight(animate: Boolean) {
     highlightedPosition?.let {
       val listView = listView
-      ListPresenter.getItemViewAt(listView, it)?.findViewById<View>(R.id.highlight)?.apply {
-        setHiddenInvisible(true)
+      listView.getChildAt(it - listView.firstVisiblePosition)?.findViewById<View>(R.id.highlight)?.apply {
+        ViewHelper.setHiddenInvisible(this, true)
       }
       if (animate) {
         val acceptInviteButton = acceptInviteButton
-        acceptInviteButton.popOut(200)
+        ViewAnimations.animateAlphaScale(acceptInviteButton, 200)
       }
       highlightedPosition = null
     }
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-    AppShell.setScreenName(StringObfuscator.decode(2065, ""))
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    GlobalState.currentPlayerName = StringObfuscator.decodeString(2065, "")
     if (!::rootView.isInitialized) {
-      AppContext.currentFragment = this
+      AppContext.inviteListFragment = this
       rootView = inflater.inflate(R.layout.fragment_trading_invites, container, false)
 
-      rootView.logTiming(StringObfuscator.decode(39, ""))
-      acceptInviteButton.setScaleTapDefault(0.97f, true) {
+// not yet built:       ViewHelper.logTiming(rootView, StringObfuscator.decode(39, ""))
+      ViewHelper.setScaleTapDefault(acceptInviteButton, 0.97f, true) {
         acceptInvite()
       }
 
       // Setup ListView
       listView.setAdapter(adapter)
-      listView.setOnItemClickListener(SelectionItemClickListener(this))
+      listView.setOnItemClickListener(app.trading.SelectionItemClickListener(this))
 
       // Clear the highlight when the list calls back.
-      ListPresenter.setOnLayoutReady(listView) { clearHighlight(true) }
+      ViewHelper.onNextLayout(listView) { clearHighlight(true) }
     }
-    startLoading()
-    updateAdVisibility()
-    AppContext.headerView.setupButton()
-    val adView = AppShell.bannerAdView()
-    adView.updateBanner()
-    getToolbarTextView().text = StringObfuscator.decode(-5, "")
+    Utils.resetLoading(this)
+    Utils.hideLoading(this)
+    AppContext.topBar.update()
+    val adView = GlobalState.bannerAd!!
+    ListUtils.updateAd(adView, false, 1)
+    Utils.getToolbarTextView(this).text = StringObfuscator.decodeString(-5, "")
 
     if (dataLoaded) {
-      adapter.setInvites(AppContext.matchHistory.sentInvites)
+      adapter.setInvites(AppContext.tradingState.sentInvites)
       adapter.notifyDataSetChanged()
     }
 
-    acceptInviteButton.setHiddenInvisible(true)
+    ViewHelper.setHiddenInvisible(acceptInviteButton, true)
     return rootView
   }
 
@@ -120,8 +117,8 @@ class InviteListFragment : AnimatedFragment() {
     if (!dataLoaded) {
       dataLoaded = true
       val listView = listView
-      adapter.setInvites(AppContext.matchHistory.sentInvites)
-      ListPresenter.revealItems(listView)
+      adapter.setInvites(AppContext.tradingState.sentInvites)
+      adapter.notifyDataSetChanged()
     }
   }
 
@@ -130,12 +127,17 @@ class InviteListFragment : AnimatedFragment() {
    */
   fun acceptInvite() {
     val position = highlightedPosition ?: return
-    val invite = AppContext.matchHistory.sentInvites.getOrNull(position) ?: return
+    val invite = AppContext.tradingState.sentInvites.getOrNull(position) ?: return
 
-    AppContext.eventTracker.track(TradeMode.tradingAcceptInvite)
-    AppContext.matchHistory.sendInvite(invite)
-    AppContext.matchHistory.addRecentFriend(invite)
+    AppContext.dialogOnlineLoading.showDialog(TradeMode.tradingAcceptInvite)
+    AppContext.tradingState.inviteFriend(invite)
+    AppContext.tradingState.addRecent(invite)
     clearHighlight(true)
+  }
+
+  companion object {
+    // no invite highlighted (the list listener and the block action name it)
+    const val NO_POSITION = -1
   }
 
   /**

@@ -3,8 +3,8 @@ package app.trading;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.strings.AppUtils;
-import zd.Checks;
+import app.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -17,11 +17,11 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         int i = InviteListFragment.NO_POSITION;
-        int random = AppUtils.randomInRangeOne();
-        String message = AppUtils.decodeStringAlt(122, random * 5 % random != 0 ? AppUtils.decodeStringAlt(101, "") : "");
+        int random = AppHelpers.nextRandomPositive();
+        String message = AppHelpers.decodeString(122, random * 5 % random != 0 ? AppHelpers.decodeString(101, "") : "");
         
         InviteListFragment inviteListFragment = this.fragment;
-        Checks.requireNonNull(inviteListFragment, message);
+        Intrinsics.checkNotNull(inviteListFragment, message);
         
         Integer highlightedPos = inviteListFragment.highlightedPosition;
         if (highlightedPos == null) {

@@ -12,7 +12,9 @@ fun View.popIn(toScale: Float, durationMs: Long, fromScale: Float = 1f, startDel
     scaleX = fromScale
     scaleY = fromScale
     alpha = 0f
-    animate().scaleX(toScale).scaleY(toScale).alpha(1f)
+    visibility = View.VISIBLE
+    // a fade-out's end listener left on the view's animator would hide it again at the end
+    animate().setListener(null).scaleX(toScale).scaleY(toScale).alpha(1f)
         .setStartDelay(startDelayMs).setDuration(durationMs).start()
 }
 

@@ -5,15 +5,12 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.ads.overlay.UiHelper
+import android.view.LayoutInflater
 import app.config.UserProfile
 import app.registry.AppContext
-import app.strings.StringDecoder
-import app.ui.CommonUtils
-import app.ui.ImageViewUtil
+import app.util.AppHelpers as StringDecoder
 import app.ui.TextUtils2
 import app.ui.ViewHelper
-import app.ui.lazy.PromptView
 import com.calsato.calsato24.R
 
 class TradingInvitesAdapter : BaseAdapter() {
@@ -38,22 +35,22 @@ class TradingInvitesAdapter : BaseAdapter() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val resource = R.layout.cell_trading_friend
-        val view = convertView ?: UiHelper.inflateView(parent, resource, parent, false)
+        val view = convertView ?: LayoutInflater.from(parent.context).inflate(resource, parent, false)
         val d = invites.get(position)
-        val buttonFavorite = view.findViewById<ImageView>(R.id.buttonFavorite)
-        val badge = view.findViewById<ImageView>(R.id.badge)
-        ImageViewUtil.setResource(badge, d.badgeLevel)
-        val tvName = view.findViewById<TextView>(R.id.name)
+        val buttonFavorite = view.findViewById<ImageView>(R.id.buttonFavorite)!!
+        val badge = view.findViewById<ImageView>(R.id.badge)!!
+// not yet built:         ImageViewUtil.setResource(badge, d.badgeLevel)
+        val tvName = view.findViewById<TextView>(R.id.name)!!
         tvName.setText(d.username)
 
-        val buttonBlock = view.findViewById<View>(R.id.buttonBlock)
+        val buttonBlock = view.findViewById<View>(R.id.buttonBlock)!!
         ViewHelper.setClickListener(buttonBlock, BlockListener(d))
 
-        val buttonDelete = view.findViewById<View>(R.id.buttonDelete)
+        val buttonDelete = view.findViewById<View>(R.id.buttonDelete)!!
         ViewHelper.setClickListener(buttonDelete, DeleteListener(d))
 
-        val resId = if (d.isActive) CommonUtils.getDrawableId(437, "") else CommonUtils.getDrawableId(4, "")
-        ImageViewUtil.setResource(buttonFavorite, resId)
+        val resId = if (d.active) TextUtils2.getResourceIdOfType(StringDecoder.decodeString(437, "")) else TextUtils2.getResourceIdOfType(StringDecoder.decodeString(4, ""))
+        buttonFavorite.setImageResource(resId)
 
         ViewHelper.setClickListener(buttonFavorite, FavoriteListener(d, buttonFavorite))
         return view
@@ -65,15 +62,14 @@ class TradingInvitesAdapter : BaseAdapter() {
         }
 
         private fun showBlockDialog(view: View) {
-            val manager = AppContext.getContactList()
-            val title = StringDecoder.decodeAltString(75, "")
+            val manager = AppContext.prompt
+            val title = StringDecoder.decodeString(75, "")
             val builder = StringBuilder()
-            val content = builder.append(StringDecoder.decodeAltString(6, "")).append(d.username)
-                .append(StringDecoder.decodeAltString(137, "")).toString()
-            PromptView.show(
-                manager, title, content, StringDecoder.decodeAltString(-26, ""),
-                2, false, false, null, null, null, 0,
-                TradingInvitesBlockAction(d), 1008
+            val content = builder.append(StringDecoder.decodeString(6, "")).append(d.username)
+                .append(StringDecoder.decodeString(137, "")).toString()
+            manager.show(
+                title, content, StringDecoder.decodeString(-26, ""),
+                2, onDismiss = TradingInvitesBlockAction(d)
             )
         }
     }
@@ -84,15 +80,14 @@ class TradingInvitesAdapter : BaseAdapter() {
         }
 
         private fun showDeleteDialog(view: View) {
-            val manager = AppContext.getContactList()
-            val title = StringDecoder.decodeAltString(1815, "")
+            val manager = AppContext.prompt
+            val title = StringDecoder.decodeString(1815, "")
             val builder = StringBuilder()
-            val content = builder.append(StringDecoder.decodeAltString(-64, "")).append(d.username)
+            val content = builder.append(StringDecoder.decodeString(-64, "")).append(d.username)
                 .append('?').toString()
-            PromptView.show(
-                manager, title, content, StringDecoder.decodeAltString(6, ""),
-                2, false, false, null, null, null, 0,
-                TradingInvitesDeleteAction(d), 1008
+            manager.show(
+                title, content, StringDecoder.decodeString(6, ""),
+                2, onDismiss = TradingInvitesDeleteAction(d)
             )
         }
     }
@@ -106,18 +101,16 @@ class TradingInvitesAdapter : BaseAdapter() {
         }
 
         private fun toggleFavorite(view: View) {
-            if (d.isActive) {
-                ImageViewUtil.setResource(
-                    buttonFavorite,
+            if (d.active) {
+                buttonFavorite.setImageResource(
                     TextUtils2.getResourceId(StringDecoder.decodeString(9, ""))
                 )
-                AppContext.getTacticsBoard().deactivate(d)
+                AppContext.tradingState.removeFavorite(d)
             } else {
-                ImageViewUtil.setResource(
-                    buttonFavorite,
+                buttonFavorite.setImageResource(
                     TextUtils2.getResourceId(StringDecoder.decodeString(2, ""))
                 )
-                AppContext.getTacticsBoard().activate(d)
+                AppContext.tradingState.addFavorite(d)
             }
         }
     }

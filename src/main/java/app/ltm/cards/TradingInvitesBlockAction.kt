@@ -7,15 +7,15 @@ import app.trading.InviteListFragment
 class TradingInvitesBlockAction(private val c: UserProfile) : Function0<Unit> {
     override fun invoke() {
         AppContext
-            .matchHistory
-            .blockUser(c)
+            .tradingState
+            .blockFriend(c)
         AppContext
-            .sessionTimer
+            .inviteListFragment
             ?.adapter
             ?.notifyDataSetChanged()
         InviteListFragment.NO_POSITION
         AppContext
-            .sessionTimer
+            .inviteListFragment
             ?.clearHighlight(true)
     }
 }

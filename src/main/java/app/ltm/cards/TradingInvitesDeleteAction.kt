@@ -6,9 +6,9 @@ import app.registry.AppContext
 class TradingInvitesDeleteAction(private val c: UserProfile) : Function0<Unit> {
     override fun invoke() {
         AppContext
-            .matchHistory
-            .invitesReference()
-            .child(AppContext.sessionManager.userId())
+            .tradingState
+            .invitesRef()!!
+            .child(AppContext.userSession.getCurrentUserId())
             .child(c.email)
             .setValue(null)
     }
