@@ -15,6 +15,8 @@ import app.dorsavan.CardZoomedDialogView
 import app.dorsavan.ChooseFormationDialog
 import app.dorsavan.ChoosePlayerView
 import app.dorsavan.ChooseBadgeView
+import app.dorsavan.SpecialBadgeDialog
+import app.badges.BadgeCatalog
 // not yet built: import dialogs.DailyLoginDialog
 // not yet built: import app.dorsavan.GaldeRexChooseAction
 // not yet built: import app.dorsavan.GaldeRexChooseDirectionView
@@ -52,7 +54,7 @@ import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
 // not yet built: import app.draft.BadgeRewardsFragment
-// not yet built: import app.cards.BadgesFragment
+import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
@@ -60,11 +62,12 @@ import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
 // not yet built: import app.dotd.DailyHelper
-// not yet built: import app.melronex.GaldeRexState
-// not yet built: import app.galderex.DraftCupsMenuFragment
+import app.melronex.GaldeRexState
+import app.melronex.GaldeRexManager
+import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
 // not yet built: import app.zallalin.ZallaLinManager
-// not yet built: import app.faceoff.FaceOffFragment
+import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
 // not yet built: import app.fatal.FatalMenuFragment
@@ -89,7 +92,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.EvolutionDialog
 // not yet built: import app.dorsavan.FaceOffRewardsDialog
 // not yet built: import app.dorsavan.FaceOffSummaryView
-// not yet built: import app.dorsavan.FatalRtgRewardsDialog
+import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
 // not yet built: import app.dorsavan.JalveToResultsDialog
@@ -109,7 +112,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 // not yet built: import app.dorsavan.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
-// not yet built: import app.dorsavan.SbcRewardsDialog
+import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
 // not yet built: import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.SquadStage
@@ -141,9 +144,10 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.screens.ClubFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
-// not yet built: import app.draft.DraftMenuPage
-// not yet built: import app.screens.FaceOffMenuFragment
-// not yet built: import app.screens.FaceOffSquadFragment
+import app.draft.DraftMenuPage
+import dialogs.RestartDraftDialog
+import app.faceoff.FaceOffMenuFragment
+import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
 // not yet built: import app.cards.MarketFragment
@@ -228,6 +232,11 @@ object AppContext {
      * instance, and the factory runs at most once per successful build.
      */
     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+
+    /**
+     * The Restart draft dialog (the Draft screen's restart item reads it), built on first use.
+     */
+    val restartDraftDialog: RestartDraftDialog by lazy { RestartDraftDialog(activity) }
 
     /**
      * The ad flow (interstitial and rewarded ads), built on first use.
@@ -337,6 +346,8 @@ object AppContext {
     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
     val dialogLevelsRewards by lazy(LevelsRewardsDialogFactory)
+
+    val dialogSpecialBadge by lazy(SpecialBadgeDialogFactory)
 
     // Each factory builds its view for the current activity.
     private object TopBarFactory : () -> TopBar {
@@ -474,9 +485,13 @@ object AppContext {
         override fun invoke() = LevelsRewardsView(activity)
     }
 
+    private object SpecialBadgeDialogFactory : () -> SpecialBadgeDialog {
+        override fun invoke() = SpecialBadgeDialog(activity)
+    }
+
     // Process-wide references to shared instances and lazily created objects.
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
-// not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
+    var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
 // not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
@@ -484,10 +499,10 @@ object AppContext {
 // not yet built:     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
 // not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
-// not yet built:     lateinit var faceOffFragment: FaceOffFragment
+    lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
-// not yet built:     lateinit var badgesFragment: BadgesFragment
+    var badgesFragment: BadgesFragment? = null
     // set when the invites list makes its views; the invites listener refreshes it while it is there
     var inviteListFragment: InviteListFragment? = null
     lateinit var storeFragment: StoreFragment
@@ -501,6 +516,8 @@ object AppContext {
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
+    // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
+    val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
@@ -512,20 +529,23 @@ object AppContext {
 // not yet built:     lateinit var friendsFragment: FriendsFragment
 // not yet built:     lateinit var marketData: MarketData
 // not yet built:     lateinit var onlineMatchSession: OnlineMatchSession
-// not yet built:     lateinit var draftMenuPage: DraftMenuPage
+    lateinit var draftMenuPage: DraftMenuPage
 // not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
-// not yet built:     lateinit var faceOffSquadFragment: FaceOffSquadFragment
+    lateinit var faceOffSquadFragment: FaceOffSquadFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
 // not yet built:     lateinit var zallaLinManager: ZallaLinManager
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
-// not yet built:     lateinit var galdeRexState: GaldeRexState
+    lateinit var galdeRexState: GaldeRexState
+
+    /** The draft cups (`getTutorialState()` of the draft cups menu). */
+    val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
 // not yet built:     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
 // not yet built:     lateinit var jalveToGame: JalveToGame
@@ -538,7 +558,7 @@ object AppContext {
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
 // not yet built:     lateinit var updateManager: UpdateManager
-// not yet built:     lateinit var faceOffMenuFragment: FaceOffMenuFragment
+    lateinit var faceOffMenuFragment: FaceOffMenuFragment
     lateinit var updateChecker: UpdateChecker
 // not yet built:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     var dailyRewardsState: DailyRewardsState? = null
@@ -565,22 +585,22 @@ object AppContext {
 // not yet built:     val tradeCompleteDialog: TradeCompleteDialog by lazy { TradeCompleteDialog() }
 // not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
-// not yet built:     val chooseBadgeView: ChooseBadgeView by lazy { ChooseBadgeView() }
-// not yet built:     val chooseFormationDialog: ChooseFormationDialog by lazy { ChooseFormationDialog() }
-// not yet built:     val dailyLoginDialog: DailyLoginDialog by lazy { DailyLoginDialog() }
+    val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
+    val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
+    val dailyLoginDialog: DailyLoginDialog by lazy { dialogDailyLogin }
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
 // not yet built:     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog() }
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
-// not yet built:     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
+    val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
 // not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
-// not yet built:     val newGroupDialog: NewGroupDialog by lazy { NewGroupDialog() }
-// not yet built:     val preMatchView: PreMatchView by lazy { PreMatchView() }
+    val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
+    val preMatchView: PreMatchView by lazy { dialogPreMatch }
 // not yet built:     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
 // not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
-// not yet built:     private val choosePlayerView: ChoosePlayerView by lazy { ChoosePlayerView() }
+    private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
 // not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
@@ -592,7 +612,7 @@ object AppContext {
 // not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
 // not yet built:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }
 // not yet built:     val draftPickDialog: DraftPickDialog by lazy { DraftPickDialog() }
-// not yet built:     val sbcRewardsDialog: SbcRewardsDialog by lazy { SbcRewardsDialog() }
+    val sbcRewardsDialog: GroupRewardsView by lazy { GroupRewardsView() }
 // not yet built:     val settingsDialog: SettingsDialog by lazy { SettingsDialog() }
 // not yet built:     val chemistryView: ChemistryView by lazy { ChemistryView() }
 // not yet built:     val leaderboardDialog: LeaderboardDialog by lazy { LeaderboardDialog() }
@@ -605,5 +625,5 @@ object AppContext {
 // not yet built:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
 // not yet built:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // not yet built:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
-// not yet built:     val messageDialog: MessageDialog by lazy { MessageDialog() }
+    val messageDialog: PromptView by lazy { prompt }
 }

@@ -10,7 +10,7 @@ import app.auth.ui.AuthFragment
 import app.auth.ui.AuthUsernameFragment
 // not yet built: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
-// not yet built: import app.cards.BadgesFragment
+import app.cards.BadgesFragment
 import app.cards.CardListFragment
 // not yet built: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
@@ -28,15 +28,15 @@ import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.global.GlobalKt
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.draft.BadgeRewardsFragment
-// not yet built: import app.draft.DraftMenuPage
+import app.draft.DraftMenuPage
 // not yet built: import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
 // not yet built: import app.galderex.GaldeRexSquadsFragment
-// not yet built: import app.galderex.DraftCupsMenuFragment
+import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
-// not yet built: import app.faceoff.FaceOffFragment
-// not yet built: import app.faceoff.FaceOffMenuFragment
-// not yet built: import app.faceoff.FaceOffSquadFragment
+import app.faceoff.FaceOffFragment
+import app.faceoff.FaceOffMenuFragment
+import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.faceoff.MainHandlerRunnable
 // not yet built: import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
@@ -130,9 +130,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(17,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
 // not yet built:                     ) -> SbcListFragment()
-// not yet built:                     AppUtils.decodeString(1647,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
-// not yet built:                     ) -> FaceOffMenuFragment()
+                    AppUtils.decodeString(1647,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
+                    ) -> FaceOffMenuFragment()
 // not yet built:                     AppUtils.decodeString(87,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
 // not yet built:                     ) -> ScreenFragment7()
@@ -172,9 +172,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(127,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
                     ) -> SquadFormationFragment()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
-// not yet built:                     ) -> DraftCupsMenuFragment()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
+                    ) -> DraftCupsMenuFragment()
 // not yet built:                     AppUtils.decodeString(83,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
 // not yet built:                     ) -> JalveToMenuFragment()
@@ -223,9 +223,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(131,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(9, "") else "" }
                     ) -> StoreFragment()
-// not yet built:                     AppUtils.decodeString(185,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
-// not yet built:                     ) -> FaceOffFragment()
+                    AppUtils.decodeString(185,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
+                    ) -> FaceOffFragment()
 // not yet built:                     AppUtils.decodeString(483,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
 // not yet built:                     ) -> TradingFragment()
@@ -250,9 +250,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(-25,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
                     ) -> SquadBuilderFragment()
-// not yet built:                     AppUtils.decodeString(6,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
-// not yet built:                     ) -> FaceOffSquadFragment()
+                    AppUtils.decodeString(6,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
+                    ) -> FaceOffSquadFragment()
 // not yet built:                     AppUtils.decodeString(297,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
 // not yet built:                     ) -> PuzzlesFragment()
@@ -268,15 +268,15 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(33,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
 // not yet built:                     ) -> PuzzlesMenuFragment()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
-// not yet built:                     ) -> DraftMenuPage()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
+                    ) -> DraftMenuPage()
 // not yet built:                     AppUtils.decodeString(53,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
 // not yet built:                     ) -> FatalScreenFragment()
-// not yet built:                     AppUtils.decodeString(-20,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
-// not yet built:                     ) -> BadgesFragment()
+                    AppUtils.decodeString(-20,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
+                    ) -> BadgesFragment()
 // not yet built:                     AppUtils.decodeString(5,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
 // not yet built:                     ) -> ZallaLinMenuFragment()
