@@ -164,7 +164,7 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
 // not yet built: import app.sync.SyncWorker
-// not yet built: import app.trading.InviteListFragment
+import app.trading.InviteListFragment
 // not yet built: import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import app.rewards2.TradingState
@@ -503,7 +503,8 @@ object AppContext {
 // not yet built:     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
     var badgesFragment: BadgesFragment? = null
-// not yet built:     lateinit var inviteListFragment: InviteListFragment
+    // set when the invites list makes its views; the invites listener refreshes it while it is there
+    var inviteListFragment: InviteListFragment? = null
     lateinit var storeFragment: StoreFragment
     // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
     val tradingState: TradingState by lazy { TradingState() }
