@@ -3,11 +3,17 @@
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 public class Guideline extends View {
     public Guideline(Context context) {
         super(context);
+        setVisibility(View.GONE);
+    }
+
+    public Guideline(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setVisibility(View.GONE);
     }
 }

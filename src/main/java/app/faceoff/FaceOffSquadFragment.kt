@@ -60,6 +60,8 @@ class FaceOffSquadFragment : AnimatedFragment() {
         ViewHelper.setHiddenInvisible(deleteButton, selectedPlayer == null)
     }
 
+    // Finish shows from 11 players, as the top bar's refreshLabels has it (the bar can't be made:
+    // its height reads the status bar's, a hidden resource name, Dimens.kt:178)
     fun refreshSquadAndTimer() {
         refreshDeleteButton()
         ViewHelper.setHiddenInvisible(finishButton, players.size < 11 || isFinished)

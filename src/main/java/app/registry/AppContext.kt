@@ -47,7 +47,7 @@ import app.dorsavan.RewardsDialog
 import app.dialogs.TutorialView as TutorialDialog
 // not yet built: import app.dorsavan.VoteView
 import app.dialogs.WaitingView as WaitingOverlay
-// not yet built: import views.FaceOffTopBar
+import app.ui.lazy.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
 import app.model.PackDataLoader
@@ -297,7 +297,7 @@ object AppContext {
 
     val cardInfoDialogLazy: Lazy<CardInfoDialog> = lazy { CardInfoDialog(activity) }
 
-// not yet built:     val faceOffTopBar by lazy(FaceOffTopBarFactory)
+    val faceOffTopBar by lazy(FaceOffTopBarFactory)
 
     val dialogChooseFormation by lazy(ChooseFormationDialogFactory)
 
@@ -409,9 +409,9 @@ object AppContext {
         override fun invoke() = NewGroupDialog(activity)
     }
 
-// not yet built:     private object FaceOffTopBarFactory : () -> FaceOffTopBar {
-// not yet built:         override fun invoke() = FaceOffTopBar(activity)
-// not yet built:     }
+    private object FaceOffTopBarFactory : () -> FaceOffTopBar {
+        override fun invoke() = FaceOffTopBar(activity)
+    }
 
     private object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
         override fun invoke() = ChooseFormationDialog(activity)

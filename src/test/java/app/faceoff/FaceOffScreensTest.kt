@@ -1,8 +1,12 @@
 package app.faceoff
 
+import android.content.res.Resources
 import android.view.View
+import android.widget.TextView
+import app.ui.lazy.FaceOffTopBar
 import android.view.ViewGroup
 import app.cards.tap
+import app.cards2.LeagueUtils
 import app.cards2.PlayerRecord
 import app.grouping.FaceOffManager
 import app.model3.GlobalState
@@ -19,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,9 +76,13 @@ class FaceOffScreensTest {
         assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
         assertEquals(View.INVISIBLE, squad.finishButton.visibility)
 
-        repeat(11) { squad.players.add(PlayerRecord(name = "P$it", id = "$it")) }
+        repeat(11) { squad.players.add(PlayerRecord(name = "P$it", id = "$it", leagueId = it % 3, nationId = it % 5)) }
         squad.selectedPlayer = squad.players[3]
         squad.refreshSquadAndTimer()
+        // what the top bar counts of the squad: its leagues, nations and colours
+        assertEquals(3, LeagueUtils.getLeagues(squad.getAvailablePlayers()))
+        assertEquals(5, LeagueUtils.getCountries(squad.getAvailablePlayers()))
+        assertEquals(1, LeagueUtils.getColors(squad.getAvailablePlayers()))
         assertEquals(View.VISIBLE, squad.finishButton.visibility)
         assertEquals(View.VISIBLE, squad.deleteButton.visibility)
 
@@ -106,6 +115,24 @@ class FaceOffScreensTest {
         assertEquals(before + 1, PrefsStore.getInt(PrefKey.fingerFaceOffBonus))
         assertEquals(0.3f, card.alpha, 0.01f)
         assertFalse(card.isClickable)
+    }
+
+    @Test
+    fun topBarStopsAtTheStatusBarHeightAndColoursAChangedCount() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the registry's bar sizes itself from the available height, whose status-bar part is a
+        // hidden resource name (Dimens.kt:178): getIdentifier gives 0 and the lookup throws
+        assertThrows(Resources.NotFoundException::class.java) { AppContext.faceOffTopBar }
+        val label = TextView(activity).apply { text = "3" }
+        FaceOffTopBar.updateStat(false, label, 5, true)
+        assertEquals("5", label.text.toString())
+        assertEquals(activity.getColor(R.color.link_green), label.currentTextColor)
+        FaceOffTopBar.updateStat(false, label, 2, true)
+        assertEquals(activity.getColor(R.color.link_red), label.currentTextColor)
+        // zeroing shows 0 and leaves the colour
+        FaceOffTopBar.updateStat(true, label, 9, true)
+        assertEquals("0", label.text.toString())
+        assertEquals(activity.getColor(R.color.link_red), label.currentTextColor)
     }
 
     @Test
