@@ -5,6 +5,952 @@ import app.model3.Side
 import app.model3.StatType
 import app.registry.AppContext
 import app.ui.ViewHelper
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import com.calsato.calsato24.R
+import app.helpers.Utils
+import app.dorsavan.ResultAnimation
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.shimmer.FragmentNavigator
+import app.parsing.Objective
+import strings.StringDecoder
+import app.ui.ImageViewUtil
+import app.ui.PrefsStore
+import app.ui.TextUtils2
+import app.ads.overlay.UiHelper
+import ui.slideIn
+import app.ui.lazy.ArrowsAreaLeftLookup
+import app.ui.lazy.BackgroundLookup
+import app.ui.lazy.CardCoverPositionLookup
+import app.ui.lazy.CardCoverRightBadgeFinder
+import app.ui.lazy.CardCoverRightFinder
+import app.ui.lazy.CardLeftLookup
+import app.ui.lazy.ChemistryLabelLeftLookup
+import app.ui.lazy.ChemistryLabelRightLookup
+import app.ui.lazy.DarkOverlayRightLookup
+import app.ui.lazy.DrawNumberLabelLeftLookup
+import app.ui.lazy.DrawNumberLabelRightLookup
+import app.ui.lazy.DrawWordLabelLeftProvider
+import app.ui.lazy.ExtraRoundLabelLookup
+import app.ui.lazy.FatalPickAreaLeft
+import app.ui.lazy.FatalPickAreaRightLookup
+import app.ui.lazy.FatalPickCardRightLookup
+import app.ui.lazy.FatalPickChemistryBarLeftLookup
+import app.ui.lazy.FatalPickChemistryBarRightLookup
+import app.ui.lazy.FatalPickExtraRoundLookup
+import app.ui.lazy.FatalPickLabels
+import app.ui.lazy.FatalPickScreenButtonsCollector
+import app.ui.lazy.FatalPickScreenYPositionCollector
+import app.ui.lazy.FatalPickTitlesLookup
+import app.ui.lazy.FatalPickWordLabelRight
+import app.ui.lazy.PickScreenBoostLabelsLookup
+import app.ui.lazy.PickScreenBoostLeftImage
+import app.ui.lazy.PickScreenBoostRightImage
+import app.ui.lazy.PickScreenButtonRightLookup
+import app.ui.lazy.PickScreenExtraRoundThumb
+import app.ui.lazy.PickScreenFlippingAreaRight
+import app.ui.lazy.PickScreenWinnerBackgroundLookup
+import app.ui.lazy.RoundBarBackgroundLookup
+import app.ui.lazy.ThreeLabelsLookup
+import app.ui.lazy.WinnerBackgroundLeftLookup
+import strings.AppUtils
+import ui.animateFloatRange
+import ui.animateFloatValueWithDefaults
+import android.view.animation.LinearInterpolator
+import model.Position
+import app.ui.TextViewAnimations
+import ui.ViewProperties
+import extensions.animateAlpha
+import extensions.animateCount
+import extensions.animateProgress
+import extensions.animateTextAlpha
+import extensions.isHidden
+import extensions.isShowing
+import extensions.setHidden
+import globals.fatalFragment
+import app.model3.MatchResult
+import scheduling.runDelayed
+import app.shimmer.FlipAnimation
+import core.actionDispatcher
+import core.mainActivity
+import app.squad.ActionDispatcher
+import ui.animateAlphaTo
+import ui.getTagInt
+import ui.isTappable
+import ui.resetAnimation
+import ui.setHiddenVisibility
+import ui.setTapEnabled
+import support.AppUtils
+import ui.isHidden
+import ui.isHiddenInvisible
+import android.graphics.drawable.TransitionDrawable
+import extensions.animateFloatRange
+import extensions.getBitmap
+import extensions.getResourceId
+import extensions.screenY
+import extensions.setBackgroundResourceSafe
+import extensions.setBitmap
+import extensions.setHiddenInvisible
+import extensions.setTransitionDrawable
+import formatting.formatCount
+import formatting.getDrawableSafe
+import game.rightPanelAlign
+import text.StringCodec
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import app.ui.animateAlpha
+import app.ui.animateFloatRange
+import app.model3.PositionId
+import format.formatCount
+import ui.setHiddenInvisible
+
+// The fatal pick screen: pieces .2-.11 merged here (their repeated view lookups under other ids and
+// repeated type/side fields stand once, as piece .3 declares them).
+class FatalPickScreen @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs) {
+    /**
+     * Kotlin's lazy runs the lookup on first access and keeps the result. If the lookup throws,
+     * nothing is cached, so the next access runs it again.
+     */
+    @JvmField val background: Lazy<View> = lazy(BackgroundLookup(this))
+
+    @JvmField val areaLeft: Lazy<View> = lazy(FatalPickAreaLeft(this))
+    @JvmField val areaRight: Lazy<View> = lazy(FatalPickAreaRightLookup(this))
+
+    @JvmField val buttonsLeft: Lazy<List<FatalPickScreenButton>> =
+        lazy(FatalPickScreenButtonsCollector(this))
+    @JvmField val buttonRight: Lazy<FatalPickScreenButton> = lazy(PickScreenButtonRightLookup(this))
+
+    @JvmField val drawWordLabelLeft: Lazy<TextView> = lazy(DrawWordLabelLeftProvider(this))
+    @JvmField val drawWordLabelRight: Lazy<TextView> = lazy(FatalPickWordLabelRight(this))
+    @JvmField val drawNumberLabelLeft: Lazy<TextView> = lazy(DrawNumberLabelLeftLookup(this))
+    @JvmField val drawNumberLabelRight: Lazy<TextView> = lazy(DrawNumberLabelRightLookup(this))
+
+    @JvmField val winnerBackgroundLeft: Lazy<ImageView> = lazy(WinnerBackgroundLeftLookup(this))
+    @JvmField val winnerBackgroundRight: Lazy<ImageView> = lazy(PickScreenWinnerBackgroundLookup(this))
+
+    @JvmField val arrowsAreaLeft: Lazy<View> = lazy(ArrowsAreaLeftLookup(this))
+
+    @JvmField val chemistryProgressBarLeft: Lazy<ProgressBar> = lazy(FatalPickChemistryBarLeftLookup(this))
+    @JvmField val chemistryProgressBarRight: Lazy<ProgressBar> = lazy(FatalPickChemistryBarRightLookup(this))
+    @JvmField val chemistryLabelLeft: Lazy<TextView> = lazy(ChemistryLabelLeftLookup(this))
+    @JvmField val chemistryLabelRight: Lazy<TextView> = lazy(ChemistryLabelRightLookup(this))
+    @JvmField val chemistryBonusLabelsLeft: Lazy<List<TextView>> = lazy(FatalPickTitlesLookup(this))
+    @JvmField val chemistryBonusLabelsRight: Lazy<List<TextView>> = lazy(FatalPickLabels(this))
+    @JvmField val boostImageLeft: Lazy<ImageView> = lazy(PickScreenBoostLeftImage(this))
+    @JvmField val boostImageRight: Lazy<ImageView> = lazy(PickScreenBoostRightImage(this))
+    @JvmField val boostLabelsLeft: Lazy<List<TextView>> = lazy(ThreeLabelsLookup(this))
+    @JvmField val boostLabelsRight: Lazy<List<TextView>> = lazy(PickScreenBoostLabelsLookup(this))
+
+    @JvmField val cardLeft: Lazy<CardSmall> = lazy(CardLeftLookup(this))
+
+    @JvmField val cardRight: Lazy<CardSmall> = lazy(FatalPickCardRightLookup(this))
+    @JvmField val flippingAreaRight: Lazy<View> = lazy(PickScreenFlippingAreaRight(this))
+    @JvmField val darkOverlayRight: Lazy<View> = lazy(DarkOverlayRightLookup(this))
+    @JvmField val cardCoverRight: Lazy<View> = lazy(CardCoverRightFinder(this))
+    @JvmField val cardCoverRightBadge: Lazy<ImageView> = lazy(CardCoverRightBadgeFinder(this))
+    @JvmField val cardCoverRightPosition: Lazy<TextView> = lazy(CardCoverPositionLookup(this))
+
+    @JvmField val extraRoundArea: Lazy<View> = lazy(FatalPickExtraRoundLookup(this))
+    @JvmField val extraRoundBarBackground: Lazy<ImageView> = lazy(RoundBarBackgroundLookup(this))
+    @JvmField val extraRoundLabel: Lazy<TextView> = lazy(ExtraRoundLabelLookup(this))
+    @JvmField val extraRoundThumb: Lazy<ImageView> = lazy(PickScreenExtraRoundThumb(this))
+
+    /**
+     * Returns null while the lookup keeps failing, and each call retries it. Callers must handle
+     * null on every call, not just the first.
+     */
+    fun getAreaLeft(): View? = try { areaLeft.value } catch (e: ParseException) { null }
+
+
+    fun getAreaRight(): View? = try { areaRight.value } catch (e: ParseException) { null }
+
+
+    fun getArrowsAreaLeft(): View? = try { arrowsAreaLeft.value } catch (e: ParseException) { null }
+
+
+    /**
+     * The suffix avoids clashing with View.getBackground(), which returns a Drawable rather than a
+     * View.
+     */
+    fun getBackground_2(): View? = try { background.value } catch (e: ParseException) { null }
+
+
+    fun getBoostImageLeft(): ImageView? = try { boostImageLeft.value } catch (e: ParseException) { null }
+
+
+    fun getBoostImageRight(): ImageView? = try { boostImageRight.value } catch (e: ParseException) { null }
+
+
+    fun getBoostLabelsLeft(): List<TextView>? = try { boostLabelsLeft.value } catch (e: ParseException) { null }
+
+
+    fun getBoostLabelsRight(): List<TextView>? = try { boostLabelsRight.value } catch (e: ParseException) { null }
+
+
+    // The left buttons are indexed by the raw value of the left stat type.
+    fun getButtonLeft(): FatalPickScreenButton = getButtonsLeft()!![typeLeft.raw]
+
+    fun getButtonRight(): FatalPickScreenButton? = try { buttonRight.value } catch (e: ParseException) { null }
+
+
+    fun getButtonsLeft(): List<FatalPickScreenButton>? = try { buttonsLeft.value } catch (e: ParseException) { null }
+
+    /**
+     * The list is built once, on first access, and then reused. Later position changes are not
+     * reflected unless a lookup failure left it unbuilt.
+     */
+    @JvmField val buttonsOrigins: Lazy<List<Float>> = lazy(FatalPickScreenYPositionCollector(this))
+
+    fun getButtonsOrigins(): List<Float>? = try { buttonsOrigins.value } catch (e: ParseException) { null }
+
+
+    fun getCardCoverRight(): View? = try { cardCoverRight.value } catch (e: ParseException) { null }
+
+
+    fun getCardCoverRightBadge(): ImageView? = try { cardCoverRightBadge.value } catch (e: ParseException) { null }
+
+
+    fun getCardCoverRightPosition(): TextView? = try { cardCoverRightPosition.value } catch (e: ParseException) { null }
+
+
+    fun getCardLeft(): CardSmall? = try { cardLeft.value } catch (e: ParseException) { null }
+
+    fun getCardRight(): CardSmall? = try { cardRight.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryBonusLabelsLeft(): List<TextView>? = try { chemistryBonusLabelsLeft.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryBonusLabelsRight(): List<TextView>? = try { chemistryBonusLabelsRight.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryLabelLeft(): TextView? = try { chemistryLabelLeft.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryLabelRight(): TextView? = try { chemistryLabelRight.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryProgressBarLeft(): ProgressBar? = try { chemistryProgressBarLeft.value } catch (e: ParseException) { null }
+
+
+    fun getChemistryProgressBarRight(): ProgressBar? = try { chemistryProgressBarRight.value } catch (e: ParseException) { null }
+
+
+    fun getDarkOverlayRight(): View? = try { darkOverlayRight.value } catch (e: ParseException) { null }
+
+
+    fun getDrawNumberLabelLeft(): TextView? = try { drawNumberLabelLeft.value } catch (e: ParseException) { null }
+
+
+    fun getDrawNumberLabelRight(): TextView? = try { drawNumberLabelRight.value } catch (e: ParseException) { null }
+
+
+    fun getDrawWordLabelLeft(): TextView? = try { drawWordLabelLeft.value } catch (e: ParseException) { null }
+
+
+    fun getDrawWordLabelRight(): TextView? = try { drawWordLabelRight.value } catch (e: ParseException) { null }
+
+
+    fun getExtraRoundArea(): View? = try { extraRoundArea.value } catch (e: ParseException) { null }
+
+
+    fun getExtraRoundBarBackground(): ImageView? = try { extraRoundBarBackground.value } catch (e: ParseException) { null }
+
+
+    fun getExtraRoundLabel(): TextView? = try { extraRoundLabel.value } catch (e: ParseException) { null }
+
+
+    fun getExtraRoundThumb(): ImageView? = try { extraRoundThumb.value } catch (e: ParseException) { null }
+
+
+    fun getFlippingAreaRight(): View? = try { flippingAreaRight.value } catch (e: ParseException) { null }
+
+    val picksLeft: Int
+        get() {
+            try {
+                val totalNumberOfPicks = 11
+                // Eleven picks in total minus those already made, e.g. 4 made gives 7 left. The
+                // result is not clamped, so more than 11 picks made yields a negative count.
+                return totalNumberOfPicks - AppContext.getScoutReport().picksMade
+            } catch (e: ParseException) {
+                // A failed scout report read counts as no picks left.
+                return 0
+            }
+        }
+
+    val shouldShowFatalBoosts: Boolean
+        get() {
+            try {
+                // Fatal boosts are shown only in the fatalDraft and fatalMyClub modes. A
+                // ParseException while reading the mode hides them.
+                val show = GlobalState.gameMode == GameMode.fatalDraft
+                        || GlobalState.gameMode == GameMode.fatalMyClub
+                return show
+            } catch (e: ParseException) {
+                return false
+            }
+        }
+
+    /**
+     * Starts as defense until a caller assigns another stat type. getButtonLeft indexes the left
+     * buttons by this value's raw number.
+     */
+    @JvmField var typeLeft: StatType = StatType.defense
+
+    fun getTypeLeft(): StatType {
+        return typeLeft
+    }
+
+    /**
+     * Copied from typeLeft once, at construction, so it starts as defense. Later assignments to
+     * typeLeft do not change it.
+     */
+    @JvmField var typeRight: StatType = typeLeft
+
+    fun getTypeRight(): StatType {
+        return typeRight
+    }
+
+
+    fun getWinnerBackgroundLeft(): ImageView? = try { winnerBackgroundLeft.value } catch (e: ParseException) { null }
+
+
+    fun getWinnerBackgroundRight(): ImageView? = try { winnerBackgroundRight.value } catch (e: ParseException) { null }
+
+    /**
+     * Stays none until a caller records a winner.
+     */
+    @JvmField var winnerSide: Side = Side.none
+
+    fun getWinnerSide(): Side {
+        return winnerSide
+    }
+
+    var isPickLocked = false
+    var isResultShown = false
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.fatal_pick_screen, this)
+
+        for (element in buttonsLeft) {
+            ViewHelper.setScaleAlphaTap(element, 0.95f, 0.8f, true) { onButtonLeftTapped(element) }
+        }
+
+        ViewHelper.setClickListener(background) { dismissPick() }
+    }
+
+    companion object {
+
+        /** Applies the finished match to the stored state and shows its result. */
+        @JvmStatic
+        fun finishMatch() {
+            if (GlobalState.currentPlayerName != StringDecoder.decodeString(4, "")) return
+
+            val session = AppContext.getScoutReport().getGameSession()
+            ViewHelper.setHiddenInvisible(session, true)
+            PrefsStore.put(true, PrefKey.matchFinished)
+            AppContext.getMatchScheduler().handleResult(AppContext.getScoutReport().getCustomView().result)
+
+            if (GlobalState.gameMode == GameMode.fatalRTG) {
+                val wc = AppContext.getMatchTickets()
+                val matchResult = AppContext.getScoutReport().getCustomView().result
+                wc.result = matchResult
+                wc.isClaimed = false
+
+                val resultImg = wc.resultImage
+                val drawableId = TextUtils2.getResourceId(StringDecoder.decodeText(47, "") + wc.result)
+                ImageViewUtil.setResource(resultImg, drawableId)
+
+                wc.ltmPointsLabel.text = Utils.formatNumber(wc.result.fatalRTGLTMPoints)
+                PrefsStore.increment(wc.result.fatalRTGLTMPoints, PrefKey.ltmPoints)
+
+                listOf(wc.fatalUpgradesImage, wc.fatalUpgradesSeparator, wc.fatalUpgradesIcon, wc.fatalUpgradesLabel).forEach {
+                    ViewHelper.setHiddenInvisible(it, AppContext.getPlayerStats().isLimited())
+                }
+
+                if (!AppContext.getPlayerStats().isLimited()) {
+                    wc.fatalUpgradesLabel.text = wc.result.fatalRTGUpgradePoints.toString()
+                    PrefsStore.increment(wc.result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
+                }
+
+                wc.isX2Available = AppContext.getAchievementsSync().isEnabled() && !AppContext.getPlayerStats().isLimited() && UiHelper.isRewardedAdAvailable()
+                wc.x2RewardsBubbles.forEach { ViewHelper.setHiddenInvisible(it, true) }
+
+                ViewHelper.setHiddenInvisible(wc.rewardedButton, !wc.isX2Available)
+                ViewHelper.setHiddenInvisible(wc.exitButton, wc.isX2Available)
+                ViewHelper.setHiddenInvisible(wc.noThanksButton, !wc.isX2Available)
+
+                wc.slideIn(wc.dialog, wc.background, onEnd = ResultAnimation(wc, matchResult))
+
+            } else {
+                AppContext.getInventory().showDefaultMode()
+            }
+
+            when (GlobalState.gameMode) {
+                GameMode.fatalRTG -> {
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalRTGBuilder)
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalRTGDuels)
+                }
+                GameMode.fatalMyClub -> {
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubWins)
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubDuels)
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubDomination)
+                }
+                GameMode.fatalDraft -> {
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftWins)
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftDuels)
+                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftDomination)
+                }
+                else -> {}
+            }
+            FragmentNavigator.logAnalyticsEvent(StringDecoder.decodeString(10, ""))
+        }
+    }
+
+    fun buildPickLayout(){
+        // image resource looked up by a name built from the stat type
+        val imageResId = TextUtils2.getResourceId(AppUtils.decodeStringAlt(1053, "") + typeLeft)
+
+        when(typeLeft){
+            StatType.defense -> {
+                val redArrow1 = ImageView(AppContext.getActivity()).apply {
+                    val btnHeight = (arrowsAreaLeft.width * 0.317f).toInt()
+                    layoutParams = LayoutParams(arrowsAreaLeft.width,btnHeight)
+                    ViewHelper.setBackgroundResourceSafe(this, imageResId)
+                }
+                val parent_ = arrowsAreaLeft ;
+                ViewHelper.addChild(parent_, redArrow1)
+                val offset = arrowsAreaLeft.width * 0.317f
+
+                animateFloatRange(
+                    redArrow1,
+                    -offset,
+                    arrowsAreaLeft.height,
+                    300,
+                    null,
+                    null,
+                    0,
+                    HideArrowTask3(redArrow1),
+                    56
+                )
+            }
+            StatType.attack -> {
+                val redArrow1 = ImageView(AppContext.getActivity()).apply {
+                    val btnHeight = (arrowsAreaLeft.width * 0.317f).toInt()
+                    layoutParams = LayoutParams(arrowsAreaLeft.width,btnHeight)
+                    ViewHelper.setBackgroundResourceSafe(this, imageResId)
+                }
+                val parent_ = arrowsAreaLeft ;
+                ViewHelper.addChild(parent_, redArrow1)
+                val offset = arrowsAreaLeft.width * 0.317f
+
+                animateFloatRange(
+                    redArrow1,
+                    arrowsAreaLeft.height,
+                    -offset,
+                    300,
+                    null,
+                    null,
+                    0,
+                    HideArrowTask1(redArrow1),
+                    56
+                )
+            }
+
+            StatType.control -> {
+                val upLeftBtn = ImageView(AppContext.getActivity())
+                val upLeftBtn2 = ImageView(AppContext.getActivity())
+
+                upLeftBtn.layoutParams = LayoutParams((arrowsAreaLeft.height *  0.383f).toInt(), arrowsAreaLeft.height)
+                upLeftBtn2.layoutParams = LayoutParams((arrowsAreaLeft.height *  0.383f).toInt(), arrowsAreaLeft.height)
+
+                ViewHelper.setBackgroundResourceSafe(upLeftBtn, imageResId)
+                ViewHelper.setBackgroundResourceSafe(upLeftBtn2, imageResId)
+
+                 upLeftBtn2.scaleX = -1f
+
+                 val parent_ = arrowsAreaLeft
+                ViewHelper.addChild(parent_, upLeftBtn)
+                ViewHelper.addChild(parent_, upLeftBtn2)
+
+                val offset = arrowsAreaLeft.height * 0.383f
+
+                animateFloatValueWithDefaults(upLeftBtn, arrowsAreaLeft.width, -offset, 400, null, null, 0, HideArrowTask4(upLeftBtn), 56)
+                animateFloatValueWithDefaults(upLeftBtn2, -offset, arrowsAreaLeft.width, 400, null, null, 0, HideArrowTask2(upLeftBtn2), 56)
+            }
+            else -> {}
+        }
+    }
+
+    fun bindPick(side: Side, position: Position, amount: Int) {
+        // Any side other than left uses the right-hand labels and button.
+        val drawWordLabel = if (side === Side.left) drawWordLabelLeft else drawWordLabelRight
+        val drawNumberLabel = if (side === Side.left) drawNumberLabelLeft else drawNumberLabelRight
+        val placeholderLabel = (if (side === Side.left) buttonLeft else buttonRight).numberLabel
+        drawWordLabel.text = position.verb
+        drawNumberLabel.text = "+$amount"
+        TextViewAnimations.applyTextColor(drawWordLabel, position.color)
+        TextViewAnimations.applyTextColor(drawNumberLabel, position.color)
+
+        val fadeAfterDraw = 1300
+        val titleWaitAfterDraw = 300
+        ViewProperties.animateViewProperty(drawWordLabel, titleWaitAfterDraw, null, null, 0f, true, false, null, 110)
+        ViewProperties.animateViewProperty(drawNumberLabel, titleWaitAfterDraw, null, null, 0f, true, false, null, 110)
+
+        // The placeholder number is set after the same wait the draw labels use to appear. The
+        // labels fade out later, at the 1300 delay.
+        FragmentNavigator.runDelayed(titleWaitAfterDraw, DrawLabelTask(placeholderLabel, amount))
+        FragmentNavigator.runDelayed(fadeAfterDraw, FadeViewsTask(drawWordLabel, drawNumberLabel))
+    }
+
+    fun updateExtraRound(start: Int, current: Int, max: Int) {
+        var pctF: Float
+        val mid = .5f // 50% value
+
+        // Current number
+        val label = extraRoundLabel
+        TextViewAnimations.animateValues(
+            label,
+            start,
+            current,
+            1300,
+            LinearInterpolator(),
+            null,
+            true,
+            false,
+            null,
+            432
+        )
+
+        // Extra round progress
+        pctF = mid
+        // Together the two ranges cover -5..5, so zero falls in the first.
+        if (current in 0..5 || current in -5..0) {
+            // Inside -5..5 the position moves linearly: 5 gives 0.4, -5 gives 0.6, and 3 gives
+            // 0.44. Positive values move left of the middle.
+            pctF = mid - .1f * (current.toFloat() / 5f)
+        } else if (current > 5) {
+            // Float division. Current 10 with max 20 gives 0.4 - 0.2 = 0.2.
+            pctF = .4f - current.toFloat() / max * .4f
+        } else if (current < -5) {
+            // Current -10 with max 20 gives 0.6 + 0.2 = 0.8.
+            pctF = .6f - current.toFloat() / max * .4f
+        }
+
+        // Animate the progress itself
+        val extraRound = extraRoundThumb
+        ViewProperties.animateFloatValue(
+            extraRound,
+            extraRoundThumb.getX(),
+            extraRoundBarBackground.getWidth() * pctF - extraRoundThumb.getWidth() / 2f,
+            1300,
+            null,
+            LinearInterpolator(),
+            0,
+            null,
+            104
+        )
+
+        // Animate the extra round label x pos
+        val extraLabel = extraRoundLabel
+        ViewProperties.animateFloatValue(
+            extraLabel,
+            extraRoundLabel.getX(),
+            extraRoundBarBackground.getWidth() * pctF - extraRoundLabel.getWidth() / 2f,
+            1300,
+            null,
+            LinearInterpolator(),
+            0,
+            null,
+            104
+        )
+    }
+
+    // Both sides start on the defense stat.
+    var statTypeRight: StatType = StatType.defense.also { statType = it }
+    var pickedSide: Side = Side.none
+
+    /**
+     * Reveals the right card with its rating and chemistry, then schedules the steps
+     * that settle the round and, after the last pick, the end of the game.
+     */
+    fun animateResults() {
+        val fragment = fatalFragment()
+        fragment.picksMade += 1
+        val duration = 1000
+        revealRightCard()
+        animateAlpha(darkOverlayRight, duration, null, null, 0f, false, null)
+        animateAlpha(buttonRight.darkOverlay, duration, null, null, 0f, false, null)
+        animateCount(buttonRight.numberLabel, 0, cardRight.getStatRating(statTypeRight), duration, null, null, false, false, null)
+        chemistryLabelRight.text = cardRight.chemistry.toString()
+        animateTextAlpha(chemistryLabelRight, duration, null, null, 0f, false, false, null)
+        animateTextAlpha(chemistryBonusLabelsRight[statTypeRight.raw], duration, null, null, 0f, false, false, null)
+        animateTextAlpha(boostLabelsRight[statTypeRight.raw], duration, null, null, 0f, false, false, null)
+        animateProgress(chemistryProgressBarRight, 0, 100 * cardRight.chemistry, duration)
+        setButtonsEnabled(false)
+
+        var delay = 1500
+        runDelayed(delay) { highlightWinner() }
+
+        // Without a picked side the result stays on screen longer.
+        if (pickedSide == Side.none) {
+            delay += 5800
+        }
+        delay += 1700
+        runDelayed(delay, ResetPickAction(this))
+
+        delay += 200
+        runDelayed(delay) {
+            fatalFragment().topBar.registerWin(winnerSide)
+            val resultBadge = fatalFragment().resultBadge
+            setHidden(resultBadge, fatalFragment().picksMade >= 10 || fatalFragment().topBar.scoreDiff <= picksLeft)
+        }
+
+        delay += 400
+        runDelayed(delay) {
+            if (fatalFragment().picksMade >= 10) {
+                if (fatalFragment().topBar.result == MatchResult.draw || fatalFragment().topBar.scoreDiff == 1) {
+                    val shownCard = fatalFragment().lineupCards().firstOrNull { isShowing(it.card) }
+                    if (shownCard?.card != null) {
+                        val hintedCard = fatalFragment().opponentCards().firstOrNull {
+                            val fatalHint = it.card.fatalHint
+                            fatalHint != null && !isHidden(fatalHint)
+                        }
+                        if (hintedCard?.card != null) {
+                            runDelayed(500, ShowFatalHintAction(this))
+                            return@runDelayed
+                        }
+                    }
+                }
+                finishGame()
+            }
+        }
+    }
+
+//----------------------------------------------------------------------------------------
+//-----------------------------------------methods----------------------------------------
+//----------------------------------------------------------------------------------------
+
+    fun onButtonPicked(button: FatalPickScreenButton) {
+
+        if (mainActivity().fatalTopBar.inactivityCount < 2 && button.isTappable) {
+            //handle turn timer
+
+            if (!mainActivity().fatalTopBar.timeUp) {
+
+                mainActivity().fatalTopBar.inactivityCount = 0 // reset inactivity count if button pressed in time
+            }
+
+            buttonsLeft.forEach {
+
+                it!!.apply {
+
+                    setTapEnabled(this, false)
+
+                    setHiddenVisibility(this.blink, hideVisibility = true)
+
+                    resetAnimation(this.blink) //reset any blink animation
+                }
+            }
+
+            setTapEnabled(backgroundView, false)
+
+            typeLeft = Position.fromOrdinal(getTagInt(button)) // set role left
+
+            chemistryBonusLabelsLeft.forEachIndexed { index, tv ->
+
+                // show the relevant bonus
+                tv.text =  if (index == typeLeft.raw) tv.text else null
+            }
+
+            boostLabelsLeft.forEachIndexed { index, bt ->
+
+                bt.text = if (index == typeLeft.raw) bt.text else null
+            }
+
+            buildPickLayout()
+
+            actionDispatcher().send(ActionDispatcher.ActionType.fatalPick, "${getTagInt(cardLeft)},${typeLeft.raw}")
+
+            if (GlobalState.rightPanelAlign == Side.left) {
+
+                button.elevation = 1f
+
+                buttonsLeft.filter { it != button }.forEach {
+
+                    it!!.animateAlphaTo(300, instant = false)
+                }
+
+                // move the first two buttons onto the position of the third one
+                buttonsLeft[0].animateFloatRange(buttonsLeft[0].y, buttonsLeft[2].y, 300)
+
+                buttonsLeft[1].animateFloatRange(buttonsLeft[1].y, buttonsLeft[2].y, 300)
+
+                mainActivity().fatalTopBar.startTimer()
+
+                return
+            }
+
+            mainActivity().fatalTopBar.stopTimer()
+
+            animateResults()
+        }
+
+    }
+
+    var cardRightFlipped = false
+
+    fun flipCard() {
+
+        val animation = FlipAnimation(cardCoverRight, cardRight, if (cardRightFlipped) 0 else 800)
+
+        if (cardRightFlipped) {
+
+            animation.swapViews()
+        }
+
+        flippingAreaRight.startAnimation(animation)
+
+        cardRightFlipped = !cardRightFlipped
+    }
+
+    fun evaluateRound(isLeft: Boolean) {
+
+        if (isLeft) {
+
+            val score = cardLeft.fatalTotal + cardLeft.player.positionBonus(typeLeft)
+
+            val rightScore = cardRight.fatalTotal + cardRight.player.positionBonus(typeRight)
+
+            winnerSide = when {
+
+                score > rightScore -> Side.left
+
+                score < rightScore -> Side.right
+
+                else -> Side.bottom
+            }
+        }
+
+        else {
+
+            val bottomResult = cardLeft.computeRank(typeLeft)
+
+            val topResult = cardRight.computeRank(typeRight)
+
+
+            winnerSide = when {
+                bottomResult > topResult -> Side.left
+                bottomResult < topResult -> Side.right
+                else -> Side.none
+            }
+        }
+    }
+
+
+    // Animates the background and the side areas away, then hides the screen
+    // and the blinks of the left buttons once the animations are done.
+    fun startResultsAnimation() {
+        if (isHidden) {
+            return
+        }
+        backgroundView.setTapEnabled(false)
+        backgroundView.animateAlphaTo(200)
+        extraRoundArea.animateAlphaTo(200)
+        areaLeft.animateFloatRange(areaLeft.y, height, 200)
+        areaRight.animateFloatRange(areaRight.y, height, 200)
+        FragmentNavigator.runDelayed(200) {
+            isHiddenInvisible = true
+            buttonsLeft.forEach { button ->
+                button.blink.isHiddenInvisible = true
+                button.blink.resetAnimation()
+            }
+            isAnimatingResults = false
+        }
+    }
+
+  var setupDone: Boolean = false
+  var animatingResults: Boolean = false
+
+  fun setRight(position: Int, card: CardSmall) {
+
+    animatingResults = true
+    typeRight = StatType.fromIndex(position)
+
+    cardRight.set(card.player)
+    cardRight.fatalOverlay?.setHiddenInvisible(true)
+    cardRight.chemistry = card.chemistry
+    cardRight.tag = card.tag
+    cardRight.alpha = 0.0F
+
+    cardCoverRight.alpha = 1.0F
+
+    cardCoverRightBadge.setBitmap(card.fatalHint?.getBitmap())
+    cardCoverRightPosition.text = card.positionId
+
+    if (setupDone) flipCard()
+
+    buttonRight.backgroundImage.setTransitionDrawable(TransitionDrawable(arrayOf(
+      (StringCodec.decode(319, StringCodec.seed().let { if (it * 2 % it == 0) "" else StringCodec.decode(85, "") }) + typeRight).getResourceId().getDrawableSafe(),
+      (StringCodec.decode(50, StringCodec.seed().let { if (it * 5 % it != 0) StringCodec.decodeSecondary(51, "") else "" }) + typeRight).getResourceId().getDrawableSafe())))
+    buttonRight.darkOverlay.setImageResource((StringCodec.decode(139, StringCodec.seed().let { if (it * 2 % it != 0) StringCodec.decodeSecondary(89, "") else "" }) + typeRight).getResourceId())
+    buttonRight.darkOverlay.alpha = 0.75F
+    buttonRight.winnerImage.alpha = 0.0F
+    buttonRight.wordLabel.text = typeRight.verb
+    buttonRight.numberLabel.text = ""
+    buttonRight.wordLabel.y = buttonsLeft[listOf(StatType.attack, StatType.control, StatType.defense).indexOf(typeRight)].wordLabel.y
+    buttonRight.numberLabel.y = buttonsLeft[listOf(StatType.attack, StatType.control, StatType.defense).indexOf(typeRight)].numberLabel.y
+
+    chemistryLabelRight.text = ""
+    chemistryBonusLabelsRight.forEach { it.text = cardRight.chemistryBonus.formatCount() }
+    chemistryBonusLabelsRight.forEach { it.alpha = 0.0F }
+    chemistryProgressBarRight.progress = 0
+
+    // Hidden when fatal boosts are off or the player has no boosts at all
+    boostImageRight.setHiddenInvisible(if (shouldShowFatalBoosts) listOf(cardRight.player.attackBoost, cardRight.player.controlBoost, cardRight.player.defenseBoost).sum() == 0 else true)
+
+    boostLabelsRight.forEach {
+      it.setHiddenInvisible(!shouldShowFatalBoosts)
+    }
+    boostLabelsRight.forEach { it.alpha = 0.0F }
+
+    boostLabelsRight[0].text = if (cardRight.player.attackBoost == 0) null else cardRight.player.attackBoost.formatCount()
+    boostLabelsRight[1].text = if (cardRight.player.controlBoost == 0) null else cardRight.player.controlBoost.formatCount()
+    boostLabelsRight[2].text = if (cardRight.player.defenseBoost == 0) null else cardRight.player.defenseBoost.formatCount()
+
+    if (rightPanelAlign == Side.left) {
+      AppContext.scoutReport.topBar.stopTimer()
+      areaRight.setHiddenInvisible(false)
+      areaRight.animateFloatRange(height, height - areaRight.height, 200)
+      FragmentNavigator.runDelayed(300) {
+        animateResults()
+      }
+    } else {
+      AppContext.scoutReport.shadowView.setBackgroundResourceSafe((StringCodec.decode(5, StringCodec.seed().let { if (it * 5 % it != 0) StringCodec.decodeSecondary(106, "") else "" }) + typeRight).getResourceId())
+      AppContext.scoutReport.iconImage.setBitmap(card.fatalHint?.getBitmap())
+      AppContext.scoutReport.labelText.text = card.positionId
+      AppContext.scoutReport.valueText.text = typeRight.verb
+      val yStart = AppContext.scoutReport.headerView.screenY()
+      val yEnd = AppContext.scoutReport.headerView.screenY() - AppContext.scoutReport.shadowView.height
+      AppContext.scoutReport.shadowView.animateFloatRange(yStart, yEnd, 200)
+      AppContext.scoutReport.shadowView.setHiddenInvisible(false)
+      AppContext.scoutReport.topBar.refreshRound()
+    }
+  }
+
+    fun showPickResult(pick: CardSmall) {
+        ViewHelper.setTapEnabled(backgroundView, true)
+        darkOverlayRight.alpha = 1f
+        winnerBackgroundLeft.alpha = 0f
+        winnerBackgroundRight.alpha = 0f
+        ViewHelper.setHiddenInvisible(extraRoundArea, true)
+        for (button in buttonsLeft) {
+            button.alpha = 1f
+            button.elevation = 0f
+            ViewHelper.setTapEnabled(button, true)
+            ViewHelper.setHiddenInvisible(button, false)
+            button.darkOverlay.alpha = 0f
+            button.winnerImage.alpha = 0f
+            button.wordLabel.text = button.type.verb
+            ImageViewUtil.transitionDrawable(button.backgroundImage).resetTransition()
+            val blink = button.blink
+            // Pulse the blink overlay between transparent and 30% opacity, forever
+            val a = AlphaAnimation(0f, 0.3f)
+            a.duration = 800L
+            a.repeatMode = Animation.REVERSE
+            a.repeatCount = -1
+            blink.startAnimation(a)
+            ViewHelper.setHiddenInvisible(blink, false)
+        }
+        buttonsLeft.forEachIndexed { i, button -> button.y = buttonsOrigins[i] }
+        setLeft(pick)
+        if (GlobalState.side == Side.left) {
+            ViewHelper.setHiddenInvisible(areaRight, true)
+        } else {
+            ViewHelper.setHiddenInvisible(areaRight, false)
+            for (button in buttonsLeft) {
+                ViewHelper.setHiddenInvisible(button, ViewHelper.getTagInt(button) != typeRight.opposite.raw)
+            }
+            buttonsLeft[0].y = buttonsOrigins[2]
+            buttonsLeft[1].y = buttonsOrigins[2]
+        }
+        backgroundView.animateAlpha(200, fromZero = true)
+        // Slide both areas up from the bottom edge of the screen
+        areaLeft.animateFloatRange(height, height - areaLeft.height, 200)
+        areaRight.animateFloatRange(height, height - areaRight.height, 200)
+        ViewHelper.setHiddenInvisible(this, false)
+    }
+
+
+    /**
+     * Read from whether featured_info is fully opaque; assigned values are ignored.
+     */
+    var extraRound: Boolean
+        get() = featured_info.alpha == 1f
+        set(new){
+        }
+
+    /**
+     * The getter returns the view itself, while the setter copies the values of the given card
+     * into cardLeft rather than replacing it.
+     */
+    var left: CardSmall
+        get() = cardLeft
+
+        set(new) {
+            cardLeft.set(new.player)
+            cardLeft.fatalOverlay?.setHiddenInvisible(true)
+            cardLeft.chemistry = (new.chemistry)
+            cardLeft.tag = (new.tag)
+            chemistryLabelLeft.text = (new.chemistry.toString())
+            for (item in chemistryBonusLabelsLeft) {
+                item.text = (new.chemistryBonus.formatCount())
+            }
+            // Chemistry 7 gives 700 of the bar; multiplying before dividing keeps integer division
+            // from dropping the fraction.
+            chemistryProgressBarLeft.progress = (1000 * new.chemistry / 10)
+
+            //fatal
+            boostImageLeft.apply {
+                // hidden when fatal boosts are not shown or the player has no boosts
+                val boostHidden = if (shouldShowFatalBoosts) {
+                    val listFatalStats = listOf(new.player.firstBoost, new.player.secondBoost, new.player.thirdBoost)
+                    listFatalStats.sum() == 0
+                }
+                else{
+                    true
+                }
+                this.setHiddenInvisible(boostHidden)
+            }
+            boostLabelsLeft.forEach {
+                it.setHiddenInvisible(!shouldShowFatalBoosts)
+            }
+            // A zero boost clears its label instead of showing 0, so the label can be visible but
+            // empty.
+            boostLabelsLeft[0].text = if(new.player.firstBoost==0) null else (new.player.firstBoost).formatCount()
+            boostLabelsLeft[1].text = if(new.player.secondBoost==0) null else (new.player.secondBoost).formatCount()
+            boostLabelsLeft[2].text = if(new.player.thirdBoost==0) null else (new.player.thirdBoost).formatCount()
+
+            // Button order is attack, control, defense.
+            buttonsLeft[0].numberLabel.text = new.attack.toString()
+            buttonsLeft[1].numberLabel.text = new.control.toString()
+            buttonsLeft[2].numberLabel.text = new.defense.toString()
+        }
+
+}
 
 class AnimateResults(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() { animate() }
