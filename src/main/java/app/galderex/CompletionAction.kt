@@ -1,10 +1,9 @@
 package app.galderex
 
 import com.calsato.calsato24.helpers.galdeRex.`DraftCupsHelper$completion$1$NullPointerException`
-import app.functions.Callback
-import ge.LambdaBase
+import kotlin.jvm.internal.Lambda
 
-class CompletionAction(arity: Int) : LambdaBase(arity), Callback {
+class CompletionAction(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
 
     override fun invoke(): Any? {
         return try {

@@ -1,10 +1,10 @@
 package app.galderex
 
 import app.shimmer.FragmentNavigator
-import app.strings.StringDecoder
+import app.util.AppHelpers as StringDecoder
 
 internal object GaldeRexSquadsPlayAction : () -> Unit {
     override fun invoke() {
-        FragmentNavigator.navigateTo(6, StringDecoder.decode(38, ""), false, false)
+        FragmentNavigator.showFragment(StringDecoder.decodeString(38, ""), false, false)
     }
 }

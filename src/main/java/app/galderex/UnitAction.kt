@@ -1,17 +1,15 @@
 package app.galderex
 
 import com.calsato.calsato24.helpers.galdeRex.`GaldeRex$startMatchOrShowLowChemWarning$1$IOException`
-import app.functions.Producer
-import lambda.Lambda
-import values.UnitValue
+import kotlin.jvm.internal.Lambda
 
 /**
- * An action that does nothing and returns [UnitValue.INSTANCE].
+ * An action that does nothing and returns [Unit].
  */
-class UnitAction(arity: Int) : Lambda(arity), Producer<Any?> {
-    override fun produce(): Any? {
+class UnitAction(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
+    override fun invoke(): Any? {
         return try {
-            UnitValue.INSTANCE
+            Unit
         } catch (e: `GaldeRex$startMatchOrShowLowChemWarning$1$IOException`) {
             null
         }
