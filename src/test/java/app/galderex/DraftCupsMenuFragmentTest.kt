@@ -46,7 +46,7 @@ class DraftCupsMenuFragmentTest {
         val screen = DraftCupsMenuFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // The timer reads the time since the hidden reference date (ServerTime.kt line 48), which
-        // can't be parsed: the screen stops there (DraftCupsMenuFragment.kt line 136).
+        // can't be parsed: the screen stops there (DraftCupsMenuFragment.kt line 135).
         assertThrows(ParseException::class.java) { FragmentNavigator.showFragment("", false, true) }
         return screen
     }
