@@ -74,7 +74,7 @@ import app.faceoff.FaceOffFragment
 // not yet built: import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
-// not yet built: import app.friends.FriendsFragment
+import app.trading.TradingFriendsFragment
 // not yet built: import app.jalveto.JalveToGame
 // not yet built: import app.jalveto.JalveToMenuFragment
 // not yet built: import app.jalveto.JalveToScreen
@@ -526,7 +526,8 @@ object AppContext {
 // not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper
-// not yet built:     lateinit var friendsFragment: FriendsFragment
+    // set when the trading friends screen makes its views; the friends adapter refreshes it
+    var friendsFragment: TradingFriendsFragment? = null
 // not yet built:     lateinit var marketData: MarketData
 // not yet built:     lateinit var onlineMatchSession: OnlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage

@@ -70,7 +70,7 @@ import app.sbc2.SBCFragment
 import app.util.AppHelpers as AppUtils
 import app.trading.InviteListFragment
 // not yet built: import app.trading.PackListFragment
-// not yet built: import app.trading.ScreenFragment49
+import app.trading.TradingFriendsFragment
 import app.cards.SquadFormationFragment
 // not yet built: import app.trading.TradingFragment
 import app.ui.CommonUtils
@@ -259,9 +259,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(53,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(14, "") }
 // not yet built:                     ) -> PackListFragment()
-// not yet built:                     AppUtils.decodeString(-21,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(27, "") else "" }
-// not yet built:                     ) -> ScreenFragment49()
+                    AppUtils.decodeString(-21,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(27, "") else "" }
+                    ) -> TradingFriendsFragment()
                     AppUtils.decodeString(329,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
                     ) -> JalroToScreen()

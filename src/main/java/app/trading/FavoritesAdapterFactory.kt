@@ -18,7 +18,7 @@ class FavoritesAdapterFactory(arity: Int) : Lambda<TradingFriendsAdapter?>(arity
             try {
                 // Each call builds a new adapter with a null argument; null is returned if the
                 // constructor throws.
-                adapter = TradingFriendsAdapter(null)
+                adapter = TradingFriendsAdapter()
             } catch (k: TradingFriendsFragmentFavoritesAdapter2Exception) {
             }
             return adapter

@@ -6,30 +6,30 @@ import android.widget.ListView;
 
 import com.calsato.calsato24.fragments.trading.TradingFriendsFragment$NullPointerException;
 
-import app.strings.AppUtils;
-import zd.Checks;
+import app.util.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final ScreenFragment49 fragment;
+    public final TradingFriendsFragment fragment;
 
-    public FriendItemClickListener(ScreenFragment49 fragment) {
+    public FriendItemClickListener(TradingFriendsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        ScreenFragment49 screenFragment49 = this.fragment;
-        int seed = ScreenFragment49.seed;
+        TradingFriendsFragment friendsFragment = this.fragment;
+        int seed = TradingFriendsFragment.seed;
         try {
-            int random = AppUtils.randomInRange();
-            Checks.requireNonNull(screenFragment49, AppUtils.decodeString(-102, random * 5 % random != 0 ? AppUtils.decodeStringAlt(66, "") : ""));
+            int random = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNull(friendsFragment, AppHelpers.decodeString(-102, random * 5 % random != 0 ? AppHelpers.decodeString(66, "") : ""));
             
-            Integer selectedPos = screenFragment49.selectedPosition;
+            Integer selectedPos = friendsFragment.selectedPosition;
             if (selectedPos == null) {
                 ListView listView = this.fragment.getListView();
-                int random2 = AppUtils.randomInRange();
-                Checks.checkNotNull(listView, AppUtils.decodeString(3, random2 * 2 % random2 == 0 ? "" : AppUtils.decodeString(59, "")));
+                int random2 = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNull(listView, AppHelpers.decodeString(3, random2 * 2 % random2 == 0 ? "" : AppHelpers.decodeString(59, "")));
                 
                 this.fragment.selectItem(listView, position);
             } else if (selectedPos.intValue() == position) {
@@ -37,8 +37,8 @@ public final class FriendItemClickListener implements AdapterView.OnItemClickLis
             } else {
                 this.fragment.setAllSelected(false);
                 ListView listView2 = this.fragment.getListView();
-                int random2 = AppUtils.randomInRange();
-                Checks.checkNotNull(listView2, AppUtils.decodeString(5, random2 * 4 % random2 == 0 ? "" : AppUtils.decodeString(23, "")));
+                int random2 = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNull(listView2, AppHelpers.decodeString(5, random2 * 4 % random2 == 0 ? "" : AppHelpers.decodeString(23, "")));
                 
                 this.fragment.selectItem(listView2, position);
             }

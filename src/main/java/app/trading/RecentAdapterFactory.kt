@@ -18,7 +18,7 @@ class RecentAdapterFactory(arity: Int) : Lambda<TradingFriendsAdapter?>(arity), 
             try {
                 // Every call creates a fresh adapter from a null argument, and returns null if the
                 // constructor throws.
-                adapter = TradingFriendsAdapter(null)
+                adapter = TradingFriendsAdapter()
             } catch (k: TradingFriendsFragmentRecentAdapter2ArrayOutOfBoundsException) {
             }
             return adapter

@@ -7,10 +7,10 @@ import com.calsato.calsato24.adapters.`TradingFriendsAdapter$blockButtonClicked$
 class FriendBlockRefresher(private val friend: UserProfile) : Function0<Unit> {
     override fun invoke() {
         try {
-            AppContext.getMatchHistory().friendBlocked(friend)
-            AppContext.dataStore?.newFriendsAdapter?.notifyDataSetChanged()
-            AppContext.dataStore?.blockedFriendsAdapter?.notifyDataSetChanged()
-            AppContext.dataStore?.isFriendsChanged = true
+            AppContext.tradingState.blockFriend(friend)
+            AppContext.friendsFragment?.recentAdapter?.notifyDataSetChanged()
+            AppContext.friendsFragment?.favoritesAdapter?.notifyDataSetChanged()
+            AppContext.friendsFragment?.isFriendsChanged = true
         } catch (e: `TradingFriendsAdapter$blockButtonClicked$1$ArrayOutOfBoundsException`) {
         }
     }

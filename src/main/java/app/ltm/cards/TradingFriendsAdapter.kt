@@ -9,16 +9,14 @@ import com.calsato.calsato24.R
 import app.config.UserProfile
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import android.view.LayoutInflater
 import app.rewards2.FieldMatcher
 import app.rewards2.IndexMatcher
 import app.rewards2.RecentMatcher
-import app.ui.CommonUtils
-import ui.ImageLookup
-import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.ads.overlay.UiHelper
 import java.util.ArrayList
 
 class TradingFriendsAdapter(
@@ -51,76 +49,76 @@ class TradingFriendsAdapter(
         var cellView = convertView
         if (cellView == null) {
             val layout = R.layout.cell_trading_friend
-            cellView = UiHelper.inflateView(parent, layout, parent, false)
+            cellView = LayoutInflater.from(parent.context).inflate(layout, parent, false)!!
         }
 
         val friend = friends[position]
 
-        val buttonFavorite = cellView.findViewById<ImageView>(R.id.buttonFavorite)
+        val buttonFavorite = cellView.findViewById<ImageView>(R.id.buttonFavorite)!!
 
         // Badge
-        val badge = cellView.findViewById<ImageView>(R.id.badge)
-        ImageViewUtil.setResource(badge, friend.badgeLevel)
+        val badge = cellView.findViewById<ImageView>(R.id.badge)!!
+// not yet built:         ImageViewUtil.setResource(badge, friend.badgeLevel)
         // Friend name
-        val name = cellView.findViewById<TextView>(R.id.name)
+        val name = cellView.findViewById<TextView>(R.id.name)!!
         name.text = friend.username
         // Button
-        val friendBlockButton = cellView.findViewById<View>(R.id.buttonBlock)
+        val friendBlockButton = cellView.findViewById<View>(R.id.buttonBlock)!!
             ViewHelper.setClickListener(friendBlockButton) { friendBlockAction(friend) }
 
-        val buttonDelete = cellView.findViewById<View>(R.id.buttonDelete)
+        val buttonDelete = cellView.findViewById<View>(R.id.buttonDelete)!!
             ViewHelper.setClickListener(buttonDelete) { deleteButtonClicked(friend) }
 
         // Favorite state icon
-        val favoriteIcon = if (friend.isFriend) {
-            CommonUtils.drawableFor(-30, "")
+        val favoriteIcon = if (friend.active) {
+            TextUtils2.getResourceIdOfType(AppUtils.decodeString(-30, ""))
         } else {
-            CommonUtils.drawableFor(5, "")
+            TextUtils2.getResourceIdOfType(AppUtils.decodeString(5, ""))
         }
-        ImageViewUtil.setResource(buttonFavorite!!, favoriteIcon)
+        buttonFavorite!!.setImageResource(favoriteIcon)
         ViewHelper.setClickListener(buttonFavorite) { favoriteAction(friend, buttonFavorite) }
         return cellView
     }
 
     private fun friendBlockAction(friend: UserProfile) {
-        val container = AppContext.getContactList()
-        val nameStr = AppUtils.decode(4, "") + friend.username + AppUtils.decode(1785, "")
+        val container = AppContext.prompt
+        val nameStr = AppUtils.decodeString(4, "") + friend.username + AppUtils.decodeString(1785, "")
         container.show(
-            AppUtils.decode(42, ""), nameStr, AppUtils.decode(15, ""), 2,
-            onConfirm = FriendBlockRefresher(friend)
+            AppUtils.decodeString(42, ""), nameStr, AppUtils.decodeString(15, ""), 2,
+            onDismiss = FriendBlockRefresher(friend)
         )
     }
 
     private fun favoriteAction(
         friend: UserProfile, v: ImageView
     ) {
-        if (friend.isFriend) {
-            ImageViewUtil.setResource(v, ImageLookup.drawableFor(AppUtils.decode(6, "")))
+        if (friend.active) {
+            v.setImageResource(TextUtils2.getResourceIdOfType(AppUtils.decodeString(6, "")))
 
-            val userList = AppContext.getMatchHistory()
-            userList.unfavoriteFriend(friend)
+            val userList = AppContext.tradingState
+            userList.removeFavorite(friend)
 
-            val state = AppContext.dataStore
-            state?.getLobbyState(true)
+            val state = AppContext.friendsFragment
+            state?.refresh(true)
         } else {
-            ImageViewUtil.setResource(v, ImageLookup.drawableFor(AppUtils.decode(1767, "")))
+            v.setImageResource(TextUtils2.getResourceIdOfType(AppUtils.decodeString(1767, "")))
 
-            val tradeFavs = AppContext.getMatchHistory()
-            tradeFavs.markFavorite(friend)
+            val tradeFavs = AppContext.tradingState
+            tradeFavs.addFavorite(friend)
         }
         // State maintenance
-        val state = AppContext.dataStore
-        state?.getGameSession()?.notifyDataSetChanged()
-        state?.getPlayerRoster()?.notifyDataSetChanged()
+        val state = AppContext.friendsFragment
+        state?.recentAdapter?.notifyDataSetChanged()
+        state?.favoritesAdapter?.notifyDataSetChanged()
     }
 
     fun deleteButtonClicked(friend: UserProfile) {
-        val container = AppContext.getContactList()
-        val nameStr = AppUtils.decode(4, "") + friend.username + AppUtils.decode(6, "")
+        val container = AppContext.prompt
+        val nameStr = AppUtils.decodeString(4, "") + friend.username + AppUtils.decodeString(6, "")
 
         val handler: () -> Unit =
                 {
-                    val userList = AppContext.getMatchHistory()
+                    val userList = AppContext.tradingState
                     // Filter recent friend
                     userList.recentFriends.removeAll(RecentMatcher(friend))
                     userList.favoriteFriends.removeAll(IndexMatcher(friend))
@@ -130,14 +128,14 @@ class TradingFriendsAdapter(
                     // State maintenance
                     PrefsStore.put(userList.recentFriends.map { it.toMap() }, PrefKey.tradingRecentFriends)
                     PrefsStore.put(userList.favoriteFriends.map { it.toMap() }, PrefKey.tradingFavoriteFriends)
-                    val state = AppContext.dataStore
-                    state?.getGameSession()?.notifyDataSetChanged()
-                    state?.getPlayerRoster()?.notifyDataSetChanged()
-                    state?.getLobbyState(true)
+                    val state = AppContext.friendsFragment
+                    state?.recentAdapter?.notifyDataSetChanged()
+                    state?.favoritesAdapter?.notifyDataSetChanged()
+                    state?.refresh(true)
                 }
         container.show(
-            AppUtils.decode(273, ""), nameStr, AppUtils.decode(75, ""), 2,
-            onConfirm = handler
+            AppUtils.decodeString(273, ""), nameStr, AppUtils.decodeString(75, ""), 2,
+            onDismiss = handler
         )
     }
 }

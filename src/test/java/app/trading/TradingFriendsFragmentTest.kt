@@ -1,0 +1,64 @@
+package app.trading
+
+import android.widget.ListView
+import app.cards.tap
+import app.config.UserProfile
+import app.model3.TradeMode
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class TradingFriendsFragmentTest {
+
+    @Test
+    fun aFavouriteFriendPickedOnItsTabIsSentAnInviteUnderTheirUserId() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val state = AppContext.tradingState
+        state.recentFriends.add(UserProfile().apply { username = "Ann"; email = "ann@x" })
+        state.favoriteFriends.add(UserProfile().apply { username = "Bob"; email = "bob@x" })
+        // the friend's user document names their user id (under a hidden key, "")
+        FirebaseFirestore.getInstance().collection("").document("bob@x").set(mapOf("" to "uid-bob"))
+
+        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        val screen = TradingFriendsFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        FragmentNavigator.fragmentCache.remove("")
+        assertSame(screen, AppContext.friendsFragment)
+        // the fragment stand-in plays no enter animation; the real one calls this at its end
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, screen.recentAdapter!!.count)
+        assertEquals(1, screen.favoritesAdapter!!.count)
+
+        // the second tab turns the pager to the favourites
+        screen.tabs[1].performClick()
+        assertEquals(1, screen.getViewPager().currentItem)
+        assertEquals(1f, screen.tabs[1].alpha)
+        val list = screen.rootView.findViewById<ListView>(R.id.listViewFavorites)!!
+        val row = screen.favoritesAdapter!!.getView(0, null, list)
+        list.performItemClick(row, 0, 0)
+        assertEquals(0, screen.selectedPosition)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        AppContext.dialogOnlineLoading.loadingType = TradeMode.faceOff
+        tap(screen.tradeButton)
+        assertEquals(TradeMode.tradingSendInvite, AppContext.dialogOnlineLoading.loadingType)
+        assertEquals("uid-bob", state.currentFriendId)
+        val invite = state.invitesRef()!!.child("uid-bob").child(AppContext.userSession.getCurrentUserId()).get()
+        assertEquals(true, (invite.result.value as Map<*, *>).isNotEmpty())
+        assertNull(screen.selectedPosition)
+    }
+}
