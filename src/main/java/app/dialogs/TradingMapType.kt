@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
  * Subclassing keeps Map<String, Any> as a type argument that can be read despite erasure.

@@ -13,17 +13,17 @@ class OwnedFirstComparator<T> : Comparator<Any> {
 		var aOwned: Boolean? = false
 		var bOwned: Boolean? = false
 		val recordA = a as PlayerRecord
-		val cachedA = CardCatalog.priceCache[recordA.getKeyOrNull()]
+		val cachedA = CardCatalog.priceCache[recordA.id]
 		// A missing cache entry leaves the flag false, so that record sorts as not owned.
 		if (cachedA != null) {
-			aOwned = CardCatalog.priceCache[recordA.getKeyOrNull()]!!.getValue() >= 1
+			aOwned = CardCatalog.priceCache[recordA.id]!!.value >= 1
 		}
 		val recordB = b as PlayerRecord
-		val cachedB = CardCatalog.priceCache[recordB.getKeyOrNull()]
+		val cachedB = CardCatalog.priceCache[recordB.id]
 		if (cachedB != null) {
-			bOwned = CardCatalog.priceCache[recordB.getKeyOrNull()]!!.getValue() >= 1
+			bOwned = CardCatalog.priceCache[recordB.id]!!.value >= 1
 		}
 		// The second record's flag goes first, so the order is descending
-		return g6.a_2.D(bOwned, aOwned)
+		return compareValues(bOwned, aOwned)
 	}
 }

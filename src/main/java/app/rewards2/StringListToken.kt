@@ -1,5 +1,5 @@
 package app.rewards2
 
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 internal class StringListToken : a_2<kotlin.collections.List<out String>>()

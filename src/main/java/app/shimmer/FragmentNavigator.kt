@@ -69,7 +69,7 @@ import app.sbc2.SBCFragment
 // not yet built: import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
 import app.trading.InviteListFragment
-// not yet built: import app.trading.PackListFragment
+import app.trading.PackListFragment
 import app.trading.TradingFriendsFragment
 import app.cards.SquadFormationFragment
 // not yet built: import app.trading.TradingFragment
@@ -256,9 +256,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(297,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
 // not yet built:                     ) -> PuzzlesFragment()
-// not yet built:                     AppUtils.decodeString(53,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(14, "") }
-// not yet built:                     ) -> PackListFragment()
+                    AppUtils.decodeString(53,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(14, "") }
+                    ) -> PackListFragment()
                     AppUtils.decodeString(-21,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(27, "") else "" }
                     ) -> TradingFriendsFragment()

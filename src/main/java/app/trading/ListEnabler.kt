@@ -1,11 +1,11 @@
 package app.trading
 
-import app.ltm.cards.StoreAdapter
+import app.cards.StoreAdapter
 
 object ListEnabler : () -> Unit {
         override fun invoke() {
             try {
-                StoreAdapter.selectedHolder?.setHighlighted(true)
+                StoreAdapter.pendingHolder?.setHighlighted(true)
             } catch (e: PackListFragment.Initialize1Exception) {
             }
         }

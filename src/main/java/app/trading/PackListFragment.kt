@@ -1,25 +1,22 @@
 package app.trading
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.updateAdVisibility
-import app.ltm.cards.StoreAdapter
+import app.cards.StoreAdapter
+import app.helpers.Utils
+import app.ui.ViewHelper
+import app.util.ListUtils
 import app.registry.AppContext
 import app.model3.GlobalState
 import app.shimmer.AnimatedFragment
-import app.strings.AppUtils
-import app.toolbar.clearToolbar
-import app.toolbar.getToolbarTextView
-import app.toolbar.setupToolbar
+import app.util.AppHelpers as AppUtils
 import app.ui.addScrollIdleListener
-import app.ui.addSeparator
-import app.ui.logTiming
 import app.ui.reloadAndFadeIn
-import app.ui.setHiddenInvisible
 
 class PackListFragment : AnimatedFragment() {
     var cachedView: View? = null
@@ -53,53 +50,53 @@ class PackListFragment : AnimatedFragment() {
 
     
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        GlobalState.setCurrentPlayerName(AppUtils.unscramble(3, ""))
+        GlobalState.currentPlayerName = AppUtils.decodeString(3, "")
 
         if (cachedView == null) {
             cachedView = inflater.inflate(
                 com.calsato.calsato24.R.layout.fragment_trading_packs, container, false
             )
 
-            getRootView().logTiming(AppUtils.deobfuscate(-64, ""))
+// not yet built:             getRootView().logTiming(AppUtils.deobfuscate(-64, ""))
 
-            getRecyclerView()!!.layoutManager = GridLayoutManager(AppContext.getActivity(), 1)
+            getRecyclerView()!!.layoutManager = GridLayoutManager(AppContext.activity, 1)
             getRecyclerView()!!.adapter = try {
                 adapterLazy.value
             } catch (e: IOException) {
                 null
             }
-            getRecyclerView()!!.addSeparator()
+// not yet built:             getRecyclerView()!!.addSeparator()
 
-            getRecyclerView()!!.addScrollIdleListener(ListEnabler)
+            addScrollIdleListener(getRecyclerView()!!, ListEnabler)
         }
 
-        clearToolbar()
-        setupToolbar()
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
 
-        AppContext.getCustomView2().refresh()
+        AppContext.topBar.update()
 
-        getToolbarTextView().text = AppUtils.unscramble(-64, "")
+        Utils.getToolbarTextView(this).text = AppUtils.decodeString(-64, "")
 
-        AppContext.getTradingHub().removeEmptyItems()
+        AppContext.storeData.removeEmptyItems()
 
         val adapter = try {
             adapterLazy.value
         } catch (e: IOException) {
             null
         }
-        adapter!!.setItems(AppContext.getTradingHub().allItems.filter {
-            !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
-        })
+// not yet built:         adapter!!.setItems(AppContext.getTradingHub().allItems.filter {
+// not yet built:             !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
+// not yet built:         })
 
-        AppContext.getInboxService().chatAnimating = true
+// not yet built:         AppContext.getInboxService().chatAnimating = true
 
         // Keep the list hidden behind the spinner until the transition finishes
         getRecyclerView()!!.alpha = 0f
         getSpinner()!!.alpha = 1f
-        getSpinner()!!.setHiddenInvisible(false)
+        ViewHelper.setHiddenInvisible(getSpinner()!!, false)
 
 
         return getRootView()
@@ -107,15 +104,15 @@ class PackListFragment : AnimatedFragment() {
 
     override fun onDestroyView() {
         try {
-            StoreAdapter.selectedHolder?.setHighlighted(false)
+            StoreAdapter.pendingHolder?.setHighlighted(false)
             super.onDestroyView()
         } catch (e: IOException) {
         }
     }
 
     override fun finishTransition() {
-        getRecyclerView()!!.reloadAndFadeIn(
-            false, getSpinner(), showBannerAction
+        reloadAndFadeIn(
+            getRecyclerView()!!, false, getSpinner()!!, showBannerAction
         )
     }
 
@@ -137,7 +134,7 @@ class PackListFragment : AnimatedFragment() {
 
     fun getRootView(): View {
         return cachedView ?: throw UninitializedPropertyAccessException(
-            "lateinit property " + AppUtils.deobfuscate(40, "") + " has not been initialized"
+            "lateinit property " + AppUtils.decodeString(40, "") + " has not been initialized"
         )
     }
 
@@ -157,7 +154,7 @@ class PackListFragment : AnimatedFragment() {
         val showBannerAction: () -> Unit = {
 
             try {
-                GlobalState.getBannerAd().updateAdVisibility()
+                ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
             } catch (e: ViewDidAppearException) {
             }
 

@@ -1,0 +1,42 @@
+package app.trading
+
+import android.view.View
+import app.model3.GlobalState
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PackListFragmentTest {
+
+    @Test
+    fun tradingPacksOpenThroughTheNavigatorAndFadeTheirListIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        GlobalState.currentPlayerName = "Home"
+        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        val screen = PackListFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        FragmentNavigator.fragmentCache.remove("")
+        assertSame(screen.getRootView(), activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        assertEquals("", GlobalState.currentPlayerName)
+        assertEquals(0f, screen.getRecyclerView()!!.alpha)
+        assertEquals(View.VISIBLE, screen.getSpinner()!!.visibility)
+
+        // the fragment stand-in plays no enter animation; the real one calls this at its end.
+        // The packs it lists wait for the Trade screen's excluded packs (PackListFragment.kt lines 90-94).
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0, screen.getRecyclerView()!!.adapter!!.itemCount)
+        assertEquals(1f, screen.getRecyclerView()!!.alpha)
+        assertEquals(View.INVISIBLE, screen.getSpinner()!!.visibility)
+    }
+}
