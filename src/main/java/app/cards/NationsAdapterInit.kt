@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0
 
 object NationsAdapterInit : Function0<Any> {
     override fun invoke(): Any {
-        return NationBadgesAdapter(null)
+        return NationBadgesAdapter()
     }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0
 
 object SpecialAdapterInit : Function0<Any> {
     override fun invoke(): Any {
-        return BadgesSpecialAdapter(null)
+        return BadgesSpecialAdapter()
     }
 }
