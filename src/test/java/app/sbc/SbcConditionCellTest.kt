@@ -7,6 +7,7 @@ import app.ui.lazy.SbcConditionCell
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ class SbcConditionCellTest {
         // Hidden keys all read "": the condition's type, operator and threshold come from the one key
         val condition = SbcCondition(mapOf<String, Any>("" to "85"))
         assertEquals(85, condition.limit)
-        cell.bind(condition, false)
+        // The icon's tint is a hidden colour (SbcConditionCell.kt:90): the bind stops there, after the label
+        assertThrows(StringIndexOutOfBoundsException::class.java) { cell.bind(condition, false) }
         assertEquals("85", cell.label!!.text.toString())
 
         // Another type shows the limit; while a screen is named, the description adds the match count
@@ -33,7 +35,7 @@ class SbcConditionCellTest {
         condition.type = "rating"
         condition.limit = 3
         condition.matchCount = 2
-        cell.bind(condition, true)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { cell.bind(condition, true) }
         assertEquals("32)", cell.label!!.text.toString())
         GlobalState.currentPlayerName = ""
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.AppHelpers as StringDecoder
 import app.animation.StringHelper
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.views.CellIconFinder
 import app.ui.views.LabelLookup
@@ -55,22 +55,22 @@ class SbcConditionCell(activity: MainActivity) : androidx.constraintlayout.widge
     }
 
     fun bind(sbcCondition: SbcCondition, description: Boolean) {
-// not yet built:         ImageViewUtil.setResource(icon!!, sbcCondition.getIconResource())
+        ImageViewUtil.setResource(icon!!, sbcCondition.getIconResource())
         label?.text = if (description) {
             sbcCondition.describe()
         } else {
             sbcCondition.getTypeLabel() + StringDecoder.decodeString(735, "") + sbcCondition.getIconResourceLabel()
         }
         if (sbcCondition.negate && description) {
-// not yet built:             ImageViewUtil.setResource(
-// not yet built:                 bubble!!,
-// not yet built:                 if (GlobalState.gameMode === GameMode.sbc) TextUtils2.getResourceId(StringDecoder.decodeString(2867, ""))
-// not yet built:                 else if (GlobalState.rewardReady) TextUtils2.getResourceId(StringDecoder.decodeString(2279, ""))
-// not yet built:                 else TextUtils2.getResourceId(StringDecoder.decodeString(23, ""))
-// not yet built:             )
+            ImageViewUtil.setResource(
+                bubble!!,
+                if (GlobalState.gameMode === GameMode.sbc) TextUtils2.getResourceId(StringDecoder.decodeString(2867, ""))
+                else if (GlobalState.rewardReady) TextUtils2.getResourceId(StringDecoder.decodeString(2279, ""))
+                else TextUtils2.getResourceId(StringDecoder.decodeString(23, ""))
+            )
 
             if (sbcCondition.isOtherType()) {
-// not yet built:                 ImageViewUtil.setTint(icon!!, Color.WHITE)
+                ImageViewUtil.setTint(icon!!, Color.WHITE)
             } else {
                 icon?.clearColorFilter()
 
@@ -78,17 +78,17 @@ class SbcConditionCell(activity: MainActivity) : androidx.constraintlayout.widge
 
 
         } else {
-// not yet built:             ImageViewUtil.setResource(bubble!!, if (GlobalState.currentPlayerName == StringDecoder.decodeString(2, "")) {
-// not yet built:                 TextUtils2.getResourceId(StringDecoder.decodeString(28, ""))
-// not yet built:             } else {
-// not yet built:                 TextUtils2.getResourceId(StringDecoder.decodeString(885, ""))
-// not yet built:             })
+            ImageViewUtil.setResource(bubble!!, if (GlobalState.currentPlayerName == StringDecoder.decodeString(2, "")) {
+                TextUtils2.getResourceId(StringDecoder.decodeString(28, ""))
+            } else {
+                TextUtils2.getResourceId(StringDecoder.decodeString(885, ""))
+            })
             if (sbcCondition.isOtherType()) {
-// not yet built:                 ImageViewUtil.setTint(
-// not yet built:                     icon!!,
-// not yet built:                     if (GlobalState.gameMode === GameMode.sbc) Color.BLACK
-// not yet built:                     else StringHelper.parseColor(StringDecoder.decodeString(-50, ""))
-// not yet built:                 )
+                ImageViewUtil.setTint(
+                    icon!!,
+                    if (GlobalState.gameMode === GameMode.sbc) Color.BLACK
+                    else StringHelper.parseColor(StringDecoder.decodeString(-50, ""))
+                )
 
             } else {
                 icon?.clearColorFilter()
