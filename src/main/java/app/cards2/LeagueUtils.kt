@@ -7,10 +7,10 @@ package app.cards2
  */
 object LeagueUtils {
     @JvmStatic
-    fun getLeagues(players: List<PlayerRecord>): Int = players.map { it.leagueId }.distinct().size
+    fun getLeagues(players: List<PlayerRecord>): Int = PlayerListUtils.countLeagues(players)
 
     @JvmStatic
-    fun getCountries(players: List<PlayerRecord>): Int = players.map { it.nationId }.distinct().size
+    fun getCountries(players: List<PlayerRecord>): Int = PlayerListUtils.countNations(players)
 
     @JvmStatic
     fun getColors(players: List<PlayerRecord>): Int = players.map { it.cardType }.distinct().size
