@@ -14,6 +14,7 @@ import com.calsato.calsato24.customViews.CardSmall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,40 @@ class SbcHubTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        GlobalState.activeItem = Settings2()
+    }
+
+    private fun openHub(): SBCFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hub = SBCFragment()
+        FragmentNavigator.fragmentCache[""] = hub
+        FragmentNavigator.showFragment("", false, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return hub
+    }
+
+    @Test
+    fun submitCompletesTheOpenSbcOnlyWhenEveryConditionIsMet() {
+        // An SBC with one condition: its operator is a hidden name that none matches, so it is never met
+        val sbc = Settings2(3, "Starter", "", "", "", "", "", 2, listOf(SbcCondition("", "", "80", 1)), listOf(), listOf())
+        GlobalState.activeItem = sbc
+        val hub = openHub()
+        assertEquals("Starter", hub.nameLabel.text.toString())
+        assertEquals(1, hub.conditionsContainer.childCount)
+        hub.submitButton.performClick()
+        assertEquals(2, sbc.getCount())
+
+        // With no condition left the squad meets them all: each submit completes it once, then it is done
+        sbc.items = listOf()
+        hub.submitButton.performClick()
+        assertEquals(0, hub.conditionsContainer.childCount)
+        assertEquals(1, sbc.getCount())
+        hub.submitButton.performClick()
+        assertTrue(sbc.isDone())
+        assertEquals(View.INVISIBLE, hub.submitButton.visibility)
+        hub.submitButton.performClick()
+        assertEquals(0, sbc.getCount())
     }
 
     @Test
