@@ -12,7 +12,7 @@ import app.registry.AppContext
 // not yet built: import app.parsing.ObjectivesGroup
 // not yet built: import app.puzzles.bonus.PuzzleState
 // not yet built: import app.rewards.PlayerSearchQuery
-// not yet built: import app.sbc.SbcGroup
+import app.sbc.SbcGroup
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
 import app.util.AppHelpers
@@ -107,7 +107,7 @@ object GlobalState {
 
 // not yet built:     var squadSettings: SquadSettings = SquadSettings()
 
-// not yet built:     var squadRepository: SbcGroup = SbcGroup()
+    var squadRepository: SbcGroup = SbcGroup()
 
     var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
 // not yet built:     var sessionManager: SeasonRecord = SeasonRecord()

@@ -11,6 +11,9 @@ import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
 import app.util.AppHelpers as AppUtils
 import java.util.Locale
+import android.content.Context
+import app.model3.GlobalState
+import app.shimmer.FragmentNavigator
 
 class Settings2 {
     @JvmField
@@ -319,5 +322,11 @@ class Settings2 {
 
     fun setSlots(value: List<String>) {
         this.slots = value
+    }
+
+    // The SBC list's cell opens its SBC in the SBC hub (the navigator's SBCFragment branch)
+    fun openSbc(context: Context) {
+        GlobalState.activeItem = this
+        FragmentNavigator.showFragment(AppUtils.decodeString(46, ""))
     }
 }

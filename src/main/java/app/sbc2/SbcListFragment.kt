@@ -1,5 +1,6 @@
 package app.sbc2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,56 +11,51 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ltm.cards.SbcCellAdapter
 import app.shimmer.AnimatedFragment
-import app.ui.addSeparator
-import app.ui.logTiming
+// not yet built: import app.ui.addSeparator
+// not yet built: import app.ui.logTiming
 import app.ui.reloadAndFadeIn
-import app.ui.unhideStrangely
-import app.strings.StringDecoder
+import app.ui.ViewHelper
+import app.util.AppHelpers.decodeString
 import app.model3.GlobalState
-import app.registry.customView
-import app.registry.mainActivity
-import app.helpers.resetLoading
-import app.helpers.resetTopBar
-import app.helpers.toolbarTextView
-import app.util.updateAdVisibility
+import app.registry.AppContext
+import app.helpers.Utils
+import app.cards.AdHider
 import com.calsato.calsato24.R
 
 class SbcListFragment : AnimatedFragment() {
     lateinit var rootView: View
-    val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
-    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
-    private val adapter by lazy { SbcCellAdapter(null) }
+    val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
+    val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
+    private val adapter by lazy { SbcCellAdapter() }
 
     // Launch count seen at the last reload; -1 forces a reload on first appearance.
     private var loadState = -1
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.currentPlayerName = StringDecoder.decode(153, "")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = decodeString(153, "")
         if (!::rootView.isInitialized) {
             val v = inflater.inflate(R.layout.fragment_sbc_list, container, false)
             rootView = v
-            rootView.logTiming(StringDecoder.decode(375, ""))
-            recyclerView.layoutManager = GridLayoutManager(mainActivity, 2)
+// not yet built:             rootView.logTiming(StringDecoder.decode(375, ""))
+            recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 2)
             recyclerView.adapter = adapter
-            recyclerView.addSeparator()
+// not yet built:             recyclerView.addSeparator()
         }
-        resetLoading()
-        resetTopBar()
-        toolbarTextView.text = StringDecoder.decode(185, "")
-        customView.reset()
-        adapter.checkCache(GlobalState.squadRepository.items)
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        Utils.getToolbarTextView(this).text = decodeString(185, "")
+        AppContext.topBar.update()
+        adapter.items = GlobalState.squadRepository.items
         recyclerView.alpha = 0f
         spinner.alpha = 1f
-        spinner.unhideStrangely(false)
+        ViewHelper.setHiddenInvisible(spinner, false)
         return rootView
     }
 
     override fun finishTransition() {
         val recycler = recyclerView
         val reload = (loadState != GlobalState.squadRepository.launchCount)
-        recycler.reloadAndFadeIn(reload, spinner) {
-            GlobalState.bannerAd2.updateAdVisibility()
-        }
+        reloadAndFadeIn(recycler, reload, spinner, AdHider)
         loadState = GlobalState.squadRepository.launchCount
     }
 }

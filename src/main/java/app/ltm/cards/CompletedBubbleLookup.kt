@@ -1,5 +1,6 @@
 package app.ltm.cards
 
+import app.ltm.cards.SbcCellAdapter as SBCAdapter
 import android.widget.ImageView
 
 import com.calsato.calsato24.R
@@ -7,5 +8,5 @@ import com.calsato.calsato24.R
 class CompletedBubbleLookup(
     private val holder: SBCAdapter.CellViewHolder,
 ) : () -> ImageView? {
-    override fun invoke(): ImageView? = holder.root.findViewById(R.id.completedBubble)
+    override fun invoke(): ImageView? = holder.itemView.findViewById(R.id.completedBubble)
 }

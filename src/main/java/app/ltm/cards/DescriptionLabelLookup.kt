@@ -3,7 +3,6 @@ package app.ltm.cards
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`SBCAdapter$ViewHolder$descriptionLabel$2$Exception`
-import kotlin.jvm.functions.Function0
 
 /**
  * Looks up descriptionLabel in the holder's itemView when invoked. If that lookup throws, invoke

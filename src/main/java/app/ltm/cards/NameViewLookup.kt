@@ -1,21 +1,21 @@
 package app.ltm.cards
 
+import app.ltm.cards.SbcCellAdapter as SBCAdapter
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`SBCAdapter$ViewHolder$name$2$ParseException`
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Resolves the holder's name TextView, or null if the lookup fails.
  */
 class NameViewLookup(
     @JvmField val holder: SBCAdapter.CellViewHolder
-) : j_2(0), a_2<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun i(): Any? {
+    override fun invoke(): Any? {
         return try {
-            holder.b.findViewById<TextView>(R.id.name)
+            holder.itemView.findViewById<TextView>(R.id.name)
         } catch (e: `SBCAdapter$ViewHolder$name$2$ParseException`) {
             null
         }

@@ -1,5 +1,6 @@
 package app.ltm.cards
 
+import app.ltm.cards.SbcCellAdapter.CellViewHolder
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 

@@ -1,5 +1,6 @@
 package app.ltm.cards
 
+import app.ltm.cards.SbcCellAdapter.CellViewHolder
 import android.widget.ImageView
 import com.calsato.calsato24.R
 

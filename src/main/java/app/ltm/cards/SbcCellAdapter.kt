@@ -7,14 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model3.GlobalState
-import app.data.ScreenInfo
+import app.model3.Dimens
 import app.helpers.Utils
-import app.kotlin.support.AppUtils
+import app.util.AppHelpers
 import app.sbc.Settings2
 import app.ui.ImageViewUtil
-import app.ui.ResourceLookup
+import app.animation.StringHelper
 import app.ui.TextUtils2
-import app.ui.TextViewAnimations
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GradientView
@@ -24,7 +23,7 @@ import com.calsato.calsato24.customViews.SBCBadge
 class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
 
     var items: List<Settings2> = emptyList<Settings2>()
-    val cellWidth: Float = (ScreenInfo.screenWidth() - Utils.setScale4K(30)) / 2f
+    val cellWidth: Float = (Dimens.getScreenWidth() - Utils.dpToPx(30)) / 2f
 
     override fun getItemCount(): Int = items.size
 
@@ -51,96 +50,94 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
             TextUtils2.getResourceId(
                 buildString {
                     append("")
-                    append(currentItem.difficulty)
+                    append(currentItem.type)
                 }
             )
         )
         (holder.badge.value as SBCBadge).set(currentItem)
         holder.getNameView().text = currentItem.name
-        holder.getSubtitleView().text = currentItem.description
-        holder.getLabelView().text = currentItem.category
+        holder.getSubtitleView().text = currentItem.subtitle
+        holder.getLabelView().text = currentItem.getLabel()
 
         val gradientView: GradientView = holder.gradientBackground.value as GradientView
         if (currentItem.matchesKey()) {
-            gradientView.setColors(
-                TextUtils2.parseColorString(currentItem.kind.categoryColors[0]),
-                TextUtils2.parseColorString(currentItem.kind.categoryColors[1])
+            gradientView.setColorPair(
+                StringHelper.parseColor(currentItem.kind.categoryColors[0]),
+                StringHelper.parseColor(currentItem.kind.categoryColors[1])
             )
-            TextViewAnimations.applyTextColor(
-                holder.getLabelView(),
-                TextUtils2.parseColorString(currentItem.kind.categoryColors[2])
+            holder.getLabelView().setTextColor(
+                StringHelper.parseColor(currentItem.kind.categoryColors[2])
             )
         } else {
-            gradientView.setColors(
-                TextUtils2.parseColorString(currentItem.colors[0]),
-                TextUtils2.parseColorString(currentItem.colors[1])
+            gradientView.setColorPair(
+                StringHelper.parseColor(currentItem.tags[0]),
+                StringHelper.parseColor(currentItem.tags[1])
             )
-            TextViewAnimations.applyTextColor(
-                holder.getLabelView(),
-                TextUtils2.parseColorString(currentItem.colors[2])
+            holder.getLabelView().setTextColor(
+                StringHelper.parseColor(currentItem.tags[2])
             )
         }
 
         val rewardCover: RewardCover = holder.getRewardCover()
-        rewardCover.setItem(currentItem.rewards[0])
+// not yet built:         rewardCover.setItem(currentItem.rewards[0])
 
         // The first reward is shown on the cover, the next two in the reward images
-        ((holder.listColors.value as List<*>)[0] as ImageView).setImageResource(
-            currentItem.rewards[1].iconResource(large = true)
-        )
-        ImageViewUtil.setResource(
-            (holder.listColors.value as List<*>)[1] as ImageView,
-            currentItem.rewards[2].iconResource(large = true)
-        )
+// not yet built:         ((holder.listColors.value as List<*>)[0] as ImageView).setImageResource(
+// not yet built:             currentItem.rewards[1].iconResource(large = true)
+// not yet built:         )
+// not yet built:         ImageViewUtil.setResource(
+// not yet built:             (holder.listColors.value as List<*>)[1] as ImageView,
+// not yet built:             currentItem.rewards[2].iconResource(large = true)
+// not yet built:         )
 
-        for (index: Int in 0..2) {
-            ((holder.textStats.value as List<*>)[index] as TextView).text =
-                currentItem.rewards[index].formatAmount(true, "")
-        }
+// not yet built:         for (index: Int in 0..2) {
+// not yet built:             ((holder.textStats.value as List<*>)[index] as TextView).text =
+// not yet built:                 currentItem.rewards[index].formatAmount(true, "")
+// not yet built:         }
 
         ViewHelper.setHiddenInvisible(
             holder.getBottomView(),
-            currentItem.rewards[0].amount <= 1
+            currentItem.entries[0].getAmount() <= 1
         )
 
         ViewHelper.setHiddenInvisible(
             (holder.textStats.value as List<*>)[0] as View,
-            currentItem.rewards[0].amount <= 1
+            currentItem.entries[0].getAmount() <= 1
         )
 
-        val displayDuration: String = Utils.formatDuration(
-            currentItem.endTime - GlobalState.getSessionAgeSeconds()
-        ).uppercase()
+// not yet built:         val displayDuration: String = Utils.formatDuration(
+// not yet built:             currentItem.endTime - GlobalState.getSessionAgeSeconds()
+// not yet built:         ).uppercase()
 
         val timerLabel: TextView = holder.textTop.value as TextView
-        timerLabel.text = displayDuration
+// not yet built:         timerLabel.text = displayDuration
 
         ViewHelper.setHiddenInvisible(
             timerLabel,
-            currentItem.endTime == -1 || currentItem.isCompleted()
+            currentItem.maxValue == -1 || currentItem.isDone()
         )
 
         ViewHelper.setHiddenInvisible(
             holder.getIconView(),
-            currentItem.endTime == -1 || currentItem.isCompleted()
+            currentItem.maxValue == -1 || currentItem.isDone()
         )
 
         val remainingAmountLabel: TextView = holder.textRating.value as TextView
-        remainingAmountLabel.text = if (currentItem.remainingCount() == -1) {
+        remainingAmountLabel.text = if (currentItem.getCount() == -1) {
             ""
         } else {
-            currentItem.remainingCount().toString()
+            currentItem.getCount().toString()
         }
 
         ViewHelper.setHiddenInvisible(
             remainingAmountLabel,
-            currentItem.remainingCount() == 0
-                    || currentItem.remainingCount() == 1
-                    || currentItem.isCompleted()
+            currentItem.getCount() == 0
+                    || currentItem.getCount() == 1
+                    || currentItem.isDone()
         )
 
         val remainingLabel: TextView = holder.textPosition.value as TextView
-        remainingLabel.text = if (currentItem.remainingCount() == -1) {
+        remainingLabel.text = if (currentItem.getCount() == -1) {
             ""
         } else {
             ""
@@ -148,64 +145,64 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
 
         ViewHelper.setHiddenInvisible(
             remainingLabel,
-            currentItem.remainingCount() == 0
-                    || currentItem.remainingCount() == 1
-                    || currentItem.isCompleted()
+            currentItem.getCount() == 0
+                    || currentItem.getCount() == 1
+                    || currentItem.isDone()
         )
 
         ViewHelper.setHiddenInvisible(
             holder.getSideView(),
-            currentItem.remainingCount() == 0
-                    || currentItem.remainingCount() == 1
-                    || currentItem.isCompleted()
+            currentItem.getCount() == 0
+                    || currentItem.getCount() == 1
+                    || currentItem.isDone()
         )
 
-        ViewHelper.setHiddenInvisible(holder.getStatusView(), !currentItem.isCompleted())
+        ViewHelper.setHiddenInvisible(holder.getStatusView(), !currentItem.isDone())
 
-        ViewHelper.setHiddenInvisible(imageCard, currentItem.isCompleted())
+        ViewHelper.setHiddenInvisible(imageCard, currentItem.isDone())
 
-        ViewHelper.setHiddenInvisible(holder.getFlagView(), !currentItem.isCompleted())
+        ViewHelper.setHiddenInvisible(holder.getFlagView(), !currentItem.isDone())
 
-        ViewHelper.setHiddenInvisible(holder.imagePromo.value as ImageView, !currentItem.isCompleted())
+        ViewHelper.setHiddenInvisible(holder.imagePromo.value as ImageView, !currentItem.isDone())
 
         ImageViewUtil.setResource(
             holder.imageMain.value as ImageView,
-            if (currentItem.isCompleted()) {
-                ResourceLookup.drawableId(-20, "")
+            if (currentItem.isDone()) {
+                TextUtils2.getResourceId(AppHelpers.decodeString(-20, ""))
             } else {
-                ResourceLookup.drawableId(153, "")
+                TextUtils2.getResourceId(AppHelpers.decodeString(153, ""))
             }
         )
 
-        if (currentItem.isCompleted()) {
+        if (currentItem.isDone()) {
             val badgeCover: ImageView = holder.imagePromo.value as ImageView
             val badgeBackground: ImageView = (holder.badge.value as SBCBadge).backgroundImage
-            ImageViewUtil.setImage(badgeCover, ImageViewUtil.getImage(badgeBackground))
+            badgeCover.setImageDrawable(badgeBackground.drawable)
         }
     }
 
     inner class CellViewHolder constructor(val cellView: View) : RecyclerView.ViewHolder(cellView) {
 
         private var item: Settings2? = null
-        val imageMain = AppUtils.createLazy(BackgroundImageFinder(this))
-        val imageCard = AppUtils.createLazy(DifficultyImageLookup(this))
-        val badge = AppUtils.createLazy(SbcBadgeLookup(this))
-        private val imageIcon = AppUtils.createLazy(TimerIconFinder(this))
-        val textTop = AppUtils.createLazy(TimerLabelFinder(this))
-        private val textName = AppUtils.createLazy(NameViewLookup(this))
-        private val textSubtitle = AppUtils.createLazy(DescriptionLabelLookup(this))
-        val gradientBackground = AppUtils.createLazy(SbcCategoryGradientLookup(this))
-        private val textLabel = AppUtils.createLazy(CategoryLabelFinder(this))
-        private val rewardCover = AppUtils.createLazy(RewardCoverLookup(this))
-        private val imageBottom = AppUtils.createLazy(RewardBubbleLookup(this))
-        private val imageSide = AppUtils.createLazy(RemainingBubbleLookup(this))
-        val textRating = AppUtils.createLazy(RemainingAmountLabelLookup(this))
-        val textPosition = AppUtils.createLazy(RemainingLabelLookup(this))
-        private val imageStatus = AppUtils.createLazy(CompletedBubbleLookup(this))
-        private val imageFlag = AppUtils.createLazy(CellCoverLookup(this))
-        val imagePromo = AppUtils.createLazy(SbcBadgeCoverLookup(this))
-        val listColors = AppUtils.createLazy(RewardImagesLookup(this))
-        val textStats = AppUtils.createLazy(RewardAmountsLookup(this))
+        val imageMain = lazy(BackgroundImageFinder(this))
+        val imageCard = lazy(DifficultyImageLookup(this))
+        val badge = lazy(SbcBadgeLookup(this))
+        private val imageIcon = lazy(TimerIconFinder(this))
+        val textTop = lazy(TimerLabelFinder(this))
+        private val textName = lazy(NameViewLookup(this))
+        private val textSubtitle = lazy(DescriptionLabelLookup(this))
+        val gradientBackground = lazy(SbcCategoryGradientLookup(this))
+        private val textLabel = lazy(CategoryLabelFinder(this))
+        private val rewardCover = lazy(RewardCoverLookup(this))
+        private val imageBottom = lazy(RewardBubbleLookup(this))
+        private val imageSide = lazy(RemainingBubbleLookup(this))
+        val textRating = lazy(RemainingAmountLabelLookup(this))
+        val textPosition = lazy(RemainingLabelLookup(this))
+        private val imageStatus = lazy(CompletedBubbleLookup(this))
+        private val imageFlag = lazy(CellCoverLookup(this))
+        val imagePromo = lazy(SbcBadgeCoverLookup(this))
+        val listColors = lazy(RewardImagesLookup(this))
+        val textStats = lazy(RewardAmountsLookup(this))
 
         fun setItem(value: Settings2) {
             item = value

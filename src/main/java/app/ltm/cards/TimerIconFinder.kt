@@ -5,7 +5,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`SBCAdapter$ViewHolder$timerIcon$2$ParseException`
 
 // Helper to find the timer icon
-class TimerIconFinder(val h: SBCAdapter.ViewHolder) : () -> ImageView? {
+class TimerIconFinder(val h: SbcCellAdapter.CellViewHolder) : () -> ImageView? {
     /**
      * Lazy initializer for the timer icon; the lookup failing with the caught type yields null.
      */

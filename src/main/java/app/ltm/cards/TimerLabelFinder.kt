@@ -5,7 +5,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`SBCAdapter$ViewHolder$timerLabel$2$IOException`
 
 // Helper to find the timer label
-class TimerLabelFinder(val h: SBCAdapter.ViewHolder) : () -> TextView? {
+class TimerLabelFinder(val h: SbcCellAdapter.CellViewHolder) : () -> TextView? {
     /**
      * Lazy timer label lookup; the caught exception type turns into a null result.
      */

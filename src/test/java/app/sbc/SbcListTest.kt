@@ -1,0 +1,63 @@
+package app.sbc
+
+import android.widget.TextView
+import app.model3.GlobalState
+import app.sbc2.SBCFragment
+import app.sbc2.SbcListFragment
+import app.search.Reward
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SbcListTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+        GlobalState.squadRepository = SbcGroup()
+        GlobalState.activeItem = Settings2()
+    }
+
+    // An SBC as the built-in list gives one: its last list is its three colours (gradient, label)
+    private fun sbc(name: String, count: Int) =
+        Settings2(1, name, "", "", "", "Twenty", "x", count, listOf(), listOf(Reward("", 2)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
+
+    @Test
+    fun listsTheOpenGroupsSbcsAndATapOpensTheHubOnOne() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val group = SbcGroup()
+        group.items = listOf(sbc("Starter", 1), sbc("Done", 0))
+        GlobalState.squadRepository = group
+        // Every hidden tag reads "": the screen goes under the tag its caller passes
+        val list = SbcListFragment()
+        FragmentNavigator.fragmentCache[""] = list
+        FragmentNavigator.showFragment("", false, true)
+        list.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(2, list.recyclerView.childCount)
+        val cell = list.recyclerView.getChildAt(0)
+        assertEquals("Starter", cell.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("Twenty", cell.findViewById<TextView>(R.id.descriptionLabel)!!.text.toString())
+        // A done SBC shows its completed bubble; one still open hides it
+        assertEquals(android.view.View.INVISIBLE, cell.findViewById<android.view.View>(R.id.completedBubble)!!.visibility)
+        assertEquals(android.view.View.VISIBLE, list.recyclerView.getChildAt(1).findViewById<android.view.View>(R.id.completedBubble)!!.visibility)
+
+        // A tap on the cell opens its SBC in the hub (put under the hub's tag, which reads "")
+        val hub = SBCFragment()
+        FragmentNavigator.fragmentCache[""] = hub
+        app.cards.tap(cell.findViewById(R.id.backgroundImage)!!)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertSame(group.items[0], GlobalState.activeItem)
+        assertEquals("Starter", hub.nameLabel.text.toString())
+    }
+}
