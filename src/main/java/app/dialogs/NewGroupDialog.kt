@@ -10,7 +10,7 @@ import app.animation.ViewAnimations
 import app.config.PackType
 import app.model3.GlobalState
 import app.model3.PrefKey
-import app.levels.GroupItem
+import app.sbc.SbcGroup as GroupItem
 // not yet built: import app.media.thumbnail.ImageLoader
 import app.registry.AppContext
 import app.search.Reward

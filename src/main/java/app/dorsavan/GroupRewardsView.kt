@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-import app.levels.GroupItem
+import app.sbc.SbcGroup
 import app.registry.AppContext
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
@@ -18,7 +18,7 @@ import com.calsato.calsato24.customViews.RewardCover
  * package: the header labels, the main reward cover, three reward covers and three labels (their
  * view names are hidden), the continue button, which hides it (`GroupRewardsActionInvoker`), and
  * `startAnimations`, run once it has shown (`CallShowAndReturnUnit`). It shows an SBC group
- * (`GroupItem`): its name and the amounts of its first three rewards.
+ * (`SbcGroup`): its name and the amounts of its first three rewards.
  */
 class GroupRewardsView : ConstraintLayout(AppContext.activity, null, 0) {
 
@@ -36,7 +36,7 @@ class GroupRewardsView : ConstraintLayout(AppContext.activity, null, 0) {
         ViewHelper.setClickAction(continueButton, GroupRewardsActionInvoker(this))
     }
 
-    fun show(group: GroupItem) {
+    fun show(group: SbcGroup) {
         headerLabel.text = group.name
         headerLabelShifted.text = group.name
         val rewards = group.rewards.take(3)

@@ -114,7 +114,7 @@ object GlobalState {
 
     var paymentType: GameMode2 = GameMode2.free
 
-// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
+    var serverEnv: ServerEnv = ServerEnv.live
 
 // not yet built:     var leftPanelAlign: Side = Side.left
 

@@ -137,8 +137,8 @@ import app.dorsavan.GroupRewardsView
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
-// not yet built: import app.sbc2.SbcGroupsFragment
-// not yet built: import app.sbc.SbcManager
+import app.sbc2.SbcGroupsFragment
+import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
@@ -494,7 +494,7 @@ object AppContext {
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
-// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+    lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var marketFragment: MarketFragment
 // not yet built:     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
@@ -554,7 +554,7 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-// not yet built:     lateinit var sbcManager: SbcManager
+    var sbcManager: SbcManager = SbcManager()
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment

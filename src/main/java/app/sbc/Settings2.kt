@@ -289,6 +289,9 @@ class Settings2 {
         return entries
     }
 
+    // The New SBC group dialog reads an SBC's rewards under this name
+    val rewards: List<RewardItem> get() = entries
+
     // The alternative label is used while the global flag is set
     fun getLabel() : String {
         return if (AppFlags.useAltLabel) altLabel else label

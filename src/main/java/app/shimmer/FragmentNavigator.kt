@@ -63,8 +63,8 @@ import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
 import app.sbc2.SBCFragment
-// not yet built: import app.sbc2.SbcGroupsFragment
-// not yet built: import app.sbc2.SbcListFragment
+import app.sbc2.SbcGroupsFragment
+import app.sbc2.SbcListFragment
 // not yet built: import app.game.screen.LTMCardsFragment
 // not yet built: import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
@@ -127,9 +127,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(-12,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
 // not yet built:                     ) -> ObjectivesFragment()
-// not yet built:                     AppUtils.decodeString(17,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
-// not yet built:                     ) -> SbcListFragment()
+                    AppUtils.decodeString(17,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
+                    ) -> SbcListFragment()
                     AppUtils.decodeString(1647,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
                     ) -> FaceOffMenuFragment()
@@ -238,9 +238,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(1159,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
 // not yet built:                     ) -> RtgMenuFragment()
-// not yet built:                     AppUtils.decodeString(2805,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
-// not yet built:                     ) -> SbcGroupsFragment()
+                    AppUtils.decodeString(2805,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
+                    ) -> SbcGroupsFragment()
 // not yet built:                     AppUtils.decodeString(187,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
 // not yet built:                     ) -> PastDotdsFragment()

@@ -1,7 +1,6 @@
 package app.sbc
 
 import android.os.Looper
-import app.levels.GroupItem
 import app.registry.AppContext
 import app.search.Reward
 import com.calsato.calsato24.MainActivity
@@ -24,7 +23,7 @@ class GroupRewardsDialogTest {
     fun showsTheGroupAndContinueHidesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val group = GroupItem().apply {
+        val group = SbcGroup().apply {
             name = "Icons"
             rewards = listOf(Reward("", 2), Reward("", 500))
         }

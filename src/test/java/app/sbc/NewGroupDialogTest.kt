@@ -2,7 +2,6 @@ package app.sbc
 
 import android.os.Looper
 import app.config.PackType
-import app.levels.GroupItem
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.search.Reward
@@ -30,12 +29,12 @@ class NewGroupDialogTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         PrefsStore.put(7, PrefKey.sbcGroupNewestId)
-        val group = GroupItem().apply {
+        val group = SbcGroup().apply {
             name = "Icons"
             // the challenges' rewards all count; of the group's own, only the first three
-            challenges = listOf(
-                GroupItem.Challenge(listOf(reward(PackType.standardPack, 2), reward(PackType.coins, 500))),
-                GroupItem.Challenge(listOf(reward(PackType.rewardQuery, 1), reward(PackType.standardPlayerPick, 1)))
+            items = listOf(
+                Settings2().also { it.entries = listOf(reward(PackType.standardPack, 2), reward(PackType.coins, 500)) },
+                Settings2().also { it.entries = listOf(reward(PackType.rewardQuery, 1), reward(PackType.standardPlayerPick, 1)) }
             )
             rewards = listOf(reward(PackType.standardPlayerPick, 2), reward(PackType.coins, 1000),
                 reward(PackType.token, 9), reward(PackType.standardPack, 5))

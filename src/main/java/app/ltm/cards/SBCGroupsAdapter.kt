@@ -9,167 +9,157 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-import app.ui.CommonUtils
-import core.DisplayInfo
+import app.util.AppHelpers
+import app.ui.ViewHelper
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.model3.ServerEnv
-import helpers.Animations
+import app.ui.TextUtils2
 import app.ui.PrefsStore
-import helpers.StringHelpers
 import app.helpers.Utils
-import helpers.setBackgroundResourceSafe
-import helpers.setHiddenInvisible
-import helpers.setResource
-import helpers.setScale
-import helpers.setScaleTapDefault
-import helpers.setSize
-import helpers.setTapEnabled
-import helpers.setTextColorCompat
 import app.registry.AppContext
-import app.rewards.RewardItem
+// not yet built: import app.rewards.RewardItem
 import app.sbc.SbcGroup
 import app.shimmer.FragmentNavigator
 import app.model3.Dimens
-import views.RewardsShownCallback
 
 class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
    private var items = emptyList<SbcGroup>()
-   private val cellWidth = DisplayInfo.screenWidth() - Dimens.dpToPxInt(20)
+   private val cellWidth = Dimens.getScreenWidth() - Utils.dpToPxInt(20)
 
    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
       lateinit var selectedGroup: SbcGroup
 
       private val cellBackground: ImageView by lazy {
-         view.findViewById(R.id.cellBackground)
+         view.findViewById(R.id.cellBackground)!!
       }
       private val nameHeader: ImageView by lazy {
-         view.findViewById(R.id.nameHeader)
+         view.findViewById(R.id.nameHeader)!!
       }
       private val name: TextView by lazy {
-         view.findViewById(R.id.name)
+         view.findViewById(R.id.name)!!
       }
       private val descriptionLabel: TextView by lazy {
-         view.findViewById(R.id.descriptionLabel)
+         view.findViewById(R.id.descriptionLabel)!!
       }
       private val progressLabel: TextView by lazy {
-         view.findViewById(R.id.progressLabel)
+         view.findViewById(R.id.progressLabel)!!
       }
       private val progressBar: ProgressBar by lazy {
-         view.findViewById(R.id.progressBar)
+         view.findViewById(R.id.progressBar)!!
       }
       val rewardCover: RewardCover by lazy {
-         view.findViewById(R.id.rewardCover)
+         view.findViewById(R.id.rewardCover)!!
       }
       val rewardAmountBubble: ImageView by lazy {
-         view.findViewById(R.id.rewardAmountBubble)
+         view.findViewById(R.id.rewardAmountBubble)!!
       }
       // Views with numbered ids are looked up by their resource names
-      val rewardImages: List<ImageView> by lazy {
+      val rewardImages: List<ImageView?> by lazy {
          val names = Array(3) { "" }
          var i = 0
          while (i < 3) {
             val builder = StringBuilder()
-            val next = StringHelpers.appendIndexed(-71, "", builder, i, 1)
+            val next = builder.append(AppHelpers.decodeString(-71, "")).append(i).let { i + 1 }
             names[i] = builder.toString()
             i = next
          }
          names.map { string ->
-            view.findViewById<ImageView>(Utils.getResourceIdOfType(string))
+            view.findViewById<ImageView>(TextUtils2.getResourceIdOfType(string))
          }
       }
-      val rewardNames: List<TextView> by lazy {
+      val rewardNames: List<TextView?> by lazy {
          val names = Array(4) { "" }
          var i = 0
          while (i < 4) {
             val builder = StringBuilder()
-            val next = StringHelpers.appendIndexed(20, "", builder, i, 1)
+            val next = builder.append(AppHelpers.decodeString(20, "")).append(i).let { i + 1 }
             names[i] = builder.toString()
             i = next
          }
          names.map { string ->
-            view.findViewById<TextView>(Utils.getResourceIdOfType(string))
+            view.findViewById<TextView>(TextUtils2.getResourceIdOfType(string))
          }
       }
       val claimRewards: ImageView by lazy {
-         view.findViewById(R.id.claimRewards)
+         view.findViewById(R.id.claimRewards)!!
       }
       val completedOverlay: ImageView by lazy {
-         view.findViewById(R.id.completedOverlay)
+         view.findViewById(R.id.completedOverlay)!!
       }
 
       init {
-         cellBackground.setScaleTapDefault(0.99f) {
+         ViewHelper.setScaleTapDefault(cellBackground, 0.99f) {
             GlobalState.squadRepository = this.selectedGroup
-            GlobalState.setServerEnv(ServerEnv.group)
+            GlobalState.serverEnv = ServerEnv.group
             if (GlobalState.squadRepository.isCompleted() && !GlobalState.squadRepository.claimed) {
                GlobalState.squadRepository.claimed = true
-               CommonUtils.grantRewards(GlobalState.squadRepository.rewards, false, 1)
-               AppContext.getLobbyState().update()
-               val ba = AppContext.groupRewardsView.value
+// not yet built:                CommonUtils.grantRewards(GlobalState.squadRepository.rewards, false, 1)
+// not yet built:                AppContext.getLobbyState().update()
+               val ba = AppContext.sbcRewardsDialog
                GlobalState.firstRun = false
-               ba.rewards = GlobalState.squadRepository.rewards
-               ba.player = GlobalState.squadRepository.player()
+// not yet built:                ba.rewards = GlobalState.squadRepository.rewards
+// not yet built:                ba.player = GlobalState.squadRepository.player()
                ba.mainReward.alpha = 0.0f
                ba.continueButton.alpha = 0.0f
-               ba.continueButton.setTapEnabled(false)
-               for (i in 0..<3) {
-                  ba.rewardImages[i].alpha = 0.0f
-                  ba.rewardAmounts[i].alpha = 0.0f
-                  ba.rewardNames[i].alpha = 0.0f
-                  ba.rewardShadows[i].alpha = 0.0f
-               }
+               ViewHelper.setTapEnabled(ba.continueButton, false)
+// not yet built:                for (i in 0..<3) {
+// not yet built:                   ba.rewardImages[i].alpha = 0.0f
+// not yet built:                   ba.rewardAmounts[i].alpha = 0.0f
+// not yet built:                   ba.rewardNames[i].alpha = 0.0f
+// not yet built:                   ba.rewardShadows[i].alpha = 0.0f
+// not yet built:                }
 
                ba.headerLabel.setText(GlobalState.squadRepository.name)
                ba.headerLabelShifted.setText(GlobalState.squadRepository.name)
-               RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
-               for (ix in 0..<3) {
-                  RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
-                  (ba.rewardAmounts[ix] as TextView).text = RewardItem.formatAmount(ba.rewards[ix + 1], true, "", false, 12).uppercase()
-                  (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
-               }
+// not yet built:                RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
+// not yet built:                for (ix in 0..<3) {
+// not yet built:                   RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
+// not yet built:                   (ba.rewardAmounts[ix] as TextView).text = RewardItem.formatAmount(ba.rewards[ix + 1], true, "", false, 12).uppercase()
+// not yet built:                   (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
+// not yet built:                }
 
-               (ba.rewardImages[2] as RewardCover).justImage?.setScale(1.0f)
+// not yet built:                (ba.rewardImages[2] as RewardCover).justImage?.setScale(1.0f)
                if (ba.parent == null) {
-                  AppContext.mainActivity().rootLayout().addView(ba)
+                  AppContext.activity.rootLayout.addView(ba)
                }
 
-               Animations.fadeIn(ba, 300, null, null, 0.0f, true, false, RewardsShownCallback(ba), 46)
+               ba.show(GlobalState.squadRepository)
                this.bind(this.selectedGroup)
             } else {
-               FragmentNavigator.show(6, CommonUtils.decode(567, ""), false, false)
+               FragmentNavigator.showFragment(AppHelpers.decodeString(567, ""), false, false)
             }
 
-            if (GlobalState.squadRepository.id == PrefsStore.getInt(PrefsStore.instance, PrefKey.sbcGroupNewestId, 0, 2)) {
-               PrefsStore.instance.put(0, PrefKey.sbcGroupNewestId)
+            if (GlobalState.squadRepository.id == PrefsStore.getInt(PrefKey.sbcGroupNewestId)) {
+               PrefsStore.put(0, PrefKey.sbcGroupNewestId)
             }
          }
       }
 
       fun bind(o: SbcGroup) {
          this.selectedGroup = o
-         cellBackground.setBackgroundResourceSafe(Utils.getResourceId(StringBuilder().append(CommonUtils.decode(14, "")).append(o.style.raw).toString()))
+// unknown:          cellBackground.setBackgroundResourceSafe(Utils.getResourceId(StringBuilder().append(CommonUtils.decode(14, "")).append(o.style.raw).toString()))
          name.text = o.name
          descriptionLabel.text = o.description
-         progressLabel.text = "${o.sbcs.filter { it.isDone() }.size}/${o.sbcs.size}"
+         progressLabel.text = "${o.items.filter { it.isDone() }.size}/${o.items.size}"
          progressBar.progress = (o.progress() * 1000.0f).toInt()
-         nameHeader.setHiddenInvisible(!o.isCompleted() && !o.claimed)
-         claimRewards.setHiddenInvisible(!o.isCompleted() || o.claimed)
-         completedOverlay.setHiddenInvisible(!o.isCompleted() || !o.claimed)
-         RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
-         val list = rewardImages
-         list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
-         list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
-         list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
+         ViewHelper.setHiddenInvisible(nameHeader, !o.isCompleted() && !o.claimed)
+         ViewHelper.setHiddenInvisible(claimRewards, !o.isCompleted() || o.claimed)
+         ViewHelper.setHiddenInvisible(completedOverlay, !o.isCompleted() || !o.claimed)
+// not yet built:          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
+// not yet built:          val list = rewardImages
+// not yet built:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
+// not yet built:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
+// not yet built:          list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
          val list2 = rewardNames
-         (0..<4).forEach { i ->
-            list2[i].text = RewardItem.formatAmount(o.rewards[i], true, "", false, 12)
-         }
-         list2[1].setTextColorCompat(o.style.rewardTextColor)
-         list2[2].setTextColorCompat(o.style.rewardTextColor)
-         list2[3].setTextColorCompat(o.style.rewardTextColor)
-         rewardAmountBubble.setHiddenInvisible(o.rewards[0].getAmount() <= 1)
-         list2[0].setHiddenInvisible(o.rewards[0].getAmount() <= 1)
+// not yet built:          (0..<4).forEach { i ->
+// not yet built:             list2[i].text = RewardItem.formatAmount(o.rewards[i], true, "", false, 12)
+// not yet built:          }
+// unknown:          list2[1].setTextColorCompat(o.style.rewardTextColor)
+// unknown:          list2[2].setTextColorCompat(o.style.rewardTextColor)
+// unknown:          list2[3].setTextColorCompat(o.style.rewardTextColor)
+         ViewHelper.setHiddenInvisible(rewardAmountBubble, o.rewards[0].getAmount() <= 1)
+         ViewHelper.setHiddenInvisible(list2[0]!!, o.rewards[0].getAmount() <= 1)
       }
    }
 
@@ -181,7 +171,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
 
    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
       val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_sbc_group, viewGroup, false)
-      view.setSize(cellWidth, cellWidth * 0.4542)
+      ViewHelper.setSize(view, cellWidth, cellWidth * 0.4542)
       return ViewHolder(view)
    }
 
