@@ -1,5 +1,6 @@
 package objectives
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ltm.cards.ObjectivesAdapter
 
-import ads.showAd
+// unknown: import ads.showAd
 
-import app.mainActivity
-import app.navigationState
+import app.registry.AppContext.activity as mainActivity
+// unknown: import app.navigationState
 
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
@@ -33,30 +34,26 @@ import com.calsato.calsato24.fragments.objectives.`ObjectivesFragment$topBarName
 import com.calsato.calsato24.fragments.objectives.`ObjectivesFragment$topBarProgressBar$2$Exception`
 import com.calsato.calsato24.fragments.objectives.`ObjectivesFragment$viewDidAppear$1$NullPointerException`
 
-import common.appendIndexedPart
+import app.ui.CommonUtils.appendSum as appendIndexedPart
 
 import app.model3.Dimens
-import core.bannerAdView
-import core.matchStore
-import core.setScreenName
+// unknown: import core.bannerAdView
+import app.model3.GlobalState.objectivesGroup as matchStore
+import app.model3.GlobalState
 
-import extensions.appendNumberedPart
-import extensions.configure
-import extensions.display
-import extensions.onNextLayout
-import extensions.reloadAndFadeIn
-import extensions.setResource
-import extensions.viewIdOf
+import app.ui.CommonUtils.appendSum as appendNumberedPart
+// unknown: import extensions.configure
+import app.ui.ViewHelper
+import app.ui.reloadAndFadeIn
+// not yet built: import extensions.setResource
+import app.ui.TextUtils2.getResourceIdOfType as viewIdOf
 
 import app.shimmer.AnimatedFragment
-import fragments.runOrRestartApp
+import app.shimmer.FragmentNavigator.runOrRestartApp
 
-import strings.decodeString
+import app.util.AppHelpers.decodeString
 
-import utils.dpToPxInt
-import utils.setupToolbar
-import utils.setupToolbarButtons
-import utils.toolbarTextView
+import app.helpers.Utils
 
 class ObjectivesFragment : AnimatedFragment() {
     lateinit var rootView: View
@@ -103,7 +100,7 @@ class ObjectivesFragment : AnimatedFragment() {
             null
         }
 
-    private val topBarArea: View? by lazy {
+    val topBarArea: View? by lazy {
         try {
             rootView.findViewById<View>(R.id.topBarArea)
         } catch (e: `ObjectivesFragment$topBarArea$2$ParseException`) {
@@ -111,7 +108,7 @@ class ObjectivesFragment : AnimatedFragment() {
         }
     }
 
-    private val topBarProgressBar: ProgressBar? by lazy {
+    val topBarProgressBar: ProgressBar? by lazy {
         try {
             rootView.findViewById<ProgressBar>(R.id.topBarProgressBar)
         } catch (e: `ObjectivesFragment$topBarProgressBar$2$Exception`) {
@@ -157,7 +154,7 @@ class ObjectivesFragment : AnimatedFragment() {
             names[index] = builder.toString()
             index = next
         }
-        names.map { rootView.findViewById<TextView>(viewIdOf(it)) }
+        names.map { rootView.findViewById<TextView>(viewIdOf(it))!! }
     }
     val topBarLabels: List<TextView>?
         get() = try {
@@ -176,7 +173,7 @@ class ObjectivesFragment : AnimatedFragment() {
             names[index] = builder.toString()
             index = next
         }
-        names.map { rootView.findViewById<RewardCover>(viewIdOf(it)) }
+        names.map { rootView.findViewById<RewardCover>(viewIdOf(it))!! }
     }
     private val rewardCovers: List<RewardCover>?
         get() = try {
@@ -215,44 +212,44 @@ class ObjectivesFragment : AnimatedFragment() {
 
     var lastRevision = -1
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        setScreenName(decodeString(201, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = decodeString(201, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_objectives, container, false)
-            rootView.configure(decodeString(58, ""))
+// unknown:             rootView.configure(decodeString(58, ""))
             val layoutParams = background!!.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = -(Dimens.actionBarHeight + 1.dpToPxInt)
+            layoutParams.topMargin = -(Dimens.getActionBarHeight() + Utils.dpToPxInt(1))
             background!!.layoutParams = layoutParams
-            rootView.onNextLayout(LayoutListener(this))
+            ViewHelper.onNextLayout(rootView) { TopMarginAdjuster(this)() }
             recyclerView!!.layoutManager = GridLayoutManager(mainActivity, 1)
             recyclerView!!.adapter = adapter
         }
-        setupToolbar()
-        setupToolbarButtons()
-        navigationState.clearLastNavigation()
-        toolbarTextView.text = null
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+// unknown:         navigationState.clearLastNavigation()
+        Utils.getToolbarTextView(this).text = null
         recyclerView!!.alpha = 0f
         spinner!!.alpha = 1f
-        spinner!!.display(false)
-        runOrRestartApp(ObjectivesRefresh(this))
-        topBarCard!!.set(matchStore.topCard())
-        topBarName!!.text = matchStore.name
+        ViewHelper.setHiddenInvisible(spinner!!, false)
+        runOrRestartApp { ProgressUpdater(this)() }
+// unknown:         topBarCard!!.set(matchStore.topCard())
+        topBarName!!.text = matchStore.title
         adapter!!.objectives = matchStore.objectives
-        rewardCovers!![0].setReward(matchStore.rewards[1])
-        rewardCovers!![1].setReward(matchStore.rewards[2])
-        topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
-        topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
-        topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
-        rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
+// not yet built:         rewardCovers!![0].setReward(matchStore.rewards[1])
+// not yet built:         rewardCovers!![1].setReward(matchStore.rewards[2])
+// not yet built:         topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
+// not yet built:         topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
+// not yet built:         topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
+// not yet built:         rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         val list = recyclerView!!
         val reload = lastRevision != matchStore.revision
-        list.reloadAndFadeIn(reload, spinner) {
+        reloadAndFadeIn(list, reload, spinner) {
             try {
-                bannerAdView.showAd()
+// unknown:                 bannerAdView.showAd()
             } catch (e: `ObjectivesFragment$viewDidAppear$1$NullPointerException`) {
                 null
             }

@@ -1,7 +1,7 @@
 package objectives
 
-import app.animation.animateProgressDefault
-import app.config.AppGlobals
+import app.ui.animateProgress as animateProgressDefault
+import app.model3.GlobalState
 import com.calsato.calsato24.fragments.objectives.SetupProgressParseException
 import kotlin.math.max
 
@@ -9,15 +9,15 @@ internal class ProgressUpdater(private val fragment: ObjectivesFragment) : () ->
     /** ## Update Progress  */
     private fun updateProgress() {
         fragment.topBarProgressBar.let { bar ->
-            val division = AppGlobals.getGameData()
+            val division = GlobalState.objectivesGroup
             val completed: Int = division.completedCount()
             val progress: Float = completed.toFloat()
             val total: Int = division.totalCount()
             val divisor: Float = max(total.toFloat(), 1f)
             // Completion ratio scaled by 1000
             (progress / divisor * 1000).toInt().let {
-                animateProgressDefault(bar,
-                    0, it, period = 0
+                animateProgressDefault(bar!!,
+                    0, it, 0
                 )
             }
 

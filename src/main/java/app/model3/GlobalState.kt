@@ -8,8 +8,8 @@ import app.registry.AppContext
 // not yet built: import app.market.TokenRecord
 // not yet built: import app.model.Card
 // not yet built: import app.model2.PlayerCard
-// not yet built: import app.parsing.Objective
-// not yet built: import app.parsing.ObjectivesGroup
+import app.parsing.Objective
+import app.parsing.ObjectivesGroup
 // not yet built: import app.puzzles.bonus.PuzzleState
 // not yet built: import app.rewards.PlayerSearchQuery
 // not yet built: import app.sbc.SbcGroup
@@ -47,9 +47,9 @@ object GlobalState {
 
 // not yet built:     lateinit var playerCard: PlayerCard
 
-// not yet built:     lateinit var objectivesGroup: ObjectivesGroup
+    lateinit var objectivesGroup: ObjectivesGroup
 
-// not yet built:     lateinit var objective: Objective
+    lateinit var objective: Objective
 
 // not yet built:     lateinit var playerRepository: Card
 

@@ -1,6 +1,5 @@
 package app.parsing
 
-import app.strings.AppUtils
 import java.util.Comparator
 
 // Sorts groups by rank, highest first.
@@ -8,6 +7,6 @@ class PriorityComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val ra = (a as ObjectivesGroup).rank
         val rb = (b as ObjectivesGroup).rank
-        return AppUtils.compareNullable(rb, ra)
+        return compareValues(rb, ra)
     }
 }

@@ -55,7 +55,7 @@ import app.filters.FiltersNationsFragment as NationsFiltersFragment
 // not yet built: import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
-// not yet built: import objectives.ObjectivesFragment
+import objectives.ObjectivesFragment
 // not yet built: import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
@@ -124,9 +124,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(225,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
 // not yet built:                     ) -> LtmMarketFragment()
-// not yet built:                     AppUtils.decodeString(-12,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
-// not yet built:                     ) -> ObjectivesFragment()
+                    AppUtils.decodeString(-12,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
+                    ) -> ObjectivesFragment()
 // not yet built:                     AppUtils.decodeString(17,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
 // not yet built:                     ) -> SbcListFragment()

@@ -1,0 +1,72 @@
+package app.objectives
+
+import android.view.ViewGroup
+import android.widget.TextView
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.parsing.Objective
+import app.parsing.Objective.ChallengeType
+import app.parsing.ObjectivesGroup
+import app.parsing.RankComparator
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import objectives.ObjectivesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ObjectivesFragmentTest {
+
+    private fun group() = ObjectivesGroup(7, "Weekly", listOf(
+        Objective(11, ChallengeType.draftGoals, 3).apply { description = "Score 3 goals" },
+        Objective(12, ChallengeType.packAny, 1).apply { description = "Open a pack" }))
+
+    @Test
+    fun objectivesShowTheSelectedGroupWithEachObjectivesProgress() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The counts ObjectivesHelper keeps by objective id: the pack is done, the goals half way.
+        PrefsStore.put(mapOf(11 to 2, 12 to 1), PrefKey.objectivesSoFarCounts)
+        // The group a groups cell selects (RewardRevealAction sets it before the screen opens).
+        GlobalState.objectivesGroup = group()
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        val screen = ObjectivesFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(screen.rootView, container.getChildAt(0))
+        assertEquals("Weekly", screen.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
+        screen.finishTransition()
+        val list = screen.recyclerView!!
+        assertEquals(2, list.childCount)
+        assertEquals("Score 3 goals", list.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("2/3", list.getChildAt(0).findViewById<TextView>(R.id.count)!!.text.toString())
+        assertEquals("1/1", list.getChildAt(1).findViewById<TextView>(R.id.count)!!.text.toString())
+        assertEquals(GlobalState.objectivesGroup.revision, screen.lastRevision)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun aGroupIsCompletedWhenEveryObjectiveReachesItsTarget() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val group = group()
+        PrefsStore.put(mapOf(11 to 5, 12 to 0), PrefKey.objectivesSoFarCounts)
+        assertTrue(group.objectives[0].isCompleted())
+        assertEquals(1, group.completedCount())
+        assertFalse(group.isCompleted())
+        PrefsStore.put(mapOf(11 to 3, 12 to 1), PrefKey.objectivesSoFarCounts)
+        assertTrue(group.isCompleted())
+        // The groups' sort puts the highest rank first.
+        val low = ObjectivesGroup(1).apply { rank = 1 }
+        val high = ObjectivesGroup(2).apply { rank = 9 }
+        assertEquals(listOf(high, low), listOf(low, high).sortedWith(RankComparator()))
+    }
+}
