@@ -1,7 +1,7 @@
 package votes
 
 import app.model3.GlobalState
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 class VoteRecord {
     var totalVotes = 0
@@ -15,18 +15,18 @@ class VoteRecord {
 
     fun toMap(): Map<String, Any?> {
         return mapOf(
-            AppUtils.decryptString(34, "") to totalVotes,
-            AppUtils.decryptString(6, "") to title,
-            AppUtils.decryptString(82, "") to subtitle,
-            AppUtils.decryptString(5, "") to name,
-            AppUtils.decryptString(1485, "") to imageUrl,
-            AppUtils.decryptString(6, "") to description,
-            AppUtils.decryptString(193, "") to deadline,
-            AppUtils.decryptString(209, "") to enabled
+            AppUtils.decodeString(34, "") to totalVotes,
+            AppUtils.decodeString(6, "") to title,
+            AppUtils.decodeString(82, "") to subtitle,
+            AppUtils.decodeString(5, "") to name,
+            AppUtils.decodeString(1485, "") to imageUrl,
+            AppUtils.decodeString(6, "") to description,
+            AppUtils.decodeString(193, "") to deadline,
+            AppUtils.decodeString(209, "") to enabled
         )
     }
 
     fun isExpired(): Boolean {
-        return GlobalState.getSessionAgeSeconds() > deadline
+        return GlobalState.secondsSinceReference() > deadline
     }
 }

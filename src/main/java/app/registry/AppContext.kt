@@ -45,7 +45,7 @@ import app.dorsavan.RewardsDialog
 // not yet built: import app.dorsavan.ResultsDialog
 // not yet built: import dialogs.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
-// not yet built: import app.dorsavan.VoteView
+import app.dorsavan.VoteView
 import app.dialogs.WaitingView as WaitingOverlay
 import app.ui.lazy.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
@@ -341,7 +341,7 @@ object AppContext {
      */
 // not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
-// not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
+    val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
@@ -473,9 +473,9 @@ object AppContext {
 // not yet built:         override fun invoke() = PreMatchDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object VoteThreeDialogFactory : () -> VoteView {
-// not yet built:         override fun invoke() = VoteView(activity)
-// not yet built:     }
+    private object VoteThreeDialogFactory : () -> VoteView {
+        override fun invoke() = VoteView(activity)
+    }
 
     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
         override fun invoke() = ChoosePlayerView(activity)

@@ -1,0 +1,65 @@
+package app.puzzles
+
+import android.os.Looper
+import android.view.View
+import app.cards.tap
+import app.dorsavan.VoteThreeDialog
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import votes.VoteRecord
+
+@RunWith(RobolectricTestRunner::class)
+class VoteThreeDialogTest {
+
+    @Test
+    fun aChoiceLocksTheButtonsSavesTheVoteAndShowsTheShares() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog: VoteThreeDialog = AppContext.dialogVoteThree
+        activity.rootLayout.addView(dialog)
+        dialog.vote = VoteRecord().apply { totalVotes = 4 }
+        // The votes that the vote document holds (VoteSnapshotHandler2 reads them).
+        dialog.votesA = 5
+        dialog.votesB = 3
+        dialog.votesC = 1
+
+        tap(dialog.leftButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.leftButton.isClickable)
+        assertFalse(dialog.rightButton.isClickable)
+        assertTrue(dialog.vote.enabled)
+        assertTrue(PrefsStore.getString2(PrefKey.vote)!!.contains("true"))
+
+        // Once the buttons have faded out the shares show. Every option's hidden name reads "",
+        // so the choice counts for each option: 6, 4 and 2 of 12.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("50%", dialog.leftResultLabel.text.toString())
+        assertEquals("33%", dialog.middleResultLabel.text.toString())
+        assertEquals("17%", dialog.rightResultLabel.text.toString())
+        assertEquals(View.VISIBLE, dialog.resultsArea.visibility)
+    }
+
+    @Test
+    fun anOptionWithNoVotesHidesItsShare() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog: VoteThreeDialog = AppContext.dialogVoteThree
+        dialog.myOption = "picked"
+        dialog.votesA = 3
+        dialog.votesB = 0
+        dialog.votesC = 1
+        dialog.updateResults()
+        assertEquals("75%", dialog.leftResultLabel.text.toString())
+        assertEquals(View.INVISIBLE, dialog.middleResultLabel.visibility)
+        assertEquals("25%", dialog.rightResultLabel.text.toString())
+    }
+}
