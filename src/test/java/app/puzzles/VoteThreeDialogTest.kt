@@ -10,6 +10,7 @@ import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,7 @@ class VoteThreeDialogTest {
         assertEquals("75%", dialog.leftResultLabel.text.toString())
         assertEquals(View.INVISIBLE, dialog.middleResultLabel.visibility)
         assertEquals("25%", dialog.rightResultLabel.text.toString())
+        // Closing asks whether the vote has ended: the seconds since a hidden reference date throw.
+        assertThrows(java.text.ParseException::class.java) { dialog.reset() }
     }
 }
