@@ -66,7 +66,7 @@ import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
-// not yet built: import app.zallalin.ZallaLinManager
+import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
@@ -540,7 +540,9 @@ object AppContext {
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
-// not yet built:     lateinit var zallaLinManager: ZallaLinManager
+
+    /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
+    val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState

@@ -1,15 +1,15 @@
 package app.zallalin
 
-import app.helpers.AppHelpers
+// not yet built: import app.helpers.AppHelpers
 import app.maps.MapReader
 import app.registry.AppContext
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.CommonUtils
 import app.ui.TextUtils2
-import com.calsato.calsato24.helpers.zallaLin.DraftRank
-import app.collections.m_2
+import com.calsato.calsato24.helpers.zallaLin.`DraftRank$IOException`
+// not yet built: import app.collections.m_2
 
 class DraftRankEntry() {
     val counter = XorEncodedInt(0)
@@ -39,13 +39,13 @@ class DraftRankEntry() {
                 var key = 5
                 var seed = 1
                 var divisor = 1
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1
                 } else {
-                    seed = AppUtils.randomInRangeAlt()
+                    seed = AppUtils.nextRandomPositive()
                     divisor = seed
                 }
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     key,
                     if (seed * 3 % divisor != 0) AppUtils.decodeString(99, "") else ""
                 )
@@ -54,26 +54,26 @@ class DraftRankEntry() {
                 var key = 1
                 var seed = 1
                 var divisor = 1
-                if (Integer.parseInt("") == 0) {
-                    seed = AppUtils.randomInRangeAlt()
+                if (Integer.parseInt("0") == 0) {
+                    seed = AppUtils.nextRandomPositive()
                     key = 6
                     divisor = seed
                 }
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     key,
-                    if (seed * 5 % divisor != 0) AppUtils.decodeStringAlt(25, "") else ""
+                    if (seed * 5 % divisor != 0) AppUtils.decodeString(25, "") else ""
                 )
             }
             else -> {
                 val builder = StringBuilder()
-                val key = if (Integer.parseInt("") != 0) 1 else 5
-                val seed = AppUtils.randomInRangeAlt()
-                val prefix = AppUtils.decodeStringAlt(
+                val key = if (Integer.parseInt("0") != 0) 1 else 5
+                val seed = AppUtils.nextRandomPositive()
+                val prefix = AppUtils.decodeString(
                     key,
                     if (seed * 4 % seed != 0) AppUtils.decodeString(42, "") else ""
                 )
                 var value = 1
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     builder.append(prefix)
                     value = percent
                 }
@@ -88,7 +88,7 @@ class DraftRankEntry() {
     fun getStoredCount(): Int {
         return try {
             counter.value
-        } catch (e: DraftRank.IOException) {
+        } catch (e: `DraftRank$IOException`) {
             0
         }
     }
@@ -96,29 +96,29 @@ class DraftRankEntry() {
     fun setStoredCount(i: Int) {
         try {
             counter.value = i
-        } catch (e: DraftRank.IOException) {
+        } catch (e: `DraftRank$IOException`) {
         }
     }
 
     fun isCurrentUser(): Boolean {
-        val currentPosition = (AppContext.getPromoQueue()).currentRank.position
+        val currentPosition = (AppContext.zallaLinManager).currentRank.position
         return position == currentPosition
     }
 
     fun getPositionText(): Int {
         val builder = StringBuilder()
-        val key = if (Integer.parseInt("") != 0) 1 else 1081
-        val seed = AppUtils.randomInRangeAlt()
-        val prefix = AppUtils.decodeStringAlt(
+        val key = if (Integer.parseInt("0") != 0) 1 else 1081
+        val seed = AppUtils.nextRandomPositive()
+        val prefix = AppUtils.decodeString(
             key,
-            if (seed * 3 % seed != 0) AppUtils.decodeStringAlt(30, "") else ""
+            if (seed * 3 % seed != 0) AppUtils.decodeString(30, "") else ""
         )
         var value = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             value = position
         }
-        return AppHelpers.getResourceIdWith(builder, value)
+        return TextUtils2.getResourceId(builder.append(value).toString())
     }
 
     // Picks a tier by position: 0, 1-3, 4-6, 7 and above
@@ -126,31 +126,31 @@ class DraftRankEntry() {
         val v = this.position
         return when {
             v == 0 -> {
-                val seed = AppUtils.randomInRange()
+                val seed = AppUtils.nextRandomPositive()
                 AppUtils.decodeString(
                     4,
                     if (seed * 5 % seed == 0) "" else AppUtils.decodeString(55, "")
                 )
             }
             v <= 3 -> {
-                val seed = AppUtils.randomInRange()
+                val seed = AppUtils.nextRandomPositive()
                 AppUtils.decodeString(
                     20,
-                    if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(121, "")
+                    if (seed * 5 % seed == 0) "" else AppUtils.decodeString(121, "")
                 )
             }
             v <= 6 -> {
-                val seed = AppUtils.randomInRange()
+                val seed = AppUtils.nextRandomPositive()
                 AppUtils.decodeString(
                     82,
-                    if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(49, "") else ""
+                    if (seed * 5 % seed != 0) AppUtils.decodeString(49, "") else ""
                 )
             }
             else -> {
-                val seed = AppUtils.randomInRange()
+                val seed = AppUtils.nextRandomPositive()
                 AppUtils.decodeString(
                     42,
-                    if (seed * 5 % seed != 0) AppUtils.decodeStringAlt(82, "") else ""
+                    if (seed * 5 % seed != 0) AppUtils.decodeString(82, "") else ""
                 )
             }
         }
@@ -161,21 +161,21 @@ class DraftRankEntry() {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
         } else {
-            seed = AppUtils.randomInRange()
+            seed = AppUtils.nextRandomPositive()
             factor = 3
             divisor = seed
         }
-        var prefix = if (seed * factor % divisor == 0) "" else AppUtils.decodeStringAlt(65, "")
-        if (Integer.parseInt("") == 0) {
+        var prefix = if (seed * factor % divisor == 0) "" else AppUtils.decodeString(65, "")
+        if (Integer.parseInt("0") == 0) {
             prefix = AppUtils.decodeString(171, prefix)
         }
         builder.append(prefix)
-        return CommonUtils.getResourceId(
+        return TextUtils2.getResourceId(
             builder
                 .append(getOrdinalSuffix())
                 .toString()
@@ -187,21 +187,21 @@ class DraftRankEntry() {
         val seed: Int
         val factor: Int
         val divisor: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             divisor = 1
         } else {
-            seed = AppUtils.randomInRange()
+            seed = AppUtils.nextRandomPositive()
             factor = 3
             divisor = seed
         }
         var prefix = if (seed * factor % divisor != 0) AppUtils.decodeString(2, "") else ""
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             prefix = AppUtils.decodeString(-5, prefix)
         }
         builder.append(prefix)
-        return CommonUtils.getResourceId(
+        return TextUtils2.getResourceId(
             builder
                 .append(getOrdinalSuffix())
                 .toString()
@@ -210,17 +210,17 @@ class DraftRankEntry() {
 
     fun getSuffixValue(): Int {
         val builder = StringBuilder()
-        val key = if (Integer.parseInt("") != 0) 1 else 18
-        val seed = AppUtils.randomInRangeAlt()
-        var s = AppUtils.decodeStringAlt(
+        val key = if (Integer.parseInt("0") != 0) 1 else 18
+        val seed = AppUtils.nextRandomPositive()
+        var s = AppUtils.decodeString(
             key,
             if (seed * 3 % seed == 0) "" else AppUtils.decodeString(42, "")
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(s)
             s = getOrdinalSuffix()
         }
-        return CommonUtils.getResourceId(
+        return TextUtils2.getResourceId(
             builder
                 .append(s)
                 .toString()
@@ -229,74 +229,74 @@ class DraftRankEntry() {
 
     fun isCurrentUserEntry(): Boolean {
         return try {
-            val current = m_2.B1(AppContext.getPromoQueue().ranks)
+            val current = AppContext.zallaLinManager.currentRank
             current != null && position == current.position
-        } catch (e: DraftRank.IOException) {
+        } catch (e: `DraftRank$IOException`) {
             false
         }
     }
 
     fun getPositionLabel(): Int {
         val builder = StringBuilder()
-        val key = if (Integer.parseInt("") != 0) 1 else -69
-        val seed = AppUtils.randomInRangeAlt()
-        val prefix = AppUtils.decodeStringAlt(
+        val key = if (Integer.parseInt("0") != 0) 1 else -69
+        val seed = AppUtils.nextRandomPositive()
+        val prefix = AppUtils.decodeString(
             key,
             if (seed * 2 % seed != 0) AppUtils.decodeString(68, "") else ""
         )
         var value = 1
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             builder.append(prefix)
             value = position
         }
-        return AppHelpers.getResourceIdWith(builder, value)
+        return TextUtils2.getResourceId(builder.append(value).toString())
     }
 
     constructor(map: Map<String, Any?>) : this() {
-        val seed1 = AppUtils.randomInRangeAlt()
-        position = AppHelpers.readInt(
+        val seed1 = AppUtils.nextRandomPositive()
+        position = MapReader.readInt(
             112,
             if (seed1 * 2 % seed1 == 0) "" else AppUtils.decodeString(124, ""),
             map,
             0,
             1
         )
-        val seed2 = AppUtils.randomInRangeAlt()
-        username = TextUtils2.readString(
+        val seed2 = AppUtils.nextRandomPositive()
+        username = MapReader.readString(
             1155,
-            if (seed2 * 3 % seed2 != 0) AppUtils.decodeStringAlt(69, "") else "",
+            if (seed2 * 3 % seed2 != 0) AppUtils.decodeString(69, "") else "",
             map
         )
-        val seed3 = AppUtils.randomInRangeAlt()
-        percent = AppHelpers.readInt(
+        val seed3 = AppUtils.nextRandomPositive()
+        percent = MapReader.readInt(
             176,
             if (seed3 * 2 % seed3 != 0) AppUtils.decodeString(41, "") else "",
             map,
             0,
             1
         )
-        val seed4 = AppUtils.randomInRangeAlt()
-        entries = (map[AppUtils.decodeStringAlt(
+        val seed4 = AppUtils.nextRandomPositive()
+        entries = (map[AppUtils.decodeString(
             243,
-            if (seed4 * 4 % seed4 == 0) "" else AppUtils.decodeStringAlt(4, "")
-        )] as? List<Map<String, Any?>>
+            if (seed4 * 4 % seed4 == 0) "" else AppUtils.decodeString(4, "")
+        )] as? List<Map<String, Any>>
                 ?: emptyList()).map { map ->
             RewardItem(
                 map
             )
         }
-        val seed5 = AppUtils.randomInRangeAlt()
-        setStoredCount(AppHelpers.readInt(
+        val seed5 = AppUtils.nextRandomPositive()
+        setStoredCount(MapReader.readInt(
             1935,
-            if (seed5 * 4 % seed5 != 0) AppUtils.decodeStringAlt(61, "") else "",
+            if (seed5 * 4 % seed5 != 0) AppUtils.decodeString(61, "") else "",
             map,
             0,
             1
         ))
-        val seed6 = AppUtils.randomInRangeAlt()
-        score = AppHelpers.readInt(
+        val seed6 = AppUtils.nextRandomPositive()
+        score = MapReader.readInt(
             215,
-            if (seed6 * 5 % seed6 != 0) AppUtils.decodeStringAlt(53, "") else "",
+            if (seed6 * 5 % seed6 != 0) AppUtils.decodeString(53, "") else "",
             map,
             0,
             1
@@ -305,38 +305,38 @@ class DraftRankEntry() {
 
     @Suppress("UNCHECKED_CAST")
     constructor(map: HashMap<String, Any?>) : this() {
-        val seed1 = AppUtils.randomInRangeAlt()
+        val seed1 = AppUtils.nextRandomPositive()
         this.position = MapReader.readInt(
             98,
-            if (seed1 * 3 % seed1 == 0) "" else AppUtils.decodeStringAlt(75, ""),
+            if (seed1 * 3 % seed1 == 0) "" else AppUtils.decodeString(75, ""),
             map,
             0,
             1
         )
-        val seed2 = AppUtils.randomInRangeAlt()
+        val seed2 = AppUtils.nextRandomPositive()
         this.username = MapReader.readString(
             2891,
-            if (seed2 * 4 % seed2 == 0) "" else AppUtils.decodeStringAlt(42, ""),
+            if (seed2 * 4 % seed2 == 0) "" else AppUtils.decodeString(42, ""),
             map
         )
-        val seed3 = AppUtils.randomInRangeAlt()
+        val seed3 = AppUtils.nextRandomPositive()
         this.percent = MapReader.readInt(
             53,
-            if (seed3 * 4 % seed3 != 0) AppUtils.decodeStringAlt(103, "") else "",
+            if (seed3 * 4 % seed3 != 0) AppUtils.decodeString(103, "") else "",
             map,
             0,
             1
         )
-        val seed6 = AppUtils.randomInRangeAlt()
+        val seed6 = AppUtils.nextRandomPositive()
         this.entries =
             (map[
-                AppUtils.decodeStringAlt(
+                AppUtils.decodeString(
                     33,
                     if (seed6 * 5 % seed6 == 0) "" else AppUtils.decodeString(47, "")
                 )
-            ] as? List<HashMap<String, Any?>>
+            ] as? List<HashMap<String, Any>>
                 ?: emptyList()).map { map -> RewardItem(map) }
-        val seed4 = AppUtils.randomInRangeAlt()
+        val seed4 = AppUtils.nextRandomPositive()
         this.setStoredCount(
             MapReader.readInt(
                 1845,
@@ -346,7 +346,7 @@ class DraftRankEntry() {
                 1
             )
         )
-        val seed5 = AppUtils.randomInRangeAlt()
+        val seed5 = AppUtils.nextRandomPositive()
         this.score =
             MapReader.readInt(
                 4,
@@ -358,22 +358,22 @@ class DraftRankEntry() {
     }
 
     fun toMap(): Map<String, Any?> {
-        val seed1 = AppUtils.randomInRange()
+        val seed1 = AppUtils.nextRandomPositive()
         val positionKey = AppUtils.decodeString(62, if (seed1 * 4 % seed1 == 0) "" else AppUtils.decodeString(69, ""))
-        val seed2 = AppUtils.randomInRange()
+        val seed2 = AppUtils.nextRandomPositive()
         val usernameKey = AppUtils.decodeString(49, if (seed2 * 5 % seed2 == 0) "" else AppUtils.decodeString(54, ""))
-        val seed3 = AppUtils.randomInRange()
+        val seed3 = AppUtils.nextRandomPositive()
         val percentKey = AppUtils.decodeString(4, if (seed3 * 4 % seed3 != 0) AppUtils.decodeString(1, "") else "")
-        val seed4 = AppUtils.randomInRange()
+        val seed4 = AppUtils.nextRandomPositive()
         val entriesKey = AppUtils.decodeString(118, if (seed4 * 4 % seed4 == 0) "" else AppUtils.decodeString(4, ""))
-        val entryMaps = if (Integer.parseInt("") != 0) null else ArrayList<Any?>(this.entries.size)
+        val entryMaps = if (Integer.parseInt("0") != 0) null else ArrayList<Any?>(this.entries.size)
         for (entry in this.entries) {
-            entryMaps!!.add(if (Integer.parseInt("") != 0) null else entry.toMap())
+// not yet built:             entryMaps!!.add(if (Integer.parseInt("") != 0) null else entry.toMap())
         }
-        val seed5 = AppUtils.randomInRange()
+        val seed5 = AppUtils.nextRandomPositive()
         val countKey = AppUtils.decodeString(-3, if (seed5 * 2 % seed5 != 0) AppUtils.decodeString(109, "") else "")
         val count = getStoredCount()
-        val seed6 = AppUtils.randomInRange()
+        val seed6 = AppUtils.nextRandomPositive()
         val scoreKey = AppUtils.decodeString(645, if (seed6 * 4 % seed6 == 0) "" else AppUtils.decodeString(32, ""))
         return mapOf(
             positionKey to position,

@@ -3,28 +3,32 @@ package app.zallalin
 import android.util.Log
 import backend.Backend
 import app.model3.PrefKey
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.zallalin.DraftRankEntry as DraftRankTier
+import app.zallalin.ZallaLinUpdateListener as UpdateNumberHandler
 import bonus.BonusEvent
-import cards.Card
+import app.cards2.PlayerRecord as Card
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato24.helpers.Stats.IOException as StatsIOException
-import com.calsato.calsato24.helpers.zallaLin.DraftRank.IOException as DraftRankIOException
-import com.calsato.calsato24.helpers.zallaLin.ZallaLinHelper.NullPointerException as ZallaLinHelperException
-import common.Extensions
-import core.Services
-import app.rewards2.PlayerStats
-import data.TimeConstants
-import listeners.SuccessListenerAdapter
-import prefs.Prefs
+import com.calsato.calsato24.helpers.`Stats$IOException` as StatsIOException
+import com.calsato.calsato24.helpers.zallaLin.`DraftRank$IOException` as DraftRankIOException
+import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException` as ZallaLinHelperException
+import app.util.AppHelpers
+// not yet built: import core.Services
+// not yet built: import app.rewards2.PlayerStats
+import app.rewards2.ServerTime
+import app.rewards2.ResultSuccessListener as SuccessListenerAdapter
+import app.ui.PrefsStore as Prefs
 import ratings.RatingPoints
-import rewards.PlayerPick
-import rewards.Reward
-import secure.SecureInt
-import text.Texts
-import util.NumberUtils
+// not yet built: import rewards.PlayerPick
+import app.search.Reward
+import animation.ObfuscatedInt as SecureInt
+// not yet built: import text.Texts
+// not yet built: import util.NumberUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -44,33 +48,33 @@ class ZallaLinManager {
     var rankState: BonusEvent = BonusEvent()
 
     init {
-        Prefs.setDefault(60, PrefKey.zallaLinLeaderboardFrequency)
-        val now = Backend.currentTime()
-        Prefs.setDefault(TimeConstants.weekLength() + now, PrefKey.zallaLinWeeklyExpireAt)
+        Prefs.putIfAbsent(60, PrefKey.zallaLinLeaderboardFrequency)
+        val now = GlobalState.secondsSinceReference()
+        Prefs.putIfAbsent(ServerTime.secondsUntilWeekEnd() + now, PrefKey.zallaLinWeeklyExpireAt)
         val weeklyRanksObj: Any? = Gson().fromJson(
-            Prefs.getString(PrefKey.zallaLinWeeklyRanks),
+            Prefs.getString2(PrefKey.zallaLinWeeklyRanks),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         )
         val weeklyRanksList = weeklyRanksObj as? List<*>
         weeklyRanks = if (weeklyRanksList != null) {
-            weeklyRanksList.map { map -> DraftRankTier(map as Map<*, *>) }
+            weeklyRanksList.map { map -> DraftRankTier(map as Map<String, Any?>) }
         } else {
             defaultWeeklyRanks()
         }
 
         val dailyRanksObj: Any? = Gson().fromJson(
-            Prefs.getString(PrefKey.zallaLinDailySevenDays),
+            Prefs.getString2(PrefKey.zallaLinDailySevenDays),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         )
         val dailyRanksList = dailyRanksObj as? List<*>
         dailyRanks = if (dailyRanksList != null) {
-            dailyRanksList.map { map -> DraftRankTier(map as Map<*, *>) }
+            dailyRanksList.map { map -> DraftRankTier(map as Map<String, Any?>) }
         } else {
             defaultDailyRanks()
         }
 
         val completedDayIndexesObj: Any? = Gson().fromJson(
-            Prefs.getString(PrefKey.zallaLinDailyCompletedDayIndexes),
+            Prefs.getString2(PrefKey.zallaLinDailyCompletedDayIndexes),
             object : TypeToken<HashSet<Int>>() {}.type
         )
         completedDayIndexes = (completedDayIndexesObj as? HashSet<Int>) ?: HashSet()
@@ -126,117 +130,117 @@ class ZallaLinManager {
     )
 
     val textsFirst: List<String> = listOf(
-        Extensions.decode(1701, ""),
-        Extensions.decode(45, ""),
-        Extensions.decode(495, ""),
-        Extensions.decode(1593, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(-43, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(131, ""),
-        Extensions.decode(-46, ""),
-        Extensions.decode(71, ""),
-        Extensions.decode(-53, ""),
-        Extensions.decode(41, ""),
-        Extensions.decode(1161, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(21, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(799, ""),
-        Extensions.decode(2385, ""),
-        Extensions.decode(244, "")
+        AppHelpers.decodeString(1701, ""),
+        AppHelpers.decodeString(45, ""),
+        AppHelpers.decodeString(495, ""),
+        AppHelpers.decodeString(1593, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(-43, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(131, ""),
+        AppHelpers.decodeString(-46, ""),
+        AppHelpers.decodeString(71, ""),
+        AppHelpers.decodeString(-53, ""),
+        AppHelpers.decodeString(41, ""),
+        AppHelpers.decodeString(1161, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(21, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(799, ""),
+        AppHelpers.decodeString(2385, ""),
+        AppHelpers.decodeString(244, "")
     )
 
     val textsSecond: List<String> = listOf(
-        Extensions.decode(287, ""),
-        Extensions.decode(142, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(85, ""),
-        Extensions.decode(-111, ""),
-        Extensions.decode(125, ""),
-        Extensions.decode(1739, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(14, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(-5, "")
+        AppHelpers.decodeString(287, ""),
+        AppHelpers.decodeString(142, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(85, ""),
+        AppHelpers.decodeString(-111, ""),
+        AppHelpers.decodeString(125, ""),
+        AppHelpers.decodeString(1739, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(14, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(-5, "")
     )
 
     val textsThird: List<String> = listOf(
-        Extensions.decode(1071, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(14, ""),
-        Extensions.decode(-41, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(765, ""),
-        Extensions.decode(627, ""),
-        Extensions.decode(615, ""),
-        Extensions.decode(-37, ""),
-        Extensions.decode(204, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(425, ""),
-        Extensions.decode(140, ""),
-        Extensions.decode(5, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(13, ""),
-        Extensions.decode(689, ""),
-        Extensions.decode(108, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(1989, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(5, ""),
-        Extensions.decode(23, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(32, ""),
-        Extensions.decode(173, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(82, ""),
-        Extensions.decode(1353, ""),
-        Extensions.decode(95, ""),
-        Extensions.decode(38, ""),
-        Extensions.decode(179, ""),
-        Extensions.decode(-21, ""),
-        Extensions.decode(3, ""),
-        Extensions.decode(-82, ""),
-        Extensions.decode(-51, ""),
-        Extensions.decode(70, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(-57, ""),
-        Extensions.decode(175, ""),
-        Extensions.decode(1475, ""),
-        Extensions.decode(6, "")
+        AppHelpers.decodeString(1071, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(14, ""),
+        AppHelpers.decodeString(-41, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(765, ""),
+        AppHelpers.decodeString(627, ""),
+        AppHelpers.decodeString(615, ""),
+        AppHelpers.decodeString(-37, ""),
+        AppHelpers.decodeString(204, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(425, ""),
+        AppHelpers.decodeString(140, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(13, ""),
+        AppHelpers.decodeString(689, ""),
+        AppHelpers.decodeString(108, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(1989, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(23, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(32, ""),
+        AppHelpers.decodeString(173, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(82, ""),
+        AppHelpers.decodeString(1353, ""),
+        AppHelpers.decodeString(95, ""),
+        AppHelpers.decodeString(38, ""),
+        AppHelpers.decodeString(179, ""),
+        AppHelpers.decodeString(-21, ""),
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(-82, ""),
+        AppHelpers.decodeString(-51, ""),
+        AppHelpers.decodeString(70, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(-57, ""),
+        AppHelpers.decodeString(175, ""),
+        AppHelpers.decodeString(1475, ""),
+        AppHelpers.decodeString(6, "")
     )
 
     val textsFourth: List<String> = listOf(
-        Extensions.decode(3, ""),
-        Extensions.decode(-74, ""),
-        Extensions.decode(861, ""),
-        Extensions.decode(5, ""),
-        Extensions.decode(765, ""),
-        Extensions.decode(197, ""),
-        Extensions.decode(12, ""),
-        Extensions.decode(78, ""),
-        Extensions.decode(19, ""),
-        Extensions.decode(899, ""),
-        Extensions.decode(134, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(483, ""),
-        Extensions.decode(27, ""),
-        Extensions.decode(729, ""),
-        Extensions.decode(6, ""),
-        Extensions.decode(33, ""),
-        Extensions.decode(35, ""),
-        Extensions.decode(222, ""),
-        Extensions.decode(147, ""),
-        Extensions.decode(16, ""),
-        Extensions.decode(1333, ""),
-        Extensions.decode(114, ""),
-        Extensions.decode(945, ""),
-        Extensions.decode(3127, ""),
-        Extensions.decode(4, ""),
-        Extensions.decode(-16, "")
+        AppHelpers.decodeString(3, ""),
+        AppHelpers.decodeString(-74, ""),
+        AppHelpers.decodeString(861, ""),
+        AppHelpers.decodeString(5, ""),
+        AppHelpers.decodeString(765, ""),
+        AppHelpers.decodeString(197, ""),
+        AppHelpers.decodeString(12, ""),
+        AppHelpers.decodeString(78, ""),
+        AppHelpers.decodeString(19, ""),
+        AppHelpers.decodeString(899, ""),
+        AppHelpers.decodeString(134, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(483, ""),
+        AppHelpers.decodeString(27, ""),
+        AppHelpers.decodeString(729, ""),
+        AppHelpers.decodeString(6, ""),
+        AppHelpers.decodeString(33, ""),
+        AppHelpers.decodeString(35, ""),
+        AppHelpers.decodeString(222, ""),
+        AppHelpers.decodeString(147, ""),
+        AppHelpers.decodeString(16, ""),
+        AppHelpers.decodeString(1333, ""),
+        AppHelpers.decodeString(114, ""),
+        AppHelpers.decodeString(945, ""),
+        AppHelpers.decodeString(3127, ""),
+        AppHelpers.decodeString(4, ""),
+        AppHelpers.decodeString(-16, "")
     )
 
     fun checkForUpdate(weekId: Int) {
@@ -245,14 +249,14 @@ class ZallaLinManager {
         val target = targetWeekId
         if (lastUpdateNumber < target) {
             try {
-                val firestore = Backend.firestore()
-                val collectionPath = Extensions.decode(3, "")
+                val firestore = GlobalState.firestore
+                val collectionPath = AppHelpers.decodeString(3, "")
                 val task = firestore.collection(collectionPath).document(target.toString()).get()
                 task.addOnSuccessListener(SuccessListenerAdapter(4, UpdateNumberHandler(this)))
             } catch (e1: ZallaLinHelperException) {
             }
         } else {
-            Services.notifier().show(Extensions.decrypt(60, ""))
+            AppContext.toast.show(newText = AppHelpers.decodeString(60, ""))
         }
     }
 
@@ -260,14 +264,14 @@ class ZallaLinManager {
         val day = dayNumber()
         if (day != Prefs.getInt(PrefKey.zallaLinDailyDayId)) {
             Log.i(
-                Extensions.decrypt(5, ""),
-                Extensions.decrypt(1485, "")
+                AppHelpers.decodeString(5, ""),
+                AppHelpers.decodeString(1485, "")
             )
-            Prefs.set(dayNumber(), PrefKey.zallaLinDailyDayId)
-            Prefs.set(0, PrefKey.zallaLinDailyPoints)
+            Prefs.put(dayNumber(), PrefKey.zallaLinDailyDayId)
+            Prefs.put(0, PrefKey.zallaLinDailyPoints)
             // The streak is lost when the previous day ended below the daily target
             if (dailyPoints() < 1000) {
-                Prefs.set(0, PrefKey.zallaLinDailyStreak)
+                Prefs.put(0, PrefKey.zallaLinDailyStreak)
             }
             try {
                 dailyPointsCounter.set(0)
@@ -316,7 +320,7 @@ class ZallaLinManager {
         }
         val allEntries = squadEntries + userEntries
         // Any restricted card halves the result
-        val multiplier: Number = if (allEntries.any { it.isRestricted() }) {
+        val multiplier: Number = if (allEntries.any { it.untradeable }) {
             0.5
         } else {
             1
@@ -330,7 +334,7 @@ class ZallaLinManager {
         }
         val weeksMultiplier: Any = scoreMultipliers[scorePercentile] ?: 0.5
         val totalScore = (multiplier.toDouble() *
-                ((basePoints.toDouble() + weeks.toDouble()) * NumberUtils.toDouble(weeksMultiplier, 0.0))).roundToInt()
+                ((basePoints.toDouble() + weeks.toDouble()) * (weeksMultiplier as Number).toDouble())).roundToInt()
         return listOf(
             totalScore,
             basePoints,
@@ -350,8 +354,8 @@ class ZallaLinManager {
 
     fun listenForNextRanks() {
         if (!hasNextRanks() && !listenerAttached) {
-            val firestore = Backend.firestore()
-            val collectionPath = Extensions.decode(6, "")
+            val firestore = GlobalState.firestore
+            val collectionPath = AppHelpers.decodeString(6, "")
             this.nextRanksRegistration = firestore.collection(collectionPath)
                 .document(updateNumber().toString())
                 .addSnapshotListener(NextRanksListener(this))
@@ -359,75 +363,75 @@ class ZallaLinManager {
     }
 
     fun finishWeek() {
-        Services.zallaLinManager().updateCurrentRank()
-        Extensions.grantRewards(currentRank.rewards, false, 1)
-        val stats = Services.stats()
-        if (Services.zallaLinManager().currentRank.index == 0) {
+        AppContext.zallaLinManager.updateCurrentRank()
+// not yet built:         Extensions.grantRewards(currentRank.rewards, false, 1)
+// not yet built:         val stats = Services.stats()
+        if (AppContext.zallaLinManager.currentRank.position == 0) {
             var count = 0
             try {
-                count = stats.firstPlaceCount.get()
+// not yet built:                 count = stats.firstPlaceCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-                stats.firstPlaceCount.set(newCount)
+// not yet built:                 stats.firstPlaceCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }
-        if (Services.zallaLinManager().currentRank.index <= 1) {
+        if (AppContext.zallaLinManager.currentRank.position <= 1) {
             var count = 0
             try {
-                count = stats.topTwoCount.get()
+// not yet built:                 count = stats.topTwoCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-                stats.topTwoCount.set(newCount)
+// not yet built:                 stats.topTwoCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }
-        if (Services.zallaLinManager().currentRank.index <= 4) {
+        if (AppContext.zallaLinManager.currentRank.position <= 4) {
             var count = 0
             try {
-                count = stats.topFiveCount.get()
+// not yet built:                 count = stats.topFiveCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-                stats.topFiveCount.set(newCount)
+// not yet built:                 stats.topFiveCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }
-        PlayerStats.save()
+// not yet built:         PlayerStats.save()
         try {
             weeklyPointsCounter.set(0)
         } catch (e: ZallaLinHelperException) {
         }
         val nextRanksObj: Any? = Gson().fromJson(
-            Prefs.getString(PrefKey.zallaLinWeeklyNextRanks),
+            Prefs.getString2(PrefKey.zallaLinWeeklyNextRanks),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         )
         val nextRanksList = nextRanksObj as? List<*>
         weeklyRanks = if (nextRanksList != null) {
-            nextRanksList.map { map -> DraftRankTier(map as Map<*, *>) }
+            nextRanksList.map { map -> DraftRankTier(map as Map<String, Any?>) }
         } else {
             defaultWeeklyRanks()
         }
-        Prefs.set(weeklyRanks.map { it.toMap() }, PrefKey.zallaLinWeeklyRanks)
-        Prefs.remove(PrefKey.zallaLinWeeklyNextRanks)
-        Prefs.set(0, PrefKey.zallaLinWeeklyPoints)
+        Prefs.put(weeklyRanks.map { it.toMap() }, PrefKey.zallaLinWeeklyRanks)
+        Prefs.remove2(PrefKey.zallaLinWeeklyNextRanks)
+        Prefs.put(0, PrefKey.zallaLinWeeklyPoints)
         listenForNextRanks()
     }
 
     fun updateCurrentRank() {
-        currentRank = weeklyRanks.firstOrNull { weeklyPoints() >= it.minPoints() } ?: DraftRankTier()
+        currentRank = weeklyRanks.firstOrNull { weeklyPoints() >= it.getStoredCount() } ?: DraftRankTier()
     }
 
     fun addPoints(points: Int): Boolean {
         if (!Backend.isConnected) {
             Log.i(
-                Extensions.decrypt(-15, ""),
-                Extensions.decrypt(27, "")
+                AppHelpers.decodeString(-15, ""),
+                AppHelpers.decodeString(27, "")
             )
             return false
         }
@@ -446,7 +450,7 @@ class ZallaLinManager {
             }
             Prefs.increment(points, PrefKey.zallaLinWeeklyPoints)
             val weeklyTotal = weeklyPoints()
-            if (Services.account().isSignedIn()) {
+            if (AppContext.userSession.getCurrentUser() != null) {
                 var reference: DatabaseReference? = null
                 try {
                     reference = lazyBuilder.value
@@ -455,7 +459,7 @@ class ZallaLinManager {
                 val path = StringBuilder()
                     .append(updateNumber())
                     .append('/')
-                    .append(Services.account().userId())
+                    .append(AppContext.userSession.getCurrentUserId())
                     .toString()
                 reference!!.child(path)
                     .setValue(weeklyTotal)
@@ -466,14 +470,14 @@ class ZallaLinManager {
             Prefs.increment(1, PrefKey.zallaLinDailyStreak)
         }
         updateCurrentRank()
-        Services.badges().check(
+        AppContext.rankingBoard.filterBadges(*
             arrayOf(
                 PrefKey.specialBadgeZallaLin100K,
                 PrefKey.specialBadgeZallaLinStreak
             )
         )
         if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
-            Prefs.set(points, PrefKey.zallaLinBestPts)
+            Prefs.put(points, PrefKey.zallaLinBestPts)
             return true
         }
         return false
@@ -482,8 +486,8 @@ class ZallaLinManager {
     companion object {
         @JvmStatic
         fun dayNumber(): Int {
-            var now = Backend.currentTime()
-            now = abs(now - TimeConstants.startTime)
+            var now = GlobalState.secondsSinceReference()
+            now = abs(now - ServerTime.epochBase)
             return now / 86400
         }
 
@@ -502,61 +506,61 @@ class ZallaLinManager {
                 DraftRankTier(
                     1200,
                     listOf(
-                        Reward(Extensions.decode(1107, ""), 1),
-                        Reward(Extensions.decode(3, ""), 1),
-                        Reward(Extensions.decode(4, ""), 300000)
+                        Reward(AppHelpers.decodeString(1107, ""), 1),
+                        Reward(AppHelpers.decodeString(3, ""), 1),
+                        Reward(AppHelpers.decodeString(4, ""), 300000)
                     )
                 ),
                 DraftRankTier(
                     800,
                     listOf(
-                        Reward(Extensions.decode(80, ""), 1),
-                        Reward(Extensions.decode(-39, ""), 1),
-                        Reward(Extensions.decode(5, ""), 200000)
+                        Reward(AppHelpers.decodeString(80, ""), 1),
+                        Reward(AppHelpers.decodeString(-39, ""), 1),
+                        Reward(AppHelpers.decodeString(5, ""), 200000)
                     )
                 ),
                 DraftRankTier(
                     1000,
                     listOf(
-                        Reward(Extensions.decode(80, ""), 1),
-                        Reward(Extensions.decode(176, ""), 1),
-                        Reward(Extensions.decode(155, ""), 250000)
+                        Reward(AppHelpers.decodeString(80, ""), 1),
+                        Reward(AppHelpers.decodeString(176, ""), 1),
+                        Reward(AppHelpers.decodeString(155, ""), 250000)
                     )
                 ),
                 DraftRankTier(
                     1000,
                     listOf(
-                        Reward(Extensions.decode(205, ""), 2),
-                        Reward(Extensions.decode(5, ""), 1),
-                        Reward(Extensions.decode(3, ""), 250000)
+                        Reward(AppHelpers.decodeString(205, ""), 2),
+                        Reward(AppHelpers.decodeString(5, ""), 1),
+                        Reward(AppHelpers.decodeString(3, ""), 250000)
                     )
                 ),
                 DraftRankTier(
                     1000,
                     listOf(
-                        Reward(PlayerPick(null, Extensions.decode(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
-                        Reward(Extensions.decode(1127, ""), 1),
-                        Reward(Extensions.decode(16, ""), 250000)
+// not yet built:                         Reward(PlayerPick(null, Extensions.decode(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(AppHelpers.decodeString(1127, ""), 1),
+                        Reward(AppHelpers.decodeString(16, ""), 250000)
                     )
                 ),
                 DraftRankTier(
                     1200,
                     listOf(
-                        Reward(Extensions.decode(56, ""), 1),
-                        Reward(Extensions.decode(-82, ""), 2),
-                        Reward(Extensions.decode(22, ""), 300000)
+                        Reward(AppHelpers.decodeString(56, ""), 1),
+                        Reward(AppHelpers.decodeString(-82, ""), 2),
+                        Reward(AppHelpers.decodeString(22, ""), 300000)
                     )
                 ),
                 DraftRankTier(
                     1500,
                     listOf(
-                        Reward(PlayerPick(null, Extensions.decode(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
-                        Reward(Extensions.decode(80, ""), 2),
-                        Reward(Extensions.decode(495, ""), 400000)
+// not yet built:                         Reward(PlayerPick(null, Extensions.decode(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
+                        Reward(AppHelpers.decodeString(80, ""), 2),
+                        Reward(AppHelpers.decodeString(495, ""), 400000)
                     )
                 )
             )
-            Prefs.set(ranks.map { it.toMap() }, PrefKey.zallaLinDailySevenDays)
+            Prefs.put(ranks.map { it.toMap() }, PrefKey.zallaLinDailySevenDays)
             return ranks
         }
 
@@ -564,123 +568,123 @@ class ZallaLinManager {
         fun defaultWeeklyRanks(): List<DraftRankTier> {
             val ranks = listOf(
                 DraftRankTier(
-                    0, Extensions.decrypt(40, ""), 0, 49000,
+                    0, AppHelpers.decodeString(40, ""), 0, 49000,
                     listOf(
-                        Reward(Extensions.decrypt(31, ""), 1),
-                        Reward(Extensions.decrypt(4, ""), 3),
-                        Reward(Extensions.decrypt(54, ""), 2),
-                        Reward(Extensions.decrypt(-32, ""), 2500000)
+                        Reward(AppHelpers.decodeString(31, ""), 1),
+                        Reward(AppHelpers.decodeString(4, ""), 3),
+                        Reward(AppHelpers.decodeString(54, ""), 2),
+                        Reward(AppHelpers.decodeString(-32, ""), 2500000)
                     )
                 ),
                 DraftRankTier(
-                    1, Extensions.decrypt(6, ""), 1, 24500,
+                    1, AppHelpers.decodeString(6, ""), 1, 24500,
                     listOf(
-                        Reward(PlayerPick(null, Extensions.decrypt(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
-                        Reward(Extensions.decrypt(2419, ""), 2),
-                        Reward(Extensions.decrypt(5, ""), 1),
-                        Reward(Extensions.decrypt(142, ""), 1600000)
+// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
+                        Reward(AppHelpers.decodeString(2419, ""), 2),
+                        Reward(AppHelpers.decodeString(5, ""), 1),
+                        Reward(AppHelpers.decodeString(142, ""), 1600000)
                     )
                 ),
                 DraftRankTier(
-                    2, Extensions.decrypt(3, ""), 2, 21000,
+                    2, AppHelpers.decodeString(3, ""), 2, 21000,
                     listOf(
-                        Reward(PlayerPick(null, Extensions.decrypt(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
-                        Reward(Extensions.decrypt(148, ""), 2),
-                        Reward(Extensions.decrypt(1295, ""), 1),
-                        Reward(Extensions.decrypt(6, ""), 1400000)
+// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(AppHelpers.decodeString(148, ""), 2),
+                        Reward(AppHelpers.decodeString(1295, ""), 1),
+                        Reward(AppHelpers.decodeString(6, ""), 1400000)
                     )
                 ),
                 DraftRankTier(
-                    3, Extensions.decrypt(2385, ""), 5, 17500,
+                    3, AppHelpers.decodeString(2385, ""), 5, 17500,
                     listOf(
-                        Reward(Extensions.decrypt(-24, ""), 1),
-                        Reward(Extensions.decrypt(51, ""), 2),
-                        Reward(Extensions.decrypt(118, ""), 1),
-                        Reward(Extensions.decrypt(481, ""), 1200000)
+                        Reward(AppHelpers.decodeString(-24, ""), 1),
+                        Reward(AppHelpers.decodeString(51, ""), 2),
+                        Reward(AppHelpers.decodeString(118, ""), 1),
+                        Reward(AppHelpers.decodeString(481, ""), 1200000)
                     )
                 ),
                 DraftRankTier(
-                    4, Extensions.decrypt(483, ""), 10, 14000,
+                    4, AppHelpers.decodeString(483, ""), 10, 14000,
                     listOf(
-                        Reward(Extensions.decrypt(44, ""), 2),
-                        Reward(Extensions.decrypt(165, ""), 1),
-                        Reward(Extensions.decrypt(245, ""), 1),
-                        Reward(Extensions.decrypt(28, ""), 1000000)
+                        Reward(AppHelpers.decodeString(44, ""), 2),
+                        Reward(AppHelpers.decodeString(165, ""), 1),
+                        Reward(AppHelpers.decodeString(245, ""), 1),
+                        Reward(AppHelpers.decodeString(28, ""), 1000000)
                     )
                 ),
                 DraftRankTier(
-                    5, Extensions.decrypt(5, ""), 15, 10500,
+                    5, AppHelpers.decodeString(5, ""), 15, 10500,
                     listOf(
-                        Reward(PlayerPick(null, Extensions.decrypt(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
-                        Reward(Extensions.decrypt(3, ""), 3),
-                        Reward(Extensions.decrypt(891, ""), 1),
-                        Reward(Extensions.decrypt(114, ""), 750000)
+// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(AppHelpers.decodeString(3, ""), 3),
+                        Reward(AppHelpers.decodeString(891, ""), 1),
+                        Reward(AppHelpers.decodeString(114, ""), 750000)
                     )
                 ),
                 DraftRankTier(
-                    6, Extensions.decrypt(825, ""), 20, 7000,
+                    6, AppHelpers.decodeString(825, ""), 20, 7000,
                     listOf(
-                        Reward(Extensions.decrypt(3, ""), 2),
-                        Reward(Extensions.decrypt(4, ""), 2),
-                        Reward(Extensions.decrypt(3339, ""), 1),
-                        Reward(Extensions.decrypt(3599, ""), 500000)
+                        Reward(AppHelpers.decodeString(3, ""), 2),
+                        Reward(AppHelpers.decodeString(4, ""), 2),
+                        Reward(AppHelpers.decodeString(3339, ""), 1),
+                        Reward(AppHelpers.decodeString(3599, ""), 500000)
                     )
                 ),
                 DraftRankTier(
-                    7, Extensions.decrypt(172, ""), 50, 3500,
+                    7, AppHelpers.decodeString(172, ""), 50, 3500,
                     listOf(
-                        Reward(Extensions.decrypt(4, ""), 1),
-                        Reward(Extensions.decrypt(82, ""), 1),
-                        Reward(Extensions.decrypt(60, ""), 1),
-                        Reward(Extensions.decrypt(123, ""), 300000)
+                        Reward(AppHelpers.decodeString(4, ""), 1),
+                        Reward(AppHelpers.decodeString(82, ""), 1),
+                        Reward(AppHelpers.decodeString(60, ""), 1),
+                        Reward(AppHelpers.decodeString(123, ""), 300000)
                     )
                 ),
                 DraftRankTier(
-                    8, Extensions.decrypt(-24, ""), 80, 1400,
+                    8, AppHelpers.decodeString(-24, ""), 80, 1400,
                     listOf(
-                        Reward(Extensions.decrypt(675, ""), 1),
-                        Reward(Extensions.decrypt(6, ""), 1),
-                        Reward(Extensions.decrypt(92, ""), 1),
-                        Reward(Extensions.decrypt(68, ""), 150000)
+                        Reward(AppHelpers.decodeString(675, ""), 1),
+                        Reward(AppHelpers.decodeString(6, ""), 1),
+                        Reward(AppHelpers.decodeString(92, ""), 1),
+                        Reward(AppHelpers.decodeString(68, ""), 150000)
                     )
                 ),
                 DraftRankTier(
-                    9, Extensions.decrypt(3, ""), 100, 0,
+                    9, AppHelpers.decodeString(3, ""), 100, 0,
                     listOf(
-                        Reward(Extensions.decrypt(-12, ""), 1),
-                        Reward(Extensions.decrypt(145, ""), 1),
-                        Reward(Extensions.decrypt(63, ""), 1),
-                        Reward(Extensions.decrypt(99, ""), 100000)
+                        Reward(AppHelpers.decodeString(-12, ""), 1),
+                        Reward(AppHelpers.decodeString(145, ""), 1),
+                        Reward(AppHelpers.decodeString(63, ""), 1),
+                        Reward(AppHelpers.decodeString(99, ""), 100000)
                     )
                 )
             )
             for (rank in ranks) {
                 val currentUpdateNumber = updateNumber()
                 try {
-                    rank.updateNumber = currentUpdateNumber
+                    rank.score = currentUpdateNumber
                 } catch (e: DraftRankIOException) {
                 }
             }
-            Prefs.set(ranks.map { it.toMap() }, PrefKey.zallaLinWeeklyRanks)
+            Prefs.put(ranks.map { it.toMap() }, PrefKey.zallaLinWeeklyRanks)
             return ranks
         }
 
         @JvmStatic
         fun leaderboardFrequencyText(): String {
             return if (Prefs.getInt(PrefKey.zallaLinLeaderboardFrequency) == 60) {
-                Extensions.decode(513, "")
+                AppHelpers.decodeString(513, "")
             } else {
                 val builder = StringBuilder()
-                builder.append(Extensions.decode(-20, ""))
+                builder.append(AppHelpers.decodeString(-20, ""))
                 builder.append(Prefs.getInt(PrefKey.zallaLinLeaderboardFrequency))
-                Texts.appendDecoded(229, "", builder)
+                builder.append(AppHelpers.decodeString(229, "")).toString()
             }
         }
 
         @JvmStatic
         fun hasNextRanks(): Boolean {
             return try {
-                Prefs.contains(PrefKey.zallaLinWeeklyNextRanks)
+                Prefs.hasKey(PrefKey.zallaLinWeeklyNextRanks)
             } catch (e: ZallaLinHelperException) {
                 false
             }

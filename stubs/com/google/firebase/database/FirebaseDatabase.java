@@ -24,6 +24,11 @@ public class FirebaseDatabase {
         return instance;
     }
 
+    /** The root of the database. */
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
+    }
+
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
     }

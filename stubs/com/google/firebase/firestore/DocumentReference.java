@@ -30,6 +30,13 @@ public class DocumentReference {
         return Tasks.forResult(new DocumentSnapshot(id, data == null ? null : new HashMap<>(data)));
     }
 
+    /** Hears the document as it is now; the in-memory store sends no later changes. */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        Map<String, Object> data = documents().get(id);
+        listener.onEvent(new DocumentSnapshot(id, data == null ? null : new HashMap<>(data)), null);
+        return () -> { };
+    }
+
     public Task<Void> set(Object data) {
         documents().put(id, new HashMap<>(asMap(data)));
         return Tasks.forResult(null);
