@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
-// not yet built: import app.ltm.cards.ZallaLinMenuAdapter
+import app.ltm.cards.ZallaLinMenuAdapter
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
+import app.shimmer.FragmentNavigator
+import app.animation.ViewAnimations
 import app.helpers.Utils
 import app.util.AppHelpers
 import app.ui.PrefsStore
@@ -28,31 +30,31 @@ class ZallaLinMenuFragment : AnimatedFragment() {
     private val timerArea by lazy<View> { rootView.findViewById<View>(R.id.timerArea)!! }
     private val timerLabel by lazy<TextView> { rootView.findViewById<TextView>(R.id.timerLabel)!! }
     val buildDraftButton by lazy<View> { rootView.findViewById<View>(R.id.buildDraftButton)!! }
-// not yet built:     val adapter by lazy { ZallaLinMenuAdapter(null) }
+    val adapter by lazy { ZallaLinMenuAdapter() }
 
     override fun finishTransition() {
-// not yet built:         recyclerView.alpha = 0.01f
-// not yet built:         recyclerView.setHidden(false)
-// not yet built:         adapter.items = getPromoQueue().weeklyRanks
-// not yet built:         adapter.notifyDataSetChanged()
+        recyclerView.alpha = 0.01f
+        ViewHelper.setHiddenInvisible(recyclerView, false)
+        adapter.items = AppContext.zallaLinManager.weeklyRanks
+        adapter.notifyDataSetChanged()
 
-// not yet built:         (recyclerView.layoutManager as? LinearLayoutManager)?.let { llm ->
-// not yet built:             val currentUserIndex = getPromoQueue().weeklyRanks
-// not yet built:                 .indexOfFirst { it.isCurrentUser() }
-// not yet built:             // Offset that brings the current user's entry towards the middle of the list
-// not yet built:             val offset = (Dimens.getAvailableHeight() - Dimens.getScreenWidth() * 2f / 3f).toInt() / 2
-// not yet built:             llm.scrollToPositionWithOffset(
-// not yet built:                 currentUserIndex,
-// not yet built:                 offset
-// not yet built:             )
-// not yet built:         }
-// not yet built:         runDelayed(50) {
-// not yet built:             recyclerView.animateViewProperty(duration = 250, onComplete = {
+        (recyclerView.layoutManager as? LinearLayoutManager)?.let { llm ->
+            val currentUserIndex = AppContext.zallaLinManager.weeklyRanks
+                .indexOfFirst { it.isCurrentUser() }
+            // Offset that brings the current user's entry towards the middle of the list
+            val offset = (Dimens.getAvailableHeight() - Dimens.getScreenWidth() * 2f / 3f).toInt() / 2
+            llm.scrollToPositionWithOffset(
+                currentUserIndex,
+                offset
+            )
+        }
+        FragmentNavigator.runDelayed(50) {
+            ViewAnimations.animateAlpha(recyclerView, 250, onEnd = {
 // not yet built:                 getBannerAd().updateBanner()
-// not yet built:             })
-// not yet built:             spinner.animateAlphaTo(duration = 250)
-// not yet built:             buildDraftButton.animateViewProperty(duration = 250, resetAlpha = false)
-// not yet built:         }
+            })
+            ViewAnimations.animateAlpha(spinner, 250, fromAlpha = 0f)
+            ViewAnimations.animateAlpha(buildDraftButton, 250)
+        }
     }
 
     override fun onCreateView(
@@ -64,7 +66,7 @@ class ZallaLinMenuFragment : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_draft_ranks_menu, container, false)
             timerArea.y = -Dimens.getActionBarHeight() * 0.8f
             recyclerView.layoutManager = LinearLayoutManager(AppContext.activity)
-// not yet built:             recyclerView.adapter = adapter
+            recyclerView.adapter = adapter
 // unknown:             buildDraftButton.setScaleTapDefault(0.98f, false, ::showRanksAction)
         }
         Utils.resetLoading(this)

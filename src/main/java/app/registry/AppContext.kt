@@ -543,6 +543,9 @@ object AppContext {
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
     val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+
+    /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
+    val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState

@@ -7,19 +7,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.zallalin.DraftRankEntry
+import app.zallalin.ZallaLinManager
 import app.helpers.Utils
 import app.model3.Dimens
 import app.registry.AppContext
-import app.rewards.RewardItem
-import app.strings.StringCipher
-import app.ui.findColorString
-import app.ui.getResourceIdOfType
-import app.ui.setHiddenInvisible
-import app.ui.setImageFromKey
-import app.ui.setPressAnimation
-import app.ui.setResource
-import app.ui.setSize
-import app.ui.setTint
+// not yet built: import app.rewards.RewardItem
+import app.util.AppHelpers as StringCipher
+import app.animation.StringHelper.parseColor as findColorString
+import app.ui.TextUtils2.getResourceIdOfType
+import app.ui.ViewHelper.setHiddenInvisible
+import app.ads.overlay.UiHelper.setImageFromKey
+import app.ui.ViewHelper.setPressAnimation
+import app.ui.ImageViewUtil.setResource
+import app.ui.ViewHelper.setSize
+import app.ui.ImageViewUtil.setTint
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 
@@ -27,7 +28,7 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
 
     companion object {
         val cellWidth: Float get() {
-            return if (Dimens.isTablet) 0.7f * Dimens.screenWidth else Dimens.screenWidth
+            return if (Dimens.isTablet()) 0.7f * Dimens.getScreenWidth() else Dimens.getScreenWidth().toFloat()
         }
 
         fun createViewHolder(group: ViewGroup, type: Int): ViewHolder {
@@ -55,17 +56,17 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
         setHiddenInvisible(holder.progressBackgroundBottom, item.isCurrentUserEntry())
         setResource(holder.badge, item.getPositionText())
         holder.name.text = item.username
-        holder.points.text = Utils.formatNumber(item.storedCount)
+        holder.points.text = Utils.formatWithGrouping(item.getStoredCount())
         holder.percent.text = item.formatPercent()
 
         for (i in 0 until 3) {
             val cover = holder.rewardCovers[i]
 
-            cover.setReward(
-                entry = item.entries[i],
-                showLiveVsLfc = true
-            )
-            holder.numberLabels[i].text = RewardItem.formatAmount(item.entries[i], true)
+// not yet built:             cover.setReward(
+// not yet built:                 entry = item.entries[i],
+// not yet built:                 showLiveVsLfc = true
+// not yet built:             )
+// not yet built:             holder.numberLabels[i].text = RewardItem.formatAmount(item.entries[i], true)
         }
 
         if (current) {
@@ -74,28 +75,28 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
 
             setHiddenInvisible(holder.progressBarContainer, item.position == 0)
 
-            val weeklyPoints = AppContext.promoQueue.getWeeklyPoints()
-            holder.pointsLabel?.text = Utils.formatNumber(weeklyPoints)
+            val weeklyPoints = AppContext.zallaLinManager.weeklyPoints()
+            holder.pointsLabel?.text = Utils.formatWithGrouping(weeklyPoints)
 
-            holder.leaderboardFrequencyLabel?.text = StringCipher.decode(1711, "") + AppContext.promoQueue.getLeaderboardFrequencyText()
+            holder.leaderboardFrequencyLabel?.text = StringCipher.decodeString(1711, "") + ZallaLinManager.leaderboardFrequencyText()
 
-            val currNextUser = AppContext.promoQueue.getWeeklyRanks().getOrNull(item.position - 1)
+            val currNextUser = AppContext.zallaLinManager.weeklyRanks.getOrNull(item.position - 1)
 
             val pointsLeftTo: Int
             val pointsLeft: Int
             if (item.position == 0) {
-                pointsLeft = weeklyPoints - item.storedCount
-                holder.pointsLeftToLabel?.text = StringCipher.decode(185, "") + item.username
-                holder.pointsLeftToAmountLabel?.text = Utils.formatNumber(pointsLeft)
+                pointsLeft = weeklyPoints - item.getStoredCount()
+                holder.pointsLeftToLabel?.text = StringCipher.decodeString(185, "") + item.username
+                holder.pointsLeftToAmountLabel?.text = Utils.formatWithGrouping(pointsLeft)
 
             } else {
-                pointsLeft = currNextUser!!.storedCount - weeklyPoints
-                pointsLeftTo = weeklyPoints - item.storedCount
+                pointsLeft = currNextUser!!.getStoredCount() - weeklyPoints
+                pointsLeftTo = weeklyPoints - item.getStoredCount()
 
-                holder.pointsLeftToLabel?.text = StringCipher.decode(429, "") + currNextUser.username
-                holder.pointsLeftToAmountLabel?.text = Utils.formatNumber(pointsLeft)
+                holder.pointsLeftToLabel?.text = StringCipher.decodeString(429, "") + currNextUser.username
+                holder.pointsLeftToAmountLabel?.text = Utils.formatWithGrouping(pointsLeft)
                 // Progress between this entry and the next rank up
-                val pos = pointsLeftTo.toFloat() / (currNextUser.storedCount - item.storedCount)
+                val pos = pointsLeftTo.toFloat() / (currNextUser.getStoredCount() - item.getStoredCount())
 
                 if (pos >= h) {
                     holder.progressBarContainer.y = 0f
@@ -108,19 +109,19 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
                 }
             }
         } else {
-            setTint(holder.badge, findColorString(StringCipher.decode(108, "")))
-            if (item.position < AppContext.promoQueue.currentRank.position) {
-                setImageFromKey(StringCipher.decode(1239, ""), holder.progressBackgroundTop)
-                setImageFromKey(StringCipher.decode(17, ""), holder.progressBackgroundBottom)
+            setTint(holder.badge, findColorString(StringCipher.decodeString(108, "")))
+            if (item.position < AppContext.zallaLinManager.currentRank.position) {
+                setImageFromKey(StringCipher.decodeString(1239, ""), holder.progressBackgroundTop)
+                setImageFromKey(StringCipher.decodeString(17, ""), holder.progressBackgroundBottom)
             } else {
-                setImageFromKey(StringCipher.decode(217, ""), holder.progressBackgroundTop)
-                setImageFromKey(StringCipher.decode(621, ""), holder.progressBackgroundBottom)
+                setImageFromKey(StringCipher.decodeString(217, ""), holder.progressBackgroundTop)
+                setImageFromKey(StringCipher.decodeString(621, ""), holder.progressBackgroundBottom)
             }
 
             // The progress bar is only shown on the row of the next rank above the user
-            val nextEntry = AppContext.promoQueue.getWeeklyRanks().getOrNull(AppContext.promoQueue.currentRank.position - 1)
+            val nextEntry = AppContext.zallaLinManager.weeklyRanks.getOrNull(AppContext.zallaLinManager.currentRank.position - 1)
             if (nextEntry != null && nextEntry.position == item.position) {
-                val alpha = 1f - (AppContext.promoQueue.getWeeklyPoints() - AppContext.promoQueue.currentRank.storedCount).toFloat() / (nextEntry.storedCount - AppContext.promoQueue.currentRank.storedCount)
+                val alpha = 1f - (AppContext.zallaLinManager.weeklyPoints() - AppContext.zallaLinManager.currentRank.getStoredCount()).toFloat() / (nextEntry.getStoredCount() - AppContext.zallaLinManager.currentRank.getStoredCount())
                 if (alpha < h) {
                     setHiddenInvisible(holder.progressBarContainer, false)
                     holder.progressBarContainer.y = (alpha / h) * pbcH
@@ -161,58 +162,58 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
 
         companion object {
             val cellWidth: Float get() {
-                return if (Dimens.isTablet) 0.7f * Dimens.screenWidth else Dimens.screenWidth
+                return if (Dimens.isTablet()) 0.7f * Dimens.getScreenWidth() else Dimens.getScreenWidth().toFloat()
             }
         }
 
         lateinit var item: DraftRankEntry
 
         val cellBackground by lazy {
-            rootView.findViewById<ImageView>(R.id.cellBackground)
+            rootView.findViewById<ImageView>(R.id.cellBackground)!!
         }
 
         val progressBackgroundTop by lazy {
-            rootView.findViewById<ImageView>(R.id.progressBackgroundTop)
+            rootView.findViewById<ImageView>(R.id.progressBackgroundTop)!!
         }
 
         val progressBackgroundBottom by lazy {
-            rootView.findViewById<ImageView>(R.id.progressBackgroundBottom)
+            rootView.findViewById<ImageView>(R.id.progressBackgroundBottom)!!
         }
 
         val progressBarContainer by lazy {
-            rootView.findViewById<View>(R.id.progressBarContainer)
+            rootView.findViewById<View>(R.id.progressBarContainer)!!
         }
 
         val progressBar by lazy {
-            rootView.findViewById<View>(R.id.progressBar)
+            rootView.findViewById<View>(R.id.progressBar)!!
         }
 
 
         val name by lazy {
-            rootView.findViewById<TextView>(R.id.name)
+            rootView.findViewById<TextView>(R.id.name)!!
         }
 
         val points by lazy {
-            rootView.findViewById<TextView>(R.id.points)
+            rootView.findViewById<TextView>(R.id.points)!!
         }
 
         val percent by lazy {
-            rootView.findViewById<TextView>(R.id.percent)
+            rootView.findViewById<TextView>(R.id.percent)!!
         }
 
         val badge by lazy {
-            rootView.findViewById<ImageView>(R.id.badge)
+            rootView.findViewById<ImageView>(R.id.badge)!!
         }
 
-        val rewardCovers: List<RewardCover> by lazy {
+        val rewardCovers: List<RewardCover?> by lazy {
             (0..2).map {
-                rootView.findViewById<RewardCover>(getResourceIdOfType(StringCipher.decode(1443, "") + it))
+                rootView.findViewById<RewardCover>(getResourceIdOfType(StringCipher.decodeString(1443, "") + it))
             }
         }
 
-        val numberLabels: List<TextView> by lazy {
+        val numberLabels: List<TextView?> by lazy {
             (0..2).map {
-                rootView.findViewById<TextView>(getResourceIdOfType(StringCipher.decipher(-81, "") + it))
+                rootView.findViewById<TextView>(getResourceIdOfType(StringCipher.decodeString(-81, "") + it))
             }
         }
 
@@ -233,7 +234,7 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
         }
 
         init {
-            setPressAnimation(rootView, onClick = {
+            setPressAnimation(rootView, debugFlicker = false, onTap = {
                 AppContext.rewardsInfoFragment.value.showRewards(item.entries)
             })
             points.setTextSize(0, cellWidth / 3f * 0.678f * 0.3f * 0.8f)
