@@ -5,6 +5,6 @@ import app.registry.AppContext
 
 internal object GaldeRexSquadsAppearAction : () -> Unit {
     override fun invoke() {
-        AppContext.eventLog.show(AnalyticsEvent.galdeRexPreMatch, false)
+        AppContext.dialogInterstitialLoading.show(AnalyticsEvent.galdeRexPreMatch, false)
     }
 }

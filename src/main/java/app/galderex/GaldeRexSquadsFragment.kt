@@ -1,5 +1,6 @@
 package app.galderex
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,60 +14,60 @@ import androidx.viewpager.widget.ViewPager
 
 import app.registry.AppContext
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.CardWithPosition
+// not yet built: import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.customViews.GradientView
-import com.calsato.calsato24.customViews.MaskableFrameLayout
+// not yet built: import com.calsato.calsato24.customViews.MaskableFrameLayout
 
-import app.ui.Animations
+import app.animation.ViewAnimations as Animations
 import app.ui.ViewHelper
 import app.ui.TextUtils2
-import app.ui.TextViewAnimations
+// not yet built: import app.ui.TextViewAnimations
 import app.ui.ImageViewUtil
 
-import app.strings.StringCipher
-import app.util.BannerUtils
-import app.cards2.CardBinder
+import app.util.AppHelpers as StringCipher
+import app.util.ListUtils as BannerUtils
+// not yet built: import app.cards2.CardBinder
 import app.shimmer.AnimatedFragment
-import app.shimmer.AutoClickerUtils
-import app.shimmer.CountdownTimer
-import app.shimmer.Scheduler
-import app.shimmer.ShimmerHost2
-import app.model3.AdManager
+// not yet built: import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.CountdownTimer
+import app.shimmer.FragmentNavigator as Scheduler
+// not yet built: import app.shimmer.ShimmerHost2
+import app.model3.GlobalState as AdManager
 import app.model3.Dimens
-import app.model3.GaldeRexType
-import app.helpers.FragmentUtils
+import app.model3.CompetitionType as GaldeRexType
+import app.helpers.Utils as FragmentUtils
 
 import java.util.Locale
 
-class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
+class GaldeRexSquadsFragment : AnimatedFragment() {
     lateinit var rootView: View
 
     private val linksAreaLeftLookup = lazy {
-        rootView.findViewById<FrameLayout>(R.id.linksAreaLeft)
+        rootView.findViewById<FrameLayout>(R.id.linksAreaLeft)!!
     }
 
     private val linksAreaRightLookup = lazy {
-        rootView.findViewById<FrameLayout>(R.id.linksAreaRight)
+        rootView.findViewById<FrameLayout>(R.id.linksAreaRight)!!
     }
 
-    private val leftCardsLookup = lazy {
-        (0..10).map { StringCipher.decode(44, "") + it }.map {
-            rootView.findViewById<CardWithPosition>(
-                TextUtils2.getResourceIdOfType(it)
-            )
-        }
-    }
+// not yet built:     private val leftCardsLookup = lazy {
+// not yet built:         (0..10).map { StringCipher.decode(44, "") + it }.map {
+// not yet built:             rootView.findViewById<CardWithPosition>(
+// not yet built:                 TextUtils2.getResourceIdOfType(it)
+// not yet built:             )
+// not yet built:         }
+// not yet built:     }
 
-    private val rightCardsLookup = lazy {
-        (0..10).map { StringCipher.decode(3, "") + it }.map {
-            rootView.findViewById<CardWithPosition>(
-                TextUtils2.getResourceIdOfType(it)
-            )
-        }
-    }
+// not yet built:     private val rightCardsLookup = lazy {
+// not yet built:         (0..10).map { StringCipher.decode(3, "") + it }.map {
+// not yet built:             rootView.findViewById<CardWithPosition>(
+// not yet built:                 TextUtils2.getResourceIdOfType(it)
+// not yet built:             )
+// not yet built:         }
+// not yet built:     }
 
-    override fun getView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        AdManager.logScreen(StringCipher.decode(465, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        AdManager.currentPlayerName = StringCipher.decodeString(465, "")
         if (!this::rootView.isInitialized) {
             val view = inflater.inflate(
                 R.layout.fragment_draft_cup_squads,
@@ -77,7 +78,7 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
             AppContext.galdeRexSquadsFragment = this
 
             val layoutParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = -Dimens.actionBarHeight
+            layoutParams.topMargin = -Dimens.getActionBarHeight()
             fieldBackground.layoutParams = layoutParams
 
             with(viewPager) {
@@ -85,14 +86,14 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
             }
             viewPager.offscreenPageLimit = 2
             viewPager.addOnPageChangeListener(PageChangeListener())
-            ViewHelper.setAlpha(playButton, 0f, false, null, PlayButtonFadeCallback(this), 15)
+            ViewHelper.setPressAnimation(playButton, debugFlicker = false, onTap = GaldeRexSquadsInitAction(this))
         }
-        FragmentUtils.prepare(this)
-        FragmentUtils.register(this)
-        AppContext.navigationBar().refresh()
-        val adView = AdManager.bannerView()
-        BannerUtils.setBannerState(adView, false, 1)
-        AdManager.bannerPending = false
+        FragmentUtils.resetLoading(this)
+        FragmentUtils.hideLoading(this)
+        AppContext.topBar.update()
+        val adView = AdManager.bannerAd!!
+        BannerUtils.updateAd(adView, false, 1)
+        AdManager.firstRun = false
         return rootView
     }
 
@@ -137,186 +138,186 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        stopShimmerTimers()
+// not yet built:         stopShimmerTimers()
     }
 
     private val fieldBackground: View by lazy {
-        rootView.findViewById<View>(R.id.fieldBackground)
+        rootView.findViewById<View>(R.id.fieldBackground)!!
     }
 
     val viewPager: ViewPager by lazy {
-        rootView.findViewById<ViewPager>(R.id.viewPager)
+        rootView.findViewById<ViewPager>(R.id.viewPager)!!
     }
 
     var introShown = false
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         if (introShown.not()) {
             introShown = true
         }
         viewPager.alpha = 0.0f
         viewPager.setCurrentItem(0, false)
-        ImageViewUtil.setLeague(topAreaBadgeLeft, AppContext.currentHaberi.userTeam.badge())
-        ImageViewUtil.setLeague(topAreaBadgeRight, AppContext.currentHaberi.opponentTeam().badge())
+        ImageViewUtil.setResource(topAreaBadgeLeft, AppContext.galdeRexState.userTeam.rating)
+        ImageViewUtil.setResource(topAreaBadgeRight, AppContext.galdeRexState.opponentTeam().rating)
         topAreaBadgeLeft.alpha = 1.0f
         topAreaBadgeRight.alpha = 0.3f
         topAreaIndicatorLeft.alpha = 1.0f
         topAreaIndicatorRight.alpha = 0.0f
-        if (!AppContext.currentHaberi.isFinalStage() && AppContext.currentHaberi.type != GaldeRexType.league) {
-            ViewHelper.setHidden(headerArea, false)
-            ViewHelper.setHidden(headerFinalArea, true)
-            ImageViewUtil.setBitmap(
+        if (!AppContext.galdeRexState.isFinalStage() && AppContext.galdeRexState.type != GaldeRexType.league) {
+            ViewHelper.setHiddenInvisible(headerArea, false)
+            ViewHelper.setHiddenInvisible(headerFinalArea, true)
+            ImageViewUtil.loadImage(
                 headerBackgroundImage,
-                AppContext.currentHaberi.headerBackground(),
-                StringCipher.decrypt(6, "")
+                AppContext.galdeRexState.headerBackground(),
+                StringCipher.decodeString(6, "")
             )
-            headerStageName.text = AppContext.currentHaberi.stageName().uppercase(Locale.ROOT)
-            TextViewAnimations.applyTextColor(
-                headerStageName,
-                TextUtils2.parseColor(AppContext.currentHaberi.textColor)
-            )
-            headerAggScore.text = if (AppContext.currentHaberi.match.homeGoals == -1) {
-                StringCipher.decrypt(5, "")
+            headerStageName.text = AppContext.galdeRexState.stageName().uppercase(Locale.ROOT)
+// not yet built:             TextViewAnimations.applyTextColor(
+// not yet built:                 headerStageName,
+// not yet built:                 TextUtils2.parseColor(AppContext.galdeRexState.textColor)
+// not yet built:             )
+            headerAggScore.text = if (AppContext.galdeRexState.match.homeGoals == -1) {
+                StringCipher.decodeString(5, "")
             } else {
-                AppContext.currentHaberi.match.aggregateHome().toString() +
-                    StringCipher.decrypt(2107, "") +
-                    AppContext.currentHaberi.match.aggregateAway()
+                AppContext.galdeRexState.match.aggregateHome().toString() +
+                    StringCipher.decodeString(2107, "") +
+                    AppContext.galdeRexState.match.aggregateAway()
             }
         } else {
-            ViewHelper.setHidden(headerArea, true)
-            ViewHelper.setHidden(headerFinalArea, false)
-            TextViewAnimations.applyTextColor(
-                headerFinalLabel,
-                TextUtils2.parseColor(AppContext.currentHaberi.textColor)
-            )
-            headerFinalLabel.text = if (AppContext.currentHaberi.type == GaldeRexType.league) {
-                StringCipher.decrypt(138, "") + (AppContext.currentHaberi.stageIndex + 1)
+            ViewHelper.setHiddenInvisible(headerArea, true)
+            ViewHelper.setHiddenInvisible(headerFinalArea, false)
+// not yet built:             TextViewAnimations.applyTextColor(
+// not yet built:                 headerFinalLabel,
+// not yet built:                 TextUtils2.parseColor(AppContext.galdeRexState.textColor)
+// not yet built:             )
+            headerFinalLabel.text = if (AppContext.galdeRexState.type == GaldeRexType.league) {
+                StringCipher.decodeString(138, "") + (AppContext.galdeRexState.stageIndex + 1)
             } else {
-                StringCipher.decrypt(2145, "")
+                StringCipher.decodeString(2145, "")
             }
-            ImageViewUtil.setBitmap(
+            ImageViewUtil.loadImage(
                 headerFinalBackgroundImage,
-                AppContext.currentHaberi.finalHeaderBackground(),
-                StringCipher.decrypt(143, "")
+                AppContext.galdeRexState.finalHeaderBackground(),
+                StringCipher.decodeString(143, "")
             )
         }
-        ViewHelper.setHidden(playButton, true)
+        ViewHelper.setHiddenInvisible(playButton, true)
         playButton.tag = 0
-        AppContext.currentHaberi.opponentTeam().prepare()
-        leftTeamName = AppContext.currentHaberi.userTeam.name
-        rightTeamName = AppContext.currentHaberi.opponentTeam().name
-        CardBinder.bindPlayers(getPrimaryCards(), AppContext.currentHaberi.userTeam.players)
-        CardBinder.bindPlayers(getSecondaryCards(), AppContext.currentHaberi.opponentTeam().players)
-        AppContext.squadRenderer.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout())
-        AppContext.squadRenderer.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout())
-        AppContext.linkDrawer.drawLinks(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
-        AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
+        AppContext.galdeRexState.opponentTeam().loadSquad()
+        leftTeamName = AppContext.galdeRexState.userTeam.name
+        rightTeamName = AppContext.galdeRexState.opponentTeam().name
+// not yet built:         CardBinder.bindPlayers(getPrimaryCards(), AppContext.galdeRexState.userTeam.players)
+// not yet built:         CardBinder.bindPlayers(getSecondaryCards(), AppContext.galdeRexState.opponentTeam().players)
+// not yet built:         AppContext.squadRenderer.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout())
+// not yet built:         AppContext.squadRenderer.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout())
+// not yet built:         AppContext.linkDrawer.drawLinks(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
+// not yet built:         AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
 
         Scheduler.runDelayed(100) {
-            AutoClickerUtils.removeOverlay(1)
-            startShimmerTimers()
-            AppContext.squadRenderer.showCards(
-                getPrimaryCards(),
-                leftTeamName,
-                getPrimaryLayout(),
-                null,
-                null,
-                24
-            )
+// not yet built:             AutoClickerUtils.removeOverlay(1)
+// not yet built:             startShimmerTimers()
+// not yet built:             AppContext.squadRenderer.showCards(
+// not yet built:                 getPrimaryCards(),
+// not yet built:                 leftTeamName,
+// not yet built:                 getPrimaryLayout(),
+// not yet built:                 null,
+// not yet built:                 null,
+// not yet built:                 24
+// not yet built:             )
             viewPager.alpha = 1.0f
-            if (AppContext.currentHaberi.match.isPlayable() && !AppContext.currentHaberi.isFinalStage()) {
-                Animations.pulse(playButton, 300, null, null, 0.0f, true, false, null, 110)
+            if (AppContext.galdeRexState.match.isPlayable() && !AppContext.galdeRexState.isFinalStage()) {
+                Animations.animateAlpha(playButton, 300, toAlpha = true)
             } else {
-                Scheduler.runDelayed(400, GaldeRexSquadsIdleAction)
+                Scheduler.runDelayed(400, GaldeRexSquadsAppearAction)
             }
         }
     }
 
-    override var shimmerTimer: CountdownTimer? = null
+// not yet built:     override var shimmerTimer: CountdownTimer? = null
 
-    override var refreshTimer: CountdownTimer? = null
+// not yet built:     override var refreshTimer: CountdownTimer? = null
 
     private val topAreaIndicatorLeft: GradientView by lazy {
-        rootView.findViewById<GradientView>(R.id.topAreaIndicatorLeft)
+        rootView.findViewById<GradientView>(R.id.topAreaIndicatorLeft)!!
     }
 
     private val topAreaIndicatorRight: GradientView by lazy {
-        rootView.findViewById<GradientView>(R.id.topAreaIndicatorRight)
+        rootView.findViewById<GradientView>(R.id.topAreaIndicatorRight)!!
     }
 
     val topAreaBadgeLeft: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.topAreaBadgeLeft)
+        rootView.findViewById<ImageView>(R.id.topAreaBadgeLeft)!!
     }
 
     val topAreaBadgeRight: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.topAreaBadgeRight)
+        rootView.findViewById<ImageView>(R.id.topAreaBadgeRight)!!
     }
 
     private val headerArea: View by lazy {
-        rootView.findViewById<View>(R.id.headerArea)
+        rootView.findViewById<View>(R.id.headerArea)!!
     }
 
     val headerBackgroundImage: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.headerBackgroundImage)
+        rootView.findViewById<ImageView>(R.id.headerBackgroundImage)!!
     }
 
     private val headerStageName: TextView by lazy {
-        rootView.findViewById<TextView>(R.id.headerStageName)
+        rootView.findViewById<TextView>(R.id.headerStageName)!!
     }
 
     val headerAggScore: TextView by lazy {
-        rootView.findViewById<TextView>(R.id.headerAggScore)
+        rootView.findViewById<TextView>(R.id.headerAggScore)!!
     }
 
     private val headerFinalArea: View by lazy {
-        rootView.findViewById<View>(R.id.headerFinalArea)
+        rootView.findViewById<View>(R.id.headerFinalArea)!!
     }
 
     private val headerFinalLabel: TextView by lazy {
-        rootView.findViewById<TextView>(R.id.headerFinalLabel)
+        rootView.findViewById<TextView>(R.id.headerFinalLabel)!!
     }
 
     val headerFinalBackgroundImage: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.headerFinalBackgroundImage)
+        rootView.findViewById<ImageView>(R.id.headerFinalBackgroundImage)!!
     }
 
     val playButton: ImageView by lazy {
-        rootView.findViewById<ImageView>(R.id.playButton)
+        rootView.findViewById<ImageView>(R.id.playButton)!!
     }
 
-    private var leftTeamName: String? = StringCipher.decode(101, "")
-    private var rightTeamName: String? = StringCipher.decode(69, "")
-    override fun getPrimaryLayout(): FrameLayout {
+    private var leftTeamName: String? = StringCipher.decodeString(101, "")
+    private var rightTeamName: String? = StringCipher.decodeString(69, "")
+    fun getPrimaryLayout(): FrameLayout {
         return linksAreaLeftLookup.value
     }
 
-    override fun getSecondaryLayout(): FrameLayout {
+    fun getSecondaryLayout(): FrameLayout {
         return linksAreaRightLookup.value
     }
 
-    override fun getPrimaryCards(): List<CardWithPosition> {
-        return leftCardsLookup.value
-    }
+// not yet built:     override fun getPrimaryCards(): List<CardWithPosition> {
+// not yet built:         return leftCardsLookup.value
+// not yet built:     }
 
-    override fun getSecondaryCards(): List<CardWithPosition> {
-        return rightCardsLookup.value
-    }
+// not yet built:     override fun getSecondaryCards(): List<CardWithPosition> {
+// not yet built:         return rightCardsLookup.value
+// not yet built:     }
 
     fun playClicked() {
         // The play button's tag is 0 until it has been pressed once
-        if (ViewHelper.centerX(playButton) == 0) {
-            ViewHelper.setClickListener(playButton, false)
+        if (ViewHelper.getTagInt(playButton) == 0) {
+            ViewHelper.setTapEnabled(playButton, false)
             playButton.tag = 1
             animationDone = true
             viewPager.setCurrentItem(1, true)
             Scheduler.runDelayed(300) {
-                ViewHelper.setClickListener(playButton, true)
+                ViewHelper.setTapEnabled(playButton, true)
             }
         } else {
-            AutoClickerUtils.showOverlay(GaldeRexSquadsPlayAction, 1)
+// not yet built:             AutoClickerUtils.showOverlay(GaldeRexSquadsPlayAction, 1)
         }
     }
 
-    override var overlay: MaskableFrameLayout? = null
+// not yet built:     override var overlay: MaskableFrameLayout? = null
 
-    override var animationDone: Boolean = false
+    var animationDone: Boolean = false
 }

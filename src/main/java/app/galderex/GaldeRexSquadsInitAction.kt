@@ -2,7 +2,7 @@ package app.galderex
 
 internal class GaldeRexSquadsInitAction(private val fragment: GaldeRexSquadsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.onPlayClicked()
+        fragment.playClicked()
 
     }
 

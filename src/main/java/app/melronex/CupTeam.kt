@@ -3,13 +3,13 @@ package app.melronex
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.rewards2.CardCatalog
-import convert.NumberUtils
+import app.helpers.Utils as NumberUtils
 import app.registry.AppContext
-import game.GameState
+import app.model3.GlobalState as GameState
 import app.model3.MatchResult
-import game.Positions
-import res.ResourceUtils
-import text.StringDecoder
+// not yet built: import game.Positions
+import app.animation.StringHelper as ResourceUtils
+import app.util.AppHelpers as StringDecoder
 import java.util.Locale
 
 class CupTeam() {
@@ -48,35 +48,35 @@ class CupTeam() {
 
     fun loadSquad() {
         if (playerCodes.isEmpty()) {
-            formation = AppContext.instance.formationNames.random()
-            val cardIds = AppContext.seasonCalendar.optimizer.buildLineup(formation).take(18)
-            playerCodes = PlayerListUtils.mapToNames(cardIds)
-            updateRatings()
+// not yet built:             formation = AppContext.instance.formationNames.random()
+// not yet built:             val cardIds = AppContext.seasonCalendar.optimizer.buildLineup(formation).take(18)
+// not yet built:             playerCodes = PlayerListUtils.mapToNames(cardIds)
+// not yet built:             updateRatings()
         }
     }
 
     fun updateRatings() {
-        val cardIds = playerCodes.map { PlayerRecord.Queries.findById(it) ?: CardCatalog.topCards.random() }.toMutableList()
-        val parts = extraCodes.map { it.split("") }
-        val overrides = parts.map {
-            AppContext.analyticsTracker.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
-        }
+// not yet built:         val cardIds = playerCodes.map { PlayerRecord.Queries.findById(it) ?: CardCatalog.topCards.random() }.toMutableList()
+// not yet built:         val parts = extraCodes.map { it.split("") }
+// not yet built:         val overrides = parts.map {
+// not yet built:             AppContext.analyticsTracker.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
+// not yet built:         }
 
-        // Replace players that have an override with the same key
-        for (index in 0 until cardIds.size) {
-            val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
-            if (replacement != null) {
-                cardIds[index] = replacement
-            }
-        }
+// not yet built:         // Replace players that have an override with the same key
+// not yet built:         for (index in 0 until cardIds.size) {
+// not yet built:             val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
+// not yet built:             if (replacement != null) {
+// not yet built:                 cardIds[index] = replacement
+// not yet built:             }
+// not yet built:         }
 
-        squad = cardIds.take(11)
-        lineup = cardIds.takeLast(7)
+// not yet built:         squad = cardIds.take(11)
+// not yet built:         lineup = cardIds.takeLast(7)
 
-        val t = PlayerListUtils.weightedSum(squad, formation, false, 2)
-        strength = PlayerListUtils.averageRating(cardIds) + t
-        attack = PlayerListUtils.averageRating(cardIds.filter { Positions.attacking.contains(it.position) })
-        defense = PlayerListUtils.averageRating(cardIds.filter { Positions.defending.contains(it.position) })
+// not yet built:         val t = PlayerListUtils.weightedSum(squad, formation, false, 2)
+// not yet built:         strength = PlayerListUtils.averageRating(cardIds) + t
+// not yet built:         attack = PlayerListUtils.averageRating(cardIds.filter { Positions.attacking.contains(it.position) })
+// not yet built:         defense = PlayerListUtils.averageRating(cardIds.filter { Positions.defending.contains(it.position) })
     }
 
     fun recordResult(scored: Int, conceded: Int) {
@@ -93,7 +93,7 @@ class CupTeam() {
     // 1-based place in the team list, 0 when the team is not listed
     val position: Int
         get() {
-            val worldTeams = AppContext.playerTransfers.teams
+            val worldTeams = AppContext.galdeRexState.teams
             return worldTeams.indexOfFirst { it.slot == slot } + 1
         }
 
@@ -114,24 +114,24 @@ class CupTeam() {
     // Badge drawable of the team
     val rating: Int
         get() {
-            var result: Int
+            var result = 0
 
             if (slot == -1 || GameState.launchCount == 0) {
-                result = AppContext.sessionManager.getBadgeLevel()
+// not yet built:                 result = AppContext.sessionManager.getBadgeLevel()
             } else {
-                val resId = ResourceUtils.getResourceIdOrNull(code)
+                val resId = ResourceUtils.findResourceId(code)
                 if (resId != null) {
                     result = resId
                 }
                 else {
-                    result = ResourceUtils.getResourceId(StringDecoder.decrypt(35, ""))
+                    result = ResourceUtils.getResourceId(StringDecoder.decodeString(35, ""))
                 }
             }
             return result
         }
 
     val name2
-        get() = if (slot == -1) StringDecoder.decode(861, "") else name
+        get() = if (slot == -1) StringDecoder.decodeString(861, "") else name
 
     val upperName
         get() = name2.take(3).uppercase(Locale.ROOT)

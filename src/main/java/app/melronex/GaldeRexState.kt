@@ -54,6 +54,59 @@ class GaldeRexState : Comparable<GaldeRexState> {
 
     fun currentRoundIndex(): Int = stageIndex
 
+    // The cup's stages by name (the squads screen's header); the last is the final.
+    @JvmField
+    var stages = ArrayList<String>()
+
+    fun stageName(): String = stages.getOrElse(stageIndex) { "" }
+
+    fun isFinalStage(): Boolean = stageIndex >= stages.size - 1
+
+    // The header's colour and images (the synced cover URLs): the stage's and the final's.
+    @JvmField
+    var textColor = ""
+
+    fun headerBackground(): String = coverUrl
+
+    fun finalHeaderBackground(): String = coverUrlAlt
+
+    // The cup's teams, the user's among them, and the match to play next.
+    @JvmField
+    var userTeam = CupTeam()
+
+    @JvmField
+    var teams = ArrayList<CupTeam>()
+
+    @JvmField
+    var match = Match()
+
+    fun opponentTeam(): CupTeam = teams.firstOrNull { it.slot == match.opponentSlot } ?: CupTeam(null)
+
+    // A match of the cup over one or two legs: goals are -1 until a leg is played; it is to play
+    // until its first leg is.
+    class Match {
+        @JvmField
+        var opponentSlot = -1
+
+        @JvmField
+        var homeGoals = -1
+
+        @JvmField
+        var awayGoals = -1
+
+        @JvmField
+        var secondLegHomeGoals = -1
+
+        @JvmField
+        var secondLegAwayGoals = -1
+
+        fun aggregateHome(): Int = homeGoals + maxOf(0, secondLegHomeGoals)
+
+        fun aggregateAway(): Int = awayGoals + maxOf(0, secondLegAwayGoals)
+
+        fun isPlayable(): Boolean = homeGoals == -1
+    }
+
     // What the cup hands out, the first on the cover (the cup rewards dialog, the draft-cup
     // notification bar).
     @JvmField

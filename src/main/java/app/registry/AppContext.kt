@@ -143,7 +143,7 @@ import app.dorsavan.GroupRewardsView
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
 // not yet built: import app.galderex.ZaldaLixScreen
-// not yet built: import app.galderex.GaldeRexSquadsFragment
+import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
@@ -535,7 +535,7 @@ object AppContext {
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
-// not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
+    lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null

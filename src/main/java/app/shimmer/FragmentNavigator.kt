@@ -31,7 +31,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 import app.draft.DraftMenuPage
 import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
-// not yet built: import app.galderex.GaldeRexSquadsFragment
+import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
 import app.faceoff.FaceOffFragment
@@ -229,9 +229,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(483,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
 // not yet built:                     ) -> TradingFragment()
-// not yet built:                     AppUtils.decodeString(4,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
-// not yet built:                     ) -> GaldeRexSquadsFragment()
+                    AppUtils.decodeString(4,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
+                    ) -> GaldeRexSquadsFragment()
                     AppUtils.decodeString(49,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
                     ) -> NationsFiltersFragment()

@@ -1,0 +1,85 @@
+package app.galderex
+
+import android.view.View
+import app.cards.tap
+import app.melronex.CupTeam
+import app.melronex.GaldeRexState
+import app.model3.CompetitionType
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class GaldeRexSquadsFragmentTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // The current cup comes from the cups sync (Firestore, empty here): the test hands one over.
+    private fun open(cup: GaldeRexState): GaldeRexSquadsFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppContext.galdeRexState = cup
+        val screen = GaldeRexSquadsFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        // The enter animation's end (not run under Robolectric) is what calls it.
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return screen
+    }
+
+    private fun knockoutCup() = GaldeRexState().apply {
+        type = CompetitionType.knockout
+        stages.addAll(listOf("Semi-final", "Final"))
+        teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
+        userTeam.name = "Mine"
+        match.opponentSlot = 3
+    }
+
+    @Test
+    fun opensThroughTheNavigatorWithTheStageHeaderAndPlayFirstShowsTheOpponentsSquad() {
+        val screen = open(knockoutCup())
+        assertSame(screen, AppContext.galdeRexSquadsFragment)
+        assertFalse(GlobalState.firstRun)
+        assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
+        assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
+        // A match still to play fades the play button in.
+        assertEquals(View.VISIBLE, screen.playButton.visibility)
+
+        // The first press turns to the opponent's page; the next would open the match through
+        // the staged overlay (AutoClickerUtils, GaldeRexSquadsFragment.kt line 316).
+        tap(screen.playButton)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, screen.viewPager.currentItem)
+        assertEquals(1, screen.playButton.tag)
+    }
+
+    @Test
+    fun theHeaderShowsTheFirstLegsAggregateOrTheFinalsLabel() {
+        val cup = knockoutCup().apply { match.homeGoals = 2; match.awayGoals = 1; match.secondLegHomeGoals = 1 }
+        val screen = open(cup)
+        // The separator between the two totals is a hidden string ("").
+        assertEquals("31", screen.headerAggScore.text.toString())
+        assertFalse(cup.match.isPlayable())
+        assertEquals(View.INVISIBLE, screen.playButton.visibility)
+
+        cup.stageIndex = 1
+        screen.finishTransition()
+        assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
+        assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
+        assertSame(cup.teams[0], cup.opponentTeam())
+    }
+}
