@@ -175,12 +175,12 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
 // not yet built:                 headerStageName,
 // not yet built:                 TextUtils2.parseColor(AppContext.galdeRexState.textColor)
 // not yet built:             )
-            headerAggScore.text = if (AppContext.galdeRexState.match.homeGoals == -1) {
+            headerAggScore.text = if (AppContext.galdeRexState.match.startA == -1) {
                 StringCipher.decodeString(5, "")
             } else {
-                AppContext.galdeRexState.match.aggregateHome().toString() +
+                AppContext.galdeRexState.match.endA().toString() +
                     StringCipher.decodeString(2107, "") +
-                    AppContext.galdeRexState.match.aggregateAway()
+                    AppContext.galdeRexState.match.endB()
             }
         } else {
             ViewHelper.setHiddenInvisible(headerArea, true)
@@ -224,7 +224,7 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
 // not yet built:                 24
 // not yet built:             )
             viewPager.alpha = 1.0f
-            if (AppContext.galdeRexState.match.isPlayable() && !AppContext.galdeRexState.isFinalStage()) {
+            if (!AppContext.galdeRexState.match.isStarted() && !AppContext.galdeRexState.isFinalStage()) {
                 Animations.animateAlpha(playButton, 300, toAlpha = true)
             } else {
                 Scheduler.runDelayed(400, GaldeRexSquadsAppearAction)

@@ -1,8 +1,8 @@
 package app.melronex
 
 import app.registry.AppContext
-import app.strings.AppUtils
-import app.ui.isAvailable
+import app.util.AppHelpers as AppUtils
+import app.animation.isAvailable
 import com.calsato.calsato24.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import kotlin.math.max
 
@@ -54,7 +54,7 @@ class DraftSlot @JvmOverloads constructor(var sideA: Int = 0, var sideB: Int = 0
         if (reversed && startA != -1) {
             val builder = StringBuilder()
             builder.append(resolveEnd())
-            builder.append(AppUtils.decode(-6, ""))
+            builder.append(AppUtils.decodeString(-6, ""))
             builder.append(resolveStart())
             result = builder.toString()
         }
@@ -88,7 +88,7 @@ class DraftSlot @JvmOverloads constructor(var sideA: Int = 0, var sideB: Int = 0
             false
         }
 
-    val owner: EasingMode?
+    val owner: CupTeam?
         get() {
             return try {
                 val pair = lookupPair()
@@ -101,13 +101,13 @@ class DraftSlot @JvmOverloads constructor(var sideA: Int = 0, var sideB: Int = 0
     fun serialize(): String {
         val sb = StringBuilder()
         sb.append(sideA).append(',').append(sideB).append(',').append(startA).append(',').append(startB).append(',').append(extraA).append(',').append(extraB).append(',')
-        val pair = getOpposite()!!.serialize()
+        val pair = getOpposite()!!.slot
         sb.append(pair).append(',')
-        sb.append(owner!!.serialize())
+        sb.append(owner!!.slot)
         return sb.toString()
     }
 
-    fun getOpposite(): EasingMode? {
+    fun getOpposite(): CupTeam? {
         return try {
             val pair = lookupPair()
             if (reversed && startA != -1) pair!!.second else pair!!.first
@@ -126,10 +126,10 @@ class DraftSlot @JvmOverloads constructor(var sideA: Int = 0, var sideB: Int = 0
         }
     }
 
-    fun lookupPair(): Pair<EasingMode, EasingMode>? {
+    fun lookupPair(): Pair<CupTeam, CupTeam>? {
         return try {
             val pair = Pair(sideA, sideB)
-            AppContext.getPlayerTransfers().resolvePair(pair)
+            AppContext.galdeRexState.resolvePair(pair)
         } catch (e: `GaldeRexFixture$ParseException`) {
             null
         }
@@ -151,7 +151,7 @@ class DraftSlot @JvmOverloads constructor(var sideA: Int = 0, var sideB: Int = 0
     }
 
     fun matches(a: Int, b: Int): Boolean {
-        if (AppContext.getPlayerTransfers().allowsDraws() && a == b) return true
+        if (AppContext.galdeRexState.allowsDraws() && a == b) return true
         if (reversed && startA != -1) {
             val a2 = if (sideA == -1) a else b
             val b2 = if (sideA == -1) b else a

@@ -78,34 +78,17 @@ class GaldeRexState : Comparable<GaldeRexState> {
     var teams = ArrayList<CupTeam>()
 
     @JvmField
-    var match = Match()
+    var match = DraftSlot()
 
-    fun opponentTeam(): CupTeam = teams.firstOrNull { it.slot == match.opponentSlot } ?: CupTeam(null)
+    // The team in the match's other slot than the user's.
+    fun opponentTeam(): CupTeam = resolvePair(Pair(match.sideA, match.sideB)).let { if (match.sideA == userTeam.slot) it.second else it.first }
 
-    // A match of the cup over one or two legs: goals are -1 until a leg is played; it is to play
-    // until its first leg is.
-    class Match {
-        @JvmField
-        var opponentSlot = -1
+    // The teams in the two slots of a match; an empty slot (-1) is a team with no slot.
+    fun resolvePair(slots: Pair<Int, Int>): Pair<CupTeam, CupTeam> =
+        Pair(teams.firstOrNull { it.slot == slots.first } ?: CupTeam(null), teams.firstOrNull { it.slot == slots.second } ?: CupTeam(null))
 
-        @JvmField
-        var homeGoals = -1
-
-        @JvmField
-        var awayGoals = -1
-
-        @JvmField
-        var secondLegHomeGoals = -1
-
-        @JvmField
-        var secondLegAwayGoals = -1
-
-        fun aggregateHome(): Int = homeGoals + maxOf(0, secondLegHomeGoals)
-
-        fun aggregateAway(): Int = awayGoals + maxOf(0, secondLegAwayGoals)
-
-        fun isPlayable(): Boolean = homeGoals == -1
-    }
+    // A league match may end level; a knockout's is settled.
+    fun allowsDraws(): Boolean = type == CompetitionType.league
 
     // What the cup hands out, the first on the cover (the cup rewards dialog, the draft-cup
     // notification bar).

@@ -45,8 +45,9 @@ class GaldeRexSquadsFragmentTest {
         type = CompetitionType.knockout
         stages.addAll(listOf("Semi-final", "Final"))
         teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
-        userTeam.name = "Mine"
-        match.opponentSlot = 3
+        userTeam.apply { slot = 1; name = "Mine" }
+        match.sideA = 1
+        match.sideB = 3
     }
 
     @Test
@@ -69,11 +70,10 @@ class GaldeRexSquadsFragmentTest {
 
     @Test
     fun theHeaderShowsTheFirstLegsAggregateOrTheFinalsLabel() {
-        val cup = knockoutCup().apply { match.homeGoals = 2; match.awayGoals = 1; match.secondLegHomeGoals = 1 }
+        val cup = knockoutCup().apply { match.record(2, 1); match.record(1, 0) }
         val screen = open(cup)
         // The separator between the two totals is a hidden string ("").
         assertEquals("31", screen.headerAggScore.text.toString())
-        assertFalse(cup.match.isPlayable())
         assertEquals(View.INVISIBLE, screen.playButton.visibility)
 
         cup.stageIndex = 1
