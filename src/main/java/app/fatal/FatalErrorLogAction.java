@@ -2,13 +2,13 @@ package app.fatal;
 
 import com.calsato.calsato24.fragments.fatal.FatalMenuFragment$initialize$1$ArrayOutOfBoundsException;
 
-import animation.FragmentNavigator;
-import app.functions.Producer;
-import app.util2.CoreUtils;
-import lambda.Lambda;
-import lazy.Unit;
+import app.shimmer.FragmentNavigator;
+import kotlin.jvm.functions.Function0;
+import app.util.AppHelpers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FatalErrorLogAction extends Lambda implements Producer {
+public final class FatalErrorLogAction extends Lambda implements Function0 {
     public static final FatalErrorLogAction instance;
 
     static {
@@ -30,20 +30,20 @@ public final class FatalErrorLogAction extends Lambda implements Producer {
             int seed;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 key = 1;
             } else {
-                seed = CoreUtils.randomOneTo75();
+                seed = AppHelpers.nextRandomPositive();
                 key = 391;
                 divisor = seed;
             }
             // Decodes the message and writes it to the log at level 6.
-            FragmentNavigator.log(6,
-                    CoreUtils.decodeString(key,
+            FragmentNavigator.INSTANCE.showFragment(
+                    AppHelpers.decodeString(key,
                     seed * 5 % divisor == 0 ? ""
-                    : CoreUtils.decodeString(68, "")), false, false);
+                    : AppHelpers.decodeString(68, "")), false, true);
             return Unit.INSTANCE;
         } catch (FatalMenuFragment$initialize$1$ArrayOutOfBoundsException e) {
             return null;

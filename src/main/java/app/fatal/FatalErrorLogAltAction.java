@@ -2,14 +2,13 @@ package app.fatal;
 
 import com.calsato.calsato24.fragments.fatal.FatalMenuFragment$initialize$2$ArrayOutOfBoundsException;
 
-import animation.FragmentNavigator;
-import app.functions.Producer;
+import app.shimmer.FragmentNavigator;
+import kotlin.jvm.functions.Function0;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
-import lambda.Lambda;
-import lazy.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FatalErrorLogAltAction extends Lambda implements Producer {
+public final class FatalErrorLogAltAction extends Lambda implements Function0 {
     public static final FatalErrorLogAltAction instance;
 
     static {
@@ -33,9 +32,9 @@ public final class FatalErrorLogAltAction extends Lambda implements Producer {
             if (seed * 2 % seed == 0) {
                 message = "Ko{q}Vausb";
             } else {
-                message = CoreUtils.decodeString(62, "");
+                message = AppHelpers.decodeString(62, "");
             }
-            FragmentNavigator.log(6, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(173, message) : message, false, false);
+            FragmentNavigator.INSTANCE.showFragment(Integer.parseInt("0") == 0 ? AppHelpers.decodeString(173, message) : message, false, true);
             return Unit.INSTANCE;
         } catch (FatalMenuFragment$initialize$2$ArrayOutOfBoundsException e) {
             return null;

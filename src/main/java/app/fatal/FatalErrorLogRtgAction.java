@@ -2,16 +2,15 @@ package app.fatal;
 
 import com.calsato.calsato24.fragments.fatal.FatalMenuFragment$initialize$3$ArrayOutOfBoundsException;
 
-import animation.FragmentNavigator;
-import app.animation.PrefsStore;
-import app.config.PrefKey;
-import app.functions.Producer;
+import app.shimmer.FragmentNavigator;
+import app.ui.PrefsStore;
+import app.model3.PrefKey;
+import kotlin.jvm.functions.Function0;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
-import lambda.Lambda;
-import lazy.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FatalErrorLogRtgAction extends Lambda implements Producer {
+public final class FatalErrorLogRtgAction extends Lambda implements Function0 {
     public static final FatalErrorLogRtgAction instance;
 
     static {
@@ -30,21 +29,21 @@ public final class FatalErrorLogRtgAction extends Lambda implements Producer {
     @Override
     public final Object invoke() {
         try {
-            PrefsStore prefs = PrefsStore.instance;
-            int parsed = Integer.parseInt("");
+            PrefsStore prefs = PrefsStore.INSTANCE;
+            int parsed = Integer.parseInt("0");
             int seed = 1;
             if (parsed == 0) {
                 // Counts how often the RTG button was pressed.
-                prefs.incrementInt(1, PrefKey.fatalRTGButtonClicks);
+                prefs.increment(1, PrefKey.fatalRTGButtonClicks);
                 seed = AppHelpers.nextRandomPositive();
             }
             String message;
             if (seed * 4 % seed == 0) {
                 message = "";
             } else {
-                message = CoreUtils.decodeString(66, "");
+                message = AppHelpers.decodeString(66, "");
             }
-            FragmentNavigator.log(6, Integer.parseInt("") == 0 ? AppHelpers.decodeString(4, message) : message, false, false);
+            FragmentNavigator.INSTANCE.showFragment(Integer.parseInt("0") == 0 ? AppHelpers.decodeString(4, message) : message, false, true);
             return Unit.INSTANCE;
         } catch (FatalMenuFragment$initialize$3$ArrayOutOfBoundsException e) {
             return null;

@@ -43,6 +43,7 @@ enum class PrefKey {
     fatalMyClubSeries,
     fatalMyClubUpdateNumber,
     fatalPreviewCount,
+    fatalRTGButtonClicks,
     fatalRTGHelperSaved,
     fatalRTGUpgrades,
     fingerFaceOffBonus,

@@ -70,7 +70,7 @@ import app.galderex.DraftCupsMenuFragment
 import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
-// not yet built: import app.fatal.FatalMenuFragment
+import app.fatal.FatalMenuFragment
 // not yet built: import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
@@ -571,7 +571,7 @@ object AppContext {
 // not yet built:     lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
-// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+    lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment
 // not yet built:     lateinit var seriesRepository: SeriesRepository
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
