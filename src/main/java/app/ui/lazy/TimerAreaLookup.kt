@@ -3,7 +3,7 @@ package app.ui.lazy
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.customViews.`FatalTopBar$timerArea$2$NullPointerException`
+import com.calsato.calsato24.customViews.FatalTopBarTimerArea2NullPointerException
 import kotlin.jvm.internal.Lambda
 
 internal class TimerAreaLookup(
@@ -12,7 +12,7 @@ internal class TimerAreaLookup(
   override fun invoke(): View? {
     try {
       return bar.findViewById<View>(R.id.timerArea)
-    } catch (e: `FatalTopBar$timerArea$2$NullPointerException`) {
+    } catch (e: FatalTopBarTimerArea2NullPointerException) {
       return null
     }
   }

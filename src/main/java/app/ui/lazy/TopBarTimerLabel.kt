@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import android.widget.TextView
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.customViews.FatalTopBarTimerLabelException
+import com.calsato.calsato24.customViews.FatalTopBarTimerLabel2ArrayOutOfBoundsException as FatalTopBarTimerLabelException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package app.ui.lazy
 
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.customViews.FatalTopBarTimerProgressRingException
+import com.calsato.calsato24.customViews.FatalTopBarTimerProgressRing2IOException as FatalTopBarTimerProgressRingException
 import com.calsato.calsato24.customViews.ProgressRing
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -3,7 +3,7 @@ package app.ui.views
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.customViews.`FatalTopBar$badgeRight$2$ArrayOutOfBoundsException`
+import com.calsato.calsato24.customViews.FatalTopBarBadgeRight2ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 class BadgeRightFinder(val host: FatalTopBar) : Lambda<Any?>(0), Function0<Any?> {
@@ -15,7 +15,7 @@ class BadgeRightFinder(val host: FatalTopBar) : Lambda<Any?>(0), Function0<Any?>
         var obj: ImageView? = null
         try {
             obj = host.findViewById(R.id.badgeRight)
-        } catch (ignore: `FatalTopBar$badgeRight$2$ArrayOutOfBoundsException`) {
+        } catch (ignore: FatalTopBarBadgeRight2ArrayOutOfBoundsException) {
         }
 
         return obj

@@ -3,7 +3,7 @@ package app.ui.views
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.customViews.`FatalTopBar$scoreLabelLeft$2$NullPointerException`
+import com.calsato.calsato24.customViews.FatalTopBarScoreLabelLeft2NullPointerException
 
 /**
  * Finds the left score label; the caught exception type yields null instead of throwing.
@@ -13,7 +13,7 @@ class FatalTopBarScoreLabelLeftFinder(val bar: FatalTopBar) : () -> TextView? {
     override fun invoke(): TextView? {
         return try {
             bar.findViewById(R.id.scoreLabelLeft)
-        } catch (e: `FatalTopBar$scoreLabelLeft$2$NullPointerException`) {
+        } catch (e: FatalTopBarScoreLabelLeft2NullPointerException) {
             null
         }
     }
