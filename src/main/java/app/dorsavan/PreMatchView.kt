@@ -12,7 +12,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 // not yet built: import app.squad.SquadSnapshot
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.ui.animateFloatPropertiesWithDefaults
@@ -103,13 +103,13 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
                             runDelayed(200, CloseDialogAction.INSTANCE)
                         } else {
                             // Show the image for the remaining second
-// not yet built:                             val timerView = getTimerImage()!!
-// not yet built:                             val builder = UiHelper.newBuilderChecked(
-// not yet built:                                 timerView,
-// not yet built:                                 AppUtils.decodeString(2223, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(45, "") })
-// not yet built:                             )
-// not yet built:                             builder.append(AppUtils.decodeString(-13, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(97, "") }))
-// not yet built:                             ImageViewUtil.setImage(timerView, TextUtils2.getResourceId(builder.append(getSecond()).toString()))
+                            val timerView = getTimerImage()!!
+                            val builder = UiHelper.newBuilderChecked(
+                                timerView,
+                                AppUtils.decodeString(2223, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(45, "") })
+                            )
+                            builder.append(AppUtils.decodeString(-13, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(97, "") }))
+                            ImageViewUtil.setResource(timerView, TextUtils2.getResourceId(builder.append(getSecond()).toString()))
                             animateTimer()
                         }
                     } catch (e: `DialogPreMatch$animateTimer$2$ParseException`) {}
@@ -129,11 +129,11 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     fun show() {
         getTimerImage()!!.alpha = 0.0F
 
-// not yet built:         val timerImage = getTimerImage()!!
-// not yet built:         UiHelper.setImageFromKey(
-// not yet built:             AppUtils.decodeString(1593, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(85, "") }),
-// not yet built:             timerImage
-// not yet built:         )
+        val timerImage = getTimerImage()!!
+        UiHelper.setImageFromKey(
+            AppUtils.decodeString(1593, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(85, "") }),
+            timerImage
+        )
 
         second = 3
         countingDown = false
