@@ -5,19 +5,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.PrefsStore
 import app.animation.ViewAnimations
-import app.animation.ViewUtils
-import app.config.GameFlags
-import app.config.PrefKey
-import app.config.RewardedPlacement
-import app.core.services.AppGlobals
-import app.images.ImageLoader
+import app.helpers.Utils
+import app.model3.AnalyticsEvent
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.ui.PrefsStore
+import app.ui.TextUtils2
+import app.ui.ViewHelper
 import app.util.AppHelpers
-import app.util2.CoreUtils
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.TopBar
 
 class JalveToResultsDialog(
     activity: MainActivity
@@ -27,145 +26,138 @@ class JalveToResultsDialog(
     var extra400Points: Boolean = false
     var superRound: Boolean = false
 
-    val backgroundView: View by lazy { findViewById<View>(R.id.background_view) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background_view)!! }
 
-    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
 
-    val winStreakImage: ImageView by lazy { findViewById<ImageView>(R.id.win_streak_image) }
+    val winStreakImage: ImageView by lazy { findViewById<ImageView>(R.id.win_streak_image)!! }
 
-    val winStreakLabel: TextView by lazy { findViewById<TextView>(R.id.win_streak_label) }
+    val winStreakLabel: TextView by lazy { findViewById<TextView>(R.id.win_streak_label)!! }
 
-    val winStreakGlitter: ImageView by lazy { findViewById<ImageView>(R.id.win_streak_glitter) }
+    val winStreakGlitter: ImageView by lazy { findViewById<ImageView>(R.id.win_streak_glitter)!! }
 
-    val personalBestImage: ImageView by lazy { findViewById<ImageView>(R.id.personal_best_image) }
+    val personalBestImage: ImageView by lazy { findViewById<ImageView>(R.id.personal_best_image)!! }
 
-    val personalBestLabel: TextView by lazy { findViewById<TextView>(R.id.personal_best_label) }
+    val personalBestLabel: TextView by lazy { findViewById<TextView>(R.id.personal_best_label)!! }
 
-    val ltmPointsLabel: TextView by lazy { findViewById<TextView>(R.id.ltm_points_label) }
+    val ltmPointsLabel: TextView by lazy { findViewById<TextView>(R.id.ltm_points_label)!! }
 
-    val rewardedButton: ImageView by lazy { findViewById<ImageView>(R.id.rewarded_button) }
+    val rewardedButton: ImageView by lazy { findViewById<ImageView>(R.id.rewarded_button)!! }
 
-    val noThanksButton: ImageView by lazy { findViewById<ImageView>(R.id.no_thanks_button) }
+    val noThanksButton: ImageView by lazy { findViewById<ImageView>(R.id.no_thanks_button)!! }
 
-    val playAgainButton: ImageView by lazy { findViewById<ImageView>(R.id.play_again_button) }
+    val playAgainButton: ImageView by lazy { findViewById<ImageView>(R.id.play_again_button)!! }
 
     val shouldShowRewardedButton: Boolean
         get() = (extra400Points || superRound)
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_higher_lower_results, this)
-        ViewUtils.setPressEffect(rewardedButton, 0.8f, clickListener = { showRewardedAd() })
-        ViewUtils.setPressScale(noThanksButton, 0.98f, clickListener = { hide() })
-        ViewUtils.setPressScale(playAgainButton, 0.98f, clickListener = { hide() })
-        ViewUtils.onNextLayout(this) {
-            ViewUtils.setInvisible(rewardedButton, !shouldShowRewardedButton)
-            ViewUtils.setInvisible(noThanksButton, !shouldShowRewardedButton)
-            ViewUtils.setInvisible(playAgainButton, shouldShowRewardedButton)
+        ViewHelper.setScaleTapDefault(rewardedButton, 0.8f) { showRewardedAd() }
+        ViewHelper.setScaleTapDefault(noThanksButton, 0.98f) { hide() }
+        ViewHelper.setScaleTapDefault(playAgainButton, 0.98f) { hide() }
+        ViewHelper.onNextLayout(this) {
+            ViewHelper.setHiddenInvisible(rewardedButton, !shouldShowRewardedButton)
+            ViewHelper.setHiddenInvisible(noThanksButton, !shouldShowRewardedButton)
+            ViewHelper.setHiddenInvisible(playAgainButton, shouldShowRewardedButton)
         }
     }
 
     fun hide() {
-        ViewAnimations.hideDialog(
+        ViewAnimations.animateAlphaScale(
             this,
-            dialog,
-            backgroundView,
-            removeOnEnd = false,
+            200,
             onEnd = {
-                GameFlags.ready = true
+                GlobalState.firstRun = true
                 ViewAnimations.clearAnimationSafely(rewardedButton)
-                AppGlobals.jalveToGame().onResultsHidden()
+                AppContext.jalveToGame.onResultsHidden()
             },
         )
     }
 
     fun showRewardedAd() {
-        if (!AppGlobals.ads().isRewardedReady()) {
-            AppGlobals.messageToast().show(CoreUtils.decode(-23, ""))
+        if (!AppContext.coachAdvice.hasRewarded()) {
+            AppContext.toast.show(2000L, AppHelpers.decodeString(-23, ""))
             return
         }
         ViewAnimations.clearAnimationSafely(rewardedButton)
         if (superRound) {
-            AppGlobals.ads().showRewarded(RewardedPlacement.jalveToSuperRound)
-            PrefsStore.putObject(0, PrefKey.jalveToSuperRoundCounter)
+            AppContext.coachAdvice.showAdFor(AnalyticsEvent.jalveToSuperRound)
+            PrefsStore.put(0, PrefKey.jalveToSuperRoundCounter)
         } else {
-            AppGlobals.ads().showRewarded(RewardedPlacement.jalveToExtra400Points)
+            AppContext.coachAdvice.showAdFor(AnalyticsEvent.jalveToExtra400Points)
         }
     }
 
     fun show() {
-        GameFlags.ready = false
-        val streak = AppGlobals.jalveToGame().streak
-        if (AppGlobals.jalveToGame().ltmPoints >= 15) {
-            AppGlobals.topBar().highlight(TopBar.Item.jalveTo)
-        }
+        GlobalState.firstRun = false
+        val streak = AppContext.jalveToGame.streak
+// unknown:         if (AppGlobals.jalveToGame().ltmPoints >= 15) {
+// unknown:             AppGlobals.topBar().highlight(TopBar.Item.jalveTo)
+// unknown:         }
 
-        PrefsStore.incrementInt(streak, PrefKey.jalveToTotalStreak)
-        PrefsStore.incrementInt(1, PrefKey.jalveToTotalGamesPlayed)
+        PrefsStore.increment(streak, PrefKey.jalveToTotalStreak)
+        PrefsStore.increment(1, PrefKey.jalveToTotalGamesPlayed)
 
         newPersonalBest = streak > PrefsStore.getInt(PrefKey.jalveToBestStreak)
-        winStreakLabel.text = AppHelpers.formatNumber(streak)
-        ltmPointsLabel.text = AppHelpers.formatNumber(AppGlobals.jalveToGame().ltmPoints)
+        winStreakLabel.text = Utils.formatWithGrouping(streak)
+        ltmPointsLabel.text = Utils.formatWithGrouping(AppContext.jalveToGame.ltmPoints)
 
         // Kept hidden when the entry animation is going to reveal it
-        ViewUtils.setInvisible(winStreakLabel, newPersonalBest || AppGlobals.jalveToGame().streak >= 10)
+        ViewHelper.setHiddenInvisible(winStreakLabel, newPersonalBest || AppContext.jalveToGame.streak >= 10)
 
         if (newPersonalBest) {
-            PrefsStore.putObject(streak, PrefKey.jalveToBestStreak)
-            ImageLoader.loadImage(AppHelpers.decode(5, ""), winStreakImage)
-            ImageLoader.loadImage(AppHelpers.decode(513, ""), personalBestImage)
+            PrefsStore.put(streak, PrefKey.jalveToBestStreak)
+            winStreakImage.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(5, "")))
+            personalBestImage.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(513, "")))
             personalBestLabel.text = null
         } else {
-            ImageLoader.loadImage(AppHelpers.decode(3, ""), winStreakImage)
-            ImageLoader.loadImage(AppHelpers.decode(1311, ""), personalBestImage)
-            personalBestLabel.text = AppHelpers.formatNumber(PrefsStore.getInt(PrefKey.jalveToBestStreak))
+            winStreakImage.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(3, "")))
+            personalBestImage.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(1311, "")))
+            personalBestLabel.text = Utils.formatWithGrouping(PrefsStore.getInt(PrefKey.jalveToBestStreak))
         }
         if (superRound) {
-            ImageLoader.loadImage(AppHelpers.decode(4, ""), rewardedButton)
+            rewardedButton.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(4, "")))
         } else if (extra400Points) {
-            ImageLoader.loadImage(AppHelpers.decode(3, ""), rewardedButton)
-            PrefsStore.putObject(0, PrefKey.jalveToExtra400PointsCounter)
-            PrefsStore.putObject(true, PrefKey.jalveToExtra400PointsHasSeenRewarded)
+            rewardedButton.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(3, "")))
+            PrefsStore.put(0, PrefKey.jalveToExtra400PointsCounter)
+            PrefsStore.put(true, PrefKey.jalveToExtra400PointsHasSeenRewarded)
         }
-        ViewUtils.setInvisible(rewardedButton, !shouldShowRewardedButton)
-        ViewUtils.setInvisible(noThanksButton, !shouldShowRewardedButton)
-        ViewUtils.setInvisible(playAgainButton, shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(rewardedButton, !shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(noThanksButton, !shouldShowRewardedButton)
+        ViewHelper.setHiddenInvisible(playAgainButton, shouldShowRewardedButton)
 
-        ViewAnimations.showDialog(
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(
             this,
-            dialog,
-            backgroundView,
+            300,
+            toAlpha = true,
             onEnd = {
                 if (shouldShowRewardedButton) {
-                    ViewAnimations.pulse(rewardedButton)
+                    ViewAnimations.pulseView(rewardedButton)
                 }
-                if (newPersonalBest || AppGlobals.jalveToGame().streak >= 10) {
-                    ViewAnimations.animateScale(winStreakGlitter, 2.0f, 0.2f, AppHelpers.framesToMillis(40))
+                if (newPersonalBest || AppContext.jalveToGame.streak >= 10) {
+                    ViewAnimations.animateOvershoot(winStreakGlitter, 2.0f, Utils.toMillisDividedBySixty(40))
                     ViewAnimations.animateAlpha(
                         winStreakGlitter,
-                        AppHelpers.framesToMillis(10),
-                        visible = true,
+                        Utils.toMillisDividedBySixty(10),
+                        toAlpha = true,
                         onEnd = {
-                            ViewAnimations.animateRotate(winStreakGlitter, repeatContinuously = true)
+                            ViewAnimations.spinView(winStreakGlitter, 1000)
                         },
                     )
-                    ViewAnimations.animateScale(
+                    ViewAnimations.animateAlpha(
                         winStreakLabel,
-                        1.2f,
-                        1.0f,
-                        AppHelpers.framesToMillis(20),
+                        Utils.toMillisDividedBySixty(20),
+                        toAlpha = true,
                         onEnd = {
                             if (newPersonalBest) {
-                                ViewAnimations.animateAlpha(personalBestImage, visible = true)
+                                ViewAnimations.animateAlpha(personalBestImage, 300, toAlpha = true)
                             }
                         },
                     )
-                    ViewAnimations.animateAlpha(
-                        winStreakLabel,
-                        AppHelpers.framesToMillis(20),
-                        visible = true,
-                    )
                 }
-                AppGlobals.badges().refresh(PrefKey.specialBadgeJalveToStreak)
+                AppContext.rankingBoard.filterBadges(PrefKey.specialBadgeJalveToStreak)
             },
         )
     }

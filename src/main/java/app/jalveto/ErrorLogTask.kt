@@ -1,6 +1,6 @@
 package app.jalveto
 
-import animation.FragmentNavigator
+import app.shimmer.FragmentNavigator
 import app.util.AppHelpers
 import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$initialize$1$IOException`
 import kotlin.jvm.internal.Lambda
@@ -10,8 +10,8 @@ class ErrorLogTask(arity: Int) : Lambda<Unit?>(arity), () -> Unit? {
     override fun invoke(): Unit? {
         return try {
             val seed = AppHelpers.nextRandomPositive()
-            val fallback = if (seed * 3 % seed == 0) "" else AppHelpers.decode(65, "")
-            FragmentNavigator.navigate(6, if ("".toInt() == 0) AppHelpers.decode(121, fallback) else fallback, false, false)
+            val fallback = if (seed * 3 % seed == 0) "" else AppHelpers.decodeString(65, "")
+            FragmentNavigator.showMessage(6, if ("0".toInt() == 0) AppHelpers.decodeString(121, fallback) else fallback, false, false)
             Unit
         } catch (e: `JalveToMenuFragment$initialize$1$IOException`) {
             null

@@ -8,7 +8,7 @@ class InitCardLayoutAction(val host: JalveToScreen) : () -> Unit {
     override fun invoke() {
         try {
             host.overlayImage.layoutParams = ConstraintLayout.LayoutParams(
-                (Dimens.screenWidth * 1.1637).toInt(),
+                (Dimens.getScreenWidth() * 1.1637).toInt(),
                 (host.rootView.height * 0.4686).toInt()
             )
         } catch (ignored: Initialize2Exception) {

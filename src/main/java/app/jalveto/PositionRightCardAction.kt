@@ -7,7 +7,7 @@ class PositionRightCardAction(val host: JalveToScreen) : () -> Unit? {
     override fun invoke(): Unit? {
         try {
             // Align the container with the right edge of the screen
-            host.container.x = (Dimens.screenWidth - host.container.width).toFloat()
+            host.container.x = (Dimens.getScreenWidth() - host.container.width).toFloat()
             return Unit
         } catch (ignored: OnCreateView1ArrayOutOfBoundsException) {
             return null

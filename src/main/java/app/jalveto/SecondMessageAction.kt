@@ -1,10 +1,10 @@
 package app.jalveto
 
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 object SecondMessageAction : Function0<Unit> {
     override fun invoke() {
-        FragmentNavigator.navigateWithLevel(6, AppUtils.decode(5, ""), false, false)
+        FragmentNavigator.showMessage(6, AppUtils.decodeString(5, ""), false, false)
     }
 }

@@ -1,14 +1,13 @@
 package app.jalveto
 
-import app.functions.Producer
-import app.util2.CoreUtils
+import app.util.AppHelpers as CoreUtils
 import kotlin.jvm.internal.Lambda
-import animation.FragmentNavigator
+import app.shimmer.FragmentNavigator
 
 // Lambda that logs a fixed message at level 6
-class WarningMessageLambda(arity: Int) : Lambda<Any?>(arity), Producer {
+class WarningMessageLambda(arity: Int) : Lambda<Any?>(arity), () -> Any? {
     override fun invoke(): Any? {
-        FragmentNavigator.logAt(6, CoreUtils.decodeText(1449, ""), false, false)
+        FragmentNavigator.showMessage(6, CoreUtils.decodeString(1449, ""), false, false)
         return Unit
     }
 

@@ -75,9 +75,9 @@ import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
-// not yet built: import app.jalveto.JalveToGame
-// not yet built: import app.jalveto.JalveToMenuFragment
-// not yet built: import app.jalveto.JalveToScreen
+import app.jalveto.JalveToGame
+import app.jalveto.JalveToMenuFragment
+import app.jalveto.JalveToScreen
 // not yet built: import app.jalveto.JalveToState
 // not yet built: import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
@@ -95,7 +95,7 @@ import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
-// not yet built: import app.dorsavan.JalveToResultsDialog
+import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.JalveToResultsView
 // not yet built: import app.dorsavan.ImageLoadCallback
 // not yet built: import app.dorsavan.InfoDialog
@@ -496,9 +496,9 @@ object AppContext {
 // not yet built:     lateinit var billingClient: b_2
 // not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var marketFragment: MarketFragment
-// not yet built:     lateinit var jalveToScreen: JalveToScreen
+    lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
-// not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
+    lateinit var jalveToMenuFragment: JalveToMenuFragment
     lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
@@ -549,7 +549,7 @@ object AppContext {
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
 // not yet built:     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
-// not yet built:     lateinit var jalveToGame: JalveToGame
+    lateinit var jalveToGame: JalveToGame
 // not yet built:     lateinit var fatalRtgState: FatalRtgState
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
@@ -595,7 +595,7 @@ object AppContext {
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
-// not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
+    val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }

@@ -469,7 +469,7 @@ class AdFlowController : OnUserEarnedRewardListener {
         FragmentNavigator.runDelayed(10000, InterstitialCleanupAction)
 
         when (pendingAction) {
-// not yet built:             AnalyticsEvent.jalveToGameOver -> AppContext.jalveToView().showGameOver()
+            AnalyticsEvent.jalveToGameOver -> AppContext.jalveToScreen.showGameOver()
 // not yet built:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
             AnalyticsEvent.faceOff -> AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)

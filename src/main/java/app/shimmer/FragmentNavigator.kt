@@ -51,8 +51,8 @@ import app.comparators.FiltersColorsFragment as FiltersFragment
 import app.filters.FiltersLeaguesFragment
 import app.filters.FiltersPositionsFragment
 import app.filters.FiltersNationsFragment as NationsFiltersFragment
-// not yet built: import app.jalveto.JalveToMenuFragment
-// not yet built: import app.jalveto.JalveToScreen
+import app.jalveto.JalveToMenuFragment
+import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
 // not yet built: import objectives.ObjectivesFragment
@@ -136,9 +136,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(87,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
 // not yet built:                     ) -> ScreenFragment7()
-// not yet built:                     AppUtils.decodeString(-53,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
-// not yet built:                     ) -> JalveToScreen()
+                    AppUtils.decodeString(-53,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
+                    ) -> JalveToScreen()
 // not yet built:                     AppUtils.decodeString(341,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
 // not yet built:                     ) -> LTMCardsFragment()
@@ -175,9 +175,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
                     ) -> DraftCupsMenuFragment()
-// not yet built:                     AppUtils.decodeString(83,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
-// not yet built:                     ) -> JalveToMenuFragment()
+                    AppUtils.decodeString(83,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
+                    ) -> JalveToMenuFragment()
                     AppUtils.decodeString(1595,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
                     ) -> FiltersFragment()

@@ -1,0 +1,3 @@
+package app.jalveto;
+
+public class Initialize2Exception extends RuntimeException { }

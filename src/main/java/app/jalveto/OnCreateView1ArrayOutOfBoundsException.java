@@ -1,0 +1,3 @@
+package app.jalveto;
+
+public class OnCreateView1ArrayOutOfBoundsException extends RuntimeException { }

@@ -1,0 +1,120 @@
+package app.jalveto
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.cards.tap
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HigherLowerTest {
+
+    private fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun open(screen: Fragment): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, false)
+        return activity
+    }
+
+    private fun shown(activity: MainActivity) = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0)
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun menuShowsTheLtmPointsAndItsPlayButtonOpensTheGame() {
+        PrefsStore.put(3000, PrefKey.ltmPoints)
+        val menu = JalveToMenuFragment()
+        val activity = open(menu)
+        assertSame(menu.rootView, shown(activity))
+        assertSame(menu, AppContext.jalveToMenuFragment)
+        assertEquals("3,000", menu.pointsLabel.text.toString())
+
+        // play opens the screen under the tag of the navigator's JalveToScreen branch
+        val game = JalveToScreen()
+        FragmentNavigator.fragmentCache[""] = game
+        tap(menu.playButton)
+        assertSame(game.rootView, shown(activity))
+        assertSame(game, AppContext.jalveToScreen)
+    }
+
+    @Test
+    fun aGameOverKeepsItsPointsAndShowsTheResultsWithThePersonalBest() {
+        val game = JalveToScreen()
+        val activity = open(game)
+        assertSame(game.rootView, shown(activity))
+        assertEquals("0", game.titleText.text.toString())
+
+        // no file holds the rounds: the streak and points a game ended with are handed in
+        game.cardIndex = 3
+        game.points = 120
+        game.showResultState()
+        idle()
+        val results = AppContext.jalveToResultsDialog
+        assertSame(activity.rootLayout, results.parent)
+        assertEquals("3", results.winStreakLabel.text.toString())
+        assertEquals("120", results.ltmPointsLabel.text.toString())
+        assertTrue(results.newPersonalBest)
+        assertEquals(3, PrefsStore.getInt(PrefKey.jalveToBestStreak))
+        assertEquals(120, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(View.VISIBLE, results.playAgainButton.visibility)
+        assertEquals(View.INVISIBLE, results.rewardedButton.visibility)
+
+        // play again closes the results, and the next game starts from nothing
+        tap(results.playAgainButton)
+        idle()
+        assertEquals(0, AppContext.jalveToGame.streak)
+
+        // a lower streak keeps the best and shows it
+        game.cardIndex = 2
+        game.points = 0
+        game.showResultState()
+        idle()
+        assertFalse(results.newPersonalBest)
+        assertEquals("3", results.personalBestLabel.text.toString())
+        assertEquals(5, PrefsStore.getInt(PrefKey.jalveToTotalStreak))
+        assertEquals(2, PrefsStore.getInt(PrefKey.jalveToTotalGamesPlayed))
+    }
+
+    @Test
+    fun everyThirdLongGameOffersTheSuperRound() {
+        val game = JalveToScreen()
+        val activity = open(game)
+        val results = AppContext.jalveToResultsDialog
+        val ads = AppContext.coachAdvice
+        idle()
+        assertTrue(ads.hasRewarded())
+
+        // a third game of five rounds or more brings the super-round offer instead of play again
+        PrefsStore.put(2, PrefKey.jalveToSuperRoundCounter)
+        game.cardIndex = 5
+        game.showResultState()
+        idle()
+        assertTrue(results.superRound)
+        assertEquals(View.VISIBLE, results.rewardedButton.visibility)
+        assertEquals(View.INVISIBLE, results.playAgainButton.visibility)
+    }
+}
