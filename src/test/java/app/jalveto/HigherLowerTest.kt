@@ -42,6 +42,9 @@ class HigherLowerTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        // the registry's dialog outlives the test's activity
+        val results = AppContext.jalveToResultsDialog
+        (results.parent as? ViewGroup)?.removeView(results)
     }
 
     @Test
@@ -100,7 +103,7 @@ class HigherLowerTest {
     }
 
     @Test
-    fun everyThirdLongGameOffersTheSuperRound() {
+    fun everyThirdLongGameOffersTheSuperRoundAndLongGamesOtherwiseGoThroughTheInterstitial() {
         val game = JalveToScreen()
         val activity = open(game)
         val results = AppContext.jalveToResultsDialog
@@ -116,5 +119,23 @@ class HigherLowerTest {
         assertTrue(results.superRound)
         assertEquals(View.VISIBLE, results.rewardedButton.visibility)
         assertEquals(View.INVISIBLE, results.playAgainButton.visibility)
+
+        // with no offer, four rounds or more show the interstitial first; the results follow once it closes
+        activity.rootLayout.removeView(results)
+        ads.interstitialLoading = false
+        ads.loadInterstitial()
+        idle()
+        assertTrue(ads.hasInterstitial())
+        PrefsStore.put(0, PrefKey.jalveToSuperRoundCounter)
+        game.cardIndex = 4
+        game.showResultState()
+        assertFalse(results.superRound)
+        idle(2000)
+        assertEquals(null, results.parent)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        content.getChildAt(content.childCount - 1).performClick()
+        idle()
+        assertSame(activity.rootLayout, results.parent)
+        assertEquals("4", results.winStreakLabel.text.toString())
     }
 }
