@@ -19,19 +19,20 @@ import kotlin.collections.CollectionsKt;
 import app.cards2.DebugFragment;
 import app.ads.overlay.UiHelper;
 import app.cards.GlideCacheClearer;
-// not yet built: import app.model3.PrefKey;
+import app.model3.PrefKey;
 import app.sbc.BadgeNames;
 import app.animation.ViewAnimations;
 import app.shimmer.DeferredTask;
 import app.shimmer.FragmentNavigator;
 import app.registry.AppContext;
-// not yet built: import app.rewards2.TradingState;
+import app.rewards2.TradingState;
 import app.util.AppHelpers;
 // not yet built: import trading.SelectionListFragment;
 // not yet built: import app.ui.ImageViewUtil;
 // not yet built: import app.ui.KeyboardUtilsKt;
 // not yet built: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
+import app.ui.ViewHelper;
 // not yet built: import ui.ResourceIds;
 // not yet built: import app.ui.ViewAnimationsKt;
 
@@ -63,128 +64,128 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
         int removeStep = 11;
         int addStep = 14;
         int iconStep = 8;
-        String spareText = "";
+        String spareText = "0";
         Integer fadeDuration = null;
         Object target = this.target;
         switch (kind) {
-// not yet built:             case 0:
-// not yet built:                 {
-// not yet built:                     // Add the clicked trading message to the selection (at most 6) and persist it
-// not yet built:                     TradingMessageDialog dialog = (TradingMessageDialog) target;
-// not yet built:                     int checkSeed = AppUtils.randomInRange();
-// not yet built:                     Checks.checkNotNullParameter(dialog, AppUtils.decodeString(3, checkSeed * 2 % checkSeed != 0 ? AppUtils.decodeStringAlt(103, "") : ""));
-// not yet built:                     int parsed = Integer.parseInt("");
-// not yet built:                     String tail = "";
-// not yet built:                     String marker;
-// not yet built:                     int step;
-// not yet built:                     List<Integer> ids;
-// not yet built:                     int index;
-// not yet built:                     if (parsed != 0) {
-// not yet built:                         marker = "";
-// not yet built:                         step = 4;
-// not yet built:                         ids = null;
-// not yet built:                         index = 1;
-// not yet built:                     } else {
-// not yet built:                         ids = dialog.allMessageIds;
-// not yet built:                         index = position;
-// not yet built:                         marker = "";
-// not yet built:                         step = 5;
-// not yet built:                     }
-// not yet built:                     int messageId;
-// not yet built:                     if (step != 0) {
-// not yet built:                         messageId = ((Number) ids.get(index)).intValue();
-// not yet built:                         marker = "";
-// not yet built:                     } else {
-// not yet built:                         messageId = 1;
-// not yet built:                     }
-// not yet built:                     ArrayList<Integer> selectedIds;
-// not yet built:                     if (Integer.parseInt(marker) != 0) {
-// not yet built:                         selectedIds = null;
-// not yet built:                         messageId = 1;
-// not yet built:                     } else {
-// not yet built:                         selectedIds = AppContext.getMatchHistory().messageIds;
-// not yet built:                     }
-// not yet built:                     if (!selectedIds.contains(messageId) && AppContext.getMatchHistory().messageIds.size() < 6) {
-// not yet built:                         ArrayList<Integer> currentIds = AppContext.getMatchHistory().messageIds;
-// not yet built:                         String saveMarker;
-// not yet built:                         if (Integer.parseInt("") != 0) {
-// not yet built:                             saveMarker = "";
-// not yet built:                             addStep = 4;
-// not yet built:                         } else {
-// not yet built:                             currentIds.add(Integer.valueOf(messageId));
-// not yet built:                             saveMarker = "";
-// not yet built:                         }
-// not yet built:                         PrefsStore prefsStore;
-// not yet built:                         TradingState matchHistory;
-// not yet built:                         int offset;
-// not yet built:                         if (addStep != 0) {
-// not yet built:                             prefsStore = PrefsStore.instance;
-// not yet built:                             matchHistory = AppContext.getMatchHistory();
-// not yet built:                             offset = 0;
-// not yet built:                             saveMarker = "";
-// not yet built:                         } else {
-// not yet built:                             offset = addStep + 15;
-// not yet built:                             prefsStore = null;
-// not yet built:                             matchHistory = null;
-// not yet built:                         }
-// not yet built:                         int savedOffset;
-// not yet built:                         if (Integer.parseInt(saveMarker) != 0) {
-// not yet built:                             savedOffset = offset + 12;
-// not yet built:                             tail = saveMarker;
-// not yet built:                         } else {
-// not yet built:                             ArrayList<Integer> idsToSave = matchHistory.messageIds;
-// not yet built:                             PrefKey tradingMessageIds = PrefKey.tradingMessageIds;
-// not yet built:                             prefsStore.getClass();
-// not yet built:                             PrefsStore.put(idsToSave, tradingMessageIds);
-// not yet built:                             savedOffset = offset + 15;
-// not yet built:                         }
-// not yet built:                         ListView listView;
-// not yet built:                         int listOffset;
-// not yet built:                         if (savedOffset != 0) {
-// not yet built:                             dialog.updateMessages();
-// not yet built:                             listView = dialog.getListView();
-// not yet built:                             listOffset = 0;
-// not yet built:                         } else {
-// not yet built:                             listOffset = savedOffset + 5;
-// not yet built:                             spareText = tail;
-// not yet built:                             listView = null;
-// not yet built:                         }
-// not yet built:                         ListView checkedView;
-// not yet built:                         int dividend;
-// not yet built:                         int divisor;
-// not yet built:                         if (Integer.parseInt(spareText) != 0) {
-// not yet built:                             listOffset += 8;
-// not yet built:                             checkedView = null;
-// not yet built:                             dividend = 256;
-// not yet built:                             divisor = 256;
-// not yet built:                         } else {
-// not yet built:                             listOffset += 11;
-// not yet built:                             dividend = 759;
-// not yet built:                             divisor = 209;
-// not yet built:                             checkedView = listView;
-// not yet built:                         }
-// not yet built:                         int labelSeed;
-// not yet built:                         int labelKey;
-// not yet built:                         int labelFactor;
-// not yet built:                         if (listOffset != 0) {
-// not yet built:                             labelKey = dividend / divisor;
-// not yet built:                             labelSeed = AppUtils.randomInRange();
-// not yet built:                             labelFactor = labelSeed;
-// not yet built:                         } else {
-// not yet built:                             labelSeed = 1;
-// not yet built:                             labelFactor = 1;
-// not yet built:                             labelKey = 1;
-// not yet built:                         }
-// not yet built:                         Checks.checkNotNullExpressionValue(checkedView,
-// not yet built:                                 AppUtils.decodeString(labelKey,
-// not yet built:                                 labelFactor * 2 % labelSeed == 0 ? "" : AppUtils.decodeString(2, "")));
-// not yet built:                         View row = ListPresenter.childAt(listView, position);
-// not yet built:                         if (row != null) {
-// not yet built:                             row.setAlpha(0.5F);
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                     return;
-// not yet built:                 }
+            case 0:
+                {
+                    // Add the clicked trading message to the selection (at most 6) and persist it
+                    TradingMessageDialog dialog = (TradingMessageDialog) target;
+                    int checkSeed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(dialog, AppHelpers.decodeString(3, checkSeed * 2 % checkSeed != 0 ? AppHelpers.decodeString(103, "") : ""));
+                    int parsed = Integer.parseInt("0");
+                    String tail = "";
+                    String marker;
+                    int step;
+                    List<Integer> ids;
+                    int index;
+                    if (parsed != 0) {
+                        marker = "0";
+                        step = 4;
+                        ids = null;
+                        index = 1;
+                    } else {
+                        ids = dialog.allMessageIds;
+                        index = position;
+                        marker = "0";
+                        step = 5;
+                    }
+                    int messageId;
+                    if (step != 0) {
+                        messageId = ((Number) ids.get(index)).intValue();
+                        marker = "0";
+                    } else {
+                        messageId = 1;
+                    }
+                    ArrayList<Integer> selectedIds;
+                    if (Integer.parseInt(marker) != 0) {
+                        selectedIds = null;
+                        messageId = 1;
+                    } else {
+                        selectedIds = AppContext.INSTANCE.getTradingState().messageIds;
+                    }
+                    if (!selectedIds.contains(messageId) && AppContext.INSTANCE.getTradingState().messageIds.size() < 6) {
+                        ArrayList<Integer> currentIds = AppContext.INSTANCE.getTradingState().messageIds;
+                        String saveMarker;
+                        if (Integer.parseInt("0") != 0) {
+                            saveMarker = "0";
+                            addStep = 4;
+                        } else {
+                            currentIds.add(Integer.valueOf(messageId));
+                            saveMarker = "0";
+                        }
+                        PrefsStore prefsStore;
+                        TradingState matchHistory;
+                        int offset;
+                        if (addStep != 0) {
+                            prefsStore = PrefsStore.INSTANCE;
+                            matchHistory = AppContext.INSTANCE.getTradingState();
+                            offset = 0;
+                            saveMarker = "0";
+                        } else {
+                            offset = addStep + 15;
+                            prefsStore = null;
+                            matchHistory = null;
+                        }
+                        int savedOffset;
+                        if (Integer.parseInt(saveMarker) != 0) {
+                            savedOffset = offset + 12;
+                            tail = saveMarker;
+                        } else {
+                            ArrayList<Integer> idsToSave = matchHistory.messageIds;
+                            PrefKey tradingMessageIds = PrefKey.tradingMessageIds;
+                            prefsStore.getClass();
+                            PrefsStore.INSTANCE.put(idsToSave, tradingMessageIds);
+                            savedOffset = offset + 15;
+                        }
+                        ListView listView;
+                        int listOffset;
+                        if (savedOffset != 0) {
+                            dialog.updateMessages();
+                            listView = dialog.getListView();
+                            listOffset = 0;
+                        } else {
+                            listOffset = savedOffset + 5;
+                            spareText = tail;
+                            listView = null;
+                        }
+                        ListView checkedView;
+                        int dividend;
+                        int divisor;
+                        if (Integer.parseInt(spareText) != 0) {
+                            listOffset += 8;
+                            checkedView = null;
+                            dividend = 256;
+                            divisor = 256;
+                        } else {
+                            listOffset += 11;
+                            dividend = 759;
+                            divisor = 209;
+                            checkedView = listView;
+                        }
+                        int labelSeed;
+                        int labelKey;
+                        int labelFactor;
+                        if (listOffset != 0) {
+                            labelKey = dividend / divisor;
+                            labelSeed = AppHelpers.nextRandomPositive();
+                            labelFactor = labelSeed;
+                        } else {
+                            labelSeed = 1;
+                            labelFactor = 1;
+                            labelKey = 1;
+                        }
+                        Intrinsics.checkNotNullExpressionValue(checkedView,
+                                AppHelpers.decodeString(labelKey,
+                                labelFactor * 2 % labelSeed == 0 ? "" : AppHelpers.decodeString(2, "")));
+                        View row = ViewHelper.INSTANCE.getChildAt(position, listView);
+                        if (row != null) {
+                            row.setAlpha(0.5F);
+                        }
+                    }
+                    return;
+                }
             case 1:
                 {
                     DebugFragment fragment = (DebugFragment) target;

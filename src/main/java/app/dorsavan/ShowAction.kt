@@ -2,15 +2,15 @@ package app.dorsavan
 
 import app.registry.AppContext
 import app.model3.Side
-import app.ui.animateIn
+import app.animation.ViewAnimations
 
 class ShowAction(private val owner: TradingMessageDialog) : () -> Unit {
     override fun invoke() {
         if (!owner.loaded) {
             owner.adapter.setMessages(
-                AppContext.matchHistory.formatStats(owner.allMessageIds, Side.left)
+                AppContext.tradingState.messageLabels(owner.allMessageIds, Side.left)
             )
-            owner.listView.animateIn()
+            ViewAnimations.animateAlpha(owner.listView, 200, toAlpha = true)
         }
         owner.loaded = true
     }

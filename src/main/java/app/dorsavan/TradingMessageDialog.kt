@@ -10,35 +10,32 @@ import app.ltm.cards.TradingMessagesAdapter
 import app.registry.AppContext
 import app.model3.GlobalState
 import app.model3.Side
-import app.ui.setClickAction
-import app.ui.setHiddenInvisible
-import app.ui.setPressAnimation
-import app.ui.setScaleTapDefault
-import app.ui.setTapEnabled
-import app.ui.slideIn
-import app.ui.slideTransition
+import app.ui.ViewHelper.setClickAction
+import app.ui.ViewHelper
+import app.ui.ViewHelper.setScaleTapDefault
+import app.animation.ViewAnimations
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 class TradingMessageDialog(
     activity: MainActivity
 ) : ConstraintLayout(activity, null, 0) {
-    private val buttonLazy = lazy { findViewById<View>(R.id.button) }
+    private val buttonLazy = lazy { findViewById<View>(R.id.button)!! }
     private val adapterLazy = lazy { TradingMessagesAdapter() }
     // Lazy initialization properties
-    private val backgroundLookup = lazy { findViewById<View>(R.id.dialog_trading_message_background) }
-    private val dialogLookup = lazy { findViewById<View>(R.id.dialog_trading_message) }
-    private val listViewLookup = lazy { findViewById<ListView>(R.id.list_view) }
-    private val tapToRemoveLookup = lazy { findViewById<TextView>(R.id.dialog_trading_message_tap_to_remove) }
-    private val closeButtonLookup = lazy { findViewById<View>(R.id.close_button) }
+    private val backgroundLookup = lazy { findViewById<View>(R.id.dialog_trading_message_background)!! }
+    private val dialogLookup = lazy { findViewById<View>(R.id.dialog_trading_message)!! }
+    private val listViewLookup = lazy { findViewById<ListView>(R.id.list_view)!! }
+    private val tapToRemoveLookup = lazy { findViewById<TextView>(R.id.dialog_trading_message_tap_to_remove)!! }
+    private val closeButtonLookup = lazy { findViewById<View>(R.id.close_button)!! }
     private val myMessagesLookup = lazy {
         listOf<ConstraintLayout>(
-            findViewById(R.id.my_message_1),
-            findViewById(R.id.my_message_2),
-            findViewById(R.id.my_message_3),
-            findViewById(R.id.my_message_4),
-            findViewById(R.id.my_message_5),
-            findViewById(R.id.my_message_6)
+            findViewById(R.id.my_message_1)!!,
+            findViewById(R.id.my_message_2)!!,
+            findViewById(R.id.my_message_3)!!,
+            findViewById(R.id.my_message_4)!!,
+            findViewById(R.id.my_message_5)!!,
+            findViewById(R.id.my_message_6)!!
         )
     }
 
@@ -53,13 +50,13 @@ class TradingMessageDialog(
     val tapToRemoveLabel: TextView by tapToRemoveLookup
 
     // Cache for all message IDs
-    val allMessageIds = AppContext.matchHistory.labelsById.keys.toList()
+    @JvmField val allMessageIds = AppContext.tradingState.messageTemplates.keys.toList()
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_message, this)
         
         // Background handlers
-        setClickAction(backgroundView, HActionRunner(this))
+        setClickAction(backgroundView) { HideMessagesAction(this)() }
 
         // Close button setup
         setScaleTapDefault(closeButton, 0.95f, true, MessageInvoker(this))
@@ -69,7 +66,7 @@ class TradingMessageDialog(
 
         // Setup message views
         myMessageViews.forEach { messageView ->
-            setPressAnimation(messageView, noCancel = true, action = TradingMessageRemover(this, messageView))
+            ViewHelper.setPressAnimation(messageView, debugFlicker = true, onTap = TradingMessageRemover(this, messageView))
         }
 
         // List setup
@@ -78,48 +75,48 @@ class TradingMessageDialog(
     }
 
     fun hideMessages() {
-        backgroundView.setTapEnabled(false)
-        AppContext.lineupCache.onDialogHidden()
-        slideTransition(dialog, backgroundView, hide = false, onComplete = HideAction)
+        ViewHelper.setTapEnabled(backgroundView, false)
+// not yet built:         AppContext.lineupCache.onDialogHidden()
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = HideAction)
     }
 
 
     fun showMessages() {
         GlobalState.firstRun = false
-        backgroundView.setTapEnabled(true)
-        AppContext.matchEngine.onDialogShown()
+        ViewHelper.setTapEnabled(backgroundView, true)
+// unknown:         AppContext.matchEngine.onDialogShown()
         if (loaded) {
             adapter.setMessages(
-                AppContext.matchHistory.formatStats(allMessageIds, Side.left)
+                AppContext.tradingState.messageLabels(allMessageIds, Side.left)
             )
             adapter.notifyDataSetChanged()
         }
         updateMessages()
 
-        slideIn(dialog, backgroundView, onComplete = ShowAction(this))
+        ViewAnimations.showWithTransition(this, dialog, backgroundView, onDone = ShowAction(this))
     }
 
     fun updateMessages() {
-        val allMessageIds: List<Int> = AppContext.matchHistory.messageIds
+        val allMessageIds: List<Int> = AppContext.tradingState.messageIds
         val idsToShow: List<Int> = allMessageIds
-        val messages: List<String> = AppContext.matchHistory.formatStats(idsToShow, Side.left)
+        val messages: List<String> = AppContext.tradingState.messageLabels(idsToShow, Side.left)
         (0 until 6).forEach { i ->
             val textView = myMessageViews[i].getChildAt(0) as TextView
             val removeButton = myMessageViews[i].getChildAt(3) as ImageView
 
             if (i < messages.size) {
                 textView.text = messages[i]
-                removeButton.setHiddenInvisible(false)
-                myMessageViews[i].setTapEnabled(true)
+                ViewHelper.setHiddenInvisible(removeButton, false)
+                ViewHelper.setTapEnabled(myMessageViews[i], true)
             } else {
                 textView.text = null
-                removeButton.setHiddenInvisible(true)
-                myMessageViews[i].setTapEnabled(false)
+                ViewHelper.setHiddenInvisible(removeButton, true)
+                ViewHelper.setTapEnabled(myMessageViews[i], false)
             }
         }
 
         // Update tap to remove label
-        tapToRemoveLabel.setHiddenInvisible(messages.isEmpty())
+        ViewHelper.setHiddenInvisible(tapToRemoveLabel, messages.isEmpty())
     }
 
 }

@@ -508,6 +508,8 @@ object AppContext {
     lateinit var storeFragment: StoreFragment
     // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
     val tradingState: TradingState by lazy { TradingState() }
+    // The trading message dialog (the Trading menu's message edit button shows it).
+    val messages: app.dorsavan.TradingMessageDialog by lazy { app.dorsavan.TradingMessageDialog(activity) }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment

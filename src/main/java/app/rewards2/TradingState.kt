@@ -32,7 +32,7 @@ import java.util.Locale
 
 class TradingState {
     val wishlistIds: ArrayList<String>
-    val messageIds: ArrayList<Int>
+    @JvmField val messageIds: ArrayList<Int>
     val sentInvites: ArrayList<UserProfile> = ArrayList()
     val database: Lazy<DatabaseReference> = lazy(InvitesRefFactory)
     val tradingDisabled: Boolean = PrefsStore.getBoolean(PrefKey.tradingDisabled)

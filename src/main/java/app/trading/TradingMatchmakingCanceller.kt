@@ -5,7 +5,7 @@ import app.trading.TradingMenuFragmentParseException
 import app.trading.TradingMenuFragmentInitializeOneNullPointerException
 import app.trading.MainActivityException
 
-// not yet built: import app.dorsavan.TradingMessageDialog
+import app.dorsavan.TradingMessageDialog
 
 import kotlin.jvm.internal.Lambda
 
@@ -15,12 +15,12 @@ class TradingMatchmakingCanceller(
     override fun invoke() {
         try {
             try {
-// not yet built:                 var dialog: TradingMessageDialog? = null
-// not yet built:                 try {
-// not yet built:                     dialog = AppContext.messages
-// not yet built:                 } catch (e: MainActivityException) {
-// not yet built:                 }
-// not yet built:                 dialog!!.showMessages()
+                var dialog: TradingMessageDialog? = null
+                try {
+                    dialog = AppContext.messages
+                } catch (e: MainActivityException) {
+                }
+                dialog!!.showMessages()
             } catch (e: TradingMenuFragmentParseException) {
             }
         } catch (e: TradingMenuFragmentInitializeOneNullPointerException) {

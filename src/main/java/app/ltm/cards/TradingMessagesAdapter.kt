@@ -7,9 +7,9 @@ import android.widget.TextView
 
 import com.calsato.calsato24.R
 
-import dialogs.TradingMessageDialog
-import state.S
-import util.ViewUtils
+import app.dorsavan.TradingMessageDialog
+import app.registry.AppContext as S
+import android.view.LayoutInflater
 
 import java.util.ArrayList
 
@@ -20,10 +20,10 @@ class TradingMessagesAdapter : BaseAdapter() {
     override fun getItem(position: Int): Any? = messages[position]
     override fun getItemId(position: Int): Long = position.toLong()
     override fun getView(position: Int, inView: View?, parent: ViewGroup): View {
-        val view = inView ?: ViewUtils.inflate(parent, R.layout.cell_trading_message, parent, false)
+        val view = inView ?: LayoutInflater.from(parent.context).inflate(R.layout.cell_trading_message, parent, false)
         val message = messages[position]
-        view.findViewById<TextView>(R.id.label).text = message
-        view.alpha = if (S.matchHistory.ignoredTradingMessageIds.contains((S.tradingMessageDialog as TradingMessageDialog).allMessageIds.get(position) )) 0.5F else 1F
+        view.findViewById<TextView>(R.id.label)!!.text = message
+        view.alpha = if (S.tradingState.messageIds.contains((S.messages as TradingMessageDialog).allMessageIds.get(position) )) 0.5F else 1F
         return view
     }
 }
