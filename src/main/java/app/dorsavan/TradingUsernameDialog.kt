@@ -9,35 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GlobalState
 import app.model3.TradeMode
 import app.registry.AppContext
-import app.strings.AppUtils as StringUtils
-import app.ui.fadeIn
-import app.ui.fadeOut
+import app.util.AppHelpers as StringUtils
+import app.animation.ViewAnimations
+import app.animation.StringHelper
+import app.config.UserSession
+import app.shimmer.FragmentNavigator
 import app.ui.hideKeyboard
-import app.ui.matchesPattern
-import app.ui.setClickAction
-import app.ui.setClickListener
+import app.ui.ViewHelper
 import app.ui.setEditorActionListener
-import app.ui.setScaleTapDefault
-import app.ui.setTapEnabled
-import app.ui.slideDown
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 
 @SuppressLint("ViewConstructor")
 class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    val background by lazy { findViewById<View>(R.id.backgroundImage) }
-    val dialog by lazy { findViewById<View>(R.id.dialog) }
-    val editText by lazy { findViewById<MyEditText>(R.id.editText) }
-    val button by lazy { findViewById<View>(R.id.buttonOK) }
-    val closeButton by lazy { findViewById<View>(R.id.closeButton) }
+    val background by lazy { findViewById<View>(R.id.backgroundImage)!! }
+    val dialog by lazy { findViewById<View>(R.id.dialog)!! }
+    val editText by lazy { findViewById<MyEditText>(R.id.editText)!! }
+    val button by lazy { findViewById<View>(R.id.buttonOK)!! }
+    val closeButton by lazy { findViewById<View>(R.id.closeButton)!! }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_username, this)
-        background.setClickAction { editText.text?.clear() }
-        closeButton.setScaleTapDefault(0.95f, true, action = { hideDialog() })
-        button.setScaleTapDefault(0.97f, true, action = { submitUsername() })
-        dialog.setClickListener { _ -> hideKeyboard(editText) }
+        ViewHelper.setClickAction(background) { editText.text?.clear() }
+        ViewHelper.setScaleTapDefault(closeButton, 0.95f, true, onTap = { hideDialog() })
+        ViewHelper.setScaleTapDefault(button, 0.97f, true, onTap = { submitUsername() })
+        ViewHelper.setClickListener(dialog) { _ -> editText.hideKeyboard() }
         editText.setEditorActionListener { submitUsername() }
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -49,37 +46,37 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
     }
 
     fun hideDialog() {
-        background.setTapEnabled(false)
-        hideKeyboard(editText)
-        slideDown(dialog, background, show = false, doOnEnd = { GlobalState.firstRun = true })
+        ViewHelper.setTapEnabled(background, false)
+        editText.hideKeyboard()
+        ViewAnimations.slideIn(this, dialog, background, onDone = { GlobalState.firstRun = true })
     }
 
     fun submitUsername() {
         val username = editText.text.toString().lowercase()
-        val prevUsername = AppContext.sessionManager.getStoredUsername()
+        val prevUsername = UserSession.storedUsername
         if (username == prevUsername) {
-            hideKeyboard(editText)
-            AppContext.dataProvider.showToast(StringUtils.decode(595, ""), 2000L)
+            editText.hideKeyboard()
+            FragmentNavigator.showMessage(6, StringUtils.decodeString(595, ""), false, false)
             return
         }
-        if (!username.matchesPattern()) {
-            hideKeyboard(editText)
-            AppContext.dataProvider.showToast(StringUtils.decode(84, ""), 200L)
+        if (!StringHelper.matchesPattern(username)) {
+            editText.hideKeyboard()
+            FragmentNavigator.showMessage(6, StringUtils.decodeString(84, ""), false, false)
             return
         }
         hideDialog()
 
-        AppContext.newsArticles.update(TradeMode.tradingSendInvite)
-        AppContext.matchHistory.invite(username)
+        AppContext.dialogOnlineLoading.showDialog(TradeMode.tradingSendInvite)
+        AppContext.tradingState.sendInviteRequest(username)
     }
 
     fun showButton() {
-        button.setTapEnabled(true)
-        button.fadeIn(200)
+        ViewHelper.setTapEnabled(button, true)
+        ViewAnimations.animateAlpha(button, 200)
     }
 
     fun hideButton(time: Long) {
-        button.setTapEnabled(false)
-        button.fadeOut(time, alpha = 0.5f)
+        ViewHelper.setTapEnabled(button, false)
+        ViewAnimations.animateAlphaScale(button, time, toScale = 0.5f, gone = false)
     }
 }

@@ -9,9 +9,9 @@ class UsernameEditTextSetter(
 
     override fun invoke(): Unit? {
         return try {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 host.editText.apply {
-                    showKeyboard(this)
+                    showKeyboard()
                 }
             }
             Unit

@@ -510,6 +510,8 @@ object AppContext {
     val tradingState: TradingState by lazy { TradingState() }
     // The trading message dialog (the Trading menu's message edit button shows it).
     val messages: app.dorsavan.TradingMessageDialog by lazy { app.dorsavan.TradingMessageDialog(activity) }
+    // The username dialog: the Trading menu's username button presents it to invite a friend by name.
+    val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment

@@ -331,17 +331,17 @@ class TradingMenuFragment : AnimatedFragment() {
 
         fun startTradeAnimation() {
             if (checkTradingAllowed()) {
-// not yet built:                 val tradeDialog = AppContext.friendTradeDialog
-// not yet built:                 GlobalState.friendTradePending = false
-// not yet built:                 val background = tradeDialog.background
-// not yet built:                 ViewHelper.setTouchable(background, true)
-// not yet built:                 tradeDialog.editText.setText("")
-// not yet built:                 tradeDialog.setTimer(0L)
-// not yet built:                 tradeDialog.presentDialog(
-// not yet built:                     tradeDialog.dialog,
-// not yet built:                     tradeDialog.background,
-// not yet built:                     onEnd = FriendTradeFocusAction(tradeDialog)
-// not yet built:                 )
+                val tradeDialog = AppContext.friendTradeDialog
+                GlobalState.firstRun = false
+                val background = tradeDialog.background
+                ViewHelper.setTapEnabled(background, true)
+                tradeDialog.editText.setText("")
+// unknown:                 tradeDialog.setTimer(0L)
+                ViewAnimations.showWithTransition(tradeDialog,
+                    tradeDialog.dialog,
+                    tradeDialog.background,
+                    onDone = { app.dorsavan.UsernameEditTextSetter(tradeDialog)() }
+                )
             }
         }
 

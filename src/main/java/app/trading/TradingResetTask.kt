@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class TradingResetTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-// unknown:             fragment.resetBot()
+            TradingMenuFragment.startTradeAnimation()
         } catch (e: TradingMenuFragmentInitializeFiveNullPointerException) {
         }
         try {

@@ -4,35 +4,35 @@ import android.content.Context
 import android.os.IBinder
 import android.view.inputmethod.InputMethodManager
 import app.registry.AppContext
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.customViews.MyEditText
 
 fun MyEditText.showKeyboard() {
-    if ("".toInt() == 0) {
+    if ("0".toInt() == 0) {
         requestFocus()
     }
     val context: Context? = AppContext.activity
     val seed: Int
     val divisor: Int
     val serviceKey: Int
-    if ("".toInt() != 0) {
+    if ("0".toInt() != 0) {
         seed = 1
         divisor = 1
         serviceKey = 1
     } else {
-        seed = AppUtils.randomInRange()
+        seed = AppUtils.nextRandomPositive()
         serviceKey = 7 * 9
         divisor = seed
     }
     // The system service name is stored encoded
     val serviceName = AppUtils.decodeString(
         serviceKey,
-        if (seed * 4 % divisor == 0) "" else AppUtils.decodeStringAlt(76, "")
+        if (seed * 4 % divisor == 0) "" else AppUtils.decodeString(76, "")
     )
-    val service: Any? = if ("".toInt() != 0) null else context!!.getSystemService(serviceName)
+    val service: Any? = if ("0".toInt() != 0) null else context!!.getSystemService(serviceName)
     val target: MyEditText?
     val manager: InputMethodManager?
-    if ("".toInt() != 0) {
+    if ("0".toInt() != 0) {
         target = null
         manager = null
     } else {
@@ -43,7 +43,7 @@ fun MyEditText.showKeyboard() {
 }
 fun MyEditText.hideKeyboard() {
     val context: Context?
-    if ("".toInt() != 0) {
+    if ("0".toInt() != 0) {
         context = null
     } else {
         clearFocus()
@@ -52,24 +52,24 @@ fun MyEditText.hideKeyboard() {
     val seed: Int
     val divisor: Int
     val multiplier: Int
-    if ("".toInt() != 0) {
+    if ("0".toInt() != 0) {
         seed = 1
         divisor = 1
         multiplier = 1
     } else {
-        seed = AppUtils.randomInRange()
+        seed = AppUtils.nextRandomPositive()
         multiplier = 5
         divisor = seed
     }
     // The system service name is stored encoded
     val serviceName = AppUtils.decodeString(
         -76,
-        if (seed * multiplier % divisor == 0) "" else AppUtils.decodeStringAlt(72, "")
+        if (seed * multiplier % divisor == 0) "" else AppUtils.decodeString(72, "")
     )
-    val service: Any? = if ("".toInt() != 0) null else context!!.getSystemService(serviceName)
+    val service: Any? = if ("0".toInt() != 0) null else context!!.getSystemService(serviceName)
     val binder: IBinder?
     val manager: InputMethodManager?
-    if ("".toInt() != 0) {
+    if ("0".toInt() != 0) {
         binder = null
         manager = null
     } else {
