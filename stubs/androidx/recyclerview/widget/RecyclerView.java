@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
+    private final java.util.ArrayList<ViewHolder> holders = new java.util.ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -50,13 +51,19 @@ public class RecyclerView extends LinearLayout {
     public void setItemViewCacheSize(int size) {
     }
 
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
     @SuppressWarnings("unchecked")
     void bindRows() {
         removeAllViews();
+        holders.clear();
         if (adapter == null) return;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
             addView(holder.itemView);
         }
     }
@@ -76,6 +83,10 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             if (attached != null) attached.bindRows();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
         }
     }
 

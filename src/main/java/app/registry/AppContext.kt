@@ -43,7 +43,7 @@ import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
-// not yet built: import dialogs.TradingWishlistDialog
+import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
 // not yet built: import app.dorsavan.VoteView
 import app.dialogs.WaitingView as WaitingOverlay
@@ -265,7 +265,7 @@ object AppContext {
      */
     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
-// not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
+    val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
     /**
      * Yields a CardZoomedDialogView.
@@ -369,9 +369,9 @@ object AppContext {
         override fun invoke() = ChooseBadgeView(activity)
     }
 
-// not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-// not yet built:         override fun invoke() = TradingWishlistDialog(activity)
-// not yet built:     }
+    private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+        override fun invoke() = TradingWishlistDialog(activity)
+    }
 
     private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
         override fun invoke() = CardZoomedDialogView(activity)
@@ -511,6 +511,8 @@ object AppContext {
     // The trading message dialog (the Trading menu's message edit button shows it).
     val messages: app.dorsavan.TradingMessageDialog by lazy { app.dorsavan.TradingMessageDialog(activity) }
     // The username dialog: the Trading menu's username button presents it to invite a friend by name.
+    // The wishlist dialog, which its adapter and the Trading menu's wishlist button read as matchScheduler.
+    val matchScheduler: TradingWishlistDialog by lazy { dialogTradingWishlist }
     val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2

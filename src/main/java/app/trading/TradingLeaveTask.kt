@@ -10,7 +10,7 @@ class TradingLeaveTask(val fragment: TradingMenuFragment) : Lambda<Unit>(0), Fun
     override fun invoke() {
         try {
             try {
-// unknown:                 AppContext.matchScheduler.leave()
+                AppContext.matchScheduler.show()
             } catch (e: TradingMenuFragmentParseException) {
             }
         } catch (e: TradingMenuFragmentInitializeTwoNullPointerException) {

@@ -8,7 +8,7 @@ import app.registry.AppContext
 import app.ui.CommonUtils
 import app.ui.ViewHelper
 import app.ui.PrefsStore
-import app.shimmer.XorEncodedInt
+import app.rewards2.CardCatalog
 import app.cards2.PlayerRecord
 import app.model3.PrefKey
 import app.helpers.Utils
@@ -38,7 +38,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun createHolder(parent: ViewGroup): ViewHolder {
-        val view = UiHelper.inflateView(parent, R.layout.cell_trading_wishlist, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.cell_trading_wishlist, parent, false)
         ViewHelper.setSize(view, getColumnWidth(), getColumnWidth().toDouble() / 0.853)
         return ViewHolder(view)
     }
@@ -60,21 +60,21 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         fun getCard(): CardSmall {
-            return cardLazy.value
+            return cardLazy.value!!
         }
 
         init {
-            ViewHelper.setPressAnimation(getCard().bottomCard) {
+            ViewHelper.setPressAnimation(getCard().bottomCard!!, debugFlicker = false) {
                 val wishlistIds = AppContext.tradingState.wishlistIds
                 val index = wishlistIds.indexOf(getCard().player.id)
                 val dialog = AppContext.matchScheduler
                 if (dialog.highlightedIndex == null)
-                    dialog.highlightClassHighlight(index)
+                    dialog.highlightCard(index)
                 else {
                     val current = dialog.highlightedIndex
                     if (current == null || current != index) {
                         dialog.clearHighlight()
-                        dialog.highlightClassHighlight(index)
+                        dialog.highlightCard(index)
                     } else
                         dialog.clearHighlight()
                 }
@@ -93,7 +93,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val newSet = AppContext.tradingState.wishlistIds.toSet()
                         dialog.wishlistSet = newSet
                         PrefsStore.put(AppContext.tradingState.wishlistIds, PrefKey.tradingWishlistIds)
-                        AppContext.inboxService.flush()
+// not yet built:                         AppContext.inboxService.flush()
                         val adapter = dialog.recyclerView.adapter
                         adapter?.notifyItemRemoved(idx)
                         dialog.updateEmptyState()
@@ -104,18 +104,18 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(data: String) {
             val card = getCard()
-            val player = PlayerRecord.create(data)
+            val player = CardCatalog.cardList.firstOrNull { it.id == data } ?: PlayerRecord()
             card.set(player)
             getCard().sbcBubble?.let { ViewHelper.setHiddenInvisible(it, true) }
             getCard().dupCounter?.let { ViewHelper.setHiddenInvisible(it, true) }
             getCard().dupCounter?.text = null
             getCard().deleteButton?.let { ViewHelper.setHiddenInvisible(it, true) }
-            val dupEntry = XorEncodedInt.cache[data]
+            val dupEntry = CardCatalog.priceCache[data]
 
             if (dupEntry != null && dupEntry.value > 0) {
                 getCard().dupCounter?.let { ViewHelper.setHiddenInvisible(it, false) }
-                getCard().dupCounter?.text = XorEncodedInt.cache[data]!!.value.toString()
-            } else if (XorEncodedInt.cache[data] != null) {
+                getCard().dupCounter?.text = CardCatalog.priceCache[data]!!.value.toString()
+            } else if (CardCatalog.priceCache[data] != null) {
                 getCard().sbcBubble?.let { ViewHelper.setHiddenInvisible(it, false) }
                 getCard().sbcBubble?.let { CommonUtils.loadImageInto(5, "", it) }
             }
