@@ -171,23 +171,23 @@ object ViewAnimations {
     }
 
     // Sets valFrom on the view, then animates it to valTo
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun showView(
-// not yet built:         view: View,
-// not yet built:         valTo: Float,
-// not yet built:         valFrom: Float,
-// not yet built:         animInMS: Number,
-// not yet built:         delayInMS: Number = 0,
-// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
-// not yet built:         onEnd: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         ViewUtils.applyStartValue(view, valFrom)
-// not yet built:         animateFloatProperties(
-// not yet built:             view, valTo, animInMS, delayInMS, interpolator, null,
-// not yet built:             onEnd
-// not yet built:         )
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun showView(
+        view: View,
+        valTo: Float,
+        valFrom: Float,
+        animInMS: Number,
+        delayInMS: Number = 0,
+        interpolator: Interpolator = DecelerateInterpolator(),
+        onEnd: () -> Unit = {}
+    ) {
+        ViewHelper.setScale(view, valFrom)
+        animateFloatProperties(
+            view, valTo, animInMS, delayInMS, interpolator, null,
+            onEnd
+        )
+    }
 
     // Animates both float properties to valToOverride
     @JvmStatic
@@ -418,62 +418,62 @@ object ViewAnimations {
      * alpha: fade the view in first, over flashHighlight if set, else animInMS
      * gone: passed to animateAlpha
      */
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun popIn(
-// not yet built:         view: View, valFrom: Float, animInMS: Number, startDelay: Number = 0,
-// not yet built:         overshootAmount: Float = 2f, alpha: Boolean = true, gone: Boolean = true, flashHighlight: Long? = null,
-// not yet built:         action: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val delay = startDelay.toLong()
-// not yet built:         try {
-// not yet built:             view.setTag(R.id.is_animating, true)
-// not yet built:             if (alpha) {
-// not yet built:                 animateAlpha(
-// not yet built:                     view,
-// not yet built:                     flashHighlight ?: animInMS,
-// not yet built:                     delay,
-// not yet built:                     AccelerateInterpolator(),
-// not yet built:                     toAlpha = true,
-// not yet built:                     gone = gone
-// not yet built:                 )
-// not yet built:             } else {
-// not yet built:                 view.alpha = 1f
-// not yet built:             }
-// not yet built: 
-// not yet built:             ViewUtils.applyStartValue(view, valFrom)
-// not yet built: 
-// not yet built:             val overshoot = OvershootInterpolator(overshootAmount)
-// not yet built:             val endAction = ScaleEndAction(action)
-// not yet built: 
-// not yet built:             animateOvershoot(view, 1f, animInMS, delay, overshoot, endAction)
-// not yet built:         } catch (ignored: IOException) {
-// not yet built:         }
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun popIn(
+        view: View, valFrom: Float, animInMS: Number, startDelay: Number = 0,
+        overshootAmount: Float = 2f, alpha: Boolean = true, gone: Boolean = true, flashHighlight: Long? = null,
+        action: () -> Unit = {}
+    ) {
+        val delay = startDelay.toLong()
+        try {
+            view.setTag(R.id.is_animating, true)
+            if (alpha) {
+                animateAlpha(
+                    view,
+                    flashHighlight ?: animInMS,
+                    delay,
+                    AccelerateInterpolator(),
+                    toAlpha = true,
+                    gone = gone
+                )
+            } else {
+                view.alpha = 1f
+            }
+
+            ViewHelper.setScale(view, valFrom)
+
+            val overshoot = OvershootInterpolator(overshootAmount)
+            val endAction = action
+
+            animateOvershoot(view, 1f, animInMS, delay, overshoot, endAction)
+        } catch (ignored: IOException) {
+        }
+    }
 
     // Fades the view out while scaling it to 'scale'
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun scaleAndFade(
-// not yet built:         view: View, scale: Float = 0.3f, duration: Number, startDelayInMS: Number = 0,
-// not yet built:         gone: Boolean = false, onEnd: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val startDelay = startDelayInMS.toLong()
-// not yet built: 
-// not yet built:         view.setTag(R.id.is_animating, true)
-// not yet built:         animateAlphaScale(
-// not yet built:             view,
-// not yet built:             duration,
-// not yet built:             startDelay,
-// not yet built:             gone = gone
-// not yet built:         )
-// not yet built: 
-// not yet built:         val animation = view.animate().scaleX(scale).scaleY(scale)
-// not yet built:             .setStartDelay(startDelay).setDuration(duration.toLong())
-// not yet built:             .setInterpolator(DecelerateInterpolator())
-// not yet built:         animation.setListener(ColorPackCoverHolder(view, onEnd))
-// not yet built:         animation.start()
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun scaleAndFade(
+        view: View, scale: Float = 0.3f, duration: Number, startDelayInMS: Number = 0,
+        gone: Boolean = false, onEnd: () -> Unit = {}
+    ) {
+        val startDelay = startDelayInMS.toLong()
+
+        view.setTag(R.id.is_animating, true)
+        animateAlphaScale(
+            view,
+            duration,
+            startDelay,
+            gone = gone
+        )
+
+        val animation = view.animate().scaleX(scale).scaleY(scale)
+            .setStartDelay(startDelay).setDuration(duration.toLong())
+            .setInterpolator(DecelerateInterpolator())
+        animation.setListener(ViewTagResetListener(view, onEnd))
+        animation.start()
+    }
 
     // Simple ObjectAnimator on ImageView from 0 to valToOverride
     @JvmStatic
@@ -580,67 +580,67 @@ object ViewAnimations {
 
     // Animates the view from 'start' to 'end' with one ObjectAnimator per axis.
     // If centerAnchored==true, adjusts for half width/height so coordinates align like center-based layout.
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun moveBetweenPoints(
-// not yet built:         view: ImageView, start: PointF, end: PointF, durationMS: Number,
-// not yet built:         centerAnchored: Boolean = true, endAction: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val interpolator = DecelerateInterpolator()
-// not yet built: 
-// not yet built:         val offsetXAlignMid = if (centerAnchored) if (view.width == 0) view.layoutParams.width / 2 else view.width / 2 else 0
-// not yet built:         val offsetYAlignMid = if (centerAnchored) if (view.height == 0) view.layoutParams.height / 2 else view.height / 2 else 0
-// not yet built: 
-// not yet built:         val animationX = ObjectAnimator.ofFloat(
-// not yet built:             view,
-// not yet built:             "",
-// not yet built:             start.x - offsetXAlignMid,
-// not yet built:             end.x - offsetXAlignMid
-// not yet built:         )
-// not yet built:         animationX.duration = durationMS.toLong()
-// not yet built: 
-// not yet built:         val animationY = ObjectAnimator.ofFloat(
-// not yet built:             view,
-// not yet built:             "",
-// not yet built:             start.y - offsetYAlignMid,
-// not yet built:             end.y - offsetYAlignMid
-// not yet built:         )
-// not yet built:         animationY.duration = durationMS.toLong()
-// not yet built:         animationY.interpolator = interpolator
-// not yet built: 
-// not yet built:         animationX.interpolator = interpolator
-// not yet built: 
-// not yet built:         animationX.addListener(ShowAnimationContinuation2(endAction))
-// not yet built: 
-// not yet built:         val animatorSet = AnimatorSet()
-// not yet built:         animatorSet.startDelay = 0
-// not yet built:         animatorSet.playTogether(animationX, animationY)
-// not yet built:         animatorSet.start()
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun moveBetweenPoints(
+        view: ImageView, start: PointF, end: PointF, durationMS: Number,
+        centerAnchored: Boolean = true, endAction: () -> Unit = {}
+    ) {
+        val interpolator = DecelerateInterpolator()
+
+        val offsetXAlignMid = if (centerAnchored) if (view.width == 0) view.layoutParams.width / 2 else view.width / 2 else 0
+        val offsetYAlignMid = if (centerAnchored) if (view.height == 0) view.layoutParams.height / 2 else view.height / 2 else 0
+
+        val animationX = ObjectAnimator.ofFloat(
+            view,
+            "",
+            start.x - offsetXAlignMid,
+            end.x - offsetXAlignMid
+        )
+        animationX.duration = durationMS.toLong()
+
+        val animationY = ObjectAnimator.ofFloat(
+            view,
+            "",
+            start.y - offsetYAlignMid,
+            end.y - offsetYAlignMid
+        )
+        animationY.duration = durationMS.toLong()
+        animationY.interpolator = interpolator
+
+        animationX.interpolator = interpolator
+
+        animationX.addListener(CallbackAnimatorListener(endAction))
+
+        val animatorSet = AnimatorSet()
+        animatorSet.startDelay = 0
+        animatorSet.playTogether(animationX, animationY)
+        animatorSet.start()
+    }
 
     // Generic float animator helper with a repeat count that stores the animator as the view's object_animator tag
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun animateFloatRepeat(
-// not yet built:         view: View,
-// not yet built:         from: Number,
-// not yet built:         to: Number,
-// not yet built:         duration: Number,
-// not yet built:         startDelay: Int = 0,
-// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
-// not yet built:         repeatCount: Int = 0,
-// not yet built:         action: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val animator = ObjectAnimator.ofFloat(view, "", from.toFloat(), to.toFloat())
-// not yet built:         animator.duration = duration.toLong()
-// not yet built:         animator.startDelay = startDelay.toLong()
-// not yet built:         animator.interpolator = interpolator
-// not yet built:         animator.repeatCount = repeatCount
-// not yet built:         animator.addListener(FloatAnimatorEndListener(action))
-// not yet built: 
-// not yet built:         view.setTag(R.id.object_animator, animator)
-// not yet built:         animator.start()
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun animateFloatRepeat(
+        view: View,
+        from: Number,
+        to: Number,
+        duration: Number,
+        startDelay: Int = 0,
+        interpolator: Interpolator = DecelerateInterpolator(),
+        repeatCount: Int = 0,
+        action: () -> Unit = {}
+    ) {
+        val animator = ObjectAnimator.ofFloat(view, "", from.toFloat(), to.toFloat())
+        animator.duration = duration.toLong()
+        animator.startDelay = startDelay.toLong()
+        animator.interpolator = interpolator
+        animator.repeatCount = repeatCount
+        animator.addListener(CallbackAnimatorListener(action))
+
+        view.setTag(R.id.object_animator, animator)
+        animator.start()
+    }
 
     /**
      * Animates a float property between 'minValue' and 'maxValue', both shifted by half the view's width.

@@ -628,7 +628,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
             rootView = view
 
-// not yet built:             getRootView().logTiming(StringDecoder.unmask(52, ""))
+            ViewHelper.logTiming(rootView, AppUtils.decodeString(52, ""))
 
 // not yet built:             getRootView().setOnLayoutListener(LayoutUpdater(this))
 

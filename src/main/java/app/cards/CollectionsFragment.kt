@@ -36,7 +36,7 @@ class CollectionsFragment : AnimatedFragment() {
         GlobalState.currentPlayerName = decodeString(5, "")
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections, container, false)
-// not yet built:             ViewHelper.logTiming(rootView, unscramble(59, ""))
+            ViewHelper.logTiming(rootView, unscramble(59, ""))
             val layoutManager = GridLayoutManager(AppContext.activity, 3)
             recyclerView.setLayoutManager(layoutManager)
             recyclerView.setAdapter(adapter)

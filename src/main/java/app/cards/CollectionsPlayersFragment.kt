@@ -16,7 +16,7 @@ import app.shimmer.FragmentNavigator
 // not yet built: import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 // not yet built: import app.ui.animateAlphaTo
-// not yet built: import app.ui.logTiming
+import app.ui.ViewHelper.logTiming
 import app.ui.ViewHelper
 // not yet built: import app.ui.lazy.DropDownView
 import app.ltm.cards.CollectionsPlayersAdapter
@@ -79,7 +79,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections_players, container, false)
-// not yet built:             rootView.logTiming(AppUtils.decodeStringAlt(118, ""))
+            logTiming(rootView, AppUtils.decodeString(118, ""))
 
             recyclerView.layoutManager = GridLayoutManager(AppContext.activity, adapter.columns)
             // Fails fast when the recycler view is missing

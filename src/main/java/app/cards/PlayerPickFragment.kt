@@ -71,7 +71,7 @@ class PlayerPickFragment : AnimatedFragment() {
         {
             rootView = inflater.inflate(R.layout.fragment_player_pick, container, false)
             AppState.playerPickOpen = true
-// not yet built:             ViewHelper.logTiming(rootView, Repository.decodeString(8, ""))
+            ViewHelper.logTiming(rootView, Repository.decodeString(8, ""))
             ViewHelper.setPressAnimation(choosePlayerButton, 0.95f, true, onTap = PlayerPickLoadAction(this))
             smallCards.forEach { small ->
                 ViewHelper.setScaleTapDefault(small, debugFlicker = true, onTap = PlayerPickRemoveCardAction(this, small))

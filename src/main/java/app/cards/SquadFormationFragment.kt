@@ -51,7 +51,7 @@ class SquadFormationFragment : AnimatedFragment() {
                 false
             )
             rootView = view
-// not yet built:             ViewHelper.logTiming(rootView, StringDecoder.decodeString(67, ""))
+            ViewHelper.logTiming(rootView, StringDecoder.decodeString(67, ""))
             recyclerView.run {
                 layoutManager = GridLayoutManager(AppContext.activity, 2)
                 adapter = this@SquadFormationFragment.adapter

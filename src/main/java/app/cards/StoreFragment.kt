@@ -23,7 +23,7 @@ import app.helpers.Utils
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 // not yet built: import app.ui.addSeparator
-// not yet built: import app.ui.logTiming
+import app.ui.ViewHelper.logTiming
 import app.ui.reloadAndFadeIn
 import app.ui.addScrollIdleListener
 
@@ -102,7 +102,7 @@ class StoreFragment : AnimatedFragment() {
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_store, container, false)
 // not yet built:             AppContext.eventLog = this@StoreFragment
-// not yet built:             logTiming(rootView, AppUtils.unscramble(551, ""))
+            logTiming(rootView, AppUtils.decodeString(551, ""))
             val adapter = TabPagerAdapter()
             pager.adapter = adapter
             pager.offscreenPageLimit = 2

@@ -39,7 +39,7 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
         val h = Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         layoutParams = ConstraintLayout.LayoutParams(w, h)
 
-// not yet built:         logTiming(AppUtils.decodeStringAlt(28, ""))
+        ViewHelper.logTiming(this, AppUtils.decodeString(28, ""))
     }
 
     // Reveals the cells one after another, starting at the given index.

@@ -113,7 +113,7 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_filters, container, false)
             rootView = view
-// not yet built:             AppUtils.logTiming(rootView, StringCipher.unscramble(4, "Bljsm{yGilizub2Uftqz}wn"))
+            ViewHelper.logTiming(rootView, StringCipher.decodeString(4, "Bljsm{yGilizub2Uftqz}wn"))
             val recyclerView = getRecyclerView()
             recyclerView.setLayoutManager(
                 GridLayoutManager(

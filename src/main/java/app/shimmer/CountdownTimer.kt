@@ -1,6 +1,6 @@
 package app.shimmer
 
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import java.util.Timer
 
 /**
@@ -12,9 +12,9 @@ class CountdownTimer(
     val period: Long,
     val onTick: () -> Unit
 ) : Timer(
-    AppUtils.unscrambleString(
+    AppUtils.decodeString(
         40,
-        AppUtils.randomSeed().let { seed ->
+        AppUtils.nextRandomPositive().let { seed ->
             // Always the second branch for a non-zero seed
             if (seed * 3 % seed != 0) {
                 AppUtils.decodeString(107, "}*~\u007fyegk~1edoumhn:p<n02/bb605il;o?l?")

@@ -12,9 +12,7 @@ import app.helpers.Utils
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.ui.lazy.CardLinkView
-import app.views.removeFromParent
-import app.views.setBackgroundResourceSafe
-import app.views.setShimmerMask
+import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.customViews.MaskableFrameLayout
@@ -42,21 +40,21 @@ interface ShimmerHost {
         fun addShimmerOverlay(host: ShimmerHost) {
             // Returns early when there are no cards or all players are unavailable.
             val card = host.cards
-                .filterNot { it.card.player.isUnavailable() }
+                .filterNot { !it.card.player.enabled }
                 .randomOrNull()?.card ?: return
             if (host.cardsContainer.alpha == 1F && GlobalState.fastMode) {
                 // Built once, starting transparent, then reused on later calls.
                 if (host.shimmerLayout == null) {
-                    MaskableFrameLayout(AppContext.getActivity()).also {
+                    MaskableFrameLayout(AppContext.activity).also {
                         host.shimmerLayout = it
                         it.alpha = 0F
                         it.layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
                         // DST_IN keeps the shimmer image only where the player-image mask is
                         // opaque.
                         it.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-                        val iv = ImageView(AppContext.getActivity()).apply {
+                        val iv = ImageView(AppContext.activity).apply {
                             layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
-                            setBackgroundResourceSafe(R.drawable.card_shimmer_small)
+                            ViewHelper.setBackgroundResourceSafe(this, R.drawable.card_shimmer_small)
                         }
                         it.addView(iv)
                     }
@@ -67,13 +65,13 @@ interface ShimmerHost {
                     host.shimmerLayout?.let { card.addView(it) }
                 }
                 try {
-                    host.shimmerLayout?.setShimmerMask(
-                        BitmapDrawable(
-                            AppContext.getActivity().resources,
-                            AppContext.getNetworkClient()
-                                .decode(card.player.imageKey)
-                        )
-                    )
+// unknown:                     host.shimmerLayout?.setShimmerMask(
+// unknown:                         BitmapDrawable(
+// unknown:                             AppContext.getActivity().resources,
+// unknown:                             AppContext.getNetworkClient()
+// unknown:                                 .decode(card.player.imageKey)
+// unknown:                         )
+// unknown:                     )
                     // hideShimmer runs later on the UI handler, not during this call.
                     GlobalState.uiHandler.post(host::hideShimmer)
                 } catch (e: Throwable) {
@@ -89,8 +87,8 @@ interface ShimmerHost {
             host.shimmerJob?.stop()
             host.shimmerJob = null
             host.shimmerJob = CountdownTimer(
-                millisInFuture = DateUtils.DAY_IN_MILLIS,
-                countDownInterval = 3000L,
+                duration = DateUtils.DAY_IN_MILLIS,
+                period = 3000L,
                 onTick = host::hideShimmer
             )
             host.shimmerJob?.start()
@@ -98,8 +96,8 @@ interface ShimmerHost {
             host.perpetualJob = null
             // The interval is drawn once per start from 2000 to 4000 ms; both timers last one day.
             host.perpetualJob = CountdownTimer(
-                millisInFuture = DateUtils.DAY_IN_MILLIS,
-                countDownInterval = Utils.randomInRange(2000, 4000).toLong(),
+                duration = DateUtils.DAY_IN_MILLIS,
+                period = Utils.randomInRange(2000, 4000).toLong(),
                 onTick = host::refreshCards
             )
             host.perpetualJob?.start()
@@ -115,9 +113,9 @@ interface ShimmerHost {
         // Detaches the overlay and drops its mask, keeping the layout on the host.
         class ClearShimmerAction(private val host: ShimmerHost) : () -> Unit {
             override fun invoke() {
-                host.shimmerLayout?.removeFromParent()
+                host.shimmerLayout?.let { ViewHelper.removeFromParent(it) }
                 host.shimmerLayout?.apply {
-                    maskDrawable = maskDrawable
+                    mask = mask
                         .let { null }
                     maskBitmap = maskBitmap
                         .let { null }

@@ -40,7 +40,7 @@ interface ShimmerHost2 {
             val anchor: FrameLayout = if (h.isSecondaryActive()) h.getSecondaryLayout() else h.getPrimaryLayout();
             val clickView: CardLinkView = (anchor.children.toList().lastOrNull()) as? CardLinkView ?: return;
             if (anchor.alpha == 1f && GlobalState.fastMode) {
-                clickView.trigger(anchor, null);
+                clickView.addAnimatedEndpoint(anchor, null);
             }
         }
         @JvmStatic
@@ -48,15 +48,15 @@ interface ShimmerHost2 {
         fun showShimmer(h: ShimmerHost2) {
             val activeCards: List<CardWithPosition> = if (h.isSecondaryActive()) h.getPrimaryCards() else h.getSecondaryCards()
             val target: CardSmall = activeCards.filter() {
-                !it.getCard().getPlayer().isExcludedFromShimmer()
+                !it.getCard().player.enabled
             }.lastOrNull()?.getCard() ?: return;
             if (h.getPrimaryLayout().alpha == 1f && GlobalState.fastMode) {
                 if (h.getOverlay() == null) {
-                    h.setOverlay(MaskableFrameLayout(AppContext.getActivity()));
+                    h.setOverlay(MaskableFrameLayout(AppContext.activity));
                     h.getOverlay()?.setAlpha(0f);
                     h.getOverlay()?.setLayoutParams(ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
                     h.getOverlay()?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN);
-                    h.getOverlay()?.addView(ImageView(AppContext.getActivity()).apply() {
+                    h.getOverlay()?.addView(ImageView(AppContext.activity).apply() {
                         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
                         ViewHelper.setBackgroundResourceSafe(this, R.drawable.card_shimmer_small);
                     });
@@ -66,9 +66,9 @@ interface ShimmerHost2 {
                 }
                 try {
                     h.getOverlay()?.let() {
-                        val resources = AppContext.getActivity().getResources();
-                        val bitmap: Bitmap = AppContext.getNetworkClient().loadBitmap(target.getPlayer().getImageName());
-                        ShimmerUtil.setShimmerMask(it, BitmapDrawable(resources, bitmap));
+// unknown:                         val resources = AppContext.getActivity().getResources();
+// unknown:                         val bitmap: Bitmap = AppContext.getNetworkClient().loadBitmap(target.getPlayer().getImageName());
+// unknown:                         ShimmerUtil.setShimmerMask(it, BitmapDrawable(resources, bitmap));
                     };
                     GlobalState.uiHandler.post() {
                         ClearOverlayAction(h)();
@@ -89,7 +89,7 @@ interface ShimmerHost2 {
             c.getRefreshTimer()?.start();
             c.getShimmerTimer()?.stop();
             c.setShimmerTimer(null);
-            c.setShimmerTimer(CountdownTimer(24 * 60 * 60 * 1000L, Utils.randomInRange(2000, 4000), onTick = {
+            c.setShimmerTimer(CountdownTimer(24 * 60 * 60 * 1000L, Utils.randomInRange(2000, 4000).toLong(), onTick = {
                 c.pulseShimmer();
             }));
             c.getShimmerTimer()?.start();
@@ -111,7 +111,7 @@ class ClearOverlayAction(val c: ShimmerHost2): () -> Unit {
         };
         c.getOverlay()?.let() {
             it.mask = null;
-            it.composedMask = null;
+            it.maskBitmap = null;
         };
     }
 }

@@ -80,7 +80,7 @@ class InviteListFragment : AnimatedFragment() {
       AppContext.inviteListFragment = this
       rootView = inflater.inflate(R.layout.fragment_trading_invites, container, false)
 
-// not yet built:       ViewHelper.logTiming(rootView, StringObfuscator.decode(39, ""))
+      ViewHelper.logTiming(rootView, StringObfuscator.decodeString(39, ""))
       ViewHelper.setScaleTapDefault(acceptInviteButton, 0.97f, true) {
         acceptInvite()
       }

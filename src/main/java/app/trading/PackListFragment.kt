@@ -60,7 +60,7 @@ class PackListFragment : AnimatedFragment() {
                 com.calsato.calsato24.R.layout.fragment_trading_packs, container, false
             )
 
-// not yet built:             getRootView().logTiming(AppUtils.deobfuscate(-64, ""))
+            ViewHelper.logTiming(getRootView(), AppUtils.decodeString(-64, ""))
 
             getRecyclerView()!!.layoutManager = GridLayoutManager(AppContext.activity, 1)
             getRecyclerView()!!.adapter = try {

@@ -109,10 +109,10 @@ class TradingMenuFragment : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_trading_menu, container, false)
 
             val tagCheck = StringDecoder.nextRandomPositive()
-// not yet built:             ViewHelper.logTiming(
-// not yet built:                 rootView,
-// not yet built:                 StringDecoder.decodeString(6, if (tagCheck * 4 % tagCheck == 0) "" else StringDecoder.decodeString(99, ""))
-// not yet built:             )
+            ViewHelper.logTiming(
+                rootView,
+                StringDecoder.decodeString(6, if (tagCheck * 4 % tagCheck == 0) "" else StringDecoder.decodeString(99, ""))
+            )
 
             ViewHelper.setPressAnimation(messageEditButton, 0.95f, true, onTap = TradingMatchmakingCanceller(this))
             ViewHelper.setPressAnimation(wishlistEditButton, 0.95f, true, onTap = TradingLeaveTask(this))

@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.helpers.Utils
+import app.helpers.Utils
+import app.helpers.FragmentHelper
 import app.model3.Dimens
-// not yet built: import app.model3.GlobalState
+import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FadeTouchListener
 import app.shimmer.OnGestureListener
@@ -20,7 +21,7 @@ import app.shimmer.PressFeedbackListener
 import app.shimmer.ScaleTouchListener
 import app.shimmer.TouchAlphaListener
 import app.shimmer.TouchFeedbackListener
-// not yet built: import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
 import com.calsato.calsato24.extensions.LayoutReadyException
 import com.calsato.calsato24.extensions.LayoutTimingException
@@ -338,21 +339,21 @@ object ViewHelper {
             }
         })
     }
-// not yet built: 
-// not yet built:     fun logTiming(view: View, tag: String?) {
-// not yet built:         val startTime = System.currentTimeMillis()
-// not yet built: 
-// not yet built:         ViewHelper.onNextLayout(view) {
-// not yet built:             try {
-// not yet built:                 Log.i(
-// not yet built:                     AppUtils.decodeString(6, ""),
-// not yet built:                     (tag ?: GlobalState.currentPlayerName) +
-// not yet built:                         AppUtils.decodeString(-36, "") +
-// not yet built:                         AppUtils.elapsedSecondsSince(startTime)
-// not yet built:                 )
-// not yet built:             } catch (_: LayoutTimingException) {}
-// not yet built:         }
-// not yet built:     }
+
+    fun logTiming(view: View, tag: String?) {
+        val startTime = System.currentTimeMillis()
+
+        ViewHelper.onNextLayout(view) {
+            try {
+                Log.i(
+                    AppUtils.decodeString(6, ""),
+                    (tag ?: GlobalState.currentPlayerName) +
+                        AppUtils.decodeString(-36, "") +
+                        FragmentHelper.formatTime(startTime)
+                )
+            } catch (_: LayoutTimingException) {}
+        }
+    }
 
     fun onNextPreDraw(viewGroup: ViewGroup, onTap: () -> Unit) {
         if (!viewGroup.viewTreeObserver.isAlive) return

@@ -11,16 +11,17 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.CardWithPosition
-import host.mainActivity
+import app.registry.AppContext.activity as mainActivity
 import kotlin.math.abs
 import kotlin.math.hypot
 import app.registry.AppContext
-import strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.ImageViewUtil
-import ui.TextUtils2
+import app.ui.TextUtils2
 import app.ui.ViewHelper
-import ui.animateMove
-import units.dpToPxInt
+import app.animation.ViewAnimations
+import app.helpers.Utils.dpToPxInt
+import app.model3.Dimens
 
 class CardLinkView : View {
 
@@ -46,7 +47,7 @@ class CardLinkView : View {
 
         val strokeScreenRatio = if (blurSupported) 0.00444f else 0.00555f
 
-        paint.strokeWidth = AppContext.screenWidth * strokeScreenRatio
+        paint.strokeWidth = Dimens.getScreenWidth() * strokeScreenRatio
 
         paintBlur = Paint()
 
@@ -84,7 +85,7 @@ class CardLinkView : View {
 
         val distance = hypot(abs((start.x - end.x).toDouble()), abs((start.y - end.y).toDouble())).toFloat() // pitagora
 
-        val multiplier = distance / (AppContext.screenWidth / 3).toFloat()
+        val multiplier = distance / (Dimens.getScreenWidth() / 3).toFloat()
 
         val arrow = ImageView(mainActivity)
 
@@ -93,14 +94,14 @@ class CardLinkView : View {
         arrow.layoutParams = layoutParams
 
         // the resource name is decoded at runtime
-        val seed = AppUtils.seed()
-        ImageViewUtil.setResource(arrow, TextUtils2.getResourceId(AppUtils.get(93, if (seed * 5 % seed == 0) "" else AppUtils.get(19, ""))))
+        val seed = AppUtils.nextRandomPositive()
+        ImageViewUtil.setResource(arrow, TextUtils2.getResourceId(AppUtils.decodeString(93, if (seed * 5 % seed == 0) "" else AppUtils.decodeString(19, ""))))
 
         ImageViewUtil.setTint(arrow, fatalColor)
 
         ViewHelper.addChild(parent, arrow)
 
-        animateMove(arrow, start, end, 1000 * multiplier, false, ArrowMoveCompletion(arrow))
+        ViewAnimations.moveBetweenPoints(arrow, start, end, 1000 * multiplier, false) { LinkImageAnimation(arrow)() }
     }
 
     private fun CardWithPosition.pointStart() = PointF(x + width / 2, y + FACTOR_VERTICAL_POS * height)

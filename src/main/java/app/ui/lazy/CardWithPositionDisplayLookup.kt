@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.PositionDisplay
  * Finds the PositionDisplay with id pos. The result is null if it is absent or the lookup throws
  * CardWithPositionDisplayException.
  */
-class CardWithPositionDisplayLookup(@JvmField val position: CardWithPosition) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class CardWithPositionDisplayLookup(@JvmField val position: CardWithPosition) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         position.findViewById<PositionDisplay>(R.id.pos)
     } catch (e: CardWithPositionDisplayException) {
         null

@@ -18,16 +18,16 @@ class MaskableFrameLayoutMaskApplier(
         }
         liveObserver?.removeOnGlobalLayoutListener(this) ?: run {
             val seed = AppHelpers.nextRandomPositive()
-            val message = AppHelpers.decode(
+            val message = AppHelpers.decodeString(
                 103,
-                if (seed * 2 % seed != 0) AppHelpers.decode(89, "") else ""
+                if (seed * 2 % seed != 0) AppHelpers.decodeString(89, "") else ""
             )
             try {
                 MaskableFrameLayout.log(message)
             } catch (ignored: MaskableFrameLayoutException) {
             }
         }
-        val mask = layout.drawableMask
+        val mask = layout.mask
         val bitmap = try {
             layout.drawableToBitmap(mask)
         } catch (ignored: MaskableFrameLayoutException) {

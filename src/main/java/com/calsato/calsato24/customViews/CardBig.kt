@@ -175,15 +175,15 @@ class CardBig(
     lateinit var newSign: ImageView
 
 
-// not yet built:     var shimmerFrame: MaskableFrameLayout? = null
+    var shimmerFrame: MaskableFrameLayout? = null
 
-// not yet built:     var shimmerFrameFutureIconStars1: MaskableFrameLayout? = null
-// not yet built:     var shimmerFrameFutureIconStars2: MaskableFrameLayout? = null
+    var shimmerFrameFutureIconStars1: MaskableFrameLayout? = null
+    var shimmerFrameFutureIconStars2: MaskableFrameLayout? = null
 
     var throwbackLottie: LottieAnimationView? = null
     var throwbackLayer1: ImageView? = null
 
-// not yet built:     var shimmerFrameCalsatoIcon: MaskableFrameLayout? = null
+    var shimmerFrameCalsatoIcon: MaskableFrameLayout? = null
     var calsatoIconLottie: LottieAnimationView? = null
     var calsatoIconLayer2: ImageView? = null
 

@@ -151,7 +151,7 @@ class CardSmall @JvmOverloads constructor(
   var withDupCounter: Boolean = false
   var withSbcBubble: Boolean = false
   var withDeleteButton: Boolean = false
-// not yet built:   var shimmerFrame: MaskableFrameLayout? = null
+  var shimmerFrame: MaskableFrameLayout? = null
   var shadow: ImageView? = null
   var newSign: ImageView? = null
   var darkOverlay: ImageView? = null

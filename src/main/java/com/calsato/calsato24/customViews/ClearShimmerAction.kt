@@ -1,6 +1,6 @@
 package com.calsato.calsato24.customViews
 
-import common.removeFromParent
+import app.ui.ViewHelper.removeFromParent
 
 class ClearShimmerAction(private val card: CardSmall) : Function0<Unit> {
     override fun invoke() {
