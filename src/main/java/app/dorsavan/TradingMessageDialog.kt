@@ -77,7 +77,7 @@ class TradingMessageDialog(
     fun hideMessages() {
         ViewHelper.setTapEnabled(backgroundView, false)
 // not yet built:         AppContext.lineupCache.onDialogHidden()
-        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = HideAction)
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = TradingCoinsHideAction)
     }
 
 
