@@ -2,18 +2,18 @@ package app.util;
 
 import android.content.Context;
 import androidx.core.util.Preconditions$ParseException;
-// not yet built: import app.animation.PrefsStore;
+import app.ui.PrefsStore;
 // not yet built: import app.battle.AttackAnimationListener;
 // not yet built: import app.collections.CollectionUtils;
 // not yet built: import app.common.CommonUtils;
-// not yet built: import app.config.PrefKey;
+import app.model3.PrefKey;
 // not yet built: import app.events.EventCallback;
 // not yet built: import app.fragments.FragmentHelper;
-// not yet built: import app.levels.ItemRecord;
-// not yet built: import app.levels.SbcCondition;
+import app.sbc.Settings2;
+import app.sbc.SbcCondition;
 // not yet built: import app.loaders.LoadCallback;
 // not yet built: import app.search.PlayerSearchFilter;
-// not yet built: import app.search.Reward;
+import app.search.Reward;
 // not yet built: import app.tasks.TaskCallback;
 // not yet built: import app.views.ViewBinder;
 // not yet built: import com.bumptech.glide.manager.m_2;
@@ -70,41 +70,41 @@ public class AppHelpers
 
     public static Boolean debugEnabled;
 
-// not yet built:     public static ArrayList buildEntries() {
-// not yet built:         List<ItemRecord> entries = new ArrayList<>();
-// not yet built:         int seed;
+    public static ArrayList buildEntries() {
+        List<Settings2> entries = new ArrayList<>();
+        int seed;
 
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         11,
-// not yet built:                         decodeString(-32, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(5, "")),
-// not yet built:                         decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(114, "")),
-// not yet built:                         decodeString(118, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(80, "")),
-// not yet built:                         decodeString(186, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(54, "") : ""),
-// not yet built:                         decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? CommonUtils.decodeText(5, "") : ""),
-// not yet built:                         decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(111, "")),
-// not yet built:                         1,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(-58, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(35, "")),
-// not yet built:                                         decodeString(75, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(12, "")),
-// not yet built:                                         "",
-// not yet built:                                         75
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(527, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(9, "")),
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(125, "")),
-// not yet built:                                         "",
-// not yet built:                                         80
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(44, "") : ""),
-// not yet built:                                         decodeString(63, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(41, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
+        entries.add(
+                new Settings2(
+                        11,
+                        decodeString(-32, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(5, "")),
+                        decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(114, "")),
+                        decodeString(118, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(80, "")),
+                        decodeString(186, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(54, "") : ""),
+                        decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(5, "") : ""),
+                        decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(111, "")),
+                        1,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(-58, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(35, "")),
+                                        decodeString(75, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(12, "")),
+                                        "",
+                                        75
+                                ),
+                                new SbcCondition(
+                                        decodeString(527, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(9, "")),
+                                        decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(125, "")),
+                                        "",
+                                        80
+                                ),
+                                new SbcCondition(
+                                        decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(44, "") : ""),
+                                        decodeString(63, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(41, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
 // not yet built:                                 new Reward(
 // not yet built:                                         new PlayerSearchFilter(
 // not yet built:                                                 null,
@@ -112,399 +112,399 @@ public class AppHelpers
 // not yet built:                                                 88, 89, 0, 0, false, 100, 0, 0, 0, 259991
 // not yet built:                                         )
 // not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(137, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(96, "") : ""), 40000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(2295, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(14, "") : ""), 1
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(69, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(63, "")),
-// not yet built:                                 decodeString(1, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(121, "") : ""),
-// not yet built:                                 decodeString(-78, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(4, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         10,
-// not yet built:                         decodeString(55, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(101, "") : ""),
-// not yet built:                         decodeString(214, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(63, "")),
-// not yet built:                         decodeString(1769, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(74, "")),
-// not yet built:                         decodeString(236, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(104, "") : ""),
-// not yet built:                         decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(109, "") : ""),
-// not yet built:                         decodeString(37, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(20, "")),
-// not yet built:                         1,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(53, "")),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(88, "")),
-// not yet built:                                         "",
-// not yet built:                                         3
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(135, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(14, "") : ""),
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(73, "")),
-// not yet built:                                         "",
-// not yet built:                                         5
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(47, "") : ""),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(117, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         78
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(28, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(124, "")),
-// not yet built:                                         decodeString(-41, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(124, "")),
-// not yet built:                                         "",
-// not yet built:                                         100
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(-64, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(80, "")),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(63, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(196, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(112, "")), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(66, "") : ""), 50000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(100, "")), 1
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(5, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(88, "") : ""),
-// not yet built:                                 decodeString(172, (seed = nextRandomPositive()) * 3 % seed != 0 ? CommonUtils.decodeText(105, "") : ""),
-// not yet built:                                 decodeString(1845, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(110, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         9,
-// not yet built:                         decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(46, "")),
-// not yet built:                         decodeString(60, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(41, "")),
-// not yet built:                         decodeString(-36, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(27, "") : ""),
-// not yet built:                         decodeString(37, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(19, "")),
-// not yet built:                         decodeString(-65, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(2, "") : ""),
-// not yet built:                         decodeString(25, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(46, "") : ""),
-// not yet built:                         1,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(17, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(91, "")),
-// not yet built:                                         decodeString(56, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(21, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         8
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(224, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(29, "") : ""),
-// not yet built:                                         decodeString(195, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(66, "")),
-// not yet built:                                         decodeString(2255, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(101, "") : ""),
-// not yet built:                                         11
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(103, "") : ""),
-// not yet built:                                         decodeString(187, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(72, "")),
-// not yet built:                                         "",
-// not yet built:                                         84
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(100, "")),
-// not yet built:                                         decodeString(1935, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(95, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         100
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(35, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(102, "")),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(112, "")),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(142, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(113, "")), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(67, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(11, "")), 70000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(-4, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(103, "") : ""), 2
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(-41, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(88, "") : ""),
-// not yet built:                                 decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(105, "") : ""),
-// not yet built:                                 decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(94, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         7,
-// not yet built:                         decodeString(47, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(11, "") : ""),
-// not yet built:                         decodeString(525, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(102, "")),
-// not yet built:                         decodeString(65, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(71, "") : ""),
-// not yet built:                         decodeString(5, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(16, "") : ""),
-// not yet built:                         decodeString(138, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(41, "") : ""),
-// not yet built:                         decodeString(4, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(78, "") : ""),
-// not yet built:                         10,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(111, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(72, "") : ""),
-// not yet built:                                         decodeString(144, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(23, "")),
-// not yet built:                                         "",
-// not yet built:                                         3
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(429, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(32, "")),
-// not yet built:                                         decodeString(112, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(99, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         3
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(58, "") : ""),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(10, "")),
-// not yet built:                                         "",
-// not yet built:                                         1
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(68, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(31, "")),
-// not yet built:                                         decodeString(-31, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(15, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         77
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(104, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(74, "")),
-// not yet built:                                         decodeString(1, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(112, "")),
-// not yet built:                                         "",
-// not yet built:                                         100
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(56, "") : ""),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(1, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(209, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(24, "") : ""), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(-24, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(24, "") : ""), 40000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(243, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(117, "") : ""), 5
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(55, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(98, "")),
-// not yet built:                                 decodeString(8, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(66, "") : ""),
-// not yet built:                                 decodeString(6, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(106, ""))
-// not yet built:                         })
-// not yet built:                 )
-// not yet built:         );
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         6,
-// not yet built:                         decodeString(-31, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(42, "") : ""),
-// not yet built:                         decodeString(-15, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(56, "")),
-// not yet built:                         decodeString(-67, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(34, "") : ""),
-// not yet built:                         decodeString(-16, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(47, "") : ""),
-// not yet built:                         decodeString(2583, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(68, "")),
-// not yet built:                         decodeString(114, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(92, "")),
-// not yet built:                         20,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(91, "")),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(52, "")),
-// not yet built:                                         "",
-// not yet built:                                         81
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(36, "")),
-// not yet built:                                         decodeString(15, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(54, "")),
-// not yet built:                                         "",
-// not yet built:                                         100
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(-108, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(77, "")),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(48, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(2331, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(33, "")), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(49, "")), 20000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(1, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(120, "")), 2
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(62, "") : ""),
-// not yet built:                                 decodeString(35, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(122, "")),
-// not yet built:                                 decodeString(95, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(81, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         5,
-// not yet built:                         decodeString(3, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(71, "") : ""),
-// not yet built:                         decodeString(165, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(19, "")),
-// not yet built:                         decodeString(12, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(70, "")),
-// not yet built:                         decodeString(96, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(20, "") : ""),
-// not yet built:                         decodeString(18, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(43, "") : ""),
-// not yet built:                         decodeString(105, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(44, "")),
-// not yet built:                         4,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(2679, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(14, "")),
-// not yet built:                                         decodeString(27, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(84, "")),
-// not yet built:                                         "",
-// not yet built:                                         1
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(91, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(37, "") : ""),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(12, "")),
-// not yet built:                                         "",
-// not yet built:                                         81
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(525, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(112, "") : ""),
-// not yet built:                                         decodeString(131, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(65, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         100
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(21, "")),
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(71, "")),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(147, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(38, "")), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(61, "")), 20000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(539, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(90, "")), 1
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(24, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(49, "") : ""),
-// not yet built:                                 decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(68, "")),
-// not yet built:                                 decodeString(735, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(58, ""))
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         4,
-// not yet built:                         decodeString(34, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(11, "") : ""),
-// not yet built:                         decodeString(133, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(28, "") : ""),
-// not yet built:                         decodeString(265, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(90, "") : ""),
-// not yet built:                         decodeString(4, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(29, "")),
-// not yet built:                         decodeString(-75, (seed = nextRandomPositive()) * 4 % seed != 0 ? CommonUtils.decodeText(50, "") : ""),
-// not yet built:                         decodeString(1599, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(23, "")),
-// not yet built:                         10,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(1517, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(86, "")),
-// not yet built:                                         decodeString(2079, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(46, "")),
-// not yet built:                                         decodeString(49, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(106, "")),
-// not yet built:                                         0
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(-3, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(58, "")),
-// not yet built:                                         decodeString(10, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(45, "")),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : CommonUtils.decodeText(22, "")),
-// not yet built:                                         2
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(1023, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(5, "")),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(66, "") : ""),
-// not yet built:                                         decodeString(345, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(64, "")),
-// not yet built:                                         1
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(243, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(30, "") : ""),
-// not yet built:                                         decodeString(6, (seed = nextRandomPositive()) * 3 % seed != 0 ? CommonUtils.decodeText(109, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         90
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(90, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(21, "")),
-// not yet built:                                         decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(112, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(1769, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(44, "") : ""), 1
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(459, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(31, "")), 40000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(203, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(19, "")), 1
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(17, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(118, "")),
-// not yet built:                                 decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(71, "") : ""),
-// not yet built:                                 decodeString(4, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(7, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
-// not yet built:         entries.add(
-// not yet built:                 new ItemRecord(
-// not yet built:                         3,
-// not yet built:                         decodeString(13, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(70, "")),
-// not yet built:                         decodeString(1935, (seed = nextRandomPositive()) * 5 % seed != 0 ? CommonUtils.decodeText(56, "") : ""),
-// not yet built:                         decodeString(-9, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(17, "") : ""),
-// not yet built:                         decodeString(1443, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(79, "")),
-// not yet built:                         decodeString(249, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(123, "") : ""),
-// not yet built:                         decodeString(5, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(112, "")),
-// not yet built:                         5,
-// not yet built:                         CommonUtils.listOf(new SbcCondition[]{
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(84, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(63, "")),
-// not yet built:                                         decodeString(-53, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(2, "")),
-// not yet built:                                         "",
-// not yet built:                                         2
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(329, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : CommonUtils.decodeText(17, "")),
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(30, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         82
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(5, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(111, "")),
-// not yet built:                                         decodeString(495, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(39, "")),
-// not yet built:                                         "",
-// not yet built:                                         90
-// not yet built:                                 ),
-// not yet built:                                 new SbcCondition(
-// not yet built:                                         decodeString(137, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(7, "")),
-// not yet built:                                         decodeString(100, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(114, "") : ""),
-// not yet built:                                         "",
-// not yet built:                                         11
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new Reward[]{
+                                new Reward(
+                                        decodeString(137, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(96, "") : ""), 40000
+                                ),
+                                new Reward(
+                                        decodeString(2295, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(14, "") : ""), 1
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(69, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(63, "")),
+                                decodeString(1, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(121, "") : ""),
+                                decodeString(-78, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(4, "") : "")
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        10,
+                        decodeString(55, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(101, "") : ""),
+                        decodeString(214, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(63, "")),
+                        decodeString(1769, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(74, "")),
+                        decodeString(236, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(104, "") : ""),
+                        decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(109, "") : ""),
+                        decodeString(37, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(20, "")),
+                        1,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(6, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(53, "")),
+                                        decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(88, "")),
+                                        "",
+                                        3
+                                ),
+                                new SbcCondition(
+                                        decodeString(135, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(14, "") : ""),
+                                        decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(73, "")),
+                                        "",
+                                        5
+                                ),
+                                new SbcCondition(
+                                        decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(47, "") : ""),
+                                        decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(117, "") : ""),
+                                        "",
+                                        78
+                                ),
+                                new SbcCondition(
+                                        decodeString(28, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(124, "")),
+                                        decodeString(-41, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(124, "")),
+                                        "",
+                                        100
+                                ),
+                                new SbcCondition(
+                                        decodeString(-64, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(80, "")),
+                                        decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(63, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(196, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(112, "")), 1
+                                ),
+                                new Reward(
+                                        decodeString(6, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(66, "") : ""), 50000
+                                ),
+                                new Reward(
+                                        decodeString(4, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(100, "")), 1
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(5, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(88, "") : ""),
+                                decodeString(172, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(105, "") : ""),
+                                decodeString(1845, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(110, "") : "")
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        9,
+                        decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(46, "")),
+                        decodeString(60, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(41, "")),
+                        decodeString(-36, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(27, "") : ""),
+                        decodeString(37, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(19, "")),
+                        decodeString(-65, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(2, "") : ""),
+                        decodeString(25, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(46, "") : ""),
+                        1,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(17, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(91, "")),
+                                        decodeString(56, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(21, "") : ""),
+                                        "",
+                                        8
+                                ),
+                                new SbcCondition(
+                                        decodeString(224, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(29, "") : ""),
+                                        decodeString(195, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(66, "")),
+                                        decodeString(2255, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(101, "") : ""),
+                                        11
+                                ),
+                                new SbcCondition(
+                                        decodeString(6, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(103, "") : ""),
+                                        decodeString(187, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(72, "")),
+                                        "",
+                                        84
+                                ),
+                                new SbcCondition(
+                                        decodeString(5, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(100, "")),
+                                        decodeString(1935, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(95, "") : ""),
+                                        "",
+                                        100
+                                ),
+                                new SbcCondition(
+                                        decodeString(35, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(102, "")),
+                                        decodeString(3, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(112, "")),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(142, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(113, "")), 1
+                                ),
+                                new Reward(
+                                        decodeString(67, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(11, "")), 70000
+                                ),
+                                new Reward(
+                                        decodeString(-4, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(103, "") : ""), 2
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(-41, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(88, "") : ""),
+                                decodeString(3, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(105, "") : ""),
+                                decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(94, "") : "")
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        7,
+                        decodeString(47, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(11, "") : ""),
+                        decodeString(525, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(102, "")),
+                        decodeString(65, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(71, "") : ""),
+                        decodeString(5, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(16, "") : ""),
+                        decodeString(138, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(41, "") : ""),
+                        decodeString(4, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(78, "") : ""),
+                        10,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(111, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(72, "") : ""),
+                                        decodeString(144, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(23, "")),
+                                        "",
+                                        3
+                                ),
+                                new SbcCondition(
+                                        decodeString(429, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(32, "")),
+                                        decodeString(112, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(99, "") : ""),
+                                        "",
+                                        3
+                                ),
+                                new SbcCondition(
+                                        decodeString(3, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(58, "") : ""),
+                                        decodeString(3, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(10, "")),
+                                        "",
+                                        1
+                                ),
+                                new SbcCondition(
+                                        decodeString(68, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(31, "")),
+                                        decodeString(-31, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(15, "") : ""),
+                                        "",
+                                        77
+                                ),
+                                new SbcCondition(
+                                        decodeString(104, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(74, "")),
+                                        decodeString(1, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(112, "")),
+                                        "",
+                                        100
+                                ),
+                                new SbcCondition(
+                                        decodeString(5, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(56, "") : ""),
+                                        decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(1, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(209, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(24, "") : ""), 1
+                                ),
+                                new Reward(
+                                        decodeString(-24, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(24, "") : ""), 40000
+                                ),
+                                new Reward(
+                                        decodeString(243, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(117, "") : ""), 5
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(55, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(98, "")),
+                                decodeString(8, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(66, "") : ""),
+                                decodeString(6, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(106, ""))
+                        })
+                )
+        );
+        entries.add(
+                new Settings2(
+                        6,
+                        decodeString(-31, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(42, "") : ""),
+                        decodeString(-15, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(56, "")),
+                        decodeString(-67, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(34, "") : ""),
+                        decodeString(-16, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(47, "") : ""),
+                        decodeString(2583, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(68, "")),
+                        decodeString(114, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(92, "")),
+                        20,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(91, "")),
+                                        decodeString(3, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(52, "")),
+                                        "",
+                                        81
+                                ),
+                                new SbcCondition(
+                                        decodeString(5, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(36, "")),
+                                        decodeString(15, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(54, "")),
+                                        "",
+                                        100
+                                ),
+                                new SbcCondition(
+                                        decodeString(-108, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(77, "")),
+                                        decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(48, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(2331, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(33, "")), 1
+                                ),
+                                new Reward(
+                                        decodeString(5, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(49, "")), 20000
+                                ),
+                                new Reward(
+                                        decodeString(1, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(120, "")), 2
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(3, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(62, "") : ""),
+                                decodeString(35, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(122, "")),
+                                decodeString(95, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(81, "") : "")
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        5,
+                        decodeString(3, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(71, "") : ""),
+                        decodeString(165, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(19, "")),
+                        decodeString(12, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(70, "")),
+                        decodeString(96, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(20, "") : ""),
+                        decodeString(18, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(43, "") : ""),
+                        decodeString(105, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(44, "")),
+                        4,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(2679, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(14, "")),
+                                        decodeString(27, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(84, "")),
+                                        "",
+                                        1
+                                ),
+                                new SbcCondition(
+                                        decodeString(91, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(37, "") : ""),
+                                        decodeString(6, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(12, "")),
+                                        "",
+                                        81
+                                ),
+                                new SbcCondition(
+                                        decodeString(525, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(112, "") : ""),
+                                        decodeString(131, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(65, "") : ""),
+                                        "",
+                                        100
+                                ),
+                                new SbcCondition(
+                                        decodeString(3, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(21, "")),
+                                        decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(71, "")),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(147, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(38, "")), 1
+                                ),
+                                new Reward(
+                                        decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(61, "")), 20000
+                                ),
+                                new Reward(
+                                        decodeString(539, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(90, "")), 1
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(24, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(49, "") : ""),
+                                decodeString(4, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(68, "")),
+                                decodeString(735, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(58, ""))
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        4,
+                        decodeString(34, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(11, "") : ""),
+                        decodeString(133, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(28, "") : ""),
+                        decodeString(265, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(90, "") : ""),
+                        decodeString(4, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(29, "")),
+                        decodeString(-75, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(50, "") : ""),
+                        decodeString(1599, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(23, "")),
+                        10,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(1517, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(86, "")),
+                                        decodeString(2079, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(46, "")),
+                                        decodeString(49, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(106, "")),
+                                        0
+                                ),
+                                new SbcCondition(
+                                        decodeString(-3, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(58, "")),
+                                        decodeString(10, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(45, "")),
+                                        decodeString(6, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(22, "")),
+                                        2
+                                ),
+                                new SbcCondition(
+                                        decodeString(1023, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(5, "")),
+                                        decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(66, "") : ""),
+                                        decodeString(345, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(64, "")),
+                                        1
+                                ),
+                                new SbcCondition(
+                                        decodeString(243, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(30, "") : ""),
+                                        decodeString(6, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(109, "") : ""),
+                                        "",
+                                        90
+                                ),
+                                new SbcCondition(
+                                        decodeString(90, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(21, "")),
+                                        decodeString(3, (seed = nextRandomPositive()) * 3 % seed != 0 ? decodeString(112, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
+                                new Reward(
+                                        decodeString(1769, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(44, "") : ""), 1
+                                ),
+                                new Reward(
+                                        decodeString(459, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(31, "")), 40000
+                                ),
+                                new Reward(
+                                        decodeString(203, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(19, "")), 1
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(17, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(118, "")),
+                                decodeString(6, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(71, "") : ""),
+                                decodeString(4, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(7, "") : "")
+                        })
+                ));
+        entries.add(
+                new Settings2(
+                        3,
+                        decodeString(13, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(70, "")),
+                        decodeString(1935, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(56, "") : ""),
+                        decodeString(-9, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(17, "") : ""),
+                        decodeString(1443, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(79, "")),
+                        decodeString(249, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(123, "") : ""),
+                        decodeString(5, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(112, "")),
+                        5,
+                        List.of(new SbcCondition[]{
+                                new SbcCondition(
+                                        decodeString(84, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(63, "")),
+                                        decodeString(-53, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(2, "")),
+                                        "",
+                                        2
+                                ),
+                                new SbcCondition(
+                                        decodeString(329, (seed = nextRandomPositive()) * 3 % seed == 0 ? "" : decodeString(17, "")),
+                                        decodeString(5, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(30, "") : ""),
+                                        "",
+                                        82
+                                ),
+                                new SbcCondition(
+                                        decodeString(5, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(111, "")),
+                                        decodeString(495, (seed = nextRandomPositive()) * 2 % seed == 0 ? "" : decodeString(39, "")),
+                                        "",
+                                        90
+                                ),
+                                new SbcCondition(
+                                        decodeString(137, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(7, "")),
+                                        decodeString(100, (seed = nextRandomPositive()) * 5 % seed != 0 ? decodeString(114, "") : ""),
+                                        "",
+                                        11
+                                )
+                        }),
+                        List.of(new Reward[]{
 // not yet built:                                 new Reward(
 // not yet built:                                         new PlayerSearchFilter(
 // not yet built:                                                 null,
@@ -512,64 +512,64 @@ public class AppHelpers
 // not yet built:                                                 75, 86, 0, 0, false, 100, 0, 0, 0, 259991
 // not yet built:                                         )
 // not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(50, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(31, "")), 50000
-// not yet built:                                 ),
-// not yet built:                                 new Reward(
-// not yet built:                                         decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(46, "")), 1
-// not yet built:                                 )
-// not yet built:                         }),
-// not yet built:                         CommonUtils.listOf(new String[]{
-// not yet built:                                 decodeString(5, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : CommonUtils.decodeText(117, "")),
-// not yet built:                                 decodeString(77, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(58, "")),
-// not yet built:                                 decodeString(3021, (seed = nextRandomPositive()) * 2 % seed != 0 ? CommonUtils.decodeText(96, "") : "")
-// not yet built:                         })
-// not yet built:                 ));
+                                new Reward(
+                                        decodeString(50, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(31, "")), 50000
+                                ),
+                                new Reward(
+                                        decodeString(4, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(46, "")), 1
+                                )
+                        }),
+                        List.of(new String[]{
+                                decodeString(5, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(117, "")),
+                                decodeString(77, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(58, "")),
+                                decodeString(3021, (seed = nextRandomPositive()) * 2 % seed != 0 ? decodeString(96, "") : "")
+                        })
+                ));
 
-// not yet built:         // Store the map form of every entry under the live SBC key
-// not yet built:         int step;
-// not yet built:         Iterable<ItemRecord> source;
-// not yet built:         String digits;
-// not yet built:         PrefsStore store;
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             step = 7;
-// not yet built:             digits = "";
-// not yet built:             store = null;
-// not yet built:             source = null;
-// not yet built:         } else {
-// not yet built:             store = PrefsStore.instance;
-// not yet built:             digits = "";
-// not yet built:             source = entries;
-// not yet built:             step = 10;
-// not yet built:         }
-// not yet built:         int offset;
-// not yet built:         if (step != 0) {
-// not yet built:             offset = 0;
-// not yet built:             digits = "";
-// not yet built:         } else {
-// not yet built:             offset = step + 14;
-// not yet built:             store = null;
-// not yet built:             source = null;
-// not yet built:         }
-// not yet built:         Collection<Object> maps;
-// not yet built:         if (Integer.parseInt(digits) != 0) {
-// not yet built:             offset += 14;
-// not yet built:             maps = null;
-// not yet built:         } else {
-// not yet built:             int capacity = CollectionUtils.collectionSizeOrDefault(source, 10);
-// not yet built:             maps = new ArrayList<>(capacity);
-// not yet built:             offset += 13;
-// not yet built:         }
-// not yet built:         if (offset == 0) {
-// not yet built:             maps = null;
-// not yet built:         }
-// not yet built:         for (ItemRecord record : source) {
-// not yet built:             maps.add(Integer.parseInt("") != 0 ? null : record.toMap());
-// not yet built:         }
-// not yet built:         PrefKey liveSBCs = PrefKey.liveSBCs;
-// not yet built:         store.putObject(maps, liveSBCs);
-// not yet built:         return (ArrayList) entries;
-// not yet built:     }
+        // Store the map form of every entry under the live SBC key
+        int step;
+        Iterable<Settings2> source;
+        String digits;
+        PrefsStore store;
+        if (Integer.parseInt("0") != 0) {
+            step = 7;
+            digits = "0";
+            store = null;
+            source = null;
+        } else {
+            store = PrefsStore.INSTANCE;
+            digits = "0";
+            source = entries;
+            step = 10;
+        }
+        int offset;
+        if (step != 0) {
+            offset = 0;
+            digits = "0";
+        } else {
+            offset = step + 14;
+            store = null;
+            source = null;
+        }
+        Collection<Object> maps;
+        if (Integer.parseInt(digits) != 0) {
+            offset += 14;
+            maps = null;
+        } else {
+            int capacity = source instanceof Collection ? ((Collection<?>) source).size() : 10;
+            maps = new ArrayList<>(capacity);
+            offset += 13;
+        }
+        if (offset == 0) {
+            maps = null;
+        }
+        for (Settings2 record : source) {
+            maps.add(Integer.parseInt("0") != 0 ? null : record.toMap());
+        }
+        PrefKey liveSBCs = PrefKey.liveSBCs;
+        store.put(maps, liveSBCs);
+        return (ArrayList) entries;
+    }
 
     // Returns a value in 1..75, or 0 if the random source fails.
     public static int nextRandomPositive() {
