@@ -54,6 +54,42 @@ class GaldeRexState : Comparable<GaldeRexState> {
 
     fun currentRoundIndex(): Int = stageIndex
 
+    // The cup's stages by name (the squads screen's header); the last is the final.
+    @JvmField
+    var stages = ArrayList<String>()
+
+    fun stageName(): String = stages.getOrElse(stageIndex) { "" }
+
+    fun isFinalStage(): Boolean = stageIndex >= stages.size - 1
+
+    // The header's colour and images (the synced cover URLs): the stage's and the final's.
+    @JvmField
+    var textColor = ""
+
+    fun headerBackground(): String = coverUrl
+
+    fun finalHeaderBackground(): String = coverUrlAlt
+
+    // The cup's teams, the user's among them, and the match to play next.
+    @JvmField
+    var userTeam = CupTeam()
+
+    @JvmField
+    var teams = ArrayList<CupTeam>()
+
+    @JvmField
+    var match = DraftSlot()
+
+    // The team in the match's other slot than the user's.
+    fun opponentTeam(): CupTeam = resolvePair(Pair(match.sideA, match.sideB)).let { if (match.sideA == userTeam.slot) it.second else it.first }
+
+    // The teams in the two slots of a match; an empty slot (-1) is a team with no slot.
+    fun resolvePair(slots: Pair<Int, Int>): Pair<CupTeam, CupTeam> =
+        Pair(teams.firstOrNull { it.slot == slots.first } ?: CupTeam(null), teams.firstOrNull { it.slot == slots.second } ?: CupTeam(null))
+
+    // A league match may end level; a knockout's is settled.
+    fun allowsDraws(): Boolean = type == CompetitionType.league
+
     // What the cup hands out, the first on the cover (the cup rewards dialog, the draft-cup
     // notification bar).
     @JvmField
