@@ -36,7 +36,7 @@ class SbcListFragment : AnimatedFragment() {
         if (!::rootView.isInitialized) {
             val v = inflater.inflate(R.layout.fragment_sbc_list, container, false)
             rootView = v
-// not yet built:             rootView.logTiming(StringDecoder.decode(375, ""))
+            ViewHelper.logTiming(rootView, decodeString(375, ""))
             recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 2)
             recyclerView.adapter = adapter
 // not yet built:             recyclerView.addSeparator()
