@@ -3,14 +3,14 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogVoteTwoTimerArea2IOException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-class VoteTwoTimerAreaGetter(val owner: ResultsDialog) : j_2(0), a_2 {
+class VoteTwoTimerAreaGetter(val owner: ResultsDialog) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Returns the timer area by id, or null when the lookup throws.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<View>(R.id.timerArea)

@@ -42,7 +42,7 @@ import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
-// not yet built: import app.dorsavan.ResultsDialog
+import app.dorsavan.ResultsDialog
 // not yet built: import dialogs.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
 import app.dorsavan.VoteView
@@ -331,7 +331,7 @@ object AppContext {
      * Yields a ResultsDialog, not a VoteView; dialogVoteThree is the property that yields a
      * VoteView.
      */
-// not yet built:     val dialogVoteTwo by lazy(VoteTwoDialogFactory)
+    val dialogVoteTwo by lazy(VoteTwoDialogFactory)
 
     val dialogPreMatch by lazy(PreMatchDialogFactory)
 
@@ -461,9 +461,9 @@ object AppContext {
         override fun invoke() = OfflineOnlineDialog(activity)
     }
 
-// not yet built:     private object VoteTwoDialogFactory : () -> ResultsDialog {
-// not yet built:         override fun invoke() = ResultsDialog(activity)
-// not yet built:     }
+    private object VoteTwoDialogFactory : () -> ResultsDialog {
+        override fun invoke() = ResultsDialog(activity)
+    }
 
     private object PreMatchDialogFactory : () -> PreMatchView {
         override fun invoke() = PreMatchView(activity)

@@ -3,6 +3,7 @@ package app.puzzles
 import android.os.Looper
 import android.view.View
 import app.cards.tap
+import app.dorsavan.ResultsDialog
 import app.dorsavan.VoteThreeDialog
 import app.model3.PrefKey
 import app.registry.AppContext
@@ -21,7 +22,7 @@ import java.time.Duration
 import votes.VoteRecord
 
 @RunWith(RobolectricTestRunner::class)
-class VoteThreeDialogTest {
+class VoteDialogsTest {
 
     @Test
     fun aChoiceLocksTheButtonsSavesTheVoteAndShowsTheShares() {
@@ -64,5 +65,21 @@ class VoteThreeDialogTest {
         assertEquals("25%", dialog.rightResultLabel.text.toString())
         // Closing asks whether the vote has ended: the seconds since a hidden reference date throw.
         assertThrows(java.text.ParseException::class.java) { dialog.reset() }
+    }
+
+    @Test
+    fun theTwoWayVoteFromTheRegistrySharesTheVotesBetweenTwoOptions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog: ResultsDialog = AppContext.dialogVoteTwo
+        activity.rootLayout.addView(dialog)
+        dialog.votesA = 2
+        dialog.votesB = 1
+        tap(dialog.rightButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(dialog.leftButton.isClickable)
+        assertTrue(dialog.vote.enabled)
+        // The hidden option names read "": the choice counts for both, 3 of 5 and 2 of 5.
+        assertEquals("60%", dialog.leftResultLabel.text.toString())
+        assertEquals("40%", dialog.rightResultLabel.text.toString())
     }
 }
