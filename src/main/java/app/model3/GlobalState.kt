@@ -8,11 +8,11 @@ import app.registry.AppContext
 // not yet built: import app.market.TokenRecord
 // not yet built: import app.model.Card
 // not yet built: import app.model2.PlayerCard
-// not yet built: import app.parsing.Objective
-// not yet built: import app.parsing.ObjectivesGroup
+import app.parsing.Objective
+import app.parsing.ObjectivesGroup
 // not yet built: import app.puzzles.bonus.PuzzleState
 // not yet built: import app.rewards.PlayerSearchQuery
-// not yet built: import app.sbc.SbcGroup
+import app.sbc.SbcGroup
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
 import app.util.AppHelpers
@@ -47,9 +47,9 @@ object GlobalState {
 
 // not yet built:     lateinit var playerCard: PlayerCard
 
-// not yet built:     lateinit var objectivesGroup: ObjectivesGroup
+    lateinit var objectivesGroup: ObjectivesGroup
 
-// not yet built:     lateinit var objective: Objective
+    lateinit var objective: Objective
 
 // not yet built:     lateinit var playerRepository: Card
 
@@ -107,14 +107,14 @@ object GlobalState {
 
 // not yet built:     var squadSettings: SquadSettings = SquadSettings()
 
-// not yet built:     var squadRepository: SbcGroup = SbcGroup()
+    var squadRepository: SbcGroup = SbcGroup()
 
     var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
 // not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
 
     var paymentType: GameMode2 = GameMode2.free
 
-// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
+    var serverEnv: ServerEnv = ServerEnv.live
 
 // not yet built:     var leftPanelAlign: Side = Side.left
 
