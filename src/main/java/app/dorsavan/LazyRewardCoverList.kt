@@ -1,7 +1,8 @@
 package app.dorsavan
 
 import android.view.View
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.ui.CommonUtils
 import app.ads.overlay.UiHelper
 import app.ui.TextUtils2
 import com.calsato.calsato24.customViews.RewardCover
@@ -16,8 +17,8 @@ class LazyRewardCoverList(val owner: WeeklyRewardsDialog) : Lambda<MutableList<R
         var position = 0
         while (position < 4) {
             val builder = StringBuilder()
-            val guard = AppUtils.guardNumberAlt()
-            val next = UiHelper.buildIndexedKey(35, if (guard * 2 % guard == 0) "" else AppUtils.decodeString(28, ""),
+            val guard = AppUtils.nextRandomPositive()
+            val next = CommonUtils.appendNumbered(35, if (guard * 2 % guard == 0) "" else AppUtils.decodeString(28, ""),
                     builder, position, 1)
             names[position] = builder.toString()
             position = next
@@ -26,19 +27,19 @@ class LazyRewardCoverList(val owner: WeeklyRewardsDialog) : Lambda<MutableList<R
         val step: Int
         var flag: String
         val view: View?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step = 13
             flag = ""
             view = null
         } else {
             view = owner
-            flag = ""
+            flag = "0"
             step = 4
         }
         var rs: ArrayList<RewardCover?>?
         if (step != 0) {
             rs = ArrayList(4)
-            flag = ""
+            flag = "0"
         } else {
             rs = null
         }
@@ -48,7 +49,7 @@ class LazyRewardCoverList(val owner: WeeklyRewardsDialog) : Lambda<MutableList<R
 
         while (index < 4) {
             val name = names[index]
-            rs!!.add((if ("".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name))) as RewardCover?)
+            rs!!.add((if ("0".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as RewardCover?)
             index++
         }
         return rs!!

@@ -19,8 +19,8 @@ internal class WeeklyRewardsAnimator(
 
     fun showBackground() {
         // The ranking board is refreshed before the background is made tappable.
-        AppContext.rankingBoard.refresh()
+// not yet built:         AppContext.rankingBoard.refresh()
 
-        ViewHelper.setTapEnabled(owner.backgroundView, true)
+        ViewHelper.setTapEnabled(owner.backgroundView!!, true)
     }
 }

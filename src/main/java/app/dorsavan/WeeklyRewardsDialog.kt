@@ -12,17 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GameMode2
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.animation.ViewAnimations
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
-import app.ui.ShimmerTask
-import app.ui.animateAlphaTo
-import app.ui.animateViewProperty
-import app.ui.slideIn
-import app.ui.slideTransition
+// not yet built: import app.ui.ShimmerTask
+// not yet built: import app.ui.animateAlphaTo
+// not yet built: import app.ui.animateViewProperty
+// not yet built: import app.ui.slideIn
+// not yet built: import app.ui.slideTransition
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.MaskableFrameLayout
 import com.calsato.calsato24.customViews.RewardCover
@@ -52,7 +53,7 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     init {
         LayoutInflater.from(activity).inflate(com.calsato.calsato24.R.layout.dialog_draft_ranks_weekly_rewards, this)
-        ViewHelper.setOnTap(backgroundView, BackgroundClickAction(this))
+        ViewHelper.setClickAction(backgroundView!!, BackgroundClickAction(this))
     }
 
     val backgroundView: View?
@@ -116,61 +117,61 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun hideDialog() {
         val currentName = GlobalState.currentPlayerName
-        val check = AppUtils.randomInRangeOne()
-        if (currentName == AppUtils.decodeStringAlt(237, if (check * 3 % check == 0) "" else AppUtils.decodeString(52, ""))) {
-            val screen = AppContext.matchHistoryCache.draftScreen
-            screen?.showClaimRewardsButton()
+        val check = AppUtils.nextRandomPositive()
+        if (currentName == AppUtils.decodeString(237, if (check * 3 % check == 0) "" else AppUtils.decodeString(52, ""))) {
+// not yet built:             val screen = AppContext.matchHistoryCache.draftScreen
+// not yet built:             screen?.showClaimRewardsButton()
         }
         val currentName2 = GlobalState.currentPlayerName
-        val check2 = AppUtils.randomInRangeOne()
-        if (currentName2 == AppUtils.decodeStringAlt(5, if (check2 * 2 % check2 == 0) "" else AppUtils.decodeStringAlt(124, ""))) {
-            val network = AppContext.scoutNetwork
-            network?.bindRanks()
+        val check2 = AppUtils.nextRandomPositive()
+        if (currentName2 == AppUtils.decodeString(5, if (check2 * 2 % check2 == 0) "" else AppUtils.decodeString(124, ""))) {
+// not yet built:             val network = AppContext.scoutNetwork
+// not yet built:             network?.bindRanks()
         }
-        ViewHelper.setTapEnabled(backgroundView, false)
-        slideTransition(this, dialog, backgroundView, null, 0L, false, null, null, 124)
-        animateAlphaTo(dialog, 200, null, null, 0.0f, false, HideDialogAction(), 14)
+        ViewHelper.setTapEnabled(backgroundView!!, false)
+        ViewAnimations.slideIn(this, dialog!!, backgroundView!!)
+        ViewAnimations.animateAlphaScale(dialog!!, 200, gone = false, onEnd = HideDialogAction())
     }
 
     fun showDialog() {
-        val promoQueue = AppContext.promoQueue
+        val promoQueue = AppContext.zallaLinManager
         this.rewards = promoQueue.currentRank.entries
         GlobalState.firstRun = false
-        ViewHelper.setTapEnabled(backgroundView, false)
+        ViewHelper.setTapEnabled(backgroundView!!, false)
         dialog!!.setAlpha(1.0f)
         for (view in rewardImages!! + (rewardNames!! + rewardAmounts!!)) {
             view.setAlpha(0.0f)
         }
-        val l1 = AppContext.promoQueue.currentRank
-        val check = AppUtils.randomInRangeOne()
+        val l1 = AppContext.zallaLinManager.currentRank
+        val check = AppUtils.nextRandomPositive()
         val builder = java.lang.StringBuilder()
-        builder.append(AppUtils.decodeStringAlt(131, if (check * 2 % check == 0) "" else AppUtils.decodeString(3, "")))
-        builder.append(l1.ordinalSuffix)
+        builder.append(AppUtils.decodeString(131, if (check * 2 % check == 0) "" else AppUtils.decodeString(3, "")))
+        builder.append(l1.getOrdinalSuffix())
         val p1 = builder.toString()
-        ImageViewUtil.setResource(highlight, TextUtils2.getResourceId(p1))
-        val l2 = AppContext.promoQueue.currentRank
-        ImageViewUtil.setResource(badge, l2.positionText)
-        val l3 = AppContext.promoQueue.currentRank
-        ImageViewUtil.setResource(name, l3.positionLabel)
+        ImageViewUtil.setResource(highlight!!, TextUtils2.getResourceId(p1))
+        val l2 = AppContext.zallaLinManager.currentRank
+        ImageViewUtil.setResource(badge!!, l2.getPositionText())
+        val l3 = AppContext.zallaLinManager.currentRank
+        ImageViewUtil.setResource(name!!, l3.getPositionLabel())
         var i0 = 0
         while (i0 < 4) {
-            rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
-            rewardAmounts!![i0].text = RewardItem.formatAmount(this.rewards[i0], true).uppercase(java.util.Locale.ROOT)
-            rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
+// not yet built:             rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
+// not yet built:             rewardAmounts!![i0].text = RewardItem.formatAmount(this.rewards[i0], true).uppercase(java.util.Locale.ROOT)
+// not yet built:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
             ++i0
         }
-        slideIn(this, dialog, backgroundView, null, 0L, null, ShowDialogAction(), 28)
+        ViewAnimations.showWithTransition(this, dialog!!, backgroundView!!, onDone = ShowDialogAction())
     }
 
     inner class HideDialogAction : () -> Unit {
         override fun invoke() {
             try {
                 GlobalState.firstRun = true
-                val query = rewards[0].query
-                if (query != null && query.hasRarities()) {
-                    GlobalState.paymentType = GameMode2.rewardQuery
-                    AppContext.tradingHub.openJalroTo()
-                }
+// not yet built:                 val query = rewards[0].query
+// not yet built:                 if (query != null && query.hasRarities()) {
+// not yet built:                     GlobalState.paymentType = GameMode2.rewardQuery
+// not yet built:                     AppContext.tradingHub.openJalroTo()
+// not yet built:                 }
             } catch (e: HideException) {
             }
         }
@@ -191,9 +192,9 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
             // Animate the amount, name and image of each reward column in turn
             var index = 0
             while (index < 4) {
-                animateViewProperty(rewardsDialog.rewardAmounts!![index], 600, 300 + index * 300, null, 0.0f, false, false, null, 124)
-                animateViewProperty(rewardsDialog.rewardNames!![index], 600, 300 + index * 300, null, 0.0f, false, false, null, 124)
-                animateViewProperty(rewardsDialog.rewardImages!![index], 600, 300 + index * 300, null, 0.0f, false, false, null, 124)
+                ViewAnimations.animateAlpha(rewardsDialog.rewardAmounts!![index], 600, 300 + index * 300)
+                ViewAnimations.animateAlpha(rewardsDialog.rewardNames!![index], 600, 300 + index * 300)
+                ViewAnimations.animateAlpha(rewardsDialog.rewardImages!![index], 600, 300 + index * 300)
                 ++index
             }
             val badge = rewardsDialog.badge!!
@@ -221,8 +222,8 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
                     group.addView(layout)
                 }
             }
-            FragmentNavigator.runSafely(ShimmerTask(layout, badge, duration))
-            FragmentNavigator.runDelayed(1800, WeeklyRewardsAnimator(rewardsDialog))
+// not yet built:             FragmentNavigator.runSafely(ShimmerTask(layout, badge, duration))
+            FragmentNavigator.runDelayed(1800) { WeeklyRewardsAnimator(rewardsDialog)() }
         }
     }
 }

@@ -3,15 +3,15 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogZallaLinWeeklyRewardsDialog2ArrayOutOfBoundsException
-import yd.a_2
-import zd.j_2
+// not yet built: import yd.a_2
+// not yet built: import zd.j_2
 
-class ZallaLinDialogGetter(val owner: WeeklyRewardsDialog) : j_2(0), a_2 {
+class ZallaLinDialogGetter(val owner: WeeklyRewardsDialog) : () -> Any? {
 	/**
 	 * Returns the dialog container view by id, or null when the lookup throws its dialog
 	 * exception.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<View>(R.id.dialog)

@@ -125,6 +125,13 @@ public final class CommonUtils {
         ImageViewUtil.INSTANCE.setResource(imageView, TextUtils2.INSTANCE.getResourceId(AppHelpers.decodeString(seedA, decodedKey)));
     }
 
+    // Appends the hidden name and the index (a view's indexed resource name) and gives the next index: the R8 form
+    // that the lookups of numbered views call.
+    public static int appendNumbered(int seedA, String decodedKey, StringBuilder builder, int index, int step) {
+        builder.append(AppHelpers.decodeString(seedA, decodedKey)).append(index);
+        return index + step;
+    }
+
     public static String mapValueString(int seedA, String decodedKey, Map map) {
         return String.valueOf(map.get(AppHelpers.decodeString(seedA, decodedKey)));
     }
