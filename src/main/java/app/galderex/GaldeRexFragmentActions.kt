@@ -3,23 +3,23 @@ package app.galderex
 import app.ltm.cards.GaldeRexAdapter
 import app.ltm.cards.GaldeRexFixturesAdapter
 import android.view.View
-import cards.CardAnimator
-import prompts.Prompt
-import registry.contactList
-import registry.playerStats
-import registry.playerTransfers
-import registry.restartCupDialogLazy
-import registry.rewardsView
-import app.strings.AppUtils
+// not yet built: import cards.CardAnimator
+import app.registry.AppContext.prompt as contactList
+// not yet built: import registry.playerStats
+import app.registry.AppContext.galdeRexState as playerTransfers
+import app.registry.AppContext.tutorialState
+import app.core.services.AppGlobals.ownerDialog as restartCupDialogLazy
+import app.core.services.AppGlobals.tradingWishlist as rewardsView
+import app.util.AppHelpers as AppUtils
 
 class SubmitClickHandler : Function1<View, Unit> {
     override fun invoke(v: View) {
-        Prompt.show(contactList, AppUtils.decodeStringAlt(230, ""), AppUtils.decodeStringAlt(78, ""), AppUtils.decodeStringAlt(158, ""), 2, false, false, AppUtils.decodeStringAlt(4, ""), null, null, 0, ResetTableAction.instance, 944)
+        contactList.show(AppUtils.decodeString(230, ""), AppUtils.decodeString(78, ""), AppUtils.decodeString(158, ""), 2, false, false, AppUtils.decodeString(4, ""), onDismiss = ResetTableAction.instance)
     }
 
     class ResetTableAction : Function0<Unit> {
         override fun invoke() {
-            restartCupDialogLazy.value.show()
+            restartCupDialogLazy.show()
         }
 
         companion object {
@@ -37,14 +37,14 @@ class SubmitClickHandler : Function1<View, Unit> {
 class StartCupAction(val fragment: GaldeRexFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.refreshViews()
-        playerStats.reset()
-        CardAnimator.play(CardAnimator.instance, 1)
+// not yet built:         playerStats.reset()
+// not yet built:         CardAnimator.play(CardAnimator.instance, 1)
     }
 }
 
 class RefreshAction : Function0<Unit> {
     override fun invoke() {
-        playerTransfers.refresh()
+        tutorialState.refreshCups()
     }
 
     companion object {
@@ -55,7 +55,7 @@ class RefreshAction : Function0<Unit> {
 
 class CreateStateAction : Function0<GaldeRexAdapter> {
     override fun invoke(): GaldeRexAdapter {
-        return GaldeRexAdapter(null)
+        return GaldeRexAdapter()
     }
 
     companion object {
@@ -66,7 +66,7 @@ class CreateStateAction : Function0<GaldeRexAdapter> {
 
 class CreateAdapterAction : Function0<GaldeRexFixturesAdapter> {
     override fun invoke(): GaldeRexFixturesAdapter {
-        return GaldeRexFixturesAdapter(null)
+        return GaldeRexFixturesAdapter()
     }
 
     companion object {
@@ -77,7 +77,7 @@ class CreateAdapterAction : Function0<GaldeRexFixturesAdapter> {
 
 class BindDataAction : Function0<Unit> {
     override fun invoke() {
-        rewardsView.value.show(playerTransfers.rewards)
+        rewardsView.show(playerTransfers.rewards)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.galderex
 
 import android.view.View
-import util.getTagInt
+import app.ui.ViewHelper.getTagInt
 
 class TabClickHandler(val fragment: GaldeRexFragment) :
     Function1<View, Unit> {

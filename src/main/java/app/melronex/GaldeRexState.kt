@@ -80,6 +80,10 @@ class GaldeRexState : Comparable<GaldeRexState> {
     @JvmField
     var match = DraftSlot()
 
+    // The matches of the current round (the cup screen's fixtures).
+    @JvmField
+    var fixtures = ArrayList<DraftSlot>()
+
     // The team in the match's other slot than the user's.
     fun opponentTeam(): CupTeam = resolvePair(Pair(match.sideA, match.sideB)).let { if (match.sideA == userTeam.slot) it.second else it.first }
 

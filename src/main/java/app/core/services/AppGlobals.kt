@@ -81,7 +81,7 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.draft.DraftSession
 // not yet built: import app.draft.DraftSquadFragment
 // not yet built: import app.draft.DraftState
-// not yet built: import app.galderex.GaldeRexFragment
+import app.galderex.GaldeRexFragment
 // not yet built: import app.galderex.ZaldaLixFragment
 // not yet built: import app.melronex.GaldeRexSquadsFragment
 // not yet built: import app.galderex.DraftCupsMenuFragment
@@ -442,7 +442,7 @@ object AppGlobals {
 // not yet built:     var draftSession: DraftSession? = null
 // not yet built:     lateinit var draftSquadFragment: DraftSquadFragment
 // not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
-// not yet built:     lateinit var galdeRexFragment: GaldeRexFragment
+    lateinit var galdeRexFragment: GaldeRexFragment
 // not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
 // not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment

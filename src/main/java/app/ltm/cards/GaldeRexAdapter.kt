@@ -9,9 +9,9 @@ import android.widget.TextView
 
 import app.registry.AppContext
 import app.melronex.CupTeam
-import app.strings.AppUtils
-import app.util.ColorHelper
-import app.util.ImageViewHelper
+import app.util.AppHelpers as AppUtils
+import android.graphics.Color as ColorHelper
+import app.ui.ImageViewUtil as ImageViewHelper
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`GaldeRexTableAdapter$Exception`
@@ -62,11 +62,11 @@ class GaldeRexAdapter : BaseAdapter() {
                 val positionText = convertView!!.findViewById<View>(R.id.position) as TextView
                 positionText.text = position.toString()
                 val badge = convertView.findViewById<View>(R.id.badge) as ImageView
-                ImageViewHelper.setImageHashResource(badge, club!!.rating)
+                ImageViewHelper.setResource(badge, club!!.rating)
                 val name = convertView.findViewById<View>(R.id.name) as TextView
                 name.text = club.name
                 val points = convertView.findViewById<View>(R.id.pl) as TextView
-                points.text = club.score.toString()
+                points.text = club.played.toString()
                 val w = convertView.findViewById<View>(R.id.w) as TextView
                 w.text = club.wins.toString()
                 val d = convertView.findViewById<View>(R.id.d) as TextView
@@ -77,22 +77,22 @@ class GaldeRexAdapter : BaseAdapter() {
                 gd.text = (club.goalsFor - club.goalsAgainst).toString()
                 val pts = convertView.findViewById<View>(R.id.pts) as TextView
                 pts.text = (club.points).toString()
-                val marker = convertView.findViewById<View>(R.id.marker)
-                ViewHelper.setHiddenInvisible(marker, !club.unset)
+                val marker = convertView.findViewById<View>(R.id.marker)!!
+                ViewHelper.setHiddenInvisible(marker, !club.isUnset)
 
-                val indicator = convertView.findViewById<View>(R.id.opponentIndicator)
-                ViewHelper.setHiddenInvisible(indicator, !(club.slot == AppContext.playerTransfers.walletBalance.right))
+                val indicator = convertView.findViewById<View>(R.id.opponentIndicator)!!
+                ViewHelper.setHiddenInvisible(indicator, !(club.slot == AppContext.galdeRexState.opponentTeam().slot))
 
-                val gradient: View = convertView.findViewById(R.id.gradient)
-                ViewHelper.setHiddenInvisible(gradient, !club.unset && !(club.slot == AppContext.playerTransfers.walletBalance.right))
+                val gradient: View = convertView.findViewById(R.id.gradient)!!
+                ViewHelper.setHiddenInvisible(gradient, !club.isUnset && !(club.slot == AppContext.galdeRexState.opponentTeam().slot))
 
-                val color1: Int = if (club.unset) {
+                val color1: Int = if (club.isUnset) {
                     ColorHelper.parseColor(AppUtils.decodeString(51, ""))
                 } else {
                     ColorHelper.parseColor(AppUtils.decodeString(5, ""))
                 }
                 val color2 = ColorHelper.parseColor(AppUtils.decodeString(5, "&6789:;<="))
-                (convertView.findViewById<View>(R.id.gradient) as GradientView).setColors(color1, color2)
+                (convertView.findViewById<View>(R.id.gradient) as GradientView).setColorPair(color1, color2)
             }
         }
 

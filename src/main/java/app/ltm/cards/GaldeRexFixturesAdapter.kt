@@ -7,9 +7,9 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.melronex.DraftSlot
-import app.strings.AppUtils
-import app.ui.setHiddenInvisible
-import app.ui.setResource
+import app.util.AppHelpers as AppUtils
+import app.ui.ViewHelper
+import app.ui.ImageViewUtil
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GradientView
 
@@ -45,37 +45,37 @@ class GaldeRexFixturesAdapter: BaseAdapter() {
                 .inflate(layout, parent, false)
         }
 
-        val badgeLeft: ImageView = v.findViewById(R.id.badgeLeft)
+        val badgeLeft: ImageView = v.findViewById(R.id.badgeLeft)!!
 
-        val badgeRight: ImageView = v.findViewById(R.id.badgeRight)
+        val badgeRight: ImageView = v.findViewById(R.id.badgeRight)!!
 
-        val nameLeft: TextView = v.findViewById(R.id.nameLeft)
+        val nameLeft: TextView = v.findViewById(R.id.nameLeft)!!
 
-        val nameRight: TextView = v.findViewById(R.id.nameRight)
+        val nameRight: TextView = v.findViewById(R.id.nameRight)!!
 
-        val score: TextView = v.findViewById(R.id.score)
+        val score: TextView = v.findViewById(R.id.score)!!
 
-        val marker: ImageView = v.findViewById(R.id.marker)
+        val marker: ImageView = v.findViewById(R.id.marker)!!
 
-        val gradient: GradientView = v.findViewById(R.id.gradient)
+        val gradient: GradientView = v.findViewById(R.id.gradient)!!
 
         val slot = items[position]
-        val pair = slot.lookupPair()
+        val pair = slot.lookupPair()!!
 
-        gradient.setHiddenInvisible(!slot.hasOpenSide())
-        marker.setHiddenInvisible(!slot.hasOpenSide())
+        ViewHelper.setHiddenInvisible(gradient, !slot.hasOpenSide())
+        ViewHelper.setHiddenInvisible(marker, !slot.hasOpenSide())
 
         nameLeft.text = pair.first.name
-        badgeLeft.setResource(pair.first.rating)
+        ImageViewUtil.setResource(badgeLeft, pair.first.rating)
         nameRight.text = pair.second.name
-        badgeRight.setResource(pair.second.rating)
+        ImageViewUtil.setResource(badgeRight, pair.second.rating)
 
         // -1 means the fixture has not been played yet
         if (slot.startA == -1) {
-            val key = AppUtils.stringKey()
-            score.text = AppUtils.decodeString(88, if (key * 3 % key != 0) AppUtils.decodeText(49, "") else "")
+            val key = AppUtils.nextRandomPositive()
+            score.text = AppUtils.decodeString(88, if (key * 3 % key != 0) AppUtils.decodeString(49, "") else "")
         } else {
-            val key = AppUtils.stringKey()
+            val key = AppUtils.nextRandomPositive()
             score.text = slot.startA.toString() + AppUtils.decodeString(51, if (key * 4 % key == 0) "" else AppUtils.decodeString(38, "")) + slot.startB
         }
 

@@ -1,0 +1,80 @@
+package app.galderex
+
+import android.widget.ListView
+import android.widget.TextView
+import app.core.services.AppGlobals
+import app.melronex.CupTeam
+import app.melronex.DraftSlot
+import app.melronex.GaldeRexState
+import app.registry.AppContext
+import app.search.Reward
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class GaldeRexFragmentTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // Copy A's navigator has no branch for the cup screen and no copy-A file opens it: the test
+    // opens it through the navigator's cache. The cup comes from the cups sync (empty here).
+    private fun open(cup: GaldeRexState): GaldeRexFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppContext.galdeRexState = cup
+        val screen = GaldeRexFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        ShadowLooper.idleMainLooper()
+        return screen
+    }
+
+    @Test
+    fun opensThroughTheNavigatorWithTheCupsFixturesAndItsTabsTurnThePages() {
+        val cup = GaldeRexState().apply { fixtures.add(DraftSlot(1, 3).apply { record(2, 1) }) }
+        val screen = open(cup)
+        assertSame(screen, AppGlobals.galdeRexFragment)
+        val fixtures = screen.rootView.findViewById<ListView>(R.id.fixturesList)!!
+        assertEquals(1, fixtures.adapter.count)
+        // The separator of the score is a hidden string ("").
+        val row = fixtures.adapter.getView(0, null, fixtures)
+        assertEquals("21", row.findViewById<TextView>(R.id.score)!!.text.toString())
+
+        screen.rootView.findViewById<TextView>(R.id.tabFixtures)!!.performClick()
+        assertEquals(1, screen.tagIndex)
+        assertEquals(1, screen.fragmentPager().currentItem)
+        screen.rootView.findViewById<TextView>(R.id.tabTable)!!.performClick()
+        assertEquals(0, screen.fragmentPager().currentItem)
+    }
+
+    @Test
+    fun rewardsShowTheCupsRewardsWhileRestartAndTheTableStopAtHiddenColours() {
+        val cup = GaldeRexState().apply { cupName = "Cup B"; repeat(4) { rewards.add(Reward("coins", 100)) } }
+        val screen = open(cup)
+        screen.rootView.findViewById<TextView>(R.id.rewardsButton)!!.performClick()
+        assertEquals("Cup B", AppGlobals.tradingWishlist.cupName.text.toString())
+
+        // The restart prompt's default colours are hidden strings (db/Prompt.kt line 58).
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            screen.rootView.findViewById<TextView>(R.id.restartButton)!!.performClick()
+        }
+        // A team's row stops at its hidden band colours (GaldeRexAdapter.kt line 90).
+        cup.teams.add(CupTeam().apply { slot = 2; name = "Rovers"; wins = 2; draws = 1 })
+        screen.refreshViews()
+        val table = screen.rootView.findViewById<ListView>(R.id.tableList)!!
+        assertEquals(2, table.adapter.count)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { table.adapter.getView(1, null, table) }
+    }
+}
