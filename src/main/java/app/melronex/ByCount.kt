@@ -3,6 +3,6 @@ package app.melronex
 // more points first
 class ByCount<T> : Comparator<CupTeam> {
     override fun compare(o1: CupTeam, o2: CupTeam): Int {
-        return g6.a_2.D(o2.points, o1.points)
+        return compareValues(o2.points, o1.points)
     }
 }

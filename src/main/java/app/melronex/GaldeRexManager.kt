@@ -68,7 +68,7 @@ class GaldeRexManager {
                 outdatedCup?.stageIndex = upToDateCup.stageIndex
 // not yet built:                 outdatedCup?.tactics = upToDateCup.tactics
 // not yet built:                 outdatedCup?.extras = upToDateCup.extras
-// not yet built:                 outdatedCup?.teams = upToDateCup.teams
+                outdatedCup?.teams = upToDateCup.teams
             } else {
                 cups.add(upToDateCup)
             }

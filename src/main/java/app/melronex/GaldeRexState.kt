@@ -125,8 +125,8 @@ class GaldeRexState : Comparable<GaldeRexState> {
         }
     }
 
-// not yet built:     // higher strength first
-// not yet built:     class ByScore<T> : Comparator<CupTeam> {
-// not yet built:         override fun compare(o1: CupTeam, o2: CupTeam): Int = compareValues(o2.strength, o1.strength)
-// not yet built:     }
+    // higher strength first
+    class ByScore<T> : Comparator<CupTeam> {
+        override fun compare(o1: CupTeam, o2: CupTeam): Int = compareValues(o2.strength, o1.strength)
+    }
 }

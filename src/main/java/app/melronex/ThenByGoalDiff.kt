@@ -5,7 +5,7 @@ class ThenByGoalDiff<T>(private val delegate: ByCount<T>) : Comparator<CupTeam> 
     override fun compare(o1: CupTeam?, o2: CupTeam?): Int {
         var result = delegate.compare(o1!!, o2!!)
         if (result == 0) {
-            result = g6.a_2.D(
+            result = compareValues(
                 (o2.goalsFor - o2.goalsAgainst),
                 (o1.goalsFor - o1.goalsAgainst)
             )

@@ -5,7 +5,7 @@ class ThenByPoints<T>(private val delegate: ThenByGoalDiff<T>) : Comparator<CupT
     override fun compare(o1: CupTeam?, o2: CupTeam?): Int {
         var result = delegate.compare(o1!!, o2!!)
         if (result == 0) {
-            result = g6.a_2.D(o2.goalsFor, o1.goalsFor)
+            result = compareValues(o2.goalsFor, o1.goalsFor)
         }
         return result
     }
