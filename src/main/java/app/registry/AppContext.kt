@@ -43,9 +43,9 @@ import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
-// not yet built: import dialogs.TradingWishlistDialog
+import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
-// not yet built: import app.dorsavan.VoteView
+import app.dorsavan.VoteView
 import app.dialogs.WaitingView as WaitingOverlay
 import app.ui.lazy.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
@@ -66,18 +66,18 @@ import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
-// not yet built: import app.zallalin.ZallaLinManager
+import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
-// not yet built: import app.fatal.FatalMenuFragment
+import app.fatal.FatalMenuFragment
 // not yet built: import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
-// not yet built: import app.jalveto.JalveToGame
-// not yet built: import app.jalveto.JalveToMenuFragment
-// not yet built: import app.jalveto.JalveToScreen
+import app.jalveto.JalveToGame
+import app.jalveto.JalveToMenuFragment
+import app.jalveto.JalveToScreen
 // not yet built: import app.jalveto.JalveToState
 // not yet built: import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
@@ -95,7 +95,7 @@ import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
-// not yet built: import app.dorsavan.JalveToResultsDialog
+import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.JalveToResultsView
 // not yet built: import app.dorsavan.ImageLoadCallback
 // not yet built: import app.dorsavan.InfoDialog
@@ -137,8 +137,8 @@ import app.dorsavan.GroupRewardsView
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
-// not yet built: import app.sbc2.SbcGroupsFragment
-// not yet built: import app.sbc.SbcManager
+import app.sbc2.SbcGroupsFragment
+import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
@@ -265,7 +265,7 @@ object AppContext {
      */
     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
-// not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
+    val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
     /**
      * Yields a CardZoomedDialogView.
@@ -341,7 +341,7 @@ object AppContext {
      */
 // not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
-// not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
+    val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
@@ -369,9 +369,9 @@ object AppContext {
         override fun invoke() = ChooseBadgeView(activity)
     }
 
-// not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-// not yet built:         override fun invoke() = TradingWishlistDialog(activity)
-// not yet built:     }
+    private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+        override fun invoke() = TradingWishlistDialog(activity)
+    }
 
     private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
         override fun invoke() = CardZoomedDialogView(activity)
@@ -473,9 +473,9 @@ object AppContext {
 // not yet built:         override fun invoke() = PreMatchDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object VoteThreeDialogFactory : () -> VoteView {
-// not yet built:         override fun invoke() = VoteView(activity)
-// not yet built:     }
+    private object VoteThreeDialogFactory : () -> VoteView {
+        override fun invoke() = VoteView(activity)
+    }
 
     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
         override fun invoke() = ChoosePlayerView(activity)
@@ -494,11 +494,11 @@ object AppContext {
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
-// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+    lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var marketFragment: MarketFragment
-// not yet built:     lateinit var jalveToScreen: JalveToScreen
+    lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
-// not yet built:     lateinit var jalveToMenuFragment: JalveToMenuFragment
+    lateinit var jalveToMenuFragment: JalveToMenuFragment
     lateinit var faceOffFragment: FaceOffFragment
 // not yet built:     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
@@ -508,6 +508,12 @@ object AppContext {
     lateinit var storeFragment: StoreFragment
     // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
     val tradingState: TradingState by lazy { TradingState() }
+    // The trading message dialog (the Trading menu's message edit button shows it).
+    val messages: app.dorsavan.TradingMessageDialog by lazy { app.dorsavan.TradingMessageDialog(activity) }
+    // The username dialog: the Trading menu's username button presents it to invite a friend by name.
+    // The wishlist dialog, which its adapter and the Trading menu's wishlist button read as matchScheduler.
+    val matchScheduler: TradingWishlistDialog by lazy { dialogTradingWishlist }
+    val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
@@ -540,7 +546,12 @@ object AppContext {
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
-// not yet built:     lateinit var zallaLinManager: ZallaLinManager
+
+    /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
+    val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+
+    /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
+    val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState
@@ -549,12 +560,12 @@ object AppContext {
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
 // not yet built:     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
-// not yet built:     lateinit var jalveToGame: JalveToGame
+    lateinit var jalveToGame: JalveToGame
 // not yet built:     lateinit var fatalRtgState: FatalRtgState
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-// not yet built:     lateinit var sbcManager: SbcManager
+    var sbcManager: SbcManager = SbcManager()
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
@@ -571,7 +582,7 @@ object AppContext {
 // not yet built:     lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
-// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+    lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment
 // not yet built:     lateinit var seriesRepository: SeriesRepository
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
@@ -595,7 +606,7 @@ object AppContext {
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
-// not yet built:     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog() }
+    val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }

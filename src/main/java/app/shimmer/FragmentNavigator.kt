@@ -51,11 +51,11 @@ import app.comparators.FiltersColorsFragment as FiltersFragment
 import app.filters.FiltersLeaguesFragment
 import app.filters.FiltersPositionsFragment
 import app.filters.FiltersNationsFragment as NationsFiltersFragment
-// not yet built: import app.jalveto.JalveToMenuFragment
-// not yet built: import app.jalveto.JalveToScreen
+import app.jalveto.JalveToMenuFragment
+import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
-// not yet built: import objectives.ObjectivesFragment
+import objectives.ObjectivesFragment
 // not yet built: import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
@@ -63,8 +63,8 @@ import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
 import app.sbc2.SBCFragment
-// not yet built: import app.sbc2.SbcGroupsFragment
-// not yet built: import app.sbc2.SbcListFragment
+import app.sbc2.SbcGroupsFragment
+import app.sbc2.SbcListFragment
 // not yet built: import app.game.screen.LTMCardsFragment
 // not yet built: import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
@@ -124,21 +124,21 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(225,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
 // not yet built:                     ) -> LtmMarketFragment()
-// not yet built:                     AppUtils.decodeString(-12,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
-// not yet built:                     ) -> ObjectivesFragment()
-// not yet built:                     AppUtils.decodeString(17,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
-// not yet built:                     ) -> SbcListFragment()
+                    AppUtils.decodeString(-12,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
+                    ) -> ObjectivesFragment()
+                    AppUtils.decodeString(17,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(5, "") }
+                    ) -> SbcListFragment()
                     AppUtils.decodeString(1647,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
                     ) -> FaceOffMenuFragment()
 // not yet built:                     AppUtils.decodeString(87,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
 // not yet built:                     ) -> ScreenFragment7()
-// not yet built:                     AppUtils.decodeString(-53,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
-// not yet built:                     ) -> JalveToScreen()
+                    AppUtils.decodeString(-53,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
+                    ) -> JalveToScreen()
 // not yet built:                     AppUtils.decodeString(341,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
 // not yet built:                     ) -> LTMCardsFragment()
@@ -175,9 +175,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(28, "") else "" }
                     ) -> DraftCupsMenuFragment()
-// not yet built:                     AppUtils.decodeString(83,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
-// not yet built:                     ) -> JalveToMenuFragment()
+                    AppUtils.decodeString(83,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(79, "") else "" }
+                    ) -> JalveToMenuFragment()
                     AppUtils.decodeString(1595,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
                     ) -> FiltersFragment()
@@ -238,9 +238,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(1159,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
 // not yet built:                     ) -> RtgMenuFragment()
-// not yet built:                     AppUtils.decodeString(2805,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
-// not yet built:                     ) -> SbcGroupsFragment()
+                    AppUtils.decodeString(2805,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
+                    ) -> SbcGroupsFragment()
 // not yet built:                     AppUtils.decodeString(187,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
 // not yet built:                     ) -> PastDotdsFragment()
