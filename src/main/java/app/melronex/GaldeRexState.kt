@@ -80,6 +80,10 @@ class GaldeRexState : Comparable<GaldeRexState> {
     @JvmField
     var match = DraftSlot()
 
+    // The matches of the current round (the cup screen's fixtures).
+    @JvmField
+    var fixtures = ArrayList<DraftSlot>()
+
     // The team in the match's other slot than the user's.
     fun opponentTeam(): CupTeam = resolvePair(Pair(match.sideA, match.sideB)).let { if (match.sideA == userTeam.slot) it.second else it.first }
 
@@ -121,8 +125,8 @@ class GaldeRexState : Comparable<GaldeRexState> {
         }
     }
 
-// not yet built:     // higher strength first
-// not yet built:     class ByScore<T> : Comparator<CupTeam> {
-// not yet built:         override fun compare(o1: CupTeam, o2: CupTeam): Int = compareValues(o2.strength, o1.strength)
-// not yet built:     }
+    // higher strength first
+    class ByScore<T> : Comparator<CupTeam> {
+        override fun compare(o1: CupTeam, o2: CupTeam): Int = compareValues(o2.strength, o1.strength)
+    }
 }
