@@ -90,7 +90,7 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.fatal.FatalFragment
-// not yet built: import app.fatal.FatalMenuFragment
+import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
 // not yet built: import app.jalveto.JalveToFragment
 // not yet built: import app.jalveto.JalveToState
@@ -447,7 +447,7 @@ object AppGlobals {
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
 // not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
-// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+    lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // not yet built:     lateinit var zenneTecState: ZenneTecState
