@@ -2,10 +2,10 @@ package app.dorsavan
 
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.animateAlphaTo
-import app.ui.animateViewProperty
-import app.ui.loadImage
+import app.animation.ViewAnimations
 import app.registry.AppContext
+import app.ui.TextUtils2
+import app.util.AppHelpers
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.customViews.CellJalveToSuperRound
 
@@ -14,8 +14,8 @@ class JalveToCellClickHandler(val host: JalveToSuperRoundDialog, val cell: CellJ
     override fun invoke() = onCellClicked()
 
     private fun onCellClicked() {
-        host.yourRewardImage = ImageView(AppContext.getActivity())
-        host.yourRewardImage?.let { loadImage(18, "", it) }
+        host.yourRewardImage = ImageView(AppContext.activity)
+        host.yourRewardImage?.let { it.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(18, ""))) }
 
         val viewHeight = (cell.height * 0.93f)
         val viewWidth = (viewHeight * 361 / 445)
@@ -25,13 +25,13 @@ class JalveToCellClickHandler(val host: JalveToSuperRoundDialog, val cell: CellJ
         host.yourRewardImage?.y = (cell.height * 0.55f) - viewHeight / 2
 
         cell.addView(host.yourRewardImage, 0)
-        host.yourRewardImage?.animateViewProperty(duration = 500, reverse = true)
+        host.yourRewardImage?.let { ViewAnimations.animateAlpha(it, 500, toAlpha = true) }
         host.cells.filter { it != cell }.forEach {
-            it.layer1.animateAlphaTo(duration = 1000)
-            it.layer2.animateAlphaTo(duration = 1000)
-            it.card.animateViewProperty(duration = 300, reverse = true)
+            ViewAnimations.animateAlphaScale(it.layer1, 1000)
+            ViewAnimations.animateAlphaScale(it.layer2, 1000)
+            ViewAnimations.animateAlpha(it.card, 300, toAlpha = true)
         }
-        host.tapToChooseRewardLabel.animateAlphaTo(duration = 1000)
+        ViewAnimations.animateAlphaScale(host.tapToChooseRewardLabel, 1000)
         FragmentNavigator.runDelayed(1300, PlayAgainButtonReveal(host))
     }
 
@@ -40,7 +40,7 @@ class JalveToCellClickHandler(val host: JalveToSuperRoundDialog, val cell: CellJ
         override fun invoke() = revealPlayAgain()
 
         private fun revealPlayAgain() {
-            host.playAgainButton.animateViewProperty(duration = 500, reverse = true)
+            ViewAnimations.animateAlpha(host.playAgainButton, 500, toAlpha = true)
         }
 
     }

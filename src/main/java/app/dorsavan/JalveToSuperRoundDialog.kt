@@ -11,41 +11,30 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CellJalveToSuperRound
 
-import base.Checks
+import app.animation.ViewAnimations
 import app.registry.AppContext
-import app.rewards.PlayerSearchQuery
+// not yet built: import app.rewards.PlayerSearchQuery
 import app.model3.GlobalState
-import ui.ViewChecks
-import ui.cancelAnimations
-import ui.fadeIn
-import ui.hideDialog
-import ui.pulse
-import ui.scaleIn
-import ui.setHidden
-import ui.setOnPress
-import ui.setOnTap
-import ui.setTappable
-import ui.showDialog
-import app.helpers.Utils
-import views.hideView
-import views.showView
+import app.ui.TextUtils2
+import app.ui.ViewHelper
+import app.util.AppHelpers
 
 class JalveToSuperRoundDialog(activity: MainActivity): ConstraintLayout(activity, null, 0) {
     var yourRewardImage: ImageView? = null
-    val backgroundView: View by lazy { findViewById<View>(R.id.background) }
-    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
-    val cells: List<CellJalveToSuperRound> by lazy { listOf<CellJalveToSuperRound>(findViewById(R.id.yourChoice1), findViewById(R.id.yourChoice2), findViewById(R.id.yourChoice3), findViewById(R.id.yourChoice4), findViewById(R.id.yourChoice5), findViewById(R.id.yourChoice6)) }
-    val tapToChooseRewardLabel: TextView by lazy { findViewById<TextView>(R.id.tapToChooseRewardLabel) }
-    val playAgainButton: View by lazy { findViewById<View>(R.id.playAgainButton) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
+    val cells: List<CellJalveToSuperRound> by lazy { listOf<CellJalveToSuperRound>(findViewById(R.id.yourChoice1)!!, findViewById(R.id.yourChoice2)!!, findViewById(R.id.yourChoice3)!!, findViewById(R.id.yourChoice4)!!, findViewById(R.id.yourChoice5)!!, findViewById(R.id.yourChoice6)!!) }
+    val tapToChooseRewardLabel: TextView by lazy { findViewById<TextView>(R.id.tapToChooseRewardLabel)!! }
+    val playAgainButton: View by lazy { findViewById<View>(R.id.playAgainButton)!! }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_higher_lower_super_round, this)
 
         cells.forEach { cell ->
-            cell.setOnTap(1f, true, onTapGesture = CellTapAction(this, cell))
+            ViewHelper.setScaleTapDefault(cell, 1f, onTap = JalveToCellClickHandler(this, cell))
         }
 
-        playAgainButton.setOnPress(0.98f, haptics = true) {
+        ViewHelper.setScaleTapDefault(playAgainButton, 0.98f) {
             playAgainTapped()
         }
     }
@@ -55,7 +44,7 @@ class JalveToSuperRoundDialog(activity: MainActivity): ConstraintLayout(activity
     }
 
     fun animateCells() {
-        AppContext.getDailyRewards()
+// unknown:         AppContext.getDailyRewards()
 
         val usedIDs = HashSet<Int>()
 
@@ -69,35 +58,35 @@ class JalveToSuperRoundDialog(activity: MainActivity): ConstraintLayout(activity
             listOf(84, 86, 40)
         )
 
-        val records = filters.map { filter ->
-            val query = PlayerSearchQuery(
-                null,
-                ie.g0_2.w0(-25, ""),
-                filter[0],
-                filter[1],
-                shootingAndDefendingOnly = true,
-                minAtkWr = filter[2]
-            )
+// not yet built:         val records = filters.map { filter ->
+// not yet built:             val query = PlayerSearchQuery(
+// not yet built:                 null,
+// not yet built:                 ie.g0_2.w0(-25, ""),
+// not yet built:                 filter[0],
+// not yet built:                 filter[1],
+// not yet built:                 shootingAndDefendingOnly = true,
+// not yet built:                 minAtkWr = filter[2]
+// not yet built:             )
 
-            val r = query.pickPlayer(usedIDs)
-            usedIDs.add(r.id)
+// not yet built:             val r = query.pickPlayer(usedIDs)
+// not yet built:             usedIDs.add(r.id)
 
-            r
-        }.shuffled()
+// not yet built:             r
+// not yet built:         }.shuffled()
+
+// not yet built:         for (i in 0..5) {
+// not yet built:             cells[i].card.set(records[i])
+// not yet built:         }
 
         for (i in 0..5) {
-            cells[i].card.set(records[i])
-        }
-
-        for (i in 0..5) {
-            cells[i].scaleIn(0.5f, 300, i * 100, 1f) {
+            ViewAnimations.animateAlpha(cells[i], 300, i * 100, toAlpha = true) {
                 // once the last cell is in, show the label and let the cells be tapped
                 if (i == 5) {
-                    tapToChooseRewardLabel.fadeIn(300, visible = true)
+                    ViewAnimations.animateAlpha(tapToChooseRewardLabel, 300, toAlpha = true)
 
                     cells.forEach {
-                        it.setTappable(true)
-                        it.pulse(1f, 1.02f, 1000L)
+                        ViewHelper.setTapEnabled(it, true)
+                        ViewAnimations.pulseView(it, 1f, 1.02f, 1000L)
                     }
                 }
             }
@@ -105,44 +94,45 @@ class JalveToSuperRoundDialog(activity: MainActivity): ConstraintLayout(activity
     }
 
     fun hide() {
-        hideDialog(dialog, backgroundView, fast = false) {
+        ViewAnimations.animateAlphaScale(this, 200) {
             GlobalState.firstRun = true
 
-            Utils.onDialogHidden(AppContext.getBroadcastSchedule())
+// unknown:             Utils.onDialogHidden(AppContext.getBroadcastSchedule())
 
-            GlobalState.bannerView()?.showView()
+// unknown:             GlobalState.bannerView()?.showView()
 
-            AppContext.getBroadcastSchedule().refresh()
+// unknown:             AppContext.getBroadcastSchedule().refresh()
         }
     }
 
     fun show() {
         GlobalState.firstRun = false
 
-        Utils.onDialogShown(AppContext.getBroadcastSchedule())
+// unknown:         Utils.onDialogShown(AppContext.getBroadcastSchedule())
 
-        GlobalState.bannerView()?.hideView()
+// unknown:         GlobalState.bannerView()?.hideView()
 
-        yourRewardImage?.cancelAnimations()
+        yourRewardImage?.let { ViewAnimations.clearAnimation(it) }
 
         cells.forEach {
             it.tag = 0
-            it.card.setHidden(true)
-            it.layer1.setHidden(false)
-            it.layer2.setHidden(false)
-            it.layer5.setHidden(true)
-            it.layer6.setHidden(true)
-            ViewChecks.resetLayer(37, "", it.layer2)
+            ViewHelper.setHiddenInvisible(it.card, true)
+            ViewHelper.setHiddenInvisible(it.layer1, false)
+            ViewHelper.setHiddenInvisible(it.layer2, false)
+            ViewHelper.setHiddenInvisible(it.layer5, true)
+            ViewHelper.setHiddenInvisible(it.layer6, true)
+            it.layer2.setImageResource(TextUtils2.getResourceId(AppHelpers.decodeString(37, "")))
         }
 
         cells.forEach {
-            it.setHidden(true)
+            ViewHelper.setHiddenInvisible(it, true)
         }
 
-        tapToChooseRewardLabel.setHidden(true)
-        Checks.setHiddenChecked(57 * 31, "", playAgainButton, playAgainButton, true)
+        ViewHelper.setHiddenInvisible(tapToChooseRewardLabel, true)
+        ViewHelper.setHiddenInvisible(playAgainButton, true)
 
-        showDialog(dialog, backgroundView) {
+        if (parent == null) AppContext.activity.rootLayout.addView(this)
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true) {
             animateCells()
         }
     }

@@ -117,7 +117,7 @@ import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.SquadStage
 // not yet built: import app.dorsavan.StorePackDialog
-// not yet built: import app.dorsavan.SuperRoundDialog
+import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
 // not yet built: import app.dorsavan.TradingBiddingWarDialog
@@ -579,7 +579,7 @@ object AppContext {
 // not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
-// not yet built:     val superRoundDialog: SuperRoundDialog by lazy { SuperRoundDialog() }
+    val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
 // not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
 // not yet built:     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
 // not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }

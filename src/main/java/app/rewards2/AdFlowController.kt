@@ -2,7 +2,7 @@ package app.rewards2
 
 // not yet built: import android.widget.TextView
 // not yet built: import app.helpers.Utils
-// not yet built: import app.dorsavan.JalveToSuperRoundDialog
+import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.PuzzlesCompletedDialog
 import app.model3.AnalyticsEvent
 // not yet built: import app.model3.GameMode
@@ -14,7 +14,7 @@ import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 // not yet built: import app.ui.TextViewAnimations
-// not yet built: import com.calsato.calsato24.`MainActivityKt$Exception`
+import com.calsato.calsato24.`MainActivityKt$Exception`
 // not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
 // not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException`
@@ -116,14 +116,14 @@ class RewardAction(
 // not yet built:                 }
 // not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
 // not yet built:                     AppContext.searchIndex.claim()
-// not yet built:                 AnalyticsEvent.jalveToSuperRound -> {
-// not yet built:                     var dialog: JalveToSuperRoundDialog? = null
-// not yet built:                     try {
-// not yet built:                         dialog = AppContext.jalveToDialog
-// not yet built:                     } catch (e: `MainActivityKt$Exception`) {
-// not yet built:                     }
-// not yet built:                     dialog!!.show()
-// not yet built:                 }
+                AnalyticsEvent.jalveToSuperRound -> {
+                    var dialog: JalveToSuperRoundDialog? = null
+                    try {
+                        dialog = AppContext.superRoundDialog
+                    } catch (e: `MainActivityKt$Exception`) {
+                    }
+                    dialog!!.show()
+                }
 // not yet built:                 AnalyticsEvent.jalveToExtraLife -> {
 // not yet built:                     val a = AppContext.broadcastSchedule
 // not yet built:                     val lives = a.cardIndex + 1

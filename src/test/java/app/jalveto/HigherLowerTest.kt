@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.cards.tap
+import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -120,6 +121,31 @@ class HigherLowerTest {
         assertEquals(View.VISIBLE, results.rewardedButton.visibility)
         assertEquals(View.INVISIBLE, results.playAgainButton.visibility)
 
+        // its rewarded ad resets the counter; once the ad is closed the super round deals its six cells
+        tap(results.rewardedButton)
+        assertEquals(0, PrefsStore.getInt(PrefKey.jalveToSuperRoundCounter))
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        content.getChildAt(content.childCount - 1).performClick()
+        idle(2000)
+        val superRound = AppContext.superRoundDialog
+        assertSame(activity.rootLayout, superRound.parent)
+        assertEquals(View.VISIBLE, superRound.tapToChooseRewardLabel.visibility)
+        assertTrue(superRound.cells.all { it.visibility == View.VISIBLE && it.isClickable })
+        assertEquals(View.INVISIBLE, superRound.playAgainButton.visibility)
+
+        // a chosen cell gets the reward image; the others drop their covers, then play again shows
+        val chosen = superRound.cells[2]
+        tap(chosen)
+        assertSame(superRound.yourRewardImage, chosen.getChildAt(0))
+        idle(2000)
+        assertEquals(View.INVISIBLE, superRound.cells[0].layer1.visibility)
+        assertEquals(View.VISIBLE, chosen.layer1.visibility)
+        assertEquals(View.VISIBLE, superRound.playAgainButton.visibility)
+        tap(superRound.playAgainButton)
+        idle()
+        assertTrue(GlobalState.firstRun)
+        activity.rootLayout.removeView(superRound)
+
         // with no offer, four rounds or more show the interstitial first; the results follow once it closes
         activity.rootLayout.removeView(results)
         ads.interstitialLoading = false
@@ -132,7 +158,6 @@ class HigherLowerTest {
         assertFalse(results.superRound)
         idle(2000)
         assertEquals(null, results.parent)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         content.getChildAt(content.childCount - 1).performClick()
         idle()
         assertSame(activity.rootLayout, results.parent)

@@ -1,6 +1,6 @@
 package app.core.services
 
-import app.dialogs.JalveToRewardDialog
+import app.dorsavan.JalveToSuperRoundDialog as JalveToRewardDialog
 import app.functions.Producer
 
 object JalveToDialogProvider : Producer<JalveToRewardDialog?> {
