@@ -43,9 +43,9 @@ import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dorsavan.ResultsDialog
-// not yet built: import dialogs.TradingWishlistDialog
+import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
-// not yet built: import app.dorsavan.VoteView
+import app.dorsavan.VoteView
 import app.dialogs.WaitingView as WaitingOverlay
 import app.ui.lazy.FaceOffTopBar
 import app.ui.views.MessageToast as InfoToast
@@ -66,11 +66,11 @@ import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLinFragment
-// not yet built: import app.zallalin.ZallaLinManager
+import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
-// not yet built: import app.fatal.FatalMenuFragment
+import app.fatal.FatalMenuFragment
 // not yet built: import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
@@ -137,13 +137,13 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
-// not yet built: import app.sbc2.SbcGroupsFragment
-// not yet built: import app.sbc.SbcManager
+import app.sbc2.SbcGroupsFragment
+import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
 // not yet built: import app.galderex.ZaldaLixScreen
-// not yet built: import app.galderex.GaldeRexSquadsFragment
+import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
@@ -265,7 +265,7 @@ object AppContext {
      */
     val dialogChooseBadge by lazy(ChooseBadgeDialogFactory)
 
-// not yet built:     val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
+    val dialogTradingWishlist by lazy(TradingWishlistDialogFactory)
 
     /**
      * Yields a CardZoomedDialogView.
@@ -341,7 +341,7 @@ object AppContext {
      */
 // not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
-// not yet built:     val dialogVoteThree by lazy(VoteThreeDialogFactory)
+    val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
     val dialogChoosePlayer by lazy(ChoosePlayerDialogFactory)
 
@@ -369,9 +369,9 @@ object AppContext {
         override fun invoke() = ChooseBadgeView(activity)
     }
 
-// not yet built:     private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-// not yet built:         override fun invoke() = TradingWishlistDialog(activity)
-// not yet built:     }
+    private object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+        override fun invoke() = TradingWishlistDialog(activity)
+    }
 
     private object CardZoomedDialogFactory : () -> CardZoomedDialogView {
         override fun invoke() = CardZoomedDialogView(activity)
@@ -473,9 +473,9 @@ object AppContext {
 // not yet built:         override fun invoke() = PreMatchDialog(activity)
 // not yet built:     }
 
-// not yet built:     private object VoteThreeDialogFactory : () -> VoteView {
-// not yet built:         override fun invoke() = VoteView(activity)
-// not yet built:     }
+    private object VoteThreeDialogFactory : () -> VoteView {
+        override fun invoke() = VoteView(activity)
+    }
 
     private object ChoosePlayerDialogFactory : () -> ChoosePlayerView {
         override fun invoke() = ChoosePlayerView(activity)
@@ -494,7 +494,7 @@ object AppContext {
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
-// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+    lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
@@ -508,6 +508,12 @@ object AppContext {
     lateinit var storeFragment: StoreFragment
     // The trading state (wishlist, messages, friends and invites), read from the preferences on first use.
     val tradingState: TradingState by lazy { TradingState() }
+    // The trading message dialog (the Trading menu's message edit button shows it).
+    val messages: app.dorsavan.TradingMessageDialog by lazy { app.dorsavan.TradingMessageDialog(activity) }
+    // The username dialog: the Trading menu's username button presents it to invite a friend by name.
+    // The wishlist dialog, which its adapter and the Trading menu's wishlist button read as matchScheduler.
+    val matchScheduler: TradingWishlistDialog by lazy { dialogTradingWishlist }
+    val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
@@ -535,12 +541,17 @@ object AppContext {
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
-// not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
+    lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
-// not yet built:     lateinit var zallaLinManager: ZallaLinManager
+
+    /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
+    val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+
+    /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
+    val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState
@@ -554,7 +565,7 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-// not yet built:     lateinit var sbcManager: SbcManager
+    var sbcManager: SbcManager = SbcManager()
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
@@ -571,7 +582,7 @@ object AppContext {
 // not yet built:     lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
-// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+    lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment
 // not yet built:     lateinit var seriesRepository: SeriesRepository
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
