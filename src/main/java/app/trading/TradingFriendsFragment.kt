@@ -135,12 +135,13 @@ class TradingFriendsFragment : AnimatedFragment() {
         @JvmField
         var seed = 0
 
-        // The tab of the current page shows full, the other dimmed; a new page drops the pick.
+        // The tab of the current page shows full, the other dimmed; a new page drops the pick (the
+        // list listener reads the current page's list), and the trade button fades with it.
         fun updateTabs(host: TradingFriendsFragment) {
             for (i in host.tabs.indices) {
                 host.tabs[i].alpha = if (i == host.currentPage) 1f else 0.4f
             }
-            host.setAllSelected(false)
+            host.setAllSelected(true)
         }
     }
 }

@@ -52,6 +52,15 @@ class TradingFriendsFragmentTest {
         list.performItemClick(row, 0, 0)
         assertEquals(0, screen.selectedPosition)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1f, screen.tradeButton.alpha)
+        // another tab drops the pick, and the trade button fades out with it
+        screen.tabs[0].performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(screen.selectedPosition)
+        assertEquals(android.view.View.INVISIBLE, screen.tradeButton.visibility)
+        screen.tabs[1].performClick()
+        list.performItemClick(row, 0, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         AppContext.dialogOnlineLoading.loadingType = TradeMode.faceOff
         tap(screen.tradeButton)
