@@ -9,7 +9,7 @@ import app.model3.Rating
 import app.util.AppHelpers as AppUtils
 // not yet built: import com.applovin.exoplayer2.j.l_2
 import com.calsato.calsato24.customViews.CardSmall
-// not yet built: import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.realm.`Player$ParseException` as ParseException
 import com.calsato.calsato24.realm.`PlayerKt$Exception` as Exception
 import kotlin.math.roundToInt
@@ -248,9 +248,9 @@ object PlayerListUtils {
         return source.map { it.player } as ArrayList<PlayerRecord?>
     }
 
-// not yet built:     fun mapToCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
-// not yet built:         return team.map { it.card.player } as ArrayList<PlayerRecord>
-// not yet built:     }
+    fun mapToCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
+        return team.map { it.card.player } as ArrayList<PlayerRecord>
+    }
 
 // not yet built:     fun filterActive(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
 // not yet built:         val result = ArrayList<PlayerRecord>()
@@ -290,12 +290,12 @@ object PlayerListUtils {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
-// not yet built:         var index = 0
-// not yet built:         for (item in team) {
-// not yet built:             item.card.set(players[index++])
-// not yet built:         }
-// not yet built:     }
+    fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
+        var index = 0
+        for (item in team) {
+            item.card.set(players[index++])
+        }
+    }
 
 // not yet built:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
 // not yet built:         items.sortWith(NaturalComparator())

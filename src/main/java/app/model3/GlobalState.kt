@@ -116,9 +116,9 @@ object GlobalState {
 
 // not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 
-// not yet built:     var leftPanelAlign: Side = Side.left
+    var leftPanelAlign: Side = Side.left
 
-// not yet built:     var rightPanelAlign: Side = Side.left
+    var rightPanelAlign: Side = Side.left
 
     var initialGameMode: GameMode =
         GameMode.none
