@@ -17,7 +17,7 @@ import app.registry.AppContext
 import app.util.AppHelpers as StringCodec
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.ShowResultAction as TextViewAnimations
 import app.ui.ViewHelper
 import app.animation.ViewAnimations.animateFloatRepeatWithDelays as animateFloatRange
 
@@ -69,7 +69,7 @@ class DropDown(optionIcons: List<String>, optionTitles: List<String>, delegate: 
                 typeface = Typeface.create(StringCodec.decodeString(3, if (seed * 3 % seed != 0) StringCodec.decodeString(78, "") else ""), Typeface.NORMAL)
                 gravity = Gravity.CENTER
                 includeFontPadding = false
-// not yet built:                 TextViewAnimations.applyTextColor(this, Color.WHITE)
+                TextViewAnimations.applyTextColor(this, Color.WHITE)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
             }
             titleView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {

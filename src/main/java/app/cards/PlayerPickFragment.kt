@@ -25,7 +25,7 @@ import app.helpers.Utils
 import app.animation.StringHelper
 import app.ui.ViewHelper
 import app.fatal.DelayedRefreshAction
-// not yet built: import app.ui.ShowResultAction
+import app.ui.ShowResultAction
 import app.cards2.PlayerRecord
 import app.registry.AppContext
 import app.model3.AppState
@@ -191,9 +191,9 @@ class PlayerPickFragment : AnimatedFragment() {
                 CommonUtils.appendTwoStrings(builder, Repository.decodeString(3, ""), "")
             }
         }
-// not yet built:         with(duplicatesLabel) {
-// not yet built:             ShowResultAction.animateText(this, txt, 150)
-// not yet built:         }
+        with(duplicatesLabel) {
+            ShowResultAction.animateText(this, txt, 150)
+        }
     }
 
 }

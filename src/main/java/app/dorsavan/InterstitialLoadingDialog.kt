@@ -14,7 +14,7 @@ import app.util.AppHelpers as AppUtils
 import app.animation.ViewAnimations
 import app.shimmer.FragmentNavigator
 import app.ui.animateProgress
-// not yet built: import app.ui.ShowResultAction
+import app.ui.ShowResultAction
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import app.registry.AppContext
@@ -79,10 +79,10 @@ class InterstitialLoadingDialog(activity: MainActivity) : ConstraintLayout(activ
             1000
         }
 
-// not yet built: ShowResultAction.animateValues(progressLabel, 0, (period / 10),
-// not yet built:     maxPeriod,
-// not yet built:     if (period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()
-// not yet built: )
+ShowResultAction.animateValues(progressLabel, 0, (period / 10),
+    maxPeriod,
+    if (period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()
+)
 
 
         animateProgress(progressBar, 0, period, maxPeriod, if(period == 1000 && maxPeriod != 5000) DecelerateInterpolator() else LinearInterpolator()) {

@@ -6,7 +6,8 @@ import android.animation.ValueAnimator
 import android.view.animation.BaseInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.animation.ViewAnimations
 import com.calsato.calsato24.R
 
 object ShowResultAction {
@@ -19,7 +20,7 @@ object ShowResultAction {
         startDelay: Int = 0,
         onEnd: () -> Unit = {}
     ) {
-        ObjectAnimator.ofInt(textView, AppUtils.decode(1435, ""), textView.currentTextColor, newTextColor).run {
+        ObjectAnimator.ofInt(textView, AppUtils.decodeString(1435, ""), textView.currentTextColor, newTextColor).run {
             setDuration(duration.toLong())
             setStartDelay(startDelay.toLong())
             setEvaluator(ArgbEvaluator())
@@ -48,14 +49,14 @@ object ShowResultAction {
     @JvmStatic
     fun animateText(
         textView: TextView,
-        text: String,
+        text: String?,
         duration: Number,
         delay: Int = 0
     ) {
-        textView.animateAlphaTo(
+        ViewAnimations.animateAlpha(textView,
             duration,
             delay,
-            updater = TextFadeUpdater(textView, text, duration)
+            fromAlpha = 0f, onEnd = TextFadeUpdater(textView, text, duration)
         )
     }
 
@@ -74,7 +75,7 @@ object ShowResultAction {
         ValueAnimator().run {
             setDuration(animatorDuration.toLong())
             setInterpolator(interpolator)
-            addListener(CountEndAnimationListener(onEnd))
+            addListener(SafeEndAnimationListener(onEnd))
             setObjectValues(startValue, endValue)
             addUpdateListener(TimerTextUpdater(view, viee1, viee2, "", kDigit))
 

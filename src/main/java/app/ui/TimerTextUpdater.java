@@ -3,9 +3,9 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import app.strings.AppUtils;
+import app.util.AppHelpers;
 import app.helpers.Utils;
-import zd.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.calsato.calsato24.R;
 import com.calsato.calsato24.extensions.TextView_UtilKt$ArrayOutOfBoundsException;
@@ -36,14 +36,14 @@ public final class TimerTextUpdater implements ValueAnimator.AnimatorUpdateListe
         int value;
         TextView_UtilKt$ArrayOutOfBoundsException error;
         try {
-            int seed = AppUtils.randomInRangeOne();
-            i_2.e(textView, AppUtils.decodeStringAlt(-15, seed * 3 % seed == 0 ? "" : AppUtils.decodeStringAlt(24, "")));
-            int seed1 = AppUtils.randomInRangeOne();
-            i_2.e(prefix, AppUtils.decodeStringAlt(-80, seed1 * 5 % seed1 == 0 ? "" : AppUtils.decodeString(73, "")));
-            int seed2 = AppUtils.randomInRangeOne();
-            i_2.e(suffix, AppUtils.decodeStringAlt(32, seed2 * 5 % seed2 == 0 ? "" : AppUtils.decodeStringAlt(68, "")));
-            int seed3 = AppUtils.randomInRangeOne();
-            i_2.e(animation, AppUtils.decodeStringAlt(4, seed3 * 5 % seed3 == 0 ? "" : AppUtils.decodeString(15, "")));
+            int seed = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(textView, AppHelpers.decodeString(-15, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(24, "")));
+            int seed1 = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(prefix, AppHelpers.decodeString(-80, seed1 * 5 % seed1 == 0 ? "" : AppHelpers.decodeString(73, "")));
+            int seed2 = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(suffix, AppHelpers.decodeString(32, seed2 * 5 % seed2 == 0 ? "" : AppHelpers.decodeString(68, "")));
+            int seed3 = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(animation, AppHelpers.decodeString(4, seed3 * 5 % seed3 == 0 ? "" : AppHelpers.decodeString(15, "")));
 
             Object animatedValue = animation.getAnimatedValue();
             Integer animatedInt = animatedValue instanceof Integer ? (Integer) animatedValue : null;
@@ -59,15 +59,15 @@ public final class TimerTextUpdater implements ValueAnimator.AnimatorUpdateListe
         if (showTime) {
             try {
                 StringBuilder timeBuilder = new StringBuilder();
-                int seed = AppUtils.randomInRangeOne();
-                String minutes = String.format(AppUtils.decodeStringAlt(137, seed * 5 % seed == 0 ? "" : AppUtils.decodeString(10, "")), new Object[]{Integer.valueOf(value / 60 % 60)});
-                int seed1 = AppUtils.randomInRangeOne();
-                i_2.d(minutes, AppUtils.decodeStringAlt(5, seed1 * 4 % seed1 == 0 ? "" : AppUtils.decodeStringAlt(18, "")));
+                int seed = AppHelpers.nextRandomPositive();
+                String minutes = String.format(AppHelpers.decodeString(137, seed * 5 % seed == 0 ? "" : AppHelpers.decodeString(10, "")), new Object[]{Integer.valueOf(value / 60 % 60)});
+                int seed1 = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNullExpressionValue(minutes, AppHelpers.decodeString(5, seed1 * 4 % seed1 == 0 ? "" : AppHelpers.decodeString(18, "")));
                 timeBuilder.append(minutes).append(':');
-                int seed2 = AppUtils.randomInRangeOne();
-                String seconds = String.format(AppUtils.decodeStringAlt(945, seed2 * 2 % seed2 == 0 ? "" : AppUtils.decodeStringAlt(4, "")), new Object[]{Integer.valueOf(value % 60)});
-                int seed3 = AppUtils.randomInRangeOne();
-                i_2.d(seconds, AppUtils.decodeStringAlt(-62, seed3 * 3 % seed3 == 0 ? "" : AppUtils.decodeString(112, "")));
+                int seed2 = AppHelpers.nextRandomPositive();
+                String seconds = String.format(AppHelpers.decodeString(945, seed2 * 2 % seed2 == 0 ? "" : AppHelpers.decodeString(4, "")), new Object[]{Integer.valueOf(value % 60)});
+                int seed3 = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNullExpressionValue(seconds, AppHelpers.decodeString(-62, seed3 * 3 % seed3 == 0 ? "" : AppHelpers.decodeString(112, "")));
                 timeBuilder.append(seconds);
                 textView.setText(timeBuilder.toString());
             } catch (TextView_UtilKt$ArrayOutOfBoundsException e1) {
@@ -76,9 +76,9 @@ public final class TimerTextUpdater implements ValueAnimator.AnimatorUpdateListe
         } else {
             try {
                 if (useShortForm) {
-                    textView.setText(Utils.formatCount(value));
+                    textView.setText(Utils.formatCompact(value));
                 } else {
-                    textView.setText(prefix + Utils.formatNumber(value) + suffix);
+                    textView.setText(prefix + Utils.formatWithGrouping(value) + suffix);
                 }
             } catch (TextView_UtilKt$ArrayOutOfBoundsException e2) {
                 error = e2;

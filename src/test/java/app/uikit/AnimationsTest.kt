@@ -2,6 +2,8 @@ package app.uikit
 
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import android.widget.TextView
+import app.ui.ShowResultAction
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
@@ -51,5 +53,26 @@ class AnimationsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(240, panel.layoutParams.height)
         assertTrue(ended)
+    }
+
+    // A label's new text fades in after the old one fades out; a counted value ends on the end
+    // value, grouped by thousands (or short, as 12.3K, when asked).
+    @Test
+    fun aLabelsTextFadesToTheNewOneAndACountEndsOnItsValue() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val label = TextView(activity).apply { text = "old" }
+        ShowResultAction.animateText(label, "new", 100)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("new", label.text.toString())
+        assertEquals(1f, label.alpha)
+
+        var ended = false
+        ShowResultAction.animateValues(label, 0, 12345, 300) { ended = true }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("12,345", label.text.toString())
+        assertTrue(ended)
+        ShowResultAction.animateValues(label, 0, 12345, 300, viee2 = true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(app.helpers.Utils.formatCompact(12345), label.text.toString())
     }
 }

@@ -10,7 +10,7 @@ import app.cards2.LeagueUtils
 import app.model3.GlobalState
 import app.model3.Dimens
 import app.registry.AppContext
-// not yet built: import app.ui.ShowResultAction
+import app.ui.ShowResultAction
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -70,7 +70,7 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 }
 
                 target.setTextColor(color)
-// not yet built:                 ShowResultAction.animateTextColor(target, Color.WHITE, 200, 300)
+                ShowResultAction.animateTextColor(target, Color.WHITE, 200, 300)
             }
         }
 
@@ -202,7 +202,7 @@ class FaceOffTopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0
     fun stopTimer() {
         // Cancel the pending time-up callback first so it cannot fire after the timer is stopped.
         GlobalState.uiHandler.removeCallbacks(taskTimeIsUp)
-// not yet built:         ShowResultAction.cancelTextAnimation(timerLabel!!)
+        ShowResultAction.cancelTextAnimation(timerLabel!!)
         timerProgressRing!!.clearAnimation()
     }
 
