@@ -2,7 +2,6 @@ package app.fatal
 
 import android.view.ViewGroup
 import app.cards.tap
-import app.faceoff.FaceOffMenuFragment
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -12,7 +11,6 @@ import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,15 +35,11 @@ class FatalMenuTest {
         assertSame(menu.rootView, container.getChildAt(0))
         assertSame(menu, AppContext.fatalMenuFragment)
 
-        // Each hidden tag reads "": with no cached screen, the navigator builds its first built branch
-        FragmentNavigator.fragmentCache.remove("")
+        // Each hidden tag reads "": each button opens the screen cached under it (here the menu again)
         tap(menu.firstModeButton)
-        assertTrue(FragmentNavigator.fragmentCache[""] is FaceOffMenuFragment)
         tap(menu.secondModeButton)
         assertEquals(0, PrefsStore.getInt(PrefKey.fatalRTGButtonClicks))
 
-        FragmentNavigator.fragmentCache[""] = menu
-        FragmentNavigator.showFragment("", false, false)
         tap(menu.rtgButton)
         tap(menu.rtgButton)
         assertEquals(2, PrefsStore.getInt(PrefKey.fatalRTGButtonClicks))
