@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogTradingUsername$Exception`
 
 class ClearInputAction(val owner : TradingUsernameDialog) : (Any?) -> Unit?  {
     fun clearEditText (view : View) : Unit {
-        hideKeyboard(owner.editText)
+        owner.editText.hideKeyboard()
     }
 
     override fun invoke (view : Any?) : Unit? {

@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import app.ui.hideKeyboard
-import com.calsato.calsato24.dialogs.DialogTradingUsername.Exception
+import com.calsato.calsato24.dialogs.`DialogTradingUsername$Exception` as Exception
 
 class EditTextClearer2(val owner: TradingUsernameDialog): (() -> Unit) {
 
@@ -13,7 +13,7 @@ class EditTextClearer2(val owner: TradingUsernameDialog): (() -> Unit) {
 
     private fun clearFocusedText() {
         if (owner.editText.isFocused) {
-            hideKeyboard(owner.editText)
+            owner.editText.hideKeyboard()
         } else {
             owner.hideDialog()
         }

@@ -2,6 +2,7 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.`DialogVoteThree$IOException`
 import kotlin.jvm.internal.Lambda
+import app.model3.GlobalState
 
 class HideAction(private val host: VoteView) : Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? {
@@ -13,6 +14,13 @@ class HideAction(private val host: VoteView) : Lambda<Any?>(0), Function0<Any?> 
       Unit
     } catch (e: `DialogVoteThree$IOException`) {
       null
+    }
+  }
+
+  // The piece HideAction.2.kt's object: what the trading message dialog runs once it has slid out.
+  companion object : () -> Unit {
+    override fun invoke() {
+        GlobalState.firstRun = true
     }
   }
 }

@@ -3,15 +3,14 @@ package app.dorsavan
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTradingWishlistRecyclerView2Exception
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
-class TradingWishlistRecyclerGetter(val owner: TradingWishlistDialog) : j_2(0), a_2 {
+class TradingWishlistRecyclerGetter(val owner: TradingWishlistDialog) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Returns the wishlist recycler view by id, or null when the lookup throws its dialog
 	 * exception.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<RecyclerView>(R.id.recyclerView)
