@@ -42,7 +42,7 @@ import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
 // not yet built: import dialogs.PuzzlesCompletedDialog
-// not yet built: import app.dorsavan.ResultsDialog
+import app.dorsavan.ResultsDialog
 import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
 import app.dorsavan.VoteView
@@ -117,7 +117,7 @@ import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.SquadStage
 // not yet built: import app.dorsavan.StorePackDialog
-// not yet built: import app.dorsavan.SuperRoundDialog
+import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
 // not yet built: import app.dorsavan.TradingBiddingWarDialog
@@ -331,7 +331,7 @@ object AppContext {
      * Yields a ResultsDialog, not a VoteView; dialogVoteThree is the property that yields a
      * VoteView.
      */
-// not yet built:     val dialogVoteTwo by lazy(VoteTwoDialogFactory)
+    val dialogVoteTwo by lazy(VoteTwoDialogFactory)
 
     val dialogPreMatch by lazy(PreMatchDialogFactory)
 
@@ -461,9 +461,9 @@ object AppContext {
         override fun invoke() = OfflineOnlineDialog(activity)
     }
 
-// not yet built:     private object VoteTwoDialogFactory : () -> ResultsDialog {
-// not yet built:         override fun invoke() = ResultsDialog(activity)
-// not yet built:     }
+    private object VoteTwoDialogFactory : () -> ResultsDialog {
+        override fun invoke() = ResultsDialog(activity)
+    }
 
     private object PreMatchDialogFactory : () -> PreMatchView {
         override fun invoke() = PreMatchView(activity)
@@ -590,7 +590,7 @@ object AppContext {
 // not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
-// not yet built:     val superRoundDialog: SuperRoundDialog by lazy { SuperRoundDialog() }
+    val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
 // not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
 // not yet built:     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
 // not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }

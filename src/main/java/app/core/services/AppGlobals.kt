@@ -81,7 +81,7 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.draft.DraftSession
 // not yet built: import app.draft.DraftSquadFragment
 // not yet built: import app.draft.DraftState
-// not yet built: import app.galderex.GaldeRexFragment
+import app.galderex.GaldeRexFragment
 // not yet built: import app.galderex.ZaldaLixFragment
 // not yet built: import app.melronex.GaldeRexSquadsFragment
 // not yet built: import app.galderex.DraftCupsMenuFragment
@@ -90,7 +90,7 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.fatal.FatalFragment
-// not yet built: import app.fatal.FatalMenuFragment
+import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
 // not yet built: import app.jalveto.JalveToFragment
 // not yet built: import app.jalveto.JalveToState
@@ -442,12 +442,12 @@ object AppGlobals {
 // not yet built:     var draftSession: DraftSession? = null
 // not yet built:     lateinit var draftSquadFragment: DraftSquadFragment
 // not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
-// not yet built:     lateinit var galdeRexFragment: GaldeRexFragment
+    lateinit var galdeRexFragment: GaldeRexFragment
 // not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
 // not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
 // not yet built:     lateinit var fatalFragment: FatalFragment
-// not yet built:     lateinit var fatalMenuFragment: FatalMenuFragment
+    lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // not yet built:     lateinit var zenneTecState: ZenneTecState
