@@ -1,6 +1,6 @@
 package app.shimmer
 
-import app.model3.ItemType
+import app.config.ItemType
 
 /**
  * Item contract; rating and setLevel are its only ways to change an item.
