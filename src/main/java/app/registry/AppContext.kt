@@ -123,7 +123,6 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
-// not yet built: import app.dorsavan.TradingWishlistDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
 // not yet built: import app.game.screen.LTMCardsFragment
 // not yet built: import app.ltm.LtmMarket
