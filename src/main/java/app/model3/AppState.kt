@@ -6,4 +6,6 @@ object AppState {
     var playerPickOpen = false
     // set when the trading menu makes its views (TradingMenuFragment); a trade found then opens at once
     var tradingMenuOpened = false
+    // set once the draft picker has split the draft pools into tiers (DraftPicker)
+    var initialized = false
 }

@@ -34,4 +34,17 @@ object CardCatalog {
     var tierWeights: Map<String, Int> = emptyMap()
 
     internal var currentIndex: Int = -1
+
+    // The draft's pools (DraftPicker reads them by position): each position's players, best rated first
+    val basicCardsByRating = HashMap<String, ArrayList<PlayerRecord>>()
+
+    val goldCardsByRating = HashMap<String, ArrayList<PlayerRecord>>()
+
+    val rareCardsByRating = HashMap<String, ArrayList<PlayerRecord>>()
+
+    val specialCardsByRating = HashMap<String, ArrayList<PlayerRecord>>()
+
+    val bonusCards = HashMap<String, ArrayList<PlayerRecord>>()
+
+    fun bonusCardsByRating(): HashMap<String, ArrayList<PlayerRecord>> = bonusCards
 }

@@ -1,16 +1,13 @@
 package app.rewards2
 
 import app.cards2.PlayerRecord
-import app.extensions.isIn
-import app.lists.ListCopy
-import app.lookup.DecodedLookup
 import app.model3.AppState
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.helpers.Utils
-import com.calsato.calsato24.helpers.DraftPickHelper
+import com.calsato.calsato24.helpers.`DraftPickHelper$IOException` as DraftPickException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -26,7 +23,7 @@ class DraftPicker {
         AppUtils.decodeStringAlt(1575, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(36, "") }) to (0 to 10)
     )
 
-    val options = AppUtils.listOfNonNull(
+    val options = listOf(
         AppUtils.decodeStringAlt(145, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(84, "") }),
         AppUtils.decodeStringAlt(4, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(69, "") }),
         AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(89, "") }),
@@ -44,14 +41,14 @@ class DraftPicker {
 
     val sequences = mapOf(
         AppUtils.decodeStringAlt(10, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(32, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(4, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(2, "") }),
                     AppUtils.decodeStringAlt(12, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(44, "") }),
                     AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(59, "") })
                 ),
 
         AppUtils.decodeStringAlt(73, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(20, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(10, "") }),
                     AppUtils.decodeStringAlt(65, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(83, "") }),
                     AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(80, "") }),
@@ -60,7 +57,7 @@ class DraftPicker {
                 ),
 
         AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(117, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(989, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(10, "") }),
                     AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(98, "") }),
                     AppUtils.decodeStringAlt(2679, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(53, "") }),
@@ -68,105 +65,105 @@ class DraftPicker {
                 ),
 
         AppUtils.decodeStringAlt(168, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(32, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(42, "") }),
                     AppUtils.decodeStringAlt(63, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(11, "") })
                 ),
 
         AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(34, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(297, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(55, "") }),
                     AppUtils.decodeStringAlt(4, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(74, "") })
                 ),
 
         AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(60, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(-73, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(5, "") }),
                     AppUtils.decodeStringAlt(70, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(75, "") })
                 ),
 
         AppUtils.decodeStringAlt(105, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "\n\u000c" else AppUtils.decodeStringAlt(109, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(66, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(103, "") }),
                     AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(126, "") }),
                     AppUtils.decodeStringAlt(427, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(21, "") })
                 ),
 
         AppUtils.decodeStringAlt(43, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(105, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(1221, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(21, "") }),
                     AppUtils.decodeStringAlt(4, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(100, "") }),
                     AppUtils.decodeStringAlt(1209, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(26, "") })
                 ),
 
         AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(106, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(689, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(102, "") }),
                     AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(28, "") })
                 ),
 
         AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(28, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(47, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(51, "") }),
                     AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(28, "") }),
                     AppUtils.decodeStringAlt(637, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(65, "") })
                 ),
 
         AppUtils.decodeStringAlt(74, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(72, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(28, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(47, "") }),
                     AppUtils.decodeStringAlt(2499, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") })
                 ),
 
         AppUtils.decodeStringAlt(-87, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(33, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(58, "") }),
                     AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(2, "") })
                 ),
 
         AppUtils.decodeStringAlt(48, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(94, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(109, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(94, "") }),
                     AppUtils.decodeStringAlt(-50, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(81, "") })
                 ),
 
         AppUtils.decodeStringAlt(1947, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(36, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(89, "") }),
                     AppUtils.decodeStringAlt(185, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(100, "") })
                 ),
 
         AppUtils.decodeStringAlt(-72, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(18, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(451, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(16, "") }),
                     AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(48, "") })
                 ),
 
         AppUtils.decodeStringAlt(407, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(82, "") }) to
-                AppUtils.listOfNonNull(
+                listOf(
                     AppUtils.decodeStringAlt(-64, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(46, "") }),
                     AppUtils.decodeStringAlt(123, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(52, "") })
                 ),
 
         AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(63, "") }) to
-                AppUtils.singletonListOf(AppUtils.decodeStringAlt(110, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "\r\r" else AppUtils.decodeString(58, "") })),
+                listOf(AppUtils.decodeStringAlt(110, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "\r\r" else AppUtils.decodeString(58, "") })),
 
         AppUtils.decodeStringAlt(9, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(98, "") }) to
-                AppUtils.singletonListOf(AppUtils.decodeStringAlt(-61, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(7, "") }))
+                listOf(AppUtils.decodeStringAlt(-61, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(7, "") }))
     )
 
     val playersByGroup = HashMap<String, HashMap<String, ArrayList<PlayerRecord>>>()
 
     var picks: ArrayList<PlayerRecord>? = ArrayList()
-    var blockedIds = HashSet<Int>()
+    var blockedIds = HashSet<String>()
     var currentKey = ""
     var currentFilter = ""
     var keyOrder: List<String> = emptyList()
     var candidates = ArrayList<PlayerRecord>()
-    var pickedIds = HashSet<Int>()
+    var pickedIds = HashSet<String>()
     var randomIndices: List<Int> = emptyList()
 
-    val slots = AppUtils.listOfNonNull(
+    val slots = listOf(
         AppUtils.decodeStringAlt(6, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(70, "") }),
         AppUtils.decodeStringAlt(113, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(114, "") }),
         AppUtils.decodeStringAlt(122, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(119, "") }),
@@ -189,7 +186,7 @@ class DraftPicker {
     }
 
     fun buildRandomKeys(): ArrayList<String> {
-        val result = AppUtils.listOfArray(
+        val result = arrayListOf(
             AppUtils.decodeStringAlt(-59, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(34, "") }),
             AppUtils.decodeStringAlt(1643, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(51, "") })
         )
@@ -214,8 +211,8 @@ class DraftPicker {
     fun collectPlayers(): ArrayList<PlayerRecord>? {
         try {
             picks = ArrayList()
-            randomIndices = AppUtils.shuffledCopy(
-                AppUtils.listOfNonNull(
+            randomIndices = (
+                listOf(
                     Utils.randomInRange(0, 5),
                     Utils.randomInRange(0, 5),
                     Utils.randomInRange(0, 10),
@@ -223,8 +220,8 @@ class DraftPicker {
                     Utils.randomInRange(0, 10),
                     Utils.randomInRange(0, 10)
                 )
-            )
-            keyOrder = randomIndices.map { idx -> AppContext.chemistryLinks.formationGraphs[currentFilter]!![idx] }
+            ).shuffled()
+// not yet built:             keyOrder = randomIndices.map { idx -> AppContext.chemistryLinks.formationGraphs[currentFilter]!![idx] }
 
             // Each pool joins two tiers of two groups
             val firstBase = playersByGroup[AppUtils.decodeStringAlt(195, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(9, "") })]!![AppUtils.decodeStringAlt(1769, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(107, "") })]!!
@@ -240,8 +237,7 @@ class DraftPicker {
             val fifthPool = playersByGroup[AppUtils.decodeStringAlt(40, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(50, "") })]!![AppUtils.decodeStringAlt(95, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(52, "") })]!! + fifthMerged
 
             for (position in keyOrder) {
-                var player = PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false,
-                    false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
+                var player = PlayerRecord()
                 if (Utils.randomInRange(1, 60) == 1) {
                     if (CardCatalog.bonusCardsByRating()[position]!!.isNotEmpty()) {
                         player = CardCatalog.bonusCardsByRating()[position]!!.random()
@@ -249,7 +245,7 @@ class DraftPicker {
                 }
                 var id = player.id
                 // Reroll until the player is neither taken, blocked nor excluded
-                while (pickedIds.contains(id) || blockedIds.contains(id) || player.isExcluded) {
+                while (pickedIds.contains(id) || blockedIds.contains(id) || !player.enabled) {
                     player = when (position) {
                         AppUtils.decodeStringAlt(2021, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(1, "") }) -> fourthPool.random()
                         AppUtils.decodeStringAlt(118, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(5, "") }) -> thirdPool.random()
@@ -264,7 +260,7 @@ class DraftPicker {
                 pickedIds.add(id)
             }
             return picks
-        } catch (e: DraftPickHelper.IOException) {
+        } catch (e: DraftPickException) {
             return null
         }
     }
@@ -280,7 +276,7 @@ class DraftPicker {
                 val tierData = y.key
                 val start = (arr.size * range.first / 100.0F).toInt()
                 val endx = (arr.size * range.second / 100.0F).toInt()
-                playersByGroup[key]!![tierData] = ListCopy.toArrayList(arr.subList(start, endx))
+                playersByGroup[key]!![tierData] = ArrayList(arr.subList(start, endx))
             }
         }
     }
@@ -288,11 +284,11 @@ class DraftPicker {
     fun pickBest() {
         if (currentKey == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(19, "") })) {
             if (Utils.randomInRange(1, poolSize * 2) <= 3) {
-                val bst = AppUtils.shuffledCopy(ArrayList<PlayerRecord>().apply {
+                val bst = ArrayList<PlayerRecord>().apply {
                     for (key in keyOrder)
                         addAll(CardCatalog.specialCardsByRating[key]!!)
-                })
-                for (it in bst) if (!it.isIn(pickedIds) && !it.isIn(blockedIds)) {
+                }.shuffled()
+                for (it in bst) if (!pickedIds.contains(it.id) && !blockedIds.contains(it.id)) {
                     picks!!.add(it)
                     pickedIds.add(it.id)
                     return
@@ -310,7 +306,7 @@ class DraftPicker {
                 val rare = Utils.randomInRange(1, 2 * poolSize) <= 3
                 for (k in keyOrder) {
                     val tiers = playersByGroup[k]!!
-                    val s = DecodedLookup.get(-12, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(103, "") }, tiers) as Collection<PlayerRecord>
+                    val s = tiers[AppUtils.decodeString(-12, AppUtils.randomInRange().let { if (it * 4 % it == 0) "" else AppUtils.decodeStringAlt(103, "") })] as Collection<PlayerRecord>
                     val pool1 = if (skip) CardCatalog.rareCardsByRating[k]!! else ArrayList()
                     val inter = pool1 + s
                     val pool2 = if (rare) CardCatalog.specialCardsByRating[k]!! else ArrayList()
@@ -319,13 +315,13 @@ class DraftPicker {
                 }
                 alts.shuffle()
                 // The sixth pick is swapped for the first free candidate
-                val replacement = alts.firstOrNull { !it.isIn(pickedIds) && !it.isIn(blockedIds) } ?: return
+                val replacement = alts.firstOrNull { !pickedIds.contains(it.id) && !blockedIds.contains(it.id) } ?: return
                 picks!![5] = replacement
             }
         }
     }
 
-    fun loadPicks(key: String, filter: String, randomLevel: Int, blocks: HashSet<Int>, keyList: List<String>): ArrayList<PlayerRecord>? {
+    fun loadPicks(key: String, filter: String, randomLevel: Int, blocks: HashSet<String>, keyList: List<String>): ArrayList<PlayerRecord>? {
         try {
             blockedIds = blocks
             keys = keyList
@@ -357,7 +353,7 @@ class DraftPicker {
             picks!!.shuffle()
             replacePick()
             return picks
-        } catch (e: DraftPickHelper.IOException) {
+        } catch (e: DraftPickException) {
             return null
         }
     }
@@ -393,7 +389,7 @@ class DraftPicker {
                     }
                 }
             }
-        } catch (e: DraftPickHelper.IOException) {
+        } catch (e: DraftPickException) {
 
         }
     }
@@ -402,14 +398,14 @@ class DraftPicker {
         val playerp: AppContext = AppContext
         GlobalState.debugMode = true
         GlobalState.firstRun = false
-        if (GlobalState.premiumActive) playerp.loginSession.refresh()
-        val best = playerp.teamRoster
-        val recent = playerp.matchHistoryCache
-        val rarity = recent.cardNames
-        val index = playerp.matchHistoryCache.pageIndex
-        val card = rarity[index]
-        best.setBackgroundImage(card)
-        picks = loadPicks(key, playerp.matchHistoryCache.selectedFilter, playerp.matchHistoryCache.pageIndex, playerp.matchHistoryCache.blockedPlayerIds, playerp.matchHistoryCache.cardNames)
-        if (key == "") FragmentNavigator.runDelayed(10) { playerp.teamRoster.show() } else playerp.teamRoster.show()
+// not yet built:         if (GlobalState.premiumActive) playerp.loginSession.refresh()
+        val best = playerp.dialogChoosePlayer
+// not yet built:         val recent = playerp.matchHistoryCache
+// not yet built:         val rarity = recent.cardNames
+// not yet built:         val index = playerp.matchHistoryCache.pageIndex
+// not yet built:         val card = rarity[index]
+// not yet built:         best.setBackgroundImage(card)
+// not yet built:         picks = loadPicks(key, playerp.matchHistoryCache.selectedFilter, playerp.matchHistoryCache.pageIndex, playerp.matchHistoryCache.blockedPlayerIds, playerp.matchHistoryCache.cardNames)
+        if (key == "") FragmentNavigator.runDelayed(10) { playerp.dialogChoosePlayer.show() } else playerp.dialogChoosePlayer.show()
     }
 }

@@ -582,6 +582,19 @@ public class AppHelpers
         return value + 1;
     }
 
+    // decodeString and nextRandomPositive under the names other files call them by.
+    public static String decodeStringAlt(int key, String encoded) {
+        return decodeString(key, encoded);
+    }
+
+    public static int randomInRangeOne() {
+        return nextRandomPositive();
+    }
+
+    public static int randomInRange() {
+        return nextRandomPositive();
+    }
+
     // Reverses the XOR encoding of string literals using the given key.
     public static String decodeString(int key, String encoded) {
         String zero = "0";
