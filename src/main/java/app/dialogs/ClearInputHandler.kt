@@ -1,8 +1,7 @@
 package app.dialogs
 
 import android.view.View
-import app.animation.KeyboardUtils
-import app.functions.Function1
+import app.ui.hideKeyboard
 import com.calsato.calsato24.dialogs.`DialogZenneTecUsername$NullPointerException`
 
 // Hides the keyboard for the edit text.
@@ -11,7 +10,7 @@ class ClearInputHandler(val owner: InputHost) : Function1<View?, Unit?> {
     override fun invoke(view: View?): Unit? = try {
         // The view argument is ignored. Only the owner's edit text has its keyboard hidden.
         val editText = owner.editText
-        KeyboardUtils.hideKeyboard(editText)
+        editText.hideKeyboard()
     } catch (e: `DialogZenneTecUsername$NullPointerException`) {
         null
     }

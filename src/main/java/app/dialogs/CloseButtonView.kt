@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.View
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecPending$closeButton$2$IOException`
 import kotlin.jvm.internal.Lambda

@@ -1,13 +1,13 @@
 package app.dialogs
 
 import android.view.View
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecPreMatch$dialog$2$Exception`
 
 class DialogViewFinder(
     val owner: ZenneTecPreMatchView
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

@@ -2,9 +2,9 @@ package app.dialogs
 
 import android.view.View
 import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogZenneTecPendingDialogIOException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class DialogZenneTecPendingDialogFinder(val host: ZenneTecPendingDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.dialogs.`DialogZenneTecUsername$editText$2$ArrayOutOfBoundsException`

@@ -4,8 +4,8 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecUsername$NullPointerExceptio
 
 class KpInvoker(
     private val target: InputHost,
-) : ge.j_2<Any?>(0), fe.a_2<Any?> {
-    override fun j(): Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try { target.onAction() } catch (e: `DialogZenneTecUsername$NullPointerException`) {}
         return try { Unit } catch (e: `DialogZenneTecUsername$NullPointerException`) { null }
     }

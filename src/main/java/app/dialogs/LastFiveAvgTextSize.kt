@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.util.TypedValue
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.dialogs.`DialogZenneTecPreMatch$NullPointerException`
 
 class LastFiveAvgTextSize(val owner: ZenneTecPreMatchView) :

@@ -1,20 +1,18 @@
 package app.dialogs
 
-import app.animation.KeyboardUtils
+import app.ui.hideKeyboard
 import app.functions.Producer
 import com.calsato.calsato24.customViews.MyEditText
-import com.calsato.calsato24.dialogs.DialogZenneTecUsername.NullPointerException
+import com.calsato.calsato24.dialogs.`DialogZenneTecUsername$NullPointerException` as NullPointerException
 
-class ZenneTecUsernameFocusTask(@JvmField val owner: ZenneTecUsernameDialog) : Producer {
+class ZenneTecUsernameFocusTask(@JvmField val owner: ZenneTecUsernameDialog) : Producer<Any?> {
 
     private fun handleEditTextFocus() {
         val editText: MyEditText = owner.editText
         // With focus, only the keyboard is hidden and the dialog stays open; without focus, the
         // dialog closes.
         if (editText.isFocused) {
-            KeyboardUtils.hideKeyboard(
-                owner.editText,
-            )
+            owner.editText.hideKeyboard()
         } else {
             owner.close()
         }

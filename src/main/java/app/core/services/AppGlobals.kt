@@ -46,12 +46,12 @@ import app.dorsavan.GaldeRexRewardsView
 // not yet built: import app.dialogs.ZenneTecChatView
 // not yet built: import app.dialogs.ZenneTecEmoteView
 // not yet built: import app.dialogs.ZenneTecInviteDialog
-// not yet built: import app.dialogs.ZenneTecPendingDialog
-// not yet built: import app.dialogs.ZenneTecPreMatchDialog
+import app.dialogs.ZenneTecPendingDialog
+import app.dialogs.ZenneTecPreMatchDialog
 // not yet built: import app.dialogs.ZenneTecResultView
 // not yet built: import app.dialogs.ZenneTecRewardsDialog
 // not yet built: import app.dialogs.ZenneTecSummaryDialog
-// not yet built: import app.dialogs.ZenneTecUsernameDialog
+import app.dialogs.ZenneTecUsernameDialog
 // not yet built: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
 // not yet built: import app.dialogs.PromotionsDialog
@@ -128,7 +128,7 @@ import app.fatal.FatalMenuFragment
 // not yet built: import app.online.OnlineLobby
 // not yet built: import app.online.OnlineMatchManager
 // not yet built: import app.online.OnlineSessionManager
-// not yet built: import app.alvolix.ZenneTecMenuFragment
+import app.alvolix.ZenneTecMenuFragment
 // not yet built: import app.zennetec.ZenneTecSession
 // not yet built: import app.zennetec.ZenneTecState
 // not yet built: import app.jalroto.JalroToFragment
@@ -309,11 +309,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object ZenneTecPendingDialogFactory : () -> ZenneTecPendingDialog {
-// not yet built:         override fun invoke(): ZenneTecPendingDialog {
-// not yet built:             return ZenneTecPendingDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object ZenneTecPendingDialogFactory : () -> ZenneTecPendingDialog {
+        override fun invoke(): ZenneTecPendingDialog {
+            return ZenneTecPendingDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object TradingChatDialogFactory : () -> TradingChatDialog {
 // not yet built:         override fun invoke(): TradingChatDialog {
@@ -452,7 +452,7 @@ object AppGlobals {
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // not yet built:     lateinit var zenneTecState: ZenneTecState
 // not yet built:     var zenneTecSession: ZenneTecSession? = null
-// not yet built:     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
+    lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
 // not yet built:     lateinit var jalroToState: JalroToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
 // not yet built:     lateinit var jalveToFragment: JalveToFragment
@@ -541,9 +541,9 @@ object AppGlobals {
 // not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
 // not yet built:     val loadView by lazy { JalveToResultsDialog() }
 // not yet built:     val coinsDialog by lazy { InfoDialog() }
-// not yet built:     val signInDialog by lazy { ZenneTecUsernameDialog() }
-// not yet built:     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
-// not yet built:     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
+    val signInDialog by lazy { ZenneTecUsernameDialog() }
+    val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
+    val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
 // not yet built:     val reviewDialog by lazy { ZenneTecSummaryDialog() }
 // not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
 // not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }

@@ -1,0 +1,88 @@
+package app.alvolix
+
+import android.os.Looper
+import android.view.View
+import app.cards.tap
+import app.core.services.AppGlobals
+import app.dialogs.LastFiveAvgTextSize
+import app.helpers.Utils
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PackDuosTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+
+    @Test
+    fun theMenuShowsItsPointsAndOpensTheUsernameAndPendingDialogs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        PrefsStore.put(1234, PrefKey.ltmPoints)
+        val menu = ZenneTecMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertSame(menu, AppGlobals.zenneTecMenuFragment)
+        assertEquals(GameMode.zenneTec, GlobalState.gameMode)
+        assertEquals(Utils.formatWithGrouping(1234), menu.pointsLabel.text.toString())
+        assertEquals("0", menu.pendingButton.text.toString())
+
+        // invite opens the username dialog; its button sends only a typed name, then closes it
+        tap(menu.inviteButton)
+        idle()
+        val username = AppGlobals.signInDialog
+        assertSame(activity.rootLayout, username.parent)
+        username.editText.setText("   ")
+        tap(username.button)
+        idle()
+        assertEquals(View.VISIBLE, username.visibility)
+        username.editText.setText("friend")
+        tap(username.button)
+        idle()
+        assertEquals(View.GONE, username.visibility)
+
+        // pending opens the pending invites dialog, which its close button slides out
+        tap(menu.pendingButton)
+        idle()
+        val pending = AppGlobals.guideDialog
+        assertSame(activity.rootLayout, pending.parent)
+        assertEquals(View.VISIBLE, pending.visibility)
+        tap(pending.closeButton)
+        idle()
+        assertEquals(View.GONE, pending.visibility)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun preMatchComesFromTheRegistryWithItsSpinnerAndSizesTheAveragesToTheirLabels() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppGlobals.easterEggView
+        dialog.show()
+        idle()
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals(View.VISIBLE, dialog.spinner.visibility)
+        // the averages' text is nine tenths of their labels' height
+        dialog.lastFiveAvgLeft.layout(0, 0, 80, 40)
+        dialog.lastFiveAvgRight.layout(0, 0, 80, 20)
+        LastFiveAvgTextSize(dialog)()
+        assertEquals(36f, dialog.lastFiveAvgLeft.textSize, 0.01f)
+        assertEquals(18f, dialog.lastFiveAvgRight.textSize, 0.01f)
+        dialog.close()
+        idle()
+        assertEquals(View.GONE, dialog.visibility)
+    }
+}
