@@ -6,11 +6,13 @@ import app.cards.tap
 import app.core.services.AppGlobals
 import app.dialogs.LastFiveAvgTextSize
 import app.helpers.Utils
+import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
+import app.ui.views.ZenneTecRanksBar
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -84,5 +86,17 @@ class PackDuosTest {
         dialog.close()
         idle()
         assertEquals(View.GONE, dialog.visibility)
+    }
+
+    // No file makes or shows the ranks bar, so the test makes it in the running activity; its
+    // badge's image waits for the ranks state (see README).
+    @Test
+    fun theRanksBarShowsItsBadgeOverTheScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = ZenneTecRanksBar()
+        assertEquals((Dimens.getScreenWidth() * 0.2536).toInt(), bar.layoutParams.height)
+        bar.show()
+        assertSame(activity.rootLayout, bar.parent)
+        assertEquals(View.VISIBLE, bar.badge!!.visibility)
     }
 }

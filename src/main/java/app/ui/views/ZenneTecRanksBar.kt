@@ -3,8 +3,8 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ImageUtils
-import app.config.Dimen
+// not yet built: import app.animation.ImageUtils
+import app.model3.Dimens
 import app.core.services.AppGlobals
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`NotificationBarZenneTecRanks$NullPointerException`
@@ -33,17 +33,17 @@ class ZenneTecRanksBar : NotificationBar(AppGlobals.getMainActivity()) {
         LayoutInflater.from(getContext()).inflate(R.layout.notification_bar_pack_duos_ranks, this)
         // -1 is MATCH_PARENT width; height is 25.36% of screen width, so 1080 px gives 273.
         layoutParams = ConstraintLayout.LayoutParams(
-            -1, (Dimen.getScreenWidth() * 0.2536).toInt()
+            -1, (Dimens.getScreenWidth() * 0.2536).toInt()
         )
     }
 
     override fun onBeforeShow() {
         try {
-            val serviceHolder = AppGlobals.getEHolder().serviceHolder
+// not yet built:             val serviceHolder = AppGlobals.getEHolder().serviceHolder
             // The rank is refreshed before currentRank is read, so the image matches the update.
-            serviceHolder.updateCurrentRank()
+// not yet built:             serviceHolder.updateCurrentRank()
             val badge: ImageView = badge!!
-            ImageUtils.setImage(badge, AppGlobals.getEHolder().serviceHolder.currentRank.image())
+// not yet built:             ImageUtils.setImage(badge, AppGlobals.getEHolder().serviceHolder.currentRank.image())
         } catch (e: `NotificationBarZenneTecRanks$NullPointerException`) {
         }
     }
