@@ -1,10 +1,10 @@
 package app.alvolix
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.customViews.CardSmall
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecCardSmallCallback(val fragment: GameSettings, val card: CardSmall) : Lambda(0), Producer<Unit> {
+class ZenneTecCardSmallCallback(val fragment: GameSettings, val card: CardSmall) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
         fragment.selectCard(card)
     }

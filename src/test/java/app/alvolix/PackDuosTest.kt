@@ -14,8 +14,10 @@ import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import app.ui.views.ZenneTecRanksBar
 import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,5 +100,26 @@ class PackDuosTest {
         bar.show()
         assertSame(activity.rootLayout, bar.parent)
         assertEquals(View.VISIBLE, bar.badge!!.visibility)
+    }
+
+    @Test
+    fun theGameScreenKeepsItsPackCoversPlaceAndShowsOnlyTheTappedCardSelected() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val game = GameSettings()
+        FragmentNavigator.fragmentCache[""] = game
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertEquals(GameMode.zenneTec, GlobalState.gameMode)
+        assertTrue(game.packCoverX > 0f)
+        assertEquals(game.packCover().x, game.packCoverX, 0.01f)
+        val first = CardSmall(activity)
+        val second = CardSmall(activity)
+        game.cards.addAll(listOf(first, second))
+        ZenneTecCardSmallCallback(game, second).invoke()
+        assertEquals(listOf(false, true), game.cards.map { it.isSelected })
+        ZenneTecCardSmallCallback(game, first).invoke()
+        assertEquals(listOf(true, false), game.cards.map { it.isSelected })
+        FragmentNavigator.fragmentCache.remove("")
     }
 }
