@@ -1,12 +1,12 @@
 package app.alvolix
 
 import android.widget.ImageView
-import app.animation.ViewUtils
-import app.functions.Producer
-import lambda.Lambda
+import app.ui.ViewHelper as ViewUtils
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecLuckyCardCallback(val view: ImageView) : Lambda(0), Producer<Unit> {
+class ZenneTecLuckyCardCallback(val view: ImageView) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        ViewUtils.detachFromParent(view)
+        ViewUtils.removeFromParent(view)
     }
 }
