@@ -1,0 +1,125 @@
+package app.alvolix
+
+import android.os.Looper
+import android.view.View
+import app.cards.tap
+import app.core.services.AppGlobals
+import app.dialogs.LastFiveAvgTextSize
+import app.helpers.Utils
+import app.model3.Dimens
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import app.ui.views.ZenneTecRanksBar
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PackDuosTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+
+    @Test
+    fun theMenuShowsItsPointsAndOpensTheUsernameAndPendingDialogs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        PrefsStore.put(1234, PrefKey.ltmPoints)
+        val menu = ZenneTecMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertSame(menu, AppGlobals.zenneTecMenuFragment)
+        assertEquals(GameMode.zenneTec, GlobalState.gameMode)
+        assertEquals(Utils.formatWithGrouping(1234), menu.pointsLabel.text.toString())
+        assertEquals("0", menu.pendingButton.text.toString())
+
+        // invite opens the username dialog; its button sends only a typed name, then closes it
+        tap(menu.inviteButton)
+        idle()
+        val username = AppGlobals.signInDialog
+        assertSame(activity.rootLayout, username.parent)
+        username.editText.setText("   ")
+        tap(username.button)
+        idle()
+        assertEquals(View.VISIBLE, username.visibility)
+        username.editText.setText("friend")
+        tap(username.button)
+        idle()
+        assertEquals(View.GONE, username.visibility)
+
+        // pending opens the pending invites dialog, which its close button slides out
+        tap(menu.pendingButton)
+        idle()
+        val pending = AppGlobals.guideDialog
+        assertSame(activity.rootLayout, pending.parent)
+        assertEquals(View.VISIBLE, pending.visibility)
+        tap(pending.closeButton)
+        idle()
+        assertEquals(View.GONE, pending.visibility)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun preMatchComesFromTheRegistryWithItsSpinnerAndSizesTheAveragesToTheirLabels() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val dialog = AppGlobals.easterEggView
+        dialog.show()
+        idle()
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals(View.VISIBLE, dialog.spinner.visibility)
+        // the averages' text is nine tenths of their labels' height
+        dialog.lastFiveAvgLeft.layout(0, 0, 80, 40)
+        dialog.lastFiveAvgRight.layout(0, 0, 80, 20)
+        LastFiveAvgTextSize(dialog)()
+        assertEquals(36f, dialog.lastFiveAvgLeft.textSize, 0.01f)
+        assertEquals(18f, dialog.lastFiveAvgRight.textSize, 0.01f)
+        dialog.close()
+        idle()
+        assertEquals(View.GONE, dialog.visibility)
+    }
+
+    // No file makes or shows the ranks bar, so the test makes it in the running activity; its
+    // badge's image waits for the ranks state (see README).
+    @Test
+    fun theRanksBarShowsItsBadgeOverTheScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = ZenneTecRanksBar()
+        assertEquals((Dimens.getScreenWidth() * 0.2536).toInt(), bar.layoutParams.height)
+        bar.show()
+        assertSame(activity.rootLayout, bar.parent)
+        assertEquals(View.VISIBLE, bar.badge!!.visibility)
+    }
+
+    @Test
+    fun theGameScreenKeepsItsPackCoversPlaceAndShowsOnlyTheTappedCardSelected() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val game = GameSettings()
+        FragmentNavigator.fragmentCache[""] = game
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertEquals(GameMode.zenneTec, GlobalState.gameMode)
+        assertTrue(game.packCoverX > 0f)
+        assertEquals(game.packCover().x, game.packCoverX, 0.01f)
+        val first = CardSmall(activity)
+        val second = CardSmall(activity)
+        game.cards.addAll(listOf(first, second))
+        ZenneTecCardSmallCallback(game, second).invoke()
+        assertEquals(listOf(false, true), game.cards.map { it.isSelected })
+        ZenneTecCardSmallCallback(game, first).invoke()
+        assertEquals(listOf(true, false), game.cards.map { it.isSelected })
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}
