@@ -1,5 +1,6 @@
 package app.fatal
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,33 +10,35 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.RewardCover
 import app.shimmer.AnimatedFragment
-import app.shimmer.AutoClickerUtils
-import app.shimmer.sortObjectives
+// not yet built: import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.sortObjectives
 import app.ui.PrefsStore
-import app.ui.UiOutlines
-import app.ui.getResourceIdOfType
-import app.ui.setHiddenInvisible
-import app.ui.setScaleTapDefault
-import app.common.Outlines
-import app.helpers.attachFragment
-import app.helpers.formatNumber
-import app.helpers.formatTime
-import app.helpers.fragmentTitle
-import app.helpers.parseNumber
-import app.helpers.refreshFragment
-import app.ads.updateBanner
-import app.strings.StringCipher
-import app.model3.AppState
+import app.ui.ViewHelper
+import app.helpers.Utils
+import app.ui.CommonUtils as UiOutlines
+import app.ui.TextUtils2
+// not yet built: import app.ui.setHiddenInvisible
+// not yet built: import app.ui.setScaleTapDefault
+import app.ads.overlay.UiHelper as Outlines
+// not yet built: import app.helpers.attachFragment
+// not yet built: import app.helpers.formatNumber
+// not yet built: import app.helpers.formatTime
+// not yet built: import app.helpers.fragmentTitle
+// not yet built: import app.helpers.parseNumber
+// not yet built: import app.helpers.refreshFragment
+// not yet built: import app.ads.updateBanner
+// not yet built: import app.strings.StringCipher
+// not yet built: import app.model3.AppState
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
-import app.registry.playerStats
-import app.registry.session
-import app.registry.tracker
-import app.cards2.PlayerRecord
-import app.navigation.AppRequester
-import app.navigation.requester
-import app.navigation.showRewardPopup
+// not yet built: import app.registry.playerStats
+// not yet built: import app.registry.session
+// not yet built: import app.registry.tracker
+// not yet built: import app.cards2.PlayerRecord
+// not yet built: import app.navigation.AppRequester
+// not yet built: import app.navigation.requester
+// not yet built: import app.navigation.showRewardPopup
 
 class RtgMenuFragment() : AnimatedFragment() {
 
@@ -78,106 +81,106 @@ class RtgMenuFragment() : AnimatedFragment() {
     // Each view id name is an encoded prefix followed by the index 0..2
     private val rewardCovers by lazy {
         (0..2).map { index ->
-            StringBuilder().also { builder -> UiOutlines.appendIndexed(1887, "", builder, index, 1) }.toString()
+            StringBuilder().also { builder -> UiOutlines.appendSum(1887, "", builder, index, 1) }.toString()
         }
-            .map { rootView.findViewById<RewardCover>(it.getResourceIdOfType()) }
+            .map { rootView.findViewById<RewardCover>(TextUtils2.getResourceIdOfType(it)) }
     }
 
     private val ltmCardsButton by lazy {
         rootView.findViewById<View>(R.id.ltmCardsButton)
     }
 
-    val cardSmalls: List<CardSmall> by lazy {
+    val cardSmalls: List<CardSmall?> by lazy {
         (0..2).map { index ->
-            StringBuilder().also { builder -> Outlines.appendIndexed(-24, "", builder, index, 1) }.toString()
+            StringBuilder().also { builder -> Outlines.appendSum(-24, "", builder, index, 1) }.toString()
         }
-            .map { rootView.findViewById<CardSmall>(it.getResourceIdOfType()) }
+            .map { rootView.findViewById<CardSmall>(TextUtils2.getResourceIdOfType(it)) }
     }
 
     override fun finishTransition() {
-        AutoClickerUtils.startDraft()
+// not yet built:         AutoClickerUtils.startDraft()
         GlobalState.gameMode = GameMode.none
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        GlobalState.logScreen(StringCipher.decode(259, ""))
+// not yet built:         GlobalState.logScreen(StringCipher.decode(259, ""))
 
         if (!::rootView.isInitialized) {
 
-            AppState.rFlag = true
+// not yet built:             AppState.rFlag = true
 
             rootView = inflater.inflate(R.layout.fragment_fatal_rtg_menu, container, false)
 
-            playButton.setScaleTapDefault(
+            ViewHelper.setScaleTapDefault(playButton!!,
                 0.99f, true
             ) {
-                it.context.requester().open(AppRequester.fatalSeasonDifficulty)
+// not yet built:                 it.context.requester().open(AppRequester.fatalSeasonDifficulty)
             }
 
-            marketButton.setScaleTapDefault(
+            ViewHelper.setScaleTapDefault(marketButton!!,
                 0.99f, true
             ) {
-                tracker().cachedObjectives = emptyList()
-                showRewardPopup(it.context)
+// not yet built:                 tracker().cachedObjectives = emptyList()
+// not yet built:                 showRewardPopup(it.context)
             }
 
-            ltmCardsButton.setScaleTapDefault(
+            ViewHelper.setScaleTapDefault(ltmCardsButton!!,
                 0.99f, true
             ) {
-                it.context.requester().open(AppRequester.ltmCards)
+// not yet built:                 it.context.requester().open(AppRequester.ltmCards)
             }
         }
 
-        attachFragment(this)
-        refreshFragment(this)
-        session().refresh()
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+// not yet built:         session().refresh()
 
-        GlobalState.adView.updateBanner()
+// not yet built:         GlobalState.adView.updateBanner()
 
-        fragmentTitle(this).text = null
+// not yet built:         fragmentTitle(this).text = null
 
-        tracker().rewards.sortObjectives()
+// not yet built:         tracker().rewards.sortObjectives()
 
-        pointsLabel.text = PrefsStore.getInt(PrefKey.ltmPoints).formatNumber()
+        pointsLabel!!.text = Utils.formatWithGrouping(PrefsStore.getInt(PrefKey.ltmPoints))
 
-        playSeasonsCompleted.text = (playerStats.round - 1).toString()
-        playWins.text = playerStats.cachedWinsCount().toString()
-        playDraws.text = playerStats.draws.count().toString()
-        playLosses.text = playerStats.losses.count().toString()
+// not yet built:         playSeasonsCompleted.text = (playerStats.round - 1).toString()
+// not yet built:         playWins.text = playerStats.cachedWinsCount().toString()
+// not yet built:         playDraws.text = playerStats.draws.count().toString()
+// not yet built:         playLosses.text = playerStats.losses.count().toString()
 
         val ltmNewMarket = PrefsStore.getBoolean(PrefKey.ltmIsNewMarket)
 
         if (ltmNewMarket) {
-            marketNew.setHiddenInvisible(false)
-            marketTimerArea.setHiddenInvisible(true)
+            ViewHelper.setHiddenInvisible(marketNew!!, false)
+            ViewHelper.setHiddenInvisible(marketTimerArea!!, true)
         } else {
-            marketNew.setHiddenInvisible(true)
-            marketTimerArea.setHiddenInvisible(false)
+            ViewHelper.setHiddenInvisible(marketNew!!, true)
+            ViewHelper.setHiddenInvisible(marketTimerArea!!, false)
 
-            marketTimerLabel.text = (tracker().refreshTime() - GlobalState.currentTime()).formatTime().uppercase()
+// not yet built:             marketTimerLabel.text = (tracker().refreshTime() - GlobalState.currentTime()).formatTime().uppercase()
         }
 
-        tracker().rewards.take(3).forEachIndexed { index, reward ->
-            rewardCovers[index].setReward(reward, false)
-        }
+// not yet built:         tracker().rewards.take(3).forEachIndexed { index, reward ->
+// not yet built:             rewardCovers[index].setReward(reward, false)
+// not yet built:         }
 
-        val players = tracker().items.take(3).map { it.playerId }.map { PlayerRecord.fromId(it) }
+// not yet built:         val players = tracker().items.take(3).map { it.playerId }.map { PlayerRecord.fromId(it) }
 
-        // Skip redrawing the cards when they already show the same ratings and positions
-        val shownRatings = cardSmalls.map { card -> card.rating.text?.let { parseNumber(text = it) } }
-        val newRatings = players.map { it?.rating }
-        if (shownRatings == newRatings) {
-            val shownPositions = cardSmalls.map { it.position.text }
-            val newPositions = players.map { it?.position }
-            if (shownPositions == newPositions) {
-                return rootView
-            }
-        }
+// not yet built:         // Skip redrawing the cards when they already show the same ratings and positions
+// not yet built:         val shownRatings = cardSmalls.map { card -> card.rating.text?.let { parseNumber(text = it) } }
+// not yet built:         val newRatings = players.map { it?.rating }
+// not yet built:         if (shownRatings == newRatings) {
+// not yet built:             val shownPositions = cardSmalls.map { it.position.text }
+// not yet built:             val newPositions = players.map { it?.position }
+// not yet built:             if (shownPositions == newPositions) {
+// not yet built:                 return rootView
+// not yet built:             }
+// not yet built:         }
 
-        players.forEachIndexed { index, player ->
-            cardSmalls[index].set(player)
-        }
+// not yet built:         players.forEachIndexed { index, player ->
+// not yet built:             cardSmalls[index].set(player)
+// not yet built:         }
 
         return rootView
     }

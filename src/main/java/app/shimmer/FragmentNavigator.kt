@@ -19,7 +19,7 @@ import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
 // not yet built: import app.cards.MarketFragment
 // not yet built: import app.cards.PastDotdsFragment
-// not yet built: import app.fatal.RtgMenuFragment
+import app.fatal.RtgMenuFragment
 import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
@@ -235,9 +235,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(49,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
                     ) -> NationsFiltersFragment()
-// not yet built:                     AppUtils.decodeString(1159,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
-// not yet built:                     ) -> RtgMenuFragment()
+                    AppUtils.decodeString(1159,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
+                    ) -> RtgMenuFragment()
                     AppUtils.decodeString(2805,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
                     ) -> SbcGroupsFragment()
