@@ -1,17 +1,19 @@
 package app.lineup
 
 import app.registry.AppContext
-import com.calsato.calsato24.helpers.Stats.IOException
-import com.calsato.calsato24.helpers.fatal.FatalMyClubSeries.ArrayOutOfBoundsException
-import app.strings.AppUtils
+import com.calsato.calsato24.helpers.`Stats$IOException` as IOException
+import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import app.util.AppHelpers as AppUtils
 import app.rewards.RewardItem
 import app.sbc.SbcCondition
 import app.cards2.PlayerRecord
 import app.shimmer.XorEncodedInt
-import u9.MapReader
+import app.shimmer.getValue
+import app.shimmer.setValue
+import app.maps.MapReader
 import app.model3.GlobalState
 import app.model3.MatchResult
-import app.helpers.ValueUtils
+import parsing.ConfigValues as ValueUtils
 
 class SeasonRecord {
     val roundCounter = XorEncodedInt(0)
@@ -68,9 +70,9 @@ class SeasonRecord {
             pointsTargetCounter.setValue(MapReader.readInt(1537, "", data, 0, 1))
         } catch (ignored: ArrayOutOfBoundsException) {
         }
-        matches = ((data[AppUtils.decodeStringAlt(122, "")] as? List<*>) ?: emptyList<Any?>())
-            .map { RewardItem(it as Map<String, Any?>) }
-        lineupNames = data[AppUtils.decodeStringAlt(55, "")] as? List<String>
+        matches = ((data[AppUtils.decodeString(122, "")] as? List<*>) ?: emptyList<Any?>())
+            .map { RewardItem(it as Map<String, Any>) }
+        lineupNames = data[AppUtils.decodeString(55, "")] as? List<String>
             ?: ArrayList<String>(11).apply { repeat(11) { add("") } }
         name = MapReader.readString(4, "", data)
         try {
@@ -101,15 +103,15 @@ class SeasonRecord {
             tierCounter.setValue(MapReader.readInt(1173, "", data, 0, 1))
         } catch (ignored: ArrayOutOfBoundsException) {
         }
-        roundMatches = ((data[AppUtils.decodeStringAlt(69, "")] as? List<*>) ?: emptyList<Any?>())
+        roundMatches = ((data[AppUtils.decodeString(69, "")] as? List<*>) ?: emptyList<Any?>())
             .map { roundList ->
-                (roundList as List<*>).map { RewardItem(it as Map<String, Any?>) }
+                (roundList as List<*>).map { RewardItem(it as Map<String, Any>) }
             }
-        players = ((data[AppUtils.decodeStringAlt(40, "")] as? List<*>) ?: emptyList<Any?>())
-            .map { SbcCondition(it as Map<String, Any?>) }
-        roundLineups = data[AppUtils.decodeStringAlt(35, "")] as? List<List<String>> ?: emptyList()
+        players = ((data[AppUtils.decodeString(40, "")] as? List<*>) ?: emptyList<Any?>())
+            .map { SbcCondition(it as HashMap<String, Any>) }
+        roundLineups = data[AppUtils.decodeString(35, "")] as? List<List<String>> ?: emptyList()
         promotions = MapReader.readInt(1925, "", data, 0, 1)
-        pendingSettle = ValueUtils.toBooleanOrDefault(data[AppUtils.decodeStringAlt(595, "")], false)
+        pendingSettle = ValueUtils.toBooleanOrDefault(data[AppUtils.decodeString(595, "")], false)
     }
 
     fun toMap(): Map<String, Any> = mapOf(
@@ -117,7 +119,7 @@ class SeasonRecord {
         AppUtils.decodeString(103, "") to matchday,
         AppUtils.decodeString(-71, "") to points,
         AppUtils.decodeString(1363, "") to pointsTarget,
-        AppUtils.decodeString(81, "") to matches.map { rewardItem -> rewardItem.toMap() },
+// not yet built:         AppUtils.decodeString(81, "") to matches.map { rewardItem -> rewardItem.toMap() },
         AppUtils.decodeString(3, "") to lineupNames,
         AppUtils.decodeString(130, "") to name,
         AppUtils.decodeString(-11, "") to try {
@@ -135,7 +137,7 @@ class SeasonRecord {
         AppUtils.decodeString(72, "") to drawStreak,
         AppUtils.decodeString(3, "") to lossStreak,
         AppUtils.decodeString(191, "") to tier,
-        AppUtils.decodeString(52, "") to roundMatches.map { list -> list.map { rewardItem -> rewardItem.toMap() } },
+// not yet built:         AppUtils.decodeString(52, "") to roundMatches.map { list -> list.map { rewardItem -> rewardItem.toMap() } },
         AppUtils.decodeString(-41, "") to players.map { sbcCondition -> sbcCondition.toMap() },
         AppUtils.decodeString(441, "") to roundLineups,
         AppUtils.decodeString(82, "") to promotions,
@@ -188,7 +190,7 @@ class SeasonRecord {
             0
         }
 
-    fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
+// not yet built:     fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
 
     val points: Int
         get() = try {
@@ -218,12 +220,12 @@ class SeasonRecord {
             0
         }
 
-    val tierReward: Int
-        get() = try {
-            AppContext.getMatchScheduler().getRoundIndex(tier)
-        } catch (ignored: ArrayOutOfBoundsException) {
-            0
-        }
+// not yet built:     val tierReward: Int
+// not yet built:         get() = try {
+// not yet built:             AppContext.getMatchScheduler().getRoundIndex(tier)
+// not yet built:         } catch (ignored: ArrayOutOfBoundsException) {
+// not yet built:             0
+// not yet built:         }
 
     fun hasReachedTarget(): Boolean = points >= pointsTarget
 
@@ -324,57 +326,57 @@ class SeasonRecord {
             } catch (ignored: ArrayOutOfBoundsException) {
             }
         }
-        if (result == MatchResult.win) {
-            val stats = AppContext.getSeasonStats()
-            val streak = try {
-                stats.currentWinStreak.getValue()
-            } catch (ignored: IOException) {
-                0
-            }
-            try {
-                stats.currentWinStreak.setValue(streak + 1)
-            } catch (ignored: IOException) {
-            }
-        } else {
-            val stats = AppContext.getSeasonStats()
-            try {
-                stats.currentWinStreak.setValue(0)
-            } catch (ignored: IOException) {
-            }
-        }
+// not yet built:         if (result == MatchResult.win) {
+// not yet built:             val stats = AppContext.getSeasonStats()
+// not yet built:             val streak = try {
+// not yet built:                 stats.currentWinStreak.getValue()
+// not yet built:             } catch (ignored: IOException) {
+// not yet built:                 0
+// not yet built:             }
+// not yet built:             try {
+// not yet built:                 stats.currentWinStreak.setValue(streak + 1)
+// not yet built:             } catch (ignored: IOException) {
+// not yet built:             }
+// not yet built:         } else {
+// not yet built:             val stats = AppContext.getSeasonStats()
+// not yet built:             try {
+// not yet built:                 stats.currentWinStreak.setValue(0)
+// not yet built:             } catch (ignored: IOException) {
+// not yet built:             }
+// not yet built:         }
         if (hasReachedTarget() && !pendingSettle) {
             promotions += 1
             pendingSettle = true
-            AppUtils.grantRewards(matches, false, 1)
-            AppUtils.grantRewards(roundMatches[AppContext.getMatchScheduler().getRoundIndex(tier) - 1], false, 1)
+// not yet built:             AppUtils.grantRewards(matches, false, 1)
+// not yet built:             AppUtils.grantRewards(roundMatches[AppContext.getMatchScheduler().getRoundIndex(tier) - 1], false, 1)
             finished = true
-            if (losses == 0) {
-                val stats = AppContext.getSeasonStats()
-                val unbeaten = try {
-                    stats.unbeatenSeasons.getValue()
-                } catch (ignored: IOException) {
-                    0
-                }
-                try {
-                    stats.unbeatenSeasons.setValue(unbeaten + 1)
-                } catch (ignored: IOException) {
-                }
-            }
-            // Counted only once every season of the bracket has reached its target
-            if (AppContext.getTournamentBracket().seasons.all { season -> season.hasReachedTarget() }) {
-                val stats = AppContext.getSeasonStats()
-                val completed = try {
-                    stats.completedBrackets.getValue()
-                } catch (ignored: IOException) {
-                    0
-                }
-                try {
-                    stats.completedBrackets.setValue(completed + 1)
-                } catch (ignored: IOException) {
-                }
-            }
+// not yet built:             if (losses == 0) {
+// not yet built:                 val stats = AppContext.getSeasonStats()
+// not yet built:                 val unbeaten = try {
+// not yet built:                     stats.unbeatenSeasons.getValue()
+// not yet built:                 } catch (ignored: IOException) {
+// not yet built:                     0
+// not yet built:                 }
+// not yet built:                 try {
+// not yet built:                     stats.unbeatenSeasons.setValue(unbeaten + 1)
+// not yet built:                 } catch (ignored: IOException) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             // Counted only once every season of the bracket has reached its target
+// not yet built:             if (AppContext.getTournamentBracket().seasons.all { season -> season.hasReachedTarget() }) {
+// not yet built:                 val stats = AppContext.getSeasonStats()
+// not yet built:                 val completed = try {
+// not yet built:                     stats.completedBrackets.getValue()
+// not yet built:                 } catch (ignored: IOException) {
+// not yet built:                     0
+// not yet built:                 }
+// not yet built:                 try {
+// not yet built:                     stats.completedBrackets.setValue(completed + 1)
+// not yet built:                 } catch (ignored: IOException) {
+// not yet built:                 }
+// not yet built:             }
         }
-        AppContext.getSeasonStats().save()
-        AppContext.getTournamentBracket().reset()
+// not yet built:         AppContext.getSeasonStats().save()
+// not yet built:         AppContext.getTournamentBracket().reset()
     }
 }

@@ -19,3 +19,8 @@ class XorEncodedInt() {
             encoded = newValue xor key
         }
 }
+
+// The value's accessors under the names its Kotlin callers use (`setValue(n)`, `getValue()`).
+fun XorEncodedInt.setValue(newValue: Int) { value = newValue }
+
+fun XorEncodedInt.getValue(): Int = value

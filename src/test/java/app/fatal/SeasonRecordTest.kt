@@ -1,0 +1,45 @@
+package app.fatal
+
+import app.lineup.SeasonRecord
+import app.model3.MatchResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SeasonRecordTest {
+
+    private fun season(target: Int) = SeasonRecord(75, 1, target, emptyList(), emptyList(), emptyList(), emptyList())
+
+    @Test
+    fun aWinCountsThreePointsADrawOneAndTheTargetPromotesOnce() {
+        val record = season(4)
+        record.recordResult(MatchResult.win)
+        assertEquals(3, record.points)
+        assertEquals(1, record.winStreak)
+        assertFalse(record.hasReachedTarget())
+
+        record.recordResult(MatchResult.draw)
+        assertEquals(4, record.points)
+        assertTrue(record.finished)
+        assertEquals(1, record.promotions)
+
+        record.recordResult(MatchResult.win)
+        assertEquals(7, record.points)
+        assertEquals(1, record.promotions)
+    }
+
+    @Test
+    fun aLossAndAnUnfinishedMatchCountAsLossesWithoutPoints() {
+        val record = season(10)
+        record.recordResult(MatchResult.loss)
+        record.recordResult(MatchResult.dnf)
+        assertEquals(0, record.points)
+        assertEquals(2, record.losses)
+        assertEquals(2, record.lossStreak)
+        assertEquals((64..77).toList(), record.roundRange!!.toList())
+    }
+}
