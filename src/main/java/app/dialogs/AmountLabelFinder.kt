@@ -1,13 +1,13 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.functions.Producer
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogLTMMarketBuy$amountLabel$2$NullPointerException`
 
 class AmountLabelFinder(
     val owner: LtmMarketBuyDialog
-) : Producer {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         return try {

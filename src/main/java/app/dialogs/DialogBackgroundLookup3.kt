@@ -1,14 +1,13 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
-import app.lambda.Lambda
-import com.calsato.calsato24.R.ViewIds
+import kotlin.jvm.internal.Lambda
+import com.calsato.calsato24.R
 
 class DialogBackgroundLookup3(
     val host: LtmMarketBuyDialog
-) : Lambda<ImageView?>(0), Producer<ImageView?> {
-    override fun j(): ImageView? {
-        return host.findViewById(ViewIds.dialogBackground)
+) : Lambda<ImageView?>(0), () -> ImageView? {
+    override fun invoke(): ImageView? {
+        return host.findViewById(R.id.dialogBackground)
     }
 }

@@ -1,13 +1,12 @@
 package app.dialogs
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogLTMMarketBuy.ArrayOutOfBoundsException as LtmBuyException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class DialogLtmBuyRunner (val host: LtmMarketBuyDialog) : Lambda(0), Producer {
-    override fun produce(): Any? {
+class DialogLtmBuyRunner (val host: LtmMarketBuyDialog) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
         try {
-            host.dismiss()
+            host.closeDialog()
         } catch (err: LtmBuyException) {}
         try {
             return Unit

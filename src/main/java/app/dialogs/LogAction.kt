@@ -1,16 +1,15 @@
 package app.dialogs
 
-import app.util2.CoreUtils
+import app.util.AppHelpers
 import com.calsato.calsato24.dialogs.`DialogLTMMarketBuy$open$1$IOException`
-import lambda.Lambda
-import app.functions.Producer
-import animation.FragmentNavigator
+import kotlin.jvm.internal.Lambda
+import app.shimmer.FragmentNavigator
 
-class LogAction(arity : Int) : Lambda(arity), Producer<Unit?> {
+class LogAction(arity : Int) : Lambda<Unit?>(arity), () -> Unit? {
 
 	override fun invoke() : Unit? = try {
-		val seed = CoreUtils.seed()
-		FragmentNavigator.showMessage(6, CoreUtils.decode(-40, if (seed * 3 % seed != 0) CoreUtils.decode(46, "") else ""), false, false)
+		val seed = AppHelpers.nextRandomPositive()
+		FragmentNavigator.showMessage(6, AppHelpers.decodeString(-40, if (seed * 3 % seed != 0) AppHelpers.decodeString(46, "") else ""), false, false)
 		Unit
 	} catch (e : `DialogLTMMarketBuy$open$1$IOException`) {
 		null

@@ -1,20 +1,20 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import kotlin.jvm.internal.Lambda
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogLTMMarketBuyBuyButtonBackground2IOException
 
 class LtmBuyButtonBackgroundFinder(
     @JvmField val owner: LtmMarketBuyDialog,
-) : Producer {
+) : Lambda<Any?>(0), () -> Any? {
 
-    override fun produce(): Any? {
+    override fun invoke(): Any? {
         var value: ImageView? = null
         try {
             // Null if no buyButtonBackground view exists or the lookup throws the caught
             // exception.
-            value = owner.findViewById<ImageView?>(ViewIds.buyButtonBackground)
+            value = owner.findViewById<ImageView?>(R.id.buyButtonBackground)
         } catch (ignored: DialogLTMMarketBuyBuyButtonBackground2IOException) {
         }
         return value

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class HideAction2(private val owner: LtmMarketBuyDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        owner.onBuyClicked()
+        owner.confirmPurchase()
         return Unit
     }
 }

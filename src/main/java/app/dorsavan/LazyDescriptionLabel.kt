@@ -9,7 +9,7 @@ class LazyDescriptionLabel(val owner: LtmMarketBuyDialog) : Lambda<TextView?>(0)
 
     override fun invoke(): TextView? {
         return try {
-            owner.findViewById<TextView>(R.ViewIds.descriptionLabel)
+            owner.findViewById<TextView>(R.id.descriptionLabel)
         } catch (ex: DialogLTMMarketBuyDescriptionLabel2NullPointerException) {
             null
         }

@@ -1,21 +1,19 @@
 package app.dorsavan
 
 import com.calsato.calsato24.dialogs.RunException
-import md.i_2
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
 class RunInvoker(
       @JvmField val target: LtmMarketBuyDialog
-  ) : j_2<Any?>(0), a_2<Any?> {
+  ) : Lambda<Any?>(0), () -> Any? {
     /**
      * Runs refresh2 on target; RunException is ignored and i_2.a returned.
      */
-    override fun i(): Any? {
+    override fun invoke(): Any? {
       try {
-        target.refresh2()
+        target.refreshDialog()
       } catch (e: RunException) {
       }
-      return i_2.a
+      return Unit
     }
   }

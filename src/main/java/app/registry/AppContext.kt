@@ -28,7 +28,7 @@ import app.rewards2.AdFlowController
 import app.ads.config.ItemIndex
 import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
-// not yet built: import dialogs.LtmMarketBuyDialog
+import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
@@ -271,7 +271,7 @@ object AppContext {
      */
     val dialogCardZoomed by lazy(CardZoomedDialogFactory)
 
-// not yet built:     val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
+    val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
 
     val dialogTutorial by lazy(TutorialDialogFactory)
 
@@ -376,9 +376,9 @@ object AppContext {
         override fun invoke() = CardZoomedDialogView(activity)
     }
 
-// not yet built:     private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
-// not yet built:         override fun invoke() = LtmMarketBuyDialog(activity)
-// not yet built:     }
+    private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
+        override fun invoke() = LtmMarketBuyDialog(activity)
+    }
 
     private object TutorialDialogFactory : () -> TutorialDialog {
         override fun invoke() = TutorialDialog(activity)
