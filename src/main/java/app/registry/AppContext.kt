@@ -149,7 +149,7 @@ import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
-// not yet built: import app.cards.MarketFragment
+import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
 // not yet built: import app.screens.JalroToFragment
 // not yet built: import app.screens.ProfileFragment
@@ -494,7 +494,7 @@ object AppContext {
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
-// not yet built:     lateinit var marketFragment: MarketFragment
+    lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
     lateinit var jalveToMenuFragment: JalveToMenuFragment

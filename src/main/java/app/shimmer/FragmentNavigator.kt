@@ -17,7 +17,7 @@ import app.cards.CollectionsFragment
 import app.cards.CollectionsPlayersFragment
 import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
-// not yet built: import app.cards.MarketFragment
+import app.cards.MarketFragment
 // not yet built: import app.cards.PastDotdsFragment
 // not yet built: import app.fatal.RtgMenuFragment
 import app.cards.SquadBuilderFragment
@@ -115,9 +115,9 @@ object FragmentNavigator {
             if (fragment == null) {
                 // Create the screen for this tag; unknown tags get a blank fragment
                 fragment = when (fragmentTag) {
-// not yet built:                     AppUtils.decodeString(64,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(84, "") else "" }
-// not yet built:                     ) -> MarketFragment()
+                    AppUtils.decodeString(64,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(84, "") else "" }
+                    ) -> MarketFragment()
 // not yet built:                     AppUtils.decodeString(39,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
 // not yet built:                     ) -> ScreenFragment2()
