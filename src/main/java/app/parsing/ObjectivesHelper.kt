@@ -2,34 +2,34 @@ package app.parsing
 
 import com.google.gson.Gson
 import com.calsato.calsato24.R
-import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
-import com.calsato.calsato24.helpers.objectives.Objective.IOException
-import com.calsato.calsato24.helpers.objectives.ObjectivesHelper.NullPointerException
+import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato24.helpers.objectives.`Objective$IOException` as IOException
+import com.calsato.calsato24.helpers.objectives.`ObjectivesHelper$NullPointerException` as NullPointerException
 
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-import app.common.CommonUtils
-import app.common.CommonUtils.checkValue
-import app.common.CommonUtils.decode
-import app.common.CommonUtils.guardValue
-import app.common.CommonUtils.unscramble
-import app.counters.ButtonClickListener
+import com.google.protobuf.z0_2
+import app.util.AppHelpers.nextRandomPositive as checkValue
+import app.util.AppHelpers.decodeString as decode
+import app.util.AppHelpers.nextRandomPositive as guardValue
+import app.util.AppHelpers.decodeString as unscramble
+// not yet built: import app.counters.ButtonClickListener
 import app.shimmer.XorEncodedInt
-import app.galderex.ZaldaLixScreen
-import app.json.TypeHolder
+// not yet built: import app.galderex.ZaldaLixScreen
+import com.google.gson.reflect.TypeToken as TypeHolder
 import app.dorsavan.SwitchSuccessListener
 import app.lists.ListOrdering
 import app.registry.AppContext
 import app.requirements.CardRequirement
-import app.requirements.CardRequirements
-import app.rewards.PlayerReward
-import app.rewards.RewardItem
+// not yet built: import app.requirements.CardRequirements
+// not yet built: import app.rewards.PlayerReward
+import app.search.Reward as RewardItem
 import app.sbc.SbcCondition
-import app.sbc.SbcConditions
+// not yet built: import app.sbc.SbcConditions
 import app.rewards2.CardCatalog
-import app.support.NotificationCenter
+// not yet built: import app.support.NotificationCenter
 import app.ui.PrefsStore
-import app.ui.RecyclerViewUtils
+// not yet built: import app.ui.RecyclerViewUtils
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
@@ -56,62 +56,62 @@ class ObjectivesHelper {
 
         @JvmStatic
         fun showObjectivesDialog(shouldDoAnimation: Boolean) {
-            AppContext.homeScreen?.refreshObjectivesBadge(true)
+// not yet built:             AppContext.homeScreen?.refreshObjectivesBadge(true)
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
-                if (AppContext.homeScreen?.isShown == true) {
-                    AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
-                } else {
+// not yet built:                 if (AppContext.homeScreen?.isShown == true) {
+// not yet built:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
+// not yet built:                 } else {
                     try {
-                        AppContext.homeScreen?.showNewObjectives = true
+// not yet built:                         AppContext.homeScreen?.showNewObjectives = true
                     } catch (e: ArrayOutOfBoundsException) {
                     }
-                }
+// not yet built:                 }
             }
-            if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
-                val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-                val galdeRexFragment = fragment as? ZaldaLixScreen
-                galdeRexFragment?.refresh()
-                val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-                val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
-                galdeRexFragment2?.recyclerView()?.let {
-                    RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
-                }
-            }
+// not yet built:             if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
+// not yet built:                 val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+// not yet built:                 val galdeRexFragment = fragment as? ZaldaLixScreen
+// not yet built:                 galdeRexFragment?.refresh()
+// not yet built:                 val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+// not yet built:                 val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
+// not yet built:                 galdeRexFragment2?.recyclerView()?.let {
+// not yet built:                     RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
+// not yet built:                 }
+// not yet built:             }
         }
 
         @JvmStatic
         fun saveChangedObjectives(parsedCards: ArrayList<PlayerRecord>) {
-            val newCards = parsedCards
-                    .filter { PlayerRecord.findById(it.cardId()) == null }
-            GlobalState.realm().beginTransaction()
-            GlobalState.realm().F(parsedCards)
-            GlobalState.realm().g()
-            newCards.forEach {
-                PlayerListUtils.addCard(it, CardCatalog.defaultSource)
-            }
-            AppContext.ownedCards().addCards(newCards)
-            AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
-            AppContext.cardStats().register(newCards)
-            AppContext.cardStats().update(newCards)
-            ButtonClickListener.record(newCards.map { it.baseId() })
+// not yet built:             val newCards = parsedCards
+// not yet built:                     .filter { PlayerRecord.findById(it.cardId()) == null }
+// not yet built:             GlobalState.realm().beginTransaction()
+// not yet built:             GlobalState.realm().F(parsedCards)
+// not yet built:             GlobalState.realm().g()
+// not yet built:             newCards.forEach {
+// not yet built:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
+// not yet built:             }
+// not yet built:             AppContext.ownedCards().addCards(newCards)
+// not yet built:             AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
+// not yet built:             AppContext.cardStats().register(newCards)
+// not yet built:             AppContext.cardStats().update(newCards)
+// not yet built:             ButtonClickListener.record(newCards.map { it.baseId() })
 
-            val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
-            if (matchedCards.isEmpty()) {
-                return
-            }
-            CardCatalog.newCards.addAll(matchedCards)
-            PlayerListUtils.refresh(CardCatalog.newCards)
+// not yet built:             val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
+// not yet built:             if (matchedCards.isEmpty()) {
+// not yet built:                 return
+// not yet built:             }
+// not yet built:             CardCatalog.newCards.addAll(matchedCards)
+// not yet built:             PlayerListUtils.refresh(CardCatalog.newCards)
 
-            AppContext.ownedCards().markNew(matchedCards)
+// not yet built:             AppContext.ownedCards().markNew(matchedCards)
         }
     }
 
     init {
-        val savedCounts: Map<Int, Int>? = Gson().fromJson(PrefsStore.getString(PrefKey.objectivesSoFarCounts),
+        val savedCounts: Map<Int, Int>? = Gson().fromJson(PrefsStore.getString2(PrefKey.objectivesSoFarCounts),
                 object : TypeHolder<Map<Int, Int>>() {}.type)
         soFarCounts = HashMap((savedCounts ?: emptyMap()).mapValues { XorEncodedInt(it.value) })
 
-        val rawGroups = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.objectivesGroups),
+        val rawGroups = Gson().fromJson<Any>(PrefsStore.getString2(PrefKey.objectivesGroups),
                 object : TypeHolder<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
         val loadedGroups: ArrayList<ObjectivesGroup>
         if (rawGroups != null) {
@@ -198,10 +198,10 @@ class ObjectivesHelper {
             val groupTitle = decode(20, checkValue().let { if (it * 2 % it == 0) "" else unscramble(122, "") })
             val groupSubtitle = decode(108, checkValue().let { if (it * 3 % it != 0) unscramble(109, "") else "" })
             val groupRewards = listOf(
-                    RewardItem(PlayerReward(
-                            listOf(decode(6, checkValue().let { if (it * 3 % it != 0) decode(60, "") else "" })),
-                            decode(-68, checkValue().let { if (it * 2 % it != 0) unscramble(35, "") else "" }),
-                            0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+// not yet built:                     RewardItem(PlayerReward(
+// not yet built:                             listOf(decode(6, checkValue().let { if (it * 3 % it != 0) decode(60, "") else "" })),
+// not yet built:                             decode(-68, checkValue().let { if (it * 2 % it != 0) unscramble(35, "") else "" }),
+// not yet built:                             0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
                     RewardItem(decode(6, checkValue().let { if (it * 4 % it == 0) "" else decode(56, "") }), 4),
                     RewardItem(decode(49, checkValue().let { if (it * 2 % it == 0) "" else unscramble(9, "") }), 1),
                     RewardItem(decode(665, checkValue().let { if (it * 4 % it == 0) "" else decode(97, "") }), 700000))
@@ -211,9 +211,9 @@ class ObjectivesHelper {
                     groupSubtitle,
                     ObjectivesGroup.GroupColor.blue,
                     ArrayList(), builder.objectives, groupRewards))
-            builder.prepare()
-            builder.populate()
-            builder.finish()
+// not yet built:             builder.prepare()
+// not yet built:             builder.populate()
+// not yet built:             builder.finish()
             val newRawGroups = loadedGroups.map { it.serialize() }
             PrefsStore.put(newRawGroups, PrefKey.objectivesGroups)
         }
@@ -228,12 +228,12 @@ class ObjectivesHelper {
             newGroups.clear()
             pendingGroupIds = IntRange(updateNumber + 1, targetUpdateNumber).toHashSet()
             pendingGroupIds.forEach {
-                val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
-                        it.toString()).c()
-                task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
+// not yet built:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
+// not yet built:                         it.toString()).c()
+// not yet built:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
             }
         } else {
-            AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
+// not yet built:             AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
         }
     }
 
@@ -260,7 +260,7 @@ class ObjectivesHelper {
 
             saveGroups()
             PrefsStore.put(targetUpdateNumber, PrefKey.objectivesUpdateNumber)
-            AppContext.debugLog().log(unscramble(915, guardValue().let { if (it * 4 % it != 0) unscramble(57, "") else "" }))
+// not yet built:             AppContext.debugLog().log(unscramble(915, guardValue().let { if (it * 4 % it != 0) unscramble(57, "") else "" }))
 
             PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewObjectives)
 
@@ -269,12 +269,12 @@ class ObjectivesHelper {
                     && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
                 PrefsStore.put(groupsToAdd[0].id, PrefKey.objectivesGroupNewestId)
             }
-            val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
-                group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
-            }
-            saveChangedObjectives(changedCards)
+// not yet built:             val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
+// not yet built:                 group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
+// not yet built:             }
+// not yet built:             saveChangedObjectives(changedCards)
             updating = false
-            if (AppContext.homeScreen != null) {
+            if (AppContext.mainMenuFragment != null) {
                 showObjectivesDialog(!groupsToAdd.isEmpty())
             }
         } catch (e: NullPointerException) {
@@ -283,7 +283,7 @@ class ObjectivesHelper {
     }
 
     fun applyObjectiveType(objectiveType: Objective.ChallengeType) {
-        val groupSoFarsSum = soFarCounts.values.map { it.intValue() }.sum()
+        val groupSoFarsSum = soFarCounts.values.map { it.value }.sum()
         val matchingObjectives = groups.flatMap { it.objectives }.filter { !it.isCompleted() && it.type == objectiveType }
         for (objective in matchingObjectives) {
             try {
@@ -292,89 +292,89 @@ class ObjectivesHelper {
                 // Each challenge type reads the cards of the screen it is played on
                 when (objective.type.ordinal) {
                     0 -> {
-                        SbcCondition.useCards(AppContext.lineupScreen().cards())
-                        objective.condition.check(null)
-                        if (condition.met) {
+// not yet built:                         SbcCondition.useCards(AppContext.lineupScreen().cards())
+                        objective.condition.updateResult(null)
+                        if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     1, 3, 6 -> {
-                        SbcCondition.useCards(AppContext.matchScreen().goalScorers)
-                        condition.check(null)
+// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().goalScorers)
+                        condition.updateResult(null)
                         AppContext.objectivesHelper().addSoFarCount(objectiveId, condition.matchCount)
                     }
                     2, 5 -> {
-                        SbcCondition.useCards(AppContext.matchScreen().squadCards)
-                        objective.condition.check(null)
-                        if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().squadCards)
+                        objective.condition.updateResult(null)
+// not yet built:                         if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
+// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// not yet built:                         }
                     }
                     4, 7 -> {
-                        SbcCondition.useCards(AppContext.matchScreen().squadCards)
-                        objective.condition.check(null)
-                        if (condition.met) {
-                            if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
-                                AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                            }
+// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().squadCards)
+                        objective.condition.updateResult(null)
+                        if (condition.negate) {
+// not yet built:                             if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
+// not yet built:                                 AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// not yet built:                             }
                         }
                     }
                     8, 9 -> {
-                        CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
-                        if (CardRequirements.allMet(objective.requirements)) {
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// not yet built:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
+// not yet built:                         if (CardRequirements.allMet(objective.requirements)) {
+// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// not yet built:                         }
                     }
                     10 -> {
-                        SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
-                        if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
-                                && objective.lastMatchId != AppContext.challengeScreen().matchId) {
-                            val challengeScreen = AppContext.challengeScreen()
-                            objective.lastMatchId = challengeScreen.matchId
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// not yet built:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
+// not yet built:                         if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
+// not yet built:                                 && objective.lastMatchId != AppContext.challengeScreen().matchId) {
+// not yet built:                             val challengeScreen = AppContext.challengeScreen()
+// not yet built:                             objective.lastMatchId = challengeScreen.matchId
+// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// not yet built:                         }
                     }
                     11 -> {
-                        SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
-                        condition.check(null)
-                        if (condition.met) {
+// not yet built:                         SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
+                        condition.updateResult(null)
+                        if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     12 -> {
-                        SbcCondition.useCards(AppContext.challengeScreen().cards())
-                        objective.condition.check(null)
-                        if (condition.met) {
+// not yet built:                         SbcCondition.useCards(AppContext.challengeScreen().cards())
+                        objective.condition.updateResult(null)
+                        if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     13 -> {
-                        val card = AppContext.draftController().selection.secondCard
-                                ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
-                                        false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
-                        SbcCondition.useCards(listOf(card))
-                        condition.check(null)
-                        if (condition.met) {
+// not yet built:                         val card = AppContext.draftController().selection.secondCard
+// not yet built:                                 ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
+// not yet built:                                         false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
+// not yet built:                         SbcCondition.useCards(listOf(card))
+                        condition.updateResult(null)
+                        if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     14 -> {
-                        SbcCondition.useCards(AppContext.draftController().selectedCards())
-                        objective.condition.check(null)
+// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 2) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     15 -> {
-                        SbcCondition.useCards(AppContext.draftController().selectedCards())
-                        objective.condition.check(null)
+// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 3) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     16 -> {
-                        SbcCondition.useCards(AppContext.draftController().selectedCards())
-                        objective.condition.check(null)
+// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+                        objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 4) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
@@ -383,15 +383,15 @@ class ObjectivesHelper {
                     }
                 }
                 if (objective.isCompleted()) {
-                    CommonUtils.grantRewards(objective.rewards, false, 1)
+                    z0_2.m(objective.rewards, false)
                     AppContext.objectivesHelper().changedObjectives.add(objective)
-                    AppContext.notifications().show(NotificationCenter.Analytics.objectives)
+// not yet built:                     AppContext.notifications().show(NotificationCenter.Analytics.objectives)
                 }
             } catch (e: IOException) {
             }
         }
-        if (groupSoFarsSum != soFarCounts.values.map { it.intValue() }.sum()) {
-            PrefsStore.put(soFarCounts.mapValues { it.value.intValue() }, PrefKey.objectivesSoFarCounts)
+        if (groupSoFarsSum != soFarCounts.values.map { it.value }.sum()) {
+            PrefsStore.put(soFarCounts.mapValues { it.value.value }, PrefKey.objectivesSoFarCounts)
         }
     }
 
@@ -408,7 +408,7 @@ class ObjectivesHelper {
 
     fun addSoFarCount(objectiveIndex: Int, addValue: Int) {
         val prevSoFar = soFarCounts[objectiveIndex]
-        val prevSoFar1 = prevSoFar?.intValue() ?: 0
+        val prevSoFar1 = prevSoFar?.value ?: 0
         soFarCounts[objectiveIndex] = XorEncodedInt(prevSoFar1 + addValue)
     }
 }

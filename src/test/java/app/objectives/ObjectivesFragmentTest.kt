@@ -3,13 +3,13 @@ package app.objectives
 import android.view.ViewGroup
 import android.widget.TextView
 import app.model3.GlobalState
-import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.XorEncodedInt
 import app.parsing.Objective
 import app.parsing.Objective.ChallengeType
 import app.parsing.ObjectivesGroup
 import app.parsing.RankComparator
 import app.shimmer.FragmentNavigator
-import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import objectives.ObjectivesFragment
@@ -29,11 +29,15 @@ class ObjectivesFragmentTest {
         Objective(11, ChallengeType.draftGoals, 3).apply { description = "Score 3 goals" },
         Objective(12, ChallengeType.packAny, 1).apply { description = "Open a pack" }))
 
+    private fun counts(vararg c: Pair<Int, Int>) {
+        AppContext.coinBalance.soFarCounts = HashMap(c.associate { it.first to XorEncodedInt(it.second) })
+    }
+
     @Test
     fun objectivesShowTheSelectedGroupWithEachObjectivesProgress() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The counts ObjectivesHelper keeps by objective id: the pack is done, the goals half way.
-        PrefsStore.put(mapOf(11 to 2, 12 to 1), PrefKey.objectivesSoFarCounts)
+        counts(11 to 2, 12 to 1)
         // The group a groups cell selects (RewardRevealAction sets it before the screen opens).
         GlobalState.objectivesGroup = group()
         // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
@@ -58,11 +62,11 @@ class ObjectivesFragmentTest {
     fun aGroupIsCompletedWhenEveryObjectiveReachesItsTarget() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val group = group()
-        PrefsStore.put(mapOf(11 to 5, 12 to 0), PrefKey.objectivesSoFarCounts)
+        counts(11 to 5, 12 to 0)
         assertTrue(group.objectives[0].isCompleted())
         assertEquals(1, group.completedCount())
         assertFalse(group.isCompleted())
-        PrefsStore.put(mapOf(11 to 3, 12 to 1), PrefKey.objectivesSoFarCounts)
+        counts(11 to 3, 12 to 1)
         assertTrue(group.isCompleted())
         // The groups' sort puts the highest rank first.
         val low = ObjectivesGroup(1).apply { rank = 1 }

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.objectives;
+
+public class Objective$IOException extends RuntimeException { }
