@@ -93,10 +93,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(53, if ((seed * 5) % seed == 0) "" else Utils.decodeString(40, ""))]
 // not yet built:         bannerQueue.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val coinBalance = AppContext.coinBalance()
+        val coinBalance = AppContext.coinBalance()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(52, if ((seed * 3) % seed == 0) "" else Utils.decodeString(83, ""))]
-// not yet built:         coinBalance.onUpdateNumberChanged(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        coinBalance.onUpdateNumberChanged(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val seasonCalendar = AppContext.seasonCalendar()
         seed = Utils.nextRandomPositive()

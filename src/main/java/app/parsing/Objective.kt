@@ -50,6 +50,8 @@ class Objective(
 
     fun isCompleted() = soFar() >= count
 
+    fun isDone() = isCompleted()
+
     companion object {
         fun writeCondition(c: SbcCondition) = mapOf("type" to c.type, "operator" to c.operator,
             "threshold" to c.threshold, "limit" to c.limit)

@@ -14,28 +14,32 @@ class ObjectivesGroup(
 ) {
     var rank = 0
     var revision = 0
-    var subtitle = ""
+    var description = ""
     var color = GroupColor.blue
     var rewardCards: List<String> = ArrayList()
     var order = 0
     var groupSettings = Settings()
 
-    enum class GroupColor { blue, black }
+    // Set when its rewards are claimed (the groups' claim, RewardRevealAction).
+    var claimed = false
+    var highlighted = false
+
+    enum class GroupColor { blue, black, green, white, darkBlue, futureIcon, calsatoIcon, meta, throwback, toty, bestXI, orange }
 
     // A group marked silent comes in without the newest-group notice.
     class Settings(val silent: Boolean = false) {
         fun isSilent() = silent
     }
 
-    constructor(id: Int, title: String, subtitle: String, color: GroupColor, rewardCards: List<String>,
+    constructor(id: Int, title: String, description: String, color: GroupColor, rewardCards: List<String>,
                 objectives: List<Objective>, rewards: List<Reward>) : this(id, title, objectives, rewards) {
-        this.subtitle = subtitle
+        this.description = description
         this.color = color
         this.rewardCards = rewardCards
     }
 
     constructor(map: Map<String, Any>) : this(
-        (map["id"] as Number).toInt(), map["title"] as String, map["subtitle"] as String,
+        (map["id"] as Number).toInt(), map["title"] as String, map["description"] as String,
         GroupColor.valueOf(map["color"] as String), (map["rewardCards"] as List<*>).map { it.toString() },
         (map["objectives"] as List<*>).map { @Suppress("UNCHECKED_CAST") Objective(it as Map<String, Any>) },
         readRewards(map["rewards"])
@@ -43,11 +47,13 @@ class ObjectivesGroup(
         rank = (map["rank"] as Number).toInt()
         order = (map["order"] as Number).toInt()
         groupSettings = Settings(map["silent"] == true)
+        claimed = map["claimed"] == true
     }
 
-    fun serialize(): Map<String, Any> = mapOf("id" to id, "title" to title, "subtitle" to subtitle,
+    fun serialize(): Map<String, Any> = mapOf("id" to id, "title" to title, "description" to description,
         "color" to color.name, "rewardCards" to rewardCards, "objectives" to objectives.map { it.serialize() },
-        "rewards" to writeRewards(rewards), "rank" to rank, "order" to order, "silent" to groupSettings.silent)
+        "rewards" to writeRewards(rewards), "rank" to rank, "order" to order, "silent" to groupSettings.silent,
+        "claimed" to claimed)
 
     fun settings() = groupSettings
 
@@ -56,6 +62,11 @@ class ObjectivesGroup(
     fun totalCount() = objectives.size
 
     fun isCompleted() = completedCount() == totalCount()
+
+    fun isComplete() = isCompleted()
+
+    // The share of its objectives done, 0 to 1.
+    fun progress() = if (objectives.isEmpty()) 0f else completedCount().toFloat() / totalCount()
 
     companion object {
         // A reward is kept as its key and amount (Reward(key, amount) makes it again).

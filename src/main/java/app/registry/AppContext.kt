@@ -524,8 +524,9 @@ object AppContext {
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
     val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
     // The objective groups and the counts per objective, read from the preferences on first use
-    // (callers name it coinBalance and objectivesHelper()).
+    // (callers name it coinBalance, coinBalance() and objectivesHelper()).
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
+    fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment

@@ -56,7 +56,7 @@ import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
 import objectives.ObjectivesFragment
-// not yet built: import objectives.ScreenFragment21
+import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesFragment
@@ -181,9 +181,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(1595,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
                     ) -> FiltersFragment()
-// not yet built:                     AppUtils.decodeString(135,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
-// not yet built:                     ) -> ScreenFragment21()
+                    AppUtils.decodeString(135,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
+                    ) -> ScreenFragment21()
                     AppUtils.decodeString(2183,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
                     ) -> AuthUsernameFragment()

@@ -13,4 +13,7 @@ object TextUtils2 {
 
     // A view id from its name: copy B's StringHelper.getResourceIdOfType; 0 if none.
     fun getResourceIdOfType(name: String): Int = StringHelper.getResourceIdOfType(name)
+
+    // A colour from its string: copy B's StringHelper.parseColor, which the copy-A callers name here.
+    fun parseColorString(colorString: String): Int = StringHelper.parseColor(colorString)
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.registry.AppContext
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
-import app.ui.TextViewAnimations
+import app.ui.ShowResultAction as TextViewAnimations
 import app.ui.ViewHelper
 import app.helpers.Utils
 import app.model3.Dimens
 import app.parsing.ObjectivesGroup
 import app.parsing.ObjectivesGroup.GroupColor
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
@@ -48,31 +48,32 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
 
     inner class ObjectivesGroupViewHolder(val cellView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(cellView) {
         lateinit var group: ObjectivesGroup
-        val logoView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.logo) }
-        val cardView: CardSmall by lazy { cellView.findViewById<CardSmall>(R.id.card) }
-        val nameView: TextView by lazy { cellView.findViewById<TextView>(R.id.name) }
-        val descView: TextView by lazy { cellView.findViewById<TextView>(R.id.desc) }
-        val progressBar: ProgressBar by lazy { cellView.findViewById<ProgressBar>(R.id.progressBar) }
-        val countView: TextView by lazy { cellView.findViewById<TextView>(R.id.count) }
-        val badgeView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.badge) }
-        val arrowView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.arrow) }
-        val iconView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.icon) }
-        val lockView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.lock) }
+        val logoView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.logo)!! }
+        val cardView: CardSmall by lazy { cellView.findViewById<CardSmall>(R.id.card)!! }
+        val nameView: TextView by lazy { cellView.findViewById<TextView>(R.id.name)!! }
+        val descView: TextView by lazy { cellView.findViewById<TextView>(R.id.desc)!! }
+        val progressBar: ProgressBar by lazy { cellView.findViewById<ProgressBar>(R.id.progressBar)!! }
+        val countView: TextView by lazy { cellView.findViewById<TextView>(R.id.count)!! }
+        val badgeView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.badge)!! }
+        val arrowView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.arrow)!! }
+        val iconView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.icon)!! }
+        val lockView: ImageView by lazy { cellView.findViewById<ImageView>(R.id.lock)!! }
 
         init {
             ViewHelper.setScaleTapDefault(this.cellView, 0.99f, false) {
+                RewardRevealAction(this).invoke()
             }
         }
 
         fun bind(m: ObjectivesGroup) {
             this.group = m
 
-            ImageViewUtil.setResource(this.logoView, m.iconRes())
+// not yet built:             ImageViewUtil.setResource(this.logoView, m.iconRes())
 
-            this.cardView.set(m.player())
+// not yet built:             this.cardView.set(m.player())
 
             this.nameView.text = m.title
-            TextViewAnimations.applyTextColor(this.nameView, m.colorRes())
+// not yet built:             TextViewAnimations.applyTextColor(this.nameView, m.colorRes())
 
             this.descView.text = m.description
 
@@ -99,26 +100,26 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
                 GroupColor.throwback -> R.drawable.progress_bar_objectives_throwback
                 else -> R.drawable.progress_bar_objectives
             }
-            pb.progressDrawable = Utils.getDrawableSafe(backgroundRes)
+            pb.progressDrawable = Utils.getDrawable(backgroundRes)
             pb.progress = (m.progress() * 1000).toInt()
 
             val count = this.countView as TextView
             count.text = (m.objectives.filter { it.isDone() }.size.toString() + "/") + m.objectives.size
 
             val iconTextView = this.countView as TextView
-            TextViewAnimations.applyTextColor(iconTextView, m.colorRes())
+// not yet built:             TextViewAnimations.applyTextColor(iconTextView, m.colorRes())
 
-            ViewHelper.setHiddenInvisible(this.badgeView, condition = !m.isComplete())
-            ViewHelper.setHiddenInvisible(this.iconView, condition = !m.isComplete())
-            ViewHelper.setHiddenInvisible(this.lockView, condition = !m.isComplete())
-            ViewHelper.setHiddenInvisible(this.arrowView, condition = !m.isComplete() || m.highlighted)
+            ViewHelper.setHiddenInvisible(this.badgeView, invisible = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.iconView, invisible = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.lockView, invisible = !m.isComplete())
+            ViewHelper.setHiddenInvisible(this.arrowView, invisible = !m.isComplete() || m.highlighted)
 
             if (m.isComplete()) {
                 val badgeImageView = this.iconView
-                val networkClient = AppContext.getNetworkClient()
-                ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
+// not yet built:                 val networkClient = AppContext.getNetworkClient()
+// not yet built:                 ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
 
-                ImageViewUtil.setResource(this.lockView, m.iconRes())
+// not yet built:                 ImageViewUtil.setResource(this.lockView, m.iconRes())
             }
         }
     }

@@ -1,0 +1,104 @@
+package app.objectives
+
+import android.os.Looper
+import android.widget.TextView
+import android.view.ViewGroup
+import app.cards.tap
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.parsing.Objective
+import app.parsing.Objective.ChallengeType
+import app.parsing.ObjectivesGroup
+import app.parsing.ObjectivesGroup.GroupColor
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.shimmer.XorEncodedInt
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import objectives.ObjectivesFragment
+import objectives.ScreenFragment21
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ObjectivesGroupsScreenTest {
+
+    // A group's colour names a hidden colour string, except green's (-1): the test's groups are green.
+    private fun group(id: Int, title: String, objectiveId: Int) =
+        ObjectivesGroup(id, title, "", GroupColor.green, ArrayList(), listOf(Objective(objectiveId, ChallengeType.pack, 1)), emptyList())
+
+    private fun openGroups(): ScreenFragment21 {
+        val screen = ScreenFragment21()
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        FragmentNavigator.fragmentCache[""] = screen
+        FragmentNavigator.showFragment("", false, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun theGroupsScreenListsTheGroupsAndAnOpenGroupsCellOpensItsObjectives() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val helper = AppContext.coinBalance
+        helper.soFarCounts = HashMap()
+        val weekly = group(3, "Weekly", 41)
+        helper.groups = arrayListOf(weekly)
+        PrefsStore.put(3, PrefKey.objectivesGroupNewestId)
+        val screen = openGroups()
+
+        val cell = screen.recyclerView.getChildAt(0)
+        assertEquals("Weekly", cell.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("0/1", cell.findViewById<TextView>(R.id.count)!!.text.toString())
+
+        // The cell's tap selects the group and opens the screen under its tag: the navigator's
+        // first branch for an uncached "" is the Objectives screen.
+        FragmentNavigator.fragmentCache.remove("")
+        tap(cell)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(weekly, GlobalState.objectivesGroup)
+        val objectives = FragmentNavigator.fragmentCache[""] as ObjectivesFragment
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        assertSame(objectives.rootView, container.getChildAt(0))
+        // Opening the newest group marks it seen.
+        assertEquals(0, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    @Test
+    fun aCompleteGroupsCellClaimsItsRewardsOnceAndShowsThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val helper = AppContext.coinBalance
+        helper.soFarCounts = hashMapOf(51 to XorEncodedInt(1))
+        val done = group(4, "Done", 51)
+        helper.groups = arrayListOf(done)
+        val screen = openGroups()
+        val cell = screen.recyclerView.getChildAt(0)
+        assertEquals("1/1", cell.findViewById<TextView>(R.id.count)!!.text.toString())
+
+        tap(cell)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done.claimed)
+        // The claim is kept with the groups.
+        assertTrue(PrefsStore.getString2(PrefKey.objectivesGroups)!!.contains("\"claimed\":true"))
+        val dialog = AppContext.dialogObjectivesRewards
+        assertSame(activity.rootLayout, dialog.parent)
+        assertEquals("Done", dialog.headerLabel.text.toString())
+
+        // A claimed group's cell opens its objectives instead.
+        activity.rootLayout.removeView(dialog)
+        FragmentNavigator.fragmentCache.remove("")
+        tap(cell)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.parent === activity.rootLayout)
+        assertTrue(FragmentNavigator.fragmentCache[""] is ObjectivesFragment)
+        FragmentNavigator.fragmentCache.remove("")
+    }
+}
