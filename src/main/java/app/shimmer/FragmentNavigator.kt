@@ -60,7 +60,7 @@ import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesFragment
-// not yet built: import app.puzzles.PuzzlesMenuFragment
+import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
 import app.sbc2.SBCFragment
 import app.sbc2.SbcGroupsFragment
@@ -265,9 +265,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(329,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
                     ) -> JalroToScreen()
-// not yet built:                     AppUtils.decodeString(33,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
-// not yet built:                     ) -> PuzzlesMenuFragment()
+                    AppUtils.decodeString(33,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
+                    ) -> PuzzlesMenuFragment()
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
                     ) -> DraftMenuPage()
