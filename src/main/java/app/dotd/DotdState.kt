@@ -3,10 +3,10 @@ package app.dotd
 import app.model3.Difficulty
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards.RewardItem
+import app.search.Reward as RewardItem
 import app.rewards2.ServerTime
 import app.sbc.SbcCondition
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,22 +35,22 @@ class DotdState {
 
     fun getDateLabel(): String {
         // Day start in seconds moved by slot days, plus the stored offset, then converted to milliseconds.
-        val date = Date((ServerTime.dayStart + slot * 86400 + ServerTime.timeOffset) * 1000L)
-        val formatSeed = AppUtils.randomInRangeOne()
-        val formatter = SimpleDateFormat(AppUtils.decodeStringAlt(689, if (formatSeed * 3 % formatSeed == 0) "" else AppUtils.decodeString(76, "")), Locale.US)
+        val date = Date((ServerTime.epochBase + slot * 86400 + ServerTime.jan2001Epoch.value) * 1000L)
+        val formatSeed = AppUtils.nextRandomPositive()
+        val formatter = SimpleDateFormat(AppUtils.decodeString(689, if (formatSeed * 3 % formatSeed == 0) "" else AppUtils.decodeString(76, "")), Locale.US)
         return formatter.format(date).uppercase()
     }
 
     fun getBadges(): List<RewardItem>? = badges
 
-    fun getAttempts(): Int = AppContext.getPricingTable().attemptsByDotd[slot] ?: 0
+// not yet built:     fun getAttempts(): Int = AppContext.getPricingTable().attemptsByDotd[slot] ?: 0
 
     fun incrementAttempts() {
-        AppContext.getPricingTable().attemptsByDotd[slot] = (AppContext.getPricingTable().attemptsByDotd[slot] ?: 0) + 1
-        PrefsStore.put(AppContext.getPricingTable().attemptsByDotd, PrefKey.dotdAttempts)
+// not yet built:         AppContext.getPricingTable().attemptsByDotd[slot] = (AppContext.getPricingTable().attemptsByDotd[slot] ?: 0) + 1
+// not yet built:         PrefsStore.put(AppContext.getPricingTable().attemptsByDotd, PrefKey.dotdAttempts)
     }
 
-    fun hasAttempts(): Boolean = AppContext.getPricingTable().attemptsByDotd[slot] != null
+// not yet built:     fun hasAttempts(): Boolean = AppContext.getPricingTable().attemptsByDotd[slot] != null
 
-    fun isTracked(): Boolean = AppContext.getPricingTable().trackedSlots.contains(slot)
+// not yet built:     fun isTracked(): Boolean = AppContext.getPricingTable().trackedSlots.contains(slot)
 }

@@ -3,7 +3,7 @@ package app.model3
 import android.os.Handler
 import android.view.View
 // not yet built: import app.analytics.Analytics
-// not yet built: import app.dotd.DotdState
+import app.dotd.DotdState
 import app.registry.AppContext
 // not yet built: import app.market.TokenRecord
 // not yet built: import app.model.Card
@@ -55,9 +55,9 @@ object GlobalState {
 
 // not yet built:     lateinit var userSettings: PlayerSearchQuery
 
-// not yet built:     lateinit var dotdState: DotdState
+    lateinit var dotdState: DotdState
 
-// not yet built:     lateinit var dotdStateTwo: DotdState
+    lateinit var dotdStateTwo: DotdState
 
     var launchCount = 1
 
