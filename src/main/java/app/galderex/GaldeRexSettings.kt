@@ -1,5 +1,7 @@
 package app.galderex
 
+import app.melronex.MatchEvent
+
 internal class GaldeRexSettings(
         val ids: List<Int> = emptyList(),
         val scores: List<Int> = emptyList(),
@@ -7,7 +9,7 @@ internal class GaldeRexSettings(
         val levels: List<Int> = emptyList(),
         val weights: List<Int> = emptyList(),
         val enabled: Boolean = false,
-        val mode: GaldeRexEvent.Direction = GaldeRexEvent.Direction.left,
+        val mode: MatchEvent.ActionKind = MatchEvent.ActionKind.left,
         val names: List<String> = emptyList(),
         val labels: List<String> = emptyList(),
         val tags: List<String> = emptyList()

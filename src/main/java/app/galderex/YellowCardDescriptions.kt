@@ -4,11 +4,11 @@ import app.functions.Producer
 import app.util.AppHelpers
 import kotlin.jvm.internal.Lambda
 
-object YellowCardDescriptions : Lambda<List<String>>(0), Producer {
+object YellowCardDescriptions : Lambda<List<String>>(0), Producer<List<String>> {
     /**
      * Returns the full list of yellow card descriptions.
      */
-    override fun j(): List<String> {
+    override fun produce(): List<String> {
         return listOf(
             AppHelpers.decodeString(62, ""),
             AppHelpers.decodeString(6, ""),
