@@ -59,12 +59,12 @@ class ObjectivesGroupsScreenTest {
         assertEquals("0/1", cell.findViewById<TextView>(R.id.count)!!.text.toString())
 
         // The cell's tap selects the group and opens the screen under its tag: the navigator's
-        // first branch for an uncached "" is the Objectives screen.
-        FragmentNavigator.fragmentCache.remove("")
+        // first branch for an uncached "" is the Market screen, so the Objectives screen is cached.
+        val objectives = ObjectivesFragment()
+        FragmentNavigator.fragmentCache[""] = objectives
         tap(cell)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(weekly, GlobalState.objectivesGroup)
-        val objectives = FragmentNavigator.fragmentCache[""] as ObjectivesFragment
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(objectives.rootView, container.getChildAt(0))
         // Opening the newest group marks it seen.
@@ -94,11 +94,12 @@ class ObjectivesGroupsScreenTest {
 
         // A claimed group's cell opens its objectives instead.
         activity.rootLayout.removeView(dialog)
-        FragmentNavigator.fragmentCache.remove("")
+        val objectives = ObjectivesFragment()
+        FragmentNavigator.fragmentCache[""] = objectives
         tap(cell)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.parent === activity.rootLayout)
-        assertTrue(FragmentNavigator.fragmentCache[""] is ObjectivesFragment)
+        assertSame(objectives.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         FragmentNavigator.fragmentCache.remove("")
     }
 }
