@@ -18,7 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model3.GlobalState;
 import app.registry.AppContext;
 // not yet built: import app.text.TextBuilders;
-// not yet built: import app.ui.CallbackListener;
+import app.ui.CallbackListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 // not yet built: import app.ui.StringConcat;
 // not yet built: import app.ui.TextUtils2;
 
@@ -305,62 +307,63 @@ public class Utils {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     public static final CallbackListener createFlow(v8.e_2 query, yd.l_2 listener) {
-// not yet built:         int guard = ie.g0_2.H0();
-// not yet built:         zd.i_2.e(query,
-// not yet built:                 ie.g0_2.I0(6,
-// not yet built:                 guard * 3 % guard != 0 ? ie.g0_2.I0(84, "") : ""));
-// not yet built:         int listenerGuard = ie.g0_2.H0();
-// not yet built:         zd.i_2.e(listener, ie.g0_2.I0(111, listenerGuard * 4 % listenerGuard == 0 ? "" : ie.g0_2.w0(106, "")));
-// not yet built:         String text = "";
-// not yet built:         int parsed = Integer.parseInt("");
-// not yet built:         CallbackListener checkedCallback = null;
-// not yet built:         int step;
-// not yet built:         String stepText;
-// not yet built:         CallbackListener callbackListener;
-// not yet built:         if (parsed != 0) {
-// not yet built:             step = 12;
-// not yet built:             stepText = "";
-// not yet built:             callbackListener = null;
-// not yet built:         } else {
-// not yet built:             callbackListener = new CallbackListener(listener);
-// not yet built:             a9.k_2 path = query.b;
-// not yet built:             f9.j_2 params = query.c;
-// not yet built:             f9.k_2 spec = new f9.k_2(path, params);
-// not yet built:             a9.t_2 repo = query.a;
-// not yet built:             query.a(new a1_2(repo, callbackListener, spec));
-// not yet built:             stepText = "";
-// not yet built:             step = 4;
-// not yet built:         }
-// not yet built:         int base;
-// not yet built:         int offset;
-// not yet built:         if (step != 0) {
-// not yet built:             base = 34;
-// not yet built:             offset = -30;
-// not yet built:             checkedCallback = callbackListener;
-// not yet built:         } else {
-// not yet built:             base = 0;
-// not yet built:             text = stepText;
-// not yet built:             offset = 0;
-// not yet built:         }
-// not yet built:         int checkGuard;
-// not yet built:         int divisor;
-// not yet built:         int key;
-// not yet built:         if (Integer.parseInt(text) != 0) {
-// not yet built:             checkGuard = 1;
-// not yet built:             divisor = 1;
-// not yet built:             key = 1;
-// not yet built:         } else {
-// not yet built:             divisor = ie.g0_2.H0();
-// not yet built:             key = base - offset;
-// not yet built:             checkGuard = divisor;
-// not yet built:         }
-// not yet built:         zd.i_2.d(checkedCallback,
-// not yet built:                 ie.g0_2.I0(key,
-// not yet built:                 checkGuard * 4 % divisor != 0 ? ie.g0_2.w0(110, "")
-// not yet built:                 : ""));
-// not yet built:         return callbackListener;
-// not yet built:     }
+    public static final CallbackListener createFlow(DatabaseReference query, kotlin.jvm.functions.Function1<DataSnapshot, kotlin.Unit> listener) {
+        int guard = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(query,
+                AppHelpers.decodeString(6,
+                guard * 3 % guard != 0 ? AppHelpers.decodeString(84, "") : ""));
+        int listenerGuard = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(listener, AppHelpers.decodeString(111, listenerGuard * 4 % listenerGuard == 0 ? "" : AppHelpers.decodeString(106, "")));
+        String text = "0";
+        int parsed = Integer.parseInt("0");
+        CallbackListener checkedCallback = null;
+        int step;
+        String stepText;
+        CallbackListener callbackListener;
+        if (parsed != 0) {
+            step = 12;
+            stepText = "0";
+            callbackListener = null;
+        } else {
+            callbackListener = new CallbackListener(listener);
+            query.addValueEventListener(callbackListener);
+            stepText = "0";
+            step = 4;
+        }
+        int base;
+        int offset;
+        if (step != 0) {
+            base = 34;
+            offset = -30;
+            checkedCallback = callbackListener;
+        } else {
+            base = 0;
+            text = stepText;
+            offset = 0;
+        }
+        int checkGuard;
+        int divisor;
+        int key;
+        if (Integer.parseInt(text) != 0) {
+            checkGuard = 1;
+            divisor = 1;
+            key = 1;
+        } else {
+            divisor = AppHelpers.nextRandomPositive();
+            key = base - offset;
+            checkGuard = divisor;
+        }
+        Intrinsics.checkNotNull(checkedCallback,
+                AppHelpers.decodeString(key,
+                checkGuard * 4 % divisor != 0 ? AppHelpers.decodeString(110, "")
+                : ""));
+        return callbackListener;
+    }
+
+    // A random number from `from` to `to`, both included (the online match session's queue node).
+    public static int randomInt(int from, int to) {
+        return from + new Random().nextInt(to - from + 1);
+    }
 
     public static String joinStrings(List strings) {
         if (strings.isEmpty()) {

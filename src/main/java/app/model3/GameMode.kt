@@ -21,5 +21,8 @@ enum class GameMode {
     jalroToLevels,
     jalveTo,
     zallaLin,
-    zenneTec
+    zenneTec;
+
+    // The Realtime Database queue of the mode's online matches (OnlineMatchSession's paths)
+    val firebaseQueueName: String get() = name
 }

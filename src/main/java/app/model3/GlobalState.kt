@@ -91,6 +91,8 @@ object GlobalState {
     var initialized: Boolean = false
 
     var gameMode: GameMode = GameMode.none
+    // cleared by the online match session once an opponent's intro comes
+    @JvmField var retryMatchmaking = false
 
     val defaultGameMode: GameMode =
         GameMode.jalveTo

@@ -158,7 +158,9 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.series.SeriesFragment
 // not yet built: import app.lineup.SeriesRepository
 // not yet built: import app.settings.SettingsFragment
-// not yet built: import app.squad.OnlineMatchSession
+import app.squad.OnlineMatchSession
+import app.squad.OnlineMessages
+import observable.ObservableValue
 // not yet built: import app.store.PackStoreFragment
 // not yet built: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
@@ -534,7 +536,18 @@ object AppContext {
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
 // not yet built:     lateinit var marketData: MarketData
-// not yet built:     lateinit var onlineMatchSession: OnlineMatchSession
+    val onlineMatchSession: OnlineMatchSession by lazy { OnlineMatchSession() }
+    // what OnlineMatchSession names as calls: the messages of its match, the opponent's intro, and the
+    // entries above that do that work
+    private val onlineMessagesLazy = lazy { OnlineMessages() }
+    fun onlineMessages(): OnlineMessages = onlineMessagesLazy.value
+    private val introStateLazy = lazy { ObservableValue() }
+    fun introState(): ObservableValue = introStateLazy.value
+    fun sessionManager() = userSession
+    fun tradingState() = tradingState
+    fun waitingOverlay() = dialogWaiting
+    fun loadingView() = dialogOnlineLoading
+    fun promptView() = prompt
     lateinit var draftMenuPage: DraftMenuPage
 // not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase

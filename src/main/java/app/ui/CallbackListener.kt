@@ -1,13 +1,13 @@
 package app.ui
 
-import app.model3.ConfigResult
-import app.model3.ErrorInfo
-import app.model3.Listener
+import com.google.firebase.database.DataSnapshot as ConfigResult
+import com.google.firebase.database.DatabaseError as ErrorInfo
+import com.google.firebase.database.ValueEventListener as Listener
 
 class CallbackListener(private val onEvent: (configResult: ConfigResult) -> Unit) : Listener {
-    override fun onSuccess(result: ConfigResult) = onEvent(result)
+    override fun onDataChange(result: ConfigResult) = onEvent(result)
 
-    override fun onFailure(error: ErrorInfo) {
+    override fun onCancelled(error: ErrorInfo) {
         return
     }
 }

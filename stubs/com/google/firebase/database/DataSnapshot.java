@@ -5,14 +5,24 @@ package com.google.firebase.database;
 public class DataSnapshot {
     private final Object value;
     private final String key;
+    private DatabaseReference ref;
 
     DataSnapshot(Object value) {
-        this(null, value);
+        this((String) null, value);
     }
 
     DataSnapshot(String key, Object value) {
         this.key = key;
         this.value = value;
+    }
+
+    DataSnapshot(DatabaseReference ref, Object value) {
+        this(ref.getKey(), value);
+        this.ref = ref;
+    }
+
+    public DatabaseReference getRef() {
+        return ref;
     }
 
     public String getKey() {

@@ -5,6 +5,9 @@ package com.google.firebase.database;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
@@ -17,6 +20,10 @@ public class DatabaseReference {
     public Task<Void> setValue(Object value) {
         boolean had = database.values.get(path) != null;
         if (value == null) database.values.remove(path); else database.values.put(path, value);
+        List<ValueEventListener> watching = database.valueListeners.get(path);
+        if (watching != null) {
+            for (ValueEventListener listener : new ArrayList<>(watching)) listener.onDataChange(new DataSnapshot(this, value));
+        }
         // listeners of the parent path hear of a child added or removed
         int slash = path.lastIndexOf('/');
         if (slash >= 0) {
@@ -38,6 +45,31 @@ public class DatabaseReference {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         database.childListeners(path).add(listener);
         return listener;
+    }
+
+    public String getKey() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        List<ValueEventListener> list = database.valueListeners.get(path);
+        if (list == null) database.valueListeners.put(path, list = new ArrayList<>());
+        list.add(listener);
+        listener.onDataChange(new DataSnapshot(this, database.values.get(path)));
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        List<ValueEventListener> list = database.valueListeners.get(path);
+        if (list != null) list.remove(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        database.childListeners(path).remove(listener);
+    }
+
+    public OnDisconnect onDisconnect() {
+        return new OnDisconnect();
     }
 
     public Task<DataSnapshot> get() {

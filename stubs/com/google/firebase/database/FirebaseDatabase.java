@@ -9,9 +9,11 @@ import java.util.Map;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
+    private static final Map<String, FirebaseDatabase> byUrl = new HashMap<>();
 
     final Map<String, Object> values = new HashMap<>();
     private final Map<String, List<ChildEventListener>> listeners = new HashMap<>();
+    final Map<String, List<ValueEventListener>> valueListeners = new HashMap<>();
 
     List<ChildEventListener> childListeners(String path) {
         List<ChildEventListener> list = listeners.get(path);
@@ -22,6 +24,13 @@ public class FirebaseDatabase {
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
         return instance;
+    }
+
+    /** The database at the given URL; each URL has its own. */
+    public static synchronized FirebaseDatabase getInstance(String url) {
+        FirebaseDatabase database = byUrl.get(url);
+        if (database == null) byUrl.put(url, database = new FirebaseDatabase());
+        return database;
     }
 
     /** The root of the database. */

@@ -3,37 +3,35 @@ package app.squad
 import android.util.Log
 import app.registry.AppContext
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.b0_2
-import com.google.firebase.firestore.k_2
+// not yet built: import com.google.firebase.firestore.b0_2
+// not yet built: import com.google.firebase.firestore.k_2
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.fatal.`FatalRTGHelper$IOException`
 import com.calsato.calsato24.helpers.online.`OnlineMatchmakerHelper$ParseException`
 import com.calsato.calsato24.helpers.online.`OnlineMatchmakerHelper$startListeningForIntro$1$ParseException`
 import com.calsato.calsato24.helpers.online.`OnlineMessagesHelper$NullPointerException`
-import database.DbInstance
-import database.DbRef
-import database.DbSnapshot
-import database.ServerValues
-import databasecore.ChildRegistration
-import databasequery.DbQuerySpec
-import decoding.StringDecoder
-import app.dorsavan.BiddingWarDialog
-import dialogs.OpponentWishlistDialog
-import dialogs.TradingChatDialog
-import app.dorsavan.TradingCoinsDialog
-import app.dorsavan.TradingCompleteDialog
-import app.dorsavan.UiSwitchRunnable
-import app.dorsavan.WaitingOverlay
-import app.grouping.BingoCondition
-import app.grouping.DocumentLoadListener
+import com.google.firebase.database.FirebaseDatabase as DbInstance
+import com.google.firebase.database.DatabaseReference as DbRef
+import com.google.firebase.database.DataSnapshot as DbSnapshot
+import com.google.firebase.database.ServerValue
+import app.util.AppHelpers as StringDecoder
+// not yet built: import app.dorsavan.BiddingWarDialog
+// not yet built: import dialogs.OpponentWishlistDialog
+// not yet built: import dialogs.TradingChatDialog
+// not yet built: import app.dorsavan.TradingCoinsDialog
+// not yet built: import app.dorsavan.TradingCompleteDialog
+// not yet built: import app.dorsavan.UiSwitchRunnable
+import app.dialogs.WaitingView as WaitingOverlay
+// not yet built: import app.grouping.BingoCondition
+// not yet built: import app.grouping.DocumentLoadListener
 import app.grouping.FaceOffManager
-import app.lineup.FatalDraftManager
-import fatal.FatalMyClubManager
-import fatal.FatalMyClubSave
-import fatal.FatalMyClubScreen
-import fatal.FatalRtgManager
-import fatal.FatalRtgScreen
-import globalstate.FeatureFlags
+// not yet built: import app.lineup.FatalDraftManager
+// not yet built: import fatal.FatalMyClubManager
+// not yet built: import fatal.FatalMyClubSave
+// not yet built: import fatal.FatalMyClubScreen
+// not yet built: import fatal.FatalRtgManager
+// not yet built: import fatal.FatalRtgScreen
+// not yet built: import globalstate.FeatureFlags
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -42,19 +40,14 @@ import app.ui.CallbackListener
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ui.ViewHelper
-import listutils.CollectionUtils
-import listutils.ListUtils
-import maputils.MapUtils
 import observable.ObservableValue
-import pairs.PairUtils
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-import session.SessionManager
-import app.shimmer.AutoClickerUtils
-import textpattern.TextPattern
+import app.config.UserSession as SessionManager
+// not yet built: import app.shimmer.AutoClickerUtils
+import kotlin.text.Regex as TextPattern
 import app.rewards2.TradingState
 import tuples.KeyValue
-import uiutils.AppUtils
 import app.helpers.Utils
 
 class OnlineMatchSession {
@@ -74,8 +67,8 @@ class OnlineMatchSession {
     @JvmField
     var snapshotListener: CallbackListener? = null
 
-    @JvmField
-    var pendingTimeout: UiSwitchRunnable? = null
+// not yet built:     @JvmField
+// not yet built:     var pendingTimeout: UiSwitchRunnable? = null
 
     @JvmField
     var messageId: String = ""
@@ -88,28 +81,28 @@ class OnlineMatchSession {
 
         @JvmStatic
         fun sessionToken(): String {
-            val user = AppContext.sessionManager().currentUser()
+            val user = AppContext.sessionManager().getCurrentUser()
             if (user != null) {
-                val token = user.sessionToken
+                val token = user.getUid()
                 if (token != null) {
-                    val cached = TextUtils2.cache
-                    val seed = StringDecoder.checkValue()
-                    StringDecoder.decode(39, if (seed * 2 % seed == 0) "" else StringDecoder.decode(103, ""))
-                    val patternSeed = StringDecoder.checkValue()
+// unknown:                     val cached = TextUtils2.cache
+                    val seed = StringDecoder.nextRandomPositive()
+                    StringDecoder.decodeString(39, if (seed * 2 % seed == 0) "" else StringDecoder.decodeString(103, ""))
+                    val patternSeed = StringDecoder.nextRandomPositive()
                     var pattern: TextPattern? = TextPattern(
-                        StringDecoder.decode(
+                        StringDecoder.decodeString(
                             1189,
-                            if (patternSeed * 4 % patternSeed != 0) StringDecoder.decodeAlt(73, "") else ""
+                            if (patternSeed * 4 % patternSeed != 0) StringDecoder.decodeString(73, "") else ""
                         )
                     )
                     val replacement: String?
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         replacement = null
                         pattern = null
                     } else {
                         replacement = ""
                     }
-                    val result = pattern!!.replace(token, replacement)
+                    val result = pattern!!.replace(token, replacement!!)
                     if (result != null) {
                         return result
                     }
@@ -121,8 +114,8 @@ class OnlineMatchSession {
         @JvmStatic
         fun rootReference(): DbRef {
             val builder = StringBuilder()
-            var guard = ""
-            val firstCheck = Integer.parseInt("")
+            var guard = "0"
+            val firstCheck = Integer.parseInt("0")
             val seed: Int
             val modulus: Int
             val factor: Int
@@ -131,42 +124,42 @@ class OnlineMatchSession {
                 modulus = 1
                 factor = 1
             } else {
-                seed = StringDecoder.checkValue()
+                seed = StringDecoder.nextRandomPositive()
                 modulus = seed
                 factor = 5
             }
             val remainder = seed * factor % modulus
             var step = 12
-            var part: String = if (remainder != 0) StringDecoder.decode(12, "") else ""
-            val secondCheck = Integer.parseInt("")
-            var fallback = ""
+            var part: String = if (remainder != 0) StringDecoder.decodeString(12, "") else ""
+            val secondCheck = Integer.parseInt("0")
+            var fallback = "0"
             var marker: String
             if (secondCheck != 0) {
-                marker = ""
+                marker = "0"
             } else {
-                part = StringDecoder.decode(297, part)
+                part = StringDecoder.decodeString(297, part)
                 step = 6
-                marker = ""
+                marker = "0"
             }
             if (step != 0) {
                 builder.append(part)
                 part = GlobalState.gameMode.firebaseQueueName
-                marker = ""
+                marker = "0"
             }
             val suffixSeed: Int
             if (Integer.parseInt(marker) != 0) {
                 suffixSeed = 1
             } else {
                 builder.append(part)
-                suffixSeed = StringDecoder.checkValue()
+                suffixSeed = StringDecoder.nextRandomPositive()
             }
-            var suffix = if (suffixSeed * 3 % suffixSeed != 0) StringDecoder.decode(30, "") else ""
+            var suffix = if (suffixSeed * 3 % suffixSeed != 0) StringDecoder.decodeString(30, "") else ""
             val stage: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 14
-                fallback = ""
+                fallback = "0"
             } else {
-                suffix = StringDecoder.decode(111, suffix)
+                suffix = StringDecoder.decodeString(111, suffix)
                 stage = 15
             }
             var ref: DbRef? = null
@@ -185,7 +178,7 @@ class OnlineMatchSession {
     }
 
     fun cancel() {
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var messageSeed = 1
         val tagSeed: Int
         val tagModulus: Int
@@ -195,12 +188,12 @@ class OnlineMatchSession {
             tagModulus = 1
             tagIndex = 1
         } else {
-            tagSeed = StringDecoder.checkValueAlt()
+            tagSeed = StringDecoder.nextRandomPositive()
             tagIndex = 149
             tagModulus = tagSeed
         }
-        val tag = StringDecoder.decodeAlt(tagIndex, if (tagSeed * 2 % tagModulus == 0) "" else StringDecoder.decode(31, ""))
-        val secondCheck = Integer.parseInt("")
+        val tag = StringDecoder.decodeString(tagIndex, if (tagSeed * 2 % tagModulus == 0) "" else StringDecoder.decodeString(31, ""))
+        val secondCheck = Integer.parseInt("0")
         var stage = 4
         val messageIndex: Int
         val step: Int
@@ -214,18 +207,18 @@ class OnlineMatchSession {
         val factor: Int
         val modulus: Int
         if (step != 0) {
-            messageSeed = StringDecoder.checkValueAlt()
+            messageSeed = StringDecoder.nextRandomPositive()
             factor = 5
             modulus = messageSeed
         } else {
             factor = 1
             modulus = 1
         }
-        val message = StringDecoder.decodeAlt(
+        val message = StringDecoder.decodeString(
             messageIndex,
-            if (messageSeed * factor % modulus != 0) StringDecoder.decode(103, "") else ""
+            if (messageSeed * factor % modulus != 0) StringDecoder.decodeString(103, "") else ""
         )
-        val thirdCheck = Integer.parseInt("")
+        val thirdCheck = Integer.parseInt("0")
         var phase = 7
         val session: OnlineMatchSession?
         if (thirdCheck != 0) {
@@ -239,22 +232,22 @@ class OnlineMatchSession {
             session!!.started = false
             AppContext.introState()
         }
-        val timeout = pendingTimeout
-        if (timeout != null) {
-            AppUtils.cancelMainThreadCallback(timeout)
-        }
+// not yet built:         val timeout = pendingTimeout
+// not yet built:         if (timeout != null) {
+// not yet built:             GlobalState.uiHandler.removeCallbacks(timeout)
+// not yet built:         }
         modeRef()!!.setValue(null)
         val incoming = AppContext.onlineMessages().receiveRef
         if (incoming != null) {
-            incoming.removeListener(AppContext.onlineMessages())
+            incoming.removeEventListener(AppContext.onlineMessages())
         }
         if (snapshotListener != null) {
             val ref = roomRef().child(if (trading) "" else "")
-            ref.removeListener(snapshotListener!!)
+            ref.removeEventListener(snapshotListener!!)
         }
         val room = roomRef()
         val owner: OnlineMatchSession?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             phase = 10
             owner = null
         } else {
@@ -271,7 +264,7 @@ class OnlineMatchSession {
         startSearching()
         val ref: DbRef?
         val value: Boolean
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             ref = null
             value = false
         } else {
@@ -283,7 +276,7 @@ class OnlineMatchSession {
     }
 
     fun matchRef(): DbRef {
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         val seed: Int
         val modulus: Int
         val index: Int
@@ -292,12 +285,12 @@ class OnlineMatchSession {
             modulus = 1
             index = 1
         } else {
-            seed = StringDecoder.checkValueAlt()
+            seed = StringDecoder.nextRandomPositive()
             index = 23
             modulus = seed
         }
-        val url = StringDecoder.decodeAlt(index, if (seed * 3 % modulus != 0) StringDecoder.decodeAlt(89, "") else "")
-        val secondCheck = Integer.parseInt("")
+        val url = StringDecoder.decodeString(index, if (seed * 3 % modulus != 0) StringDecoder.decodeString(89, "") else "")
+        val secondCheck = Integer.parseInt("0")
         val step: Int
         var ref: DbRef?
         if (secondCheck != 0) {
@@ -322,67 +315,67 @@ class OnlineMatchSession {
             var tradeStep = 11
             var factor = 4
             var tradeFactor = 5
-            var guard = ""
-            var marker = ""
+            var guard = "0"
+            var marker = "0"
             val ref: DbRef
             when (GlobalState.gameMode) {
                 GameMode.trading -> {
-                    if (AppContext.tradingState().isTournamentMode) {
+// unknown:                     if (AppContext.tradingState().isTournamentMode) {
+// unknown:                         val root = rootReference()
+// unknown:                         val builder: StringBuilder?
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             builder = null
+// unknown:                         } else {
+// unknown:                             builder = StringBuilder()
+// unknown:                             tradeStep = 13
+// unknown:                         }
+// unknown:                         val seed: Int
+// unknown:                         val modulus: Int
+// unknown:                         if (tradeStep != 0) {
+// unknown:                             seed = StringDecoder.nextRandomPositive()
+// unknown:                             modulus = seed
+// unknown:                         } else {
+// unknown:                             seed = 1
+// unknown:                             modulus = 1
+// unknown:                             tradeFactor = 1
+// unknown:                         }
+// unknown:                         var prefix = if (seed * tradeFactor % modulus == 0) "" else StringDecoder.decodeString(106, "")
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             fatalStep = 13
+// unknown:                             guard = ""
+// unknown:                         } else {
+// unknown:                             prefix = StringDecoder.decodeString(61, prefix)
+// unknown:                         }
+// unknown:                         var round: Int
+// unknown:                         val stage: Int
+// unknown:                         if (fatalStep != 0) {
+// unknown:                             builder!!.append(prefix)
+// unknown:                             AppContext.tradingState()
+// unknown:                             round = TradingState.tournamentRound()
+// unknown:                             stage = 0
+// unknown:                         } else {
+// unknown:                             stage = fatalStep + 4
+// unknown:                             marker = guard
+// unknown:                             round = 1
+// unknown:                         }
+// unknown:                         val nextStage: Int
+// unknown:                         if (Integer.parseInt(marker) != 0) {
+// unknown:                             nextStage = stage + 8
+// unknown:                         } else {
+// unknown:                             builder!!.append(round)
+// unknown:                             round = queueSize
+// unknown:                             nextStage = stage + 14
+// unknown:                         }
+// unknown:                         if (nextStage != 0) {
+// unknown:                             builder!!.append(round)
+// unknown:                             builder.append('/')
+// unknown:                         }
+// unknown:                         ref = root.child(builder!!.append(sessionToken()).toString())
+// unknown:                     } else {
                         val root = rootReference()
                         val builder: StringBuilder?
-                        if (Integer.parseInt("") != 0) {
-                            builder = null
-                        } else {
-                            builder = StringBuilder()
-                            tradeStep = 13
-                        }
-                        val seed: Int
-                        val modulus: Int
-                        if (tradeStep != 0) {
-                            seed = StringDecoder.checkValue()
-                            modulus = seed
-                        } else {
-                            seed = 1
-                            modulus = 1
-                            tradeFactor = 1
-                        }
-                        var prefix = if (seed * tradeFactor % modulus == 0) "" else StringDecoder.decode(106, "")
-                        if (Integer.parseInt("") != 0) {
-                            fatalStep = 13
-                            guard = ""
-                        } else {
-                            prefix = StringDecoder.decode(61, prefix)
-                        }
-                        var round: Int
-                        val stage: Int
-                        if (fatalStep != 0) {
-                            builder!!.append(prefix)
-                            AppContext.tradingState()
-                            round = TradingState.tournamentRound()
-                            stage = 0
-                        } else {
-                            stage = fatalStep + 4
-                            marker = guard
-                            round = 1
-                        }
-                        val nextStage: Int
-                        if (Integer.parseInt(marker) != 0) {
-                            nextStage = stage + 8
-                        } else {
-                            builder!!.append(round)
-                            round = queueSize
-                            nextStage = stage + 14
-                        }
-                        if (nextStage != 0) {
-                            builder!!.append(round)
-                            builder.append('/')
-                        }
-                        ref = root.child(builder!!.append(sessionToken()).toString())
-                    } else {
-                        val root = rootReference()
-                        val builder: StringBuilder?
-                        if (Integer.parseInt("") != 0) {
-                            guard = ""
+                        if (Integer.parseInt("0") != 0) {
+                            guard = "0"
                             builder = null
                         } else {
                             builder = StringBuilder()
@@ -402,232 +395,232 @@ class OnlineMatchSession {
                             builder!!.append(session!!.queueSize)
                         }
                         ref = root.child(builder!!.append(separator.toChar()).append(sessionToken()).toString())
-                    }
+// unknown:                     }
                 }
-                GameMode.fatalDraft -> {
-                    var step = 7
-                    var result = rootReference()
-                    var pending: String
-                    val builder: StringBuilder?
-                    if (Integer.parseInt("") != 0) {
-                        step = 13
-                        pending = ""
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                        pending = ""
-                    }
-                    val wins: Int
-                    if (step != 0) {
-                        wins = AppContext.fatalDraft().progress.wins
-                        pending = ""
-                        step = 0
-                    } else {
-                        step += 4
-                        wins = 1
-                    }
-                    if (Integer.parseInt(pending) != 0) {
-                        step += 9
-                    } else {
-                        builder!!.append(wins)
-                        builder.append('-')
-                        step += 8
-                        pending = ""
-                    }
-                    var losses: Int
-                    if (step != 0) {
-                        losses = AppContext.fatalDraft().progress.losses
-                        pending = ""
-                    } else {
-                        losses = 1
-                    }
-                    val seed: Int
-                    if (Integer.parseInt(pending) != 0) {
-                        seed = 1
-                    } else {
-                        builder!!.append(losses)
-                        seed = StringDecoder.checkValue()
-                        losses = seed
-                    }
-                    var middle = if (seed * 2 % losses != 0) StringDecoder.decodeAlt(108, "") else ""
-                    val stage: Int
-                    var next: String
-                    if (Integer.parseInt("") != 0) {
-                        stage = 13
-                        next = ""
-                    } else {
-                        middle = StringDecoder.decode(817, middle)
-                        stage = 14
-                        next = ""
-                    }
-                    val node: Int
-                    val phase: Int
-                    if (stage != 0) {
-                        builder!!.append(middle)
-                        node = queueSize
-                        next = ""
-                        phase = 0
-                    } else {
-                        phase = stage + 14
-                        node = 1
-                    }
-                    val nextPhase: Int
-                    if (Integer.parseInt(next) != 0) {
-                        nextPhase = phase + 13
-                        guard = next
-                    } else {
-                        builder!!.append(node)
-                        builder.append('/')
-                        nextPhase = phase + 3
-                    }
-                    if (nextPhase != 0) {
-                        builder!!.append(sessionToken())
-                    } else {
-                        marker = guard
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        result = result.child(builder!!.toString())
-                    }
-                    ref = result
-                }
-                GameMode.fatalMyClub -> {
-                    var step = 12
-                    var result = rootReference()
-                    var pending: String
-                    val builder: StringBuilder?
-                    if (Integer.parseInt("") != 0) {
-                        pending = ""
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                        step = 9
-                        pending = ""
-                    }
-                    if (step != 0) {
-                        AppContext.fatalMyClub()
-                        builder!!.append(FatalMyClubManager.matchNumber())
-                        pending = ""
-                        step = 0
-                    } else {
-                        step += 9
-                    }
-                    val save: FatalMyClubSave?
-                    if (Integer.parseInt(pending) != 0) {
-                        step += 6
-                        save = null
-                    } else {
-                        builder!!.append('-')
-                        save = GlobalState.fatalMyClubSave
-                        step += 4
-                    }
-                    val seed: Int
-                    if (step != 0) {
-                        builder!!.append(save!!.level())
-                        seed = StringDecoder.checkValue()
-                    } else {
-                        seed = 1
-                    }
-                    var middle = if (seed * 2 % seed != 0) StringDecoder.decode(45, "") else ""
-                    var next: String
-                    if (Integer.parseInt("") != 0) {
-                        next = ""
-                        clubStep = 7
-                    } else {
-                        middle = StringDecoder.decode(68, middle)
-                        next = ""
-                    }
-                    val node: Int
-                    var phase: Int
-                    if (clubStep != 0) {
-                        builder!!.append(middle)
-                        node = queueSize
-                        next = ""
-                        phase = 0
-                    } else {
-                        phase = clubStep + 5
-                        node = 1
-                    }
-                    if (Integer.parseInt(next) != 0) {
-                        phase += 6
-                        guard = next
-                    } else {
-                        builder!!.append(node)
-                        builder.append('/')
-                        phase += 3
-                    }
-                    if (phase != 0) {
-                        builder!!.append(sessionToken())
-                    } else {
-                        marker = guard
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        result = result.child(builder!!.toString())
-                    }
-                    ref = result
-                }
-                GameMode.fatalRTG -> {
-                    var result = rootReference()
-                    var pending: String
-                    val builder: StringBuilder?
-                    if (Integer.parseInt("") != 0) {
-                        pending = ""
-                        tradeFactor = 6
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                        pending = ""
-                    }
-                    val rtg: FatalRtgManager?
-                    var step: Int
-                    if (tradeFactor != 0) {
-                        builder!!.append('a')
-                        rtg = AppContext.fatalRtg()
-                        pending = ""
-                        step = 0
-                    } else {
-                        step = tradeFactor + 14
-                        rtg = null
-                    }
-                    if (Integer.parseInt(pending) != 0) {
-                        step += 10
-                        guard = pending
-                        separator = 0
-                    } else {
-                        builder!!.append(rtg!!.level())
-                        step += 4
-                    }
-                    val token: String?
-                    if (step != 0) {
-                        builder!!.append(separator.toChar())
-                        token = sessionToken()
-                    } else {
-                        marker = guard
-                        token = null
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        result = result.child(builder!!.append(token).toString())
-                    }
-                    ref = result
-                }
+// not yet built:                 GameMode.fatalDraft -> {
+// not yet built:                     var step = 7
+// not yet built:                     var result = rootReference()
+// not yet built:                     var pending: String
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         step = 13
+// not yet built:                         pending = ""
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                         pending = ""
+// not yet built:                     }
+// not yet built:                     val wins: Int
+// not yet built:                     if (step != 0) {
+// not yet built:                         wins = AppContext.fatalDraft().progress.wins
+// not yet built:                         pending = ""
+// not yet built:                         step = 0
+// not yet built:                     } else {
+// not yet built:                         step += 4
+// not yet built:                         wins = 1
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(pending) != 0) {
+// not yet built:                         step += 9
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(wins)
+// not yet built:                         builder.append('-')
+// not yet built:                         step += 8
+// not yet built:                         pending = ""
+// not yet built:                     }
+// not yet built:                     var losses: Int
+// not yet built:                     if (step != 0) {
+// not yet built:                         losses = AppContext.fatalDraft().progress.losses
+// not yet built:                         pending = ""
+// not yet built:                     } else {
+// not yet built:                         losses = 1
+// not yet built:                     }
+// not yet built:                     val seed: Int
+// not yet built:                     if (Integer.parseInt(pending) != 0) {
+// not yet built:                         seed = 1
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(losses)
+// not yet built:                         seed = StringDecoder.nextRandomPositive()
+// not yet built:                         losses = seed
+// not yet built:                     }
+// not yet built:                     var middle = if (seed * 2 % losses != 0) StringDecoder.decodeString(108, "") else ""
+// not yet built:                     val stage: Int
+// not yet built:                     var next: String
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         stage = 13
+// not yet built:                         next = ""
+// not yet built:                     } else {
+// not yet built:                         middle = StringDecoder.decodeString(817, middle)
+// not yet built:                         stage = 14
+// not yet built:                         next = ""
+// not yet built:                     }
+// not yet built:                     val node: Int
+// not yet built:                     val phase: Int
+// not yet built:                     if (stage != 0) {
+// not yet built:                         builder!!.append(middle)
+// not yet built:                         node = queueSize
+// not yet built:                         next = ""
+// not yet built:                         phase = 0
+// not yet built:                     } else {
+// not yet built:                         phase = stage + 14
+// not yet built:                         node = 1
+// not yet built:                     }
+// not yet built:                     val nextPhase: Int
+// not yet built:                     if (Integer.parseInt(next) != 0) {
+// not yet built:                         nextPhase = phase + 13
+// not yet built:                         guard = next
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(node)
+// not yet built:                         builder.append('/')
+// not yet built:                         nextPhase = phase + 3
+// not yet built:                     }
+// not yet built:                     if (nextPhase != 0) {
+// not yet built:                         builder!!.append(sessionToken())
+// not yet built:                     } else {
+// not yet built:                         marker = guard
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         result = result.child(builder!!.toString())
+// not yet built:                     }
+// not yet built:                     ref = result
+// not yet built:                 }
+// not yet built:                 GameMode.fatalMyClub -> {
+// not yet built:                     var step = 12
+// not yet built:                     var result = rootReference()
+// not yet built:                     var pending: String
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         pending = ""
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                         step = 9
+// not yet built:                         pending = ""
+// not yet built:                     }
+// not yet built:                     if (step != 0) {
+// not yet built:                         AppContext.fatalMyClub()
+// not yet built:                         builder!!.append(FatalMyClubManager.matchNumber())
+// not yet built:                         pending = ""
+// not yet built:                         step = 0
+// not yet built:                     } else {
+// not yet built:                         step += 9
+// not yet built:                     }
+// not yet built:                     val save: FatalMyClubSave?
+// not yet built:                     if (Integer.parseInt(pending) != 0) {
+// not yet built:                         step += 6
+// not yet built:                         save = null
+// not yet built:                     } else {
+// not yet built:                         builder!!.append('-')
+// not yet built:                         save = GlobalState.fatalMyClubSave
+// not yet built:                         step += 4
+// not yet built:                     }
+// not yet built:                     val seed: Int
+// not yet built:                     if (step != 0) {
+// not yet built:                         builder!!.append(save!!.level())
+// not yet built:                         seed = StringDecoder.nextRandomPositive()
+// not yet built:                     } else {
+// not yet built:                         seed = 1
+// not yet built:                     }
+// not yet built:                     var middle = if (seed * 2 % seed != 0) StringDecoder.decodeString(45, "") else ""
+// not yet built:                     var next: String
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         next = ""
+// not yet built:                         clubStep = 7
+// not yet built:                     } else {
+// not yet built:                         middle = StringDecoder.decodeString(68, middle)
+// not yet built:                         next = ""
+// not yet built:                     }
+// not yet built:                     val node: Int
+// not yet built:                     var phase: Int
+// not yet built:                     if (clubStep != 0) {
+// not yet built:                         builder!!.append(middle)
+// not yet built:                         node = queueSize
+// not yet built:                         next = ""
+// not yet built:                         phase = 0
+// not yet built:                     } else {
+// not yet built:                         phase = clubStep + 5
+// not yet built:                         node = 1
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(next) != 0) {
+// not yet built:                         phase += 6
+// not yet built:                         guard = next
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(node)
+// not yet built:                         builder.append('/')
+// not yet built:                         phase += 3
+// not yet built:                     }
+// not yet built:                     if (phase != 0) {
+// not yet built:                         builder!!.append(sessionToken())
+// not yet built:                     } else {
+// not yet built:                         marker = guard
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         result = result.child(builder!!.toString())
+// not yet built:                     }
+// not yet built:                     ref = result
+// not yet built:                 }
+// not yet built:                 GameMode.fatalRTG -> {
+// not yet built:                     var result = rootReference()
+// not yet built:                     var pending: String
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         pending = ""
+// not yet built:                         tradeFactor = 6
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                         pending = ""
+// not yet built:                     }
+// not yet built:                     val rtg: FatalRtgManager?
+// not yet built:                     var step: Int
+// not yet built:                     if (tradeFactor != 0) {
+// not yet built:                         builder!!.append('a')
+// not yet built:                         rtg = AppContext.fatalRtg()
+// not yet built:                         pending = ""
+// not yet built:                         step = 0
+// not yet built:                     } else {
+// not yet built:                         step = tradeFactor + 14
+// not yet built:                         rtg = null
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(pending) != 0) {
+// not yet built:                         step += 10
+// not yet built:                         guard = pending
+// not yet built:                         separator = 0
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(rtg!!.level())
+// not yet built:                         step += 4
+// not yet built:                     }
+// not yet built:                     val token: String?
+// not yet built:                     if (step != 0) {
+// not yet built:                         builder!!.append(separator.toChar())
+// not yet built:                         token = sessionToken()
+// not yet built:                     } else {
+// not yet built:                         marker = guard
+// not yet built:                         token = null
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         result = result.child(builder!!.append(token).toString())
+// not yet built:                     }
+// not yet built:                     ref = result
+// not yet built:                 }
                 GameMode.faceOff -> {
                     var result = rootReference()
                     var step: Int
                     var pending: String
                     val builder: StringBuilder?
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11
-                        pending = ""
+                        pending = "0"
                         builder = null
                     } else {
                         builder = StringBuilder()
                         step = 5
-                        pending = ""
+                        pending = "0"
                     }
                     val session: OnlineMatchSession?
                     if (step != 0) {
                         builder!!.append('a')
                         session = this
-                        pending = ""
+                        pending = "0"
                         step = 0
                     } else {
                         step += 12
@@ -656,7 +649,7 @@ class OnlineMatchSession {
                 }
                 else -> {
                     var result = rootReference()
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         result = result.child(sessionToken())
                     }
                     ref = result
@@ -675,53 +668,53 @@ class OnlineMatchSession {
             val seed: Int
             val modulus: Int
             val factor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1
                 modulus = 1
                 factor = 1
             } else {
-                seed = StringDecoder.checkValue()
+                seed = StringDecoder.nextRandomPositive()
                 factor = 2
                 modulus = seed
             }
-            var part = if (seed * factor % modulus == 0) "" else StringDecoder.decode(68, "")
-            val firstCheck = Integer.parseInt("")
-            var guard = ""
+            var part = if (seed * factor % modulus == 0) "" else StringDecoder.decodeString(68, "")
+            val firstCheck = Integer.parseInt("0")
+            var guard = "0"
             val step: Int
             var pending: String
             if (firstCheck != 0) {
                 step = 7
-                pending = ""
+                pending = "0"
             } else {
-                part = StringDecoder.decode(2655, part)
+                part = StringDecoder.decodeString(2655, part)
                 step = 10
-                pending = ""
+                pending = "0"
             }
             if (step != 0) {
                 builder.append(part)
                 part = GlobalState.gameMode.firebaseQueueName
-                pending = ""
+                pending = "0"
             }
             val suffixSeed: Int
             if (Integer.parseInt(pending) != 0) {
                 suffixSeed = 1
             } else {
                 builder.append(part)
-                suffixSeed = StringDecoder.checkValue()
+                suffixSeed = StringDecoder.nextRandomPositive()
             }
-            var suffix = if (suffixSeed * 4 % suffixSeed == 0) "" else StringDecoder.decodeAlt(84, "")
+            var suffix = if (suffixSeed * 4 % suffixSeed == 0) "" else StringDecoder.decodeString(84, "")
             val stage: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 stage = 5
-                guard = ""
+                guard = "0"
             } else {
-                suffix = StringDecoder.decode(931, suffix)
+                suffix = StringDecoder.decodeString(931, suffix)
                 stage = 8
             }
             val instance: DbInstance?
             if (stage != 0) {
                 instance = DbInstance.getInstance(builder.append(suffix).toString())
-                guard = ""
+                guard = "0"
             } else {
                 instance = null
             }
@@ -733,31 +726,31 @@ class OnlineMatchSession {
         } catch (e: `OnlineMatchmakerHelper$ParseException`) {
             ref = null
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ref = ref!!.child(messageId)
         }
         return ref!!
     }
 
-    fun timeoutTask(): UiSwitchRunnable? {
-        return pendingTimeout
-    }
+// not yet built:     fun timeoutTask(): UiSwitchRunnable? {
+// not yet built:         return pendingTimeout
+// not yet built:     }
 
     fun shutdown() {
-        val tagSeed = StringDecoder.checkValue()
-        var tag = if (tagSeed * 3 % tagSeed == 0) "" else StringDecoder.decode(85, "")
+        val tagSeed = StringDecoder.nextRandomPositive()
+        var tag = if (tagSeed * 3 % tagSeed == 0) "" else StringDecoder.decodeString(85, "")
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7
         } else {
-            tag = StringDecoder.decode(-36, tag)
+            tag = StringDecoder.decodeString(-36, tag)
             step = 15
         }
         val messageSeed: Int
         val factor: Int
         val modulus: Int
         if (step != 0) {
-            messageSeed = StringDecoder.checkValue()
+            messageSeed = StringDecoder.nextRandomPositive()
             factor = 3
             modulus = messageSeed
         } else {
@@ -765,12 +758,12 @@ class OnlineMatchSession {
             modulus = 1
             factor = 1
         }
-        var message = if (messageSeed * factor % modulus != 0) StringDecoder.decode(110, "") else ""
+        var message = if (messageSeed * factor % modulus != 0) StringDecoder.decodeString(110, "") else ""
         val stage: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 13
         } else {
-            message = StringDecoder.decode(261, message)
+            message = StringDecoder.decodeString(261, message)
             stage = 6
         }
         var overlay: WaitingOverlay? = null
@@ -780,14 +773,14 @@ class OnlineMatchSession {
         }
         val incoming = AppContext.onlineMessages().receiveRef
         if (incoming != null) {
-            incoming.removeListener(AppContext.onlineMessages())
+            incoming.removeEventListener(AppContext.onlineMessages())
         }
         if (snapshotListener != null) {
             val ref = roomRef().child(if (trading) "" else "")
-            ref.removeListener(snapshotListener!!)
+            ref.removeEventListener(snapshotListener!!)
         }
         var messages = AppContext.onlineMessages()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             try {
                 messages.receiveRef = null
             } catch (e: `OnlineMessagesHelper$NullPointerException`) {
@@ -798,12 +791,12 @@ class OnlineMatchSession {
             messages.sendRef = null
         } catch (e: `OnlineMessagesHelper$NullPointerException`) {
         }
-        val timeout = pendingTimeout
-        if (timeout != null) {
-            AppUtils.cancelMainThreadCallback(timeout)
-        }
+// not yet built:         val timeout = pendingTimeout
+// not yet built:         if (timeout != null) {
+// not yet built:             GlobalState.uiHandler.removeCallbacks(timeout)
+// not yet built:         }
         val room = roomRef()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             room.setValue(null)
             overlay = AppContext.waitingOverlay()
         }
@@ -813,35 +806,35 @@ class OnlineMatchSession {
 
     fun subscribe() {
         if (sessionToken() != lastKey && sessionToken() != "") {
-            var guard = ""
-            val firstCheck = Integer.parseInt("")
+            var guard = "0"
+            val firstCheck = Integer.parseInt("0")
             var seed = 1
             val tagSeed: Int
             if (firstCheck != 0) {
                 tagSeed = 1
             } else {
                 lastKey = sessionToken()
-                tagSeed = StringDecoder.checkValue()
+                tagSeed = StringDecoder.nextRandomPositive()
             }
-            var tag = if (tagSeed * 5 % tagSeed != 0) StringDecoder.decodeAlt(109, "") else ""
-            val secondCheck = Integer.parseInt("")
+            var tag = if (tagSeed * 5 % tagSeed != 0) StringDecoder.decodeString(109, "") else ""
+            val secondCheck = Integer.parseInt("0")
             var prefixStep = 12
-            var fallback = ""
+            var fallback = "0"
             var pending: String
             val step: Int
             if (secondCheck != 0) {
-                pending = ""
+                pending = "0"
                 step = 12
             } else {
-                tag = StringDecoder.decode(1643, tag)
+                tag = StringDecoder.decodeString(1643, tag)
                 step = 9
-                pending = ""
+                pending = "0"
             }
             var callback: CallbackOne? = null
             val builder: StringBuilder?
             if (step != 0) {
                 builder = StringBuilder()
-                pending = ""
+                pending = "0"
             } else {
                 builder = null
             }
@@ -851,25 +844,25 @@ class OnlineMatchSession {
                 factor = 1
                 modulus = 1
             } else {
-                seed = StringDecoder.checkValue()
+                seed = StringDecoder.nextRandomPositive()
                 factor = 2
                 modulus = seed
             }
-            var prefix = if (seed * factor % modulus != 0) StringDecoder.decodeAlt(9, "") else ""
+            var prefix = if (seed * factor % modulus != 0) StringDecoder.decodeString(9, "") else ""
             var next: String
-            if (Integer.parseInt("") != 0) {
-                next = ""
+            if (Integer.parseInt("0") != 0) {
+                next = "0"
                 prefixStep = 4
             } else {
-                prefix = StringDecoder.decode(3, prefix)
-                next = ""
+                prefix = StringDecoder.decodeString(3, prefix)
+                next = "0"
             }
             var stage: Int
             if (prefixStep != 0) {
                 builder!!.append(prefix)
                 prefix = sessionToken()
                 stage = 0
-                next = ""
+                next = "0"
             } else {
                 stage = prefixStep + 4
             }
@@ -894,27 +887,27 @@ class OnlineMatchSession {
                 ref = session!!.matchRef()
                 callback = CallbackOne(this)
             }
-            session!!.queryListener = Utils.listen(ref!!, callback!!)
+            session!!.queryListener = Utils.createFlow(ref!!, callback!!)
         }
     }
 
     fun startMatch() {
-        val tagSeed = StringDecoder.checkValue()
-        var tag = if (tagSeed * 4 % tagSeed != 0) StringDecoder.decode(74, "") else ""
-        val firstCheck = Integer.parseInt("")
+        val tagSeed = StringDecoder.nextRandomPositive()
+        var tag = if (tagSeed * 4 % tagSeed != 0) StringDecoder.decodeString(74, "") else ""
+        val firstCheck = Integer.parseInt("0")
         var logStep = 11
         val step: Int
         if (firstCheck != 0) {
             step = 10
         } else {
-            tag = StringDecoder.decode(841, tag)
+            tag = StringDecoder.decodeString(841, tag)
             step = 11
         }
         val messageSeed: Int
         val modulus: Int
         val factor: Int
         if (step != 0) {
-            messageSeed = StringDecoder.checkValue()
+            messageSeed = StringDecoder.nextRandomPositive()
             modulus = messageSeed
             factor = 3
         } else {
@@ -922,23 +915,23 @@ class OnlineMatchSession {
             modulus = 1
             factor = 1
         }
-        var message = if (messageSeed * factor % modulus != 0) StringDecoder.decode(55, "") else ""
-        val secondCheck = Integer.parseInt("")
-        var fallback = ""
+        var message = if (messageSeed * factor % modulus != 0) StringDecoder.decodeString(55, "") else ""
+        val secondCheck = Integer.parseInt("0")
+        var fallback = "0"
         var pending: String
         if (secondCheck != 0) {
-            pending = ""
+            pending = "0"
             logStep = 15
         } else {
-            message = StringDecoder.decode(12, message)
-            pending = ""
+            message = StringDecoder.decodeString(12, message)
+            pending = "0"
         }
         var roomStep = 0
         val stage: Int
         if (logStep != 0) {
             Log.d(tag, message)
             AppContext.introState()
-            pending = ""
+            pending = "0"
             stage = 0
         } else {
             stage = logStep + 10
@@ -951,12 +944,12 @@ class OnlineMatchSession {
         } else {
             phase = stage + 12
             session = this
-            pending = ""
+            pending = "0"
         }
         if (phase != 0) {
             session!!.started = false
             session = this
-            pending = ""
+            pending = "0"
         } else {
             roomStep = phase + 7
         }
@@ -965,12 +958,12 @@ class OnlineMatchSession {
         } else {
             session!!.roomRef().onDisconnect().removeValue()
             roomStep += 3
-            pending = ""
+            pending = "0"
         }
         val room: DbRef?
         if (roomStep != 0) {
             room = roomRef()
-            pending = ""
+            pending = "0"
         } else {
             room = null
         }
@@ -982,22 +975,22 @@ class OnlineMatchSession {
             keyModulus = 1
             keyFactor = 1
         } else {
-            keySeed = StringDecoder.checkValue()
+            keySeed = StringDecoder.nextRandomPositive()
             keyModulus = keySeed
             keyFactor = 3
         }
-        var startKey = if (keySeed * keyFactor % keyModulus != 0) StringDecoder.decodeAlt(61, "") else ""
+        var startKey = if (keySeed * keyFactor % keyModulus != 0) StringDecoder.decodeString(61, "") else ""
         val writeStep: Int
-        if (Integer.parseInt("") != 0) {
-            fallback = ""
+        if (Integer.parseInt("0") != 0) {
+            fallback = "0"
             writeStep = 5
         } else {
-            startKey = StringDecoder.decode(21, startKey)
+            startKey = StringDecoder.decodeString(21, startKey)
             writeStep = 4
         }
         if (writeStep != 0) {
-            room!!.child(startKey).setValue(ServerValues.timestamp)
-            fallback = ""
+            room!!.child(startKey).setValue(ServerValue.TIMESTAMP)
+            fallback = "0"
         }
         val messages: OnlineMessages?
         val owner: OnlineMatchSession?
@@ -1025,15 +1018,11 @@ class OnlineMatchSession {
         val incoming = AppContext.onlineMessages().receiveRef
         if (incoming != null) {
             val listener = AppContext.onlineMessages()
-            val path = incoming.path
-            val params = incoming.params
-            val spec = DbQuerySpec(path, params)
-            val repo = incoming.repo
-            incoming.addRegistration(ChildRegistration(repo, listener, spec))
+            incoming.addChildEventListener(listener)
         }
         var current: OnlineMessages? = AppContext.onlineMessages()
         val type: OnlineMessages.MessageType?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             type = null
         } else {
             try {
@@ -1046,29 +1035,29 @@ class OnlineMatchSession {
         current!!.sendMessage(type, null)
         if (AppContext.onlineMessages().leading) {
             when (GlobalState.gameMode) {
-                GameMode.trading -> AppContext.tradingState().startTrade()
-                GameMode.fatalDraft -> {
-                    AppContext.fatalDraft()
-                    FatalDraftManager.startMatch()
-                }
-                GameMode.fatalMyClub -> {
-                    AppContext.fatalMyClub()
-                    try {
-                        AppContext.fatalNavigator().navigate(FatalMyClubScreen.match)
-                    } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
-                    }
-                }
-                GameMode.fatalRTG -> {
-                    AppContext.fatalRtg()
-                    try {
-                        AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
-                    } catch (e: `FatalRTGHelper$IOException`) {
-                    }
-                }
-                GameMode.faceOff -> {
-                    AppContext.faceOff()
-                    FaceOffManager.startMatch()
-                }
+                GameMode.trading -> AppContext.tradingState().openTrade()
+// not yet built:                 GameMode.fatalDraft -> {
+// not yet built:                     AppContext.fatalDraft()
+// not yet built:                     FatalDraftManager.startMatch()
+// not yet built:                 }
+// not yet built:                 GameMode.fatalMyClub -> {
+// not yet built:                     AppContext.fatalMyClub()
+// not yet built:                     try {
+// not yet built:                         AppContext.fatalNavigator().navigate(FatalMyClubScreen.match)
+// not yet built:                     } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 GameMode.fatalRTG -> {
+// not yet built:                     AppContext.fatalRtg()
+// not yet built:                     try {
+// not yet built:                         AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
+// not yet built:                     } catch (e: `FatalRTGHelper$IOException`) {
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 GameMode.faceOff -> {
+// not yet built:                     AppContext.faceOff()
+// not yet built:                     FaceOffManager.startMatch()
+// not yet built:                 }
                 else -> return
             }
         }
@@ -1078,23 +1067,23 @@ class OnlineMatchSession {
         val tagSeed: Int
         val tagModulus: Int
         val tagIndex: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagSeed = 1
             tagModulus = 1
             tagIndex = 1
         } else {
-            tagSeed = StringDecoder.checkValueAlt()
+            tagSeed = StringDecoder.nextRandomPositive()
             tagIndex = 1815
             tagModulus = tagSeed
         }
-        val tag = StringDecoder.decodeAlt(tagIndex, if (tagSeed * 4 % tagModulus != 0) StringDecoder.decode(38, "") else "")
-        val messageIndex = if (Integer.parseInt("") != 0) 1 else 2597
-        val messageSeed = StringDecoder.checkValueAlt()
-        val message = StringDecoder.decodeAlt(
+        val tag = StringDecoder.decodeString(tagIndex, if (tagSeed * 4 % tagModulus != 0) StringDecoder.decodeString(38, "") else "")
+        val messageIndex = if (Integer.parseInt("0") != 0) 1 else 2597
+        val messageSeed = StringDecoder.nextRandomPositive()
+        val message = StringDecoder.decodeString(
             messageIndex,
-            if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.decode(38, "")
+            if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.decodeString(38, "")
         )
-        val firstCheck = Integer.parseInt("")
+        val firstCheck = Integer.parseInt("0")
         var titleStep = 5
         val step: Int
         val session: OnlineMatchSession?
@@ -1120,20 +1109,20 @@ class OnlineMatchSession {
                 val logSeed: Int
                 val logModulus: Int
                 val logIndex: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     logSeed = 1
                     logModulus = 1
                     logIndex = 1
                 } else {
-                    logSeed = StringDecoder.checkValueAlt()
+                    logSeed = StringDecoder.nextRandomPositive()
                     logIndex = 53
                     logModulus = logSeed
                 }
-                val logTag = StringDecoder.decodeAlt(
+                val logTag = StringDecoder.decodeString(
                     logIndex,
-                    if (logSeed * 5 % logModulus == 0) "" else StringDecoder.decode(81, "")
+                    if (logSeed * 5 % logModulus == 0) "" else StringDecoder.decodeString(81, "")
                 )
-                val secondCheck = Integer.parseInt("")
+                val secondCheck = Integer.parseInt("0")
                 var promptStep = 11
                 val logMessageIndex: Int
                 val logStep: Int
@@ -1148,7 +1137,7 @@ class OnlineMatchSession {
                 val logFactor: Int
                 val logMessageModulus: Int
                 if (logStep != 0) {
-                    logMessageSeed = StringDecoder.checkValueAlt()
+                    logMessageSeed = StringDecoder.nextRandomPositive()
                     logFactor = 4
                     logMessageModulus = logMessageSeed
                 } else {
@@ -1158,66 +1147,66 @@ class OnlineMatchSession {
                 }
                 Log.d(
                     logTag,
-                    StringDecoder.decodeAlt(
+                    StringDecoder.decodeString(
                         logMessageIndex,
-                        if (logMessageSeed * logFactor % logMessageModulus != 0) StringDecoder.decodeAlt(36, "") else ""
+                        if (logMessageSeed * logFactor % logMessageModulus != 0) StringDecoder.decodeString(36, "") else ""
                     )
                 )
-                if (FeatureFlags.tradingLeavePrompt && !AppContext.tradingScreen().isClosing) {
-                    ViewHelper.hide(AppContext.promptView(), true)
-                    if (TradingCompleteDialog.isShowing) {
-                        AppContext.tradingCompleteDialog().dismiss()
-                    }
-                    if (TradingChatDialog.isShowing) {
-                        AppContext.tradingChatDialog().dismiss()
-                    }
-                    if (TradingCoinsDialog.isShowing) {
-                        AppContext.tradingCoinsDialog().dismiss()
-                    }
-                    if (OpponentWishlistDialog.isShowing) {
-                        AppContext.opponentWishlistDialog().dismiss()
-                    }
-                    if (BiddingWarDialog.isShowing) {
-                        AppContext.biddingWarDialog().dismiss()
-                    }
-                    val button = AppContext.tradingScreen().coinsButton()
+// not yet built:                 if (FeatureFlags.tradingLeavePrompt && !AppContext.tradingScreen().isClosing) {
+// not yet built:                     ViewHelper.hide(AppContext.promptView(), true)
+// not yet built:                     if (TradingCompleteDialog.isShowing) {
+// not yet built:                         AppContext.tradingCompleteDialog().dismiss()
+// not yet built:                     }
+// not yet built:                     if (TradingChatDialog.isShowing) {
+// not yet built:                         AppContext.tradingChatDialog().dismiss()
+// not yet built:                     }
+// not yet built:                     if (TradingCoinsDialog.isShowing) {
+// not yet built:                         AppContext.tradingCoinsDialog().dismiss()
+// not yet built:                     }
+// not yet built:                     if (OpponentWishlistDialog.isShowing) {
+// not yet built:                         AppContext.opponentWishlistDialog().dismiss()
+// not yet built:                     }
+// not yet built:                     if (BiddingWarDialog.isShowing) {
+// not yet built:                         AppContext.biddingWarDialog().dismiss()
+// not yet built:                     }
+// not yet built:                     val button = AppContext.tradingScreen().coinsButton()
                     val encodedIndex: Int
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         promptStep = 14
                         encodedIndex = 256
                     } else {
-                        button.refresh()
+// not yet built:                         button.refresh()
                         encodedIndex = 569
                     }
                     val flagIndex: Int
                     val flagSeed: Int
                     if (promptStep != 0) {
                         flagIndex = encodedIndex / 90
-                        flagSeed = StringDecoder.checkValueAlt()
+                        flagSeed = StringDecoder.nextRandomPositive()
                     } else {
                         flagIndex = 1
                         flagSeed = 1
                     }
-                    val flagKey = StringDecoder.decodeAlt(
+                    val flagKey = StringDecoder.decodeString(
                         flagIndex,
-                        if (flagSeed * 4 % flagSeed != 0) StringDecoder.decode(84, "") else ""
+                        if (flagSeed * 4 % flagSeed != 0) StringDecoder.decodeString(84, "") else ""
                     )
-                    if (AutoClickerUtils.isEnabled(flagKey)) {
-                        val view = AppContext.promptView()
+// not yet built:                     if (AutoClickerUtils.isEnabled(flagKey)) {
+// not yet built:                         val view = AppContext.promptView()
                         val titleSeed: Int
                         val titleIndex: Int
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             titleSeed = 1
                             titleIndex = 1
                         } else {
-                            titleSeed = StringDecoder.checkValueAlt()
+                            titleSeed = StringDecoder.nextRandomPositive()
                             titleIndex = 3245
                         }
-                        val title = StringDecoder.decodeAlt(
+                        val title = StringDecoder.decodeString(
                             titleIndex,
-                            if (titleSeed * 4 % titleSeed != 0) StringDecoder.decodeAlt(39, "") else ""
+                            if (titleSeed * 4 % titleSeed != 0) StringDecoder.decodeString(39, "") else ""
                         )
-                        val thirdCheck = Integer.parseInt("")
+                        val thirdCheck = Integer.parseInt("0")
                         val bodyIndex: Int
                         if (thirdCheck != 0) {
                             bodyIndex = 1
@@ -1227,17 +1216,17 @@ class OnlineMatchSession {
                         }
                         val bodySeed: Int
                         if (titleStep != 0) {
-                            bodySeed = StringDecoder.checkValueAlt()
+                            bodySeed = StringDecoder.nextRandomPositive()
                         } else {
                             bodyFactor = 1
                             bodySeed = 1
                         }
-                        val body = StringDecoder.decodeAlt(
+                        val body = StringDecoder.decodeString(
                             bodyIndex,
-                            if (bodySeed * bodyFactor % bodySeed == 0) "" else StringDecoder.decode(125, "")
+                            if (bodySeed * bodyFactor % bodySeed == 0) "" else StringDecoder.decodeString(125, "")
                         )
                         val buttonIndex: Int
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             buttonIndex = 1
                             buttonStep = 4
                         } else {
@@ -1247,7 +1236,7 @@ class OnlineMatchSession {
                         val buttonFactor: Int
                         val buttonModulus: Int
                         if (buttonStep != 0) {
-                            buttonSeed = StringDecoder.checkValueAlt()
+                            buttonSeed = StringDecoder.nextRandomPositive()
                             buttonFactor = 4
                             buttonModulus = buttonSeed
                         } else {
@@ -1255,37 +1244,37 @@ class OnlineMatchSession {
                             buttonModulus = 1
                             buttonFactor = 1
                         }
-                        val buttonText = StringDecoder.decodeAlt(
+                        val buttonText = StringDecoder.decodeString(
                             buttonIndex,
-                            if (buttonSeed * buttonFactor % buttonModulus == 0) "" else StringDecoder.decodeAlt(44, "")
+                            if (buttonSeed * buttonFactor % buttonModulus == 0) "" else StringDecoder.decodeString(44, "")
                         )
                         val cancelable: Boolean
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cancelable = true
                         } else {
                             cancelable = false
                         }
-                        view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
-                    }
-                }
+// not yet built:                         view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
+// not yet built:                     }
+// not yet built:                 }
             }
-            GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
-                if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
-                    AppContext.fatalNavigator().requeue()
-                } else {
-                    GlobalState.retryMatchmaking = true
-                }
-            }
-            GameMode.faceOff -> {
-                try {
-                    val fragment = AppContext.faceOffSquadFragment
-                    if (fragment == null || !fragment.isShowing) {
-                        AppContext.faceOff()
-                        FaceOffManager.leaveQueue()
-                    }
-                } catch (e: `OnlineMatchmakerHelper$ParseException`) {
-                }
-            }
+// not yet built:             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
+// not yet built:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
+// not yet built:                     AppContext.fatalNavigator().requeue()
+// not yet built:                 } else {
+// not yet built:                     GlobalState.retryMatchmaking = true
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             GameMode.faceOff -> {
+// not yet built:                 try {
+// not yet built:                     val fragment = AppContext.faceOffSquadFragment
+// not yet built:                     if (fragment == null || !fragment.isShowing) {
+// not yet built:                         AppContext.faceOff()
+// not yet built:                         FaceOffManager.leaveQueue()
+// not yet built:                     }
+// not yet built:                 } catch (e: `OnlineMatchmakerHelper$ParseException`) {
+// not yet built:                 }
+// not yet built:             }
             else -> return
         }
     }
@@ -1294,25 +1283,25 @@ class OnlineMatchSession {
         if (started) {
             return
         }
-        val firstCheck = Integer.parseInt("")
-        var guard = ""
+        val firstCheck = Integer.parseInt("0")
+        var guard = "0"
         var node = 1
         var pending: String
         val step: Int
         if (firstCheck != 0) {
-            pending = ""
+            pending = "0"
             step = 8
         } else {
             started = true
             subscribe()
-            pending = ""
+            pending = "0"
             step = 10
         }
         var nodeStep = 12
         var stage: Int
         if (step != 0) {
             AppContext.introState()
-            pending = ""
+            pending = "0"
             stage = 0
         } else {
             stage = step + 12
@@ -1328,17 +1317,17 @@ class OnlineMatchSession {
             val messages = AppContext.onlineMessages()
             var marker: String
             val resetStep: Int
-            if (Integer.parseInt("") != 0) {
-                marker = ""
+            if (Integer.parseInt("0") != 0) {
+                marker = "0"
                 resetStep = 4
             } else {
                 messages.introReceived = false
-                marker = ""
+                marker = "0"
                 resetStep = 14
             }
             if (resetStep != 0) {
                 messages.leading = false
-                marker = ""
+                marker = "0"
             }
             if (Integer.parseInt(marker) == 0) {
                 messages.matchStarted = false
@@ -1355,65 +1344,65 @@ class OnlineMatchSession {
             try {
                 when (GlobalState.gameMode) {
                     GameMode.trading -> {
-                        val key = if (AppContext.tradingState().isTournamentMode) {
+                        val key = if (AppContext.tradingState().matchmaking) {
                             PrefKey.nodesTradingMatchmaking
                         } else {
                             PrefKey.nodesTrading
                         }
-                        session!!.queueSize = Utils.randomInt(1, Math.max(PrefsStore.intValue(key), 1))
+                        session!!.queueSize = Utils.randomInt(1, Math.max(PrefsStore.getInt(key), 1))
                     }
                     GameMode.fatalDraft -> {
                         val key: PrefKey?
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             nodeStep = 7
                             key = null
                         } else {
                             key = PrefKey.nodesFatalDraft
                         }
-                        session!!.queueSize = Utils.randomInt(1, Math.max(if (nodeStep != 0) PrefsStore.intValue(key!!) else 1, 1))
+                        session!!.queueSize = Utils.randomInt(1, Math.max(if (nodeStep != 0) PrefsStore.getInt(key!!) else 1, 1))
                     }
                     GameMode.fatalMyClub -> {
                         val clubStep: Int
                         val key: PrefKey?
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             clubStep = 14
                             key = null
                         } else {
                             key = PrefKey.nodesFatalMyClub
                             clubStep = 3
                         }
-                        session!!.queueSize = Utils.randomInt(1, Math.max(if (clubStep != 0) PrefsStore.intValue(key!!) else 1, 1))
+                        session!!.queueSize = Utils.randomInt(1, Math.max(if (clubStep != 0) PrefsStore.getInt(key!!) else 1, 1))
                     }
                     GameMode.faceOff -> {
                         val key: PrefKey?
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             key = null
                             nodeStep = 11
                         } else {
                             key = PrefKey.nodesFaceOff
                         }
-                        session!!.queueSize = Utils.randomInt(1, Math.max(if (nodeStep != 0) PrefsStore.intValue(key!!) else 1, 1))
+                        session!!.queueSize = Utils.randomInt(1, Math.max(if (nodeStep != 0) PrefsStore.getInt(key!!) else 1, 1))
                     }
                     else -> session!!.queueSize = 1
                 }
             } catch (e: `OnlineMatchmakerHelper$ParseException`) {
             }
-            tagSeed = StringDecoder.checkValue()
+            tagSeed = StringDecoder.nextRandomPositive()
         } else {
             tagSeed = 1
         }
-        var tag = if (tagSeed * 3 % tagSeed == 0) "" else StringDecoder.decode(110, "")
+        var tag = if (tagSeed * 3 % tagSeed == 0) "" else StringDecoder.decodeString(110, "")
         val builderStep: Int
-        if (Integer.parseInt("") != 0) {
-            guard = ""
+        if (Integer.parseInt("0") != 0) {
+            guard = "0"
             builderStep = 5
         } else {
-            tag = StringDecoder.decode(549, tag)
+            tag = StringDecoder.decodeString(549, tag)
             builderStep = 11
         }
         if (builderStep != 0) {
             builder = StringBuilder()
-            guard = ""
+            guard = "0"
         }
         val prefixSeed: Int
         val prefixModulus: Int
@@ -1422,25 +1411,25 @@ class OnlineMatchSession {
             prefixModulus = 1
             prefixFactor = 1
         } else {
-            prefixSeed = StringDecoder.checkValue()
+            prefixSeed = StringDecoder.nextRandomPositive()
             prefixModulus = prefixSeed
         }
-        val prefix = if (prefixSeed * prefixFactor % prefixModulus != 0) StringDecoder.decodeAlt(40, "") else ""
-        builder!!.append(if (Integer.parseInt("") == 0) StringDecoder.decode(4, prefix) else prefix)
+        val prefix = if (prefixSeed * prefixFactor % prefixModulus != 0) StringDecoder.decodeString(40, "") else ""
+        builder!!.append(if (Integer.parseInt("0") == 0) StringDecoder.decodeString(4, prefix) else prefix)
         builder.append(GlobalState.gameMode)
         val suffixSeed: Int
         val suffixModulus: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixSeed = 1
             suffixModulus = 1
             suffixFactor = 1
         } else {
-            suffixSeed = StringDecoder.checkValue()
+            suffixSeed = StringDecoder.nextRandomPositive()
             suffixModulus = suffixSeed
         }
-        var suffix = if (suffixSeed * suffixFactor % suffixModulus == 0) "" else StringDecoder.decode(102, "")
-        if (Integer.parseInt("") == 0) {
-            suffix = StringDecoder.decode(10, suffix)
+        var suffix = if (suffixSeed * suffixFactor % suffixModulus == 0) "" else StringDecoder.decodeString(102, "")
+        if (Integer.parseInt("0") == 0) {
+            suffix = StringDecoder.decodeString(10, suffix)
             suffixStep = 15
         }
         if (suffixStep != 0) {
@@ -1455,19 +1444,19 @@ class OnlineMatchSession {
             if (AppContext.loadingView().loadingType != TradeMode.tradingSendInvite &&
                 AppContext.loadingView().loadingType != TradeMode.tradingAcceptInvite
             ) {
-                val timeout = pendingTimeout
-                if (timeout != null) {
-                    AppUtils.cancelMainThreadCallback(timeout)
-                }
-                val check = Integer.parseInt("")
+// not yet built:                 val timeout = pendingTimeout
+// not yet built:                 if (timeout != null) {
+// not yet built:                     GlobalState.uiHandler.removeCallbacks(timeout)
+// not yet built:                 }
+                val check = Integer.parseInt("0")
                 var owner: OnlineMatchSession? = null
                 if (check == 0) {
-                    pendingTimeout = null
+// not yet built:                     pendingTimeout = null
                     owner = this
                 }
-                val next = UiSwitchRunnable(owner, 4)
-                pendingTimeout = next
-                AppUtils.postDelayedOnMain(next, delay)
+// not yet built:                 val next = UiSwitchRunnable(owner, 4)
+// not yet built:                 pendingTimeout = next
+// not yet built:                 GlobalState.uiHandler.postDelayed(next, delay.toLong())
             }
         } catch (e: `OnlineMatchmakerHelper$ParseException`) {
         }
@@ -1477,19 +1466,19 @@ class OnlineMatchSession {
         val tagSeed: Int
         val tagModulus: Int
         val tagIndex: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagSeed = 1
             tagModulus = 1
             tagIndex = 1
         } else {
-            tagSeed = StringDecoder.checkValueAlt()
+            tagSeed = StringDecoder.nextRandomPositive()
             tagIndex = -9
             tagModulus = tagSeed
         }
-        val tag = StringDecoder.decodeAlt(tagIndex, if (tagSeed * 4 % tagModulus != 0) StringDecoder.decode(103, "") else "")
+        val tag = StringDecoder.decodeString(tagIndex, if (tagSeed * 4 % tagModulus != 0) StringDecoder.decodeString(103, "") else "")
         val messageIndex: Int
         val messageStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             messageIndex = 1
             messageStep = 9
         } else {
@@ -1500,7 +1489,7 @@ class OnlineMatchSession {
         val messageModulus: Int
         val messageFactor: Int
         if (messageStep != 0) {
-            messageSeed = StringDecoder.checkValueAlt()
+            messageSeed = StringDecoder.nextRandomPositive()
             messageModulus = messageSeed
             messageFactor = 4
         } else {
@@ -1508,16 +1497,16 @@ class OnlineMatchSession {
             messageModulus = 1
             messageFactor = 1
         }
-        val message = StringDecoder.decodeAlt(
+        val message = StringDecoder.decodeString(
             messageIndex,
-            if (messageSeed * messageFactor % messageModulus != 0) StringDecoder.decodeAlt(85, "") else ""
+            if (messageSeed * messageFactor % messageModulus != 0) StringDecoder.decodeString(85, "") else ""
         )
         val step: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15
         } else {
             Log.d(tag, message)
-            MapUtils.prepare()
+// unknown:             MapUtils.prepare()
             step = 14
         }
         val mode: GameMode? = if (step != 0) GlobalState.gameMode else null
@@ -1526,836 +1515,836 @@ class OnlineMatchSession {
         var faceOffStep = 6
         var draftStep = 7
         when (mode!!) {
-            GameMode.trading -> map = AppContext.tradingState().tradeData()
-            GameMode.fatalDraft -> {
-                val manager = AppContext.fatalDraft()
-                var pairs: Array<KeyValue?>? = arrayOfNulls(12)
-                var pending: String
-                var stage: Int
-                if (Integer.parseInt("") != 0) {
-                    pending = ""
-                    pairs = null
-                    stage = 14
-                } else {
-                    pairs!![0] = PairUtils.pair("", AppContext.sessionManager().username())
-                    stage = 7
-                    pending = ""
-                }
-                if (stage != 0) {
-                    AppContext.sessionManager()
-                    pairs!![1] = PairUtils.pair("", SessionManager.avatarId())
-                    pending = ""
-                    stage = 0
-                } else {
-                    stage += 8
-                }
-                var phase: Int
-                if (Integer.parseInt(pending) != 0) {
-                    phase = stage + 11
-                } else {
-                    AppContext.sessionManager()
-                    pairs!![2] = PairUtils.pair("", SessionManager.clubBadge())
-                    phase = stage + 9
-                    pending = ""
-                }
-                if (phase != 0) {
-                    pairs!![3] = PairUtils.pair("", AppContext.fatalDraftSquad().squadName)
-                    pending = ""
-                    phase = 0
-                } else {
-                    phase += 6
-                }
-                val squad = AppContext.fatalDraftSquad().players()
-                val listStep: Int
-                var ids: ArrayList<Any?>?
-                if (Integer.parseInt(pending) != 0) {
-                    listStep = phase + 15
-                    ids = null
-                } else {
-                    ids = ArrayList(CollectionUtils.sizeOrDefault(squad, 10))
-                    listStep = phase + 12
-                }
-                if (listStep == 0) {
-                    ids = null
-                }
-                for (player in squad) {
-                    ids!!.add(if (Integer.parseInt("") != 0) null else player.id())
-                }
-                var next: String
-                val ratingStep: Int
-                if (Integer.parseInt("") != 0) {
-                    next = ""
-                    ratingStep = 7
-                } else {
-                    pairs!![4] = PairUtils.pair("", ids)
-                    next = ""
-                    ratingStep = 15
-                }
-                val ratedSquad = AppContext.fatalDraftSquad().players()
-                var ratings: ArrayList<Int>?
-                if (ratingStep != 0) {
-                    ratings = ArrayList(CollectionUtils.sizeOrDefault(ratedSquad, 10))
-                    next = ""
-                } else {
-                    ratings = null
-                }
-                if (Integer.parseInt(next) != 0) {
-                    ratings = null
-                }
-                for (player in ratedSquad) {
-                    var marker: String
-                    var rating: Int
-                    val bonusStep: Int
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        rating = 1
-                        bonusStep = 14
-                    } else {
-                        rating = player.rating()
-                        bonusStep = 4
-                        marker = ""
-                    }
-                    if (bonusStep != 0) {
-                        rating += player.chemistryBonus()
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        rating += player.trainingBonus()
-                    }
-                    ratings!!.add(rating)
-                }
-                var statGuard: String
-                val statStep: Int
-                if (Integer.parseInt("") != 0) {
-                    statGuard = ""
-                    statStep = 4
-                } else {
-                    pairs!![5] = PairUtils.pair("", ListUtils.sum(ratings!!).toString())
-                    statGuard = ""
-                    statStep = 15
-                }
-                val progress = manager.progress
-                val statPhase: Int
-                if (statStep != 0) {
-                    pairs!![6] = PairUtils.pair("", progress.totalRating().toString())
-                    statGuard = ""
-                    statPhase = 0
-                } else {
-                    statPhase = statStep + 12
-                }
-                var counter: Int
-                if (Integer.parseInt(statGuard) != 0) {
-                    counter = statPhase + 10
-                } else {
-                    pairs!![7] = PairUtils.pair("", progress.averageRating().toString())
-                    counter = statPhase + 14
-                    statGuard = ""
-                }
-                if (counter != 0) {
-                    pairs!![8] = PairUtils.pair("", progress.teamChemistry().toString())
-                    statGuard = ""
-                    counter = 0
-                } else {
-                    counter += 13
-                }
-                if (Integer.parseInt(statGuard) != 0) {
-                    counter += 8
-                } else {
-                    pairs!![9] = PairUtils.pair("", progress.winStreak().toString())
-                    counter += 14
-                    statGuard = ""
-                }
-                if (counter != 0) {
-                    pairs!![10] = PairUtils.pair("", progress.lossCount().toString())
-                    statGuard = ""
-                    counter = 0
-                } else {
-                    counter += 13
-                }
-                val cardSource = AppContext.fatalDraftSquad().players()
-                val filterStep: Int
-                var upgraded: ArrayList<Any?>?
-                if (Integer.parseInt(statGuard) != 0) {
-                    filterStep = counter + 14
-                    upgraded = null
-                } else {
-                    upgraded = ArrayList()
-                    filterStep = counter + 9
-                }
-                if (filterStep == 0) {
-                    upgraded = null
-                }
-                for (item in cardSource) {
-                    var element: Any? = item
-                    val player: PlayerRecord?
-                    if (Integer.parseInt("") != 0) {
-                        element = null
-                        player = null
-                    } else {
-                        player = element as PlayerRecord
-                    }
-                    if (player!!.isUpgraded()) {
-                        upgraded!!.add(element)
-                    }
-                }
-                var cards: ArrayList<Any?>?
-                if (Integer.parseInt("") != 0) {
-                    cards = null
-                } else {
-                    cards = ArrayList(CollectionUtils.sizeOrDefault(upgraded!!, 10))
-                    draftStep = 11
-                }
-                if (draftStep == 0) {
-                    cards = null
-                }
-                for (item in upgraded!!) {
-                    val player = item as PlayerRecord
-                    var cardStep: Int
-                    val builder: StringBuilder?
-                    var marker: String
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        cardStep = 4
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                        cardStep = 14
-                        marker = ""
-                    }
-                    if (cardStep != 0) {
-                        builder!!.append(player.id())
-                        marker = ""
-                        cardStep = 0
-                    } else {
-                        cardStep += 8
-                    }
-                    val version: String?
-                    if (Integer.parseInt(marker) != 0) {
-                        cardStep += 12
-                        version = null
-                    } else {
-                        builder!!.append(',')
-                        version = player.cardVersion()
-                        cardStep += 6
-                        marker = ""
-                    }
-                    if (cardStep != 0) {
-                        builder!!.append(version)
-                        builder.append(',')
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        builder!!.append(player.position())
-                    }
-                    cards!!.add(builder!!.toString())
-                }
-                pairs!![11] = PairUtils.pair("", cards)
-                map = MapUtils.toMap(pairs)
-            }
-            GameMode.fatalMyClub -> {
-                AppContext.fatalMyClub()
-                var pairs: Array<KeyValue?>? = arrayOfNulls(12)
-                var pending: String
-                var stage: Int
-                if (Integer.parseInt("") != 0) {
-                    pending = ""
-                    stage = 15
-                    pairs = null
-                } else {
-                    pairs!![0] = PairUtils.pair("", AppContext.sessionManager().username())
-                    pending = ""
-                    stage = 11
-                }
-                if (stage != 0) {
-                    AppContext.sessionManager()
-                    pairs!![1] = PairUtils.pair("", SessionManager.avatarId())
-                    pending = ""
-                    stage = 0
-                } else {
-                    stage += 8
-                }
-                if (Integer.parseInt(pending) != 0) {
-                    stage += 6
-                } else {
-                    AppContext.sessionManager()
-                    pairs!![2] = PairUtils.pair("", SessionManager.clubBadge())
-                    stage += 13
-                    pending = ""
-                }
-                if (stage != 0) {
-                    pairs!![3] = PairUtils.pair("", GlobalState.fatalMyClubSave.clubName)
-                    pending = ""
-                    stage = 0
-                } else {
-                    stage += 8
-                }
-                if (Integer.parseInt(pending) != 0) {
-                    stage += 7
-                } else {
-                    pairs!![4] = PairUtils.pair("", GlobalState.fatalMyClubSave.managerName)
-                    stage += 6
-                    pending = ""
-                }
-                val squad = GlobalState.fatalMyClubSave.players()
-                var ratings: ArrayList<Int>?
-                if (stage != 0) {
-                    ratings = ArrayList(CollectionUtils.sizeOrDefault(squad, 10))
-                    pending = ""
-                } else {
-                    ratings = null
-                }
-                if (Integer.parseInt(pending) != 0) {
-                    ratings = null
-                }
-                for (player in squad) {
-                    var marker: String
-                    var rating: Int
-                    val bonusStep: Int
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        rating = 1
-                        bonusStep = 9
-                    } else {
-                        rating = player.rating()
-                        marker = ""
-                        bonusStep = 10
-                    }
-                    if (bonusStep != 0) {
-                        rating += player.chemistryBonus()
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        rating += player.trainingBonus()
-                    }
-                    ratings!!.add(rating)
-                }
-                var statGuard: String
-                val statStep: Int
-                if (Integer.parseInt("") != 0) {
-                    statGuard = ""
-                    statStep = 12
-                } else {
-                    pairs!![5] = PairUtils.pair("", ListUtils.sum(ratings!!).toString())
-                    statStep = 6
-                    statGuard = ""
-                }
-                val statPhase: Int
-                if (statStep != 0) {
-                    pairs!![6] = PairUtils.pair("", GlobalState.fatalMyClubSave.totalRating().toString())
-                    statGuard = ""
-                    statPhase = 0
-                } else {
-                    statPhase = statStep + 15
-                }
-                var counter: Int
-                if (Integer.parseInt(statGuard) != 0) {
-                    counter = statPhase + 6
-                } else {
-                    pairs!![7] = PairUtils.pair("", GlobalState.fatalMyClubSave.averageRating().toString())
-                    counter = statPhase + 10
-                    statGuard = ""
-                }
-                val chemistryStep: Int
-                if (counter != 0) {
-                    pairs!![8] = PairUtils.pair("", GlobalState.fatalMyClubSave.teamChemistry().toString())
-                    statGuard = ""
-                    chemistryStep = 0
-                } else {
-                    chemistryStep = counter + 14
-                }
-                var streakStep: Int
-                if (Integer.parseInt(statGuard) != 0) {
-                    streakStep = chemistryStep + 5
-                } else {
-                    pairs!![9] = PairUtils.pair("", GlobalState.fatalMyClubSave.winStreak().toString())
-                    streakStep = chemistryStep + 15
-                    statGuard = ""
-                }
-                if (streakStep != 0) {
-                    pairs!![10] = PairUtils.pair("", GlobalState.fatalMyClubSave.division.toString())
-                    statGuard = ""
-                    streakStep = 0
-                } else {
-                    streakStep += 8
-                }
-                val cardSource = GlobalState.fatalMyClubSave.players()
-                var upgraded: ArrayList<Any?>?
-                if (Integer.parseInt(statGuard) != 0) {
-                    streakStep += 8
-                    upgraded = null
-                } else {
-                    upgraded = ArrayList()
-                    streakStep += 4
-                }
-                if (streakStep == 0) {
-                    upgraded = null
-                }
-                for (item in cardSource) {
-                    var element: Any? = item
-                    val player: PlayerRecord?
-                    if (Integer.parseInt("") != 0) {
-                        element = null
-                        player = null
-                    } else {
-                        player = element as PlayerRecord
-                    }
-                    if (player!!.isUpgraded()) {
-                        upgraded!!.add(element)
-                    }
-                }
-                var cards: ArrayList<Any?>?
-                val cardsStep: Int
-                if (Integer.parseInt("") != 0) {
-                    cards = null
-                    cardsStep = 11
-                } else {
-                    cards = ArrayList(CollectionUtils.sizeOrDefault(upgraded!!, 10))
-                    cardsStep = 5
-                }
-                if (cardsStep == 0) {
-                    cards = null
-                }
-                for (item in upgraded!!) {
-                    val player = item as PlayerRecord
-                    val cardStep: Int
-                    val builder: StringBuilder?
-                    var marker: String
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        cardStep = 6
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                        marker = ""
-                        cardStep = 4
-                    }
-                    var cardPhase: Int
-                    if (cardStep != 0) {
-                        builder!!.append(player.id())
-                        marker = ""
-                        cardPhase = 0
-                    } else {
-                        cardPhase = cardStep + 14
-                    }
-                    val version: String?
-                    if (Integer.parseInt(marker) != 0) {
-                        cardPhase += 7
-                        version = null
-                    } else {
-                        builder!!.append(',')
-                        version = player.cardVersion()
-                        cardPhase += 10
-                        marker = ""
-                    }
-                    if (cardPhase != 0) {
-                        builder!!.append(version)
-                        builder.append(',')
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        builder!!.append(player.position())
-                    }
-                    cards!!.add(builder!!.toString())
-                }
-                pairs!![11] = PairUtils.pair("", cards)
-                map = MapUtils.toMap(pairs)
-            }
-            GameMode.fatalRTG -> {
-                val rtg = AppContext.fatalRtg()
-                var pairs: Array<KeyValue?>? = arrayOfNulls(9)
-                var pending: String
-                val stage: Int
-                if (Integer.parseInt("") != 0) {
-                    pending = ""
-                    stage = 5
-                    pairs = null
-                } else {
-                    pairs!![0] = PairUtils.pair("", AppContext.sessionManager().username())
-                    pending = ""
-                    stage = 12
-                }
-                val phase: Int
-                if (stage != 0) {
-                    AppContext.sessionManager()
-                    pairs!![1] = PairUtils.pair("", SessionManager.avatarId())
-                    pending = ""
-                    phase = 0
-                } else {
-                    phase = stage + 5
-                }
-                val nextPhase: Int
-                if (Integer.parseInt(pending) != 0) {
-                    nextPhase = phase + 15
-                } else {
-                    AppContext.sessionManager()
-                    pairs!![2] = PairUtils.pair("", SessionManager.clubBadge())
-                    nextPhase = phase + 2
-                    pending = ""
-                }
-                var counter: Int
-                if (nextPhase != 0) {
-                    pairs!![3] = PairUtils.pair("", rtg.clubName)
-                    pending = ""
-                    counter = 0
-                } else {
-                    counter = 14 + nextPhase
-                }
-                if (Integer.parseInt(pending) != 0) {
-                    counter += 13
-                } else {
-                    pairs!![4] = PairUtils.pair("", rtg.managerName)
-                    counter += 9
-                    pending = ""
-                }
-                val squad = rtg.players()
-                var ratings: ArrayList<Int>?
-                if (counter != 0) {
-                    ratings = ArrayList(CollectionUtils.sizeOrDefault(squad, 10))
-                    pending = ""
-                } else {
-                    ratings = null
-                }
-                if (Integer.parseInt(pending) != 0) {
-                    ratings = null
-                }
-                for (player in squad) {
-                    var marker: String
-                    val bonusStep: Int
-                    var rating: Int
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        bonusStep = 12
-                        rating = 1
-                    } else {
-                        rating = player.rating()
-                        marker = ""
-                        bonusStep = 8
-                    }
-                    if (bonusStep != 0) {
-                        rating += player.chemistryBonus()
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        rating += player.trainingBonus()
-                    }
-                    ratings!!.add(rating)
-                }
-                var statGuard: String
-                if (Integer.parseInt("") != 0) {
-                    statGuard = ""
-                    rtgStep = 5
-                } else {
-                    pairs!![5] = PairUtils.pair("", ListUtils.sum(ratings!!).toString())
-                    statGuard = ""
-                }
-                var statPhase: Int
-                if (rtgStep != 0) {
-                    pairs!![6] = PairUtils.pair("", rtg.totalRating().toString())
-                    statGuard = ""
-                    statPhase = 0
-                } else {
-                    statPhase = rtgStep + 10
-                }
-                if (Integer.parseInt(statGuard) != 0) {
-                    statPhase += 5
-                } else {
-                    pairs!![7] = PairUtils.pair("", rtg.division)
-                    statPhase += 9
-                    statGuard = ""
-                }
-                val cardSource = GlobalState.fatalMyClubSave.players()
-                var upgraded: ArrayList<Any?>?
-                if (statPhase != 0) {
-                    upgraded = ArrayList()
-                    statGuard = ""
-                } else {
-                    upgraded = null
-                }
-                if (Integer.parseInt(statGuard) != 0) {
-                    upgraded = null
-                }
-                for (item in cardSource) {
-                    var element: Any? = item
-                    val player: PlayerRecord?
-                    if (Integer.parseInt("") != 0) {
-                        element = null
-                        player = null
-                    } else {
-                        player = element as PlayerRecord
-                    }
-                    if (player!!.isUpgraded()) {
-                        upgraded!!.add(element)
-                    }
-                }
-                val cards: ArrayList<Any?>?
-                if (Integer.parseInt("") != 0) {
-                    cards = null
-                } else {
-                    cards = ArrayList(CollectionUtils.sizeOrDefault(upgraded!!, 10))
-                }
-                for (item in upgraded!!) {
-                    val player = item as PlayerRecord
-                    val builder: StringBuilder?
-                    if (Integer.parseInt("") != 0) {
-                        builder = null
-                    } else {
-                        builder = StringBuilder()
-                    }
-                    builder!!.append(player.id())
-                    var marker: String
-                    val cardStep: Int
-                    val version: String?
-                    if (Integer.parseInt("") != 0) {
-                        marker = ""
-                        cardStep = 6
-                        version = null
-                    } else {
-                        builder.append(',')
-                        version = player.cardVersion()
-                        marker = ""
-                        cardStep = 4
-                    }
-                    if (cardStep != 0) {
-                        builder.append(version)
-                        builder.append(',')
-                        marker = ""
-                    }
-                    if (Integer.parseInt(marker) == 0) {
-                        builder.append(player.position())
-                    }
-                    cards!!.add(builder.toString())
-                }
-                pairs!![8] = PairUtils.pair("", cards)
-                map = MapUtils.toMap(pairs)
-            }
-            GameMode.faceOff -> {
-                if (trading) {
-                    val faceOff = AppContext.faceOff()
-                    faceOff.clearOpponent()
-                    val firestore: FirebaseFirestore?
-                    val base: Int
-                    val shift: Int
-                    val collectionStep: Int
-                    if (Integer.parseInt("") != 0) {
-                        firestore = null
-                        base = 0
-                        shift = 0
-                        collectionStep = 14
-                    } else {
-                        firestore = GlobalState.firestore()
-                        base = -51
-                        shift = -22
-                        collectionStep = 6
-                    }
-                    val collectionSeed: Int
-                    val collectionIndex: Int
-                    val collectionModulus: Int
-                    if (collectionStep != 0) {
-                        collectionSeed = StringDecoder.checkValueAlt()
-                        collectionIndex = base - shift
-                        collectionModulus = collectionSeed
-                    } else {
-                        collectionModulus = 1
-                        collectionSeed = 1
-                        collectionIndex = 1
-                    }
-                    val collectionName = StringDecoder.decodeAlt(
-                        collectionIndex,
-                        if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeAlt(121, "") else ""
-                    )
-                    val collection: com.google.firebase.firestore.b_2?
-                    val documentId: String?
-                    if (Integer.parseInt("") != 0) {
-                        collection = null
-                        documentId = null
-                    } else {
-                        collection = firestore!!.a(collectionName)
-                        documentId = AppContext.userProfile().id
-                    }
-                    var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
-                    val pairs = arrayOfNulls<KeyValue>(10)
-                    val timeKeySeed = StringDecoder.checkValueAlt()
-                    pairs[0] = PairUtils.pair(
-                        StringDecoder.decodeAlt(50, if (timeKeySeed * 5 % timeKeySeed == 0) "" else StringDecoder.decodeAlt(44, "")),
-                        k_2.a
-                    )
-                    val formationSeed = StringDecoder.checkValueAlt()
-                    pairs[1] = PairUtils.pair(
-                        StringDecoder.decodeAlt(3, if (formationSeed * 3 % formationSeed == 0) "" else StringDecoder.decode(39, "")),
-                        faceOff.formation
-                    )
-                    val startersSeed = StringDecoder.checkValueAlt()
-                    val startersKey = StringDecoder.decodeAlt(
-                        325,
-                        if (startersSeed * 4 % startersSeed != 0) StringDecoder.decode(88, "") else ""
-                    )
-                    val lineup = faceOff.lineup
-                    pairs[2] = PairUtils.pair(startersKey, ListUtils.join(PlayerListUtils.ids(lineup.starters), ""))
-                    val substitutesSeed = StringDecoder.checkValueAlt()
-                    pairs[3] = PairUtils.pair(
-                        StringDecoder.decodeAlt(4, if (substitutesSeed * 3 % substitutesSeed == 0) "" else StringDecoder.decode(121, "")),
-                        ListUtils.join(PlayerListUtils.ids(lineup.substitutes), "")
-                    )
-                    val conditionsSeed = StringDecoder.checkValueAlt()
-                    val conditionsKey = StringDecoder.decodeAlt(
-                        166,
-                        if (conditionsSeed * 5 % conditionsSeed == 0) "" else StringDecoder.decodeAlt(54, "")
-                    )
-                    @Suppress("UNCHECKED_CAST")
-                    val conditions = faceOff.conditions.items as Iterable<BingoCondition>
-                    val conditionsStep: Int
-                    if (Integer.parseInt("") != 0) {
-                        document = null
-                        conditionsStep = 4
-                    } else {
-                        conditionsStep = 3
-                    }
-                    var descriptions: ArrayList<Any?>? = ArrayList(CollectionUtils.sizeOrDefault(conditions, 10))
-                    if (conditionsStep == 0) {
-                        descriptions = null
-                    }
-                    for (condition in conditions) {
-                        var conditionStep: Int
-                        val builder: StringBuilder?
-                        var marker: String
-                        if (Integer.parseInt("") != 0) {
-                            marker = ""
-                            conditionStep = 7
-                            builder = null
-                        } else {
-                            builder = StringBuilder()
-                            marker = ""
-                            conditionStep = 10
-                        }
-                        if (conditionStep != 0) {
-                            builder!!.append(condition.type)
-                            marker = ""
-                            conditionStep = 0
-                        } else {
-                            conditionStep += 9
-                        }
-                        val target: String?
-                        if (Integer.parseInt(marker) != 0) {
-                            conditionStep += 8
-                            target = null
-                        } else {
-                            builder!!.append(',')
-                            target = condition.target
-                            conditionStep += 4
-                            marker = ""
-                        }
-                        if (conditionStep != 0) {
-                            builder!!.append(target)
-                            builder.append(',')
-                            marker = ""
-                        }
-                        if (Integer.parseInt(marker) == 0) {
-                            builder!!.append(condition.value)
-                        }
-                        descriptions!!.add(builder!!.toString())
-                    }
-                    pairs[4] = PairUtils.pair(conditionsKey, descriptions)
-                    val nameSeed = StringDecoder.checkValueAlt()
-                    pairs[5] = PairUtils.pair(
-                        StringDecoder.decodeAlt(-18, if (nameSeed * 4 % nameSeed != 0) StringDecoder.decode(52, "") else ""),
-                        AppContext.sessionManager().username()
-                    )
-                    val avatarSeed = StringDecoder.checkValueAlt()
-                    val avatarKey = StringDecoder.decodeAlt(69, if (avatarSeed * 2 % avatarSeed != 0) StringDecoder.decodeAlt(39, "") else "")
-                    AppContext.sessionManager()
-                    pairs[6] = PairUtils.pair(avatarKey, SessionManager.avatarId())
-                    val badgeSeed = StringDecoder.checkValueAlt()
-                    val badgeKey = StringDecoder.decodeAlt(34, if (badgeSeed * 4 % badgeSeed == 0) "" else StringDecoder.decodeAlt(79, ""))
-                    AppContext.sessionManager()
-                    pairs[7] = PairUtils.pair(badgeKey, SessionManager.clubBadge())
-                    val winsSeed = StringDecoder.checkValueAlt()
-                    pairs[8] = PairUtils.pair(
-                        StringDecoder.decodeAlt(43, if (winsSeed * 5 % winsSeed != 0) StringDecoder.decode(78, "") else ""),
-                        PrefsStore.intValue(PrefKey.faceOffWins)
-                    )
-                    val gamesSeed = StringDecoder.checkValueAlt()
-                    val gamesKey = StringDecoder.decodeAlt(
-                        118,
-                        if (gamesSeed * 3 % gamesSeed == 0) "" else StringDecoder.decode(108, "")
-                    )
-                    val lastGames = PrefsStore.stringValue(PrefKey.faceOffLastFiveGames)!!
-                    pairs[9] = PairUtils.pair(gamesKey, lastGames)
-                    val data = MapUtils.toMap(pairs)
-                    val options = b0_2.c
-                    document!!.d(data, options)
-                    return
-                }
-                AppContext.faceOff()
-                var pairs: Array<KeyValue?>? = arrayOfNulls(5)
-                var pending: String
-                val stage: Int
-                if (Integer.parseInt("") != 0) {
-                    pending = ""
-                    stage = 7
-                    pairs = null
-                } else {
-                    pairs!![0] = PairUtils.pair("", AppContext.sessionManager().username())
-                    pending = ""
-                    stage = 10
-                }
-                val phase: Int
-                if (stage != 0) {
-                    AppContext.sessionManager()
-                    pairs!![1] = PairUtils.pair("", SessionManager.avatarId())
-                    pending = ""
-                    phase = 0
-                } else {
-                    phase = stage + 7
-                }
-                if (Integer.parseInt(pending) == 0) {
-                    AppContext.sessionManager()
-                    pairs!![2] = PairUtils.pair("", SessionManager.clubBadge())
-                }
-                if (phase + 9 != 0) {
-                    pairs!![3] = PairUtils.pair("", PrefsStore.intValue(PrefKey.faceOffWins))
-                }
-                val lastGames = PrefsStore.stringValue(PrefKey.faceOffLastFiveGames)!!
-                pairs!![4] = PairUtils.pair("", lastGames)
-                map = MapUtils.toMap(pairs)
-                val faceOff = AppContext.faceOff()
-                val firestore = GlobalState.firestore()
-                val collectionIndex: Int
-                if (Integer.parseInt("") != 0) {
-                    collectionIndex = 1
-                    faceOffStep = 5
-                } else {
-                    collectionIndex = 206
-                }
-                val collectionSeed: Int
-                val collectionModulus: Int
-                val collectionFactor: Int
-                if (faceOffStep != 0) {
-                    collectionSeed = StringDecoder.checkValueAlt()
-                    collectionModulus = collectionSeed
-                    collectionFactor = 5
-                } else {
-                    collectionSeed = 1
-                    collectionModulus = 1
-                    collectionFactor = 1
-                }
-                val collectionName = StringDecoder.decodeAlt(
-                    collectionIndex,
-                    if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeAlt(110, "") else ""
-                )
-                val documentId: String?
-                val collection: com.google.firebase.firestore.b_2?
-                if (Integer.parseInt("") != 0) {
-                    documentId = null
-                    collection = null
-                } else {
-                    collection = firestore.a(collectionName)
-                    documentId = AppContext.userProfile().id
-                }
-                faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
-            }
+// not yet built:             GameMode.trading -> map = AppContext.tradingState().tradeData()
+// not yet built:             GameMode.fatalDraft -> {
+// not yet built:                 val manager = AppContext.fatalDraft()
+// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
+// not yet built:                 var pending: String
+// not yet built:                 var stage: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     pending = ""
+// not yet built:                     pairs = null
+// not yet built:                     stage = 14
+// not yet built:                 } else {
+// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
+// not yet built:                     stage = 7
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 if (stage != 0) {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+// not yet built:                     pending = ""
+// not yet built:                     stage = 0
+// not yet built:                 } else {
+// not yet built:                     stage += 8
+// not yet built:                 }
+// not yet built:                 var phase: Int
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     phase = stage + 11
+// not yet built:                 } else {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+// not yet built:                     phase = stage + 9
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 if (phase != 0) {
+// not yet built:                     pairs!![3] = KeyValue("", AppContext.fatalDraftSquad().squadName)
+// not yet built:                     pending = ""
+// not yet built:                     phase = 0
+// not yet built:                 } else {
+// not yet built:                     phase += 6
+// not yet built:                 }
+// not yet built:                 val squad = AppContext.fatalDraftSquad().players()
+// not yet built:                 val listStep: Int
+// not yet built:                 var ids: ArrayList<Any?>?
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     listStep = phase + 15
+// not yet built:                     ids = null
+// not yet built:                 } else {
+// not yet built:                     ids = ArrayList(squad.count())
+// not yet built:                     listStep = phase + 12
+// not yet built:                 }
+// not yet built:                 if (listStep == 0) {
+// not yet built:                     ids = null
+// not yet built:                 }
+// not yet built:                 for (player in squad) {
+// not yet built:                     ids!!.add(if (Integer.parseInt("0") != 0) null else player.id())
+// not yet built:                 }
+// not yet built:                 var next: String
+// not yet built:                 val ratingStep: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     next = ""
+// not yet built:                     ratingStep = 7
+// not yet built:                 } else {
+// not yet built:                     pairs!![4] = KeyValue("", ids)
+// not yet built:                     next = ""
+// not yet built:                     ratingStep = 15
+// not yet built:                 }
+// not yet built:                 val ratedSquad = AppContext.fatalDraftSquad().players()
+// not yet built:                 var ratings: ArrayList<Int>?
+// not yet built:                 if (ratingStep != 0) {
+// not yet built:                     ratings = ArrayList(ratedSquad.count())
+// not yet built:                     next = ""
+// not yet built:                 } else {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(next) != 0) {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 for (player in ratedSquad) {
+// not yet built:                     var marker: String
+// not yet built:                     var rating: Int
+// not yet built:                     val bonusStep: Int
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         rating = 1
+// not yet built:                         bonusStep = 14
+// not yet built:                     } else {
+// not yet built:                         rating = player.rating()
+// not yet built:                         bonusStep = 4
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (bonusStep != 0) {
+// not yet built:                         rating += player.chemistryBonus()
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         rating += player.trainingBonus()
+// not yet built:                     }
+// not yet built:                     ratings!!.add(rating)
+// not yet built:                 }
+// not yet built:                 var statGuard: String
+// not yet built:                 val statStep: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     statGuard = ""
+// not yet built:                     statStep = 4
+// not yet built:                 } else {
+// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     statStep = 15
+// not yet built:                 }
+// not yet built:                 val progress = manager.progress
+// not yet built:                 val statPhase: Int
+// not yet built:                 if (statStep != 0) {
+// not yet built:                     pairs!![6] = KeyValue("", progress.totalRating().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     statPhase = 0
+// not yet built:                 } else {
+// not yet built:                     statPhase = statStep + 12
+// not yet built:                 }
+// not yet built:                 var counter: Int
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     counter = statPhase + 10
+// not yet built:                 } else {
+// not yet built:                     pairs!![7] = KeyValue("", progress.averageRating().toString())
+// not yet built:                     counter = statPhase + 14
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 if (counter != 0) {
+// not yet built:                     pairs!![8] = KeyValue("", progress.teamChemistry().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     counter = 0
+// not yet built:                 } else {
+// not yet built:                     counter += 13
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     counter += 8
+// not yet built:                 } else {
+// not yet built:                     pairs!![9] = KeyValue("", progress.winStreak().toString())
+// not yet built:                     counter += 14
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 if (counter != 0) {
+// not yet built:                     pairs!![10] = KeyValue("", progress.lossCount().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     counter = 0
+// not yet built:                 } else {
+// not yet built:                     counter += 13
+// not yet built:                 }
+// not yet built:                 val cardSource = AppContext.fatalDraftSquad().players()
+// not yet built:                 val filterStep: Int
+// not yet built:                 var upgraded: ArrayList<Any?>?
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     filterStep = counter + 14
+// not yet built:                     upgraded = null
+// not yet built:                 } else {
+// not yet built:                     upgraded = ArrayList()
+// not yet built:                     filterStep = counter + 9
+// not yet built:                 }
+// not yet built:                 if (filterStep == 0) {
+// not yet built:                     upgraded = null
+// not yet built:                 }
+// not yet built:                 for (item in cardSource) {
+// not yet built:                     var element: Any? = item
+// not yet built:                     val player: PlayerRecord?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         element = null
+// not yet built:                         player = null
+// not yet built:                     } else {
+// not yet built:                         player = element as PlayerRecord
+// not yet built:                     }
+// not yet built:                     if (player!!.isUpgraded()) {
+// not yet built:                         upgraded!!.add(element)
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 var cards: ArrayList<Any?>?
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     cards = null
+// not yet built:                 } else {
+// not yet built:                     cards = ArrayList(upgraded!!.count())
+// not yet built:                     draftStep = 11
+// not yet built:                 }
+// not yet built:                 if (draftStep == 0) {
+// not yet built:                     cards = null
+// not yet built:                 }
+// not yet built:                 for (item in upgraded!!) {
+// not yet built:                     val player = item as PlayerRecord
+// not yet built:                     var cardStep: Int
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     var marker: String
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 4
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                         cardStep = 14
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (cardStep != 0) {
+// not yet built:                         builder!!.append(player.id())
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 0
+// not yet built:                     } else {
+// not yet built:                         cardStep += 8
+// not yet built:                     }
+// not yet built:                     val version: String?
+// not yet built:                     if (Integer.parseInt(marker) != 0) {
+// not yet built:                         cardStep += 12
+// not yet built:                         version = null
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(',')
+// not yet built:                         version = player.cardVersion()
+// not yet built:                         cardStep += 6
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (cardStep != 0) {
+// not yet built:                         builder!!.append(version)
+// not yet built:                         builder.append(',')
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         builder!!.append(player.position())
+// not yet built:                     }
+// not yet built:                     cards!!.add(builder!!.toString())
+// not yet built:                 }
+// not yet built:                 pairs!![11] = KeyValue("", cards)
+// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
+// not yet built:             }
+// not yet built:             GameMode.fatalMyClub -> {
+// not yet built:                 AppContext.fatalMyClub()
+// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
+// not yet built:                 var pending: String
+// not yet built:                 var stage: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     pending = ""
+// not yet built:                     stage = 15
+// not yet built:                     pairs = null
+// not yet built:                 } else {
+// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
+// not yet built:                     pending = ""
+// not yet built:                     stage = 11
+// not yet built:                 }
+// not yet built:                 if (stage != 0) {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+// not yet built:                     pending = ""
+// not yet built:                     stage = 0
+// not yet built:                 } else {
+// not yet built:                     stage += 8
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     stage += 6
+// not yet built:                 } else {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+// not yet built:                     stage += 13
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 if (stage != 0) {
+// not yet built:                     pairs!![3] = KeyValue("", GlobalState.fatalMyClubSave.clubName)
+// not yet built:                     pending = ""
+// not yet built:                     stage = 0
+// not yet built:                 } else {
+// not yet built:                     stage += 8
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     stage += 7
+// not yet built:                 } else {
+// not yet built:                     pairs!![4] = KeyValue("", GlobalState.fatalMyClubSave.managerName)
+// not yet built:                     stage += 6
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 val squad = GlobalState.fatalMyClubSave.players()
+// not yet built:                 var ratings: ArrayList<Int>?
+// not yet built:                 if (stage != 0) {
+// not yet built:                     ratings = ArrayList(squad.count())
+// not yet built:                     pending = ""
+// not yet built:                 } else {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 for (player in squad) {
+// not yet built:                     var marker: String
+// not yet built:                     var rating: Int
+// not yet built:                     val bonusStep: Int
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         rating = 1
+// not yet built:                         bonusStep = 9
+// not yet built:                     } else {
+// not yet built:                         rating = player.rating()
+// not yet built:                         marker = ""
+// not yet built:                         bonusStep = 10
+// not yet built:                     }
+// not yet built:                     if (bonusStep != 0) {
+// not yet built:                         rating += player.chemistryBonus()
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         rating += player.trainingBonus()
+// not yet built:                     }
+// not yet built:                     ratings!!.add(rating)
+// not yet built:                 }
+// not yet built:                 var statGuard: String
+// not yet built:                 val statStep: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     statGuard = ""
+// not yet built:                     statStep = 12
+// not yet built:                 } else {
+// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// not yet built:                     statStep = 6
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 val statPhase: Int
+// not yet built:                 if (statStep != 0) {
+// not yet built:                     pairs!![6] = KeyValue("", GlobalState.fatalMyClubSave.totalRating().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     statPhase = 0
+// not yet built:                 } else {
+// not yet built:                     statPhase = statStep + 15
+// not yet built:                 }
+// not yet built:                 var counter: Int
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     counter = statPhase + 6
+// not yet built:                 } else {
+// not yet built:                     pairs!![7] = KeyValue("", GlobalState.fatalMyClubSave.averageRating().toString())
+// not yet built:                     counter = statPhase + 10
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 val chemistryStep: Int
+// not yet built:                 if (counter != 0) {
+// not yet built:                     pairs!![8] = KeyValue("", GlobalState.fatalMyClubSave.teamChemistry().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     chemistryStep = 0
+// not yet built:                 } else {
+// not yet built:                     chemistryStep = counter + 14
+// not yet built:                 }
+// not yet built:                 var streakStep: Int
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     streakStep = chemistryStep + 5
+// not yet built:                 } else {
+// not yet built:                     pairs!![9] = KeyValue("", GlobalState.fatalMyClubSave.winStreak().toString())
+// not yet built:                     streakStep = chemistryStep + 15
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 if (streakStep != 0) {
+// not yet built:                     pairs!![10] = KeyValue("", GlobalState.fatalMyClubSave.division.toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     streakStep = 0
+// not yet built:                 } else {
+// not yet built:                     streakStep += 8
+// not yet built:                 }
+// not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
+// not yet built:                 var upgraded: ArrayList<Any?>?
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     streakStep += 8
+// not yet built:                     upgraded = null
+// not yet built:                 } else {
+// not yet built:                     upgraded = ArrayList()
+// not yet built:                     streakStep += 4
+// not yet built:                 }
+// not yet built:                 if (streakStep == 0) {
+// not yet built:                     upgraded = null
+// not yet built:                 }
+// not yet built:                 for (item in cardSource) {
+// not yet built:                     var element: Any? = item
+// not yet built:                     val player: PlayerRecord?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         element = null
+// not yet built:                         player = null
+// not yet built:                     } else {
+// not yet built:                         player = element as PlayerRecord
+// not yet built:                     }
+// not yet built:                     if (player!!.isUpgraded()) {
+// not yet built:                         upgraded!!.add(element)
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 var cards: ArrayList<Any?>?
+// not yet built:                 val cardsStep: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     cards = null
+// not yet built:                     cardsStep = 11
+// not yet built:                 } else {
+// not yet built:                     cards = ArrayList(upgraded!!.count())
+// not yet built:                     cardsStep = 5
+// not yet built:                 }
+// not yet built:                 if (cardsStep == 0) {
+// not yet built:                     cards = null
+// not yet built:                 }
+// not yet built:                 for (item in upgraded!!) {
+// not yet built:                     val player = item as PlayerRecord
+// not yet built:                     val cardStep: Int
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     var marker: String
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 6
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 4
+// not yet built:                     }
+// not yet built:                     var cardPhase: Int
+// not yet built:                     if (cardStep != 0) {
+// not yet built:                         builder!!.append(player.id())
+// not yet built:                         marker = ""
+// not yet built:                         cardPhase = 0
+// not yet built:                     } else {
+// not yet built:                         cardPhase = cardStep + 14
+// not yet built:                     }
+// not yet built:                     val version: String?
+// not yet built:                     if (Integer.parseInt(marker) != 0) {
+// not yet built:                         cardPhase += 7
+// not yet built:                         version = null
+// not yet built:                     } else {
+// not yet built:                         builder!!.append(',')
+// not yet built:                         version = player.cardVersion()
+// not yet built:                         cardPhase += 10
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (cardPhase != 0) {
+// not yet built:                         builder!!.append(version)
+// not yet built:                         builder.append(',')
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         builder!!.append(player.position())
+// not yet built:                     }
+// not yet built:                     cards!!.add(builder!!.toString())
+// not yet built:                 }
+// not yet built:                 pairs!![11] = KeyValue("", cards)
+// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
+// not yet built:             }
+// not yet built:             GameMode.fatalRTG -> {
+// not yet built:                 val rtg = AppContext.fatalRtg()
+// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(9)
+// not yet built:                 var pending: String
+// not yet built:                 val stage: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     pending = ""
+// not yet built:                     stage = 5
+// not yet built:                     pairs = null
+// not yet built:                 } else {
+// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
+// not yet built:                     pending = ""
+// not yet built:                     stage = 12
+// not yet built:                 }
+// not yet built:                 val phase: Int
+// not yet built:                 if (stage != 0) {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+// not yet built:                     pending = ""
+// not yet built:                     phase = 0
+// not yet built:                 } else {
+// not yet built:                     phase = stage + 5
+// not yet built:                 }
+// not yet built:                 val nextPhase: Int
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     nextPhase = phase + 15
+// not yet built:                 } else {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+// not yet built:                     nextPhase = phase + 2
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 var counter: Int
+// not yet built:                 if (nextPhase != 0) {
+// not yet built:                     pairs!![3] = KeyValue("", rtg.clubName)
+// not yet built:                     pending = ""
+// not yet built:                     counter = 0
+// not yet built:                 } else {
+// not yet built:                     counter = 14 + nextPhase
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     counter += 13
+// not yet built:                 } else {
+// not yet built:                     pairs!![4] = KeyValue("", rtg.managerName)
+// not yet built:                     counter += 9
+// not yet built:                     pending = ""
+// not yet built:                 }
+// not yet built:                 val squad = rtg.players()
+// not yet built:                 var ratings: ArrayList<Int>?
+// not yet built:                 if (counter != 0) {
+// not yet built:                     ratings = ArrayList(squad.count())
+// not yet built:                     pending = ""
+// not yet built:                 } else {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) != 0) {
+// not yet built:                     ratings = null
+// not yet built:                 }
+// not yet built:                 for (player in squad) {
+// not yet built:                     var marker: String
+// not yet built:                     val bonusStep: Int
+// not yet built:                     var rating: Int
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         bonusStep = 12
+// not yet built:                         rating = 1
+// not yet built:                     } else {
+// not yet built:                         rating = player.rating()
+// not yet built:                         marker = ""
+// not yet built:                         bonusStep = 8
+// not yet built:                     }
+// not yet built:                     if (bonusStep != 0) {
+// not yet built:                         rating += player.chemistryBonus()
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         rating += player.trainingBonus()
+// not yet built:                     }
+// not yet built:                     ratings!!.add(rating)
+// not yet built:                 }
+// not yet built:                 var statGuard: String
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     statGuard = ""
+// not yet built:                     rtgStep = 5
+// not yet built:                 } else {
+// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 var statPhase: Int
+// not yet built:                 if (rtgStep != 0) {
+// not yet built:                     pairs!![6] = KeyValue("", rtg.totalRating().toString())
+// not yet built:                     statGuard = ""
+// not yet built:                     statPhase = 0
+// not yet built:                 } else {
+// not yet built:                     statPhase = rtgStep + 10
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     statPhase += 5
+// not yet built:                 } else {
+// not yet built:                     pairs!![7] = KeyValue("", rtg.division)
+// not yet built:                     statPhase += 9
+// not yet built:                     statGuard = ""
+// not yet built:                 }
+// not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
+// not yet built:                 var upgraded: ArrayList<Any?>?
+// not yet built:                 if (statPhase != 0) {
+// not yet built:                     upgraded = ArrayList()
+// not yet built:                     statGuard = ""
+// not yet built:                 } else {
+// not yet built:                     upgraded = null
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
+// not yet built:                     upgraded = null
+// not yet built:                 }
+// not yet built:                 for (item in cardSource) {
+// not yet built:                     var element: Any? = item
+// not yet built:                     val player: PlayerRecord?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         element = null
+// not yet built:                         player = null
+// not yet built:                     } else {
+// not yet built:                         player = element as PlayerRecord
+// not yet built:                     }
+// not yet built:                     if (player!!.isUpgraded()) {
+// not yet built:                         upgraded!!.add(element)
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:                 val cards: ArrayList<Any?>?
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     cards = null
+// not yet built:                 } else {
+// not yet built:                     cards = ArrayList(upgraded!!.count())
+// not yet built:                 }
+// not yet built:                 for (item in upgraded!!) {
+// not yet built:                     val player = item as PlayerRecord
+// not yet built:                     val builder: StringBuilder?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         builder = null
+// not yet built:                     } else {
+// not yet built:                         builder = StringBuilder()
+// not yet built:                     }
+// not yet built:                     builder!!.append(player.id())
+// not yet built:                     var marker: String
+// not yet built:                     val cardStep: Int
+// not yet built:                     val version: String?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 6
+// not yet built:                         version = null
+// not yet built:                     } else {
+// not yet built:                         builder.append(',')
+// not yet built:                         version = player.cardVersion()
+// not yet built:                         marker = ""
+// not yet built:                         cardStep = 4
+// not yet built:                     }
+// not yet built:                     if (cardStep != 0) {
+// not yet built:                         builder.append(version)
+// not yet built:                         builder.append(',')
+// not yet built:                         marker = ""
+// not yet built:                     }
+// not yet built:                     if (Integer.parseInt(marker) == 0) {
+// not yet built:                         builder.append(player.position())
+// not yet built:                     }
+// not yet built:                     cards!!.add(builder.toString())
+// not yet built:                 }
+// not yet built:                 pairs!![8] = KeyValue("", cards)
+// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
+// not yet built:             }
+// not yet built:             GameMode.faceOff -> {
+// not yet built:                 if (trading) {
+// not yet built:                     val faceOff = AppContext.faceOff()
+// not yet built:                     faceOff.clearOpponent()
+// not yet built:                     val firestore: FirebaseFirestore?
+// not yet built:                     val base: Int
+// not yet built:                     val shift: Int
+// not yet built:                     val collectionStep: Int
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         firestore = null
+// not yet built:                         base = 0
+// not yet built:                         shift = 0
+// not yet built:                         collectionStep = 14
+// not yet built:                     } else {
+// not yet built:                         firestore = GlobalState.firestore()
+// not yet built:                         base = -51
+// not yet built:                         shift = -22
+// not yet built:                         collectionStep = 6
+// not yet built:                     }
+// not yet built:                     val collectionSeed: Int
+// not yet built:                     val collectionIndex: Int
+// not yet built:                     val collectionModulus: Int
+// not yet built:                     if (collectionStep != 0) {
+// not yet built:                         collectionSeed = StringDecoder.nextRandomPositive()
+// not yet built:                         collectionIndex = base - shift
+// not yet built:                         collectionModulus = collectionSeed
+// not yet built:                     } else {
+// not yet built:                         collectionModulus = 1
+// not yet built:                         collectionSeed = 1
+// not yet built:                         collectionIndex = 1
+// not yet built:                     }
+// not yet built:                     val collectionName = StringDecoder.decodeString(
+// not yet built:                         collectionIndex,
+// not yet built:                         if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
+// not yet built:                     )
+// not yet built:                     val collection: com.google.firebase.firestore.b_2?
+// not yet built:                     val documentId: String?
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         collection = null
+// not yet built:                         documentId = null
+// not yet built:                     } else {
+// not yet built:                         collection = firestore!!.a(collectionName)
+// not yet built:                         documentId = AppContext.userProfile().id
+// not yet built:                     }
+// not yet built:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
+// not yet built:                     val pairs = arrayOfNulls<KeyValue>(10)
+// not yet built:                     val timeKeySeed = StringDecoder.nextRandomPositive()
+// not yet built:                     pairs[0] = KeyValue(
+// not yet built:                         StringDecoder.decodeString(50, if (timeKeySeed * 5 % timeKeySeed == 0) "" else StringDecoder.decodeString(44, "")),
+// not yet built:                         k_2.a
+// not yet built:                     )
+// not yet built:                     val formationSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     pairs[1] = KeyValue(
+// not yet built:                         StringDecoder.decodeString(3, if (formationSeed * 3 % formationSeed == 0) "" else StringDecoder.decodeString(39, "")),
+// not yet built:                         faceOff.formation
+// not yet built:                     )
+// not yet built:                     val startersSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     val startersKey = StringDecoder.decodeString(
+// not yet built:                         325,
+// not yet built:                         if (startersSeed * 4 % startersSeed != 0) StringDecoder.decodeString(88, "") else ""
+// not yet built:                     )
+// not yet built:                     val lineup = faceOff.lineup
+// not yet built:                     pairs[2] = KeyValue(startersKey, PlayerListUtils.ids(lineup.starters).joinToString(""))
+// not yet built:                     val substitutesSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     pairs[3] = KeyValue(
+// not yet built:                         StringDecoder.decodeString(4, if (substitutesSeed * 3 % substitutesSeed == 0) "" else StringDecoder.decodeString(121, "")),
+// not yet built:                         PlayerListUtils.ids(lineup.substitutes).joinToString("")
+// not yet built:                     )
+// not yet built:                     val conditionsSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     val conditionsKey = StringDecoder.decodeString(
+// not yet built:                         166,
+// not yet built:                         if (conditionsSeed * 5 % conditionsSeed == 0) "" else StringDecoder.decodeString(54, "")
+// not yet built:                     )
+// not yet built:                     @Suppress("UNCHECKED_CAST")
+// not yet built:                     val conditions = faceOff.conditions.items as Iterable<BingoCondition>
+// not yet built:                     val conditionsStep: Int
+// not yet built:                     if (Integer.parseInt("0") != 0) {
+// not yet built:                         document = null
+// not yet built:                         conditionsStep = 4
+// not yet built:                     } else {
+// not yet built:                         conditionsStep = 3
+// not yet built:                     }
+// not yet built:                     var descriptions: ArrayList<Any?>? = ArrayList(conditions.count())
+// not yet built:                     if (conditionsStep == 0) {
+// not yet built:                         descriptions = null
+// not yet built:                     }
+// not yet built:                     for (condition in conditions) {
+// not yet built:                         var conditionStep: Int
+// not yet built:                         val builder: StringBuilder?
+// not yet built:                         var marker: String
+// not yet built:                         if (Integer.parseInt("0") != 0) {
+// not yet built:                             marker = ""
+// not yet built:                             conditionStep = 7
+// not yet built:                             builder = null
+// not yet built:                         } else {
+// not yet built:                             builder = StringBuilder()
+// not yet built:                             marker = ""
+// not yet built:                             conditionStep = 10
+// not yet built:                         }
+// not yet built:                         if (conditionStep != 0) {
+// not yet built:                             builder!!.append(condition.type)
+// not yet built:                             marker = ""
+// not yet built:                             conditionStep = 0
+// not yet built:                         } else {
+// not yet built:                             conditionStep += 9
+// not yet built:                         }
+// not yet built:                         val target: String?
+// not yet built:                         if (Integer.parseInt(marker) != 0) {
+// not yet built:                             conditionStep += 8
+// not yet built:                             target = null
+// not yet built:                         } else {
+// not yet built:                             builder!!.append(',')
+// not yet built:                             target = condition.target
+// not yet built:                             conditionStep += 4
+// not yet built:                             marker = ""
+// not yet built:                         }
+// not yet built:                         if (conditionStep != 0) {
+// not yet built:                             builder!!.append(target)
+// not yet built:                             builder.append(',')
+// not yet built:                             marker = ""
+// not yet built:                         }
+// not yet built:                         if (Integer.parseInt(marker) == 0) {
+// not yet built:                             builder!!.append(condition.value)
+// not yet built:                         }
+// not yet built:                         descriptions!!.add(builder!!.toString())
+// not yet built:                     }
+// not yet built:                     pairs[4] = KeyValue(conditionsKey, descriptions)
+// not yet built:                     val nameSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     pairs[5] = KeyValue(
+// not yet built:                         StringDecoder.decodeString(-18, if (nameSeed * 4 % nameSeed != 0) StringDecoder.decodeString(52, "") else ""),
+// not yet built:                         SessionManager.storedUsername
+// not yet built:                     )
+// not yet built:                     val avatarSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     val avatarKey = StringDecoder.decodeString(69, if (avatarSeed * 2 % avatarSeed != 0) StringDecoder.decodeString(39, "") else "")
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs[6] = KeyValue(avatarKey, SessionManager.avatarId())
+// not yet built:                     val badgeSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     val badgeKey = StringDecoder.decodeString(34, if (badgeSeed * 4 % badgeSeed == 0) "" else StringDecoder.decodeString(79, ""))
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs[7] = KeyValue(badgeKey, SessionManager.storedBadgeName)
+// not yet built:                     val winsSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     pairs[8] = KeyValue(
+// not yet built:                         StringDecoder.decodeString(43, if (winsSeed * 5 % winsSeed != 0) StringDecoder.decodeString(78, "") else ""),
+// not yet built:                         PrefsStore.getInt(PrefKey.faceOffWins)
+// not yet built:                     )
+// not yet built:                     val gamesSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     val gamesKey = StringDecoder.decodeString(
+// not yet built:                         118,
+// not yet built:                         if (gamesSeed * 3 % gamesSeed == 0) "" else StringDecoder.decodeString(108, "")
+// not yet built:                     )
+// not yet built:                     val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
+// not yet built:                     pairs[9] = KeyValue(gamesKey, lastGames)
+// not yet built:                     val data = hashMapOf(*pairs!!.requireNoNulls())
+// not yet built:                     val options = b0_2.c
+// not yet built:                     document!!.d(data, options)
+// not yet built:                     return
+// not yet built:                 }
+// not yet built:                 AppContext.faceOff()
+// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(5)
+// not yet built:                 var pending: String
+// not yet built:                 val stage: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     pending = ""
+// not yet built:                     stage = 7
+// not yet built:                     pairs = null
+// not yet built:                 } else {
+// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
+// not yet built:                     pending = ""
+// not yet built:                     stage = 10
+// not yet built:                 }
+// not yet built:                 val phase: Int
+// not yet built:                 if (stage != 0) {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+// not yet built:                     pending = ""
+// not yet built:                     phase = 0
+// not yet built:                 } else {
+// not yet built:                     phase = stage + 7
+// not yet built:                 }
+// not yet built:                 if (Integer.parseInt(pending) == 0) {
+// not yet built:                     AppContext.sessionManager()
+// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+// not yet built:                 }
+// not yet built:                 if (phase + 9 != 0) {
+// not yet built:                     pairs!![3] = KeyValue("", PrefsStore.getInt(PrefKey.faceOffWins))
+// not yet built:                 }
+// not yet built:                 val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
+// not yet built:                 pairs!![4] = KeyValue("", lastGames)
+// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
+// not yet built:                 val faceOff = AppContext.faceOff()
+// not yet built:                 val firestore = GlobalState.firestore()
+// not yet built:                 val collectionIndex: Int
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     collectionIndex = 1
+// not yet built:                     faceOffStep = 5
+// not yet built:                 } else {
+// not yet built:                     collectionIndex = 206
+// not yet built:                 }
+// not yet built:                 val collectionSeed: Int
+// not yet built:                 val collectionModulus: Int
+// not yet built:                 val collectionFactor: Int
+// not yet built:                 if (faceOffStep != 0) {
+// not yet built:                     collectionSeed = StringDecoder.nextRandomPositive()
+// not yet built:                     collectionModulus = collectionSeed
+// not yet built:                     collectionFactor = 5
+// not yet built:                 } else {
+// not yet built:                     collectionSeed = 1
+// not yet built:                     collectionModulus = 1
+// not yet built:                     collectionFactor = 1
+// not yet built:                 }
+// not yet built:                 val collectionName = StringDecoder.decodeString(
+// not yet built:                     collectionIndex,
+// not yet built:                     if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
+// not yet built:                 )
+// not yet built:                 val documentId: String?
+// not yet built:                 val collection: com.google.firebase.firestore.b_2?
+// not yet built:                 if (Integer.parseInt("0") != 0) {
+// not yet built:                     documentId = null
+// not yet built:                     collection = null
+// not yet built:                 } else {
+// not yet built:                     collection = firestore.a(collectionName)
+// not yet built:                     documentId = AppContext.userProfile().id
+// not yet built:                 }
+// not yet built:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
+// not yet built:             }
             else -> return
         }
-        roomRef().child(if (trading) "" else "").setValue(map)
+// not yet built:         roomRef().child(if (trading) "" else "").setValue(map)
     }
 
     fun setMessageId(messageId: String) {
@@ -2367,39 +2356,39 @@ class OnlineMatchSession {
         val seed: Int
         val factor: Int
         val modulus: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1
             factor = 1
             modulus = 1
         } else {
-            seed = StringDecoder.checkValue()
+            seed = StringDecoder.nextRandomPositive()
             factor = 2
             modulus = seed
         }
-        val text = if (seed * factor % modulus != 0) StringDecoder.decodeAlt(35, "") else ""
-        if (Integer.parseInt("") == 0) {
-            StringDecoder.decode(-71, text)
+        val text = if (seed * factor % modulus != 0) StringDecoder.decodeString(35, "") else ""
+        if (Integer.parseInt("0") == 0) {
+            StringDecoder.decodeString(-71, text)
         }
-        snapshotListener = Utils.listen(ref) { snapshot: DbSnapshot ->
+        snapshotListener = Utils.createFlow(ref) { snapshot: DbSnapshot ->
             val session = this@OnlineMatchSession
             try {
                 val value = snapshot.getValue()
                 var introState: ObservableValue? = null
                 val map = if (value is HashMap<*, *>) value else null
                 if (map == null) {
-                    return@listen
+                    return@createFlow
                 }
                 val listener = session.snapshotListener
                 if (listener != null) {
-                    snapshot.ref.removeListener(listener)
+                    snapshot.ref.removeEventListener(listener)
                 }
                 if (!session.started) {
                     session.roomRef().setValue(null)
-                    return@listen
+                    return@createFlow
                 }
                 GlobalState.retryMatchmaking = false
                 val intro: IntroMessage?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     intro = null
                 } else {
                     introState = AppContext.introState()
@@ -2407,7 +2396,7 @@ class OnlineMatchSession {
                 }
                 introState!!.update(intro)
                 if ((AppContext.introState().value as IntroMessage).shouldStart()) {
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         session.startMatch()
                     }
                     session.scheduleTimeout(10000)

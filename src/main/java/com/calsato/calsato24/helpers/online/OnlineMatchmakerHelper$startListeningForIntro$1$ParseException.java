@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.online;
+
+public class OnlineMatchmakerHelper$startListeningForIntro$1$ParseException extends RuntimeException { }

@@ -1,0 +1,65 @@
+package app.squad
+
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineMatchSessionTest {
+
+    // The registry's session in trading mode, for a signed-in player; hidden path parts read "".
+    private fun session(): OnlineMatchSession {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        FirebaseAuth.getInstance().signInWithCredential(
+            GoogleAuthProvider.getCredential("""{"sub":"p-1","email":"p@example.com"}""", null))
+        GlobalState.gameMode = GameMode.trading
+        return AppContext.onlineMatchSession
+    }
+
+    private fun valueAt(ref: com.google.firebase.database.DatabaseReference) = ref.get().result.value
+
+    @Test
+    fun searchingPutsThePlayerInTheQueueAndCancelTakesHimOut() {
+        val session = session()
+        session.beginSession()
+        assertTrue(session.started)
+        // queue node 1 of the trading queue: "a1/" and the player's id
+        assertEquals(1, session.queueSize)
+        assertEquals(true, valueAt(OnlineMatchSession.rootReference().child("a1/p-1")))
+        session.cancel()
+        assertFalse(session.started)
+        assertNull(valueAt(session.modeRef()!!))
+    }
+
+    @Test
+    fun anOpponentsIntroStartsTheMatchOnlyWhileSearching() {
+        val session = session()
+        session.beginSession()
+        session.startListeningForIntro()
+        val intro = hashMapOf<String, Any?>("" to "Bob")
+        session.roomRef().child("").setValue(intro)
+        // the intro is kept and the match starts: the player tells the opponent he is ready
+        assertEquals(intro, (AppContext.introState().value as IntroMessage).data)
+        assertTrue(AppContext.onlineMessages().matchStarted)
+        assertFalse(session.started)
+        assertEquals(hashMapOf("readyToStart" to null), valueAt(AppContext.onlineMessages().sendRef!!.child("0")))
+
+        // an intro that comes once the search is over clears the room instead
+        AppContext.onlineMessages().matchStarted = false
+        session.startListeningForIntro()
+        session.roomRef().child("").setValue(hashMapOf<String, Any?>("" to "Eve"))
+        assertFalse(AppContext.onlineMessages().matchStarted)
+        assertNull(valueAt(session.roomRef()))
+    }
+}
