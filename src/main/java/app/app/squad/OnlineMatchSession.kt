@@ -397,211 +397,211 @@ class OnlineMatchSession {
                         ref = root.child(builder!!.append(separator.toChar()).append(sessionToken()).toString())
 // unknown:                     }
                 }
-// not yet built:                 GameMode.fatalDraft -> {
-// not yet built:                     var step = 7
-// not yet built:                     var result = rootReference()
-// not yet built:                     var pending: String
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         step = 13
-// not yet built:                         pending = ""
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                         pending = ""
-// not yet built:                     }
-// not yet built:                     val wins: Int
-// not yet built:                     if (step != 0) {
+                GameMode.fatalDraft -> {
+                    var step = 7
+                    var result = rootReference()
+                    var pending: String
+                    val builder: StringBuilder?
+                    if (Integer.parseInt("0") != 0) {
+                        step = 13
+                        pending = "0"
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                        pending = "0"
+                    }
+                    val wins: Int
+                    if (step != 0) {
 // not yet built:                         wins = AppContext.fatalDraft().progress.wins
-// not yet built:                         pending = ""
-// not yet built:                         step = 0
-// not yet built:                     } else {
-// not yet built:                         step += 4
-// not yet built:                         wins = 1
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(pending) != 0) {
-// not yet built:                         step += 9
-// not yet built:                     } else {
+                        pending = "0"
+                        step = 0
+                    } else {
+                        step += 4
+                        wins = 1
+                    }
+                    if (Integer.parseInt(pending) != 0) {
+                        step += 9
+                    } else {
 // not yet built:                         builder!!.append(wins)
 // not yet built:                         builder.append('-')
-// not yet built:                         step += 8
-// not yet built:                         pending = ""
-// not yet built:                     }
-// not yet built:                     var losses: Int
-// not yet built:                     if (step != 0) {
+                        step += 8
+                        pending = "0"
+                    }
+                    var losses: Int
+                    if (step != 0) {
 // not yet built:                         losses = AppContext.fatalDraft().progress.losses
-// not yet built:                         pending = ""
-// not yet built:                     } else {
-// not yet built:                         losses = 1
-// not yet built:                     }
-// not yet built:                     val seed: Int
-// not yet built:                     if (Integer.parseInt(pending) != 0) {
-// not yet built:                         seed = 1
-// not yet built:                     } else {
+                        pending = "0"
+                    } else {
+                        losses = 1
+                    }
+                    val seed: Int
+                    if (Integer.parseInt(pending) != 0) {
+                        seed = 1
+                    } else {
 // not yet built:                         builder!!.append(losses)
-// not yet built:                         seed = StringDecoder.nextRandomPositive()
-// not yet built:                         losses = seed
-// not yet built:                     }
+                        seed = StringDecoder.nextRandomPositive()
+                        losses = seed
+                    }
 // not yet built:                     var middle = if (seed * 2 % losses != 0) StringDecoder.decodeString(108, "") else ""
-// not yet built:                     val stage: Int
-// not yet built:                     var next: String
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         stage = 13
-// not yet built:                         next = ""
-// not yet built:                     } else {
+                    val stage: Int
+                    var next: String
+                    if (Integer.parseInt("0") != 0) {
+                        stage = 13
+                        next = "0"
+                    } else {
 // not yet built:                         middle = StringDecoder.decodeString(817, middle)
-// not yet built:                         stage = 14
-// not yet built:                         next = ""
-// not yet built:                     }
-// not yet built:                     val node: Int
-// not yet built:                     val phase: Int
-// not yet built:                     if (stage != 0) {
+                        stage = 14
+                        next = "0"
+                    }
+                    val node: Int
+                    val phase: Int
+                    if (stage != 0) {
 // not yet built:                         builder!!.append(middle)
-// not yet built:                         node = queueSize
-// not yet built:                         next = ""
-// not yet built:                         phase = 0
-// not yet built:                     } else {
-// not yet built:                         phase = stage + 14
-// not yet built:                         node = 1
-// not yet built:                     }
-// not yet built:                     val nextPhase: Int
-// not yet built:                     if (Integer.parseInt(next) != 0) {
-// not yet built:                         nextPhase = phase + 13
-// not yet built:                         guard = next
-// not yet built:                     } else {
-// not yet built:                         builder!!.append(node)
-// not yet built:                         builder.append('/')
-// not yet built:                         nextPhase = phase + 3
-// not yet built:                     }
-// not yet built:                     if (nextPhase != 0) {
-// not yet built:                         builder!!.append(sessionToken())
-// not yet built:                     } else {
-// not yet built:                         marker = guard
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         result = result.child(builder!!.toString())
-// not yet built:                     }
-// not yet built:                     ref = result
-// not yet built:                 }
-// not yet built:                 GameMode.fatalMyClub -> {
-// not yet built:                     var step = 12
-// not yet built:                     var result = rootReference()
-// not yet built:                     var pending: String
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         pending = ""
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                         step = 9
-// not yet built:                         pending = ""
-// not yet built:                     }
-// not yet built:                     if (step != 0) {
+                        node = queueSize
+                        next = "0"
+                        phase = 0
+                    } else {
+                        phase = stage + 14
+                        node = 1
+                    }
+                    val nextPhase: Int
+                    if (Integer.parseInt(next) != 0) {
+                        nextPhase = phase + 13
+                        guard = next
+                    } else {
+                        builder!!.append(node)
+                        builder.append('/')
+                        nextPhase = phase + 3
+                    }
+                    if (nextPhase != 0) {
+                        builder!!.append(sessionToken())
+                    } else {
+                        marker = guard
+                    }
+                    if (Integer.parseInt(marker) == 0) {
+                        result = result.child(builder!!.toString())
+                    }
+                    ref = result
+                }
+                GameMode.fatalMyClub -> {
+                    var step = 12
+                    var result = rootReference()
+                    var pending: String
+                    val builder: StringBuilder?
+                    if (Integer.parseInt("0") != 0) {
+                        pending = "0"
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                        step = 9
+                        pending = "0"
+                    }
+                    if (step != 0) {
 // not yet built:                         AppContext.fatalMyClub()
 // not yet built:                         builder!!.append(FatalMyClubManager.matchNumber())
-// not yet built:                         pending = ""
-// not yet built:                         step = 0
-// not yet built:                     } else {
-// not yet built:                         step += 9
-// not yet built:                     }
+                        pending = "0"
+                        step = 0
+                    } else {
+                        step += 9
+                    }
 // not yet built:                     val save: FatalMyClubSave?
-// not yet built:                     if (Integer.parseInt(pending) != 0) {
-// not yet built:                         step += 6
+                    if (Integer.parseInt(pending) != 0) {
+                        step += 6
 // not yet built:                         save = null
-// not yet built:                     } else {
-// not yet built:                         builder!!.append('-')
+                    } else {
+                        builder!!.append('-')
 // not yet built:                         save = GlobalState.fatalMyClubSave
-// not yet built:                         step += 4
-// not yet built:                     }
-// not yet built:                     val seed: Int
-// not yet built:                     if (step != 0) {
+                        step += 4
+                    }
+                    val seed: Int
+                    if (step != 0) {
 // not yet built:                         builder!!.append(save!!.level())
-// not yet built:                         seed = StringDecoder.nextRandomPositive()
-// not yet built:                     } else {
-// not yet built:                         seed = 1
-// not yet built:                     }
-// not yet built:                     var middle = if (seed * 2 % seed != 0) StringDecoder.decodeString(45, "") else ""
-// not yet built:                     var next: String
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         next = ""
-// not yet built:                         clubStep = 7
-// not yet built:                     } else {
-// not yet built:                         middle = StringDecoder.decodeString(68, middle)
-// not yet built:                         next = ""
-// not yet built:                     }
-// not yet built:                     val node: Int
-// not yet built:                     var phase: Int
-// not yet built:                     if (clubStep != 0) {
-// not yet built:                         builder!!.append(middle)
-// not yet built:                         node = queueSize
-// not yet built:                         next = ""
-// not yet built:                         phase = 0
-// not yet built:                     } else {
-// not yet built:                         phase = clubStep + 5
-// not yet built:                         node = 1
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(next) != 0) {
-// not yet built:                         phase += 6
-// not yet built:                         guard = next
-// not yet built:                     } else {
-// not yet built:                         builder!!.append(node)
-// not yet built:                         builder.append('/')
-// not yet built:                         phase += 3
-// not yet built:                     }
-// not yet built:                     if (phase != 0) {
-// not yet built:                         builder!!.append(sessionToken())
-// not yet built:                     } else {
-// not yet built:                         marker = guard
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         result = result.child(builder!!.toString())
-// not yet built:                     }
-// not yet built:                     ref = result
-// not yet built:                 }
-// not yet built:                 GameMode.fatalRTG -> {
-// not yet built:                     var result = rootReference()
-// not yet built:                     var pending: String
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         pending = ""
-// not yet built:                         tradeFactor = 6
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                         pending = ""
-// not yet built:                     }
+                        seed = StringDecoder.nextRandomPositive()
+                    } else {
+                        seed = 1
+                    }
+                    var middle = if (seed * 2 % seed != 0) StringDecoder.decodeString(45, "") else ""
+                    var next: String
+                    if (Integer.parseInt("0") != 0) {
+                        next = "0"
+                        clubStep = 7
+                    } else {
+                        middle = StringDecoder.decodeString(68, middle)
+                        next = "0"
+                    }
+                    val node: Int
+                    var phase: Int
+                    if (clubStep != 0) {
+                        builder!!.append(middle)
+                        node = queueSize
+                        next = "0"
+                        phase = 0
+                    } else {
+                        phase = clubStep + 5
+                        node = 1
+                    }
+                    if (Integer.parseInt(next) != 0) {
+                        phase += 6
+                        guard = next
+                    } else {
+                        builder!!.append(node)
+                        builder.append('/')
+                        phase += 3
+                    }
+                    if (phase != 0) {
+                        builder!!.append(sessionToken())
+                    } else {
+                        marker = guard
+                    }
+                    if (Integer.parseInt(marker) == 0) {
+                        result = result.child(builder!!.toString())
+                    }
+                    ref = result
+                }
+                GameMode.fatalRTG -> {
+                    var result = rootReference()
+                    var pending: String
+                    val builder: StringBuilder?
+                    if (Integer.parseInt("0") != 0) {
+                        pending = "0"
+                        tradeFactor = 6
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                        pending = "0"
+                    }
 // not yet built:                     val rtg: FatalRtgManager?
-// not yet built:                     var step: Int
-// not yet built:                     if (tradeFactor != 0) {
-// not yet built:                         builder!!.append('a')
+                    var step: Int
+                    if (tradeFactor != 0) {
+                        builder!!.append('a')
 // not yet built:                         rtg = AppContext.fatalRtg()
-// not yet built:                         pending = ""
-// not yet built:                         step = 0
-// not yet built:                     } else {
-// not yet built:                         step = tradeFactor + 14
+                        pending = "0"
+                        step = 0
+                    } else {
+                        step = tradeFactor + 14
 // not yet built:                         rtg = null
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(pending) != 0) {
-// not yet built:                         step += 10
-// not yet built:                         guard = pending
-// not yet built:                         separator = 0
-// not yet built:                     } else {
+                    }
+                    if (Integer.parseInt(pending) != 0) {
+                        step += 10
+                        guard = pending
+                        separator = 0
+                    } else {
 // not yet built:                         builder!!.append(rtg!!.level())
-// not yet built:                         step += 4
-// not yet built:                     }
-// not yet built:                     val token: String?
-// not yet built:                     if (step != 0) {
-// not yet built:                         builder!!.append(separator.toChar())
-// not yet built:                         token = sessionToken()
-// not yet built:                     } else {
-// not yet built:                         marker = guard
-// not yet built:                         token = null
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         result = result.child(builder!!.append(token).toString())
-// not yet built:                     }
-// not yet built:                     ref = result
-// not yet built:                 }
+                        step += 4
+                    }
+                    val token: String?
+                    if (step != 0) {
+                        builder!!.append(separator.toChar())
+                        token = sessionToken()
+                    } else {
+                        marker = guard
+                        token = null
+                    }
+                    if (Integer.parseInt(marker) == 0) {
+                        result = result.child(builder!!.append(token).toString())
+                    }
+                    ref = result
+                }
                 GameMode.faceOff -> {
                     var result = rootReference()
                     var step: Int
@@ -1036,28 +1036,28 @@ class OnlineMatchSession {
         if (AppContext.onlineMessages().leading) {
             when (GlobalState.gameMode) {
                 GameMode.trading -> AppContext.tradingState().openTrade()
-// not yet built:                 GameMode.fatalDraft -> {
+                GameMode.fatalDraft -> {
 // not yet built:                     AppContext.fatalDraft()
 // not yet built:                     FatalDraftManager.startMatch()
-// not yet built:                 }
-// not yet built:                 GameMode.fatalMyClub -> {
+                }
+                GameMode.fatalMyClub -> {
 // not yet built:                     AppContext.fatalMyClub()
-// not yet built:                     try {
+                    try {
 // not yet built:                         AppContext.fatalNavigator().navigate(FatalMyClubScreen.match)
-// not yet built:                     } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 GameMode.fatalRTG -> {
+                    } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
+                    }
+                }
+                GameMode.fatalRTG -> {
 // not yet built:                     AppContext.fatalRtg()
-// not yet built:                     try {
+                    try {
 // not yet built:                         AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
-// not yet built:                     } catch (e: `FatalRTGHelper$IOException`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 GameMode.faceOff -> {
+                    } catch (e: `FatalRTGHelper$IOException`) {
+                    }
+                }
+                GameMode.faceOff -> {
 // not yet built:                     AppContext.faceOff()
 // not yet built:                     FaceOffManager.startMatch()
-// not yet built:                 }
+                }
                 else -> return
             }
         }
@@ -1258,23 +1258,23 @@ class OnlineMatchSession {
 // not yet built:                     }
 // not yet built:                 }
             }
-// not yet built:             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
+            GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
 // not yet built:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
 // not yet built:                     AppContext.fatalNavigator().requeue()
 // not yet built:                 } else {
 // not yet built:                     GlobalState.retryMatchmaking = true
 // not yet built:                 }
-// not yet built:             }
-// not yet built:             GameMode.faceOff -> {
-// not yet built:                 try {
-// not yet built:                     val fragment = AppContext.faceOffSquadFragment
+            }
+            GameMode.faceOff -> {
+                try {
+                    val fragment = AppContext.faceOffSquadFragment
 // not yet built:                     if (fragment == null || !fragment.isShowing) {
 // not yet built:                         AppContext.faceOff()
 // not yet built:                         FaceOffManager.leaveQueue()
 // not yet built:                     }
-// not yet built:                 } catch (e: `OnlineMatchmakerHelper$ParseException`) {
-// not yet built:                 }
-// not yet built:             }
+                } catch (e: `OnlineMatchmakerHelper$ParseException`) {
+                }
+            }
             else -> return
         }
     }
@@ -1516,81 +1516,81 @@ class OnlineMatchSession {
         var draftStep = 7
         when (mode!!) {
 // not yet built:             GameMode.trading -> map = AppContext.tradingState().tradeData()
-// not yet built:             GameMode.fatalDraft -> {
+            GameMode.fatalDraft -> {
 // not yet built:                 val manager = AppContext.fatalDraft()
-// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
-// not yet built:                 var pending: String
-// not yet built:                 var stage: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     pending = ""
-// not yet built:                     pairs = null
-// not yet built:                     stage = 14
-// not yet built:                 } else {
-// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
-// not yet built:                     stage = 7
-// not yet built:                     pending = ""
-// not yet built:                 }
-// not yet built:                 if (stage != 0) {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
-// not yet built:                     pending = ""
-// not yet built:                     stage = 0
-// not yet built:                 } else {
-// not yet built:                     stage += 8
-// not yet built:                 }
-// not yet built:                 var phase: Int
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     phase = stage + 11
-// not yet built:                 } else {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
-// not yet built:                     phase = stage + 9
-// not yet built:                     pending = ""
-// not yet built:                 }
-// not yet built:                 if (phase != 0) {
+                var pairs: Array<KeyValue?>? = arrayOfNulls(12)
+                var pending: String
+                var stage: Int
+                if (Integer.parseInt("0") != 0) {
+                    pending = "0"
+                    pairs = null
+                    stage = 14
+                } else {
+                    pairs!![0] = KeyValue("", SessionManager.storedUsername)
+                    stage = 7
+                    pending = "0"
+                }
+                if (stage != 0) {
+                    AppContext.sessionManager()
+// unknown:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+                    pending = "0"
+                    stage = 0
+                } else {
+                    stage += 8
+                }
+                var phase: Int
+                if (Integer.parseInt(pending) != 0) {
+                    phase = stage + 11
+                } else {
+                    AppContext.sessionManager()
+                    pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+                    phase = stage + 9
+                    pending = "0"
+                }
+                if (phase != 0) {
 // not yet built:                     pairs!![3] = KeyValue("", AppContext.fatalDraftSquad().squadName)
-// not yet built:                     pending = ""
-// not yet built:                     phase = 0
-// not yet built:                 } else {
-// not yet built:                     phase += 6
-// not yet built:                 }
+                    pending = "0"
+                    phase = 0
+                } else {
+                    phase += 6
+                }
 // not yet built:                 val squad = AppContext.fatalDraftSquad().players()
-// not yet built:                 val listStep: Int
-// not yet built:                 var ids: ArrayList<Any?>?
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     listStep = phase + 15
-// not yet built:                     ids = null
-// not yet built:                 } else {
+                val listStep: Int
+                var ids: ArrayList<Any?>?
+                if (Integer.parseInt(pending) != 0) {
+                    listStep = phase + 15
+                    ids = null
+                } else {
 // not yet built:                     ids = ArrayList(squad.count())
-// not yet built:                     listStep = phase + 12
-// not yet built:                 }
-// not yet built:                 if (listStep == 0) {
-// not yet built:                     ids = null
-// not yet built:                 }
+                    listStep = phase + 12
+                }
+                if (listStep == 0) {
+                    ids = null
+                }
 // not yet built:                 for (player in squad) {
 // not yet built:                     ids!!.add(if (Integer.parseInt("0") != 0) null else player.id())
 // not yet built:                 }
-// not yet built:                 var next: String
-// not yet built:                 val ratingStep: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     next = ""
-// not yet built:                     ratingStep = 7
-// not yet built:                 } else {
+                var next: String
+                val ratingStep: Int
+                if (Integer.parseInt("0") != 0) {
+                    next = "0"
+                    ratingStep = 7
+                } else {
 // not yet built:                     pairs!![4] = KeyValue("", ids)
-// not yet built:                     next = ""
-// not yet built:                     ratingStep = 15
-// not yet built:                 }
+                    next = "0"
+                    ratingStep = 15
+                }
 // not yet built:                 val ratedSquad = AppContext.fatalDraftSquad().players()
-// not yet built:                 var ratings: ArrayList<Int>?
-// not yet built:                 if (ratingStep != 0) {
+                var ratings: ArrayList<Int>?
+                if (ratingStep != 0) {
 // not yet built:                     ratings = ArrayList(ratedSquad.count())
-// not yet built:                     next = ""
-// not yet built:                 } else {
-// not yet built:                     ratings = null
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(next) != 0) {
-// not yet built:                     ratings = null
-// not yet built:                 }
+                    next = "0"
+                } else {
+                    ratings = null
+                }
+                if (Integer.parseInt(next) != 0) {
+                    ratings = null
+                }
 // not yet built:                 for (player in ratedSquad) {
 // not yet built:                     var marker: String
 // not yet built:                     var rating: Int
@@ -1613,67 +1613,67 @@ class OnlineMatchSession {
 // not yet built:                     }
 // not yet built:                     ratings!!.add(rating)
 // not yet built:                 }
-// not yet built:                 var statGuard: String
-// not yet built:                 val statStep: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     statGuard = ""
-// not yet built:                     statStep = 4
-// not yet built:                 } else {
+                var statGuard: String
+                val statStep: Int
+                if (Integer.parseInt("0") != 0) {
+                    statGuard = "0"
+                    statStep = 4
+                } else {
 // not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     statStep = 15
-// not yet built:                 }
+                    statGuard = "0"
+                    statStep = 15
+                }
 // not yet built:                 val progress = manager.progress
-// not yet built:                 val statPhase: Int
-// not yet built:                 if (statStep != 0) {
+                val statPhase: Int
+                if (statStep != 0) {
 // not yet built:                     pairs!![6] = KeyValue("", progress.totalRating().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     statPhase = 0
-// not yet built:                 } else {
-// not yet built:                     statPhase = statStep + 12
-// not yet built:                 }
-// not yet built:                 var counter: Int
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     counter = statPhase + 10
-// not yet built:                 } else {
+                    statGuard = "0"
+                    statPhase = 0
+                } else {
+                    statPhase = statStep + 12
+                }
+                var counter: Int
+                if (Integer.parseInt(statGuard) != 0) {
+                    counter = statPhase + 10
+                } else {
 // not yet built:                     pairs!![7] = KeyValue("", progress.averageRating().toString())
-// not yet built:                     counter = statPhase + 14
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 if (counter != 0) {
+                    counter = statPhase + 14
+                    statGuard = "0"
+                }
+                if (counter != 0) {
 // not yet built:                     pairs!![8] = KeyValue("", progress.teamChemistry().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     counter = 0
-// not yet built:                 } else {
-// not yet built:                     counter += 13
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     counter += 8
-// not yet built:                 } else {
+                    statGuard = "0"
+                    counter = 0
+                } else {
+                    counter += 13
+                }
+                if (Integer.parseInt(statGuard) != 0) {
+                    counter += 8
+                } else {
 // not yet built:                     pairs!![9] = KeyValue("", progress.winStreak().toString())
-// not yet built:                     counter += 14
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 if (counter != 0) {
+                    counter += 14
+                    statGuard = "0"
+                }
+                if (counter != 0) {
 // not yet built:                     pairs!![10] = KeyValue("", progress.lossCount().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     counter = 0
-// not yet built:                 } else {
-// not yet built:                     counter += 13
-// not yet built:                 }
+                    statGuard = "0"
+                    counter = 0
+                } else {
+                    counter += 13
+                }
 // not yet built:                 val cardSource = AppContext.fatalDraftSquad().players()
-// not yet built:                 val filterStep: Int
-// not yet built:                 var upgraded: ArrayList<Any?>?
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     filterStep = counter + 14
-// not yet built:                     upgraded = null
-// not yet built:                 } else {
-// not yet built:                     upgraded = ArrayList()
-// not yet built:                     filterStep = counter + 9
-// not yet built:                 }
-// not yet built:                 if (filterStep == 0) {
-// not yet built:                     upgraded = null
-// not yet built:                 }
+                val filterStep: Int
+                var upgraded: ArrayList<Any?>?
+                if (Integer.parseInt(statGuard) != 0) {
+                    filterStep = counter + 14
+                    upgraded = null
+                } else {
+                    upgraded = ArrayList()
+                    filterStep = counter + 9
+                }
+                if (filterStep == 0) {
+                    upgraded = null
+                }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
 // not yet built:                     val player: PlayerRecord?
@@ -1687,115 +1687,115 @@ class OnlineMatchSession {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }
-// not yet built:                 var cards: ArrayList<Any?>?
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     cards = null
-// not yet built:                 } else {
-// not yet built:                     cards = ArrayList(upgraded!!.count())
-// not yet built:                     draftStep = 11
-// not yet built:                 }
-// not yet built:                 if (draftStep == 0) {
-// not yet built:                     cards = null
-// not yet built:                 }
-// not yet built:                 for (item in upgraded!!) {
-// not yet built:                     val player = item as PlayerRecord
-// not yet built:                     var cardStep: Int
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     var marker: String
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 4
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                         cardStep = 14
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (cardStep != 0) {
+                var cards: ArrayList<Any?>?
+                if (Integer.parseInt("0") != 0) {
+                    cards = null
+                } else {
+                    cards = ArrayList(upgraded!!.count())
+                    draftStep = 11
+                }
+                if (draftStep == 0) {
+                    cards = null
+                }
+                for (item in upgraded!!) {
+                    val player = item as PlayerRecord
+                    var cardStep: Int
+                    val builder: StringBuilder?
+                    var marker: String
+                    if (Integer.parseInt("0") != 0) {
+                        marker = "0"
+                        cardStep = 4
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                        cardStep = 14
+                        marker = "0"
+                    }
+                    if (cardStep != 0) {
 // not yet built:                         builder!!.append(player.id())
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 0
-// not yet built:                     } else {
-// not yet built:                         cardStep += 8
-// not yet built:                     }
-// not yet built:                     val version: String?
-// not yet built:                     if (Integer.parseInt(marker) != 0) {
-// not yet built:                         cardStep += 12
-// not yet built:                         version = null
-// not yet built:                     } else {
-// not yet built:                         builder!!.append(',')
+                        marker = "0"
+                        cardStep = 0
+                    } else {
+                        cardStep += 8
+                    }
+                    val version: String?
+                    if (Integer.parseInt(marker) != 0) {
+                        cardStep += 12
+                        version = null
+                    } else {
+                        builder!!.append(',')
 // not yet built:                         version = player.cardVersion()
-// not yet built:                         cardStep += 6
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (cardStep != 0) {
+                        cardStep += 6
+                        marker = "0"
+                    }
+                    if (cardStep != 0) {
 // not yet built:                         builder!!.append(version)
 // not yet built:                         builder.append(',')
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
+                        marker = "0"
+                    }
+                    if (Integer.parseInt(marker) == 0) {
 // not yet built:                         builder!!.append(player.position())
-// not yet built:                     }
-// not yet built:                     cards!!.add(builder!!.toString())
-// not yet built:                 }
-// not yet built:                 pairs!![11] = KeyValue("", cards)
-// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
-// not yet built:             }
-// not yet built:             GameMode.fatalMyClub -> {
+                    }
+                    cards!!.add(builder!!.toString())
+                }
+                pairs!![11] = KeyValue("", cards)
+                map = hashMapOf(*pairs!!.requireNoNulls())
+            }
+            GameMode.fatalMyClub -> {
 // not yet built:                 AppContext.fatalMyClub()
-// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
-// not yet built:                 var pending: String
-// not yet built:                 var stage: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     pending = ""
-// not yet built:                     stage = 15
-// not yet built:                     pairs = null
-// not yet built:                 } else {
-// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
-// not yet built:                     pending = ""
-// not yet built:                     stage = 11
-// not yet built:                 }
-// not yet built:                 if (stage != 0) {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
-// not yet built:                     pending = ""
-// not yet built:                     stage = 0
-// not yet built:                 } else {
-// not yet built:                     stage += 8
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     stage += 6
-// not yet built:                 } else {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
-// not yet built:                     stage += 13
-// not yet built:                     pending = ""
-// not yet built:                 }
-// not yet built:                 if (stage != 0) {
+                var pairs: Array<KeyValue?>? = arrayOfNulls(12)
+                var pending: String
+                var stage: Int
+                if (Integer.parseInt("0") != 0) {
+                    pending = "0"
+                    stage = 15
+                    pairs = null
+                } else {
+                    pairs!![0] = KeyValue("", SessionManager.storedUsername)
+                    pending = "0"
+                    stage = 11
+                }
+                if (stage != 0) {
+                    AppContext.sessionManager()
+// unknown:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+                    pending = "0"
+                    stage = 0
+                } else {
+                    stage += 8
+                }
+                if (Integer.parseInt(pending) != 0) {
+                    stage += 6
+                } else {
+                    AppContext.sessionManager()
+                    pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+                    stage += 13
+                    pending = "0"
+                }
+                if (stage != 0) {
 // not yet built:                     pairs!![3] = KeyValue("", GlobalState.fatalMyClubSave.clubName)
-// not yet built:                     pending = ""
-// not yet built:                     stage = 0
-// not yet built:                 } else {
-// not yet built:                     stage += 8
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     stage += 7
-// not yet built:                 } else {
+                    pending = "0"
+                    stage = 0
+                } else {
+                    stage += 8
+                }
+                if (Integer.parseInt(pending) != 0) {
+                    stage += 7
+                } else {
 // not yet built:                     pairs!![4] = KeyValue("", GlobalState.fatalMyClubSave.managerName)
-// not yet built:                     stage += 6
-// not yet built:                     pending = ""
-// not yet built:                 }
+                    stage += 6
+                    pending = "0"
+                }
 // not yet built:                 val squad = GlobalState.fatalMyClubSave.players()
-// not yet built:                 var ratings: ArrayList<Int>?
-// not yet built:                 if (stage != 0) {
+                var ratings: ArrayList<Int>?
+                if (stage != 0) {
 // not yet built:                     ratings = ArrayList(squad.count())
-// not yet built:                     pending = ""
-// not yet built:                 } else {
-// not yet built:                     ratings = null
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     ratings = null
-// not yet built:                 }
+                    pending = "0"
+                } else {
+                    ratings = null
+                }
+                if (Integer.parseInt(pending) != 0) {
+                    ratings = null
+                }
 // not yet built:                 for (player in squad) {
 // not yet built:                     var marker: String
 // not yet built:                     var rating: Int
@@ -1818,67 +1818,67 @@ class OnlineMatchSession {
 // not yet built:                     }
 // not yet built:                     ratings!!.add(rating)
 // not yet built:                 }
-// not yet built:                 var statGuard: String
-// not yet built:                 val statStep: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     statGuard = ""
-// not yet built:                     statStep = 12
-// not yet built:                 } else {
+                var statGuard: String
+                val statStep: Int
+                if (Integer.parseInt("0") != 0) {
+                    statGuard = "0"
+                    statStep = 12
+                } else {
 // not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
-// not yet built:                     statStep = 6
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 val statPhase: Int
-// not yet built:                 if (statStep != 0) {
+                    statStep = 6
+                    statGuard = "0"
+                }
+                val statPhase: Int
+                if (statStep != 0) {
 // not yet built:                     pairs!![6] = KeyValue("", GlobalState.fatalMyClubSave.totalRating().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     statPhase = 0
-// not yet built:                 } else {
-// not yet built:                     statPhase = statStep + 15
-// not yet built:                 }
-// not yet built:                 var counter: Int
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     counter = statPhase + 6
-// not yet built:                 } else {
+                    statGuard = "0"
+                    statPhase = 0
+                } else {
+                    statPhase = statStep + 15
+                }
+                var counter: Int
+                if (Integer.parseInt(statGuard) != 0) {
+                    counter = statPhase + 6
+                } else {
 // not yet built:                     pairs!![7] = KeyValue("", GlobalState.fatalMyClubSave.averageRating().toString())
-// not yet built:                     counter = statPhase + 10
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 val chemistryStep: Int
-// not yet built:                 if (counter != 0) {
+                    counter = statPhase + 10
+                    statGuard = "0"
+                }
+                val chemistryStep: Int
+                if (counter != 0) {
 // not yet built:                     pairs!![8] = KeyValue("", GlobalState.fatalMyClubSave.teamChemistry().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     chemistryStep = 0
-// not yet built:                 } else {
-// not yet built:                     chemistryStep = counter + 14
-// not yet built:                 }
-// not yet built:                 var streakStep: Int
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     streakStep = chemistryStep + 5
-// not yet built:                 } else {
+                    statGuard = "0"
+                    chemistryStep = 0
+                } else {
+                    chemistryStep = counter + 14
+                }
+                var streakStep: Int
+                if (Integer.parseInt(statGuard) != 0) {
+                    streakStep = chemistryStep + 5
+                } else {
 // not yet built:                     pairs!![9] = KeyValue("", GlobalState.fatalMyClubSave.winStreak().toString())
-// not yet built:                     streakStep = chemistryStep + 15
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 if (streakStep != 0) {
+                    streakStep = chemistryStep + 15
+                    statGuard = "0"
+                }
+                if (streakStep != 0) {
 // not yet built:                     pairs!![10] = KeyValue("", GlobalState.fatalMyClubSave.division.toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     streakStep = 0
-// not yet built:                 } else {
-// not yet built:                     streakStep += 8
-// not yet built:                 }
+                    statGuard = "0"
+                    streakStep = 0
+                } else {
+                    streakStep += 8
+                }
 // not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
-// not yet built:                 var upgraded: ArrayList<Any?>?
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     streakStep += 8
-// not yet built:                     upgraded = null
-// not yet built:                 } else {
-// not yet built:                     upgraded = ArrayList()
-// not yet built:                     streakStep += 4
-// not yet built:                 }
-// not yet built:                 if (streakStep == 0) {
-// not yet built:                     upgraded = null
-// not yet built:                 }
+                var upgraded: ArrayList<Any?>?
+                if (Integer.parseInt(statGuard) != 0) {
+                    streakStep += 8
+                    upgraded = null
+                } else {
+                    upgraded = ArrayList()
+                    streakStep += 4
+                }
+                if (streakStep == 0) {
+                    upgraded = null
+                }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
 // not yet built:                     val player: PlayerRecord?
@@ -1892,121 +1892,121 @@ class OnlineMatchSession {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }
-// not yet built:                 var cards: ArrayList<Any?>?
-// not yet built:                 val cardsStep: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     cards = null
-// not yet built:                     cardsStep = 11
-// not yet built:                 } else {
-// not yet built:                     cards = ArrayList(upgraded!!.count())
-// not yet built:                     cardsStep = 5
-// not yet built:                 }
-// not yet built:                 if (cardsStep == 0) {
-// not yet built:                     cards = null
-// not yet built:                 }
-// not yet built:                 for (item in upgraded!!) {
-// not yet built:                     val player = item as PlayerRecord
-// not yet built:                     val cardStep: Int
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     var marker: String
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 6
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 4
-// not yet built:                     }
-// not yet built:                     var cardPhase: Int
-// not yet built:                     if (cardStep != 0) {
+                var cards: ArrayList<Any?>?
+                val cardsStep: Int
+                if (Integer.parseInt("0") != 0) {
+                    cards = null
+                    cardsStep = 11
+                } else {
+                    cards = ArrayList(upgraded!!.count())
+                    cardsStep = 5
+                }
+                if (cardsStep == 0) {
+                    cards = null
+                }
+                for (item in upgraded!!) {
+                    val player = item as PlayerRecord
+                    val cardStep: Int
+                    val builder: StringBuilder?
+                    var marker: String
+                    if (Integer.parseInt("0") != 0) {
+                        marker = "0"
+                        cardStep = 6
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                        marker = "0"
+                        cardStep = 4
+                    }
+                    var cardPhase: Int
+                    if (cardStep != 0) {
 // not yet built:                         builder!!.append(player.id())
-// not yet built:                         marker = ""
-// not yet built:                         cardPhase = 0
-// not yet built:                     } else {
-// not yet built:                         cardPhase = cardStep + 14
-// not yet built:                     }
-// not yet built:                     val version: String?
-// not yet built:                     if (Integer.parseInt(marker) != 0) {
-// not yet built:                         cardPhase += 7
-// not yet built:                         version = null
-// not yet built:                     } else {
-// not yet built:                         builder!!.append(',')
+                        marker = "0"
+                        cardPhase = 0
+                    } else {
+                        cardPhase = cardStep + 14
+                    }
+                    val version: String?
+                    if (Integer.parseInt(marker) != 0) {
+                        cardPhase += 7
+                        version = null
+                    } else {
+                        builder!!.append(',')
 // not yet built:                         version = player.cardVersion()
-// not yet built:                         cardPhase += 10
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (cardPhase != 0) {
+                        cardPhase += 10
+                        marker = "0"
+                    }
+                    if (cardPhase != 0) {
 // not yet built:                         builder!!.append(version)
 // not yet built:                         builder.append(',')
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
+                        marker = "0"
+                    }
+                    if (Integer.parseInt(marker) == 0) {
 // not yet built:                         builder!!.append(player.position())
-// not yet built:                     }
-// not yet built:                     cards!!.add(builder!!.toString())
-// not yet built:                 }
-// not yet built:                 pairs!![11] = KeyValue("", cards)
-// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
-// not yet built:             }
-// not yet built:             GameMode.fatalRTG -> {
+                    }
+                    cards!!.add(builder!!.toString())
+                }
+                pairs!![11] = KeyValue("", cards)
+                map = hashMapOf(*pairs!!.requireNoNulls())
+            }
+            GameMode.fatalRTG -> {
 // not yet built:                 val rtg = AppContext.fatalRtg()
-// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(9)
-// not yet built:                 var pending: String
-// not yet built:                 val stage: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     pending = ""
-// not yet built:                     stage = 5
-// not yet built:                     pairs = null
-// not yet built:                 } else {
-// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
-// not yet built:                     pending = ""
-// not yet built:                     stage = 12
-// not yet built:                 }
-// not yet built:                 val phase: Int
-// not yet built:                 if (stage != 0) {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
-// not yet built:                     pending = ""
-// not yet built:                     phase = 0
-// not yet built:                 } else {
-// not yet built:                     phase = stage + 5
-// not yet built:                 }
-// not yet built:                 val nextPhase: Int
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     nextPhase = phase + 15
-// not yet built:                 } else {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
-// not yet built:                     nextPhase = phase + 2
-// not yet built:                     pending = ""
-// not yet built:                 }
-// not yet built:                 var counter: Int
-// not yet built:                 if (nextPhase != 0) {
+                var pairs: Array<KeyValue?>? = arrayOfNulls(9)
+                var pending: String
+                val stage: Int
+                if (Integer.parseInt("0") != 0) {
+                    pending = "0"
+                    stage = 5
+                    pairs = null
+                } else {
+                    pairs!![0] = KeyValue("", SessionManager.storedUsername)
+                    pending = "0"
+                    stage = 12
+                }
+                val phase: Int
+                if (stage != 0) {
+                    AppContext.sessionManager()
+// unknown:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+                    pending = "0"
+                    phase = 0
+                } else {
+                    phase = stage + 5
+                }
+                val nextPhase: Int
+                if (Integer.parseInt(pending) != 0) {
+                    nextPhase = phase + 15
+                } else {
+                    AppContext.sessionManager()
+                    pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+                    nextPhase = phase + 2
+                    pending = "0"
+                }
+                var counter: Int
+                if (nextPhase != 0) {
 // not yet built:                     pairs!![3] = KeyValue("", rtg.clubName)
-// not yet built:                     pending = ""
-// not yet built:                     counter = 0
-// not yet built:                 } else {
-// not yet built:                     counter = 14 + nextPhase
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     counter += 13
-// not yet built:                 } else {
+                    pending = "0"
+                    counter = 0
+                } else {
+                    counter = 14 + nextPhase
+                }
+                if (Integer.parseInt(pending) != 0) {
+                    counter += 13
+                } else {
 // not yet built:                     pairs!![4] = KeyValue("", rtg.managerName)
-// not yet built:                     counter += 9
-// not yet built:                     pending = ""
-// not yet built:                 }
+                    counter += 9
+                    pending = "0"
+                }
 // not yet built:                 val squad = rtg.players()
-// not yet built:                 var ratings: ArrayList<Int>?
-// not yet built:                 if (counter != 0) {
+                var ratings: ArrayList<Int>?
+                if (counter != 0) {
 // not yet built:                     ratings = ArrayList(squad.count())
-// not yet built:                     pending = ""
-// not yet built:                 } else {
-// not yet built:                     ratings = null
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) != 0) {
-// not yet built:                     ratings = null
-// not yet built:                 }
+                    pending = "0"
+                } else {
+                    ratings = null
+                }
+                if (Integer.parseInt(pending) != 0) {
+                    ratings = null
+                }
 // not yet built:                 for (player in squad) {
 // not yet built:                     var marker: String
 // not yet built:                     val bonusStep: Int
@@ -2029,40 +2029,40 @@ class OnlineMatchSession {
 // not yet built:                     }
 // not yet built:                     ratings!!.add(rating)
 // not yet built:                 }
-// not yet built:                 var statGuard: String
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     statGuard = ""
-// not yet built:                     rtgStep = 5
-// not yet built:                 } else {
+                var statGuard: String
+                if (Integer.parseInt("0") != 0) {
+                    statGuard = "0"
+                    rtgStep = 5
+                } else {
 // not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                 }
-// not yet built:                 var statPhase: Int
-// not yet built:                 if (rtgStep != 0) {
+                    statGuard = "0"
+                }
+                var statPhase: Int
+                if (rtgStep != 0) {
 // not yet built:                     pairs!![6] = KeyValue("", rtg.totalRating().toString())
-// not yet built:                     statGuard = ""
-// not yet built:                     statPhase = 0
-// not yet built:                 } else {
-// not yet built:                     statPhase = rtgStep + 10
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     statPhase += 5
-// not yet built:                 } else {
+                    statGuard = "0"
+                    statPhase = 0
+                } else {
+                    statPhase = rtgStep + 10
+                }
+                if (Integer.parseInt(statGuard) != 0) {
+                    statPhase += 5
+                } else {
 // not yet built:                     pairs!![7] = KeyValue("", rtg.division)
-// not yet built:                     statPhase += 9
-// not yet built:                     statGuard = ""
-// not yet built:                 }
+                    statPhase += 9
+                    statGuard = "0"
+                }
 // not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
-// not yet built:                 var upgraded: ArrayList<Any?>?
-// not yet built:                 if (statPhase != 0) {
-// not yet built:                     upgraded = ArrayList()
-// not yet built:                     statGuard = ""
-// not yet built:                 } else {
-// not yet built:                     upgraded = null
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(statGuard) != 0) {
-// not yet built:                     upgraded = null
-// not yet built:                 }
+                var upgraded: ArrayList<Any?>?
+                if (statPhase != 0) {
+                    upgraded = ArrayList()
+                    statGuard = "0"
+                } else {
+                    upgraded = null
+                }
+                if (Integer.parseInt(statGuard) != 0) {
+                    upgraded = null
+                }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
 // not yet built:                     val player: PlayerRecord?
@@ -2076,133 +2076,133 @@ class OnlineMatchSession {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }
-// not yet built:                 val cards: ArrayList<Any?>?
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     cards = null
-// not yet built:                 } else {
-// not yet built:                     cards = ArrayList(upgraded!!.count())
-// not yet built:                 }
-// not yet built:                 for (item in upgraded!!) {
-// not yet built:                     val player = item as PlayerRecord
-// not yet built:                     val builder: StringBuilder?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         builder = null
-// not yet built:                     } else {
-// not yet built:                         builder = StringBuilder()
-// not yet built:                     }
+                val cards: ArrayList<Any?>?
+                if (Integer.parseInt("0") != 0) {
+                    cards = null
+                } else {
+                    cards = ArrayList(upgraded!!.count())
+                }
+                for (item in upgraded!!) {
+                    val player = item as PlayerRecord
+                    val builder: StringBuilder?
+                    if (Integer.parseInt("0") != 0) {
+                        builder = null
+                    } else {
+                        builder = StringBuilder()
+                    }
 // not yet built:                     builder!!.append(player.id())
-// not yet built:                     var marker: String
-// not yet built:                     val cardStep: Int
-// not yet built:                     val version: String?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 6
-// not yet built:                         version = null
-// not yet built:                     } else {
+                    var marker: String
+                    val cardStep: Int
+                    val version: String?
+                    if (Integer.parseInt("0") != 0) {
+                        marker = "0"
+                        cardStep = 6
+                        version = null
+                    } else {
 // not yet built:                         builder.append(',')
 // not yet built:                         version = player.cardVersion()
-// not yet built:                         marker = ""
-// not yet built:                         cardStep = 4
-// not yet built:                     }
-// not yet built:                     if (cardStep != 0) {
+                        marker = "0"
+                        cardStep = 4
+                    }
+                    if (cardStep != 0) {
 // not yet built:                         builder.append(version)
 // not yet built:                         builder.append(',')
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
+                        marker = "0"
+                    }
+                    if (Integer.parseInt(marker) == 0) {
 // not yet built:                         builder.append(player.position())
-// not yet built:                     }
-// not yet built:                     cards!!.add(builder.toString())
-// not yet built:                 }
-// not yet built:                 pairs!![8] = KeyValue("", cards)
-// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
-// not yet built:             }
-// not yet built:             GameMode.faceOff -> {
-// not yet built:                 if (trading) {
+                    }
+                    cards!!.add(builder.toString())
+                }
+                pairs!![8] = KeyValue("", cards)
+                map = hashMapOf(*pairs!!.requireNoNulls())
+            }
+            GameMode.faceOff -> {
+                if (trading) {
 // not yet built:                     val faceOff = AppContext.faceOff()
 // not yet built:                     faceOff.clearOpponent()
-// not yet built:                     val firestore: FirebaseFirestore?
-// not yet built:                     val base: Int
-// not yet built:                     val shift: Int
-// not yet built:                     val collectionStep: Int
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         firestore = null
-// not yet built:                         base = 0
-// not yet built:                         shift = 0
-// not yet built:                         collectionStep = 14
-// not yet built:                     } else {
+                    val firestore: FirebaseFirestore?
+                    val base: Int
+                    val shift: Int
+                    val collectionStep: Int
+                    if (Integer.parseInt("0") != 0) {
+                        firestore = null
+                        base = 0
+                        shift = 0
+                        collectionStep = 14
+                    } else {
 // not yet built:                         firestore = GlobalState.firestore()
-// not yet built:                         base = -51
-// not yet built:                         shift = -22
-// not yet built:                         collectionStep = 6
-// not yet built:                     }
-// not yet built:                     val collectionSeed: Int
-// not yet built:                     val collectionIndex: Int
-// not yet built:                     val collectionModulus: Int
-// not yet built:                     if (collectionStep != 0) {
-// not yet built:                         collectionSeed = StringDecoder.nextRandomPositive()
-// not yet built:                         collectionIndex = base - shift
-// not yet built:                         collectionModulus = collectionSeed
-// not yet built:                     } else {
-// not yet built:                         collectionModulus = 1
-// not yet built:                         collectionSeed = 1
-// not yet built:                         collectionIndex = 1
-// not yet built:                     }
-// not yet built:                     val collectionName = StringDecoder.decodeString(
-// not yet built:                         collectionIndex,
-// not yet built:                         if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
-// not yet built:                     )
+                        base = -51
+                        shift = -22
+                        collectionStep = 6
+                    }
+                    val collectionSeed: Int
+                    val collectionIndex: Int
+                    val collectionModulus: Int
+                    if (collectionStep != 0) {
+                        collectionSeed = StringDecoder.nextRandomPositive()
+                        collectionIndex = base - shift
+                        collectionModulus = collectionSeed
+                    } else {
+                        collectionModulus = 1
+                        collectionSeed = 1
+                        collectionIndex = 1
+                    }
+                    val collectionName = StringDecoder.decodeString(
+                        collectionIndex,
+                        if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
+                    )
 // not yet built:                     val collection: com.google.firebase.firestore.b_2?
-// not yet built:                     val documentId: String?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
+                    val documentId: String?
+                    if (Integer.parseInt("0") != 0) {
 // not yet built:                         collection = null
-// not yet built:                         documentId = null
-// not yet built:                     } else {
+                        documentId = null
+                    } else {
 // not yet built:                         collection = firestore!!.a(collectionName)
 // not yet built:                         documentId = AppContext.userProfile().id
-// not yet built:                     }
+                    }
 // not yet built:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
-// not yet built:                     val pairs = arrayOfNulls<KeyValue>(10)
-// not yet built:                     val timeKeySeed = StringDecoder.nextRandomPositive()
+                    val pairs = arrayOfNulls<KeyValue>(10)
+                    val timeKeySeed = StringDecoder.nextRandomPositive()
 // not yet built:                     pairs[0] = KeyValue(
 // not yet built:                         StringDecoder.decodeString(50, if (timeKeySeed * 5 % timeKeySeed == 0) "" else StringDecoder.decodeString(44, "")),
 // not yet built:                         k_2.a
 // not yet built:                     )
-// not yet built:                     val formationSeed = StringDecoder.nextRandomPositive()
+                    val formationSeed = StringDecoder.nextRandomPositive()
 // not yet built:                     pairs[1] = KeyValue(
 // not yet built:                         StringDecoder.decodeString(3, if (formationSeed * 3 % formationSeed == 0) "" else StringDecoder.decodeString(39, "")),
 // not yet built:                         faceOff.formation
 // not yet built:                     )
-// not yet built:                     val startersSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     val startersKey = StringDecoder.decodeString(
-// not yet built:                         325,
-// not yet built:                         if (startersSeed * 4 % startersSeed != 0) StringDecoder.decodeString(88, "") else ""
-// not yet built:                     )
+                    val startersSeed = StringDecoder.nextRandomPositive()
+                    val startersKey = StringDecoder.decodeString(
+                        325,
+                        if (startersSeed * 4 % startersSeed != 0) StringDecoder.decodeString(88, "") else ""
+                    )
 // not yet built:                     val lineup = faceOff.lineup
 // not yet built:                     pairs[2] = KeyValue(startersKey, PlayerListUtils.ids(lineup.starters).joinToString(""))
-// not yet built:                     val substitutesSeed = StringDecoder.nextRandomPositive()
+                    val substitutesSeed = StringDecoder.nextRandomPositive()
 // not yet built:                     pairs[3] = KeyValue(
 // not yet built:                         StringDecoder.decodeString(4, if (substitutesSeed * 3 % substitutesSeed == 0) "" else StringDecoder.decodeString(121, "")),
 // not yet built:                         PlayerListUtils.ids(lineup.substitutes).joinToString("")
 // not yet built:                     )
-// not yet built:                     val conditionsSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     val conditionsKey = StringDecoder.decodeString(
-// not yet built:                         166,
-// not yet built:                         if (conditionsSeed * 5 % conditionsSeed == 0) "" else StringDecoder.decodeString(54, "")
-// not yet built:                     )
-// not yet built:                     @Suppress("UNCHECKED_CAST")
+                    val conditionsSeed = StringDecoder.nextRandomPositive()
+                    val conditionsKey = StringDecoder.decodeString(
+                        166,
+                        if (conditionsSeed * 5 % conditionsSeed == 0) "" else StringDecoder.decodeString(54, "")
+                    )
+                    @Suppress("UNCHECKED_CAST")
 // not yet built:                     val conditions = faceOff.conditions.items as Iterable<BingoCondition>
-// not yet built:                     val conditionsStep: Int
-// not yet built:                     if (Integer.parseInt("0") != 0) {
+                    val conditionsStep: Int
+                    if (Integer.parseInt("0") != 0) {
 // not yet built:                         document = null
-// not yet built:                         conditionsStep = 4
-// not yet built:                     } else {
-// not yet built:                         conditionsStep = 3
-// not yet built:                     }
+                        conditionsStep = 4
+                    } else {
+                        conditionsStep = 3
+                    }
 // not yet built:                     var descriptions: ArrayList<Any?>? = ArrayList(conditions.count())
-// not yet built:                     if (conditionsStep == 0) {
+                    if (conditionsStep == 0) {
 // not yet built:                         descriptions = null
-// not yet built:                     }
+                    }
 // not yet built:                     for (condition in conditions) {
 // not yet built:                         var conditionStep: Int
 // not yet built:                         val builder: StringBuilder?
@@ -2244,107 +2244,107 @@ class OnlineMatchSession {
 // not yet built:                         descriptions!!.add(builder!!.toString())
 // not yet built:                     }
 // not yet built:                     pairs[4] = KeyValue(conditionsKey, descriptions)
-// not yet built:                     val nameSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     pairs[5] = KeyValue(
-// not yet built:                         StringDecoder.decodeString(-18, if (nameSeed * 4 % nameSeed != 0) StringDecoder.decodeString(52, "") else ""),
-// not yet built:                         SessionManager.storedUsername
-// not yet built:                     )
-// not yet built:                     val avatarSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     val avatarKey = StringDecoder.decodeString(69, if (avatarSeed * 2 % avatarSeed != 0) StringDecoder.decodeString(39, "") else "")
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs[6] = KeyValue(avatarKey, SessionManager.avatarId())
-// not yet built:                     val badgeSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     val badgeKey = StringDecoder.decodeString(34, if (badgeSeed * 4 % badgeSeed == 0) "" else StringDecoder.decodeString(79, ""))
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs[7] = KeyValue(badgeKey, SessionManager.storedBadgeName)
-// not yet built:                     val winsSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     pairs[8] = KeyValue(
-// not yet built:                         StringDecoder.decodeString(43, if (winsSeed * 5 % winsSeed != 0) StringDecoder.decodeString(78, "") else ""),
-// not yet built:                         PrefsStore.getInt(PrefKey.faceOffWins)
-// not yet built:                     )
-// not yet built:                     val gamesSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     val gamesKey = StringDecoder.decodeString(
-// not yet built:                         118,
-// not yet built:                         if (gamesSeed * 3 % gamesSeed == 0) "" else StringDecoder.decodeString(108, "")
-// not yet built:                     )
-// not yet built:                     val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
-// not yet built:                     pairs[9] = KeyValue(gamesKey, lastGames)
-// not yet built:                     val data = hashMapOf(*pairs!!.requireNoNulls())
+                    val nameSeed = StringDecoder.nextRandomPositive()
+                    pairs[5] = KeyValue(
+                        StringDecoder.decodeString(-18, if (nameSeed * 4 % nameSeed != 0) StringDecoder.decodeString(52, "") else ""),
+                        SessionManager.storedUsername
+                    )
+                    val avatarSeed = StringDecoder.nextRandomPositive()
+                    val avatarKey = StringDecoder.decodeString(69, if (avatarSeed * 2 % avatarSeed != 0) StringDecoder.decodeString(39, "") else "")
+                    AppContext.sessionManager()
+// unknown:                     pairs[6] = KeyValue(avatarKey, SessionManager.avatarId())
+                    val badgeSeed = StringDecoder.nextRandomPositive()
+                    val badgeKey = StringDecoder.decodeString(34, if (badgeSeed * 4 % badgeSeed == 0) "" else StringDecoder.decodeString(79, ""))
+                    AppContext.sessionManager()
+                    pairs[7] = KeyValue(badgeKey, SessionManager.storedBadgeName)
+                    val winsSeed = StringDecoder.nextRandomPositive()
+                    pairs[8] = KeyValue(
+                        StringDecoder.decodeString(43, if (winsSeed * 5 % winsSeed != 0) StringDecoder.decodeString(78, "") else ""),
+                        PrefsStore.getInt(PrefKey.faceOffWins)
+                    )
+                    val gamesSeed = StringDecoder.nextRandomPositive()
+                    val gamesKey = StringDecoder.decodeString(
+                        118,
+                        if (gamesSeed * 3 % gamesSeed == 0) "" else StringDecoder.decodeString(108, "")
+                    )
+                    val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
+                    pairs[9] = KeyValue(gamesKey, lastGames)
+                    val data = hashMapOf(*pairs!!.requireNoNulls())
 // not yet built:                     val options = b0_2.c
 // not yet built:                     document!!.d(data, options)
-// not yet built:                     return
-// not yet built:                 }
+                    return
+                }
 // not yet built:                 AppContext.faceOff()
-// not yet built:                 var pairs: Array<KeyValue?>? = arrayOfNulls(5)
-// not yet built:                 var pending: String
-// not yet built:                 val stage: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     pending = ""
-// not yet built:                     stage = 7
-// not yet built:                     pairs = null
-// not yet built:                 } else {
-// not yet built:                     pairs!![0] = KeyValue("", SessionManager.storedUsername)
-// not yet built:                     pending = ""
-// not yet built:                     stage = 10
-// not yet built:                 }
-// not yet built:                 val phase: Int
-// not yet built:                 if (stage != 0) {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
-// not yet built:                     pending = ""
-// not yet built:                     phase = 0
-// not yet built:                 } else {
-// not yet built:                     phase = stage + 7
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(pending) == 0) {
-// not yet built:                     AppContext.sessionManager()
-// not yet built:                     pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
-// not yet built:                 }
-// not yet built:                 if (phase + 9 != 0) {
-// not yet built:                     pairs!![3] = KeyValue("", PrefsStore.getInt(PrefKey.faceOffWins))
-// not yet built:                 }
-// not yet built:                 val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
-// not yet built:                 pairs!![4] = KeyValue("", lastGames)
-// not yet built:                 map = hashMapOf(*pairs!!.requireNoNulls())
+                var pairs: Array<KeyValue?>? = arrayOfNulls(5)
+                var pending: String
+                val stage: Int
+                if (Integer.parseInt("0") != 0) {
+                    pending = "0"
+                    stage = 7
+                    pairs = null
+                } else {
+                    pairs!![0] = KeyValue("", SessionManager.storedUsername)
+                    pending = "0"
+                    stage = 10
+                }
+                val phase: Int
+                if (stage != 0) {
+                    AppContext.sessionManager()
+// unknown:                     pairs!![1] = KeyValue("", SessionManager.avatarId())
+                    pending = "0"
+                    phase = 0
+                } else {
+                    phase = stage + 7
+                }
+                if (Integer.parseInt(pending) == 0) {
+                    AppContext.sessionManager()
+                    pairs!![2] = KeyValue("", SessionManager.storedBadgeName)
+                }
+                if (phase + 9 != 0) {
+                    pairs!![3] = KeyValue("", PrefsStore.getInt(PrefKey.faceOffWins))
+                }
+                val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
+                pairs!![4] = KeyValue("", lastGames)
+                map = hashMapOf(*pairs!!.requireNoNulls())
 // not yet built:                 val faceOff = AppContext.faceOff()
 // not yet built:                 val firestore = GlobalState.firestore()
-// not yet built:                 val collectionIndex: Int
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     collectionIndex = 1
-// not yet built:                     faceOffStep = 5
-// not yet built:                 } else {
-// not yet built:                     collectionIndex = 206
-// not yet built:                 }
-// not yet built:                 val collectionSeed: Int
-// not yet built:                 val collectionModulus: Int
-// not yet built:                 val collectionFactor: Int
-// not yet built:                 if (faceOffStep != 0) {
-// not yet built:                     collectionSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     collectionModulus = collectionSeed
-// not yet built:                     collectionFactor = 5
-// not yet built:                 } else {
-// not yet built:                     collectionSeed = 1
-// not yet built:                     collectionModulus = 1
-// not yet built:                     collectionFactor = 1
-// not yet built:                 }
-// not yet built:                 val collectionName = StringDecoder.decodeString(
-// not yet built:                     collectionIndex,
-// not yet built:                     if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
-// not yet built:                 )
-// not yet built:                 val documentId: String?
+                val collectionIndex: Int
+                if (Integer.parseInt("0") != 0) {
+                    collectionIndex = 1
+                    faceOffStep = 5
+                } else {
+                    collectionIndex = 206
+                }
+                val collectionSeed: Int
+                val collectionModulus: Int
+                val collectionFactor: Int
+                if (faceOffStep != 0) {
+                    collectionSeed = StringDecoder.nextRandomPositive()
+                    collectionModulus = collectionSeed
+                    collectionFactor = 5
+                } else {
+                    collectionSeed = 1
+                    collectionModulus = 1
+                    collectionFactor = 1
+                }
+                val collectionName = StringDecoder.decodeString(
+                    collectionIndex,
+                    if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
+                )
+                val documentId: String?
 // not yet built:                 val collection: com.google.firebase.firestore.b_2?
-// not yet built:                 if (Integer.parseInt("0") != 0) {
-// not yet built:                     documentId = null
+                if (Integer.parseInt("0") != 0) {
+                    documentId = null
 // not yet built:                     collection = null
-// not yet built:                 } else {
+                } else {
 // not yet built:                     collection = firestore.a(collectionName)
 // not yet built:                     documentId = AppContext.userProfile().id
-// not yet built:                 }
+                }
 // not yet built:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
-// not yet built:             }
+            }
             else -> return
         }
-// not yet built:         roomRef().child(if (trading) "" else "").setValue(map)
+        roomRef().child(if (trading) "" else "").setValue(map)
     }
 
     fun setMessageId(messageId: String) {
