@@ -5,37 +5,24 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import calls.ViewCalls
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.ProgressRing
 import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.R
-import config.RemoteConfig
+import app.animation.ViewAnimations
 import app.model3.Dimens
 import app.model3.PrefKey
-import core.currentTimeSeconds
-import formatting.formatDuration
-import formatting.formatNumber
-import helpers.Prefs
-import helpers.animateFadeIn
-import helpers.applyTextColor
-import helpers.cancelAnimation
-import helpers.doOnLayoutReady
-import helpers.installTapHandler
-import helpers.isHidden
-import helpers.parseHexColor
-import helpers.scaleBounce
-import helpers.setAnyImage
-import helpers.setHiddenGone
-import helpers.setHiddenInvisible
-import helpers.setImageTint
-import helpers.setPressAnimation
-import helpers.setScaleAlphaTap
-import helpers.setTapHandler
+import app.model3.GlobalState
+import app.model3.Dimens as DisplayConfig
+import app.helpers.Utils
+import app.ui.PrefsStore as Prefs
+import app.registry.AppContext
+import app.animation.StringHelper
+import app.ui.ImageViewUtil
 import app.zallalin.ZallaLinManager
-import strings.StringCipher
+import app.util.AppHelpers as StringCipher
 import app.rewards2.ServerTime
-import util.scaleIfEnabled
 
 @Suppress("SetTextI18n")
 class ZallaLinScreen : ConstraintLayout {
@@ -46,280 +33,280 @@ class ZallaLinScreen : ConstraintLayout {
 
     }
 
-    val seeAllRanksButton: View by lazy { findViewById<View>(R.id.seeAllRanksButton) }
+    val seeAllRanksButton: View by lazy { findViewById<View>(R.id.seeAllRanksButton)!! }
 
-    val dailyTimerLabel: TextView by lazy { findViewById<TextView>(R.id.dailyResetTimerLabel) }
+    val dailyTimerLabel: TextView by lazy { findViewById<TextView>(R.id.dailyResetTimerLabel)!! }
 
-    val dailyProgressLabel: TextView by lazy { findViewById<TextView>(R.id.dailyGoal1ProgressLabel) }
+    val dailyProgressLabel: TextView by lazy { findViewById<TextView>(R.id.dailyGoal1ProgressLabel)!! }
 
-    val dailyProgressRing: ProgressRing by lazy { findViewById<ProgressRing>(R.id.dailyGoal1ProgressRing) }
+    val dailyProgressRing: ProgressRing by lazy { findViewById<ProgressRing>(R.id.dailyGoal1ProgressRing)!! }
 
-    val dailyPointsLabel: TextView by lazy { findViewById<TextView>(R.id.dailyPointsLabel) }
+    val dailyPointsLabel: TextView by lazy { findViewById<TextView>(R.id.dailyPointsLabel)!! }
 
-    val dailyRewardCover: RewardCover by lazy { findViewById<RewardCover>(R.id.dailyReward1RewardCover) }
+    val dailyRewardCover: RewardCover by lazy { findViewById<RewardCover>(R.id.dailyReward1RewardCover)!! }
 
-    val dailyRewardName: TextView by lazy { findViewById<TextView>(R.id.dailyReward1RewardName) }
+    val dailyRewardName: TextView by lazy { findViewById<TextView>(R.id.dailyReward1RewardName)!! }
 
     val dailyRewardImages: List<ImageView> by lazy {
         listOf<ImageView>(
-            findViewById(R.id.dailyReward1RewardImage),
-            findViewById(R.id.dailyReward3RewardImage)
+            findViewById(R.id.dailyReward1RewardImage)!!,
+            findViewById(R.id.dailyReward3RewardImage)!!
         )
     }
 
     val dailyRewardAmounts: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.dailyReward1RewardAmount),
-            findViewById(R.id.dailyReward3RewardAmount)
+            findViewById(R.id.dailyReward1RewardAmount)!!,
+            findViewById(R.id.dailyReward3RewardAmount)!!
         )
     }
 
-    val dailyCompletedArea: View by lazy { findViewById<View>(R.id.dailyPlayLabelArea) }
+    val dailyCompletedArea: View by lazy { findViewById<View>(R.id.dailyPlayLabelArea)!! }
 
-    val dailyCompletedTimerLabel: TextView by lazy { findViewById<TextView>(R.id.dailyCompletedTimerLabel) }
+    val dailyCompletedTimerLabel: TextView by lazy { findViewById<TextView>(R.id.dailyCompletedTimerLabel)!! }
 
-    val weeklyTimerLabel: TextView by lazy { findViewById<TextView>(R.id.timeRemainingLabel) }
+    val weeklyTimerLabel: TextView by lazy { findViewById<TextView>(R.id.timeRemainingLabel)!! }
 
-    val weeklyPointsLabel: TextView by lazy { findViewById<TextView>(R.id.weeklyPointsLabel) }
+    val weeklyPointsLabel: TextView by lazy { findViewById<TextView>(R.id.weeklyPointsLabel)!! }
 
-    val weeklyLeaderboardFrequency: TextView by lazy { findViewById<TextView>(R.id.weeklyLeaderboardFrequency) }
+    val weeklyLeaderboardFrequency: TextView by lazy { findViewById<TextView>(R.id.weeklyLeaderboardFrequency)!! }
 
-    val weeklyProgressArea: View by lazy { findViewById<View>(R.id.weeklyProgressArea) }
+    val weeklyProgressArea: View by lazy { findViewById<View>(R.id.weeklyProgressArea)!! }
 
-    val weeklyProgressContainer: View by lazy { findViewById<View>(R.id.weeklyProgressContainer) }
+    val weeklyProgressContainer: View by lazy { findViewById<View>(R.id.weeklyProgressContainer)!! }
 
-    val weeklyProgressBar: View by lazy { findViewById<View>(R.id.weeklyProgressBar) }
+    val weeklyProgressBar: View by lazy { findViewById<View>(R.id.weeklyProgressBar)!! }
 
-    val weeklyProgressBarThumb: ImageView by lazy { findViewById<ImageView>(R.id.weeklyProgressBarThumb) }
+    val weeklyProgressBarThumb: ImageView by lazy { findViewById<ImageView>(R.id.weeklyProgressBarThumb)!! }
 
     val weeklyCurrentRankHighlightBackground: ImageView by lazy {
-        findViewById<ImageView>(R.id.weeklyCurrentRankHighlightBackground)
+        findViewById<ImageView>(R.id.weeklyCurrentRankHighlightBackground)!!
     }
 
-    val weeklyCurrentRankName: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankName) }
+    val weeklyCurrentRankName: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankName)!! }
 
-    val weeklyCurrentRankBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyCurrentRankBadge) }
+    val weeklyCurrentRankBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyCurrentRankBadge)!! }
 
-    val weeklyCurrentRankPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankPoints) }
+    val weeklyCurrentRankPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankPoints)!! }
 
-    val weeklyCurrentRankRewardTitle: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankRewardTitle) }
+    val weeklyCurrentRankRewardTitle: TextView by lazy { findViewById<TextView>(R.id.weeklyCurrentRankRewardTitle)!! }
 
     val weeklyCurrentRankRewardCovers: List<RewardCover> by lazy {
         listOf<RewardCover>(
-            findViewById(R.id.weeklyCurrentRankReward1Cover),
-            findViewById(R.id.weeklyCurrentRankReward2Cover),
-            findViewById(R.id.weeklyCurrentRankReward3Cover)
+            findViewById(R.id.weeklyCurrentRankReward1Cover)!!,
+            findViewById(R.id.weeklyCurrentRankReward2Cover)!!,
+            findViewById(R.id.weeklyCurrentRankReward3Cover)!!
         )
     }
 
     val weeklyCurrentRankRewardAmounts: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.weeklyCurrentRankReward1Amount),
-            findViewById(R.id.weeklyCurrentRankReward2Amount),
-            findViewById(R.id.weeklyCurrentRankReward3Amount)
+            findViewById(R.id.weeklyCurrentRankReward1Amount)!!,
+            findViewById(R.id.weeklyCurrentRankReward2Amount)!!,
+            findViewById(R.id.weeklyCurrentRankReward3Amount)!!
         )
     }
 
     val weeklyNextRankHighlightBackground: ImageView by lazy {
-        findViewById<ImageView>(R.id.weeklyNextRankHighlightBackground)
+        findViewById<ImageView>(R.id.weeklyNextRankHighlightBackground)!!
     }
 
-    val weeklyNextRankName: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankName) }
+    val weeklyNextRankName: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankName)!! }
 
-    val weeklyNextRankBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyNextRankBadge) }
+    val weeklyNextRankBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyNextRankBadge)!! }
 
-    val weeklyNextRankPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankPoints) }
+    val weeklyNextRankPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankPoints)!! }
 
-    val weeklyNextRankRewardTitle: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankRewardTitle) }
+    val weeklyNextRankRewardTitle: TextView by lazy { findViewById<TextView>(R.id.weeklyNextRankRewardTitle)!! }
 
     val weeklyNextRankRewardCovers: List<RewardCover> by lazy {
         listOf<RewardCover>(
-            findViewById(R.id.weeklyNextRankReward1Cover),
-            findViewById(R.id.weeklyNextRankReward2Cover),
-            findViewById(R.id.weeklyNextRankReward3Cover)
+            findViewById(R.id.weeklyNextRankReward1Cover)!!,
+            findViewById(R.id.weeklyNextRankReward2Cover)!!,
+            findViewById(R.id.weeklyNextRankReward3Cover)!!
         )
     }
 
     val weeklyNextRankRewardAmounts: List<TextView> by lazy {
         listOf<TextView>(
-            findViewById(R.id.weeklyNextRankReward1Amount),
-            findViewById(R.id.weeklyNextRankReward2Amount),
-            findViewById(R.id.weeklyNextRankReward3Amount)
+            findViewById(R.id.weeklyNextRankReward1Amount)!!,
+            findViewById(R.id.weeklyNextRankReward2Amount)!!,
+            findViewById(R.id.weeklyNextRankReward3Amount)!!
         )
     }
 
-    val weeklyClaimRewardsArea: View by lazy { findViewById<View>(R.id.claimRewardsArea) }
+    val weeklyClaimRewardsArea: View by lazy { findViewById<View>(R.id.claimRewardsArea)!! }
 
     val weeklyClaimRewardsRankNameImage: ImageView by lazy {
-        findViewById<ImageView>(R.id.weeklyClaimRewardsRankName)
+        findViewById<ImageView>(R.id.weeklyClaimRewardsRankName)!!
     }
 
-    val weeklyClaimRewardsPercent: TextView by lazy { findViewById<TextView>(R.id.weeklyClaimRewardsPercent) }
+    val weeklyClaimRewardsPercent: TextView by lazy { findViewById<TextView>(R.id.weeklyClaimRewardsPercent)!! }
 
-    val weeklyClaimRewardsPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyClaimRewardsPoints) }
+    val weeklyClaimRewardsPoints: TextView by lazy { findViewById<TextView>(R.id.weeklyClaimRewardsPoints)!! }
 
-    val weeklyClaimRewardsBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyClaimRewardsBadge) }
+    val weeklyClaimRewardsBadge: ImageView by lazy { findViewById<ImageView>(R.id.weeklyClaimRewardsBadge)!! }
 
-    val weeklyClaimRewardsButton: ImageView by lazy { findViewById<ImageView>(R.id.claimRewardsButton) }
+    val weeklyClaimRewardsButton: ImageView by lazy { findViewById<ImageView>(R.id.claimRewardsButton)!! }
 
     constructor(ctx: MainActivity) : super(ctx, null, 0) {
         LayoutInflater.from(ctx).inflate(R.layout.draft_ranks_screen, this)
         this.clipChildren = false
-        this.setHiddenInvisible(true)
+        ViewHelper.setHiddenInvisible(this, true)
 
-        val sizeWidth = Dimens.getScreenWidth().scaleIfEnabled(0.5f)
+        val sizeWidth = Dimens.getScreenWidth().let { if (DisplayConfig.isTablet()) it * 0.5f else it.toFloat() }
         val sizeHeight = (sizeWidth * 1.4174f).toInt()
         layoutParams = ConstraintLayout.LayoutParams(sizeWidth.toInt(), sizeHeight)
 
-        this.installTapHandler(ref = ZallaLinRefresher(this))
-        this.setTapHandler(action = ZallaLinRefreshAction(this))
+// not yet built:         this.installTapHandler(ref = ZallaLinRefresher(this))
+// not yet built:         this.setTapHandler(action = ZallaLinRefreshAction(this))
 
-        this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
+// not yet built:         this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
 
-        this.weeklyClaimRewardsButton.setPressAnimation(action = ClaimRewardsAction(this))
+// not yet built:         this.weeklyClaimRewardsButton.setPressAnimation(action = ClaimRewardsAction(this))
     }
 
     fun hide() {
-        if (isHidden()) return
-        weeklyClaimRewardsButton.setHiddenGone(false)
-        this.animateFadeIn(y, Dimens.cellsPerRow4(), 200) {
-            setHiddenInvisible(true)
-            weeklyClaimRewardsButton.cancelAnimation()
+        if (ViewHelper.isHidden(this)) return
+        ViewHelper.setTapEnabled(weeklyClaimRewardsButton, false)
+        ViewAnimations.animateFloatRepeat(this, y, Dimens.getCellsPerRow4(), 200) {
+            ViewHelper.setHiddenInvisible(this, true)
+            ViewAnimations.clearAnimation(weeklyClaimRewardsButton)
         }
     }
 
     fun updateContent() {
-        this.seeAllRanksButton.setHiddenInvisible(RemoteConfig.getBoolean(StringCipher.decode(-65, "")))
+// not yet built:         this.seeAllRanksButton.setHiddenInvisible(RemoteConfig.getBoolean(StringCipher.decode(-65, "")))
         val zallaLin = ZallaLinManager.get()
-        val containsDailyCompletedDay = zallaLin.completedDayIndexes.contains(zallaLin.getDayId())
+        val containsDailyCompletedDay = zallaLin.completedDayIndexes.contains(ZallaLinManager.weekDayIndex())
         if (containsDailyCompletedDay) {
             val completedArea = this.dailyCompletedArea
-            completedArea.setHiddenInvisible(false)
+            ViewHelper.setHiddenInvisible(completedArea, false)
             val timerLabel = this.dailyCompletedTimerLabel
-            timerLabel.text =
-                ServerTime.secondsUntilDailyReset().formatDuration(showSeconds = true).uppercase()
+// not yet built:             timerLabel.text =
+// not yet built:                 CoreUtils.formatDuration(ServerTime.secondsUntilDailyReset(), false, null, false, true, 2).uppercase()
         } else {
             val completedArea = this.dailyCompletedArea
-            completedArea.setHiddenInvisible(true)
+            ViewHelper.setHiddenInvisible(completedArea, true)
             val timerLabel = this.dailyTimerLabel
-            timerLabel.text = ServerTime.secondsUntilDailyReset()
-                .formatDuration(separator = StringCipher.decode(495, ""), showDays = false)
-                .uppercase()
+// not yet built:             timerLabel.text = ServerTime.secondsUntilDailyReset()
+// not yet built:                 .let { CoreUtils.formatDuration(it, false, StringCipher.decodeString(495, ""), false, false, 0) }
+// not yet built:                 .uppercase()
             val progressLabel = this.dailyProgressLabel
-            progressLabel.text = formatNumber(ZallaLinManager.get().currentRank.points())
+            progressLabel.text = Utils.formatWithGrouping(ZallaLinManager.get().currentRank.getStoredCount())
             val progressRing = this.dailyProgressRing
-            progressRing.setProgress(
-                ZallaLinManager.get().dailyPoints().toFloat() / ZallaLinManager.get().currentRank.points().toFloat()
+            progressRing.progress = (
+                ZallaLinManager.get().dailyPoints().toFloat() / ZallaLinManager.get().currentRank.getStoredCount().toFloat()
             )
             val pointsLabel = this.dailyPointsLabel
-            pointsLabel.text = formatNumber(ZallaLinManager.get().dailyPoints())
+            pointsLabel.text = Utils.formatWithGrouping(ZallaLinManager.get().dailyPoints())
             val activeDailyEntry = ZallaLinManager.get().currentRank
-            val dailyReward1 = activeDailyEntry.rewards()[0]
+            val dailyReward1 = activeDailyEntry.entries[0]
             val rewardCover = this.dailyRewardCover
-            rewardCover.setReward(dailyReward1, true, animated = true)
+// not yet built:             rewardCover.setReward(dailyReward1, true, animated = true)
             val rewardName = this.dailyRewardName
-            rewardName.text = dailyReward1.displayName(true).uppercase()
-            val dailyReward2 = activeDailyEntry.rewards()[1]
-            val dailyReward3 = activeDailyEntry.rewards()[2]
+// not yet built:             rewardName.text = dailyReward1.displayName(true).uppercase()
+            val dailyReward2 = activeDailyEntry.entries[1]
+            val dailyReward3 = activeDailyEntry.entries[2]
             val rewardAmount1 = this.dailyRewardAmounts[0]
-            rewardAmount1.text = dailyReward2.amountText(true)
+// not yet built:             rewardAmount1.text = dailyReward2.amountText(true)
             val rewardAmount2 = this.dailyRewardAmounts[1]
-            rewardAmount2.text = dailyReward3.amountText(true)
-            this.dailyRewardImages[0].setAnyImage(dailyReward2.imageRes(small = true))
-            this.dailyRewardImages[1].setAnyImage(dailyReward3.imageRes(small = true))
+// not yet built:             rewardAmount2.text = dailyReward3.amountText(true)
+// not yet built:             this.dailyRewardImages[0].setAnyImage(dailyReward2.imageRes(small = true))
+// not yet built:             this.dailyRewardImages[1].setAnyImage(dailyReward3.imageRes(small = true))
         }
-        ZallaLinManager.get().refresh()
-        if (ZallaLinManager.get().isClaimAvailable()) {
+        ZallaLinManager.get().updateCurrentRank()
+        if (ZallaLinManager.hasNextRanks()) {
             val claimRewardsArea = this.weeklyClaimRewardsArea
-            claimRewardsArea.setHiddenInvisible(false)
+            ViewHelper.setHiddenInvisible(claimRewardsArea, false)
             val currentRank = this.weeklyClaimRewardsRankNameImage
-            currentRank.setAnyImage(ZallaLinManager.get().weeklyRank().nameImage())
+// not yet built:             currentRank.setAnyImage(ZallaLinManager.get().weeklyRank().nameImage())
             val claimRewardsPercent = this.weeklyClaimRewardsPercent
             claimRewardsPercent.text =
-                "${ZallaLinManager.get().weeklyRank().percentLabel()}${StringCipher.decode(2135, "")}"
-            this.weeklyClaimRewardsBadge.setAnyImage(ZallaLinManager.get().weeklyRank().badge())
+                "${ZallaLinManager.get().currentRank.formatPercent()}${StringCipher.decodeString(2135, "")}"
+            ImageViewUtil.setResource(this.weeklyClaimRewardsBadge, ZallaLinManager.get().currentRank.getPositionText())
             val claimRewardsPoints = this.weeklyClaimRewardsPoints
-            claimRewardsPoints.text = formatNumber(ZallaLinManager.get().weeklyPoints())
-            this.weeklyClaimRewardsButton.scaleBounce(1f, 1.03f, 1000L)
-            this.weeklyClaimRewardsButton.setHiddenGone(true)
+            claimRewardsPoints.text = Utils.formatWithGrouping(ZallaLinManager.get().weeklyPoints())
+            ViewAnimations.pulseView(this.weeklyClaimRewardsButton, 1f, 1.03f, 1000L)
+            ViewHelper.setTapEnabled(this.weeklyClaimRewardsButton, true)
         } else {
             val claimRewardsArea = this.weeklyClaimRewardsArea
-            claimRewardsArea.setHiddenInvisible(true)
-            val currentRank = ZallaLinManager.get().weeklyRank()
-            val nextRank = ZallaLinManager.get().ranks().getOrNull(currentRank.position() - 1)
-            val lowerRank = ZallaLinManager.get().ranks().getOrNull(currentRank.position() + 1)
+            ViewHelper.setHiddenInvisible(claimRewardsArea, true)
+            val currentRank = ZallaLinManager.get().currentRank
+            val nextRank = ZallaLinManager.get().weeklyRanks.getOrNull(currentRank.position - 1)
+            val lowerRank = ZallaLinManager.get().weeklyRanks.getOrNull(currentRank.position + 1)
             val weeklyTimerLabelLabel = this.weeklyTimerLabel
             ZallaLinManager.get()
-            val weeklyTimerLabelSeconds =
-                (Prefs.getInt(PrefKey.zallaLinWeeklyExpireAt) - currentTimeSeconds()).formatDuration()
-            weeklyTimerLabelLabel.text = weeklyTimerLabelSeconds.uppercase()
+// not yet built:             val weeklyTimerLabelSeconds =
+// not yet built:                 CoreUtils.formatDuration(Prefs.getInt(PrefKey.zallaLinWeeklyExpireAt) - GlobalState.secondsSinceReference(), false, null, false, false, 2)
+// not yet built:             weeklyTimerLabelLabel.text = weeklyTimerLabelSeconds.uppercase()
             val pointsLabel = this.weeklyPointsLabel
-            pointsLabel.text = formatNumber(ZallaLinManager.get().weeklyPoints())
+            pointsLabel.text = Utils.formatWithGrouping(ZallaLinManager.get().weeklyPoints())
             this.weeklyLeaderboardFrequency.text =
-                "${StringCipher.decode(2107, "")}${ZallaLinManager.get().leaderboardFrequency()}"
+                "${StringCipher.decodeString(2107, "")}${ZallaLinManager.leaderboardFrequencyText()}"
             if (nextRank != null) {
-                this.weeklyCurrentRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
-                this.weeklyCurrentRankName.text = currentRank.name()
-                this.weeklyCurrentRankName.applyTextColor(-1)
-                this.weeklyCurrentRankRewardTitle.applyTextColor(-1)
+// not yet built:                 this.weeklyCurrentRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
+                this.weeklyCurrentRankName.text = currentRank.username
+                this.weeklyCurrentRankName.setTextColor(-1)
+                this.weeklyCurrentRankRewardTitle.setTextColor(-1)
                 this.weeklyCurrentRankBadge.clearColorFilter()
-                this.weeklyCurrentRankPoints.applyTextColor(-1)
-                this.weeklyNextRankHighlightBackground.setAnyImage(0)
-                this.weeklyNextRankName.text = nextRank.name()
-                this.weeklyNextRankName.applyTextColor(parseHexColor(StringCipher.decode(-44, "")))
-                this.weeklyNextRankRewardTitle.applyTextColor(parseHexColor(StringCipher.decode(-7, "")))
-                this.weeklyNextRankBadge.setImageTint(parseHexColor(StringCipher.decode(121, "")))
-                this.weeklyNextRankPoints.applyTextColor(parseHexColor(StringCipher.decode(-26, "")))
-                this.weeklyCurrentRankBadge.setAnyImage(currentRank.badge())
-                this.weeklyCurrentRankPoints.text = formatNumber(currentRank.points())
+                this.weeklyCurrentRankPoints.setTextColor(-1)
+                ImageViewUtil.setResource(this.weeklyNextRankHighlightBackground, 0)
+                this.weeklyNextRankName.text = nextRank.username
+                this.weeklyNextRankName.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-44, "")))
+                this.weeklyNextRankRewardTitle.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-7, "")))
+                ImageViewUtil.setTint(this.weeklyNextRankBadge, StringHelper.parseColor(StringCipher.decodeString(121, "")))
+                this.weeklyNextRankPoints.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-26, "")))
+                ImageViewUtil.setResource(this.weeklyCurrentRankBadge, currentRank.getPositionText())
+                this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-                    this.weeklyCurrentRankRewardCovers[i].setReward(
-                        currentRank.rewards()[i], small = true, animated = true
-                    )
-                    this.weeklyCurrentRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+// not yet built:                     this.weeklyCurrentRankRewardCovers[i].setReward(
+// not yet built:                         currentRank.rewards()[i], small = true, animated = true
+// not yet built:                     )
+// not yet built:                     this.weeklyCurrentRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
                 }
-                this.weeklyNextRankBadge.setAnyImage(nextRank.badge())
-                this.weeklyNextRankPoints.text = formatNumber(nextRank.points())
+                ImageViewUtil.setResource(this.weeklyNextRankBadge, nextRank.getPositionText())
+                this.weeklyNextRankPoints.text = Utils.formatWithGrouping(nextRank.getStoredCount())
                 for (i in 0 until 3) {
-                    this.weeklyNextRankRewardCovers[i].setReward(
-                        nextRank.rewards()[i], small = true, animated = true
-                    )
-                    this.weeklyNextRankRewardAmounts[i].text = nextRank.rewards()[i].amountText(true, "")
+// not yet built:                     this.weeklyNextRankRewardCovers[i].setReward(
+// not yet built:                         nextRank.rewards()[i], small = true, animated = true
+// not yet built:                     )
+// not yet built:                     this.weeklyNextRankRewardAmounts[i].text = nextRank.rewards()[i].amountText(true, "")
                 }
-                this.doOnLayoutReady(WeeklyProgressUpdater(currentRank, nextRank, this))
+// not yet built:                 this.doOnLayoutReady(WeeklyProgressUpdater(currentRank, nextRank, this))
             } else {
-                this.weeklyCurrentRankHighlightBackground.setAnyImage(0)
-                this.weeklyCurrentRankName.text = lowerRank!!.name()
-                this.weeklyCurrentRankName.applyTextColor(parseHexColor(StringCipher.decode(43, "")))
-                this.weeklyCurrentRankRewardTitle.applyTextColor(parseHexColor(StringCipher.decode(-11, "")))
-                this.weeklyCurrentRankBadge.setImageTint(parseHexColor(StringCipher.decode(37, "")))
-                this.weeklyCurrentRankPoints.applyTextColor(parseHexColor(StringCipher.decode(-54, "")))
-                this.weeklyNextRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
-                this.weeklyNextRankName.text = currentRank.name()
-                this.weeklyNextRankName.applyTextColor(-1)
-                this.weeklyNextRankRewardTitle.applyTextColor(-1)
+                ImageViewUtil.setResource(this.weeklyCurrentRankHighlightBackground, 0)
+                this.weeklyCurrentRankName.text = lowerRank!!.username
+                this.weeklyCurrentRankName.setTextColor(StringHelper.parseColor(StringCipher.decodeString(43, "")))
+                this.weeklyCurrentRankRewardTitle.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-11, "")))
+                ImageViewUtil.setTint(this.weeklyCurrentRankBadge, StringHelper.parseColor(StringCipher.decodeString(37, "")))
+                this.weeklyCurrentRankPoints.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-54, "")))
+// not yet built:                 this.weeklyNextRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
+                this.weeklyNextRankName.text = currentRank.username
+                this.weeklyNextRankName.setTextColor(-1)
+                this.weeklyNextRankRewardTitle.setTextColor(-1)
                 this.weeklyNextRankBadge.clearColorFilter()
-                this.weeklyNextRankPoints.applyTextColor(-1)
-                this.weeklyCurrentRankBadge.setAnyImage(lowerRank.badge())
-                this.weeklyCurrentRankPoints.text = formatNumber(lowerRank.points())
+                this.weeklyNextRankPoints.setTextColor(-1)
+                ImageViewUtil.setResource(this.weeklyCurrentRankBadge, lowerRank.getPositionText())
+                this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(lowerRank.getStoredCount())
                 for (i in 0 until 3) {
-                    this.weeklyCurrentRankRewardCovers[i].setReward(
-                        lowerRank.rewards()[i], small = true, animated = true
-                    )
-                    this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.rewards()[i].amountText(true, "")
+// not yet built:                     this.weeklyCurrentRankRewardCovers[i].setReward(
+// not yet built:                         lowerRank.rewards()[i], small = true, animated = true
+// not yet built:                     )
+// not yet built:                     this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.rewards()[i].amountText(true, "")
                 }
-                this.weeklyNextRankBadge.setAnyImage(currentRank.badge())
-                this.weeklyNextRankPoints.text = formatNumber(currentRank.points())
+                ImageViewUtil.setResource(this.weeklyNextRankBadge, currentRank.getPositionText())
+                this.weeklyNextRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-                    this.weeklyNextRankRewardCovers[i].setReward(
-                        currentRank.rewards()[i], small = true, animated = true
-                    )
-                    this.weeklyNextRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+// not yet built:                     this.weeklyNextRankRewardCovers[i].setReward(
+// not yet built:                         currentRank.rewards()[i], small = true, animated = true
+// not yet built:                     )
+// not yet built:                     this.weeklyNextRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
                 }
                 this.weeklyProgressContainer.x = 0f
                 this.weeklyProgressBar.x = 0f
                 val progressBarThumb = this.weeklyProgressBarThumb
-                ViewCalls.setHiddenChecked(4, "", progressBarThumb, progressBarThumb, true)
+                ViewHelper.setHiddenInvisible(progressBarThumb, true)
             }
         }
     }

@@ -484,6 +484,10 @@ class ZallaLinManager {
     }
 
     companion object {
+        // the registry's manager, read by its callers as ZallaLinManager.get()
+        @JvmStatic
+        fun get(): ZallaLinManager = AppContext.zallaLinManager
+
         @JvmStatic
         fun dayNumber(): Int {
             var now = GlobalState.secondsSinceReference()
