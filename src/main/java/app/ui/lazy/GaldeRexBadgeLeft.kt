@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GaldeRexKnockoutCell
 import com.calsato.calsato24.customViews.`GaldeRexKnockoutCell$badgeLeft$2$Exception`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `GaldeRexBadgeLeft`(@JvmField val cell: GaldeRexKnockoutCell): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override fun invoke() = try {

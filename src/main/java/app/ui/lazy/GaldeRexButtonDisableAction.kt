@@ -1,6 +1,5 @@
 package app.ui.lazy
 
-import app.ui.setEnabledState
 import com.calsato.calsato24.customViews.GaldeRexButton
 
 internal class GaldeRexButtonDisableAction(private val button: GaldeRexButton) : () -> Unit {

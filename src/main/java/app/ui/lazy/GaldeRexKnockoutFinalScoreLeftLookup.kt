@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.GaldeRexKnockoutFinalScoreLeftArrayOutO
  * Finds the finalScoreLeft TextView on the knockout screen. The result is null if it is absent or
  * on its array exception.
  */
-class GaldeRexKnockoutFinalScoreLeftLookup(@JvmField val screen: GaldeRexKnockoutScreen) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class GaldeRexKnockoutFinalScoreLeftLookup(@JvmField val screen: GaldeRexKnockoutScreen) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? = try {
         screen.findViewById<TextView>(R.id.finalScoreLeft)
     } catch (e: GaldeRexKnockoutFinalScoreLeftArrayOutOfBoundsException) {
         null

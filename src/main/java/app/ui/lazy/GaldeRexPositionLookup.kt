@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.GaldeRexPositionParseException
  * Finds the position TextView in button. The result is null if it is absent or the lookup throws
  * GaldeRexPositionParseException.
  */
-class GaldeRexPositionLookup(@JvmField val button: GaldeRexButton) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class GaldeRexPositionLookup(@JvmField val button: GaldeRexButton) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? = try {
         button.findViewById<TextView>(R.id.position)
     } catch (e: GaldeRexPositionParseException) {
         null

@@ -5,11 +5,11 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BuildDraftException
 import com.calsato.calsato24.customViews.GaldeRexButton
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class BuildDraftFinder(
     val button: GaldeRexButton
-) : Lambda<TextView?>(0), Producer<TextView?> {
+) : Lambda<TextView?>(0), () -> TextView? {
 
     /**
      * The lookup is guarded against BuildDraftException, and that case ends in null. Callers must

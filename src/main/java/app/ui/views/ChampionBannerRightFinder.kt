@@ -5,11 +5,11 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChampionBannerRightException
 import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class ChampionBannerRightFinder(
     val screen: GaldeRexKnockoutScreen
-) : Lambda<ImageView?>(0), Producer<ImageView?> {
+) : Lambda<ImageView?>(0), () -> ImageView? {
 
     /**
      * Null is returned when ChampionBannerRightException is thrown. Otherwise the method returns

@@ -1,0 +1,3 @@
+package app.ui.lazy;
+
+public class GaldeRexKnockoutCellScoreBottomLeft2NullPointerException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package app.ui.lazy;
+
+public class GaldeRexKnockoutCellScoreBottomRight2ArrayOutOfBoundsException extends RuntimeException { }
