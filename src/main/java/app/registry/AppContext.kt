@@ -28,7 +28,7 @@ import app.rewards2.AdFlowController
 import app.ads.config.ItemIndex
 import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
-// not yet built: import dialogs.LtmMarketBuyDialog
+import dialogs.LtmMarketBuyDialog
 // not yet built: import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
@@ -149,7 +149,7 @@ import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
-// not yet built: import app.cards.MarketFragment
+import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
 // not yet built: import app.screens.JalroToFragment
 // not yet built: import app.screens.ProfileFragment
@@ -271,7 +271,7 @@ object AppContext {
      */
     val dialogCardZoomed by lazy(CardZoomedDialogFactory)
 
-// not yet built:     val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
+    val dialogLTMMarketBuy by lazy(LtmMarketBuyDialogFactory)
 
     val dialogTutorial by lazy(TutorialDialogFactory)
 
@@ -376,9 +376,9 @@ object AppContext {
         override fun invoke() = CardZoomedDialogView(activity)
     }
 
-// not yet built:     private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
-// not yet built:         override fun invoke() = LtmMarketBuyDialog(activity)
-// not yet built:     }
+    private object LtmMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
+        override fun invoke() = LtmMarketBuyDialog(activity)
+    }
 
     private object TutorialDialogFactory : () -> TutorialDialog {
         override fun invoke() = TutorialDialog(activity)
@@ -494,7 +494,7 @@ object AppContext {
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
-// not yet built:     lateinit var marketFragment: MarketFragment
+    lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
 // not yet built:     lateinit var settingsFragment: SettingsFragment
     lateinit var jalveToMenuFragment: JalveToMenuFragment
@@ -523,6 +523,11 @@ object AppContext {
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
     val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
+    // The objective groups and the counts per objective, read from the preferences on first use
+    // (callers name it coinBalance, coinBalance() and objectivesHelper()).
+    val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
+    fun coinBalance() = coinBalance
+    fun objectivesHelper() = coinBalance
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
