@@ -3,7 +3,7 @@ package app.dotd
 import app.model3.Difficulty
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.search.Reward as RewardItem
+import app.rewards.RewardItem
 import app.rewards2.ServerTime
 import app.sbc.SbcCondition
 import app.util.AppHelpers as AppUtils

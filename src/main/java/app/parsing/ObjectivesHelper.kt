@@ -23,7 +23,7 @@ import app.registry.AppContext
 import app.requirements.CardRequirement
 // not yet built: import app.requirements.CardRequirements
 // not yet built: import app.rewards.PlayerReward
-import app.search.Reward as RewardItem
+import app.rewards.RewardItem
 import app.sbc.SbcCondition
 // not yet built: import app.sbc.SbcConditions
 import app.rewards2.CardCatalog

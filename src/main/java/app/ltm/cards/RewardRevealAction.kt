@@ -9,7 +9,7 @@ import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
-import app.search.Reward as RewardItem
+import app.rewards.RewardItem
 import kotlin.jvm.functions.Function0
 import app.model3.GlobalState
 import app.model3.PrefKey
