@@ -3,7 +3,7 @@ package app.zennetec;
 import java.util.List;
 import java.util.Map;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class RanksListType extends TypeCapture<List<? extends Map<String, ? extends Object>>> {
+public final class RanksListType extends TypeToken<List<? extends Map<String, ? extends Object>>> {
 }

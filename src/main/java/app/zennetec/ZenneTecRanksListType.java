@@ -3,10 +3,10 @@ package app.zennetec;
 import java.util.List;
 import java.util.Map;
 
-import app.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing fixes the type argument, a list of string-keyed maps, in the generic superclass.
  */
-public final class ZenneTecRanksListType extends TypeCapture<List<? extends Map<String, ? extends Object>>> {
+public final class ZenneTecRanksListType extends TypeToken<List<? extends Map<String, ? extends Object>>> {
 }
