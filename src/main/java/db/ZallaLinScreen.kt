@@ -158,12 +158,12 @@ class ZallaLinScreen : ConstraintLayout {
         val sizeHeight = (sizeWidth * 1.4174f).toInt()
         layoutParams = ConstraintLayout.LayoutParams(sizeWidth.toInt(), sizeHeight)
 
-// not yet built:         this.installTapHandler(ref = ZallaLinRefresher(this))
+        ViewHelper.setClickAction(this) { hide() }
 // not yet built:         this.setTapHandler(action = ZallaLinRefreshAction(this))
 
 // not yet built:         this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
 
-// not yet built:         this.weeklyClaimRewardsButton.setPressAnimation(action = ClaimRewardsAction(this))
+        ViewHelper.setPressAnimation(this.weeklyClaimRewardsButton, debugFlicker = false, onTap = ClaimRewardsAction(this))
     }
 
     fun hide() {

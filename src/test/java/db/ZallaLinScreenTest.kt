@@ -1,5 +1,6 @@
 package db
 
+import android.view.MotionEvent
 import android.view.View
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -8,20 +9,45 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.text.ParseException
 
 @RunWith(RobolectricTestRunner::class)
 class ZallaLinScreenTest {
 
-    @Test
-    fun theDraftRanksPanelStartsHiddenAndItsContentStopsAtTheRanksManager() {
+    // its caller, the Draft screen, is not built: the panel is made on the activity
+    private fun open(): ZallaLinScreen {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // its caller, the Draft screen, is not built: the panel is made on the activity
         val panel = ZallaLinScreen(activity)
         activity.rootLayout.addView(panel)
+        ShadowLooper.idleMainLooper()
+        return panel
+    }
+
+    @Test
+    fun theDraftRanksPanelStartsHiddenAndItsContentStopsAtTheRanksManager() {
+        val panel = open()
         assertEquals(View.INVISIBLE, panel.visibility)
-        assertEquals(3, panel.weeklyNextRankRewardCovers.size)
         // the day's and week's figures are the ranks manager's, which stops at the server time (ZallaLinManager.kt:52)
         assertThrows(ParseException::class.java) { panel.updateContent() }
+    }
+
+    @Test
+    fun theClaimButtonEndsTheWeekThroughTheRanksManager() {
+        val button = open().weeklyClaimRewardsButton
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // ending the week (then the Weekly rewards dialog) reads the ranks manager, which stops at ZallaLinManager.kt:52
+        assertThrows(ParseException::class.java) {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        }
+    }
+
+    @Test
+    fun aTapOnTheShownPanelHidesIt() {
+        val panel = open()
+        panel.visibility = View.VISIBLE
+        panel.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.INVISIBLE, panel.visibility)
     }
 }

@@ -556,6 +556,9 @@ object AppContext {
 
     /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
     val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
+
+    /** The Weekly rewards dialog, which the Draft ranks panel's claim button shows. */
+    val weeklyRewardsDialog by lazy { app.dorsavan.WeeklyRewardsDialog(activity) }
 // not yet built:     lateinit var analytics: y_2
 // not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState
