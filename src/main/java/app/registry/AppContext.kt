@@ -78,7 +78,7 @@ import app.trading.TradingFriendsFragment
 import app.jalveto.JalveToGame
 import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
-// not yet built: import app.jalveto.JalveToState
+import app.jalveto.JalveToState
 // not yet built: import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
 // not yet built: import app.dorsavan.ChemistryView
@@ -126,7 +126,7 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
 // not yet built: import app.game.screen.LTMCardsFragment
 // not yet built: import app.ltm.LtmMarket
-// not yet built: import app.game.screen.LtmMarketFragment
+import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
 // not yet built: import app.market.MarketData
@@ -526,7 +526,7 @@ object AppContext {
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
-// not yet built:     lateinit var ltmMarketFragment: LtmMarketFragment
+    lateinit var ltmMarketFragment: LtmMarketFragment
 // not yet built:     lateinit var ltmMarket: LtmMarket
 // not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
@@ -557,7 +557,7 @@ object AppContext {
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
-// not yet built:     lateinit var jalveToState: JalveToState
+    lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
 // not yet built:     lateinit var fatalRtgState: FatalRtgState

@@ -66,7 +66,7 @@ import app.sbc2.SBCFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc2.SbcListFragment
 // not yet built: import app.game.screen.LTMCardsFragment
-// not yet built: import app.game.screen.LtmMarketFragment
+import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
 import app.trading.InviteListFragment
 import app.trading.PackListFragment
@@ -121,9 +121,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(39,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
 // not yet built:                     ) -> ScreenFragment2()
-// not yet built:                     AppUtils.decodeString(225,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
-// not yet built:                     ) -> LtmMarketFragment()
+                    AppUtils.decodeString(225,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
+                    ) -> LtmMarketFragment()
                     AppUtils.decodeString(-12,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(39, "") else "" }
                     ) -> ObjectivesFragment()

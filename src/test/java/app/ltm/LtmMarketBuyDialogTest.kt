@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** A market item: no market item class is built (their data, `LtmMarket`, is not), so the test hands one in. */
-private class MarketItem(override var rating: Int, override var slot: Int) : CountableItem {
+internal class MarketItem(override var rating: Int, override var slot: Int) : CountableItem {
     override val id: String? = "1"
     override val position = 0
     override val details = ItemType.pack

@@ -31,11 +31,11 @@ import app.dorsavan.GaldeRexRewardsView
 // not yet built: import app.dialogs.FatalRtgRewardsDialog
 // not yet built: import app.dialogs.FatalRtgStageRewardsDialog
 // not yet built: import app.dialogs.FatalRtgUpgradeDialog
-// not yet built: import app.dialogs.JalveToResultsDialog
+import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dialogs.InfoDialog
 // not yet built: import app.dialogs.InterstitialLoadingDialog
 // not yet built: import app.dialogs.LevelsRewardsDialog
-// not yet built: import app.dialogs.LtmMarketBuyDialog
+import app.dialogs.LtmMarketBuyDialog
 // not yet built: import app.dialogs.LtmPreMatchDialog
 // not yet built: import app.dialogs.MarketPurchasedDialog
 // not yet built: import app.dialogs.MatchIntroDialog
@@ -93,7 +93,7 @@ import app.galderex.GaldeRexFragment
 import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
 // not yet built: import app.jalveto.JalveToFragment
-// not yet built: import app.jalveto.JalveToState
+import app.jalveto.JalveToState
 // not yet built: import app.cards2.BadgesTabFragment
 // not yet built: import app.home.CardDetailsFragment
 // not yet built: import app.cards2.CardGridFragment
@@ -255,11 +255,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object LTMMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
-// not yet built:         override fun invoke(): LtmMarketBuyDialog {
-// not yet built:             return LtmMarketBuyDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object LTMMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
+        override fun invoke(): LtmMarketBuyDialog {
+            return LtmMarketBuyDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
 // not yet built:         override fun invoke(): LtmPreMatchDialog {
@@ -456,7 +456,7 @@ object AppGlobals {
 // not yet built:     lateinit var jalroToState: JalroToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
 // not yet built:     lateinit var jalveToFragment: JalveToFragment
-// not yet built:     lateinit var jalveToState: JalveToState
+    lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var levelsFragment: LevelsFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
 // not yet built:     lateinit var voteFragment: VoteFragment
@@ -527,7 +527,7 @@ object AppGlobals {
 // not yet built:     val scoreView by lazy { SuperRoundDialog() }
 // not yet built:     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog() }
 // not yet built:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
-// not yet built:     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog() }
+    val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
 // not yet built:     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog() }
 // not yet built:     val giftView by lazy { FaceOffRewardsDialog() }
 // not yet built:     val winView by lazy { LtmPreMatchDialog() }
@@ -539,7 +539,7 @@ object AppGlobals {
     val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
     val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
 // not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
-// not yet built:     val loadView by lazy { JalveToResultsDialog() }
+    val loadView by lazy { JalveToResultsDialog(getMainActivity()) }
 // not yet built:     val coinsDialog by lazy { InfoDialog() }
 // not yet built:     val signInDialog by lazy { ZenneTecUsernameDialog() }
 // not yet built:     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }

@@ -1,5 +1,6 @@
 package app.game.screen
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,18 +10,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.BannerAdUtils
+import app.util.ListUtils as BannerAdUtils
 import app.ltm.cards.LtmMarketAdapter
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-import app.shimmer.ItemUtils
+// not yet built: import app.shimmer.ItemUtils
 import app.helpers.Utils
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.ui.PrefsStore
-import app.ui.UiUtils
+import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 
 import com.calsato.calsato24.R
 
@@ -80,7 +81,7 @@ class LtmMarketFragment: AnimatedFragment() {
         get() { try { return spinnerLazy.value } catch (e: ArrayOutOfBoundsException) { return null }}
     private val adapterLazy = lazy {
         try {
-            LtmMarketAdapter(null)
+            LtmMarketAdapter()
         } catch(e: AdapterLookupException){
             null
         }
@@ -88,38 +89,38 @@ class LtmMarketFragment: AnimatedFragment() {
     private val adapter: LtmMarketAdapter?
         get() { try { return adapterLazy.value } catch (e: ArrayOutOfBoundsException) { return null }}
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View{
-        GlobalState.currentPlayerName = AppUtils.decode(-30, "")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
+        GlobalState.currentPlayerName = AppUtils.decodeString(-30, "")
         // The layout is inflated and wired only once
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_ltm_market, container, false)
 
-            AppContext.playerContracts = this
-            UiUtils.logTiming(rootView, AppUtils.decode(162, ""))
+            AppContext.ltmMarketFragment = this
+            ViewHelper.logTiming(rootView, AppUtils.decodeString(162, ""))
 
-            recyclerView!!.layoutManager = GridLayoutManager(AppContext.getActivity(), 2)
+            recyclerView!!.layoutManager = GridLayoutManager(AppContext.activity, 2)
             recyclerView!!.adapter = adapter
-            ViewHelper.setShadow(recyclerView!!)
+// not yet built:             ViewHelper.setShadow(recyclerView!!)
         }
 
         Utils.resetLoading(this)
-        Utils.startLoading(this)
-        AppContext.getCustomView2().update()
-        Utils.getToolbarTextView(this)!!.setText(AppUtils.decode(68, ""))
-        ItemUtils.sort(AppContext.getAnalyticsTracker().items2)
+        Utils.hideLoading(this)
+        AppContext.topBar.update()
+        Utils.getToolbarTextView(this)!!.setText(AppUtils.decodeString(68, ""))
+// not yet built:         ItemUtils.sort(AppContext.ltmMarket.items2)
         recyclerView!!.alpha = 0f
         spinner!!.alpha = 1f
-        UiUtils.setHiddenInvisible(spinner!!, false)
+        ViewHelper.setHiddenInvisible(spinner!!, false)
 
 
-        pointsLabel!!.text = Utils.formatNumber(AppContext.getAnalyticsTracker().points)
+// not yet built:         pointsLabel!!.text = Utils.formatWithGrouping(LtmMarket.getPoints())
 
 
         // Time left until the market expires
-        val seconds = AppContext.getAnalyticsTracker().marketExpireAt - GlobalState.sessionAgeSeconds
+// not yet built:         val seconds = LtmMarket.getMarketExpireAt() - GlobalState.secondsSinceReference()
 
 
-        timerLabel!!.text = Utils.formatPointsText(seconds, boldDaysHours = false, appColor = null, withSeconds = false, showDaysOnly = false).uppercase()
+// not yet built:         timerLabel!!.text = Utils.formatPointsText(seconds, boldDaysHours = false, appColor = null, withSeconds = false, showDaysOnly = false).uppercase()
 
 
         val prefsStore = PrefsStore
@@ -129,13 +130,13 @@ class LtmMarketFragment: AnimatedFragment() {
     }
 
     override fun finishTransition() {
-        adapter!!.items = AppContext.getAnalyticsTracker().items2
+// not yet built:         adapter!!.items = AppContext.ltmMarket.items2
 
         val view: RecyclerView? = recyclerView
-        ViewHelper.reloadAndFadeIn(view!!, false, spinner!!) {
+        reloadAndFadeIn(view!!, false, spinner!!) {
             try {
                 val bannerAd = GlobalState.bannerAd
-                BannerAdUtils.update(bannerAd, false, 1)
+                BannerAdUtils.updateAd(bannerAd!!, false, 1)
             } catch (e: ViewDidAppearParseException) { null }
         }
     }

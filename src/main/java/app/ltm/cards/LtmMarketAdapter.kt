@@ -5,31 +5,30 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
 import app.ads.overlay.UiHelper
-import app.helpers.formatNumber
-import app.kotlin.support.lazyValue
+import app.helpers.Utils
+import kotlin.lazy as lazyValue
 import app.model3.Dimens
-import app.model3.ItemType
-import app.rewards.PlayerSearchQuery
+import app.config.ItemType
+// not yet built: import app.rewards.PlayerSearchQuery
 import app.shimmer.CountableItem
-import app.ui.setHiddenInvisible
-import app.ui.setScaleTap
-import app.ui.setSize
-import app.ui.setTapEnabled
+import app.registry.AppContext
+import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 
 class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder>() {
 
-    private val cellWidth: Float = Dimens.screenWidth / 2f
+    private val cellWidth: Float = Dimens.getScreenWidth() / 2f
 
     var items: List<CountableItem> = listOf()
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LtmCellViewHolder {
-        val v = UiHelper.inflateView(parent, R.layout.cell_ltm_market, parent, false)
-        v.setSize(width = cellWidth, height = cellWidth * 1.288f)
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.cell_ltm_market, parent, false)
+        ViewHelper.setSize(v, width = cellWidth, height = cellWidth * 1.288f)
         return LtmCellViewHolder(v)
     }
 
@@ -40,21 +39,21 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
     inner class LtmCellViewHolder(private val row: View) : RecyclerView.ViewHolder(row) {
 
         init {
-            row.setScaleTap(
-                default = 0.99f,
+            ViewHelper.setScaleTapDefault(row,
+                0.99f,
             ) { selectedItem() }
         }
 
         private val nameText = lazyValue {
-            row.findViewById<TextView>(R.id.nameText)
+            row.findViewById<TextView>(R.id.nameText)!!
         }
 
         private val iconView = lazyValue {
-            row.findViewById<ImageView>(R.id.iconView)
+            row.findViewById<ImageView>(R.id.iconView)!!
         }
 
         private val countText = lazyValue {
-            row.findViewById<TextView>(R.id.countText)
+            row.findViewById<TextView>(R.id.countText)!!
         }
 
         private val rewardCover = lazyValue {
@@ -62,7 +61,7 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
         }
 
         private val priceText = lazyValue {
-            row.findViewById<TextView>(R.id.priceText)
+            row.findViewById<TextView>(R.id.priceText)!!
         }
 
         private val coverImage = lazyValue {
@@ -76,35 +75,37 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
             this.item = item
 
             val nameStr = if (item.details == ItemType.rewardQuery) {
-                (item as PlayerSearchQuery).formatDescription(false)
+// not yet built:                 (item as PlayerSearchQuery).formatDescription(false)
+                item.description
             } else {
                 item.name.uppercase()
             }
 
             nameText.value.text = nameStr
 
-            rewardCover.value.showReward(item, true)
+// not yet built:             rewardCover.value.showReward(item, true)
 
             countText.value.text = if (item.slot == -1) "" else "${item.slot}"
 
 
-            iconView.value.setHiddenInvisible(item.slot == 0)
-            countText.value.setHiddenInvisible(item.slot == 0)
+            ViewHelper.setHiddenInvisible(iconView.value, item.slot == 0)
+            ViewHelper.setHiddenInvisible(countText.value, item.slot == 0)
 
-            priceText.value.text = item.rating.formatNumber
+            priceText.value.text = Utils.formatWithGrouping(item.rating)
 
             if (item.slot <= 0) {
-                row.setTapEnabled(false)
-                UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
+                ViewHelper.setTapEnabled(row, false)
+// not yet built:                 UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
             }
             else {
-                row.setTapEnabled(true)
-                UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
+                ViewHelper.setTapEnabled(row, true)
+// not yet built:                 UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
             }
         }
 
         private fun selectedItem() {
             val item = this.item ?: return
+            AppContext.dialogLTMMarketBuy.show(item)
         }
     }
 }

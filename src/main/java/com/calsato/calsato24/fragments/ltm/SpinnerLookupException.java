@@ -1,0 +1,3 @@
+package com.calsato.calsato24.fragments.ltm;
+
+public class SpinnerLookupException extends RuntimeException { }
