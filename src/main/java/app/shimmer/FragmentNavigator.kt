@@ -19,7 +19,7 @@ import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
 import app.cards.MarketFragment
 // not yet built: import app.cards.PastDotdsFragment
-// not yet built: import app.fatal.RtgMenuFragment
+import app.fatal.RtgMenuFragment
 import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
@@ -56,11 +56,11 @@ import app.jalveto.JalveToScreen
 import app.model3.GlobalState
 import app.model3.PrefKey
 import objectives.ObjectivesFragment
-// not yet built: import objectives.ScreenFragment21
+import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
 // not yet built: import app.puzzles.PuzzlesFragment
-// not yet built: import app.puzzles.PuzzlesMenuFragment
+import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
 import app.sbc2.SBCFragment
 import app.sbc2.SbcGroupsFragment
@@ -181,9 +181,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(1595,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(4, "") }
                     ) -> FiltersFragment()
-// not yet built:                     AppUtils.decodeString(135,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
-// not yet built:                     ) -> ScreenFragment21()
+                    AppUtils.decodeString(135,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(22, "") else "" }
+                    ) -> ScreenFragment21()
                     AppUtils.decodeString(2183,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(81, "") else "" }
                     ) -> AuthUsernameFragment()
@@ -235,9 +235,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(49,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(111, "") }
                     ) -> NationsFiltersFragment()
-// not yet built:                     AppUtils.decodeString(1159,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
-// not yet built:                     ) -> RtgMenuFragment()
+                    AppUtils.decodeString(1159,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(122, "") else "" }
+                    ) -> RtgMenuFragment()
                     AppUtils.decodeString(2805,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
                     ) -> SbcGroupsFragment()
@@ -265,9 +265,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(329,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(67, "") else "" }
                     ) -> JalroToScreen()
-// not yet built:                     AppUtils.decodeString(33,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
-// not yet built:                     ) -> PuzzlesMenuFragment()
+                    AppUtils.decodeString(33,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(92, "") }
+                    ) -> PuzzlesMenuFragment()
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
                     ) -> DraftMenuPage()
