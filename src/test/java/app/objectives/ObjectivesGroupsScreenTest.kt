@@ -58,15 +58,15 @@ class ObjectivesGroupsScreenTest {
         assertEquals("Weekly", cell.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("0/1", cell.findViewById<TextView>(R.id.count)!!.text.toString())
 
-        // The cell's tap selects the group and opens the screen under its tag: the navigator's
-        // first branch for an uncached "" is the Objectives screen.
-        FragmentNavigator.fragmentCache.remove("")
+        // The cell's tap selects the group and opens the Objectives screen under its (hidden, so "") tag.
+        val objectives = ObjectivesFragment()
+        FragmentNavigator.fragmentCache[""] = objectives
         tap(cell)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(weekly, GlobalState.objectivesGroup)
-        val objectives = FragmentNavigator.fragmentCache[""] as ObjectivesFragment
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(objectives.rootView, container.getChildAt(0))
+        assertEquals("Weekly", objectives.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
         // Opening the newest group marks it seen.
         assertEquals(0, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
         FragmentNavigator.fragmentCache.remove("")
@@ -94,11 +94,12 @@ class ObjectivesGroupsScreenTest {
 
         // A claimed group's cell opens its objectives instead.
         activity.rootLayout.removeView(dialog)
-        FragmentNavigator.fragmentCache.remove("")
+        val objectives = ObjectivesFragment()
+        FragmentNavigator.fragmentCache[""] = objectives
         tap(cell)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.parent === activity.rootLayout)
-        assertTrue(FragmentNavigator.fragmentCache[""] is ObjectivesFragment)
+        assertSame(objectives.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         FragmentNavigator.fragmentCache.remove("")
     }
 }
