@@ -58,8 +58,7 @@ class ObjectivesGroupsScreenTest {
         assertEquals("Weekly", cell.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("0/1", cell.findViewById<TextView>(R.id.count)!!.text.toString())
 
-        // The cell's tap selects the group and opens the screen under its tag: the navigator's
-        // first branch for an uncached "" is the Market screen, so the Objectives screen is cached.
+        // The cell's tap selects the group and opens the Objectives screen under its (hidden, so "") tag.
         val objectives = ObjectivesFragment()
         FragmentNavigator.fragmentCache[""] = objectives
         tap(cell)
@@ -67,6 +66,7 @@ class ObjectivesGroupsScreenTest {
         assertSame(weekly, GlobalState.objectivesGroup)
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(objectives.rootView, container.getChildAt(0))
+        assertEquals("Weekly", objectives.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
         // Opening the newest group marks it seen.
         assertEquals(0, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
         FragmentNavigator.fragmentCache.remove("")
