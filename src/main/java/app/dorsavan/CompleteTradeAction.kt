@@ -9,7 +9,7 @@ object CompleteTradeAction : Lambda<Unit>(0), Function0<Unit> {
         try {
             // Only this NullPointerException subtype is ignored, so other failures from
             // onMatchEnded still propagate.
-            AppContext.inboxService.onMatchEnded()
+// unknown:             AppContext.inboxService.onMatchEnded()
         } catch (e: `DialogTradingCompleteTrade$completeTrade$4$NullPointerException`) {
         }
     }

@@ -2,7 +2,7 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.`DialogTradingCompleteTrade$Exception`
 
-class CompleteTradeTask(private val owner: TradeCompleteDialog) : Function0<Unit> {
+class CompleteTradeTask(private val owner: TradingCompleteDialog) : Function0<Unit> {
     override fun invoke() {
         try {
             owner.completeTrade()

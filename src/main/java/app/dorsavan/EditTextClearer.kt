@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.ui.KeyboardUtilsKt
+import app.ui.hideKeyboard
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.dialogs.`DialogTradingCoins$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
@@ -9,8 +9,8 @@ class EditTextClearer(private val host: TradingCoinsDialog) : Lambda<Any?>(0), F
   override fun invoke(): Any? {
     var result: Unit? = null
     try {
-      val editText: MyEditText? = if (Integer.parseInt("") != 0) null else host.editText
-      KeyboardUtilsKt.hideKeyboard(editText!!)
+      val editText: MyEditText? = if (Integer.parseInt("0") != 0) null else host.editText
+      editText!!.hideKeyboard()
       result = Unit
     } catch (e: `DialogTradingCoins$ArrayOutOfBoundsException`) {
     }

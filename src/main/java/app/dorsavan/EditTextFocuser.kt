@@ -9,9 +9,9 @@ class EditTextFocuser(val owner: TradingCoinsDialog) : Lambda<Unit?>(0), Functio
 
     fun focusEditText() {
         if (owner.editText.isFocused) {
-            val editText: MyEditText? = if ("".toInt() != 0) null else owner.editText
+            val editText: MyEditText? = if ("0".toInt() != 0) null else owner.editText
 
-            hideKeyboard(editText!!)
+            editText!!.hideKeyboard()
         } else {
             owner.refreshState()
         }

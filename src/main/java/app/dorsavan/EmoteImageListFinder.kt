@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.ui.TextUtils2
 import com.calsato.calsato24.dialogs.`DialogTradingChat$emotes$2$Exception`
 
@@ -11,7 +11,7 @@ class EmoteImageListFinder(val owner : TradingChatDialog) : (() -> Collection<Im
             val array = Array<String>(12, { "" })
             var i = 0
             while (i < 12) {
-                array[i] = AppUtils.decode(1281, "dolp`") + (i + 1)
+                array[i] = AppUtils.decodeString(1281, "dolp`") + (i + 1)
                 i++
             }
             return ArrayList<ImageView?>(12).apply {

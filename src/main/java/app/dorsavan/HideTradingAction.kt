@@ -15,10 +15,10 @@ object HideTradingAction : Lambda<Unit>(0), Function0<Unit> {
 
             // When not ready, the prompt is shown before confirmed is cleared, so a failure while
             // clearing leaves the prompt showing.
-            if (!AppContext.inboxService.readyFlag) {
-                AppContext.inboxService.showMakeChanges()
+            if (!AppContext.tradingFragment.tradeReady) {
+                AppContext.tradingFragment.makeChangesClicked()
                 try {
-                    AppContext.inboxService.confirmed = false
+                    AppContext.tradingFragment.tradeLocked = false
                 } catch (e: `TradingFragment$IOException`) {
 
                 }

@@ -9,7 +9,7 @@ object ResetTradingAlpha : Lambda<Unit>(0), Function0<Unit> {
         try {
             // Restores full opacity on the left ready view, ignoring only this IOException
             // subtype.
-            AppContext.inboxService.readyLeft.alpha = 1.0f
+            AppContext.tradingFragment.readyLeft.alpha = 1.0f
         } catch (e: `DialogTradingCompleteTrade$animateTradingVC$1$IOException`) {
         }
     }

@@ -9,7 +9,7 @@ object ResetTradingAlternateAlpha : Lambda<Unit>(0), Function0<Unit> {
         try {
             // Restores full opacity on the right ready view, ignoring only this IOException
             // subtype.
-            AppContext.inboxService.readyRight.alpha = 1.0f
+            AppContext.tradingFragment.readyRight.alpha = 1.0f
         } catch (e: `DialogTradingCompleteTrade$animateTradingVC$2$IOException`) {
         }
     }

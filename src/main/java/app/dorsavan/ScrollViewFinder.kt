@@ -7,7 +7,7 @@ class ScrollViewFinder(
     val owner: TradingChatDialog
 ) : (() -> HorizontalScrollView?) {
     override fun invoke() = try {
-        owner.findViewById<HorizontalScrollView?>(com.applovin.sdk.R.id.scrollView)
+        owner.findViewById<HorizontalScrollView?>(com.calsato.calsato24.R.id.scrollView)
     } catch (e: DialogTradingChatScrollView2IOException) {
         null
     }

@@ -12,7 +12,7 @@ class ShowTradingAction(arity: Int) : Lambda<Unit>(arity), Function0<Unit> {
             // runs.
             if (!GlobalState.fastMode) {
                 // only accessed; the value itself is not used
-                AppContext.notificationBus
+// unknown:                 AppContext.notificationBus
             }
         } catch (e: `DialogTradingCompleteTrade$show$1$ArrayOutOfBoundsException`) {
 

@@ -1,7 +1,8 @@
 package app.dorsavan
 
 import android.widget.TextView
-import app.ui.CommonUtils
+import app.ui.TextUtils2 as CommonUtils
+import app.util.AppHelpers
 import app.ui.TextUtils2
 
 class TenTextLabelsCollector(val owner: TradingChatDialog): (() -> List<TextView?>) {
@@ -12,14 +13,15 @@ class TenTextLabelsCollector(val owner: TradingChatDialog): (() -> List<TextView
         var i = 0
         while (i < 10) {
             val builder = StringBuilder()
-            val next = TextUtils2.appendWithIndex(39, "", builder, i, 1)
+            builder.append(AppHelpers.decodeString(39, "")).append(i + 1)
+            val next = i + 1
             labelIds[i] = builder.toString()
             i = next
         }
 
         val result = ArrayList<TextView?>(10)
         for (labelId in labelIds) {
-            val id = CommonUtils.getResourceIdOfType(labelId)
+            val id = CommonUtils.getResourceIdOfType(labelId!!)
             val l = owner.findViewById<TextView>(id)
             result.add(l)
         }

@@ -7,10 +7,10 @@ import com.calsato.calsato24.dialogs.DialogTradingCoinsArrayOutOfBoundsException
 import app.registry.AppContext
 import app.model3.GlobalState
 import app.squad.ActionDispatcher
-import app.ui.Checks
 import app.model3.Side
 import app.ui.ViewHelper
-import app.ui.ViewAnimationsKt
+import app.animation.ViewAnimations
+// not yet built: import app.shimmer.AutoClickerUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +27,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
     // A tag of 9 resets and reopens the coins dialog; any other tag shows and sends the tapped emote.
     fun runTradeAction() {
         var indexText = ""
-        val gate = "".toInt()
+        val gate = "0".toInt()
         var tradingCoinsAction: TradingCoinsEditAction? = null
         var actionGate = 2
         var listGate = 7
@@ -36,11 +36,11 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
         val tag = ViewHelper.getTagInt(tappedView!!)
         var appendGate = 0
         if (tag == 9) {
-            val coins = AppContext.transferMarket
-            Checks.firstRun = false
-            val coinsBackground: View? = if ("".toInt() != 0) null else coins.background
+            val coins = AppContext.tradingCoinsDialog
+            GlobalState.firstRun = false
+            val coinsBackground: View? = if ("0".toInt() != 0) null else coins.backgroundView
             val resetGate: Int
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 resetGate = 6
             } else {
                 ViewHelper.setTapEnabled(coinsBackground!!, true)
@@ -50,8 +50,8 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
             var step: Int
             var animatedCoins = if (resetGate != 0) {
                 try {
-                    coins.editText.setText(if ("".toInt() != 0) null else "")
-                    coins.updateAmount(0L)
+                    coins.editText.setText(if ("0".toInt() != 0) null else "")
+                    coins.disableButton(0L)
                 } catch (error: DialogTradingCoinsArrayOutOfBoundsException) {
                 }
                 stepText = ""
@@ -71,16 +71,16 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
                 step += 4
             }
             var backgroundView: View? = if (step != 0) dialogView else null
-            if ("".toInt() == 0) {
-                backgroundView = coins.background
+            if ("0".toInt() == 0) {
+                backgroundView = coins.backgroundView
             }
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 actionGate = 4
             }
             if (actionGate != 0) {
                 tradingCoinsAction = TradingCoinsEditAction(coins)
             }
-            ViewAnimationsKt.slideIn(animatedCoins, dialogView, backgroundView, null, 0L, null, tradingCoinsAction, 28)
+            ViewAnimations.showWithTransition(animatedCoins!!, dialogView!!, backgroundView!!, onDone = { tradingCoinsAction!!() })
         } else {
             val popups = AppContext.emotePopups
             val popupsForList = AppContext.emotePopups
@@ -88,11 +88,11 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
             var fallbackText = ""
             val emoteIds: List<Int>?
             val sourceView: TextView?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 emoteIds = null
                 sourceView = null
             } else {
-                emoteIds = popupsForList.tags
+                emoteIds = popupsForList.indices
                 sourceView = tappedView
                 listGate = 13
             }
@@ -140,7 +140,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
             }
             val messageIds: List<Int>?
             if (phase != 0) {
-                messageIds = AppContext.emotePopups.tags
+                messageIds = AppContext.emotePopups.indices
             } else {
                 appendGate = phase + 12
                 tappedView = null
@@ -158,7 +158,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
             if (appendGate != 0) {
                 builder!!.append(messageId!!)
             }
-            dispatcher!!.dispatch(actionType!!, builder!!.append(GlobalState.messageSuffix(1)).toString())
+// not yet built:             dispatcher!!.dispatch(actionType!!, builder!!.append(AutoClickerUtils.generateRandomString(1)).toString())
         }
     }
 }

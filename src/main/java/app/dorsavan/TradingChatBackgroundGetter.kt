@@ -3,14 +3,12 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTradingChatBackground2IOException
-import yd.a_2
-import zd.j_2
 
-class TradingChatBackgroundGetter(val owner: TradingChatDialog) : j_2(0), a_2 {
+class TradingChatBackgroundGetter(val owner: TradingChatDialog) : () -> Any? {
 	/**
 	 * Returns the chat background by id, or null when the lookup throws.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<View>(R.id.background)

@@ -8,12 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GlobalState
 import app.registry.AppContext
-import app.ui.setClickAction
-import app.ui.setPressAnimation
-import app.ui.setScaleTapDefault
-import app.ui.setTapEnabled
-import app.ui.slideIn
-import app.ui.slideTransition
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
@@ -31,45 +27,45 @@ class TradingChatDialog(activity: MainActivity) : ConstraintLayout(activity, nul
 	val buttons: List<TextView> get() = buttonsLazy.value as List<TextView>
 	@Suppress("UNCHECKED_CAST")
 	val emotes: List<ImageView> get() = emotesLazy.value as List<ImageView>
-	private val backgroundLazy = createLazy(TradingChatBackgroundGetter(this))
-	private val dialogLazy = createLazy(ChatDialogLookup(this))
-	private val closeButtonLazy = createLazy(CloseButtonLookup(this))
-	private val scrollViewLazy = createLazy(ScrollViewFinder(this))
-	private val buttonsLazy = createLazy(TenTextLabelsCollector(this))
-	private val emotesLazy = createLazy(EmoteImageListFinder(this))
+	private val backgroundLazy = lazy { TradingChatBackgroundGetter(this)() }
+	private val dialogLazy = lazy { findViewById<View>(R.id.dialog) }
+	private val closeButtonLazy = lazy { findViewById<View>(R.id.closeButton) }
+	private val scrollViewLazy = lazy(ScrollViewFinder(this))
+	private val buttonsLazy = lazy(TenTextLabelsCollector(this))
+	private val emotesLazy = lazy(EmoteImageListFinder(this))
 
 	init {
 		ready = true
 		LayoutInflater.from(activity).inflate(R.layout.dialog_trading_chat, this)
-		this.backgroundView.setClickAction(CallHAction(this))
-		this.closeButton.setScaleTapDefault(0.95f, true, onTapped = ActionRunner2(this))
+		ViewHelper.setClickAction(this.backgroundView) { CallHAction(this)() }
+		ViewHelper.setScaleTapDefault(this.closeButton, 0.95f, true) { hide() }
 
 		for ((i, it) in buttons.withIndex()) {
 			it.tag = i
-			it.setPressAnimation(onTapped = TradeDialogUpdater(this, it))
-			it.text = AppContext.transferMarket.labels[AppContext.transferMarket.keys[i]]?.uppercase()
+			ViewHelper.setPressAnimation(it, debugFlicker = false) { TradeDialogUpdater(this, it)() }
+			it.text = AppContext.emotePopups.texts[AppContext.emotePopups.indices[i]]?.uppercase()
 		}
 
 		for ((i, it) in emotes.withIndex()) {
 			it.tag = i
-			it.setScaleTapDefault(onTapped = TradingEmoteUpdater(this, it))
+			ViewHelper.setScaleTapDefault(it) { TradingEmoteUpdater(this, it)() }
 		}
 	}
 
 	fun hide() {
-		backgroundView.setTapEnabled(false)
-		slideTransition(
+		ViewHelper.setTapEnabled(backgroundView, false)
+		ViewAnimations.slideIn(
+			this,
 			dialog,
 			backgroundView,
-			show = false,
-			onComplete = SetFlagAction
+			onDone = SetFlagAction
 		)
 	}
 
 	fun show() {
 		GlobalState.firstRun = false
-		backgroundView.setTapEnabled(true)
-		slideIn(dialog, backgroundView)
+		ViewHelper.setTapEnabled(backgroundView, true)
+		ViewAnimations.showWithTransition(this, dialog, backgroundView)
 	}
 
 	// Runs once the hide transition has finished.

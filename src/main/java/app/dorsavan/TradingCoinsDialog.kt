@@ -5,25 +5,18 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.helpers.clamp
-import app.helpers.formatNumber
-import app.helpers.parseLeadingInt
-import app.helpers.toIntOrDefault
+import app.helpers.Utils
 import app.model3.Side
-import app.registry.transferMarket
-import app.registry.youthAcademy
+import app.registry.AppContext
 import app.squad.ActionDispatcher
-import app.strings.AppUtils
-import app.ui.animateAlpha
-import app.ui.animateAlphaTo
-import app.ui.applyMapping
+// not yet built: import app.shimmer.AutoClickerUtils as AppUtils
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
+import app.ui.ViewHelper.setClickAction
+import app.ui.ViewHelper.setClickListener
+import app.ui.ViewHelper.setScaleTapDefault
 import app.ui.hideKeyboard
-import app.ui.setClickAction
-import app.ui.setClickListener
 import app.ui.setEditorActionListener
-import app.ui.setScaleTapDefault
-import app.ui.setTapEnabled
-import app.ui.slideTransition
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
@@ -34,11 +27,11 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 		var initialized = false
 	}
 
-	val backgroundView: View by lazy { findViewById<View>(R.id.background) }
-	val dialog: View by lazy { findViewById<View>(R.id.dialog) }
-	val editText: MyEditText by lazy { findViewById<MyEditText>(R.id.editText) }
-	val button: View by lazy { findViewById<View>(R.id.button) }
-	val closeButton: View by lazy { findViewById<View>(R.id.closeButton) }
+	val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
+	val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
+	val editText: MyEditText by lazy { findViewById<MyEditText>(R.id.editText)!! }
+	val button: View by lazy { findViewById<View>(R.id.button)!! }
+	val closeButton: View by lazy { findViewById<View>(R.id.closeButton)!! }
 
 	init {
 		initialized = true
@@ -47,30 +40,30 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 		setScaleTapDefault(closeButton, 0.95f) { refreshState() }
 		setScaleTapDefault(button, 0.97f) { sendTradingCoins() }
 		setClickListener(dialog) { /* do nothing */ }
-		setEditorActionListener(editText) {
+		editText.setEditorActionListener {
 			editText.clearFocus()
 		}
 		editText.addTextChangedListener(TradingCoinsTextWatcher())
 	}
 
 	fun sendTradingCoins() {
-		val numericAmount = editText.text.toString().applyMapping().toIntOrDefault(0).clamp(0, 10_000_000)
-		transferMarket.showText(9, Side.left, numericAmount)
+		val numericAmount = Utils.clamp(Utils.toIntOrDefault(0, editText.text.toString().filter(Character::isDigit)), 0, 10_000_000)
+		AppContext.emotePopups.showText(9, Side.left, numericAmount)
 
-		youthAcademy.send(ActionDispatcher.ActionType.tradingCoinsMessage, "$numericAmount${AppUtils.generateRandomString(1)}")
+// not yet built: 		AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingCoinsMessage, "$numericAmount${AppUtils.generateRandomString(1)}")
 
 		refreshState()
 	}
 
 	fun refreshState() {
-		backgroundView.setTapEnabled(false)
-		hideKeyboard(editText)
-		slideTransition(dialog, backgroundView, show = false, onEnd = TradingCoinsHideAction)
+		ViewHelper.setTapEnabled(backgroundView, false)
+		editText.hideKeyboard()
+		ViewAnimations.slideIn(this, dialog, backgroundView, onDone = TradingCoinsHideAction)
 	}
 
 	fun disableButton(duration: Long) {
-		button.setTapEnabled(false)
-		button.animateAlphaTo(duration, alpha = 0.5f)
+		ViewHelper.setTapEnabled(button, false)
+		ViewAnimations.animateAlpha(button, duration, fromAlpha = 0.5f, gone = false)
 	}
 
 	inner class TradingCoinsTextWatcher : TextWatcher {
@@ -85,14 +78,14 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 			if (s.isNullOrEmpty()) {
 				disableButton(200L)
 			} else {
-				button.setTapEnabled(true)
-				button.animateAlpha(200)
+				ViewHelper.setTapEnabled(button, true)
+				ViewAnimations.animateAlpha(button, 200)
 			}
 			if (!s.isNullOrEmpty() && s.toString() != lastText) {
 				// Reformat the entered amount without retriggering this watcher
 				editText.removeTextChangedListener(this)
 				val raw = s.toString().replace("", "")
-				val colored = raw.parseLeadingInt().formatNumber()
+				val colored = Utils.formatWithGrouping(Utils.toIntOrDefault(0, raw.filter(Character::isDigit)))
 				lastText = colored
 				editText.setText(lastText)
 				editText.setSelection(lastText.length)

@@ -13,7 +13,7 @@ class TradingCoinsEditAction(val host: TradingCoinsDialog) : Lambda<Any?>(0), Fu
             try {
                 val text: MyEditText = host.editText
                 // A keyboard failure is swallowed here, so result is still set to Unit.
-                showKeyboard(text)
+                text.showKeyboard()
             } catch (e: `DialogTradingCoins$show$1$IOException`) {
             }
             result = Unit

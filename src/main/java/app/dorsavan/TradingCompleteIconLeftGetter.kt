@@ -3,14 +3,12 @@ package app.dorsavan
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTradingCompleteTradeIconLeft2NullPointerException
-import yd.a_2
-import zd.j_2
 
-class TradingCompleteIconLeftGetter(val owner: TradingCompleteDialog) : j_2(0), a_2 {
+class TradingCompleteIconLeftGetter(val owner: TradingCompleteDialog) : () -> Any? {
 	/**
 	 * Returns the left trade icon by id, or null when the lookup throws its dialog exception.
 	 */
-	override fun i(): Any? {
+	override fun invoke(): Any? {
 		var view: Any?
 		try {
 			view = owner.findViewById<ImageView>(R.id.iconLeft)

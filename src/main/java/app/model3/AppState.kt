@@ -6,4 +6,6 @@ object AppState {
     var playerPickOpen = false
     // set when the trading menu makes its views (TradingMenuFragment); a trade found then opens at once
     var tradingMenuOpened = false
+    // the trade screen's emotes and texts show (app.rewards2.EmotePopups reads it)
+    var emotesEnabled = true
 }

@@ -164,7 +164,7 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.rewards2.DataSyncLoader
 // not yet built: import app.sync.SyncWorker
 import app.trading.InviteListFragment
-// not yet built: import app.trading.TradingFragment
+import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import app.rewards2.TradingState
 import app.config.UpdateChecker
@@ -499,7 +499,7 @@ object AppContext {
 // not yet built:     lateinit var settingsFragment: SettingsFragment
     lateinit var jalveToMenuFragment: JalveToMenuFragment
     lateinit var faceOffFragment: FaceOffFragment
-// not yet built:     lateinit var tradingFragment: TradingFragment
+    lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
     var badgesFragment: BadgesFragment? = null
     // set when the invites list makes its views; the invites listener refreshes it while it is there
@@ -513,6 +513,10 @@ object AppContext {
     // The wishlist dialog, which its adapter and the Trading menu's wishlist button read as matchScheduler.
     val matchScheduler: TradingWishlistDialog by lazy { dialogTradingWishlist }
     val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
+    // The live trade's actions (coins offered, emotes ...), which its callers hand on by type.
+    val youthAcademy: app.squad.ActionDispatcher by lazy { app.squad.ActionDispatcher() }
+    // The trade screen's emote and text popups.
+    val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
@@ -591,9 +595,9 @@ object AppContext {
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
 // not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
-// not yet built:     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
+    val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
 // not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
-// not yet built:     val tradeCompleteDialog: TradeCompleteDialog by lazy { TradeCompleteDialog() }
+    val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
 // not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
@@ -609,7 +613,7 @@ object AppContext {
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
-// not yet built:     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
+    val tradingCoinsDialog: app.dorsavan.TradingCoinsDialog by lazy { app.dorsavan.TradingCoinsDialog(activity) }
 // not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }

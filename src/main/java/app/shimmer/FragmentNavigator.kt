@@ -72,7 +72,7 @@ import app.trading.InviteListFragment
 import app.trading.PackListFragment
 import app.trading.TradingFriendsFragment
 import app.cards.SquadFormationFragment
-// not yet built: import app.trading.TradingFragment
+import app.trading.TradingFragment
 import app.ui.CommonUtils
 import app.ui.PrefsStore
 
@@ -226,9 +226,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(185,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(39, "") else "" }
                     ) -> FaceOffFragment()
-// not yet built:                     AppUtils.decodeString(483,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
-// not yet built:                     ) -> TradingFragment()
+                    AppUtils.decodeString(483,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }
+                    ) -> TradingFragment()
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(91, "") else "" }
                     ) -> GaldeRexSquadsFragment()

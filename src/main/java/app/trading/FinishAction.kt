@@ -3,7 +3,7 @@ package app.trading
 class FinishAction(private val controller: TradingFragment) : () -> Unit {
         override fun invoke() {
             try {
-                controller.showMakeChanges()
+                controller.makeChangesClicked()
             } catch (e: TradingFragment.InitializeException4) {
             }
         }

@@ -11,48 +11,34 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import ads.AdUtils
-import app.AppGlobals
-import callbacks.MainRunnable
-import codec.TextDecoder
-import com.google.protobuf.DelayedCalls
+import app.util.ListUtils
+import app.registry.AppContext as AppGlobals
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TradingCard
 import com.calsato.calsato24.customViews.TradingCoinsButton
-import common.PostedTask
-import app.ui.views.PromptView
-import app.ui.views.ViewActionTask
-import core.AppState
-import core.Display
-import app.config.ModeKind
-import core.ScreenName
-import core.SessionFlags
-import core.TradeMode
-import app.dialogs.BiddingWarCloser
-import app.dialogs.BiddingWarDialog
-import app.dialogs.TradingChatDialog
-import dialogs.TradingCoinsDialog
-import app.dialogs.TradingOpponentWishlistView
-import extensions.ImageUtils
-import app.animation.MultiTouchListener
-import extensions.ResourceLookup
-import extensions.TextStyles
+import app.model3.Dimens
+import app.model3.Side
+import app.model3.GlobalState
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
+import app.animation.StringHelper as ResourceLookup
 import app.animation.ViewAnimations
-import extensions.ViewUtils
-import fragments.FragmentHelper
-import helpers.Players
-import app.game.player.Player
-import session.EventTracker
-import ui.NavigationBar
-import ui.Purchasable
-import ui.TradingSocket
+import app.ui.ViewHelper as ViewUtils
+import app.helpers.Utils
+import app.cards2.PlayerRecord as Player
 import animation.TransitionFragment
-import app.util2.CoreUtils
+import app.util.AppHelpers as CoreUtils
+import app.config.UserSession
+import app.squad.ActionDispatcher
 
 class TradingFragment : TransitionFragment() {
     companion object {
         const val DEFAULT_STATE = 0
     }
+    // The exceptions its actions' catch clauses name (FinishAction, ViewClickHandler, ViewTouchHandler).
+    class InitializeException4 : RuntimeException()
+    class InitializeException5 : RuntimeException()
+    class InitializeException6 : RuntimeException()
     var pendingChanges: Boolean = false
     var confirmedOnce: Boolean = false
     lateinit var rootView: View
@@ -69,75 +55,78 @@ class TradingFragment : TransitionFragment() {
     var tradeReady: Boolean = false
     var cancelPending: Boolean = false
     var selectedCard: TradingCard? = null
-    val mainArea by lazy { rootView.findViewById<View>(R.id.mainArea) }
-    val badgeLeft by lazy { rootView.findViewById<ImageView>(R.id.badgeLeft) }
-    val badgeRight by lazy { rootView.findViewById<ImageView>(R.id.badgeRight) }
-    val messageLeft by lazy { rootView.findViewById<TextView>(R.id.messageLeft) }
-    val messageRight by lazy { rootView.findViewById<TextView>(R.id.messageRight) }
-    val messageRightStackView by lazy { rootView.findViewById<ConstraintLayout>(R.id.messageRightStackView) }
-    val messageExpandButton by lazy { rootView.findViewById<View>(R.id.messageExpandButton) }
+    // The opponent's message ids; the live trade (part packduos's session) would fill them.
+    var opponentMessages: List<Int> = emptyList()
+    val mainArea by lazy { rootView.findViewById<View>(R.id.mainArea)!! }
+    val badgeLeft by lazy { rootView.findViewById<ImageView>(R.id.badgeLeft)!! }
+    val badgeRight by lazy { rootView.findViewById<ImageView>(R.id.badgeRight)!! }
+    val messageLeft by lazy { rootView.findViewById<TextView>(R.id.messageLeft)!! }
+    val messageRight by lazy { rootView.findViewById<TextView>(R.id.messageRight)!! }
+    val messageRightStackView by lazy { rootView.findViewById<ConstraintLayout>(R.id.messageRightStackView)!! }
+    val messageExpandButton by lazy { rootView.findViewById<View>(R.id.messageExpandButton)!! }
     // Card slots are looked up by resource name, numbered 1 to 3.
     val leftCards by lazy {
         Array(3) { "${CoreUtils.decodeString(31, "")}${it + 1}" }
-            .map { rootView.findViewById<TradingCard>(ResourceLookup.viewId(it)) }
+            .map { rootView.findViewById<TradingCard>(ResourceLookup.getResourceId(it))!! }
     }
     val rightCards by lazy {
         Array(3) { "${CoreUtils.decodeString(893, "")}${it + 1}" }
-            .map { rootView.findViewById<TradingCard>(ResourceLookup.viewId(it)) }
+            .map { rootView.findViewById<TradingCard>(ResourceLookup.getResourceId(it))!! }
     }
-    val coinsButtonLeft by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonLeft) }
-    val coinsButtonRight by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonRight) }
-    val wishlistButton by lazy { rootView.findViewById<ImageView>(R.id.wishlistButton) }
-    val chatButton by lazy { rootView.findViewById<ImageView>(R.id.chatButton) }
-    val confirmButton by lazy { rootView.findViewById<View>(R.id.confirmButton) }
-    val confirmButtonMiddleLayer by lazy { rootView.findViewById<ImageView>(R.id.confirmButtonMiddleLayer) }
-    val holdToConfirmLabel by lazy { rootView.findViewById<TextView>(R.id.holdToConfirmLabel) }
-    val cancelButton by lazy { rootView.findViewById<View>(R.id.cancelButton) }
-    val readyLeft by lazy { rootView.findViewById<View>(R.id.readyLeft) }
-    val readyRight by lazy { rootView.findViewById<View>(R.id.readyRight) }
-    val blockingView by lazy { rootView.findViewById<View>(R.id.blockingView) }
-    val tradeListener: MainRunnable = MainRunnable(this, 13)
-    val updateHandler: ViewActionTask = ViewActionTask(this, 14)
+    val coinsButtonLeft by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonLeft)!! }
+    val coinsButtonRight by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonRight)!! }
+    val wishlistButton by lazy { rootView.findViewById<ImageView>(R.id.wishlistButton)!! }
+    val chatButton by lazy { rootView.findViewById<ImageView>(R.id.chatButton)!! }
+    val confirmButton by lazy { rootView.findViewById<View>(R.id.confirmButton)!! }
+    val confirmButtonMiddleLayer by lazy { rootView.findViewById<ImageView>(R.id.confirmButtonMiddleLayer)!! }
+    val holdToConfirmLabel by lazy { rootView.findViewById<TextView>(R.id.holdToConfirmLabel)!! }
+    val cancelButton by lazy { rootView.findViewById<View>(R.id.cancelButton)!! }
+    val readyLeft by lazy { rootView.findViewById<View>(R.id.readyLeft)!! }
+    val readyRight by lazy { rootView.findViewById<View>(R.id.readyRight)!! }
+    val blockingView by lazy { rootView.findViewById<View>(R.id.blockingView)!! }
+// unknown:     val tradeListener: MainRunnable = MainRunnable(this, 13)
+    // The expanded message list collapses again after a delay (copy B's ViewActionTask case 14).
+    val updateHandler: Runnable = Runnable { if (messageRightStackView.layoutParams.height != 0) toggleMessages() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasOptionsMenu(true)
+// unknown:         setHasOptionsMenu(true)
     }
-    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.trading, menu)
-    }
+// unknown:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+// unknown:         inflater.inflate(R.menu.trading, menu)
+// unknown:     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        AppState.logScreen(TextDecoder.decode(-110, ""))
+        GlobalState.currentPlayerName = CoreUtils.decodeString(-110, "")
         if (!::rootView.isInitialized) {
             AppGlobals.tradingFragment = this
-            SessionFlags.tradingOpened = true
+// unknown:             SessionFlags.tradingOpened = true
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
-            ViewUtils.setTagValue(rootView, TextDecoder.decode(-15, ""))
-            ViewUtils.setOnClickAction(rootView, RootClickAction(this))
+            ViewUtils.logTiming(rootView, CoreUtils.decodeString(-15, ""))
+            ViewUtils.setClickListener(rootView, TradingInitClickHandler(this))
             // The trailing numbers are default-argument masks.
-            ViewUtils.setOnTapListener(wishlistButton, 0.95f, true, WishlistClickAction(this), 4)
-            ViewUtils.setOnTapListener(chatButton, 0.95f, true, ChatClickAction(this), 4)
-            ViewUtils.setOnTapListener(cancelButton, 0.97f, true, CancelClickAction(this), 4)
-            ViewUtils.setOnClickAction(messageExpandButton, MessageExpandClickAction(this))
-            ViewUtils.setOnClickAction(messageRight, MessageRightClickAction(this))
-            ViewUtils.setOnClickAction(messageRightStackView, MessageStackClickAction(this))
+// not yet built:             ViewUtils.setOnTapListener(wishlistButton, 0.95f, true, WishlistClickAction(this), 4)
+            ViewUtils.setScaleTapDefault(chatButton, 0.95f, true) { AppGlobals.tradingChatDialog.show() }
+            ViewUtils.setScaleTapDefault(cancelButton, 0.97f, true, FinishAction(this))
+            ViewUtils.setClickListener(messageExpandButton, ViewClickHandler(this))
+            ViewUtils.setClickListener(messageRight, ViewTouchHandler(this))
+            ViewUtils.setClickListener(messageRightStackView, TradingViewClickLambda(this)::invoke)
             readyLeft.alpha = 1.0f
             readyRight.alpha = 1.0f
             for (label in listOf<View>(messageLeft, messageRight) + messageRightStackView.children.toList()) {
-                (label as TextView).setTextSize(0, Display.height() * 0.017f)
+                (label as TextView).setTextSize(0, Dimens.getScreenHeight() * 0.017f)
             }
         }
-        FragmentHelper.setupWith(this)
-        FragmentHelper.createLayout(this)
-        AppGlobals.profile.setup()
-        AdUtils.showBanner(AppState.adView(), false, 1)
-        FragmentHelper.toolbarTitle(this).setText(TextDecoder.decode(60, ""))
-        if (TradingSocket.isConnected) {
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        AppGlobals.topBar.update()
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
+        Utils.getToolbarTextView(this).setText(CoreUtils.decodeString(60, ""))
+// not yet built:         if (TradingSocket.isConnected) {
             refreshTradeViews()
-        } else if (cancelPending) {
-            AppGlobals.eventTracker.track(EventTracker.Event.tradingStopAnimatingOutline, null)
-        }
+// not yet built:         } else if (cancelPending) {
+// not yet built:             AppGlobals.eventTracker.track(EventTracker.Event.tradingStopAnimatingOutline, null)
+// not yet built:         }
         setupTouchListener()
-        AppState.mainHandler.post(PostedTask(this, 14))
+// unknown:         AppState.mainHandler.post(PostedTask(this, 14))
         return rootView
     }
     override fun onResume() {
@@ -146,132 +135,133 @@ class TradingFragment : TransitionFragment() {
     }
     override fun onStart() {
         super.onStart()
-        coinsButtonLeft.editText.setText(CoreUtils.formatNumber(coinsButtonLeft.value))
-        coinsButtonRight.editText.setText(CoreUtils.formatNumber(coinsButtonRight.value))
+        coinsButtonLeft.getEditText().setText(Utils.formatWithGrouping(coinsButtonLeft.getValue()))
+        coinsButtonRight.getEditText().setText(Utils.formatWithGrouping(coinsButtonRight.getValue()))
     }
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.report) {
-            PromptView.show(
-                AppGlobals.promptView,
-                CoreUtils.decodeString(615, ""),
-                CoreUtils.decodeString(4, ""),
-                CoreUtils.decodeString(-24, ""),
-                2, false, false, null, null, null, 0,
-                {
-                    AppState.tradingSession.report()
-                    leaveTrade()
-                },
-                1008
-            )
-        }
-        return false
-    }
+// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+// unknown:         if (item.itemId == R.id.report) {
+// unknown:             PromptView.show(
+// unknown:                 AppGlobals.promptView,
+// unknown:                 CoreUtils.decodeString(615, ""),
+// unknown:                 CoreUtils.decodeString(4, ""),
+// unknown:                 CoreUtils.decodeString(-24, ""),
+// unknown:                 2, false, false, null, null, null, 0,
+// unknown:                 {
+// unknown:                     AppState.tradingSession.report()
+// unknown:                     leaveTrade()
+// unknown:                 },
+// unknown:                 1008
+// unknown:             )
+// unknown:         }
+// unknown:         return false
+// unknown:     }
     override fun onTransitionEnd() {
-        NavigationBar.refresh()
-        ViewUtils.setCollapsed(FragmentHelper.toolbarSearchBar(this), true)
-        AppState.setCurrentScreen(ScreenName.trading)
+// unknown:         NavigationBar.refresh()
+// unknown:         ViewUtils.setCollapsed(FragmentHelper.toolbarSearchBar(this), true)
+// unknown:         AppState.setCurrentScreen(ScreenName.trading)
         if (pendingLeftCoins != null) {
-            AppGlobals.tradeResults.presentCoins(pendingLeftCoins!!, ModeKind.right, pendingRoomId)
+            AppGlobals.emotePopups.showText(pendingLeftCoins!!, Side.right, pendingRoomId)
         } else if (pendingRightCoins != null) {
-            AppGlobals.tradeResults.presentPack(pendingRightCoins!!, ModeKind.right)
+            AppGlobals.emotePopups.showEmote(pendingRightCoins!!, Side.right)
         }
         pendingLeftCoins = null
         pendingRightCoins = null
         // After enough random trades a bidding war over a player is offered.
-        if (AppGlobals.tradingManager.currentMode() == TradeMode.tradingRandom &&
-            AppGlobals.stats.tradesSinceBiddingWar >= 3 &&
-            AppState.tradingSession.tradesCount >= 3
-        ) {
-            val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
-                AppGlobals.tradingManager.rewardPlayer
-            } else {
-                Player.fromId(AppState.tradingSession.opponentPlayerId)
-            }
-            val player: Player? = if (!candidate.isTradable() || candidate.isSpecial()) {
-                Players.all.filter { it.rating() >= 84 && it.rating() <= 92 && it.isTradable() }.randomOrNull()
-            } else {
-                candidate
-            }
-            val dialog = AppGlobals.biddingWarDialog
-            if (player != null) {
-                dialog.player = player
-                AppState.bidSubmitted = false
-                ViewUtils.setGone(dialog.backgroundView, true)
-                dialog.card.set(dialog.player)
-                ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
-                ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
-                dialog.editText.setText("")
-                ViewUtils.setHidden(dialog.blockingView, true)
-                ViewUtils.setHidden(dialog.youWon, true)
-                ViewUtils.setHidden(dialog.youLost, true)
-                ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
-                ViewUtils.setHidden(dialog.confirmButton, false)
-                dialog.updateTimer(0L)
-                DelayedCalls.cancel(dialog.timerRunnable)
-                dialog.finished = false
-                dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
-                TextStyles.setTextColor(dialog.timerLabel, -1)
-                dialog.timerProgressRing.progress = 100.0f
-                dialog.myCoins = 0
-                if (!AppGlobals.tradingFragment.confirmedOnce) {
-                    dialog.opponentCoins = 0
-                }
-                ViewAnimations.presentDialog(dialog, dialog.dialog, dialog.backgroundView, null, 0L, null, BiddingWarCloser(dialog), 28)
-            }
-            AppGlobals.stats.tradesSinceBiddingWar = 0
-            AppGlobals.stats.save()
-        }
+// not yet built:         if (AppGlobals.tradingManager.currentMode() == TradeMode.tradingRandom &&
+// not yet built:             AppGlobals.stats.tradesSinceBiddingWar >= 3 &&
+// not yet built:             AppState.tradingSession.tradesCount >= 3
+// not yet built:         ) {
+// not yet built:             val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
+// not yet built:                 AppGlobals.tradingManager.rewardPlayer
+// not yet built:             } else {
+// not yet built:                 Player.fromId(AppState.tradingSession.opponentPlayerId)
+// not yet built:             }
+// not yet built:             val player: Player? = if (!candidate.isTradable() || candidate.isSpecial()) {
+// not yet built:                 Players.all.filter { it.rating() >= 84 && it.rating() <= 92 && it.isTradable() }.randomOrNull()
+// not yet built:             } else {
+// not yet built:                 candidate
+// not yet built:             }
+// not yet built:             val dialog = AppGlobals.biddingWarDialog
+// not yet built:             if (player != null) {
+// not yet built:                 dialog.player = player
+// not yet built:                 AppState.bidSubmitted = false
+// not yet built:                 ViewUtils.setGone(dialog.backgroundView, true)
+// not yet built:                 dialog.card.set(dialog.player)
+// not yet built:                 ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
+// not yet built:                 ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
+// not yet built:                 dialog.editText.setText("")
+// not yet built:                 ViewUtils.setHidden(dialog.blockingView, true)
+// not yet built:                 ViewUtils.setHidden(dialog.youWon, true)
+// not yet built:                 ViewUtils.setHidden(dialog.youLost, true)
+// not yet built:                 ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
+// not yet built:                 ViewUtils.setHidden(dialog.confirmButton, false)
+// not yet built:                 dialog.updateTimer(0L)
+// not yet built:                 DelayedCalls.cancel(dialog.timerRunnable)
+// not yet built:                 dialog.finished = false
+// not yet built:                 dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
+// not yet built:                 TextStyles.setTextColor(dialog.timerLabel, -1)
+// not yet built:                 dialog.timerProgressRing.progress = 100.0f
+// not yet built:                 dialog.myCoins = 0
+// not yet built:                 if (!AppGlobals.tradingFragment.confirmedOnce) {
+// not yet built:                     dialog.opponentCoins = 0
+// not yet built:                 }
+// not yet built:                 ViewAnimations.presentDialog(dialog, dialog.dialog, dialog.backgroundView, null, 0L, null, BiddingWarCloser(dialog), 28)
+// not yet built:             }
+// not yet built:             AppGlobals.stats.tradesSinceBiddingWar = 0
+// not yet built:             AppGlobals.stats.save()
+// not yet built:         }
         AppGlobals.activity.window.setSoftInputMode(32)
     }
     fun leftPlayers(): List<Player> =
-        leftCards.filter { !it.card.isEmpty() }.map { it.card.player }
+        leftCards.filter { !it.isEmpty() }.map { it.card.player }
     fun rightPlayers(): ArrayList<Player> =
-        rightCards.filterTo(ArrayList()) { !it.card.isEmpty() }.mapTo(ArrayList()) { it.card.player }
-    fun rightPurchasables(): ArrayList<Purchasable> =
-        rightCards.mapNotNullTo(ArrayList()) { it.rewardCover.purchasable }
+        rightCards.filterTo(ArrayList()) { !it.isEmpty() }.mapTo(ArrayList()) { it.card.player }
+// unknown:     fun rightPurchasables(): ArrayList<Purchasable> =
+// unknown:         rightCards.mapNotNullTo(ArrayList()) { it.rewardCover.purchasable }
     fun deselectMyOffer() {
-        coinsButtonLeft.deselect()
+// unknown:         coinsButtonLeft.deselect()
         for (card in leftCards) {
             card.deselect()
         }
     }
     fun leaveTrade() {
-        AppGlobals.configStore.refreshTradeState()
-        AppGlobals.dialogHolder.dismiss()
-        if (TradingCoinsDialog.isShowing) {
-            AppGlobals.tradingCoinsDialog.hide()
+// unknown:         AppGlobals.configStore.refreshTradeState()
+// unknown:         AppGlobals.dialogHolder.dismiss()
+        if (TradingCoinsDialog.initialized) {
+            AppGlobals.tradingCoinsDialog.refreshState()
         }
-        if (TradingChatDialog.isShowing) {
+        if (TradingChatDialog.ready) {
             AppGlobals.tradingChatDialog.hide()
         }
-        if (BiddingWarDialog.isShowing) {
-            AppGlobals.biddingWarDialog.close()
-        }
-        if (TradingOpponentWishlistView.isShowing) {
-            AppGlobals.opponentWishlistView.dismiss()
-        }
-        coinsButtonLeft.deselect()
-        TradingSocket.close(3, TextDecoder.decode(3, ""), false, false)
+// not yet built:         if (BiddingWarDialog.isShowing) {
+// not yet built:             AppGlobals.biddingWarDialog.close()
+// not yet built:         }
+// not yet built:         if (TradingOpponentWishlistView.isShowing) {
+// not yet built:             AppGlobals.opponentWishlistView.dismiss()
+// not yet built:         }
+// unknown:         coinsButtonLeft.deselect()
+// not yet built:         TradingSocket.close(3, TextDecoder.decode(3, ""), false, false)
     }
     fun makeChangesClicked() {
         this.makingChanges = false
-        AppGlobals.eventTracker.track(EventTracker.Event.tradingMakeChanges, null)
-        ViewUtils.setGone(cancelButton, false)
-        ViewAnimations.fadeAlpha(cancelButton, 200, null, null, 0.0f, false, null, 62)
-        ViewUtils.setGone(wishlistButton, leftCards.any { it.isEmpty() })
+        AppGlobals.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingMakeChanges, null)
+        ViewUtils.setHiddenGone(cancelButton, false)
+        ViewAnimations.animateAlpha(cancelButton, 200)
+        ViewUtils.setHiddenGone(wishlistButton, leftCards.any { it.isEmpty() })
         ViewAnimations.animateAlpha(
-            wishlistButton, 200, null, null,
-            if (leftCards.any { it.isEmpty() }) 1.0f else 0.4f,
-            false, false, null, 118
+            wishlistButton, 200,
+            fromAlpha = if (leftCards.any { it.isEmpty() }) 1.0f else 0.4f,
+            gone = false
         )
-        ViewAnimations.translate(readyLeft, 0, -Display.width() / 2, 200, null, null, 0, {
-            ViewUtils.setHidden(readyLeft, true)
-            ViewAnimations.scaleAndFade(confirmButton, 0.5f, 200, null, 0.0f, false, false, null, MakeChangesEndAction(this), 124)
-            ViewAnimations.scaleAndFade(holdToConfirmLabel, 0.5f, 200, null, 0.0f, false, false, null, null, 252)
-        }, 56)
+        readyLeft.animate().x(-Dimens.getScreenWidth() / 2f).setDuration(200).withEndAction {
+            ViewUtils.setHiddenInvisible(readyLeft, true)
+            ViewAnimations.scaleAndFade(confirmButton, 0.5f, 200, onEnd = TradingFragmentCallback(this))
+            ViewAnimations.scaleAndFade(holdToConfirmLabel, 0.5f, 200)
+        }.start()
     }
     fun populateMessages() {
-        val messages = AppGlobals.tradingManager.messageLines(AppState.tradingSession.opponentMessages, ModeKind.right)
+// not yet built:         val messages = AppGlobals.tradingManager.messageLines(AppState.tradingSession.opponentMessages, ModeKind.right)
+        val messages = AppGlobals.tradingState.messageLabels(opponentMessages, Side.right)
         var i: Int = 0
         while (i < 6) {
             (messageRightStackView.getChildAt(i) as TextView).setText(if (i < messages.size) messages[i] else null)
@@ -290,11 +280,11 @@ class TradingFragment : TransitionFragment() {
         confirmedOnce = true
     }
     fun refreshTradeViews() {
-        ImageUtils.setColor(badgeLeft, AppGlobals.clubBadge.resourceId())
-        ImageUtils.setColor(badgeRight, AppState.tradingSession.opponentBadge())
-        messageLeft.setText(AppGlobals.tradingManager.messageText(AppGlobals.tradingManager.myMessages, ModeKind.left))
-        messageRight.setText(AppGlobals.tradingManager.messageText(AppState.tradingSession.opponentMessages, ModeKind.right))
-        ViewUtils.setHidden(messageExpandButton, AppState.tradingSession.opponentMessages.isEmpty())
+        badgeLeft.setImageResource(ResourceLookup.getResourceIdOfType(UserSession.storedBadgeName ?: ""))
+// not yet built:         ImageUtils.setColor(badgeRight, AppState.tradingSession.opponentBadge())
+        messageLeft.setText(AppGlobals.tradingState.messageText(AppGlobals.tradingState.messageIds, Side.left))
+        messageRight.setText(AppGlobals.tradingState.messageText(opponentMessages, Side.right))
+        ViewUtils.setHiddenInvisible(messageExpandButton, opponentMessages.isEmpty())
         messageExpandButton.rotation = 0.0f
         for (card in leftCards) {
             card.reset()
@@ -302,8 +292,8 @@ class TradingFragment : TransitionFragment() {
         for (card in rightCards) {
             card.reset()
         }
-        coinsButtonLeft.reset()
-        coinsButtonRight.reset()
+        coinsButtonLeft.resetCoins()
+        coinsButtonRight.resetCoins()
         this.activeTags = HashSet()
         this.makingChanges = false
         this.pendingChanges = false
@@ -315,25 +305,25 @@ class TradingFragment : TransitionFragment() {
         this.confirmedOnce = false
         this.resultShown = false
         this.cancelPending = false
-        ViewUtils.setHidden(readyLeft, true)
-        ViewUtils.setHidden(readyRight, true)
-        ViewUtils.setHidden(blockingView, true)
-        ViewUtils.setHidden(cancelButton, true)
+        ViewUtils.setHiddenInvisible(readyLeft, true)
+        ViewUtils.setHiddenInvisible(readyRight, true)
+        ViewUtils.setHiddenInvisible(blockingView, true)
+        ViewUtils.setHiddenInvisible(cancelButton, true)
         wishlistButton.alpha = 1.0f
-        ViewUtils.setGone(wishlistButton, true)
-        ViewUtils.setGone(coinsButtonLeft, true)
+        ViewUtils.setHiddenGone(wishlistButton, true)
+        ViewUtils.setHiddenGone(coinsButtonLeft, true)
         pendingLeftCoins = null
         pendingRightCoins = null
-        ViewAnimations.animateAlpha(confirmButton, 0, null, null, 0.0f, false, false, null, 126)
-        ViewAnimations.animateAlpha(holdToConfirmLabel, 0, null, null, 0.0f, false, false, null, 126)
-        readyLeft.x = -Display.width() / 2.0f
-        readyRight.x = Display.width().toFloat()
+        ViewAnimations.animateAlpha(confirmButton, 0, fromAlpha = 0.0f, gone = false)
+        ViewAnimations.animateAlpha(holdToConfirmLabel, 0, fromAlpha = 0.0f, gone = false)
+        readyLeft.x = -Dimens.getScreenWidth() / 2.0f
+        readyRight.x = Dimens.getScreenWidth().toFloat()
         if (leftCards[0].width != 0) {
             for (card in leftCards) {
-                ViewUtils.setPositionX(card, Display.width() * 0.25f)
+                ViewUtils.setCenterX(card, Dimens.getScreenWidth() * 0.25f)
             }
             for (card in rightCards) {
-                ViewUtils.setPositionX(card, Display.width() * 0.75f)
+                ViewUtils.setCenterX(card, Dimens.getScreenWidth() * 0.75f)
             }
         }
         for (card in leftCards) {
@@ -343,14 +333,14 @@ class TradingFragment : TransitionFragment() {
             card.elevation = 0.0f
         }
         populateMessages()
-        if (SessionFlags.homeLoaded) {
-            AppGlobals.homeFragment.tradingBadge.refresh()
-        }
-        TradingSocket.emit(CoreUtils.decodeString(83, ""))
+// unknown:         if (SessionFlags.homeLoaded) {
+// unknown:             AppGlobals.homeFragment.tradingBadge.refresh()
+// unknown:         }
+// not yet built:         TradingSocket.emit(CoreUtils.decodeString(83, ""))
     }
     fun hideSpinners() {
         for (card in rightCards) {
-            ViewUtils.setHidden(card.loading, true)
+            ViewUtils.setHiddenInvisible(card.loading, true)
         }
     }
     fun isInteractionBlocked(): Boolean = tradeLocked || makingChanges
@@ -361,21 +351,23 @@ class TradingFragment : TransitionFragment() {
     fun isDialogShown(): Boolean = dialogShown
     fun isTradeReady(): Boolean = tradeReady
     fun setupTouchListener() {
-        confirmButton.setOnTouchListener(MultiTouchListener(this, 1))
+// not yet built:         confirmButton.setOnTouchListener(MultiTouchListener(this, 1))
     }
     fun toggleMessages() {
-        DelayedCalls.cancel(updateHandler)
+        messageRightStackView.removeCallbacks(updateHandler)
         for (card in leftCards) {
             card.deselect()
         }
-        val count = AppState.tradingSession.opponentMessages.size
+// not yet built:         val count = AppState.tradingSession.opponentMessages.size
+        val count = opponentMessages.size
         val expanding = messageRightStackView.layoutParams.height == 0
         val targetHeight = if (expanding) messageRight.height * count else 0
-        ViewAnimations.animateHeight(messageRightStackView, messageRightStackView.layoutParams.height, targetHeight, 300, 56)
+        messageRightStackView.layoutParams.height = targetHeight
+        messageRightStackView.requestLayout()
         messageExpandButton.rotation = if (expanding) 180.0f else 0.0f
         // An expanded message list collapses again after a delay.
         if (expanding) {
-            DelayedCalls.schedule(updateHandler, 7000)
+            messageRightStackView.postDelayed(updateHandler, 7000)
         }
     }
 }

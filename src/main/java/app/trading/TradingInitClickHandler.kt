@@ -6,7 +6,7 @@ import com.calsato.calsato24.fragments.trading.`TradingFragment$initialize$1$Arr
 internal class TradingInitClickHandler(private val fragment: TradingFragment) : Function1<View, Unit> {
     override fun invoke(view: View) {
         try {
-            fragment.resetTradingCards()
+            fragment.deselectMyOffer()
         } catch (_: `TradingFragment$initialize$1$ArrayOutOfBoundsException`) { }
     }
 }

@@ -11,7 +11,7 @@ class TradingViewClickLambda(@JvmField val host: TradingFragment) : Lambda<Any?>
          */
         override fun invoke(v: View): Any? {
             try {
-                host.updateMessageLayout()
+                host.toggleMessages()
                 return Unit
             } catch (j: TradingFragmentInitialize7ArrayOutOfBoundsException) {
                 return null

@@ -5,7 +5,7 @@ import android.view.View
 class ViewClickHandler(private val controller: TradingFragment) : (View) -> Unit {
         override fun invoke(view: View) {
             try {
-                controller.updateMessageLayout()
+                controller.toggleMessages()
             } catch (e: TradingFragment.InitializeException5) {
             }
         }

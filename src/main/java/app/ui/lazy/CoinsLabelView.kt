@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.EmoteTextArrayOutOfBoundsException
-import app.kotlin.support.createLazy
 
 class CoinsLabelView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -15,8 +14,8 @@ class CoinsLabelView(activity: MainActivity) : ConstraintLayout(activity, null, 
      * Both lookups are deferred, so they run only on first access, after init has inflated
      * emote_text into this layout.
      */
-    val labelLazy: Lazy<TextView?> = createLazy { this.findViewById<TextView>(R.id.evolutionEmoteLabel) }
-    val iconCoinsLazy: Lazy<ImageView?> = createLazy { this.findViewById<ImageView>(R.id.iconCoins) }
+    val labelLazy: Lazy<TextView?> = lazy { this.findViewById<TextView>(R.id.evolutionEmoteLabel) }
+    val iconCoinsLazy: Lazy<ImageView?> = lazy { this.findViewById<ImageView>(R.id.iconCoins) }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.emote_text, this)

@@ -3,14 +3,13 @@ package app.ui.lazy
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.strings.AppUtils
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.EmoteEmoji.ParseException
+import com.calsato.calsato24.customViews.`EmoteEmoji$emoji$2$NullPointerException` as ParseException
 import kotlin.Lazy
 
 class EmoteEmojiCell(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-  val emojiLazy: Lazy<ImageView?> = AppUtils.createLazy(EmoteEmojiLookup(this))
+  val emojiLazy: Lazy<ImageView?> = lazy(EmoteEmojiLookup(this))
 
   val emoji: ImageView?
     get() = try {

@@ -1,10 +1,9 @@
 package app.ui.lazy
 
 import android.widget.ImageView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`EmoteText$iconCoins$2$IOException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.internal.Lambda
 
 class `EmoteTextIcon`(@JvmField val emoteText: CoinsLabelView): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override operator fun invoke() = try {

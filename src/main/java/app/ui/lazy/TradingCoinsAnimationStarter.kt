@@ -6,10 +6,10 @@ import app.ui.showKeyboard
 import app.squad.ActionDispatcher
 
 class TradingCoinsAnimationStarter(val owner: TradingCoinsButton) :
-        zd.j_2(0), yd.a_2 {
+        () -> Unit {
     /**
      * Dispatch runs before the keyboard opens; if dispatch throws the caught exception, the
      * keyboard never opens.
      */
-    override fun i(): Any? { try { with(AppContext.getYouthAcademy()) { dispatch(ActionDispatcher.ActionType.tradingStartAnimatingCoins, null) }; owner.editText.showKeyboard(); return md.i_2.a } catch(e: com.calsato.calsato24.customViews.TradingCoinsButtonNullPointerException) { return null } }
+    override fun invoke() { try { with(AppContext.youthAcademy) { dispatch(ActionDispatcher.ActionType.tradingStartAnimatingCoins, null) }; owner.getEditText().showKeyboard() } catch(e: com.calsato.calsato24.customViews.TradingCoinsButtonNullPointerException) { } }
 }

@@ -8,7 +8,7 @@ object TradingCoinsButtonFocuser : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         try {
-            AppContext.inboxService.lobbyState.requestFocus()
+// unknown:             AppContext.inboxService.lobbyState.requestFocus()
         } catch (e: TradingCoinsButtonNullPointerException) {
         }
         try {

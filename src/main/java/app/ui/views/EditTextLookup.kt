@@ -4,15 +4,13 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.customViews.TradingCoinsButton
 import com.calsato.calsato24.customViews.TradingCoinsButtonEditTextArrayOutOfBoundsException
-import app.functions.Producer
-import lambda.Lambda
 
-class EditTextLookup(val host: TradingCoinsButton) : Lambda(0), Producer {
+class EditTextLookup(val host: TradingCoinsButton) : () -> MyEditText? {
     /**
      * Gives null when no editText view is found or
      * TradingCoinsButtonEditTextArrayOutOfBoundsException is thrown.
      */
-    override fun produce(): MyEditText? {
+    override fun invoke(): MyEditText? {
         try {
             return host.findViewById<MyEditText>(R.id.editText)
         } catch (e: TradingCoinsButtonEditTextArrayOutOfBoundsException) {

@@ -8,21 +8,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.lazy.EditFocusListener
 import app.ui.lazy.LoadingViewFinder
 import app.ui.lazy.TradingCoinsAnimationStarter
 import app.ui.lazy.TradingCoinsButtonFinder
 import app.ui.lazy.TradingCoinsButtonFocuser
-import app.ui.lazy.TradingCoinsEditTextLookup
+import app.ui.views.EditTextLookup as TradingCoinsEditTextLookup
 import com.calsato.calsato24.R
 import com.calsato.calsato24.util.spinkit.SpinKitView
 import app.ui.PrefsStore
-import common.applyMapping
-import common.getTagInt
-import common.hideKeyboard
-import common.setEditorActionListener
-import common.setHiddenInvisible
-import common.setScaleTap
+import app.ui.ViewHelper.getTagInt
+import app.ui.hideKeyboard
+import app.ui.setEditorActionListener
+import app.ui.ViewHelper.setHiddenInvisible
+import app.ui.ViewHelper.setScaleTap
 import app.shimmer.XorEncodedInt
 import app.helpers.Utils
 import app.model3.PrefKey
@@ -51,36 +49,36 @@ class TradingCoinsButton : ConstraintLayout {
         if (getTagInt(this) == 0) {
             setScaleTap(0.97f, getButton(), this,
                     TradingCoinsAnimationStarter(this), true)
-            setEditorActionListener(getEditText(), TradingCoinsButtonFocuser)
-            getEditText().onFocusChangeListener = EditFocusListener(this)
+            getEditText().setEditorActionListener { TradingCoinsButtonFocuser() }
+// unknown:             getEditText().onFocusChangeListener = EditFocusListener(this)
             getEditText().addTextChangedListener(CoinsTextWatcher())
         }
     }
 
     fun submitCoins() {
         val editText = getEditText()
-        hideKeyboard(editText)
+        editText.hideKeyboard()
 
         keyboardShown = false
 
         val userInput = getEditText().text.toString()
-        var parsedInput = Utils.toIntOrDefault(DEFAULT_COINS, applyMapping(userInput))
+        var parsedInput = Utils.toIntOrDefault(DEFAULT_COINS, userInput.filter(Character::isDigit))
 
         // Never more than the stored coin balance, and at most 10,000,000
         parsedInput = Utils.clamp(parsedInput, DEFAULT_COINS,
                 Math.min(10000000, PrefsStore.getInt(PrefKey.coins)))
 
-        val confirmed = AppContext.getInboxService().confirmed
-        if (!confirmed && !AppContext.getInboxService().makeChangesPending
+        val confirmed = AppContext.tradingFragment.tradeLocked
+        if (!confirmed && !AppContext.tradingFragment.makingChanges
                 && parsedInput != getValue()) {
 
-            AppContext.getInboxService().waitingForOpponent = false
+            AppContext.tradingFragment.waitingForOpponent = false
             setValue(parsedInput)
-            getEditText().setText(Utils.formatNumber(getValue()))
-            AppContext.getYouthAcademy().dispatch(ActionDispatcher.ActionType.tradingCoins, getValue())
+            getEditText().setText(Utils.formatWithGrouping(getValue()))
+            AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingCoins, getValue())
         } else {
-            getEditText().setText(Utils.formatNumber(getValue()))
-            AppContext.getYouthAcademy().dispatch(ActionDispatcher.ActionType.tradingStopAnimatingCoins, null)
+            getEditText().setText(Utils.formatWithGrouping(getValue()))
+            AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingStopAnimatingCoins, null)
         }
     }
 
@@ -136,7 +134,7 @@ class TradingCoinsButton : ConstraintLayout {
 
                 getEditText().removeTextChangedListener(this)
                 val formatted = digits.replace("", "")
-                previousText = Utils.formatNumber(formatted.toInt())
+                previousText = Utils.formatWithGrouping(formatted.toInt())
                 getEditText().setText(previousText)
                 getEditText().setSelection(previousText.length)
                 getEditText().addTextChangedListener(this)

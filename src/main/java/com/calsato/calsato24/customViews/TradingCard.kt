@@ -1,0 +1,67 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.cards2.PlayerRecord
+import app.registry.AppContext
+import app.ui.ViewHelper
+import app.ui.lazy.AddCardButtonAction
+import app.ui.lazy.AddCardButtonLookup
+import app.ui.lazy.TradingCardLoadingLookup
+import app.ui.lazy.TradingCardOutlineLookup
+import com.calsato.calsato24.R
+import com.calsato.calsato24.util.spinkit.SpinKitView
+
+// A card slot of the Trade screen (app.trading.TradingFragment's leftCards and rightCards), in no
+// file: written from its callers (the screen and the lookups in app/ui/lazy), with only what they call.
+class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.trading_card, this)
+    }
+
+    val card: CardSmall by lazy { findViewById<CardSmall>(R.id.card)!! }
+    val addCardButton: ImageView by lazy { AddCardButtonLookup(this)() as ImageView }
+    val loading: SpinKitView by lazy { TradingCardLoadingLookup(this)()!! }
+    val outline: ImageView by lazy { TradingCardOutlineLookup(this)()!! }
+
+    init {
+        ViewHelper.setScaleTapDefault(addCardButton, 0.95f, true) { AddCardButtonAction(this)() }
+    }
+
+    fun isEmpty(): Boolean = card.player.id.isEmpty()
+
+    // Puts a player in the slot.
+    fun set(player: PlayerRecord) {
+        card.set(player)
+        refresh()
+    }
+
+    // Empties the slot.
+    fun reset() {
+        card.player = PlayerRecord()
+        deselect()
+        ViewHelper.setHiddenInvisible(loading, true)
+        refresh()
+    }
+
+    fun deselect() {
+        ViewHelper.setHiddenInvisible(outline, true)
+    }
+
+    // Shows the card when the slot holds a player, else the add card button.
+    fun refresh() {
+        ViewHelper.setHiddenInvisible(card, isEmpty())
+        ViewHelper.setHiddenInvisible(addCardButton, !isEmpty())
+    }
+
+    // The add card button picks this slot: the card list's trade tap (app.cards.TradeCardAction)
+    // puts the chosen player in the screen's selected card.
+    fun onAddCardClick(button: ImageView) {
+        AppContext.tradingFragment.selectedCard = this
+        ViewHelper.setHiddenInvisible(outline, false)
+    }
+}

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.fragments.trading;
+
+public class TradingFragment$IOException extends RuntimeException { }
