@@ -8,4 +8,6 @@ object AppState {
     var tradingMenuOpened = false
     // the trade screen's emotes and texts show (app.rewards2.EmotePopups reads it)
     var emotesEnabled = true
+    // set once the draft picker has split the draft pools into tiers (DraftPicker)
+    var initialized = false
 }
