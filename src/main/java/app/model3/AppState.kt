@@ -6,6 +6,8 @@ object AppState {
     var playerPickOpen = false
     // set when the trading menu makes its views (TradingMenuFragment); a trade found then opens at once
     var tradingMenuOpened = false
+    // the trade screen's emotes and texts show (app.rewards2.EmotePopups reads it)
+    var emotesEnabled = true
     // set once the draft picker has split the draft pools into tiers (DraftPicker)
     var initialized = false
 }
