@@ -360,9 +360,9 @@ public class Utils {
         return callbackListener;
     }
 
-    // A random number from `from` to `to`, both included (the online match session's queue node).
+    // randomInRange under the name the online match session's queue node calls it by.
     public static int randomInt(int from, int to) {
-        return from + new Random().nextInt(to - from + 1);
+        return randomInRange(from, to);
     }
 
     public static String joinStrings(List strings) {
