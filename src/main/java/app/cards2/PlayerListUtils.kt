@@ -80,6 +80,12 @@ object PlayerListUtils {
         }
     }
 
+    // The match engine's names: sortByScore, never null, and its three pools (att, mid, def).
+    fun sortedByScore(items: Collection<PlayerRecord>): List<PlayerRecord> = sortByScore(items) ?: emptyList()
+    fun filterEligible(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { it.attack >= it.control && it.attack >= it.defense }
+    fun filterTradable(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { !(it.attack >= it.control && it.attack >= it.defense) && it.control >= it.defense }
+    fun filterRetired(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { it.defense > it.control && it.defense > it.attack }
+
     fun sortByScore(items: Collection<PlayerRecord>): List<PlayerRecord>? {
         return try {
             items.sortedWith { a, b ->

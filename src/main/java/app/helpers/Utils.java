@@ -365,6 +365,11 @@ public class Utils {
         return randomInRange(from, to);
     }
 
+    // randomInRange under the name the draft-cup match engine (Bot) calls it by.
+    public static int randomBetween(int from, int to) {
+        return randomInRange(from, to);
+    }
+
     public static String joinStrings(List strings) {
         if (strings.isEmpty()) {
             return "";

@@ -15,6 +15,8 @@ import app.model3.Side
 import app.model3.Tactic
 import app.registry.AppContext
 import app.shimmer.XorEncodedInt
+import app.shimmer.getValue
+import app.shimmer.setValue
 import app.strings.AppUtils
 import app.strings.decodeString
 import app.strings.findFirstAboveThreshold
@@ -30,12 +32,12 @@ import helpers.Chained
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Random
-import lineup.CompositePlayer
+import app.model3.PlayerCard as CompositePlayer
 import lists.ListConversions
-import md.d_2
+import kotlin.Pair
+import kotlin.Pair as d_2
 import registry.PositionRegistry
 import rng.RandomHelper
-import strings.AppUtils
 import util.Digits
 
 class Bot {
@@ -99,11 +101,11 @@ class Bot {
   var homeIds: HashSet<String> = HashSet()
   var awayIds: HashSet<String> = HashSet()
   var balance: Tactic = Tactic.balanced
-  var homeTactics: ArrayList<EventQueue.QueuedEvent> = ArrayList()
-  var awayTactics: ArrayList<EventQueue.QueuedEvent> = ArrayList()
+  var homeTactics: ArrayList<QueuedEvent> = ArrayList()
+  var awayTactics: ArrayList<QueuedEvent> = ArrayList()
   var currentAction: MatchEvent = MatchEvent()
   var context: MatchEvent = MatchEvent()
-  val events = EventFactory.defaultConfigs()
+// not yet built:   val events = EventFactory.defaultConfigs()
   var lowerBound: Float = -1f
   var boostA: Float = 1f
   var factorA: Float = 1f
@@ -167,8 +169,8 @@ class Bot {
           listOf(MatchEvent.EventType.miss, MatchEvent.EventType.defense, MatchEvent.EventType.save).random()
         )
       }
-      if (copy.eventType == MatchEvent.EventType.defense ||
-        copy.eventType == MatchEvent.EventType.save) {
+      if (copy.type == MatchEvent.EventType.defense ||
+        copy.type == MatchEvent.EventType.save) {
         copy.setSide(copy.side.getOpposite())
       }
       return copy
@@ -455,19 +457,19 @@ class Bot {
      * Pending transfers count only while hasPending() is true; otherwise the result is just
      * leftCounterValue().
      */
-    fun leftCounterWithPending(): Int =
-        (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingCount() else 0) + leftCounterValue()
+// not yet built:     fun leftCounterWithPending(): Int =
+// not yet built:         (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingCount() else 0) + leftCounterValue()
 
     /**
      * A helper exception makes the whole result 0, including rightCounterValue(), not just the
      * pending part.
      */
-    fun rightCounterWithPending(): Int =
-        try {
-            (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingBonus() else 0) + rightCounterValue()
-        } catch (e: ZaldaLixHelper.ArrayOutOfBoundsException) {
-            0
-        }
+// not yet built:     fun rightCounterWithPending(): Int =
+// not yet built:         try {
+// not yet built:             (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingBonus() else 0) + rightCounterValue()
+// not yet built:         } catch (e: ZaldaLixHelper.ArrayOutOfBoundsException) {
+// not yet built:             0
+// not yet built:         }
 
     /** Returns the list of zones the given side can currently play, based on available players. */
     fun openZones(side: Side): ArrayList<PlayerCard> {
@@ -530,7 +532,7 @@ class Bot {
         return zones
     }
 
-    @JvmField
+// not yet built:     @JvmField
 
     // Picks a level string for formationId and reads its first and third characters
     // as the two levels of the pair.
@@ -681,7 +683,7 @@ class Bot {
     var substitutes = ArrayList<PlayerRecord>()
     var homeSquad: List<PlayerRecord>? = null
     var awaySquad: List<PlayerRecord>? = null
-    var engine: CardEngine? = null
+// not yet built:     var engine: CardEngine? = null
     var goalPlacement: Float = 0f
     var homePressure: Float = 0f
     var awayDamping: Float = 0f
@@ -712,11 +714,11 @@ class Bot {
                 // If this test passes but bHome is set and isAvailable() is false, the 0.5 branch
                 // below is not tried, because it hangs off this outer if.
                 if (scoreA() - scoreB() == -1 && spacingDiff >= 1f && minute == stoppageGoalMinute) {
-                    if (!bHome || isAvailable()) {
+                    if (!bHome || isAvailable) {
                         goalPlacement = 0f
                         return 1f
                     }
-                } else if (scoreA() - scoreB() == -1 && spacingDiff >= -1f && minute == stoppageGoalMinute && (!bHome || isAvailable())) {
+                } else if (scoreA() - scoreB() == -1 && spacingDiff >= -1f && minute == stoppageGoalMinute && (!bHome || isAvailable)) {
                     goalPlacement = 0.5f
                     return 1f
                 }
@@ -1044,10 +1046,10 @@ class Bot {
     val leftCounterValue: Int get() = try { historyA.getValue() } catch (e: ArrayOutOfBoundsException) { 0 }
     val rightCounterValue: Int get() = try { awayBuffer.getValue() } catch (e: ArrayOutOfBoundsException) { 0 }
 
-    val leftSpacingIndex: Float get() = if (leftTeam.isUnset()) leftTeam.strength else rightTeam.strength
-    val rightSpacingIndex: Float get() = try { if (leftTeam.isUnset()) rightTeam.strength else leftTeam.strength } catch (e: ArrayOutOfBoundsException) { 0f }
+    val leftSpacingIndex: Float get() = if (leftTeam.isUnset) leftTeam.strength else rightTeam.strength
+    val rightSpacingIndex: Float get() = try { if (leftTeam.isUnset) rightTeam.strength else leftTeam.strength } catch (e: ArrayOutOfBoundsException) { 0f }
 
-    fun findSlotPair(event: MatchEvent, side: Side): Pair<PlayerRecord, PlayerRecord>? = try {
+    fun findSlotPair(event: PlayerCard, side: Side): Pair<PlayerRecord, PlayerRecord>? = try {
         val targetPool = if (side == Side.left) leftTargetPool else rightTargetPool
         val attackTargets = if (side == Side.left) leftAttackTargets else rightAttackTargets
         val midTargets = if (side == Side.left) leftMidTargets else rightMidTargets
@@ -1064,39 +1066,39 @@ class Bot {
         // The first zone of the event picks the carrier (preferring the side's current player),
         // the second zone picks the target.
         when (event) {
-            MatchEvent.attAtt -> {
+            PlayerCard.attAtt -> {
                 carrier = attackers.lastOrNull { it.getKeyOrNull() == preferredKey } ?: attackers.lastOrNull()
                 target = attackTargets.firstOrNull()
             }
-            MatchEvent.attMid -> {
+            PlayerCard.attMid -> {
                 carrier = attackers.lastOrNull { it.getKeyOrNull() == preferredKey } ?: attackers.lastOrNull()
                 target = midTargets.firstOrNull()
             }
-            MatchEvent.attDef -> {
+            PlayerCard.attDef -> {
                 carrier = attackers.lastOrNull { it.getKeyOrNull() == preferredKey } ?: attackers.lastOrNull()
                 target = defTargets.firstOrNull()
             }
-            MatchEvent.midAtt -> {
+            PlayerCard.midAtt -> {
                 carrier = midfielders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: midfielders.lastOrNull()
                 target = attackTargets.firstOrNull()
             }
-            MatchEvent.midMid -> {
+            PlayerCard.midMid -> {
                 carrier = midfielders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: midfielders.lastOrNull()
                 target = midTargets.firstOrNull()
             }
-            MatchEvent.midDef -> {
+            PlayerCard.midDef -> {
                 carrier = midfielders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: midfielders.lastOrNull()
                 target = defTargets.firstOrNull()
             }
-            MatchEvent.defAtt -> {
+            PlayerCard.defAtt -> {
                 carrier = defenders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: defenders.lastOrNull()
                 target = attackTargets.firstOrNull()
             }
-            MatchEvent.defMid -> {
+            PlayerCard.defMid -> {
                 carrier = defenders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: defenders.lastOrNull()
                 target = midTargets.firstOrNull()
             }
-            MatchEvent.defDef -> {
+            PlayerCard.defDef -> {
                 carrier = defenders.lastOrNull { it.getKeyOrNull() == preferredKey } ?: defenders.lastOrNull()
                 target = defTargets.firstOrNull()
             }
@@ -1111,36 +1113,36 @@ class Bot {
         null
     }
 
-    fun findNearestBefore(action: MatchAction, side: Side): PlayerRecord =
+    fun findNearestBefore(action: MatchEvent, side: Side): PlayerRecord =
         AppUtils.shuffledCopy(if (side == Side.left) leftSquad else rightSquad)
             .firstOrNull { it.getKeyOrNull() != action.player.getKeyOrNull() && it.isEligible() }
             ?: PlayerRecord(
-                null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1
+
+
             )
 
-    fun findPreviousFree(action: MatchAction, side: Side): PlayerRecord =
+    fun findPreviousFree(action: MatchEvent, side: Side): PlayerRecord =
         (if (side == Side.left) leftSquad else rightSquad)
             .lastOrNull { it.getKeyOrNull() != action.player.getKeyOrNull() && it.isPreferred() }
             ?: (if (side == Side.left) leftSquad else rightSquad)
                 .lastOrNull { it.getKeyOrNull() != action.player.getKeyOrNull() }
             ?: PlayerRecord(
-                null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1
+
+
             )
 
-    fun findNextFree(action: MatchAction, side: Side): PlayerRecord =
+    fun findNextFree(action: MatchEvent, side: Side): PlayerRecord =
         AppUtils.shuffledCopy(if (side == Side.left) leftSquad else rightSquad)
             .firstOrNull { it.getKeyOrNull() != action.player.getKeyOrNull() && !it.isPreferred() }
             ?: PlayerRecord(
-                null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1
+
+
             )
 
     var subTarget: PlayerRecord? = null
     var skillTop = 0
-    var homeState = TeamState()
-    var awayState = TeamState()
+// not yet built:     var homeState = TeamState()
+// not yet built:     var awayState = TeamState()
 
 
     lateinit var defMap: List<PlayerRecord>
@@ -1150,10 +1152,10 @@ class Bot {
 
 
 
-    val blocked: HashSet<String>
-    val attacker: HashSet<String>
+    val blocked: HashSet<String> get() = blockedNames
+    val attacker: HashSet<String> get() = attackNames
 
-    lateinit var lastSubs: ArrayList<MatchHistory.HistoryEntry>
+// not yet built:     lateinit var lastSubs: ArrayList<MatchHistory.HistoryEntry>
 
     fun resolveEvent(event: MatchEvent?): MatchEvent? {
         val e = event ?: return null
@@ -1238,15 +1240,15 @@ class Bot {
                 if (bench.isEmpty()) return null
 
                 val side = Side.right
-                val opponents = sideSlots(side)
+                val opponents = openZones(side)
 
                 val homeDef = Chained.shuffledCopy(opponents.filter { it.isDefensive() })
                 val homeAtt = Chained.shuffledCopy(opponents.filter { it.isAttacking() }) + homeDef
                 val homeAttReg = Chained.shuffledCopy(opponents.filter { it.isAttacking() })
                 val homeDefReg = Chained.shuffledCopy(opponents.filter { it.isDefensive() }) + homeAttReg
-                val attSlots = Chained.shuffledCopy(opponents.filter { ge.n_2.U1(3, it.toString()).lowercase() == Chained.decode(10, "") })
-                val homeMid = Chained.shuffledCopy(opponents.filter { ge.n_2.U1(3, it.toString()).lowercase() == Chained.decode(5, "") })
-                val homeFullDef = Chained.shuffledCopy(opponents.filter { ge.n_2.U1(3, it.toString()).lowercase() == Chained.decode(589, "") })
+                val attSlots = Chained.shuffledCopy(opponents.filter { it.toString().take(3).lowercase() == Chained.decode(10, "") })
+                val homeMid = Chained.shuffledCopy(opponents.filter { it.toString().take(3).lowercase() == Chained.decode(5, "") })
+                val homeFullDef = Chained.shuffledCopy(opponents.filter { it.toString().take(3).lowercase() == Chained.decode(589, "") })
                 val homeSamePos = Chained.shuffledCopy(opponents.filter { it.isSamePosition() })
 
                 val lead = leftGoals() - rightGoals()
@@ -1255,7 +1257,7 @@ class Bot {
                 this.subTarget = null
 
                 var actual: CompositePlayer? = if (attacker.isNotEmpty()) {
-                    subTarget = PlayerRecord.fromId(attacker.random())
+                    subTarget = recordFromId(attacker.random())
                     val target = subTarget!!
                     when {
                         target.isAttacker() ->
@@ -1294,7 +1296,7 @@ class Bot {
 
                 if (actual == null) actual = CompositePlayer.midMid
 
-                val board = findSlotPair(actual, Side.right)
+                val board = findSlotPair(actual, Side.right)!!
 
                 scorer = board.first
                 assister = board.second
@@ -1305,7 +1307,7 @@ class Bot {
                 lockSet.remove(outgoing.id())
                 if (attacker.contains(outgoing.id())) e.targetSubbed = true
 
-                markAttackers(actual, Side.right)
+                applyZoneBonus(actual, Side.right)
                 releaseCard(outgoing, Side.right)
                 e.setSlot(actual)
                 counter--
@@ -1379,11 +1381,11 @@ class Bot {
     fun initMatchState() {
         // A side index of -1 keeps the stored team order, otherwise the teams are swapped.
         val picked = if (AppContext.getPlayerTransfers().side.index == -1) {
-            AppContext.getPlayerTransfers().teams
+            AppContext.getPlayerTransfers().matchTeams()
         } else {
             Pair(
-                AppContext.getPlayerTransfers().teams.second,
-                AppContext.getPlayerTransfers().teams.first
+                AppContext.getPlayerTransfers().matchTeams().second,
+                AppContext.getPlayerTransfers().matchTeams().first
             )
         }
         homeTeam = picked.first
@@ -1542,8 +1544,8 @@ class Bot {
             heightMargin += delta
             blocked.remove(card.getKeyOrNull())
             if (blocked.isEmpty()) {
-                val v1: ImageView = AppContext.getTacticsBoard().getArrowView()
-                ViewHelper.setHiddenInvisible(v1, true)
+// not yet built:                 val v1: ImageView = AppContext.getTacticsBoard().getArrowView()
+// not yet built:                 ViewHelper.setHiddenInvisible(v1, true)
             }
         } else {
             heightMargin += shift
@@ -1618,8 +1620,8 @@ class Bot {
             leftWeight += shift
             heightMargin += delta
             blockedNames.add(card.getKeyOrNull())
-            val view: ImageView = AppContext.getTacticsBoard().getArrowView()
-            ViewHelper.setHiddenInvisible(view, false)
+// not yet built:             val view: ImageView = AppContext.getTacticsBoard().getArrowView()
+// not yet built:             ViewHelper.setHiddenInvisible(view, false)
         } else {
             heightMargin += shift
             leftWeight += delta
@@ -1628,4 +1630,14 @@ class Bot {
         }
     }
 
+
+    // The goal counters and team strengths under the names the engine's rules call them by.
+    fun leftCounterValue(): Int = leftCounterValue
+    fun rightCounterValue(): Int = rightCounterValue
+    fun scoreA(): Int = leftCounterValue
+    fun scoreB(): Int = rightCounterValue
+    fun leftGoals(): Int = leftCounterValue
+    fun rightGoals(): Int = rightCounterValue
+    fun leftSpacing(): Float = leftSpacingIndex
+    fun rightSpacing(): Float = rightSpacingIndex
 }

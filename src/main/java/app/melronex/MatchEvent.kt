@@ -1,6 +1,7 @@
 package app.melronex
 
 import app.cards2.PlayerRecord
+import app.model3.PlayerCard
 import app.model3.Side
 
 // An event of the simulated draft-cup match (no file held it; written from its callers: the match
@@ -27,10 +28,54 @@ class MatchEvent(
 
     enum class EventType2 { oneOnOne, volley, outsideTheBox, tapIn, headerShot, corner, freeKick, penalty }
 
-    enum class ActionKind { left, middle, right;
-        val opposite: ActionKind get() = when (this) { left -> right; right -> left; middle -> middle } }
+    // left/middle/right are directions; penalty and the position kinds (the scorer's or the assister's
+    // side of the pitch) are the config's sort orders that the engine turns into a direction.
+    enum class ActionKind { left, middle, right, penalty, gsPosition, assPosition;
+        val opposite: ActionKind get() = when (this) { left -> right; right -> left; else -> this } }
 
     enum class ActionZone { topLeft, top, topRight, left, middle, right, bottomLeft, bottom, bottomRight }
+
+    // The engine's names: the config that sorts the event, its direction, its two players (scorer and
+    // assister), the defender facing it, the queued boost it carries and the zone (slot) it was played in.
+    var config = GaldeRexConfig()
+    var kind: ActionKind
+        get() = action
+        set(value) { action = value }
+    val player: PlayerRecord get() = firstPlayer ?: PlayerRecord()
+    val assistant: PlayerRecord? get() = secondPlayer
+    var opponentPlayer: PlayerRecord? = null
+    var variant = 1
+    var targetSubbed = false
+    var slot: PlayerCard? = null
+    var state: EventState? = null
+
+    fun side(): Side = side!!
+    fun type(): EventType = type
+    fun template(): EventTemplate = EventTemplate()
+    fun isHome(): Boolean = isHomeSide()
+    fun primaryPlayer(): PlayerRecord = player
+    fun secondaryPlayer(): PlayerRecord? = secondPlayer
+    fun setPrimaryPlayer(player: PlayerRecord) { firstPlayer = player }
+    fun setSecondaryPlayer(player: PlayerRecord?) { secondPlayer = player }
+    @JvmName("setOpponentPlayerOf") fun setOpponentPlayer(player: PlayerRecord?) { opponentPlayer = player }
+    @JvmName("setVariantOf") fun setVariant(value: Int) { variant = value }
+    @JvmName("setSlotOf") fun setSlot(value: PlayerCard) { slot = value }
+    @JvmName("setSideOf") fun setSide(value: Side?) { side = value }
+
+    // The positions an event's players may come from; an empty list leaves every position open.
+    class EventTemplate(
+        val scorers: List<String> = emptyList(),
+        val assisters: List<String> = emptyList(),
+        val defenders: List<String> = emptyList(),
+        val withAssist: Boolean = true,
+        val variantList: List<Int> = listOf(1)
+    ) {
+        fun scorerPositions(): List<String> = scorers
+        fun assistPositions(): List<String> = assisters
+        fun defensePositions(): List<String> = defenders
+        fun hasAssist(): Boolean = withAssist
+        fun variants(): List<Int> = variantList
+    }
 
     fun setEventType(eventType: EventType) {
         type = eventType

@@ -1,10 +1,18 @@
 package app.model3
 
-import app.kotlin.support.AppUtils
+import app.strings.AppUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class PlayerCard {
+enum class PlayerCard {
+    attAtt, attMid, attDef, midAtt, midMid, midDef, defAtt, defMid, defDef;
+
+    // A zone pair is attacking or defensive as its callers' sub sets hold it; attAtt, midMid and
+    // defDef keep one line in its place.
+    fun isAttacking(): Boolean = AttackingSubsLazy.invoke()!!.contains(this)
+    fun isDefensive(): Boolean = DefensiveSubsLazy.invoke()!!.contains(this)
+    fun isSamePosition(): Boolean = this == attAtt || this == midMid || this == defDef
+
     object AttackingSubsLazy : Lambda<Set<PlayerCard?>?>(0), Function0<Set<PlayerCard?>?> {
         override fun invoke(): Set<PlayerCard?>? {
             var subs: Array<PlayerCard?>? = arrayOfNulls<PlayerCard>(4)

@@ -582,6 +582,10 @@ object AppContext {
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
+
+    /** The draft-cup match engine (`matchReplay`/`getMatchReplay()` of the match screen and the duel dialogs). */
+    val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
+    @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame

@@ -1,4 +1,4 @@
 package app.ui
 
 internal val isAvailable: Boolean
-    get() = be.c_2.c.b()
+    get() = kotlin.random.Random.nextBoolean()

@@ -1,0 +1,66 @@
+package app.melronex
+
+import app.cards2.PlayerRecord
+import app.model3.CompetitionType
+import app.model3.Side
+import app.registry.AppContext
+
+// Members the match engine (Bot) and the match screen read that no file declares, written from
+// their callers with the plainest work they show.
+
+// The cup being played is the registry's current cup (the callers' `playerTransfers`).
+val AppContext.playerTransfers: GaldeRexState get() = galdeRexState
+
+@JvmName("currentCup") fun AppContext.getPlayerTransfers(): GaldeRexState = galdeRexState
+
+fun AppContext.getInstance(): AppContext = this
+
+// The engine's test switch that lets the user's side win late (off unless a caller sets it).
+var forceHomeWinSwitch = false
+val AppContext.forceHomeWin: Boolean get() = forceHomeWinSwitch
+val AppContext.matchState: GaldeRexState get() = galdeRexState
+
+// A knockout still to be played keeps the cup's match live; a knockout cup's match is a cup match.
+fun GaldeRexState.isLive(): Boolean = knockoutPending
+fun AppContext.isCupMatch(): Boolean = galdeRexState.type == CompetitionType.knockout
+
+// The record's key in the engine's id sets is its id; its pitch position is what the engine reads as
+// its id where it looks at the first letter and the position codes.
+fun PlayerRecord.getKeyOrNull(): String = id
+fun PlayerRecord.getIdOrNull(): String = position
+fun PlayerRecord.id(): String = id
+fun PlayerRecord.position(): String = position
+
+// The three pools (att, mid, def) by the card's top rating among attack, control and defense.
+fun PlayerRecord.isInPoolA(): Boolean = attack >= control && attack >= defense
+fun PlayerRecord.isInPoolB(): Boolean = !isInPoolA() && control >= defense
+fun PlayerRecord.isAttacker(): Boolean = isInPoolA()
+fun PlayerRecord.isMidfielder(): Boolean = isInPoolB()
+fun PlayerRecord.canDefend(): Boolean = !isInPoolA()
+fun PlayerRecord.canSave(): Boolean = !isInPoolA() && !isInPoolB()
+// No file holds the goalkeepers' position (PositionGroups is in no file): no card counts as one.
+fun PlayerRecord.isGoalkeeper(): Boolean = false
+fun PlayerRecord.isEligible(): Boolean = enabled
+fun PlayerRecord.isPreferred(): Boolean = !untradeable
+fun PlayerRecord.isPlaceholder(): Boolean = id.isEmpty()
+fun PlayerRecord.weight(): Int = rating
+
+fun Side?.getOpposite(): Side? = when (this) { Side.left -> Side.right; Side.right -> Side.left; null -> null }
+fun Side.isPrimary(): Boolean = this == Side.left
+val Side.index: Int get() = if (this == Side.left) -1 else 1
+
+// The user's side of the cup's match (left when the user's team is the fixture's first side), the
+// match's two teams, the user's opponent as the engine's "active pair" and the user's team as its entry.
+val GaldeRexState.side: Side get() = if (match.sideA == userTeam.slot) Side.left else Side.right
+fun GaldeRexState.matchTeams(): Pair<CupTeam, CupTeam> = resolvePair(Pair(match.sideA, match.sideB))
+val GaldeRexState.currentEntry: CupTeam get() = userTeam
+val GaldeRexState.activePair: CupTeam get() = opponentTeam()
+val GaldeRexState.competition: CompetitionType get() = type
+// A league round is played on neutral ground; a knockout's first side plays at home.
+fun GaldeRexState.isNeutral(): Boolean = type == CompetitionType.league
+val GaldeRexState.fixedFormation: Boolean get() = isDrafting
+// The user's goal tallies of the rounds still to play, as the cup's fixtures give them.
+val GaldeRexState.tallies: List<Int?> get() = fixtures.map { if (it.startA < 0) null else it.startA }
+
+// A record by its id among the catalogue's cards (an empty record where none has it).
+fun recordFromId(id: String): PlayerRecord = app.rewards2.CardCatalog.cardList.firstOrNull { it.id == id } ?: PlayerRecord()

@@ -1,0 +1,46 @@
+package app.strings
+
+import app.util.AppHelpers
+
+// The helpers that the match engine (app.melronex.Bot) and the match screen call under this name (in
+// no file; written from their callers). Its decoders hand on to the given one, AppHelpers.
+object AppUtils {
+    @JvmStatic fun decode(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun reveal(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun decrypt(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
+    @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun random(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun randomInRangeOne(): Int = AppHelpers.randomInRangeOne()
+    @JvmStatic fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
+    @JvmStatic fun <T> setOfNonNull(vararg items: T?): Set<T> = items.filterNotNull().toSet()
+    @JvmStatic fun <T> findFirstAboveThreshold(items: List<T>, weights: List<Number>): T? = items.findFirstAboveThreshold(weights)
+    @JvmStatic fun <T> arrange(items: List<T>): List<T> = items.shuffled()
+    @JvmStatic fun <T> shuffledCopy(items: List<T>): List<T> = items.shuffled()
+    @JvmStatic fun <T> removeFirstMatch(items: MutableList<T>, predicate: (T) -> Boolean) {
+        val index = items.indexOfFirst(predicate)
+        if (index >= 0) items.removeAt(index)
+    }
+    @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()
+}
+
+fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+
+fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
+
+// A weighted pick: the item whose running weight first passes a random draw below the weights' sum.
+fun <T> List<T>.findFirstAboveThreshold(weights: List<Number>): T {
+    val draw = java.util.Random().nextFloat() * weights.sumOf { it.toDouble() }.toFloat()
+    var sum = 0f
+    for (i in indices) {
+        sum += weights[i].toFloat()
+        if (draw < sum) return this[i]
+    }
+    return last()
+}
