@@ -8,14 +8,16 @@ import android.widget.ListView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.core.services.AppGlobals
+import app.model3.CompetitionType
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
 
 /**
- * The draft cup's screen (table / fixtures), in no file: written from its callers. Its tabs
+ * The draft cup's screen (table or knockout bracket / fixtures), in no file: written from its callers. Its tabs
  * (TabClickHandler) turn its pager to the page of their tag; the table lists the current cup's
  * teams (GaldeRexAdapter, CreateStateAction) and the fixtures its matches (GaldeRexFixturesAdapter,
  * CreateAdapterAction); rewards show the cup's rewards (BindDataAction), restart asks first
@@ -57,7 +59,13 @@ class GaldeRexFragment : AnimatedFragment() {
         refreshViews()
     }
 
+    // A knockout cup shows its bracket in place of the table.
     fun refreshViews() {
+        val knockout = AppContext.galdeRexState.type == CompetitionType.knockout
+        ViewHelper.setHiddenGone(rootView.findViewById(R.id.tableList)!!, knockout)
+        val bracket = rootView.findViewById<GaldeRexKnockoutScreen>(R.id.knockoutBracket)!!
+        ViewHelper.setHiddenGone(bracket, !knockout)
+        if (knockout) bracket.update(AppContext.galdeRexState)
         tableAdapter.setItems(AppContext.galdeRexState.teams)
         fixturesAdapter.setItems(AppContext.galdeRexState.fixtures)
         tableAdapter.notifyDataSetChanged()

@@ -77,4 +77,24 @@ class GaldeRexFragmentTest {
         assertEquals(2, table.adapter.count)
         assertThrows(StringIndexOutOfBoundsException::class.java) { table.adapter.getView(1, null, table) }
     }
+
+    @Test
+    fun aKnockoutCupShowsItsBracketWithTheMatchsTeamsInPlaceOfTheTable() {
+        val cup = GaldeRexState().apply {
+            type = app.model3.CompetitionType.knockout
+            teams.add(CupTeam().apply { slot = 1; name = "Mine" })
+            teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
+            match.sideA = 1
+            match.sideB = 3
+            match.record(2, 1)
+        }
+        val screen = open(cup)
+        val bracket = screen.rootView.findViewById<com.calsato.calsato24.customViews.GaldeRexKnockoutScreen>(R.id.knockoutBracket)!!
+        assertEquals(android.view.View.VISIBLE, bracket.visibility)
+        assertEquals(android.view.View.GONE, screen.rootView.findViewById<ListView>(R.id.tableList)!!.visibility)
+        assertEquals("Mine", bracket.findViewById<TextView>(R.id.finalNameLeft)!!.text.toString())
+        assertEquals("Rovers", bracket.findViewById<TextView>(R.id.finalNameRight)!!.text.toString())
+        assertEquals("2", bracket.findViewById<TextView>(R.id.finalScoreLeft)!!.text.toString())
+        assertEquals("1", bracket.findViewById<TextView>(R.id.finalScoreRight)!!.text.toString())
+    }
 }

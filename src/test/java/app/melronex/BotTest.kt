@@ -66,13 +66,15 @@ class BotTest {
     fun theGoalChanceStaysInItsRangeUnlessTheHomeWinIsForced() {
         AppContext.galdeRexState = cup()
         val engine = Bot().apply { minute = 85; homeScore = 90; homeRatingFactor = 1f; homeMomentum = 1f }
+        // The goal counters start as their random keys until the match set-up zeroes them.
+        engine.historyA.value = 0
+        engine.awayBuffer.value = 0
         engine.computeScoreB()
         assertEquals(0.085f, engine.computeScoreA())
         engine.homeScore = 0
         assertEquals(0.005f, engine.computeScoreA())
         forceHomeWinSwitch = true
         assertEquals(1f, engine.computeScoreA())
-        engine.historyA.value = 0
         engine.awayBuffer.value = 1
         assertEquals(0f, engine.computeScoreB())
     }
