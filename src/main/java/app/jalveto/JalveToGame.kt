@@ -1,9 +1,12 @@
 package app.jalveto
 
+import app.registry.AppContext
+
 /**
  * The Higher/Lower game's state (registry `jalveToGame`): no file holds it. Written from its one
  * reader, the results dialog (`streak`, `ltmPoints`, `onResultsHidden`); the game screen hands it
- * the streak and points of a game when that game ends (`JalveToScreen.showResultState`).
+ * the streak and points of a game when that game ends (`JalveToScreen.showResultState`); once the
+ * results close, the screen deals a new game.
  */
 class JalveToGame {
     var streak = 0
@@ -13,5 +16,6 @@ class JalveToGame {
     fun onResultsHidden() {
         streak = 0
         ltmPoints = 0
+        AppContext.jalveToScreen.startGame()
     }
 }

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.cards.tap
+import app.cards2.PlayerRecord
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
+import app.rewards2.CardCatalog
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
@@ -43,18 +45,20 @@ class HigherLowerTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        CardCatalog.allCards = mutableListOf()
         // the registry's dialog outlives the test's activity
         val results = AppContext.jalveToResultsDialog
         (results.parent as? ViewGroup)?.removeView(results)
     }
 
     @Test
-    fun menuShowsTheLtmPointsAndItsPlayButtonOpensTheGame() {
+    fun theMenusPlayButtonOpensTheGameWhereARightGuessScoresAndAWrongOneEndsInTheResults() {
         PrefsStore.put(3000, PrefKey.ltmPoints)
+        // every stat of a card is its rating, so the compared stat does not matter
+        CardCatalog.allCards = listOf(70, 80, 90).map { PlayerRecord(name = "P$it", id = "$it", rating = it, pace = it, shooting = it, passing = it, dribbling = it, defending = it, physical = it) }.toMutableList()
         val menu = JalveToMenuFragment()
         val activity = open(menu)
         assertSame(menu.rootView, shown(activity))
-        assertSame(menu, AppContext.jalveToMenuFragment)
         assertEquals("3,000", menu.pointsLabel.text.toString())
 
         // play opens the screen under the tag of the navigator's JalveToScreen branch
@@ -62,7 +66,32 @@ class HigherLowerTest {
         FragmentNavigator.fragmentCache[""] = game
         tap(menu.playButton)
         assertSame(game.rootView, shown(activity))
-        assertSame(game, AppContext.jalveToScreen)
+        assertSame(game.items[0], game.thisCard.player)
+        assertSame(game.items[1], game.nextCard.player)
+        assertEquals(View.INVISIBLE, game.nextCard.attributesLabels[game.indicatorIndex].visibility)
+
+        fun rightIsHigher() = game.items[game.cardIndex + 1].rating > game.items[game.cardIndex].rating
+        tap(if (rightIsHigher()) game.higherButton else game.lowerButton)
+        assertEquals("1", game.titleText.text.toString())
+        assertEquals("10", game.pointsLabel.text.toString())
+        assertSame(game.items[1], game.thisCard.player)
+
+        tap(if (rightIsHigher()) game.lowerButton else game.higherButton)
+        idle()
+        val results = AppContext.jalveToResultsDialog
+        assertSame(activity.rootLayout, results.parent)
+        assertEquals("1", results.winStreakLabel.text.toString())
+        assertEquals("10", results.ltmPointsLabel.text.toString())
+        assertEquals(3010, PrefsStore.getInt(PrefKey.ltmPoints))
+    }
+
+    @Test
+    fun aGuessIsRightOnAnEqualValueAndARoundsPointsGrowWithTheStreak() {
+        val game = JalveToScreen()
+        assertTrue(game.isRight(true, 80, 81) && game.isRight(false, 80, 79))
+        assertFalse(game.isRight(true, 80, 79) || game.isRight(false, 80, 81))
+        assertTrue(game.isRight(true, 80, 80) && game.isRight(false, 80, 80))
+        assertEquals(listOf(10, 10, 15, 215, 250, 295, 300), listOf(1, 2, 4, 20, 30, 36, 37).map { game.roundPoints(it) })
     }
 
     @Test
