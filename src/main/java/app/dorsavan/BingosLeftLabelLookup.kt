@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks up the bingos-left label of [DialogFaceOffSummary].
  */
-class BingosLeftLabelLookup(val owner: DialogFaceOffSummary) : Lambda<Any?>(0), Function0<Any?> {
+class BingosLeftLabelLookup(val owner: FaceOffSummaryView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = owner.findViewById<TextView>(R.id.bingosLeft)
 }

@@ -16,7 +16,7 @@ internal class CardLottieRightReset(
     fun resetCardLottie() {
         // Hides the animation and rewinds its progress to 0.0, so a later play starts from the
         // beginning.
-        ViewHelper.setInvisible(owner.cardLottieRight, true)
+        ViewHelper.setHiddenInvisible(owner.cardLottieRight, true)
         owner.cardLottieRight.progress = 0.0f
     }
 }

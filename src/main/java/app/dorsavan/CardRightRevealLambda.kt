@@ -7,7 +7,7 @@ class CardRightRevealLambda(
 	private val view: FaceOffSummaryView
 ) : Lambda<Unit>(0), () -> Unit {
 	private fun animateRightCard() {
-		view.cardLottieRight.f()
+		view.cardLottieRight.playAnimation()
 		
 		view.cardRight.apply {
 			ViewHelper.setHiddenInvisible(this, false)

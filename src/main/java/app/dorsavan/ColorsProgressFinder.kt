@@ -4,7 +4,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$colorsProgress$2$NullPointerException`
 
-class ColorsProgressFinder(val owner: FaceOffSummaryDialog): () -> Any? {
+class ColorsProgressFinder(val owner: FaceOffSummaryView): () -> Any? {
     override fun invoke(): Any? {
         return owner?.let {
             try {

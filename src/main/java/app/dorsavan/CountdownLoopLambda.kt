@@ -14,8 +14,8 @@ class CountdownLoopLambda(
 		} else {
 			view.dark
 			FragmentNavigator.runDelayed(
-				delay = 500,
-				runnable = AnimateCardCompletion(view)
+				delayMillis = 500,
+				function = AnimateCardCompletion(view)
 			)
 		}
 	}

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.ui.animateViewProperty
+import app.animation.ViewAnimations
 import com.calsato.calsato24.dialogs.ElevenCardsException
 
 class ElevenCardsAreaLayouter(
@@ -9,10 +9,10 @@ class ElevenCardsAreaLayouter(
 
     fun layoutElevenCards() {
         if (Integer.parseInt("") == 0) {
-            animateViewProperty(host.elevenCardsAreaLeft, 500, 100, null, 0.0f, true, false, null, 108)
+            ViewAnimations.animateAlpha(host.elevenCardsAreaLeft, 500, 100, toAlpha = true, gone = false)
         }
         if (Integer.parseInt("") == 0) {
-            animateViewProperty(host.elevenCardsAreaRight, 500, 100, null, 0.0f, true, false, null, 108)
+            ViewAnimations.animateAlpha(host.elevenCardsAreaRight, 500, 100, toAlpha = true, gone = false)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$cardLeft$2$Exception`
 import kotlin.jvm.functions.Function0
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class FaceOffSummaryCardLeftLookup(val host: FaceOffSummaryView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
-            host.findViewById<CardSmall>(ViewIds.cardLeft)
+            host.findViewById<CardSmall>(R.id.cardLeft)
         } catch (e: `DialogFaceOffSummary$cardLeft$2$Exception`) {
             null
         }

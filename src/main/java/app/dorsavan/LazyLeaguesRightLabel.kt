@@ -9,7 +9,7 @@ class LazyLeaguesRightLabel(val owner: FaceOffSummaryView) : Lambda<TextView?>(0
 
     override fun invoke(): TextView? {
         return try {
-            owner.findViewById<TextView>(R.ViewIds.leaguesRight)
+            owner.findViewById<TextView>(R.id.leaguesRight)
         } catch (ex: DialogFaceOffSummaryLeaguesRight2IOException) {
             null
         }

@@ -91,7 +91,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DraftPickDialog
 // not yet built: import app.dorsavan.EvolutionDialog
 import app.dorsavan.FaceOffRewardsDialog
-// not yet built: import app.dorsavan.FaceOffSummaryView
+import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
@@ -627,7 +627,7 @@ object AppContext {
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
-// not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
+    val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView(activity) }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 import app.ui.lazy.FaceOffPointsLabelLookup
 import app.ui.lazy.FaceOffProgressLabels
-import app.ui.lazy.FaceOffSummaryProgressHighlightLookup
+import app.ui.views.HighlightLookup
 import app.ui.lazy.IndicatorFinder
 import app.ui.lazy.PointsAreaLookup
 import app.ui.lazy.PointsImageLookup
-import res.Styleable
 import app.shimmer.XorEncodedInt
 import app.ui.ViewHelper
 
@@ -25,14 +24,14 @@ class FaceOffSummaryProgress constructor(context: Context, attrs: AttributeSet?)
      * reads return the same instance.
      */
     @JvmField
-    val highlightDelegate: Lazy<ImageView> = lazy(
-        FaceOffSummaryProgressHighlightLookup(
+    val highlightDelegate: Lazy<ImageView?> = lazy(
+        HighlightLookup(
             this
         )
     )
 
     @JvmField
-    val indicatorDelegate: Lazy<ImageView> = lazy(
+    val indicatorDelegate: Lazy<ImageView?> = lazy(
         IndicatorFinder(
             this
         )
@@ -46,11 +45,11 @@ class FaceOffSummaryProgress constructor(context: Context, attrs: AttributeSet?)
     )
 
     @JvmField
-    val pointsAreaDelegate: Lazy<ConstraintLayout> = lazy(PointsAreaLookup(this))
+    val pointsAreaDelegate: Lazy<ConstraintLayout?> = lazy(PointsAreaLookup(this))
     @JvmField
-    val pointsLabelDelegate: Lazy<TextView> = lazy(FaceOffPointsLabelLookup(this))
+    val pointsLabelDelegate: Lazy<TextView?> = lazy(FaceOffPointsLabelLookup(this))
     @JvmField
-    val pointsImageDelegate: Lazy<ImageView> = lazy(PointsImageLookup(this))
+    val pointsImageDelegate: Lazy<ImageView?> = lazy(PointsImageLookup(this))
     /**
      * These defaults apply only when attrs is null; otherwise init overwrites both, falling back
      * to 0 when an attribute is unset.
@@ -177,15 +176,15 @@ class FaceOffSummaryProgress constructor(context: Context, attrs: AttributeSet?)
     }
     fun highlightPoints()
     {
-        ViewHelper.setHiddenInvisible(pointsArea, true)
-        ViewHelper.setHiddenInvisible(highlight, true)
+        ViewHelper.setHiddenInvisible(pointsArea!!, true)
+        ViewHelper.setHiddenInvisible(highlight!!, true)
         // The indicator is centred only once the view has a width; middle is half of it, so 300 px
         // gives 150.
         if (width > 0)
         {
             val view = indicator
 
-            ViewHelper.setCenterX(view, middle)
+            ViewHelper.setCenterX(view!!, middle)
         }
     }
 
@@ -242,7 +241,7 @@ class FaceOffSummaryProgress constructor(context: Context, attrs: AttributeSet?)
         inflater.inflate(R.layout.face_off_summary_progress, this)
         if (attrs != null)
         {
-            val styledAttributes = context.theme.obtainStyledAttributes(attrs, Styleable.faceOffSummaryProgress, 0, 0)
+            val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.FaceOffSummaryProgress, 0, 0)
 
             // Indices 0 and 1 follow the order of attributes in Styleable.faceOffSummaryProgress.
             threshold1 = styledAttributes.getInteger(0, 0)
