@@ -1,4 +1,4 @@
-package dialogs
+package app.dialogs
 
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +11,9 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
 import com.calsato.calsato24.customViews.TeamRatingStars
-import app.game.player.Player
-import ratings.RatingTable
-import ui.intercept
+import app.cards2.PlayerRecord as Player
+// not yet built: import ratings.RatingTable
+// not yet built: import ui.intercept
 import ui.onNextLayout
 import ui.setPressEffect
 import ui.setPressScaleXY
@@ -123,7 +123,7 @@ class ZenneTecSummaryDialog constructor(activity: MainActivity): ConstraintLayou
     val durationFadeIn = 1000
     val durationCount = 2000
 
-    var bingo = RatingTable()
+// not yet built:     var bingo = RatingTable()
     var playersLeft: List<Player> = emptyList()
     var playersRight: List<Player> = emptyList()
     var holder1 = ObfuscatedInt()
@@ -155,9 +155,9 @@ class ZenneTecSummaryDialog constructor(activity: MainActivity): ConstraintLayou
         if (!isInEditMode) {
             // One listener instance serves both the intercept hook and the touch listener, so both
             // paths share its state.
-            val listener = TouchFeedbackListener()
-            viewOpponentSquadButton.intercept(listener)
-            viewOpponentSquadButton.setOnTouchListener(listener)
+// not yet built:             val listener = TouchFeedbackListener()
+// not yet built:             viewOpponentSquadButton.intercept(listener)
+// not yet built:             viewOpponentSquadButton.setOnTouchListener(listener)
         }
     }
 
@@ -180,3 +180,9 @@ class ZenneTecSummaryDialog constructor(activity: MainActivity): ConstraintLayou
     val numOfLeagueImagesRight: Int
         get() = min(leaguesSetRight.size, 5)
 }
+
+// The lookups above read their views as found: the SDK's findViewById is nullable, so a lazy lookup
+// of this file gives its view as non-null (a view missing from the layout throws when first read).
+private operator fun <T> Lazy<T?>.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = value!!
+@JvmName("getViews")
+private operator fun <T> Lazy<List<T?>>.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): List<T> = value.map { it!! }

@@ -122,4 +122,22 @@ class PackDuosTest {
         assertEquals(listOf(true, false), game.cards.map { it.isSelected })
         FragmentNavigator.fragmentCache.remove("")
     }
+
+    // No built file shows the summary (copy B's match end, ZenneTecSummaryDialog.3.kt's showSquad,
+    // adds it to the activity), so the test adds the registry's summary to the running activity.
+    @Test
+    fun theSummaryFromTheRegistryRecordsContinueAndCountsDistinctLeaguesUpToFive() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val summary = AppGlobals.reviewDialog
+        activity.rootLayout.addView(summary)
+        assertEquals(3, summary.bingoDisplaysLeft.size)
+        assertEquals(View.VISIBLE, summary.bingoDisplaysRight[0].checkmarkSummary!!.visibility)
+        tap(summary.continueButton)
+        assertTrue(summary.clickedContinue)
+        summary.leaguesSetLeft.addAll(listOf(1, 1, 2))
+        summary.leaguesSetRight.addAll(1..7)
+        assertEquals(2, summary.numOfLeagueImagesLeft)
+        assertEquals(5, summary.numOfLeagueImagesRight)
+    }
 }

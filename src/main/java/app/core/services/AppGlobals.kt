@@ -50,7 +50,7 @@ import app.dialogs.ZenneTecPendingDialog
 import app.dialogs.ZenneTecPreMatchDialog
 // not yet built: import app.dialogs.ZenneTecResultView
 // not yet built: import app.dialogs.ZenneTecRewardsDialog
-// not yet built: import app.dialogs.ZenneTecSummaryDialog
+import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // not yet built: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
@@ -544,7 +544,7 @@ object AppGlobals {
     val signInDialog by lazy { ZenneTecUsernameDialog() }
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
-// not yet built:     val reviewDialog by lazy { ZenneTecSummaryDialog() }
+    val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
 // not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
 // not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
 // not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.ImageUtils
-import animation.ViewUtils
+// not yet built: import animation.ImageUtils
+// not yet built: import animation.ViewUtils
 import com.calsato.calsato24.R
-import ratings.Condition
+// not yet built: import ratings.Condition
 
 class ZenneTecBingoConditionDisplay: ConstraintLayout
 {
@@ -40,21 +40,21 @@ class ZenneTecBingoConditionDisplay: ConstraintLayout
 
     val explosion by lazy { findViewById<ImageView>(R.id.explosion) }
 
-    fun set(condition: Condition)
-    {
+// not yet built:     fun set(condition: Condition)
+// not yet built:     {
         // Top and bottom checks are cleared on each set, so a new condition starts unmarked.
         // checkmarkSummary is left as it was.
-        ViewUtils.setInvisible(checkmarkTop, true)
-        ViewUtils.setInvisible(checkmarkBottom, true)
-        ImageUtils.setImageSource(imageTop, condition.topImage())
-        ImageUtils.setImageSource(imageBottom, condition.bottomImage())
-        ImageUtils.setImageSource(imageCenter, condition.centerImage())
+// not yet built:         ViewUtils.setInvisible(checkmarkTop, true)
+// not yet built:         ViewUtils.setInvisible(checkmarkBottom, true)
+// not yet built:         ImageUtils.setImageSource(imageTop, condition.topImage())
+// not yet built:         ImageUtils.setImageSource(imageBottom, condition.bottomImage())
+// not yet built:         ImageUtils.setImageSource(imageCenter, condition.centerImage())
         // Both scales are set on every call, so a reused view never keeps the previous condition's
         // scale. The bottom image is 1.35x except for leagueAndNation, and the top image is 1.35x
         // only for positionAndRating.
-        ViewUtils.setScale(imageBottom, if(condition.ratingKey == Condition.RatingKey.leagueAndNation) 1f else 1.35f)
-        ViewUtils.setScale(imageTop, if(condition.ratingKey == Condition.RatingKey.positionAndRating) 1.35f else 1f)
+// not yet built:         ViewUtils.setScale(imageBottom, if(condition.ratingKey == Condition.RatingKey.leagueAndNation) 1f else 1.35f)
+// not yet built:         ViewUtils.setScale(imageTop, if(condition.ratingKey == Condition.RatingKey.positionAndRating) 1.35f else 1f)
         // if the condition is about color, don't show the separator
-        ViewUtils.setInvisible(separator, condition.ratingKey == Condition.RatingKey.color)
-    }
+// not yet built:         ViewUtils.setInvisible(separator, condition.ratingKey == Condition.RatingKey.color)
+// not yet built:     }
 }
