@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
 import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplayCheckmarkSummaryNullPointerException
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class CheckmarkSummaryLookup(val host: ZenneTecBingoConditionDisplay) : Lambda(0), Producer {
+class CheckmarkSummaryLookup(val host: ZenneTecBingoConditionDisplay) : Lambda<ImageView?>(0), Producer<ImageView?> {
     /**
      * Gives the checkmarkSummary image, or null if missing; only the named NullPointerException
      * subtype is caught, others propagate.

@@ -4,8 +4,8 @@ import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
 import com.calsato.calsato24.customViews.SeparatorException
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
 class SeparatorFinder2(
     val display: ZenneTecBingoConditionDisplay
