@@ -13,7 +13,7 @@ import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
 import com.calsato.calsato24.customViews.TeamRatingStars
 import app.cards2.PlayerRecord as Player
 // not yet built: import ratings.RatingTable
-// not yet built: import ui.intercept
+import ui.intercept
 import ui.onNextLayout
 import ui.setPressEffect
 import ui.setPressScaleXY
@@ -155,9 +155,9 @@ class ZenneTecSummaryDialog constructor(activity: MainActivity): ConstraintLayou
         if (!isInEditMode) {
             // One listener instance serves both the intercept hook and the touch listener, so both
             // paths share its state.
-// not yet built:             val listener = TouchFeedbackListener()
-// not yet built:             viewOpponentSquadButton.intercept(listener)
-// not yet built:             viewOpponentSquadButton.setOnTouchListener(listener)
+// unknown:             val listener = TouchFeedbackListener()
+// unknown:             viewOpponentSquadButton.intercept(listener)
+// unknown:             viewOpponentSquadButton.setOnTouchListener(listener)
         }
     }
 

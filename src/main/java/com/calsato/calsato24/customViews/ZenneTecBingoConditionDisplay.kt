@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import animation.ImageUtils
-// not yet built: import animation.ViewUtils
+// unknown: import animation.ImageUtils
+// unknown: import animation.ViewUtils
 import com.calsato.calsato24.R
-// not yet built: import ratings.Condition
+// unknown: import ratings.Condition
 
 class ZenneTecBingoConditionDisplay: ConstraintLayout
 {
@@ -40,21 +40,21 @@ class ZenneTecBingoConditionDisplay: ConstraintLayout
 
     val explosion by lazy { findViewById<ImageView>(R.id.explosion) }
 
-// not yet built:     fun set(condition: Condition)
-// not yet built:     {
+// unknown:     fun set(condition: Condition)
+// unknown:     {
         // Top and bottom checks are cleared on each set, so a new condition starts unmarked.
         // checkmarkSummary is left as it was.
-// not yet built:         ViewUtils.setInvisible(checkmarkTop, true)
-// not yet built:         ViewUtils.setInvisible(checkmarkBottom, true)
-// not yet built:         ImageUtils.setImageSource(imageTop, condition.topImage())
-// not yet built:         ImageUtils.setImageSource(imageBottom, condition.bottomImage())
-// not yet built:         ImageUtils.setImageSource(imageCenter, condition.centerImage())
+// unknown:         ViewUtils.setInvisible(checkmarkTop, true)
+// unknown:         ViewUtils.setInvisible(checkmarkBottom, true)
+// unknown:         ImageUtils.setImageSource(imageTop, condition.topImage())
+// unknown:         ImageUtils.setImageSource(imageBottom, condition.bottomImage())
+// unknown:         ImageUtils.setImageSource(imageCenter, condition.centerImage())
         // Both scales are set on every call, so a reused view never keeps the previous condition's
         // scale. The bottom image is 1.35x except for leagueAndNation, and the top image is 1.35x
         // only for positionAndRating.
-// not yet built:         ViewUtils.setScale(imageBottom, if(condition.ratingKey == Condition.RatingKey.leagueAndNation) 1f else 1.35f)
-// not yet built:         ViewUtils.setScale(imageTop, if(condition.ratingKey == Condition.RatingKey.positionAndRating) 1.35f else 1f)
+// unknown:         ViewUtils.setScale(imageBottom, if(condition.ratingKey == Condition.RatingKey.leagueAndNation) 1f else 1.35f)
+// unknown:         ViewUtils.setScale(imageTop, if(condition.ratingKey == Condition.RatingKey.positionAndRating) 1.35f else 1f)
         // if the condition is about color, don't show the separator
-// not yet built:         ViewUtils.setInvisible(separator, condition.ratingKey == Condition.RatingKey.color)
-// not yet built:     }
+// unknown:         ViewUtils.setInvisible(separator, condition.ratingKey == Condition.RatingKey.color)
+// unknown:     }
 }
