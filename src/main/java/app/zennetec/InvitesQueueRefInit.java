@@ -1,13 +1,13 @@
 package app.zennetec;
 
-import app.database.DatabaseNode;
-import app.database.FirebaseDatabaseHelper;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.functions.Producer;
-import app.util2.CoreUtils;
+import app.util.AppHelpers;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecHelper$invitesQueueRef$2$Exception;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvitesQueueRefInit extends BaseLambda implements Producer {
+public final class InvitesQueueRefInit extends Lambda implements Producer {
     public static final InvitesQueueRefInit INSTANCE;
 
     static {
@@ -21,22 +21,22 @@ public final class InvitesQueueRefInit extends BaseLambda implements Producer {
 
     @Override
     public final Object produce() {
-        DatabaseNode databaseReference = null;
+        DatabaseReference databaseReference = null;
         try {
             int seed;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 key = 1;
             } else {
-                seed = CoreUtils.randomOneTo75();
+                seed = AppHelpers.nextRandomPositive();
                 key = 4;
                 divisor = seed;
             }
-            databaseReference = FirebaseDatabaseHelper.getInstance(CoreUtils.decode(key,
-                    seed * 3 % divisor != 0 ? CoreUtils.decode(6, "")
+            databaseReference = FirebaseDatabase.getInstance(AppHelpers.decodeString(key,
+                    seed * 3 % divisor != 0 ? AppHelpers.decodeString(6, "")
                     : "")).getReference();
         } catch (ZenneTecHelper$invitesQueueRef$2$Exception e) {
         }

@@ -1,13 +1,12 @@
 package app.zennetec;
 
-import app.database.FirebaseDatabaseHelper;
+import com.google.firebase.database.FirebaseDatabase;
 import app.functions.Producer;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecHelper$invitesRef$2$Exception;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvitesRefInit extends BaseLambda implements Producer {
+public final class InvitesRefInit extends Lambda implements Producer {
     public static final InvitesRefInit INSTANCE;
 
     static {
@@ -24,16 +23,16 @@ public final class InvitesRefInit extends BaseLambda implements Producer {
         int seed;
         int divisor;
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed = 1;
             divisor = 1;
             key = 1;
         } else {
-            seed = CoreUtils.randomOneTo75();
+            seed = AppHelpers.nextRandomPositive();
             key = 58;
             divisor = seed;
         }
-        return FirebaseDatabaseHelper.getInstance(CoreUtils.decode(key,
+        return FirebaseDatabase.getInstance(AppHelpers.decodeString(key,
                 seed * 4 % divisor == 0 ? ""
                 : AppHelpers.decodeString(52, ""))).getReference();
     }

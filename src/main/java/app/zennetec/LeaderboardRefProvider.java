@@ -4,15 +4,14 @@ import com.calsato.calsato24.helpers.zenneTec.ZenneTecRanksHelper$leaderboardRef
 
 import app.functions.Producer;
 
-import ge.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppHelpers;
 
-import app.util2.CoreUtils;
 
-import x8.FirebaseDatabaseHelper;
+import com.google.firebase.database.FirebaseDatabase;
 
-public final class LeaderboardRefProvider extends BaseLambda implements Producer {
+public final class LeaderboardRefProvider extends Lambda implements Producer {
     public static final LeaderboardRefProvider INSTANCE;
 
     static {
@@ -27,8 +26,8 @@ public final class LeaderboardRefProvider extends BaseLambda implements Producer
     @Override
     public final Object produce() {
         int rand = AppHelpers.nextRandomPositive();
-        return FirebaseDatabaseHelper.getInstance(AppHelpers.decodeString(957,
-                rand * 3 % rand != 0 ? CoreUtils.decode(71, "")
+        return FirebaseDatabase.getInstance(AppHelpers.decodeString(957,
+                rand * 3 % rand != 0 ? AppHelpers.decodeString(71, "")
                 : "")).getReference();
     }
 
