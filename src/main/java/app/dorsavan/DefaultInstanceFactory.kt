@@ -8,7 +8,7 @@ object DefaultInstanceFactory: () -> Any? {
         return try {
             // The adapter is built with a null argument; a failure of the caught type returns
             // null.
-            TradingWishlistAdapter2(null)
+            TradingWishlistAdapter2()
         } catch (ex: `DialogTradingOpponentWishlist$adapter$2$ParseException`) { null }
     }
 }

@@ -10,15 +10,15 @@ import app.ltm.cards.TradingWishlistAdapter2
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.squad.ActionDispatcher
-import app.squad.SquadSnapshot
-import app.ui.addSeparator
-import app.ui.reloadAndFadeInDefaults
-import app.ui.setClickAction
-import app.ui.setHiddenInvisible
-import app.ui.setScaleTapDefault
-import app.ui.setTapEnabled
-import app.ui.slideIn
-import app.ui.slideTransition
+// not yet built: import app.squad.SquadSnapshot
+// not yet built: import app.ui.addSeparator
+import app.ui.reloadAndFadeIn
+import app.ui.ViewHelper.setClickAction
+import app.ui.ViewHelper.setHiddenInvisible
+import app.ui.ViewHelper.setScaleTapDefault
+import app.ui.ViewHelper.setTapEnabled
+import app.animation.ViewAnimations
+import app.rewards2.CardCatalog
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
@@ -31,10 +31,10 @@ class OpponentWishlistDialog(activity: MainActivity)
     var ids = listOf<String>()
     var players = listOf<PlayerRecord>()
 
-    val backgroundView: View by lazy { findViewById<View>(R.id.background) }
-    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
-    val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
-    val closeButton: View by lazy { findViewById<View>(R.id.closeButton) }
+    val backgroundView: View by lazy { findViewById<View>(R.id.background)!! }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
+    val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView)!! }
+    val closeButton: View by lazy { findViewById<View>(R.id.closeButton)!! }
     val adapter: TradingWishlistAdapter2 by lazy { TradingWishlistAdapter2() }
 
     companion object {
@@ -50,41 +50,41 @@ class OpponentWishlistDialog(activity: MainActivity)
         setScaleTapDefault(closeButton, 0.95f) { hideDialog() }
 
         recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 3)
-        recyclerView.itemViewCacheSize = 20
+        recyclerView.setItemViewCacheSize(20)
         recyclerView.isDrawingCacheEnabled = true
         recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         recyclerView.adapter = adapter
-        recyclerView.addSeparator()
+// not yet built:         recyclerView.addSeparator()
     }
 
     fun hideDialog() {
-        backgroundView.setTapEnabled(false)
-        AppContext.actionDispatcher[ActionDispatcher.Event.tradingStopAnimatingOutline] = null
-        slideTransition(
-            background = backgroundView,
-            dialog = dialog,
-            removeOnFinish = false,
-            onFinished = { GlobalState.firstRun = true })
+        setTapEnabled(backgroundView, false)
+        AppContext.actionDispatcher[ActionDispatcher.ActionType.tradingStopAnimatingOutline] = null
+        ViewAnimations.slideIn(
+            this,
+            dialog,
+            backgroundView,
+            onDone = { GlobalState.firstRun = true })
     }
 
     fun showDialog() {
         GlobalState.firstRun = false
-        backgroundView.setTapEnabled(true)
-        AppContext.actionDispatcher[ActionDispatcher.Event.tradingStartAnimatingOutline] =
-            AppContext.tradingCardsView.cardsLeft.firstOrNull { it.isHighlighted() }?.tag?.toString() ?: ""
+        setTapEnabled(backgroundView, true)
+        AppContext.actionDispatcher[ActionDispatcher.ActionType.tradingStartAnimatingOutline] =
+            AppContext.tradingFragment.leftCards.firstOrNull { it.isHighlighted() }?.tag?.toString() ?: ""
 
-        val squad = AppContext.system2.value as SquadSnapshot
-        if (ids != squad.playerIds) {
-            ids = squad.playerIds
+        val squad = (AppContext.system2.value as? List<*>)?.map { it.toString() } ?: listOf()
+        if (ids != squad) {
+            ids = squad
 
             players = ids
-                .mapNotNull { PlayerRecord.Queries.byId(it) }
-                .sortedWith(OwnedFirstComparator())
+                .mapNotNull { id -> CardCatalog.cardList.firstOrNull { it.id == id } }
+                .sortedWith(OwnedFirstComparator<PlayerRecord>())
         }
 
         /** Show.  */
         alpha = 1f
-        setHiddenInvisible(false)
+        setHiddenInvisible(this, false)
 
         /** Load players and slide dialog in.  */
         if (loaded) {
@@ -92,10 +92,10 @@ class OpponentWishlistDialog(activity: MainActivity)
             adapter.notifyDataSetChanged()
         }
 
-        slideIn(background = backgroundView, dialog = dialog, onFinished = {
+        ViewAnimations.showWithTransition(this, dialog, backgroundView, onDone = {
             if (!loaded) {
                 adapter.setItems(players)
-                recyclerView.reloadAndFadeInDefaults()
+                reloadAndFadeIn(recyclerView)
             }
             loaded = true
         })

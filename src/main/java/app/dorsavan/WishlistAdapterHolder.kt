@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 object WishlistAdapterHolder : Lambda<TradingWishlistAdapter?>(0), Function0<TradingWishlistAdapter?> {
     override fun invoke(): TradingWishlistAdapter? =
         try {
-            TradingWishlistAdapter(null)
+            TradingWishlistAdapter()
         } catch (e: `DialogTradingWishlist$adapter$2$Exception`) {
             null
         }

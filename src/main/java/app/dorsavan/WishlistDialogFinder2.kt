@@ -3,8 +3,8 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.WishlistDialogException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
 class WishlistDialogFinder2(
       @JvmField val owner: OpponentWishlistDialog
@@ -12,7 +12,7 @@ class WishlistDialogFinder2(
     /**
      * Finds the view with id dialog in owner; WishlistDialogException is turned into null.
      */
-    override fun i(): View? =
+    override fun invoke(): View? =
       try {
         owner.findViewById<View>(R.id.dialog)
       } catch (e: WishlistDialogException) {

@@ -107,7 +107,7 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.NewGroupDialog
 // not yet built: import app.dorsavan.ObjectivesDialog
 // not yet built: import app.dorsavan.OfflineOnlineDialogView
-// not yet built: import app.dorsavan.OpponentWishlistDialog
+import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 // not yet built: import app.dorsavan.PreMatchDialog
@@ -517,6 +517,11 @@ object AppContext {
     val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
     // The live trade's actions (coins offered, emotes ...), which its callers hand on by type.
     val youthAcademy: app.squad.ActionDispatcher by lazy { app.squad.ActionDispatcher() }
+    // (the opponent's wishlist dialog names it actionDispatcher)
+    val actionDispatcher get() = youthAcademy
+    // The opponent's squad (its wishlist players, a SquadSnapshot), which the live trade sets and the
+    // opponent's wishlist dialog reads.
+    val system2: ObservableValue by lazy { ObservableValue() }
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
@@ -619,7 +624,7 @@ object AppContext {
     val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
 // not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
     val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
-// not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
+    val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog(activity) }
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }

@@ -13,6 +13,8 @@ class ActionDispatcher {
         tradingMakeChanges,
         tradingStartAnimatingCoins,
         tradingStopAnimatingCoins,
+        tradingStartAnimatingOutline,
+        tradingStopAnimatingOutline,
     }
 
     val lastValues = HashMap<ActionType, Any?>()
@@ -22,4 +24,7 @@ class ActionDispatcher {
         lastValues[type] = value
         listeners[type]?.invoke(value)
     }
+
+    // `actionDispatcher[type] = value` (the opponent's wishlist dialog) dispatches too.
+    operator fun set(type: ActionType, value: Any?) = dispatch(type, value)
 }

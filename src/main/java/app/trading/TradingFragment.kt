@@ -103,7 +103,7 @@ class TradingFragment : TransitionFragment() {
             ViewUtils.logTiming(rootView, CoreUtils.decodeString(-15, ""))
             ViewUtils.setClickListener(rootView, TradingInitClickHandler(this))
             // The trailing numbers are default-argument masks.
-// not yet built:             ViewUtils.setOnTapListener(wishlistButton, 0.95f, true, WishlistClickAction(this), 4)
+            ViewUtils.setScaleTapDefault(wishlistButton, 0.95f, true, WishlistClickAction(this))
             ViewUtils.setScaleTapDefault(chatButton, 0.95f, true) { AppGlobals.tradingChatDialog.show() }
             ViewUtils.setScaleTapDefault(cancelButton, 0.97f, true, FinishAction(this))
             ViewUtils.setClickListener(messageExpandButton, ViewClickHandler(this))

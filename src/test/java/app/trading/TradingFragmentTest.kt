@@ -65,6 +65,18 @@ class TradingFragmentTest {
     }
 
     @Test
+    fun theWishlistButtonShowsTheOpponentsWishlistUpToTheCardSlots() {
+        val screen = openTrade()
+        // the live trade would set the opponent's wishlist ids
+        AppContext.system2.update(listOf("7"))
+        // it reads which of my slots is picked, and my slots are looked up by name (line 70)
+        assertThrows(RuntimeException::class.java) { tap(screen.wishlistButton) }
+        assertFalse(GlobalState.firstRun)
+        AppContext.opponentWishlistDialog.hideDialog()
+        assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingStopAnimatingOutline))
+    }
+
+    @Test
     fun theCoinsButtonTellsTheTradeItStartsAnOffer() {
         val screen = openTrade()
         // the press is measured on the whole coins button

@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.calsato.calsato24.R
-import com.calsato.calsato24.adapters.TradingOpponentWishlistAdapter.Exception
-import com.calsato.calsato24.adapters.TradingOpponentWishlistAdapter.ViewHolder.NullPointerException
+import com.calsato.calsato24.adapters.`TradingOpponentWishlistAdapter$Exception` as Exception
+import com.calsato.calsato24.adapters.`TradingOpponentWishlistAdapter$ViewHolder$NullPointerException` as NullPointerException
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.TradingCard
 
-import app.ui.lazy.MessageBanner
+import app.ui.views.MessageToast as MessageBanner
 
 import app.registry.AppContext
-import common.AppUtils
+import app.util.AppHelpers as AppUtils
 import app.rewards2.CardCatalog
 import app.cards2.PlayerRecord
 import app.helpers.Utils
@@ -27,8 +27,8 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
 
     // Three cells per row, with four gaps of 7 units between and around them
     fun computeItemWidth(): Int {
-        val num2 = AppContext.coinBalance.dialog.width
-        val num3 = Utils.dp(7) * 4
+        val num2 = AppContext.opponentWishlistDialog.dialog.width
+        val num3 = Utils.dpToPxInt(7) * 4
 
         return (num2 - num3) / 3
     }
@@ -39,13 +39,13 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
         holder.smallCard.set(item)
 
         // The duplicate counter is shown only for players that have duplicates
-        if (!item.hidesDupCounter()) {
+        if (CardCatalog.priceCache[item.id] != null) {
             val priceinfo = CardCatalog.priceCache[item.id]!!
             if (priceinfo.value > 0) {
                 var btn: TextView? = holder.smallCard.dupCounter
                 if (btn != null) {
 
-                    ViewHelper.setHidden(btn, false)
+                    ViewHelper.setHiddenInvisible(btn, false)
                 }
                 btn = holder.smallCard.dupCounter
                 if (btn != null) {
@@ -58,7 +58,7 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
         var btn: TextView? = holder.smallCard.dupCounter
         if (btn != null) {
 
-            ViewHelper.setHidden(btn, true)
+            ViewHelper.setHiddenInvisible(btn, true)
         }
         btn = holder.smallCard.dupCounter
         if (btn != null) {
@@ -70,13 +70,13 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
 
     // Players that can't be traded are dimmed and lose their bottom card
     private fun bindCardTail(holder: ViewHolder, item: PlayerRecord) {
-        if (item.isTradeable) {
+        if (!item.untradeable) {
             holder.smallCard.alpha = 1.0f
-            ViewHelper.setVisible(holder.smallCard.bottomCard, true)
+            ViewHelper.setHiddenInvisible(holder.smallCard.bottomCard!!, false)
         } else {
             holder.smallCard.alpha = 0.3f
-            ViewHelper.setVisible(holder.smallCard.bottomCard, false)
-            holder.smallCard.dupCounter?.let { ViewHelper.setHidden(it, true) }
+            ViewHelper.setHiddenInvisible(holder.smallCard.bottomCard!!, true)
+            holder.smallCard.dupCounter?.let { ViewHelper.setHiddenInvisible(it, true) }
         }
     }
 
@@ -120,12 +120,12 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
     class ViewHolder(val view : View) : RecyclerView.ViewHolder(view) {
 
         val smallCard : CardSmall by lazy {
-            view.findViewById<CardSmall>(R.id.card)
+            view.findViewById<CardSmall>(R.id.card)!!
         }
 
         init {
             val bottomCard = smallCard.bottomCard
-            ViewHelper.setOnTap(bottomCard, 0.9f, false, null, BottomCardClickAction(this), 14)
+            ViewHelper.setPressAnimation(bottomCard!!, 0.9f, false, null) { BottomCardClickAction(this)() }
         }
 
         class BottomCardClickAction(private val holder : ViewHolder) : () -> Unit? {
@@ -140,20 +140,20 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Vie
 
             fun onClick() {
                 val item = holder.smallCard.player
-                if (!item.isTradeable) {
-                    val banner = AppContext.messageBanner()
-                    MessageBanner.show(banner, AppUtils.decodeString(220, ""), 0L, 6)
+                if (item.untradeable) {
+                    val banner = AppContext.toast
+                    banner.show(newText = AppUtils.decodeString(220, ""))
                     return
                 }
-                if (AppContext.tradeSession().isLocked()) {
-                    AppContext.coinBalance.close()
+                if (AppContext.tradingFragment.isTradeLocked()) {
+                    AppContext.opponentWishlistDialog.hideDialog()
                     return
                 }
                 // Put the player into the first empty trading slot
-                val selectedCard: TradingCard? = AppContext.tradeSession().cards
+                val selectedCard: TradingCard? = AppContext.tradingFragment.leftCards
                     .firstOrNull { i -> i.isEmpty() }
                 selectedCard?.set(item)
-                AppContext.coinBalance.close()
+                AppContext.opponentWishlistDialog.hideDialog()
             }
         }
     }

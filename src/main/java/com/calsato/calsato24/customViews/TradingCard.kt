@@ -48,6 +48,9 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         refresh()
     }
 
+    // A picked slot shows its outline (the opponent's wishlist names its tag).
+    fun isHighlighted(): Boolean = outline.visibility == VISIBLE
+
     fun deselect() {
         ViewHelper.setHiddenInvisible(outline, true)
     }
