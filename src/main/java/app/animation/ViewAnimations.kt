@@ -206,31 +206,31 @@ object ViewAnimations {
     }
 
     // ValueAnimator variant for ints
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun animateIntValues(
-// not yet built:         view: View,
-// not yet built:         start: Number,
-// not yet built:         end: Number,
-// not yet built:         animInMS: Number,
-// not yet built:         animDelay: Number = 0,
-// not yet built:         interpolator: Interpolator = DecelerateInterpolator(),
-// not yet built:         onEnd: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
-// not yet built:         valueAnimator.duration = animInMS.toLong()
-// not yet built:         valueAnimator.startDelay = animDelay.toLong()
-// not yet built:         valueAnimator.interpolator = interpolator
-// not yet built:         valueAnimator.addListener(
-// not yet built:             RunOnAnimationEnd2(
-// not yet built:                 onEnd
-// not yet built:             )
-// not yet built:         )
-// not yet built:         valueAnimator.addUpdateListener(
-// not yet built:             ViewValueUpdateListener(view, 1)
-// not yet built:         )
-// not yet built:         valueAnimator.start()
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun animateIntValues(
+        view: View,
+        start: Number,
+        end: Number,
+        animInMS: Number,
+        animDelay: Number = 0,
+        interpolator: Interpolator = DecelerateInterpolator(),
+        onEnd: () -> Unit = {}
+    ) {
+        val valueAnimator = ValueAnimator.ofInt(start.toInt(), end.toInt())
+        valueAnimator.duration = animInMS.toLong()
+        valueAnimator.startDelay = animDelay.toLong()
+        valueAnimator.interpolator = interpolator
+        valueAnimator.addListener(
+            RunOnAnimationEnd2(
+                onEnd
+            )
+        )
+        valueAnimator.addUpdateListener(
+            ViewValueUpdateListener(view, 1)
+        )
+        valueAnimator.start()
+    }
 
     /**
      * A convenience wrapper that:

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import com.calsato.calsato24.dialogs.DialogTradingBiddingWar.ArrayOutOfBoundsException
+import com.calsato.calsato24.dialogs.`DialogTradingBiddingWar$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 
 class ActionInvoker2(val owner: BiddingWarDialog): (() -> Unit) {
 

@@ -15,34 +15,23 @@ import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.customViews.ProgressRing
 import app.ui.PrefsStore
-import common.animateAlphaTo
-import common.animateFloatValueWithDefaults
-import common.animateHide
-import common.cancelCurrentAnimation
-import common.fadeIn
-import common.filterDigits
-import common.hideKeyboard
-import common.popIn
-import common.setClickAction
-import common.setEditorActionListener
-import common.setHidden
-import common.setInteractive
-import common.setScaleTapDefault
-import common.setTapListener
-import core.analytics
-import core.club
-import core.coinsBar
-import core.tradingState
+import app.animation.ViewAnimations
+import app.ui.ViewHelper
+import app.ui.hideKeyboard
+import app.ui.popIn
+import app.ui.ViewHelper.setClickAction
+import app.ui.setEditorActionListener
+import app.ui.ViewHelper.setScaleTapDefault
+import app.ui.ViewHelper.setTapListener
+// unknown: import core.analytics
+// unknown: import core.club
+import app.registry.AppContext.tradingState
 import app.model3.GlobalState
 import app.model3.PrefKey
-import numbers.clamp
-import numbers.formatNumber
-import numbers.parseIntOr
-import threading.cancelOnMain
-import threading.runOnMainDelayed
-import tracking.Analytics
+import app.helpers.UiUtils.formatNumber
+// unknown: import tracking.Analytics
 import app.shimmer.XorEncodedInt
-import util.runDelayed
+import app.shimmer.FragmentNavigator.runDelayed
 
 class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -56,79 +45,87 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     private var player = PlayerRecord()
     private var timeUp = false
 
-    val backgroundView by lazy { findViewById<View>(R.id.background) }
-    val confirmButton by lazy { findViewById<View>(R.id.confirmButton) }
-    val dialog by lazy { findViewById<View>(R.id.dialog) }
-    val editText by lazy { findViewById<MyEditText>(R.id.editText) }
-    val timerLabel by lazy { findViewById<TextView>(R.id.timerLabel) }
-    val timerProgressRing by lazy { findViewById<ProgressRing>(R.id.timerProgressRing) }
-    val outlinePurple by lazy { findViewById<ImageView>(R.id.outlinePurple) }
-    val outlineBlack by lazy { findViewById<ImageView>(R.id.outlineBlack) }
-    val card by lazy { findViewById<CardBig>(R.id.card) }
-    val waitingForOpponentLabel by lazy { findViewById<TextView>(R.id.waitingForOpponentLabel) }
-    val youWon by lazy { findViewById<ImageView>(R.id.youWon) }
-    val youLost by lazy { findViewById<ImageView>(R.id.youLost) }
-    val blockingView by lazy { findViewById<View>(R.id.blockingView) }
+    val backgroundView by lazy { findViewById<View>(R.id.background)!! }
+    val confirmButton by lazy { findViewById<View>(R.id.confirmButton)!! }
+    val dialog by lazy { findViewById<View>(R.id.dialog)!! }
+    val editText by lazy { findViewById<MyEditText>(R.id.editText)!! }
+    val timerLabel by lazy { findViewById<TextView>(R.id.timerLabel)!! }
+    val timerProgressRing by lazy { findViewById<ProgressRing>(R.id.timerProgressRing)!! }
+    val outlinePurple by lazy { findViewById<ImageView>(R.id.outlinePurple)!! }
+    val outlineBlack by lazy { findViewById<ImageView>(R.id.outlineBlack)!! }
+    val card by lazy { findViewById<CardBig>(R.id.card)!! }
+    val waitingForOpponentLabel by lazy { findViewById<TextView>(R.id.waitingForOpponentLabel)!! }
+    val youWon by lazy { findViewById<ImageView>(R.id.youWon)!! }
+    val youLost by lazy { findViewById<ImageView>(R.id.youLost)!! }
+    val blockingView by lazy { findViewById<View>(R.id.blockingView)!! }
 
     init {
         initialized = true
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_bidding_war, this)
-        backgroundView.setClickAction { refreshCoinsText() }
-        dialog.setClickAction { refreshCoinsText() }
-        confirmButton.setScaleTapDefault(pressedScale = 0.97f, animate = true, onAction = { placeBid() })
-        dialog.setTapListener { refreshCoinsText() }
+        setClickAction(backgroundView) { refreshCoinsText() }
+        setClickAction(dialog) { refreshCoinsText() }
+        setScaleTapDefault(confirmButton, 0.97f, true) { placeBid() }
+        setTapListener(dialog) { refreshCoinsText() }
         editText.setEditorActionListener { refreshCoinsText() }
         editText.addTextChangedListener(textWatcher)
     }
 
     val coinsValue: Int
         get() {
-            val parsed = parseIntOr(0, editText.text.toString().filterDigits())
-            val clamped = clamp(parsed, 0, minOf(99_999_999, PrefsStore.getInt(PrefKey.coins)))
+            val parsed = editText.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 0
+            val clamped = parsed.coerceIn(0, minOf(99_999_999, PrefsStore.getInt(PrefKey.coins)))
             return clamped
         }
 
     val myCoins: Int
-        get() = holder1.get()
+        get() = holder1.value
 
     val opponentCoins: Int
-        get() = holder2.get()
+        get() = holder2.value
 
     fun placeBid() {
         if (timeUp) return
-        confirmButton.setInteractive(false)
-        confirmButton.setHidden(false)
-        blockingView.setHidden(false)
+        ViewHelper.setTapEnabled(confirmButton, false)
+        ViewHelper.setHiddenInvisible(confirmButton, false)
+        ViewHelper.setHiddenInvisible(blockingView, false)
         refreshCoinsText()
         setMyCoins(coinsValue)
-        analytics.log(Analytics.Event.tradingBiddingWarBid, myCoins)
+// unknown:         analytics.log(Analytics.Event.tradingBiddingWarBid, myCoins)
         tradingState.myBidPlaced = true
         if (tradingState.opponentBidPlaced) {
             showResult()
         } else {
-            confirmButton.animateAlphaTo(200)
+            ViewAnimations.animateAlphaScale(confirmButton, 200)
             waitingForOpponentLabel.popIn(0.5f, 200)
         }
     }
 
+    // Shown by the Trade screen after enough random trades (its onTransitionEnd, staged on the live trade);
+    // once in, the timer runs (InvokeShowAndReturnUnit, the show's end action).
+    fun show() {
+        GlobalState.firstRun = false
+        ViewHelper.setTapEnabled(backgroundView, true)
+        ViewAnimations.showWithTransition(this, dialog, backgroundView, onDone = { InvokeShowAndReturnUnit(this)() })
+    }
+
     fun startTimer() {
-        cancelOnMain(runnable)
-        runOnMainDelayed(runnable, 20 * 1000)
-        timerLabel.animateFloatValueWithDefaults(20, 0, 20 * 1000, LinearInterpolator())
+        removeCallbacks(runnable)
+        postDelayed(runnable, 20 * 1000L)
+        ViewAnimations.animateIntValues(timerLabel, 20, 0, 20 * 1000, 0, LinearInterpolator())
         timerProgressRing.animate(100f, 0f, 20 * 1000, LinearInterpolator())
     }
 
     fun showResult() {
-        cancelOnMain(runnable)
-        timerLabel.cancelCurrentAnimation()
+        removeCallbacks(runnable)
+        ViewAnimations.cancelObjectAnimator(timerLabel)
         timerProgressRing.clearAnimation()
-        confirmButton.animateAlphaTo(200)
-        waitingForOpponentLabel.animateAlphaTo(200)
+        ViewAnimations.animateAlphaScale(confirmButton, 200)
+        ViewAnimations.animateAlphaScale(waitingForOpponentLabel, 200)
         val hasWon = tradingState.myBidPlaced && myCoins > opponentCoins
         if (hasWon) {
             youWon.popIn(0.5f, 200)
-            coinsBar.addCoins(-myCoins)
-            club.addPlayers(listOf(player))
+            PrefsStore.put(PrefsStore.getInt(PrefKey.coins) - myCoins, PrefKey.coins)
+// unknown:             club.addPlayers(listOf(player))
         } else {
             youLost.popIn(0.5f, 200)
         }
@@ -136,8 +133,8 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun showPrice(duration: Long) {
-        confirmButton.setInteractive(false)
-        confirmButton.animateAlphaTo(duration, alpha = 0.5f)
+        ViewHelper.setTapEnabled(confirmButton, false)
+        ViewAnimations.animateAlphaScale(confirmButton, duration, toScale = 0.5f, gone = false)
     }
 
     fun refreshCoinsText() {
@@ -166,11 +163,11 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun setMyCoins(value: Int) {
-        holder1.set(value)
+        holder1.value = value
     }
 
     fun setOpponentCoins(value: Int) {
-        holder2.set(value)
+        holder2.value = value
     }
 
     fun setPlayer(player: PlayerRecord) {
@@ -191,8 +188,8 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
         // Re-formats the typed amount and keeps the cursor at the end
         override fun afterTextChanged(s: Editable?) {
             if (!s.isNullOrEmpty()) {
-                confirmButton.setInteractive(true)
-                confirmButton.fadeIn(200)
+                ViewHelper.setTapEnabled(confirmButton, true)
+                ViewAnimations.animateAlpha(confirmButton, 200)
             } else {
                 showPrice(200)
             }
@@ -202,7 +199,7 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
             if (str == lastText) return
 
             editText.removeTextChangedListener(this)
-            lastText = formatNumber(parseIntOr(value = str.replace("", "")))
+            lastText = formatNumber(str.replace("", "").filter { it.isDigit() }.toIntOrNull() ?: 0)
             editText.setText(lastText)
             editText.setSelection(lastText.length)
             editText.addTextChangedListener(this)
@@ -215,14 +212,18 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun onTimeUp() {
-        cancelOnMain(runnable)
-        backgroundView.setInteractive(false)
-        animateHide(
+        removeCallbacks(runnable)
+        ViewHelper.setTapEnabled(backgroundView, false)
+        ViewAnimations.slideIn(
+            this,
             dialog,
             backgroundView,
-            removeFromParent = false,
-            onEnd = { GlobalState.firstRun = true }
+            onDone = { GlobalState.firstRun = true }
         )
     }
 
 }
+
+// The name its lookups (TradingTimerRingLookup, YouLostFinder, OutlinePurpleLookup) and the registry's
+// tradingBiddingWarDialog give it.
+typealias TradingBiddingWarDialog = BiddingWarDialog

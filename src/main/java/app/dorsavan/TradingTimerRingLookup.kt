@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.ProgressRing
 import com.calsato.calsato24.dialogs.`DialogTradingBiddingWar$timerProgressRing$2$ArrayOutOfBoundsException`
 import kotlin.jvm.functions.Function0

@@ -79,7 +79,7 @@ import app.jalveto.JalveToGame
 import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
 import app.jalveto.JalveToState
-// not yet built: import app.dorsavan.BiddingWarDialog
+import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
 // not yet built: import app.dorsavan.ChemistryView
 // not yet built: import app.dorsavan.ChoosePlayerDialog
@@ -120,7 +120,7 @@ import app.dorsavan.GroupRewardsView
 import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
-// not yet built: import app.dorsavan.TradingBiddingWarDialog
+import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
@@ -620,7 +620,7 @@ object AppContext {
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
-// not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
+    val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
 // not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
     val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
@@ -644,7 +644,7 @@ object AppContext {
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
-// not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
+    val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
 // not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }

@@ -50,6 +50,10 @@ class TradingState {
     // whether a random trade looks for a real player (the menu's matchmaking switch).
     var listenerUid: String? = null
     var matchmaking: Boolean = false
+    // The bidding war's bids (app.dorsavan.BiddingWarDialog): mine is placed by its confirm button,
+    // the opponent's would come through the live trade.
+    var myBidPlaced: Boolean = false
+    var opponentBidPlaced: Boolean = false
 
     // Message id -> label template
     val messageTemplates: Map<Int, String> =

@@ -1,5 +1,7 @@
 package com.calsato.calsato24.customViews
 
+import android.animation.ObjectAnimator
+import android.animation.TimeInterpolator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -21,6 +23,14 @@ class ProgressRing @JvmOverloads constructor(context: Context, attrs: AttributeS
             field = value
             invalidate()
         }
+
+    // Runs the ring from one percentage to another (the bidding war's timer, 100 to 0).
+    fun animate(fromPercent: Float, toPercent: Float, durationMs: Int, interpolator: TimeInterpolator) {
+        val animator = ObjectAnimator.ofFloat(this, "progress", fromPercent / 100f, toPercent / 100f)
+        animator.duration = durationMs.toLong()
+        animator.interpolator = interpolator
+        animator.start()
+    }
 
     override fun onDraw(canvas: Canvas) {
         paint.strokeWidth = width * 0.1f
