@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.TradingCardAmountBubbleIOException
  * Finds the amountBubble ImageView on card. The result is null if it is absent or the lookup
  * throws TradingCardAmountBubbleIOException.
  */
-class TradingCardAmountBubbleLookup(@JvmField val card: TradingCard) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class TradingCardAmountBubbleLookup(@JvmField val card: TradingCard) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? = try {
         card.findViewById<ImageView>(R.id.amountBubble)
     } catch (e: TradingCardAmountBubbleIOException) {
         null

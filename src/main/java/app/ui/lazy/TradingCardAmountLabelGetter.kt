@@ -3,7 +3,7 @@ package app.ui.lazy
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TradingCard
-import com.calsato.calsato24.customViews.TradingCard.AmountLabelException
+import com.calsato.calsato24.customViews.`TradingCard$AmountLabelException` as AmountLabelException
 
 /**
  * Lazy Getter for amountLabel

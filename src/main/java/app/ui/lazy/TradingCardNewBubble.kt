@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TradingCard
 import com.calsato.calsato24.customViews.`TradingCard$newBubble$2$NullPointerException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `TradingCardNewBubble`(@JvmField val card: TradingCard): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override operator fun invoke() = try {
