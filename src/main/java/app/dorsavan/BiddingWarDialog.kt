@@ -103,6 +103,7 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     // Shown by the Trade screen after enough random trades (its onTransitionEnd, staged on the live trade);
     // once in, the timer runs (InvokeShowAndReturnUnit, the show's end action).
     fun show() {
+        isShowing = true
         GlobalState.firstRun = false
         ViewHelper.setTapEnabled(backgroundView, true)
         ViewAnimations.showWithTransition(this, dialog, backgroundView, onDone = { InvokeShowAndReturnUnit(this)() })
@@ -209,9 +210,12 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     companion object {
         @JvmField
         var initialized = false
+        // while it shows (the Trade screen's leaveTrade closes it)
+        var isShowing = false
     }
 
     fun onTimeUp() {
+        isShowing = false
         removeCallbacks(runnable)
         ViewHelper.setTapEnabled(backgroundView, false)
         ViewAnimations.slideIn(
@@ -223,6 +227,9 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
 }
+
+// Leaving the trade closes the war as its end does.
+fun BiddingWarDialog.close() = onTimeUp()
 
 // The name its lookups (TradingTimerRingLookup, YouLostFinder, OutlinePurpleLookup) and the registry's
 // tradingBiddingWarDialog give it.

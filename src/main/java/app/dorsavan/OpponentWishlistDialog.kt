@@ -39,6 +39,8 @@ class OpponentWishlistDialog(activity: MainActivity)
 
     companion object {
         var initialized = false
+        // while it shows (leaving the trade dismisses it)
+        var isShowing = false
     }
 
     init {
@@ -58,6 +60,7 @@ class OpponentWishlistDialog(activity: MainActivity)
     }
 
     fun hideDialog() {
+        isShowing = false
         setTapEnabled(backgroundView, false)
         AppContext.actionDispatcher[ActionDispatcher.ActionType.tradingStopAnimatingOutline] = null
         ViewAnimations.slideIn(
@@ -68,6 +71,7 @@ class OpponentWishlistDialog(activity: MainActivity)
     }
 
     fun showDialog() {
+        isShowing = true
         GlobalState.firstRun = false
         setTapEnabled(backgroundView, true)
         AppContext.actionDispatcher[ActionDispatcher.ActionType.tradingStartAnimatingOutline] =
@@ -101,3 +105,8 @@ class OpponentWishlistDialog(activity: MainActivity)
         })
     }
 }
+
+fun OpponentWishlistDialog.dismiss() = hideDialog()
+
+// The name the Trade screen gives it.
+typealias TradingOpponentWishlistView = OpponentWishlistDialog

@@ -94,3 +94,6 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 		}
 	}
 }
+
+// The registry's other name for it (coinsDialog, CloseButtonLookup4).
+typealias CoinsDialog = TradingCoinsDialog

@@ -83,7 +83,7 @@ import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
 // not yet built: import app.dorsavan.ChemistryView
 // not yet built: import app.dorsavan.ChoosePlayerDialog
-// not yet built: import app.dorsavan.CoinsDialog
+import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
 import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
@@ -622,9 +622,11 @@ object AppContext {
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
-// not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
+    val coinsDialog: CoinsDialog by lazy { tradingCoinsDialog }
     val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog(activity) }
+    // (the Trade screen names it opponentWishlistView)
+    val opponentWishlistView get() = opponentWishlistDialog
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }

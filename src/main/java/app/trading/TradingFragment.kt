@@ -21,6 +21,10 @@ import app.model3.Side
 import app.model3.GlobalState
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.BiddingWarDialog
+import app.dorsavan.TradingOpponentWishlistView
+import app.dorsavan.close
+import app.dorsavan.dismiss
 import app.animation.StringHelper as ResourceLookup
 import app.animation.ViewAnimations
 import app.ui.ViewHelper as ViewUtils
@@ -233,12 +237,12 @@ class TradingFragment : TransitionFragment() {
         if (TradingChatDialog.ready) {
             AppGlobals.tradingChatDialog.hide()
         }
-// not yet built:         if (BiddingWarDialog.isShowing) {
-// not yet built:             AppGlobals.biddingWarDialog.close()
-// not yet built:         }
-// not yet built:         if (TradingOpponentWishlistView.isShowing) {
-// not yet built:             AppGlobals.opponentWishlistView.dismiss()
-// not yet built:         }
+        if (BiddingWarDialog.isShowing) {
+            AppGlobals.biddingWarDialog.close()
+        }
+        if (TradingOpponentWishlistView.isShowing) {
+            AppGlobals.opponentWishlistView.dismiss()
+        }
 // unknown:         coinsButtonLeft.deselect()
 // not yet built:         TradingSocket.close(3, TextDecoder.decode(3, ""), false, false)
     }

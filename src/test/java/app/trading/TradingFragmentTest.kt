@@ -72,7 +72,10 @@ class TradingFragmentTest {
         // it reads which of my slots is picked, and my slots are looked up by name (line 70)
         assertThrows(RuntimeException::class.java) { tap(screen.wishlistButton) }
         assertFalse(GlobalState.firstRun)
-        AppContext.opponentWishlistDialog.hideDialog()
+        assertTrue(app.dorsavan.OpponentWishlistDialog.isShowing)
+        // leaving the trade dismisses it
+        screen.leaveTrade()
+        assertFalse(app.dorsavan.OpponentWishlistDialog.isShowing)
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingStopAnimatingOutline))
     }
 
