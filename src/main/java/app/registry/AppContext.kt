@@ -79,11 +79,11 @@ import app.jalveto.JalveToGame
 import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
 import app.jalveto.JalveToState
-// not yet built: import app.dorsavan.BiddingWarDialog
+import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
 // not yet built: import app.dorsavan.ChemistryView
 // not yet built: import app.dorsavan.ChoosePlayerDialog
-// not yet built: import app.dorsavan.CoinsDialog
+import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
 import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
@@ -107,7 +107,7 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.NewGroupDialog
 // not yet built: import app.dorsavan.ObjectivesDialog
 // not yet built: import app.dorsavan.OfflineOnlineDialogView
-// not yet built: import app.dorsavan.OpponentWishlistDialog
+import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 // not yet built: import app.dorsavan.PreMatchDialog
@@ -120,7 +120,7 @@ import app.dorsavan.GroupRewardsView
 import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
-// not yet built: import app.dorsavan.TradingBiddingWarDialog
+import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
@@ -517,6 +517,11 @@ object AppContext {
     val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
     // The live trade's actions (coins offered, emotes ...), which its callers hand on by type.
     val youthAcademy: app.squad.ActionDispatcher by lazy { app.squad.ActionDispatcher() }
+    // (the opponent's wishlist dialog names it actionDispatcher)
+    val actionDispatcher get() = youthAcademy
+    // The opponent's squad (its wishlist players, a SquadSnapshot), which the live trade sets and the
+    // opponent's wishlist dialog reads.
+    val system2: ObservableValue by lazy { ObservableValue() }
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
@@ -619,11 +624,13 @@ object AppContext {
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
-// not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
+    val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
-// not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
+    val coinsDialog: CoinsDialog by lazy { tradingCoinsDialog }
     val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
-// not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
+    val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog(activity) }
+    // (the Trade screen names it opponentWishlistView)
+    val opponentWishlistView get() = opponentWishlistDialog
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
@@ -643,7 +650,7 @@ object AppContext {
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
-// not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
+    val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
 // not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
