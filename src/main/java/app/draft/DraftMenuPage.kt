@@ -24,13 +24,13 @@ import app.model3.GlobalState
 import app.helpers.Utils
 import app.util.ListUtils
 import android.util.TypedValue
-// not yet built: import app.zallalin.DraftRankEntry
-// not yet built: import app.dotd.DotdState
+import app.zallalin.DraftRankEntry
+import app.dotd.DotdState
 import app.ui.ViewHelper
-// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$IOException`
-// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`
+import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$IOException`
+import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`
 import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$1$Exception`
-// not yet built: import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$2$Exception`
+import com.calsato.calsato24.fragments.draft.`DraftMenuFragment$setRanks$2$Exception`
 import kotlin.jvm.internal.Lambda
 
 /** Draft menu with cups, ranks and past DOTDs. */
@@ -71,10 +71,10 @@ class DraftMenuPage: AnimatedFragment() {
     private val ranksButtonCornerRight by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerRight) }
     private val ranksButtonCornerLeft by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerLeft) }
     val ranksPointsLabel by lazy { rootView.findViewById<TextView>(R.id.ranksPointsLabel) }
-    val ranksProgressArea by lazy { rootView.findViewById<View>(R.id.ranksProgressArea) }
-    val ranksProgressContainer by lazy { rootView.findViewById<View>(R.id.ranksProgressContainer) }
+    val ranksProgressArea by lazy { rootView.findViewById<View>(R.id.ranksProgressArea)!! }
+    val ranksProgressContainer by lazy { rootView.findViewById<View>(R.id.ranksProgressContainer)!! }
     private val ranksProgressBar by lazy { rootView.findViewById<View>(R.id.ranksProgressBar) }
-    val ranksProgressBarThumb by lazy { rootView.findViewById<ImageView>(R.id.ranksProgressBarThumb) }
+    val ranksProgressBarThumb by lazy { rootView.findViewById<ImageView>(R.id.ranksProgressBarThumb)!! }
     private val ranksCurrentRankArea by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankArea) }
     private val ranksCurrentRankHighlight by lazy { rootView.findViewById<ImageView>(R.id.ranksCurrentRankHighlight) }
     private val ranksCurrentRankName by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankName) }
@@ -225,9 +225,9 @@ class DraftMenuPage: AnimatedFragment() {
         }
         Utils.resetLoading(this); Utils.hideLoading(this); AppContext.topBar.update()
 
-// not yet built:         bindCups()
-// not yet built:         bindRanks()
-// not yet built:         bindPastDotds()
+        bindCups()
+        bindRanks()
+        bindPastDotds()
         return rootView
     }
 
@@ -253,50 +253,50 @@ class DraftMenuPage: AnimatedFragment() {
         }
     }
 
-// not yet built:     class RankLayoutTask(
-// not yet built:         private val currentRank: DraftRankEntry,
-// not yet built:         private val nextRank: DraftRankEntry,
-// not yet built:         private val page: DraftMenuPage
-// not yet built:     ) : Lambda<Any?>(0), () -> Any? {
-// not yet built:         override operator fun invoke(): Any? {
-// not yet built:             try {
-// not yet built:                 // Place the progress bar and its thumb according to the progress between the two rank thresholds
-// not yet built:                 val queueRemaining = AppContext.getPromoQueue().getCount() - currentRank.getStoredCount()
-// not yet built:                 val segmentSpan = (nextRank.getStoredCount() - currentRank.getStoredCount()).toFloat()
-// not yet built:                 val frac = 1.0f - (queueRemaining.toFloat() / segmentSpan)
+    class RankLayoutTask(
+        private val currentRank: DraftRankEntry,
+        private val nextRank: DraftRankEntry,
+        private val page: DraftMenuPage
+    ) : Lambda<Any?>(0), () -> Any? {
+        override operator fun invoke(): Any? {
+            try {
+                // Place the progress bar and its thumb according to the progress between the two rank thresholds
+                val queueRemaining = AppContext.getPromoQueue().weeklyPoints() - currentRank.getStoredCount()
+                val segmentSpan = (nextRank.getStoredCount() - currentRank.getStoredCount()).toFloat()
+                val frac = 1.0f - (queueRemaining.toFloat() / segmentSpan)
 
-// not yet built:                 val barWidth = page.ranksProgressArea.width.toFloat()
-// not yet built:                 val barLeft = -(barWidth * 0.15f) - (barWidth * frac * 0.63f)
-// not yet built:                 page.ranksProgressContainer.x = barLeft
+                val barWidth = page.ranksProgressArea.width.toFloat()
+                val barLeft = -(barWidth * 0.15f) - (barWidth * frac * 0.63f)
+                page.ranksProgressContainer.x = barLeft
 
-// not yet built:                 val progressBar: View? = try {
-// not yet built:                     page.ranksProgressBar
-// not yet built:                 } catch (e: `DraftMenuFragment$IOException`) {
-// not yet built:                     null
-// not yet built:                 }
-// not yet built:                 progressBar!!.x = -page.ranksProgressContainer.x
+                val progressBar: View? = try {
+                    page.ranksProgressBar
+                } catch (e: `DraftMenuFragment$IOException`) {
+                    null
+                }
+                progressBar!!.x = -page.ranksProgressContainer.x
 
-// not yet built:                 ViewHelper.setHiddenInvisible(page.ranksProgressBarThumb, false)
-// not yet built:                 page.ranksProgressBarThumb.x = page.ranksProgressArea.x +
-// not yet built:                         page.ranksProgressContainer.x +
-// not yet built:                         page.ranksProgressArea.width -
-// not yet built:                         page.ranksProgressBarThumb.width +
-// not yet built:                         Utils.dpToPxInt(1)
-// not yet built:             } catch (e: `DraftMenuFragment$setRanks$2$Exception`) {
+                ViewHelper.setHiddenInvisible(page.ranksProgressBarThumb, false)
+                page.ranksProgressBarThumb.x = page.ranksProgressArea.x +
+                        page.ranksProgressContainer.x +
+                        page.ranksProgressArea.width -
+                        page.ranksProgressBarThumb.width +
+                        Utils.dpToPxInt(1)
+            } catch (e: `DraftMenuFragment$setRanks$2$Exception`) {
 
-// not yet built:             }
-// not yet built:             return Unit
-// not yet built:         }
-// not yet built:     }
+            }
+            return Unit
+        }
+    }
 
-// not yet built:     class DotdSortComparator : Comparator<DotdState> {
-// not yet built:         override fun compare(left: DotdState, right: DotdState): Int {
-// not yet built:             try {
-// not yet built:                 // Descending by slot
-// not yet built:                 return SupportUtils.compareNullable(right.slot, left.slot)
-// not yet built:             } catch (e: `DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`) {
-// not yet built:                 return 0
-// not yet built:             }
-// not yet built:         }
-// not yet built:     }
+    class DotdSortComparator : Comparator<DotdState> {
+        override fun compare(left: DotdState, right: DotdState): Int {
+            try {
+                // Descending by slot
+                return compareValues(right.slot, left.slot)
+            } catch (e: `DraftMenuFragment$setPastDotds$$inlined$sortedByDescending$1$ArrayOutOfBoundsException`) {
+                return 0
+            }
+        }
+    }
 }

@@ -570,6 +570,7 @@ object AppContext {
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
     val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+    fun getPromoQueue() = zallaLinManager
 
     /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
     val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }

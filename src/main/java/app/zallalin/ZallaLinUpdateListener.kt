@@ -1,7 +1,7 @@
 package app.zallalin
 
 import android.util.Log
-// not yet built: import app.model3.AppState
+import app.model3.AppState
 import app.model3.PrefKey
 import app.registry.AppContext
 // not yet built: import app.rewards2.Analytics

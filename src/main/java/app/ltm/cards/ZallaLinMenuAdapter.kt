@@ -11,7 +11,7 @@ import app.zallalin.ZallaLinManager
 import app.helpers.Utils
 import app.model3.Dimens
 import app.registry.AppContext
-// not yet built: import app.rewards.RewardItem
+import app.rewards.RewardItem
 import app.util.AppHelpers as StringCipher
 import app.animation.StringHelper.parseColor as findColorString
 import app.ui.TextUtils2.getResourceIdOfType
