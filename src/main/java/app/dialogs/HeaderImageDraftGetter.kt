@@ -4,8 +4,9 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalDraftRewardsHeaderImageDraftNullPointerException
 import kotlin.jvm.internal.Lambda
+import app.dorsavan.FatalDraftRewardView
 
-class HeaderImageDraftGetter(val dialog: FatalDraftRewardsView) : Lambda<Any?>(0), Function0<Any?> {
+class HeaderImageDraftGetter(val dialog: FatalDraftRewardView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         var view: ImageView? = null
         try {

@@ -4,7 +4,7 @@ import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalDraftRewards$continueButton$2$IOException`
 
-class FatalContinueButtonFinder(val owner: FatalDraftRewardsDialog): () -> Any? {
+class FatalContinueButtonFinder(val owner: FatalDraftRewardView): () -> Any? {
     override fun invoke(): Any? {
         return owner?.let {
             try {

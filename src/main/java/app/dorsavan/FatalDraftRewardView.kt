@@ -13,13 +13,16 @@ import app.registry.AppContext
 import app.ui.CommonUtils
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
-import app.ui.ViewAnimationsKt
+import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.rewards.RewardItem
 import app.model3.GameMode
 import app.model3.GlobalState
-import text.TextCodec
-import util.AppUtils
+import app.util.AppHelpers as TextCodec
+import app.dialogs.HeaderImageDraftGetter
+import app.dialogs.ButtonListCollector
+import app.dialogs.ImageViewListCollector
+import app.dialogs.TextViewCollector
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
@@ -27,49 +30,49 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
 
     @JvmField
     val continueButton: Lazy<View?> =
-        AppUtils.createLazy(FatalContinueButtonFinder(this))
+        lazy { FatalContinueButtonFinder(this)() as View? }
     @JvmField
     val headerImageDraft: Lazy<ImageView?> =
-        AppUtils.createLazy(HeaderImageFinder(this))
+        lazy { HeaderImageDraftGetter(this)() as ImageView? }
     @JvmField
     val headerImageMyClub: Lazy<ImageView?> =
-        AppUtils.createLazy(HeaderImageFinder2(this))
+        lazy(HeaderImageFinder2(this))
     @JvmField
     val headerTitle: Lazy<ImageView?> =
-        AppUtils.createLazy(HeaderTitleFinder(this))
+        lazy(HeaderTitleFinder(this))
     @JvmField
     val rewardShadows: Lazy<List<ImageView>?> =
-        AppUtils.createLazy(ImageViewListLookup(this))
+        lazy { ImageViewListCollector(this).produce() as List<ImageView>? }
     @JvmField
     val rewardImages: Lazy<List<RewardCover>?> =
-        AppUtils.createLazy(RewardCoverListLookup(this))
+        lazy { RewardCoverListLookup(this)() as List<RewardCover>? }
     @JvmField
     val rewardAmounts: Lazy<List<TextView>?> =
-        AppUtils.createLazy(TextLabelsCollector(this))
+        lazy { TextLabelsCollector(this)() as List<TextView>? }
     @JvmField
     val rewardNames: Lazy<List<TextView>?> =
-        AppUtils.createLazy(TextViewsCollector(this))
+        lazy { TextViewCollector(this)() as List<TextView>? }
     @JvmField
     val skillRatingHeaderImage: Lazy<ImageView?> =
-        AppUtils.createLazy(LazySkillRatingHeaderImage(this))
+        lazy(LazySkillRatingHeaderImage(this))
     @JvmField
     val skillRatingWordLabel: Lazy<TextView?> =
-        AppUtils.createLazy(SkillRatingWordLabelLookup(this))
+        lazy(SkillRatingWordLabelLookup(this))
     @JvmField
     val skillRatingLabel: Lazy<TextView?> =
-        AppUtils.createLazy(SkillRatingLabelLookup(this))
+        lazy(SkillRatingLabelLookup(this))
     @JvmField
     val skillRatingImage: Lazy<ImageView?> =
-        AppUtils.createLazy(SkillRatingFinder(this))
+        lazy { findViewById<ImageView>(R.id.skillRatingImage) }
     @JvmField
     val skillRatingRewardBubbles: Lazy<List<ImageView>?> =
-        AppUtils.createLazy(OutlineImageListProvider(this))
+        lazy { OutlineImageListProvider(this)() as List<ImageView>? }
     @JvmField
     val skillRatingRewardImages: Lazy<List<ImageView>?> =
-        AppUtils.createLazy(LayerImageListLookup(this))
+        lazy(LayerImageListLookup(this))
     @JvmField
     val skillRatingRewardAmounts: Lazy<List<TextView>?> =
-        AppUtils.createLazy(LabelViewsLazy(this))
+        lazy { ButtonListCollector(this).produce() as List<TextView>? }
 
     @JvmField
     var rewards: List<RewardItem> = emptyList()
@@ -81,7 +84,7 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         )
 
         val button = getContinueButton()!!
-        ViewHelper.setScaleTapDefault(button, 0.95f, true, RewardsResetTask(this), 4)
+        ViewHelper.setScaleTapDefault(button, 0.95f, true, RewardsResetTask(this))
     }
 
     fun getContinueButton(): View? {
@@ -209,28 +212,28 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
     fun show() {
         GlobalState.firstRun = false
 
-        val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            val profile = AppContext.getSeasonCalendar().soundPlayer
-            profile.matchGroups.get(AppContext.getSeasonCalendar().soundPlayer.slots)
-        } else {
-            GlobalState.transferRules.rewardList
-        }
-        rewards = inventory
-
-        val scheduler = AppContext.getMatchScheduler()
-        val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            AppContext.getSeasonCalendar().soundPlayer.points
-        } else {
-            GlobalState.transferRules.skillRating()
-        }
-        val index = scheduler.getRoundIndex(roundValue) - 1
-        val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            AppContext.getSeasonCalendar().soundPlayer.finalFixtures
-        } else {
-            GlobalState.transferRules.skillRatingRewards
-        }
-
-        val times = schedule[index]
+// not yet built:         val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             val profile = AppContext.getSeasonCalendar().soundPlayer
+// not yet built:             profile.matchGroups.get(AppContext.getSeasonCalendar().soundPlayer.slots)
+// not yet built:         } else {
+// not yet built:             GlobalState.transferRules.rewardList
+// not yet built:         }
+// not yet built:         rewards = inventory
+// not yet built: 
+// not yet built:         val scheduler = AppContext.getMatchScheduler()
+// not yet built:         val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             AppContext.getSeasonCalendar().soundPlayer.points
+// not yet built:         } else {
+// not yet built:             GlobalState.transferRules.skillRating()
+// not yet built:         }
+// not yet built:         val index = scheduler.getRoundIndex(roundValue) - 1
+// not yet built:         val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             AppContext.getSeasonCalendar().soundPlayer.finalFixtures
+// not yet built:         } else {
+// not yet built:             GlobalState.transferRules.skillRatingRewards
+// not yet built:         }
+// not yet built: 
+// not yet built:         val times = schedule[index]
         getRewardImages()!!.forEach {
             it.alpha = 0f
         }
@@ -264,19 +267,19 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         getContinueButton()!!.alpha = 0f
 
         val header = getHeaderImageDraft()!!
-        val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.getSeasonCalendar().soundPlayer.round)
-        } else {
-            0
-        }
-        ImageViewUtil.setResource(header, headerResource)
+// not yet built:         val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.getSeasonCalendar().soundPlayer.round)
+// not yet built:         } else {
+// not yet built:             0
+// not yet built:         }
+// not yet built:         ImageViewUtil.setResource(header, headerResource)
         val club = getHeaderImageMyClub()!!
-        val clubResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            0
-        } else {
-            TextUtils2.getResourceId(TextCodec.decodeString(0x45, "") + GlobalState.transferRules.headerIndex())
-        }
-        ImageViewUtil.setResource(club, clubResource)
+// not yet built:         val clubResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             0
+// not yet built:         } else {
+// not yet built:             TextUtils2.getResourceId(TextCodec.decodeString(0x45, "") + GlobalState.transferRules.headerIndex())
+// not yet built:         }
+// not yet built:         ImageViewUtil.setResource(club, clubResource)
         val title = getHeaderTitle()!!
         val titleResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
             CommonUtils.toBoxedInt(0x271, "")
@@ -285,49 +288,49 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         }
         ImageViewUtil.setResource(title, titleResource)
         val label = getSkillRatingLabel()!!
-        val labelScheduler = AppContext.getMatchScheduler()
-        val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-            AppContext.getSeasonCalendar().soundPlayer.points
-        } else {
-            GlobalState.transferRules.skillRating()
-        }
-        label.text = labelScheduler.getRoundLabel(labelValue)
+// not yet built:         val labelScheduler = AppContext.getMatchScheduler()
+// not yet built:         val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// not yet built:             AppContext.getSeasonCalendar().soundPlayer.points
+// not yet built:         } else {
+// not yet built:             GlobalState.transferRules.skillRating()
+// not yet built:         }
+// not yet built:         label.text = labelScheduler.getRoundLabel(labelValue)
 
         // skill rating image is looked up by name with the 1-based round number
         val skillImage = getSkillRatingImage()!!
         val prefix = StringBuilder()
-        val resourceValue = prefix
-            .append(TextCodec.decodeString(23, ""))
-            .append(index + 1)
-            .toString()
-        ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
+// not yet built:         val resourceValue = prefix
+// not yet built:             .append(TextCodec.decodeString(23, ""))
+// not yet built:             .append(index + 1)
+// not yet built:             .toString()
+// not yet built:         ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
 
         for (index in 0 until 4) {
             val cover = getRewardImages()!![index]
-            RewardCover.bind(cover, rewards[index], false, false, true, false, false, false, true, false, false, 822)
-            getRewardAmounts()!![index].text = RewardItem.formatAmount(rewards[index], true, "", false, 12).uppercase()
-            getRewardNames()!!.getOrNull(index)?.text =
-                RewardItem.labelText(rewards[index], false, 2).uppercase()
+// not yet built:             RewardCover.bind(cover, rewards[index], false, false, true, false, false, false, true, false, false, 822)
+// not yet built:             getRewardAmounts()!![index].text = RewardItem.formatAmount(rewards[index], true, "", false, 12).uppercase()
+// not yet built:             getRewardNames()!!.getOrNull(index)?.text =
+// not yet built:                 RewardItem.labelText(rewards[index], false, 2).uppercase()
         }
-        for (j in 0 until 3) {
-            val view = getSkillRatingRewardImages()!![j]
-            ImageViewUtil.setResource(
-                view,
-                RewardItem.iconResource(times[j], false, true, false, 5)
-            )
-            getSkillRatingRewardAmounts()!![j].text =
-                RewardItem.formatAmount(times[j], true, "", false, 12).uppercase()
-        }
+// not yet built:         for (j in 0 until 3) {
+// not yet built:             val view = getSkillRatingRewardImages()!![j]
+// not yet built:             ImageViewUtil.setResource(
+// not yet built:                 view,
+// not yet built:                 RewardItem.iconResource(times[j], false, true, false, 5)
+// not yet built:             )
+// not yet built:             getSkillRatingRewardAmounts()!![j].text =
+// not yet built:                 RewardItem.formatAmount(times[j], true, "", false, 12).uppercase()
+// not yet built:         }
         if (this.parent == null) {
-            val cache = AppContext.getActivity().getPlayerCache()
+            val cache = AppContext.activity.rootLayout
             cache.addView(this)
         }
 
-        ViewAnimationsKt.animateViewProperty(this, 300, null, null, 0.0f, true, false, {
+        ViewAnimations.animateAlpha(this, 300, toAlpha = true, onEnd = {
             val boxed = Unit
             startAnimations()
             boxed
-        }, 46)
+        })
     }
 
     fun startAnimations() {
@@ -335,15 +338,15 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         while (index < 4) {
             var v: View = getRewardImages()!![index]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, index * 300 + 300, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v, 600, index * 300 + 300)
             v = getRewardShadows()!![index]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, index * 300 + 300, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v, 600, index * 300 + 300)
             v = getRewardAmounts()!![index]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, index * 300 + 300, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v, 600, index * 300 + 300)
             getRewardNames()!!.getOrNull(index)?.let { view ->
-                ViewAnimationsKt.animateViewProperty(view, 600, index * 300 + 300, null, 0.0f, false, false, null, 124)
+                ViewAnimations.animateAlpha(view, 600, index * 300 + 300)
             }
             index++
         }
@@ -353,18 +356,18 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
             getSkillRatingLabel(),
             getSkillRatingImage()
         ).forEach { v ->
-            ViewAnimationsKt.animateViewProperty(v!!, 600, 1800, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v!!, 600, 1800)
         }
         for (k in 0 until 3) {
             var v: View = getSkillRatingRewardImages()!![k]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, k * 300 + 2400, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v, 600, k * 300 + 2400)
             v = getSkillRatingRewardAmounts()!![k]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, k * 300 + 2400, null, 0.0f, false, false, null, 124)
+            ViewAnimations.animateAlpha(v, 600, k * 300 + 2400)
             v = getSkillRatingRewardBubbles()!![k]
 
-            ViewAnimationsKt.animateViewProperty(v, 600, k * 300 + 2400, null, 0.0f, false, false, ContinueFadeAction(k, this), 60)
+            ViewAnimations.animateAlpha(v, 600, k * 300 + 2400, onEnd = ContinueFadeAction(k, this))
         }
     }
 
@@ -382,16 +385,9 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         fun fadeContinueButton() {
             // the continue button appears once the last skill-rating bubble is animated
             if (frameCount == 2) {
-                ViewAnimationsKt.animateViewProperty(
+                ViewAnimations.animateAlpha(
                     view.getContinueButton()!!,
-                    0x258,
-                    null,
-                    null,
-                    0.0f,
-                    false,
-                    false,
-                    null,
-                    126
+                    0x258
                 )
             }
         }

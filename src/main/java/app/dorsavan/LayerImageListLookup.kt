@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import app.appendIndexed
-import app.ui.viewId
+import app.ui.CommonUtils.appendSum as appendIndexed
+import app.ui.TextUtils2.getResourceIdOfType as viewId
 
 class LayerImageListLookup(val host: FatalDraftRewardView) : Function0<List<ImageView>> {
 
@@ -16,7 +16,7 @@ class LayerImageListLookup(val host: FatalDraftRewardView) : Function0<List<Imag
             names[index] = builder.toString()
             index = next
         }
-        return names.map { host.findViewById<ImageView>(viewId(it)) }
+        return names.map { host.findViewById<ImageView>(viewId(it!!))!! }
     }
 
 }

@@ -9,7 +9,7 @@ class LazySkillRatingHeaderImage(val owner: FatalDraftRewardView) : Lambda<Image
 
     override fun invoke(): ImageView? {
         return try {
-            owner.findViewById<ImageView>(R.ViewIds.skillRatingHeaderImage)
+            owner.findViewById<ImageView>(R.id.skillRatingHeaderImage)
         } catch (ex: DialogFatalDraftRewardsSkillRatingHeaderImage2ArrayOutOfBoundsException) {
             null
         }

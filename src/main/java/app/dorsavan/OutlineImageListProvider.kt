@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import app.strings.AppUtils
-import app.ui.getResourceIdOfType
+import app.util.AppHelpers as AppUtils
+import app.ui.TextUtils2.getResourceIdOfType
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +18,7 @@ class OutlineImageListProvider(
             IDs[i] = AppUtils.decodeString(
                 5,
                 if (check * 5 % check != 0)
-                    AppUtils.decodeAlternate(7, "")
+                    AppUtils.decodeStringAlt(7, "")
                 else
                     "",
             ) + (i + 1)

@@ -1,15 +1,15 @@
 package app.dorsavan
 
 import android.view.View
-import app.strings.AppUtils
-import app.ui.Checks
+import app.util.AppHelpers as AppUtils
+import app.ui.CommonUtils as Checks
 import app.ui.TextUtils2
 import com.calsato.calsato24.customViews.RewardCover
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 
 internal class RewardCoverListLookup(
-    private val owner: FatalDraftRewardsDialog,
+    private val owner: FatalDraftRewardView,
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
@@ -22,7 +22,7 @@ internal class RewardCoverListLookup(
             val seed = AppUtils.randomInRange()
             val next = Checks.appendSum(
                 221,
-                if (seed * 3 % seed == 0) "" else AppUtils.convertText(56, ""),
+                if (seed * 3 % seed == 0) "" else AppUtils.decodeString(56, ""),
                 builder,
                 slot,
                 1,
@@ -32,20 +32,20 @@ internal class RewardCoverListLookup(
         }
 
         val owner: View? =
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 null
             } else {
                 this.owner
             }
 
         var covers: ArrayList<RewardCover?>? = ArrayList(4)
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             covers = null
         }
         while (idx < 4) {
             val name = serializedSlots[idx]
             covers!!.add(
-                (if ("".toInt() != 0) null else owner!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as RewardCover?,
+                (if ("0".toInt() != 0) null else owner!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as RewardCover?,
             )
             idx++
         }

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.ui.animateAlphaTo
+import app.animation.ViewAnimations
 import com.calsato.calsato24.dialogs.`DialogFatalDraftRewards$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ class RewardsResetTask(@JvmField val owner: FatalDraftRewardView) : Lambda<Unit>
 
     override fun invoke() {
         try {
-            owner.animateAlphaTo(300, completion = FatalDraftRewardFadeEnd(owner))
+            ViewAnimations.animateAlpha(owner, 300, fromAlpha = 0f, onEnd = FatalDraftRewardFadeEnd(owner))
         } catch (e: `DialogFatalDraftRewards$ArrayOutOfBoundsException`) {
 
         }

@@ -12,14 +12,14 @@ class TextLabelsCollector(val owner: FatalDraftRewardView): (() -> List<TextView
         var i = 0
         while (i < 4) {
             val builder = StringBuilder()
-            val next = TextUtils2.appendWithIndex(6, "", builder, i, 1)
+            val next = CommonUtils.appendSum(6, "", builder, i, 1)
             labelIds[i] = builder.toString()
             i = next
         }
 
         val result = ArrayList<TextView?>(4)
         for (labelId in labelIds) {
-            val id = CommonUtils.getResourceIdOfType(labelId)
+            val id = TextUtils2.getResourceIdOfType(labelId!!)
             val l = owner.findViewById<TextView>(id)
             result.add(l)
         }

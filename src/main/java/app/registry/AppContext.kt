@@ -629,6 +629,8 @@ object AppContext {
     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
 // not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
+    // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
+    val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
