@@ -105,24 +105,6 @@ class LtmMarket {
                         PrefKey.freeLTMPointsSecondTime
                     ))
         }
-
-        @JvmStatic
-        fun getPoints(): Int {
-            return try {
-                PrefsStore.getInt(PrefKey.ltmPoints)
-            } catch (e: LTMHelper.ArrayOutOfBoundsException) {
-                0
-            }
-        }
-
-        @JvmStatic
-        fun getMarketExpireAt(): Int {
-            return try {
-                PrefsStore.getInt(PrefKey.ltmMarketExpireAt)
-            } catch (e: LTMHelper.ArrayOutOfBoundsException) {
-                0
-            }
-        }
     }
 
     val rows: MutableList<HashMap<String, Any?>> = ArrayList()

@@ -125,7 +125,7 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
 // not yet built: import app.game.screen.LTMCardsFragment
-// not yet built: import app.ltm.LtmMarket
+import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
@@ -538,7 +538,8 @@ object AppContext {
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
-// not yet built:     lateinit var ltmMarket: LtmMarket
+    // made on first use, as nothing else makes it
+    val ltmMarket: LtmMarket by lazy { LtmMarket() }
 // not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper

@@ -595,6 +595,22 @@ public class AppHelpers
         return nextRandomPositive();
     }
 
+    // Kotlin's listOfNotNull and emptyList under the names other files call them by.
+    @SafeVarargs
+    public static <T> List<T> listOfNonNull(T... items) {
+        List<T> list = new ArrayList<>();
+        for (T item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public static <T> List<T> emptyList() {
+        return new ArrayList<>();
+    }
+
     // Reverses the XOR encoding of string literals using the given key.
     public static String decodeString(int key, String encoded) {
         String zero = "0";

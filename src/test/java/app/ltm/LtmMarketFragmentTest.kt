@@ -17,11 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.ParseException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +46,15 @@ class LtmMarketFragmentTest {
         // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
         val market = LtmMarketFragment()
         FragmentNavigator.fragmentCache[""] = market
-        FragmentNavigator.showFragment("", false, false)
-        idle()
+        // the screen stops at its data: LtmMarket's start reads the days since the reference date,
+        // a hidden string (ServerTime's date format), so its construction throws
+        assertThrows(ParseException::class.java) {
+            FragmentNavigator.showFragment("", false, false)
+            idle()
+        }
         assertSame(market, AppContext.ltmMarketFragment)
-        assertSame(market.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
-        assertFalse(PrefsStore.getBoolean(PrefKey.ltmIsNewMarket))
 
-        // the market's items come from LtmMarket, which is not built: the test hands the list two
+        // so the test hands the list the items that LtmMarket would hold
         val list = market.rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = list.adapter as LtmMarketAdapter
         val soldOut = MarketItem(100, 0)

@@ -9,23 +9,44 @@ import com.google.gson.reflect.TypeToken
 import app.model3.GlobalState
 import app.model3.PrefKey
 import maps.MapUtils
-import packs.MarketPack
+// not yet built: import packs.MarketPack
 import pairs.PairUtils
-import picks.MarketPlayerPick
+// not yet built: import picks.MarketPlayerPick
 import app.ui.PrefsStore
-import app.puzzles.bonus.PuzzleState
-import queries.MarketRewardQuery
+// not yet built: import app.puzzles.bonus.PuzzleState
+// not yet built: import queries.MarketRewardQuery
 import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
-import strings.AppUtils
-import tiers.MapReader
-import app.rewards2.ServerTime
-import tokens.MarketToken
+import app.util.AppHelpers as AppUtils
+import util.MapReader
+// not yet built: import app.rewards2.ServerTime
+// not yet built: import tokens.MarketToken
 import util.ArrayListUtils
+import com.calsato.calsato24.helpers.ltm.LTMHelper
 
 // Builds the lookup tables from the static data and loads the stored
 // market lists and player records.
 class LtmMarket {
+
+    companion object {
+        @JvmStatic
+        fun getPoints(): Int {
+            return try {
+                PrefsStore.getInt(PrefKey.ltmPoints)
+            } catch (e: LTMHelper.ArrayOutOfBoundsException) {
+                0
+            }
+        }
+
+        @JvmStatic
+        fun getMarketExpireAt(): Int {
+            return try {
+                PrefsStore.getInt(PrefKey.ltmMarketExpireAt)
+            } catch (e: LTMHelper.ArrayOutOfBoundsException) {
+                0
+            }
+        }
+    }
 
     var bestDayIndex2: Int = 0
     var bestPoints2: Int = 0
@@ -211,26 +232,26 @@ class LtmMarket {
     init {
         // Restore the stored puzzle state
         val storedPuzzle = Gson().fromJson<Any?>(
-            PrefsStore.getString(PrefKey.puzzle),
+            PrefsStore.getString2(PrefKey.puzzle),
             object : TypeToken<Map<String, Any>>() {}.type
         ) as? Map<String, Any>
-        GlobalState.setPuzzleState(if (storedPuzzle != null) PuzzleState(storedPuzzle) else PuzzleState())
+// not yet built:         GlobalState.setPuzzleState(if (storedPuzzle != null) PuzzleState(storedPuzzle) else PuzzleState())
 
         // Reset the daily best when a new day has started
-        if (GlobalState.getSessionAgeSeconds() / 86400 != PrefsStore.getInt(PrefKey.puzzlesDailyBestDayIndex)) {
-            PrefsStore.setInt(GlobalState.getSessionAgeSeconds() / 86400, PrefKey.puzzlesDailyBestDayIndex)
-            PrefsStore.setInt(0, PrefKey.puzzlesDailyBestPts)
+        if (GlobalState.secondsSinceReference() / 86400 != PrefsStore.getInt(PrefKey.puzzlesDailyBestDayIndex)) {
+            PrefsStore.put(GlobalState.secondsSinceReference() / 86400, PrefKey.puzzlesDailyBestDayIndex)
+            PrefsStore.put(0, PrefKey.puzzlesDailyBestPts)
         }
 
         val storedPacks = Gson().fromJson<Any?>(
-            PrefsStore.getString(PrefKey.ltmMarketPacks),
+            PrefsStore.getString2(PrefKey.ltmMarketPacks),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         ) as? List<Map<String, Any>>
         val packs: List<CountableItem>
         if (storedPacks != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedPacks, 10))
             for (entry in storedPacks) {
-                mapped.add(MarketPack(entry))
+// not yet built:                 mapped.add(MarketPack(entry))
             }
             packs = mapped
         } else {
@@ -238,14 +259,14 @@ class LtmMarket {
         }
 
         val storedPicks = Gson().fromJson<Any?>(
-            PrefsStore.getString(PrefKey.ltmMarketPlayerPicks),
+            PrefsStore.getString2(PrefKey.ltmMarketPlayerPicks),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         ) as? List<Map<String, Any>>
         val picks: List<CountableItem>
         if (storedPicks != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedPicks, 10))
             for (entry in storedPicks) {
-                mapped.add(MarketPlayerPick(entry))
+// not yet built:                 mapped.add(MarketPlayerPick(entry))
             }
             picks = mapped
         } else {
@@ -253,14 +274,14 @@ class LtmMarket {
         }
 
         val storedQueries = Gson().fromJson<Any?>(
-            PrefsStore.getString(PrefKey.ltmMarketRewardQueries),
+            PrefsStore.getString2(PrefKey.ltmMarketRewardQueries),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         ) as? List<Map<String, Any>>
         val queries: List<CountableItem>
         if (storedQueries != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedQueries, 10))
             for (entry in storedQueries) {
-                mapped.add(MarketRewardQuery(entry))
+// not yet built:                 mapped.add(MarketRewardQuery(entry))
             }
             queries = mapped
         } else {
@@ -268,14 +289,14 @@ class LtmMarket {
         }
 
         val storedTokens = Gson().fromJson<Any?>(
-            PrefsStore.getString(PrefKey.ltmMarketTokens),
+            PrefsStore.getString2(PrefKey.ltmMarketTokens),
             object : TypeToken<List<Map<String, Any>>>() {}.type
         ) as? List<Map<String, Any>>
         val tokens: List<CountableItem>
         if (storedTokens != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedTokens, 10))
             for (entry in storedTokens) {
-                mapped.add(MarketToken(entry))
+// not yet built:                 mapped.add(MarketToken(entry))
             }
             tokens = mapped
         } else {
@@ -288,24 +309,24 @@ class LtmMarket {
         items2 = ArrayListUtils.toArrayList(ListUtils.sorted(MarketItemComparator<CountableItem>(), allItems))
         // Nothing stored: fall back to freshly built packs
         if (items2.isEmpty()) {
-            items2 = ArrayListUtils.toArrayList(buildMarketPacks())
+// not yet built:             items2 = ArrayListUtils.toArrayList(buildMarketPacks())
         }
 
         // The market expires one week from now
-        val now = GlobalState.getSessionAgeSeconds()
-        PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
+        val now = GlobalState.secondsSinceReference()
+// not yet built:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
 
         val records = ArrayList<PlayerRecord>()
-        for (row in rows) {
-            val record = PlayerListUtils.createPlayerFromMap(row)
-            if (record != null) {
-                records.add(record)
-            }
-        }
+// not yet built:         for (row in rows) {
+// not yet built:             val record = PlayerListUtils.createPlayerFromMap(row)
+// not yet built:             if (record != null) {
+// not yet built:                 records.add(record)
+// not yet built:             }
+// not yet built:         }
         this.items = records
-        for (record in records) {
-            record.prepare()
-        }
+// not yet built:         for (record in records) {
+// not yet built:             record.prepare()
+// not yet built:         }
     }
 
     val puzzlesPacksMap: Map<String, Int> = MapUtils.mapOf(

@@ -14,7 +14,8 @@ import app.util.ListUtils as BannerAdUtils
 import app.ltm.cards.LtmMarketAdapter
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.ItemUtils
+import app.ltm.LtmMarket
+import app.shimmer.ItemUtils
 import app.helpers.Utils
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -107,17 +108,17 @@ class LtmMarketFragment: AnimatedFragment() {
         Utils.hideLoading(this)
         AppContext.topBar.update()
         Utils.getToolbarTextView(this)!!.setText(AppUtils.decodeString(68, ""))
-// not yet built:         ItemUtils.sort(AppContext.ltmMarket.items2)
+        ItemUtils.sort(AppContext.ltmMarket.items2)
         recyclerView!!.alpha = 0f
         spinner!!.alpha = 1f
         ViewHelper.setHiddenInvisible(spinner!!, false)
 
 
-// not yet built:         pointsLabel!!.text = Utils.formatWithGrouping(LtmMarket.getPoints())
+        pointsLabel!!.text = Utils.formatWithGrouping(LtmMarket.getPoints())
 
 
         // Time left until the market expires
-// not yet built:         val seconds = LtmMarket.getMarketExpireAt() - GlobalState.secondsSinceReference()
+        val seconds = LtmMarket.getMarketExpireAt() - GlobalState.secondsSinceReference()
 
 
 // not yet built:         timerLabel!!.text = Utils.formatPointsText(seconds, boldDaysHours = false, appColor = null, withSeconds = false, showDaysOnly = false).uppercase()
@@ -130,7 +131,7 @@ class LtmMarketFragment: AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// not yet built:         adapter!!.items = AppContext.ltmMarket.items2
+        adapter!!.items = AppContext.ltmMarket.items2
 
         val view: RecyclerView? = recyclerView
         reloadAndFadeIn(view!!, false, spinner!!) {
