@@ -124,7 +124,7 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
-// not yet built: import app.game.screen.LTMCardsFragment
+import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
@@ -540,7 +540,7 @@ object AppContext {
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
     val ltmMarket: LtmMarket by lazy { LtmMarket() }
-// not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
+    lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it

@@ -65,7 +65,7 @@ import app.registry.AppContext
 import app.sbc2.SBCFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc2.SbcListFragment
-// not yet built: import app.game.screen.LTMCardsFragment
+import app.game.screen.LTMCardsFragment
 import app.game.screen.LtmMarketFragment
 import app.util.AppHelpers as AppUtils
 import app.trading.InviteListFragment
@@ -139,9 +139,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(-53,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
                     ) -> JalveToScreen()
-// not yet built:                     AppUtils.decodeString(341,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
-// not yet built:                     ) -> LTMCardsFragment()
+                    AppUtils.decodeString(341,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }
+                    ) -> LTMCardsFragment()
                     AppUtils.decodeString(5,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(84, "") }
                     ) -> CardListFragment()

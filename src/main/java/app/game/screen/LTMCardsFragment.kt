@@ -1,5 +1,6 @@
 package app.game.screen
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,12 +15,13 @@ import app.model3.Dimens
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-import app.strings.AppUtils
+import app.util.AppHelpers as AppUtils
+import app.ltm.LtmMarket
 import app.ui.ViewHelper
 import app.ui.addScrollIdleListener
-import app.ui.addSeparator
+// not yet built: import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
-import app.views.show
+// not yet built: import app.views.show
 import com.calsato.calsato24.R
 
 class LTMCardsFragment : AnimatedFragment() {
@@ -27,13 +29,13 @@ class LTMCardsFragment : AnimatedFragment() {
     lateinit var rootView: View
     var adapterCallback: CardListAdapter.CardViewHolder? = null
     val recyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
     val pointsLabel by lazy {
-        rootView.findViewById<TextView>(R.id.pointsLabel)
+        rootView.findViewById<TextView>(R.id.pointsLabel)!!
     }
     val spinner by lazy {
-        rootView.findViewById<ProgressBar>(R.id.spinner)
+        rootView.findViewById<ProgressBar>(R.id.spinner)!!
     }
     private val background by lazy {
         rootView.findViewById<View>(R.id.background)
@@ -45,31 +47,31 @@ class LTMCardsFragment : AnimatedFragment() {
         CardListAdapter(null)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setCurrentPlayerName(AppUtils.decodeString(203, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppUtils.decodeString(203, "")
         if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_ltm_cards, container, false)
             rootView = view
-            AppContext.clubBadge = this@LTMCardsFragment
+            AppContext.ltmCardsFragment = this@LTMCardsFragment
             ViewHelper.logTiming(rootView, AppUtils.decodeString(60, ""))
             recyclerView.setPadding(
-                    Dimens.screenWidth.times(0.068f).toInt(), 0, 0, 0)
-            val manager = GridLayoutManager(AppContext.getActivity(), 1)
+                    Dimens.getScreenWidth().times(0.068f).toInt(), 0, 0, 0)
+            val manager = GridLayoutManager(AppContext.activity, 1)
             recyclerView.setLayoutManager(manager)
             recyclerView.setAdapter(adapter)
-            recyclerView.addSeparator()
+// not yet built:             recyclerView.addSeparator()
             val releaseCallback = ReleaseCallback(this)
-            recyclerView.addScrollIdleListener(releaseCallback)
+            addScrollIdleListener(recyclerView, releaseCallback)
         }
-        Utils.prepareFragment(this)
-        Utils.refreshFragment(this)
-        AppContext.getAnamorphActivity().refreshState()
-        val labelInstance = Utils.getToolbarTextView(this)
+        Utils.resetLoading(this)
+        Utils.hideLoading(this)
+        AppContext.topBar.update()
+        val labelInstance = Utils.getToolbarTextView(this)!!
         labelInstance.text = AppUtils.decodeString(-35, "")
         recyclerView.alpha = 0f
         spinner.alpha = 1f
-        ViewHelper.setHidden(spinner, false)
-        pointsLabel.text = Utils.formatNumber(AppContext.getAnalyticsTracker().getPoints())
+        ViewHelper.setHiddenInvisible(spinner, false)
+        pointsLabel.text = Utils.formatWithGrouping(LtmMarket.getPoints())
         return rootView
     }
 
@@ -79,11 +81,11 @@ class LTMCardsFragment : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-        val keys = AppContext.getAnalyticsTracker().items.map { it.key }
-        val cards = keys.map { key -> PlayerRecord.fromKey(key) }
-        adapter.items = cards
-        recyclerView.reloadAndFadeIn(false, spinner) {
-            GlobalState.getAdView().show()
+        val keys = AppContext.ltmMarket.items.map { it.id }
+// not yet built:         val cards = keys.map { key -> PlayerRecord.fromKey(key) }
+// not yet built:         adapter.items = cards
+        reloadAndFadeIn(recyclerView, false, spinner) {
+// not yet built:             GlobalState.getAdView().show()
         }
     }
 }
