@@ -18,7 +18,7 @@ import app.cards.CollectionsPlayersFragment
 import app.cards2.DebugFragment
 import app.cards.MainMenuFragment
 import app.cards.MarketFragment
-// not yet built: import app.cards.PastDotdsFragment
+import app.cards.PastDotdsFragment
 import app.fatal.RtgMenuFragment
 import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
@@ -241,9 +241,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(2805,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(20, "") }
                     ) -> SbcGroupsFragment()
-// not yet built:                     AppUtils.decodeString(187,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
-// not yet built:                     ) -> PastDotdsFragment()
+                    AppUtils.decodeString(187,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
+                    ) -> PastDotdsFragment()
 // not yet built:                     AppUtils.decodeString(1215,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(90, "") }
 // not yet built:                     ) -> ChemistryFragment()
