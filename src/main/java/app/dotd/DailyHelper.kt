@@ -2,7 +2,7 @@ package app.dotd
 
 import java.util.HashMap
 import java.util.HashSet
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class DailyHelper {
     class MapListToken : a_2<List<Map<String, Any>>>()

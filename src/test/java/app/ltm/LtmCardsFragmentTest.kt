@@ -7,10 +7,12 @@ import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
+import app.ui.views.NotificationBarMarket
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -46,5 +48,18 @@ class LtmCardsFragmentTest {
         assertEquals("12,500", screen.pointsLabel.text.toString())
         // its cards are LtmMarket's, whose start reads the days since a hidden reference date: it throws
         assertThrows(ParseException::class.java) { screen.finishTransition() }
+    }
+
+    @Test
+    fun theMarketBarSlidesInOverTheScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // nothing queues the bar (its cards and token are the market data's, not built): shown as its queue would
+        val bar = NotificationBarMarket()
+        bar.show()
+        idle()
+        assertSame(activity.rootLayout, bar.parent)
+        assertNotNull(bar.cardLeft)
+        assertNotNull(bar.tokenCover)
     }
 }

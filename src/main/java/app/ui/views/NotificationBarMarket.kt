@@ -3,10 +3,10 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ImageUtils
-import app.config.Dimen
-import app.core.services.AppGlobals
-import app.math.AnimMath
+// not yet built: import app.animation.ImageUtils
+import app.model3.Dimens as Dimen
+import app.registry.AppContext as AppGlobals
+// not yet built: import app.math.AnimMath
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.NotificationBarMarketCardLeftException
@@ -14,7 +14,7 @@ import com.calsato.calsato24.customViews.NotificationBarMarketCardRightNullPoint
 import com.calsato.calsato24.customViews.NotificationBarMarketIOException
 import com.calsato.calsato24.customViews.NotificationBarMarketTokenCoverArrayOutOfBoundsException
 
-class NotificationBarMarket : NotificationBar(AppGlobals.mainActivity) {
+class NotificationBarMarket : NotificationBar(AppGlobals.activity) {
     val cardLeftLazy = lazy {
         try {
             findViewById<CardSmall>(R.id.cardLeft)
@@ -49,18 +49,18 @@ class NotificationBarMarket : NotificationBar(AppGlobals.mainActivity) {
         this.layoutParams =
             ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                (Dimen.screenWidth * 0.2536).toInt(),
+                (Dimen.getScreenWidth() * 0.2536).toInt(),
             )
     }
 
     override fun onBeforeShow() {
-        if (AppGlobals.market.listings.size >= 2) {
-            cardLeft!!.set(AppGlobals.market.listings[0].selectedCard)
-            cardRight!!.set(AppGlobals.market.listings[1].selectedCard)
-        }
-        ImageUtils.loadImage(
-            tokenCover!!,
-            AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
-        )
+// not yet built:         if (AppGlobals.market.listings.size >= 2) {
+// not yet built:             cardLeft!!.set(AppGlobals.market.listings[0].selectedCard)
+// not yet built:             cardRight!!.set(AppGlobals.market.listings[1].selectedCard)
+// not yet built:         }
+// not yet built:         ImageUtils.loadImage(
+// not yet built:             tokenCover!!,
+// not yet built:             AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
+// not yet built:         )
     }
 }
