@@ -124,8 +124,8 @@ import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
-// not yet built: import app.game.screen.LTMCardsFragment
-// not yet built: import app.ltm.LtmMarket
+import app.game.screen.LTMCardsFragment
+import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
@@ -543,8 +543,9 @@ object AppContext {
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
-// not yet built:     lateinit var ltmMarket: LtmMarket
-// not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
+    // made on first use, as nothing else makes it
+    val ltmMarket: LtmMarket by lazy { LtmMarket() }
+    lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
