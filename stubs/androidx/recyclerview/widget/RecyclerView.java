@@ -45,6 +45,14 @@ public class RecyclerView extends LinearLayout {
     public void addOnScrollListener(OnScrollListener listener) {
     }
 
+    // A divider decoration's drawable shows between the rows
+    public void addItemDecoration(ItemDecoration decoration) {
+        if (decoration instanceof DividerItemDecoration) {
+            setDividerDrawable(((DividerItemDecoration) decoration).getDrawable());
+            setShowDividers(SHOW_DIVIDER_MIDDLE);
+        }
+    }
+
     public void scrollToPosition(int position) {
     }
 
@@ -104,6 +112,9 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager {
+    }
+
+    public abstract static class ItemDecoration {
     }
 
     public abstract static class OnScrollListener {

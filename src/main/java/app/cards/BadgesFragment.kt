@@ -19,7 +19,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BadgesProgressView
 import app.ui.TextUtils2
 import app.ui.ViewHelper
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import app.util.AppHelpers as AppUtils
 import app.helpers.Utils as UiHelper
@@ -136,7 +136,7 @@ class BadgesFragment : AnimatedFragment() {
             )
             specialRecyclerView.layoutManager = GridLayoutManager(AppContext.activity, 1)
             specialRecyclerView.adapter = badgeAdapter
-// not yet built:             addSeparator(specialRecyclerView)
+            addSeparator(specialRecyclerView)
 
             nationsRecyclerView.layoutManager = GridLayoutManager(AppContext.activity, 3)
             nationsRecyclerView.adapter = specialAdapter

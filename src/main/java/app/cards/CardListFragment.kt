@@ -647,7 +647,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
             cardsRecyclerView!!.adapter = playerList
 
-// not yet built:             getRecyclerView().addSeparator()
+            app.ui.addSeparator(cardsRecyclerView!!)
 
 // not yet built:             getRecyclerView().hideSearchBarOnScroll()
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 // not yet built: import app.ui.animateAlphaTo
 import app.ui.ViewHelper.logTiming
@@ -88,7 +88,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
             recyclerView.isDrawingCacheEnabled = true
             recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
             recyclerView.adapter = adapter
-// not yet built:             recyclerView.addSeparator()
+            recyclerView.addSeparator()
 
             // For handling diff rows width
             val spanLayout = recyclerView.layoutManager as GridLayoutManager

@@ -17,6 +17,7 @@ import app.ui.CommonUtils
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
 import com.calsato.calsato24.R
+import app.ui.addSeparator
 
 class SquadFormationFragment : AnimatedFragment() {
     lateinit var rootView: View
@@ -55,7 +56,7 @@ class SquadFormationFragment : AnimatedFragment() {
             recyclerView.run {
                 layoutManager = GridLayoutManager(AppContext.activity, 2)
                 adapter = this@SquadFormationFragment.adapter
-// not yet built:                 addSeparator()
+                addSeparator()
             }
         }
         Utils.resetLoading(this);

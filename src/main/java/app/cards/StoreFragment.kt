@@ -22,7 +22,7 @@ import app.ui.PrefsStore
 import app.helpers.Utils
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.ViewHelper.logTiming
 import app.ui.reloadAndFadeIn
 import app.ui.addScrollIdleListener
@@ -109,11 +109,11 @@ class StoreFragment : AnimatedFragment() {
             pager.addOnPageChangeListener(PageChangeListener())
             todayList.layoutManager = GridLayoutManager(AppContext.activity, 1)
             todayList.adapter = todayAdapter
-// not yet built:             todayList.addSeparator()
+            todayList.addSeparator()
             addScrollIdleListener(todayList, ResetTask)
             savedList.layoutManager = GridLayoutManager(AppContext.activity, 1)
             savedList.adapter = savedAdapter
-// not yet built:             savedList.addSeparator()
+            savedList.addSeparator()
             addScrollIdleListener(savedList, StoreResetTask)
             refreshLayout.setOnRefreshListener { refreshLayout.isRefreshing = false }
 

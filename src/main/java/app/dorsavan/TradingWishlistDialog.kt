@@ -19,6 +19,7 @@ import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import app.ui.addSeparator
 
 class TradingWishlistDialog(activity: MainActivity): ConstraintLayout(activity, null, 0) {
     val background: View by lazy { findViewById<View>(R.id.trading_wishlist_background)!! }
@@ -53,7 +54,7 @@ class TradingWishlistDialog(activity: MainActivity): ConstraintLayout(activity, 
             isDrawingCacheEnabled = true
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
             adapter = this@TradingWishlistDialog.adapter
-// not yet built:             addSeparator()
+            addSeparator()
             addScrollIdleListener(this) {
                 clearHighlight()
             }

@@ -66,7 +66,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
             this.recyclerView.layoutManager =
                 GridLayoutManager(AppContext.activity, 4)
             this.recyclerView.adapter = adapter
-// not yet built:             RecyclerViewUtilKt.addSeparator(this.recyclerView)
+            app.ui.addSeparator(this.recyclerView)
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)

@@ -122,7 +122,7 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
                 )
             )
             getRecyclerView().setAdapter(getAdapter())
-// not yet built:             RecyclerViewUtil.addSeparator(getRecyclerView())
+            app.ui.addSeparator(getRecyclerView())
         }
 
         Utils.resetLoading(this)

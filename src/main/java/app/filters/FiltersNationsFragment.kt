@@ -20,7 +20,7 @@ import app.registry.AppContext
 // not yet built: import app.sbc.Settings2
 import app.util.AppHelpers as StringDecoder
 import app.shimmer.AnimatedFragment
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 // not yet built: import app.ui.hideKeyboard
 // not yet built: import app.ui.reloadAndFadeInDefaults
 // not yet built: import app.ui.setHidden
@@ -63,7 +63,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 // not yet built:             this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
             this.recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 5)
             this.recyclerView.adapter = this.adapter
-// not yet built:             this.recyclerView.addSeparator()
+            this.recyclerView.addSeparator()
         }
 
         Utils.resetLoading(this)

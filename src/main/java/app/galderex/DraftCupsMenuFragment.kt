@@ -27,7 +27,7 @@ import app.ltm.cards.DraftCupsListAdapter
 import app.melronex.GaldeRexState
 
 import app.ui.ViewHelper
-// not yet built: import helpers.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import app.ui.PrefsStore
 import app.ui.TextUtils2
@@ -148,7 +148,7 @@ class DraftCupsMenuFragment : AnimatedFragment() {
 
             getRecyclerView()!!.layoutManager = LinearLayoutManager(AppContext.activity)
             getRecyclerView()!!.adapter = getAdapter()
-// not yet built:             addSeparator(getRecyclerView()!!)
+            addSeparator(getRecyclerView()!!)
             ViewHelper.setScaleTapDefault(getFilterSortByDate()!!, 0.95f, false, DraftCupsMenuLayoutAction(this))
             ViewHelper.setScaleTapDefault(getFilterInProgress()!!, 0.95f, false, DraftCupsMenuRefreshAction(this))
             val leagueButton = try { chooseModeLeagueButton.value } catch (e: DraftCupsMenuNullPointerException) { null }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ltm.cards.SbcCellAdapter
 import app.shimmer.AnimatedFragment
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 // not yet built: import app.ui.logTiming
 import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper
@@ -39,7 +39,7 @@ class SbcListFragment : AnimatedFragment() {
             ViewHelper.logTiming(rootView, decodeString(375, ""))
             recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 2)
             recyclerView.adapter = adapter
-// not yet built:             recyclerView.addSeparator()
+            recyclerView.addSeparator()
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)

@@ -68,7 +68,7 @@ class PackListFragment : AnimatedFragment() {
             } catch (e: IOException) {
                 null
             }
-// not yet built:             getRecyclerView()!!.addSeparator()
+            app.ui.addSeparator(getRecyclerView()!!)
 
             addScrollIdleListener(getRecyclerView()!!, ListEnabler)
         }

@@ -1,18 +1,22 @@
 package app.ui
 
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import androidx.recyclerview.widget.j_2
-// not yet built: import app.helpers.Utils
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.helpers.Utils
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-// not yet built: import com.calsato.calsato24.R
+import com.calsato.calsato24.R
 
-// not yet built: fun addSeparator(view: RecyclerView) {
-// not yet built:     val decoration =
-// not yet built:         j_2(AppContext.getActivity())
-// not yet built:     decoration.a = Utils.getDrawableSafe(R.drawable.recycler_view_separator_10dp)
-// not yet built:     view.h(decoration)
-// not yet built: }
+fun addSeparator(view: RecyclerView) {
+    val decoration =
+        DividerItemDecoration(AppContext.activity, DividerItemDecoration.VERTICAL)
+    decoration.drawable = Utils.getDrawable(R.drawable.recycler_view_separator_10dp)
+    view.addItemDecoration(decoration)
+}
+
+// The lists call it on themselves too (`recyclerView.addSeparator()`)
+@JvmName("addSeparatorTo")
+fun RecyclerView.addSeparator() = addSeparator(this)
 
 // not yet built: fun hideSearchBarOnScroll(view: RecyclerView) {
 // not yet built:     addScrollIdleListener(view, HideSearchBarAction)

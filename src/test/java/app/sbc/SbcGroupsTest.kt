@@ -90,8 +90,11 @@ class SbcGroupsTest {
         // bind after it stops at the hidden view names again
         val done = group(0)
         holder.selectedGroup = done
+        val coins = app.ui.PrefsStore.getInt(app.model3.PrefKey.coins)
         assertThrows(NullPointerException::class.java) { app.cards.tap(holder.view.findViewById(com.calsato.calsato24.R.id.cellBackground)!!) }
         assertTrue(done.claimed)
+        // Its rewards are handed out: all four are coins here (a key of "" is the hidden coins key)
+        assertEquals(coins + 506, app.ui.PrefsStore.getInt(app.model3.PrefKey.coins))
         val dialog = AppContext.sbcRewardsDialog
         assertSame(activity.rootLayout, dialog.parent)
         assertEquals("Icons", dialog.headerLabel.text.toString())

@@ -45,6 +45,8 @@ class SbcListTest {
         list.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(2, list.recyclerView.childCount)
+        // Its rows stand apart on the lists' separator (`addSeparator`)
+        assertEquals(android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE, list.recyclerView.showDividers)
         val cell = list.recyclerView.getChildAt(0)
         assertEquals("Starter", cell.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("Twenty", cell.findViewById<TextView>(R.id.descriptionLabel)!!.text.toString())

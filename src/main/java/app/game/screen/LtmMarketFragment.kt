@@ -100,7 +100,7 @@ class LtmMarketFragment: AnimatedFragment() {
 
             recyclerView!!.layoutManager = GridLayoutManager(AppContext.activity, 2)
             recyclerView!!.adapter = adapter
-// not yet built:             ViewHelper.setShadow(recyclerView!!)
+            app.ui.addSeparator(recyclerView!!)
         }
 
         Utils.resetLoading(this)

@@ -94,7 +94,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
             GlobalState.serverEnv = ServerEnv.group
             if (GlobalState.squadRepository.isCompleted() && !GlobalState.squadRepository.claimed) {
                GlobalState.squadRepository.claimed = true
-// not yet built:                CommonUtils.grantRewards(GlobalState.squadRepository.rewards, false, 1)
+               com.google.protobuf.z0_2.n(GlobalState.squadRepository.rewards, false, 1)
 // not yet built:                AppContext.getLobbyState().update()
                val ba = AppContext.sbcRewardsDialog
                GlobalState.firstRun = false
