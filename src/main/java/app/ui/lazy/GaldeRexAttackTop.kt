@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZaldaLixSubButton
 import com.calsato.calsato24.customViews.`ZaldaLixSubButton$attackTop$2$ArrayOutOfBoundsException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `GaldeRexAttackTop`(@JvmField val button: ZaldaLixSubButton): Lambda<ImageView?>(0), Function0<ImageView?> {
 	override operator fun invoke() = try {

@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZaldaLixSubButton
 import com.calsato.calsato24.customViews.ZaldaLixSubButtonOutLabelNullPointerException
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class OutLabelLookup(val host: ZaldaLixSubButton) : Lambda(0), Producer {
+class OutLabelLookup(val host: ZaldaLixSubButton) : Lambda<TextView?>(0), Producer<TextView?> {
     /**
      * Gives the outLabel text view, or null when absent; only
      * ZaldaLixSubButtonOutLabelNullPointerException is caught here.

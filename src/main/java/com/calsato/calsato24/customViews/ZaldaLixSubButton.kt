@@ -1,0 +1,18 @@
+package com.calsato.calsato24.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato24.R
+
+// A substitute's button on the draft-cup match screen (in no file; written from its views' lookups
+// in app/ui/lazy and app/ui/views): the button, the players coming in and going out, the injury
+// mark and the attack and defense marks.
+class ZaldaLixSubButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.draft_cup_match_sub_button, this)
+    }
+}
