@@ -8,10 +8,10 @@ class ElevenCardsAreaLayouter(
 ) : Function0<Unit?> {
 
     fun layoutElevenCards() {
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ViewAnimations.animateAlpha(host.elevenCardsAreaLeft, 500, 100, toAlpha = true, gone = false)
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             ViewAnimations.animateAlpha(host.elevenCardsAreaRight, 500, 100, toAlpha = true, gone = false)
         }
     }

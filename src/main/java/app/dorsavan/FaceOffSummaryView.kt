@@ -69,9 +69,8 @@ class FaceOffSummaryView(activity: MainActivity) : ConstraintLayout(activity, nu
         FragmentNavigator.runDelayed(300, CountdownLoopLambda(round, this))
     }
 
-    // The elevens make way for the categories, each counted in turn, then the right side's total
+    // The categories, each counted in turn, then the right side's total
     fun animateCategories() {
-        ElevenCardsAreaLayouter(this).invoke()
         animateCategoryCounts(leaguesLeft, leaguesRight, leaguesTitle, leaguesProgress, leaguesSetLeft.size, leaguesSetRight.size)
         NationsCategoryLambda(this).invoke()
         AnimateCategoriesTask(this).invoke()
