@@ -79,11 +79,11 @@ import app.jalveto.JalveToGame
 import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
 import app.jalveto.JalveToState
-// not yet built: import app.dorsavan.BiddingWarDialog
+import app.dorsavan.BiddingWarDialog
 // not yet built: import app.dorsavan.CardZoomedDialog
 // not yet built: import app.dorsavan.ChemistryView
 // not yet built: import app.dorsavan.ChoosePlayerDialog
-// not yet built: import app.dorsavan.CoinsDialog
+import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
 import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
@@ -107,7 +107,7 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.NewGroupDialog
 // not yet built: import app.dorsavan.ObjectivesDialog
 // not yet built: import app.dorsavan.OfflineOnlineDialogView
-// not yet built: import app.dorsavan.OpponentWishlistDialog
+import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 // not yet built: import app.dorsavan.PreMatchDialog
@@ -120,12 +120,12 @@ import app.dorsavan.GroupRewardsView
 import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
-// not yet built: import app.dorsavan.TradingBiddingWarDialog
+import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
-// not yet built: import app.game.screen.LTMCardsFragment
-// not yet built: import app.ltm.LtmMarket
+import app.game.screen.LTMCardsFragment
+import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
@@ -517,6 +517,11 @@ object AppContext {
     val friendTradeDialog: app.dorsavan.TradingUsernameDialog by lazy { app.dorsavan.TradingUsernameDialog(activity) }
     // The live trade's actions (coins offered, emotes ...), which its callers hand on by type.
     val youthAcademy: app.squad.ActionDispatcher by lazy { app.squad.ActionDispatcher() }
+    // (the opponent's wishlist dialog names it actionDispatcher)
+    val actionDispatcher get() = youthAcademy
+    // The opponent's squad (its wishlist players, a SquadSnapshot), which the live trade sets and the
+    // opponent's wishlist dialog reads.
+    val system2: ObservableValue by lazy { ObservableValue() }
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
 // not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
@@ -538,8 +543,9 @@ object AppContext {
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
-// not yet built:     lateinit var ltmMarket: LtmMarket
-// not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
+    // made on first use, as nothing else makes it
+    val ltmMarket: LtmMarket by lazy { LtmMarket() }
+    lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
@@ -570,6 +576,7 @@ object AppContext {
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
     val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+    fun getPromoQueue() = zallaLinManager
 
     /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
     val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
@@ -582,6 +589,10 @@ object AppContext {
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
+
+    /** The draft-cup match engine (`matchReplay`/`getMatchReplay()` of the match screen and the duel dialogs). */
+    val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
+    @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
@@ -615,11 +626,13 @@ object AppContext {
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
-// not yet built:     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog() }
+    val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
-// not yet built:     val coinsDialog: CoinsDialog by lazy { CoinsDialog() }
+    val coinsDialog: CoinsDialog by lazy { tradingCoinsDialog }
     val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
-// not yet built:     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
+    val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog(activity) }
+    // (the Trade screen names it opponentWishlistView)
+    val opponentWishlistView get() = opponentWishlistDialog
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
@@ -629,6 +642,8 @@ object AppContext {
     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView(activity) }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
+    // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
+    val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
@@ -639,7 +654,7 @@ object AppContext {
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
 // not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
-// not yet built:     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { TradingBiddingWarDialog() }
+    val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
 // not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
