@@ -1,11 +1,11 @@
 package app.dialogs
 
-import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.dialogs.DialogZenneTecChat41NullPointerException
 import kotlin.Unit
 
-class IndexActionRunner(@JvmField val owner: ZenneTecChatDialog, @JvmField val index: Int) : Lambda(0), Producer {
+class IndexActionRunner(@JvmField val owner: ZenneTecChatDialog, @JvmField val index: Int) : Lambda<Any?>(0), Producer<Any?> {
     override fun invoke(): Any? {
         // Returns Unit even when showEmoji throws the caught exception, so callers cannot tell the
         // two apart.

@@ -1,10 +1,10 @@
 package app.dialogs
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.dialogs.`DialogZenneTecChat$3$1$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class IndexedCallAction(private val owner: ZenneTecChatView, private val index: Int) : Lambda<Any?>(0), Producer {
+class IndexedCallAction(private val owner: ZenneTecChatView, private val index: Int) : Lambda<Any?>(0), Producer<Any?> {
     /**
      * Returns Unit whether showText(index) succeeds or throws the caught type; index is fixed at
      * construction.

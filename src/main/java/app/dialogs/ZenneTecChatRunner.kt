@@ -1,11 +1,11 @@
 package app.dialogs
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.dialogs.`DialogZenneTecChat$ArrayOutOfBoundsException`
 
 class ZenneTecChatRunner(
     val owner: ZenneTecChatView
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         try {

@@ -220,5 +220,6 @@ enum class PrefKey {
     zallaLinWeeklyExpireAt,
     zallaLinWeeklyNextRanks,
     zallaLinWeeklyPoints,
-    zallaLinWeeklyRanks
+    zallaLinWeeklyRanks,
+    zenneTecGamesPlayed
 }

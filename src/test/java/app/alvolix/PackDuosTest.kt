@@ -17,6 +17,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,5 +140,15 @@ class PackDuosTest {
         summary.leaguesSetRight.addAll(1..7)
         assertEquals(2, summary.numOfLeagueImagesLeft)
         assertEquals(5, summary.numOfLeagueImagesRight)
+    }
+
+    // The chat's text buttons are named by a hidden string (ConstraintLayoutListLookup), which names no
+    // view, so making it stops at ZenneTecChatDialog.kt line 38, after its background and close button.
+    @Test
+    fun theChatFromTheRegistryStopsAtItsHiddenTextButtonNames() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val error = assertThrows(NullPointerException::class.java) { AppGlobals.rewardHolder }
+        assertEquals("app.dialogs.ZenneTecChatDialog", error.stackTrace.first { it.className.startsWith("app.") }.className)
     }
 }

@@ -43,7 +43,7 @@ import app.dialogs.LtmMarketBuyDialog
 // not yet built: import app.dialogs.ObjectivesRewardsDialog
 // not yet built: import app.dialogs.OfflineOnlineDialog
 // not yet built: import app.dialogs.OnlineLoadingDialog
-// not yet built: import app.dialogs.ZenneTecChatView
+import app.dialogs.ZenneTecChatView
 // not yet built: import app.dialogs.ZenneTecEmoteView
 // not yet built: import app.dialogs.ZenneTecInviteDialog
 import app.dialogs.ZenneTecPendingDialog
@@ -303,11 +303,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object ZenneTecChatDialogFactory : () -> ZenneTecChatView {
-// not yet built:         override fun invoke(): ZenneTecChatView {
-// not yet built:             return ZenneTecChatView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object ZenneTecChatDialogFactory : () -> ZenneTecChatView {
+        override fun invoke(): ZenneTecChatView {
+            return ZenneTecChatView(getMainActivity())
+        }
+    }
 
     object ZenneTecPendingDialogFactory : () -> ZenneTecPendingDialog {
         override fun invoke(): ZenneTecPendingDialog {
@@ -550,5 +550,5 @@ object AppGlobals {
 // not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
 // not yet built:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
 // not yet built:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
-// not yet built:     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView() }
+    val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
 }
