@@ -91,7 +91,7 @@ import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DraftPickDialog
 // not yet built: import app.dorsavan.EvolutionDialog
 import app.dorsavan.FaceOffRewardsDialog
-// not yet built: import app.dorsavan.FaceOffSummaryView
+import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
 // not yet built: import app.dorsavan.FatalRtgStageRewardsView
 // not yet built: import app.dorsavan.FormationView
@@ -124,8 +124,8 @@ import app.dorsavan.TradingBiddingWarDialog
 // not yet built: import app.dorsavan.TradingChatDialog
 // not yet built: import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
-// not yet built: import app.game.screen.LTMCardsFragment
-// not yet built: import app.ltm.LtmMarket
+import app.game.screen.LTMCardsFragment
+import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
@@ -543,8 +543,9 @@ object AppContext {
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
-// not yet built:     lateinit var ltmMarket: LtmMarket
-// not yet built:     lateinit var ltmCardsFragment: LTMCardsFragment
+    // made on first use, as nothing else makes it
+    val ltmMarket: LtmMarket by lazy { LtmMarket() }
+    lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
 // not yet built:     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
@@ -575,6 +576,7 @@ object AppContext {
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
     val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+    fun getPromoQueue() = zallaLinManager
 
     /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */
     val rewardsInfoFragment = lazy { app.dorsavan.RewardsInfoView(activity) }
@@ -587,6 +589,10 @@ object AppContext {
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
+
+    /** The draft-cup match engine (`matchReplay`/`getMatchReplay()` of the match screen and the duel dialogs). */
+    val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
+    @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
@@ -634,8 +640,10 @@ object AppContext {
 // not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
 // not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
-// not yet built:     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView() }
+    val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView(activity) }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
+    // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
+    val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
