@@ -3,6 +3,8 @@ package app.cards2
 // not yet built: import app.helpers.Utils
 // not yet built: import app.fields.MapFields
 import app.registry.AppContext
+import app.dorsavan.isInPoolE
+import app.dorsavan.isInPoolF
 import app.rewards2.CardCatalog
 import app.model3.GlobalState
 import app.model3.Rating
@@ -258,21 +260,21 @@ object PlayerListUtils {
         return team.map { it.card.player } as ArrayList<PlayerRecord>
     }
 
-// not yet built:     fun filterActive(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in source) {
-// not yet built:             if (p.isInPoolE()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+    fun filterActive(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+        val result = ArrayList<PlayerRecord>()
+        for (p in source) {
+            if (p.isInPoolE()) result.add(p)
+        }
+        return result
+    }
 
-// not yet built:     fun filterLocked(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in source) {
-// not yet built:             if (p.isInPoolF()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+    fun filterLocked(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+        val result = ArrayList<PlayerRecord>()
+        for (p in source) {
+            if (p.isInPoolF()) result.add(p)
+        }
+        return result
+    }
 
     fun averageRounded(team: ArrayList<PlayerRecord>): Int {
         return trimmedAverage(team).toInt()

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import app.model3.PrefKey
 import app.util.AppHelpers
 // not yet built: import game.Stage
-// not yet built: import game.Stat
+import app.model3.CardStat as Stat
 // not yet built: import game.StatGroup
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
@@ -331,15 +331,15 @@ open class PlayerRecord(
 
     fun lineTotal(): Int = attack + (defense + control)
 
-// not yet built:     fun getModifiedStat(type: Stat): Int = when (type) {
-// not yet built:         Stat.pac -> pace
-// not yet built:         Stat.sho -> shooting
-// not yet built:         Stat.pas -> passing
-// not yet built:         Stat.dri -> dribbling
-// not yet built:         Stat.def -> defending
-// not yet built:         Stat.phy -> physical
-// not yet built:         Stat.rating -> rating
-// not yet built:     }
+    fun getModifiedStat(type: Stat): Int = when (type) {
+        Stat.pac -> pace
+        Stat.sho -> shooting
+        Stat.pas -> passing
+        Stat.dri -> dribbling
+        Stat.def -> defending
+        Stat.phy -> physical
+        Stat.rating -> rating
+    }
 
     // Last two characters of the id, or empty when the id is shorter
     fun idSuffix(): String = if (id.length >= 2) id.drop(id.length - 2) else ""

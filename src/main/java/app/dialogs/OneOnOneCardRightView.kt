@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Yields cardRight as CardSmall. CardRightView reads the same id as CardBig, but from a different
  * host.
  */
-class OneOnOneCardRightView(val host: GaldeRexOneOnOneDialog) : Lambda<CardSmall?>(0), Producer<CardSmall?> {
+class OneOnOneCardRightView(val host: GaldeRexOneOnOneDialog) : Lambda<CardSmall?>(0), Function0<CardSmall?> {
     override fun invoke() = try {
         host.findViewById<CardSmall>(R.id.cardRight)
     } catch (_: `DialogGaldeRexOneOnOne$cardRight$2$ParseException`) {

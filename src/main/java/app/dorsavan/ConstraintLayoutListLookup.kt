@@ -49,7 +49,7 @@ class ConstraintLayoutListLookup(val owner: GaldeRexChooseActionDialog) :
             val id = cellsIds[i]
             layouts!!.add(
                 if (Integer.parseInt("") != 0) null
-                else view!!.findViewById<ConstraintLayout>(TextUtils2.getResourceIdOfType(id))
+                else view!!.findViewById<ConstraintLayout>(TextUtils2.getResourceIdOfType(id!!))
             )
         }
         return layouts

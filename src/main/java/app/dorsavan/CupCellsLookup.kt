@@ -6,8 +6,8 @@ import app.strings.AppUtils
 import app.text.TextBuilders
 import app.ui.ResourceIds
 
-class CupCellsLookup(@JvmField val host: GaldeRexGuessPlayerView) : zd.j_2<Any?>(0), yd.a_2<Any?> {
-    override fun i(): Any? {
+class CupCellsLookup(@JvmField val host: GaldeRexGuessPlayerView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         // Builds the four view id names, then resolves each one to its TextView.
         val names = arrayOfNulls<String>(4)
         var i = 0

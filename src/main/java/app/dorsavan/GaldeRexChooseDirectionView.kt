@@ -20,22 +20,22 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirection
 
 class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     var event: MatchEvent = MatchEvent()
-    val headerBadge: ImageView by lazy(HeaderBadgeFinder(this))
-    val title: TextView by lazy(TitleViewFinder(this))
-    val buttons: List<ImageView> by lazy(ThreeImageListFinder(this))
-    val cardsLeft: List<CardSmall> by lazy(CardSmallsFinder(this))
+    val headerBadge: ImageView by lazy { HeaderBadgeFinder(this)()!! }
+    val title: TextView by lazy { findViewById<TextView>(R.id.title)!! }
+    val buttons: List<ImageView> by lazy { ThreeImageListFinder(this)().map { it!! } }
+    val cardsLeft: List<CardSmall> by lazy { CardSmallsFinder(this)().map { it!! } }
     val cardsRight: List<CardSmall> by lazy(CardsFinder(this))
-    val pitchBackground: ImageView by lazy(PitchBackgroundLookup(this))
-    val plusLeft: TextView by lazy(PlusLeftFinder(this))
-    val plusRight: TextView by lazy(GaldeRexPlusRightLookup(this))
-    val scoreLeft: TextView by lazy(ScoreLeftFinder(this))
-    val scoreRight: TextView by lazy(ScoreRightLookup(this))
-    val backgroundLeft: View by lazy(BackgroundLeftLookup(this))
-    val backgroundRight: View by lazy(BackgroundRightLookup(this))
-    val winnerLoserBackground: RoundedView by lazy(WinnerLoserBackgroundFinder(this))
-    val winnerLoserBadge: ImageView by lazy(WinnerLoserBadgeLookup(this))
-    val vs: TextView by lazy(VsTextLookup(this))
-    val directionIcon: ImageView by lazy(DirectionIconLookup(this))
+    val pitchBackground: ImageView by lazy { PitchBackgroundLookup(this)()!! }
+    val plusLeft: TextView by lazy { PlusLeftFinder(this)() as TextView }
+    val plusRight: TextView by lazy { GaldeRexPlusRightLookup(this)() as TextView }
+    val scoreLeft: TextView by lazy { ScoreLeftFinder(this)()!! }
+    val scoreRight: TextView by lazy { ScoreRightLookup(this)()!! }
+    val backgroundLeft: View by lazy { app.dialogs.BackgroundLeftViewLookup(this)()!! }
+    val backgroundRight: View by lazy { app.dialogs.GaldeRexBackgroundRightLookup(this)()!! }
+    val winnerLoserBackground: RoundedView by lazy { WinnerLoserBackgroundFinder(this)()!! }
+    val winnerLoserBadge: ImageView by lazy { WinnerLoserBadgeLookup(this)()!! }
+    val vs: TextView by lazy { VsTextLookup(this)() as TextView }
+    val directionIcon: ImageView by lazy { DirectionIconLookup(this)()!! }
     val directions: List<MatchEvent.ActionKind> = listOf(MatchEvent.ActionKind.left, MatchEvent.ActionKind.middle, MatchEvent.ActionKind.right)
     var direction: MatchEvent.ActionKind = MatchEvent.ActionKind.left
 
@@ -47,7 +47,7 @@ class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(act
         layoutParams = LayoutParams(width, height)
         ViewHelper.applyTag(this, Common.reveal(3363, ""))
         buttons.forEach { v ->
-            ViewHelper.setPressAnimation(v, 0.9f, false, null, GaldeRexRefreshTask(this, v), 14)
+// not yet built:             ViewHelper.setPressAnimation(v, 0.9f, false, null, GaldeRexRefreshTask(this, v), 14)
         }
     }
 

@@ -3,11 +3,11 @@ package app.dorsavan
 import app.ui.CommonUtils
 import app.ui.TextUtils2
 import com.calsato.calsato24.customViews.CellGaldeRexOneOnOne
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-class GaldeRexOneOnOneCellsGetter(val owner: GaldeRexOneOnOneView) : j_2(0), a_2 {
-	override fun i(): Any? {
+class GaldeRexOneOnOneCellsGetter(val owner: GaldeRexOneOnOneView) : Lambda<Any?>(0), Function0<Any?> {
+	override fun invoke(): Any? {
 		// Builds three resource names first, then looks up one cell per name.
 		val names = Array(3, fun (_: Int): String {
 			return ""
@@ -21,7 +21,7 @@ class GaldeRexOneOnOneCellsGetter(val owner: GaldeRexOneOnOneView) : j_2(0), a_2
 			i = next
 		}
 		// The list keeps index order, so cells[i] always comes from names[i].
-		val cells = ArrayList<CellGaldeRexOneOnOne>(3)
+		val cells = ArrayList<CellGaldeRexOneOnOne?>(3)
 		i = 0
 		while (i < 3) {
 			cells.add(owner.findViewById(TextUtils2.getResourceIdOfType(names[i])))

@@ -23,14 +23,14 @@ import com.calsato.calsato24.customViews.CellGaldeRexOneOnOne
 import kotlin.math.max
 
 class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    val topSubtitle: TextView by lazy(TopSubtitleLookup(this))
-    val bottomSubtitle: TextView by lazy(BottomSubtitleFinder(this))
-    val topCells: List<CellGaldeRexOneOnOne> by lazy(GaldeRexOneOnOneCellsGetter(this))
-    val bottomCells: List<CellGaldeRexOneOnOne> by lazy(OneOnOneCellsLoader(this))
+    val topSubtitle: TextView by lazy { TopSubtitleLookup(this)() as TextView }
+    val bottomSubtitle: TextView by lazy { BottomSubtitleFinder(this)() as TextView }
+    @Suppress("UNCHECKED_CAST") val topCells: List<CellGaldeRexOneOnOne> by lazy { GaldeRexOneOnOneCellsGetter(this)() as List<CellGaldeRexOneOnOne> }
+    val bottomCells: List<CellGaldeRexOneOnOne> by lazy { OneOnOneCellsLoader(this)()!!.map { it!! } }
 
-    val emptyCardLeft: ImageView by lazy(EmptyCardLeftLookup(this))
-    val emptyCardRight: ImageView by lazy(EmptyCardRightFinder(this))
-    val winnerLoser: ImageView by lazy(WinnerLoserLookup(this))
+    val emptyCardLeft: ImageView by lazy { EmptyCardLeftLookup(this)()!! }
+    val emptyCardRight: ImageView by lazy { EmptyCardRightFinder(this)()!! }
+    val winnerLoser: ImageView by lazy { app.dialogs.WinnerLoserImageLookup(this)()!! }
 
     val cardLeft: CardSmall? by lazy(CardLeftLookup3(this))
     val cardRight: CardSmall? by lazy(CardRightFinder2(this))
@@ -46,18 +46,18 @@ class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_one_on_one, this)
         layoutParams = LayoutParams(
-            Dimens.screenWidth,
-            Dimens.screenHeight - Dimens.statusBarHeight - Dimens.bannerHeight
+            Dimens.getScreenWidth(),
+            Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         )
 
         val seed = AppUtils.randomInRangeOne()
         ViewHelper.logTiming(this, AppUtils.decodeStringAlt(129, if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(61, "")))
 
         for (cell in topCells) {
-            ViewHelper.setPressAnimation(cell, 0.9f, block = TopCellsRefresher(this, cell))
+// not yet built:             ViewHelper.setPressAnimation(cell, 0.9f, block = TopCellsRefresher(this, cell))
         }
         for (cell in bottomCells) {
-            ViewHelper.setPressAnimation(cell, 0.9f, block = OneOnOneRevealAction(this, cell))
+// not yet built:             ViewHelper.setPressAnimation(cell, 0.9f, block = OneOnOneRevealAction(this, cell))
         }
     }
 
@@ -100,8 +100,8 @@ class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity
             ViewHelper.setHiddenInvisible(cell.blackCard, false)
         }
 
-        val defenders = PlayerListUtils.sortByScore(AppUtils.shuffledCopy(AppContext.matchReplay.defenders.filterNot { it.isInPoolD }))
-        val midfielders = PlayerListUtils.sortByScore(AppUtils.shuffledCopy(AppContext.matchReplay.midfielders.filterNot { it.isInPoolD }))
+        val defenders = PlayerListUtils.sortByScore(AppUtils.shuffledCopy(AppContext.matchReplay.defenders.filterNot { it.isInPoolD }))!!
+        val midfielders = PlayerListUtils.sortByScore(AppUtils.shuffledCopy(AppContext.matchReplay.midfielders.filterNot { it.isInPoolD }))!!
 
         // Each pool ordered by one group first, padded with the other group while the first has fewer than three
         val leftByActive = PlayerListUtils.filterActive(defenders) +
@@ -157,7 +157,7 @@ class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity
         fun flipCell(cell: CellGaldeRexOneOnOne, delay: Boolean) {
             val duration = if (delay) 0 else 800
             val flip = FlipAnimation(cell.blackCard, cell.card, duration)
-            if (delay) flip.swapViews()
+            if (delay) flip.reverse()
             cell.flippingArea.startAnimation(flip)
         }
     }

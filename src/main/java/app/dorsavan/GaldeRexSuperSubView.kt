@@ -11,10 +11,10 @@ import app.model3.CardStat
 import app.model3.Dimens
 import app.cards2.PlayerRecord
 import app.ui.ViewHelper
-import app.helpers.animateFloatValueWithDefaults
+import app.ui.animateFloatValueWithDefaults
 import app.registry.AppContext
-import app.util.decodeString
-import app.util.findFirstAboveThreshold
+import app.strings.decodeString
+import app.strings.findFirstAboveThreshold
 
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -22,13 +22,13 @@ import com.calsato.calsato24.customViews.CardSmall
 
 class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     private val subtitleLazy = lazy(SubtitleLookup(this))
-    private val recommendedStatLazy = lazy(RecommendedStatLookup(this))
+    private val recommendedStatLazy = lazy { RecommendedStatLookup(this)() }
     private val greatLazy = lazy(GreatLookup(this))
-    private val boostIconLazy = lazy(BoostIconLookup(this))
+    private val boostIconLazy = lazy { BoostIconLookup(this)() }
     private val boostLabelLazy = lazy(BoostLabelLookup(this))
-    private val chanceLabelLazy = lazy(ChanceLabelLookup(this))
-    private val arrowGreenLazy = lazy(ArrowGreenLookup(this))
-    private val arrowRedLazy = lazy(ArrowRedLookup(this))
+    private val chanceLabelLazy = lazy { findViewById<TextView>(R.id.chanceLabel) }
+    private val arrowGreenLazy = lazy { findViewById<ImageView>(R.id.arrowGreen) }
+    private val arrowRedLazy = lazy { ArrowRedLookup(this)() }
     private val cardsLazy = lazy(CardsLookup(this))
     private val bigCardInLazy = lazy(BigCardInLookup(this))
     private val bigCardOutLazy = lazy(BigCardOutLookup(this))
@@ -42,13 +42,13 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_super_sub, this)
 
         layoutParams = LayoutParams(
-            Dimens.screenWidth,
-            Dimens.screenHeight - Dimens.statusBarHeight - Dimens.bannerHeight
+            Dimens.getScreenWidth(),
+            Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         )
         ViewHelper.logTiming(this, decodeString(216, ""))
 
         for (view in cards) {
-            ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardTapAction(this, view), 12)
+// not yet built:             ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardTapAction(this, view), 12)
         }
     }
 
@@ -86,7 +86,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         }
         event.substitution = player
         val otherPlayers = AppContext.matchReplay.homeSubs.filter { !it.isInPoolD && it != player }
-        event.player = otherPlayers.map { player ->
+        event.firstPlayer = otherPlayers.map { player ->
             player.absOrZero * player.absOrZero
         }.let { absWeights ->
             otherPlayers.findFirstAboveThreshold(absWeights)
@@ -96,7 +96,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         animateFloatValueWithDefaults(
             this,
             0,
-            -Dimens.screenWidth,
+            -Dimens.getScreenWidth(),
             200,
             null,
             null,

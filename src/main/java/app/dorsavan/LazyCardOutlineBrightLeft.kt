@@ -9,7 +9,7 @@ class LazyCardOutlineBrightLeft(val owner: GaldeRexShootDialog) : Lambda<ImageVi
 
     override fun invoke(): ImageView? {
         return try {
-            owner.findViewById<ImageView>(R.ViewIds.cardOutlineBrightLeft)
+            owner.findViewById<ImageView>(R.id.cardOutlineBrightLeft)
         } catch (ex: DialogGaldeRexShootCardOutlineBrightLeft2ArrayOutOfBoundsException) {
             null
         }

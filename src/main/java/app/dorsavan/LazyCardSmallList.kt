@@ -48,7 +48,7 @@ class LazyCardSmallList(val owner: GaldeRexSuperSubView) : Lambda<MutableList<Ca
 
         while (index < 6) {
             val name = names[index]
-            rs!!.add((if ("0".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name))) as CardSmall?)
+            rs!!.add((if ("0".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as CardSmall?)
             index++
         }
         return rs!!

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-import app.ui.TextViewAnimations
+import app.ui.ShowResultAction as TextViewAnimations
 import app.ui.popIn
 import com.calsato.calsato24.dialogs.`DialogGaldeRexShoot$startAnimations$1$NullPointerException`
 
@@ -11,11 +11,11 @@ class StartChanceAnimation(
         // The label shows numCorrect out of 12 as a whole percent, truncated by integer division:
         // 7 correct shows 58%.
         TextViewAnimations.animateValues(
-            textView = owner.chancePercent,
+            view = owner.chancePercent,
             startValue = 0,
             endValue = owner.numCorrect * 100 / 12,
-            animationDurationInMillis = 500,
-            valueTextSuffix = "%",
+            animatorDuration = 500,
+            kDigit = "%",
         )
 
         // The ring uses float division, so 7 correct fills to 58.33 while the label reads 58.
@@ -24,7 +24,7 @@ class StartChanceAnimation(
         // The twelve targets pop in one after another, 50 ms apart
         for (index in 0 until 12) {
             val target = owner.targets[index]
-            target.popIn(.5f, 500, index * 50)
+            target.popIn(1f, 500, .5f, index * 50L)
         }
     }
 

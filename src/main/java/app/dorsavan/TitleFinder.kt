@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexShootTitleNullPointerException
 import kotlin.jvm.internal.Lambda
 

@@ -18,11 +18,11 @@ import app.dorsavan.ChooseBadgeView
 import app.dorsavan.SpecialBadgeDialog
 import app.badges.BadgeCatalog
 // not yet built: import dialogs.DailyLoginDialog
-// not yet built: import app.dorsavan.GaldeRexChooseAction
-// not yet built: import app.dorsavan.GaldeRexChooseDirectionView
-// not yet built: import app.dorsavan.GaldeRexChooseHighestView
-// not yet built: import app.dorsavan.GaldeRexGuessPlayerView
-// not yet built: import app.dorsavan.GaldeRexOneOnOneView
+import app.dorsavan.GaldeRexChooseAction
+import app.dorsavan.GaldeRexChooseDirectionView
+import app.dorsavan.GaldeRexChooseHighestView
+import app.dorsavan.GaldeRexGuessPlayerView
+import app.dorsavan.GaldeRexOneOnOneView
 import app.dorsavan.InterstitialLoadingDialog
 import app.rewards2.AdFlowController
 import app.ads.config.ItemIndex
@@ -35,7 +35,7 @@ import app.dorsavan.CardInfoDialog
 import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
-// not yet built: import app.dorsavan.BribeDexView
+import app.dorsavan.BribeDexView
 // not yet built: import dialogs.PreMatchDialog
 import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
@@ -87,7 +87,7 @@ import app.dorsavan.CoinsDialog
 // not yet built: import app.dorsavan.ConfirmDialog
 import app.dorsavan.DailyLoginDialog
 // not yet built: import app.dorsavan.DialogContainer
-// not yet built: import app.dorsavan.GaldeRexShootDialog
+import app.dorsavan.GaldeRexShootDialog
 // not yet built: import app.dorsavan.DraftPickDialog
 // not yet built: import app.dorsavan.EvolutionDialog
 import app.dorsavan.FaceOffRewardsDialog
@@ -114,7 +114,7 @@ import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
-// not yet built: import app.dorsavan.ShootDialog
+import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.SquadStage
 // not yet built: import app.dorsavan.StorePackDialog
 import app.dorsavan.JalveToSuperRoundDialog
@@ -310,21 +310,21 @@ object AppContext {
 
     val toast by lazy(ToastFactory)
 
-// not yet built:     val dialogGaldeRexChooseAction by lazy(GaldeRexChooseActionDialogFactory)
+    val dialogGaldeRexChooseAction by lazy(GaldeRexChooseActionDialogFactory)
 
-// not yet built:     val dialogGaldeRexChooseDirection by lazy(GaldeRexChooseDirectionDialogFactory)
+    val dialogGaldeRexChooseDirection by lazy(GaldeRexChooseDirectionDialogFactory)
 
-// not yet built:     val dialogGaldeRexChooseHighest by lazy(GaldeRexChooseHighestDialogFactory)
+    val dialogGaldeRexChooseHighest by lazy(GaldeRexChooseHighestDialogFactory)
 
-// not yet built:     val dialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogFactory)
+    val dialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogFactory)
 
-// not yet built:     val dialogGaldeRexOneOnOne by lazy(GaldeRexOneOnOneDialogFactory)
+    val dialogGaldeRexOneOnOne by lazy(GaldeRexOneOnOneDialogFactory)
 
     /**
      * Yields a BribeDexView, the only GaldeRex property whose type name lacks the GaldeRex
      * prefix.
      */
-// not yet built:     val dialogGaldeRexBribeDex by lazy(GaldeRexBribeDexDialogFactory)
+    val dialogGaldeRexBribeDex by lazy(GaldeRexBribeDexDialogFactory)
 
     val dialogOfflineOnline by lazy(OfflineOnlineDialogFactory)
 
@@ -434,29 +434,29 @@ object AppContext {
         override fun invoke() = InfoToast(activity)
     }
 
-// not yet built:     private object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseAction {
-// not yet built:         override fun invoke() = GaldeRexChooseAction(activity)
-// not yet built:     }
+    private object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseAction {
+        override fun invoke() = GaldeRexChooseAction(activity)
+    }
 
-// not yet built:     private object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexChooseDirectionView {
-// not yet built:         override fun invoke() = GaldeRexChooseDirectionView(activity)
-// not yet built:     }
+    private object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexChooseDirectionView {
+        override fun invoke() = GaldeRexChooseDirectionView(activity)
+    }
 
-// not yet built:     private object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestView {
-// not yet built:         override fun invoke() = GaldeRexChooseHighestView(activity)
-// not yet built:     }
+    private object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestView {
+        override fun invoke() = GaldeRexChooseHighestView(activity)
+    }
 
-// not yet built:     private object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
-// not yet built:         override fun invoke() = GaldeRexGuessPlayerView(activity)
-// not yet built:     }
+    private object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
+        override fun invoke() = GaldeRexGuessPlayerView(activity)
+    }
 
-// not yet built:     private object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneView {
-// not yet built:         override fun invoke() = GaldeRexOneOnOneView(activity)
-// not yet built:     }
+    private object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneView {
+        override fun invoke() = GaldeRexOneOnOneView(activity)
+    }
 
-// not yet built:     private object GaldeRexBribeDexDialogFactory : () -> BribeDexView {
-// not yet built:         override fun invoke() = BribeDexView(activity)
-// not yet built:     }
+    private object GaldeRexBribeDexDialogFactory : () -> BribeDexView {
+        override fun invoke() = BribeDexView(activity)
+    }
 
     private object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
         override fun invoke() = OfflineOnlineDialog(activity)
@@ -637,8 +637,8 @@ object AppContext {
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
     val dailyLoginDialog: DailyLoginDialog by lazy { dialogDailyLogin }
-// not yet built:     val bribeDexView: BribeDexView by lazy { BribeDexView() }
-// not yet built:     val shootDialog: ShootDialog by lazy { ShootDialog() }
+    val bribeDexView: BribeDexView by lazy { dialogGaldeRexBribeDex }
+    val shootDialog: ShootDialog by lazy { galdeRexShootDialog }
     val faceOffRewardsDialog: FaceOffRewardsDialog by lazy { FaceOffRewardsDialog(activity) }
     val faceOffSummaryView: FaceOffSummaryView by lazy { FaceOffSummaryView(activity) }
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
@@ -652,7 +652,10 @@ object AppContext {
     val tradingCoinsDialog: app.dorsavan.TradingCoinsDialog by lazy { app.dorsavan.TradingCoinsDialog(activity) }
 // not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
-// not yet built:     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
+    val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog(activity) }
+    // The match screen and the duel dialogs name the Shoot dialog `ticketSystem` (its `numCorrect`, `bindEvent`, `dismiss`).
+    val ticketSystem: GaldeRexShootDialog get() = galdeRexShootDialog
+    @JvmName("ticketSystemOf") fun getTicketSystem(): GaldeRexShootDialog = galdeRexShootDialog
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }

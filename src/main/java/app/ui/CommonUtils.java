@@ -48,6 +48,16 @@ public final class CommonUtils {
         return AppHelpers.nextRandomPositive();
     }
 
+    // The Choose direction dialog's name builder (same work as appendSum).
+    public static int appendIndexed(int seedA, String decodedKey, StringBuilder builder, int a, int b) {
+        return appendSum(seedA, decodedKey, builder, a, b);
+    }
+
+    // The Super sub dialog's name builder (same work as appendSum).
+    public static int buildIndexedName(int seedA, String decodedKey, StringBuilder builder, int a, int b) {
+        return appendSum(seedA, decodedKey, builder, a, b);
+    }
+
     public static int appendSum(int seedA, String decodedKey, StringBuilder builder, int a, int b) {
         builder.append(AppHelpers.decodeString(seedA, decodedKey));
         int sum = a + b;

@@ -99,6 +99,18 @@ object ViewHelper {
         view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
     }
 
+    // The duel dialogs' (part galderexduel) forms: hide and show a view, and a cell that takes taps only while shown.
+    fun setHidden(view: View, hidden: Boolean) = setHiddenInvisible(view, hidden)
+
+    fun applyTag(view: View, tag: String) {
+        view.tag = tag
+    }
+
+    fun setHiddenVisibleTap(view: View, hidden: Boolean) {
+        setHiddenInvisible(view, hidden)
+        setTapEnabled(view, !hidden)
+    }
+
     fun getRight(view: View): Float {
         return view.x + view.width
     }

@@ -36,6 +36,21 @@ public final class UiHelper {
 // not yet built:         return AppHelpers.nextRandomPositive();
 // not yet built:     }
 
+    // The width the One-on-one dialog slides in from (its caller hands in the dimensions): the screen's.
+    public static int handleWidth(app.model3.Dimens dimens) {
+        return dimens.getScreenWidth();
+    }
+
+    // The Choose action dialog's name builder: the (hidden) name, then the index plus the step; gives the next index.
+    public static int appendAndAdvance(int i10, String str, StringBuilder sb2, int i11, int i12) {
+        return app.ui.CommonUtils.appendSum(i10, str, sb2, i11, i12);
+    }
+
+    // The knockout bracket's cell names (same work).
+    public static int appendIndexed(int i10, String str, StringBuilder sb2, int i11, int i12) {
+        return app.ui.CommonUtils.appendSum(i10, str, sb2, i11, i12);
+    }
+
     public static int appendWithValue(int i10, String str, StringBuilder sb2, int i11) {
         sb2.append(AppHelpers.decodeString(i10, str));
         sb2.append(i11);

@@ -1,0 +1,46 @@
+package app.ui
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.view.View
+
+// The view animations that the draft-cup duel dialogs (part galderexduel) import from app.ui, which no
+// file held: written from their calls.
+
+/** Slides the view along x from [from] to [to] pixels in [duration] ms. */
+fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int) {
+    view.translationX = from.toFloat()
+    view.animate().translationX(to.toFloat()).setStartDelay(0).setDuration(duration.toLong()).start()
+}
+
+/** Pulses the view's scale between [from] and [to], [durationMs] each way, until it is cancelled. */
+fun View.scaleAnimation(from: Float, to: Float, durationMs: Long) {
+    for (property in listOf(View.SCALE_X, View.SCALE_Y)) {
+        ObjectAnimator.ofFloat(this, property, from, to).apply {
+            duration = durationMs
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+        }.start()
+    }
+}
+
+/** The id of the resource of this name (the duel dialogs' lookups by name). */
+fun String.toResourceIdOfType(): Int = TextUtils2.getResourceIdOfType(this)
+
+/** Takes the view out of its parent. */
+fun View.removeFromParent() = ViewHelper.removeFromParent(this)
+
+/** The id of the view of this name. */
+fun resourceId(name: String): Int = TextUtils2.getResourceIdOfType(name)
+
+/** The form with its optional start delay, interpolator, delay and end action (the last number is the
+ *  defaults mask of the call; the end action runs when the slide ends). */
+fun animateFloatValueWithDefaults(
+    view: View, from: Number, to: Number, duration: Int, startDelay: Int?, interpolator: android.animation.TimeInterpolator?,
+    delay: Int, onEnd: (() -> Unit)?, mask: Int
+) {
+    view.translationX = from.toFloat()
+    val animator = view.animate().translationX(to.toFloat()).setStartDelay((startDelay ?: delay).toLong()).setDuration(duration.toLong())
+    interpolator?.let { animator.setInterpolator(it) }
+    animator.withEndAction { onEnd?.invoke() }.start()
+}

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.dialogs;
+
+public class DialogGaldeRexBribeDexBadgeRight2NullPointerException extends RuntimeException { }

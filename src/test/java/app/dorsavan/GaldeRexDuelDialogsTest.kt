@@ -1,0 +1,51 @@
+package app.dorsavan
+
+import android.content.res.Resources
+import app.cards2.PlayerRecord
+import app.melronex.MatchEvent
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// The draft-cup duel dialogs (part galderexduel), each reached through its registry lazy, as the
+// match screen would put it up.
+@RunWith(RobolectricTestRunner::class)
+class GaldeRexDuelDialogsTest {
+
+    @Test
+    fun eachDialogIsBuiltByItsRegistryLazyUpToTheStatusBarsHiddenName() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Each sizes itself to the screen less the status bar, whose dimension has a hidden resource
+        // name (app/model3/Dimens.kt line 178): getIdentifier gives 0 and the lookup throws.
+        for (dialog in listOf<() -> Any>(
+            { AppContext.dialogGaldeRexOneOnOne },
+            { AppContext.ticketSystem },
+            { AppContext.dialogGaldeRexChooseHighest },
+            { AppContext.dialogGaldeRexChooseAction },
+            { AppContext.bribeDexView },
+            { AppContext.dialogGaldeRexChooseDirection },
+            { AppContext.dialogGaldeRexGuessPlayer },
+        )) {
+            assertThrows(Resources.NotFoundException::class.java) { dialog() }
+        }
+    }
+
+    @Test
+    fun chooseDirectionFallsBackToTheSquadsRolesWhenNoPositionMatches() {
+        // The positions each direction asks for are hidden strings (""): no card of a set position
+        // matches, so each side falls back to its roles (attack, control, defense pools).
+        val attacker = PlayerRecord(position = "ST", attack = 90, control = 50, defense = 40)
+        val midfielder = PlayerRecord(position = "CM", attack = 50, control = 90, defense = 40)
+        val defender = PlayerRecord(position = "CB", attack = 40, control = 50, defense = 90)
+        val squad = arrayListOf(defender, midfielder, attacker)
+        for (direction in listOf(MatchEvent.ActionKind.left, MatchEvent.ActionKind.middle, MatchEvent.ActionKind.right)) {
+            assertEquals(listOf(attacker, midfielder), GaldeRexChooseDirectionView.pickOwnSide(squad, direction))
+            assertEquals(listOf(defender, midfielder), GaldeRexChooseDirectionView.pickOpponentSide(squad, direction))
+        }
+    }
+}
