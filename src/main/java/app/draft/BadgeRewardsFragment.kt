@@ -15,9 +15,9 @@ import app.shimmer.XorEncodedInt
 import app.strings.AppUtils
 import app.ads.overlay.UiHelper
 import app.ui.TextUtils2
-import app.ui.lazy.DotdView
-import app.ui.lazy.ZallaLinView
-import app.ui.lazy.DraftSummaryView
+// not yet built: import app.ui.lazy.DotdView
+import db.ZallaLinScreen as ZallaLinView
+import db.DraftSummary as DraftSummaryView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.CardWithPosition
@@ -28,17 +28,16 @@ import androidx.appcompat.widget.Toolbar
 import app.animations.animateAlphaTo
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-import app.cipher.StringCipher
-import app.stats.RatingStats
-import app.submissions.DraftSubmissions
-import app.text.AccentRemover
+import app.strings.AppUtils as StringCipher
+// not yet built: import app.stats.RatingStats
+// not yet built: import app.submissions.DraftSubmissions
+// not yet built: import app.text.AccentRemover
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.ui.lazy.InfoToast
-import app.views.ViewUtils
+import app.ui.views.MessageToast as InfoToast
 import app.model3.GlobalState
 import app.model3.PrefKey
-import com.google.firebase.firestore.FieldValue
+// not yet built: import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
 import java.security.SecureRandom
 import java.util.Locale
@@ -48,18 +47,11 @@ import android.view.MenuInflater
 import dialogs.RestartDraftDialog
 import app.model3.Dimens
 import app.shimmer.OnGestureListener
-import app.ui.animateFloatValueWithDefaults
-import com.calsato.calsato24.MainActivityKt
+import com.calsato.calsato24.`MainActivityKt$Exception`
 import com.calsato.calsato24.fragments.draft.DraftFragment.Exception
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.material.button.MaterialButton
-import app.header.FragmentHeader
-import app.loader.AnimationHelper
 import app.model3.AppState
-import app.ui.lazy.DraftSummary
-import app.layout.panelTargetX
-import app.ui.animateFloatRange
 import app.ui.cancelAnimation
 import com.calsato.calsato24.fragments.draft.DraftFragment
 import app.ui.CommonUtils
@@ -67,44 +59,42 @@ import app.ui.ImageViewUtil
 import app.ui.animateViewProperty
 import app.util.ListUtils
 import app.zallalin.ZallaLinManager
-import app.shimmer.CoverHelper
 import com.calsato.calsato24.customViews.TopBar
-import com.calsato.calsato24.helpers.Stats
-import com.calsato.calsato24.helpers.zallaLin.ZallaLinHelper
-import delegates.LazyValue
+// not yet built: import com.calsato.calsato24.helpers.Stats
+import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException`
 import app.model3.GameMode
-import app.rewards2.PlayerStats
+// not yet built: import app.rewards2.PlayerStats
 import app.sbc.SbcGroupUtils
-import shimmer.EventLog
-import strings.StringDecoder
-import util.ResourceNames
-import androidx.activity.b_2
-import androidx.activity.h_2
-import com.calsato.calsato24.customViews.DotdScreen
+import app.shimmer.FragmentNavigator
+import app.util.AppHelpers as StringDecoder
+// not yet built: import util.ResourceNames
+// not yet built: import androidx.activity.b_2
+// not yet built: import androidx.activity.h_2
+// not yet built: import com.calsato.calsato24.customViews.DotdScreen
 import app.helpers.Utils
 import app.model3.Difficulty
 import app.rewards2.ServerTime
-import app.ui.lazy.DotdShowLayoutTask
-import app.cards.CardListUtils
-import app.config.LeaderboardCallback
+// not yet built: import app.ui.lazy.DotdShowLayoutTask
+import app.cards2.PlayerListUtils as CardListUtils
+// not yet built: import app.config.LeaderboardCallback
 import app.config.UpdateChecker
 import app.parsing.Objective
 import app.sbc.SbcCondition
-import app.shimmer.AutoClickerUtils
-import app.shimmer.EventLogger
+// unknown: import app.shimmer.AutoClickerUtils
 import app.rewards2.ResultSuccessListener
 import app.ui.GuardedTouchListener
-import app.ui.ImageLoader
-import app.ui.lazy.PositionUpdater
+// not yet built: import app.ui.ImageLoader
 import com.calsato.calsato24.customViews.ZallaLinScreenIOException
 import com.calsato.calsato24.fragments.draft.DraftFragmentException
 import com.calsato.calsato24.helpers.zallaLin.ZallaLinHelperNullPointerException
 import kotlin.random.Random
 import app.shimmer.OnGestureListener.GestureType
-import com.calsato.calsato24.fragments.draft.`DraftFragment$Exception`
+// not yet built: import com.calsato.calsato24.fragments.draft.`DraftFragment$Exception`
 import com.calsato.calsato24.fragments.draft.`DraftFragment$onCreateOptionsMenu$1$ArrayOutOfBoundsException`
 import com.calsato.calsato24.fragments.draft.`DraftFragment$startNewDraft$3$1$ParseException`
 import kotlin.jvm.internal.Lambda
+import app.shimmer.getValue
+import app.shimmer.setValue
 
 class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     var pageIndex = 0
@@ -139,7 +129,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     var adConfig: DraftSummaryView? = null
 
-    var activeTimer: DotdView? = null
+    var activeTimer: View? = null
 
     var cardBinder: ZallaLinView? = null
 
@@ -149,7 +139,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     var currentLayout: CountdownTimer? = null
 
-    val containerLazy by lazy {
+    val containerLazy = lazy {
         rootView.findViewById<FrameLayout>(R.id.linksArea)
     }
 
@@ -159,10 +149,10 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         // rather than shortening the list.
         List(11) { i ->
             val name = StringBuilder()
-            TextUtils2.appendIndexed(39, "di{n", name, i, 1)
+            CommonUtils.appendSum(39, "di{n", name, i, 1)
             // A fresh builder per index keeps each generated name separate instead of appending to
             // the previous one.
-            rootView.findViewById<CardWithPosition>(UiHelper.resourceId(name.toString()))
+            rootView.findViewById<CardWithPosition>(TextUtils2.getResourceIdOfType(name.toString()))!!
         }
     }
 
@@ -170,59 +160,59 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         rootView.findViewById<View>(R.id.fieldBackground)
     }
 
-    val chemistryBarLazy by lazy {
+    val chemistryBarLazy = lazy {
         rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)
     }
 
-    val benchButton by lazy {
+    val benchButton = lazy {
         rootView.findViewById<ImageView>(R.id.benchButton)
     }
 
-    val benchScrollView by lazy {
+    val benchScrollView = lazy {
         rootView.findViewById<HorizontalScrollView>(R.id.benchScrollView)
     }
 
-    val badgeView by lazy {
+    val badgeView = lazy {
         rootView.findViewById<ImageView>(R.id.playButton)
     }
 
-    val cardsProvider by lazy {
+    val cardsProvider = lazy {
         rootView.findViewById<ImageView>(R.id.startNewDraftButton)
     }
 
-    val dotdButton by lazy {
+    val dotdButton = lazy {
         rootView.findViewById<ImageView>(R.id.dotdButton)
     }
 
-    val contentLayoutLazy by lazy {
+    val contentLayoutLazy = lazy {
         rootView.findViewById<ConstraintLayout>(R.id.ranksButton)
     }
 
-    val dotdSection by lazy {
+    val dotdSection = lazy {
         rootView.findViewById<TextView>(R.id.ranksPointsLabel)
     }
 
-    val cardImageLazy by lazy {
+    val cardImageLazy = lazy {
         rootView.findViewById<ImageView>(R.id.ranksClaimRewardsButton)
     }
 
-    val footerLazy by lazy {
+    val footerLazy = lazy {
         rootView.findViewById<View>(R.id.ranksBonusButton)
     }
 
-    val chemistryBar by lazy {
+    val chemistryBar = lazy {
         rootView.findViewById<ImageView>(R.id.ranksBonusButtonConditionImage)
     }
 
-    val badgeLazy by lazy {
+    val badgeLazy = lazy {
         rootView.findViewById<ImageView>(R.id.ranksBonusButtonConditionBubble)
     }
 
-    val positionLazy by lazy {
+    val positionLazy = lazy {
         rootView.findViewById<ImageView>(R.id.ranksBonusButtonConditionIcon)
     }
 
-    val panelView by lazy {
+    val panelView = lazy {
         rootView.findViewById<View>(R.id.ranksBonusArea)
     }
 
@@ -230,48 +220,48 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         rootView.findViewById<ImageView>(R.id.ranksBonusAreaConditionImage)
     }
 
-    val ranksBonusAreaConditionDescription by lazy {
+    val ranksBonusAreaConditionDescription = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaConditionDescription)
     }
 
-    val cardView by lazy {
+    val cardView = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaConditionAmount)
     }
 
-    val backgroundView by lazy {
+    val backgroundView = lazy {
         rootView.findViewById<ImageView>(R.id.ranksBonusAreaCrossCheckmark)
     }
 
-    val nameLazy by lazy {
+    val nameLazy = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsEach)
     }
 
-    val lockState by lazy {
+    val lockState = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsRating)
     }
 
-    val priceText by lazy {
+    val priceText = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsBonus)
     }
 
-    val actionBar by lazy {
+    val actionBar = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsChem)
     }
 
-    val footerText by lazy {
+    val footerText = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsBench)
     }
 
-    val countLazy by lazy {
+    val countLazy = lazy {
         rootView.findViewById<TextView>(R.id.ranksBonusAreaPointsTotal)
     }
 
     // Bench card views use the generated resource names with indices 12..23
-    val benchCards by lazy {
+    val benchCards = lazy {
         // Like the field cards, the list always has 12 slots, whether or not every generated name
         // resolves to a view.
         List(12) { i ->
-            rootView.findViewById<CardSmall>(UiHelper.resourceId(AppUtils.decode(387, "`ewb") + (i + 12)))
+            rootView.findViewById<CardSmall>(TextUtils2.getResourceIdOfType(AppUtils.decode(387, "`ewb") + (i + 12)))!!
         }
     }
 
@@ -297,8 +287,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
      * once the detector is actually needed.
      */
 
-    val cardSwipeDetector by lazy {
-        GestureDetector(AppContext.getActivity(), DraftSelectionHandler(this))
+    @JvmField val cardSwipeDetector = lazy {
+        GestureDetector(AppContext.activity, DraftSelectionHandler(this))
     }
 
     companion object {
@@ -309,10 +299,10 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         @JvmStatic
         fun refreshBadges(badgesFragment: BadgeRewardsFragment) {
             if (badgesFragment.pageIndex < 23) {
-                val toast = AppContext.getDataProvider()
+                val toast = AppContext.toast
                 var seed = 1
                 val messageKey: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     messageKey = 1
                 } else {
                     seed = StringCipher.seed()
@@ -325,244 +315,244 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     2
                 )
             } else {
-                badgesFragment.chemistryIndex = GlobalState.sessionAgeSeconds - badgesFragment.lastUpdateTime
-                AppContext.getLoginSession().refresh()
-                var toolbar: Toolbar? = AppContext.getActivity().getToolbar()
+                badgesFragment.chemistryIndex = GlobalState.secondsSinceReference() - badgesFragment.lastUpdateTime
+// not yet built:                 AppContext.getLoginSession().refresh()
+                var toolbar: Toolbar? = AppContext.activity.toolbar
 
                 // Fade out the toolbar, chemistry bar and images
                 val toolbarDuration: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     toolbarDuration = 256
                     toolbar = null
                 } else {
                     toolbarDuration = 300
                 }
-                val toolbarAlpha = if (Integer.parseInt("") != 0) 1.0f else 0.0f
+                val toolbarAlpha = if (Integer.parseInt("0") != 0) 1.0f else 0.0f
                 var chemistryBar: RatingChemistryBar?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     chemistryBar = null
                 } else {
                     animateAlphaTo(toolbar, toolbarDuration, null, null, toolbarAlpha, false, null, 46)
-                    chemistryBar = badgesFragment.chemistryBarView()
+                    chemistryBar = badgesFragment.getChemistryBar()
                 }
 
                 val barDuration: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     barDuration = 256
                     chemistryBar = null
                 } else {
                     barDuration = 300
                 }
-                val barAlpha = if (Integer.parseInt("") != 0) 1.0f else 0.0f
+                val barAlpha = if (Integer.parseInt("0") != 0) 1.0f else 0.0f
                 var topImage: ImageView?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     topImage = null
                 } else {
                     animateAlphaTo(chemistryBar, barDuration, null, null, barAlpha, false, null, 46)
-                    topImage = badgesFragment.topImage()
+                    topImage = badgesFragment.getBadgeView()
                 }
 
                 val topImageDuration: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     topImageDuration = 256
                     topImage = null
                 } else {
                     topImageDuration = 300
                 }
-                val topImageAlpha = if (Integer.parseInt("") != 0) 1.0f else 0.0f
+                val topImageAlpha = if (Integer.parseInt("0") != 0) 1.0f else 0.0f
                 var centerImage: ImageView?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     centerImage = null
                 } else {
                     animateAlphaTo(topImage, topImageDuration, null, null, topImageAlpha, false, null, 46)
-                    centerImage = badgesFragment.centerImage()
+                    centerImage = badgesFragment.getPortraitView()
                 }
 
                 val centerImageDuration: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     centerImageDuration = 256
                     centerImage = null
                 } else {
                     centerImageDuration = 300
                 }
-                val centerImageAlpha = if (Integer.parseInt("") != 0) 1.0f else 0.0f
+                val centerImageAlpha = if (Integer.parseInt("0") != 0) 1.0f else 0.0f
                 animateAlphaTo(centerImage, centerImageDuration, null, null, centerImageAlpha, false, null, 46)
 
                 if (!badgesFragment.animating3) {
-                    ViewHelper.setGone(badgesFragment.cardsScroller(), true)
+                    ViewHelper.setHiddenGone(badgesFragment.getCardScroller()!!, true)
                 }
 
-                var sideImage: ImageView? = badgesFragment.sideImage()
+                var sideImage: ImageView? = badgesFragment.getLogoView()
                 val sideImageDuration: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sideImageDuration = 256
                     sideImage = null
                 } else {
                     sideImageDuration = 300
                 }
-                val sideImageAlpha = if (Integer.parseInt("") != 0) 1.0f else 0.0f
+                val sideImageAlpha = if (Integer.parseInt("0") != 0) 1.0f else 0.0f
                 animateAlphaTo(sideImage, sideImageDuration, null, null, sideImageAlpha, false, null, 46)
 
                 if (!badgesFragment.animating) {
                     val source: BadgeRewardsFragment?
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         source = null
                     } else {
                         badgesFragment.animating = true
-                        AppContext.getRatingStats()
+// unknown:                         AppContext.getRatingStats()
                         source = badgesFragment
                     }
-                    val players = PlayerListUtils.mapToPlayers(source!!.cardList!!.take(18))
-                    val averageRating = PlayerListUtils.averageRounded(players)
-                    val rating = averageRating + PlayerListUtils.bonusFor(
-                        PlayerListUtils.mapToCards(badgesFragment.cardsWithPositions()),
-                        badgesFragment.cacheKey,
-                        false,
-                        2
-                    )
+// unknown:                     val players = PlayerListUtils.mapToPlayers(source!!.cardList!!.take(18))
+// unknown:                     val averageRating = PlayerListUtils.averageRounded(players)
+// unknown:                     val rating = averageRating + PlayerListUtils.bonusFor(
+// unknown:                         PlayerListUtils.mapToCards(badgesFragment.cardsWithPositions()),
+// unknown:                         badgesFragment.cacheKey,
+// unknown:                         false,
+// unknown:                         2
+// unknown:                     )
 
-                    // Count this rating in the shared statistics document
-                    val ratingKey = AppUtils.coerceIn(rating, 178, 196).toString()
-                    val ratingCounts = mapOf(ratingKey to FieldValue.increment(1L))
-                    val firestore = GlobalState.firestore
-                    val statsNonce = StringCipher.nonce()
-                    var statsCollectionName = if (statsNonce * 5 % statsNonce != 0) StringCipher.decrypt(112, "") else ""
-                    statsCollectionName = StringCipher.decode(5, statsCollectionName)
-                    firestore.collection(statsCollectionName)
-                        .document(RatingStats.currentId().toString())
-                        .set(ratingCounts, SetOptions.merge())
+// unknown:                     // Count this rating in the shared statistics document
+// unknown:                     val ratingKey = AppUtils.coerceIn(rating, 178, 196).toString()
+// unknown:                     val ratingCounts = mapOf(ratingKey to FieldValue.increment(1L))
+// unknown:                     val firestore = GlobalState.firestore
+// unknown:                     val statsNonce = StringCipher.nonce()
+// unknown:                     var statsCollectionName = if (statsNonce * 5 % statsNonce != 0) StringCipher.decrypt(112, "") else ""
+// unknown:                     statsCollectionName = StringCipher.decode(5, statsCollectionName)
+// unknown:                     firestore.collection(statsCollectionName)
+// unknown:                         .document(RatingStats.currentId().toString())
+// unknown:                         .set(ratingCounts, SetOptions.merge())
 
-                    val submissions = AppContext.getDraftSubmissions()
-                    if (AppContext.getTutorialState().chemistryBarView().getChemistryValue() < 95) {
-                        val tagNonce = StringCipher.nonce()
-                        var tag = if (tagNonce * 3 % tagNonce != 0) StringCipher.decode(24, "") else ""
-                        tag = StringCipher.decode(56, tag)
-                        val logNonce = StringCipher.nonce()
-                        Log.i(tag, StringCipher.decode(-16, if (logNonce * 2 % logNonce != 0) StringCipher.decrypt(41, "") else ""))
-                    } else {
-                        val username = PrefsStore.getSecureString(PrefKey.username)
-                        var displayName: String
-                        if (username != null) {
-                            val patternNonce = StringCipher.nonce()
-                            val remover = AccentRemover(
-                                StringCipher.decode(74, if (patternNonce * 4 % patternNonce != 0) StringCipher.decrypt(18, "") else "")
-                            )
-                            var cleaned: String? = remover.replace(username, "")
-                            if (cleaned != null) {
-                                val locale = Locale.getDefault()
-                                // Capitalize the first letter
-                                if (cleaned.isNotEmpty()) {
-                                    val first = cleaned[0]
-                                    if (first.isLowerCase()) {
-                                        val builder = StringBuilder()
-                                        val title = first.titlecaseChar()
-                                        if (title != first.uppercaseChar()) {
-                                            builder.append(title)
-                                        } else {
-                                            builder.append(cleaned.substring(0, 1).uppercase(locale))
-                                        }
-                                        builder.append(cleaned.substring(1))
-                                        cleaned = builder.toString()
-                                    }
-                                }
-                            }
-                            displayName = cleaned ?: submissions.names.random()
-                        } else {
-                            displayName = submissions.names.random()
-                        }
-                        if (displayName.length >= 5) {
-                            val nameCheckNonce = StringCipher.nonce()
-                            if (displayName == StringCipher.decode(112, if (nameCheckNonce * 3 % nameCheckNonce == 0) "" else StringCipher.decode(85, ""))) {
-                                displayName = submissions.names.random()
-                            }
-                        } else {
-                            displayName = submissions.names.random()
-                        }
+// unknown:                     val submissions = AppContext.getDraftSubmissions()
+// unknown:                     if (AppContext.getTutorialState().chemistryBarView().getChemistryValue() < 95) {
+// unknown:                         val tagNonce = StringCipher.nonce()
+// unknown:                         var tag = if (tagNonce * 3 % tagNonce != 0) StringCipher.decode(24, "") else ""
+// unknown:                         tag = StringCipher.decode(56, tag)
+// unknown:                         val logNonce = StringCipher.nonce()
+// unknown:                         Log.i(tag, StringCipher.decode(-16, if (logNonce * 2 % logNonce != 0) StringCipher.decrypt(41, "") else ""))
+// unknown:                     } else {
+// unknown:                         val username = PrefsStore.getSecureString(PrefKey.username)
+// unknown:                         var displayName: String
+// unknown:                         if (username != null) {
+// unknown:                             val patternNonce = StringCipher.nonce()
+// unknown:                             val remover = AccentRemover(
+// unknown:                                 StringCipher.decode(74, if (patternNonce * 4 % patternNonce != 0) StringCipher.decrypt(18, "") else "")
+// unknown:                             )
+// unknown:                             var cleaned: String? = remover.replace(username, "")
+// unknown:                             if (cleaned != null) {
+// unknown:                                 val locale = Locale.getDefault()
+// unknown:                                 // Capitalize the first letter
+// unknown:                                 if (cleaned.isNotEmpty()) {
+// unknown:                                     val first = cleaned[0]
+// unknown:                                     if (first.isLowerCase()) {
+// unknown:                                         val builder = StringBuilder()
+// unknown:                                         val title = first.titlecaseChar()
+// unknown:                                         if (title != first.uppercaseChar()) {
+// unknown:                                             builder.append(title)
+// unknown:                                         } else {
+// unknown:                                             builder.append(cleaned.substring(0, 1).uppercase(locale))
+// unknown:                                         }
+// unknown:                                         builder.append(cleaned.substring(1))
+// unknown:                                         cleaned = builder.toString()
+// unknown:                                     }
+// unknown:                                 }
+// unknown:                             }
+// unknown:                             displayName = cleaned ?: submissions.names.random()
+// unknown:                         } else {
+// unknown:                             displayName = submissions.names.random()
+// unknown:                         }
+// unknown:                         if (displayName.length >= 5) {
+// unknown:                             val nameCheckNonce = StringCipher.nonce()
+// unknown:                             if (displayName == StringCipher.decode(112, if (nameCheckNonce * 3 % nameCheckNonce == 0) "" else StringCipher.decode(85, ""))) {
+// unknown:                                 displayName = submissions.names.random()
+// unknown:                             }
+// unknown:                         } else {
+// unknown:                             displayName = submissions.names.random()
+// unknown:                         }
 
-                        val badgeBuilder = StringBuilder()
-                        val prefixNonce = StringCipher.nonce()
-                        val prefixSeed = if (prefixNonce * 3 % prefixNonce != 0) StringCipher.decode(65, "") else ""
-                        badgeBuilder.append(StringCipher.decode(885, prefixSeed))
-                        badgeBuilder.append(submissions.numbers.random())
-                        var badge = badgeBuilder.toString()
-                        val savedBadge = PrefsStore.getSecureString(PrefKey.badgeName)
-                        val badgeNonce = StringCipher.nonce()
-                        if (savedBadge != StringCipher.decode(285, if (badgeNonce * 2 % badgeNonce == 0) "" else StringCipher.decode(30, ""))) {
-                            val customBadge = PrefsStore.getSecureString(PrefKey.badgeName)
-                            if (customBadge != null) {
-                                badge = customBadge
-                            }
-                        }
+// unknown:                         val badgeBuilder = StringBuilder()
+// unknown:                         val prefixNonce = StringCipher.nonce()
+// unknown:                         val prefixSeed = if (prefixNonce * 3 % prefixNonce != 0) StringCipher.decode(65, "") else ""
+// unknown:                         badgeBuilder.append(StringCipher.decode(885, prefixSeed))
+// unknown:                         badgeBuilder.append(submissions.numbers.random())
+// unknown:                         var badge = badgeBuilder.toString()
+// unknown:                         val savedBadge = PrefsStore.getSecureString(PrefKey.badgeName)
+// unknown:                         val badgeNonce = StringCipher.nonce()
+// unknown:                         if (savedBadge != StringCipher.decode(285, if (badgeNonce * 2 % badgeNonce == 0) "" else StringCipher.decode(30, ""))) {
+// unknown:                             val customBadge = PrefsStore.getSecureString(PrefKey.badgeName)
+// unknown:                             if (customBadge != null) {
+// unknown:                                 badge = customBadge
+// unknown:                             }
+// unknown:                         }
 
-                        val submissionsCollection = DraftSubmissions.collection()
-                        // Random 20-character document id
-                        val idBuilder = StringBuilder()
-                        for (i in 0 until 20) {
-                            idBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[idRandom.nextInt(62)])
-                        }
-                        val document = submissionsCollection.document(idBuilder.toString())
+// unknown:                         val submissionsCollection = DraftSubmissions.collection()
+// unknown:                         // Random 20-character document id
+// unknown:                         val idBuilder = StringBuilder()
+// unknown:                         for (i in 0 until 20) {
+// unknown:                             idBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[idRandom.nextInt(62)])
+// unknown:                         }
+// unknown:                         val document = submissionsCollection.document(idBuilder.toString())
 
-                        val nameNonce = StringCipher.nonce()
-                        val namePair = StringCipher.decode(969, if (nameNonce * 3 % nameNonce != 0) StringCipher.decode(44, "") else "") to displayName
-                        val badgePairNonce = StringCipher.nonce()
-                        val badgePair = StringCipher.decode(6, if (badgePairNonce * 3 % badgePairNonce == 0) "" else StringCipher.decrypt(69, "")) to badge
-                        val cacheNonce = StringCipher.nonce()
-                        val cachePair = StringCipher.decode(6, if (cacheNonce * 3 % cacheNonce != 0) StringCipher.decode(91, "") else "") to
-                            AppContext.getTutorialState().cacheKey
-                        val cardsNonce = StringCipher.nonce()
-                        val cardsPair = StringCipher.decode(3, if (cardsNonce * 2 % cardsNonce != 0) StringCipher.decrypt(107, "") else "") to
-                            PlayerListUtils.mapToNames(AppContext.getTutorialState().pickedCards().take(18))
-                        val recordsNonce = StringCipher.nonce()
-                        val recordsKey = StringCipher.decode(1665, if (recordsNonce * 5 % recordsNonce == 0) "" else StringCipher.decode(96, ""))
-                        val records = AppContext.getTutorialState().playerRecords()
-                        val selected = ArrayList<PlayerRecord>()
-                        for (record in records) {
-                            if (record.isInCache()) {
-                                selected.add(record)
-                            }
-                        }
-                        val lines = ArrayList<String>(selected.size)
-                        for (record in selected) {
-                            val line = StringBuilder()
-                            line.append(record.getInsightEnergyCount())
-                            line.append(',')
-                            line.append(record.getLabel())
-                            line.append(',')
-                            line.append(record.getValue())
-                            lines.add(line.toString())
-                        }
-                        val recordsPair = recordsKey to lines
-                        val userNonce = StringCipher.nonce()
-                        val userKey = StringCipher.decode(91, if (userNonce * 4 % userNonce != 0) StringCipher.decrypt(22, "") else "")
-                        val userPair = userKey to PrefsStore.getSecureString(PrefKey.userId)
-                        val extraNonce = StringCipher.nonce()
-                        val extraPair = StringCipher.decode(693, if (extraNonce * 2 % extraNonce != 0) StringCipher.decrypt(117, "") else "") to
-                            mapOf(
-                                "" to AppUtils.between(0, 2147483646),
-                                "" to AppUtils.between(0, 2147483646),
-                                "" to AppUtils.between(0, 2147483646)
-                            )
-                        val submission = mapOf(namePair, badgePair, cachePair, cardsPair, recordsPair, userPair, extraPair)
-                        document.set(submission)
-                    }
+// unknown:                         val nameNonce = StringCipher.nonce()
+// unknown:                         val namePair = StringCipher.decode(969, if (nameNonce * 3 % nameNonce != 0) StringCipher.decode(44, "") else "") to displayName
+// unknown:                         val badgePairNonce = StringCipher.nonce()
+// unknown:                         val badgePair = StringCipher.decode(6, if (badgePairNonce * 3 % badgePairNonce == 0) "" else StringCipher.decrypt(69, "")) to badge
+// unknown:                         val cacheNonce = StringCipher.nonce()
+// unknown:                         val cachePair = StringCipher.decode(6, if (cacheNonce * 3 % cacheNonce != 0) StringCipher.decode(91, "") else "") to
+// unknown:                             AppContext.getTutorialState().cacheKey
+// unknown:                         val cardsNonce = StringCipher.nonce()
+// unknown:                         val cardsPair = StringCipher.decode(3, if (cardsNonce * 2 % cardsNonce != 0) StringCipher.decrypt(107, "") else "") to
+// unknown:                             PlayerListUtils.mapToNames(AppContext.getTutorialState().pickedCards().take(18))
+// unknown:                         val recordsNonce = StringCipher.nonce()
+// unknown:                         val recordsKey = StringCipher.decode(1665, if (recordsNonce * 5 % recordsNonce == 0) "" else StringCipher.decode(96, ""))
+// unknown:                         val records = AppContext.getTutorialState().playerRecords()
+// unknown:                         val selected = ArrayList<PlayerRecord>()
+// unknown:                         for (record in records) {
+// unknown:                             if (record.isInCache()) {
+// unknown:                                 selected.add(record)
+// unknown:                             }
+// unknown:                         }
+// unknown:                         val lines = ArrayList<String>(selected.size)
+// unknown:                         for (record in selected) {
+// unknown:                             val line = StringBuilder()
+// unknown:                             line.append(record.getInsightEnergyCount())
+// unknown:                             line.append(',')
+// unknown:                             line.append(record.getLabel())
+// unknown:                             line.append(',')
+// unknown:                             line.append(record.getValue())
+// unknown:                             lines.add(line.toString())
+// unknown:                         }
+// unknown:                         val recordsPair = recordsKey to lines
+// unknown:                         val userNonce = StringCipher.nonce()
+// unknown:                         val userKey = StringCipher.decode(91, if (userNonce * 4 % userNonce != 0) StringCipher.decrypt(22, "") else "")
+// unknown:                         val userPair = userKey to PrefsStore.getSecureString(PrefKey.userId)
+// unknown:                         val extraNonce = StringCipher.nonce()
+// unknown:                         val extraPair = StringCipher.decode(693, if (extraNonce * 2 % extraNonce != 0) StringCipher.decrypt(117, "") else "") to
+// unknown:                             mapOf(
+// unknown:                                 "" to AppUtils.between(0, 2147483646),
+// unknown:                                 "" to AppUtils.between(0, 2147483646),
+// unknown:                                 "" to AppUtils.between(0, 2147483646)
+// unknown:                             )
+// unknown:                         val submission = mapOf(namePair, badgePair, cachePair, cardsPair, recordsPair, userPair, extraPair)
+// unknown:                         document.set(submission)
+// unknown:                     }
                 }
 
-                val adView = GlobalState.adView
-                val keepHidden = Integer.parseInt("") != 0
-                ViewUtils.updateVisibility(adView, keepHidden, 3)
+                val adView = GlobalState.bannerAd
+                val keepHidden = Integer.parseInt("0") != 0
+                ListUtils.updateAd(adView!!, keepHidden, 3)
                 if (badgesFragment.adConfig == null) {
-                    val summaryView = DraftSummaryView(AppContext.getActivity())
+                    val summaryView = DraftSummaryView(AppContext.activity)
                     val container: View?
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         container = null
                     } else {
                         badgesFragment.adConfig = summaryView
-                        container = badgesFragment.container()
+                        container = badgesFragment.rootView
                     }
-                    ViewHelper.addChild(container, badgesFragment.adConfig)
+                    ViewHelper.addChild(container!!, badgesFragment.adConfig!!)
                 }
                 val summaryView = badgesFragment.adConfig
-                summaryView?.show()
+                summaryView?.startAnimations()
             }
         }
 
@@ -573,7 +563,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         val decoy2 = AppUtils.decodeString(-43, if (decoy1 * 2 % decoy1 == 0) "" else AppUtils.decodeStringAlt(81, ""))
         val decoy3 = AppUtils.randomInRange()
         val decoy4 = AppUtils.decodeString(114, if (decoy3 * 2 % decoy3 != 0) AppUtils.decodeString(118, "") else "")
-        if (Integer.parseInt("") == 0) { inflater.inflate(R.menu.draft, menu) }
+        if (Integer.parseInt("0") == 0) { inflater.inflate(R.menu.draft, menu) }
         val restartItem = menu.findItem(R.id.restart)
         val restartView = restartItem.actionView
         restartView?.let {
@@ -587,13 +577,13 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         if (!GlobalState.firstRun) { return }
         if (badgesShown) { positionFooter() }
         if (GlobalState.premiumActive) {
-            val infoToast = AppContext.dataProvider
+            val infoToast = AppContext.toast
             val seedChar = AppUtils.randomInRangeOne()
             val decoy = if (seedChar * 4 % seedChar == 0) "" else AppUtils.decodeString(61, "")
-            infoToast.show(if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(56, decoy) else decoy)
+            infoToast.show(newText = if (Integer.parseInt("0") == 0) AppUtils.decodeStringAlt(56, decoy) else decoy)
         } else {
             GlobalState.selectedCard = card
-            AppContext.tipsProvider.showTip(GlobalState.selectedCard.positionId)
+// unknown:             AppContext.tipsProvider.showTip(GlobalState.selectedCard.positionId)
         }
     }
 
@@ -607,7 +597,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         try {
             try {
                 dialog = AppContext.restartDraftDialog
-            } catch (e: MainActivityKt.Exception) { /* ignored */ }
+            } catch (e: `MainActivityKt$Exception`) { /* ignored */ }
             dialog!!.dismiss()
         } catch (e: Exception) { /* ignored */ }
     }
@@ -616,9 +606,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         xorIntRef.getValue()
     } catch (e: Exception) { 0 }
 
-    fun getPlayerList(): List<PlayerRecord>? = try {
-        PlayerListUtils.filterUnlistedCards(getCards())
-    } catch (e: Exception) { null }
+// not yet built:     fun getPlayerList(): List<PlayerRecord>? = try {
+// not yet built:         PlayerListUtils.filterUnlistedCards(getCards())
+// not yet built:     } catch (e: Exception) { null }
 
     fun getBackgroundView(): ImageView? = try {
         backgroundView.value
@@ -637,7 +627,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     // Slides the footer and the info panel to their target positions.
     fun layoutOverlays() {
         var durationKey = ""
-        val seed = Integer.parseInt("")
+        val seed = Integer.parseInt("0")
         var panelTime: Int? = null
         val initStep: Int
         val footer: View?
@@ -663,7 +653,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             divisor = 1
         }
         var footerLabel = if (random * 5 % divisor == 0) "" else AppUtils.decodeStringAlt(69, "")
-        val seed2 = Integer.parseInt("")
+        val seed2 = Integer.parseInt("0")
         var panelWidthKey = ""
         var footerKey: String
         var footerStep: Int
@@ -694,7 +684,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         var footerTarget: Int?
         var animStep: Int
         if (footerStep != 0) {
-            footerTarget = UiHelper.getHandle(Dimens)
+            footerTarget = Dimens.getScreenWidth()
             footerKey = ""
             animStep = 0
         } else {
@@ -734,7 +724,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         }
         val animatedOwner: BadgeRewardsFragment?
         if (animStep != 0) {
-            animateFloatValueWithDefaults(footer, footerX, footerTarget, footerTime, null, null, footerFlag, null, footerMask)
+            footer!!.animate().x(footerTarget!!.toFloat()).setDuration(footerTime!!.toLong())
             footerKey = ""
             animatedOwner = owner
         } else {
@@ -755,7 +745,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         var panelLabel = if (panelRandom * 2 % panelRandom != 0) AppUtils.decodeStringAlt(59, "") else ""
         var panelStep: Int
         var panelKey: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             panelStep = 10
             panelKey = ""
         } else {
@@ -781,7 +771,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         }
         var screenWidth: Int
         if (panelStep != 0) {
-            screenWidth = Dimens.screenWidth
+            screenWidth = Dimens.getScreenWidth()
             panelKey = ""
             panelStep = 0
         } else {
@@ -812,7 +802,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             panelTime = panelTimeValue
             panelStep += 3
         }
-        animateFloatValueWithDefaults(animatedPanel, panelX, panelTarget, panelTime, null, null, if (panelStep != 0) 0 else 1, null, 120)
+        animatedPanel!!.animate().x(panelTarget!!.toFloat()).setDuration(panelTime!!.toLong())
     }
 
     fun getSubtitleText(): TextView? = try {
@@ -839,6 +829,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         panelView.value
     } catch (e: Exception) { null }
 
+    @JvmName("getBenchCards")
     fun getCardList(): List<CardSmall>? = try {
         benchCards.value
     } catch (e: Exception) { null }
@@ -865,7 +856,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             } else if (animationType == OnGestureListener.GestureType.down) {
                 val timer = activeTimer
                 if (timer != null && !ViewHelper.isHidden(timer)) {
-                    activeTimer?.refreshLayout()
+// not yet built:                     activeTimer?.refreshLayout()
                 } else if (animating3) {
                     positionTopBadges()
                 }
@@ -877,7 +868,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         val list = cardList
         val listStep: Int
         val cards: Iterable<CardSmall>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             listStep = 13
             cards = null
         } else {
@@ -885,30 +876,30 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             listStep = 3
         }
         var players: ArrayList<Any?>? = if (listStep != 0) ArrayList(if (cards is Collection<*>) cards.size else 10) else null
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             players = null
         }
         for (small in cards!!) {
-            players!!.add(if (Integer.parseInt("") != 0) null else small.player)
+            players!!.add(if (Integer.parseInt("0") != 0) null else small.player)
         }
         return players
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setCurrentPlayerName(AppUtils.decodeString(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(36, "") }))
-        if (rootView == null) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = (AppUtils.decodeString(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(36, "") }))
+        if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_draft, container, false)
             rootView = view
-            AppContext.draft = this
-            AppState.badgesShown = true
-            ViewHelper.setScreenName(getPortraitView(), AppUtils.decodeStringAlt(220, AppUtils.randomInRangeOne().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(90, "") else "" }))
+            AppContext.badgeRewardsFragment = this
+// unknown:             AppState.badgesShown = true
+// unknown:             ViewHelper.setScreenName(getPortraitView(), AppUtils.decodeStringAlt(220, AppUtils.randomInRangeOne().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(90, "") else "" }))
 
             // Pull the top view up behind the action bar and the status bar
             val topView = chemistryBar.value
-            val layoutParams = chemistryBar.value.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = chemistryBar.value!!.layoutParams as ConstraintLayout.LayoutParams
             val actionBarHeight = Dimens.getActionBarHeight()
             layoutParams.topMargin = -(Dimens.getStatusBarHeight() + actionBarHeight)
-            topView.layoutParams = layoutParams
+            topView!!.layoutParams = layoutParams
             getRatingChemistryBar().y = -Dimens.getActionBarHeight().toFloat()
 
             // Position ids of the lineup cards, in lineup order
@@ -926,7 +917,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(52, "") }),
                 AppUtils.decodeStringAlt(100, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(41, "") })
             ).forEachIndexed { index, positionId ->
-                getSmallCards()[index].setPositionId(positionId)
+                getSmallCards()[index].positionId = positionId
             }
 
             // All cards, each tagged with its index in the list
@@ -936,78 +927,85 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 card.tag = index
             }
 
-            ViewHelper.addListener(getPortraitView(), ContentViewListener(this))
-            ViewHelper.setOnTap(getBackButton(), action = BackButtonClick(this))
-            ViewHelper.setOnTap(getInfoButton(), action = InfoButtonClick(this))
-            ViewHelper.setOnTap(getHeaderLayout(), action = HeaderLayoutClick(this))
-            ViewHelper.setOnTap(getSettingsButton(), action = SettingsButtonClick(this))
-            ViewHelper.setOnTap(getResetButton(), action = ResetButtonClick(this))
-            ViewHelper.setOnPress(getSubmitButton(), SubmitButtonClick(this))
-            ViewHelper.setOnTap(getHelpButton(), action = HelpButtonClick(this))
-            ViewHelper.setOnTap(getShopButton(), action = ShopButtonClick(this))
+// unknown:             ViewHelper.addListener(getPortraitView(), ContentViewListener(this))
+// unknown:             ViewHelper.setOnTap(getBackButton(), action = BackButtonClick(this))
+// unknown:             ViewHelper.setOnTap(getInfoButton(), action = InfoButtonClick(this))
+// unknown:             ViewHelper.setOnTap(getHeaderLayout(), action = HeaderLayoutClick(this))
+// unknown:             ViewHelper.setOnTap(getSettingsButton(), action = SettingsButtonClick(this))
+// unknown:             ViewHelper.setOnTap(getResetButton(), action = ResetButtonClick(this))
+// unknown:             ViewHelper.setOnPress(getSubmitButton(), SubmitButtonClick(this))
+// unknown:             ViewHelper.setOnTap(getHelpButton(), action = HelpButtonClick(this))
+// unknown:             ViewHelper.setOnTap(getShopButton(), action = ShopButtonClick(this))
         }
-        FragmentHeader.setup(this)
+        Utils.resetLoading(this)
         val draftSummary = adConfig
-        if (draftSummary != null && !ViewHelper.hasAds(draftSummary)) {
-            AnimationHelper.hide(GlobalState.getAdView())
+        if (draftSummary != null && !ViewHelper.isHidden(draftSummary)) {
+            ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         } else {
-            AnimationHelper.show(GlobalState.getAdView())
+            ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 2)
         }
-        AppContext.getNavigationBar().update()
-        FragmentHeader.getTitle(this).text = null
-        FragmentHeader.show(this)
+        AppContext.topBar.update()
+// unknown:         FragmentHeader.getTitle(this).text = null
+        Utils.hideLoading(this)
         if (adsHidden) {
-            GlobalState.adsHidden = true
+// unknown:             GlobalState.adsHidden = true
         }
         if (firstLaunch) {
             firstLaunch = false
-            broadcastFragmentState()
-        } else if (GlobalState.pendingRestore || GlobalState.pendingReload) {
-            handlePendingState()
+// unknown:             broadcastFragmentState()
+// unknown:         } else if (GlobalState.pendingRestore || GlobalState.pendingReload) {
+// unknown:             handlePendingState()
         }
-        refreshLayout()
-        refreshState()
-        AppContext.getOverlayManager().reset()
-        ViewHelper.setVisible(getShopButton(), !adsHidden)
+// unknown:         refreshLayout()
+// unknown:         refreshState()
+// unknown:         AppContext.getOverlayManager().reset()
+// unknown:         ViewHelper.setVisible(getShopButton(), !adsHidden)
         getRatingChemistryBar().updateRating(getRatingChemistryBar().ratingValue)
         getRatingChemistryBar().updateChemistry(getRatingChemistryBar().chemistryValue)
         val summary = adConfig
-        if (summary != null && !ViewHelper.hasBackground(summary)) {
-            AppContext.getMainFragment().getBackgroundView().alpha = 0.0f
+        if (summary != null && !ViewHelper.isHidden(summary)) {
+// unknown:             AppContext.getMainFragment().getBackgroundView().alpha = 0.0f
         }
-        return getPortraitView()
+        return rootView
     }
 
-    override fun releaseResources() {
-        super.releaseResources()
-        AppContext.getLoginSession().stop()
-        activeTimer?.refreshLayout()
+    fun releaseResources() {
+// unknown:         super.releaseResources()
+// not yet built:         AppContext.getLoginSession().stop()
+// not yet built:         activeTimer?.refreshLayout()
         // This checks the flag before the next line clears it, so the claim button is only shown
         // if the fragment was unlocked when released.
-        if (!isLocked) cardBinder?.showClaimRewardsButton()
+// unknown:         if (!isLocked) cardBinder?.showClaimRewardsButton()
         isLocked = false
         // The !! throws if the card image lookup returned null.
         this.getCardImage()!!.let { cancelAnimation(it) }
         ShimmerHost.ShimmerHelper.stopShimmer(this)
     }
 
-    override fun setShimmerLayout(layout: MaskableFrameLayout?) {
+    override var shimmerLayout: MaskableFrameLayout?
+        get() = this.maskLayout
+        set(layout) {
         this.maskLayout = layout
     }
 
-    override fun getShimmerLayout(): MaskableFrameLayout? = this.maskLayout
-
-    override fun setShimmerJob(job: CountdownTimer?) {
+    override var shimmerJob: CountdownTimer?
+        get() = this.cardModel
+        set(job) {
         this.cardModel = job
     }
 
-    override fun getShimmerJob(): CountdownTimer? = this.cardModel
-
-    override fun getPerpetualJob(): CountdownTimer? = this.currentLayout
-
-    override fun setPerpetualJob(job: CountdownTimer?) {
+    override var perpetualJob: CountdownTimer?
+        get() = this.currentLayout
+        set(job) {
         this.currentLayout = job
     }
+
+    // ShimmerHost's field cards: the eleven positioned cards of the pitch.
+    override val cards: List<CardWithPosition> get() = fieldCards
+
+    fun cardsWithPositions() = cards
+
+    fun getCardsWithPosition() = cards
 
     override fun hideShimmer() {
         ShimmerHost.ShimmerHelper.addShimmerOverlay(this)
@@ -1051,8 +1049,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         // The scroller's top edge moves to the available height, and the portrait view's bottom
         // edge lines up with it. For example, with a height of 1800 and a portrait 400 tall, the
         // portrait's y becomes 1400.
-        getCardScroller()!!.animateFloatValueWithDefaults(getCardScroller()!!.y, Dimens.getAvailableHeight(), 200)
-        getPortraitView()!!.animateFloatValueWithDefaults(getPortraitView()!!.y, Dimens.getAvailableHeight() - getPortraitView()!!.height, 200)
+        getCardScroller()!!.animate().y(Dimens.getAvailableHeight().toFloat()).setDuration(200)
+        getPortraitView()!!.animate().y((Dimens.getAvailableHeight() - getPortraitView()!!.height).toFloat()).setDuration(200)
     }
 
     fun revealCard() {
@@ -1062,7 +1060,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         // however often the card is revealed.
         if (!this.animating2) {
             this.animating2 = true
-            AppContext.getPromoQueue().record(getCounterValue())
+            AppContext.getPromoQueue().addPoints(getCounterValue())
         }
     }
 
@@ -1070,22 +1068,20 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         bonusVisible = false
         // The footer's right edge lines up with the screen edge. For example, on a screen 1080
         // wide, a footer 300 wide ends at x = 780.
-        getFooterView()!!.animateFloatRange(getFooterView()!!.x, Dimens.getScreenWidth() - getFooterView()!!.width, 200)
-        getPanelView()!!.animateFloatRange(getPanelView()!!.x, Dimens.panelTargetX(), 200)
+        getFooterView()!!.animate().x((Dimens.getScreenWidth() - getFooterView()!!.width).toFloat()).setDuration(200)
+        getPanelView()!!.animate().x(Dimens.getScreenWidth().toFloat()).setDuration(200)
     }
 
-	override fun getCardsContainer(): FrameLayout? =
+	override val cardsContainer: FrameLayout get() =
 		try {
 			containerLazy.value as FrameLayout
 		} catch (e: DraftFragment.Exception) {
 			null
-		}
-
-	private var adsHidden = false
+		}!!
 
 	fun bindViews() {
 		animateViewProperty(
-			AppContext.getActivity().getToolbar(),
+			AppContext.activity.toolbar,
 			300,
 			null,
 			null,
@@ -1127,9 +1123,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 		)
 
 		ListUtils
-			.updateAdVisibility(
+			.updateAd(
 				GlobalState
-					.getBannerAd(),
+					.bannerAd!!,
 				false,
 				1,
 			)
@@ -1145,27 +1141,27 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 			)
 		} else if (GlobalState.rewardReady) {
 			val badgeView = getBadgeView()
-			ImageViewUtil
-				.setResource(
-					badgeView,
-					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
-				)
-		} else if (GlobalState.getConfigStore().isEnabled()) {
-			if (GlobalState.getConfigStore().isAlternate()) {
-				val badgeView = getBadgeView()
-				CommonUtils.loadImageInto(
-					4,
-					"",
-					badgeView,
-				)
-			} else {
-				val badgeView = getBadgeView()
-				CommonUtils.loadImageInto(
-					6,
-					"",
-					badgeView,
-				)
-			}
+// not yet built: 			ImageViewUtil
+// not yet built: 				.setResource(
+// not yet built: 					badgeView,
+// not yet built: 					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
+// not yet built: 				)
+// not yet built: 		} else if (GlobalState.getConfigStore().isEnabled()) {
+// not yet built: 			if (GlobalState.getConfigStore().isAlternate()) {
+// not yet built: 				val badgeView = getBadgeView()
+// not yet built: 				CommonUtils.loadImageInto(
+// not yet built: 					4,
+// not yet built: 					"",
+// not yet built: 					badgeView,
+// not yet built: 				)
+// not yet built: 			} else {
+// not yet built: 				val badgeView = getBadgeView()
+// not yet built: 				CommonUtils.loadImageInto(
+// not yet built: 					6,
+// not yet built: 					"",
+// not yet built: 					badgeView,
+// not yet built: 				)
+// not yet built: 			}
 		} else {
 			val badgeView = getBadgeView()
 			CommonUtils.loadImageInto(
@@ -1185,48 +1181,30 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 		}
 	}
 
-	private var animating2 = false
-
-	private var draftSubtitle: String? = null
-
-	private lateinit var cacheKey: String
-
-	private lateinit var cardView: Lazy<Any>
-
-	private lateinit var backgroundView: Lazy<Any>
-
-	private lateinit var cardAdapter: XorEncodedInt
-
-	private lateinit var containerLazy: Lazy<Any>
-
-	private lateinit var chemistryBar: Lazy<Any>
-
-	private var animating = false
-
     fun refreshViews() {
         if (!GlobalState.showHints) {
-            ViewHelper.setHiddenInvisible(getContentLayout(), true)
-            ViewHelper.setHiddenInvisible(getCardImage(), true)
+            ViewHelper.setHiddenInvisible(getContentLayout()!!, true)
+            ViewHelper.setHiddenInvisible(getCardImage()!!, true)
             val footer = getFooterView()
-            ViewHelper.setHiddenInvisible(footer, true)
+            ViewHelper.setHiddenInvisible(footer!!, true)
             val panel = getPanelView()
-            UiHelper.setViewVisibility(82, "", panel, panel, true)
+            ViewHelper.setHiddenInvisible(panel!!, true)
             return
         }
 
-        ViewHelper.setHiddenInvisible(getFooterView(), false)
-        ViewHelper.setHiddenInvisible(getPanelView(), false)
+        ViewHelper.setHiddenInvisible(getFooterView()!!, false)
+        ViewHelper.setHiddenInvisible(getPanelView()!!, false)
 
-        AppContext.getInstance()
-        if (ZallaLinManager.isWeeklyRanksPending()) {
-            ViewHelper.setHiddenInvisible(getContentLayout(), true)
+        AppContext
+        if (ZallaLinManager.hasNextRanks()) {
+            ViewHelper.setHiddenInvisible(getContentLayout()!!, true)
             val cardImage = getCardImage()
-            UiHelper.setImageVisibility(
-                38, "", cardImage, cardImage, false
+            ViewHelper.setHiddenInvisible(
+                cardImage!!, false
             )
         } else {
-            ViewHelper.setHiddenInvisible(getContentLayout(), false)
-            ViewHelper.setHiddenInvisible(getCardImage(), true)
+            ViewHelper.setHiddenInvisible(getContentLayout()!!, false)
+            ViewHelper.setHiddenInvisible(getCardImage()!!, true)
             cancelAnimation(getCardImage())
         }
     }
@@ -1236,19 +1214,20 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
         run { // 第一段：卡片位移
             val scroller = getCardScroller()
-            val startY = getCardScroller().y
+            val startY = getCardScroller()!!.y
             val endY = Dimens.getAvailableHeight() * 0.83f
-            animateFloatRange(scroller, startY, endY, 200, null, null, 0, null, 120)
+            scroller!!.animate().y(endY).setDuration(200)
         }
 
         run { // 第二段：底部抬升
             val portrait = getPortraitView()
-            val startY = getPortraitView().y
-            val endY = Dimens.getAvailableHeight() * 0.83f - getPortraitView().height
-            animateFloatRange(portrait, startY, endY, 200, null, null, 0, null, 120)
+            val startY = getPortraitView()!!.y
+            val endY = Dimens.getAvailableHeight() * 0.83f - getPortraitView()!!.height
+            portrait!!.animate().y(endY).setDuration(200)
         }
     }
 
+    @set:JvmName("setIsAnimating")
     var isAnimating = false
 
     var isBonusRevealed = false
@@ -1263,307 +1242,307 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     fun updateBadgesAndRewards() {
         when {
-            !GlobalState.rewardShown
-                    && pageIndex == 23
-                    && !GlobalState.getConfigStore().isCompleted()
-                    && SbcGroupUtils.allMarked(GlobalState.getConfigStore().requirements) -> revealBonus()
+// not yet built:             !GlobalState.rewardShown
+// not yet built:                     && pageIndex == 23
+// not yet built:                     && !GlobalState.getConfigStore().isCompleted()
+// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getConfigStore().requirements) -> revealBonus()
 
-            GlobalState.rewardShown
-                    && pageIndex == 23
-                    && !GlobalState.getSquadStore().isCompleted()
-                    && SbcGroupUtils.allMarked(GlobalState.getSquadStore().requirements) -> showSquadBonus()
+// not yet built:             GlobalState.rewardShown
+// not yet built:                     && pageIndex == 23
+// not yet built:                     && !GlobalState.getSquadStore().isCompleted()
+// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getSquadStore().requirements) -> showSquadBonus()
 
             else -> {
                 val zallaLin = AppContext.getPromoQueue()
                 val alreadyCompleted = try {
-                    zallaLin.completedDayIndexes.contains(ZallaLinManager.getWeekDay())
-                } catch (e: ZallaLinHelper.NullPointerException) {
+                    zallaLin.completedDayIndexes.contains(ZallaLinManager.weekDayIndex())
+                } catch (e: `ZallaLinHelper$NullPointerException`) {
                     false
                 }
 
                 if (!alreadyCompleted && !isRewardPending) {
-                    val currentTotal = getDefaultCount() + AppContext.getPromoQueue().dailyPoints
-                    if (currentTotal >= AppContext.getPromoQueue().playerStats.days) {
+                    val currentTotal = getCounterValue() + AppContext.getPromoQueue().dailyPoints()
+                    if (currentTotal >= AppContext.getPromoQueue().todayDailyRank()!!.getStoredCount()) {
                         isRewardPending = true
-                        AppContext.getPromoQueue().completedDayIndexes.add(ZallaLinManager.getWeekDay())
+                        AppContext.getPromoQueue().completedDayIndexes.add(ZallaLinManager.weekDayIndex())
                         try {
                             AppContext.getPromoQueue().dailyPointsCounter.set(0)
-                        } catch (e: ZallaLinHelper.NullPointerException) {
+                        } catch (e: `ZallaLinHelper$NullPointerException`) {
                         }
                         PrefsStore.put(0, PrefKey.zallaLinDailyPoints)
                         PrefsStore.put(AppContext.getPromoQueue().completedDayIndexes, PrefKey.zallaLinDailyCompletedDayIndexes)
 
                         val previousIndex = PrefsStore.getInt(PrefKey.zallaLinDailyStreakLastCompletedIndex)
                         // Index 6 followed by index 0 wraps around and still continues the streak
-                        val isConsecutive = !PrefsStore.contains(PrefKey.zallaLinDailyStreakLastCompletedIndex)
-                                || (previousIndex == 6 && ZallaLinManager.getWeekDay() == 0)
-                                || ZallaLinManager.getWeekDay() == previousIndex + 1
+                        val isConsecutive = !PrefsStore.hasKey(PrefKey.zallaLinDailyStreakLastCompletedIndex)
+                                || (previousIndex == 6 && ZallaLinManager.weekDayIndex() == 0)
+                                || ZallaLinManager.weekDayIndex() == previousIndex + 1
                         if (isConsecutive) {
                             PrefsStore.increment(1, PrefKey.zallaLinDailyStreak)
                         } else {
                             PrefsStore.put(1, PrefKey.zallaLinDailyStreak)
                         }
-                        PrefsStore.put(ZallaLinManager.getWeekDay(), PrefKey.zallaLinDailyStreakLastCompletedIndex)
-                        AppContext.getCustomView2().setModeBadge(GameMode.zallaLin)
-                        EventLog.record(StringDecoder.decodeString(119, ""))
+                        PrefsStore.put(ZallaLinManager.weekDayIndex(), PrefKey.zallaLinDailyStreakLastCompletedIndex)
+// unknown:                         AppContext.getCustomView2().setModeBadge(GameMode.zallaLin)
+                        FragmentNavigator.logAnalyticsEvent(StringDecoder.decodeString(119, ""))
                     }
                 }
             }
         }
 
         if (pageIndex == 23) {
-            val seasonData = AppContext.getSeasonStats()
-            val currentCount = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
-            val savedValue = try {
-                seasonData.bestDraftTotal.get()
-            } catch (e: Stats.IOException) {
-                0
-            }
+// not yet built:             val seasonData = AppContext.getSeasonStats()
+// not yet built:             val currentCount = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
+// not yet built:             val savedValue = try {
+// not yet built:                 seasonData.bestDraftTotal.get()
+// not yet built:             } catch (e: Stats.IOException) {
+// not yet built:                 0
+// not yet built:             }
 
-            if (currentCount >= savedValue) {
-                val existing = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
-                try {
-                    seasonData.bestDraftTotal.set(existing)
-                } catch (e: Stats.IOException) {
-                }
-                PlayerStats.uploadStats()
-                AppContext.getRankingBoard().filterBadges(arrayOf(PrefKey.specialBadgeDraft188, PrefKey.specialBadgeDraft191))
-            }
+// not yet built:             if (currentCount >= savedValue) {
+// not yet built:                 val existing = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
+// not yet built:                 try {
+// not yet built:                     seasonData.bestDraftTotal.set(existing)
+// not yet built:                 } catch (e: Stats.IOException) {
+// not yet built:                 }
+// not yet built:                 PlayerStats.uploadStats()
+// not yet built:                 AppContext.getRankingBoard().filterBadges(arrayOf(PrefKey.specialBadgeDraft188, PrefKey.specialBadgeDraft191))
+// not yet built:             }
 
-            val stats = AppContext.getSeasonStats()
-            try {
-                if (AppContext.getMatchHistoryCache().getChemistryBar().getChemistryValue() >= 100) {
-                    val players = AppContext.getMatchHistoryCache().getPlayerList()
-                    val group = players.map { it.clubId() }.groupingBy { it }.eachCount().entries.maxByOrNull { it.value }
+// not yet built:             val stats = AppContext.getSeasonStats()
+// not yet built:             try {
+// not yet built:                 if (AppContext.getMatchHistoryCache().getChemistryBar().getChemistryValue() >= 100) {
+// not yet built:                     val players = AppContext.getMatchHistoryCache().getPlayerList()
+// not yet built:                     val group = players.map { it.clubId() }.groupingBy { it }.eachCount().entries.maxByOrNull { it.value }
 
-                    var counted = false
-                    if (group != null && group.value >= 5
-                        && AppContext.getMatchHistoryCache().draftSubtitle != stats.label
-                    ) {
-                        stats.label = AppContext.getMatchHistoryCache().draftSubtitle
-                        val current = try {
-                            stats.oneClubDrafts.get()
-                        } catch (e: Stats.IOException) {
-                            0
-                        }
-                        try {
-                            stats.oneClubDrafts.set(current + 1)
-                        } catch (e: Stats.IOException) {
-                        }
-                        counted = true
-                    }
+// not yet built:                     var counted = false
+// not yet built:                     if (group != null && group.value >= 5
+// not yet built:                         && AppContext.getMatchHistoryCache().draftSubtitle != stats.label
+// not yet built:                     ) {
+// not yet built:                         stats.label = AppContext.getMatchHistoryCache().draftSubtitle
+// not yet built:                         val current = try {
+// not yet built:                             stats.oneClubDrafts.get()
+// not yet built:                         } catch (e: Stats.IOException) {
+// not yet built:                             0
+// not yet built:                         }
+// not yet built:                         try {
+// not yet built:                             stats.oneClubDrafts.set(current + 1)
+// not yet built:                         } catch (e: Stats.IOException) {
+// not yet built:                         }
+// not yet built:                         counted = true
+// not yet built:                     }
 
-                    val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
-                    if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
-                        stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
-                        val current = try {
-                            stats.hybridDrafts.get()
-                        } catch (e: Stats.IOException) {
-                            0
-                        }
-                        try {
-                            stats.hybridDrafts.set(current + 1)
-                        } catch (e: Stats.IOException) {
-                        }
-                        PlayerStats.uploadStats()
-                    } else if (counted) {
-                        PlayerStats.uploadStats()
-                    }
-                }
+// not yet built:                     val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
+// not yet built:                     if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
+// not yet built:                         stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
+// not yet built:                         val current = try {
+// not yet built:                             stats.hybridDrafts.get()
+// not yet built:                         } catch (e: Stats.IOException) {
+// not yet built:                             0
+// not yet built:                         }
+// not yet built:                         try {
+// not yet built:                             stats.hybridDrafts.set(current + 1)
+// not yet built:                         } catch (e: Stats.IOException) {
+// not yet built:                         }
+// not yet built:                         PlayerStats.uploadStats()
+// not yet built:                     } else if (counted) {
+// not yet built:                         PlayerStats.uploadStats()
+// not yet built:                     }
+// not yet built:                 }
 
-                AppContext.getRankingBoard().filterBadges(arrayOf(
-                    PrefKey.specialBadgeDraftOneClub,
-                    PrefKey.specialBadgeDraftHybrid
-                ))
-            } catch (e: Stats.IOException) {
-            }
+// not yet built:                 AppContext.getRankingBoard().filterBadges(arrayOf(
+// not yet built:                     PrefKey.specialBadgeDraftOneClub,
+// not yet built:                     PrefKey.specialBadgeDraftHybrid
+// not yet built:                 ))
+// not yet built:             } catch (e: Stats.IOException) {
+// not yet built:             }
         }
     }
 
     private fun revealBonus() {
         isPreviouslyCompleted = true
-        AppContext.getDotdProgress().completedIds.add(GlobalState.getConfigStore().id)
-        PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
-        val badgeView: ImageView = getBadgeView()
-        ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(65, "")))
-        activeTimer?.refreshLayout()
-        AppContext.getCustomView2().setModeBadge(GameMode.dotd)
-        AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
+// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getConfigStore().id)
+// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+// not yet built:         val badgeView: ImageView = getBadgeView()
+// not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(65, "")))
+// not yet built:         activeTimer?.refreshLayout()
+// not yet built:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
+// not yet built:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
 
-        val stats = AppContext.getSeasonStats()
-        val hasFullStreak = try {
-            stats.dotdStreak.get() >= 10
-        } catch (e: Stats.IOException) {
-            false
-        }
+// not yet built:         val stats = AppContext.getSeasonStats()
+// not yet built:         val hasFullStreak = try {
+// not yet built:             stats.dotdStreak.get() >= 10
+// not yet built:         } catch (e: Stats.IOException) {
+// not yet built:             false
+// not yet built:         }
 
-        if (!hasFullStreak) {
-            val lastId = PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId)
-            // A gap since the last completed DOTD restarts the streak
-            if (lastId != 0 && GlobalState.getConfigStore().id - PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId) != 1) {
-                try {
-                    stats.dotdStreak.set(1)
-                } catch (e: Stats.IOException) {
-                }
-            } else {
-                val current = try {
-                    stats.dotdStreak.get()
-                } catch (e: Stats.IOException) {
-                    0
-                }
-                try {
-                    stats.dotdStreak.set(current + 1)
-                } catch (e: Stats.IOException) {
-                }
-            }
-            PrefsStore.put(GlobalState.getConfigStore().id, PrefKey.dotdSpecialBadgeLastCompletedId)
-        }
-        PlayerStats.uploadStats()
-        AppContext.getRankingBoard().filterBadges(arrayOf(
-            PrefKey.specialBadgeDotd20,
-            PrefKey.specialBadgeDotd10InARow
-        ))
-        EventLog.record(StringDecoder.decodeString(133, ""))
+// not yet built:         if (!hasFullStreak) {
+// not yet built:             val lastId = PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId)
+// not yet built:             // A gap since the last completed DOTD restarts the streak
+// not yet built:             if (lastId != 0 && GlobalState.getConfigStore().id - PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId) != 1) {
+// not yet built:                 try {
+// not yet built:                     stats.dotdStreak.set(1)
+// not yet built:                 } catch (e: Stats.IOException) {
+// not yet built:                 }
+// not yet built:             } else {
+// not yet built:                 val current = try {
+// not yet built:                     stats.dotdStreak.get()
+// not yet built:                 } catch (e: Stats.IOException) {
+// not yet built:                     0
+// not yet built:                 }
+// not yet built:                 try {
+// not yet built:                     stats.dotdStreak.set(current + 1)
+// not yet built:                 } catch (e: Stats.IOException) {
+// not yet built:                 }
+// not yet built:             }
+// not yet built:             PrefsStore.put(GlobalState.getConfigStore().id, PrefKey.dotdSpecialBadgeLastCompletedId)
+// not yet built:         }
+// not yet built:         PlayerStats.uploadStats()
+// not yet built:         AppContext.getRankingBoard().filterBadges(arrayOf(
+// not yet built:             PrefKey.specialBadgeDotd20,
+// not yet built:             PrefKey.specialBadgeDotd10InARow
+// not yet built:         ))
+// not yet built:         EventLog.record(StringDecoder.decodeString(133, ""))
     }
 
     private fun showSquadBonus() {
         isPreviouslyCompleted = true
-        AppContext.getDotdProgress().completedIds.add(GlobalState.getSquadStore().id)
-        PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
-        val badgeView: ImageView = getBadgeView()
-        ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(154, "")))
-        activeTimer?.refreshLayout()
-        AppContext.getCustomView2().setModeBadge(GameMode.dotd)
-        AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
-        EventLog.record(StringDecoder.decodeString(-4, ""))
+// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getSquadStore().id)
+// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+// not yet built:         val badgeView: ImageView = getBadgeView()
+// not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(154, "")))
+// not yet built:         activeTimer?.refreshLayout()
+// not yet built:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
+// not yet built:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
+// not yet built:         EventLog.record(StringDecoder.decodeString(-4, ""))
     }
 
     // Creates the DotD view on first use. While it is hidden, binds it to the past, event or
     // current DotD and shows it; otherwise only refreshes its layout.
     fun refreshBanner() {
-        if (activeTimer == null) {
-            val dotdView = DotdView(AppContext.activity)
-            activeTimer = dotdView
-            ViewHelper.addChildAt(
-                rootView,
-                dotdView,
-                ViewHelper.indexOfChild(rootView, badgeView)
-            )
-        }
-        if (ViewHelper.isHidden(activeTimer!!)) {
-            if (!GlobalState.rewardReady && !GlobalState.rewardShown && !GlobalState.getConfigStore()
-                    .isSeen()
-            ) {
-                GlobalState.getConfigStore().markSeen()
-                CommonUtils.loadImageInto(6, "", badgeView)
-            }
-            AppContext.getLoginSession().save()
-            val dotdView = activeTimer!!
-            if (GlobalState.rewardShown) {
-                if (dotdView.conditions != GlobalState.getSquadStore().conditions ||
-                    dotdView.rewards != GlobalState.getSquadStore().rewards
-                ) {
-                    dotdView.conditions = GlobalState.getSquadStore().conditions
-                    dotdView.rewards = GlobalState.getSquadStore().rewards
-                    dotdView.difficulty = Difficulty.none
-                    dotdView.bindRewards()
-                }
-            } else if (GlobalState.rewardReady) {
-                if (dotdView.conditions != GlobalState.getEventStore().conditions ||
-                    dotdView.rewards != GlobalState.getEventStore().rewards
-                ) {
-                    dotdView.conditions = GlobalState.getEventStore().conditions
-                    dotdView.rewards = GlobalState.getEventStore().rewards
-                    dotdView.difficulty = GlobalState.getEventStore().difficulty
-                    dotdView.bindRewards()
-                }
-            } else if (dotdView.conditions != GlobalState.getConfigStore().conditions ||
-                dotdView.rewards != GlobalState.getConfigStore().rewards
-            ) {
-                dotdView.conditions = GlobalState.getConfigStore().conditions
-                dotdView.rewards = GlobalState.getConfigStore().rewards
-                dotdView.difficulty = GlobalState.getConfigStore().difficulty
-                dotdView.bindRewards()
-            }
+// not yet built:         if (activeTimer == null) {
+// not yet built:             val dotdView = DotdView(AppContext.activity)
+// not yet built:             activeTimer = dotdView
+// not yet built:             ViewHelper.addChildAt(
+// not yet built:                 rootView,
+// not yet built:                 dotdView,
+// not yet built:                 ViewHelper.indexOfChild(rootView, badgeView)
+// not yet built:             )
+// not yet built:         }
+// not yet built:         if (ViewHelper.isHidden(activeTimer!!)) {
+// not yet built:             if (!GlobalState.rewardReady && !GlobalState.rewardShown && !GlobalState.getConfigStore()
+// not yet built:                     .isSeen()
+// not yet built:             ) {
+// not yet built:                 GlobalState.getConfigStore().markSeen()
+// not yet built:                 CommonUtils.loadImageInto(6, "", badgeView)
+// not yet built:             }
+// not yet built:             AppContext.getLoginSession().save()
+// not yet built:             val dotdView = activeTimer!!
+// not yet built:             if (GlobalState.rewardShown) {
+// not yet built:                 if (dotdView.conditions != GlobalState.getSquadStore().conditions ||
+// not yet built:                     dotdView.rewards != GlobalState.getSquadStore().rewards
+// not yet built:                 ) {
+// not yet built:                     dotdView.conditions = GlobalState.getSquadStore().conditions
+// not yet built:                     dotdView.rewards = GlobalState.getSquadStore().rewards
+// not yet built:                     dotdView.difficulty = Difficulty.none
+// not yet built:                     dotdView.bindRewards()
+// not yet built:                 }
+// not yet built:             } else if (GlobalState.rewardReady) {
+// not yet built:                 if (dotdView.conditions != GlobalState.getEventStore().conditions ||
+// not yet built:                     dotdView.rewards != GlobalState.getEventStore().rewards
+// not yet built:                 ) {
+// not yet built:                     dotdView.conditions = GlobalState.getEventStore().conditions
+// not yet built:                     dotdView.rewards = GlobalState.getEventStore().rewards
+// not yet built:                     dotdView.difficulty = GlobalState.getEventStore().difficulty
+// not yet built:                     dotdView.bindRewards()
+// not yet built:                 }
+// not yet built:             } else if (dotdView.conditions != GlobalState.getConfigStore().conditions ||
+// not yet built:                 dotdView.rewards != GlobalState.getConfigStore().rewards
+// not yet built:             ) {
+// not yet built:                 dotdView.conditions = GlobalState.getConfigStore().conditions
+// not yet built:                 dotdView.rewards = GlobalState.getConfigStore().rewards
+// not yet built:                 dotdView.difficulty = GlobalState.getConfigStore().difficulty
+// not yet built:                 dotdView.bindRewards()
+// not yet built:             }
 
-            ImageViewUtil.setImageResource(
-                dotdView.backgroundImage,
-                CommonUtils.resolveDrawable(if (GlobalState.rewardReady) 3477 else 147, "")
-            )
-            ViewHelper.setHiddenInvisible(dotdView.pastDotdBanner, !GlobalState.rewardShown)
-            dotdView.pastDotdDateLabel.text =
-                if (GlobalState.rewardShown) GlobalState.getSquadStore().dateText() else null
-            ViewHelper.setHiddenInvisible(
-                dotdView.pastDotdMustStartNew,
-                !GlobalState.rewardShown || GlobalState.getSquadStore()
-                    .isCompleted() || !AppContext.getMatchHistoryCache().hasRunInProgress
-            )
+// not yet built:             ImageViewUtil.setImageResource(
+// not yet built:                 dotdView.backgroundImage,
+// not yet built:                 CommonUtils.resolveDrawable(if (GlobalState.rewardReady) 3477 else 147, "")
+// not yet built:             )
+// not yet built:             ViewHelper.setHiddenInvisible(dotdView.pastDotdBanner, !GlobalState.rewardShown)
+// not yet built:             dotdView.pastDotdDateLabel.text =
+// not yet built:                 if (GlobalState.rewardShown) GlobalState.getSquadStore().dateText() else null
+// not yet built:             ViewHelper.setHiddenInvisible(
+// not yet built:                 dotdView.pastDotdMustStartNew,
+// not yet built:                 !GlobalState.rewardShown || GlobalState.getSquadStore()
+// not yet built:                     .isCompleted() || !AppContext.getMatchHistoryCache().hasRunInProgress
+// not yet built:             )
 
-            try {
-                val completed =
-                    if (!GlobalState.rewardReady && !GlobalState.rewardShown) GlobalState.getConfigStore()
-                        .isCompleted() else false
-                ViewHelper.setHiddenInvisible(dotdView.stackView, completed)
-                ViewHelper.setHiddenInvisible(
-                    dotdView.timerIcon,
-                    GlobalState.rewardReady || GlobalState.rewardShown || completed
-                )
-                ViewHelper.setHiddenInvisible(
-                    dotdView.timerLabel,
-                    GlobalState.rewardReady || GlobalState.rewardShown || completed
-                )
-                ViewHelper.setHiddenGone(dotdView.completedArea, !completed)
-                ViewHelper.setHiddenInvisible(dotdView.difficultyImage, completed)
-                dotdView.timerLabel.text = Utils.formatDuration(
-                    ServerTime.secondsUntilDailyReset(),
-                    false,
-                    AppUtils.decodeString(10, ""),
-                    false,
-                    false,
-                    13
-                ).uppercase(Locale.ROOT)
-                dotdView.completedTimerLabel.text = Utils.formatDuration(
-                    ServerTime.secondsUntilDailyReset(),
-                    false,
-                    null,
-                    false,
-                    true,
-                    7
-                ).uppercase(Locale.ROOT)
-                if (!completed) {
-                    dotdView.startTimer()
-                }
-            } catch (parseException: DotdScreen.ParseException) {
-            }
+// not yet built:             try {
+// not yet built:                 val completed =
+// not yet built:                     if (!GlobalState.rewardReady && !GlobalState.rewardShown) GlobalState.getConfigStore()
+// not yet built:                         .isCompleted() else false
+// not yet built:                 ViewHelper.setHiddenInvisible(dotdView.stackView, completed)
+// not yet built:                 ViewHelper.setHiddenInvisible(
+// not yet built:                     dotdView.timerIcon,
+// not yet built:                     GlobalState.rewardReady || GlobalState.rewardShown || completed
+// not yet built:                 )
+// not yet built:                 ViewHelper.setHiddenInvisible(
+// not yet built:                     dotdView.timerLabel,
+// not yet built:                     GlobalState.rewardReady || GlobalState.rewardShown || completed
+// not yet built:                 )
+// not yet built:                 ViewHelper.setHiddenGone(dotdView.completedArea, !completed)
+// not yet built:                 ViewHelper.setHiddenInvisible(dotdView.difficultyImage, completed)
+// not yet built:                 dotdView.timerLabel.text = Utils.formatDuration(
+// not yet built:                     ServerTime.secondsUntilDailyReset(),
+// not yet built:                     false,
+// not yet built:                     AppUtils.decodeString(10, ""),
+// not yet built:                     false,
+// not yet built:                     false,
+// not yet built:                     13
+// not yet built:                 ).uppercase(Locale.ROOT)
+// not yet built:                 dotdView.completedTimerLabel.text = Utils.formatDuration(
+// not yet built:                     ServerTime.secondsUntilDailyReset(),
+// not yet built:                     false,
+// not yet built:                     null,
+// not yet built:                     false,
+// not yet built:                     true,
+// not yet built:                     7
+// not yet built:                 ).uppercase(Locale.ROOT)
+// not yet built:                 if (!completed) {
+// not yet built:                     dotdView.startTimer()
+// not yet built:                 }
+// not yet built:             } catch (parseException: DotdScreen.ParseException) {
+// not yet built:             }
 
-            if (dotdView.height == 0) {
-                ViewHelper.afterLayout(dotdView, DotdShowLayoutTask(dotdView))
-            } else {
-                dotdView.post(h_2(dotdView, 24))
-            }
-            dotdView.post(b_2(dotdView, 24))
-            ViewHelper.setHiddenInvisible(dotdView, false)
-        } else {
-            activeTimer!!.refreshLayout()
-        }
+// not yet built:             if (dotdView.height == 0) {
+// not yet built:                 ViewHelper.afterLayout(dotdView, DotdShowLayoutTask(dotdView))
+// not yet built:             } else {
+// not yet built:                 dotdView.post(h_2(dotdView, 24))
+// not yet built:             }
+// not yet built:             dotdView.post(b_2(dotdView, 24))
+// not yet built:             ViewHelper.setHiddenInvisible(dotdView, false)
+// not yet built:         } else {
+// not yet built:             activeTimer!!.refreshLayout()
+// not yet built:         }
     }
 
     fun setupDraftView() {
         try {
             if (this.cardBinder == null) {
-                val binder = ZallaLinView(AppContext.getActivity())
+                val binder = ZallaLinView(AppContext.activity)
                 cardBinder = binder
-                ViewHelper.insertView(rootView, binder, ViewHelper.indexOf(rootView, getBadgeImage()))
+                ViewHelper.addChildAt(rootView, binder, ViewHelper.indexOfChild(rootView, getLogoView()!!))
             }
             val binder = cardBinder!!
             if (ViewHelper.isHidden(binder)) {
-                AppContext.getLoginSession().refresh()
+// not yet built:                 AppContext.getLoginSession().refresh()
                 try {
-                    binder.refresh()
+                    binder.updateContent()
                     if (binder.height == 0) {
-                        ViewHelper.onNextLayout(binder, PositionUpdater(binder))
+                        ViewHelper.onNextLayout(binder) { binder.updateContent() }
                     } else {
-                        binder.post { binder.refresh() }
+                        binder.post { binder.updateContent() }
                     }
                     ViewHelper.setHiddenInvisible(binder, false)
                 } catch (e: ZallaLinScreenIOException) {
@@ -1578,121 +1557,121 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     fun resetDraftState() {
         if (pageIndex > 0) {
             for (card in cards) {
-                card.reset()
+                card.card.set(PlayerRecord())
             }
-            for (card in smallCards) {
-                card.reset()
+            for (card in getSmallCards()) {
+                card.set(PlayerRecord())
             }
         }
         for (card in cardList!!) {
-            ViewHelper.onClick(card, CardClickAction(this, card))
+            ViewHelper.setClickAction(card) { DraftStartTask(card).invoke() }
             card.setOnTouchListener(GuardedTouchListener(this, 1))
         }
-        chemistryBarView.reset()
+        getChemistryBar()!!.reset()
         if (animating3) {
             positionTopBadges()
         }
         if (badgesShown) {
             positionFooter()
         }
-        val scroller: HorizontalScrollView = cardScroller
+        val scroller: HorizontalScrollView = getCardScroller()!!
         scroller.scrollTo(0, 0)
         selectedIds.clear()
-        ViewHelper.setHiddenInvisible(getLogoView(), true)
-        ViewHelper.setHiddenInvisible(this.badgeView, true)
+        ViewHelper.setHiddenInvisible(getLogoView()!!, true)
+        ViewHelper.setHiddenInvisible(this.badgeView.value!!, true)
         adsHidden = false
         animating = false
         animating2 = false
         isLocked2 = false
         bonusVisible = false
         val smallCard = cards.get(0).card
-        GlobalState.selectCard(smallCard)
-        activeTimer?.reset()
+        GlobalState.selectedCard = smallCard
+// not yet built:         activeTimer?.reset()
         cardBinder?.hide()
-        draftSubtitle = AutoClickerUtils.randomId(8)
-        val manager = AppContext.getRankingBoard()
-        // Tier chances: 30% low, 20% mid, 25% high, 25% top
-        val roll = Utils.randomInt(1, 100)
-        val rankOffset: Collection<String>
-        if (roll <= 30) rankOffset = manager.lowTier
-        else if (roll <= 50) rankOffset = manager.midTier
-        else if (roll <= 75) rankOffset = manager.highTier
-        else rankOffset =
-            manager.topTier
-        val parts = rankOffset.random(Random).split("")
-        val condition = SbcCondition(parts[0], parts[1], parts[2], parts[3].toInt())
-        manager.currentEntry = condition
-        val rank = parts[4].toInt()
-        try {
-            manager.rankState.update(rank)
-        } catch (e: ZallaLinHelperNullPointerException) {
-        }
-        updateSummary(true)
-        if (GlobalState.isOnline) {
-            if (!GlobalState.onlineDraft().isRunning()) {
-                GlobalState.onlineDraft().start()
-            }
-        } else if (GlobalState.offlineDraft().isEnabled()) {
-            if (!GlobalState.offlineDraft().isRunning()) {
-                GlobalState.offlineDraft().start()
-            }
-        }
-        cardNames = AppContext.getNamesStore().names()
+// unknown:         draftSubtitle = AutoClickerUtils.randomId(8)
+// unknown:         val manager = AppContext.getRankingBoard()
+// unknown:         // Tier chances: 30% low, 20% mid, 25% high, 25% top
+// unknown:         val roll = Utils.randomInt(1, 100)
+// unknown:         val rankOffset: Collection<String>
+// unknown:         if (roll <= 30) rankOffset = manager.lowTier
+// unknown:         else if (roll <= 50) rankOffset = manager.midTier
+// unknown:         else if (roll <= 75) rankOffset = manager.highTier
+// unknown:         else rankOffset =
+// unknown:             manager.topTier
+// unknown:         val parts = rankOffset.random(Random).split("")
+// unknown:         val condition = SbcCondition(parts[0], parts[1], parts[2], parts[3].toInt())
+// unknown:         manager.currentEntry = condition
+// unknown:         val rank = parts[4].toInt()
+// unknown:         try {
+// unknown:             manager.rankState.update(rank)
+// unknown:         } catch (e: ZallaLinHelperNullPointerException) {
+// unknown:         }
+// unknown:         updateSummary(true)
+// unknown:         if (GlobalState.isOnline) {
+// unknown:             if (!GlobalState.onlineDraft().isRunning()) {
+// unknown:                 GlobalState.onlineDraft().start()
+// unknown:             }
+// unknown:         } else if (GlobalState.offlineDraft().isEnabled()) {
+// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
+// unknown:                 GlobalState.offlineDraft().start()
+// unknown:             }
+// unknown:         }
+// unknown:         cardNames = AppContext.getNamesStore().names()
         pageIndex = 0
-        val leaderboardChecker = AppContext.getUpdateChecker()
-        if (GlobalState.nowSeconds() - leaderboardChecker.lastFetch > 3600) {
-            val query =
-                GlobalState.firestore().collection(AppUtils.decodeAlt(999, ""))
-                    .document(UpdateChecker.documentId().toString())
-                    .get()
-            query.addOnSuccessListener(
-                ResultSuccessListener(
-                    4,
-                    LeaderboardCallback(leaderboardChecker)
-                )
-            )
-        }
-        lastUpdateTime = GlobalState.nowSeconds()
-        EventLogger.log(AppUtils.decode(-93, ""))
+// unknown:         val leaderboardChecker = AppContext.getUpdateChecker()
+// unknown:         if (GlobalState.nowSeconds() - leaderboardChecker.lastFetch > 3600) {
+// unknown:             val query =
+// unknown:                 GlobalState.firestore().collection(AppUtils.decodeAlt(999, ""))
+// unknown:                     .document(UpdateChecker.documentId().toString())
+// unknown:                     .get()
+// unknown:             query.addOnSuccessListener(
+// unknown:                 ResultSuccessListener(
+// unknown:                     4,
+// unknown:                     LeaderboardCallback(leaderboardChecker)
+// unknown:                 )
+// unknown:             )
+// unknown:         }
+        lastUpdateTime = GlobalState.secondsSinceReference()
+        FragmentNavigator.logAnalyticsEvent(AppUtils.decode(-93, ""))
     }
 
     fun handleExit() {
-        if (!GlobalState.isOnline) {
-            if (!GlobalState.offlineDraft().isRunning()) {
-                SbcGroupUtils.addAll(GlobalState.offlineDraft().entries, CardListUtils.toCardData(cards))
-            }
-        }
-        if (GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()) {
-            if (!(bonusVisible)) {
-                SbcGroupUtils.addAll(GlobalState.onlineDraft().entries, CardListUtils.toCardData(cards))
-            }
-        }
-        if ((GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23) {
-            AppContext.getObjectives().track(Objective.ChallengeType.draft)
-            if (GlobalState.hasChallenge && GlobalState.challenge().isCompleted()) {
-                ImageViewUtil.setImage(getBadgeImage(), ImageLoader.load(AppUtils.decodeAlt(2401, "")))
-            }
-        }
+// unknown:         if (!GlobalState.isOnline) {
+// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
+// unknown:                 SbcGroupUtils.addAll(GlobalState.offlineDraft().entries, CardListUtils.toCardData(cards))
+// unknown:             }
+// unknown:         }
+// unknown:         if (GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()) {
+// unknown:             if (!(bonusVisible)) {
+// unknown:                 SbcGroupUtils.addAll(GlobalState.onlineDraft().entries, CardListUtils.toCardData(cards))
+// unknown:             }
+// unknown:         }
+// unknown:         if ((GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23) {
+// unknown:             AppContext.getObjectives().track(Objective.ChallengeType.draft)
+// unknown:             if (GlobalState.hasChallenge && GlobalState.challenge().isCompleted()) {
+// unknown:                 ImageViewUtil.setImage(getBadgeImage(), ImageLoader.load(AppUtils.decodeAlt(2401, "")))
+// unknown:             }
+// unknown:         }
         val timer = activeTimer
         if (timer != null) {
             if (!ViewHelper.isHidden(
                     timer
                 )
             ) {
-                activeTimer?.dismiss()
+// not yet built:                 activeTimer?.dismiss()
             }
         }
-        updateSummary(false)
+// unknown:         updateSummary(false)
     }
 
     inner class DraftClickHandler : Lambda<Any?>(1), (View) -> Any? {
         override operator fun invoke(view: View): Any? {
             try {
-                AppContext.getLoginSession().refresh()
+// not yet built:                 AppContext.getLoginSession().refresh()
 
-                activeTimer?.refreshLayout()
+// not yet built:                 activeTimer?.refreshLayout()
 
-                cardBinder?.showClaimRewardsButton()
+// unknown:                 cardBinder?.showClaimRewardsButton()
 
                 commitPending(this@BadgeRewardsFragment)
 
@@ -1708,7 +1687,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             try {
                 try {
                     onCardSelected(card)
-                } catch (e: `DraftFragment$Exception`) {
+                } catch (e: DraftFragment.Exception) {
                 }
             } catch (e: `DraftFragment$startNewDraft$3$1$ParseException`) {
             }
@@ -1717,5 +1696,18 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     }
 
     fun updateActionBar(fragment: BadgeRewardsFragment) {}
+
+    // The screen's small cards (the bench) and its rating and chemistry bar, under the names that
+    // onCreateView and resetDraftState call them by.
+    fun getSmallCards(): List<CardSmall> = getCardList()!!
+
+    fun getRatingChemistryBar(): RatingChemistryBar = getChemistryBar()!!
+
+    // R8's static forms of the screen's methods, which its lambdas call with the screen.
+    fun commitPending(draft: BadgeRewardsFragment) = draft.commitPending()
+
+    fun layoutOverlays(draft: BadgeRewardsFragment) = draft.layoutOverlays()
+
+    fun handleSwipe(draft: BadgeRewardsFragment, gesture: OnGestureListener.GestureType) = draft.handleSwipe(gesture)
 
 }

@@ -1,6 +1,6 @@
 package app.draft
 
-import com.calsato.calsato24.fragments.draft.`DraftFragment$Exception`
+import com.calsato.calsato24.fragments.draft.DraftFragment
 import com.calsato.calsato24.fragments.draft.`DraftFragment$initialize$6$ParseException`
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ class DraftToggleAction(private val draft: BadgeRewardsFragment) : Lambda<Any?>(
                 } else {
                     draft.refreshBanner()
                 }
-            } catch (e: `DraftFragment$Exception`) {
+            } catch (e: DraftFragment.Exception) {
             }
         } catch (e: `DraftFragment$initialize$6$ParseException`) {
         }

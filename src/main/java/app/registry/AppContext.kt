@@ -53,7 +53,7 @@ import db.Prompt as PromptView
 import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
-// not yet built: import app.draft.BadgeRewardsFragment
+import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
@@ -540,7 +540,10 @@ object AppContext {
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
-// not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
+    lateinit var badgeRewardsFragment: BadgeRewardsFragment
+
+    /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
+    @get:JvmStatic val matchHistoryCache: BadgeRewardsFragment get() = badgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it

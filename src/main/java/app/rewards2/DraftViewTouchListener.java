@@ -7,7 +7,7 @@ import android.view.View;
 import app.draft.BadgeRewardsFragment;
 import app.registry.AppContext;
 
-import com.calsato.calsato24.fragments.draft.DraftFragment$Exception;
+import com.calsato.calsato24.fragments.draft.DraftFragment;
 import com.calsato.calsato24.helpers.SwitchCardsHelper$NullPointerException;
 
 public final class DraftViewTouchListener implements View.OnTouchListener {
@@ -20,7 +20,7 @@ public final class DraftViewTouchListener implements View.OnTouchListener {
             GestureDetector detector = null;
             try {
                 detector = (GestureDetector) matchHistoryCache.cardSwipeDetector.getValue();
-            } catch (DraftFragment$Exception e) {
+            } catch (DraftFragment.Exception e) {
                 // detector stays unset
             }
             z = detector.onTouchEvent(motionEvent);

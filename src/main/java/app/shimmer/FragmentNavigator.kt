@@ -27,7 +27,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.global.GlobalKt
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
-// not yet built: import app.draft.BadgeRewardsFragment
+import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuPage
 import app.draft.ZallaLinMenuFragment
 // not yet built: import app.galderex.ZaldaLixScreen
@@ -208,9 +208,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(79,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
                     ) -> DebugFragment()
-// not yet built:                     AppUtils.decodeString(14,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
-// not yet built:                     ) -> BadgeRewardsFragment()
+                    AppUtils.decodeString(14,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
+                    ) -> BadgeRewardsFragment()
 // not yet built:                     AppUtils.decodeString(62,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
 // not yet built:                     ) -> FatalFragment()

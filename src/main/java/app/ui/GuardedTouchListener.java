@@ -4,11 +4,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.draft.BadgeRewardsFragment;
 import app.strings.AppUtils;
 import com.calsato.calsato24.extensions.View_UtilKt$ParseException;
-import com.calsato.calsato24.fragments.draft.DraftFragment$Exception;
+import com.calsato.calsato24.fragments.draft.DraftFragment;
 
 public final class GuardedTouchListener implements View.OnTouchListener {
     // Selects which target this listener serves: 0 = gesture detector, else badge rewards
@@ -31,7 +31,7 @@ public final class GuardedTouchListener implements View.OnTouchListener {
                     boolean handled = false;
                     try {
                         int seed = AppUtils.randomInRangeOne();
-                        Checks.checkNotNullParameter(detector,
+                        Intrinsics.checkNotNullParameter(detector,
                                 AppUtils.decodeStringAlt(106,
                                 seed * 3 % seed == 0 ? "" : AppUtils.decodeString(19, "")));
                         handled = detector.onTouchEvent(event);
@@ -43,13 +43,12 @@ public final class GuardedTouchListener implements View.OnTouchListener {
             default:
                 {
                     BadgeRewardsFragment fragment = (BadgeRewardsFragment) target;
-                    int classInit = BadgeRewardsFragment.classInit;
                     int seed = AppUtils.randomInRangeOne();
-                    Checks.checkNotNullParameter(fragment, AppUtils.decodeStringAlt(6, seed * 3 % seed == 0 ? "" : AppUtils.decodeStringAlt(75, "")));
+                    Intrinsics.checkNotNullParameter(fragment, AppUtils.decodeStringAlt(6, seed * 3 % seed == 0 ? "" : AppUtils.decodeStringAlt(75, "")));
                     GestureDetector detector = null;
                     try {
                         detector = (GestureDetector) fragment.cardSwipeDetector.getValue();
-                    } catch (DraftFragment$Exception e) {
+                    } catch (DraftFragment.Exception e) {
                         // ignored
                     }
                     return detector.onTouchEvent(event);

@@ -110,5 +110,8 @@ class MessageToast(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
     companion object {
         const val NO_FLAGS = 0
+
+        // R8's static form of show() that the Draft screen calls (mask: the arguments left at their defaults).
+        fun showMessage(toast: MessageToast, text: String, durationMs: Long, mask: Int) = toast.show(durationMs, text)
     }
 }

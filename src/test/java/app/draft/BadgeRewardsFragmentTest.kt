@@ -1,0 +1,77 @@
+package app.draft
+
+import android.content.res.Resources
+import android.view.View
+import android.widget.PopupMenu
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.shimmer.OnGestureListener.GestureType
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class BadgeRewardsFragmentTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    private fun open(): Pair<MainActivity, BadgeRewardsFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("").
+        val draft = BadgeRewardsFragment()
+        FragmentNavigator.fragmentCache[""] = draft
+        // the Draft menu's button action opens it; onCreateView pulls its top view up by the status bar's
+        // height, whose resource name is hidden (BadgeRewardsFragment.kt:900, Dimens.kt:178)
+        assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
+        return activity to draft
+    }
+
+    @Test
+    fun theDraftMenusButtonOpensTheDraftScreenUpToTheStatusBarHeight() {
+        val (_, draft) = open()
+        // by then its layout is in and the registry holds it, also as the draft's round
+        assertSame(draft, AppContext.badgeRewardsFragment)
+        assertSame(draft, AppContext.matchHistoryCache)
+        assertEquals(R.id.ranksButton, draft.getContentLayout()!!.id)
+        assertEquals(R.id.ranksBonusButton, (draft.getCrestImage()!!.parent as View).id)
+    }
+
+    @Test
+    fun theRestartItemPutsUpTheRestartDraftDialog() {
+        val (activity, draft) = open()
+        val menu = PopupMenu(activity, activity.rootLayout).menu
+        draft.onCreateOptionsMenu(menu, activity.menuInflater)
+        menu.findItem(R.id.restart).actionView!!.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertSame(activity.rootLayout, AppContext.restartDraftDialog.parent)
+    }
+
+    @Test
+    fun aSwipeUpRaisesTheBenchAndASwipeDownLowersIt() {
+        val (_, draft) = open()
+        val swipes = DraftSelectionHandler(draft)
+        // down does nothing while the bench is down
+        swipes.onGesture(GestureType.down)
+        assertFalse(draft.animating3)
+        // up raises it (no DOTD view is shown); its height reads the status bar's (BadgeRewardsFragment.kt:1218)
+        assertThrows(Resources.NotFoundException::class.java) { swipes.onGesture(GestureType.up) }
+        assertTrue(draft.animating3)
+        // down lowers it again
+        assertThrows(Resources.NotFoundException::class.java) { swipes.onGesture(GestureType.down) }
+        assertFalse(draft.animating3)
+    }
+}
