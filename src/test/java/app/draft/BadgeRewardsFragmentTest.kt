@@ -35,7 +35,7 @@ class BadgeRewardsFragmentTest {
         val draft = BadgeRewardsFragment()
         FragmentNavigator.fragmentCache[""] = draft
         // the Draft menu's button action opens it; onCreateView pulls its top view up by the status bar's
-        // height, whose resource name is hidden (BadgeRewardsFragment.kt:900, Dimens.kt:178)
+        // height, whose resource name is hidden (BadgeRewardsFragment.kt:901, Dimens.kt:178)
         assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
         return activity to draft
     }
