@@ -159,9 +159,9 @@ class ZallaLinScreen : ConstraintLayout {
         layoutParams = ConstraintLayout.LayoutParams(sizeWidth.toInt(), sizeHeight)
 
         ViewHelper.setClickAction(this) { hide() }
-// not yet built:         this.setTapHandler(action = ZallaLinRefreshAction(this))
+// unknown:         this.setTapHandler(action = ZallaLinRefreshAction(this))
 
-// not yet built:         this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
+// unknown:         this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
 
         ViewHelper.setPressAnimation(this.weeklyClaimRewardsButton, debugFlicker = false, onTap = ClaimRewardsAction(this))
     }

@@ -60,38 +60,38 @@ class RestartDraftDialog(activity: MainActivity):
         ViewHelper.setTapEnabled(okButton, false)
         ViewHelper.setTapEnabled(backgroundView, false)
 
-// not yet built:         val pickCount = AppContext.badgeRewardsFragment.pickCount()
-// not yet built:         // Points are awarded only once per draft, then shown before the restart
-// not yet built:         if (!AppContext.badgeRewardsFragment.pointsAwarded &&
-// not yet built:             pickCount > 0 &&
-// not yet built:             AppGlobals.initialized) {
-// not yet built:             AppContext.badgeRewardsFragment.pointsAwarded = true
-// not yet built:             val isHighScore = AppContext.zallaLinManager.addPoints(pickCount)
+        val pickCount = AppContext.badgeRewardsFragment.getCounterValue()
+        // Points are awarded only once per draft, then shown before the restart
+        if (!AppContext.badgeRewardsFragment.animating2 &&
+            pickCount > 0 &&
+            AppGlobals.initialized) {
+            AppContext.badgeRewardsFragment.animating2 = true
+            val isHighScore = AppContext.zallaLinManager.addPoints(pickCount)
 
-// not yet built:             draftPointsBadge.setImage(AppContext.zallaLinManager.rank.computeHash())
-// not yet built:             draftPointsLabel.text = pickCount.toString()
-// not yet built:             ViewHelper.setHiddenInvisible(draftPointsNewBest, !isHighScore)
+// unknown:             draftPointsBadge.setImage(AppContext.zallaLinManager.rank.computeHash())
+            draftPointsLabel.text = pickCount.toString()
+            ViewHelper.setHiddenInvisible(draftPointsNewBest, !isHighScore)
 
-// not yet built:             listOf(
-// not yet built:                 title,
-// not yet built:                 message,
-// not yet built:                 cancelButton,
-// not yet built:                 okButton,
-// not yet built:             ).forEach {
-// not yet built:                 ViewAnimations.animateAlphaScale(it!!, 300)
-// not yet built:             }
+            listOf(
+                title,
+                message,
+                cancelButton,
+                okButton,
+            ).forEach {
+                ViewAnimations.animateAlphaScale(it!!, 300)
+            }
 
-// not yet built:             ViewAnimations.animateAlpha(draftPointsArea, 300, 500, toAlpha = true)
+            ViewAnimations.animateAlpha(draftPointsArea, 300, 500, toAlpha = true)
 
-// not yet built:             FragmentNavigator.runDelayed(1800) {
-// not yet built:                 hide()
-// not yet built:                 AppContext.dialogInterstitialLoading.show(AnalyticsEvent.restartDraft, false)
-// not yet built:             }
+            FragmentNavigator.runDelayed(1800) {
+                hide()
+                AppContext.dialogInterstitialLoading.show(AnalyticsEvent.restartDraft, false)
+            }
 
-// not yet built:         } else {
+        } else {
             hide()
             AppContext.dialogInterstitialLoading.show(AnalyticsEvent.restartDraft, false)
-// not yet built:         }
+        }
     }
 
     fun dismiss() {

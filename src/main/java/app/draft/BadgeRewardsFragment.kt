@@ -603,7 +603,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     }
 
     fun getCounterValue(): Int = try {
-        xorIntRef.getValue()
+        cardAdapter.getValue()
     } catch (e: Exception) { 0 }
 
 // not yet built:     fun getPlayerList(): List<PlayerRecord>? = try {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.text.ParseException
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,24 @@ class BadgeRewardsFragmentTest {
         menu.findItem(R.id.restart).actionView!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertSame(activity.rootLayout, AppContext.restartDraftDialog.parent)
+    }
+
+    @Test
+    fun restartingAfterPicksAwardsTheDraftsPointsOnce() {
+        val (_, draft) = open()
+        draft.onPageSelected(3)
+        // OK adds them to the ranks manager, made here, which stops at the server time (ZallaLinManager.kt:52)
+        assertThrows(ParseException::class.java) { AppContext.restartDraftDialog.showResult() }
+        assertTrue(draft.animating2)
+    }
+
+    @Test
+    fun theRanksTapPutsTheRanksPanelOnTheScreenUpToTheServerTime() {
+        val (_, draft) = open()
+        // the tap action of the ranks (DraftRefreshAction -> setupDraftView); the panel reads the ranks manager,
+        // made here, which stops at the server time (ZallaLinManager.kt:52)
+        assertThrows(ParseException::class.java) { DraftRefreshAction(draft).invoke(draft.rootView) }
+        assertSame(draft.rootView, draft.cardBinder!!.parent)
     }
 
     @Test
