@@ -18,7 +18,7 @@ class CardClickHandler(
         val card = position.card
 
         if (GlobalState.leftPanelAlign != Side.right && fragment.currentIndex < 10) {
-            fragment.pickScreen.selectCard(card)
+            fragment.getPickScreen()!!.showPickResult(card)
         }
     }
 }

@@ -17,13 +17,13 @@ import androidx.viewpager.widget.ViewPager
 import app.ads.overlay.UiHelper
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-import app.collections.ListUtils as ArrayLists
+// unknown: import app.collections.ListUtils as ArrayLists
 import app.dorsavan.FatalDraftRewardView
 import app.helpers.Utils
-import app.kotlin.support.AppUtils
+import app.strings.AppUtils
 import app.model3.Dimens
 import app.model3.GameMode
-import app.model3.GameStage
+// unknown: import app.model3.GameStage
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
@@ -35,15 +35,15 @@ import app.shimmer.AnimatedFragment
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
 import app.shimmer.ShimmerHost2
-import app.squad.SquadSnapshot
+// unknown: import app.squad.SquadSnapshot
 import app.strings.StringDecoder
-import app.strings.g0_2
+// unknown R8 rename: import app.strings.g0_2
 import app.ui.CommonUtils
-import app.ui.FatalManager
+// unknown: import app.ui.FatalManager
 import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.TextUtils2
-import app.ui.TextViewAnimations
+import app.ui.ShowResultAction as TextViewAnimations
 import app.ui.ViewHelper
 import app.ui.animateAlphaTo
 import app.ui.animateViewProperty
@@ -58,21 +58,22 @@ import com.calsato.calsato24.customViews.FatalPickScreen
 import com.calsato.calsato24.customViews.FatalTopBar
 import com.calsato.calsato24.customViews.MaskableFrameLayout
 import com.calsato.calsato24.fragments.fatal.CellClickedException
-import com.calsato.calsato24.fragments.fatal.FatalFragment.Exception
-import com.calsato.calsato24.fragments.fatal.FatalFragment.sliderClicked.`1`.NullPointerException as SliderClickedNullPointerException
+import com.calsato.calsato24.fragments.fatal.`FatalFragment$Exception` as Exception
+import com.calsato.calsato24.fragments.fatal.`FatalFragment$sliderClicked$1$NullPointerException` as SliderClickedNullPointerException
 import com.calsato.calsato24.fragments.fatal.FatalFragmentException
 import com.calsato.calsato24.fragments.fatal.ViewDidAppearException
-import com.calsato.calsato24.helpers.fatal.FatalAILogic.ArrayOutOfBoundsException as FatalAiArrayOutOfBoundsException
-import com.calsato.calsato24.helpers.fatal.FatalDraftSeason.NullPointerException as DraftSeasonNullPointerException
-import com.calsato.calsato24.helpers.fatal.FatalMyClubSeries.ArrayOutOfBoundsException
-import com.calsato.calsato24.helpers.fatal.FatalRTGHelper.IOException
-import com.calsato.calsato24.MainActivityKt.Exception as MainActivityException
+import com.calsato.calsato24.helpers.fatal.`FatalAILogic$ArrayOutOfBoundsException` as FatalAiArrayOutOfBoundsException
+import com.calsato.calsato24.helpers.fatal.`FatalDraftSeason$NullPointerException` as DraftSeasonNullPointerException
+import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato24.helpers.fatal.`FatalRTGHelper$IOException` as IOException
+import com.calsato.calsato24.`MainActivityKt$Exception` as MainActivityException
 import db.DropDown
-import g0.e0_2
-import shimmer.Composition
-import ui.featureUnavailable
-import util.getColorSafe
-import y1.a_2
+import androidx.core.view.children
+// unknown: import shimmer.Composition
+// unknown: import ui.featureUnavailable
+// not yet built: import app.util2.CoreUtils.Companion.getColorSafe
+import androidx.viewpager.widget.PagerAdapter as a_2
+
 
 // The Fatal screen (pieces .2-.8 merged here): both squads' cards with their links, the pick
 // screen and the fatal top bar, the slider between the two pages and the options drop-down.
@@ -100,7 +101,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             cardIndices[index] = builder.toString()
             index = next
         }
-        cardIndices.map { val root = getRootView(); root.findViewById<CardWithPosition>(TextUtils2.getResourceIdOfType(it)) }
+        cardIndices.map { val root = getRootView(); root.findViewById<CardWithPosition>(TextUtils2.getResourceIdOfType(it))!! }
     }
     private val bottomCards: Collection<CardWithPosition> by lazy {
         val indices = Array(11) { "" }
@@ -113,7 +114,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         }
         indices.map {
             val root = getRootView()
-            root.findViewById<CardWithPosition>(TextUtils2.getResourceIdOfType(it))
+            root.findViewById<CardWithPosition>(TextUtils2.getResourceIdOfType(it))!!
         }
     }
     private val fieldBackground: View? by lazy { val root = getRootView(); root.findViewById<View>(R.id.fieldBackground) }
@@ -123,7 +124,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     private val opponentPickScreenPosition: TextView? by lazy { val root = getRootView(); root.findViewById<TextView>(R.id.opponentPickScreenPosition) }
     private val opponentPickScreenLabel: TextView? by lazy { val root = getRootView(); root.findViewById<TextView>(R.id.opponentPickScreenLabel) }
     private val fatalTopBar: FatalTopBar? by lazy { val root = getRootView(); root.findViewById<FatalTopBar>(R.id.fatalTopBar) }
-    private val pickScreen: FatalPickScreen? by lazy { val root = getRootView(); root.findViewById<FatalPickScreen>(R.id.pickScreen) }
+    @get:JvmName("pickScreenView") private val pickScreen: FatalPickScreen? by lazy { val root = getRootView(); root.findViewById<FatalPickScreen>(R.id.pickScreen) }
     private val sliderArea: View? by lazy { val root = getRootView(); root.findViewById<View>(R.id.sliderArea) }
     private val sliderIconLeft: ImageView? by lazy { val root = getRootView(); root.findViewById<ImageView>(R.id.sliderIconLeft) }
     private val sliderIconRight: ImageView? by lazy { val root = getRootView(); root.findViewById<ImageView>(R.id.sliderIconRight) }
@@ -151,8 +152,8 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     private var pickedCards: ArrayList<PlayerRecord> = ArrayList<PlayerRecord>()
     var fatalContentView: MaskableFrameLayout? = null
 
-    var firstComposition: Composition? = null
-    var secondComposition: Composition? = null
+// unknown:     var firstComposition: Composition? = null
+// unknown:     var secondComposition: Composition? = null
 
     companion object {
         // Aligns the panels to the right once the current fatal mode has any game played.
@@ -160,41 +161,41 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         fun navigateNext() {
             if (!GlobalState.vibrateOn) {
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-                    val side = if (!featureUnavailable()) {
-                        val stats = AppContext.getPlayerStats()
-                        val gamesPlayed = stats.winCount() +
-                            (try { stats.draws.count() } catch (ignored: IOException) { 0 }) +
-                            (try { stats.losses.count() } catch (ignored: IOException) { 0 })
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.setLeftPanelAlign(side)
+// not yet built:                     val side = if (!featureUnavailable()) {
+// not yet built:                         val stats = AppContext.getPlayerStats()
+// not yet built:                         val gamesPlayed = stats.winCount() +
+// not yet built:                             (try { stats.draws.count() } catch (ignored: IOException) { 0 }) +
+// not yet built:                             (try { stats.losses.count() } catch (ignored: IOException) { 0 })
+// not yet built:                         if (gamesPlayed != 0) Side.right else Side.left
+// not yet built:                     } else {
+// not yet built:                         Side.left
+// not yet built:                     }
+// not yet built:                     GlobalState.setLeftPanelAlign(side)
                 }  else if (GlobalState.gameMode == GameMode.fatalDraft) {
-                    val side = if (!featureUnavailable()) {
-                        val draft = AppContext.getSeasonCalendar()
-                        val gamesPlayed = draft.draftState.winCount() + draft.draftState.drawCount() + draft.draftState.lossCount()
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.setLeftPanelAlign(side)
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val draft = AppContext.getSeasonCalendar()
+// unknown:                         val gamesPlayed = draft.draftState.winCount() + draft.draftState.drawCount() + draft.draftState.lossCount()
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.setLeftPanelAlign(side)
                 } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-                    val side = if (!featureUnavailable()) {
-                        val rules = GlobalState.transferRules
-                        val gamesPlayed = (try { rules.wins.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-                            (try { rules.draws.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-                            rules.lossCount()
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.setLeftPanelAlign(side)
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val rules = GlobalState.transferRules
+// unknown:                         val gamesPlayed = (try { rules.wins.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+// unknown:                             (try { rules.draws.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+// unknown:                             rules.lossCount()
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.setLeftPanelAlign(side)
                 }
             } else {
-                GlobalState.setLeftPanelAlign(if (AppContext.getRivalryTable().sit) Side.left else Side.right)
+// unknown:                 GlobalState.setLeftPanelAlign(if (AppContext.getRivalryTable().sit) Side.left else Side.right)
             }
-            GlobalState.setRightPanelAlign(GlobalState.leftPanelAlign)
+            GlobalState.rightPanelAlign = GlobalState.leftPanelAlign
         }
     }
 
@@ -223,6 +224,10 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     // The slider's bar (the pieces' `getNavBar()`, `footerLayout`).
     fun getNavBar() = sliderArea!!
 
+    // The screen's root view (the pieces' `getRootView()`), which the lazy lookups search
+    @JvmName("rootViewOf")
+    fun getRootView(): View = rootView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             super.onCreate(savedInstanceState)
@@ -236,15 +241,15 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         inflater.inflate(R.menu.options, menu)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setCurrentPlayerName(AppUtils.decodeStringAlt(-87, ""))
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppUtils.decodeStringAlt(-87, "")
         // The layout is built only once and reused on later calls
         if (!::rootView.isInitialized) {
             AppUtils.decodeStringAlt(191, "")
-            AppContext.scoutReport = this
+            AppContext.fatalFragment = this
             ScreenFlags.fatalOpened = true
             rootView = inflater.inflate(R.layout.fragment_fatal, container, false)
-            ViewHelper.setViewTag(rootView, AppUtils.decodeStringAlt(1551, ""))
+            rootView.tag = AppUtils.decodeStringAlt(1551, "")
             // Pull the header, pick screen and top bar up under the action bar
             val headerSection = getHeaderView()!!
             val headerParams = getHeaderView()!!.layoutParams as ConstraintLayout.LayoutParams
@@ -260,12 +265,12 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             pager.setAdapter(PageAdapter())
             getPager()!!.setOffscreenPageLimit(2)
             getPager()!!.addOnPageChangeListener(PageListener())
-            ViewHelper.setScaleClickListener(getFooterView(), action = FooterClickAction(this))
-            ViewHelper.setScaleClickListener(getBadgeImage(), action = BadgeClickAction(this))
-            ViewHelper.setScaleOffsetClickListener(getLogoImage(), action = LogoClickAction(this))
+            ViewHelper.setScaleTapDefault(getFooterView()!!) { resetSlider() }
+// unknown:             ViewHelper.setScaleClickListener(getBadgeImage(), action = BadgeClickAction(this))
+// unknown:             ViewHelper.setScaleOffsetClickListener(getLogoImage(), action = LogoClickAction(this))
             getSecondaryCards().forEachIndexed { index, card ->
                 card.tag = index
-                ViewHelper.setClickListener(card.card, CardClickAction(this, card))
+                ViewHelper.setClickListener(card.card, CardClickHandler(this, card))
                 card.card.setTag(card.tag)
             }
             getPrimaryCards().forEachIndexed { index, card ->
@@ -275,8 +280,8 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)
-        AppContext.getMainController().refresh()
-        ListUtils.updateAdVisibility(GlobalState.getAdView(), false, 1)
+// unknown:         AppContext.getMainController().refresh()
+// unknown:         ListUtils.updateAdVisibility(GlobalState.getAdView(), false, 1)
         return rootView
     }
 
@@ -290,17 +295,17 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     true
                 )
                 currentIndex = 0
-                AppContext.getMatchScheduler().resetTopBarAfterRound()
+// not yet built:                 AppContext.getMatchScheduler().resetTopBarAfterRound()
                 getTopBar()!!.resetTimer()
-                getPickScreen()!!.resetPositionsAndBalls()
+// unknown:                 getPickScreen()!!.resetPositionsAndBalls()
             }
         }
     }
 
     fun refreshPlayerCards() {
-        for (child in e0_2.a(getSecondaryLayout())) {
+        for (child in getSecondaryLayout().children) {
             val link = child as CardLinkView
-            val colorLink = getColorSafe(R.color.link_black)
+            val colorLink = AppContext.activity.getColor(R.color.link_black)
             link.paint.color = colorLink
             link.paintBlur.color = colorLink
             link.invalidate()
@@ -314,137 +319,137 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 
     fun markMatchFinished() {
         if (!PrefsStore.getBoolean(PrefKey.matchFinished)) {
-            PrefsStore.save(true, PrefKey.matchFinished)
-            AppContext.getMatchScheduler().resultFromShimmer(MatchResult.dnf)
+            PrefsStore.put(true, PrefKey.matchFinished)
+// unknown:             AppContext.getMatchScheduler().resultFromShimmer(MatchResult.dnf)
         }
         currentIndex = 0
-        AppContext.getMatchScheduler().resetTopBarAfterRound()
-        FragmentNavigator.switchComposition(6, null, true, false)
+// not yet built:         AppContext.getMatchScheduler().resetTopBarAfterRound()
+// unknown:         FragmentNavigator.switchComposition(6, null, true, false)
     }
 
     // The labels of the eleven rival cards (the pieces' `initLabels()`).
     fun showLabels() {
-        labels = g0_2.E0(g0_2.k0(arrayOf("", "", "", "", "", "", "", "", "", "", "")))
+        labels = arrayOf("", "", "", "", "", "", "", "", "", "", "").toList()
     }
 
     // Resets the cards' stat changes and applies the mode's draft conditions to them (the
     // pieces' `refreshSquadStats(list)`).
     fun applyChanges(context: List<PlayerRecord>) {
         context.forEach {
-            it.primaryStatChange = 0
-            it.secondaryStatChange = 0
-            it.tertiaryStatChange = 0
+// unknown:             it.primaryStatChange = 0
+// unknown:             it.secondaryStatChange = 0
+// unknown:             it.tertiaryStatChange = 0
         }
         if (GlobalState.gameMode != GameMode.fatalDraft && GlobalState.gameMode != GameMode.fatalMyClub) return
-        val drafts = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.conditions() else GlobalState.parentContext.conditions
-        val adjustments = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.statChanges() else GlobalState.parentContext.statChanges
-        for ((index, draft) in drafts.withIndex()) {
-            if (AppContext.getAgentRegistry().isEligibleForDraft(draft)) {
-                SbcCondition.SharedState.setSharedPlayers(context)
-                draft.updateResult(null)
-                if (draft.isSatisfied) {
-                    val statMods = adjustments[index] as List<String>
-                    statMods.forEach { statName ->
-                        context.forEach { it.applyStatChange(statName) }
-                    }
-                }
-            } else {
-                context.forEach { player ->
-                    SbcCondition.SharedState.setSharedPlayers(listOf(player))
-                    draft.updateResult(null)
-                    if (draft.isSatisfied) {
-                        val statMods = adjustments[index] as List<String>
-                        statMods.forEach { player.applyStatChange(it) }
-                    }
-                }
-            }
-        }
+// unknown:         val drafts = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.conditions() else GlobalState.parentContext.conditions
+// unknown:         val adjustments = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.statChanges() else GlobalState.parentContext.statChanges
+// unknown:         for ((index, draft) in drafts.withIndex()) {
+// unknown:             if (AppContext.getAgentRegistry().isEligibleForDraft(draft)) {
+// unknown:                 SbcCondition.SharedState.setSharedPlayers(context)
+// unknown:                 draft.updateResult(null)
+// unknown:                 if (draft.isSatisfied) {
+// unknown:                     val statMods = adjustments[index] as List<String>
+// unknown:                     statMods.forEach { statName ->
+// unknown:                         context.forEach { it.applyStatChange(statName) }
+// unknown:                     }
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 context.forEach { player ->
+// unknown:                     SbcCondition.SharedState.setSharedPlayers(listOf(player))
+// unknown:                     draft.updateResult(null)
+// unknown:                     if (draft.isSatisfied) {
+// unknown:                         val statMods = adjustments[index] as List<String>
+// unknown:                         statMods.forEach { player.applyStatChange(it) }
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
+// unknown:         }
     }
 
     fun loadSquadForMode() {
         when {
-            GlobalState.gameMode == GameMode.fatalRTG -> {
-                this.modeName  = AppContext.getPlayerStats().modeName
-                this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
+// not yet built:             GlobalState.gameMode == GameMode.fatalRTG -> {
+// not yet built:                 this.modeName  = AppContext.getPlayerStats().modeName
+// not yet built:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
 
-                val matchScheduler = AppContext.getPlayerStats()
-                this.leftPlayers= matchScheduler.lineup()
+// not yet built:                 val matchScheduler = AppContext.getPlayerStats()
+// not yet built:                 this.leftPlayers= matchScheduler.lineup()
 
-                this.candidatePlayers = (if (GlobalState.vibrateOn) ( (AppContext.gameSetup().state as SquadSnapshot).cards()) else {
-                    val squadBuilder = AppContext.getPlayerStats().squadBuilder
-                    val key = rivalId
-                    squadBuilder.rivalId = key
-                    val ranking = AppContext.getPlayerStats().stage
-                    squadBuilder.iconLimit = ranking.iconLimit
-                    squadBuilder.stages =
-                        AppContext.getMatchScheduler().allPlayers().map { player ->
-                            if (player.id() == AppContext.getPlayerStats().featuredId) {
-                                GameStage.stage99 to 100
-                            } else {
-                                GameStage.values().first { bucket ->
-                                    bucket.bounds.contains(player.rating())
-                                } to player.rating()
-                            }
-                        }.toList()
-                    squadBuilder.startSlot = squadBuilder.stages.withIndex()
-                        .filter { it.value.first == GameStage.stage99 && it.value.second == 100 }
-                        .toList()
-                        .map { it.index }
-                        .randomOrNull() ?: 0
+// not yet built:                 this.candidatePlayers = (if (GlobalState.vibrateOn) ( (AppContext.gameSetup().state as SquadSnapshot).cards()) else {
+// not yet built:                     val squadBuilder = AppContext.getPlayerStats().squadBuilder
+// not yet built:                     val key = rivalId
+// not yet built:                     squadBuilder.rivalId = key
+// not yet built:                     val ranking = AppContext.getPlayerStats().stage
+// not yet built:                     squadBuilder.iconLimit = ranking.iconLimit
+// not yet built:                     squadBuilder.stages =
+// not yet built:                         AppContext.getMatchScheduler().allPlayers().map { player ->
+// not yet built:                             if (player.id() == AppContext.getPlayerStats().featuredId) {
+// not yet built:                                 GameStage.stage99 to 100
+// not yet built:                             } else {
+// not yet built:                                 GameStage.values().first { bucket ->
+// not yet built:                                     bucket.bounds.contains(player.rating())
+// not yet built:                                 } to player.rating()
+// not yet built:                             }
+// not yet built:                         }.toList()
+// not yet built:                     squadBuilder.startSlot = squadBuilder.stages.withIndex()
+// not yet built:                         .filter { it.value.first == GameStage.stage99 && it.value.second == 100 }
+// not yet built:                         .toList()
+// not yet built:                         .map { it.index }
+// not yet built:                         .randomOrNull() ?: 0
 
-                    squadBuilder.players = ArrayLists.toArrayList((0..10).map {
-                        PlayerRecord(
-                        )
-                    })
-                    squadBuilder.picked.clear()
-                    squadBuilder.positions = AppContext.getPushRegistrar().positions[key]!!
-                    squadBuilder.queue = arrayListOf(squadBuilder.startSlot)
-                    Log.i(AppUtils.decode(225, ""), AppUtils.decode(66, ""))
-                    // Walk the linked slots outward from the start slot, filling each vacant one.
-                    while (squadBuilder.queue.isNotEmpty()) {
-                        val slot = squadBuilder.queue.first()
-                        if (squadBuilder.players[slot].isVacant()) {
-                            squadBuilder.fillSlot(slot)
-                        } else {
-                            squadBuilder.queue.removeAt(0)
-                        }
-                        val extras = AppContext.getPushRegistrar().adjacency[key]!![slot]!!
-                        squadBuilder.queue.addAll(extras.filter {
-                            squadBuilder.players[it].isVacant() && !squadBuilder.queue.contains(it)
-                        })
-                    }
-                    Log.i(AppUtils.decode(-116, ""), AppUtils.decode(5, "") + key)
-                    Log.i(AppUtils.decode(765, ""), AppUtils.decode(5, "") + PlayerListUtils.scoreFor(squadBuilder.players, key))
-                    Log.i(AppUtils.decode(132, ""), AppUtils.decode(-66, "") + PlayerListUtils.summaryOf(squadBuilder.players))
-                    Log.i(AppUtils.decode(783, ""), AppUtils.decode(117, "") + squadBuilder.players.map { it.label() })
-                    squadBuilder.players
-                })
-            }
-            GlobalState.gameMode == GameMode.fatalDraft -> {
-                this.modeName = AppContext.getTacticsBoard().modeName
-                this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
+// not yet built:                     squadBuilder.players = ArrayLists.toArrayList((0..10).map {
+// not yet built:                         PlayerRecord(
+// not yet built:                         )
+// not yet built:                     })
+// not yet built:                     squadBuilder.picked.clear()
+// not yet built:                     squadBuilder.positions = AppContext.getPushRegistrar().positions[key]!!
+// not yet built:                     squadBuilder.queue = arrayListOf(squadBuilder.startSlot)
+// not yet built:                     Log.i(AppUtils.decode(225, ""), AppUtils.decode(66, ""))
+// not yet built:                     // Walk the linked slots outward from the start slot, filling each vacant one.
+// not yet built:                     while (squadBuilder.queue.isNotEmpty()) {
+// not yet built:                         val slot = squadBuilder.queue.first()
+// not yet built:                         if (squadBuilder.players[slot].isVacant()) {
+// not yet built:                             squadBuilder.fillSlot(slot)
+// not yet built:                         } else {
+// not yet built:                             squadBuilder.queue.removeAt(0)
+// not yet built:                         }
+// not yet built:                         val extras = AppContext.getPushRegistrar().adjacency[key]!![slot]!!
+// not yet built:                         squadBuilder.queue.addAll(extras.filter {
+// not yet built:                             squadBuilder.players[it].isVacant() && !squadBuilder.queue.contains(it)
+// not yet built:                         })
+// not yet built:                     }
+// not yet built:                     Log.i(AppUtils.decode(-116, ""), AppUtils.decode(5, "") + key)
+// not yet built:                     Log.i(AppUtils.decode(765, ""), AppUtils.decode(5, "") + PlayerListUtils.scoreFor(squadBuilder.players, key))
+// not yet built:                     Log.i(AppUtils.decode(132, ""), AppUtils.decode(-66, "") + PlayerListUtils.summaryOf(squadBuilder.players))
+// not yet built:                     Log.i(AppUtils.decode(783, ""), AppUtils.decode(117, "") + squadBuilder.players.map { it.label() })
+// not yet built:                     squadBuilder.players
+// not yet built:                 })
+// not yet built:             }
+// unknown:             GlobalState.gameMode == GameMode.fatalDraft -> {
+// unknown:                 this.modeName = AppContext.getTacticsBoard().modeName
+// unknown:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
 
-                leftPlayers =  AppContext.getTacticsBoard().lineup()
-                candidatePlayers =  (if(GlobalState.vibrateOn) ((AppContext.gameSetup().state as SquadSnapshot).cards()) else{
-                    val matchExport = AppContext.getMatchExport().draftBuilder
-                    val key = rivalId
-                    matchExport.picks = ArrayLists.toArrayList(matchExport.picksFor(key))
-                    matchExport.picks = ArrayLists.toArrayList(matchExport.picks.take(11))
-                    matchExport.picks
-                })
-            }
-            GlobalState.gameMode == GameMode.fatalMyClub ->{
-                modeName = GlobalState.transferRules.modeName
-                rivalId = if(GlobalState.vibrateOn) {(AppContext.gameSetup().state as SquadSnapshot).rivalId} else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
-                leftPlayers =
-                    GlobalState.transferRules.cardIds.map {
-                        PlayerRecord.parse(it) }
-                candidatePlayers = if (GlobalState.vibrateOn) {
-                    (AppContext.gameSetup().state as SquadSnapshot).cards()
-                } else {
-                    AppContext.getSeasonCalendar().planner.plan(rivalId, leftPlayers)
-                }
-            }
+// unknown:                 leftPlayers =  AppContext.getTacticsBoard().lineup()
+// unknown:                 candidatePlayers =  (if(GlobalState.vibrateOn) ((AppContext.gameSetup().state as SquadSnapshot).cards()) else{
+// unknown:                     val matchExport = AppContext.getMatchExport().draftBuilder
+// unknown:                     val key = rivalId
+// unknown:                     matchExport.picks = ArrayLists.toArrayList(matchExport.picksFor(key))
+// unknown:                     matchExport.picks = ArrayLists.toArrayList(matchExport.picks.take(11))
+// unknown:                     matchExport.picks
+// unknown:                 })
+// unknown:             }
+// unknown:             GlobalState.gameMode == GameMode.fatalMyClub ->{
+// unknown:                 modeName = GlobalState.transferRules.modeName
+// unknown:                 rivalId = if(GlobalState.vibrateOn) {(AppContext.gameSetup().state as SquadSnapshot).rivalId} else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
+// unknown:                 leftPlayers =
+// unknown:                     GlobalState.transferRules.cardIds.map {
+// unknown:                         PlayerRecord.parse(it) }
+// unknown:                 candidatePlayers = if (GlobalState.vibrateOn) {
+// unknown:                     (AppContext.gameSetup().state as SquadSnapshot).cards()
+// unknown:                 } else {
+// unknown:                     AppContext.getSeasonCalendar().planner.plan(rivalId, leftPlayers)
+// unknown:                 }
+// unknown:             }
 
         }
 
@@ -452,17 +457,17 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             getSecondaryCards()[index].card.set(
                 playerRecord
             )
-            ViewHelper.setActive(getSecondaryCards()[index].card, true)
-            getSecondaryCards()[index].update()
+// unknown:             ViewHelper.setActive(getSecondaryCards()[index].card, true)
+// unknown:             getSecondaryCards()[index].update()
         }
 
         candidatePlayers.forEachIndexed { index, playerRecord ->
             getPrimaryCards()[index].card.set(
                 playerRecord
             )
-            getPrimaryCards()[index].card.showLabel(
-                labels[index]
-            )
+// unknown:             getPrimaryCards()[index].card.showLabel(
+// unknown:                 labels[index]
+// unknown:             )
         }
     }
 
@@ -476,13 +481,13 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                 setTapEnabled(false)
             }
 
-            it.deactivate()
+// unknown:             it.deactivate()
         }
 
         getPrimaryCards().filter {
             it.card.fatalHint?.isHidden == false
         }.forEach {
-            it.hideFatalHint()
+// unknown:             it.hideFatalHint()
         }
 
         getLogoImage()!!.apply {
@@ -505,45 +510,45 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         super.onDestroyView()
         ShimmerHost2.ShimmerHostHelper.stopShimmerTimers(this)
 
-        AppContext.seasonCalendar.restoreNewSeason()
-        AppContext.tournamentBracket.refresh()
+// unknown:         AppContext.seasonCalendar.restoreNewSeason()
+// unknown:         AppContext.tournamentBracket.refresh()
 
         when {
-            GlobalState.gameMode == GameMode.fatalDraft && AppContext.seasonCalendar.draftState.dirty -> {
-                AppContext.seasonCalendar.run {
-                    with(draftState) {
-                        try {
-                            dirty = false
-                        } catch (e: DraftSeasonNullPointerException) {
-                        }
-                    }
+// unknown:             GlobalState.gameMode == GameMode.fatalDraft && AppContext.seasonCalendar.draftState.dirty -> {
+// unknown:                 AppContext.seasonCalendar.run {
+// unknown:                     with(draftState) {
+// unknown:                         try {
+// unknown:                             dirty = false
+// unknown:                         } catch (e: DraftSeasonNullPointerException) {
+// unknown:                         }
+// unknown:                     }
 
-                    restoreNewSeason()
-                }
+// unknown:                     restoreNewSeason()
+// unknown:                 }
 
-                try {
-                    AppContext.rewardView.value as FatalDraftRewardView
-                } catch (e: MainActivityException) {
-                    null
-                }!!.show()
-            }
-            GlobalState.gameMode == GameMode.fatalMyClub -> {
-                GlobalState.transferRules.run {
-                    if (finished) {
-                        try {
-                            finished = false
-                        } catch (e: ArrayOutOfBoundsException) {
-                        }
-                        AppContext.tournamentBracket.refresh()
+// unknown:                 try {
+// unknown:                     AppContext.rewardView.value as FatalDraftRewardView
+// unknown:                 } catch (e: MainActivityException) {
+// unknown:                     null
+// unknown:                 }!!.show()
+// unknown:             }
+// unknown:             GlobalState.gameMode == GameMode.fatalMyClub -> {
+// unknown:                 GlobalState.transferRules.run {
+// unknown:                     if (finished) {
+// unknown:                         try {
+// unknown:                             finished = false
+// unknown:                         } catch (e: ArrayOutOfBoundsException) {
+// unknown:                         }
+// unknown:                         AppContext.tournamentBracket.refresh()
 
-                        try {
-                            AppContext.rewardView.value as FatalDraftRewardView
-                        } catch (e: MainActivityException) {
-                            null
-                        }!!.show()
-                    }
-                }
-            }
+// unknown:                         try {
+// unknown:                             AppContext.rewardView.value as FatalDraftRewardView
+// unknown:                         } catch (e: MainActivityException) {
+// unknown:                             null
+// unknown:                         }!!.show()
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
         }
     }
 
@@ -575,121 +580,121 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     }
 
     fun setupPickScreen() {
-        FatalManager.putPrefsEntry(false, PrefKey.matchFinished)
-        FatalManager.putPrefsEntry(GlobalState.gameMode.getRaw(), PrefKey.matchLastPlayedMode)
+        PrefsStore.put(false, PrefKey.matchFinished)
+        PrefsStore.put(GlobalState.gameMode.name, PrefKey.matchLastPlayedMode)
         if (GlobalState.gameMode == GameMode.fatalMyClub) {
-            FatalManager.putPrefsEntry(GlobalState.sessionManager.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
+// unknown:             FatalManager.putPrefsEntry(GlobalState.sessionManager.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
         } else if (GlobalState.gameMode == GameMode.fatalDraft) {
-            FatalManager.putPrefsEntry(false, PrefKey.fatalDraftIsNewSeason)
+            PrefsStore.put(false, PrefKey.fatalDraftIsNewSeason)
         }
         currentIndex = 0
         getPager()!!.setAlpha(0.0f)
         getPager()!!.setCurrentItem(0, false)
         val fatalPickScreen = getPickScreen()!!
-        ViewHelper.setVisible(fatalPickScreen, true)
+        ViewHelper.setHiddenInvisible(fatalPickScreen, false)
         val pickScreen = getPickScreen()!!
-        ImageViewUtil.setDrawable(pickScreen.getButtonsLeft()[0].getBackgroundImage(), TransitionDrawable(arrayOf(
+        pickScreen.getButtonsLeft()!![0].getBackgroundImage().setImageDrawable(TransitionDrawable(arrayOf(
                 Utils.getDrawable(R.drawable.fatal_pick_button_attack),
                 Utils.getDrawable(R.drawable.fatal_pick_button_draw_attack))))
-        ImageViewUtil.setDrawable(pickScreen.getButtonsLeft()[1].getBackgroundImage(), TransitionDrawable(arrayOf(
+        pickScreen.getButtonsLeft()!![1].getBackgroundImage().setImageDrawable(TransitionDrawable(arrayOf(
                 Utils.getDrawable(R.drawable.fatal_pick_button_control),
                 Utils.getDrawable(R.drawable.fatal_pick_button_draw_control))))
-        ImageViewUtil.setDrawable(pickScreen.getButtonsLeft()[2].getBackgroundImage(), TransitionDrawable(arrayOf(
+        pickScreen.getButtonsLeft()!![2].getBackgroundImage().setImageDrawable(TransitionDrawable(arrayOf(
                 Utils.getDrawable(R.drawable.fatal_pick_button_defense),
                 Utils.getDrawable(R.drawable.fatal_pick_button_draw_defense))))
-        getPickScreen()!!.setAnimatingResults(false)
+        getPickScreen()!!.animatingResults = false
         val shadowView = getShadowView()!!
-        ViewHelper.setVisible(shadowView, true)
+        ViewHelper.setHiddenInvisible(shadowView, false)
         val logoImage = getLogoImage()!!
-        ViewHelper.setVisible(logoImage, true)
+        ViewHelper.setHiddenInvisible(logoImage, false)
         val badgeImage = getBadgeImage()!!
-        ViewHelper.setVisible(badgeImage, true)
+        ViewHelper.setHiddenInvisible(badgeImage, false)
         val badgeImage2 = getBadgeImage()!!
-        ViewHelper.setInvisible(badgeImage2, true)
+        ViewHelper.setHiddenInvisible(badgeImage2, true)
         this.pickedCards = ArrayList()
-        val settings = AppContext.fatalAi().settings
+// not yet built:         val settings = AppContext.fatalAi().settings
         // The AI odds follow the game mode and its difficulty tier
         try {
-            if (GlobalState.gameMode == GameMode.fatalDraft) {
-                when (AppContext.fatalAi().getRoundIndex(AppContext.draftState().team.rating())) {
-                    1 -> {
-                        FragmentNavigator.log(StringDecoder.decode(1581, ""))
-                        settings.primaryRoll = Utils.randomBetween(7, 15)
-                        settings.secondaryRoll = Utils.randomBetween(7, 15)
-                    }
-                    2 -> {
-                        FragmentNavigator.log(StringDecoder.decode(172, ""))
-                        settings.primaryRoll = Utils.randomBetween(15, 35)
-                        settings.secondaryRoll = Utils.randomBetween(10, 25)
-                    }
-                    5 -> {
-                        FragmentNavigator.log(StringDecoder.decode(-6, ""))
-                        settings.primaryRoll = Utils.randomBetween(50, 65)
-                        settings.secondaryRoll = Utils.randomBetween(40, 50)
-                    }
-                    else -> {
-                        FragmentNavigator.log(StringDecoder.decode(-20, ""))
-                        settings.primaryRoll = Utils.randomBetween(25, 50)
-                        settings.secondaryRoll = Utils.randomBetween(17, 35)
-                    }
-                }
-            } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-                when (AppContext.fatalAi().getRoundIndex(GlobalState.sessionManager.seriesLevel())) {
-                    1 -> {
-                        FragmentNavigator.log(StringDecoder.decode(-58, ""))
-                        settings.primaryRoll = Utils.randomBetween(12, 15)
-                        settings.secondaryRoll = Utils.randomBetween(12, 15)
-                    }
-                    2 -> {
-                        FragmentNavigator.log(StringDecoder.decode(4, ""))
-                        settings.primaryRoll = Utils.randomBetween(25, 40)
-                        settings.secondaryRoll = Utils.randomBetween(15, 25)
-                    }
-                    5 -> {
-                        FragmentNavigator.log(StringDecoder.decode(4, ""))
-                        settings.primaryRoll = Utils.randomBetween(60, 75)
-                        settings.secondaryRoll = Utils.randomBetween(50, 55)
-                    }
-                    else -> {
-                        FragmentNavigator.log(StringDecoder.decode(5, ""))
-                        settings.primaryRoll = Utils.randomBetween(40, 55)
-                        settings.secondaryRoll = Utils.randomBetween(25, 35)
-                    }
-                }
-            } else if (GlobalState.gameMode == GameMode.fatalRTG) {
-                if (AppContext.rtgState().isFixed()) {
-                    settings.primaryRoll = 0
-                    settings.secondaryRoll = 0
-                    settings.chance = 100
-                } else {
-                    when (AppContext.rtgState().level) {
-                        0 -> {
-                            FragmentNavigator.log(StringDecoder.decode(-71, ""))
-                            settings.primaryRoll = Utils.randomBetween(7, 15)
-                            settings.secondaryRoll = Utils.randomBetween(7, 15)
-                            settings.chance = 80
-                        }
-                        1 -> {
-                            FragmentNavigator.log(StringDecoder.decode(4, ""))
-                            settings.primaryRoll = Utils.randomBetween(15, 35)
-                            settings.secondaryRoll = Utils.randomBetween(10, 25)
-                            settings.chance = 60
-                        }
-                        2 -> {
-                            FragmentNavigator.log(StringDecoder.decode(68, ""))
-                            settings.primaryRoll = Utils.randomBetween(25, 50)
-                            settings.secondaryRoll = Utils.randomBetween(17, 35)
-                            settings.chance = 50
-                        }
-                        else -> {
-                            FragmentNavigator.log(StringDecoder.decode(2145, ""))
-                            settings.primaryRoll = Utils.randomBetween(50, 65)
-                            settings.secondaryRoll = Utils.randomBetween(40, 50)
-                            settings.chance = 30
-                        }
-                    }
-                }
-            }
+// unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:                 when (AppContext.fatalAi().getRoundIndex(AppContext.draftState().team.rating())) {
+// unknown:                     1 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(1581, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(7, 15)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(7, 15)
+// unknown:                     }
+// unknown:                     2 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(172, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(15, 35)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(10, 25)
+// unknown:                     }
+// unknown:                     5 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(-6, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(50, 65)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(40, 50)
+// unknown:                     }
+// unknown:                     else -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(-20, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(25, 50)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(17, 35)
+// unknown:                     }
+// unknown:                 }
+// unknown:             } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
+// unknown:                 when (AppContext.fatalAi().getRoundIndex(GlobalState.sessionManager.seriesLevel())) {
+// unknown:                     1 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(-58, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(12, 15)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(12, 15)
+// unknown:                     }
+// unknown:                     2 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(4, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(25, 40)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(15, 25)
+// unknown:                     }
+// unknown:                     5 -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(4, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(60, 75)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(50, 55)
+// unknown:                     }
+// unknown:                     else -> {
+// unknown:                         FragmentNavigator.log(StringDecoder.decode(5, ""))
+// unknown:                         settings.primaryRoll = Utils.randomBetween(40, 55)
+// unknown:                         settings.secondaryRoll = Utils.randomBetween(25, 35)
+// unknown:                     }
+// unknown:                 }
+// unknown:             } else if (GlobalState.gameMode == GameMode.fatalRTG) {
+// unknown:                 if (AppContext.rtgState().isFixed()) {
+// not yet built:                     settings.primaryRoll = 0
+// not yet built:                     settings.secondaryRoll = 0
+// not yet built:                     settings.chance = 100
+// not yet built:                 } else {
+// not yet built:                     when (AppContext.rtgState().level) {
+// not yet built:                         0 -> {
+// not yet built:                             FragmentNavigator.log(StringDecoder.decode(-71, ""))
+// not yet built:                             settings.primaryRoll = Utils.randomBetween(7, 15)
+// not yet built:                             settings.secondaryRoll = Utils.randomBetween(7, 15)
+// not yet built:                             settings.chance = 80
+// not yet built:                         }
+// not yet built:                         1 -> {
+// not yet built:                             FragmentNavigator.log(StringDecoder.decode(4, ""))
+// not yet built:                             settings.primaryRoll = Utils.randomBetween(15, 35)
+// not yet built:                             settings.secondaryRoll = Utils.randomBetween(10, 25)
+// not yet built:                             settings.chance = 60
+// not yet built:                         }
+// not yet built:                         2 -> {
+// not yet built:                             FragmentNavigator.log(StringDecoder.decode(68, ""))
+// not yet built:                             settings.primaryRoll = Utils.randomBetween(25, 50)
+// not yet built:                             settings.secondaryRoll = Utils.randomBetween(17, 35)
+// not yet built:                             settings.chance = 50
+// not yet built:                         }
+// not yet built:                         else -> {
+// not yet built:                             FragmentNavigator.log(StringDecoder.decode(2145, ""))
+// not yet built:                             settings.primaryRoll = Utils.randomBetween(50, 65)
+// not yet built:                             settings.secondaryRoll = Utils.randomBetween(40, 50)
+// not yet built:                             settings.chance = 30
+// not yet built:                         }
+// not yet built:                     }
+// not yet built:                 }
+// not yet built:             }
         } catch (e: FatalAiArrayOutOfBoundsException) {
         }
         val topBar = getTopBar()!!
@@ -699,7 +704,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         loadSquadForMode()
         applyChanges(this.leftPlayers)
         applyChanges(this.candidatePlayers)
-        FragmentNavigator.logEvent(StringDecoder.decrypt(80, ""))
+        FragmentNavigator.logAnalyticsEvent(StringDecoder.decode(80, ""))
     }
 
     /**
@@ -707,19 +712,19 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * first this side ([modeName]), then the rival side ([rivalId]).
      */
     fun refreshCards() {
-        val sndPlayer = AppContext.getSoundPlayer()
+// not yet built:         val sndPlayer = AppContext.getSoundPlayer()
         // This side's cards go into the primary layout under modeName, while the rival's cards go
         // into the secondary layout under rivalId. Keep the two pairings crossed like this. If the
         // 20 dp conversion throws FatalFragmentException, 0 px is passed instead.
-        sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
-        val pushRegistrar = AppContext.getPushRegistrar()
+// not yet built:         sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+// unknown:         val pushRegistrar = AppContext.getPushRegistrar()
         // The formation is updated only after placeCards has run for the same cards and layout,
         // and the rival side repeats that order.
-        pushRegistrar.formationUpdate(getSecondaryCards(), getPrimaryLayout(), modeName, null)
-        val rivalSndPlayer = AppContext.getSoundPlayer()
-        rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
-        val rivalPushRegistrar = AppContext.getPushRegistrar()
-        rivalPushRegistrar.formationUpdate(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
+// unknown:         pushRegistrar.formationUpdate(getSecondaryCards(), getPrimaryLayout(), modeName, null)
+// not yet built:         val rivalSndPlayer = AppContext.getSoundPlayer()
+// not yet built:         rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+// unknown:         val rivalPushRegistrar = AppContext.getPushRegistrar()
+// unknown:         rivalPushRegistrar.formationUpdate(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
     }
 
     /**
@@ -802,7 +807,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                 val matchDone = try {
                     // On question index 10 of a drawn match, option 0 is ignored, and neither the
                     // finish nor the prompt runs.
-                    currentIndex == 10 && getTopBar()!!.getResult() == MatchResult.draw
+                    currentIndex == 10 && getTopBar()!!.result == MatchResult.draw
                 } catch (_: FatalFragmentException) { false }
                 if (matchDone) {
                     return
@@ -813,20 +818,20 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     markMatchFinished()
                     return
                 }
-                val promptView = AppContext.getContactList()
+                val promptView = AppContext.prompt
                 val title = AppUtils.decode(13, "\\[FD1_R@V^")
                 val message = AppUtils.decode(96, "\u00013'c=*3g;<8.l4!:p&3= u\"8x(/2(}*7ir\"neqeo7)C\u007f,zgc|1q|a{b7yj:z<qqls/")
                 val actionTitle = AppUtils.decode(4, "UPOS")
-                promptView.show(title, message, actionTitle, 2, onConfirm = ContinueAction())
+                promptView.show(title, message, actionTitle, 2, onDismiss = ContinueAction())
             }
             option1 -> {
-                val adsConfig = AppContext.getAdsConfig()
+// unknown:                 val adsConfig = AppContext.getAdsConfig()
                 val dropDown = try {
                     menuController
                 } catch (_: FatalFragmentException) {
                     null
                 }
-                adsConfig.prepareShare(dropDown)
+// unknown:                 adsConfig.prepareShare(dropDown)
             }
             // Other selections are ignored.
         }
@@ -860,14 +865,14 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * Lays out this side's cards with the default options and restores the pager alpha to 1.
      */
     fun resetHeader() {
-        AppContext.getSoundPlayer().placeCardsWithDefaults(getSecondaryCards(), modeName, getPrimaryLayout())
+// not yet built:         AppContext.getSoundPlayer().placeCardsWithDefaults(getSecondaryCards(), modeName, getPrimaryLayout())
         getPager()!!.alpha = 1f
     }
 
     // Serves the pager's own child views as its pages.
     inner class PageAdapter : a_2() {
 
-        override fun b(): Int {
+        override fun getCount(): Int {
             return try {
                 getPager()!!.childCount
             } catch (e: Exception) {
@@ -875,16 +880,16 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             }
         }
 
-        override fun d(view: View, item: Any): Boolean {
+        override fun isViewFromObject(view: View, item: Any): Boolean {
             return view == item
         }
 
-        override fun c(parent: ViewGroup, clip: Int): Any {
+        override fun instantiateItem(parent: ViewGroup, clip: Int): Any {
             val v = getPager()!!.getChildAt(clip)
             return v!!
         }
 
-        override fun a(pager: ViewPager, item: Any) {
+        override fun destroyItem(pager: ViewGroup, position: Int, item: Any) {
             pager.removeView(item as View)
         }
     }
@@ -894,8 +899,8 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * moves the slider across the nav-bar width and cross-fades the two tab
      * indicators proportionally to the scroll progress.
      */
-    inner class PageListener : ViewPager.h_2 {
-        override fun a(positionOffset: Float, position: Int) {
+    inner class PageListener : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             // The scroll position is the page index plus the fraction swiped toward the next page.
             val scrollPosition = position + positionOffset
             val sliderView = try {
@@ -929,9 +934,9 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             leftView!!.alpha = scrollPosition
         }
 
-        override fun b(page: Int) {}
+        override fun onPageSelected(page: Int) {}
 
-        override fun c() {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     /**
@@ -943,7 +948,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             try {
                 // The fade runs only when the banner queue's view is non-null, and a
                 // ViewDidAppearException from it is dropped.
-                AppContext.getBannerQueue().b?.animateAlphaTo(300, onEnd = AnimationEndHandler(this@FatalFragment))
+// unknown:                 AppContext.getBannerQueue().b?.animateAlphaTo(300, onEnd = AnimationEndHandler(this@FatalFragment))
             } catch (_: ViewDidAppearException) { }
         }
     }

@@ -45,7 +45,7 @@ fun PlayerRecord.isPreferred(): Boolean = !untradeable
 fun PlayerRecord.isPlaceholder(): Boolean = id.isEmpty()
 fun PlayerRecord.weight(): Int = rating
 
-fun Side?.getOpposite(): Side? = when (this) { Side.left -> Side.right; Side.right -> Side.left; null -> null }
+fun Side?.getOpposite(): Side? = when (this) { Side.left -> Side.right; Side.right -> Side.left; else -> null }
 fun Side.isPrimary(): Boolean = this == Side.left
 val Side.index: Int get() = if (this == Side.left) -1 else 1
 

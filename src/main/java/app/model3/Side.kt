@@ -1,7 +1,10 @@
 package app.model3
 
 // Whose side of a trade a message is read for; written from its callers (TradingState.messageText).
+// The Fatal pick screen names two more: `none` (no winner yet) and `bottom` (a tie of the round).
 enum class Side {
     left,
-    right
+    right,
+    none,
+    bottom
 }

@@ -147,7 +147,7 @@ import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
-// not yet built: import app.fatal.FatalFragment
+import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
 import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
@@ -570,7 +570,7 @@ object AppContext {
     lateinit var firestore: FirebaseFirestore
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
-// not yet built:     lateinit var fatalFragment: FatalFragment
+    lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
 

@@ -40,7 +40,7 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.faceoff.MainHandlerRunnable
 // not yet built: import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
-// not yet built: import app.fatal.FatalFragment
+import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
@@ -211,9 +211,9 @@ object FragmentNavigator {
 // not yet built:                     AppUtils.decodeString(14,
 // not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
 // not yet built:                     ) -> BadgeRewardsFragment()
-// not yet built:                     AppUtils.decodeString(62,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
-// not yet built:                     ) -> FatalFragment()
+                    AppUtils.decodeString(62,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
+                    ) -> FatalFragment()
                     AppUtils.decodeString(1645,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
                     ) -> BannerAdFragment()

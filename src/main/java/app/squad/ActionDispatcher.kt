@@ -15,6 +15,7 @@ class ActionDispatcher {
         tradingStopAnimatingCoins,
         tradingStartAnimatingOutline,
         tradingStopAnimatingOutline,
+        fatalPick,
     }
 
     val lastValues = HashMap<ActionType, Any?>()

@@ -10,6 +10,7 @@ object AppUtils {
     @JvmStatic fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    @JvmStatic fun decodeSecondary(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decrypt(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

@@ -10,7 +10,7 @@ import com.calsato.calsato24.customViews.`FatalPickScreen$areaRight$2$Exception`
  */
 class FatalPickAreaRightLookup(@JvmField val screen: FatalPickScreen) : () -> Any? {
     override fun invoke(): Any? = try {
-        screen.findViewById<View>(R.ViewIds.areaRight)
+        screen.findViewById<View>(R.id.areaRight)
     } catch (e: `FatalPickScreen$areaRight$2$Exception`) {
         null
     }

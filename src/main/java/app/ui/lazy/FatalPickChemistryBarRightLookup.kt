@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.FatalPickChemistryBarRightNullPointerEx
  * Finds the right chemistry ProgressBar under screen. The result is null if it is absent or on
  * FatalPickChemistryBarRightNullPointerException.
  */
-class FatalPickChemistryBarRightLookup(@JvmField val screen: FatalPickScreen) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class FatalPickChemistryBarRightLookup(@JvmField val screen: FatalPickScreen) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         screen.findViewById<ProgressBar>(R.id.chemistryProgressBarRight)
     } catch (e: FatalPickChemistryBarRightNullPointerException) {
         null

@@ -10,7 +10,7 @@ import com.calsato.calsato24.customViews.`FatalPickScreen$extraRoundArea$2$Excep
  */
 class FatalPickExtraRoundLookup(@JvmField val screen: FatalPickScreen) : () -> Any? {
     override fun invoke(): Any? = try {
-        screen.findViewById<View>(R.ViewIds.extraRoundArea)
+        screen.findViewById<View>(R.id.extraRoundArea)
     } catch (e: `FatalPickScreen$extraRoundArea$2$Exception`) {
         null
     }

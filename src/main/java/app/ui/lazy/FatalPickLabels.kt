@@ -3,9 +3,9 @@ package app.ui.lazy
 import android.widget.TextView
 import com.calsato.calsato24.customViews.FatalPickScreen
 import kotlin.jvm.internal.Lambda
-import text.TextUtils2
+import app.strings.StringDecoder as TextUtils2
 import app.ui.CommonUtils
-import ui.ResourceIds
+import app.ui.TextUtils2 as ResourceIds
 
 public class FatalPickLabels(public final val owner: FatalPickScreen) : Lambda<MutableList<TextView?>?>(0), Function0<MutableList<TextView?>?> {
     public override fun invoke(): MutableList<TextView?>? {

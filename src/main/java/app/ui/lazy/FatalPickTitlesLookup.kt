@@ -1,9 +1,9 @@
 package app.ui.lazy
 
 import android.widget.TextView
-import app.text.TextUtils2
+import app.strings.StringDecoder as TextUtils2
 import app.ui.CommonUtils
-import app.ui.ResourceIds
+import app.ui.TextUtils2 as ResourceIds
 import com.calsato.calsato24.customViews.FatalPickScreen
 
 class FatalPickTitlesLookup(val screen: FatalPickScreen) : () -> List<TextView?> {
@@ -24,7 +24,7 @@ class FatalPickTitlesLookup(val screen: FatalPickScreen) : () -> List<TextView?>
         }
         val views = ArrayList<TextView?>(3)
         for (name in names) {
-            views.add(screen.findViewById<TextView>(ResourceIds.asId2(name)))
+            views.add(screen.findViewById<TextView>(ResourceIds.getResourceIdOfType(name!!)))
         }
         return views
     }

@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalPickScreen
 import com.calsato.calsato24.customViews.`FatalPickScreen$drawWordLabelRight$2$IOException`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `FatalPickWordLabelRight`(@JvmField val screen: FatalPickScreen): Lambda<TextView?>(0), Function0<TextView?> {
 	override operator fun invoke() = try {

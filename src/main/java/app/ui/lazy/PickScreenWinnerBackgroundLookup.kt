@@ -7,4 +7,4 @@ import com.calsato.calsato24.customViews.FatalPickScreen
  * Only the right-hand winner background is fetched; the caught exception yields null instead.
  */
 class PickScreenWinnerBackgroundLookup(val owner: FatalPickScreen) :
-        zd.j_2(0), yd.a_2 { override fun i(): Any? = try { owner.findViewById<ImageView>(com.calsato.calsato24.R.id.winnerBackgroundRight) } catch(e: com.calsato.calsato24.customViews.FatalPickScreenWinnerBackgroundRight2ArrayOutOfBoundsException) { null } }
+        kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? { override fun invoke(): Any? = try { owner.findViewById<ImageView>(com.calsato.calsato24.R.id.winnerBackgroundRight) } catch(e: com.calsato.calsato24.customViews.FatalPickScreenWinnerBackgroundRight2ArrayOutOfBoundsException) { null } }

@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import android.widget.TextView
 import com.calsato.calsato24.customViews.FatalPickScreen
-import app.ui.NameBuilder
+import app.ui.CommonUtils
 import app.ui.TextUtils2
 
 class ThreeLabelsLookup(val host: FatalPickScreen) : Function0<List<TextView?>> {
@@ -13,7 +13,7 @@ class ThreeLabelsLookup(val host: FatalPickScreen) : Function0<List<TextView?>> 
         while (index < 3) {
             val builder = StringBuilder()
             // the helper appends the numbered name and returns the next index
-            val next = NameBuilder.appendNumbered(3, "", builder, index, 1)
+            val next = CommonUtils.appendSum(3, "", builder, index, 1)
             names[index] = builder.toString()
             index = next
         }

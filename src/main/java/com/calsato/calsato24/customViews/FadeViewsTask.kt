@@ -2,22 +2,22 @@ package com.calsato.calsato24.customViews
 
 import android.widget.TextView
 import app.ui.animateAlphaTo
-import md.i_2
-import yd.a_2
-import zd.j_2
+import kotlin.Unit as i_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
 class FadeViewsTask(
     private val primary: TextView,
     private val secondary: TextView
-) : j_2(0), a_2<i_2?> {
+) : j_2<i_2?>(0), a_2<i_2?> {
     /**
      * Returns null only for AnimateDraw2ArrayOutOfBoundsException; if primary's fade throws,
      * secondary is never faded.
      */
-    override fun i(): i_2? {
+    override fun invoke(): i_2? {
         try {
             fadeViews()
-            return i_2.a
+            return i_2
         } catch (e: AnimateDraw2ArrayOutOfBoundsException) {
             return null
         }

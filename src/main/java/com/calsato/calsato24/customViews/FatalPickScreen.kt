@@ -17,27 +17,27 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.calsato.calsato24.R
 import app.helpers.Utils
-import app.dorsavan.ResultAnimation
+// not yet built: import app.dorsavan.ResultAnimation
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.shimmer.FragmentNavigator
 import app.parsing.Objective
-import strings.StringDecoder
+import app.strings.StringDecoder
 import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ads.overlay.UiHelper
-import ui.slideIn
+// not yet built: import ui.slideIn
 import app.ui.lazy.ArrowsAreaLeftLookup
 import app.ui.lazy.BackgroundLookup
 import app.ui.lazy.CardCoverPositionLookup
 import app.ui.lazy.CardCoverRightBadgeFinder
 import app.ui.lazy.CardCoverRightFinder
 import app.ui.lazy.CardLeftLookup
-import app.ui.lazy.ChemistryLabelLeftLookup
+import app.ui.views.ChemistryLabelLeftLookup
 import app.ui.lazy.ChemistryLabelRightLookup
-import app.ui.lazy.DarkOverlayRightLookup
+import app.ui.views.DarkOverlayRightLookup
 import app.ui.lazy.DrawNumberLabelLeftLookup
 import app.ui.lazy.DrawNumberLabelRightLookup
 import app.ui.lazy.DrawWordLabelLeftProvider
@@ -49,8 +49,8 @@ import app.ui.lazy.FatalPickChemistryBarLeftLookup
 import app.ui.lazy.FatalPickChemistryBarRightLookup
 import app.ui.lazy.FatalPickExtraRoundLookup
 import app.ui.lazy.FatalPickLabels
-import app.ui.lazy.FatalPickScreenButtonsCollector
-import app.ui.lazy.FatalPickScreenYPositionCollector
+import app.ui.views.ButtonsListLookup as FatalPickScreenButtonsCollector
+import app.ui.views.FatalPickButtonOriginsCollector as FatalPickScreenYPositionCollector
 import app.ui.lazy.FatalPickTitlesLookup
 import app.ui.lazy.FatalPickWordLabelRight
 import app.ui.lazy.PickScreenBoostLabelsLookup
@@ -63,56 +63,55 @@ import app.ui.lazy.PickScreenWinnerBackgroundLookup
 import app.ui.lazy.RoundBarBackgroundLookup
 import app.ui.lazy.ThreeLabelsLookup
 import app.ui.lazy.WinnerBackgroundLeftLookup
-import strings.AppUtils
-import ui.animateFloatRange
-import ui.animateFloatValueWithDefaults
+import app.strings.AppUtils
+import app.ui.animateFloatRange
+import app.ui.animateFloatValueWithDefaults
 import android.view.animation.LinearInterpolator
-import model.Position
-import app.ui.TextViewAnimations
-import ui.ViewProperties
-import extensions.animateAlpha
-import extensions.animateCount
-import extensions.animateProgress
-import extensions.animateTextAlpha
-import extensions.isHidden
-import extensions.isShowing
-import extensions.setHidden
-import globals.fatalFragment
+import app.model3.StatType as Position
+import app.ui.ShowResultAction as TextViewAnimations
+import app.ui.ViewProperties
+import app.ui.animateAlpha
+import app.ui.animateCount
+import app.ui.animateProgress
+import app.ui.animateTextAlpha
+import app.ui.isHidden
+import app.ui.isShowing
+import app.ui.setHidden
+import app.registry.AppContext.fatalFragment
 import app.model3.MatchResult
-import scheduling.runDelayed
+import app.shimmer.FragmentNavigator.runDelayed
 import app.shimmer.FlipAnimation
-import core.actionDispatcher
-import core.mainActivity
+import app.registry.AppContext.actionDispatcher
+// unknown: import core.mainActivity
 import app.squad.ActionDispatcher
-import ui.animateAlphaTo
-import ui.getTagInt
-import ui.isTappable
-import ui.resetAnimation
-import ui.setHiddenVisibility
-import ui.setTapEnabled
-import support.AppUtils
-import ui.isHidden
-import ui.isHiddenInvisible
+import app.ui.animateAlphaTo
+import app.ui.ViewHelper.getTagInt
+import app.ui.isTappable
+import app.ui.resetAnimation
+import app.ui.setHiddenVisibility
+import app.ui.setTapEnabled
+import app.ui.isHidden
+import app.ui.isHiddenInvisible
 import android.graphics.drawable.TransitionDrawable
-import extensions.animateFloatRange
-import extensions.getBitmap
-import extensions.getResourceId
-import extensions.screenY
-import extensions.setBackgroundResourceSafe
-import extensions.setBitmap
-import extensions.setHiddenInvisible
-import extensions.setTransitionDrawable
-import formatting.formatCount
-import formatting.getDrawableSafe
-import game.rightPanelAlign
-import text.StringCodec
+import app.ui.animateFloatRange
+import app.ui.getBitmap
+import app.ui.getResourceId
+import app.ui.screenY
+import app.ui.setBackgroundResourceSafe
+import app.ui.setBitmap
+import app.ui.setHiddenInvisible
+import app.ui.setTransitionDrawable
+import app.ui.formatCount
+import app.ui.getDrawableSafe
+import app.model3.GlobalState.rightPanelAlign
+import app.strings.AppUtils as StringCodec
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import app.ui.animateAlpha
 import app.ui.animateFloatRange
-import app.model3.PositionId
-import format.formatCount
-import ui.setHiddenInvisible
+// unknown: import app.model3.PositionId
+import app.ui.formatCount
+import app.ui.setHiddenInvisible
 
 // The fatal pick screen: pieces .2-.11 merged here (their repeated view lookups under other ids and
 // repeated type/side fields stand once, as piece .3 declares them).
@@ -124,159 +123,158 @@ class FatalPickScreen @JvmOverloads constructor(
      * Kotlin's lazy runs the lookup on first access and keeps the result. If the lookup throws,
      * nothing is cached, so the next access runs it again.
      */
-    @JvmField val background: Lazy<View> = lazy(BackgroundLookup(this))
+    val backgroundView: View by lazy { BackgroundLookup(this)() as View }
 
-    @JvmField val areaLeft: Lazy<View> = lazy(FatalPickAreaLeft(this))
-    @JvmField val areaRight: Lazy<View> = lazy(FatalPickAreaRightLookup(this))
+    @get:JvmName("areaLeftView") val areaLeft: View by lazy { FatalPickAreaLeft(this)() as View }
+    @get:JvmName("areaRightView") val areaRight: View by lazy { FatalPickAreaRightLookup(this)() as View }
 
-    @JvmField val buttonsLeft: Lazy<List<FatalPickScreenButton>> =
-        lazy(FatalPickScreenButtonsCollector(this))
-    @JvmField val buttonRight: Lazy<FatalPickScreenButton> = lazy(PickScreenButtonRightLookup(this))
+    @get:JvmName("buttonsLeftView") val buttonsLeft: List<FatalPickScreenButton> by lazy { FatalPickScreenButtonsCollector(this)() as List<FatalPickScreenButton> }
+    @get:JvmName("buttonRightView") val buttonRight: FatalPickScreenButton by lazy { PickScreenButtonRightLookup(this)() as FatalPickScreenButton }
 
-    @JvmField val drawWordLabelLeft: Lazy<TextView> = lazy(DrawWordLabelLeftProvider(this))
-    @JvmField val drawWordLabelRight: Lazy<TextView> = lazy(FatalPickWordLabelRight(this))
-    @JvmField val drawNumberLabelLeft: Lazy<TextView> = lazy(DrawNumberLabelLeftLookup(this))
-    @JvmField val drawNumberLabelRight: Lazy<TextView> = lazy(DrawNumberLabelRightLookup(this))
+    @get:JvmName("drawWordLabelLeftView") val drawWordLabelLeft: TextView by lazy { DrawWordLabelLeftProvider(this)() as TextView }
+    @get:JvmName("drawWordLabelRightView") val drawWordLabelRight: TextView by lazy { FatalPickWordLabelRight(this)() as TextView }
+    @get:JvmName("drawNumberLabelLeftView") val drawNumberLabelLeft: TextView by lazy { DrawNumberLabelLeftLookup(this)() as TextView }
+    @get:JvmName("drawNumberLabelRightView") val drawNumberLabelRight: TextView by lazy { DrawNumberLabelRightLookup(this)() as TextView }
 
-    @JvmField val winnerBackgroundLeft: Lazy<ImageView> = lazy(WinnerBackgroundLeftLookup(this))
-    @JvmField val winnerBackgroundRight: Lazy<ImageView> = lazy(PickScreenWinnerBackgroundLookup(this))
+    @get:JvmName("winnerBackgroundLeftView") val winnerBackgroundLeft: ImageView by lazy { WinnerBackgroundLeftLookup(this)() as ImageView }
+    @get:JvmName("winnerBackgroundRightView") val winnerBackgroundRight: ImageView by lazy { PickScreenWinnerBackgroundLookup(this)() as ImageView }
 
-    @JvmField val arrowsAreaLeft: Lazy<View> = lazy(ArrowsAreaLeftLookup(this))
+    @get:JvmName("arrowsAreaLeftView") val arrowsAreaLeft: View by lazy { ArrowsAreaLeftLookup(this)() as View }
 
-    @JvmField val chemistryProgressBarLeft: Lazy<ProgressBar> = lazy(FatalPickChemistryBarLeftLookup(this))
-    @JvmField val chemistryProgressBarRight: Lazy<ProgressBar> = lazy(FatalPickChemistryBarRightLookup(this))
-    @JvmField val chemistryLabelLeft: Lazy<TextView> = lazy(ChemistryLabelLeftLookup(this))
-    @JvmField val chemistryLabelRight: Lazy<TextView> = lazy(ChemistryLabelRightLookup(this))
-    @JvmField val chemistryBonusLabelsLeft: Lazy<List<TextView>> = lazy(FatalPickTitlesLookup(this))
-    @JvmField val chemistryBonusLabelsRight: Lazy<List<TextView>> = lazy(FatalPickLabels(this))
-    @JvmField val boostImageLeft: Lazy<ImageView> = lazy(PickScreenBoostLeftImage(this))
-    @JvmField val boostImageRight: Lazy<ImageView> = lazy(PickScreenBoostRightImage(this))
-    @JvmField val boostLabelsLeft: Lazy<List<TextView>> = lazy(ThreeLabelsLookup(this))
-    @JvmField val boostLabelsRight: Lazy<List<TextView>> = lazy(PickScreenBoostLabelsLookup(this))
+    @get:JvmName("chemistryProgressBarLeftView") val chemistryProgressBarLeft: ProgressBar by lazy { FatalPickChemistryBarLeftLookup(this)() as ProgressBar }
+    @get:JvmName("chemistryProgressBarRightView") val chemistryProgressBarRight: ProgressBar by lazy { FatalPickChemistryBarRightLookup(this)() as ProgressBar }
+    @get:JvmName("chemistryLabelLeftView") val chemistryLabelLeft: TextView by lazy { ChemistryLabelLeftLookup(this)() as TextView }
+    @get:JvmName("chemistryLabelRightView") val chemistryLabelRight: TextView by lazy { ChemistryLabelRightLookup(this)() as TextView }
+    @get:JvmName("chemistryBonusLabelsLeftView") val chemistryBonusLabelsLeft: List<TextView> by lazy { FatalPickTitlesLookup(this)() as List<TextView> }
+    @get:JvmName("chemistryBonusLabelsRightView") val chemistryBonusLabelsRight: List<TextView> by lazy { FatalPickLabels(this)() as List<TextView> }
+    @get:JvmName("boostImageLeftView") val boostImageLeft: ImageView by lazy { PickScreenBoostLeftImage(this)() as ImageView }
+    @get:JvmName("boostImageRightView") val boostImageRight: ImageView by lazy { PickScreenBoostRightImage(this)() as ImageView }
+    @get:JvmName("boostLabelsLeftView") val boostLabelsLeft: List<TextView> by lazy { ThreeLabelsLookup(this)() as List<TextView> }
+    @get:JvmName("boostLabelsRightView") val boostLabelsRight: List<TextView> by lazy { PickScreenBoostLabelsLookup(this)() as List<TextView> }
 
-    @JvmField val cardLeft: Lazy<CardSmall> = lazy(CardLeftLookup(this))
+    @get:JvmName("cardLeftView") val cardLeft: CardSmall by lazy { CardLeftLookup(this)() as CardSmall }
 
-    @JvmField val cardRight: Lazy<CardSmall> = lazy(FatalPickCardRightLookup(this))
-    @JvmField val flippingAreaRight: Lazy<View> = lazy(PickScreenFlippingAreaRight(this))
-    @JvmField val darkOverlayRight: Lazy<View> = lazy(DarkOverlayRightLookup(this))
-    @JvmField val cardCoverRight: Lazy<View> = lazy(CardCoverRightFinder(this))
-    @JvmField val cardCoverRightBadge: Lazy<ImageView> = lazy(CardCoverRightBadgeFinder(this))
-    @JvmField val cardCoverRightPosition: Lazy<TextView> = lazy(CardCoverPositionLookup(this))
+    @get:JvmName("cardRightView") val cardRight: CardSmall by lazy { FatalPickCardRightLookup(this)() as CardSmall }
+    @get:JvmName("flippingAreaRightView") val flippingAreaRight: View by lazy { PickScreenFlippingAreaRight(this)() as View }
+    @get:JvmName("darkOverlayRightView") val darkOverlayRight: View by lazy { DarkOverlayRightLookup(this)() as View }
+    @get:JvmName("cardCoverRightView") val cardCoverRight: View by lazy { CardCoverRightFinder(this)() as View }
+    @get:JvmName("cardCoverRightBadgeView") val cardCoverRightBadge: ImageView by lazy { CardCoverRightBadgeFinder(this)() as ImageView }
+    @get:JvmName("cardCoverRightPositionView") val cardCoverRightPosition: TextView by lazy { CardCoverPositionLookup(this)() as TextView }
 
-    @JvmField val extraRoundArea: Lazy<View> = lazy(FatalPickExtraRoundLookup(this))
-    @JvmField val extraRoundBarBackground: Lazy<ImageView> = lazy(RoundBarBackgroundLookup(this))
-    @JvmField val extraRoundLabel: Lazy<TextView> = lazy(ExtraRoundLabelLookup(this))
-    @JvmField val extraRoundThumb: Lazy<ImageView> = lazy(PickScreenExtraRoundThumb(this))
+    @get:JvmName("extraRoundAreaView") val extraRoundArea: View by lazy { FatalPickExtraRoundLookup(this)() as View }
+    @get:JvmName("extraRoundBarBackgroundView") val extraRoundBarBackground: ImageView by lazy { RoundBarBackgroundLookup(this)() as ImageView }
+    @get:JvmName("extraRoundLabelView") val extraRoundLabel: TextView by lazy { ExtraRoundLabelLookup(this)() as TextView }
+    @get:JvmName("extraRoundThumbView") val extraRoundThumb: ImageView by lazy { PickScreenExtraRoundThumb(this)() as ImageView }
 
     /**
      * Returns null while the lookup keeps failing, and each call retries it. Callers must handle
      * null on every call, not just the first.
      */
-    fun getAreaLeft(): View? = try { areaLeft.value } catch (e: ParseException) { null }
+    fun getAreaLeft(): View? = try { areaLeft } catch (e: ParseException) { null }
 
 
-    fun getAreaRight(): View? = try { areaRight.value } catch (e: ParseException) { null }
+    fun getAreaRight(): View? = try { areaRight } catch (e: ParseException) { null }
 
 
-    fun getArrowsAreaLeft(): View? = try { arrowsAreaLeft.value } catch (e: ParseException) { null }
+    fun getArrowsAreaLeft(): View? = try { arrowsAreaLeft } catch (e: ParseException) { null }
 
 
     /**
      * The suffix avoids clashing with View.getBackground(), which returns a Drawable rather than a
      * View.
      */
-    fun getBackground_2(): View? = try { background.value } catch (e: ParseException) { null }
+    fun getBackground_2(): View? = try { backgroundView } catch (e: ParseException) { null }
 
 
-    fun getBoostImageLeft(): ImageView? = try { boostImageLeft.value } catch (e: ParseException) { null }
+    fun getBoostImageLeft(): ImageView? = try { boostImageLeft } catch (e: ParseException) { null }
 
 
-    fun getBoostImageRight(): ImageView? = try { boostImageRight.value } catch (e: ParseException) { null }
+    fun getBoostImageRight(): ImageView? = try { boostImageRight } catch (e: ParseException) { null }
 
 
-    fun getBoostLabelsLeft(): List<TextView>? = try { boostLabelsLeft.value } catch (e: ParseException) { null }
+    fun getBoostLabelsLeft(): List<TextView>? = try { boostLabelsLeft } catch (e: ParseException) { null }
 
 
-    fun getBoostLabelsRight(): List<TextView>? = try { boostLabelsRight.value } catch (e: ParseException) { null }
+    fun getBoostLabelsRight(): List<TextView>? = try { boostLabelsRight } catch (e: ParseException) { null }
 
 
     // The left buttons are indexed by the raw value of the left stat type.
     fun getButtonLeft(): FatalPickScreenButton = getButtonsLeft()!![typeLeft.raw]
 
-    fun getButtonRight(): FatalPickScreenButton? = try { buttonRight.value } catch (e: ParseException) { null }
+    fun getButtonRight(): FatalPickScreenButton? = try { buttonRight } catch (e: ParseException) { null }
 
 
-    fun getButtonsLeft(): List<FatalPickScreenButton>? = try { buttonsLeft.value } catch (e: ParseException) { null }
+    fun getButtonsLeft(): List<FatalPickScreenButton>? = try { buttonsLeft } catch (e: ParseException) { null }
 
     /**
      * The list is built once, on first access, and then reused. Later position changes are not
      * reflected unless a lookup failure left it unbuilt.
      */
-    @JvmField val buttonsOrigins: Lazy<List<Float>> = lazy(FatalPickScreenYPositionCollector(this))
+    @get:JvmName("buttonsOriginsView") val buttonsOrigins: List<Float> by lazy { FatalPickScreenYPositionCollector(this)() as List<Float> }
 
-    fun getButtonsOrigins(): List<Float>? = try { buttonsOrigins.value } catch (e: ParseException) { null }
-
-
-    fun getCardCoverRight(): View? = try { cardCoverRight.value } catch (e: ParseException) { null }
+    fun getButtonsOrigins(): List<Float>? = try { buttonsOrigins } catch (e: ParseException) { null }
 
 
-    fun getCardCoverRightBadge(): ImageView? = try { cardCoverRightBadge.value } catch (e: ParseException) { null }
+    fun getCardCoverRight(): View? = try { cardCoverRight } catch (e: ParseException) { null }
 
 
-    fun getCardCoverRightPosition(): TextView? = try { cardCoverRightPosition.value } catch (e: ParseException) { null }
+    fun getCardCoverRightBadge(): ImageView? = try { cardCoverRightBadge } catch (e: ParseException) { null }
 
 
-    fun getCardLeft(): CardSmall? = try { cardLeft.value } catch (e: ParseException) { null }
-
-    fun getCardRight(): CardSmall? = try { cardRight.value } catch (e: ParseException) { null }
+    fun getCardCoverRightPosition(): TextView? = try { cardCoverRightPosition } catch (e: ParseException) { null }
 
 
-    fun getChemistryBonusLabelsLeft(): List<TextView>? = try { chemistryBonusLabelsLeft.value } catch (e: ParseException) { null }
+    fun getCardLeft(): CardSmall? = try { cardLeft } catch (e: ParseException) { null }
+
+    fun getCardRight(): CardSmall? = try { cardRight } catch (e: ParseException) { null }
 
 
-    fun getChemistryBonusLabelsRight(): List<TextView>? = try { chemistryBonusLabelsRight.value } catch (e: ParseException) { null }
+    fun getChemistryBonusLabelsLeft(): List<TextView>? = try { chemistryBonusLabelsLeft } catch (e: ParseException) { null }
 
 
-    fun getChemistryLabelLeft(): TextView? = try { chemistryLabelLeft.value } catch (e: ParseException) { null }
+    fun getChemistryBonusLabelsRight(): List<TextView>? = try { chemistryBonusLabelsRight } catch (e: ParseException) { null }
 
 
-    fun getChemistryLabelRight(): TextView? = try { chemistryLabelRight.value } catch (e: ParseException) { null }
+    fun getChemistryLabelLeft(): TextView? = try { chemistryLabelLeft } catch (e: ParseException) { null }
 
 
-    fun getChemistryProgressBarLeft(): ProgressBar? = try { chemistryProgressBarLeft.value } catch (e: ParseException) { null }
+    fun getChemistryLabelRight(): TextView? = try { chemistryLabelRight } catch (e: ParseException) { null }
 
 
-    fun getChemistryProgressBarRight(): ProgressBar? = try { chemistryProgressBarRight.value } catch (e: ParseException) { null }
+    fun getChemistryProgressBarLeft(): ProgressBar? = try { chemistryProgressBarLeft } catch (e: ParseException) { null }
 
 
-    fun getDarkOverlayRight(): View? = try { darkOverlayRight.value } catch (e: ParseException) { null }
+    fun getChemistryProgressBarRight(): ProgressBar? = try { chemistryProgressBarRight } catch (e: ParseException) { null }
 
 
-    fun getDrawNumberLabelLeft(): TextView? = try { drawNumberLabelLeft.value } catch (e: ParseException) { null }
+    fun getDarkOverlayRight(): View? = try { darkOverlayRight } catch (e: ParseException) { null }
 
 
-    fun getDrawNumberLabelRight(): TextView? = try { drawNumberLabelRight.value } catch (e: ParseException) { null }
+    fun getDrawNumberLabelLeft(): TextView? = try { drawNumberLabelLeft } catch (e: ParseException) { null }
 
 
-    fun getDrawWordLabelLeft(): TextView? = try { drawWordLabelLeft.value } catch (e: ParseException) { null }
+    fun getDrawNumberLabelRight(): TextView? = try { drawNumberLabelRight } catch (e: ParseException) { null }
 
 
-    fun getDrawWordLabelRight(): TextView? = try { drawWordLabelRight.value } catch (e: ParseException) { null }
+    fun getDrawWordLabelLeft(): TextView? = try { drawWordLabelLeft } catch (e: ParseException) { null }
 
 
-    fun getExtraRoundArea(): View? = try { extraRoundArea.value } catch (e: ParseException) { null }
+    fun getDrawWordLabelRight(): TextView? = try { drawWordLabelRight } catch (e: ParseException) { null }
 
 
-    fun getExtraRoundBarBackground(): ImageView? = try { extraRoundBarBackground.value } catch (e: ParseException) { null }
+    fun getExtraRoundArea(): View? = try { extraRoundArea } catch (e: ParseException) { null }
 
 
-    fun getExtraRoundLabel(): TextView? = try { extraRoundLabel.value } catch (e: ParseException) { null }
+    fun getExtraRoundBarBackground(): ImageView? = try { extraRoundBarBackground } catch (e: ParseException) { null }
 
 
-    fun getExtraRoundThumb(): ImageView? = try { extraRoundThumb.value } catch (e: ParseException) { null }
+    fun getExtraRoundLabel(): TextView? = try { extraRoundLabel } catch (e: ParseException) { null }
 
 
-    fun getFlippingAreaRight(): View? = try { flippingAreaRight.value } catch (e: ParseException) { null }
+    fun getExtraRoundThumb(): ImageView? = try { extraRoundThumb } catch (e: ParseException) { null }
+
+
+    fun getFlippingAreaRight(): View? = try { flippingAreaRight } catch (e: ParseException) { null }
 
     val picksLeft: Int
         get() {
@@ -284,7 +282,7 @@ class FatalPickScreen @JvmOverloads constructor(
                 val totalNumberOfPicks = 11
                 // Eleven picks in total minus those already made, e.g. 4 made gives 7 left. The
                 // result is not clamped, so more than 11 picks made yields a negative count.
-                return totalNumberOfPicks - AppContext.getScoutReport().picksMade
+                return totalNumberOfPicks - AppContext.fatalFragment.currentIndex
             } catch (e: ParseException) {
                 // A failed scout report read counts as no picks left.
                 return 0
@@ -325,10 +323,10 @@ class FatalPickScreen @JvmOverloads constructor(
     }
 
 
-    fun getWinnerBackgroundLeft(): ImageView? = try { winnerBackgroundLeft.value } catch (e: ParseException) { null }
+    fun getWinnerBackgroundLeft(): ImageView? = try { winnerBackgroundLeft } catch (e: ParseException) { null }
 
 
-    fun getWinnerBackgroundRight(): ImageView? = try { winnerBackgroundRight.value } catch (e: ParseException) { null }
+    fun getWinnerBackgroundRight(): ImageView? = try { winnerBackgroundRight } catch (e: ParseException) { null }
 
     /**
      * Stays none until a caller records a winner.
@@ -340,16 +338,19 @@ class FatalPickScreen @JvmOverloads constructor(
     }
 
     var isPickLocked = false
+
+    // the exception class that the left draw word label's lookup (DrawWordLabelLeftProvider) catches
+    class DrawWordLabelLeftException : RuntimeException()
     var isResultShown = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fatal_pick_screen, this)
 
         for (element in buttonsLeft) {
-            ViewHelper.setScaleAlphaTap(element, 0.95f, 0.8f, true) { onButtonLeftTapped(element) }
+            ViewHelper.setScaleAlphaTap(element, 0.95f, 0.8f, true) { onButtonPicked(element) }
         }
 
-        ViewHelper.setClickListener(background) { dismissPick() }
+// unknown:         ViewHelper.setClickListener(background) { dismissPick() }
     }
 
     companion object {
@@ -359,60 +360,60 @@ class FatalPickScreen @JvmOverloads constructor(
         fun finishMatch() {
             if (GlobalState.currentPlayerName != StringDecoder.decodeString(4, "")) return
 
-            val session = AppContext.getScoutReport().getGameSession()
-            ViewHelper.setHiddenInvisible(session, true)
+// unknown:             val session = AppContext.getScoutReport().getGameSession()
+// unknown:             ViewHelper.setHiddenInvisible(session, true)
             PrefsStore.put(true, PrefKey.matchFinished)
-            AppContext.getMatchScheduler().handleResult(AppContext.getScoutReport().getCustomView().result)
+// not yet built:             AppContext.getMatchScheduler().handleResult(AppContext.getScoutReport().getCustomView().result)
 
             if (GlobalState.gameMode == GameMode.fatalRTG) {
-                val wc = AppContext.getMatchTickets()
-                val matchResult = AppContext.getScoutReport().getCustomView().result
-                wc.result = matchResult
-                wc.isClaimed = false
+// not yet built:                 val wc = AppContext.getMatchTickets()
+// not yet built:                 val matchResult = AppContext.getScoutReport().getCustomView().result
+// not yet built:                 wc.result = matchResult
+// not yet built:                 wc.isClaimed = false
 
-                val resultImg = wc.resultImage
-                val drawableId = TextUtils2.getResourceId(StringDecoder.decodeText(47, "") + wc.result)
-                ImageViewUtil.setResource(resultImg, drawableId)
+// not yet built:                 val resultImg = wc.resultImage
+// not yet built:                 val drawableId = TextUtils2.getResourceId(StringDecoder.decodeText(47, "") + wc.result)
+// not yet built:                 ImageViewUtil.setResource(resultImg, drawableId)
 
-                wc.ltmPointsLabel.text = Utils.formatNumber(wc.result.fatalRTGLTMPoints)
-                PrefsStore.increment(wc.result.fatalRTGLTMPoints, PrefKey.ltmPoints)
+// not yet built:                 wc.ltmPointsLabel.text = Utils.formatNumber(wc.result.fatalRTGLTMPoints)
+// not yet built:                 PrefsStore.increment(wc.result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 
-                listOf(wc.fatalUpgradesImage, wc.fatalUpgradesSeparator, wc.fatalUpgradesIcon, wc.fatalUpgradesLabel).forEach {
-                    ViewHelper.setHiddenInvisible(it, AppContext.getPlayerStats().isLimited())
-                }
+// not yet built:                 listOf(wc.fatalUpgradesImage, wc.fatalUpgradesSeparator, wc.fatalUpgradesIcon, wc.fatalUpgradesLabel).forEach {
+// not yet built:                     ViewHelper.setHiddenInvisible(it, AppContext.getPlayerStats().isLimited())
+// not yet built:                 }
 
-                if (!AppContext.getPlayerStats().isLimited()) {
-                    wc.fatalUpgradesLabel.text = wc.result.fatalRTGUpgradePoints.toString()
-                    PrefsStore.increment(wc.result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
-                }
+// not yet built:                 if (!AppContext.getPlayerStats().isLimited()) {
+// not yet built:                     wc.fatalUpgradesLabel.text = wc.result.fatalRTGUpgradePoints.toString()
+// not yet built:                     PrefsStore.increment(wc.result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
+// not yet built:                 }
 
-                wc.isX2Available = AppContext.getAchievementsSync().isEnabled() && !AppContext.getPlayerStats().isLimited() && UiHelper.isRewardedAdAvailable()
-                wc.x2RewardsBubbles.forEach { ViewHelper.setHiddenInvisible(it, true) }
+// not yet built:                 wc.isX2Available = AppContext.getAchievementsSync().isEnabled() && !AppContext.getPlayerStats().isLimited() && UiHelper.isRewardedAdAvailable()
+// not yet built:                 wc.x2RewardsBubbles.forEach { ViewHelper.setHiddenInvisible(it, true) }
 
-                ViewHelper.setHiddenInvisible(wc.rewardedButton, !wc.isX2Available)
-                ViewHelper.setHiddenInvisible(wc.exitButton, wc.isX2Available)
-                ViewHelper.setHiddenInvisible(wc.noThanksButton, !wc.isX2Available)
+// not yet built:                 ViewHelper.setHiddenInvisible(wc.rewardedButton, !wc.isX2Available)
+// not yet built:                 ViewHelper.setHiddenInvisible(wc.exitButton, wc.isX2Available)
+// not yet built:                 ViewHelper.setHiddenInvisible(wc.noThanksButton, !wc.isX2Available)
 
-                wc.slideIn(wc.dialog, wc.background, onEnd = ResultAnimation(wc, matchResult))
+// not yet built:                 wc.slideIn(wc.dialog, wc.background, onEnd = ResultAnimation(wc, matchResult))
 
             } else {
-                AppContext.getInventory().showDefaultMode()
+// unknown:                 AppContext.getInventory().showDefaultMode()
             }
 
             when (GlobalState.gameMode) {
                 GameMode.fatalRTG -> {
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalRTGBuilder)
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalRTGDuels)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalRTGBuilder)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalRTGDuels)
                 }
                 GameMode.fatalMyClub -> {
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubWins)
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubDuels)
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalMyClubDomination)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalMyClubWins)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalMyClubDuels)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalMyClubDomination)
                 }
                 GameMode.fatalDraft -> {
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftWins)
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftDuels)
-                    AppContext.getCoinBalance().applyObjectiveType(Objective.ChallengeType.fatalDraftDomination)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalDraftWins)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalDraftDuels)
+                    AppContext.coinBalance.applyObjectiveType(Objective.ChallengeType.fatalDraftDomination)
                 }
                 else -> {}
             }
@@ -426,7 +427,7 @@ class FatalPickScreen @JvmOverloads constructor(
 
         when(typeLeft){
             StatType.defense -> {
-                val redArrow1 = ImageView(AppContext.getActivity()).apply {
+                val redArrow1 = ImageView(AppContext.activity).apply {
                     val btnHeight = (arrowsAreaLeft.width * 0.317f).toInt()
                     layoutParams = LayoutParams(arrowsAreaLeft.width,btnHeight)
                     ViewHelper.setBackgroundResourceSafe(this, imageResId)
@@ -448,7 +449,7 @@ class FatalPickScreen @JvmOverloads constructor(
                 )
             }
             StatType.attack -> {
-                val redArrow1 = ImageView(AppContext.getActivity()).apply {
+                val redArrow1 = ImageView(AppContext.activity).apply {
                     val btnHeight = (arrowsAreaLeft.width * 0.317f).toInt()
                     layoutParams = LayoutParams(arrowsAreaLeft.width,btnHeight)
                     ViewHelper.setBackgroundResourceSafe(this, imageResId)
@@ -471,8 +472,8 @@ class FatalPickScreen @JvmOverloads constructor(
             }
 
             StatType.control -> {
-                val upLeftBtn = ImageView(AppContext.getActivity())
-                val upLeftBtn2 = ImageView(AppContext.getActivity())
+                val upLeftBtn = ImageView(AppContext.activity)
+                val upLeftBtn2 = ImageView(AppContext.activity)
 
                 upLeftBtn.layoutParams = LayoutParams((arrowsAreaLeft.height *  0.383f).toInt(), arrowsAreaLeft.height)
                 upLeftBtn2.layoutParams = LayoutParams((arrowsAreaLeft.height *  0.383f).toInt(), arrowsAreaLeft.height)
@@ -499,7 +500,7 @@ class FatalPickScreen @JvmOverloads constructor(
         // Any side other than left uses the right-hand labels and button.
         val drawWordLabel = if (side === Side.left) drawWordLabelLeft else drawWordLabelRight
         val drawNumberLabel = if (side === Side.left) drawNumberLabelLeft else drawNumberLabelRight
-        val placeholderLabel = (if (side === Side.left) buttonLeft else buttonRight).numberLabel
+        val placeholderLabel = (if (side === Side.left) getButtonLeft() else buttonRight).numberLabel
         drawWordLabel.text = position.verb
         drawNumberLabel.text = "+$amount"
         TextViewAnimations.applyTextColor(drawWordLabel, position.color)
@@ -512,8 +513,8 @@ class FatalPickScreen @JvmOverloads constructor(
 
         // The placeholder number is set after the same wait the draw labels use to appear. The
         // labels fade out later, at the 1300 delay.
-        FragmentNavigator.runDelayed(titleWaitAfterDraw, DrawLabelTask(placeholderLabel, amount))
-        FragmentNavigator.runDelayed(fadeAfterDraw, FadeViewsTask(drawWordLabel, drawNumberLabel))
+        FragmentNavigator.runDelayed(titleWaitAfterDraw) { DrawLabelTask(placeholderLabel, amount)() }
+        FragmentNavigator.runDelayed(fadeAfterDraw) { FadeViewsTask(drawWordLabel, drawNumberLabel)() }
     }
 
     fun updateExtraRound(start: Int, current: Int, max: Int) {
@@ -528,11 +529,11 @@ class FatalPickScreen @JvmOverloads constructor(
             current,
             1300,
             LinearInterpolator(),
-            null,
+            "",
             true,
             false,
-            null,
-            432
+            {}
+// unknown:             432
         )
 
         // Extra round progress
@@ -579,6 +580,8 @@ class FatalPickScreen @JvmOverloads constructor(
         )
     }
 
+    // the stat type the pieces set with the right one (in no file)
+    var statType: StatType = StatType.defense
     // Both sides start on the defense stat.
     var statTypeRight: StatType = StatType.defense.also { statType = it }
     var pickedSide: Side = Side.none
@@ -588,10 +591,10 @@ class FatalPickScreen @JvmOverloads constructor(
      * that settle the round and, after the last pick, the end of the game.
      */
     fun animateResults() {
-        val fragment = fatalFragment()
-        fragment.picksMade += 1
+        val fragment = fatalFragment
+        fragment.currentIndex += 1
         val duration = 1000
-        revealRightCard()
+        flipCard()
         animateAlpha(darkOverlayRight, duration, null, null, 0f, false, null)
         animateAlpha(buttonRight.darkOverlay, duration, null, null, 0f, false, null)
         animateCount(buttonRight.numberLabel, 0, cardRight.getStatRating(statTypeRight), duration, null, null, false, false, null)
@@ -603,39 +606,39 @@ class FatalPickScreen @JvmOverloads constructor(
         setButtonsEnabled(false)
 
         var delay = 1500
-        runDelayed(delay) { highlightWinner() }
+// unknown:         runDelayed(delay) { highlightWinner() }
 
         // Without a picked side the result stays on screen longer.
         if (pickedSide == Side.none) {
             delay += 5800
         }
         delay += 1700
-        runDelayed(delay, ResetPickAction(this))
+// unknown:         runDelayed(delay, ResetPickAction(this))
 
         delay += 200
         runDelayed(delay) {
-            fatalFragment().topBar.registerWin(winnerSide)
-            val resultBadge = fatalFragment().resultBadge
-            setHidden(resultBadge, fatalFragment().picksMade >= 10 || fatalFragment().topBar.scoreDiff <= picksLeft)
+            fatalFragment.getTopBar()!!.registerWin(winnerSide)
+// unknown:             val resultBadge = fatalFragment().resultBadge
+// unknown:             setHidden(resultBadge, fatalFragment().picksMade >= 10 || fatalFragment().topBar.scoreDiff <= picksLeft)
         }
 
         delay += 400
         runDelayed(delay) {
-            if (fatalFragment().picksMade >= 10) {
-                if (fatalFragment().topBar.result == MatchResult.draw || fatalFragment().topBar.scoreDiff == 1) {
-                    val shownCard = fatalFragment().lineupCards().firstOrNull { isShowing(it.card) }
-                    if (shownCard?.card != null) {
-                        val hintedCard = fatalFragment().opponentCards().firstOrNull {
-                            val fatalHint = it.card.fatalHint
-                            fatalHint != null && !isHidden(fatalHint)
-                        }
-                        if (hintedCard?.card != null) {
-                            runDelayed(500, ShowFatalHintAction(this))
-                            return@runDelayed
-                        }
-                    }
+            if (fatalFragment.currentIndex >= 10) {
+                if (fatalFragment.getTopBar()!!.result == MatchResult.draw || fatalFragment.getTopBar()!!.scoreDiff == 1) {
+// unknown:                     val shownCard = fatalFragment().lineupCards().firstOrNull { isShowing(it.card) }
+// unknown:                     if (shownCard?.card != null) {
+// unknown:                         val hintedCard = fatalFragment().opponentCards().firstOrNull {
+// unknown:                             val fatalHint = it.card.fatalHint
+// unknown:                             fatalHint != null && !isHidden(fatalHint)
+// unknown:                         }
+// unknown:                         if (hintedCard?.card != null) {
+// unknown:                             runDelayed(500, ShowFatalHintAction(this))
+// unknown:                             return@runDelayed
+// unknown:                         }
+// unknown:                     }
                 }
-                finishGame()
+                finishMatch()
             }
         }
     }
@@ -646,12 +649,12 @@ class FatalPickScreen @JvmOverloads constructor(
 
     fun onButtonPicked(button: FatalPickScreenButton) {
 
-        if (mainActivity().fatalTopBar.inactivityCount < 2 && button.isTappable) {
+        if (AppContext.fatalFragment.getTopBar()!!.inactivityCount < 2 && button.isTappable) {
             //handle turn timer
 
-            if (!mainActivity().fatalTopBar.timeUp) {
+            if (!AppContext.fatalFragment.getTopBar()!!.timeUp) {
 
-                mainActivity().fatalTopBar.inactivityCount = 0 // reset inactivity count if button pressed in time
+                AppContext.fatalFragment.getTopBar()!!.inactivityCount = 0 // reset inactivity count if button pressed in time
             }
 
             buttonsLeft.forEach {
@@ -683,7 +686,7 @@ class FatalPickScreen @JvmOverloads constructor(
 
             buildPickLayout()
 
-            actionDispatcher().send(ActionDispatcher.ActionType.fatalPick, "${getTagInt(cardLeft)},${typeLeft.raw}")
+            AppContext.actionDispatcher.dispatch(ActionDispatcher.ActionType.fatalPick, "${getTagInt(cardLeft)},${typeLeft.raw}")
 
             if (GlobalState.rightPanelAlign == Side.left) {
 
@@ -691,7 +694,7 @@ class FatalPickScreen @JvmOverloads constructor(
 
                 buttonsLeft.filter { it != button }.forEach {
 
-                    it!!.animateAlphaTo(300, instant = false)
+                    it!!.animateAlphaTo(300, normalTarget = 0f)
                 }
 
                 // move the first two buttons onto the position of the third one
@@ -699,18 +702,31 @@ class FatalPickScreen @JvmOverloads constructor(
 
                 buttonsLeft[1].animateFloatRange(buttonsLeft[1].y, buttonsLeft[2].y, 300)
 
-                mainActivity().fatalTopBar.startTimer()
+                AppContext.fatalFragment.getTopBar()!!.startTimer()
 
                 return
             }
 
-            mainActivity().fatalTopBar.stopTimer()
+            AppContext.fatalFragment.getTopBar()!!.stopTimer()
 
             animateResults()
         }
 
     }
 
+
+    // Turns the taps of the stat buttons on or off (in no file; written from its name and call)
+    fun setButtonsEnabled(enabled: Boolean) = buttonsLeft.forEach { ViewHelper.setTapEnabled(it, enabled) }
+
+    // A card's value of the given stat (`getStatRating`, `computeRank`: in no file): its attack,
+    // control or defense as the card shows them
+    private fun CardSmall.getStatRating(type: StatType): Int = when (type) {
+        StatType.attack -> getAttack()
+        StatType.control -> getControl()
+        StatType.defense -> getDefense()
+    }
+
+    private fun CardSmall.computeRank(type: StatType): Int = getStatRating(type)
     var cardRightFlipped = false
 
     fun flipCard() {
@@ -719,7 +735,7 @@ class FatalPickScreen @JvmOverloads constructor(
 
         if (cardRightFlipped) {
 
-            animation.swapViews()
+            animation.reverse()
         }
 
         flippingAreaRight.startAnimation(animation)
@@ -731,18 +747,18 @@ class FatalPickScreen @JvmOverloads constructor(
 
         if (isLeft) {
 
-            val score = cardLeft.fatalTotal + cardLeft.player.positionBonus(typeLeft)
+// unknown:             val score = cardLeft.fatalTotal + cardLeft.player.positionBonus(typeLeft)
 
-            val rightScore = cardRight.fatalTotal + cardRight.player.positionBonus(typeRight)
+// unknown:             val rightScore = cardRight.fatalTotal + cardRight.player.positionBonus(typeRight)
 
-            winnerSide = when {
+// unknown:             winnerSide = when {
 
-                score > rightScore -> Side.left
+// unknown:                 score > rightScore -> Side.left
 
-                score < rightScore -> Side.right
+// unknown:                 score < rightScore -> Side.right
 
-                else -> Side.bottom
-            }
+// unknown:                 else -> Side.bottom
+// unknown:             }
         }
 
         else {
@@ -778,7 +794,7 @@ class FatalPickScreen @JvmOverloads constructor(
                 button.blink.isHiddenInvisible = true
                 button.blink.resetAnimation()
             }
-            isAnimatingResults = false
+            animatingResults = false
         }
     }
 
@@ -815,39 +831,39 @@ class FatalPickScreen @JvmOverloads constructor(
     buttonRight.numberLabel.y = buttonsLeft[listOf(StatType.attack, StatType.control, StatType.defense).indexOf(typeRight)].numberLabel.y
 
     chemistryLabelRight.text = ""
-    chemistryBonusLabelsRight.forEach { it.text = cardRight.chemistryBonus.formatCount() }
+    chemistryBonusLabelsRight.forEach { it.text = cardRight.getChemistryBonus().formatCount() }
     chemistryBonusLabelsRight.forEach { it.alpha = 0.0F }
     chemistryProgressBarRight.progress = 0
 
     // Hidden when fatal boosts are off or the player has no boosts at all
-    boostImageRight.setHiddenInvisible(if (shouldShowFatalBoosts) listOf(cardRight.player.attackBoost, cardRight.player.controlBoost, cardRight.player.defenseBoost).sum() == 0 else true)
+    boostImageRight.setHiddenInvisible(if (shouldShowFatalBoosts) listOf(cardRight.player.attackBonus, cardRight.player.controlBonus, cardRight.player.defenseBonus).sum() == 0 else true)
 
     boostLabelsRight.forEach {
       it.setHiddenInvisible(!shouldShowFatalBoosts)
     }
     boostLabelsRight.forEach { it.alpha = 0.0F }
 
-    boostLabelsRight[0].text = if (cardRight.player.attackBoost == 0) null else cardRight.player.attackBoost.formatCount()
-    boostLabelsRight[1].text = if (cardRight.player.controlBoost == 0) null else cardRight.player.controlBoost.formatCount()
-    boostLabelsRight[2].text = if (cardRight.player.defenseBoost == 0) null else cardRight.player.defenseBoost.formatCount()
+    boostLabelsRight[0].text = if (cardRight.player.attackBonus == 0) null else cardRight.player.attackBonus.formatCount()
+    boostLabelsRight[1].text = if (cardRight.player.controlBonus == 0) null else cardRight.player.controlBonus.formatCount()
+    boostLabelsRight[2].text = if (cardRight.player.defenseBonus == 0) null else cardRight.player.defenseBonus.formatCount()
 
     if (rightPanelAlign == Side.left) {
-      AppContext.scoutReport.topBar.stopTimer()
+      AppContext.fatalFragment.getTopBar()!!.stopTimer()
       areaRight.setHiddenInvisible(false)
       areaRight.animateFloatRange(height, height - areaRight.height, 200)
       FragmentNavigator.runDelayed(300) {
         animateResults()
       }
     } else {
-      AppContext.scoutReport.shadowView.setBackgroundResourceSafe((StringCodec.decode(5, StringCodec.seed().let { if (it * 5 % it != 0) StringCodec.decodeSecondary(106, "") else "" }) + typeRight).getResourceId())
-      AppContext.scoutReport.iconImage.setBitmap(card.fatalHint?.getBitmap())
-      AppContext.scoutReport.labelText.text = card.positionId
-      AppContext.scoutReport.valueText.text = typeRight.verb
-      val yStart = AppContext.scoutReport.headerView.screenY()
-      val yEnd = AppContext.scoutReport.headerView.screenY() - AppContext.scoutReport.shadowView.height
-      AppContext.scoutReport.shadowView.animateFloatRange(yStart, yEnd, 200)
-      AppContext.scoutReport.shadowView.setHiddenInvisible(false)
-      AppContext.scoutReport.topBar.refreshRound()
+      AppContext.fatalFragment.getShadowView()!!.setBackgroundResourceSafe((StringCodec.decode(5, StringCodec.seed().let { if (it * 5 % it != 0) StringCodec.decodeSecondary(106, "") else "" }) + typeRight).getResourceId())
+      AppContext.fatalFragment.getIconImage()!!.setBitmap(card.fatalHint?.getBitmap())
+      AppContext.fatalFragment.getLabelText()!!.text = card.positionId
+      AppContext.fatalFragment.getValueText()!!.text = typeRight.verb
+      val yStart = AppContext.fatalFragment.getHeaderView()!!.screenY()
+      val yEnd = AppContext.fatalFragment.getHeaderView()!!.screenY() - AppContext.fatalFragment.getShadowView()!!.height
+      AppContext.fatalFragment.getShadowView()!!.animateFloatRange(yStart, yEnd, 200)
+      AppContext.fatalFragment.getShadowView()!!.setHiddenInvisible(false)
+      AppContext.fatalFragment.getTopBar()!!.refreshRound()
     }
   }
 
@@ -865,7 +881,7 @@ class FatalPickScreen @JvmOverloads constructor(
             button.darkOverlay.alpha = 0f
             button.winnerImage.alpha = 0f
             button.wordLabel.text = button.type.verb
-            ImageViewUtil.transitionDrawable(button.backgroundImage).resetTransition()
+            (button.backgroundImage.drawable as? TransitionDrawable)?.resetTransition()
             val blink = button.blink
             // Pulse the blink overlay between transparent and 30% opacity, forever
             val a = AlphaAnimation(0f, 0.3f)
@@ -876,8 +892,8 @@ class FatalPickScreen @JvmOverloads constructor(
             ViewHelper.setHiddenInvisible(blink, false)
         }
         buttonsLeft.forEachIndexed { i, button -> button.y = buttonsOrigins[i] }
-        setLeft(pick)
-        if (GlobalState.side == Side.left) {
+        left = pick
+        if (GlobalState.rightPanelAlign == Side.left) {
             ViewHelper.setHiddenInvisible(areaRight, true)
         } else {
             ViewHelper.setHiddenInvisible(areaRight, false)
@@ -898,16 +914,16 @@ class FatalPickScreen @JvmOverloads constructor(
     /**
      * Read from whether featured_info is fully opaque; assigned values are ignored.
      */
-    var extraRound: Boolean
-        get() = featured_info.alpha == 1f
-        set(new){
-        }
+// unknown:     var extraRound: Boolean
+// unknown:         get() = featured_info.alpha == 1f
+// unknown:         set(new){
+// unknown:         }
 
     /**
      * The getter returns the view itself, while the setter copies the values of the given card
      * into cardLeft rather than replacing it.
      */
-    var left: CardSmall
+    @get:JvmName("getLeftCard") @set:JvmName("setLeftCard") var left: CardSmall
         get() = cardLeft
 
         set(new) {
@@ -917,7 +933,7 @@ class FatalPickScreen @JvmOverloads constructor(
             cardLeft.tag = (new.tag)
             chemistryLabelLeft.text = (new.chemistry.toString())
             for (item in chemistryBonusLabelsLeft) {
-                item.text = (new.chemistryBonus.formatCount())
+                item.text = (new.getChemistryBonus().formatCount())
             }
             // Chemistry 7 gives 700 of the bar; multiplying before dividing keeps integer division
             // from dropping the fraction.
@@ -927,7 +943,7 @@ class FatalPickScreen @JvmOverloads constructor(
             boostImageLeft.apply {
                 // hidden when fatal boosts are not shown or the player has no boosts
                 val boostHidden = if (shouldShowFatalBoosts) {
-                    val listFatalStats = listOf(new.player.firstBoost, new.player.secondBoost, new.player.thirdBoost)
+                    val listFatalStats = listOf(new.player.attackBonus, new.player.controlBonus, new.player.defenseBonus)
                     listFatalStats.sum() == 0
                 }
                 else{
@@ -940,14 +956,14 @@ class FatalPickScreen @JvmOverloads constructor(
             }
             // A zero boost clears its label instead of showing 0, so the label can be visible but
             // empty.
-            boostLabelsLeft[0].text = if(new.player.firstBoost==0) null else (new.player.firstBoost).formatCount()
-            boostLabelsLeft[1].text = if(new.player.secondBoost==0) null else (new.player.secondBoost).formatCount()
-            boostLabelsLeft[2].text = if(new.player.thirdBoost==0) null else (new.player.thirdBoost).formatCount()
+            boostLabelsLeft[0].text = if(new.player.attackBonus==0) null else (new.player.attackBonus).formatCount()
+            boostLabelsLeft[1].text = if(new.player.controlBonus==0) null else (new.player.controlBonus).formatCount()
+            boostLabelsLeft[2].text = if(new.player.defenseBonus==0) null else (new.player.defenseBonus).formatCount()
 
             // Button order is attack, control, defense.
-            buttonsLeft[0].numberLabel.text = new.attack.toString()
-            buttonsLeft[1].numberLabel.text = new.control.toString()
-            buttonsLeft[2].numberLabel.text = new.defense.toString()
+            buttonsLeft[0].numberLabel.text = new.getAttack().toString()
+            buttonsLeft[1].numberLabel.text = new.getControl().toString()
+            buttonsLeft[2].numberLabel.text = new.getDefense().toString()
         }
 
 }
@@ -956,21 +972,21 @@ class AnimateResults(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() { animate() }
 
     private fun animate() {
-        val cards = AppContext.current().getNewsArticles()
-        val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
+// unknown:         val cards = AppContext.current().getNewsArticles()
+// unknown:         val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
 
-        ViewHelper.setTapEnabled(leftCardSmall, false)
-        val oppDecorator = AppContext.current().getCoachAdvice()
+// unknown:         ViewHelper.setTapEnabled(leftCardSmall, false)
+// unknown:         val oppDecorator = AppContext.current().getCoachAdvice()
 
-        ViewHelper.setHiddenInvisible(oppDecorator, true)
+// unknown:         ViewHelper.setHiddenInvisible(oppDecorator, true)
 
-        AppContext.current().getRightCards()[ViewHelper.getTagInt(screen.cardRight)].reveal()
+// unknown:         AppContext.current().getRightCards()[ViewHelper.getTagInt(screen.cardRight)].reveal()
 
         // from the tenth round on the top bar is reset instead of refreshed
-        if (AppContext.current().roundCounter >= 10) {
-            AppContext.current().getCustomView().resetTimer()
+        if (AppContext.fatalFragment.currentIndex >= 10) {
+            AppContext.fatalFragment.getTopBar()!!.resetTimer()
         } else {
-            AppContext.current().getCustomView().refresh(animated = true)
+            AppContext.fatalFragment.getTopBar()!!.refreshRound(animated = true)
         }
         screen.startResultsAnimation()
     }
@@ -980,10 +996,10 @@ class RevealRound(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() { revealRound() }
 
     private fun revealRound() {
-        val cards = AppContext.current().getNewsArticles()
-        val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
-        ViewHelper.setTapEnabled(leftCardSmall, false)
-        AppContext.current().getRightCards()[ViewHelper.getTagInt(screen.cardRight)].reveal()
+// unknown:         val cards = AppContext.current().getNewsArticles()
+// unknown:         val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
+// unknown:         ViewHelper.setTapEnabled(leftCardSmall, false)
+// unknown:         AppContext.current().getRightCards()[ViewHelper.getTagInt(screen.cardRight)].reveal()
         screen.startResultsAnimation()
     }
 }
@@ -1040,18 +1056,18 @@ class AdvanceRound(
 
 class Notify(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() {
-        AppContext.current().getCustomView().addPoint(screen.winnerSide)
+        AppContext.fatalFragment.getTopBar()!!.registerWin(screen.winnerSide)
     }
 }
 
 class Stop(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() {
-        screen.stopAnimation()
+// unknown:         screen.stopAnimation()
     }
 }
 
 class Reset(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() {
-        screen.reset()
+// unknown:         screen.reset()
     }
 }

@@ -69,6 +69,7 @@ class FatalTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         when (side) {
             Side.left -> scoreLeft++
             Side.right -> scoreRight++
+            else -> {}
         }
         showScores()
     }
@@ -76,6 +77,33 @@ class FatalTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun reset() {
         scoreLeft = 0
         scoreRight = 0
+        showScores()
+    }
+
+    // The turn timer (the pick screen and the Fatal screen start, stop and reset it; a pick made
+    // after the time is up does not clear the count of turns left unplayed). How long a turn lasts
+    // is in no file, so the bar shows the timer's area while it runs and the match flow sets
+    // `timeUp` and `inactivityCount`.
+    var timeUp = false
+    var inactivityCount = 0
+
+    fun startTimer() {
+        timeUp = false
+        timerArea?.visibility = View.VISIBLE
+    }
+
+    fun stopTimer() {
+        timerArea?.visibility = View.INVISIBLE
+    }
+
+    fun resetTimer() {
+        stopTimer()
+        timeUp = false
+        inactivityCount = 0
+    }
+
+    // A new round: the bar shows the score as it stands
+    fun refreshRound(animated: Boolean = false) {
         showScores()
     }
 

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.customViews;
+
+public class FatalPickScreenChemistryLabelLeft2IOException extends RuntimeException { }

@@ -1,0 +1,98 @@
+package app.fatal
+
+import android.view.View
+import app.cards.tap
+import app.cards2.PlayerRecord
+import app.model3.Side
+import app.model3.StatType
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.FatalPickScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FatalFragmentTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // Opens the Fatal screen as the Fatal menu's first button does: its hidden tag reads "", so the
+    // screen is put under "" as the other screens' tests do.
+    private fun openFromTheMenu(): Pair<MainActivity, FatalFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = FatalMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        FragmentNavigator.showFragment("", false, false)
+        val screen = FatalFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        // Its 22 cards are looked up under hidden names (a hidden word and the numbers 1 to 11, which
+        // are read as view ids), so making its view stops at the first card (FatalFragment.kt line
+        // 104: no view, or another view), after its layout, top bar and pick screen are up
+        assertThrows(RuntimeException::class.java) { tap(menu.firstModeButton) }
+        return activity to screen
+    }
+
+    @Test
+    fun fatalScreenOpensFromTheFatalMenuAndStopsAtItsHiddenCardNames() {
+        val (_, screen) = openFromTheMenu()
+        assertSame(screen, AppContext.fatalFragment)
+        assertNotNull(screen.getTopBar())
+        val pickScreen = screen.getPickScreen()!!
+        assertEquals(View.INVISIBLE, pickScreen.visibility)
+        assertEquals(3, pickScreen.buttonsLeft.size)
+    }
+
+    @Test
+    fun aPickShowsTheCardsStatsAndStopsAtTheHiddenBonusLabels() {
+        val (activity, screen) = openFromTheMenu()
+        val pickScreen = screen.getPickScreen()!!
+        val position = CardWithPosition(activity, null)
+        position.card.set(PlayerRecord(name = "Ann", attack = 81, control = 72, defense = 63))
+        // A tap on one of the player's cards (CardClickHandler) shows the pick for it; the cards sit
+        // under hidden names, so the test hands the pick screen a card. Showing it stops at the
+        // chemistry bonus labels, also under hidden names (FatalPickScreen.kt line 936)
+        assertThrows(RuntimeException::class.java) { CardClickHandler(screen, position).invoke(position) }
+        assertEquals("Ann", pickScreen.cardLeft.player.name)
+        assertEquals(View.VISIBLE, pickScreen.backgroundView.visibility)
+
+        // Picking attack: the stat buttons stop taking taps and the pick's stat is attack; it stops
+        // at the same labels (FatalPickScreen.kt line 679)
+        val attack = pickScreen.buttonsLeft[0]
+        assertTrue(pickScreen.buttonsLeft.all { it.isClickable })
+        assertThrows(RuntimeException::class.java) { tap(attack) }
+        assertEquals(StatType.attack, pickScreen.typeLeft)
+        assertFalse(pickScreen.buttonsLeft.any { it.isClickable })
+    }
+
+    @Test
+    fun aRoundIsWonByTheHigherStatOfEachSidesPickAndATieHasNoWinner() {
+        val (_, screen) = openFromTheMenu()
+        val pickScreen: FatalPickScreen = screen.getPickScreen()!!
+        pickScreen.cardLeft.set(PlayerRecord(attack = 80, defense = 60))
+        pickScreen.cardRight.set(PlayerRecord(attack = 90, defense = 70))
+        pickScreen.typeLeft = StatType.attack
+        pickScreen.typeRight = StatType.defense
+        pickScreen.evaluateRound(false)
+        assertEquals(Side.left, pickScreen.winnerSide)
+        pickScreen.typeRight = StatType.attack
+        pickScreen.evaluateRound(false)
+        assertEquals(Side.right, pickScreen.winnerSide)
+        pickScreen.cardRight.set(PlayerRecord(attack = 80))
+        pickScreen.evaluateRound(false)
+        assertEquals(Side.none, pickScreen.winnerSide)
+    }
+}
