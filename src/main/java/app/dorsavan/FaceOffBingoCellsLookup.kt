@@ -17,7 +17,7 @@ class FaceOffBingoCellsLookup(val owner: FaceOffSummaryView) :
         while (index < 3) {
             val builder = StringBuilder()
             val key = AppUtils.randomInRangeOne()
-            val next = UiHelper.appendAndAdvance(
+            val next = UiHelper.appendSum(
                 5, if (key * 4 % key == 0) "" else AppUtils.decodeStringAlt(25, ""), builder, index, 1
             )
             cellsIds[index] = builder.toString()
@@ -49,7 +49,7 @@ class FaceOffBingoCellsLookup(val owner: FaceOffSummaryView) :
             val id = cellsIds[i]
             cells!!.add(
                 if (Integer.parseInt("") != 0) null
-                else view!!.findViewById<FaceOffBingoConditionDisplay>(TextUtils2.getResourceIdOfType(id))
+                else view!!.findViewById<FaceOffBingoConditionDisplay>(TextUtils2.getResourceIdOfType(id!!))
             )
         }
         return cells

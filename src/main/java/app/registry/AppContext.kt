@@ -539,6 +539,8 @@ object AppContext {
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
+    // The Face Off bingo cell's image loader (images.ImageLoader)
+    fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
 // not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment

@@ -2,8 +2,10 @@ package app.faceoff
 
 import android.os.Looper
 import android.view.View
+import app.grouping.BingoCondition
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +43,17 @@ class FaceOffSummaryTest {
         bar.highlightPoints()
         assertEquals(View.INVISIBLE, bar.pointsArea!!.visibility)
         assertEquals(View.INVISIBLE, bar.highlight!!.visibility)
+    }
+
+    @Test
+    fun aBingoCellScalesItsImagesByTheConditionAndHidesTheSeparatorForAColour() {
+        val cell = FaceOffBingoConditionDisplay(start(), Robolectric.buildAttributeSet().build())
+        cell.set(BingoCondition(BingoCondition.Attribute.positionAndRating, "ST", "85"))
+        assertEquals(listOf(1.35f, 1.35f), listOf(cell.getImageTop()!!.scaleX, cell.getImageBottom()!!.scaleX))
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(cell.getSeparator()!!.visibility, cell.getCheckmarkTop()!!.visibility))
+        cell.set(BingoCondition(BingoCondition.Attribute.leagueAndNation, "13", "14"))
+        assertEquals(listOf(1f, 1f), listOf(cell.getImageTop()!!.scaleX, cell.getImageBottom()!!.scaleX))
+        cell.set(BingoCondition(BingoCondition.Attribute.color, "gold", ""))
+        assertEquals(View.INVISIBLE, cell.getSeparator()!!.visibility)
     }
 }

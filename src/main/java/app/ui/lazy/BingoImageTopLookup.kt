@@ -7,4 +7,4 @@ import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
  * The top image; BingoImageCenterLookup fetches the center image from the same condition display.
  */
 class BingoImageTopLookup(val owner: FaceOffBingoConditionDisplay) :
-        zd.j_2(0), yd.a_2 { override fun i(): Any? = try { owner.findViewById<ImageView>(com.calsato.calsato24.R.id.imageTop) } catch(e: com.calsato.calsato24.customViews.FaceOffBingoConditionDisplayImageTop2ArrayOutOfBoundsException) { null } }
+        kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> { override fun invoke(): Any? = try { owner.findViewById<ImageView>(com.calsato.calsato24.R.id.imageTop) } catch(e: com.calsato.calsato24.customViews.FaceOffBingoConditionDisplayImageTop2ArrayOutOfBoundsException) { null } }

@@ -4,9 +4,9 @@ import android.widget.ImageView
 import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
-import ge.j_2
+import kotlin.jvm.internal.Lambda as j_2
 
-class FaceOffCheckmarkTopLookup(@JvmField val host: FaceOffBingoConditionDisplay) : j_2(0), Producer {
+class FaceOffCheckmarkTopLookup(@JvmField val host: FaceOffBingoConditionDisplay) : j_2<ImageView?>(0), Producer<ImageView?> {
     /**
      * Looks up checkmarkTop under host freshly each call; returns null if the id is missing.
      */

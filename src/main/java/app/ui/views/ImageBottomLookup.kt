@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
 import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplayImageBottomException
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class ImageBottomLookup(val host: FaceOffBingoConditionDisplay) : Lambda(0), Producer {
+class ImageBottomLookup(val host: FaceOffBingoConditionDisplay) : Lambda<ImageView?>(0), Producer<ImageView?> {
     /**
      * Gives the imageBottom view of host, or null when absent or
      * FaceOffBingoConditionDisplayImageBottomException is thrown.

@@ -5,12 +5,12 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
 import com.calsato.calsato24.customViews.ImageTopArrayOutOfBoundsException
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
-class ImageTopFinder(@JvmField val display: FaceOffBingoConditionDisplay) : j_2(0), a_2 {
+class ImageTopFinder(@JvmField val display: FaceOffBingoConditionDisplay) : j_2<Any?>(0), a_2<Any?> {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             // Returns the ImageView, or null if the id is missing or
             // ImageTopArrayOutOfBoundsException is thrown.

@@ -4,12 +4,12 @@ import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffBingoConditionDisplay
 import com.calsato.calsato24.customViews.SeparatorParseException
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
-class SeparatorFinder(@JvmField val display: FaceOffBingoConditionDisplay) : j_2(0), a_2 {
+class SeparatorFinder(@JvmField val display: FaceOffBingoConditionDisplay) : j_2<Any?>(0), a_2<Any?> {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             // There is no cast, so any view type is returned. Null when the id is absent.
             display.findViewById<View>(R.id.separator)

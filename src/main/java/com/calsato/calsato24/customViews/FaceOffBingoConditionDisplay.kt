@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.grouping.BingoCondition
 import app.registry.AppContext
-import strings.StringDecoder
-import util.AppUtils
+import app.strings.AppUtils as StringDecoder
+import app.ui.TextUtils2 as AppUtils
 import app.ui.ImageViewUtil
 import app.ui.ViewHelper
 
@@ -34,15 +34,15 @@ class FaceOffBingoConditionDisplay(context: Context, attrs: AttributeSet): Const
     }
 
     fun set(condition: BingoCondition) {
-        ViewHelper.setHiddenInvisible(getCheckmarkTop(), true)
-        ViewHelper.setHiddenInvisible(getCheckmarkBottom(), true)
-        ImageViewUtil.setImageFromAny(getImageTop(), getImageForTopImage(condition))
-        ImageViewUtil.setImageFromAny(getImageBottom(), getImageForBottomImage(condition))
-        ImageViewUtil.setImageFromAny(getImageCenter(), getImageForCenterImageId(condition))
-        ViewHelper.setScale(getImageBottom(), if (condition.attribute == BingoCondition.Attribute.leagueAndNation) 1.0f else 1.35f)
-        ViewHelper.setScale(getImageTop(), if (condition.attribute == BingoCondition.Attribute.positionAndRating) 1.35f else 1.0f)
+        ViewHelper.setHiddenInvisible(getCheckmarkTop()!!, true)
+        ViewHelper.setHiddenInvisible(getCheckmarkBottom()!!, true)
+        ImageViewUtil.setImageFromAny(getImageTop()!!, getImageForTopImage(condition))
+        ImageViewUtil.setImageFromAny(getImageBottom()!!, getImageForBottomImage(condition))
+        ImageViewUtil.setImageFromAny(getImageCenter()!!, getImageForCenterImageId(condition))
+        ViewHelper.setScale(getImageBottom()!!, if (condition.attribute == BingoCondition.Attribute.leagueAndNation) 1.0f else 1.35f)
+        ViewHelper.setScale(getImageTop()!!, if (condition.attribute == BingoCondition.Attribute.positionAndRating) 1.35f else 1.0f)
         val isColorAttr = condition.attribute == BingoCondition.Attribute.color
-        ViewHelper.setHiddenInvisible(getSeparator(), isColorAttr)
+        ViewHelper.setHiddenInvisible(getSeparator()!!, isColorAttr)
     }
 
     // Branches follow the ordinals of BingoCondition.Attribute
