@@ -100,6 +100,9 @@ class HigherLowerTest {
         val activity = open(game)
         assertSame(game.rootView, shown(activity))
         assertEquals("0", game.titleText.text.toString())
+        // the running app's catalogue is empty: no card is dealt, and a guess does nothing
+        tap(game.higherButton)
+        assertEquals(listOf("0", null), listOf(game.titleText.text.toString(), AppContext.jalveToResultsDialog.parent))
 
         // no file holds the rounds: the streak and points a game ended with are handed in
         game.cardIndex = 3
