@@ -648,6 +648,7 @@ object AppContext {
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
+    fun jalveToView() = jalveToResultsDialog
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }

@@ -38,15 +38,15 @@ import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.fragments.puzzles.PuzzlesFragment.IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
-// not yet built: import data.DataHelper
+import data.DataHelper
 // not yet built: import game.GameHandler
 // not yet built: import game.PackOpening
-// not yet built: import outline.ViewOutline
+import outline.ViewOutline
 // not yet built: import screens.SbcEffects
 // not yet built: import app.model3.GlobalState
 // not yet built: import utils.CheckedViews
-// not yet built: import utils.JsonPrefsHelper
-// not yet built: import utils.ViewUtils
+import app.ui.PrefsStore as JsonPrefsHelper
+import utils.ViewUtils
 // not yet built: import utils.fade
 import app.util.AppHelpers
 // not yet built: import java.util.Locale
@@ -361,19 +361,19 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:             AnalyticsEvent.jalveToSuperRound -> {
 // not yet built:                 ViewUtils.startSuperRound(AppContext.jalveToView())
 // not yet built:             }
-// not yet built:             AnalyticsEvent.jalveToExtra400Points -> {
-// not yet built:                 JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
+            AnalyticsEvent.jalveToExtra400Points -> {
+                JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
 
-// not yet built:                 ViewUtils.setHidden(AppContext.jalveToView().rewardedButton, true)
-// not yet built:                 ViewUtils.setHidden(AppContext.jalveToView().noThanksButton, true)
-// not yet built:                 val playAgainButton = AppContext.jalveToView().playAgainButton
-// not yet built:                 val playAgainKey = DataHelper.keyValue()
-// not yet built:                 ViewOutline.checkAndSetHidden(
-// not yet built:                     -36 - (-17),
-// not yet built:                     if (playAgainKey * 4 % playAgainKey == 0) "" else DataHelper.decodeString(17, ""),
-// not yet built:                     playAgainButton, playAgainButton, false
-// not yet built:                 )
-// not yet built:             }
+                ViewUtils.setHidden(AppContext.jalveToView().rewardedButton, true)
+                ViewUtils.setHidden(AppContext.jalveToView().noThanksButton, true)
+                val playAgainButton = AppContext.jalveToView().playAgainButton
+                val playAgainKey = DataHelper.keyValue()
+                ViewOutline.checkAndSetHidden(
+                    -36 - (-17),
+                    if (playAgainKey * 4 % playAgainKey == 0) "" else DataHelper.decodeString(17, ""),
+                    playAgainButton, playAgainButton, false
+                )
+            }
 // not yet built:             AnalyticsEvent.fatalRTGStage -> {
 // not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGStageView().spinner, true)
 // not yet built:                 AppContext.fatalRTGStageState().continueStage()

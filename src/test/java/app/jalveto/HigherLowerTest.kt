@@ -195,4 +195,25 @@ class HigherLowerTest {
         assertSame(activity.rootLayout, results.parent)
         assertEquals("4", results.winStreakLabel.text.toString())
     }
+
+    @Test
+    fun theExtraPointsAdPaysFiveHundredPointsAndBringsBackPlayAgain() {
+        val game = JalveToScreen()
+        val activity = open(game)
+        assertTrue(AppContext.coachAdvice.hasRewarded() || run { idle(); AppContext.coachAdvice.hasRewarded() })
+        val results = AppContext.jalveToResultsDialog
+        PrefsStore.put(0, PrefKey.ltmPoints)
+        PrefsStore.put(21, PrefKey.jalveToExtra400PointsCounter)
+        game.showResultState()
+        idle()
+        assertTrue(results.extra400Points)
+        tap(results.rewardedButton)
+        idle()
+        assertEquals(500, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(listOf(View.INVISIBLE, View.INVISIBLE, View.VISIBLE), listOf(results.rewardedButton, results.noThanksButton, results.playAgainButton).map { it.visibility })
+        // the ad is closed as a person would (the registry's ads outlive the test)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        content.getChildAt(content.childCount - 1).performClick()
+        idle()
+    }
 }
