@@ -539,6 +539,8 @@ object AppContext {
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
+    // The Face Off bingo cell's image loader (images.ImageLoader)
+    fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 
@@ -649,6 +651,7 @@ object AppContext {
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
+    fun jalveToView() = jalveToResultsDialog
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
