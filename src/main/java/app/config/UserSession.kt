@@ -12,7 +12,7 @@ import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 // not yet built: import app.ui.lazy.InfoToast
 // not yet built: import authuser.AuthCallback
 import com.google.firebase.auth.FirebaseUser as FirebaseUserInfo
@@ -83,6 +83,12 @@ class UserSession {
 // not yet built:                     0
 // not yet built:                 }
     }
+
+    // The player's name and badge image as the LTM pre-match shows them (`sessionManager.username`, `badgeLevel`)
+    val username: String
+        get() = storedUsername ?: ""
+    val badgeLevel: Int
+        get() = TextUtils2.getResourceId(storedBadgeName ?: "")
 
     init {
 // not yet built:         getCurrentUser()?.let {

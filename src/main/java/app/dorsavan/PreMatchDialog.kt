@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.helpers.formatNumber
-import app.dorsavan.HideFatalTopBarAction
+// not yet built: import app.dorsavan.HideFatalTopBarAction
 import app.dorsavan.ShowFlagSetter
 import app.mainthread.cancelMainThreadCallback
 import app.mainthread.postMainThreadCallback
@@ -16,12 +16,12 @@ import app.model3.GameMode
 import app.model3.PrefKey
 import app.model3.firstRun
 import app.model3.gameMode
-import app.registry.playerStatsFatal
+// not yet built: import app.registry.playerStatsFatal
 import app.registry.sessionManager
-import app.registry.stadiumInfo
+// not yet built: import app.registry.stadiumInfo
 import app.scheduling.constructRunnable
 import app.shared.resetTimerImage
-import app.squad.SquadSnapshot
+// not yet built: import app.squad.SquadSnapshot
 import app.strings.Strings
 import app.ui.PrefsStore
 import app.ui.animateFloatPropertiesWithDefaults
@@ -29,6 +29,7 @@ import app.ui.animateIn
 import app.ui.animateOut
 import app.ui.getDrawableId
 import app.ui.popIn
+import app.animation.ViewAnimations
 import app.ui.scaleOut
 import app.ui.setBackgroundResourceSafe
 import app.ui.setHiddenInvisible
@@ -90,7 +91,7 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
                 if (owner.second <= ZERO) {
                     owner.taskCountdown.cancelMainThreadCallback()
                     owner.animateOut(owner.dialog, owner.backgroundView, removeOnEnd = false) { ShowFlagSetter.show = false }
-                    constructRunnable(200) { HideFatalTopBarAction.hide() }
+// not yet built:                     constructRunnable(200) { HideFatalTopBarAction.hide() }
                 } else {
                     owner.timerImage.setResource(getDrawableId(Strings.decode(6, "") + owner.second))
                     owner.animateTimer()
@@ -110,7 +111,7 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
     fun animateTimer() {
         val popDuration = 700L
         val fadeDuration = 200L
-        timerImage.popIn(0.5f, popDuration, overshoot = 2f, startDelay = 100L)
+        ViewAnimations.popIn(timerImage, 0.5f, popDuration, 100L, 2f)
         constructRunnable(popDuration, TimerFadeIn(this, 1.1f, fadeDuration))
         constructRunnable(popDuration + fadeDuration, CountdownStart(this, 0.5f, 200L))
     }
@@ -140,13 +141,13 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
             lastFiveGamesLeft.set(PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)!!)
         } else if (gameMode == GameMode.fatalRTG) {
             areaLeft.setBackgroundResourceSafe(getDrawableId(Strings.decode(-59, "")))
-            winsLeft.text = playerStatsFatal.winStreak.formatNumber()
-            lastFiveGamesLeft.set(playerStatsFatal.form)
+// not yet built:             winsLeft.text = playerStatsFatal.winStreak.formatNumber()
+// not yet built:             lastFiveGamesLeft.set(playerStatsFatal.form)
         }
-        nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()
-        badgeRight.setResource((stadiumInfo.input as SquadSnapshot).rating)
-        winsRight.text = (stadiumInfo.input as SquadSnapshot).points.toString()
-        lastFiveGamesRight.set((stadiumInfo.input as SquadSnapshot).tag)
+// not yet built:         nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()
+// not yet built:         badgeRight.setResource((stadiumInfo.input as SquadSnapshot).rating)
+// not yet built:         winsRight.text = (stadiumInfo.input as SquadSnapshot).points.toString()
+// not yet built:         lastFiveGamesRight.set((stadiumInfo.input as SquadSnapshot).tag)
         val mode = gameMode
         if (mode == GameMode.faceOff) {
             areaRight.setBackgroundResourceSafe(getDrawableId(Strings.decode(69, "")))
@@ -160,3 +161,7 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
         }
     }
 }
+
+// The lookups above read their views as found: the SDK's findViewById is nullable, so a lazy lookup
+// of this file gives its view as non-null (a view missing from the layout throws when first read).
+private operator fun <T> Lazy<T?>.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = value!!

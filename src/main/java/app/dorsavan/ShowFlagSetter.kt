@@ -15,6 +15,13 @@ class ShowFlagSetter(arity: Int) : Lambda<Unit?>(arity), Function0<Unit?> {
         }
 
     companion object {
+        // The flag that it sets, as the LTM pre-match's hide names it (`ShowFlagSetter.show`)
+        var show: Boolean
+            get() = GlobalState.showFirstRun
+            set(value) {
+                GlobalState.showFirstRun = value
+            }
+
         @JvmField
         val instance: ShowFlagSetter? =
             try {

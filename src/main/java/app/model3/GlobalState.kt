@@ -78,6 +78,8 @@ object GlobalState {
     var tutorialDone: Boolean = false
     var soundOn: Boolean = false
     var firstRun: Boolean = false
+    // set by the LTM pre-match's close (app/dorsavan/ShowFlagSetter.kt)
+    var showFirstRun: Boolean = false
     var notificationsOn: Boolean = false
     var animationsOn: Boolean = false
     var fastMode: Boolean = false

@@ -110,7 +110,7 @@ import app.dialogs.JalveToResultsDialog
 import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
-// not yet built: import app.dorsavan.PreMatchDialog
+import app.dorsavan.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
@@ -340,7 +340,7 @@ object AppContext {
      * Yields a PreMatchDialog from dialogs, while dialogPreMatch yields a PreMatchView from
      * app.dorsavan. These are two separate instances of different types.
      */
-// not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
+    val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
@@ -470,9 +470,9 @@ object AppContext {
         override fun invoke() = PreMatchView(activity)
     }
 
-// not yet built:     private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
-// not yet built:         override fun invoke() = PreMatchDialog(activity)
-// not yet built:     }
+    private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
+        override fun invoke() = PreMatchDialog(activity)
+    }
 
     private object VoteThreeDialogFactory : () -> VoteView {
         override fun invoke() = VoteView(activity)
