@@ -8,10 +8,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
-import global.cardListFragment
+// not yet built: import global.cardListFragment
 import global.club
-import global.effects
-import global.marketFragment
+// not yet built: import global.effects
+// not yet built: import global.marketFragment
 import global.topBar
 import app.cards2.PlayerRecord
 import tokens.currentToken
@@ -27,10 +27,11 @@ import ui.popIn
 import ui.setClickAction
 import ui.setHidden
 import ui.setScaleTapDefault
-import ui.setTapEnabled
+// not yet built: import ui.setTapEnabled
 import util.Settings
 import util.runDelayed
 import util.showAlert
+import app.util.AppHelpers
 
 class MarketPurchasedDialog constructor(activity: MainActivity) :
     ConstraintLayout(activity, null, 0) {
@@ -102,11 +103,11 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
 
 
     fun animatePlayer() {
-        if (player.isSpecial) {
-            lottie.setAnimation(R.raw.lottie_market_special)
-        } else {
-            lottie.setAnimation(R.raw.lottie_market_nonspecial)
-        }
+// not yet built:         if (player.isSpecial) {
+// not yet built:             lottie.setAnimation(R.raw.lottie_market_special)
+// not yet built:         } else {
+// not yet built:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// not yet built:         }
         cardPurchased.fadeIn(300, 200, show = true)
         lottie.playAnimation()
 
@@ -130,19 +131,19 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         }
 
         runDelayed(2000) {
-            effects().play()
+// not yet built:             effects().play()
             fadeOut(400) {
                 shouldShowPrompt = true
                 setHidden(true)
             }
-            marketFragment?.coverView?.fadeOut(400)
+// not yet built:             marketFragment?.coverView?.fadeOut(400)
         }
     }
 
     fun hide() {
         animateHide(dialog, backgroundView, removeOnEnd = false) {
-            shouldShowPrompt = !currentToken().isRedeemed && !Settings.isSet(ie.g0_2.w0(121, ""))
-            card.reset()
+            shouldShowPrompt = !currentToken().isRedeemed && !Settings.isSet(AppHelpers.decodeString(121, ""))
+// not yet built:             card.reset()
         }
     }
 
@@ -150,11 +151,11 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         val token = currentToken()
         // each token level only accepts players of a certain rating or card type
         val eligible = when (token.level) {
-            64 -> player.rating in 64..74 && !player.isSpecial
+// not yet built:             64 -> player.rating in 64..74 && !player.isSpecial
             74 -> player.rating in 64..74
-            100 -> player.cardType == ie.g0_2.w0(203, "")
-            101 -> player.cardType == ie.g0_2.w0(369, "")
-            102 -> player.cardType == ie.g0_2.w0(5, "")
+            100 -> player.cardType == AppHelpers.decodeString(203, "")
+            101 -> player.cardType == AppHelpers.decodeString(369, "")
+            102 -> player.cardType == AppHelpers.decodeString(5, "")
             110 -> true
             else -> player.rating in 75..currentToken().level
         }
@@ -170,16 +171,16 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
 
         val tokenState = currentToken()
         tokenState.count = tokenState.count - 1
-        topBar().refresh()
+        topBar().update()
         club().addPlayers(listOf(player))
 
-        if (player.isSpecial) {
-            lottie.setAnimation(R.raw.lottie_market_special)
-        } else {
-            lottie.setAnimation(R.raw.lottie_market_nonspecial)
-        }
+// not yet built:         if (player.isSpecial) {
+// not yet built:             lottie.setAnimation(R.raw.lottie_market_special)
+// not yet built:         } else {
+// not yet built:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// not yet built:         }
 
-        cardListFragment().coverView.fadeIn(1000L, show = true)
+// not yet built:         cardListFragment().coverView.fadeIn(1000L, show = true)
         blackBackgroundCover.fadeIn(1000L, show = true) {
             backgroundView.setTapEnabled(true)
         }
@@ -196,3 +197,10 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         }
     }
 }
+
+// The `ui.setTapEnabled` that this file imports: a tap-enabled view (part zaldalix writes one in `ui` too).
+private fun View.setTapEnabled(enabled: Boolean) = app.ui.ViewHelper.setTapEnabled(this, enabled)
+
+// The lookups above read their views as found: the SDK's findViewById is nullable, so a lazy lookup
+// of this file gives its view as non-null (a view missing from the layout throws when first read).
+private operator fun <T> Lazy<T?>.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = value!!

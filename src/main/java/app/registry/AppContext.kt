@@ -29,7 +29,7 @@ import app.ads.config.ItemIndex
 import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 import dialogs.LtmMarketBuyDialog
-// not yet built: import dialogs.MarketPurchasedDialog
+import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
 import app.dorsavan.ObjectivesRewardsDialog
@@ -277,7 +277,7 @@ object AppContext {
 
     val dialogTutorial by lazy(TutorialDialogFactory)
 
-// not yet built:     val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
+    val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
 
     /**
      * Yields a WaitingOverlay, not a dialog type, despite the property name.
@@ -386,9 +386,9 @@ object AppContext {
         override fun invoke() = TutorialDialog(activity)
     }
 
-// not yet built:     private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-// not yet built:         override fun invoke() = MarketPurchasedDialog(activity)
-// not yet built:     }
+    private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+        override fun invoke() = MarketPurchasedDialog(activity)
+    }
 
     private object WaitingDialogFactory : () -> WaitingOverlay {
         override fun invoke() = WaitingOverlay(activity)

@@ -1,0 +1,79 @@
+package app.ltm
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.cards2.PlayerRecord
+import app.registry.AppContext
+import app.rewards2.CardCatalog
+import com.calsato.calsato24.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tokens.Token
+import tokens.currentToken
+import tokens.selectedToken
+import tokens.shouldShowPrompt
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPurchasedDialogTest {
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @After
+    fun tearDown() {
+        // the registry's dialog outlives the test's activity
+        val dialog = AppContext.dialogMarketPurchased
+        (dialog.parent as? ViewGroup)?.removeView(dialog)
+        CardCatalog.cardList.clear()
+        selectedToken = Token()
+        shouldShowPrompt = false
+    }
+
+    // The market's token list, which picks the token, and My cards' pick, which shows the dialog with
+    // its player (home's PlayerCardBinder), are not built: the test hands both in.
+    private fun openFor(rating: Int): Pair<MainActivity, PlayerRecord> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        selectedToken = Token(level = 80, count = 2)
+        val player = PlayerRecord(name = "Keeper", id = "7", rating = rating)
+        val dialog = AppContext.dialogMarketPurchased
+        activity.rootLayout.addView(dialog)
+        dialog.player = player
+        return activity to player
+    }
+
+    @Test
+    fun aPlayerThatTheTokenTakesJoinsTheClubForOneToken() {
+        val (_, player) = openFor(78)
+        val dialog = AppContext.dialogMarketPurchased
+        dialog.confirmPurchase()
+        assertEquals(1, currentToken().count)
+        assertTrue(CardCatalog.cardList.contains(player))
+        assertFalse(dialog.button.isClickable)
+        // the card shows, the player's reveal plays, and the dialog fades out and hides
+        idle(6000)
+        assertEquals(View.INVISIBLE, dialog.visibility)
+        assertTrue(shouldShowPrompt)
+    }
+
+    @Test
+    fun aPlayerRatedAboveTheTokensLevelIsRefused() {
+        openFor(85)
+        val dialog = AppContext.dialogMarketPurchased
+        dialog.confirmPurchase()
+        idle(1000)
+        assertEquals(2, currentToken().count)
+        assertTrue(CardCatalog.cardList.isEmpty())
+        assertEquals(View.GONE, dialog.visibility)
+        // a token with some left asks again
+        assertTrue(shouldShowPrompt)
+    }
+}
