@@ -29,7 +29,7 @@ import app.ads.config.ItemIndex
 import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 import dialogs.LtmMarketBuyDialog
-// not yet built: import dialogs.MarketPurchasedDialog
+import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
 import app.dorsavan.ObjectivesRewardsDialog
@@ -110,7 +110,7 @@ import app.dialogs.JalveToResultsDialog
 import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
-// not yet built: import app.dorsavan.PreMatchDialog
+import app.dorsavan.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
@@ -277,7 +277,7 @@ object AppContext {
 
     val dialogTutorial by lazy(TutorialDialogFactory)
 
-// not yet built:     val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
+    val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
 
     /**
      * Yields a WaitingOverlay, not a dialog type, despite the property name.
@@ -340,7 +340,7 @@ object AppContext {
      * Yields a PreMatchDialog from dialogs, while dialogPreMatch yields a PreMatchView from
      * app.dorsavan. These are two separate instances of different types.
      */
-// not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
+    val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
@@ -386,9 +386,9 @@ object AppContext {
         override fun invoke() = TutorialDialog(activity)
     }
 
-// not yet built:     private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-// not yet built:         override fun invoke() = MarketPurchasedDialog(activity)
-// not yet built:     }
+    private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+        override fun invoke() = MarketPurchasedDialog(activity)
+    }
 
     private object WaitingDialogFactory : () -> WaitingOverlay {
         override fun invoke() = WaitingOverlay(activity)
@@ -470,9 +470,9 @@ object AppContext {
         override fun invoke() = PreMatchView(activity)
     }
 
-// not yet built:     private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
-// not yet built:         override fun invoke() = PreMatchDialog(activity)
-// not yet built:     }
+    private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
+        override fun invoke() = PreMatchDialog(activity)
+    }
 
     private object VoteThreeDialogFactory : () -> VoteView {
         override fun invoke() = VoteView(activity)
