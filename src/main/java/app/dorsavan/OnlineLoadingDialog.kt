@@ -161,11 +161,11 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
             }
 
             TradeMode.tradingRandom -> {
-// not yet built:                 AppContext.matchmaking().findMatch()
+                AppContext.matchmaking().beginSession()
             }
 
             TradeMode.fatalDraft, TradeMode.fatalMyClub, TradeMode.fatalRTG -> {
-// not yet built:                 AppContext.matchmaking().findMatch()
+                AppContext.matchmaking().beginSession()
             }
 
             TradeMode.faceOff -> {
@@ -176,7 +176,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 // not yet built:                     postDelayedOnMain(taskFakeFaceOffMatch, randomInRange(5000, 8000).toLong())
                 } else {
 
-// not yet built:                     AppContext.matchmaking().findMatch()
+                    AppContext.matchmaking().beginSession()
                 }
             }
 

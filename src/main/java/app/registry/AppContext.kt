@@ -563,6 +563,8 @@ object AppContext {
     fun waitingOverlay() = dialogWaiting
     fun loadingView() = dialogOnlineLoading
     fun promptView() = prompt
+    // the online loading dialog's matchmaking (its findMatch is the session's beginSession)
+    fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
 // not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase

@@ -34,6 +34,7 @@ import animation.TransitionFragment
 import app.util.AppHelpers as CoreUtils
 import app.config.UserSession
 import app.squad.ActionDispatcher
+import globalstate.FeatureFlags
 
 class TradingFragment : TransitionFragment() {
     companion object {
@@ -58,6 +59,8 @@ class TradingFragment : TransitionFragment() {
     var waitingForOpponent: Boolean = false
     var tradeReady: Boolean = false
     var cancelPending: Boolean = false
+    // set while it leaves the trade (leaveTrade); the session's teardown then leaves it be
+    var isClosing: Boolean = false
     var selectedCard: TradingCard? = null
     // The opponent's message ids; the live trade (part packduos's session) would fill them.
     var opponentMessages: List<Int> = emptyList()
@@ -102,7 +105,7 @@ class TradingFragment : TransitionFragment() {
         GlobalState.currentPlayerName = CoreUtils.decodeString(-110, "")
         if (!::rootView.isInitialized) {
             AppGlobals.tradingFragment = this
-// unknown:             SessionFlags.tradingOpened = true
+            FeatureFlags.tradingLeavePrompt = true
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
             ViewUtils.logTiming(rootView, CoreUtils.decodeString(-15, ""))
             ViewUtils.setClickListener(rootView, TradingInitClickHandler(this))
@@ -229,6 +232,7 @@ class TradingFragment : TransitionFragment() {
         }
     }
     fun leaveTrade() {
+        isClosing = true
 // unknown:         AppGlobals.configStore.refreshTradeState()
 // unknown:         AppGlobals.dialogHolder.dismiss()
         if (TradingCoinsDialog.initialized) {
@@ -309,6 +313,7 @@ class TradingFragment : TransitionFragment() {
         this.confirmedOnce = false
         this.resultShown = false
         this.cancelPending = false
+        this.isClosing = false
         ViewUtils.setHiddenInvisible(readyLeft, true)
         ViewUtils.setHiddenInvisible(readyRight, true)
         ViewUtils.setHiddenInvisible(blockingView, true)

@@ -9,7 +9,21 @@ import com.google.firebase.auth.GoogleAuthProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import android.view.View
+import app.cards.tap
+import app.dorsavan.BiddingWarDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingCompleteDialog
+import app.model3.AppState
+import app.shimmer.FragmentNavigator
+import app.trading.TradingFragment
+import app.trading.TradingMenuFragment
+import com.calsato.calsato24.R
+import globalstate.FeatureFlags
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +75,48 @@ class OnlineMatchSessionTest {
         session.roomRef().child("").setValue(hashMapOf<String, Any?>("" to "Eve"))
         assertFalse(AppContext.onlineMessages().matchStarted)
         assertNull(valueAt(session.roomRef()))
+    }
+
+    @Test
+    fun theTradingMenusRandomButtonPutsThePlayerInTheTradingQueue() {
+        session()
+        // Every hidden tag reads "": the menu goes under the tag its callers pass; it stops at its
+        // wishlist slots, looked up by a hidden name (TradingMenuFragment.kt line 61), once its buttons are wired.
+        val menu = TradingMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        FragmentNavigator.fragmentCache.remove("")
+        tap(menu.rootView.findViewById(R.id.randomButton)!!)
+        // once the online loading dialog is in, it asks the session for a match
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(AppContext.onlineMatchSession.started)
+        assertEquals(true, valueAt(OnlineMatchSession.rootReference().child("a1/p-1")))
+    }
+
+    @Test
+    fun leavingMatchmakingInATradeClosesTheTradesDialogsUnlessTheTradeIsClosing() {
+        val session = session()
+        val screen = TradingFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        AppState.tradingMenuOpened = true
+        // the trade screen stops at its card slots, looked up by name (TradingFragment.kt line 70)
+        assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        FragmentNavigator.fragmentCache.remove("")
+        assertTrue(FeatureFlags.tradingLeavePrompt)
+        // the chat and coins dialogs are not up (the chat stops while it is made: TradingChatDialog.kt line 44)
+        TradingChatDialog.ready = false
+        TradingCoinsDialog.initialized = false
+        AppContext.biddingWarDialog.show()
+        AppContext.tradeCompleteDialog.show()
+        session.exitMatchmaking()
+        assertFalse(BiddingWarDialog.isShowing)
+        assertFalse(TradingCompleteDialog.isShowing)
+        assertEquals(View.GONE, AppContext.promptView().visibility)
+
+        // once the trade is left, the teardown leaves the screen's dialogs be
+        screen.leaveTrade()
+        AppContext.biddingWarDialog.show()
+        session.exitMatchmaking()
+        assertTrue(BiddingWarDialog.isShowing)
     }
 }

@@ -15,11 +15,13 @@ import com.google.firebase.database.DatabaseReference as DbRef
 import com.google.firebase.database.DataSnapshot as DbSnapshot
 import com.google.firebase.database.ServerValue
 import app.util.AppHelpers as StringDecoder
-// not yet built: import app.dorsavan.BiddingWarDialog
-// not yet built: import dialogs.OpponentWishlistDialog
-// not yet built: import dialogs.TradingChatDialog
-// not yet built: import app.dorsavan.TradingCoinsDialog
-// not yet built: import app.dorsavan.TradingCompleteDialog
+import app.dorsavan.BiddingWarDialog
+import app.dorsavan.OpponentWishlistDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingCompleteDialog
+import app.dorsavan.close
+import app.dorsavan.dismiss
 // not yet built: import app.dorsavan.UiSwitchRunnable
 import app.dialogs.WaitingView as WaitingOverlay
 // not yet built: import app.grouping.BingoCondition
@@ -31,7 +33,7 @@ import app.grouping.FaceOffManager
 // not yet built: import fatal.FatalMyClubScreen
 // not yet built: import fatal.FatalRtgManager
 // not yet built: import fatal.FatalRtgScreen
-// not yet built: import globalstate.FeatureFlags
+import globalstate.FeatureFlags
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -1152,30 +1154,30 @@ class OnlineMatchSession {
                         if (logMessageSeed * logFactor % logMessageModulus != 0) StringDecoder.decodeString(36, "") else ""
                     )
                 )
-// not yet built:                 if (FeatureFlags.tradingLeavePrompt && !AppContext.tradingScreen().isClosing) {
-// not yet built:                     ViewHelper.hide(AppContext.promptView(), true)
-// not yet built:                     if (TradingCompleteDialog.isShowing) {
-// not yet built:                         AppContext.tradingCompleteDialog().dismiss()
-// not yet built:                     }
-// not yet built:                     if (TradingChatDialog.isShowing) {
-// not yet built:                         AppContext.tradingChatDialog().dismiss()
-// not yet built:                     }
-// not yet built:                     if (TradingCoinsDialog.isShowing) {
-// not yet built:                         AppContext.tradingCoinsDialog().dismiss()
-// not yet built:                     }
-// not yet built:                     if (OpponentWishlistDialog.isShowing) {
-// not yet built:                         AppContext.opponentWishlistDialog().dismiss()
-// not yet built:                     }
-// not yet built:                     if (BiddingWarDialog.isShowing) {
-// not yet built:                         AppContext.biddingWarDialog().dismiss()
-// not yet built:                     }
-// not yet built:                     val button = AppContext.tradingScreen().coinsButton()
+                if (FeatureFlags.tradingLeavePrompt && !AppContext.tradingFragment.isClosing) {
+                    ViewHelper.setHiddenGone(AppContext.promptView(), true)
+                    if (TradingCompleteDialog.isShowing) {
+                        AppContext.tradeCompleteDialog.dismiss()
+                    }
+                    if (TradingChatDialog.ready) {
+                        AppContext.tradingChatDialog.hide()
+                    }
+                    if (TradingCoinsDialog.initialized) {
+                        AppContext.tradingCoinsDialog.refreshState()
+                    }
+                    if (OpponentWishlistDialog.isShowing) {
+                        AppContext.opponentWishlistDialog.dismiss()
+                    }
+                    if (BiddingWarDialog.isShowing) {
+                        AppContext.biddingWarDialog.close()
+                    }
+// unknown:                     val button = AppContext.tradingScreen().coinsButton()
                     val encodedIndex: Int
                     if (Integer.parseInt("0") != 0) {
                         promptStep = 14
                         encodedIndex = 256
                     } else {
-// not yet built:                         button.refresh()
+// unknown:                         button.refresh()
                         encodedIndex = 569
                     }
                     val flagIndex: Int
@@ -1191,8 +1193,8 @@ class OnlineMatchSession {
                         flagIndex,
                         if (flagSeed * 4 % flagSeed != 0) StringDecoder.decodeString(84, "") else ""
                     )
-// not yet built:                     if (AutoClickerUtils.isEnabled(flagKey)) {
-// not yet built:                         val view = AppContext.promptView()
+// unknown:                     if (AutoClickerUtils.isEnabled(flagKey)) {
+// unknown:                         val view = AppContext.promptView()
                         val titleSeed: Int
                         val titleIndex: Int
                         if (Integer.parseInt("0") != 0) {
@@ -1254,9 +1256,9 @@ class OnlineMatchSession {
                         } else {
                             cancelable = false
                         }
-// not yet built:                         view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                         view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
+// unknown:                     }
+                }
             }
             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
 // not yet built:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
