@@ -14,7 +14,8 @@ class OnlineLoadingCompletion(val owner: OnlineLoadingDialog) : Lambda<Unit?>(0)
             if (owner.loadingType == TradeMode.tradingSendInvite) {
 // not yet built:                 AppContext.matchHistory.reset()
             }
-// not yet built:             AppContext.rivalryTable.update()
+            // (its rivalryTable is the online match session, as TradingState.2.kt's calls show; update is its cancel)
+            AppContext.onlineMatchSession.cancel()
         } catch (e: `DialogOnlineLoading$ParseException`) {
         }
         return Unit

@@ -91,6 +91,10 @@ class OnlineMatchSessionTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(AppContext.onlineMatchSession.started)
         assertEquals(true, valueAt(OnlineMatchSession.rootReference().child("a1/p-1")))
+        // its cancel button takes him out of the queue again
+        AppContext.dialogOnlineLoading.cancelButton!!.performClick()
+        assertFalse(AppContext.onlineMatchSession.started)
+        assertNull(valueAt(OnlineMatchSession.rootReference().child("a1/p-1")))
     }
 
     @Test
