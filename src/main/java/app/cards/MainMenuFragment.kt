@@ -17,6 +17,11 @@ class MainMenuFragment : AnimatedFragment() {
     var splashDismissed = false
     var menuReady = false
 
+    // The SBC sync (SBCHelper) marks new SBC groups and live SBCs while the home screen is not shown
+    var hasNewLiveSBCs = false
+    var hasNewSbcGroups = false
+    val isShowing: Boolean get() = view?.isShown == true
+
     private val updatingArea by lazy(UpdatingAreaFinder)
 
     // The message bar of the home layout; the config listeners refresh it on a new message.

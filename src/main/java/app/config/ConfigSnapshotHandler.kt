@@ -63,15 +63,15 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(147, if ((seed * 2) % seed == 0) "" else Utils.decodeString(4, ""))]
 // not yet built:         tradingHub.fetchPacksUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val lobbyState = AppContext.lobbyState()
+        val lobbyState = AppContext.lobbyState()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(30, if ((seed * 3) % seed == 0) "" else Utils.decodeString(49, ""))]
-// not yet built:         lobbyState.syncSbcGroups(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        lobbyState.syncSbcGroups(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val liveLobbyState = AppContext.lobbyState()
+        val liveLobbyState = AppContext.lobbyState()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(79, if ((seed * 4) % seed == 0) "" else Utils.decodeString(23, ""))]
-// not yet built:         liveLobbyState.syncLiveSBCs(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        liveLobbyState.syncLiveSBCs(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val progressTracker = AppContext.progressTracker()
         seed = Utils.nextRandomPositive()

@@ -14,4 +14,9 @@ class UpdateChecker {
     var cachedTitle = ""
 
     var configReady = false
+
+    // A key's content is up to date: the SBC sync (SBCHelper) marks its groups and live SBCs
+    fun refreshUpdateFlag(key: String) {
+        readyFlags[key] = true
+    }
 }

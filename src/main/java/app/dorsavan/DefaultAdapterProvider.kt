@@ -3,5 +3,5 @@ package app.dorsavan
 import app.ltm.cards.TradingMessagesAdapter
 
 object DefaultAdapterProvider : Function0<TradingMessagesAdapter> {
-    override fun invoke() = TradingMessagesAdapter(null)
+    override fun invoke() = TradingMessagesAdapter()
 }

@@ -137,7 +137,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
-import app.sbc.SbcManager
+import app.sbc.SBCHelper
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
@@ -600,13 +600,14 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-    var sbcManager: SbcManager = SbcManager()
+    val sbcManager: SBCHelper by lazy { SBCHelper() }
+    fun lobbyState(): SBCHelper = sbcManager
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
 // not yet built:     lateinit var updateManager: UpdateManager
     lateinit var faceOffMenuFragment: FaceOffMenuFragment
-    lateinit var updateChecker: UpdateChecker
+    var updateChecker: UpdateChecker = UpdateChecker()
 // not yet built:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     var dailyRewardsState: DailyRewardsState? = null
 // not yet built:     lateinit var scope: g0_2

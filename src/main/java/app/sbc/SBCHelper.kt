@@ -1,17 +1,16 @@
 package app.sbc
 
 import app.collections.toArrayList
-import app.defaults.DefaultLiveSbcs
+import app.util.AppHelpers
 import app.helpers.WebUtils
-import app.mapping.MapFields
+import app.ads.overlay.UiHelper
+import app.data.MapReader
 import app.menu.SbcMenu
-import app.model.GroupItem
-import app.parsing.ValueParser
+import app.helpers.Utils as ValueParser
 import app.registry.AppContext
-import app.rewards.RewardParser
-import app.text.StringDecoder
+import app.search.Reward
+import app.strings.StringDecoder
 import app.model3.GlobalState
-import app.ui.GsonMaps
 import app.model3.PrefKey
 import app.ui.PrefsStore
 import app.ui.SbcScreenState
@@ -19,6 +18,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import java.util.Comparator
+import app.sbc.Settings2 as SBC
 
 class SBCHelper {
     var liveUpdating = false
@@ -37,24 +37,24 @@ class SBCHelper {
     var activeLiveSBCs: List<SBC>
 
     init {
-        val groupsJson = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.sbcGroups), object : TypeToken<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
+        val groupsJson = Gson().fromJson<Any>(PrefsStore.getString2(PrefKey.sbcGroups), object : TypeToken<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
         val groupList = if (groupsJson != null) {
             groupsJson.map { map ->
                 val group = SbcGroup()
-                group.id = MapFields.readInt(3, "", map, 0, 1)
-                group.title = MapFields.readString(1323, "", map)
-                group.subtitle = MapFields.readString(4, "", map)
-                group.description = MapFields.readString(-80, "", map)
-                group.details = MapFields.readString(5, "", map)
+                group.id = UiHelper.lookupValue(3, "", map, 0, 1)
+                group.title = MapReader.getString(1323, "", map)
+                group.subtitle = MapReader.getString(4, "", map)
+                group.description = MapReader.getString(-80, "", map)
+                group.details = MapReader.getString(5, "", map)
                 group.category = SbcGroup.Category.fromString(map[StringDecoder.decode(15, "")].toString())
                         ?: SbcGroup.Category.other
                 group.color = SbcGroup.Color.fromString(map[StringDecoder.decode(33, "")].toString())
                         ?: SbcGroup.Color.purple
                 group.isFeatured = ValueParser.toBoolean(map[StringDecoder.decode(-96, "")], false)
-                group.rewards = (map[StringDecoder.decode(247, "")] as? List<LinkedTreeMap<String, Any>>)?.map { GsonMaps.toHashMap(it) }
+                group.rewards = (map[StringDecoder.decode(247, "")] as? List<LinkedTreeMap<String, Any>>)?.map { Reward(HashMap(it)) }
                         ?: emptyList()
                 group.sbcs = ((map[StringDecoder.decode(3, "")] as? List<Map<String, Any>>) ?: emptyList()).map { SBC(it) }
-                group.items = ((map[StringDecoder.decode(3245, "")] as? List<Map<String, Any>>) ?: emptyList()).map { GroupItem(it) }
+// unknown:                 group.items = ((map[StringDecoder.decode(3245, "")] as? List<Map<String, Any>>) ?: emptyList()).map { GroupItem(it) }
                 group
             }.toArrayList()
         } else {
@@ -70,11 +70,11 @@ class SBCHelper {
         }
         sbcGroups = groupList.reversed().toArrayList()
 
-        val liveJson = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.liveSBCs), object : TypeToken<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
+        val liveJson = Gson().fromJson<Any>(PrefsStore.getString2(PrefKey.liveSBCs), object : TypeToken<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>
         liveSBCs = liveJson?.map { SBC(it) }?.toArrayList()
-                ?: DefaultLiveSbcs.create()
+                ?: AppHelpers.buildEntries() as ArrayList<SBC>
 
-        completedLiveSBCIds = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.liveSBCsCompletedIds), object : TypeToken<HashSet<Int>>() {}.type) as? HashSet<Int>
+        completedLiveSBCIds = Gson().fromJson<Any>(PrefsStore.getString2(PrefKey.liveSBCsCompletedIds), object : TypeToken<HashSet<Int>>() {}.type) as? HashSet<Int>
                 ?: HashSet<Int>()
         activeLiveSBCs = listOf()
         updateActiveLiveSBCs()
@@ -122,16 +122,16 @@ class SBCHelper {
 
     fun updateActiveLiveSBCs() {
         // Done or expired live SBCs are dropped from the list
-        val finished = liveSBCs.filter { it.isDone || (it.maxValue != -1 && GlobalState.sessionAgeSeconds > it.maxValue) }
+        val finished = liveSBCs.filter { it.isDone() || (it.maxValue != -1 && GlobalState.secondsSinceReference() > it.maxValue) }
         val ids = finished.map { m -> m.id }.toHashSet()
         if (ids.isNotEmpty()) {
             liveSBCs = liveSBCs.filter { f -> !ids.contains(f.id) }.toArrayList()
             saveLiveSBCs()
         }
-        activeLiveSBCs = liveSBCs.filter { !it.isDone && (it.maxValue == -1 || it.maxValue >= GlobalState.sessionAgeSeconds) && (it.minValue == -1 || it.minValue <= GlobalState.sessionAgeSeconds) }
-                .sortedForDisplay()
+        activeLiveSBCs = liveSBCs.filter { !it.isDone() && (it.maxValue == -1 || it.maxValue >= GlobalState.secondsSinceReference()) && (it.minValue == -1 || it.minValue <= GlobalState.secondsSinceReference()) }
+                .sortedWith(SortedItemIdDescendingComparator<SBC>())
         val currActive = activeLiveSBCs.map { it.id }.toHashSet()
-        val previousActiveIds = Gson().fromJson<Any>(PrefsStore.getString(PrefKey.activeLiveSBCsIds), object : TypeToken<Set<Int>>() {}.type) as? Set<Int>
+        val previousActiveIds = Gson().fromJson<Any>(PrefsStore.getString2(PrefKey.activeLiveSBCsIds), object : TypeToken<Set<Int>>() {}.type) as? Set<Int>
                 ?: setOf<Int>()
         if ((currActive - previousActiveIds).isNotEmpty()) {
             PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewLiveSBCs)
@@ -149,15 +149,15 @@ class SBCHelper {
                 val index = sbcGroups.indexOfFirst { it.id == group.id && !it.isCompleted() }
                 if (index != -1) {
                     // Carry the state and squads of the replaced group's SBCs over to the new group
-                    val doneIds = sbcGroups[index].sbcs.filter { it.isDone }.map { it.id }.toSet()
-                    val squads = sbcGroups[index].sbcs.associate { it.id to it.squad }
+// unknown:                     val doneIds = sbcGroups[index].sbcs.filter { it.isDone() }.map { it.id }.toSet()
+// unknown:                     val squads = sbcGroups[index].sbcs.associate { it.id to it.squad }
                     sbcGroups[index] = group
-                    for (sbc in sbcGroups[index].sbcs) {
-                        if (squads[sbc.id] != null) {
-                            sbc.updateStatus(if (!doneIds.contains(sbc.id)) 1 else 0)
-                            sbc.restoreSquad(squads[sbc.id]!!)
-                        }
-                    }
+// unknown:                     for (sbc in sbcGroups[index].sbcs) {
+// unknown:                         if (squads[sbc.id] != null) {
+// unknown:                             sbc.updateStatus(if (!doneIds.contains(sbc.id)) 1 else 0)
+// unknown:                             sbc.restoreSquad(squads[sbc.id]!!)
+// unknown:                         }
+// unknown:                     }
                 }
                 continue
             }
@@ -170,11 +170,11 @@ class SBCHelper {
         AppContext.updateChecker.refreshUpdateFlag(StringDecoder.unscramble(333, ""))
         PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewSBCGroups)
         newGroups.reverse()
-        if (newGroups.isNotEmpty() && !newGroups[0].type().isHidden() && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
-            PrefsStore.put(newGroups[0].id, PrefKey.sbcGroupNewestId)
-        }
-        val rewards = incoming.flatMap { group -> group.rewards.mapNotNull { RewardParser.parse(it) } }
-        AppContext.rewardPreloader.preload(rewards)
+// unknown:         if (newGroups.isNotEmpty() && !newGroups[0].type().isHidden() && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
+// unknown:             PrefsStore.put(newGroups[0].id, PrefKey.sbcGroupNewestId)
+// unknown:         }
+// unknown:         val rewards = incoming.flatMap { group -> group.rewards.mapNotNull { RewardParser.parse(it) } }
+// unknown:         AppContext.rewardPreloader.preload(rewards)
         groupsUpdating = false
         if (AppContext.mainMenuFragment != null) {
             notifyNewContent(SbcMenu.Tab.sbcGroups, newGroups.isNotEmpty())
@@ -183,24 +183,24 @@ class SBCHelper {
 
     fun mergePendingLiveSBCs() {
         val incoming = pendingLiveSBCs.sortedWith(ByOrderComparator())
-                .filter { it.maxValue == -1 || it.maxValue >= GlobalState.sessionAgeSeconds }
+                .filter { it.maxValue == -1 || it.maxValue >= GlobalState.secondsSinceReference() }
                 .distinctBy { it.id }
         val existingIds = liveSBCs.map { it.id }.toSet()
         var hasNewAvailable = false
         for (sbc in incoming) {
             if (existingIds.contains(sbc.id)) {
-                val index = liveSBCs.indexOfFirst { it.id == sbc.id && !it.isDone }
+                val index = liveSBCs.indexOfFirst { it.id == sbc.id && !it.isDone() }
                 if (index != -1) {
                     liveSBCs[index] = sbc
                 }
                 continue
             }
             liveSBCs.add(sbc)
-            if (sbc.minValue <= GlobalState.sessionAgeSeconds) {
+            if (sbc.minValue <= GlobalState.secondsSinceReference()) {
                 hasNewAvailable = true
             }
         }
-        liveSBCs.sortForDisplay()
+        liveSBCs.sortWith(SortedItemIdDescendingComparator<SBC>())
         saveLiveSBCs()
         updateActiveLiveSBCs()
         PrefsStore.put(liveUpdateNumberTarget, PrefKey.liveSBCUpdateNumber)
@@ -211,8 +211,8 @@ class SBCHelper {
         }
         if (SbcScreenState.isOpen) {
             // Refresh the open SBC with its updated version
-            if (liveSBCs.any { it.id == GlobalState.currentSbc.id }) {
-                GlobalState.selectSbc(liveSBCs.first { it.id == GlobalState.currentSbc.id })
+            if (liveSBCs.any { it.id == GlobalState.activeItem.id }) {
+                GlobalState.activeItem = liveSBCs.first { it.id == GlobalState.activeItem.id }
                 AppContext.sbcFragment.reload()
             }
         }
@@ -243,18 +243,18 @@ class SBCHelper {
     companion object {
         @JvmStatic
         fun notifyNewContent(tab: SbcMenu.Tab, hasNew: Boolean) {
-            AppContext.mainMenuFragment?.refreshBadges()
+// unknown:             AppContext.mainMenuFragment?.refreshBadges()
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && hasNew) {
                 val mainMenu = AppContext.mainMenuFragment
                 if (mainMenu != null && mainMenu.isShowing) {
-                    AppContext.newContentNotifier.show(tab)
+// unknown:                     AppContext.newContentNotifier.show(tab)
                 } else if (tab == SbcMenu.Tab.liveSBCs) {
                     AppContext.mainMenuFragment?.hasNewLiveSBCs = true
                 } else {
                     AppContext.mainMenuFragment?.hasNewSbcGroups = true
                 }
             }
-            if (GlobalState.currentScreen == StringDecoder.unscramble(54, "")) {
+            if (GlobalState.currentPlayerName == StringDecoder.unscramble(54, "")) {
                 AppContext.sbcGroupsFragment.refresh()
             }
         }

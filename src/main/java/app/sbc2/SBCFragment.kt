@@ -12,6 +12,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.sbc.SbcGroupUtils
 import app.shimmer.AnimatedFragment
+import app.ui.SbcScreenState
 import app.ui.ViewHelper
 import app.ui.lazy.SbcConditionCell
 import app.util.AppHelpers.decodeString
@@ -42,6 +43,7 @@ class SBCFragment : AnimatedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.sbcFragment = this
         GlobalState.gameMode = GameMode.sbc
+        SbcScreenState.isOpen = true
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
             ViewHelper.setClickAction(cardInfoButton, PlayerSbcAction(this))
@@ -58,6 +60,17 @@ class SBCFragment : AnimatedFragment() {
         updateConditionsLayout()
         updateSubmitVisibility()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        SbcScreenState.isOpen = false
+    }
+
+    // Shows the open SBC again, as the SBC sync (SBCHelper) hands it its updated version
+    fun reload() {
+        nameLabel.text = GlobalState.activeItem.name
+        updateConditionsLayout()
+        updateSubmitVisibility()
     }
 
     // Shows each condition of the open SBC in a condition cell, met or not by the squad's players

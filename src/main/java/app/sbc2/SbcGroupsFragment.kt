@@ -70,8 +70,8 @@ class SbcGroupsFragment : AnimatedFragment() {
 
     // Hands the manager's groups and live SBCs to the two lists
     fun refresh() {
-        adapterGroups.setItems(AppContext.sbcManager.groups)
-        adapterLive.items = AppContext.sbcManager.liveSbcs
+        adapterGroups.setItems(AppContext.sbcManager.sbcGroups)
+        adapterLive.items = AppContext.sbcManager.activeLiveSBCs
         adapterGroups.notifyDataSetChanged()
         adapterLive.notifyDataSetChanged()
     }

@@ -12,6 +12,7 @@ object StringDecoder {
     @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeVariant(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun unmask(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun nextKey(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun nextSalt(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun opaqueValue(): Int = AppHelpers.nextRandomPositive()

@@ -24,6 +24,10 @@ class ConfigSnapshotHandlerTest {
     @Before
     fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The SBC sync that the handler calls is tested in app.sbc.SbcSyncTest: its stored update
+        // numbers are ahead here, so it fetches nothing
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.sbcGroupsUpdateNumber)
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.liveSBCUpdateNumber)
     }
 
     // The config document (hidden collection and document names read "") is written to the

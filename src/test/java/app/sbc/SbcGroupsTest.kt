@@ -30,7 +30,7 @@ class SbcGroupsTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
-        AppContext.sbcManager = SbcManager()
+        AppContext.sbcManager.activeLiveSBCs = listOf()
         GlobalState.squadRepository = SbcGroup()
         GlobalState.serverEnv = ServerEnv.live
     }
@@ -47,7 +47,8 @@ class SbcGroupsTest {
     @Test
     fun opensThroughTheNavigatorWithTheManagersLiveSbcsAndTabsTurnThePages() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppContext.sbcManager.liveSbcs.add(sbc(1))
+        // A live SBC whose key is not the hidden kind name (the sync's built-in ones stop the cell: below)
+        AppContext.sbcManager.activeLiveSBCs = listOf(sbc(1))
         // Every hidden tag reads "": the screen goes under the tag its caller passes
         val screen = SbcGroupsFragment()
         FragmentNavigator.fragmentCache[""] = screen

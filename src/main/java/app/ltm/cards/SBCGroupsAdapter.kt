@@ -95,7 +95,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
             if (GlobalState.squadRepository.isCompleted() && !GlobalState.squadRepository.claimed) {
                GlobalState.squadRepository.claimed = true
                com.google.protobuf.z0_2.n(GlobalState.squadRepository.rewards, false, 1)
-// not yet built:                AppContext.getLobbyState().update()
+               AppContext.lobbyState().saveSbcGroups()
                val ba = AppContext.sbcRewardsDialog
                GlobalState.firstRun = false
 // not yet built:                ba.rewards = GlobalState.squadRepository.rewards
