@@ -70,6 +70,11 @@ public class Fragment {
         return view;
     }
 
+    public final View requireView() {
+        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        return view;
+    }
+
     public final String getTag() {
         return tag;
     }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
+    private float speed = 1f;
     private boolean animating;
     private float progress;
 
@@ -32,6 +33,10 @@ public class LottieAnimationView extends ImageView {
 
     public void setProgress(float progress) {
         this.progress = progress;
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
     }
 
     public float getProgress() {

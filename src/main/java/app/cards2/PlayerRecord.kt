@@ -90,21 +90,21 @@ open class PlayerRecord(
 // not yet built:         return Outlines.buildWith(86, "", builder)
 // not yet built:     }
 
-// not yet built:     fun shortName(): String {
-// not yet built:         var shortName = name
-// not yet built:         try {
-// not yet built:             val parts = name.split(" ", "")
-// not yet built:             // Long multi-word names are shortened to the first initial plus the last word
-// not yet built:             if (parts.size != 1 && name.length > 10) {
-// not yet built:                 val builder = StringBuilder()
-// not yet built:                 builder.append(parts.first()[0])
-// not yet built:                 builder.append(StringCipher.decode(4, ""))
-// not yet built:                 shortName = builder.append(parts.last()).toString()
-// not yet built:             }
-// not yet built:         } catch (e: Exception) {
-// not yet built:         }
-// not yet built:         return shortName
-// not yet built:     }
+    fun shortName(): String {
+        var shortName = name
+        try {
+            val parts = name.split(" ", "")
+            // Long multi-word names are shortened to the first initial plus the last word
+            if (parts.size != 1 && name.length > 10) {
+                val builder = StringBuilder()
+                builder.append(parts.first()[0])
+                builder.append(AppHelpers.decodeString(4, ""))
+                shortName = builder.append(parts.last()).toString()
+            }
+        } catch (e: Exception) {
+        }
+        return shortName
+    }
 
 // not yet built:     fun customImagePath(): String {
 // not yet built:         val builder = StringBuilder()

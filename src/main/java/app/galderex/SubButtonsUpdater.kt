@@ -1,6 +1,6 @@
 package app.galderex
 
-import util.tapEnabled
+import app.ui.tapEnabled
 
 class SubButtonsUpdater(val fragment: ZaldaLixScreen) : Function0<Unit> {
     override fun invoke() {

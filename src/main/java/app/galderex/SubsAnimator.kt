@@ -1,6 +1,6 @@
 package app.galderex
 
-import app.timing.runDelayed
+import app.shimmer.FragmentNavigator.runDelayed
 import app.ui.animateAlphaTo
 import app.ui.animateFloatRange
 import app.ui.tapDisabled

@@ -1,5 +1,7 @@
 package app.galderex
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -11,15 +13,14 @@ import androidx.core.view.children
 import app.ads.overlay.UiHelper
 import app.cards2.PlayerRecord
 import app.dorsavan.RewardsDialog
-import app.dorsavan.SwitchRunnable
-import app.dorsavan.UiSwitchRunnable
+// not yet built: import app.dorsavan.SwitchRunnable
+// not yet built: import app.dorsavan.UiSwitchRunnable
 import app.helpers.Utils
-import app.helpers.toIntOrDefault
+import parsing.ConfigValues.toIntOrDefault
 import app.ltm.cards.ZaldaLixAdapter
 import app.melronex.Bot
 import app.melronex.CupTeam
 import app.melronex.EventState
-import app.melronex.EventTracker.EventState
 import app.melronex.MatchEvent
 import app.model3.CompetitionType
 import app.model3.Dimens
@@ -28,15 +29,14 @@ import app.model3.PlayerCard
 import app.model3.PrefKey
 import app.model3.Side
 import app.model3.Tactic
-import app.model3.uiHandler
+import app.model3.GlobalState.uiHandler
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-import app.shimmer.AutoClickerUtils
+// not yet built: import app.shimmer.AutoClickerUtils
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
-import app.shimmer.runDelayed
+import app.shimmer.FragmentNavigator.runDelayed
 import app.strings.AppUtils
-import app.strings.TextUtils2
 import app.ui.*
 import app.ui.ImageViewUtil
 import app.ui.PrefsStore
@@ -66,14 +66,25 @@ import com.calsato.calsato24.fragments.galdeRex.ZaldaLixFragment
 import com.calsato.calsato24.fragments.galdeRex.ZaldaLixFragment.NullPointerException
 import com.calsato.calsato24.fragments.galdeRex.ZaldaLixFragment_TimelineKt.ArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.galdeRex.`ZaldaLixFragment$NullPointerException`
-import com.calsato.calsato24.helpers.galdeRex.ZaldaLixEvent.NullPointerException
 import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelper
 import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelper.ArrayOutOfBoundsException as HelperArrayOutOfBoundsException
-import dorsavan.GaldeRexClickListener
+// not yet built: import dorsavan.GaldeRexClickListener
 import java.util.Locale
 import kotlin.math.abs
-import ui.animateFloatRange
-import ui.animateViewProperty
+import kotlin.reflect.KProperty
+import app.ui.lazy.ParkTheBusTimelineView
+import app.melronex.playerTransfers
+import app.melronex.isTied
+import app.melronex.roundIndex
+import app.melronex.roundCount
+import app.melronex.competitionType
+import app.melronex.describeCurrentTier
+import app.melronex.isLateStage
+import app.melronex.currentMatch
+import app.melronex.applyMatchResult
+import app.melronex.activePair
+import app.melronex.isInPoolA
+import app.melronex.isInPoolB
 import ui.setGone
 import ui.setHidden
 import ui.setTapEnabled
@@ -96,7 +107,7 @@ class ZaldaLixScreen : AnimatedFragment() {
 
     class RecordFactory() : Function0<ZaldaLixAdapter> {
         override operator fun invoke(): ZaldaLixAdapter {
-            return ZaldaLixAdapter(null)
+            return ZaldaLixAdapter()
         }
 
         companion object {
@@ -112,21 +123,22 @@ class ZaldaLixScreen : AnimatedFragment() {
     var adsShown = false
     var homeWon = false
     var extraTimeActive = false
+    @set:JvmName("setFinishedFlag")
     var finished = false
     var drawn = false
     var isPaused = false
     var baseValue = 0
     var row1 = 240
     val backgroundGlow by inflate(R.id.background_glow)
-    val avatarImage by R.id.avatar_image.inflate()
+    val avatarImage = R.id.avatar_image.inflate()
     val backgroundGradientGoalView by inflate(R.id.background_gradient_goal_view)
     val actionBackgroundView by inflate(R.id.action_background_view)
-    val homeNameText by R.id.home_name_text.inflate()
+    val homeNameText: TextView by lazyView2(R.id.home_name_text)
     val badgeSlot by inflate(R.id.badge_slot)
-    val actionSlot by inflate(R.id.action_slot)
-    val aggScoreView by inflate(R.id.agg_score_view)
+    val actionSlot = lazyView2<ImageView>(R.id.action_slot)
+    val aggScoreView = lazyView2<TextView>(R.id.agg_score_view)
     val badgeLeftView by inflate(R.id.badge_left_view)
-    val awayLogo by inflate(R.id.away_logo)
+    val awayLogo: ImageView by lazyView2(R.id.away_logo)
     val emptyViewSlot by inflate(R.id.empty_view_slot)
     val progressSlot by R.id.progress_slot.inflate()
     val badgeLineLeftView by inflate(R.id.badge_line_left_view)
@@ -134,39 +146,45 @@ class ZaldaLixScreen : AnimatedFragment() {
     val captionSlot by inflate(R.id.caption_slot)
     val bodySlot by R.id.body_slot.inflate()
     val selectionSlot by inflate(R.id.selection_slot)
-    val crestIcon by inflate(R.id.crest_icon)
+    val crestIcon: ImageView by lazyView2(R.id.crest_icon)
     val awaySquad by inflate(R.id.away_squad)
     val badgeHolder by inflate(R.id.badge_holder)
     val awayScoreText by inflate(R.id.away_score_text)
-    val checkSlot by R.id.check_slot.inflate()
-    val firstAnimation by inflate(R.id.first_animation)
+    val checkSlot = lazyView2<ImageView>(R.id.check_slot)
+    @get:JvmName("firstAnimationLazy")
+    val firstAnimation: LottieAnimationView by lazyView2(R.id.first_animation)
     val mainAreaLayout by R.id.main_area_layout.inflate()
+    @get:JvmName("logoImageLazy")
     val logoImage by inflate(R.id.logo_image)
+    @get:JvmName("badgeImageLazy")
     val badgeImage by inflate(R.id.badge_image)
     val dialogSlot by R.id.dialog_slot.inflate()
-    val scoreText by R.id.score_text.inflate()
+    val scoreText: TextView by lazyView2(R.id.score_text)
     val penaltyPanel by R.id.penalty_panel.inflate()
     val awayNameText by inflate(R.id.away_name_text)
     val avatarSlot by inflate(R.id.avatar_slot)
+    @get:JvmName("backdropViewLazy")
     val backdropView by inflate(R.id.backdrop_view)
     val awayTextLazy by inflate(R.id.away_text_label)
     val audioSlot by inflate(R.id.audio_slot)
-    val highlightView by inflate(R.id.highlight_view)
+    val highlightView: LottieAnimationView by lazyView2(R.id.highlight_view)
     val backdropView2 by inflate(R.id.backdrop_view2)
     val continueButtonView by inflate(R.id.continue_button_view)
-    val buttonBar by inflate(R.id.button_bar)
+    val buttonBar = inflate(R.id.button_bar)
     val noteText by R.id.note_text.inflate()
+    @get:JvmName("listViewLazy")
     val listView by inflate(R.id.list_view)
-    val contentLayout by R.id.content_layout.inflate()
-    val badgeIcons by inflate(R.id.badge_icons)
-    val eventIconView by inflate(R.id.event_icon_view)
+    val contentLayout = R.id.content_layout.inflate()
+    val badgeIcons = childrenOf(R.id.badge_icons)
+    val eventIconView: ImageView by lazyView2(R.id.event_icon_view)
     val cardViews by R.id.cards.inflate()
     val clockTextLazy by inflate(R.id.clock_text)
     val actionButtonGlowView by inflate(R.id.action_button_glow_view)
-    val subtitleText by R.id.subtitle_text.inflate()
+    val subtitleText: TextView by lazyView2(R.id.subtitle_text)
     val badgeImage2 by inflate(R.id.badge_image2)
     val detailView by R.id.detail_view.inflate()
     val glowView by inflate(R.id.glow_view)
+    @get:JvmName("awayPanelLazy")
     val awayPanel by inflate(R.id.away_panel)
     val awayTeam by inflate(R.id.away_team)
     val cardViewLazy by inflate(R.id.card_view)
@@ -177,9 +195,10 @@ class ZaldaLixScreen : AnimatedFragment() {
     val avatarImage2 by R.id.avatar_image.inflate()
     val flagImage by inflate(R.id.flag_image)
     val boostsButtonView by inflate(R.id.boosts_button_view)
-    val awayPanel2 by inflate(R.id.away_panel2)
+    val awayPanel2 = inflate(R.id.away_panel2)
     val anchorSlot by inflate(R.id.anchor_slot)
-    val awayLabels by R.id.away_labels.inflate()
+    @get:JvmName("awayLabelsLazy")
+    val awayLabels = childrenOf(R.id.away_labels)
     val adapter by inflate(R.id.adapter)
     /**
      * Binds the same view id as listView, so the two properties are keyed to one view id.
@@ -189,7 +208,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     val celebrationAnimation by R.id.celebration_animation.inflate()
     val bannerSlot by inflate(R.id.banner_slot)
     val boxLayout by R.id.box_layout.inflate()
-    val emblemImage by R.id.emblem_image.inflate()
+    val emblemImage = R.id.emblem_image.inflate()
     val arrowView by R.id.arrow_view.inflate()
     val beaconSlot by inflate(R.id.beacon_slot)
     /**
@@ -200,14 +219,14 @@ class ZaldaLixScreen : AnimatedFragment() {
      * This is a val fixed at zero, as is animStartMillis below. Any duration or elapsed time
      * computed from them stays zero.
      */
-    val animationDurationMs = 0L
+    var animationDurationMs = 0
     val animStartMillis = 0L
     var eventState: EventState? = null
     /**
      * Created once with the fragment and never reassigned.
      */
-    val switchRunnable = SwitchRunnable()
-    var rootView: View? = null
+// not yet built:     val switchRunnable = SwitchRunnable()
+    lateinit var rootView: View
     var awaySide: CupTeam? = null
     var currentPlayer: CupTeam? = null
     /**
@@ -237,20 +256,21 @@ class ZaldaLixScreen : AnimatedFragment() {
         const val FRAME_DELAY = 0
     }
 
-  val homePanel: View by lazy { rootView.findViewById(R.id.player_panel_home) }
-  val foregroundGlow: RadialGradientView by lazy { rootView.findViewById(R.id.foreground_glow) }
+  val homePanel: View by lazy { rootView.findViewById<View>(R.id.player_panel_home)!! }
+  val foregroundGlow: RadialGradientView by lazy { rootView.findViewById<RadialGradientView>(R.id.foreground_glow)!! }
 
-  val panelLayout by lazy { rootView.findViewById<ConstraintLayout>(R.id.player_panel_layout) }
+  @get:JvmName("panelLayoutLazy")
+  val panelLayout by lazy { rootView.findViewById<ConstraintLayout>(R.id.player_panel_layout)!! }
 
 
-  val awayTextView: TextView by lazy { rootView.findViewById(R.id.away_text) }
-  val dividerView: View by lazy { rootView.findViewById(R.id.divider) }
-  val resultView: View by lazy { rootView.findViewById(R.id.result_view) }
+  val awayTextView: TextView by lazy { rootView.findViewById<TextView>(R.id.away_text)!! }
+  val dividerView: View by lazy { rootView.findViewById<View>(R.id.divider)!! }
+  val resultView: View by lazy { rootView.findViewById<View>(R.id.result_view)!! }
 
   var isSkipping = false
 
   fun showScoringChance() {
-    if (isFinished || currentEvent.type == MatchEvent.EventType.scoringChance) return
+    if (isFinished || currentEvent?.type == MatchEvent.EventType.scoringChance) return
 
     isAnimating = true
     cancelTimer()
@@ -291,10 +311,10 @@ class ZaldaLixScreen : AnimatedFragment() {
 
     fun updateScreen() {
         statusLabel().setInvisible(false)
-        if (currentEvent.type == MatchEvent.EventType.bribeDex) {
+        if (currentEvent?.type == MatchEvent.EventType.bribeDex) {
             statusLabel().animateAlphaTo(duration = 300)
             homePanelOrBadge().animateIntValueWithDefaults(duration = 200, fadeIn = true)
-            AppContext.getWalletBalance().update()
+            AppContext.topBar.update()
         } else {
             if (!finished && homeScore() + awayScore() > 0) {
                 finished = true
@@ -341,14 +361,15 @@ class ZaldaLixScreen : AnimatedFragment() {
                 // Fill and animate the event list once the result animations are under way
                 runDelayed(420) {
                     eventsAdapter().setItems(entries)
-                    eventsList().animateEntries(onEnd = EventsListCallback(this))
+                    eventsList().animateEntries(onEnd = ContinueButtonUpdater())
                 }
                 return
             }
 
-            RewardsDialog.show(AppContext.getInventory())
+            AppContext.rewardsDialog.show()
         }
     }
+    @set:JvmName("setPausedFlag")
     var paused = false
     var penaltiesShown = false
     var matchCount = 0
@@ -367,9 +388,9 @@ class ZaldaLixScreen : AnimatedFragment() {
             ViewHelper.setTapEnabled(it, false)
             it.animateAlphaTo(0f)
         }
-        ViewHelper.setHidden(teamBadge, true)
-        PrefsStore.remove(PrefKey.zaldaLixLastPlayedIdName)
-        ViewHelper.dismiss(AppContext.matchOverlay)
+        ViewHelper.setHiddenInvisible(teamBadge, true)
+        PrefsStore.remove2(PrefKey.zaldaLixLastPlayedIdName)
+// not yet built:         ViewHelper.dismiss(AppContext.matchOverlay)
         timerText.text = AppUtils.decodeString(-92, "")
         timerText.animateViewProperty(duration = 300, alpha = 0f) {
             ViewHelper.setTapEnabled(timerText, true)
@@ -378,9 +399,9 @@ class ZaldaLixScreen : AnimatedFragment() {
         setClickAction()
 
         AppContext.playerTransfers.applyMatchResult(textNumber(), readTextNumber(), false, penalties)
-        val event = MatchEvent(MatchEvent.EventType.fullTime, Side.none, minute)
-        showEvent(event)
-        AppContext.customView2.apply {
+        val event = MatchEvent(MatchEvent.EventType.fullTime, null, minute)
+// not yet built:         showEvent(this, event)
+        AppContext.topBar.apply {
             mode = when {
                 textNumber() > readTextNumber() -> TopBar.ModeBadge.winGaldeRexGame
                 textNumber() < readTextNumber() -> TopBar.ModeBadge.loseGaldeRexGame
@@ -394,7 +415,7 @@ class ZaldaLixScreen : AnimatedFragment() {
 
     // true while the match is paused
 
-    val settingsDivider: Lazy<*>
+    val settingsDivider: Lazy<*> = inflate(R.id.settings_divider)
 
     // Delay before the pause button accepts taps again
 
@@ -423,19 +444,19 @@ class ZaldaLixScreen : AnimatedFragment() {
     fun startExtraTime() {
         val event = MatchEvent(
             type = MatchEvent.EventType.extraTime,
-            teamToScore = Side.none,
+            teamToScore = null,
             minute = matchCount
         )
-        MatchEventDisplay.showEvent(this, event)
+// not yet built:         showEvent(this, event)
         // Shrink the timeline and its markers to three quarters, measured from the reward panel
         timelineBar.animateWidthFromNow(timelineBar.width, rewardPanel.width * 0.75f, 500)
-        for (child in resultLayout.children.filter(TimelineChildPredicate)) {
-            if (child is ParkTheBusTimelineView) {
-                child.animateWidthFromNow(child.width, child.width * 0.75f, 500)
-            }
-            child.animateXFromNow(child.x, rewardPanel.x + (child.x - rewardPanel.x) * 0.75f, 500)
-        }
-        FragmentNavigator.runDelayed(510, ResetExtraTimeAction(this))
+// not yet built:         for (child in resultLayout.children.filter(TimelineEventFilter.instance)) {
+// not yet built:             if (child is ParkTheBusTimelineView) {
+// not yet built:                 child.animateWidthFromNow(child.width, child.width * 0.75f, 500)
+// not yet built:             }
+// not yet built:             child.animateXFromNow(child.x, rewardPanel.x + (child.x - rewardPanel.x) * 0.75f, 500)
+// not yet built:         }
+        FragmentNavigator.runDelayed(510, ResetExtraTimeAction())
     }
 
     fun getBannerPanel(): View? = settingsDivider.value as View?
@@ -447,19 +468,19 @@ class ZaldaLixScreen : AnimatedFragment() {
             it.animateAlphaFromNow(300)
         }
         eventIconImageView.hide(true)
-        val ticketSystem = AppContext.getTicketSystem()
-        ticketSystem.dismiss()
+// not yet built:         val ticketSystem = AppContext.getTicketSystem()
+// not yet built:         ticketSystem.dismiss()
 
         timerText.text = AppUtils.decode(-65, "")
         timerText.animateAlphaInFromNow(300, isShowAnimation = true) {
             timerText.isTapEnabled = true
         }
         subtitleView2.text = AppUtils.decode(216, "")
-        MatchEventDisplay.showEvent(this, MatchEvent(
-            type = MatchEvent.EventType.bribeDex,
-            teamToScore = Side.none,
-            minute = matchCount
-        ))
+// not yet built:         showEvent(this, MatchEvent(
+// not yet built:             type = MatchEvent.EventType.bribeDex,
+// not yet built:             teamToScore = null,
+// not yet built:             minute = matchCount
+// not yet built:         ))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -525,7 +546,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     // val listView: ListView
 
     var isAwayExtraTime = false
-    lateinit var adapterHolder: CountdownTimer
+    var adapterHolder: CountdownTimer? = null
     val backdropView2Lazy = lazy { findComponent<View>(2) }
     val backdropViewLazy = lazy { findComponent<View>(7) }
     val listViewLazy = lazy { findComponent<View>(20) }
@@ -620,10 +641,10 @@ class ZaldaLixScreen : AnimatedFragment() {
             50,
             AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(44, "") }
         )
-        TimelineEventHelper.removeEventViews(this)
+// not yet built:         TimelineEventHelper.removeEventViews(this)
         bannerPanel.layoutParams.width = 1
         bannerPanel.alpha = 0.0f
-        PitchEventRenderer.clearMarkers(this)
+// not yet built:         PitchEventRenderer.clearMarkers(this)
         ImageViewUtil.setTint(
             checkSlot.value,
             TextUtils2.parseColorString(
@@ -633,15 +654,15 @@ class ZaldaLixScreen : AnimatedFragment() {
                 )
             )
         )
-        UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
-        UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
-        UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
+// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
+// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
+// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
         ViewHelper.setHiddenGone(firstAnimation, true)
         firstAnimation.setSpeed(1.5f)
         ViewHelper.setHiddenGone(logoImage, true); logoImage.alpha = 0.0f
         ViewHelper.setHiddenGone(badgeImage, true); badgeImage.alpha = 0.0f
         ViewHelper.setHiddenGone(timerView, true)
-        ViewHelper.setHiddenGone(cardView, true)
+        ViewHelper.setHiddenGone(cardView.value, true)
         ViewHelper.setHiddenGone(statusText, true)
         ViewHelper.setTapEnabled(statusText, false)
         ViewHelper.setHiddenGone(flagIcon, true)
@@ -694,7 +715,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         ViewHelper.setTapEnabled(timerText, false)
         TextViewAnimations.applyTextColor(timerText, -1)
         ViewHelper.setHiddenGone(buttonBar.value, true)
-        AppContext.matchReplay.reset()
+        AppContext.matchReplay.initMatchState()
         animationDurationMs = 90
         entries.clear()
         ViewHelper.setHiddenGone(contentLayout.value, true)
@@ -710,7 +731,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         for (icon in homeIcons) {
             icon.alpha = 1.0f
         }
-        for (label in awayLabels) {
+        for (label in getAwayLabels()!!) {
             label.alpha = 1.0f
         }
         dividerView.alpha = 1.0f
@@ -727,7 +748,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         contentHeight = Utils.randomInRange(4, 5)
         pauseCount = contentHeight
         dividerView2.x = 0.0f
-        ViewHelper.onNextLayout(contentView) { footerView.x = Dimens.screenWidth * 0.4845f }
+        ViewHelper.onNextLayout(contentView) { footerView.x = Dimens.getScreenWidth() * 0.4845f }
     }
 
     // This file holds one part of the draft cup match screen class: its countdown timer,
@@ -791,17 +812,17 @@ class ZaldaLixScreen : AnimatedFragment() {
         if (isFinished || matchCount <= 0) return
 
         // No pick for a scoring chance, nor for a goal at the current minute
-        if (currentEvent.type == MatchEvent.EventType.scoringChance) return
-        if (currentEvent.type == MatchEvent.EventType.goal && baseValue == currentEvent.minute) return
+        if (currentEvent?.type == MatchEvent.EventType.scoringChance) return
+        if (currentEvent?.type == MatchEvent.EventType.goal && baseValue == currentEvent?.minute) return
 
         isBusy = true
         cancelTimer()
 
         buttonsEnabled = false
-        prepareChanceViews(this)
+        SubsAnimator.prepareSubButtons(this)
 
         // Build candidates from the players on the pitch.
-        val allOnPitch: List<PlayerCard> = AppContext.matchReplay.playersOn(Side.left)
+        val allOnPitch: List<PlayerCard> = AppContext.matchReplay.openZones(Side.left)
         val defenders = allOnPitch.filter { it.isDefensive() }
         val attackers = allOnPitch.filter { it.isAttacking() }
 
@@ -811,29 +832,29 @@ class ZaldaLixScreen : AnimatedFragment() {
         candidatePlayers = when {
             // A random blocked name sets the ball carrier, whose pool decides the candidates
             AppContext.matchReplay.blockedNames.isNotEmpty() -> {
-                AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
-                    .random().let { name -> PlayerRecord.queries.find(name) }
+// not yet built:                 AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
+// not yet built:                     .random().let { name -> PlayerRecord.queries.find(name) }
 
                 when {
                     AppContext.matchReplay.ballCarrier!!.isInPoolA() -> {
                         carrierName = AppUtils.decodeString(34, "")
                         allOnPitch.filter {
                             TextUtils2.transformText(3, it.toString()) == AppUtils.decodeString(205, "")
-                        }.toArrayList()
+                        }.toMutableList()
                     }
 
                     AppContext.matchReplay.ballCarrier!!.isInPoolB() -> {
                         carrierName = AppUtils.decodeString(5, "")
                         allOnPitch.filter {
                             TextUtils2.transformText(3, it.toString()) == AppUtils.decodeString(3355, "")
-                        }.toArrayList()
+                        }.toMutableList()
                     }
 
                     else -> {
                         carrierName = AppUtils.decodeString(3, "")
                         allOnPitch.filter {
                             TextUtils2.transformText(3, it.toString()) == AppUtils.decodeString(86, "")
-                        }.toArrayList()
+                        }.toMutableList()
                     }
                 }
             }
@@ -855,14 +876,14 @@ class ZaldaLixScreen : AnimatedFragment() {
         }
 
         // Pad to three candidates from everyone on the pitch
-        if (candidatePlayers.size < 3) {
-            candidatePlayers = candidatePlayers + allOnPitch.shuffled()
-                .take(3 - candidatePlayers.size)
+        if (candidatePlayers!!.size < 3) {
+            candidatePlayers = candidatePlayers!! + allOnPitch.shuffled()
+                .take(3 - candidatePlayers!!.size)
         }
-        if (candidatePlayers.size < 3) return
+        if (candidatePlayers!!.size < 3) return
 
         subButtons.forEachIndexed { i, btn ->
-            btn.setup(candidatePlayers[i])
+            btn.setup(candidatePlayers!![i])
         }
 
         shineOverlay.animateViewProperty(
@@ -879,7 +900,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         }
 
         runDelayed(200) {
-            SubButtonResumer(deferredContinue = true)
+            SubButtonsUpdater(this).invoke()
         }
     }
     var matchMinute     = 0
@@ -888,7 +909,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     val scoreBar      by lazy { requireView().findViewById<TextView>(R.id.home_team_name) }
 
 
-    val clickListener  = GaldeRexClickListener()
+// not yet built:     val clickListener  = GaldeRexClickListener()
 
     fun getSubtitleView(): TextView? = try {
         subtitleText
@@ -929,11 +950,11 @@ class ZaldaLixScreen : AnimatedFragment() {
         try {
             isFinished = true
             cancelTimer()
-            if (matchMinute <= 95 && AppContext.getGaldeRex().rules.isTied(homeGoals(), awayGoals())) {
+            if (matchMinute <= 95 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())) {
                 startExtraTime()
             } else {
                 val penalties = try {
-                    matchMinute >= 120 && AppContext.getGaldeRex().rules.isTied(homeGoals(), awayGoals())
+                    matchMinute >= 120 && AppContext.galdeRexState.isTied(homeGoals(), awayGoals())
                 } catch (e: ZaldaLixFragment.NullPointerException) {
                     false
                 }
@@ -1015,11 +1036,11 @@ class ZaldaLixScreen : AnimatedFragment() {
                     // miss that weight is multiplied by one minus that outcome's rate, e.g. bodyX
                     // 0.02 gives missWeight 0.98, so bodyY 0.02 is tested as 0.0204.
                     val minute = baseValue
-                    currentMinute = minute
+                    this.minute = minute
                     // bodyX and bodyY are recomputed every minute and act as the goal thresholds
                     // for the left and right side.
-                    bodyX = initSkeleton()
-                    bodyY = setupMotion()
+                    bodyX = computeScoreA()
+                    bodyY = computeScoreB()
                     val roll = Bot.randomUnit()
                     val separator = bodyX
                     val players = events
@@ -1083,7 +1104,7 @@ class ZaldaLixScreen : AnimatedFragment() {
                         return@run currentAction
                     }
                     val chanceWeight = (1.0f - bodyY) * missWeight
-                    if (Bot.randomUnit() <= leftChanceProbability() / chanceWeight) {
+                    if (Bot.randomUnit() <= leftSlotWidth / chanceWeight) {
                         currentAction = Bot.resolveZone(
                             resolveEvent(
                                 MatchEvent(
@@ -1096,7 +1117,7 @@ class ZaldaLixScreen : AnimatedFragment() {
                         )!!
                         // The opposing side's counterpart event gets the same outcome and team
                         // data, so both records describe one chance.
-                        context = resolveEvent(Bot.counterpart(currentAction))!!
+                        context = resolveEvent(Bot.resolveOutcome(currentAction))!!
                         val outcome = currentAction.outcome
                         try {
                             context.outcome = outcome
@@ -1109,8 +1130,8 @@ class ZaldaLixScreen : AnimatedFragment() {
                         }
                         return@run currentAction
                     }
-                    val rightChanceWeight = (1.0f - leftChanceProbability()) * chanceWeight
-                    if (Bot.randomUnit() <= rightChanceProbability() / rightChanceWeight) {
+                    val rightChanceWeight = (1.0f - leftSlotWidth) * chanceWeight
+                    if (Bot.randomUnit() <= rightSlotWidth / rightChanceWeight) {
                         currentAction = Bot.resolveZone(
                             resolveEvent(
                                 MatchEvent(
@@ -1121,7 +1142,7 @@ class ZaldaLixScreen : AnimatedFragment() {
                                 )
                             )
                         )!!
-                        context = resolveEvent(Bot.counterpart(currentAction))!!
+                        context = resolveEvent(Bot.resolveOutcome(currentAction))!!
                         val outcome = currentAction.outcome
                         try {
                             context.outcome = outcome
@@ -1134,29 +1155,29 @@ class ZaldaLixScreen : AnimatedFragment() {
                         }
                         return@run currentAction
                     }
-                    val yellowWeight = (1.0f - rightChanceProbability()) * rightChanceWeight
+                    val yellowWeight = (1.0f - rightSlotWidth) * rightChanceWeight
                     // Each side is rolled separately at the same rate, left first, so left is
                     // always tested before right.
                     if (Bot.randomUnit() <= 0.022222223f / yellowWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.yellowCard, Side.left, minute))
                         )
                     }
                     val rightYellowWeight = (1.0f - 0.022222223f) * yellowWeight
                     if (Bot.randomUnit() <= 0.022222223f / rightYellowWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.yellowCard, Side.right, minute))
                         )
                     }
                     val redWeight = (1.0f - 0.022222223f) * rightYellowWeight
                     if (Bot.randomUnit() <= 0.0011111111f / redWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.redCard, Side.left, minute))
                         )
                     }
                     val rightRedWeight = (1.0f - 0.0011111111f) * redWeight
                     if (Bot.randomUnit() <= 0.0011111111f / rightRedWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.redCard, Side.right, minute))
                         )
                     }
@@ -1164,25 +1185,25 @@ class ZaldaLixScreen : AnimatedFragment() {
                     // The random number is drawn before the booking check, and the weight still
                     // shrinks when a side has nobody booked.
                     if (Bot.randomUnit() <= 0.0016666667f / secondYellowWeight && leftBooked.isNotEmpty()) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.secondYellow, Side.left, minute))
                         )
                     }
                     val rightSecondYellowWeight = (1.0f - 0.0016666667f) * secondYellowWeight
                     if (Bot.randomUnit() <= 0.0016666667f / rightSecondYellowWeight && rightBooked.isNotEmpty()) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.secondYellow, Side.right, minute))
                         )
                     }
                     val injuryWeight = (1.0f - 0.0016666667f) * rightSecondYellowWeight
                     if (Bot.randomUnit() <= 0.0044444446f / injuryWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.injury, Side.left, minute))
                         )
                     }
                     val rightInjuryWeight = (1.0f - 0.0044444446f) * injuryWeight
                     if (Bot.randomUnit() <= 0.0044444446f / rightInjuryWeight) {
-                        return@run Bot.complete(
+                        return@run Bot.resolveTarget(
                             resolveEvent(MatchEvent(MatchEvent.EventType.injury, Side.right, minute))
                         )
                     }
@@ -1197,8 +1218,8 @@ class ZaldaLixScreen : AnimatedFragment() {
                         val subRoll = Bot.randomUnit()
                         val remaining = subsLeft
                         // Positive means the right side leads, e.g. 0-3 gives 3 and 2-0 gives -2.
-                        val scoreDiff = rightScore() - leftScore()
-                        val subMinute = currentMinute
+                        val scoreDiff = rightGoals() - leftGoals()
+                        val subMinute = this.minute
                         // Chance of a substitution by minute, remaining subs and score difference.
                         val subChance: Float = if (subMinute < 0 || subMinute >= 45) {
                             // Minute 45-70: e.g. one sub left and right trailing by three or more
@@ -1245,8 +1266,8 @@ class ZaldaLixScreen : AnimatedFragment() {
                     resolveEvent(MatchEvent(MatchEvent.EventType.sub, Side.right, minute))
                 }
                 // showEvent also receives null on minutes with no event.
-                showEvent(matchOutcome)
-                updatePosition()
+// not yet built:                 showEvent(this, matchOutcome)
+// not yet built:                 PlayerMotion.updatePosition(this)
                 return
             }
         }
@@ -1324,7 +1345,7 @@ class ZaldaLixScreen : AnimatedFragment() {
      * of yielding a value.
      */
     fun getTextNumber() =
-        toIntOrDefault(text = getScoreView()!!.text.toString())
+        toIntOrDefault(0, scoreView.text.toString(), 1)
 
     /**
      * Returns 0 when the caught exception is thrown, because res keeps its initial value.
@@ -1332,7 +1353,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     fun readTextNumber(): Int {
         var res = 0
         try {
-            res = toIntOrDefault(text = getScoreText()!!.text.toString())
+            res = toIntOrDefault(0, scoreText.text.toString(), 1)
         } catch (e: NullPointerException){
         }
 
@@ -1401,12 +1422,12 @@ class ZaldaLixScreen : AnimatedFragment() {
      */
     override fun finishTransition() {
         try {
-            AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
+// not yet built:             AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
             val  animationV = getProgressAnimation()!!
             animationV.progress = 0F
             // If the animation getter throws the caught type, neither the reset nor the post
             // happens.
-            uiHandler.post(UiSwitchRunnable(this, 1))
+// not yet built:             uiHandler.post(UiSwitchRunnable(this, 1))
         } catch (e: NullPointerException){
         }
 
@@ -1424,8 +1445,119 @@ class ZaldaLixScreen : AnimatedFragment() {
         getStatusText()!!.animateAlphaTo(200)
         getFlagIcon()!!.animateAlphaTo(200)
 
-        ZaldaLixUtils.showCurrentAction(this)
+// not yet built:         ZaldaLixUtils.showCurrentAction(this)
     }
 
     fun getScoreView() = try {awayPanel} catch (e: NullPointerException){null}
+
+    // ── Written from the pieces' lookups (no piece holds them) ────────────────
+    // The screen's plain view: the layout fragment_draft_cup_match, kept while the navigator caches the
+    // screen; the registry holds the screen, and each opening puts the match back to its start as the
+    // other copy A piece (app/galderex/ZaldaLixFragment.2.kt) does.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppContext.zaldaLixScreen = this
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+            contentView = rootView
+            (listView as ListView).adapter = itemAdapter
+        }
+        refreshLayout()
+        return rootView
+    }
+
+    // The pieces look their views up by id in five forms: by id (inflate, lazyView2), by the property's
+    // name (view, views: the views of that type), by index (findComponent), and through a binding.
+    fun inflate(id: Int): Lazy<View> = lazy { rootView.findViewById<View>(id)!! }
+    @JvmName("inflateId") fun Int.inflate(): Lazy<View> = inflate(this)
+    fun <T : View> lazyView2(id: Int): Lazy<T> = lazy { rootView.findViewById<T>(id)!! }
+    fun childrenOf(id: Int): Lazy<List<View>> = lazy { rootView.findViewById<ViewGroup>(id)!!.children.toList() }
+    fun <T : View> findComponent(index: Int): View = (rootView as ViewGroup).getChildAt(index)
+
+    class ViewByName<T : View>(private val screen: ZaldaLixScreen) {
+        operator fun getValue(thisRef: Any?, property: KProperty<*>): T =
+            screen.rootView.findViewById<T>(screen.requireContext().resources.getIdentifier(property.name, "id", screen.requireContext().packageName))!!
+    }
+    fun <T : View> view() = ViewByName<T>(this)
+    inline fun <reified T : View> views(): Lazy<List<T>> = lazy { allViews(rootView).filterIsInstance<T>() }
+    fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.children?.flatMap { allViews(it) }?.toList() ?: emptyList())
+
+    inner class Binding {
+        val glowView2: ImageView by lazyView2(R.id.glowView2)
+        val glowLayout: ConstraintLayout by lazyView2(R.id.glowLayout)
+        val gradientView2: GradientView by lazyView2(R.id.gradientView2)
+        val cardView: View by lazyView2(R.id.cardView)
+    }
+    val binding = Binding()
+
+    val timerText: TextView by lazyView2(R.id.timerText)
+    val shineOverlay: GradientView by lazyView2(R.id.shineOverlay)
+    @get:JvmName("subtitleView2View") val subtitleView2: TextView by lazyView2(R.id.subtitleView2)
+    val pauseButton: ImageView by lazyView2(R.id.pauseButton)
+    val progressFill: View by lazyView2(R.id.progressFill)
+    val progressTrack: View by lazyView2(R.id.progressTrack)
+    @get:JvmName("titleViewView") val titleView: TextView by lazyView2(R.id.titleView)
+    @get:JvmName("rightIconView") val rightIcon: ImageView by lazyView2(R.id.rightIcon)
+    @get:JvmName("scoreViewView") val scoreView: TextView by lazyView2(R.id.scoreView)
+    val homeShield: View by lazyView2(R.id.homeShield)
+    @get:JvmName("containerLayoutView") val containerLayout: View by lazyView2(R.id.containerLayout)
+    @get:JvmName("overlayViewView") val overlayView: View by lazyView2(R.id.overlayView)
+    @get:JvmName("subtitleViewView") val subtitleView: TextView by lazyView2(R.id.subtitleView)
+    val statusView: TextView by lazyView2(R.id.statusView)
+    @get:JvmName("bannerPanelView") val bannerPanel: View by lazyView2(R.id.bannerPanel)
+    val homeLogo: ImageView by lazyView2(R.id.homeLogo)
+    val trophyIcon: ImageView by lazyView2(R.id.trophyIcon)
+    @get:JvmName("leftIconView") val leftIcon: ImageView by lazyView2(R.id.leftIcon)
+    @get:JvmName("timerViewView") val timerView: View by lazyView2(R.id.timerView)
+    @get:JvmName("statusTextView") val statusText: TextView by lazyView2(R.id.statusText)
+    @get:JvmName("flagIconView") val flagIcon: View by lazyView2(R.id.flagIcon)
+    val homeBadge: View by lazyView2(R.id.homeBadge)
+    @get:JvmName("iconViewView") val iconView: ImageView by lazyView2(R.id.iconView)
+    @get:JvmName("secondAnimationView") val secondAnimation: LottieAnimationView by lazyView2(R.id.secondAnimation)
+    @get:JvmName("matchTimeTextView") val matchTimeText: TextView by lazyView2(R.id.matchTimeText)
+    val scoreText2: TextView by lazyView2(R.id.scoreText2)
+    @get:JvmName("closeButtonView") val closeButton: ImageView by lazyView2(R.id.closeButton)
+    val opponentText: TextView by lazyView2(R.id.opponentText)
+    @get:JvmName("headerViewView") val headerView: View by lazyView2(R.id.headerView)
+    @get:JvmName("dividerView2View") val dividerView2: View by lazyView2(R.id.dividerView2)
+    @get:JvmName("footerViewView") val footerView: View by lazyView2(R.id.footerView)
+    val timelineBar: View by lazyView2(R.id.timelineBar)
+    val rewardPanel: View by lazyView2(R.id.rewardPanel)
+    val resultLayout: ConstraintLayout by lazyView2(R.id.resultLayout)
+    val eventIconImageView: ImageView by lazyView2(R.id.eventIconImageView)
+    val finishedView: View by lazyView2(R.id.finishedView)
+    @get:JvmName("homeIconsList") val homeIcons: List<ImageView> get() = getHomeIcons()!!
+    @get:JvmName("progressAnimationView") val progressAnimation: LottieAnimationView get() = highlightView
+    @get:JvmName("itemAdapterOfList") val itemAdapter: ZaldaLixAdapter by lazy(RecordFactory.instance)
+
+    // updateScreen names its views as calls
+    fun statusLabel(): TextView = rootView.findViewById<TextView>(R.id.statusLabel)!!
+    fun homePanelOrBadge(): View = rootView.findViewById<View>(R.id.homePanelOrBadge)!!
+    fun dialogSlot(): View = dialogSlot
+    fun resultPanel(): View = rootView.findViewById<View>(R.id.resultPanel)!!
+    fun homeBadgeImage(): View = rootView.findViewById<View>(R.id.homeBadgeImage)!!
+    fun awayBadgeImage(): View = rootView.findViewById<View>(R.id.awayBadgeImage)!!
+    fun scoreLayout(): View = rootView.findViewById<View>(R.id.scoreLayout)!!
+    fun homeTeamView(): View = rootView.findViewById<View>(R.id.homeTeamView)!!
+    fun awayTeamView(): View = rootView.findViewById<View>(R.id.awayTeamView)!!
+    fun homeNameText(): View = homeNameText
+    fun awayNameText(): View = awayNameText
+    fun resultImage(): ImageView = rootView.findViewById<ImageView>(R.id.resultImage)!!
+    fun summaryLayout(): View = rootView.findViewById<View>(R.id.summaryLayout)!!
+    fun contentRoot(): View = rootView
+    fun eventsAdapter(): ZaldaLixAdapter = itemAdapter
+    fun eventsList(): ListView = listView as ListView
+
+    // The score: the home side's goals stand in scoreView, the away side's in scoreText.
+    fun textNumber(): Int = getTextNumber()
+    fun homeScore(): Int = textNumber()
+    fun awayScore(): Int = readTextNumber()
+    fun homeGoals(): Int = textNumber()
+    fun awayGoals(): Int = readTextNumber()
+    fun getStatusText(): TextView? = statusText
+    fun getFlagIcon(): View? = flagIcon
+    fun getMatchTimeText(): TextView = matchTimeText
+
+    // The continue button (timerText) ends the match screen's result step (ZaldaLixFinishAction).
+    fun setClickAction() = ViewHelper.setClickAction(timerText, ZaldaLixFinishAction(this))
 }

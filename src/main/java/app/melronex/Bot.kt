@@ -1640,4 +1640,13 @@ class Bot {
     fun rightGoals(): Int = rightCounterValue
     fun leftSpacing(): Float = leftSpacingIndex
     fun rightSpacing(): Float = rightSpacingIndex
+
+    // What the match screen's minute loop (ZaldaLixScreen.advanceTimeline) reads that no piece held: the
+    // zones an event is drawn in (every zone), each side's booked players (the names the engine locks
+    // on a yellow card), the substitutions left (counter) and those waiting to be made.
+    val events: List<MatchEvent.ActionZone> get() = MatchEvent.ActionZone.values().toList()
+    val leftBooked: HashSet<String> get() = usedNames
+    val rightBooked: HashSet<String> get() = pendingNames
+    val subsLeft: Int get() = counter
+    val pendingSubs = ArrayList<MatchEvent>()
 }

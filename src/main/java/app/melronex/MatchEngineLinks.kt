@@ -64,3 +64,25 @@ val GaldeRexState.tallies: List<Int?> get() = fixtures.map { if (it.startA < 0) 
 
 // A record by its id among the catalogue's cards (an empty record where none has it).
 fun recordFromId(id: String): PlayerRecord = app.rewards2.CardCatalog.cardList.firstOrNull { it.id == id } ?: PlayerRecord()
+
+// What the match screen (app/galderex/ZaldaLixScreen.kt) reads of the cup: the round it is at and the
+// rounds it has, its kind, the stage's name, whether it is at its last stage, the match being played
+// (the fixture's two teams; the final shows highlighted), the result it is handed, and a draw that a
+// knockout can't keep (a league allows draws).
+val GaldeRexState.roundIndex: Int get() = stageIndex
+val GaldeRexState.roundCount: Int get() = stages.size
+val GaldeRexState.competitionType: CompetitionType get() = type
+fun GaldeRexState.describeCurrentTier(): String = stageName()
+val GaldeRexState.isLateStage: Boolean get() = isFinalStage()
+
+class CupMatch(val homeTeam: CupTeam, val awayTeam: CupTeam, val isHighlighted: Boolean, val label: String)
+
+val GaldeRexState.currentMatch: CupMatch
+    get() = matchTeams().let { CupMatch(it.first, it.second, isFinalStage(), stageName()) }
+
+// A played match leaves no knockout pending.
+fun GaldeRexState.applyMatchResult(homeGoals: Int, awayGoals: Int, extraTime: Boolean, penalties: Boolean) {
+    knockoutPending = false
+}
+
+fun GaldeRexState.isTied(homeGoals: Int, awayGoals: Int): Boolean = !allowsDraws() && homeGoals == awayGoals

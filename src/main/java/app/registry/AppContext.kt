@@ -141,7 +141,7 @@ import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
-// not yet built: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
@@ -564,7 +564,7 @@ object AppContext {
     fun loadingView() = dialogOnlineLoading
     fun promptView() = prompt
     lateinit var draftMenuPage: DraftMenuPage
-// not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
+    lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore

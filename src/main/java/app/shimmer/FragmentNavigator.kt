@@ -30,7 +30,7 @@ import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 // not yet built: import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuPage
 import app.draft.ZallaLinMenuFragment
-// not yet built: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
@@ -166,9 +166,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
                     ) -> FiltersPositionsFragment()
-// not yet built:                     AppUtils.decodeString(-78,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
-// not yet built:                     ) -> ZaldaLixScreen()
+                    AppUtils.decodeString(-78,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
+                    ) -> ZaldaLixScreen()
                     AppUtils.decodeString(127,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
                     ) -> SquadFormationFragment()

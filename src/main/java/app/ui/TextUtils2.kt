@@ -16,4 +16,8 @@ object TextUtils2 {
 
     // A colour from its string: copy B's StringHelper.parseColor, which the copy-A callers name here.
     fun parseColorString(colorString: String): Int = StringHelper.parseColor(colorString)
+
+    // The first n letters of a text (the match screen compares a zone pair's first three letters, att, mid
+    // or def, with the ball carrier's pool).
+    fun transformText(n: Int, text: String): String = text.take(n)
 }

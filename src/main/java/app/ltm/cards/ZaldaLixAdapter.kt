@@ -57,35 +57,35 @@ class ZaldaLixAdapter: BaseAdapter() {
             else -> R.layout.cell_draft_cup_match_right
         }
 
-        val v = convertView ?: UiHelper.inflate(parent, layout, parent, false)
+        val v = convertView ?: UiHelper.inflateView(parent, layout, parent, false)
 
-        val card: CardSmall = v.findViewById(R.id.card)
-        card.set(event.scorer)
+        val card: CardSmall = v.findViewById(R.id.card)!!
+        card.set(event.player)
 
-        val goalscorerName: TextView = v.findViewById(R.id.goalscorerName)
-        goalscorerName.text = event.scorer.shortName
+        val goalscorerName: TextView = v.findViewById(R.id.goalscorerName)!!
+        goalscorerName.text = event.player.shortName()
 
-        val assistWord: TextView = v.findViewById(R.id.assistWord)
+        val assistWord: TextView = v.findViewById(R.id.assistWord)!!
         assistWord.text = if(event.assistant == null) null else {
-            val key = AppUtils.textKey()
-            AppUtils.decodeText(41, if (key * 3 % key == 0) "" else AppUtils.decodeText(123, ""))
+            val key = AppUtils.seed()
+            AppUtils.decode(41, if (key * 3 % key == 0) "" else AppUtils.decode(123, ""))
         }
 
-        val assistantName: TextView = v.findViewById(R.id.assistantName)
+        val assistantName: TextView = v.findViewById(R.id.assistantName)!!
         val assistant = event.assistant
-        assistantName.text = assistant ?.shortName
+        assistantName.text = assistant ?.shortName()
 
-        val minute: TextView = v.findViewById(R.id.minute)
+        val minute: TextView = v.findViewById(R.id.minute)!!
         minute.text = buildString {
             append(event.minute)
             append('\'')
         }
 
-        val lineTop: View = v.findViewById(R.id.lineTop)
+        val lineTop: View = v.findViewById(R.id.lineTop)!!
 
         lineTop.setHiddenInvisible(position == 0)
 
-        val lineBottom: View = v.findViewById(R.id.lineBottom)
+        val lineBottom: View = v.findViewById(R.id.lineBottom)!!
 
         lineBottom.setHiddenInvisible(position == items.size - 1)
 

@@ -47,6 +47,11 @@ class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         LevelBarUpdater(this).invoke()
     }
 
+    // The result the bar shows after a draft cup match (set by ZaldaLixScreen.showMatchResult).
+    enum class ModeBadge { winGaldeRexGame, loseGaldeRexGame, drawGaldeRexGame }
+
+    var mode: ModeBadge? = null
+
     // Adds amount to the stored coins and, after delay ms, shows the new balance (written from its
     // callers: the reward hand-out z0_2.m passes delay 0 on a claim and -1 otherwise, which leaves
     // the label for later). The counting animation (CoinsLabelUpdate, part fatalpick) is not yet

@@ -3,6 +3,8 @@ package com.calsato.calsato24.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import app.model3.PlayerCard
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 
@@ -14,5 +16,13 @@ class ZaldaLixSubButton @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.draft_cup_match_sub_button, this)
+    }
+
+    // The button the screen's lambdas enable, and the zone pair it offers, kept as its tag (the board
+    // reads the tag as the player's index).
+    val button: View get() = findViewById<View>(R.id.button)!!
+
+    fun setup(zone: PlayerCard) {
+        button.tag = zone.ordinal
     }
 }

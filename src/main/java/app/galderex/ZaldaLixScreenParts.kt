@@ -1,0 +1,20 @@
+package app.galderex
+
+import app.ui.ViewHelper
+
+// Helpers that the match screen (ZaldaLixScreen.kt) and its lambdas name and no file holds, written from
+// their callers with the plainest work they show.
+
+// The boosts button: shown and hidden by the intro and click lambdas, tappable while no boost is queued.
+object ZaldaLixViews {
+    fun showBoosts(screen: ZaldaLixScreen) = ViewHelper.setHiddenGone(screen.boostsButtonView, false)
+    fun hideBoosts(screen: ZaldaLixScreen) = ViewHelper.setHiddenGone(screen.boostsButtonView, true)
+    fun setBoosts(screen: ZaldaLixScreen) = refreshBoostState(screen)
+    fun refreshBoostState(screen: ZaldaLixScreen) =
+        ViewHelper.setTapEnabled(screen.boostsButtonView, screen.currentMode == null)
+}
+
+// The minute the user picked for a change (lastSelection) offers the substitutes (ZaldaLixRoundAction's work).
+object ClickHandler {
+    fun onSelectionReached(screen: ZaldaLixScreen) = screen.prepareCandidates()
+}
