@@ -141,7 +141,7 @@ import app.sbc.SBCHelper
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
-// not yet built: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
@@ -571,7 +571,7 @@ object AppContext {
     // the online loading dialog's matchmaking (its findMatch is the session's beginSession)
     fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
-// not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
+    lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
