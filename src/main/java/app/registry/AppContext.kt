@@ -29,7 +29,7 @@ import app.ads.config.ItemIndex
 import app.rewards2.CardValueCalculator
 import app.dialogs.LevelsRewardsView
 import dialogs.LtmMarketBuyDialog
-// not yet built: import dialogs.MarketPurchasedDialog
+import dialogs.MarketPurchasedDialog
 import app.dialogs.NewGroupDialog
 import app.dorsavan.CardInfoDialog
 import app.dorsavan.ObjectivesRewardsDialog
@@ -53,7 +53,7 @@ import db.Prompt as PromptView
 import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
-// not yet built: import app.draft.BadgeRewardsFragment
+import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
@@ -110,7 +110,7 @@ import app.dialogs.JalveToResultsDialog
 import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
-// not yet built: import app.dorsavan.PreMatchDialog
+import app.dorsavan.PreMatchDialog
 // not yet built: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
@@ -137,17 +137,17 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
-import app.sbc.SbcManager
+import app.sbc.SBCHelper
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
-// not yet built: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
 import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
-// not yet built: import app.fatal.FatalFragment
+import app.fatal.FatalFragment
 // not yet built: import app.screens.HomeFragment
 import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
@@ -277,7 +277,7 @@ object AppContext {
 
     val dialogTutorial by lazy(TutorialDialogFactory)
 
-// not yet built:     val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
+    val dialogMarketPurchased by lazy(MarketPurchasedDialogFactory)
 
     /**
      * Yields a WaitingOverlay, not a dialog type, despite the property name.
@@ -340,7 +340,7 @@ object AppContext {
      * Yields a PreMatchDialog from dialogs, while dialogPreMatch yields a PreMatchView from
      * app.dorsavan. These are two separate instances of different types.
      */
-// not yet built:     val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
+    val dialogLTMPreMatch by lazy(LtmPreMatchDialogFactory)
 
     val dialogVoteThree by lazy(VoteThreeDialogFactory)
 
@@ -386,9 +386,9 @@ object AppContext {
         override fun invoke() = TutorialDialog(activity)
     }
 
-// not yet built:     private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-// not yet built:         override fun invoke() = MarketPurchasedDialog(activity)
-// not yet built:     }
+    private object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+        override fun invoke() = MarketPurchasedDialog(activity)
+    }
 
     private object WaitingDialogFactory : () -> WaitingOverlay {
         override fun invoke() = WaitingOverlay(activity)
@@ -470,9 +470,9 @@ object AppContext {
         override fun invoke() = PreMatchView(activity)
     }
 
-// not yet built:     private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
-// not yet built:         override fun invoke() = PreMatchDialog(activity)
-// not yet built:     }
+    private object LtmPreMatchDialogFactory : () -> PreMatchDialog {
+        override fun invoke() = PreMatchDialog(activity)
+    }
 
     private object VoteThreeDialogFactory : () -> VoteView {
         override fun invoke() = VoteView(activity)
@@ -539,8 +539,13 @@ object AppContext {
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
+    // The Face Off bingo cell's image loader (images.ImageLoader)
+    fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
-// not yet built:     lateinit var badgeRewardsFragment: BadgeRewardsFragment
+    lateinit var badgeRewardsFragment: BadgeRewardsFragment
+
+    /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
+    @get:JvmStatic val matchHistoryCache: BadgeRewardsFragment get() = badgeRewardsFragment
 // not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
@@ -563,14 +568,16 @@ object AppContext {
     fun waitingOverlay() = dialogWaiting
     fun loadingView() = dialogOnlineLoading
     fun promptView() = prompt
+    // the online loading dialog's matchmaking (its findMatch is the session's beginSession)
+    fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
-// not yet built:     lateinit var zaldaLixScreen: ZaldaLixScreen
+    lateinit var zaldaLixScreen: ZaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
-// not yet built:     lateinit var fatalFragment: FatalFragment
+    lateinit var fatalFragment: FatalFragment
 // not yet built:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
 
@@ -600,13 +607,14 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-    var sbcManager: SbcManager = SbcManager()
+    val sbcManager: SBCHelper by lazy { SBCHelper() }
+    fun lobbyState(): SBCHelper = sbcManager
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
 // not yet built:     lateinit var updateManager: UpdateManager
     lateinit var faceOffMenuFragment: FaceOffMenuFragment
-    lateinit var updateChecker: UpdateChecker
+    var updateChecker: UpdateChecker = UpdateChecker()
 // not yet built:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     var dailyRewardsState: DailyRewardsState? = null
 // not yet built:     lateinit var scope: g0_2
@@ -646,6 +654,7 @@ object AppContext {
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
+    fun jalveToView() = jalveToResultsDialog
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }

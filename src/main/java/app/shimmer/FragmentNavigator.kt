@@ -27,10 +27,10 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 // not yet built: import com.calsato.calsato24.global.GlobalKt
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
-// not yet built: import app.draft.BadgeRewardsFragment
+import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuPage
 import app.draft.ZallaLinMenuFragment
-// not yet built: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.galderex.ScreenFragment14
@@ -40,7 +40,7 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.faceoff.MainHandlerRunnable
 // not yet built: import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
-// not yet built: import app.fatal.FatalFragment
+import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
@@ -166,9 +166,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
                     ) -> FiltersPositionsFragment()
-// not yet built:                     AppUtils.decodeString(-78,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
-// not yet built:                     ) -> ZaldaLixScreen()
+                    AppUtils.decodeString(-78,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(20, "") else "" }
+                    ) -> ZaldaLixScreen()
                     AppUtils.decodeString(127,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(79, "") }
                     ) -> SquadFormationFragment()
@@ -208,12 +208,12 @@ object FragmentNavigator {
                     AppUtils.decodeString(79,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(9, "") else "" }
                     ) -> DebugFragment()
-// not yet built:                     AppUtils.decodeString(14,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
-// not yet built:                     ) -> BadgeRewardsFragment()
-// not yet built:                     AppUtils.decodeString(62,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
-// not yet built:                     ) -> FatalFragment()
+                    AppUtils.decodeString(14,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(11, "") else "" }
+                    ) -> BadgeRewardsFragment()
+                    AppUtils.decodeString(62,
+                        AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(21, "") else "" }
+                    ) -> FatalFragment()
                     AppUtils.decodeString(1645,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(125, "") else "" }
                     ) -> BannerAdFragment()

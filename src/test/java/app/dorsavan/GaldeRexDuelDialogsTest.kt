@@ -2,7 +2,12 @@ package app.dorsavan
 
 import android.content.res.Resources
 import app.cards2.PlayerRecord
+import app.galderex.ZaldaLixScreen
+import app.melronex.CupTeam
+import app.melronex.GaldeRexState
 import app.melronex.MatchEvent
+import app.model3.CompetitionType
+import app.shimmer.FragmentNavigator
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +29,6 @@ class GaldeRexDuelDialogsTest {
         // name (app/model3/Dimens.kt line 178): getIdentifier gives 0 and the lookup throws.
         for (dialog in listOf<() -> Any>(
             { AppContext.dialogGaldeRexOneOnOne },
-            { AppContext.ticketSystem },
             { AppContext.dialogGaldeRexChooseHighest },
             { AppContext.dialogGaldeRexChooseAction },
             { AppContext.bribeDexView },
@@ -47,5 +51,27 @@ class GaldeRexDuelDialogsTest {
             assertEquals(listOf(attacker, midfielder), GaldeRexChooseDirectionView.pickOwnSide(squad, direction))
             assertEquals(listOf(defender, midfielder), GaldeRexChooseDirectionView.pickOpponentSide(squad, direction))
         }
+    }
+
+    @Test
+    fun theMatchScreensShootOutPutsAwayTheShootDialogBuiltUpToTheSameLine() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The current cup comes from the cups sync (Firestore, empty here): the test hands one over.
+        AppContext.galdeRexState = GaldeRexState().apply {
+            type = CompetitionType.knockout
+            teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
+            userTeam.apply { slot = 1; name = "Mine" }
+            teams.add(userTeam)
+            match.sideA = 1
+            match.sideB = 3
+        }
+        val screen = ZaldaLixScreen()
+        FragmentNavigator.fragmentCache[""] = screen
+        // The match screen stops at a hidden colour as it opens (see ZaldaLixScreenTest).
+        runCatching { FragmentNavigator.showFragment("", false, true) }
+        FragmentNavigator.fragmentCache.remove("")
+        // A tie after extra time starts the shoot-out, which first puts away the Shoot dialog
+        // (`ticketSystem`): building it stops at the status bar's hidden name (Dimens.kt line 178).
+        assertThrows(Resources.NotFoundException::class.java) { screen.startBribeDex() }
     }
 }
