@@ -15,8 +15,6 @@ import app.helpers.Utils
 // ViewHelper or ViewAnimations; the plain forms with a trailing number are decompiled calls with
 // default arguments (the number is the mask of the defaults and is not read).
 
-fun View.setHiddenInvisible(hidden: Boolean) = ViewHelper.setHiddenInvisible(this, hidden)
-
 fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
 
 @JvmName("setTapEnabledOf")

@@ -53,11 +53,6 @@ fun View.animateAlphaInFromNow(duration: Int, isShowAnimation: Boolean, onEnd: (
 fun View.animateIntValueWithDefaults(duration: Int, fadeIn: Boolean) =
     animateViewProperty(duration, null, null, if (fadeIn) 1f else 0f, fadeIn, !fadeIn, null)
 
-// Moves a view down the screen (translationY) from one value to another.
-fun animateFloatRange(view: View?, from: Number, to: Number, duration: Int, interpolator: Interpolator?,
-                      onEnd: (() -> Unit)?, delay: Int, onStart: (() -> Unit)?, mask: Int) =
-    view?.animateFloatRange(from, to, duration, onEnd)
-
 fun View.animateFloatRange(from: Number, to: Number, duration: Int, onEnd: (() -> Unit)? = null) {
     translationY = from.toFloat()
     animate().translationY(to.toFloat()).setDuration(duration.toLong()).withEndAction { onEnd?.invoke() }
