@@ -98,3 +98,8 @@ var MatchEvent.substitution: PlayerRecord?
 val PlayerRecord.absOrZero: Int get() = attack.coerceAtLeast(0)
 
 typealias SuperSubDialog = GaldeRexSuperSubView
+
+// The match screen's event step sets the Super sub dialog's recommended stat as its `best`.
+var GaldeRexSuperSubView.best: app.model3.CardStat
+    get() = cardStat
+    set(value) { cardStat = value }

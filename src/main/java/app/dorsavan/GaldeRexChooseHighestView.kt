@@ -75,6 +75,9 @@ class GaldeRexChooseHighestView(activity: MainActivity) : ConstraintLayout(activ
         timerProgressRing.animate(100f, 0f, 10000, LinearInterpolator())
     }
 
+    // The match screen's event step puts the dialog up under this name.
+    fun bindEvent(matchEvent: MatchEvent) = show(matchEvent)
+
     // The higher card in the stat asked for: the left one on a tie.
     fun highestIsLeft(): Boolean = listOf(playerLeft, playerRight).sortedWith(CardStatComparator2(this)).first() === playerLeft
 

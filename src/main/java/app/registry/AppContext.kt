@@ -665,6 +665,14 @@ object AppContext {
     // The match screen and the duel dialogs name the Shoot dialog `ticketSystem` (its `numCorrect`, `bindEvent`, `dismiss`).
     val ticketSystem: GaldeRexShootDialog get() = galdeRexShootDialog
     @JvmName("ticketSystemOf") fun getTicketSystem(): GaldeRexShootDialog = galdeRexShootDialog
+    // The match screen's event step (ZaldaLixUtils.showCurrentAction) names the duel dialogs so; the Super
+    // sub dialog has no other entry.
+    val guessPlayerView get() = dialogGaldeRexGuessPlayer
+    val chooseHighestView get() = dialogGaldeRexChooseHighest
+    val chooseActionDialog get() = dialogGaldeRexChooseAction
+    val oneOnOneDialog get() = dialogGaldeRexOneOnOne
+    val chooseDirectionView get() = dialogGaldeRexChooseDirection
+    val superSubView: app.dorsavan.GaldeRexSuperSubView by lazy { app.dorsavan.GaldeRexSuperSubView(activity) }
 // not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }

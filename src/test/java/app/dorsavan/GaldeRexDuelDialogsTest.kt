@@ -34,6 +34,7 @@ class GaldeRexDuelDialogsTest {
             { AppContext.bribeDexView },
             { AppContext.dialogGaldeRexChooseDirection },
             { AppContext.dialogGaldeRexGuessPlayer },
+            { AppContext.superSubView },
         )) {
             assertThrows(Resources.NotFoundException::class.java) { dialog() }
         }
