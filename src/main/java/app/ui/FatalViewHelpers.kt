@@ -110,13 +110,13 @@ fun animateProgress(bar: ProgressBar, from: Int, to: Int, duration: Int) {
 }
 
 // Fades the view to the given alpha (the Fatal screen hides its exit button with it)
-fun animateViewProperty(view: View, duration: Int, delay: Int?, onEnd: (() -> Unit)?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onStart: Any?) =
-    ViewAnimations.animateAlpha(view, duration, delay ?: 0, fromAlpha = toAlpha, toAlpha = fromZero, gone = gone, onEnd = onEnd ?: {})
+fun animateViewProperty(view: View, duration: Int?, delay: Int?, interpolator: Any?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onEnd: (() -> Unit)?, mask: Int = 0) =
+    ViewAnimations.animateAlpha(view, duration ?: 300, delay ?: 0, fromAlpha = toAlpha, toAlpha = fromZero, gone = gone, onEnd = onEnd ?: {})
 
 // The pick screen's `ViewProperties` (in no file): a fade and a move along x, as its calls name them
 object ViewProperties {
-    fun animateViewProperty(view: View, duration: Int, delay: Int?, onEnd: (() -> Unit)?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onStart: Any?, mask: Int) =
-        animateViewProperty(view, duration, delay, onEnd, toAlpha, gone, fromZero, onStart)
+    fun animateViewProperty(view: View, duration: Int, delay: Int?, interpolator: Any?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onEnd: (() -> Unit)?, mask: Int) =
+        app.ui.animateViewProperty(view, duration, delay, interpolator, toAlpha, gone, fromZero, onEnd, mask)
 
     fun animateFloatValue(view: View, from: Float, to: Float, duration: Int, delay: Int?, interpolator: android.animation.TimeInterpolator?, startDelay: Int, onEnd: (() -> Unit)?, mask: Int) {
         view.x = from

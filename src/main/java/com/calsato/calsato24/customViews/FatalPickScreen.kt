@@ -341,6 +341,8 @@ class FatalPickScreen @JvmOverloads constructor(
 
     // the exception class that the left draw word label's lookup (DrawWordLabelLeftProvider) catches
     class DrawWordLabelLeftException : RuntimeException()
+    // and the one that the background's tap (FatalPickClickHandler) catches
+    class ParseException : RuntimeException()
     var isResultShown = false
 
     init {
@@ -350,7 +352,7 @@ class FatalPickScreen @JvmOverloads constructor(
             ViewHelper.setScaleAlphaTap(element, 0.95f, 0.8f, true) { onButtonPicked(element) }
         }
 
-// unknown:         ViewHelper.setClickListener(background) { dismissPick() }
+        ViewHelper.setClickListener(backgroundView) { startResultsAnimation() }
     }
 
     companion object {
