@@ -15,7 +15,6 @@ import app.helpers.Utils
 // ViewHelper or ViewAnimations; the plain forms with a trailing number are decompiled calls with
 // default arguments (the number is the mask of the defaults and is not read).
 
-fun View.setHiddenInvisible(hidden: Boolean) = ViewHelper.setHiddenInvisible(this, hidden)
 
 fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
 
@@ -64,17 +63,6 @@ fun Int.getDrawableSafe(): Drawable = if (this == 0) android.graphics.drawable.C
 
 fun Int.formatCount(): String = toString()
 
-// Moves the view's y from one value to the other
-fun View.animateFloatRange(from: Number, to: Number, duration: Int) {
-    y = from.toFloat()
-    animate().y(to.toFloat()).setDuration(duration.toLong()).start()
-}
-
-fun animateFloatRange(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) {
-    view.translationY = from.toFloat()
-    view.animate().translationY(to.toFloat()).setStartDelay(delay.toLong()).setDuration(duration.toLong())
-        .withEndAction { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke() }.start()
-}
 
 // Moves the view's x from one value to the other
 fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) {
@@ -100,23 +88,15 @@ fun animateTextAlpha(view: TextView, duration: Int, delay: Int?, onEnd: (() -> U
 fun animateCount(label: TextView, from: Int, to: Int, duration: Int, interpolator: Any?, suffix: String?, a: Boolean, b: Boolean, onEnd: (() -> Unit)?) =
     ShowResultAction.animateValues(label, from, to, duration, LinearInterpolator(), suffix ?: "", a, b, onEnd ?: {})
 
-// Moves the bar's progress from one value to the other
-fun animateProgress(bar: ProgressBar, from: Int, to: Int, duration: Int) {
-    ValueAnimator.ofInt(from, to).apply {
-        setDuration(duration.toLong())
-        addUpdateListener { bar.progress = it.animatedValue as Int }
-        start()
-    }
-}
-
 // Fades the view to the given alpha (the Fatal screen hides its exit button with it)
-fun animateViewProperty(view: View, duration: Int?, delay: Int?, interpolator: Any?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onEnd: (() -> Unit)?, mask: Int = 0) =
-    ViewAnimations.animateAlpha(view, duration ?: 300, delay ?: 0, fromAlpha = toAlpha, toAlpha = fromZero, gone = gone, onEnd = onEnd ?: {})
+// (without the defaults' mask; the forms with it are in ViewAnimations.kt)
+fun animateViewProperty(view: View, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?, alpha: Float, show: Boolean, hide: Boolean, onEnd: (() -> Unit)?) =
+    animateViewProperty(view, duration, delay, interpolator, alpha, show, hide, onEnd, 0)
 
 // The pick screen's `ViewProperties` (in no file): a fade and a move along x, as its calls name them
 object ViewProperties {
-    fun animateViewProperty(view: View, duration: Int, delay: Int?, interpolator: Any?, toAlpha: Float, gone: Boolean, fromZero: Boolean, onEnd: (() -> Unit)?, mask: Int) =
-        app.ui.animateViewProperty(view, duration, delay, interpolator, toAlpha, gone, fromZero, onEnd, mask)
+    fun animateViewProperty(view: View, duration: Int, delay: Int?, interpolator: android.view.animation.Interpolator?, alpha: Float, show: Boolean, hide: Boolean, onEnd: (() -> Unit)?, mask: Int) =
+        app.ui.animateViewProperty(view, duration as Int?, delay, interpolator, alpha, show, hide, onEnd, mask)
 
     fun animateFloatValue(view: View, from: Float, to: Float, duration: Int, delay: Int?, interpolator: android.animation.TimeInterpolator?, startDelay: Int, onEnd: (() -> Unit)?, mask: Int) {
         view.x = from

@@ -64,7 +64,7 @@ import app.ui.lazy.RoundBarBackgroundLookup
 import app.ui.lazy.ThreeLabelsLookup
 import app.ui.lazy.WinnerBackgroundLeftLookup
 import app.strings.AppUtils
-import app.ui.animateFloatRange
+import app.fatal.animateFloatRange
 import app.ui.animateFloatValueWithDefaults
 import android.view.animation.LinearInterpolator
 import app.model3.StatType as Position
