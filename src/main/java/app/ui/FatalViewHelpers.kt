@@ -15,7 +15,6 @@ import app.helpers.Utils
 // ViewHelper or ViewAnimations; the plain forms with a trailing number are decompiled calls with
 // default arguments (the number is the mask of the defaults and is not read).
 
-
 fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
 
 @JvmName("setTapEnabledOf")
@@ -63,6 +62,14 @@ fun Int.getDrawableSafe(): Drawable = if (this == 0) android.graphics.drawable.C
 
 fun Int.formatCount(): String = toString()
 
+
+// Moves the view's y from one value to the other, then runs the task given (the pick screen's arrows'
+// removal; the draft cup match screen's panel passes none)
+fun animateFloatRange(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) {
+    view.translationY = from.toFloat()
+    view.animate().translationY(to.toFloat()).setStartDelay(delay.toLong()).setDuration(duration.toLong())
+        .withEndAction { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke() }.start()
+}
 
 // Moves the view's x from one value to the other
 fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) {
