@@ -468,8 +468,8 @@ class ZaldaLixScreen : AnimatedFragment() {
             it.animateAlphaFromNow(300)
         }
         eventIconImageView.hide(true)
-// not yet built:         val ticketSystem = AppContext.getTicketSystem()
-// not yet built:         ticketSystem.dismiss()
+        val ticketSystem = AppContext.getTicketSystem()
+        ticketSystem.dismiss()
 
         timerText.text = AppUtils.decode(-65, "")
         timerText.animateAlphaInFromNow(300, isShowAnimation = true) {
