@@ -28,8 +28,8 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
     val imageView: Lazy<Any?>
     @JvmField
     val closeButton: Lazy<Any?>
-// not yet built:     @JvmField
-// not yet built:     val runnableShowClose: UiSwitchRunnable
+    @JvmField
+    val runnableShowClose: UiSwitchRunnable
 
     init {
         background = lazy(PromotionsBackgroundLookup(this))
@@ -37,7 +37,7 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
         scrollView = lazy(ScrollViewFinder2(this))
         imageView = lazy(ImageViewLookup2(this))
         closeButton = lazy(LazyCloseImageView(this))
-// not yet built:         runnableShowClose = UiSwitchRunnable(this, 0)
+        runnableShowClose = UiSwitchRunnable(this, 0)
         LayoutInflater.from(parent).inflate(R.layout.dialog_promotions, this)
         val closeButton = getCloseButton()
         ViewHelper.setClickAction(closeButton!!, PromotionsCloseAction(this))
@@ -75,9 +75,9 @@ class PromotionsDialog(parent: MainActivity) : ConstraintLayout(parent, null, 0)
         }
     }
 
-// not yet built:     fun getRunnableShowClose(): Runnable {
-// not yet built:         return this.runnableShowClose
-// not yet built:     }
+    fun getRunnableShowClose(): Runnable {
+        return this.runnableShowClose
+    }
 
     fun getScrollView(): ScrollView? {
         try {

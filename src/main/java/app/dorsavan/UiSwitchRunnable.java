@@ -11,7 +11,7 @@ import com.calsato.calsato24.fragments.faceOff.FaceOffFragment$IOException;
 import app.galderex.ZaldaLixScreen;
 import app.faceoff.FaceOffFragment;
 import app.shimmer.ShimmerHost;
-import app.shimmer.ShimmerHost.ClearShimmerAction;
+import app.shimmer.ShimmerHost.ShimmerHelper.ClearShimmerAction;
 import app.squad.OnlineMatchSession;
 import app.strings.Strings;
 import app.trading.TradingFragment;
@@ -54,7 +54,7 @@ public final class UiSwitchRunnable implements Runnable {
                     Checks.checkParameter(dialog, Strings.decodeString(25, checkSeed * 4 % checkSeed != 0 ? Strings.decodeStringAlt(28, "") : empty));
                     ImageView closeButton;
                     ImageView fadeTarget;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         closeButton = null;
                         fadeTarget = null;
                     } else {
@@ -79,7 +79,7 @@ public final class UiSwitchRunnable implements Runnable {
                         message = Strings.decodeString(88, "");
                     }
                     String blank;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         checkStep = 5;
                         blank = "";
                     } else {
@@ -113,7 +113,7 @@ public final class UiSwitchRunnable implements Runnable {
                     LottieAnimationView progressAnimation;
                     LottieAnimationView hiddenView;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         mode = 9;
                         progressAnimation = null;
                         hiddenView = null;
@@ -139,12 +139,12 @@ public final class UiSwitchRunnable implements Runnable {
                         divisor = seed;
                     }
                     String message = Strings.decodeStringAlt(key, seed * multiplier % divisor == 0 ? "" : Strings.decodeStringAlt(50, ""));
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         Checks.checkMessage(progressAnimation, message);
                         animationView = hiddenView;
                     }
                     ViewVisibility.setVisible(animationView, false);
-                    screen.getProgressAnimation().f();
+// unknown R8 rename:                     screen.getProgressAnimation().f();
                     return;
                 }
             case 2:
@@ -153,7 +153,7 @@ public final class UiSwitchRunnable implements Runnable {
                     try {
                         int checkSeed = Strings.randomInRangeOne();
                         Checks.checkParameter(fragment, Strings.decodeStringAlt(153, checkSeed * 2 % checkSeed != 0 ? Strings.decodeString(97, "") : empty));
-                        fragment.refreshState();
+                        fragment.refresh();
                         return;
                     } catch (FaceOffFragment$IOException e) {
                         return;
@@ -167,7 +167,7 @@ public final class UiSwitchRunnable implements Runnable {
                     TextView messageView;
                     TextView sourceView;
                     String text;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         phase = 13;
                         messageView = null;
                         sourceView = null;
@@ -205,7 +205,7 @@ public final class UiSwitchRunnable implements Runnable {
                     Checks.checkParameter(session, Strings.decodeString(105, checkSeed * 4 % checkSeed != 0 ? Strings.decodeString(119, "") : ""));
                     int base;
                     int divisor;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         base = 1;
                         divisor = 1;
                         multiplier = 1;
@@ -220,7 +220,7 @@ public final class UiSwitchRunnable implements Runnable {
                         tag = "";
                     }
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                     } else {
                         tag = Strings.decodeString(161, tag);
@@ -240,13 +240,13 @@ public final class UiSwitchRunnable implements Runnable {
                     } else {
                         message = "";
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         message = Strings.decodeString(3, message);
                         phase = 8;
                     }
                     if (phase != 0) {
                         Log.d(tag, message);
-                        session.resetState();
+// unknown:                         session.resetState();
                     }
                     session.shutdown();
                     session.beginSession();
@@ -260,7 +260,7 @@ public final class UiSwitchRunnable implements Runnable {
                     MaskableFrameLayout shimmerLayout = host.getShimmerLayout();
                     if (shimmerLayout != null) {
                         Integer shimmerDuration;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             shimmerDuration = null;
                             stage = 4;
                         } else {

@@ -14,7 +14,7 @@ import app.ads.overlay.UiHelper
 import app.cards2.PlayerRecord
 import app.dorsavan.RewardsDialog
 // not yet built: import app.dorsavan.SwitchRunnable
-// not yet built: import app.dorsavan.UiSwitchRunnable
+import app.dorsavan.UiSwitchRunnable
 import app.helpers.Utils
 import parsing.ConfigValues.toIntOrDefault
 import app.ltm.cards.ZaldaLixAdapter
@@ -1427,7 +1427,7 @@ class ZaldaLixScreen : AnimatedFragment() {
             animationV.progress = 0F
             // If the animation getter throws the caught type, neither the reset nor the post
             // happens.
-// not yet built:             uiHandler.post(UiSwitchRunnable(this, 1))
+            uiHandler.post(UiSwitchRunnable(this, 1))
         } catch (e: NullPointerException){
         }
 

@@ -64,4 +64,8 @@ object ShimmerUtil {
 
     fun findShimmerImage(layout: MaskableFrameLayout) = layout.getChildAt(0) as ImageView
 
+    // The defaults form that UiSwitchRunnable calls from Java (layout, duration, start delay, restart flag, end action, defaults mask)
+    @JvmStatic fun `startShimmering$default`(layout: MaskableFrameLayout, duration: Number, startDelay: Number?, restartOnEnd: Boolean, onFinished: (() -> Unit)?, mask: Int) =
+        startShimmering(layout, duration, startDelay ?: 0, restartOnEnd = restartOnEnd, onFinished = onFinished ?: DismissAction)
+
 }
