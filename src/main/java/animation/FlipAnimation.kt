@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.Transformation
+import app.shimmer.FragmentNavigator
 
 /**
  * Flip animation around the Y axis between two views.

@@ -25,7 +25,9 @@ import app.config.LtmMenuKey
 import app.config.PuzzleStore
 import app.core.services.AppGlobals
 import app.util.AppHelpers
-import app.util2.CoreUtils
+// not yet built: import app.util2.CoreUtils
+import app.helpers.UiUtils
+import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
@@ -61,8 +63,8 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
     }
 
     fun showDoubleRewardsAd() {
-        if (!AppGlobals.ads.isRewardedReady()) {
-            AppGlobals.messageToast.showMessage(CoreUtils.decode(-17, ""))
+        if (!AppContext.coachAdvice.hasRewarded()) {
+            AppContext.toast.show(newText = AppHelpers.decodeString(-17, ""))
             return
         }
 
@@ -70,7 +72,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
         doubleRewardsButton.stopAnimations()
         saveButton.setInteractive(false)
 
-        AppGlobals.ads.showRewarded(LtmMenuKey.puzzlesDoubleRewards)
+        AppContext.coachAdvice.showAdFor(LtmMenuKey.puzzlesDoubleRewards)
     }
 
     // When instant, the views are swapped at once and the flip runs without duration
@@ -83,7 +85,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
 
     fun hide() {
         hideDialog(dialog, backgroundView, gone = false) {
-            AppGlobals.adDialog.show(LtmMenuKey.puzzlesSkip, !shouldShowInterstitial)
+            AppContext.dialogInterstitialLoading.show(LtmMenuKey.puzzlesSkip, !shouldShowInterstitial)
 
             if (PuzzleStore.currentPuzzle().reward != null) flipReward(true)
 
@@ -103,7 +105,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
 
         PuzzleStore.currentPuzzle().reward = null
 
-        if (shouldShowDoubleRewards && AppGlobals.ads.isInterstitialReady()) {
+        if (shouldShowDoubleRewards && AppContext.coachAdvice.hasInterstitial()) {
             shouldShowInterstitial = true
         }
     }
@@ -117,13 +119,13 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
             // Width follows a 410:372 ratio to the flipping area's height
             val width  = height * 410 / 372
 
-            val image = ImageView(AppGlobals.mainActivity)
+            val image = ImageView(AppGlobals.getMainActivity())
             image.layoutParams = ConstraintLayout.LayoutParams(width, height)
             image.x = relX * flippingArea.width + flippingArea.x - width / 2
             image.y = relY * flippingArea.height + flippingArea.y - height / 2
 
             image.setHidden(true)
-            image.setImage(imageNamed(CoreUtils.decode(-27, "")))
+            image.setImage(imageNamed(AppHelpers.decodeString(-27, "")))
 
             dialog.insertChild(image, dialog.childIndexOf(flippingArea))
 
@@ -133,7 +135,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
 
     fun showRewardIfNeeded() {
         if (PuzzleStore.currentPuzzle().reward != null) {
-            rewardCover.bind(PuzzleStore.currentPuzzle().reward!!)
+// not yet built:             rewardCover.bind(PuzzleStore.currentPuzzle().reward!!)
 
             pointsLabel.fade(300, 500, gone = false)
 
@@ -162,8 +164,8 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
         pointsLabel.fade(300, delay, gone = false)
 
         pointsWordLabel.fade(300, delay, gone = false) {
-            pointsLabel.text     = CoreUtils.formatNumber(oldPoints)
-            pointsWordLabel.text = AppHelpers.decode(2703, "")
+            pointsLabel.text     = UiUtils.formatNumber(oldPoints)
+            pointsWordLabel.text = AppHelpers.decodeString(2703, "")
 
             pointsLabel.fadeScale(300, 100)
 
@@ -173,3 +175,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
         }
     }
 }
+
+// The lookups above read their views as found: the SDK's findViewById is nullable, so a lazy lookup
+// of this file gives its view as non-null (a view missing from the layout throws when first read).
+private operator fun <T> Lazy<T?>.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = value!!

@@ -41,7 +41,7 @@ import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
-// not yet built: import dialogs.PuzzlesCompletedDialog
+import app.dialogs.PuzzlesCompletedDialog
 import app.dorsavan.ResultsDialog
 import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
@@ -306,7 +306,7 @@ object AppContext {
 
     val prompt by lazy(PromptFactory)
 
-// not yet built:     val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
+    val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
 
     val toast by lazy(ToastFactory)
 
@@ -426,9 +426,9 @@ object AppContext {
         override fun invoke() = PromptView(activity)
     }
 
-// not yet built:     private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
-// not yet built:         override fun invoke() = PuzzlesCompletedDialog(activity)
-// not yet built:     }
+    private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
+        override fun invoke() = PuzzlesCompletedDialog(activity)
+    }
 
     private object ToastFactory : () -> InfoToast {
         override fun invoke() = InfoToast(activity)

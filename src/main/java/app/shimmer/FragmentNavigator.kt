@@ -337,6 +337,11 @@ object FragmentNavigator {
         )
     }
 
+    // Runs the function on the main thread, as copy B's launcher's postToMain does (animation/FlipAnimation.kt calls it)
+    fun postToMain(function: () -> Unit) {
+        GlobalState.uiHandler.post { function() }
+    }
+
     fun runDelayed(delayMillis: Number, function: () -> Unit) {
         val guard = AppUtils.nextRandomPositive()
         CommonUtils.requireNumber(

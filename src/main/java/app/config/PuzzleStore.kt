@@ -1,0 +1,19 @@
+package app.config
+
+import app.search.Reward
+
+/**
+ * The puzzle being played, as Puzzles completed reads it (`PuzzleStore.currentPuzzle().reward`; in no
+ * file): written from its calls. Only its reward is read there; the puzzle state that would fill it
+ * (`app/puzzles/bonus/PuzzleState.kt`, `GlobalState.puzzleState`) is not built.
+ */
+object PuzzleStore {
+    class Puzzle {
+        /** The reward the puzzle gives, if any; Puzzles completed clears it when the points are saved. */
+        var reward: Reward? = null
+    }
+
+    var current = Puzzle()
+
+    fun currentPuzzle(): Puzzle = current
+}
