@@ -137,7 +137,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
-import app.sbc.SBCHelper
+import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
@@ -600,8 +600,8 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-    val sbcManager: SBCHelper by lazy { SBCHelper() }
-    fun lobbyState(): SBCHelper = sbcManager
+    val sbcManager: SbcManager by lazy { SbcManager() }
+    fun lobbyState(): SbcManager = sbcManager
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
