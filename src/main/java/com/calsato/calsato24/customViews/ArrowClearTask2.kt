@@ -1,7 +1,7 @@
 package com.calsato.calsato24.customViews
 
 import android.widget.ImageView
-import app.animation.ViewUtils
+import app.ui.ViewHelper
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,7 +14,7 @@ class ArrowClearTask2(
 
     override fun invoke(): Any? {
         try {
-            ViewUtils.detachFromParent(view)
+            ViewHelper.removeFromParent(view)
         } catch (e: AnimateArrows2IOException) {
         }
         // Returns Unit even when the detach threw and the exception was swallowed.

@@ -1,8 +1,7 @@
 package com.calsato.calsato24.customViews
 
 import android.widget.TextView
-import app.animation.animateNumber
-import app.text.toIntSafe
+import app.ui.ShowResultAction
 import kotlin.jvm.internal.Lambda
 
 class LabelDrawTask(val view: TextView, val amount: Int) : Lambda<Any?>(0), () -> Any? {
@@ -18,9 +17,9 @@ class LabelDrawTask(val view: TextView, val amount: Int) : Lambda<Any?>(0), () -
     }
 
     fun drawLabel() {
-        val startValue = view.text.toString().toIntSafe()
+        val startValue = view.text.toString().toIntOrNull() ?: 0
         // Reads the current text again, so text "40" with amount 15 animates from 40 to 55.
-        val endValue = view.text.toString().toIntSafe() + amount
-        view.animateNumber(startValue, endValue, 1000)
+        val endValue = (view.text.toString().toIntOrNull() ?: 0) + amount
+        ShowResultAction.animateValues(view, startValue, endValue, 1000)
     }
 }

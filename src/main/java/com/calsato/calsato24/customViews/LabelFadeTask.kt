@@ -1,7 +1,7 @@
 package com.calsato.calsato24.customViews
 
 import android.widget.TextView
-import app.animation.fadeOut
+import ui.fadeOut
 import kotlin.jvm.internal.Lambda
 
 class LabelFadeTask(val first: TextView, val second: TextView) : Lambda<Any?>(0), () -> Any? {
