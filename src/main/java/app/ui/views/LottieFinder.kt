@@ -5,12 +5,11 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChoosePlayerCell
 import com.calsato.calsato24.customViews.LottieParseException
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class LottieFinder(@JvmField val cell: ChoosePlayerCell) : j_2(0), a_2 {
+class LottieFinder(@JvmField val cell: ChoosePlayerCell) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             // Looked up inside the cell and cast to LottieAnimationView. Null if absent or
             // LottieParseException is thrown.
