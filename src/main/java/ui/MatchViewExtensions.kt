@@ -11,3 +11,7 @@ fun setGone(view: View, gone: Boolean) = ViewHelper.setHiddenGone(view, gone)
 fun setHidden(view: View, hidden: Boolean) = ViewHelper.setHiddenInvisible(view, hidden)
 
 fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
+
+fun View.removeFromParent() = ViewHelper.removeFromParent(this)
+
+val View.rightEdge: Float get() = ViewHelper.getRight(this)

@@ -10,7 +10,7 @@ class DisplayMomentumAction(private val matchFragment: ZaldaLixScreen,
 
     fun displayMomentum() {
         matchFragment.getFooterView().animateFloatValueWithDefaults(
-            matchFragment.getFooterView().getX(),
+            matchFragment.getFooterView()!!.getX(),
             firstOffset + secondOffset + thirdOffset,
             250,
             null,

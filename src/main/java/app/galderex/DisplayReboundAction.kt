@@ -9,7 +9,7 @@ class DisplayReboundAction(private val matchFragment: ZaldaLixScreen, private va
 
     fun displayRebound() {
         matchFragment.getDividerView2().animateFloatValueWithDefaults(
-            matchFragment.getDividerView2().getX(),
+            matchFragment.getDividerView2()!!.getX(),
             -distance + reboundFactor,
             250,
             null,

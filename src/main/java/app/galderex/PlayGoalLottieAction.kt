@@ -8,7 +8,7 @@ class PlayGoalLottieAction(private val matchFragment: ZaldaLixScreen) : Function
 
     override fun invoke() {
         try {
-            var animView: LottieAnimationView = matchFragment.getFirstAnimation()
+            var animView: LottieAnimationView = matchFragment.getFirstAnimation()!!
             animView.setHiddenGone(true)
         } catch (e: `ZaldaLixFragment_EventsKt$playGoalLottie$1$ArrayOutOfBoundsException`) {
         }

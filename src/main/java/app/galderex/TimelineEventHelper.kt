@@ -3,14 +3,12 @@ package app.galderex
 import android.view.View
 import androidx.core.view.children
 import app.melronex.MatchEvent
-import images.setImageFromKey
+import app.ads.overlay.UiHelper.setImageFromKey
 import app.model3.Dimens
 import app.model3.Side
-import app.collections.m_2
 import app.registry.AppContext
-import sizing.adaptiveRatio
-import strings.AppUtils
-import ui.animateViewProperty
+import app.strings.AppUtils
+import app.ui.animateViewProperty
 import ui.removeFromParent
 import ui.rightEdge
 import units.dp
@@ -20,40 +18,40 @@ object TimelineEventHelper {
 
     @JvmStatic
     fun addEventLabel(match: ZaldaLixScreen) {
-        when (match.currentEvent.type) {
+        when (match.currentEvent!!.type) {
             MatchEvent.EventType.goal -> {
 
                 // Event views already on the timeline, collected before the new one is added
                 val olderEventViews = match.resultLayout.children.filter(EventViewFilter.instance).toList()
 
-                val iconWidth = Dimens.screenSize * adaptiveRatio(0.037f, 0.8f)
-                var eventX = match.maxTime.toFloat() / match.animationDurationMs.toFloat() * match.rewardPanel.width
+                val iconWidth = Dimens.getScreenWidth() * (if (Dimens.isTablet()) 0.037f * 0.8f else 0.037f)
+                var eventX = match.baseValue.toFloat() / match.animationDurationMs.toFloat() * match.rewardPanel.width
 
-                val minute: Int = match.maxTime
-                val side = match.currentEvent.side
+                val minute: Int = match.baseValue
+                val side = match.currentEvent!!.side!!
                 val timeline = ZaldaLixTimelineEventView(AppContext.activity)
                 timeline.minute = minute
                 timeline.side = side
 
                 if (side == Side.left) {
                     timeline.rotation = 0.0f
-                    timeline.label.rotation = 0.0f
+                    timeline.label!!.rotation = 0.0f
                     setImageFromKey(AppUtils.decodeString(3, ""), timeline.icon)
                 } else {
                     timeline.rotation = 180.0f
-                    timeline.label.rotation = 180.0f
+                    timeline.label!!.rotation = 180.0f
                     setImageFromKey(AppUtils.decodeString(405, ""), timeline.icon)
                 }
 
-                timeline.label.text = "$minute${39.toChar()}"
+                timeline.label!!.text = "$minute${39.toChar()}"
 
 
                 match.resultLayout.addView(timeline)
 
                 // An older event view at the event's minute moves the new one to the next minute
-                if (olderEventViews.any { (it as ZaldaLixTimelineEventView).minute == match.currentEvent.minute }) {
-                    eventX = (match.maxTime + 1).toFloat() / match.animationDurationMs.toFloat() * match.rewardPanel.width
-                    timeline.minute = match.maxTime + 1
+                if (olderEventViews.any { (it as ZaldaLixTimelineEventView).minute == match.currentEvent!!.minute }) {
+                    eventX = (match.baseValue + 1).toFloat() / match.animationDurationMs.toFloat() * match.rewardPanel.width
+                    timeline.minute = match.baseValue + 1
                 }
 
                 timeline.x = match.rewardPanel.x + eventX - iconWidth / 2
@@ -64,11 +62,11 @@ object TimelineEventHelper {
 
                     var found = false
 
-                    if (match.maxTime <= 99 && timeline.x <= child.rightEdge)
+                    if (match.baseValue <= 99 && timeline.x <= child.rightEdge)
                     {
                         found = true
                     }
-                    else if (match.maxTime >= 100)
+                    else if (match.baseValue >= 100)
                     {
                         if (timeline.x <= child.rightEdge + 2.dp)
                         {
@@ -81,8 +79,8 @@ object TimelineEventHelper {
 
                     }
 
-                    if ((child as ZaldaLixTimelineEventView).side == match.currentEvent.side && found) {
-                        child.label.text = null
+                    if ((child as ZaldaLixTimelineEventView).side == match.currentEvent!!.side && found) {
+                        child.label!!.text = null
                     }
                 }
 
@@ -100,7 +98,7 @@ object TimelineEventHelper {
     fun removeEventViews(match: ZaldaLixScreen) {
 
         val children = match.resultLayout.children.toList()
-        m_2.M1(match.resultLayout.childCount - 5, children).forEach { v ->
+        children.takeLast(match.resultLayout.childCount - 5).forEach { v ->
             (v as View).removeFromParent()
         }
 

@@ -4,6 +4,6 @@ import android.view.View
 
 internal class ZaldaLixClickAction(private val fragment: ZaldaLixScreen) : (View) -> Unit {
     override fun invoke(v: View) {
-        if (fragment.isOver) SubsAnimator.stopSubs(fragment) else ZaldaLixViews.showBoosts(fragment)
+        if (fragment.isBusy) SubsAnimator.hideSubs(fragment) else ZaldaLixViews.showBoosts(fragment)
     }
 }

@@ -71,6 +71,7 @@ import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelper.ArrayOutOfBoundsExc
 // not yet built: import dorsavan.GaldeRexClickListener
 import java.util.Locale
 import kotlin.math.abs
+import java.util.concurrent.TimeUnit
 import kotlin.reflect.KProperty
 import app.ui.lazy.ParkTheBusTimelineView
 import app.melronex.playerTransfers
@@ -129,6 +130,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     var isPaused = false
     var baseValue = 0
     var row1 = 240
+    @get:JvmName("backgroundGlowView")
     val backgroundGlow by inflate(R.id.background_glow)
     val avatarImage = R.id.avatar_image.inflate()
     val backgroundGradientGoalView by inflate(R.id.background_gradient_goal_view)
@@ -220,7 +222,7 @@ class ZaldaLixScreen : AnimatedFragment() {
      * computed from them stays zero.
      */
     var animationDurationMs = 0
-    val animStartMillis = 0L
+    val animStartMillis = 250L
     var eventState: EventState? = null
     /**
      * Created once with the fragment and never reassigned.
@@ -257,6 +259,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     }
 
   val homePanel: View by lazy { rootView.findViewById<View>(R.id.player_panel_home)!! }
+  @get:JvmName("foregroundGlowView")
   val foregroundGlow: RadialGradientView by lazy { rootView.findViewById<RadialGradientView>(R.id.foreground_glow)!! }
 
   @get:JvmName("panelLayoutLazy")
@@ -450,12 +453,12 @@ class ZaldaLixScreen : AnimatedFragment() {
 // not yet built:         showEvent(this, event)
         // Shrink the timeline and its markers to three quarters, measured from the reward panel
         timelineBar.animateWidthFromNow(timelineBar.width, rewardPanel.width * 0.75f, 500)
-// not yet built:         for (child in resultLayout.children.filter(TimelineEventFilter.instance)) {
-// not yet built:             if (child is ParkTheBusTimelineView) {
-// not yet built:                 child.animateWidthFromNow(child.width, child.width * 0.75f, 500)
-// not yet built:             }
-// not yet built:             child.animateXFromNow(child.x, rewardPanel.x + (child.x - rewardPanel.x) * 0.75f, 500)
-// not yet built:         }
+        for (child in resultLayout.children.filter(TimelineEventFilter.instance)) {
+            if (child is ParkTheBusTimelineView) {
+                child.animateWidthFromNow(child.width, child.width * 0.75f, 500)
+            }
+            child.animateXFromNow(child.x, rewardPanel.x + (child.x - rewardPanel.x) * 0.75f, 500)
+        }
         FragmentNavigator.runDelayed(510, ResetExtraTimeAction())
     }
 
@@ -641,10 +644,10 @@ class ZaldaLixScreen : AnimatedFragment() {
             50,
             AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(44, "") }
         )
-// not yet built:         TimelineEventHelper.removeEventViews(this)
+        TimelineEventHelper.removeEventViews(this)
         bannerPanel.layoutParams.width = 1
         bannerPanel.alpha = 0.0f
-// not yet built:         PitchEventRenderer.clearMarkers(this)
+        PitchEventRenderer.clearMarkers(this)
         ImageViewUtil.setTint(
             checkSlot.value,
             TextUtils2.parseColorString(
@@ -772,12 +775,13 @@ class ZaldaLixScreen : AnimatedFragment() {
 
 
 
-    var animDurationMillis = 0L
+    var animDurationMillis = TimeUnit.DAYS.toMillis(1)
     var carrierName: String? = null
 
 
 
 
+    @get:JvmName("panelViewsList")
     val panelViews: List<View> get() = listOf(matchTimeText, scoreText2, closeButton, homePanel)
 
     // ── Timer ─────────────────────────────────────────────────────────────────
@@ -1557,6 +1561,14 @@ class ZaldaLixScreen : AnimatedFragment() {
     fun getStatusText(): TextView? = statusText
     fun getFlagIcon(): View? = flagIcon
     fun getMatchTimeText(): TextView = matchTimeText
+    fun getPanelViews(): List<View> = panelViews
+    fun getBackgroundGlow(): RadialGradientView = backgroundGlow as RadialGradientView
+    fun getForegroundGlow(): RadialGradientView = foregroundGlow
+
+    // The tactic button (matchTimeText) shows the engine's tactic (ZaldaLixClearAction).
+    fun refreshTacticView() {
+        matchTimeText.text = AppContext.matchReplay.balance.description
+    }
 
     // The continue button (timerText) ends the match screen's result step (ZaldaLixFinishAction).
     fun setClickAction() = ViewHelper.setClickAction(timerText, ZaldaLixFinishAction(this))

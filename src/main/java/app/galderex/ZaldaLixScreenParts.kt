@@ -14,6 +14,12 @@ object ZaldaLixViews {
         ViewHelper.setTapEnabled(screen.boostsButtonView, screen.currentMode == null)
 }
 
+// The pitch's event markers are the timeline's event views.
+object PitchEventRenderer {
+    fun clearMarkers(screen: ZaldaLixScreen) = TimelineEventHelper.removeEventViews(screen)
+    fun showEvent(screen: ZaldaLixScreen) = TimelineEventHelper.addEventLabel(screen)
+}
+
 // The minute the user picked for a change (lastSelection) offers the substitutes (ZaldaLixRoundAction's work).
 object ClickHandler {
     fun onSelectionReached(screen: ZaldaLixScreen) = screen.prepareCandidates()

@@ -31,6 +31,12 @@ fun View?.animateViewProperty(duration: Int? = 300, delay: Int? = null, interpol
     }
 }
 
+// Fades a view in from the alpha `value` (the timeline's new event mark).
+fun View.animateViewProperty(duration: Int, decay: Boolean, value: Float) {
+    alpha = value
+    animateViewProperty(duration, null, null, 1f, decay, false, null)
+}
+
 fun View?.animateViewProperty(integer100Property: Int, show: Boolean) =
     animateViewProperty(integer100Property, null, null, if (show) 1f else 0f, show, !show, null)
 
@@ -119,7 +125,21 @@ fun View.hide(gone: Boolean) = ViewHelper.setHiddenGone(this, gone)
 
 var View.isTapEnabled: Boolean
     get() = ViewHelper.isTappable(this)
-    set(value) = ViewHelper.setTapEnabled(this, value)
+    @JvmName("setTapEnabledValue") set(value) = ViewHelper.setTapEnabled(this, value)
+
+fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
+
+// Moves a view along x from one value to another, calling onUpdate on each frame and onEnd at its end.
+fun View?.animateFloatValueWithDefaults(from: Float, to: Float, duration: Int, onEnd: (() -> Unit)? = null,
+                                        interpolator: Interpolator? = null, delay: Int = 0,
+                                        onUpdate: (() -> Unit)? = null) {
+    this ?: return
+    x = from
+    val anim = animate().x(to).setDuration(duration.toLong()).setStartDelay(delay.toLong())
+    if (interpolator != null) anim.interpolator = interpolator
+    if (onUpdate != null) anim.setUpdateListener { onUpdate() }
+    anim.withEndAction { onEnd?.invoke() }
+}
 
 fun ImageView.setImageRes(resId: Int) = setImageResource(resId)
 

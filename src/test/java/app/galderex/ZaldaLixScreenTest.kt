@@ -10,12 +10,17 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import app.model3.Tactic
+import com.calsato.calsato24.customViews.TopBar
 
 @RunWith(RobolectricTestRunner::class)
 class ZaldaLixScreenTest {
@@ -38,13 +43,22 @@ class ZaldaLixScreenTest {
         match.sideB = 3
     }
 
-    @Test
-    fun opensThroughTheNavigatorAndSetsTheMatchUpToItsHiddenColour() {
+    private fun open(cup: GaldeRexState): Pair<ZaldaLixScreen, Throwable?> {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppContext.galdeRexState = cup()
+        AppContext.galdeRexState = cup
         val screen = ZaldaLixScreen()
         FragmentNavigator.fragmentCache[""] = screen
-        val stop = runCatching { FragmentNavigator.showFragment("", false, true) }.exceptionOrNull()
+        return screen to runCatching { FragmentNavigator.showFragment("", false, true) }.exceptionOrNull()
+    }
+
+    private fun ZaldaLixScreen.score(home: Int, away: Int) {
+        scoreView.text = home.toString()
+        scoreText.text = away.toString()
+    }
+
+    @Test
+    fun opensThroughTheNavigatorAndSetsTheMatchUpToItsHiddenColour() {
+        val (screen, stop) = open(cup())
         assertSame(screen, AppContext.zaldaLixScreen)
         // refreshLayout puts the match to its start: the stage's name over the score, the fixture's teams,
         // then stops at the watch's tint, a hidden colour ("", ZaldaLixScreen.kt line 650).
@@ -52,5 +66,35 @@ class ZaldaLixScreenTest {
         assertEquals("FINAL", screen.rootView.findViewById<TextView>(R.id.home_name_text)!!.text.toString())
         assertEquals("Mine", screen.currentPlayer!!.name)
         assertEquals("Rovers", screen.awaySide!!.name)
+    }
+
+    @Test
+    fun aKnockoutLevelAfterNinetyMinutesGoesToExtraTimeAndALeagueDrawEndsTheMatch() {
+        val (screen, _) = open(cup())
+        screen.score(1, 1)
+        screen.matchMinute = 90
+        screen.simulateRound()
+        assertTrue(screen.isFinished)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        // Extra time lengthens the match to 120 minutes and lets the clock run again.
+        assertEquals(120, screen.animationDurationMs)
+        assertFalse(screen.isFinished)
+
+        AppContext.galdeRexState.type = CompetitionType.league
+        screen.simulateRound()
+        assertEquals(TopBar.ModeBadge.drawGaldeRexGame, AppContext.topBar.mode)
+        assertFalse(AppContext.galdeRexState.knockoutPending)
+    }
+
+    @Test
+    fun theTacticButtonCyclesTheEnginesTacticAndItsMidfieldBonus() {
+        val (screen, _) = open(cup())
+        screen.cycleTactic()
+        assertEquals(Tactic.attack, AppContext.matchReplay.balance)
+        assertEquals(0.15f, AppContext.matchReplay.midfieldBonus)
+        screen.cycleTactic()
+        screen.cycleTactic()
+        assertEquals(Tactic.balanced, AppContext.matchReplay.balance)
+        assertEquals(0f, AppContext.matchReplay.midfieldBonus)
     }
 }

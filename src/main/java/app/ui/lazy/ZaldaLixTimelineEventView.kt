@@ -10,19 +10,18 @@ import com.calsato.calsato24.customViews.ZaldaLixTimelineEventIOException
 import app.model3.Dimens
 import app.model3.Side
 import app.registry.AppContext
-import support.AppUtils
 
 class ZaldaLixTimelineEventView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.draft_cup_match_timeline_event, this)
-        val w: Int = (Dimens.screenWidth * AppUtils.scaleIfEnabled(.037f, .8f)).toInt()
-        val h: Int = (AppContext.tacticsBoard.scoutReport.height * .8f).toInt()
+        val w: Int = (Dimens.getScreenWidth() * (if (Dimens.isTablet()) .037f * .8f else .037f)).toInt()
+        val h: Int = (AppContext.zaldaLixScreen.timelineBar.height * .8f).toInt()
         layoutParams = ConstraintLayout.LayoutParams(w, h)
     }
 
-    private val iconLazy: Lazy<*> = AppUtils.createLazy { findViewById<ImageView>(R.id.icon) }
-    private val labelLazy: Lazy<*> = AppUtils.createLazy { findViewById<TextView>(R.id.label) }
+    private val iconLazy: Lazy<*> = lazy { findViewById<ImageView>(R.id.icon) }
+    private val labelLazy: Lazy<*> = lazy { findViewById<TextView>(R.id.label) }
     var side: Side = Side.left
     var minute: Int = 0
         set(value) {
