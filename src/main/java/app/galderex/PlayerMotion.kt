@@ -7,6 +7,12 @@ import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.Tactic
 import app.registry.AppContext
+import app.melronex.currentMatch
+import app.melronex.teamStrength
+import app.melronex.opponentStrength
+import app.melronex.boostFactor
+import app.melronex.dampingFactor
+import app.melronex.tactic
 import app.ui.animateFloatValueWithDefaults
 import kotlin.math.max
 import kotlin.math.min
@@ -14,7 +20,7 @@ import kotlin.math.min
 object PlayerMotion {
 
     fun updatePosition(screen: ZaldaLixScreen) {
-        val event: MatchEvent = screen.currentEvent
+        val event: MatchEvent = screen.currentEvent!!
 
         // Nothing to move while a goal is shown for the current minute
         val isWinLossTie = event.type == MatchEvent.EventType.goal &&
@@ -77,19 +83,19 @@ object PlayerMotion {
 
         screen.awayGoals2 = Utils.clamp(screen.awayGoals2, -20, 20)
 
-        val offset = 0.008880994f * Dimens.screenWidth()
-        val dx = 0.023534635f * Dimens.screenWidth() * screen.awayGoals2
-        val edge = 0.4845f * Dimens.screenWidth()
+        val offset = 0.008880994f * Dimens.getScreenWidth()
+        val dx = 0.023534635f * Dimens.getScreenWidth() * screen.awayGoals2
+        val edge = 0.4845f * Dimens.getScreenWidth()
 
         if(screen.awayGoals2 > 0) {
             if (screen.dividerView2.x < 0f) {
-                screen.dividerView2.animateFloatValueWithDefaults(screen.dividerView2.x, 0f, 250, interpolator = AccelerateInterpolator(), onUpdate = CoverHelper(screen, edge, offset, dx))
+                screen.dividerView2.animateFloatValueWithDefaults(screen.dividerView2.x, 0f, 250, interpolator = AccelerateInterpolator(), onEnd = DisplayMomentumAction(screen, edge, offset, dx))
             }else {
                 screen.footerView.animateFloatValueWithDefaults(screen.footerView.x, edge + offset + dx, 250, interpolator = DecelerateInterpolator())
             }
         } else if (screen.awayGoals2 < 0) {
             if (screen.footerView.x > edge) {
-                screen.footerView.animateFloatValueWithDefaults(screen.footerView.x, edge, 250, interpolator = AccelerateInterpolator(), onUpdate = DividerHelper(screen, offset, dx))
+                screen.footerView.animateFloatValueWithDefaults(screen.footerView.x, edge, 250, interpolator = AccelerateInterpolator(), onEnd = DisplayReboundAction(screen, offset, dx))
             } else {
                 screen.dividerView2.animateFloatValueWithDefaults(screen.dividerView2.x, -offset + dx, 250, interpolator = DecelerateInterpolator())
             }

@@ -1271,7 +1271,7 @@ class ZaldaLixScreen : AnimatedFragment() {
                 }
                 // showEvent also receives null on minutes with no event.
 // not yet built:                 showEvent(this, matchOutcome)
-// not yet built:                 PlayerMotion.updatePosition(this)
+                PlayerMotion.updatePosition(this)
                 return
             }
         }
@@ -1464,6 +1464,15 @@ class ZaldaLixScreen : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
             contentView = rootView
             (listView as ListView).adapter = itemAdapter
+            // Its buttons, as the other copy A piece wires them: the tactic, the substitutes, the scoring
+            // chance, the tactic's refresh, the boosts, the status and the pause.
+            ViewHelper.setClickAction(matchTimeText, ZaldaLixStartAction(this))
+            ViewHelper.setClickAction(scoreText2, ZaldaLixRoundAction(this))
+            ViewHelper.setClickAction(homePanel, ZaldaLixResetAction(this))
+            ViewHelper.setClickAction(dividerView, ZaldaLixClearAction(this))
+            ViewHelper.setClickAction(getHeaderIcon()!!, ZaldaLixIntroAction(this))
+            ViewHelper.setClickAction(statusText, ZaldaLixCloseAction(this))
+            ViewHelper.setClickAction(pauseButton, ZaldaLixOpenAction(this))
         }
         refreshLayout()
         return rootView

@@ -86,3 +86,12 @@ fun GaldeRexState.applyMatchResult(homeGoals: Int, awayGoals: Int, extraTime: Bo
 }
 
 fun GaldeRexState.isTied(homeGoals: Int, awayGoals: Int): Boolean = !allowsDraws() && homeGoals == awayGoals
+
+// The match being played as the momentum bar reads it (app/galderex/PlayerMotion.kt): the engine, with the
+// two teams' strengths, its boost and damping factors (1 while none is on) and its tactic.
+fun AppContext.currentMatch(): Bot = matchReplay
+val Bot.teamStrength: Float get() = homeTeam.strength
+val Bot.opponentStrength: Float get() = awayTeam.strength
+val Bot.boostFactor: Float get() = boostA
+val Bot.dampingFactor: Float get() = factorA
+val Bot.tactic: app.model3.Tactic get() = balance

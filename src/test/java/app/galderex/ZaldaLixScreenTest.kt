@@ -89,11 +89,11 @@ class ZaldaLixScreenTest {
     @Test
     fun theTacticButtonCyclesTheEnginesTacticAndItsMidfieldBonus() {
         val (screen, _) = open(cup())
-        screen.cycleTactic()
+        screen.matchTimeText.performClick()
         assertEquals(Tactic.attack, AppContext.matchReplay.balance)
         assertEquals(0.15f, AppContext.matchReplay.midfieldBonus)
-        screen.cycleTactic()
-        screen.cycleTactic()
+        screen.matchTimeText.performClick()
+        screen.matchTimeText.performClick()
         assertEquals(Tactic.balanced, AppContext.matchReplay.balance)
         assertEquals(0f, AppContext.matchReplay.midfieldBonus)
     }
