@@ -41,7 +41,7 @@ import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
 import app.dorsavan.RewardsDialog
-// not yet built: import dialogs.PuzzlesCompletedDialog
+import app.dialogs.PuzzlesCompletedDialog
 import app.dorsavan.ResultsDialog
 import app.dorsavan.TradingWishlistDialog
 import app.dialogs.TutorialView as TutorialDialog
@@ -137,7 +137,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
-import app.sbc.SBCHelper
+import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
 // not yet built: import app.screens.ChallengesFragment
 // not yet built: import app.screens.ClubFragment
@@ -306,7 +306,7 @@ object AppContext {
 
     val prompt by lazy(PromptFactory)
 
-// not yet built:     val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
+    val dialogPuzzlesCompleted by lazy(PuzzlesCompletedDialogFactory)
 
     val toast by lazy(ToastFactory)
 
@@ -426,9 +426,9 @@ object AppContext {
         override fun invoke() = PromptView(activity)
     }
 
-// not yet built:     private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
-// not yet built:         override fun invoke() = PuzzlesCompletedDialog(activity)
-// not yet built:     }
+    private object PuzzlesCompletedDialogFactory : () -> PuzzlesCompletedDialog {
+        override fun invoke() = PuzzlesCompletedDialog(activity)
+    }
 
     private object ToastFactory : () -> InfoToast {
         override fun invoke() = InfoToast(activity)
@@ -607,8 +607,8 @@ object AppContext {
 // not yet built:     lateinit var cardsFragment: CardsFragment
 // not yet built:     lateinit var fatalOverlay: FatalOverlay
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
-    val sbcManager: SBCHelper by lazy { SBCHelper() }
-    fun lobbyState(): SBCHelper = sbcManager
+    val sbcManager: SbcManager by lazy { SbcManager() }
+    fun lobbyState(): SbcManager = sbcManager
 // not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
