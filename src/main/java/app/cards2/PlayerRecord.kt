@@ -331,6 +331,9 @@ open class PlayerRecord(
 
     fun lineTotal(): Int = attack + (defense + control)
 
+    // The card's value of a stat, as the big card shows it.
+    fun attributeValue(type: Stat): Int = getModifiedStat(type)
+
     fun getModifiedStat(type: Stat): Int = when (type) {
         Stat.pac -> pace
         Stat.sho -> shooting

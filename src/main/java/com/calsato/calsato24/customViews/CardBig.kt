@@ -29,7 +29,7 @@ import app.registry.AppContext
 // not yet built: import common.Tasks
 // not yet built: import helpers.ViewOutlines
 // not yet built: import model.AppScreen
-// not yet built: import app.model3.CardStat
+import app.model3.CardStat
 import app.model3.GlobalState
 import app.cards2.PlayerRecord
 // not yet built: import rewards.RewardRegistry
@@ -342,10 +342,10 @@ class CardBig(
 // not yet built:     }
 
 
-// not yet built:     fun getAttributeLabel(s: CardStat) : TextView{
-// not yet built:         return if(s == CardStat.rating){ rating} else  { nums[CardStat.values().toList().indexOf(s) - 1]
-// not yet built:         }
-// not yet built:     }
+    fun getAttributeLabel(s: CardStat) : TextView{
+        return if(s == CardStat.rating){ rating} else  { nums[CardStat.values().toList().indexOf(s) - 1]
+        }
+    }
 
     fun bindStats() {
         val id = player.position
@@ -655,11 +655,11 @@ class CardBig(
 // not yet built:     }
 
 
-// not yet built:     fun getAttributeValue(cardStat: CardStat) : Int{
-// not yet built:         var value = 0
-// not yet built:         value = player.attributeValue(cardStat)
-// not yet built:         return value
-// not yet built:     }
+    fun getAttributeValue(cardStat: CardStat) : Int{
+        var value = 0
+        value = player.attributeValue(cardStat)
+        return value
+    }
 // not yet built:     fun getAttributeText(cardStat: CardStat) : TextView {
 // not yet built:         if (cardStat == CardStat.rating) {
 // not yet built:             return TextView(context).apply { text = AppUtils.decodeText(5, "") }
