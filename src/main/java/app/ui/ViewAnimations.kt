@@ -122,7 +122,6 @@ var View.isTapEnabled: Boolean
     get() = ViewHelper.isTappable(this)
     @JvmName("setTapEnabledValue") set(value) = ViewHelper.setTapEnabled(this, value)
 
-fun View.setTapEnabled(enabled: Boolean) = ViewHelper.setTapEnabled(this, enabled)
 
 // Moves a view along x from one value to another, calling onUpdate on each frame and onEnd at its end.
 fun View?.animateFloatValueWithDefaults(from: Float, to: Float, duration: Int, onEnd: (() -> Unit)? = null,

@@ -61,7 +61,7 @@ class ZaldaLixScreenTest {
         val (screen, stop) = open(cup())
         assertSame(screen, AppContext.zaldaLixScreen)
         // refreshLayout puts the match to its start: the stage's name over the score, the fixture's teams,
-        // then stops at the watch's tint, a hidden colour ("", ZaldaLixScreen.kt line 650).
+        // then stops at the watch's tint, a hidden colour ("", ZaldaLixScreen.kt line 653).
         assertTrue(stop is StringIndexOutOfBoundsException)
         assertEquals("FINAL", screen.rootView.findViewById<TextView>(R.id.home_name_text)!!.text.toString())
         assertEquals("Mine", screen.currentPlayer!!.name)
