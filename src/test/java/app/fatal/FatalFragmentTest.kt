@@ -64,13 +64,13 @@ class FatalFragmentTest {
         position.card.set(PlayerRecord(name = "Ann", attack = 81, control = 72, defense = 63))
         // A tap on one of the player's cards (CardClickHandler) shows the pick for it; the cards sit
         // under hidden names, so the test hands the pick screen a card. Showing it stops at the
-        // chemistry bonus labels, also under hidden names (FatalPickScreen.kt line 936)
+        // chemistry bonus labels, also under hidden names (FatalPickScreen.kt line 938)
         assertThrows(RuntimeException::class.java) { CardClickHandler(screen, position).invoke(position) }
         assertEquals("Ann", pickScreen.cardLeft.player.name)
         assertEquals(View.VISIBLE, pickScreen.backgroundView.visibility)
 
         // Picking attack: the stat buttons stop taking taps and the pick's stat is attack; it stops
-        // at the same labels (FatalPickScreen.kt line 679)
+        // at the same labels (FatalPickScreen.kt line 681)
         val attack = pickScreen.buttonsLeft[0]
         assertTrue(pickScreen.buttonsLeft.all { it.isClickable })
         assertThrows(RuntimeException::class.java) { tap(attack) }
