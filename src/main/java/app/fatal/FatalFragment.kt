@@ -496,7 +496,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     this@apply,
                     this,
                     null,
-                    null,
+                    null as android.view.animation.Interpolator?,
                     0.0f,
                     true,
                     false,
