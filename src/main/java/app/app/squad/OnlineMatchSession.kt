@@ -22,7 +22,7 @@ import app.dorsavan.TradingCoinsDialog
 import app.dorsavan.TradingCompleteDialog
 import app.dorsavan.close
 import app.dorsavan.dismiss
-// not yet built: import app.dorsavan.UiSwitchRunnable
+import app.dorsavan.UiSwitchRunnable
 import app.dialogs.WaitingView as WaitingOverlay
 // not yet built: import app.grouping.BingoCondition
 // not yet built: import app.grouping.DocumentLoadListener
@@ -69,8 +69,8 @@ class OnlineMatchSession {
     @JvmField
     var snapshotListener: CallbackListener? = null
 
-// not yet built:     @JvmField
-// not yet built:     var pendingTimeout: UiSwitchRunnable? = null
+    @JvmField
+    var pendingTimeout: UiSwitchRunnable? = null
 
     @JvmField
     var messageId: String = ""
@@ -234,10 +234,10 @@ class OnlineMatchSession {
             session!!.started = false
             AppContext.introState()
         }
-// not yet built:         val timeout = pendingTimeout
-// not yet built:         if (timeout != null) {
-// not yet built:             GlobalState.uiHandler.removeCallbacks(timeout)
-// not yet built:         }
+        val timeout = pendingTimeout
+        if (timeout != null) {
+            GlobalState.uiHandler.removeCallbacks(timeout)
+        }
         modeRef()!!.setValue(null)
         val incoming = AppContext.onlineMessages().receiveRef
         if (incoming != null) {
@@ -734,9 +734,9 @@ class OnlineMatchSession {
         return ref!!
     }
 
-// not yet built:     fun timeoutTask(): UiSwitchRunnable? {
-// not yet built:         return pendingTimeout
-// not yet built:     }
+    fun timeoutTask(): UiSwitchRunnable? {
+        return pendingTimeout
+    }
 
     fun shutdown() {
         val tagSeed = StringDecoder.nextRandomPositive()
@@ -793,10 +793,10 @@ class OnlineMatchSession {
             messages.sendRef = null
         } catch (e: `OnlineMessagesHelper$NullPointerException`) {
         }
-// not yet built:         val timeout = pendingTimeout
-// not yet built:         if (timeout != null) {
-// not yet built:             GlobalState.uiHandler.removeCallbacks(timeout)
-// not yet built:         }
+        val timeout = pendingTimeout
+        if (timeout != null) {
+            GlobalState.uiHandler.removeCallbacks(timeout)
+        }
         val room = roomRef()
         if (Integer.parseInt("0") == 0) {
             room.setValue(null)
@@ -1446,19 +1446,19 @@ class OnlineMatchSession {
             if (AppContext.loadingView().loadingType != TradeMode.tradingSendInvite &&
                 AppContext.loadingView().loadingType != TradeMode.tradingAcceptInvite
             ) {
-// not yet built:                 val timeout = pendingTimeout
-// not yet built:                 if (timeout != null) {
-// not yet built:                     GlobalState.uiHandler.removeCallbacks(timeout)
-// not yet built:                 }
+                val timeout = pendingTimeout
+                if (timeout != null) {
+                    GlobalState.uiHandler.removeCallbacks(timeout)
+                }
                 val check = Integer.parseInt("0")
                 var owner: OnlineMatchSession? = null
                 if (check == 0) {
-// not yet built:                     pendingTimeout = null
+                    pendingTimeout = null
                     owner = this
                 }
-// not yet built:                 val next = UiSwitchRunnable(owner, 4)
-// not yet built:                 pendingTimeout = next
-// not yet built:                 GlobalState.uiHandler.postDelayed(next, delay.toLong())
+                val next = UiSwitchRunnable(owner, 4)
+                pendingTimeout = next
+                GlobalState.uiHandler.postDelayed(next, delay.toLong())
             }
         } catch (e: `OnlineMatchmakerHelper$ParseException`) {
         }
