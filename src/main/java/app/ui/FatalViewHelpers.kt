@@ -71,12 +71,11 @@ fun animateFloatRange(view: View, from: Number, to: Number, duration: Int, inter
         .withEndAction { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke() }.start()
 }
 
-// Moves the view's x from one value to the other
-fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) {
-    view.translationX = from.toFloat()
-    view.animate().translationX(to.toFloat()).setStartDelay(delay.toLong()).setDuration(duration.toLong())
-        .withEndAction { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke() }.start()
-}
+// Moves the view's x from one value to the other: the duel dialogs' slide (DuelAnimations.kt), its end
+// task given untyped
+fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int, interpolator: Any?, listener: Any?, delay: Int, onEnd: Any?, mask: Int) =
+    animateFloatValueWithDefaults(view, from, to, duration, null as Int?, null as android.animation.TimeInterpolator?, delay,
+        { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke(); Unit }, mask)
 
 // Fades the view to the given alpha
 fun animateAlpha(view: View, duration: Int, delay: Int?, onEnd: (() -> Unit)?, toAlpha: Float, fromZero: Boolean, onStart: Any?) =
