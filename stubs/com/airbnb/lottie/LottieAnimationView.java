@@ -2,6 +2,7 @@
 // an ImageView that only records whether its animation plays and its progress.
 package com.airbnb.lottie;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -21,6 +22,19 @@ public class LottieAnimationView extends ImageView {
 
     public void playAnimation() {
         animating = true;
+        // the stand-in has no frames to show: its listeners hear at once that it ended
+        for (Animator.AnimatorListener listener : new java.util.ArrayList<>(listeners)) listener.onAnimationEnd(new android.animation.ValueAnimator());
+    }
+
+    private final java.util.List<Animator.AnimatorListener> listeners = new java.util.ArrayList<>();
+    private int animationRes;
+
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setAnimation(int rawRes) {
+        animationRes = rawRes;
     }
 
     public void cancelAnimation() {

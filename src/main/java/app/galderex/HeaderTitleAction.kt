@@ -2,7 +2,7 @@ package app.galderex
 
 import app.melronex.MatchEvent
 import app.strings.AppUtils
-import util.applyOptionalSuffix
+import app.animation.StringHelper.applyOptionalSuffix
 
 class HeaderTitleAction(val fragment: ZaldaLixScreen, val data: MatchEvent) :
     Function0<Unit> {

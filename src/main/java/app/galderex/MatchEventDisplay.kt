@@ -1,10 +1,14 @@
 package app.galderex
 
 import android.util.Log
-import app.core.ImagePreloader
+// not yet built: import app.core.ImagePreloader
 import app.core.runDelayed
 import app.helpers.Utils
+import app.melronex.MatchEvent
+import app.melronex.isPlaceholder
+import app.melronex.playerTransfers
 import app.model3.Side
+import parsing.ConfigValues.toIntOrDefault
 import app.parsing.Objective
 import app.registry.AppContext
 import app.shared.ViewShortcuts
@@ -136,16 +140,16 @@ fun showGoalOverlay(fragment: ZaldaLixScreen) {
     }
     val side = event.side
     if (side == Side.left) {
-        val score = Utils.parseScore(0, fragment.scoreView.text.toString(), 1) + 1
+        val score = toIntOrDefault(0, fragment.scoreView.text.toString(), 1) + 1
         fragment.scoreView.text = score.toString()
         fragment.foregroundGlow.setColors(parseColorString(decodeString(130, "")), parseColorString(decodeString(105, "")))
     } else {
-        val score = Utils.parseScore(0, fragment.scoreText.text.toString(), 1) + 1
+        val score = toIntOrDefault(0, fragment.scoreText.text.toString(), 1) + 1
         fragment.scoreText.text = score.toString()
         fragment.foregroundGlow.setColors(parseColorString(decodeString(247, "")), parseColorString(decodeString(78, "")))
     }
     if (AppContext.playerTransfers.aggregate.isActive()) {
-        fragment.aggScoreView.text =
+        fragment.aggScoreView.value.text =
             (AppContext.playerTransfers.aggregate.leftTotal() + fragment.currentLeftGoals()).toString() + decodeString(
                 88,
                 ""
@@ -209,14 +213,14 @@ fun showEventCard(fragment: ZaldaLixScreen) {
         setBackgroundRes(fragment.actionButton, getResourceId(decodeString(4, "")))
         fragment.actionButton.text = decodeString(38, "")
     }
-    val keys = listOf(
-        fragment.currentEvent.player.imageUrl(),
-        fragment.currentEvent.secondPlayer?.imageUrl(),
-        fragment.currentEvent.thirdPlayer?.imageUrl()
-    )
-        .filterNotNull()
+// not yet built:     val keys = listOf(
+// not yet built:         fragment.currentEvent.player.imageUrl(),
+// not yet built:         fragment.currentEvent.secondPlayer?.imageUrl(),
+// not yet built:         fragment.currentEvent.thirdPlayer?.imageUrl()
+// not yet built:     )
+// not yet built:         .filterNotNull()
 
-    ImagePreloader.preload(keys)
+// not yet built:     ImagePreloader.preload(keys)
     fragment.actionIcon.fadeIn(duration = 300)
     fragment.actionButton.popIn(from = 0.4f, duration = 400, onEnd = {
         setTouchEnabled(fragment.actionButton, true)
@@ -225,20 +229,20 @@ fun showEventCard(fragment: ZaldaLixScreen) {
 
 fun refreshEventCards(fragment: ZaldaLixScreen) {
     val event = fragment.currentEvent
-    if (event.type == MatchEvent.EventType.miss) {
-        val player = if (event.secondPlayer != null) {
-            val description = GaldeRexDescriptions.descriptions[event.descriptionId]!!
-            if (!(description.second as Boolean)) {
-                fragment.currentEvent.secondPlayer!!
-            } else {
-                fragment.currentEvent.player
-            }
-        } else {
-            fragment.currentEvent.player
-        }
-        event.assignPlayer(player)
-        fragment.currentEvent.secondPlayer = null
-    }
+// not yet built:     if (event.type == MatchEvent.EventType.miss) {
+// not yet built:         val player = if (event.secondPlayer != null) {
+// not yet built:             val description = GaldeRexDescriptions.descriptions[event.descriptionId]!!
+// not yet built:             if (!(description.second as Boolean)) {
+// not yet built:                 fragment.currentEvent.secondPlayer!!
+// not yet built:             } else {
+// not yet built:                 fragment.currentEvent.player
+// not yet built:             }
+// not yet built:         } else {
+// not yet built:             fragment.currentEvent.player
+// not yet built:         }
+// not yet built:         event.assignPlayer(player)
+// not yet built:         fragment.currentEvent.secondPlayer = null
+// not yet built:     }
     val placeholder = fragment.currentEvent.player.isPlaceholder()
     if (!placeholder && fragment.currentEvent.type != MatchEvent.EventType.scoringChance) {
         fragment.primaryCard.set(fragment.currentEvent.player)
@@ -252,7 +256,7 @@ fun refreshEventCards(fragment: ZaldaLixScreen) {
     val current = fragment.currentEvent
     if (current.secondPlayer != null && current.type != MatchEvent.EventType.scoringChance) {
         val chance = current.chanceType
-        if (chance != MatchEvent.ChanceType.penalty && chance != MatchEvent.ChanceType.freeKick) {
+        if (chance != MatchEvent.EventType2.penalty && chance != MatchEvent.EventType2.freeKick) {
             fragment.secondaryCard.set(fragment.currentEvent.secondPlayer)
             setGone(fragment.secondaryLabel, fragment.currentEvent.type != MatchEvent.EventType.goal)
             setGone(fragment.secondarySubIcon, fragment.currentEvent.type != MatchEvent.EventType.sub)

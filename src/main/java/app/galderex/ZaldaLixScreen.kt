@@ -58,6 +58,7 @@ import app.ui.setImageRes
 import app.ui.setInvisible
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.GradientView
 import com.calsato.calsato24.customViews.RadialGradientView
 import com.calsato.calsato24.customViews.TopBar
@@ -68,7 +69,7 @@ import com.calsato.calsato24.fragments.galdeRex.ZaldaLixFragment_TimelineKt.Arra
 import com.calsato.calsato24.fragments.galdeRex.`ZaldaLixFragment$NullPointerException`
 import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelper
 import com.calsato.calsato24.helpers.galdeRex.ZaldaLixHelper.ArrayOutOfBoundsException as HelperArrayOutOfBoundsException
-// not yet built: import dorsavan.GaldeRexClickListener
+import dorsavan.GaldeRexClickListener
 import java.util.Locale
 import kotlin.math.abs
 import java.util.concurrent.TimeUnit
@@ -236,7 +237,7 @@ class ZaldaLixScreen : AnimatedFragment() {
      * reading it must handle having no events.
      */
     val entries: ArrayList<MatchEvent> = arrayListOf()
-    var currentEvent: MatchEvent? = null
+    var currentEvent = MatchEvent()
     var candidatePlayers: List<PlayerCard>? = null
     var homeGoals = 0
     var awayGoals = 0
@@ -403,7 +404,7 @@ class ZaldaLixScreen : AnimatedFragment() {
 
         AppContext.playerTransfers.applyMatchResult(textNumber(), readTextNumber(), false, penalties)
         val event = MatchEvent(MatchEvent.EventType.fullTime, null, minute)
-// not yet built:         showEvent(this, event)
+        showEvent(this, event)
         AppContext.topBar.apply {
             mode = when {
                 textNumber() > readTextNumber() -> TopBar.ModeBadge.winGaldeRexGame
@@ -450,7 +451,7 @@ class ZaldaLixScreen : AnimatedFragment() {
             teamToScore = null,
             minute = matchCount
         )
-// not yet built:         showEvent(this, event)
+        showEvent(this, event)
         // Shrink the timeline and its markers to three quarters, measured from the reward panel
         timelineBar.animateWidthFromNow(timelineBar.width, rewardPanel.width * 0.75f, 500)
         for (child in resultLayout.children.filter(TimelineEventFilter.instance)) {
@@ -479,11 +480,11 @@ class ZaldaLixScreen : AnimatedFragment() {
             timerText.isTapEnabled = true
         }
         subtitleView2.text = AppUtils.decode(216, "")
-// not yet built:         showEvent(this, MatchEvent(
-// not yet built:             type = MatchEvent.EventType.bribeDex,
-// not yet built:             teamToScore = null,
-// not yet built:             minute = matchCount
-// not yet built:         ))
+        showEvent(this, MatchEvent(
+            type = MatchEvent.EventType.bribeDex,
+            teamToScore = null,
+            minute = matchCount
+        ))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -913,7 +914,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     val scoreBar      by lazy { requireView().findViewById<TextView>(R.id.home_team_name) }
 
 
-// not yet built:     val clickListener  = GaldeRexClickListener()
+    val clickListener  = GaldeRexClickListener()
 
     fun getSubtitleView(): TextView? = try {
         subtitleText
@@ -1270,7 +1271,7 @@ class ZaldaLixScreen : AnimatedFragment() {
                     resolveEvent(MatchEvent(MatchEvent.EventType.sub, Side.right, minute))
                 }
                 // showEvent also receives null on minutes with no event.
-// not yet built:                 showEvent(this, matchOutcome)
+                showEvent(this, matchOutcome)
                 PlayerMotion.updatePosition(this)
                 return
             }
@@ -1539,6 +1540,27 @@ class ZaldaLixScreen : AnimatedFragment() {
     val resultLayout: ConstraintLayout by lazyView2(R.id.resultLayout)
     val eventIconImageView: ImageView by lazyView2(R.id.eventIconImageView)
     val finishedView: View by lazyView2(R.id.finishedView)
+    // the event display's views (MatchEventDisplay.kt): the event's title, the two sides' panels, logos and
+    // icons, the card event's button, and the event's two cards with their labels
+    val statusText2: TextView by lazyView2(R.id.statusText2)
+    val leftPanel: View by lazyView2(R.id.leftPanel)
+    val rightPanel: View by lazyView2(R.id.rightPanel)
+    val leftLogo: View by lazyView2(R.id.leftLogo)
+    val rightLogo: View by lazyView2(R.id.rightLogo)
+    val leftIcon2: View by lazyView2(R.id.leftIcon2)
+    val actionIcon: ImageView by lazyView2(R.id.actionIcon)
+    val actionButton: TextView by lazyView2(R.id.actionButton)
+    val cardsArea: View by lazyView2(R.id.cardsArea)
+    val primaryCardContainer: View by lazyView2(R.id.primaryCardContainer)
+    val primaryCard: CardSmall by lazyView2(R.id.primaryCard)
+    val primaryLabel: View by lazyView2(R.id.primaryLabel)
+    val primarySubIcon: View by lazyView2(R.id.primarySubIcon)
+    val secondaryCardContainer: View by lazyView2(R.id.secondaryCardContainer)
+    val secondaryCard: CardSmall by lazyView2(R.id.secondaryCard)
+    val secondaryLabel: View by lazyView2(R.id.secondaryLabel)
+    val secondarySubIcon: View by lazyView2(R.id.secondarySubIcon)
+    fun currentLeftGoals(): Int = homeGoals()
+    fun currentRightGoals(): Int = awayGoals()
     @get:JvmName("homeIconsList") val homeIcons: List<ImageView> get() = getHomeIcons()!!
     @get:JvmName("progressAnimationView") val progressAnimation: LottieAnimationView get() = highlightView
     @get:JvmName("itemAdapterOfList") val itemAdapter: ZaldaLixAdapter by lazy(RecordFactory.instance)

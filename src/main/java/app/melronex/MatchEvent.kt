@@ -26,7 +26,8 @@ class MatchEvent(
 
     enum class EventType { matchStarts, goal, scoringChance, save, miss, defense, yellowCard, secondYellow, redCard, injury, sub, extraTime, bribeDex, fullTime }
 
-    enum class EventType2 { oneOnOne, volley, outsideTheBox, tapIn, headerShot, corner, freeKick, penalty }
+    enum class EventType2 { oneOnOne, volley, outsideTheBox, tapIn, headerShot, corner, freeKick, penalty;
+        fun getRaw(): Int = ordinal }
 
     // left/middle/right are directions; penalty and the position kinds (the scorer's or the assister's
     // side of the pitch) are the config's sort orders that the engine turns into a direction.
@@ -41,7 +42,9 @@ class MatchEvent(
     var kind: ActionKind
         get() = action
         set(value) { action = value }
-    val player: PlayerRecord get() = firstPlayer ?: PlayerRecord()
+    var player: PlayerRecord
+        get() = firstPlayer ?: PlayerRecord()
+        set(value) { firstPlayer = value }
     val assistant: PlayerRecord? get() = secondPlayer
     var opponentPlayer: PlayerRecord? = null
     var variant = 1
@@ -87,4 +90,19 @@ class MatchEvent(
         it.value = value; it.isWide = isWide; it.outcome = outcome; it.teamData = teamData; it.goal = goal
         it.action = action; it.eventType = eventType; it.firstPlayer = firstPlayer; it.secondPlayer = secondPlayer
     }
+
+    // What the event display (app/galderex/MatchEventDisplay.kt) reads: the minute as its time, a third
+    // player, the zone pair of a card event, the chance's kind, the description it was drawn from, its
+    // texts (set by no file: they stay empty) and the info it logs.
+    val time: Int get() = minute
+    var thirdPlayer: PlayerRecord? = null
+    var card: PlayerCard? = null
+    val chanceType: EventType2 get() = eventType
+    var descriptionId = 0
+    var info: Any? = null
+    var title = ""
+    var detail = ""
+    fun titleText(): String = title
+    fun detailText(): String = detail
+    fun assignPlayer(player: PlayerRecord) { firstPlayer = player }
 }

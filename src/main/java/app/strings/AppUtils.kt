@@ -36,6 +36,8 @@ object AppUtils {
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+// the event display (app/galderex/MatchEventDisplay.kt) names it decipherString
+fun decipherString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
 
 fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
 
