@@ -84,6 +84,15 @@ class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(act
         }
     }
 
+    // The match screen's event step runs it once the view has slid in (ZaldaLixUtils.showCurrentAction):
+    // the cards for the direction, then the buttons pulse (ButtonPulse).
+    fun onShowAnimationEnd() {
+        ButtonPulse(this)()
+    }
+
+    // ButtonPulse's name for updateCards.
+    fun refreshCards() = updateCards()
+
     fun getTotalScoreLeft(): Int {
         return (cardsLeft[0].player.rating + cardsLeft[1].player.rating)
     }

@@ -1,6 +1,5 @@
 package app.dorsavan
 
-import app.collections.limit
 import app.registry.AppContext
 import app.strings.shuffledCopy
 import app.ui.animateEntrance
@@ -12,7 +11,7 @@ class GaldeRexSubPlayersAnimation(val host: GaldeRexSuperSubView) : Function0<Un
 
     private fun revealSubPlayers() {
         val match = AppContext.getMatchReplay()
-        host.subPlayers = match.benchHome.filter { !it.isInPoolD }.limit(6).shuffledCopy()
+        host.subPlayers = match.benchHome.filter { !it.isInPoolD }.take(6).shuffledCopy()
         for ((d, subPlayer) in host.subPlayers.withIndex()) {
             host.cards[d].set(subPlayer)
         }

@@ -106,6 +106,12 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         )
     }
 
+    // The match screen's event step runs it once the view has slid in (ZaldaLixUtils.showCurrentAction):
+    // the bench players come in on the cards (GaldeRexSubPlayersAnimation).
+    fun onShowAnimationEnd() {
+        GaldeRexSubPlayersAnimation(this)()
+    }
+
     fun setGreat(enabled: Boolean) {
         greatEnabled = enabled
     }

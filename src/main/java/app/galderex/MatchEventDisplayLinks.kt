@@ -1,7 +1,12 @@
 package app.galderex
 
 import app.cards2.PlayerRecord
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
+import app.dorsavan.GaldeRexSuperSubView
+import app.model3.CardStat
+import com.calsato.calsato24.MainActivity
 import app.melronex.Bot
 import app.melronex.GaldeRexState
 import app.melronex.MatchEvent
@@ -46,3 +51,14 @@ fun ImageViewUtil.applyTint(view: ImageView, color: Int, delay: Int, duration: I
 
 // The set-up's kick-off fades the panels out (ZaldaLixSetupAction's name for FadeOutViewsAction).
 typealias ZaldaLixKickoffAction = FadeOutViewsAction
+
+// The event step (ZaldaLixUtils.showCurrentAction) puts the duels over the activity's content, the root
+// layout the other duel dialogs add themselves to, and fades the home badge out.
+fun AppContext.mainActivity(): MainActivity = activity
+fun MainActivity.contentLayout(): FrameLayout = rootLayout
+fun ZaldaLixScreen.getHomeBadge(): View = homeBadge
+
+// The Super sub's boosted stat is the stat the view recommends (its cardStat).
+var GaldeRexSuperSubView.best: CardStat
+    get() = cardStat
+    set(value) { cardStat = value }

@@ -1450,7 +1450,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         getStatusText()!!.animateAlphaTo(200)
         getFlagIcon()!!.animateAlphaTo(200)
 
-// not yet built:         ZaldaLixUtils.showCurrentAction(this)
+        ZaldaLixUtils.showCurrentAction(this)
     }
 
     fun getScoreView() = try {awayPanel} catch (e: NullPointerException){null}

@@ -10,59 +10,57 @@ import android.text.style.TypefaceSpan
 import app.cards2.PlayerRecord
 import app.melronex.EventState
 import app.melronex.MatchEvent
-import app.layout.pixelSize
 import app.model3.CardStat
 import app.model3.Dimens
 import app.model3.Side
-import app.numbers.multiply
 import app.registry.AppContext
 import app.strings.StringDecoder
-import app.timing.runAfter
+import app.core.runDelayed as runAfter
+import units.dp
 import app.ui.animateFloatValueWithDefaults
 import app.ui.animateViewProperty
 import app.ui.applyTextColor
 import app.ui.parseColorString
 import app.ui.setHiddenInvisible
 import app.ui.setTapEnabled
-import app.units.toPixels
 
 // Actions of the draft cup match screen
 object ZaldaLixUtils {
 
-    fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-        val event = AppContext.matchReplay.matchEvent
-        event.assignPlayer(player)
-        event.choice = null
-        event.refresh()
+// not yet built:     fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+// not yet built:         val event = AppContext.matchReplay.matchEvent
+// not yet built:         event.assignPlayer(player)
+// not yet built:         event.choice = null
+// not yet built:         event.refresh()
 
-        if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-            event.assignSide(Side.left)
-            event.assignType(MatchEvent.EventType.defense)
-        }
-        else {
-            event.assignType(MatchEvent.EventType.miss)
-        }
+// not yet built:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// not yet built:             event.assignSide(Side.left)
+// not yet built:             event.assignType(MatchEvent.EventType.defense)
+// not yet built:         }
+// not yet built:         else {
+// not yet built:             event.assignType(MatchEvent.EventType.miss)
+// not yet built:         }
 
-        screen.isAnimating = false
-        MatchEventDisplay.showEvent(screen, event)
-    }
+// not yet built:         screen.isAnimating = false
+// not yet built:         MatchEventDisplay.showEvent(screen, event)
+// not yet built:     }
 
-    fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-        val event = AppContext.matchReplay.matchEvent
-        event.assignPlayer(player)
-        event.choice = null
-        event.refresh()
+// not yet built:     fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+// not yet built:         val event = AppContext.matchReplay.matchEvent
+// not yet built:         event.assignPlayer(player)
+// not yet built:         event.choice = null
+// not yet built:         event.refresh()
 
-        if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-            event.assignType(MatchEvent.EventType.miss)
-        }
-        else {
-            event.assignSide(Side.right)
-            event.assignType(MatchEvent.EventType.defense)
-        }
-        screen.isAnimating = false
-        MatchEventDisplay.showEvent(screen, event)
-    }
+// not yet built:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// not yet built:             event.assignType(MatchEvent.EventType.miss)
+// not yet built:         }
+// not yet built:         else {
+// not yet built:             event.assignSide(Side.right)
+// not yet built:             event.assignType(MatchEvent.EventType.defense)
+// not yet built:         }
+// not yet built:         screen.isAnimating = false
+// not yet built:         MatchEventDisplay.showEvent(screen, event)
+// not yet built:     }
 
     fun showCurrentAction(screen: ZaldaLixScreen) {
         val queuedEvent = screen.currentEvent.state
@@ -72,22 +70,22 @@ object ZaldaLixUtils {
         else {
             screen.isAnimating = true
             val badgeView = screen.getHomeBadge()
-            animateViewProperty(badgeView, 200, hide = true)
+            badgeView.animateViewProperty(200, alpha = 0f, hide = true)
 
             when (screen.currentEvent.state?.kind) {
-                EventState.Kind.guessPlayer -> {
+                EventState.QueuedEvent.guessPlayer -> {
                     AppContext.guessPlayerView.show(screen.currentEvent)
                 }
-                EventState.Kind.chooseHighest -> {
+                EventState.QueuedEvent.chooseHighest -> {
                     AppContext.chooseHighestView.bindEvent(screen.currentEvent)
                 }
-                EventState.Kind.chooseAction -> {
+                EventState.QueuedEvent.chooseAction -> {
                     AppContext.chooseActionDialog.show(screen.currentEvent)
                 }
-                EventState.Kind.oneOnOne -> {
+                EventState.QueuedEvent.oneOnOne -> {
                     AppContext.oneOnOneDialog.show(screen.currentEvent)
                 }
-                EventState.Kind.chooseDirection -> {
+                EventState.QueuedEvent.chooseDirection -> {
                     val directionView = AppContext.chooseDirectionView
                     val event = screen.currentEvent
                     directionView.event = event
@@ -122,10 +120,10 @@ object ZaldaLixUtils {
                     directionView.scoreLeft.applyTextColor(StringDecoder.unscramble(5, "").parseColorString())
                     directionView.scoreLeft.text = ""
                     directionView.scoreRight.text = ""
-                    animateFloatValueWithDefaults(directionView, pixelSize(Dimens.large), 0, 200)
+                    animateFloatValueWithDefaults(directionView, Dimens.getScreenWidth(), 0, 200)
                     runAfter(220) { directionView.onShowAnimationEnd() }
                 }
-                EventState.Kind.superSub -> {
+                EventState.QueuedEvent.superSub -> {
                     val overlay = AppContext.superSubView
                     val event = screen.currentEvent
                     overlay.event = event
@@ -160,13 +158,13 @@ object ZaldaLixUtils {
                     val spannable = SpannableString(highestStatText)
                     val start = spannable.indexOf(statName)
                     val end = start + statName.length
-                    spannable.setSpan(AbsoluteSizeSpan(toPixels(multiply(16, 1.5f).toInt()), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(AbsoluteSizeSpan((16 * 1.5f).toInt().dp.toInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable.setSpan(TypefaceSpan(fontFamily), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable.setSpan(StyleSpan(Typeface.BOLD_ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     spannable.setSpan(ForegroundColorSpan(statColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     overlay.recommendedStat.text = spannable
 
-                    animateFloatValueWithDefaults(overlay, pixelSize(Dimens.large), 0, 200)
+                    animateFloatValueWithDefaults(overlay, Dimens.getScreenWidth(), 0, 200)
                     runAfter(220) { overlay.onShowAnimationEnd() }
                 }
                 else -> {

@@ -105,4 +105,6 @@ class MatchEvent(
     fun titleText(): String = title
     fun detailText(): String = detail
     fun assignPlayer(player: PlayerRecord) { firstPlayer = player }
+    // The Choose direction asks the user to attack on the user's own event, else to defend.
+    fun isAttacking(): Boolean = isHomeSide()
 }

@@ -41,6 +41,9 @@ fun decipherString(key: Int, encoded: String): String = AppHelpers.decodeString(
 
 fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
 
+// the Super sub's bench (app/dorsavan/GaldeRexSubPlayersAnimation.kt) names it as an extension
+fun <T> List<T>.shuffledCopy(): List<T> = shuffled()
+
 // A weighted pick: the item whose running weight first passes a random draw below the weights' sum.
 fun <T> List<T>.findFirstAboveThreshold(weights: List<Number>): T {
     val draw = java.util.Random().nextFloat() * weights.sumOf { it.toDouble() }.toFloat()

@@ -44,3 +44,10 @@ object TextViewUtil {
 fun LottieAnimationView.onLottieAnimationEnd(action: () -> Unit) = addAnimatorListener(object : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) = action()
 })
+
+/** Scales the view in from [startScale] to [endScale] after [startDelay], then runs [onEnd] (the Super sub's
+ *  bench cards, app/dorsavan/GaldeRexSubPlayersAnimation.kt). */
+fun View.animateEntrance(startScale: Float, endScale: Float, duration: Int, startDelay: Int, onEnd: () -> Unit) {
+    popIn(endScale, duration.toLong(), startScale, startDelay.toLong())
+    postDelayed(onEnd, (startDelay + duration).toLong())
+}

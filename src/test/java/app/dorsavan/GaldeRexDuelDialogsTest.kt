@@ -5,7 +5,10 @@ import app.cards2.PlayerRecord
 import app.galderex.ZaldaLixScreen
 import app.melronex.CupTeam
 import app.melronex.GaldeRexState
+import app.melronex.EventState
 import app.melronex.MatchEvent
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import app.model3.CompetitionType
 import app.shimmer.FragmentNavigator
 import app.registry.AppContext
@@ -74,5 +77,27 @@ class GaldeRexDuelDialogsTest {
         // A tie after extra time starts the shoot-out, which first puts away the Shoot dialog
         // (`ticketSystem`): building it stops at the status bar's hidden name (Dimens.kt line 178).
         assertThrows(Resources.NotFoundException::class.java) { screen.startBribeDex() }
+    }
+
+    @Test
+    fun theMatchScreensContinueStepPutsUpTheQueuedDuelOrRunsTheClockOn() {
+        theMatchScreensShootOutPutsAwayTheShootDialogBuiltUpToTheSameLine()
+        val screen = AppContext.zaldaLixScreen
+        // An event that queued a duel: the continue step (GaldeRexClickListener, 2 s after the event)
+        // puts the duel up through the event step (ZaldaLixUtils.showCurrentAction), which builds the
+        // dialog up to the status bar's hidden name (Dimens.kt line 178).
+        for (kind in listOf(EventState.QueuedEvent.guessPlayer, EventState.QueuedEvent.chooseHighest,
+                EventState.QueuedEvent.chooseAction, EventState.QueuedEvent.oneOnOne,
+                EventState.QueuedEvent.chooseDirection, EventState.QueuedEvent.superSub)) {
+            screen.currentEvent = MatchEvent(MatchEvent.EventType.scoringChance, app.model3.Side.left, 30).apply { state = EventState(kind) }
+            assertThrows(Resources.NotFoundException::class.java) { screen.clickListener.run() }
+            assertTrue(screen.isAnimating)
+        }
+        // No duel queued: the match clock runs on.
+        screen.isAnimating = false
+        screen.adsShown = true
+        screen.currentEvent = MatchEvent(MatchEvent.EventType.save, app.model3.Side.left, 31)
+        screen.clickListener.run()
+        assertNotNull(screen.adapterHolder)
     }
 }

@@ -1,7 +1,11 @@
 package app.galderex
 
 import android.widget.TextView
+import app.cards2.PlayerRecord
 import app.melronex.CupTeam
+import app.melronex.MatchEvent
+import app.model3.Side
+import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
@@ -83,6 +87,8 @@ class ZaldaLixScreenTest {
         AppContext.galdeRexState.type = CompetitionType.league
         screen.simulateRound()
         assertEquals(TopBar.ModeBadge.drawGaldeRexGame, AppContext.topBar.mode)
+        // the full time is shown through the event display (MatchEventDisplay.showEvent)
+        assertEquals(MatchEvent.EventType.fullTime, screen.currentEvent.type)
         assertFalse(AppContext.galdeRexState.knockoutPending)
     }
 
@@ -96,5 +102,21 @@ class ZaldaLixScreenTest {
         screen.matchTimeText.performClick()
         assertEquals(Tactic.balanced, AppContext.matchReplay.balance)
         assertEquals(0f, AppContext.matchReplay.midfieldBonus)
+    }
+
+    @Test
+    fun aGoalIsCountedOnceThenTheEventDisplayStopsAtItsSidesHiddenColour() {
+        val (screen, _) = open(cup())
+        val goal = MatchEvent(MatchEvent.EventType.goal, Side.left, 12).apply { firstPlayer = PlayerRecord(name = "Nine", id = "9") }
+        // The goal counts on the engine's score and the screen's goals, then the side's title colour is a
+        // hidden string (MatchEventDisplay.kt line 183, animateEventSide).
+        val before = AppContext.matchReplay.leftGoals()
+        assertThrows(StringIndexOutOfBoundsException::class.java) { showEvent(screen, goal) }
+        assertEquals(before + 1, AppContext.matchReplay.leftGoals())
+        assertEquals(listOf(goal), screen.entries)
+        // The same goal at the same minute is not shown or counted again.
+        showEvent(screen, MatchEvent(MatchEvent.EventType.goal, Side.left, 12).apply { firstPlayer = goal.firstPlayer })
+        assertEquals(before + 1, AppContext.matchReplay.leftGoals())
+        assertEquals(1, screen.entries.size)
     }
 }
