@@ -1559,6 +1559,8 @@ class ZaldaLixScreen : AnimatedFragment() {
     val secondaryCard: CardSmall by lazyView2(R.id.secondaryCard)
     val secondaryLabel: View by lazyView2(R.id.secondaryLabel)
     val secondarySubIcon: View by lazyView2(R.id.secondarySubIcon)
+    // the tactics board's arrow, shown while a side's attackers are blocked (Bot.applyZoneBonus)
+    @JvmName("arrowImageView") fun getArrowView(): ImageView = arrowView as ImageView
     fun currentLeftGoals(): Int = homeGoals()
     fun currentRightGoals(): Int = awayGoals()
     @get:JvmName("homeIconsList") val homeIcons: List<ImageView> get() = getHomeIcons()!!

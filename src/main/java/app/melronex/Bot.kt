@@ -1544,8 +1544,8 @@ class Bot {
             heightMargin += delta
             blocked.remove(card.getKeyOrNull())
             if (blocked.isEmpty()) {
-// not yet built:                 val v1: ImageView = AppContext.getTacticsBoard().getArrowView()
-// not yet built:                 ViewHelper.setHiddenInvisible(v1, true)
+                val v1: ImageView = AppContext.getTacticsBoard().getArrowView()
+                ViewHelper.setHiddenInvisible(v1, true)
             }
         } else {
             heightMargin += shift
@@ -1620,8 +1620,8 @@ class Bot {
             leftWeight += shift
             heightMargin += delta
             blockedNames.add(card.getKeyOrNull())
-// not yet built:             val view: ImageView = AppContext.getTacticsBoard().getArrowView()
-// not yet built:             ViewHelper.setHiddenInvisible(view, false)
+            val view: ImageView = AppContext.getTacticsBoard().getArrowView()
+            ViewHelper.setHiddenInvisible(view, false)
         } else {
             heightMargin += shift
             leftWeight += delta

@@ -572,6 +572,9 @@ object AppContext {
     fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
     lateinit var zaldaLixScreen: ZaldaLixScreen
+    // the match screen under the name its duels, subs and the engine's arrow read it by
+    val tacticsBoard: ZaldaLixScreen get() = zaldaLixScreen
+    @JvmName("tacticsBoardOf") fun getTacticsBoard(): ZaldaLixScreen = zaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
