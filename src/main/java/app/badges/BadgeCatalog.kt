@@ -9,7 +9,7 @@ import app.ads.config.ItemIndex
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import com.google.protobuf.z0_2
-// not yet built: import app.rewards2.Analytics
+import app.rewards2.Analytics
 import com.calsato.calsato24.helpers.badges.SpecialBadge.ParseException
 import java.util.ArrayList
 
@@ -62,9 +62,9 @@ class BadgeCatalog {
             z0_2.n(rewards.orEmpty(), false, 1)
         }
 
-// not yet built:         val dotdWarrior = AppContext.getLeaderboard()
+        val dotdWarrior = AppContext.getLeaderboard()
 
-// not yet built:         dotdWarrior.track(Analytics.DotdEventSource.specialBadge)
+        dotdWarrior.track(Analytics.DotdEventSource.specialBadge)
 
         if (GlobalState.currentPlayerName == AppUtils.decodeString(12, "")) {
             AppContext.badgesFragment?.badgeAdapter?.notifyDataSetChanged()

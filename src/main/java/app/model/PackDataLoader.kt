@@ -11,7 +11,7 @@ import app.model3.PrefKey
 import app.packs.Pack
 import app.registry.AppContext
 // not yet built: import app.rewards.PlayerSearchQuery
-// not yet built: import app.rewards2.Analytics
+import app.rewards2.Analytics
 // not yet built: import app.shimmer.AutoClickerUtils
 import app.shimmer.ChainedIntComparator
 import app.shimmer.FlagOrderComparator

@@ -534,6 +534,10 @@ object AppContext {
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
     val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
+    // Home's notification queue (callers name it leaderboard, getLeaderboard() and getTransferHolder()).
+    val leaderboard: app.leaderboard.Leaderboard by lazy { app.leaderboard.Leaderboard() }
+    @JvmName("leaderboardOf") fun getLeaderboard(): app.leaderboard.Leaderboard = leaderboard
+    fun getTransferHolder(): app.leaderboard.Leaderboard = leaderboard
     // The objective groups and the counts per objective, read from the preferences on first use
     // (callers name it coinBalance, coinBalance() and objectivesHelper()).
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }

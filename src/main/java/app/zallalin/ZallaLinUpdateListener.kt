@@ -4,7 +4,7 @@ import android.util.Log
 import app.model3.AppState
 import app.model3.PrefKey
 import app.registry.AppContext
-// not yet built: import app.rewards2.Analytics
+import app.rewards2.Analytics
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 // not yet built: import app.ui.startBreathing
@@ -89,7 +89,7 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
 // not yet built:                         widget.startBreathing()
 // not yet built:                     }
                     if (PrefsStore.getInt(PrefKey.launchTimes) > 1) {
-// not yet built:                         AppContext.getLeaderboard().open(Analytics.DotdEventSource.zallaLin)
+                        AppContext.getLeaderboard().open(Analytics.DotdEventSource.zallaLin)
                     }
                 }
             }

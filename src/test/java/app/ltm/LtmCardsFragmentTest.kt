@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.game.screen.LTMCardsFragment
 import app.model3.PrefKey
 import app.registry.AppContext
+import app.rewards2.Analytics
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import app.ui.views.NotificationBarMarket
@@ -54,10 +55,12 @@ class LtmCardsFragmentTest {
     fun theMarketBarSlidesInOverTheScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // nothing queues the bar (its cards and token are the market data's, not built): shown as its queue would
-        val bar = NotificationBarMarket()
-        bar.show()
+        // Its caller, the market update app/market/SnapshotHandler.kt line 100, is not built: asked as it asks
+        // (its cards and token are the market data's, not built)
+        AppContext.leaderboard.current = null
+        AppContext.getLeaderboard().open(Analytics.DotdEventSource.market)
         idle()
+        val bar = AppContext.leaderboard.current as NotificationBarMarket
         assertSame(activity.rootLayout, bar.parent)
         assertNotNull(bar.cardLeft)
         assertNotNull(bar.tokenCover)

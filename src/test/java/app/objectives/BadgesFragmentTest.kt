@@ -88,7 +88,6 @@ class BadgesFragmentTest {
         board.filterBadges(PrefKey.specialBadgeLoginRewards)
         assertEquals(2, badge.getAttemptCount())
         assertEquals(2, PrefsStore.getInt(PrefKey.specialBadgeLoginRewards))
-        assertEquals(listOf(badge), board.badgeBuffer)
         // Nothing more is claimed until the third tier; then the badge is done.
         assertNull(badge.getNextTier())
         PrefsStore.put(badge.getCounter(3), PrefKey.dailyLoginInARow)
@@ -115,15 +114,15 @@ class BadgesFragmentTest {
     @Test
     fun specialBadgeBarShowsTheClaimedBadgeAndTakesItOffTheQueue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppContext.leaderboard.current = null
         val board = AppContext.rankingBoard
         val badge = board.badges.first { it.badge == PrefKey.specialBadgeLoginRewards }
         badge.attemptCounter.value = 0
         PrefsStore.put(badge.getCounter(1), PrefKey.dailyLoginInARow)
+        // Claiming the tier queues the badge and asks home's notification queue for its bar.
         board.filterBadges(PrefKey.specialBadgeLoginRewards)
-        assertEquals(listOf(badge), board.badgeBuffer)
 
-        val bar = NotificationBarSpecialBadge()
-        bar.show()
+        val bar = AppContext.leaderboard.current as NotificationBarSpecialBadge
         assertSame(activity.rootLayout, bar.parent)
         assertTrue(board.badgeBuffer.isEmpty())
         // The first tier's first reward: its amount shows in the bubble when more than one.

@@ -54,7 +54,7 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
         animate().y(-barHeight.toFloat()).setDuration(200).withEndAction {
             try {
                 ViewUtils.removeFromParent(this)
-// not yet built:                 AppGlobals.getTransferHolder().onNotificationHidden()
+                AppGlobals.getTransferHolder().onNotificationHidden()
             } catch (ignored: `NotificationBar$hide$1$Exception`) {
             }
         }.start()
