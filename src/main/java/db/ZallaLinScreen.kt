@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ViewHelper
+import app.ui.setScaleAlphaTap
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.ProgressRing
 import com.calsato.calsato24.customViews.RewardCover
@@ -161,7 +162,7 @@ class ZallaLinScreen : ConstraintLayout {
         ViewHelper.setClickAction(this) { hide() }
 // unknown:         this.setTapHandler(action = ZallaLinRefreshAction(this))
 
-// unknown:         this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
+        this.seeAllRanksButton.setScaleAlphaTap(0.97f, 0.8f, action = SeeAllRanksAction)
 
         ViewHelper.setPressAnimation(this.weeklyClaimRewardsButton, debugFlicker = false, onTap = ClaimRewardsAction(this))
     }

@@ -2,9 +2,12 @@ package db
 
 import android.view.MotionEvent
 import android.view.View
+import app.draft.ZallaLinMenuFragment
+import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +43,25 @@ class ZallaLinScreenTest {
         assertThrows(ParseException::class.java) {
             button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         }
+    }
+
+    @Test
+    fun theSeeAllButtonOpensTheDraftRanksMenu() {
+        val button = open().seeAllRanksButton
+        button.layout(0, 0, 10, 10)
+        // Every hidden tag reads "", so the ranks menu is put under the tag its caller passes ("").
+        val menu = ZallaLinMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        try {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            // the menu's weekly timer reads the server time, whose reference date is hidden (ServerTime.kt:48)
+            assertThrows(ParseException::class.java) {
+                button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            }
+        } finally {
+            FragmentNavigator.fragmentCache.remove("")
+        }
+        assertTrue(menu.recyclerView.layoutManager != null)
     }
 
     @Test

@@ -60,10 +60,12 @@ import app.ui.animateViewProperty
 import app.util.ListUtils
 import app.zallalin.ZallaLinManager
 import com.calsato.calsato24.customViews.TopBar
-// not yet built: import com.calsato.calsato24.helpers.Stats
+import com.calsato.calsato24.helpers.Stats
+import app.shimmer.get
+import app.shimmer.set
 import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException`
 import app.model3.GameMode
-// not yet built: import app.rewards2.PlayerStats
+import app.rewards2.PlayerStats
 import app.sbc.SbcGroupUtils
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as StringDecoder
@@ -891,6 +893,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             val view = inflater.inflate(R.layout.fragment_draft, container, false)
             rootView = view
             AppContext.badgeRewardsFragment = this
+            // the ranks button (R.id.ranksButton) opens and closes the ranks panel, the lambda DraftRefreshAction
+            ViewHelper.setClickListener(contentLayoutLazy.value!!) { DraftRefreshAction(this)(it) }
 // unknown:             AppState.badgesShown = true
 // unknown:             ViewHelper.setScreenName(getPortraitView(), AppUtils.decodeStringAlt(220, AppUtils.randomInRangeOne().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(90, "") else "" }))
 
@@ -1041,6 +1045,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     fun getRatingLabel(): TextView? = try { this.dotdSection.value } catch (e: DraftFragment.Exception) { null }
 
     fun getChemistryBar(): RatingChemistryBar? = try { this.chemistryBarLazy.value } catch (e: DraftFragment.Exception) { null }
+    // the season stats' name for the squad's bar
+    fun currentSquad() = getChemistryBar()!!
 
     fun getFooterView(): View? = try { this.footerLazy.value } catch (e: DraftFragment.Exception) { null }
 
@@ -1291,23 +1297,23 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         }
 
         if (pageIndex == 23) {
-// not yet built:             val seasonData = AppContext.getSeasonStats()
-// not yet built:             val currentCount = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
-// not yet built:             val savedValue = try {
-// not yet built:                 seasonData.bestDraftTotal.get()
-// not yet built:             } catch (e: Stats.IOException) {
-// not yet built:                 0
-// not yet built:             }
+            val seasonData = AppContext.getSeasonStats()
+            val currentCount = AppContext.matchHistoryCache.getChemistryBar()!!.getTotal()
+            val savedValue = try {
+                seasonData.bestDraftTotal.get()
+            } catch (e: Stats.IOException) {
+                0
+            }
 
-// not yet built:             if (currentCount >= savedValue) {
-// not yet built:                 val existing = AppContext.getMatchHistoryCache().getChemistryBar().getTotal()
-// not yet built:                 try {
-// not yet built:                     seasonData.bestDraftTotal.set(existing)
-// not yet built:                 } catch (e: Stats.IOException) {
-// not yet built:                 }
-// not yet built:                 PlayerStats.uploadStats()
-// not yet built:                 AppContext.getRankingBoard().filterBadges(arrayOf(PrefKey.specialBadgeDraft188, PrefKey.specialBadgeDraft191))
-// not yet built:             }
+            if (currentCount >= savedValue) {
+                val existing = AppContext.matchHistoryCache.getChemistryBar()!!.getTotal()
+                try {
+                    seasonData.bestDraftTotal.set(existing)
+                } catch (e: Stats.IOException) {
+                }
+                PlayerStats.uploadStats()
+                AppContext.rankingBoard.filterBadges(*arrayOf(PrefKey.specialBadgeDraft188, PrefKey.specialBadgeDraft191))
+            }
 
 // not yet built:             val stats = AppContext.getSeasonStats()
 // not yet built:             try {

@@ -1,7 +1,7 @@
 package app.lineup
 
 import app.registry.AppContext
-import com.calsato.calsato24.helpers.`Stats$IOException` as IOException
+import com.calsato.calsato24.helpers.Stats.IOException
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import app.util.AppHelpers as AppUtils
 import app.rewards.RewardItem

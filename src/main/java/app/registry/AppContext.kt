@@ -534,6 +534,12 @@ object AppContext {
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
     val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
+    // The season stats (app.rewards2.PlayerStats), read back from what its uploadStats() stores.
+    @get:JvmName("seasonStatsValue")
+    val seasonStats: app.rewards2.PlayerStats by lazy {
+        app.rewards2.PlayerStats(app.ui.PrefsStore.getString2(app.model3.PrefKey.myStats)?.let { com.google.gson.Gson().fromJson<Map<String, Any>>(it, Map::class.java) } ?: emptyMap())
+    }
+    fun getSeasonStats() = seasonStats
     // The objective groups and the counts per objective, read from the preferences on first use
     // (callers name it coinBalance, coinBalance() and objectivesHelper()).
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }

@@ -5,7 +5,7 @@ import app.registry.AppContext
 import app.shimmer.XorEncodedInt
 import app.strings.AppUtils
 import app.ui.PrefsStore
-import app.util.MapReader
+import app.maps.MapReader
 import com.calsato.calsato24.helpers.Stats
 
 class PlayerStats(map: Map<String, Any>) {
@@ -663,6 +663,13 @@ class PlayerStats(map: Map<String, Any>) {
         return mapOf(*(pairArr as Array<Pair<String, Int>>))
     }
 
+    // The draft counts under the names the Draft screen reads (the badges of app/badges/BadgeCatalog.kt
+    // read the same counters: Draft188/191 counterB, DraftOneClub counterH, DraftHybrid counterU, Dotd10InARow counterE).
+    val bestDraftTotal get() = counterB
+    val oneClubDrafts get() = counterH
+    val hybridDrafts get() = counterU
+    val dotdStreak get() = counterE
+
     fun readW(): Int = try {
         counterW.value
     } catch (e: Stats.IOException) {
@@ -717,10 +724,13 @@ class PlayerStats(map: Map<String, Any>) {
             }
             uploadStats()
         }
-        AppContext.rankingBoard.unlockBadge(PrefKey.specialBadgeBulkSeller)
+        AppContext.rankingBoard.filterBadges(PrefKey.specialBadgeBulkSeller)
     }
 
     companion object {
+        // the ranks manager's name for it
+        fun save() = uploadStats()
+
         @JvmStatic
         fun uploadStats() {
             try {

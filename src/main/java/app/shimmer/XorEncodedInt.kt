@@ -24,3 +24,8 @@ class XorEncodedInt() {
 fun XorEncodedInt.setValue(newValue: Int) { value = newValue }
 
 fun XorEncodedInt.getValue(): Int = value
+
+// and `get()`/`set(n)`, as the season stats' readers call them
+fun XorEncodedInt.get(): Int = value
+
+fun XorEncodedInt.set(newValue: Int) { value = newValue }

@@ -18,6 +18,7 @@ object AppUtils {
     @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
     @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun opaqueSeed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun checkValue(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun guardNumber(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun stringSeed(): Int = AppHelpers.nextRandomPositive()

@@ -114,6 +114,8 @@ fun View.setHiddenGone(gone: Boolean) = ViewHelper.setHiddenGone(this, gone)
 
 fun View.setHiddenInvisible(invisible: Boolean) = ViewHelper.setHiddenInvisible(this, invisible)
 
+fun View.setScaleAlphaTap(scale: Float, alpha: Float, action: () -> Unit) = ViewHelper.setScaleAlphaTap(this, scale, alpha, false, action)
+
 fun View.setInvisible(invisible: Boolean) = ViewHelper.setHiddenInvisible(this, invisible)
 
 fun View.hide(gone: Boolean) = ViewHelper.setHiddenGone(this, gone)

@@ -14,12 +14,12 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato24.helpers.`Stats$IOException` as StatsIOException
+import com.calsato.calsato24.helpers.Stats.IOException as StatsIOException
 import com.calsato.calsato24.helpers.zallaLin.`DraftRank$IOException` as DraftRankIOException
 import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException` as ZallaLinHelperException
 import app.util.AppHelpers
 // not yet built: import core.Services
-// not yet built: import app.rewards2.PlayerStats
+import app.rewards2.PlayerStats
 import app.rewards2.ServerTime
 import app.rewards2.ResultSuccessListener as SuccessListenerAdapter
 import app.ui.PrefsStore as Prefs
@@ -402,7 +402,7 @@ class ZallaLinManager {
             } catch (e: StatsIOException) {
             }
         }
-// not yet built:         PlayerStats.save()
+        PlayerStats.save()
         try {
             weeklyPointsCounter.set(0)
         } catch (e: ZallaLinHelperException) {

@@ -36,7 +36,7 @@ class BadgeRewardsFragmentTest {
         val draft = BadgeRewardsFragment()
         FragmentNavigator.fragmentCache[""] = draft
         // the Draft menu's button action opens it; onCreateView pulls its top view up by the status bar's
-        // height, whose resource name is hidden (BadgeRewardsFragment.kt:901, Dimens.kt:178)
+        // height, whose resource name is hidden (BadgeRewardsFragment.kt:905, Dimens.kt:178)
         assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
         return activity to draft
     }
@@ -71,11 +71,11 @@ class BadgeRewardsFragmentTest {
     }
 
     @Test
-    fun theRanksTapPutsTheRanksPanelOnTheScreenUpToTheServerTime() {
+    fun theRanksButtonPutsTheRanksPanelOnTheScreenUpToTheServerTime() {
         val (_, draft) = open()
-        // the tap action of the ranks (DraftRefreshAction -> setupDraftView); the panel reads the ranks manager,
+        // its tap runs DraftRefreshAction -> setupDraftView; the panel reads the ranks manager,
         // made here, which stops at the server time (ZallaLinManager.kt:52)
-        assertThrows(ParseException::class.java) { DraftRefreshAction(draft).invoke(draft.rootView) }
+        assertThrows(ParseException::class.java) { draft.getContentLayout()!!.performClick() }
         assertSame(draft.rootView, draft.cardBinder!!.parent)
     }
 
@@ -86,7 +86,7 @@ class BadgeRewardsFragmentTest {
         // down does nothing while the bench is down
         swipes.onGesture(GestureType.down)
         assertFalse(draft.animating3)
-        // up raises it (no DOTD view is shown); its height reads the status bar's (BadgeRewardsFragment.kt:1218)
+        // up raises it (no DOTD view is shown); its height reads the status bar's (BadgeRewardsFragment.kt:1224)
         assertThrows(Resources.NotFoundException::class.java) { swipes.onGesture(GestureType.up) }
         assertTrue(draft.animating3)
         // down lowers it again

@@ -20,6 +20,12 @@ class RatingChemistryBar(context: Context, attrs: AttributeSet?) : ConstraintLay
         chemistryValue = chemistry
     }
 
+    // the squad's rating and chemistry together (the 188 to 195 squad badges read it)
+    val total: Int
+        @JvmName("totalValue") get() = ratingValue + chemistryValue
+
+    fun getTotal() = total
+
     fun reset() {
         updateRating(0)
         updateChemistry(0)
