@@ -1,6 +1,7 @@
 package app.badges
 
-// not yet built: import com.calsato.calsato24.helpers.Stats.IOException
+import com.calsato.calsato24.helpers.Stats.IOException
+import app.shimmer.get
 // not yet built: import app.melronex.GaldeRexState
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -91,53 +92,53 @@ class BadgeCatalog {
 // not yet built:                     champions.size
 // not yet built:                 }
 
-// not yet built:                 PrefKey.specialBadgeGaldeRexInvincibles -> try {
-// not yet built:                     AppContext.getSeasonStats().counterY.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeGaldeRexInvincibles -> try {
+                    AppContext.getSeasonStats().counterY.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeGaldeRexPenalty -> try {
-// not yet built:                     AppContext.getSeasonStats().counterD.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeGaldeRexPenalty -> try {
+                    AppContext.getSeasonStats().counterD.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeGaldeRexWinsInARow -> try {
-// not yet built:                     AppContext.getSeasonStats().counterC.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeGaldeRexWinsInARow -> try {
+                    AppContext.getSeasonStats().counterC.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeGaldeRexDefenderGoals -> try {
-// not yet built:                     AppContext.getSeasonStats().counterF.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeGaldeRexDefenderGoals -> try {
+                    AppContext.getSeasonStats().counterF.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeGaldeRexCleanSheets15 -> try {
-// not yet built:                     AppContext.getSeasonStats().counterG.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeGaldeRexCleanSheets15 -> try {
+                    AppContext.getSeasonStats().counterG.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeDraftOneClub -> try {
-// not yet built:                     AppContext.getSeasonStats().counterH.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeDraftOneClub -> try {
+                    AppContext.getSeasonStats().counterH.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeDraftHybrid -> try {
-// not yet built:                     AppContext.getSeasonStats().counterU.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeDraftHybrid -> try {
+                    AppContext.getSeasonStats().counterU.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgePackLevels -> try {
-// not yet built:                     AppContext.getSeasonStats().counterV.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgePackLevels -> try {
+                    AppContext.getSeasonStats().counterV.get()
+                } catch (e: IOException) {
+                    0
+                }
 
                 PrefKey.specialBadgeFreePacks -> PrefsStore.getInt(PrefKey.freePacksOpened)
 
@@ -152,65 +153,65 @@ class BadgeCatalog {
 
                 PrefKey.specialBadgeZallaLinStreak -> PrefsStore.getInt(PrefKey.zallaLinDailyStreak)
 
-// not yet built:                 PrefKey.specialBadgeZallaLinGold -> try {
-// not yet built:                     AppContext.getSeasonStats().counterO.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeZallaLinGold -> try {
+                    AppContext.getSeasonStats().counterO.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeZallaLinElite -> try {
-// not yet built:                     AppContext.getSeasonStats().counterP.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeZallaLinElite -> try {
+                    AppContext.getSeasonStats().counterP.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeZallaLinLegend -> try {
-// not yet built:                     AppContext.getSeasonStats().counterQ.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeZallaLinLegend -> try {
+                    AppContext.getSeasonStats().counterQ.get()
+                } catch (e: IOException) {
+                    0
+                }
 
                 PrefKey.specialBadgeJalveToStreak -> PrefsStore.getInt(PrefKey.jalveToBestStreak)
 
-// not yet built:                 PrefKey.specialBadgeJalveToLTMCards -> try {
-// not yet built:                     AppContext.getSeasonStats().counterS.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeJalveToLTMCards -> try {
+                    AppContext.getSeasonStats().counterS.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeJalveToLTMMarket -> try {
-// not yet built:                     AppContext.getSeasonStats().counterT.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeJalveToLTMMarket -> try {
+                    AppContext.getSeasonStats().counterT.get()
+                } catch (e: IOException) {
+                    0
+                }
 
                 PrefKey.specialBadgeSquadBuilder192 -> PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)
 
                 PrefKey.specialBadgeSquadBuilder195 -> PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)
 
-// not yet built:                 PrefKey.specialBadgeDotd10InARow -> try {
-// not yet built:                     AppContext.getSeasonStats().counterE.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeDotd10InARow -> try {
+                    AppContext.getSeasonStats().counterE.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeBulkSeller -> try {
-// not yet built:                     AppContext.getSeasonStats().bulkSellCount.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeBulkSeller -> try {
+                    AppContext.getSeasonStats().bulkSellCount.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeDraft188 -> try {
-// not yet built:                     AppContext.getSeasonStats().counterB.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeDraft188 -> try {
+                    AppContext.getSeasonStats().counterB.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeDraft191 -> try {
-// not yet built:                     AppContext.getSeasonStats().counterB.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeDraft191 -> try {
+                    AppContext.getSeasonStats().counterB.get()
+                } catch (e: IOException) {
+                    0
+                }
 
                 PrefKey.specialBadgeCollection100 -> {
                     AppContext.cloudBackup
@@ -244,35 +245,35 @@ class BadgeCatalog {
                     AppUtils.decodeString(6, "")
                 )
 
-// not yet built:                 PrefKey.specialBadgeFatalMyClubWinsInARow -> try {
-// not yet built:                     AppContext.getSeasonStats().counterJ.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeFatalMyClubWinsInARow -> try {
+                    AppContext.getSeasonStats().counterJ.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeFatalMyClubInvincibles -> try {
-// not yet built:                     AppContext.getSeasonStats().counterK.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeFatalMyClubInvincibles -> try {
+                    AppContext.getSeasonStats().counterK.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeFatalMyClubSeasons4 -> try {
-// not yet built:                     AppContext.getSeasonStats().counterL.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeFatalMyClubSeasons4 -> try {
+                    AppContext.getSeasonStats().counterL.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeFatalDraftWinsInARow -> try {
-// not yet built:                     AppContext.getSeasonStats().counterM.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeFatalDraftWinsInARow -> try {
+                    AppContext.getSeasonStats().counterM.get()
+                } catch (e: IOException) {
+                    0
+                }
 
-// not yet built:                 PrefKey.specialBadgeFatalDraftSeasons4 -> try {
-// not yet built:                     AppContext.getSeasonStats().counterN.get()
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     0
-// not yet built:                 }
+                PrefKey.specialBadgeFatalDraftSeasons4 -> try {
+                    AppContext.getSeasonStats().counterN.get()
+                } catch (e: IOException) {
+                    0
+                }
 
 // not yet built:                 PrefKey.specialBadgeSBCLive40 -> AppContext.getLobbyState().imageLoader.size
 

@@ -3,6 +3,8 @@ package app.rewards2
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.get
+import app.shimmer.set
+import app.badges.BadgeCatalog
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -23,8 +25,9 @@ class PlayerStatsTest {
         assertSame(stats, AppContext.seasonStats)
         PlayerStats.save()
         assertTrue(PrefsStore.hasKey(PrefKey.myStats))
-        // the Draft screen's best draft is the counter the Draft 188/191 badges read
-        assertSame(stats.counterB, stats.bestDraftTotal)
+        // the Draft 188/191 badges' progress is the season's best draft, which the Draft screen keeps
+        stats.bestDraftTotal.set(190)
+        assertEquals(190, BadgeCatalog.progressFor(PrefKey.specialBadgeDraft188))
     }
 
     @Test
