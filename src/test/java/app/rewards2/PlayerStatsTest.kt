@@ -1,0 +1,43 @@
+package app.rewards2
+
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.get
+import app.shimmer.set
+import app.badges.BadgeCatalog
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerStatsTest {
+
+    @Test
+    fun theSeasonStatsComeFromTheRegistryAndAreStoredInThePreferences() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stats = AppContext.getSeasonStats()
+        assertSame(stats, AppContext.seasonStats)
+        PlayerStats.save()
+        assertTrue(PrefsStore.hasKey(PrefKey.myStats))
+        // the Draft 188/191 badges' progress is the season's best draft, which the Draft screen keeps
+        stats.bestDraftTotal.set(190)
+        assertEquals(190, BadgeCatalog.progressFor(PrefKey.specialBadgeDraft188))
+    }
+
+    @Test
+    fun bulkSalesStopCountingOnceTwoHundredAreReached() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stats = PlayerStats(emptyMap())
+        stats.addBulkSales(150)
+        stats.addBulkSales(60)
+        assertEquals(210, stats.bulkSellCount.get())
+        stats.addBulkSales(5)
+        assertEquals(210, stats.bulkSellCount.get())
+    }
+}
