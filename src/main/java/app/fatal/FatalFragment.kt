@@ -30,6 +30,7 @@ import app.model3.PrefKey
 import app.model3.ScreenFlags
 import app.model3.Side
 import app.registry.AppContext
+import app.lineup.FatalOverlay
 import app.sbc.SbcCondition
 import app.shimmer.AnimatedFragment
 import app.shimmer.CountdownTimer
@@ -295,7 +296,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     true
                 )
                 currentIndex = 0
-// not yet built:                 AppContext.getMatchScheduler().resetTopBarAfterRound()
+                FatalOverlay.resetTopBar()
                 getTopBar()!!.resetTimer()
 // unknown:                 getPickScreen()!!.resetPositionsAndBalls()
             }
@@ -323,7 +324,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:             AppContext.getMatchScheduler().resultFromShimmer(MatchResult.dnf)
         }
         currentIndex = 0
-// not yet built:         AppContext.getMatchScheduler().resetTopBarAfterRound()
+        FatalOverlay.resetTopBar()
 // unknown:         FragmentNavigator.switchComposition(6, null, true, false)
     }
 

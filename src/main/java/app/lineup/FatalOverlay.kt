@@ -2,10 +2,10 @@ package app.lineup
 
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import com.calsato.calsato24.fragments.fatal.FatalFragment
-import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
-import com.calsato.calsato24.helpers.fatal.FatalHelper
-import com.calsato.calsato24.helpers.fatal.FatalMyClubSeries
+// not yet built: import com.calsato.calsato24.fragments.fatal.FatalFragment
+// not yet built: import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
+import com.calsato.calsato24.helpers.fatal.`FatalHelper$NullPointerException` as HelperNullPointerException
+// not yet built: import com.calsato.calsato24.helpers.fatal.FatalMyClubSeries
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$goToFatal$2$ParseException` as GoToFatalParseException
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$showBlackScreen$2$IOException` as ShowBlackScreenIOException
 import kotlin.math.max
@@ -14,24 +14,24 @@ import kotlin.math.min
 class FatalOverlay {
     var overlay: android.widget.FrameLayout? = null
     var background: android.widget.ImageView? = null
-    val navigator = CardPicker()
+// unknown:     val navigator = CardPicker()
 
     fun start() {
         if (app.model3.GlobalState.pendingRefresh) return
         var tagSeed = 1
         app.model3.GlobalState.pendingRefresh = true
-        app.registry.AppContext.getStatsTracker().reset()
-        if (app.registry.AppContext.getYouthAcademy().isActive) {
-            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG) {
-                app.registry.AppContext.getFanRequests().refresh()
-            } else {
-                app.registry.AppContext.getClubBadge().refresh()
-            }
-        }
+// unknown:         app.registry.AppContext.getStatsTracker().reset()
+// unknown:         if (app.registry.AppContext.getYouthAcademy().isActive) {
+// unknown:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG) {
+// unknown:                 app.registry.AppContext.getFanRequests().refresh()
+// unknown:             } else {
+// unknown:                 app.registry.AppContext.getClubBadge().refresh()
+// unknown:             }
+// unknown:         }
         val seed = app.strings.AppUtils.seed()
         var tag = if (seed * 4 % seed != 0) app.strings.AppUtils.decrypt(87, "") else ""
         val tagStep: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagStep = 15
         } else {
             tag = app.strings.AppUtils.decrypt(81, tag)
@@ -48,34 +48,34 @@ class FatalOverlay {
             divisor = 1
         }
         val message = if (tagSeed * factor % divisor != 0) app.strings.AppUtils.decrypt(7, "") else ""
-        android.util.Log.i(tag, if (Integer.parseInt("") == 0) app.strings.AppUtils.decrypt(2, message) else message)
-        if (app.model3.GlobalState.leftPanelAlign === app.model3.Side.right) {
-            val playerName = app.model3.GlobalState.currentPlayerName
-            val nameSeed = app.strings.AppUtils.seed()
-            if (playerName == app.strings.AppUtils.decrypt(1813, if (nameSeed * 3 % nameSeed != 0) app.strings.AppUtils.decrypt(22, "") else "")
-                && !app.registry.AppContext.getScoutReport().getPickScreen().opponentPickScreenLabel
-            ) {
-                navigator.categorize()
-            }
-        }
+        android.util.Log.i(tag, if (Integer.parseInt("0") == 0) app.strings.AppUtils.decrypt(2, message) else message)
+// unknown:         if (app.model3.GlobalState.leftPanelAlign === app.model3.Side.right) {
+// unknown:             val playerName = app.model3.GlobalState.currentPlayerName
+// unknown:             val nameSeed = app.strings.AppUtils.seed()
+// unknown:             if (playerName == app.strings.AppUtils.decrypt(1813, if (nameSeed * 3 % nameSeed != 0) app.strings.AppUtils.decrypt(22, "") else "")
+// unknown:                 && !app.registry.AppContext.getScoutReport().getPickScreen().opponentPickScreenLabel
+// unknown:             ) {
+// unknown:                 navigator.categorize()
+// unknown:             }
+// unknown:         }
     }
 
     fun show(callback: () -> Unit) {
         showOverlay {
             try {
                 callback()
-                if (app.model3.AppState.debugMode) {
-                    val screen = app.registry.AppContext.getScoutReport()
-                    try {
-                        screen.needsRefresh = true
-                    } catch (e: FatalFragment.Exception) {
-                    }
-                }
+// unknown:                 if (app.model3.AppState.debugMode) {
+// unknown:                     val screen = app.registry.AppContext.getScoutReport()
+// unknown:                     try {
+// unknown:                         screen.needsRefresh = true
+// unknown:                     } catch (e: FatalFragment.Exception) {
+// unknown:                     }
+// unknown:                 }
                 app.model3.GlobalState.matchActive = false
                 val base: Int
                 val divisor: Int
                 val factor: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     base = 1
                     divisor = 1
                     factor = 1
@@ -86,13 +86,13 @@ class FatalOverlay {
                 }
                 var screenName = if (base * factor % divisor == 0) "" else app.strings.AppUtils.decode(58, "")
                 val step: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 6
                 } else {
                     screenName = app.strings.AppUtils.decrypt(129, screenName)
                     step = 10
                 }
-                app.shimmer.FragmentNavigator.openScreen(6, screenName, step == 0, false)
+                app.shimmer.FragmentNavigator.showFragment(screenName)
             } catch (e: GoToFatalParseException) {
             }
         }
@@ -102,13 +102,13 @@ class FatalOverlay {
         val nonce = app.strings.AppUtils.nonce()
         app.strings.AppUtils.decode(385, if (nonce * 2 % nonce == 0) "" else app.strings.AppUtils.decode(43, ""))
         if (overlay == null) {
-            overlay = android.widget.FrameLayout(app.registry.AppContext.getActivity()).apply {
+            overlay = android.widget.FrameLayout(app.registry.AppContext.activity).apply {
                 layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
             }
             overlay?.let { app.ui.ViewHelper.setBackgroundColorSafe(-16777216, it) }
             overlay?.isClickable = true
-            background = android.widget.ImageView(app.registry.AppContext.getActivity())
-            app.ui.ViewHelper.setBackgroundResourceSafe(background, R.drawable.fatal_background_red)
+            background = android.widget.ImageView(app.registry.AppContext.activity)
+            app.ui.ViewHelper.setBackgroundResourceSafe(background!!, R.drawable.fatal_background_red)
             background?.layoutParams = android.view.ViewGroup.LayoutParams(
                 app.model3.Dimens.getScreenWidth(),
                 ((app.model3.Dimens.getScreenHeight() - app.model3.Dimens.getBannerHeight() - app.model3.Dimens.getActionBarHeight() - app.helpers.Utils.dpToPxInt(20)) * 0.4663).toInt(),
@@ -116,14 +116,14 @@ class FatalOverlay {
             overlay?.addView(background)
         }
         if (overlay?.parent == null) {
-            app.registry.AppContext.getActivity().getRootLayout().addView(overlay)
+            app.registry.AppContext.activity.rootLayout.addView(overlay)
         }
-        var emptyText = ""
+        var emptyText = "0"
         var delay = 300
         overlay?.let {
             val fadeStep: Int
             val fadeDuration: Int?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fadeStep = 10
                 fadeDuration = null
             } else {
@@ -145,7 +145,7 @@ class FatalOverlay {
             var step: Int
             val duration: Int?
             val altText: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 14
                 delay = 256
                 duration = null
@@ -189,29 +189,29 @@ class FatalOverlay {
         try {
             var next = rawIndex
             if (result === app.model3.MatchResult.dnf) {
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     next = max(rawIndex - 2, 0)
                 }
-                if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-                    val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-                    try {
-                        draftState.draftBuffer.pushIndex(next)
-                    } catch (e: FatalDraftSeason.NullPointerException) {
-                    }
-                    return
-                }
-                if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
-                    val transferRules = app.model3.GlobalState.transferRules
-                    try {
-                        transferRules.tier.pushIndex(next)
-                    } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
-                    }
-                    return
-                }
+// not yet built:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+// not yet built:                     val draftState = app.registry.AppContext.getSeasonCalendar().draftState
+// not yet built:                     try {
+// not yet built:                         draftState.draftBuffer.pushIndex(next)
+// not yet built:                     } catch (e: FatalDraftSeason.NullPointerException) {
+// not yet built:                     }
+// not yet built:                     return
+// not yet built:                 }
+// not yet built:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
+// not yet built:                     val transferRules = app.model3.GlobalState.transferRules
+// not yet built:                     try {
+// not yet built:                         transferRules.tier.pushIndex(next)
+// not yet built:                     } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+// not yet built:                     }
+// not yet built:                     return
+// not yet built:                 }
                 return
             }
-            val topBar = app.registry.AppContext.getScoutReport().getTopBar()
-            val parsed = Integer.parseInt("")
+            val topBar = app.registry.AppContext.fatalFragment.getTopBar()!!
+            val parsed = Integer.parseInt("0")
             val leftScore: Int
             val rightBar: FatalTopBar?
             if (parsed != 0) {
@@ -219,109 +219,109 @@ class FatalOverlay {
                 rightBar = null
             } else {
                 leftScore = topBar.scoreLeft
-                rightBar = app.registry.AppContext.getScoutReport().getTopBar()
+                rightBar = app.registry.AppContext.fatalFragment.getTopBar()
             }
             val diff = leftScore - rightBar!!.scoreRight
             var round: Int
             val roundStep: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 roundStep = 9
                 round = 1
             } else {
                 round = getRoundIndex(rawIndex)
                 roundStep = 12
             }
-            val stadium = if (roundStep != 0) {
-                app.registry.AppContext.getStadiumInfo()
-            } else {
-                round = 1
-                null
-            }
-            val rr = getRoundIndex((stadium!!.content as app.squad.SquadSnapshot).coins)
+// not yet built:             val stadium = if (roundStep != 0) {
+// not yet built:                 app.registry.AppContext.getStadiumInfo()
+// not yet built:             } else {
+// not yet built:                 round = 1
+// not yet built:                 null
+// not yet built:             }
+// not yet built:             val rr = getRoundIndex((stadium!!.content as app.squad.SquadSnapshot).coins)
             // The step depends on the round, the goal difference and the round reached by the squad's coins.
-            next = if (app.model3.GlobalState.bonusMode) {
-                when (round) {
-                    1 -> if (result === app.model3.MatchResult.win) {
-                        var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
-                        when (rr) {
-                            2 -> value += 1
-                            3 -> value += 2
-                            4 -> value += 3
-                            5 -> value += 4
-                        }
-                        value
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff == -1) rawIndex else if (diff <= -5) rawIndex - 2 else rawIndex - 1
-                    } else if (result === app.model3.MatchResult.draw) {
-                        if (rr == 1 || rr == 2) rawIndex + 1 else if (rr == 3 || rr == 4) rawIndex + 2 else rawIndex + 3
-                    } else {
-                        rawIndex
-                    }
-                    2 -> if (result === app.model3.MatchResult.win) {
-                        var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
-                        when (rr) {
-                            3 -> value += 1
-                            4 -> value += 2
-                            5 -> value += 3
-                        }
-                        value
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
-                    } else if (result === app.model3.MatchResult.draw) {
-                        if (rr == 1 || rr == 2 || rr == 3) rawIndex + 1 else if (rr == 4) rawIndex + 2 else rawIndex + 3
-                    } else {
-                        rawIndex
-                    }
-                    3 -> if (result === app.model3.MatchResult.win) {
-                        var value = if (diff >= 5) rawIndex + 6 else if (diff >= 3) rawIndex + 5 else rawIndex + 4
-                        when (rr) {
-                            4 -> value += 1
-                            5 -> value += 2
-                        }
-                        value
-                    } else if (result === app.model3.MatchResult.loss) {
-                        var value = if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
-                        if (rr == 1) value -= 1
-                        value
-                    } else if (result === app.model3.MatchResult.draw) {
-                        if (rr == 1 || rr == 2 || rr == 3 || rr == 4) rawIndex + 1 else rawIndex + 2
-                    } else {
-                        rawIndex
-                    }
-                    4 -> if (result === app.model3.MatchResult.win) {
-                        var value = if (diff >= 6) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
-                        if (rr == 5) value += 1
-                        value
-                    } else if (result === app.model3.MatchResult.loss) {
-                        var value = if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
-                        if (rr == 1 || rr == 2) value -= 1
-                        value
-                    } else if (result === app.model3.MatchResult.draw) {
-                        if (rr == 2 || rr == 3 || rr == 4 || rr == 5) rawIndex + 1 else rawIndex - 1
-                    } else {
-                        rawIndex
-                    }
-                    5 -> if (result === app.model3.MatchResult.win) {
-                        var value = if (diff >= 7) rawIndex + 4 else if (diff >= 5) rawIndex + 3 else rawIndex + 2
-                        if (rr == 5) value += 1
-                        value
-                    } else if (result === app.model3.MatchResult.loss) {
-                        var value = if (diff <= -3) rawIndex - 3 else rawIndex - 2
-                        when (rr) {
-                            1 -> value -= 3
-                            2 -> value -= 2
-                            3 -> value -= 1
-                        }
-                        value
-                    } else if (result === app.model3.MatchResult.draw) {
-                        if (rr == 1) rawIndex - 2 else if (rr == 2) rawIndex - 1 else rawIndex
-                    } else {
-                        rawIndex
-                    }
-                    else -> rawIndex
-                }
-            } else {
-                when (round) {
+// not yet built:             next = if (app.model3.GlobalState.bonusMode) {
+// not yet built:                 when (round) {
+// not yet built:                     1 -> if (result === app.model3.MatchResult.win) {
+// not yet built:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
+// not yet built:                         when (rr) {
+// not yet built:                             2 -> value += 1
+// not yet built:                             3 -> value += 2
+// not yet built:                             4 -> value += 3
+// not yet built:                             5 -> value += 4
+// not yet built:                         }
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
+// not yet built:                         if (diff == -1) rawIndex else if (diff <= -5) rawIndex - 2 else rawIndex - 1
+// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
+// not yet built:                         if (rr == 1 || rr == 2) rawIndex + 1 else if (rr == 3 || rr == 4) rawIndex + 2 else rawIndex + 3
+// not yet built:                     } else {
+// not yet built:                         rawIndex
+// not yet built:                     }
+// not yet built:                     2 -> if (result === app.model3.MatchResult.win) {
+// not yet built:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
+// not yet built:                         when (rr) {
+// not yet built:                             3 -> value += 1
+// not yet built:                             4 -> value += 2
+// not yet built:                             5 -> value += 3
+// not yet built:                         }
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
+// not yet built:                         if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
+// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
+// not yet built:                         if (rr == 1 || rr == 2 || rr == 3) rawIndex + 1 else if (rr == 4) rawIndex + 2 else rawIndex + 3
+// not yet built:                     } else {
+// not yet built:                         rawIndex
+// not yet built:                     }
+// not yet built:                     3 -> if (result === app.model3.MatchResult.win) {
+// not yet built:                         var value = if (diff >= 5) rawIndex + 6 else if (diff >= 3) rawIndex + 5 else rawIndex + 4
+// not yet built:                         when (rr) {
+// not yet built:                             4 -> value += 1
+// not yet built:                             5 -> value += 2
+// not yet built:                         }
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
+// not yet built:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
+// not yet built:                         if (rr == 1) value -= 1
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
+// not yet built:                         if (rr == 1 || rr == 2 || rr == 3 || rr == 4) rawIndex + 1 else rawIndex + 2
+// not yet built:                     } else {
+// not yet built:                         rawIndex
+// not yet built:                     }
+// not yet built:                     4 -> if (result === app.model3.MatchResult.win) {
+// not yet built:                         var value = if (diff >= 6) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
+// not yet built:                         if (rr == 5) value += 1
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
+// not yet built:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
+// not yet built:                         if (rr == 1 || rr == 2) value -= 1
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
+// not yet built:                         if (rr == 2 || rr == 3 || rr == 4 || rr == 5) rawIndex + 1 else rawIndex - 1
+// not yet built:                     } else {
+// not yet built:                         rawIndex
+// not yet built:                     }
+// not yet built:                     5 -> if (result === app.model3.MatchResult.win) {
+// not yet built:                         var value = if (diff >= 7) rawIndex + 4 else if (diff >= 5) rawIndex + 3 else rawIndex + 2
+// not yet built:                         if (rr == 5) value += 1
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
+// not yet built:                         var value = if (diff <= -3) rawIndex - 3 else rawIndex - 2
+// not yet built:                         when (rr) {
+// not yet built:                             1 -> value -= 3
+// not yet built:                             2 -> value -= 2
+// not yet built:                             3 -> value -= 1
+// not yet built:                         }
+// not yet built:                         value
+// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
+// not yet built:                         if (rr == 1) rawIndex - 2 else if (rr == 2) rawIndex - 1 else rawIndex
+// not yet built:                     } else {
+// not yet built:                         rawIndex
+// not yet built:                     }
+// not yet built:                     else -> rawIndex
+// not yet built:                 }
+// not yet built:             } else {
+                next = when (round) {
                     1 -> if (result === app.model3.MatchResult.win) {
                         if (diff >= 5) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
                     } else if (result === app.model3.MatchResult.loss) {
@@ -365,38 +365,38 @@ class FatalOverlay {
                     }
                     else -> rawIndex
                 }
-            }
+// not yet built:             }
             val bounded = app.helpers.Utils.clamp(next, 0, 60)
-            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-                val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-                try {
-                    draftState.draftBuffer.pushIndex(bounded)
-                } catch (e: FatalDraftSeason.NullPointerException) {
-                }
-            } else if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
-                val transferRules = app.model3.GlobalState.transferRules
-                try {
-                    transferRules.tier.pushIndex(bounded)
-                } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
-                }
-            }
-        } catch (e: FatalHelper.NullPointerException) {
+// not yet built:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+// not yet built:                 val draftState = app.registry.AppContext.getSeasonCalendar().draftState
+// not yet built:                 try {
+// not yet built:                     draftState.draftBuffer.pushIndex(bounded)
+// not yet built:                 } catch (e: FatalDraftSeason.NullPointerException) {
+// not yet built:                 }
+// not yet built:             } else if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
+// not yet built:                 val transferRules = app.model3.GlobalState.transferRules
+// not yet built:                 try {
+// not yet built:                     transferRules.tier.pushIndex(bounded)
+// not yet built:                 } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+// not yet built:                 }
+// not yet built:             }
+        } catch (e: HelperNullPointerException) {
         }
     }
 
     companion object {
         @JvmStatic
         fun resetTopBar() {
-            if (app.model3.AppState.debugMode) {
-                app.registry.AppContext.getScoutReport().getTopBar().stopTimer()
+            if (app.model3.GlobalState.debugMode) {
+                app.registry.AppContext.fatalFragment.getTopBar()?.stopTimer()
             }
-            app.registry.AppContext.getRivalryTable().refresh()
+// unknown:             app.registry.AppContext.getRivalryTable().refresh()
         }
 
         @JvmStatic
         fun getRoundIndex(points: Int): Int = try {
-            min(if (Integer.parseInt("") == 0) max(points, 0) / 12 else points, 4) + 1
-        } catch (e: FatalHelper.NullPointerException) {
+            min(if (Integer.parseInt("0") == 0) max(points, 0) / 12 else points, 4) + 1
+        } catch (e: HelperNullPointerException) {
             0
         }
 
@@ -416,7 +416,7 @@ class FatalOverlay {
             val fifth = app.strings.AppUtils.decrypt(71, if (fifthSeed * 3 % fifthSeed != 0) app.strings.AppUtils.decrypt(28, "") else "")
             val labels: List<*>?
             val step: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 labels = null
                 index = 1
                 step = 12
@@ -435,20 +435,20 @@ class FatalOverlay {
         fun handleResult(overlay: FatalOverlay, result: app.model3.MatchResult) {
             try {
                 when {
-                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.getPlayerStats().recordResult(result)
-                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
-                        val calendar = app.registry.AppContext.getSeasonCalendar()
-                        if (Integer.parseInt("") == 0) {
-                            overlay.applyMatchResult(calendar.draftState.getPoints(), result)
-                        }
-                        app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
-                    }
-                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
-                        overlay.applyMatchResult(app.model3.GlobalState.transferRules.getPoints(), result)
-                        app.model3.GlobalState.transferRules.recordResult(result)
-                    }
+// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.getPlayerStats().recordResult(result)
+// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
+// not yet built:                         val calendar = app.registry.AppContext.getSeasonCalendar()
+// not yet built:                         if (Integer.parseInt("") == 0) {
+// not yet built:                             overlay.applyMatchResult(calendar.draftState.getPoints(), result)
+// not yet built:                         }
+// not yet built:                         app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
+// not yet built:                     }
+// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
+// not yet built:                         overlay.applyMatchResult(app.model3.GlobalState.transferRules.getPoints(), result)
+// not yet built:                         app.model3.GlobalState.transferRules.recordResult(result)
+// not yet built:                     }
                 }
-            } catch (e: FatalHelper.NullPointerException) {
+            } catch (e: HelperNullPointerException) {
             }
         }
     }

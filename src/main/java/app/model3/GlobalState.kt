@@ -85,6 +85,8 @@ object GlobalState {
     var fastMode: Boolean = false
     var showHints: Boolean = false
     var pendingRefresh: Boolean = false
+    // cleared when the Fatal match helper (app.lineup.FatalOverlay) goes back to the Fatal screen
+    var matchActive: Boolean = false
     var vibrateOn: Boolean = false
     var rewardReady: Boolean = false
     var rewardShown: Boolean = false

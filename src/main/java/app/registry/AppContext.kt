@@ -71,7 +71,7 @@ import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
 import app.fatal.FatalMenuFragment
-// not yet built: import app.lineup.FatalOverlay
+import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
@@ -605,7 +605,8 @@ object AppContext {
     lateinit var jalveToGame: JalveToGame
 // not yet built:     lateinit var fatalRtgState: FatalRtgState
 // not yet built:     lateinit var cardsFragment: CardsFragment
-// not yet built:     lateinit var fatalOverlay: FatalOverlay
+    /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
+    val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
     val sbcManager: SbcManager by lazy { SbcManager() }
     fun lobbyState(): SbcManager = sbcManager

@@ -18,6 +18,8 @@ object AppUtils {
     @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
     @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun nonce(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.toList()
     @JvmStatic fun checkValue(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun guardNumber(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun stringSeed(): Int = AppHelpers.nextRandomPositive()

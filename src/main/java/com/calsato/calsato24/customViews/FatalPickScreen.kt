@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import app.model3.Side
 import app.model3.StatType
 import app.registry.AppContext
+import app.lineup.FatalOverlay
 import app.ui.ViewHelper
 import android.content.Context
 import android.util.AttributeSet
@@ -365,7 +366,7 @@ class FatalPickScreen @JvmOverloads constructor(
 // unknown:             val session = AppContext.getScoutReport().getGameSession()
 // unknown:             ViewHelper.setHiddenInvisible(session, true)
             PrefsStore.put(true, PrefKey.matchFinished)
-// not yet built:             AppContext.getMatchScheduler().handleResult(AppContext.getScoutReport().getCustomView().result)
+            FatalOverlay.handleResult(AppContext.fatalOverlay, AppContext.fatalFragment.getTopBar()!!.result)
 
             if (GlobalState.gameMode == GameMode.fatalRTG) {
 // not yet built:                 val wc = AppContext.getMatchTickets()
