@@ -220,12 +220,12 @@ class SeasonRecord {
             0
         }
 
-// not yet built:     val tierReward: Int
-// not yet built:         get() = try {
-// not yet built:             AppContext.getMatchScheduler().getRoundIndex(tier)
-// not yet built:         } catch (ignored: ArrayOutOfBoundsException) {
-// not yet built:             0
-// not yet built:         }
+    val tierReward: Int
+        get() = try {
+            FatalOverlay.getRoundIndex(tier)
+        } catch (ignored: ArrayOutOfBoundsException) {
+            0
+        }
 
     fun hasReachedTarget(): Boolean = points >= pointsTarget
 
