@@ -1,7 +1,7 @@
 package app.galderex
 
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as AppHelpers
+import app.strings.AppUtils as CoreUtils
 
 internal object GaldeRexDescriptions {
     // Texts for goals 1..79, decoded at runtime from their encoded keys

@@ -16,12 +16,16 @@ import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
 
+// Copy A's navigator names this screen so (its branch in app.galderex, which no other file holds).
+typealias ScreenFragment14 = GaldeRexFragment
+
 /**
  * The draft cup's screen (table or knockout bracket / fixtures), in no file: written from its callers. Its tabs
  * (TabClickHandler) turn its pager to the page of their tag; the table lists the current cup's
  * teams (GaldeRexAdapter, CreateStateAction) and the fixtures its matches (GaldeRexFixturesAdapter,
  * CreateAdapterAction); rewards show the cup's rewards (BindDataAction), restart asks first
- * (SubmitClickHandler). Copy B's registry holds it (AppGlobals.galdeRexFragment).
+ * (SubmitClickHandler). Copy B's registry holds it (AppGlobals.galdeRexFragment); copy A's
+ * navigator makes it as ScreenFragment14.
  */
 class GaldeRexFragment : AnimatedFragment() {
     lateinit var rootView: View

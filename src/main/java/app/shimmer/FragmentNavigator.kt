@@ -33,7 +33,7 @@ import app.draft.ZallaLinMenuFragment
 import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
-// not yet built: import app.galderex.ScreenFragment14
+import app.galderex.ScreenFragment14
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
@@ -154,9 +154,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(651,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(25, "") else "" }
                     ) -> FiltersLeaguesFragment()
-// not yet built:                     AppUtils.decodeString(925,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(69, "") }
-// not yet built:                     ) -> ScreenFragment14()
+                    AppUtils.decodeString(925,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(69, "") }
+                    ) -> ScreenFragment14()
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
                     ) -> CollectionsFragment()

@@ -15,6 +15,10 @@ object AppUtils {
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decrypt(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    // The draft cup texts' decoders (app/galderex/GaldeRexDescriptions.kt, app/app/galderex/GaldeRexTextMap.kt).
+    @JvmStatic fun joinClauses(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun joinSentences(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun lookupText(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
     @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()

@@ -29,14 +29,16 @@ class GaldeRexFragmentTest {
         FragmentNavigator.fragmentCache.remove("")
     }
 
-    // Copy A's navigator has no branch for the cup screen and no copy-A file opens it: the test
-    // opens it through the navigator's cache. The cup comes from the cups sync (empty here).
+    // The cups' open action (DraftCupsMenuOpenAction; GoToGaldeRexAction runs it through the
+    // AutoClickerUtils overlay, not built) shows the navigator's ScreenFragment14 by a hidden tag:
+    // the test hands the navigator's cache the screen under that tag (""). The cup comes from the
+    // cups sync (empty here).
     private fun open(cup: GaldeRexState): GaldeRexFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppContext.galdeRexState = cup
-        val screen = GaldeRexFragment()
+        val screen = ScreenFragment14()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        DraftCupsMenuOpenAction()
         ShadowLooper.idleMainLooper()
         return screen
     }

@@ -1,9 +1,9 @@
 package app.galderex
 
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import app.util.AppHelpers
+import app.strings.AppUtils as AppHelpers
 
 /**
  * Produces the map of draft cup texts, keyed by their index from 1 to 163.
