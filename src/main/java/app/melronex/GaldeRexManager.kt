@@ -66,8 +66,8 @@ class GaldeRexManager {
                 outdatedCup?.languageCode = upToDateCup.languageCode
                 outdatedCup?.regionCode = upToDateCup.regionCode
                 outdatedCup?.stageIndex = upToDateCup.stageIndex
-// not yet built:                 outdatedCup?.tactics = upToDateCup.tactics
-// not yet built:                 outdatedCup?.extras = upToDateCup.extras
+                outdatedCup?.tactics = upToDateCup.tactics
+                outdatedCup?.extras = upToDateCup.extras
                 outdatedCup?.teams = upToDateCup.teams
             } else {
                 cups.add(upToDateCup)

@@ -35,6 +35,14 @@ class GaldeRexState : Comparable<GaldeRexState> {
     var languageCode = ""
     var regionCode = ""
 
+    // The cup's condition and its other synced fields (SnapshotHandler reads them; refreshCups copies them).
+    var tactics = app.sbc.SbcCondition()
+    var extras: HashMap<String, Any?> = hashMapOf()
+
+    // The synced cup's round and its number in the cups sync (SnapshotHandler).
+    var roundIndex = 0
+    var selectedIndex = 0
+
     // Higher ranks first when the pending cups are merged (RankComparator).
     @JvmField
     var rank = 0

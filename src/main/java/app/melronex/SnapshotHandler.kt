@@ -5,7 +5,7 @@ import app.helpers.asId
 import app.rewards.RewardItem
 import app.sbc.SbcCondition
 import app.strings.AppUtils
-import com.applovin.exoplayer2.e.a0_2
+import app.data.MapReader
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.helpers.galdeRex.`GaldeRex$NullPointerException`
 import com.calsato.calsato24.helpers.galdeRex.`DraftCupsHelper$readUpdate$1$NullPointerException`
@@ -33,49 +33,49 @@ class SnapshotHandler(val owner: GaldeRexManager, val cupId: Int) : (DocumentSna
     var seed = AppUtils.seed()
     cup.teamId = data[AppUtils.decode(4, if (seed * 2 % seed == 0) "" else AppUtils.decode(114, ""))].asId()
     seed = AppUtils.seed()
-    cup.cupName = a0_2.j(71, if (seed * 4 % seed == 0) "" else AppUtils.unscramble(111, ""), data)
+    cup.cupName = MapReader.getString(71, if (seed * 4 % seed == 0) "" else AppUtils.unscramble(111, ""), data)
     seed = AppUtils.seed()
-    cup.badgeUrl = a0_2.j(45, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(35, ""), data)
+    cup.badgeUrl = MapReader.getString(45, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(35, ""), data)
     seed = AppUtils.seed()
-    cup.kitUrl = a0_2.j(2205, if (seed * 2 % seed == 0) "" else AppUtils.unscramble(54, ""), data)
+    cup.kitUrl = MapReader.getString(2205, if (seed * 2 % seed == 0) "" else AppUtils.unscramble(54, ""), data)
     seed = AppUtils.seed()
-    cup.crestUrl = a0_2.j(-21, if (seed * 4 % seed == 0) "" else AppUtils.decode(40, ""), data)
+    cup.crestUrl = MapReader.getString(-21, if (seed * 4 % seed == 0) "" else AppUtils.decode(40, ""), data)
     seed = AppUtils.seed()
-    cup.flagUrl = a0_2.j(3, if (seed * 5 % seed == 0) "" else AppUtils.unscramble(19, ""), data)
+    cup.flagUrl = MapReader.getString(3, if (seed * 5 % seed == 0) "" else AppUtils.unscramble(19, ""), data)
     seed = AppUtils.seed()
-    cup.coverUrl = a0_2.j(55, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(9, ""), data)
+    cup.coverUrl = MapReader.getString(55, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(9, ""), data)
     seed = AppUtils.seed()
-    cup.photoUrl = a0_2.j(4, if (seed * 2 % seed == 0) "" else AppUtils.unscramble(103, ""), data)
+    cup.photoUrl = MapReader.getString(4, if (seed * 2 % seed == 0) "" else AppUtils.unscramble(103, ""), data)
 
     seed = AppUtils.seed()
-    cup.badgeUrlAlt = a0_2.j(117, if (seed * 4 % seed == 0) "" else AppUtils.decode(15, ""), data)
+    cup.badgeUrlAlt = MapReader.getString(117, if (seed * 4 % seed == 0) "" else AppUtils.decode(15, ""), data)
     seed = AppUtils.seed()
-    cup.kitUrlAlt = a0_2.j(-56, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(8, ""), data)
+    cup.kitUrlAlt = MapReader.getString(-56, if (seed * 3 % seed == 0) "" else AppUtils.unscramble(8, ""), data)
     seed = AppUtils.seed()
-    cup.crestUrlAlt = a0_2.j(-19, if (seed * 5 % seed == 0) "" else AppUtils.unscramble(121, ""), data)
+    cup.crestUrlAlt = MapReader.getString(-19, if (seed * 5 % seed == 0) "" else AppUtils.unscramble(121, ""), data)
     seed = AppUtils.seed()
-    cup.flagUrlAlt = a0_2.j(-58, if (seed * 4 % seed == 0) "" else AppUtils.decode(60, ""), data)
+    cup.flagUrlAlt = MapReader.getString(-58, if (seed * 4 % seed == 0) "" else AppUtils.decode(60, ""), data)
     seed = AppUtils.seed()
-    cup.coverUrlAlt = a0_2.j(65, if (seed * 3 % seed == 0) "" else AppUtils.decode(124, ""), data)
+    cup.coverUrlAlt = MapReader.getString(65, if (seed * 3 % seed == 0) "" else AppUtils.decode(124, ""), data)
     seed = AppUtils.seed()
-    cup.photoUrlAlt = a0_2.j(55, if (seed * 5 % seed == 0) "" else AppUtils.decode(22, ""), data)
+    cup.photoUrlAlt = MapReader.getString(55, if (seed * 5 % seed == 0) "" else AppUtils.decode(22, ""), data)
 
     seed = AppUtils.seed()
-    cup.languageCode = a0_2.j(897, if (seed * 4 % seed == 0) "" else AppUtils.decode(89, ""), data)
+    cup.languageCode = MapReader.getString(897, if (seed * 4 % seed == 0) "" else AppUtils.decode(89, ""), data)
     seed = AppUtils.seed()
-    cup.regionCode = a0_2.j(27, if (seed * 2 % seed == 0) "" else AppUtils.decode(99, ""), data)
+    cup.regionCode = MapReader.getString(27, if (seed * 2 % seed == 0) "" else AppUtils.decode(99, ""), data)
     seed = AppUtils.seed()
     cup.tactics = SbcCondition(
-      data[AppUtils.decode(117, if (seed * 3 % seed == 0) "" else AppUtils.decode(103, ""))] as? HashMap<String, Any?>
+      data[AppUtils.decode(117, if (seed * 3 % seed == 0) "" else AppUtils.decode(103, ""))] as? HashMap<String, Any>
         ?: hashMapOf()
     )
     seed = AppUtils.seed()
     cup.extras = data[AppUtils.decode(5, if (seed * 5 % seed == 0) "" else AppUtils.unscramble(1, ""))] as? HashMap<String, Any?>
       ?: hashMapOf()
     seed = AppUtils.seed()
-    cup.teams = (data[AppUtils.decode(-51, if (seed * 3 % seed == 0) "" else AppUtils.decode(79, ""))] as? List<HashMap<String, Any?>>
-      ?: emptyList<HashMap<String, Any?>>())
-      .map(::RewardItem)
+    cup.rewards = (data[AppUtils.decode(-51, if (seed * 3 % seed == 0) "" else AppUtils.decode(79, ""))] as? List<HashMap<String, Any>>
+      ?: emptyList<HashMap<String, Any>>())
+      .mapTo(ArrayList(), ::RewardItem)
 
     seed = AppUtils.seed()
     cup.stageIndex = data[AppUtils.decode(42, if (seed * 3 % seed == 0) "" else AppUtils.decode(5, ""))].asId()

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.melronex.GaldeRexState
+import app.melronex.SnapshotHandler
+import com.google.firebase.firestore.FirebaseFirestore
 import app.model3.CompetitionType
 import app.model3.GlobalState
 import app.registry.AppContext
@@ -33,6 +35,7 @@ class DraftCupsMenuFragmentTest {
     @After
     fun tearDown() {
         AppContext.tutorialState.cups.clear()
+        AppContext.tutorialState.pendingCups.clear()
         AppContext.draftCupsMenuFragment = null
         FragmentNavigator.fragmentCache.remove("")
     }
@@ -119,5 +122,24 @@ class DraftCupsMenuFragmentTest {
         val bar = GaldeRexNotificationBar()
         bar.show()
         assertSame(AppContext.activity.rootLayout, bar.parent)
+    }
+
+    // The cups sync's handler (its query, GaldeRexManager.loadUpdates, waits for a Query stand-in):
+    // the test hands it documents of the Firestore stand-in.
+    @Test
+    fun theCupsSyncHoldsASyncedCupUntilNoOtherIsAwaitedThenMergesIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val holder = AppContext.tutorialState
+        holder.missingNumbers.addAll(listOf(3, 4))
+        val cups = FirebaseFirestore.getInstance().collection("cups")
+        // Every field key of a cup is a hidden string (""): each field reads the one value.
+        cups.document("3").set(hashMapOf<String, Any>("" to 7L))
+        cups.document("3").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 3)(snap) }
+        assertEquals(listOf(7), holder.pendingCups.map { it.teamId })
+        assertTrue(holder.cups.isEmpty())
+        // The last awaited cup has no document: the pending cups are merged into the held ones.
+        cups.document("4").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 4)(snap) }
+        assertEquals(7, holder.cups.single().teamId)
+        assertEquals(3, holder.cups.single().selectedIndex)
     }
 }
