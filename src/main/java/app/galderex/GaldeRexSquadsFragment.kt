@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager
 
 import app.registry.AppContext
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.customViews.GradientView
-// not yet built: import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.customViews.MaskableFrameLayout
 
 import app.animation.ViewAnimations as Animations
 import app.ui.ViewHelper
 import app.ui.TextUtils2
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.TextViewAnimations
 import app.ui.ImageViewUtil
 
 import app.util.AppHelpers as StringCipher
@@ -29,9 +29,9 @@ import app.util.ListUtils as BannerUtils
 // not yet built: import app.cards2.CardBinder
 import app.shimmer.AnimatedFragment
 // not yet built: import app.shimmer.AutoClickerUtils
-// not yet built: import app.shimmer.CountdownTimer
+import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator as Scheduler
-// not yet built: import app.shimmer.ShimmerHost2
+import app.shimmer.ShimmerHost2
 import app.model3.GlobalState as AdManager
 import app.model3.Dimens
 import app.model3.CompetitionType as GaldeRexType
@@ -39,7 +39,7 @@ import app.helpers.Utils as FragmentUtils
 
 import java.util.Locale
 
-class GaldeRexSquadsFragment : AnimatedFragment() {
+class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
     lateinit var rootView: View
 
     private val linksAreaLeftLookup = lazy {
@@ -50,21 +50,21 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
         rootView.findViewById<FrameLayout>(R.id.linksAreaRight)!!
     }
 
-// not yet built:     private val leftCardsLookup = lazy {
-// not yet built:         (0..10).map { StringCipher.decode(44, "") + it }.map {
-// not yet built:             rootView.findViewById<CardWithPosition>(
-// not yet built:                 TextUtils2.getResourceIdOfType(it)
-// not yet built:             )
-// not yet built:         }
-// not yet built:     }
+    private val leftCardsLookup = lazy {
+        (0..10).map { StringCipher.decodeString(44, "") + it }.map {
+            rootView.findViewById<CardWithPosition>(
+                TextUtils2.getResourceIdOfType(it)
+            )
+        }
+    }
 
-// not yet built:     private val rightCardsLookup = lazy {
-// not yet built:         (0..10).map { StringCipher.decode(3, "") + it }.map {
-// not yet built:             rootView.findViewById<CardWithPosition>(
-// not yet built:                 TextUtils2.getResourceIdOfType(it)
-// not yet built:             )
-// not yet built:         }
-// not yet built:     }
+    private val rightCardsLookup = lazy {
+        (0..10).map { StringCipher.decodeString(3, "") + it }.map {
+            rootView.findViewById<CardWithPosition>(
+                TextUtils2.getResourceIdOfType(it)
+            )
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         AdManager.currentPlayerName = StringCipher.decodeString(465, "")
@@ -138,7 +138,7 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-// not yet built:         stopShimmerTimers()
+        ShimmerHost2.ShimmerHostHelper.stopShimmerTimers(this)
     }
 
     private val fieldBackground: View by lazy {
@@ -171,10 +171,10 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
                 StringCipher.decodeString(6, "")
             )
             headerStageName.text = AppContext.galdeRexState.stageName().uppercase(Locale.ROOT)
-// not yet built:             TextViewAnimations.applyTextColor(
-// not yet built:                 headerStageName,
-// not yet built:                 TextUtils2.parseColor(AppContext.galdeRexState.textColor)
-// not yet built:             )
+            TextViewAnimations.applyTextColor(
+                headerStageName,
+                TextUtils2.parseColorString(AppContext.galdeRexState.textColor)
+            )
             headerAggScore.text = if (AppContext.galdeRexState.match.startA == -1) {
                 StringCipher.decodeString(5, "")
             } else {
@@ -185,10 +185,10 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
         } else {
             ViewHelper.setHiddenInvisible(headerArea, true)
             ViewHelper.setHiddenInvisible(headerFinalArea, false)
-// not yet built:             TextViewAnimations.applyTextColor(
-// not yet built:                 headerFinalLabel,
-// not yet built:                 TextUtils2.parseColor(AppContext.galdeRexState.textColor)
-// not yet built:             )
+            TextViewAnimations.applyTextColor(
+                headerFinalLabel,
+                TextUtils2.parseColorString(AppContext.galdeRexState.textColor)
+            )
             headerFinalLabel.text = if (AppContext.galdeRexState.type == GaldeRexType.league) {
                 StringCipher.decodeString(138, "") + (AppContext.galdeRexState.stageIndex + 1)
             } else {
@@ -214,7 +214,7 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
 
         Scheduler.runDelayed(100) {
 // not yet built:             AutoClickerUtils.removeOverlay(1)
-// not yet built:             startShimmerTimers()
+            ShimmerHost2.ShimmerHostHelper.startShimmerTimers(this)
 // not yet built:             AppContext.squadRenderer.showCards(
 // not yet built:                 getPrimaryCards(),
 // not yet built:                 leftTeamName,
@@ -232,9 +232,9 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
         }
     }
 
-// not yet built:     override var shimmerTimer: CountdownTimer? = null
+    private var shimmerTimer: CountdownTimer? = null
 
-// not yet built:     override var refreshTimer: CountdownTimer? = null
+    private var refreshTimer: CountdownTimer? = null
 
     private val topAreaIndicatorLeft: GradientView by lazy {
         rootView.findViewById<GradientView>(R.id.topAreaIndicatorLeft)!!
@@ -286,21 +286,21 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
 
     private var leftTeamName: String? = StringCipher.decodeString(101, "")
     private var rightTeamName: String? = StringCipher.decodeString(69, "")
-    fun getPrimaryLayout(): FrameLayout {
+    override fun getPrimaryLayout(): FrameLayout {
         return linksAreaLeftLookup.value
     }
 
-    fun getSecondaryLayout(): FrameLayout {
+    override fun getSecondaryLayout(): FrameLayout {
         return linksAreaRightLookup.value
     }
 
-// not yet built:     override fun getPrimaryCards(): List<CardWithPosition> {
-// not yet built:         return leftCardsLookup.value
-// not yet built:     }
+    override fun getPrimaryCards(): List<CardWithPosition> {
+        return leftCardsLookup.value.filterNotNull()
+    }
 
-// not yet built:     override fun getSecondaryCards(): List<CardWithPosition> {
-// not yet built:         return rightCardsLookup.value
-// not yet built:     }
+    override fun getSecondaryCards(): List<CardWithPosition> {
+        return rightCardsLookup.value.filterNotNull()
+    }
 
     fun playClicked() {
         // The play button's tag is 0 until it has been pressed once
@@ -317,7 +317,18 @@ class GaldeRexSquadsFragment : AnimatedFragment() {
         }
     }
 
-// not yet built:     override var overlay: MaskableFrameLayout? = null
+    private var overlay: MaskableFrameLayout? = null
+
+    // ShimmerHost2: the fields above, the user's squad first; the timers' ticks go to its helpers.
+    override fun getShimmerTimer(): CountdownTimer? = shimmerTimer
+    override fun setShimmerTimer(timer: CountdownTimer?) { shimmerTimer = timer }
+    override fun getRefreshTimer(): CountdownTimer? = refreshTimer
+    override fun setRefreshTimer(timer: CountdownTimer?) { refreshTimer = timer }
+    override fun getOverlay(): MaskableFrameLayout? = overlay
+    override fun setOverlay(overlay: MaskableFrameLayout?) { this.overlay = overlay }
+    override fun isSecondaryActive(): Boolean = viewPager.currentItem == 1
+    override fun reloadCards() = ShimmerHost2.ShimmerHostHelper.applyCardEffect(this)
+    override fun pulseShimmer() = ShimmerHost2.ShimmerHostHelper.showShimmer(this)
 
     var animationDone: Boolean = false
 }

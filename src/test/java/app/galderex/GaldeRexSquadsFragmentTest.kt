@@ -41,8 +41,10 @@ class GaldeRexSquadsFragmentTest {
         return screen
     }
 
+    // The header's text colour is the synced cup's (no synced field names it): the test gives one.
     private fun knockoutCup() = GaldeRexState().apply {
         type = CompetitionType.knockout
+        textColor = "#FFEE00"
         stages.addAll(listOf("Semi-final", "Final"))
         teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
         userTeam.apply { slot = 1; name = "Mine" }
@@ -57,6 +59,7 @@ class GaldeRexSquadsFragmentTest {
         assertFalse(GlobalState.firstRun)
         assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
         assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
+        assertEquals(0xFFFFEE00.toInt(), screen.rootView.findViewById<android.widget.TextView>(com.calsato.calsato24.R.id.headerStageName)!!.currentTextColor)
         // A match still to play fades the play button in.
         assertEquals(View.VISIBLE, screen.playButton.visibility)
 
