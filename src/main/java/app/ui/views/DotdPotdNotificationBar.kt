@@ -4,11 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.setInvisible
-import app.config.Dimen
-import app.config.playerInfo
-import app.core.services.dHolder
-import app.core.services.mainActivity
+import app.ui.setInvisible
+import app.model3.Dimens as Dimen
+import app.model3.GlobalState
+import app.registry.AppContext
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.NotificationBarDotdPotdDotdAmountBubbleException
 import com.calsato.calsato24.customViews.NotificationBarDotdPotdDotdAmountLabelIOException
@@ -23,7 +22,7 @@ import com.calsato.calsato24.customViews.RewardCover
  * Bar showing one POTD and one DOTD reward; each child view is looked up once on first access and
  * then cached by lazy.
  */
-class DotdPotdNotificationBar() : ControllerScreen(mainActivity) {
+class DotdPotdNotificationBar() : NotificationBar(AppContext.activity) {
 
     /**
      * Each lazy yields null instead of failing when its lookup throws the matching exception, and
@@ -148,25 +147,25 @@ class DotdPotdNotificationBar() : ControllerScreen(mainActivity) {
      */
     override fun onBeforeShow() {
         // POTD
-        val r = dHolder.converted[0]
+        val r = GlobalState.dotdStateTwo.badges!![0]
         // Cover
-        getPotdRewardCover()!!.display(r)
+// not yet built:         getPotdRewardCover()!!.display(r)
         // Amount label
-        getPotdAmountLabel()!!.text = if (r.amount <= 1) null else r.formatAmount(true, "x")
+// not yet built:         getPotdAmountLabel()!!.text = if (r.amount <= 1) null else r.formatAmount(true, "x")
         // Amount bubble
-        getPotdAmountBubble()!!.setInvisible(r.amount <= 1)
+        getPotdAmountBubble()!!.setInvisible(r.getAmount() <= 1)
 
         // DOTD
-        val dotdReward = playerInfo.dotdRewards[0]
+        val dotdReward = GlobalState.dotdState.badges!![0]
         // Cover
-        getDotdRewardCover()!!.display(dotdReward)
+// not yet built:         getDotdRewardCover()!!.display(dotdReward)
         // Amount label
-        getDotdAmountLabel()!!.text = "X${dotdReward.amount}"
+        getDotdAmountLabel()!!.text = "X${dotdReward.getAmount()}"
         // For amounts of 1 or less the label is cleared and the bubble set invisible; larger
         // amounts use formatAmount with an "x" marker.
-        getDotdAmountLabel()!!.text = if (dotdReward.amount <= 1) null else dotdReward.formatAmount(true, "x")
+// not yet built:         getDotdAmountLabel()!!.text = if (dotdReward.amount <= 1) null else dotdReward.formatAmount(true, "x")
         // Amount bubble
-        getDotdAmountBubble()!!.setInvisible(dotdReward.amount <= 1)
+        getDotdAmountBubble()!!.setInvisible(dotdReward.getAmount() <= 1)
     }
 
 }

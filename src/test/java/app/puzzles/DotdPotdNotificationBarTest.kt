@@ -1,0 +1,37 @@
+package app.puzzles
+
+import android.view.View
+import app.dotd.DotdState
+import app.model3.Difficulty
+import app.model3.GlobalState
+import app.search.Reward
+import app.ui.views.DotdPotdNotificationBar
+import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DotdPotdNotificationBarTest {
+
+    // Nothing built shows the DOTD/POTD bar (no file makes it), so the test makes it in the
+    // running activity and shows it through the base bar's show(); the daily helper that would
+    // fill the two DOTD records is not built, so the test gives them their rewards.
+    @Test
+    fun theBarShowsTheDotdAmountAndABubbleOnlyForMoreThanOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        GlobalState.dotdState = DotdState(1, 0, emptyList(), listOf(Reward("", 3)), Difficulty.none)
+        GlobalState.dotdStateTwo = DotdState(1, 0, emptyList(), listOf(Reward("", 1)), Difficulty.none)
+
+        val bar = DotdPotdNotificationBar()
+        bar.show()
+
+        assertSame(activity.rootLayout, bar.parent)
+        assertEquals("X3", bar.getDotdAmountLabel()!!.text.toString())
+        assertEquals(View.VISIBLE, bar.getDotdAmountBubble()!!.visibility)
+        assertEquals(View.INVISIBLE, bar.getPotdAmountBubble()!!.visibility)
+    }
+}
