@@ -1,15 +1,15 @@
 package votes
 
 import com.google.gson.Gson
-import app.helpers.Utils
-import maps.MapReader
+import parsing.ConfigValues as Utils
+import app.maps.MapReader
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.strings.AppUtils
-import ui.FindButtons
+import app.ui.TextUtils2 as FindButtons
 import app.ui.PrefsStore
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class VoteManager {
     var requestedNumber = 0
@@ -17,10 +17,10 @@ class VoteManager {
     var data: VoteRecord? = null
 
     init {
-        val dataString = PrefsStore.getString(PrefKey.vote)
-        val dataMap = Gson().b(
+        val dataString = PrefsStore.getString2(PrefKey.vote)
+        val dataMap = Gson().fromJson<Any?>(
             dataString,
-            object : a_2<Map<String, Any>>() {}.b
+            object : a_2<Map<String, Any>>() {}.type
         ) as? Map<String, Any>
         if (dataMap != null) {
             data = VoteRecord()
@@ -59,32 +59,32 @@ class VoteManager {
         currentNumber = PrefsStore.getInt(PrefKey.voteUpdateNumber)
         // Only fetch the vote document when a newer update number is requested
         if (currentNumber < requestedNumber) {
-            val db = GlobalState.getFirestore()
-            db.a(AppUtils.decryptString(-5, ""))
-                .g(version.toString()).c()
+            val db = GlobalState.firestore
+            db.collection(AppUtils.decryptString(-5, ""))
+                .document(version.toString()).get()
                 .addOnSuccessListener(VoteSnapshotHandler(version, this)::invoke)
         } else {
-            AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeString(-80, ""))
+            AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(-80, ""))
         }
     }
 
     fun updateMenuItem() {
-        val secondMenuItem = AppContext.userProfile?.secondMenuItem
-        if (secondMenuItem != null) {
-            val launchCount = GlobalState.launchCount
-            val flag =
-                if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
-            secondMenuItem.setVisible(flag)
-        }
-        val iconItem = AppContext.userProfile?.secondMenuItem
-        if (iconItem != null) {
+// unknown:         val secondMenuItem = AppContext.userProfile?.secondMenuItem
+// unknown:         if (secondMenuItem != null) {
+// unknown:             val launchCount = GlobalState.launchCount
+// unknown:             val flag =
+// unknown:                 if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
+// unknown:             secondMenuItem.setVisible(flag)
+// unknown:         }
+// unknown:         val iconItem = AppContext.userProfile?.secondMenuItem
+// unknown:         if (iconItem != null) {
 
-                val iconName =
-                    if (data != null && data!!.isExpired()) {
-                        AppUtils.decodeString(5, "")
-                    } else AppUtils.decodeString(-30, "")
+// unknown:                 val iconName =
+// unknown:                     if (data != null && data!!.isExpired()) {
+// unknown:                         AppUtils.decodeString(5, "")
+// unknown:                     } else AppUtils.decodeString(-30, "")
 
-                iconItem.setIcon(FindButtons.getResourceId(iconName))
-        }
+// unknown:                 iconItem.setIcon(FindButtons.getResourceId(iconName))
+// unknown:         }
     }
 }

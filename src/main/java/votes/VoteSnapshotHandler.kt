@@ -1,9 +1,9 @@
 package votes
 
 import android.util.Log
-import com.applovin.exoplayer2.e.a0_2
-import com.google.firebase.firestore.g
-import app.helpers.Utils
+import app.maps.MapReader as a0_2
+import com.google.firebase.firestore.DocumentSnapshot as g
+import parsing.ConfigValues as Utils
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.strings.AppUtils
@@ -20,16 +20,16 @@ class VoteSnapshotHandler(
 
     private fun handleSnapshot(g: g?) {
         val tag = AppUtils.decodeString(851, "")
-        val map = g?.c() as? HashMap<String, Any?> ?: return
+        val map = g?.data as? HashMap<String, Any?> ?: return
         Log.i(tag, AppUtils.decodeString(-89, "") + version + AppUtils.decodeString(3, "") + map)
         manager.data = VoteRecord()
         val vm = manager
         val fetched = vm.data
         if (fetched != null) {
-            fetched.title = a0_2.j(136, "", map)
+            fetched.title = a0_2.readString(136, "", map)
         }
         if (vm.data != null) {
-            vm.data!!.subtitle = a0_2.j(4, "", map)
+            vm.data!!.subtitle = a0_2.readString(4, "", map)
         }
         if (vm.data != null) {
             val ts = Utils.toIntOrDefault(0, map[AppUtils.decodeString(36, "")], 1)
@@ -54,12 +54,12 @@ class VoteSnapshotHandler(
         // An expired vote is dropped from storage, otherwise the fetched one is saved
         if (vm.data != null && vm.data!!.isExpired()) {
             vm.data = null
-            PrefsStore.remove(PrefKey.vote)
+            PrefsStore.remove2(PrefKey.vote)
         } else {
             PrefsStore.put(vm.data?.toMap(), PrefKey.vote)
         }
         PrefsStore.put(vm.requestedNumber, PrefKey.voteUpdateNumber)
-        AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeString(108, ""))
+        AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(108, ""))
         vm.updateMenuItem()
     }
 }

@@ -88,10 +88,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(157, if ((seed * 5) % seed == 0) "" else Utils.decodeString(57, ""))]
 // not yet built:         rewardsCenter.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val bannerQueue = AppContext.bannerQueue()
+        val bannerQueue = AppContext.bannerQueue()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(53, if ((seed * 5) % seed == 0) "" else Utils.decodeString(40, ""))]
-// not yet built:         bannerQueue.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        bannerQueue.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val coinBalance = AppContext.coinBalance()
         seed = Utils.nextRandomPositive()

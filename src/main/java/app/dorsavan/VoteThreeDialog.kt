@@ -86,12 +86,12 @@ class VoteThreeDialog(activity: MainActivity) : ConstraintLayout(activity, null,
 
     fun reset() {
         if (vote.isExpired()) {
-// not yet built:             AppContext.bannerQueue.data?.let {
-// not yet built:                 if (vote.totalVotes == it.totalVotes) PrefsStore.remove(PrefKey.vote)
-// not yet built:             }
-// not yet built:             AppContext.bannerQueue.data = null
+            AppContext.bannerQueue.data?.let {
+                if (vote.totalVotes == it.totalVotes) PrefsStore.remove2(PrefKey.vote)
+            }
+            AppContext.bannerQueue.data = null
         }
-// not yet built:         AppContext.bannerQueue.updateMenuItem()
+        AppContext.bannerQueue.updateMenuItem()
         ViewAnimations.slideIn(this, dialog, backgroundView)
     }
 

@@ -539,6 +539,9 @@ object AppContext {
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
+    // The vote manager (votes.VoteManager), read from the preferences on first use (callers name it bannerQueue and bannerQueue()).
+    val bannerQueue: votes.VoteManager by lazy { votes.VoteManager() }
+    fun bannerQueue() = bannerQueue
     // The Face Off bingo cell's image loader (images.ImageLoader)
     fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
