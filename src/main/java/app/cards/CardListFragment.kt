@@ -649,7 +649,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
             app.ui.addSeparator(cardsRecyclerView!!)
 
-// not yet built:             getRecyclerView().hideSearchBarOnScroll()
+            app.ui.hideSearchBarOnScroll(cardsRecyclerView!!)
 
             // Scale-on-tap with a click handler for each card layout
             cardLayouts.value.forEach { layout ->

@@ -4,7 +4,7 @@ import app.registry.AppContext
 
 object HideSearchBarAction : Function0<Unit> {
     override fun invoke() {
-        val fab = AppContext.getActivity().getSearchBar()
-        hideKeyboard(fab.editText)
+        val fab = AppContext.activity.searchBar
+        fab.editText.hideKeyboard()
     }
 }

@@ -18,9 +18,9 @@ fun addSeparator(view: RecyclerView) {
 @JvmName("addSeparatorTo")
 fun RecyclerView.addSeparator() = addSeparator(this)
 
-// not yet built: fun hideSearchBarOnScroll(view: RecyclerView) {
-// not yet built:     addScrollIdleListener(view, HideSearchBarAction)
-// not yet built: }
+fun hideSearchBarOnScroll(view: RecyclerView) {
+    addScrollIdleListener(view, HideSearchBarAction)
+}
 
 fun addScrollIdleListener(view: RecyclerView, action: () -> Unit) {
     val listener = object : RecyclerView.OnScrollListener() {
