@@ -1,16 +1,16 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.animation.ViewUtils
+import app.ui.ViewHelper
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogZenneTecRewardsAnimateSingleExplosionException
 
-class AnimateSingleExplosion(val host: ImageView) : Producer {
+class AnimateSingleExplosion(val host: ImageView) : () -> Unit {
 
     override fun invoke(): Unit {
         try {
             // Removes this image view from its parent; the caught exception is swallowed.
-            ViewUtils.detachFromParent(host)
+            ViewHelper.removeFromParent(host)
         } catch (e: DialogZenneTecRewardsAnimateSingleExplosionException) {
         }
     }

@@ -1,18 +1,17 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.animation.ViewUtils
+import app.ui.ViewHelper
 import app.functions.Producer
-import app.lambda.Lambda
-import app.lazy.Unit
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.dialogs.DialogFatalRTGRewardsShowExplosions11IOException
 
-class ExplosionRunner(val owner: ImageView) : Lambda(0), Producer {
+class ExplosionRunner(val owner: ImageView) : Lambda<Any?>(0), Producer<Any?> {
   override fun produce(): Any? {
     try {
-      ViewUtils.detachFromParent(owner)
+      ViewHelper.removeFromParent(owner)
     } catch (e: DialogFatalRTGRewardsShowExplosions11IOException) {
     }
-    return Unit.INSTANCE
+    return Unit
   }
 }

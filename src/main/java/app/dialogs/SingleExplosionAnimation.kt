@@ -1,17 +1,17 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.animation.ViewUtils
+import app.ui.ViewHelper
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$animateSingleExplosion$1$Exception`
 
 class SingleExplosionAnimation(val view: ImageView) :
-    Producer<Unit?> {
+    () -> Unit? {
     override fun invoke(): Unit? {
         try {
             // Removes the image from its parent. invoke still returns Unit when the caught
             // exception occurs.
-            ViewUtils.detachFromParent(view)
+            ViewHelper.removeFromParent(view)
         } catch (e: `DialogZenneTecRewards$animateSingleExplosion$1$Exception`) {
         }
         return Unit

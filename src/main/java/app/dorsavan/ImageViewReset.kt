@@ -3,22 +3,20 @@ package app.dorsavan
 import android.widget.ImageView
 import app.ui.removeFromParent
 import com.calsato.calsato24.dialogs.ShowExplosionsException
-import md.i_2
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.internal.Lambda
 
 class ImageViewReset(
       @JvmField val imageView: ImageView
-  ) : j_2<Any?>(0), a_2<Any?> {
+  ) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Detaches imageView from its parent; a ShowExplosionsException is swallowed and i_2.a is
      * still returned.
      */
-    override fun i(): Any? {
+    override fun invoke(): Any? {
       try {
         imageView.removeFromParent()
       } catch (e: ShowExplosionsException) {
       }
-      return i_2.a
+      return Unit
     }
   }
