@@ -5,7 +5,7 @@ import app.dorsavan.RestartCupDialog
 import app.dorsavan.GaldeRexRewardsView
 // not yet built: import app.ads.AdManager
 // not yet built: import app.analytics.AnalyticsManager
-// not yet built: import app.badge.BadgeCatalog
+import app.badge.BadgeCatalog
 // not yet built: import app.badges.BadgeManager
 // not yet built: import app.challenges.ObjectivesFragment
 // not yet built: import app.chemistry.ChemistryCalculator
@@ -17,11 +17,11 @@ import app.dorsavan.GaldeRexRewardsView
 // not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
 // not yet built: import app.dialogs.GaldeRexChooseHighestDialog
 // not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
-// not yet built: import app.dialogs.GaldeRexOneOnOneDialog
+import app.dialogs.GaldeRexOneOnOneDialog
 // not yet built: import app.dialogs.GaldeRexBribeDexDialog
 // not yet built: import app.dialogs.GaldeRexRestartCupDialog
 // not yet built: import app.dialogs.GaldeRexRewardsDialog
-// not yet built: import app.dialogs.GaldeRexShootDialog
+import app.dialogs.GaldeRexShootDialog
 // not yet built: import app.dialogs.GaldeRexSuperSubDialog
 // not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
 // not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
@@ -39,7 +39,7 @@ import app.dialogs.LtmMarketBuyDialog
 // not yet built: import app.dialogs.LtmPreMatchDialog
 // not yet built: import app.dialogs.MarketPurchasedDialog
 // not yet built: import app.dialogs.MatchIntroDialog
-// not yet built: import app.dialogs.NewGroupDialog
+import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.ObjectivesRewardsDialog
 // not yet built: import app.dialogs.OfflineOnlineDialog
 // not yet built: import app.dialogs.OnlineLoadingDialog
@@ -55,7 +55,7 @@ import app.dialogs.ZenneTecUsernameDialog
 // not yet built: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
 // not yet built: import app.dialogs.PromotionsDialog
-// not yet built: import app.dialogs.PuzzlesCompletedDialog
+import app.dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dialogs.RateUsDialog
 import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcCardInfoDialog
@@ -74,7 +74,7 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.VoteThreeDialog
 // not yet built: import app.dialogs.VoteTwoDialog
 // not yet built: import app.dialogs.WaitingDialog
-// not yet built: import app.dotd.DailyHelper
+import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftFragment
 // not yet built: import app.draft.DraftMenuFragment
 // not yet built: import app.draft.DraftRewardsFragment
@@ -84,12 +84,12 @@ import dialogs.RestartDraftDialog
 import app.galderex.GaldeRexFragment
 // not yet built: import app.galderex.ZaldaLixFragment
 // not yet built: import app.melronex.GaldeRexSquadsFragment
-// not yet built: import app.galderex.DraftCupsMenuFragment
+import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLin
-// not yet built: import app.faceoff.FaceOffFragment
-// not yet built: import app.faceoff.FaceOffSquadFragment
+import app.faceoff.FaceOffFragment
+import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalDraftFragment
-// not yet built: import app.fatal.FatalFragment
+import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
 // not yet built: import app.jalveto.JalveToFragment
@@ -148,9 +148,9 @@ import app.alvolix.ZenneTecMenuFragment
 // not yet built: import app.storage.Preferences
 // not yet built: import app.sync.SyncManager
 // not yet built: import app.trading.TradingChatFragment
-// not yet built: import app.trading.TradingFragment
+import app.trading.TradingFragment
 // not yet built: import app.trading.TradingInvitesFragment
-// not yet built: import app.trading.TradingMenuFragment
+import app.trading.TradingMenuFragment
 // not yet built: import app.trading.TradingOfferFragment
 // not yet built: import app.trading.TradingSession
 // not yet built: import app.trading.TradingSummaryFragment
@@ -243,11 +243,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneDialog {
-// not yet built:         override fun invoke(): GaldeRexOneOnOneDialog {
-// not yet built:             return GaldeRexOneOnOneDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneDialog {
+        override fun invoke(): GaldeRexOneOnOneDialog {
+            return GaldeRexOneOnOneDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
 // not yet built:         override fun invoke(): InterstitialLoadingDialog {
@@ -279,11 +279,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object NewGroupDialogFactory : () -> NewGroupDialog {
-// not yet built:         override fun invoke(): NewGroupDialog {
-// not yet built:             return NewGroupDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object NewGroupDialogFactory : () -> NewGroupDialog {
+        override fun invoke(): NewGroupDialog {
+            return NewGroupDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
 // not yet built:         override fun invoke(): ObjectivesRewardsView {
@@ -392,7 +392,7 @@ object AppGlobals {
 // not yet built:     lateinit var coreController: CoreController
 // not yet built:     lateinit var settingsManager: SettingsManager
 // not yet built:     lateinit var badgeManager: BadgeManager
-// not yet built:     lateinit var badgeCatalog: BadgeCatalog
+    lateinit var badgeCatalog: BadgeCatalog
 // not yet built:     lateinit var analyticsManager: AnalyticsManager
 // not yet built:     lateinit var adManager: AdManager
 // not yet built:     lateinit var marketFragment: MarketFragment
@@ -413,7 +413,7 @@ object AppGlobals {
 // not yet built:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     lateinit var packRepository: PackRepository
 // not yet built:     lateinit var soundPlayer: SoundPlayer
-// not yet built:     lateinit var dailyHelper: DailyHelper
+    lateinit var dailyHelper: DailyHelper
 // not yet built:     lateinit var userManager: UserManager
 
     // ========== HOME SCREENS ==========
@@ -445,8 +445,8 @@ object AppGlobals {
     lateinit var galdeRexFragment: GaldeRexFragment
 // not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
 // not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
-// not yet built:     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
-// not yet built:     lateinit var fatalFragment: FatalFragment
+    lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
+    lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
@@ -462,15 +462,15 @@ object AppGlobals {
 // not yet built:     lateinit var voteFragment: VoteFragment
 // not yet built:     lateinit var ltmFragment: LtmFragment
 // not yet built:     var ltmSession: LtmSession? = null
-// not yet built:     lateinit var faceOffFragment: FaceOffFragment
-// not yet built:     lateinit var faceOffSquadFragment: FaceOffSquadFragment
+    lateinit var faceOffFragment: FaceOffFragment
+    lateinit var faceOffSquadFragment: FaceOffSquadFragment
 // not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var sbcGroupFragment: SbcGroupFragment
 
     // ========== TRADING ==========
 // not yet built:     lateinit var tradingSession: TradingSession
-// not yet built:     lateinit var tradingFragment: TradingFragment
-// not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
+    lateinit var tradingFragment: TradingFragment
+    lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var tradingChatFragment: TradingChatFragment
 // not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
 // not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
