@@ -43,8 +43,13 @@ object AppUtils {
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+// the event display (app/galderex/MatchEventDisplay.kt) names it decipherString
+fun decipherString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
 
 fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
+
+// the Super sub's bench (app/dorsavan/GaldeRexSubPlayersAnimation.kt) names it as an extension
+fun <T> List<T>.shuffledCopy(): List<T> = shuffled()
 
 // A weighted pick: the item whose running weight first passes a random draw below the weights' sum.
 fun <T> List<T>.findFirstAboveThreshold(weights: List<Number>): T {
