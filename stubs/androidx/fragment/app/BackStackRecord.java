@@ -32,6 +32,10 @@ public class BackStackRecord extends FragmentTransaction {
         return commit();
     }
 
+    public String getName() {
+        return name;
+    }
+
     void undo() {
         manager.remove(fragment);
         if (replaced != null) manager.show(containerId, replaced, replaced.tag);

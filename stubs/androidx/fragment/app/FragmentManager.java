@@ -8,8 +8,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class FragmentManager {
+    // The project's code catches this around back stack reads.
+    public static class ParseException extends RuntimeException {
+    }
+
     final FragmentActivity activity;
     final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    public final ArrayList<BackStackRecord> mBackStack = backStack;
     final ArrayList<Fragment> added = new ArrayList<>();
 
     FragmentManager(FragmentActivity activity) {

@@ -1,6 +1,6 @@
 package app.dorsavan
 
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import kotlin.jvm.internal.Lambda
 
 class FaceOffRewardsAction(
@@ -8,6 +8,6 @@ class FaceOffRewardsAction(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Passes the AutoClickerUtils singleton itself, plus an exit action bound to owner.
-// not yet built:         AutoClickerUtils.showOverlay(AutoClickerUtils, FaceOffRewardsExitAction(owner), 1)
+        AutoClickerUtils.showOverlay(AutoClickerUtils, FaceOffRewardsExitAction(owner), 1)
     }
 }

@@ -2,6 +2,7 @@ package app.shimmer
 
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -13,13 +14,13 @@ import android.view.accessibility.AccessibilityManager
 
 import androidx.fragment.app.FragmentManager.ParseException as FragmentManagerParseException
 
-import com.bumptech.glide.RequestBuilder.IOException as RequestBuilderIOException
-import com.bumptech.glide.request.target.PreloadTarget.ParseException as PreloadTargetParseException
+import com.bumptech.glide.`RequestBuilder$IOException` as RequestBuilderIOException
+import com.bumptech.glide.request.target.`PreloadTarget$ParseException` as PreloadTargetParseException
 import com.google.gson.Gson
 import com.calsato.calsato24.customViews.CardSmall
-import com.calsato.calsato24.util.Util.Exception as UtilException
+import com.calsato.calsato24.util.`Util$Exception` as UtilException
 
-import kotlin.collections.CollectionsKt__CollectionsKt.ParseException as CollectionsParseException
+import kotlin.collections.`CollectionsKt__CollectionsKt$ParseException` as CollectionsParseException
 
 import app.ui.ViewHelper
 import app.ui.PrefsStore
@@ -31,24 +32,24 @@ import app.registry.AppContext
 import app.collections.ListUtils
 import app.collections.EmptyList
 import app.model3.AppState
+import com.calsato.calsato24.MainActivity
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
-import app.text.AccentRemover
-import app.text.ListSplitter
-import app.random.Comparators
+import kotlin.text.Regex as AccentRemover
+import kotlin.random.Random
 import app.reflect.TypeCapture
-import app.target.PreloadRequestTarget
-import app.executor.CallbackExecutors
+import com.bumptech.glide.request.target.PreloadTarget
+import com.bumptech.glide.request.target.Target
 
 object AutoClickerUtils {
 
-    var autoClickerApps = app.kotlin.support.AppUtils.emptySet<String>()
-    var autoClickerExceptions = app.kotlin.support.AppUtils.emptySet<String>()
+    var autoClickerApps = emptySet<String>()
+    var autoClickerExceptions = emptySet<String>()
 
     public fun getEnabledServiceIds(): List<String> {
         val accessibilityManager =
-            AppContext.getActivity().getSystemService(decodeStringAlt(5, "")) as AccessibilityManager
+            AppContext.activity.getSystemService(decodeStringAlt(5, "")) as AccessibilityManager
 
         val installedServices = accessibilityManager.getInstalledAccessibilityServiceList()
 
@@ -94,23 +95,23 @@ object AutoClickerUtils {
     }
 
     fun startDraft(mode: GameMode, rewardReady: Boolean = false, rewardShown: Boolean = false) {
-        GlobalState.setGameMode(mode)
+        GlobalState.gameMode = mode
         GlobalState.rewardReady = rewardReady
         GlobalState.rewardShown = rewardShown
 
-        if (!AppState.isForeground) {
-            AppContext.getSponsorContract().refresh()
+        if (!MainActivity.started) {
+// unknown:             AppContext.getSponsorContract().refresh()
         } else {
             val fragmentName = decodeString(13, "")
-            FragmentNavigator.showFragment(6, fragmentName, false, false)
-            val cache = AppContext.getMatchHistoryCache()
+            FragmentNavigator.showFragment(fragmentName)
+            val cache = AppContext.matchHistoryCache
             // Cards whose constraint flag does not match the selected mode get refreshed
             val filteredCards: List<CardSmall> = cache.cardList
                 .map { it as CardSmall }
                 .filter { it.usingFatalConstraints != (mode == GameMode.fatalDraft) }
 
             for (card in filteredCards) {
-                card.set(card.getPlayer())
+                card.set(card.player)
             }
         }
     }
@@ -118,7 +119,7 @@ object AutoClickerUtils {
     fun hideOverlay(callback: () -> Unit = HideBlackScreenNoOp) {
         GlobalState.placeholderView?.let {
             it.animateAlphaTo(
-                300, 0f, HideBlackScreenAction
+                300, null, null, 0f, false, HideBlackScreenAction
             )
         }
 
@@ -127,10 +128,10 @@ object AutoClickerUtils {
 
     public fun isFragmentInStack(fragmentName: String): Boolean {
 
-        val backStackEntryCount = AppContext.getActivity().supportFragmentManager.mBackStack?.size ?: 0
+        val backStackEntryCount = AppContext.activity.supportFragmentManager.mBackStack?.size ?: 0
 
         val fragmentNames = (0 until backStackEntryCount).map {
-            val fragmentManager = AppContext.getActivity().supportFragmentManager
+            val fragmentManager = AppContext.activity.supportFragmentManager
             val entry = try {
                 fragmentManager.mBackStack?.get(it)
             } catch (_: FragmentManagerParseException) {
@@ -146,18 +147,18 @@ object AutoClickerUtils {
         val urlStrings = urls.filterNotNull()
 
         urlStrings.forEach { url ->
-            GlobalState.getGlideManager()?.let { glideManager ->
+            GlobalState.glideRequests()?.let { glideManager ->
                 val requestBuilder = glideManager.load(url)
                 requestBuilder?.let { builder ->
                     try {
-                        val target = builder.requestManager
+                        val target = glideManager
                         val requestTarget = try {
-                            PreloadRequestTarget<Any>(target)
+                            PreloadTarget.obtain<Drawable>(target, Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         } catch (_: PreloadTargetParseException) {
                             null
                         }
 
-                        builder.into(requestTarget, builder, CallbackExecutors.DEFAULT)
+                        builder.into(requestTarget!!)
                     } catch (_: RequestBuilderIOException) {
                     }
                 }
@@ -167,14 +168,14 @@ object AutoClickerUtils {
 
     fun generateRandomString(length: Int): String {
         return (1..length)
-            .map { ListSplitter.randomChar(decodeString(377, ""), Comparators.defaultRandom) }
+            .map { decodeString(377, "").random(Random) }
             .joinToString("")
     }
 
     fun showOverlay(delayMillis: Long = 300, callback: () -> Unit = ShowBlackScreenNoOp) {
         try {
             val placeholderView = GlobalState.placeholderView ?: run {
-                val view = View(AppContext.getActivity())
+                val view = View(AppContext.activity)
                 GlobalState.placeholderView = view
                 view.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -187,11 +188,11 @@ object AutoClickerUtils {
             }
 
             if (placeholderView.parent == null) {
-                AppContext.getActivity().getRootLayout().addView(placeholderView)
+                AppContext.activity.rootLayout.addView(placeholderView)
             }
 
             GlobalState.placeholderView?.animateViewProperty(
-                delayMillis, 0f
+                delayMillis.toInt(), false, 0f
             )
 
             FragmentNavigator.runDelayed(delayMillis, DelegatingAction(callback))
@@ -200,13 +201,16 @@ object AutoClickerUtils {
         }
     }
 
+    // The Java defaults form its callers use: the object, the callback, the mask of the defaulted delay.
+    fun showOverlay(self: AutoClickerUtils, callback: () -> Unit, mask: Int) = self.showOverlay(callback = callback)
+
     fun compareVersions(version1: String, version2: String): Int {
         if (version1.isEmpty() || version2.isEmpty()) return 0
         if (version1 == decodeStringAlt(629, "") || version2 == decodeStringAlt(16, "")) return 0
 
         val accentRemover = AccentRemover(decodeStringAlt(57, ""))
-        val tokens1 = accentRemover.split(0, version1).toTypedArray()
-        val tokens2 = AccentRemover(decodeStringAlt(168, "")).split(0, version2).toTypedArray()
+        val tokens1 = accentRemover.split(version1, 0).toTypedArray()
+        val tokens2 = AccentRemover(decodeStringAlt(168, "")).split(version2, 0).toTypedArray()
 
         var i = 0
         while (i < tokens1.size && i < tokens2.size && tokens1[i] == tokens2[i]) {
@@ -233,8 +237,8 @@ object AutoClickerUtils {
                 super.onAvailable(network)
                 GlobalState.showHints = true
                 if (GlobalState.currentPlayerName == decodeStringAlt(68, "")) {
-                    if (AppState.isForeground) {
-                        FragmentNavigator.runOnMainThread(NetworkAvailableAction)
+                    if (MainActivity.started) {
+                        FragmentNavigator.postToMain(NetworkAvailableAction)
                     }
                 }
                 Log.i(decodeStringAlt(104, ""), decodeStringAlt(4, ""))
@@ -244,8 +248,8 @@ object AutoClickerUtils {
                 super.onLost(network)
                 GlobalState.showHints = false
                 if (GlobalState.currentPlayerName == decodeString(59, "")) {
-                    if (AppState.isForeground) {
-                        FragmentNavigator.runOnMainThread(NetworkLostAction)
+                    if (MainActivity.started) {
+                        FragmentNavigator.postToMain(NetworkLostAction)
                     }
                 }
                 Log.i(decodeString(4, ""), decodeString(6, ""))
@@ -253,7 +257,7 @@ object AutoClickerUtils {
         }
 
         val connectivityManager =
-            AppContext.getActivity()
+            AppContext.activity
                 .getSystemService(ConnectivityManager::class.java) as ConnectivityManager
         try {
             connectivityManager.requestNetwork(networkRequest, networkCallback)
@@ -262,7 +266,7 @@ object AutoClickerUtils {
         }
     }
 
-    val defaultApps = app.kotlin.support.AppUtils.setOfNonNull(
+    val defaultApps = setOfNotNull(
         decodeString(-79, ""),
         decodeString(59, ""),
         decodeString(117, ""),
@@ -290,7 +294,7 @@ object AutoClickerUtils {
         decodeString(144, "")
     )
 
-    val defaultExceptions = app.kotlin.support.AppUtils.setOfNonNull(
+    val defaultExceptions = setOfNotNull(
         decodeString(5, ""),
         decodeString(135, ""),
         decodeString(5, ""),
@@ -434,7 +438,7 @@ object AutoClickerUtils {
 
         val storedApps: List<String>? =
             Gson().fromJson<Any?>(
-                PrefsStore.instance.getString2(PrefKey.autoClickerApps),
+                PrefsStore.getString2(PrefKey.autoClickerApps),
                 listType
             ) as? List<String>
                 ?: try {
@@ -445,7 +449,7 @@ object AutoClickerUtils {
 
         val storedExceptions: List<String>? =
             Gson().fromJson<Any?>(
-                PrefsStore.instance.getString2(PrefKey.autoClickerExceptions),
+                PrefsStore.getString2(PrefKey.autoClickerExceptions),
                 listType
             ) as? List<String>
                 ?: try {

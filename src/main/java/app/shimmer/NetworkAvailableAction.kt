@@ -5,6 +5,6 @@ import app.registry.AppContext
 // Runs when the network becomes available.
 object NetworkAvailableAction : () -> Unit {
     override fun invoke() {
-        AppContext.getMatchHistoryCache().refresh();
+        AppContext.matchHistoryCache.refreshViews();
     }
 }

@@ -5,6 +5,6 @@ import app.registry.AppContext
 // Runs when the network is lost.
 object NetworkLostAction : () -> Unit {
     override fun invoke() {
-        AppContext.getMatchHistoryCache().refresh();
+        AppContext.matchHistoryCache.refreshViews();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.cards.tap
 import app.model3.AnalyticsEvent
+import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
 import app.registry.AppContext
@@ -61,6 +62,12 @@ class FaceOffRewardsDialogTest {
         assertEquals(View.INVISIBLE, dialog.noThanksButton.visibility)
         assertEquals(View.VISIBLE, dialog.playAgainButton.visibility)
         assertEquals(View.VISIBLE, dialog.exitButton.visibility)
+
+        // exit puts the black cover up over the screen, then hides the dialog
+        tap(dialog.exitButton)
+        assertSame(activity.rootLayout, GlobalState.placeholderView!!.parent)
+        idle()
+        assertEquals(View.INVISIBLE, dialog.visibility)
         FragmentNavigator.fragmentCache.remove("")
     }
 }
