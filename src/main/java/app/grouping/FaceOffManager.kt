@@ -6,7 +6,7 @@ import app.ui.PrefsStore
 import app.ui.ViewHelper
 // not yet built: import app.kotlin.support.ViewAnimator
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
 // unknown: import s9.FaceOffSquadFragment
 import app.model3.AppState
@@ -100,19 +100,19 @@ class FaceOffManager {
         /** Delays the online match launch until the screen transition is done. */
         @JvmStatic
         fun scheduleOnlineMatch() {
-// not yet built:             AutoClickerUtils.schedule({
-// not yet built:                 if (AppContext.achievementsSync != null) {
-// not yet built:                     AppContext.getPushRegistrar().clear()
-// not yet built:                     AppContext.getMatchLobby().refresh()
-// not yet built:                 }
+            AutoClickerUtils.showOverlay(AutoClickerUtils, {
+// unknown:                 if (AppContext.achievementsSync != null) {
+// unknown:                     AppContext.getPushRegistrar().clear()
+// unknown:                     AppContext.getMatchLobby().refresh()
+// unknown:                 }
 
-// not yet built:                 if (AutoClickerUtils.hasFlag(AppUtils.decryptString(64, ""))) {
-// not yet built:                     FragmentNavigator.push(2, AppUtils.decryptString(969, ""), true, false)
-// not yet built:                 } else {
-// not yet built:                     FragmentNavigator.replace(6, AppUtils.decryptString(-7, ""), false, false)
-// not yet built:                 }
-// not yet built:                 AppContext.getNewsArticles().reload()
-// not yet built:             }, 1)
+                if (AutoClickerUtils.isFragmentInStack(AppUtils.decodeString(64, ""))) {
+                    FragmentNavigator.showFragment(AppUtils.decodeString(969, ""), true)
+                } else {
+                    FragmentNavigator.showFragment(AppUtils.decodeString(-7, ""))
+                }
+// unknown:                 AppContext.getNewsArticles().reload()
+            }, 1)
         }
 
         /** Updates the FaceOff statistics and the last five games with the given result. */
