@@ -36,7 +36,7 @@ import app.model3.GlobalState
 import app.model3.PrefKey
 import app.helpers.Utils
 import app.registry.AppContext
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.AnimatedFragment
 import app.util.AppHelpers as AppUtils
 
@@ -100,7 +100,7 @@ class DraftCupsMenuFragment : AnimatedFragment() {
                 AppContext.tutorialState.loadUpdates(GoToGaldeRexAction)
             } else {
                 AppContext.tutorialState.refreshCups()
-// not yet built:                 AutoClickerUtils.showOverlay(AutoClickerUtils, ShowGaldeRexError, 1)
+                AutoClickerUtils.showOverlay(AutoClickerUtils, ShowGaldeRexError, 1)
             }
         }
     }
