@@ -197,6 +197,7 @@ enum class PrefKey {
     tradingMatchmaking,
     tradingMessageIds,
     tradingRecentFriends,
+    tradingTradesSinceBiddingWar,
     tradingUnfinishedTrade,
     tradingWishlistIds,
     tutorialFatal,

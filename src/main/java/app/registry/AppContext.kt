@@ -565,6 +565,11 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
+    // the live trade room's state (stubs/ui/TradingSocket.kt: the trade server is not rebuilt)
+    val tradeSession: ui.TradeSession by lazy { ui.TradeSession() }
+    fun tradeSession() = tradeSession
+    // the player's trade counts (the Trade screen's bidding war offer)
+    val stats: app.trading.TradeStats by lazy { app.trading.TradeStats() }
     fun waitingOverlay() = dialogWaiting
     fun loadingView() = dialogOnlineLoading
     fun promptView() = prompt

@@ -152,7 +152,7 @@ class TradingState {
     fun inviteFriend(friend: UserProfile) {
         Log.d(StringCodec.decodeString(168, ""), StringCodec.decodeString(-22, ""))
         currentFriendId = friend.email
-// not yet built:         AppContext.tradeSession().reset()
+        AppContext.tradeSession().reset()
         val invites = invitesRef()!!.child(AppContext.userSession.getCurrentUserId())
         invites.child(friend.email).setValue(true)
     }
@@ -396,7 +396,7 @@ class TradingState {
 
     fun sendInviteRequest(friendId: String) {
         Log.d(StringCodec.decodeString(5, ""), StringCodec.decodeString(6, ""))
-// not yet built:         AppContext.tradeSession().reset()
+        AppContext.tradeSession().reset()
         currentFriendId = null
         val fields =
             mapOf(

@@ -35,6 +35,10 @@ import app.util.AppHelpers as CoreUtils
 import app.config.UserSession
 import app.squad.ActionDispatcher
 import globalstate.FeatureFlags
+import app.model3.TradeMode
+import app.rewards2.TradingState
+import app.rewards2.CardCatalog
+import ui.TradingSocket
 
 class TradingFragment : TransitionFragment() {
     companion object {
@@ -62,8 +66,6 @@ class TradingFragment : TransitionFragment() {
     // set while it leaves the trade (leaveTrade); the session's teardown then leaves it be
     var isClosing: Boolean = false
     var selectedCard: TradingCard? = null
-    // The opponent's message ids; the live trade (part packduos's session) would fill them.
-    var opponentMessages: List<Int> = emptyList()
     val mainArea by lazy { rootView.findViewById<View>(R.id.mainArea)!! }
     val badgeLeft by lazy { rootView.findViewById<ImageView>(R.id.badgeLeft)!! }
     val badgeRight by lazy { rootView.findViewById<ImageView>(R.id.badgeRight)!! }
@@ -127,11 +129,11 @@ class TradingFragment : TransitionFragment() {
         AppGlobals.topBar.update()
         ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         Utils.getToolbarTextView(this).setText(CoreUtils.decodeString(60, ""))
-// not yet built:         if (TradingSocket.isConnected) {
+        if (TradingSocket.isConnected) {
             refreshTradeViews()
-// not yet built:         } else if (cancelPending) {
-// not yet built:             AppGlobals.eventTracker.track(EventTracker.Event.tradingStopAnimatingOutline, null)
-// not yet built:         }
+        } else if (cancelPending) {
+            AppGlobals.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingStopAnimatingOutline, null)
+        }
         setupTouchListener()
 // unknown:         AppState.mainHandler.post(PostedTask(this, 14))
         return rootView
@@ -174,49 +176,51 @@ class TradingFragment : TransitionFragment() {
         pendingLeftCoins = null
         pendingRightCoins = null
         // After enough random trades a bidding war over a player is offered.
-// not yet built:         if (AppGlobals.tradingManager.currentMode() == TradeMode.tradingRandom &&
-// not yet built:             AppGlobals.stats.tradesSinceBiddingWar >= 3 &&
-// not yet built:             AppState.tradingSession.tradesCount >= 3
-// not yet built:         ) {
-// not yet built:             val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
-// not yet built:                 AppGlobals.tradingManager.rewardPlayer
-// not yet built:             } else {
-// not yet built:                 Player.fromId(AppState.tradingSession.opponentPlayerId)
-// not yet built:             }
-// not yet built:             val player: Player? = if (!candidate.isTradable() || candidate.isSpecial()) {
-// not yet built:                 Players.all.filter { it.rating() >= 84 && it.rating() <= 92 && it.isTradable() }.randomOrNull()
-// not yet built:             } else {
-// not yet built:                 candidate
-// not yet built:             }
-// not yet built:             val dialog = AppGlobals.biddingWarDialog
-// not yet built:             if (player != null) {
-// not yet built:                 dialog.player = player
-// not yet built:                 AppState.bidSubmitted = false
-// not yet built:                 ViewUtils.setGone(dialog.backgroundView, true)
-// not yet built:                 dialog.card.set(dialog.player)
-// not yet built:                 ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
-// not yet built:                 ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
-// not yet built:                 dialog.editText.setText("")
-// not yet built:                 ViewUtils.setHidden(dialog.blockingView, true)
-// not yet built:                 ViewUtils.setHidden(dialog.youWon, true)
-// not yet built:                 ViewUtils.setHidden(dialog.youLost, true)
-// not yet built:                 ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
-// not yet built:                 ViewUtils.setHidden(dialog.confirmButton, false)
-// not yet built:                 dialog.updateTimer(0L)
-// not yet built:                 DelayedCalls.cancel(dialog.timerRunnable)
-// not yet built:                 dialog.finished = false
-// not yet built:                 dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
-// not yet built:                 TextStyles.setTextColor(dialog.timerLabel, -1)
-// not yet built:                 dialog.timerProgressRing.progress = 100.0f
-// not yet built:                 dialog.myCoins = 0
-// not yet built:                 if (!AppGlobals.tradingFragment.confirmedOnce) {
-// not yet built:                     dialog.opponentCoins = 0
-// not yet built:                 }
-// not yet built:                 ViewAnimations.presentDialog(dialog, dialog.dialog, dialog.backgroundView, null, 0L, null, BiddingWarCloser(dialog), 28)
-// not yet built:             }
-// not yet built:             AppGlobals.stats.tradesSinceBiddingWar = 0
-// not yet built:             AppGlobals.stats.save()
-// not yet built:         }
+        if (TradingState.tradeMode() == TradeMode.tradingRandom &&
+            AppGlobals.stats.tradesSinceBiddingWar >= 3 &&
+            AppGlobals.tradeSession().tradesCount >= 3
+        ) {
+            // unknown: the custom reward player (configStore.hasCustomReward, tradingManager.rewardPlayer)
+// unknown:             val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
+// unknown:                 AppGlobals.tradingManager.rewardPlayer
+// unknown:             } else {
+            val candidate: Player? = CardCatalog.cardList.firstOrNull { it.id == AppGlobals.tradeSession().opponentPlayerId }
+// unknown:             }
+            // unknown: isSpecial() (a hidden list of card types)
+            val player: Player? = if (candidate == null || candidate.untradeable) {
+                CardCatalog.cardList.filter { it.rating >= 84 && it.rating <= 92 && !it.untradeable }.randomOrNull()
+            } else {
+                candidate
+            }
+            val dialog = AppGlobals.biddingWarDialog
+            if (player != null) {
+                dialog.setPlayer(player)
+                AppGlobals.tradingState.myBidPlaced = false
+// unknown:                 ViewUtils.setGone(dialog.backgroundView, true)
+                dialog.card.set(dialog.getPlayer())
+// unknown:                 ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
+// unknown:                 ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
+                dialog.editText.setText("")
+                ViewUtils.setHidden(dialog.blockingView, true)
+                ViewUtils.setHidden(dialog.youWon, true)
+                ViewUtils.setHidden(dialog.youLost, true)
+                ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
+                ViewUtils.setHidden(dialog.confirmButton, false)
+// unknown:                 dialog.updateTimer(0L)
+                dialog.removeCallbacks(dialog.runnable)
+                dialog.setTimeUp(false)
+                dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
+                dialog.timerLabel.setTextColor(-1)
+                dialog.timerProgressRing.progress = 1.0f
+                dialog.setMyCoins(0)
+                if (!AppGlobals.tradingFragment.confirmedOnce) {
+                    dialog.setOpponentCoins(0)
+                }
+                dialog.show()
+            }
+            AppGlobals.stats.tradesSinceBiddingWar = 0
+            AppGlobals.stats.save()
+        }
         AppGlobals.activity.window.setSoftInputMode(32)
     }
     fun leftPlayers(): List<Player> =
@@ -248,7 +252,7 @@ class TradingFragment : TransitionFragment() {
             AppGlobals.opponentWishlistView.dismiss()
         }
 // unknown:         coinsButtonLeft.deselect()
-// not yet built:         TradingSocket.close(3, TextDecoder.decode(3, ""), false, false)
+        TradingSocket.close(3, CoreUtils.decodeString(3, ""), false, false)
     }
     fun makeChangesClicked() {
         this.makingChanges = false
@@ -268,8 +272,7 @@ class TradingFragment : TransitionFragment() {
         }.start()
     }
     fun populateMessages() {
-// not yet built:         val messages = AppGlobals.tradingManager.messageLines(AppState.tradingSession.opponentMessages, ModeKind.right)
-        val messages = AppGlobals.tradingState.messageLabels(opponentMessages, Side.right)
+        val messages = AppGlobals.tradingState.messageLabels(AppGlobals.tradeSession().opponentMessages, Side.right)
         var i: Int = 0
         while (i < 6) {
             (messageRightStackView.getChildAt(i) as TextView).setText(if (i < messages.size) messages[i] else null)
@@ -291,8 +294,8 @@ class TradingFragment : TransitionFragment() {
         badgeLeft.setImageResource(ResourceLookup.getResourceIdOfType(UserSession.storedBadgeName ?: ""))
 // not yet built:         ImageUtils.setColor(badgeRight, AppState.tradingSession.opponentBadge())
         messageLeft.setText(AppGlobals.tradingState.messageText(AppGlobals.tradingState.messageIds, Side.left))
-        messageRight.setText(AppGlobals.tradingState.messageText(opponentMessages, Side.right))
-        ViewUtils.setHiddenInvisible(messageExpandButton, opponentMessages.isEmpty())
+        messageRight.setText(AppGlobals.tradingState.messageText(AppGlobals.tradeSession().opponentMessages, Side.right))
+        ViewUtils.setHiddenInvisible(messageExpandButton, AppGlobals.tradeSession().opponentMessages.isEmpty())
         messageExpandButton.rotation = 0.0f
         for (card in leftCards) {
             card.reset()
@@ -345,7 +348,7 @@ class TradingFragment : TransitionFragment() {
 // unknown:         if (SessionFlags.homeLoaded) {
 // unknown:             AppGlobals.homeFragment.tradingBadge.refresh()
 // unknown:         }
-// not yet built:         TradingSocket.emit(CoreUtils.decodeString(83, ""))
+        TradingSocket.emit(CoreUtils.decodeString(83, ""))
     }
     fun hideSpinners() {
         for (card in rightCards) {
@@ -367,8 +370,7 @@ class TradingFragment : TransitionFragment() {
         for (card in leftCards) {
             card.deselect()
         }
-// not yet built:         val count = AppState.tradingSession.opponentMessages.size
-        val count = opponentMessages.size
+        val count = AppGlobals.tradeSession().opponentMessages.size
         val expanding = messageRightStackView.layoutParams.height == 0
         val targetHeight = if (expanding) messageRight.height * count else 0
         messageRightStackView.layoutParams.height = targetHeight

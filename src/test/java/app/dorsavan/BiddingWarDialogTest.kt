@@ -8,6 +8,8 @@ import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.trading.TradingFragment
+import app.cards2.PlayerRecord
+import app.rewards2.CardCatalog
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -25,19 +27,59 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BiddingWarDialogTest {
 
-    // The Trade screen shows the bidding war after enough random trades (its onTransitionEnd, staged on
-    // the live trade): the test opens the screen and shows the dialog as that block would.
-    private fun showOverTheTrade(): BiddingWarDialog {
+    private fun openTrade(): TradingFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        FragmentNavigator.fragmentCache[""] = TradingFragment()
+        val screen = TradingFragment()
+        FragmentNavigator.fragmentCache[""] = screen
         AppState.tradingMenuOpened = true
-        // the screen stops at its card slots, looked up by name (TradingFragment.kt line 70)
-        assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        AppContext.tradingState.openTrade()
         FragmentNavigator.fragmentCache.remove("")
+        return screen
+    }
+
+    // The Trade screen offers the bidding war once its transition ends, after enough random trades: the
+    // trade room (a stand-in: no trade server) would count the trades and name the opponent's player.
+    private fun showOverTheTrade(opponentPlayer: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
+        val screen = openTrade()
+        // the registry keeps its dialog from an earlier test, in that test's activity
+        (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
+        CardCatalog.cardList.add(opponentPlayer)
+        AppContext.stats.tradesSinceBiddingWar = 3
+        AppContext.tradeSession().tradesCount = 3
+        AppContext.tradeSession().opponentPlayerId = "7"
+        screen.onTransitionEnd()
         val dialog = AppContext.biddingWarDialog
-        dialog.show()
         assertNotNull(dialog.parent)
         return dialog
+    }
+
+    @Test
+    fun afterThreeRandomTradesTheTradeOffersABiddingWarOverTheOpponentsPlayer() {
+        val dialog = showOverTheTrade()
+        assertTrue(BiddingWarDialog.isShowing)
+        assertEquals("7", dialog.getPlayer().id)
+        assertEquals("86", dialog.card.rating.text.toString())
+        // the count starts again, saved
+        assertEquals(0, PrefsStore.getInt(PrefKey.tradingTradesSinceBiddingWar))
+        // an untradeable player of the opponent's: another from 84 to 92 is offered, none here
+        AppContext.biddingWarDialog.close()
+        AppContext.stats.tradesSinceBiddingWar = 3
+        CardCatalog.cardList.clear()
+        CardCatalog.cardList.add(PlayerRecord(id = "7", rating = 86, untradeable = true))
+        CardCatalog.cardList.add(PlayerRecord(id = "8", rating = 83))
+        AppContext.tradingFragment.onTransitionEnd()
+        assertFalse(BiddingWarDialog.isShowing)
+        CardCatalog.cardList.add(PlayerRecord(id = "9", rating = 90))
+        AppContext.stats.tradesSinceBiddingWar = 3
+        AppContext.tradingFragment.onTransitionEnd()
+        assertEquals("9", AppContext.biddingWarDialog.getPlayer().id)
+        // fewer than three trades in the room: none
+        AppContext.biddingWarDialog.close()
+        AppContext.tradeSession().reset()
+        AppContext.stats.tradesSinceBiddingWar = 3
+        AppContext.tradingFragment.onTransitionEnd()
+        assertFalse(BiddingWarDialog.isShowing)
+        assertEquals(3, AppContext.stats.tradesSinceBiddingWar)
     }
 
     @Test

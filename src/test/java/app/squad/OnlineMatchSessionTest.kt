@@ -103,8 +103,7 @@ class OnlineMatchSessionTest {
         val screen = TradingFragment()
         FragmentNavigator.fragmentCache[""] = screen
         AppState.tradingMenuOpened = true
-        // the trade screen stops at its card slots, looked up by name (TradingFragment.kt line 70)
-        assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        AppContext.tradingState.openTrade()
         FragmentNavigator.fragmentCache.remove("")
         assertTrue(FeatureFlags.tradingLeavePrompt)
         // the chat and coins dialogs are not up (the chat stops while it is made: TradingChatDialog.kt line 44)

@@ -31,17 +31,21 @@ class TradingFragmentTest {
         val screen = TradingFragment()
         FragmentNavigator.fragmentCache[""] = screen
         AppState.tradingMenuOpened = true
-        // My card slots are looked up by a hidden name plus their index ("1".."3"), which
-        // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 70).
-        assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        // the trade room's socket never connects (no trade server), so the screen opens without
+        // resetting its trade views, which would stop at the card slots looked up by name
+        AppContext.tradingState.openTrade()
         FragmentNavigator.fragmentCache.remove("")
         return screen
     }
 
     @Test
-    fun opensFromTheTradingStateUpToTheCardSlotsLookedUpByName() {
+    fun opensFromTheTradingStateAndItsCardSlotsAreLookedUpByName() {
         val screen = openTrade()
         assertSame(screen, AppContext.tradingFragment)
+        assertSame(screen.rootView, screen.view)
+        // My card slots are looked up by a hidden name plus their index ("1".."3"), which
+        // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 77).
+        assertThrows(NullPointerException::class.java) { screen.refreshTradeViews() }
         // up to there it wired its buttons
         assertTrue(screen.chatButton.getTag(R.id.tap_handler) != null)
         assertTrue(screen.cancelButton.getTag(R.id.tap_handler) != null)
@@ -69,7 +73,7 @@ class TradingFragmentTest {
         val screen = openTrade()
         // the live trade would set the opponent's wishlist ids
         AppContext.system2.update(listOf("7"))
-        // it reads which of my slots is picked, and my slots are looked up by name (line 70)
+        // it reads which of my slots is picked, and my slots are looked up by name (line 77)
         assertThrows(RuntimeException::class.java) { tap(screen.wishlistButton) }
         assertFalse(GlobalState.firstRun)
         assertTrue(app.dorsavan.OpponentWishlistDialog.isShowing)
@@ -110,7 +114,7 @@ class TradingFragmentTest {
         tap(dialog.cancelButton)
         assertFalse(TradingCompleteDialog.isShowing)
         // the slide-out's end action (an undrawn view's animation never ends under Robolectric)
-        // not ready yet: the screen makes changes and tells the trade, up to its card slots (line 70)
+        // not ready yet: the screen makes changes and tells the trade, up to its card slots (line 77)
         assertThrows(NullPointerException::class.java) { app.dorsavan.HideTradingAction() }
         assertTrue(GlobalState.firstRun)
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingMakeChanges))
