@@ -44,7 +44,7 @@ class TradingFragmentTest {
         assertSame(screen, AppContext.tradingFragment)
         assertSame(screen.rootView, screen.view)
         // My card slots are looked up by a hidden name plus their index ("1".."3"), which
-        // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 77).
+        // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 79).
         assertThrows(NullPointerException::class.java) { screen.refreshTradeViews() }
         // up to there it wired its buttons
         assertTrue(screen.chatButton.getTag(R.id.tap_handler) != null)
@@ -73,7 +73,7 @@ class TradingFragmentTest {
         val screen = openTrade()
         // the live trade would set the opponent's wishlist ids
         AppContext.system2.update(listOf("7"))
-        // it reads which of my slots is picked, and my slots are looked up by name (line 77)
+        // it reads which of my slots is picked, and my slots are looked up by name (line 79)
         assertThrows(RuntimeException::class.java) { tap(screen.wishlistButton) }
         assertFalse(GlobalState.firstRun)
         assertTrue(app.dorsavan.OpponentWishlistDialog.isShowing)
@@ -114,7 +114,7 @@ class TradingFragmentTest {
         tap(dialog.cancelButton)
         assertFalse(TradingCompleteDialog.isShowing)
         // the slide-out's end action (an undrawn view's animation never ends under Robolectric)
-        // not ready yet: the screen makes changes and tells the trade, up to its card slots (line 77)
+        // not ready yet: the screen makes changes and tells the trade, up to its card slots (line 79)
         assertThrows(NullPointerException::class.java) { app.dorsavan.HideTradingAction() }
         assertTrue(GlobalState.firstRun)
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingMakeChanges))
