@@ -121,8 +121,8 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
 import app.dorsavan.TradingBiddingWarDialog
-// not yet built: import app.dorsavan.TradingChatDialog
-// not yet built: import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
 import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket

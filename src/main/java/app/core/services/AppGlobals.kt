@@ -148,9 +148,9 @@ import app.alvolix.ZenneTecMenuFragment
 // not yet built: import app.storage.Preferences
 // not yet built: import app.sync.SyncManager
 // not yet built: import app.trading.TradingChatFragment
-// not yet built: import app.trading.TradingFragment
+import app.trading.TradingFragment
 // not yet built: import app.trading.TradingInvitesFragment
-// not yet built: import app.trading.TradingMenuFragment
+import app.trading.TradingMenuFragment
 // not yet built: import app.trading.TradingOfferFragment
 // not yet built: import app.trading.TradingSession
 // not yet built: import app.trading.TradingSummaryFragment
@@ -469,8 +469,8 @@ object AppGlobals {
 
     // ========== TRADING ==========
 // not yet built:     lateinit var tradingSession: TradingSession
-// not yet built:     lateinit var tradingFragment: TradingFragment
-// not yet built:     lateinit var tradingMenuFragment: TradingMenuFragment
+    lateinit var tradingFragment: TradingFragment
+    lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var tradingChatFragment: TradingChatFragment
 // not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
 // not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
