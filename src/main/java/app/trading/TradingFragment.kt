@@ -292,7 +292,7 @@ class TradingFragment : TransitionFragment() {
     }
     fun refreshTradeViews() {
         badgeLeft.setImageResource(ResourceLookup.getResourceIdOfType(UserSession.storedBadgeName ?: ""))
-// not yet built:         ImageUtils.setColor(badgeRight, AppState.tradingSession.opponentBadge())
+        badgeRight.setImageResource(ResourceLookup.getResourceIdOfType(AppGlobals.tradeSession().opponentBadge()))
         messageLeft.setText(AppGlobals.tradingState.messageText(AppGlobals.tradingState.messageIds, Side.left))
         messageRight.setText(AppGlobals.tradingState.messageText(AppGlobals.tradeSession().opponentMessages, Side.right))
         ViewUtils.setHiddenInvisible(messageExpandButton, AppGlobals.tradeSession().opponentMessages.isEmpty())

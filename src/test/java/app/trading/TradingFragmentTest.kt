@@ -45,7 +45,11 @@ class TradingFragmentTest {
         assertSame(screen.rootView, screen.view)
         // My card slots are looked up by a hidden name plus their index ("1".."3"), which
         // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 79).
+        // (up to there it shows the opponent's messages, which the trade room would tell, and their expand button)
+        AppContext.tradeSession().opponentMessages = listOf(1, 2)
         assertThrows(NullPointerException::class.java) { screen.refreshTradeViews() }
+        assertEquals(android.view.View.VISIBLE, screen.messageExpandButton.visibility)
+        AppContext.tradeSession().reset()
         // up to there it wired its buttons
         assertTrue(screen.chatButton.getTag(R.id.tap_handler) != null)
         assertTrue(screen.cancelButton.getTag(R.id.tap_handler) != null)
