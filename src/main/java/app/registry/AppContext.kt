@@ -565,8 +565,8 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
-    // the live trade room's state (stubs/ui/TradingSocket.kt: the trade server is not rebuilt)
-    val tradeSession: ui.TradeSession by lazy { ui.TradeSession() }
+    // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
+    val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
     // the player's trade counts (the Trade screen's bidding war offer)
     val stats: app.trading.TradeStats by lazy { app.trading.TradeStats() }

@@ -152,7 +152,7 @@ import app.trading.TradingFragment
 // not yet built: import app.trading.TradingInvitesFragment
 import app.trading.TradingMenuFragment
 // not yet built: import app.trading.TradingOfferFragment
-// not yet built: import app.trading.TradingSession
+import app.trading.TradingSession
 // not yet built: import app.trading.TradingSummaryFragment
 // not yet built: import app.trading.TradingWishlistFragment
 // not yet built: import app.ui.view.AppUtils
@@ -468,7 +468,7 @@ object AppGlobals {
 // not yet built:     lateinit var sbcGroupFragment: SbcGroupFragment
 
     // ========== TRADING ==========
-// not yet built:     lateinit var tradingSession: TradingSession
+    lateinit var tradingSession: TradingSession
     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
 // not yet built:     lateinit var tradingChatFragment: TradingChatFragment
