@@ -1,0 +1,3 @@
+package com.bumptech.glide.request.target;
+
+public class PreloadTarget$ParseException extends RuntimeException { }
