@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.cards2.PlayerRecord
 import app.melronex.CupTeam
 import app.melronex.MatchEvent
+import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
 import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
@@ -12,6 +13,7 @@ import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +120,22 @@ class ZaldaLixScreenTest {
         showEvent(screen, MatchEvent(MatchEvent.EventType.goal, Side.left, 12).apply { firstPlayer = goal.firstPlayer })
         assertEquals(before + 1, AppContext.matchReplay.leftGoals())
         assertEquals(1, screen.entries.size)
+    }
+
+    @Test
+    fun aGoalPutsItsMarkOnTheTimelineAndASecondAtTheSameMinuteMovesOnAndHidesTheOverlappedLabel() {
+        val (screen, _) = open(cup())
+        // The goal's mark (the overlay job) that the event display adds once past the side's colour.
+        screen.animationDurationMs = 90
+        screen.baseValue = 30
+        screen.currentEvent = MatchEvent(MatchEvent.EventType.goal, Side.left, 30)
+        TimelineEventHelper.addEventLabel(screen)
+        TimelineEventHelper.addEventLabel(screen)
+        val marks = screen.resultLayout.children.filterIsInstance<ZaldaLixTimelineEventView>().toList()
+        assertEquals(listOf(30, 31), marks.map { it.minute })
+        // the timeline has no width here, so the new mark overlaps the older one of its side, whose label goes
+        assertEquals("", marks[0].label!!.text.toString())
+        assertEquals("30'", marks[1].label!!.text.toString())
+        assertEquals(Side.left, marks[1].side)
     }
 }
