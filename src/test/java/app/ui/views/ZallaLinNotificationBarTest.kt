@@ -2,6 +2,8 @@ package app.ui.views
 
 import android.os.Looper
 import app.model3.Dimens
+import app.registry.AppContext
+import app.rewards2.Analytics
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,16 +19,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ZallaLinNotificationBarTest {
 
-    // No file makes or shows the draft-ranks bar, so the test makes it in the running activity and
-    // shows it through the base bar's show(); its badge waits for the ranks manager (see README).
+    // The ranks update (ZallaLinUpdateListener.kt:92) asks home's notification queue for the draft-ranks
+    // bar; the queue makes and shows it. Its badge waits for the ranks panel's names (see README).
     @Test
-    fun theDraftRanksBarShowsWithItsBadgeAndHidesItselfAfterThreeSeconds() {
+    fun theQueueShowsTheDraftRanksBarWhichHidesItselfAfterThreeSeconds() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val bar = ZallaLinNotificationBar()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val queue = AppContext.getLeaderboard()
+        queue.current = null
+        queue.open(Analytics.DotdEventSource.zallaLin)
+        val bar = queue.current as ZallaLinNotificationBar
         assertEquals((Dimens.getScreenWidth() * 0.2536).toInt(), bar.layoutParams.height)
         assertNotNull(bar.badge)
-
-        bar.show()
         assertSame(activity.rootLayout, bar.parent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         assertNull(bar.parent)
