@@ -71,7 +71,7 @@ import app.faceoff.FaceOffFragment
 // not yet built: import app.fatal.FatalDraftFragment
 // not yet built: import app.lineup.FatalDraftManager
 import app.fatal.FatalMenuFragment
-// not yet built: import app.lineup.FatalOverlay
+import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
 // not yet built: import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
@@ -121,8 +121,8 @@ import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
 // not yet built: import app.dorsavan.TradeCompleteDialog
 import app.dorsavan.TradingBiddingWarDialog
-// not yet built: import app.dorsavan.TradingChatDialog
-// not yet built: import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
 // not yet built: import app.leaderboard.LeaderboardFragment
 import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket
@@ -534,21 +534,24 @@ object AppContext {
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
     val rankingBoard: BadgeCatalog by lazy { BadgeCatalog() }
+    // Home's notification queue (callers name it leaderboard, getLeaderboard() and getTransferHolder()).
+    val leaderboard: app.leaderboard.Leaderboard by lazy { app.leaderboard.Leaderboard() }
+    @JvmName("leaderboardOf") fun getLeaderboard(): app.leaderboard.Leaderboard = leaderboard
+    fun getTransferHolder(): app.leaderboard.Leaderboard = leaderboard
     // The season stats (app.rewards2.PlayerStats), read back from what its uploadStats() stores.
     @get:JvmName("seasonStatsValue")
     val seasonStats: app.rewards2.PlayerStats by lazy {
         app.rewards2.PlayerStats(app.ui.PrefsStore.getString2(app.model3.PrefKey.myStats)?.let { com.google.gson.Gson().fromJson<Map<String, Any>>(it, Map::class.java) } ?: emptyMap())
     }
     fun getSeasonStats() = seasonStats
-    // Home's notification queue (callers name it leaderboard, getLeaderboard() and getTransferHolder()).
-    val leaderboard: app.leaderboard.Leaderboard by lazy { app.leaderboard.Leaderboard() }
-    @JvmName("leaderboardOf") fun getLeaderboard(): app.leaderboard.Leaderboard = leaderboard
-    fun getTransferHolder(): app.leaderboard.Leaderboard = leaderboard
     // The objective groups and the counts per objective, read from the preferences on first use
     // (callers name it coinBalance, coinBalance() and objectivesHelper()).
     val coinBalance: app.parsing.ObjectivesHelper by lazy { app.parsing.ObjectivesHelper() }
     fun coinBalance() = coinBalance
     fun objectivesHelper() = coinBalance
+    // The vote manager (votes.VoteManager), read from the preferences on first use (callers name it bannerQueue and bannerQueue()).
+    val bannerQueue: votes.VoteManager by lazy { votes.VoteManager() }
+    fun bannerQueue() = bannerQueue
     // The Face Off bingo cell's image loader (images.ImageLoader)
     fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
@@ -575,6 +578,11 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
+    // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
+    val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
+    fun tradeSession() = tradeSession
+    // the player's trade counts (the Trade screen's bidding war offer)
+    val stats: app.trading.TradeStats by lazy { app.trading.TradeStats() }
     fun waitingOverlay() = dialogWaiting
     fun loadingView() = dialogOnlineLoading
     fun promptView() = prompt
@@ -615,7 +623,8 @@ object AppContext {
     lateinit var jalveToGame: JalveToGame
 // not yet built:     lateinit var fatalRtgState: FatalRtgState
 // not yet built:     lateinit var cardsFragment: CardsFragment
-// not yet built:     lateinit var fatalOverlay: FatalOverlay
+    /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
+    val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }
 // not yet built:     lateinit var mainMenuScreen: MainMenuScreen
     val sbcManager: SbcManager by lazy { SbcManager() }
     fun lobbyState(): SbcManager = sbcManager
