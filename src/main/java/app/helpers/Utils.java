@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.GlobalState;
 import app.registry.AppContext;
-// not yet built: import app.text.TextBuilders;
+import app.text.TextBuilders;
 import app.ui.CallbackListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 // not yet built: import app.ui.StringConcat;
-// not yet built: import app.ui.TextUtils2;
+import app.ui.TextUtils2;
 
 // not yet built: import com.google.common.base.VerifyException;
 // not yet built: import com.google.firebase.database.DatabaseException;

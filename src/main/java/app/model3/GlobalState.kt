@@ -19,7 +19,7 @@ import app.util.AppHelpers
 import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
 import com.bumptech.glide.RequestManager as GlideRequests
-// not yet built: import app.lineup.SeasonRecord
+import app.lineup.SeasonRecord
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics

@@ -61,7 +61,7 @@ import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
-// not yet built: import app.dotd.DailyHelper
+import app.dotd.DailyHelper
 import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
@@ -101,7 +101,7 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.InfoDialog
 // not yet built: import app.dorsavan.LeaderboardDialog
 // not yet built: import app.dorsavan.LoadingOverlay
-// not yet built: import app.dorsavan.LtmPreMatchDialog
+import app.dorsavan.LtmPreMatchDialog
 // not yet built: import app.dorsavan.MatchResultDialog
 // not yet built: import app.dorsavan.MessageDialog
 // not yet built: import app.dorsavan.NewGroupDialog

@@ -5,7 +5,7 @@ import app.util.AppHelpers
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.cards2.PlayerRecord
-// not yet built: import app.cards2.PlayerListUtils
+import app.cards2.PlayerListUtils
 import app.rewards2.CardCatalog
 import app.helpers.FragmentHelper
 import kotlin.collections.ArrayList

@@ -26,8 +26,8 @@ import app.registry.AppContext;
 // not yet built: import factories.DefaultFactory;
 // not yet built: import factories.LoggerFactory;
 
-// not yet built: import app.functions.Function1;
-// not yet built: import app.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 
 // not yet built: import game.AppGlobals;
 import app.config.PackType;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 // not yet built: import markers.UndefinedMarker;
 
 // not yet built: import animation.ItemUtils;
-// not yet built: import animation.PlayerData;
+import animation.PlayerData;
 
 import app.ui.PrefsStore;
 

@@ -34,12 +34,12 @@ import app.model3.GlobalState
 import app.cards2.PlayerRecord
 // not yet built: import rewards.RewardRegistry
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.GuidelineUtil
+import app.ui.GuidelineUtil
 // not yet built: import ui.ImageHelpers
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 // not yet built: import ui.ResourceLookup
-// not yet built: import app.ui.ShimmerUtil
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.ShimmerUtil
+import app.ui.TextViewAnimations
 import app.ui.ViewHelper
 
 /**

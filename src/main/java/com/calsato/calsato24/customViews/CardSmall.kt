@@ -32,10 +32,10 @@ import app.ui.ViewHelper
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R.styleable as Styleables
 import app.ui.GuidelineUtil
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 // not yet built: import ui.applyTextColor
 // not yet built: import ui.setBackgroundRes
-// not yet built: import ui.setHidden
+import ui.setHidden
 // not yet built: import ui.setResource
 // not yet built: import ui.setTint
 // not yet built: import android.graphics.PorterDuff
@@ -44,11 +44,11 @@ import app.ui.GuidelineUtil
 // not yet built: import androidx.core.view.children
 import app.model3.AppState
 // not yet built: import app.model3.StatType
-// not yet built: import app.registry.AppContext
-// not yet built: import app.rewards2.CardCatalog
+import app.registry.AppContext
+import app.rewards2.CardCatalog
 import app.ui.ImageViewUtil
 // not yet built: import app.ui.ResourceUtil
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.TextViewAnimations
 // not yet built: import extensions.resourceId
 // not yet built: import extensions.setBackgroundResourceSafe
 // not yet built: import extensions.setHiddenInvisible
