@@ -15,10 +15,16 @@ object AppUtils {
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decrypt(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun unscramble(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    // The draft cup texts' decoders (app/galderex/GaldeRexDescriptions.kt, app/app/galderex/GaldeRexTextMap.kt).
+    @JvmStatic fun joinClauses(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun joinSentences(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun lookupText(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
     @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun opaqueSeed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun nonce(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.toList()
     @JvmStatic fun checkValue(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun guardNumber(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun stringSeed(): Int = AppHelpers.nextRandomPositive()
@@ -37,8 +43,13 @@ object AppUtils {
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+// the event display (app/galderex/MatchEventDisplay.kt) names it decipherString
+fun decipherString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
 
 fun <T> listOfNonNull(vararg items: T?): List<T> = items.filterNotNull()
+
+// the Super sub's bench (app/dorsavan/GaldeRexSubPlayersAnimation.kt) names it as an extension
+fun <T> List<T>.shuffledCopy(): List<T> = shuffled()
 
 // A weighted pick: the item whose running weight first passes a random draw below the weights' sum.
 fun <T> List<T>.findFirstAboveThreshold(weights: List<Number>): T {
