@@ -39,20 +39,21 @@ class SeasonRecord {
 
     constructor()
 
-    constructor(round: Int, matchday: Int, pointsTarget: Int, matches: List<RewardItem>, roundMatches: List<List<RewardItem>>, players: List<SbcCondition>, roundLineups: List<List<String>>) {
+    // The series repository's default series name the arguments season, timeline, level, level1-level4
+    constructor(season: Int, timeline: Int, level: Int, level1: List<RewardItem>, level2: List<List<RewardItem>>, level3: List<SbcCondition>, level4: List<List<String>>) {
         try {
-            roundCounter.setValue(round)
+            roundCounter.setValue(season)
         } catch (ignored: ArrayOutOfBoundsException) {
         }
-        this.matchday = matchday
+        this.matchday = timeline
         try {
-            pointsTargetCounter.setValue(pointsTarget)
+            pointsTargetCounter.setValue(level)
         } catch (ignored: ArrayOutOfBoundsException) {
         }
-        this.matches = matches
-        this.roundMatches = roundMatches
-        this.players = players
-        this.roundLineups = roundLineups
+        this.matches = level1
+        this.roundMatches = level2
+        this.players = level3
+        this.roundLineups = level4
     }
 
     @Suppress("UNCHECKED_CAST")

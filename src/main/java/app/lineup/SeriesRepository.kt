@@ -1,21 +1,21 @@
 package app.lineup
 
 import com.google.gson.Gson
-import com.calsato.calsato24.helpers.fatal.FatalMyClubHelper.ArrayOutOfBoundsException
-import app.dorsavan.CallbackSuccessListener
+import com.calsato.calsato24.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+// unknown: import app.dorsavan.CallbackSuccessListener
 import app.ui.PrefsStore
 import app.strings.AppUtils
 import app.registry.AppContext
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.rewards.RewardItem
-import app.rewards.PlayerSearchQuery
+// not yet built: import app.rewards.PlayerSearchQuery
 import app.sbc.SbcCondition
 import app.rewards2.ServerTime
 
 class SeriesRepository {
 
-    val lock = LineupOptimizer2()
+// unknown:     val lock = LineupOptimizer2()
     var targetIndex = 0
     var currentIndex = 0
     var series: List<SeasonRecord>
@@ -40,9 +40,9 @@ class SeriesRepository {
             if (currentIndex < targetIndex) {
                 uploadIndex(timestamp)
             } else {
-                AppContext.messageQueue.onKeyLoaded(
-                    AppUtils.decodeStringAlt(4, AppUtils.randomInRange().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
-                )
+// unknown:                 AppContext.messageQueue.onKeyLoaded(
+// unknown:                     AppUtils.decodeStringAlt(4, AppUtils.randomInRange().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
+// unknown:                 )
             }
         } catch (e: ArrayOutOfBoundsException) {
         }
@@ -50,28 +50,28 @@ class SeriesRepository {
 
     fun getLastIndex(): Int {
         return try {
-            series.last().timeline
+            series.last().matchday
         } catch (e: ArrayOutOfBoundsException) {
             0
         }
     }
 
     fun uploadIndex(index: Int) {
-        val db = GlobalState.firestore
+// unknown:         val db = GlobalState.firestore
 
-        db.a(
-            AppUtils.decodeStringAlt(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(109, "") })
-        ).g(
-            index.toString()
-        ).c()
-            .addOnSuccessListener(CallbackSuccessListener(3) { snapshot ->
-                val value = snapshot.c().get().toString()
-                if (index.toString() == value || value.isEmpty()) return@CallbackSuccessListener
+// unknown:         db.a(
+// unknown:             AppUtils.decodeStringAlt(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(109, "") })
+// unknown:         ).g(
+// unknown:             index.toString()
+// unknown:         ).c()
+// unknown:             .addOnSuccessListener(CallbackSuccessListener(3) { snapshot ->
+// unknown:                 val value = snapshot.c().get().toString()
+// unknown:                 if (index.toString() == value || value.isEmpty()) return@CallbackSuccessListener
 
-                PrefsStore.put(value.replace("\'", "").toInt(), PrefKey.fatalMyClubUpdateNumber)
+// unknown:                 PrefsStore.put(value.replace("\'", "").toInt(), PrefKey.fatalMyClubUpdateNumber)
 
-                refreshFromRemote()
-            })
+// unknown:                 refreshFromRemote()
+// unknown:             })
     }
 
     fun saveSeries() {
@@ -81,7 +81,7 @@ class SeriesRepository {
     fun refreshFromRemote() {
         val key = PrefKey.fatalMyClubNewSeries
         if (!PrefsStore.hasKey(key)) return
-        if (GlobalState.transferRules.locked) return
+// unknown:         if (GlobalState.transferRules.locked) return
         val json = PrefsStore.getString2(key)
         (Gson().fromJson<Any>(json, ClubListTypeAlt().type) as? List<Map<String, Any>>)?.let {
             val fetchedSeries = it.map { map -> SeasonRecord(map) }
@@ -104,21 +104,21 @@ class SeriesRepository {
 
         fun buildDefaultSeries(): MutableList<SeasonRecord> {
             val defaultSeries = mutableListOf<SeasonRecord>()
-            val secondsLeft = GlobalState.sessionAgeSeconds + ServerTime.secondsUntilWeekEnd() + 604800
+            val secondsLeft = GlobalState.secondsSinceReference() + ServerTime.secondsUntilWeekEnd() + 604800
 
             defaultSeries += SeasonRecord(
                 season = 75,
                 timeline = secondsLeft,
                 level = 15,
                 level1 = listOf(
-                    RewardItem(
-                        PlayerSearchQuery(
-                            nation = AppUtils.decodeString(-91, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(39, "") }),
-                            minOvr = 85,
-                            maxOvr = 88,
-                            minRating = 75
-                        )
-                    ),
+// not yet built:                     RewardItem(
+// not yet built:                         PlayerSearchQuery(
+// not yet built:                             nation = AppUtils.decodeString(-91, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(39, "") }),
+// not yet built:                             minOvr = 85,
+// not yet built:                             maxOvr = 88,
+// not yet built:                             minRating = 75
+// not yet built:                         )
+// not yet built:                     ),
                     RewardItem(AppUtils.decodeString(5, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(84, "") }), 1),
                     RewardItem(AppUtils.decodeString(-52, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }), 2),
                     RewardItem(AppUtils.decodeString(4, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(55, "") }), 250000)
@@ -363,15 +363,15 @@ class SeriesRepository {
                 timeline = secondsLeft,
                 level = 15,
                 level1 = listOf(
-                    RewardItem(
-                        PlayerSearchQuery(
-                            filters = listOf(
-                                AppUtils.decodeString(-95, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(80, "") })
-                            ),
-                            nation = AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
-                        ),
-                        1
-                    ),
+// not yet built:                     RewardItem(
+// not yet built:                         PlayerSearchQuery(
+// not yet built:                             filters = listOf(
+// not yet built:                                 AppUtils.decodeString(-95, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(80, "") })
+// not yet built:                             ),
+// not yet built:                             nation = AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
+// not yet built:                         ),
+// not yet built:                         1
+// not yet built:                     ),
                     RewardItem(AppUtils.decodeString(-76, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(61, "") }), 3),
                     RewardItem(AppUtils.decodeString(663, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(17, "") }), 2),
                     RewardItem(AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(16, "") }), 300000)

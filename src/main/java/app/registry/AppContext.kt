@@ -156,7 +156,7 @@ import app.cards.MarketFragment
 // not yet built: import app.screens.SquadsFragment
 // not yet built: import app.auth.UsernameFragment
 // not yet built: import app.series.SeriesFragment
-// not yet built: import app.lineup.SeriesRepository
+import app.lineup.SeriesRepository
 // not yet built: import app.settings.SettingsFragment
 import app.squad.OnlineMatchSession
 import app.squad.OnlineMessages
@@ -646,7 +646,8 @@ object AppContext {
 // not yet built:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment
-// not yet built:     lateinit var seriesRepository: SeriesRepository
+    /** My Club's series (the seven series and their rewards, kept in the preferences). */
+    val seriesRepository: SeriesRepository by lazy { SeriesRepository() }
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
 // not yet built:     lateinit var seriesFragment: SeriesFragment
 // not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
