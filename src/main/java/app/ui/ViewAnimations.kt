@@ -13,10 +13,11 @@ import android.widget.TextView
 // built ViewHelper, names to TextUtils2.
 
 // Fades a view to `alpha` (shown first when `show`, hidden at the end when `hide`), then runs onEnd; the
-// Java form ends with the defaults mask of its callers.
+// Java form ends with the defaults mask of its callers (bit 3: alpha, 4: show, 5: hide take their defaults).
 fun animateViewProperty(view: View?, duration: Int?, delay: Int?, interpolator: Interpolator?, alpha: Float,
                         show: Boolean, hide: Boolean, onEnd: (() -> Unit)?, mask: Int) =
-    view.animateViewProperty(duration ?: 300, delay, interpolator, alpha, show, hide, onEnd)
+    view.animateViewProperty(duration ?: 300, delay, interpolator, if (mask and 8 != 0) 1f else alpha,
+        show && mask and 16 == 0, hide && mask and 32 == 0, onEnd)
 
 fun View?.animateViewProperty(duration: Int? = 300, delay: Int? = null, interpolator: Interpolator? = null,
                               alpha: Float = 1f, show: Boolean = false, hide: Boolean = false,
