@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 // not yet built: import game.PositionGroups
 import app.model3.PrefKey
 import app.util.AppHelpers
+import app.sbc.BadgeNames
 // not yet built: import game.Stage
 import app.model3.CardStat as Stat
 // not yet built: import game.StatGroup
@@ -70,8 +71,8 @@ open class PlayerRecord(
 
 // not yet built:     fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
 
-// not yet built:     fun nationName(): String =
-// not yet built:         Names.table[StringCipher.decode(43, "") + nationId] ?: StringCipher.decode(6, "")
+    fun nationName(): String =
+        BadgeNames.names[AppHelpers.decodeString(43, "") + nationId] ?: AppHelpers.decodeString(6, "")
 
 // not yet built:     fun imagePath(): String {
 // not yet built:         if (AppState.altImages) {
@@ -251,8 +252,8 @@ open class PlayerRecord(
 
 // not yet built:     fun isNotSpecialType(): Boolean = !CardTypes.special.contains(cardType)
 
-// not yet built:     fun clubName(): String =
-// not yet built:         Names.table[StringCipher.decode(429, "") + clubId] ?: StringCipher.decode(28, "")
+    fun clubName(): String =
+        BadgeNames.names[AppHelpers.decodeString(429, "") + clubId] ?: AppHelpers.decodeString(28, "")
 
 // not yet built:     fun linksWith(other: PlayerRecord): Boolean =
 // not yet built:         clubId == other.clubId && !inClub114605() && !other.inClub114605() ||

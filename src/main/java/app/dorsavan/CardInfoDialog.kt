@@ -164,9 +164,9 @@ class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
             leagueName = Strings.decodeString(122, "") + leagueName
         }
         leagueLabelView!!.setText(leagueName)
-// not yet built:         getClubLabel()!!.setText(player.clubName())
+        getClubLabel()!!.setText(player.clubName())
 
-// not yet built:         getNationLabel()!!.setText(player.nationName())
+        getNationLabel()!!.setText(player.nationName())
 
         val dialogView = getDialog()
         val background1 = getBackgroundView()

@@ -36,11 +36,15 @@ class CardInfoDialogTest {
         // The names' key prefix is a hidden string, so a league's key is its id alone.
         BadgeNames.names["7"] = "Liga Seven"
         val dialog = AppContext.cardInfoDialogLazy.value
-        dialog.showCard(PlayerRecord(name = "Ann", leagueId = 7), GameMode.sbc)
+        BadgeNames.names["21"] = "Club 21"
+        BadgeNames.names["34"] = "Nation 34"
+        dialog.showCard(PlayerRecord(name = "Ann", leagueId = 7, clubId = 21, nationId = 34), GameMode.sbc)
         idle()
         assertSame(activity.rootLayout, dialog.parent)
         assertFalse(GlobalState.firstRun)
         assertEquals("Liga Seven", dialog.getLeagueLabel()!!.text.toString())
+        assertEquals("Club 21", dialog.getClubLabel()!!.text.toString())
+        assertEquals("Nation 34", dialog.getNationLabel()!!.text.toString())
 
         dialog.getBackgroundView()!!.performClick()
         idle()
