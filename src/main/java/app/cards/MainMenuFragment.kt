@@ -20,6 +20,8 @@ class MainMenuFragment : AnimatedFragment() {
     // The SBC sync (SBCHelper) marks new SBC groups and live SBCs while the home screen is not shown
     var hasNewLiveSBCs = false
     var hasNewSbcGroups = false
+    // New draft cups came while the home screen was not shown (GaldeRexManager.refreshCups).
+    var hasNewDraftCups = false
     val isShowing: Boolean get() = view?.isShown == true
 
     private val updatingArea by lazy(UpdatingAreaFinder)

@@ -7,6 +7,7 @@ import app.ui.views.NotificationBar
 import app.ui.views.NotificationBarLevelUp
 import app.ui.views.NotificationBarMarket
 import app.ui.views.ZallaLinNotificationBar
+import app.ui.views.GaldeRexNotificationBar
 
 /**
  * Home's notification queue (registry `leaderboard`, which callers also name `getLeaderboard()` and
@@ -43,6 +44,7 @@ class Leaderboard {
                 DotdEventSource.packs -> PacksNotificationBar()
                 DotdEventSource.zallaLin -> ZallaLinNotificationBar()
                 DotdEventSource.levelUp -> NotificationBarLevelUp()
+                DotdEventSource.draftCups -> GaldeRexNotificationBar()
                 else -> null
             } ?: continue
             current = bar

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 // unknown: import app.cards2.asPlayer
 import app.model3.CompetitionType
 import app.helpers.Utils
-// unknown: import app.rewards2.Analytics
+import app.rewards2.Analytics
 import app.registry.AppContext
 
 class GaldeRexManager {
@@ -89,16 +89,16 @@ class GaldeRexManager {
 
         loaded = false
 
-// unknown:         if (AppContext.userProfile == null) return
+        if (AppContext.mainMenuFragment == null) return
 
-// unknown:         if (PrefsStore.getInt(PrefKey.launchTimes) > 1) {
-// unknown:             val profile = AppContext.userProfile
-// unknown:             if (profile != null && profile.hasPendingUpdate) {
-// unknown:                 AppContext.leaderboard.show(Analytics.Section.draftCups)
-// unknown:             } else if (profile != null) {
-// unknown:                 profile.isFlipped = true
-// unknown:             }
-// unknown:         }
+        if (PrefsStore.getInt(PrefKey.launchTimes) > 1) {
+            val profile = AppContext.mainMenuFragment
+            if (profile != null && profile.isShowing) {
+                AppContext.leaderboard.show(Analytics.DotdEventSource.draftCups)
+            } else if (profile != null) {
+                profile.hasNewDraftCups = true
+            }
+        }
 // unknown:         AppContext.userProfile?.refreshSignInState()
 
         if (AppContext.draftCupsMenuFragment == null) return

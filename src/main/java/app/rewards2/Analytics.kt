@@ -14,6 +14,7 @@ object Analytics {
         dotd,
         market,
         ltmMarket,
-        fatal
+        fatal,
+        draftCups
     }
 }

@@ -9,6 +9,8 @@ import app.melronex.SnapshotHandler
 import com.google.firebase.firestore.FirebaseFirestore
 import app.model3.CompetitionType
 import app.model3.GlobalState
+import app.model3.PrefKey
+import app.ui.PrefsStore
 import app.registry.AppContext
 import app.search.Reward
 import app.shimmer.FragmentNavigator
@@ -36,6 +38,8 @@ class DraftCupsMenuFragmentTest {
     fun tearDown() {
         AppContext.tutorialState.cups.clear()
         AppContext.tutorialState.pendingCups.clear()
+        AppContext.leaderboard.current = null
+        AppContext.leaderboard.waiting.clear()
         AppContext.draftCupsMenuFragment = null
         FragmentNavigator.fragmentCache.remove("")
     }
@@ -117,11 +121,24 @@ class DraftCupsMenuFragmentTest {
         assertFalse(GlobalState.firstRun)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(GlobalState.firstRun)
+    }
 
-        AppContext.tutorialState.cups.add(GaldeRexState().apply { rewards.add(Reward("coins", 5)) })
-        val bar = GaldeRexNotificationBar()
-        bar.show()
+    @Test
+    fun refreshedCupsSlideTheDraftCupBarInOverHomeOrMarkHomeForLater() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        PrefsStore.put(2, PrefKey.launchTimes)
+        AppContext.tutorialState.pendingCups.add(GaldeRexState().apply { teamId = 5; rewards.add(Reward("coins", 5)) })
+        AppContext.tutorialState.refreshCups()
+        val bar = AppContext.leaderboard.current as GaldeRexNotificationBar
         assertSame(AppContext.activity.rootLayout, bar.parent)
+
+        // With home not shown, home is told of the new cups for later.
+        val home = AppContext.mainMenuFragment!!
+        AppContext.mainMenuFragment = app.cards.MainMenuFragment()
+        AppContext.tutorialState.refreshCups()
+        assertTrue(AppContext.mainMenuFragment!!.hasNewDraftCups)
+        assertFalse(home.hasNewDraftCups)
     }
 
     // The cups sync's handler (its query, GaldeRexManager.loadUpdates, waits for a Query stand-in):
