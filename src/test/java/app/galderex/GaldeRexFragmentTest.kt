@@ -29,8 +29,8 @@ class GaldeRexFragmentTest {
         FragmentNavigator.fragmentCache.remove("")
     }
 
-    // The cups' open action (DraftCupsMenuOpenAction; GoToGaldeRexAction runs it through the
-    // AutoClickerUtils overlay, not built) shows the navigator's ScreenFragment14 by a hidden tag:
+    // Once the cups are synced, GoToGaldeRexAction puts the black cover up and runs the cups' open
+    // action (DraftCupsMenuOpenAction), which shows the navigator's ScreenFragment14 by a hidden tag:
     // the test hands the navigator's cache the screen under that tag (""). The cup comes from the
     // cups sync (empty here).
     private fun open(cup: GaldeRexState): GaldeRexFragment {
@@ -38,8 +38,8 @@ class GaldeRexFragmentTest {
         AppContext.galdeRexState = cup
         val screen = ScreenFragment14()
         FragmentNavigator.fragmentCache[""] = screen
-        DraftCupsMenuOpenAction()
-        ShadowLooper.idleMainLooper()
+        GoToGaldeRexAction()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         return screen
     }
 
