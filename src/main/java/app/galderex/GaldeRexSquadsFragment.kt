@@ -28,7 +28,7 @@ import app.util.AppHelpers as StringCipher
 import app.util.ListUtils as BannerUtils
 // not yet built: import app.cards2.CardBinder
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator as Scheduler
 import app.shimmer.ShimmerHost2
@@ -213,7 +213,7 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
 // not yet built:         AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
 
         Scheduler.runDelayed(100) {
-// not yet built:             AutoClickerUtils.removeOverlay(1)
+            AutoClickerUtils.hideOverlay()
             ShimmerHost2.ShimmerHostHelper.startShimmerTimers(this)
 // not yet built:             AppContext.squadRenderer.showCards(
 // not yet built:                 getPrimaryCards(),
@@ -313,7 +313,7 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
                 ViewHelper.setTapEnabled(playButton, true)
             }
         } else {
-// not yet built:             AutoClickerUtils.showOverlay(GaldeRexSquadsPlayAction, 1)
+            AutoClickerUtils.showOverlay(callback = GaldeRexSquadsPlayAction)
         }
     }
 
