@@ -11,16 +11,16 @@ import app.util.Checks;
 // Forwards a task result to the callback; switching_field selects the variant.
 public final class CallbackSuccessListener implements OnSuccessListener {
     public final int switching_field;
-    public final yd.l_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public CallbackSuccessListener(int i, yd.l_2 function1) {
+    public CallbackSuccessListener(int i, kotlin.jvm.functions.Function1 function1) {
         this.switching_field = i;
         this.target = function1;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        yd.l_2 function1 = this.target;
+        kotlin.jvm.functions.Function1 function1 = this.target;
         switch (this.switching_field) {
             case 0:
                 {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 // not yet built: import globals.getMessageQueue
 // not yet built: import globals.userProfile
 // not yet built: import app.ads.overlay.UiHelper
-// not yet built: import app.dorsavan.CallbackSuccessListener
+import app.dorsavan.CallbackSuccessListener
 import app.ui.CommonUtils
 import parsing.ConfigValues
 import app.ui.PrefsStore as Prefs

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.daily;
+
+public class DailyHelper$NullPointerException extends RuntimeException { }
