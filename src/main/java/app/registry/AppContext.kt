@@ -61,7 +61,7 @@ import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
 // not yet built: import app.dailylogin.DailyRewardsState
-// not yet built: import app.dotd.DailyHelper
+import app.dotd.DailyHelper
 import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
@@ -101,7 +101,7 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dorsavan.InfoDialog
 // not yet built: import app.dorsavan.LeaderboardDialog
 // not yet built: import app.dorsavan.LoadingOverlay
-// not yet built: import app.dorsavan.LtmPreMatchDialog
+import app.dorsavan.LtmPreMatchDialog
 // not yet built: import app.dorsavan.MatchResultDialog
 // not yet built: import app.dorsavan.MessageDialog
 // not yet built: import app.dorsavan.NewGroupDialog
@@ -156,7 +156,7 @@ import app.cards.MarketFragment
 // not yet built: import app.screens.SquadsFragment
 // not yet built: import app.auth.UsernameFragment
 // not yet built: import app.series.SeriesFragment
-// not yet built: import app.lineup.SeriesRepository
+import app.lineup.SeriesRepository
 // not yet built: import app.settings.SettingsFragment
 import app.squad.OnlineMatchSession
 import app.squad.OnlineMessages
@@ -590,6 +590,9 @@ object AppContext {
     fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
     lateinit var zaldaLixScreen: ZaldaLixScreen
+    // the match screen under the name its duels, subs and the engine's arrow read it by
+    val tacticsBoard: ZaldaLixScreen get() = zaldaLixScreen
+    @JvmName("tacticsBoardOf") fun getTacticsBoard(): ZaldaLixScreen = zaldaLixScreen
     lateinit var database: FirebaseDatabase
     lateinit var currentUser: FirebaseUser
     lateinit var firestore: FirebaseFirestore
@@ -646,7 +649,8 @@ object AppContext {
 // not yet built:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var squadsFragment: SquadsFragment
-// not yet built:     lateinit var seriesRepository: SeriesRepository
+    /** My Club's series (the seven series and their rewards, kept in the preferences). */
+    val seriesRepository: SeriesRepository by lazy { SeriesRepository() }
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
 // not yet built:     lateinit var seriesFragment: SeriesFragment
 // not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
