@@ -2,7 +2,7 @@ package app.lineup
 
 import com.google.gson.Gson
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
-// unknown: import app.dorsavan.CallbackSuccessListener
+import app.dorsavan.CallbackSuccessListener
 import app.ui.PrefsStore
 import app.strings.AppUtils
 import app.registry.AppContext
