@@ -3,7 +3,6 @@ package app.dorsavan
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +11,7 @@ import app.model3.Dimens
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
+import app.ui.startDuelTimer
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -55,10 +55,7 @@ class GaldeRexChooseAction(activity: MainActivity) : ConstraintLayout(activity, 
             button.alpha = 1f
             ViewHelper.setTapEnabled(button, true)
         }
-        handler.removeCallbacks(runnable)
-        handler.postDelayed(runnable, 15000)
-        timerLabel.text = "15"
-        timerProgressRing.animate(100f, 0f, 15000, LinearInterpolator())
+        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 15)
     }
 
     fun selectButton(layout: ConstraintLayout) {

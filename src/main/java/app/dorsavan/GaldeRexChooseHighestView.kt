@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,6 +14,7 @@ import app.model3.Dimens
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
+import app.ui.startDuelTimer
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -69,10 +69,7 @@ class GaldeRexChooseHighestView(activity: MainActivity) : ConstraintLayout(activ
         for (view in listOf(buttonLeft, buttonRight, cardLeft, cardRight)) {
             ViewHelper.setTapEnabled(view, true)
         }
-        handler.removeCallbacks(runnable)
-        handler.postDelayed(runnable, 10000)
-        timerLabel.text = "10"
-        timerProgressRing.animate(100f, 0f, 10000, LinearInterpolator())
+        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 10)
     }
 
     // The match screen's event step puts the dialog up under this name.

@@ -3,7 +3,6 @@ package app.dorsavan
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +11,7 @@ import app.melronex.MatchEvent
 import app.model3.Dimens
 import app.registry.AppContext
 import app.ui.ViewHelper
+import app.ui.startDuelTimer
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -58,10 +58,7 @@ class GaldeRexGuessPlayerView(activity: MainActivity) : ConstraintLayout(activit
             button.alpha = 1f
             ViewHelper.setTapEnabled(button, true)
         }
-        handler.removeCallbacks(runnable)
-        handler.postDelayed(runnable, 10000)
-        timerLabel.text = "10"
-        timerProgressRing.animate(100f, 0f, 10000, LinearInterpolator())
+        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 10)
     }
 
     fun buttonClicked(button: TextView) {

@@ -44,3 +44,12 @@ fun animateFloatValueWithDefaults(
     interpolator?.let { animator.setInterpolator(it) }
     animator.withEndAction { onEnd?.invoke() }.start()
 }
+
+/** Starts a duel's countdown of [seconds]: [timeout] runs at its end, the label shows it, the ring empties. */
+fun android.os.Handler.startDuelTimer(timeout: Runnable, label: android.widget.TextView,
+                                      ring: com.calsato.calsato24.customViews.ProgressRing, seconds: Int) {
+    removeCallbacks(timeout)
+    postDelayed(timeout, seconds * 1000L)
+    label.text = seconds.toString()
+    ring.animate(100f, 0f, seconds * 1000, android.view.animation.LinearInterpolator())
+}
