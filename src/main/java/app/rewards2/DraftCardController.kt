@@ -47,15 +47,15 @@ class DraftCardController {
                     hideOverlays()
                     swapPlayers(GlobalState.selectedCard, card)
 
-                    AppContext.pushRegistrar.updateChemistry(
-                        AppContext.matchHistoryCache.cards, AppContext.matchHistoryCache.cardsContainer,
-                        AppContext.matchHistoryCache.statusText, AppContext.matchHistoryCache.ratingChemistryBar
-                    )
-                    AppContext.serverConfig.bindStarterChemistry(
-                        AppContext.matchHistoryCache.squadCards, AppContext.matchHistoryCache.ratingChemistryBar
-                    )
+// not yet built:                     AppContext.pushRegistrar.updateChemistry(
+// not yet built:                         AppContext.matchHistoryCache.cards, AppContext.matchHistoryCache.cardsContainer,
+// not yet built:                         AppContext.matchHistoryCache.statusText, AppContext.matchHistoryCache.ratingChemistryBar
+// not yet built:                     )
+// not yet built:                     AppContext.serverConfig.bindStarterChemistry(
+// not yet built:                         AppContext.matchHistoryCache.squadCards, AppContext.matchHistoryCache.ratingChemistryBar
+// not yet built:                     )
 
-                    AppContext.matchHistoryCache.exit()
+// unknown:                     AppContext.matchHistoryCache.exit()
                     FragmentNavigator.runDelayed(200) {
                         AppContext.matchHistoryCache.updateBadgesAndRewards()
                     }
@@ -64,10 +64,10 @@ class DraftCardController {
         }
     }
 
-    fun onCardHeld(card: CardSmall) {
+    fun onFaceOffSquadTap(card: CardSmall) {
         if (!GlobalState.premiumActive && card.player.cardId == -1) {
             GlobalState.selectedCard = card
-            if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
+// unknown:             if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
             FragmentNavigator.open(4, AppUtils.decodeStringAlt(1551, ""), true, false)
             return
         }
@@ -75,35 +75,35 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.faceOffFragment!!.deleteButton, false)
+            ViewHelper.setHiddenInvisible(AppContext.faceOffSquadFragment.deleteButton, false)
             return
         }
         if (GlobalState.selectedCard == card) {
             hideOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.faceOffFragment!!.deleteButton, true)
+            ViewHelper.setHiddenInvisible(AppContext.faceOffSquadFragment.deleteButton, true)
             return
         }
 
-        val positionIds = (AppContext.positionCompatibility.dataLoader as Map<*, *>)[card.positionId]!! as Set<*>
-        if (positionIds.contains(GlobalState.selectedCard.player.idOrNull)) {
-            if (!card.isAvailable()) {
-                val secondaryIds = (AppContext.positionCompatibility.dataLoader as Map<*, *>)[GlobalState.selectedCard.positionId]!! as Set<*>
-                if (!secondaryIds.contains(card.player.idOrNull)) return
-            }
-            hideOverlays()
-
-            ViewHelper.setHiddenInvisible(AppContext.faceOffFragment!!.deleteButton, true)
-
-            swapPlayers(GlobalState.selectedCard, card)
-            AppContext.positionCompatibility.bindCards(AppContext.faceOffFragment!!.cards)
-        }
+// unknown:         val positionIds = (AppContext.positionCompatibility.dataLoader as Map<*, *>)[card.positionId]!! as Set<*>
+// unknown:         if (positionIds.contains(GlobalState.selectedCard.player.idOrNull)) {
+// unknown:             if (!card.isAvailable()) {
+// unknown:                 val secondaryIds = (AppContext.positionCompatibility.dataLoader as Map<*, *>)[GlobalState.selectedCard.positionId]!! as Set<*>
+// unknown:                 if (!secondaryIds.contains(card.player.idOrNull)) return
+// unknown:             }
+// unknown:             hideOverlays()
+// unknown: 
+// unknown:             ViewHelper.setHiddenInvisible(AppContext.faceOffFragment!!.deleteButton, true)
+// unknown: 
+// unknown:             swapPlayers(GlobalState.selectedCard, card)
+// unknown:             AppContext.positionCompatibility.bindCards(AppContext.faceOffFragment!!.cards)
+// unknown:         }
     }
 
-    fun onCardDragged(card: CardSmall) {
+    fun onFatalMyClubSquadTap(card: CardSmall) {
         if (!GlobalState.premiumActive && card.player.cardId == -1) {
             GlobalState.selectedCard = card
-            if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
+// unknown:             if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
             FragmentNavigator.open(4, AppUtils.decodeString(64, ""), true, false)
             return
         }
@@ -111,17 +111,17 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
-            val infoBtn = AppContext.myClubFragment.cardInfoButton
-            UiHelper.setViewVisibility(2, "", infoBtn, infoBtn, true)
+// not yet built:             ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
+// not yet built:             val infoBtn = AppContext.myClubFragment.cardInfoButton
+// not yet built:             UiHelper.setViewVisibility(2, "", infoBtn, infoBtn, true)
         } else {
             if (GlobalState.selectedCard == card) {
                 hideOverlays()
-                val deleteBtn = AppContext.myClubFragment.deleteButton
-                UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
+// not yet built:                 val deleteBtn = AppContext.myClubFragment.deleteButton
+// not yet built:                 UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
             } else {
                 hideOverlays()
-                ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
+// not yet built:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
 
                 if (card.player.cardId == -1) {
                     card.apply { set(GlobalState.selectedCard.player); GlobalState.selectedCard.setPlayer() }
@@ -129,33 +129,33 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-                AppContext.pushRegistrar.updateChemistry(
-                    AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
-                    AppContext.myClubFragment.statusText, null
-                )
+// not yet built:                 AppContext.pushRegistrar.updateChemistry(
+// not yet built:                     AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
+// not yet built:                     AppContext.myClubFragment.statusText, null
+// not yet built:                 )
 
-                AppContext.myClubFragment.refreshSquad()
+// not yet built:                 AppContext.myClubFragment.refreshSquad()
             }
         }
     }
 
-    fun onCardInfoRequested(card: CardSmall) {
-        if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
-            AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
-        } else {
+    fun onPuzzlesTap(card: CardSmall) {
+// not yet built:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
+// not yet built:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
+// not yet built:         } else {
             if (!GlobalState.premiumActive && card.player.cardId == -1) {
                 GlobalState.selectedCard = card
-                if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
+// unknown:                 if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
                 FragmentNavigator.open(4, AppUtils.decodeStringAlt(2, ""), true, false)
                 return
             }
             if (!GlobalState.premiumActive) {
                 GlobalState.selectedCard = card
-                pendingOverlay = AppContext.sponsorDeals.cardInfoButton
+// not yet built:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
                 showDragOverlays()
 
-                val infoBtn = AppContext.sponsorDeals.cardInfoButton
-                ViewHelper.setHiddenInvisible(infoBtn, false)
+// not yet built:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
+// not yet built:                 ViewHelper.setHiddenInvisible(infoBtn, false)
                 return
             }
             if (GlobalState.selectedCard == card) {
@@ -171,19 +171,19 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-                AppContext.sponsorDeals.updateProgress(null)
+// not yet built:                 AppContext.sponsorDeals.updateProgress(null)
 
-                if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
-                    AppContext.sponsorDeals.animateGlitters()
-                }
+// not yet built:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
+// not yet built:                     AppContext.sponsorDeals.animateGlitters()
+// not yet built:                 }
             }
-        }
+// not yet built:         }
     }
 
-    fun onCardDoubleTapped(card: CardSmall) {
+    fun onSbcTap(card: CardSmall) {
         if (!GlobalState.premiumActive && card.player.cardId == -1) {
             GlobalState.selectedCard = card
-            if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
+// unknown:             if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
             FragmentNavigator.open(4, AppUtils.decodeStringAlt(6, ""), true, false)
             return
         }
@@ -215,14 +215,14 @@ class DraftCardController {
                 swapPlayers(GlobalState.selectedCard, card)
             }
 
-            AppContext.pushRegistrar.updateChemistry(
-                AppContext.sbcFragment.cards,
-                AppContext.sbcFragment.cardsContainer,
-                AppContext.sbcFragment.statusText,
-                AppContext.sbcFragment.ratingChemistryBar
-            )
+// not yet built:             AppContext.pushRegistrar.updateChemistry(
+// not yet built:                 AppContext.sbcFragment.cards,
+// not yet built:                 AppContext.sbcFragment.cardsContainer,
+// not yet built:                 AppContext.sbcFragment.statusText,
+// not yet built:                 AppContext.sbcFragment.ratingChemistryBar
+// not yet built:             )
 
-            AppContext.serverConfig.bindChemistry(AppContext.sbcFragment.cards, AppContext.sbcFragment.ratingChemistryBar)
+// not yet built:             AppContext.serverConfig.bindChemistry(AppContext.sbcFragment.cards, AppContext.sbcFragment.ratingChemistryBar)
             AppContext.sbcFragment.updateSubmitVisibility()
         }
     }
@@ -230,7 +230,7 @@ class DraftCardController {
     fun onCardChemistryTapped(card: CardSmall) {
         if (!GlobalState.premiumActive && card.player.cardId == -1) {
             GlobalState.selectedCard = card
-            if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
+// unknown:             if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
             FragmentNavigator.open(4, AppUtils.decodeStringAlt(2107, ""), true, false)
             return
         }
@@ -238,17 +238,17 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, false)
+// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, false)
             return
         }
         if (GlobalState.selectedCard == card) {
             hideOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
+// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
         } else {
             hideOverlays()
 
-            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
+// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
 
             if (card.player.cardId == -1) {
                 card.apply {
@@ -259,31 +259,31 @@ class DraftCardController {
                 swapPlayers(GlobalState.selectedCard, card)
             }
 
-            AppContext.pushRegistrar.updateChemistry(
-                AppContext.squadBuilderFragment.cards,
-                AppContext.squadBuilderFragment.cardsContainer,
-                AppContext.squadBuilderFragment.statusText,
-                AppContext.squadBuilderFragment.ratingChemistryBar
-            )
+// not yet built:             AppContext.pushRegistrar.updateChemistry(
+// not yet built:                 AppContext.squadBuilderFragment.cards,
+// not yet built:                 AppContext.squadBuilderFragment.cardsContainer,
+// not yet built:                 AppContext.squadBuilderFragment.statusText,
+// not yet built:                 AppContext.squadBuilderFragment.ratingChemistryBar
+// not yet built:             )
 
-            AppContext.serverConfig.bindChemistry(
-                AppContext.squadBuilderFragment.cards,
-                AppContext.squadBuilderFragment.ratingChemistryBar
-            )
+// not yet built:             AppContext.serverConfig.bindChemistry(
+// not yet built:                 AppContext.squadBuilderFragment.cards,
+// not yet built:                 AppContext.squadBuilderFragment.ratingChemistryBar
+// not yet built:             )
 
-            if (AppContext.squadBuilderFragment.ratingChemistryBar.total >= 188) {
-                if (AppContext.squadBuilderFragment.ratingChemistryBar.total > PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)) {
-                    PrefsStore.put(AppContext.squadBuilderFragment.ratingChemistryBar.total, PrefKey.highestRatedSquadBuilder)
-                    AppContext.badgeCatalog.filterBadges(arrayOf(PrefKey.specialBadgeSquadBuilder192, PrefKey.specialBadgeSquadBuilder195))
-                }
-            }
+// not yet built:             if (AppContext.squadBuilderFragment.ratingChemistryBar.total >= 188) {
+// not yet built:                 if (AppContext.squadBuilderFragment.ratingChemistryBar.total > PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)) {
+// not yet built:                     PrefsStore.put(AppContext.squadBuilderFragment.ratingChemistryBar.total, PrefKey.highestRatedSquadBuilder)
+// not yet built:                     AppContext.badgeCatalog.filterBadges(arrayOf(PrefKey.specialBadgeSquadBuilder192, PrefKey.specialBadgeSquadBuilder195))
+// not yet built:                 }
+// not yet built:             }
         }
     }
 
     // === Card Action Bindings ===
 
     fun setupTapListener(card: CardSmall) {
-        ViewHelper.setTapHandler(card) {
+        ViewHelper.setClickAction(card) {
             onCardTapped(card)
         }
         card.setOnTouchListener(DraftViewTouchListener())
@@ -302,7 +302,7 @@ class DraftCardController {
             x = GlobalState.selectedCard.x
             y = GlobalState.selectedCard.y
 
-            ImageViewUtil.setImageFromAny(this, AppContext.networkClient.load(GlobalState.selectedCard.player.nameOrNull))
+// unknown:             ImageViewUtil.setImageFromAny(this, AppContext.networkClient.load(GlobalState.selectedCard.player.nameOrNull))
 
             ImageViewUtil.setTint(this, TextUtils2.parseColorString(AppUtils.decodeStringAlt(2457, "")))
         }
@@ -319,7 +319,7 @@ class DraftCardController {
             x = GlobalState.selectedCard.x
             y = GlobalState.selectedCard.y
 
-            ImageViewUtil.setImageFromAny(this, AppContext.networkClient.load(GlobalState.selectedCard.player.nameOrNull))
+// unknown:             ImageViewUtil.setImageFromAny(this, AppContext.networkClient.load(GlobalState.selectedCard.player.nameOrNull))
 
             ImageViewUtil.setTint(this, -16777216)
         }
@@ -347,9 +347,9 @@ class DraftCardController {
         pendingOverlay?.apply { ViewHelper.setHiddenInvisible(this, true) }
 
         if (GlobalState.gameMode == GameMode.fatalMyClub) {
-            if (AppState.myClubButtonHidden) {
-                ViewHelper.setHiddenInvisible(AppContext.myClubFragment.cardInfoButton, false)
-            }
+// not yet built:             if (AppState.myClubButtonHidden) {
+// not yet built:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.cardInfoButton, false)
+// not yet built:             }
         }
     }
 

@@ -1,0 +1,21 @@
+package app.rewards2
+
+import app.cards2.PlayerRecord
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardSmall
+
+// Names that DraftCardController reads and no file declares, pointed at the members that do that work.
+
+// The registry's activity
+val AppContext.mainActivity: MainActivity get() = activity
+
+// A card's player id (the int id that SbcCondition reads as `imageId`): -1, an empty record's, marks an empty slot
+val PlayerRecord.cardId: Int get() = imageId
+
+// Empties the card, as the Draft screen does (`set(PlayerRecord())`)
+fun CardSmall.setPlayer() = set(PlayerRecord())
+
+// The decompiled default-argument call, mask 4 in front: showFragment(tag, useCache)
+fun FragmentNavigator.open(mask: Int, tag: String, useCache: Boolean, armBackNav: Boolean) = showFragment(tag, useCache)

@@ -1,0 +1,123 @@
+package app.rewards2
+
+import android.content.res.Resources
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.cards2.PlayerRecord
+import app.draft.BadgeRewardsFragment
+import app.draft.DraftMenuInitAction
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.sbc2.SBCFragment
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.customViews.CardSmall
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DraftCardControllerTest {
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+        GlobalState.premiumActive = false
+        GlobalState.firstRun = false
+    }
+
+    // Two squad cards on the screen's layout: the screens' own cards are looked up by hidden names or
+    // placed by the card positioner (part trading), so the test puts them there
+    private fun cards(root: View, vararg players: PlayerRecord) = players.map { player ->
+        CardSmall(AppContext.activity).also { it.set(player); (root as ViewGroup).addView(it) }
+    }
+
+    private fun openDraft(): BadgeRewardsFragment {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val draft = BadgeRewardsFragment()
+        FragmentNavigator.fragmentCache[""] = draft
+        // the Draft menu's button opens it; it stops at the status bar's height (BadgeRewardsFragment.kt:905)
+        assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
+        GlobalState.firstRun = true
+        return draft
+    }
+
+    @Test
+    fun aTapOnADraftCardPicksItUpToTheOverlaysHiddenColour() {
+        val draft = openDraft()
+        val controller = DraftCardController()
+        val (card) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9))
+        controller.setupTapListener(card)
+        // the pick's glow is tinted by a hidden colour (DraftCardController.kt:307)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { card.performClick() }
+        assertSame(card, GlobalState.selectedCard)
+        assertFalse(GlobalState.premiumActive)
+    }
+
+    @Test
+    fun withACardPickedATapSwapsPlayersButNotIntoAnEmptySlot() {
+        val draft = openDraft()
+        val controller = DraftCardController()
+        val (picked, other, empty) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9),
+            PlayerRecord(name = "Saka", imageId = 7), PlayerRecord())
+        // the state the first tap leaves once its glow is up (line 329)
+        GlobalState.selectedCard = picked
+        GlobalState.premiumActive = true
+        controller.onCardTapped(empty)
+        assertEquals("Kane", picked.player.name)
+        assertEquals(true, GlobalState.premiumActive)
+        controller.onCardTapped(other)
+        assertEquals("Saka", picked.player.name)
+        assertEquals("Kane", other.player.name)
+        assertFalse(GlobalState.premiumActive)
+        // 200 ms later the draft's daily points are read from the ranks manager, which stops at the server time
+        assertThrows(java.text.ParseException::class.java) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
+        // a tap on the picked card itself puts it down
+        GlobalState.premiumActive = true
+        controller.onCardTapped(picked)
+        assertFalse(GlobalState.premiumActive)
+        assertEquals("Saka", picked.player.name)
+    }
+
+    @Test
+    fun anSbcCardDroppedOnAnEmptySlotMovesThereAndHidesTheButtons() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val hub = SBCFragment()
+        FragmentNavigator.fragmentCache[""] = hub
+        FragmentNavigator.showFragment("", false, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = DraftCardController()
+        val (picked, empty) = cards(hub.rootView, PlayerRecord(name = "Kane", imageId = 9), PlayerRecord())
+        GlobalState.selectedCard = picked
+        GlobalState.premiumActive = true
+        hub.deleteButton.visibility = View.VISIBLE
+        SbcTapTask(controller, empty).invoke()
+        assertEquals("Kane", empty.player.name)
+        assertEquals(-1, picked.player.cardId)
+        assertEquals(View.INVISIBLE, hub.deleteButton.visibility)
+        assertEquals(View.INVISIBLE, hub.cardInfoButton.visibility)
+    }
+
+    @Test
+    fun aTapOnAnEmptyFaceOffSlotOpensThePlayerListForIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = DraftCardController()
+        val (empty) = cards(AppContext.activity.findViewById<View>(com.calsato.calsato24.R.id.fragmentContainer)!!, PlayerRecord())
+        // the player list's tag is hidden: the screen cached under "" stands for it
+        val list = SBCFragment()
+        FragmentNavigator.fragmentCache[""] = list
+        FaceOffSquadTapTask(controller, empty).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(empty, GlobalState.selectedCard)
+        assertSame(list, AppContext.sbcFragment)
+    }
+}
