@@ -70,30 +70,30 @@ class DraftMenuPage: AnimatedFragment() {
     val ranksButton by lazy { rootView.findViewById<View>(R.id.ranksButton) }
     private val ranksButtonCornerRight by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerRight) }
     private val ranksButtonCornerLeft by lazy { rootView.findViewById<View>(R.id.ranksButtonCornerLeft) }
-    val ranksPointsLabel by lazy { rootView.findViewById<TextView>(R.id.ranksPointsLabel) }
+    val ranksPointsLabel by lazy { rootView.findViewById<TextView>(R.id.ranksPointsLabel)!! }
     val ranksProgressArea by lazy { rootView.findViewById<View>(R.id.ranksProgressArea)!! }
     val ranksProgressContainer by lazy { rootView.findViewById<View>(R.id.ranksProgressContainer)!! }
-    private val ranksProgressBar by lazy { rootView.findViewById<View>(R.id.ranksProgressBar) }
+    private val ranksProgressBar by lazy { rootView.findViewById<View>(R.id.ranksProgressBar)!! }
     val ranksProgressBarThumb by lazy { rootView.findViewById<ImageView>(R.id.ranksProgressBarThumb)!! }
     private val ranksCurrentRankArea by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankArea) }
     private val ranksCurrentRankHighlight by lazy { rootView.findViewById<ImageView>(R.id.ranksCurrentRankHighlight) }
-    private val ranksCurrentRankName by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankName) }
+    private val ranksCurrentRankName by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankName)!! }
     private val ranksCurrentRankBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksCurrentRankBadge) }
-    val ranksCurrentRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPoints) }
+    val ranksCurrentRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPoints)!! }
     private val ranksCurrentRankPtsWord by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPtsWord) }
-    val ranksCurrentRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPercent) }
-    private val ranksCurrentRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankPercentBackground) }
+    val ranksCurrentRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksCurrentRankPercent)!! }
+    private val ranksCurrentRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksCurrentRankPercentBackground)!! }
     private val ranksNextRankArea by lazy { rootView.findViewById<View>(R.id.ranksNextRankArea) }
     val ranksNextRankHighlight by lazy { rootView.findViewById<ImageView>(R.id.ranksNextRankHighlight) }
-    private val ranksNextRankName by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankName) }
+    private val ranksNextRankName by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankName)!! }
     private val ranksNextRankBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksNextRankBadge) }
-    val ranksNextRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPoints) }
+    val ranksNextRankPoints by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPoints)!! }
     private val ranksNextRankPtsWord by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPtsWord) }
-    val ranksNextRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPercent) }
-    private val ranksNextRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksNextRankPercentBackground) }
+    val ranksNextRankPercent by lazy { rootView.findViewById<TextView>(R.id.ranksNextRankPercent)!! }
+    private val ranksNextRankPercentBackground by lazy { rootView.findViewById<View>(R.id.ranksNextRankPercentBackground)!! }
     val ranksClaimRewardsButton by lazy { rootView.findViewById<View>(R.id.ranksClaimRewardsButton) }
     val ranksClaimRewardsRankImage by lazy { rootView.findViewById<ImageView>(R.id.ranksClaimRewardsRankImage) }
-    val ranksClaimRewardsPercent by lazy { rootView.findViewById<TextView>(R.id.ranksClaimRewardsPercent) }
+    val ranksClaimRewardsPercent by lazy { rootView.findViewById<TextView>(R.id.ranksClaimRewardsPercent)!! }
     val ranksClaimRewardsBadge by lazy { rootView.findViewById<ImageView>(R.id.ranksClaimRewardsBadge) }
     val ranksClaimRewardCovers by lazy {
         val names = Array(3) { "" }
@@ -138,73 +138,73 @@ class DraftMenuPage: AnimatedFragment() {
     }
 
     fun bindRanks() {
-// not yet built:         AppContext.getRankingBoard().updateRanks()
-// not yet built:         val active = AppContext.getRankingBoard().isWeeklyRanksPending()
-// not yet built:         ranksButton.setHiddenInvisible(active)
-// not yet built:         ranksClaimRewardsButton.setHiddenInvisible(!AppContext.getRankingBoard().isWeeklyRanksPending())
-// not yet built:         ranksClaimRewardsButton.setTapEnabled(AppContext.getRankingBoard().isWeeklyRanksPending())
+        AppContext.getRankingBoard().updateRanks()
+        val active = AppContext.getRankingBoard().isWeeklyRanksPending()
+        ranksButton.setHiddenInvisible(active)
+        ranksClaimRewardsButton.setHiddenInvisible(!AppContext.getRankingBoard().isWeeklyRanksPending())
+        ranksClaimRewardsButton.setTapEnabled(AppContext.getRankingBoard().isWeeklyRanksPending())
 
-// not yet built:         if (AppContext.getRankingBoard().isWeeklyRanksPending()) {
-// not yet built:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
-// not yet built:             ranksClaimRewardsPercent.text = AppContext.getRankingBoard().rankState.percentText() + AppHelpers.decodeString(-37, "")
-// not yet built:             ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().rankState.badge())
+        if (AppContext.getRankingBoard().isWeeklyRanksPending()) {
+// unknown:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
+            ranksClaimRewardsPercent.text = AppContext.getRankingBoard().currentRank.percentText() + AppHelpers.decodeString(-37, "")
+            ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().currentRank.badge())
 // not yet built:             (0 until 3).forEach {
 // not yet built:                 val cover = ranksClaimRewardCovers.get(it)
 // not yet built:                 cover.setReward(AppContext.getRankingBoard().rankState.rewards.get(it), compact = true, showName = true, showAmount = true)
 // not yet built:             }
-// not yet built:         } else {
-// not yet built:             val current = AppContext.getRankingBoard().rankState
-// not yet built:             val rankBefore = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch - 1)
-// not yet built:             val rankAfter = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch + 1)
-// not yet built:             rootView.afterLayout(RanksLayoutAction(this))
-// not yet built:             ranksPointsLabel.text = Utils.formatNumber(AppContext.getRankingBoard().totalPoints())
+        } else {
+            val current = AppContext.getRankingBoard().currentRank
+            val rankBefore = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch - 1)
+            val rankAfter = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch + 1)
+            rootView.afterLayout(RankTextSizer())
+            ranksPointsLabel.text = Utils.formatWithGrouping(AppContext.getRankingBoard().totalPoints())
 
-// not yet built:             if (rankBefore != null) {
-// not yet built:                 ranksButtonCornerLeft.setHiddenInvisible(true)
-// not yet built:                 ranksButtonCornerRight.setHiddenInvisible(false)
-// not yet built:                 ranksCurrentRankArea.applyScale(1f)
-// not yet built:                 ranksCurrentRankName.text = current.displayName().uppercase()
-// not yet built:                 ranksCurrentRankBadge.loadImage(current.badge())
-// not yet built:                 ranksCurrentRankPoints.text = Utils.formatNumber(current.points())
-// not yet built:                 ranksCurrentRankPercent.text = current.percentText()
-// not yet built:                 ranksCurrentRankPercent.applyTextColor(Color.BLACK)
-// not yet built:                 ranksCurrentRankPercentBackground.alpha = 1f
-// not yet built:                 ranksCurrentRankHighlight.loadImage(current.highlight())
-// not yet built:                 ranksNextRankArea.applyScale(.85f)
-// not yet built:                 ranksNextRankHighlight.setHiddenInvisible(true)
-// not yet built:                 ranksNextRankName.text = rankBefore.displayName().uppercase()
-// not yet built:                 ranksNextRankBadge.loadImage(rankBefore.badge())
-// not yet built:                 ranksNextRankPoints.text = Utils.formatNumber(rankBefore.points())
-// not yet built:                 ranksNextRankPercent.text = rankBefore.percentText()
-// not yet built:                 ranksNextRankPercent.applyTextColor(Color.WHITE)
-// not yet built:                 ranksNextRankPercentBackground.alpha = .3f
-// not yet built:                 ranksNextRankHighlight.loadImage(0)
-// not yet built:                 rootView.afterLayout(RanksProgressAction(current, rankBefore, this))
-// not yet built:             } else if (rankAfter != null) {
-// not yet built:                 ranksButtonCornerLeft.setHiddenInvisible(false)
-// not yet built:                 ranksButtonCornerRight.setHiddenInvisible(true)
-// not yet built:                 ranksCurrentRankArea.applyScale(.85f)
-// not yet built:                 ranksCurrentRankName.text = rankAfter.displayName().uppercase()
-// not yet built:                 ranksCurrentRankBadge.loadImage(rankAfter.badge())
-// not yet built:                 ranksCurrentRankPoints.text = Utils.formatNumber(rankAfter.points())
-// not yet built:                 ranksCurrentRankPercent.text = rankAfter.percentText()
-// not yet built:                 ranksCurrentRankPercent.applyTextColor(Color.WHITE)
-// not yet built:                 ranksCurrentRankPercentBackground.alpha = .3f
-// not yet built:                 ranksCurrentRankHighlight.loadImage(0)
-// not yet built:                 ranksNextRankArea.applyScale(1f)
-// not yet built:                 ranksNextRankHighlight.setHiddenInvisible(false)
-// not yet built:                 ranksNextRankName.text = current.displayName().uppercase()
-// not yet built:                 ranksNextRankBadge.loadImage(current.badge())
-// not yet built:                 ranksNextRankPoints.text = Utils.formatNumber(current.points())
-// not yet built:                 ranksNextRankPercent.text = current.percentText()
-// not yet built:                 ranksNextRankPercent.applyTextColor(Color.BLACK)
-// not yet built:                 ranksNextRankPercentBackground.alpha = 1f
-// not yet built:                 ranksNextRankHighlight.loadImage(current.highlight())
-// not yet built:                 ranksProgressContainer.x = 0f
-// not yet built:                 ranksProgressBar.x = 0f
-// not yet built:                 ranksProgressBarThumb.setHiddenInvisible(true)
-// not yet built:             }
-// not yet built:         }
+            if (rankBefore != null) {
+                ranksButtonCornerLeft.setHiddenInvisible(true)
+                ranksButtonCornerRight.setHiddenInvisible(false)
+                ranksCurrentRankArea.applyScale(1f)
+                ranksCurrentRankName.text = current.displayName().uppercase()
+                ranksCurrentRankBadge.loadImage(current.badge())
+                ranksCurrentRankPoints.text = Utils.formatWithGrouping(current.points())
+                ranksCurrentRankPercent.text = current.percentText()
+                ranksCurrentRankPercent.applyTextColor(Color.BLACK)
+                ranksCurrentRankPercentBackground.alpha = 1f
+// unknown:                 ranksCurrentRankHighlight.loadImage(current.highlight())
+                ranksNextRankArea.applyScale(.85f)
+                ranksNextRankHighlight.setHiddenInvisible(true)
+                ranksNextRankName.text = rankBefore.displayName().uppercase()
+                ranksNextRankBadge.loadImage(rankBefore.badge())
+                ranksNextRankPoints.text = Utils.formatWithGrouping(rankBefore.points())
+                ranksNextRankPercent.text = rankBefore.percentText()
+                ranksNextRankPercent.applyTextColor(Color.WHITE)
+                ranksNextRankPercentBackground.alpha = .3f
+                ranksNextRankHighlight.loadImage(0)
+                rootView.afterLayout(RanksProgressAction(current, rankBefore, this))
+            } else if (rankAfter != null) {
+                ranksButtonCornerLeft.setHiddenInvisible(false)
+                ranksButtonCornerRight.setHiddenInvisible(true)
+                ranksCurrentRankArea.applyScale(.85f)
+                ranksCurrentRankName.text = rankAfter.displayName().uppercase()
+                ranksCurrentRankBadge.loadImage(rankAfter.badge())
+                ranksCurrentRankPoints.text = Utils.formatWithGrouping(rankAfter.points())
+                ranksCurrentRankPercent.text = rankAfter.percentText()
+                ranksCurrentRankPercent.applyTextColor(Color.WHITE)
+                ranksCurrentRankPercentBackground.alpha = .3f
+                ranksCurrentRankHighlight.loadImage(0)
+                ranksNextRankArea.applyScale(1f)
+                ranksNextRankHighlight.setHiddenInvisible(false)
+                ranksNextRankName.text = current.displayName().uppercase()
+                ranksNextRankBadge.loadImage(current.badge())
+                ranksNextRankPoints.text = Utils.formatWithGrouping(current.points())
+                ranksNextRankPercent.text = current.percentText()
+                ranksNextRankPercent.applyTextColor(Color.BLACK)
+                ranksNextRankPercentBackground.alpha = 1f
+// unknown:                 ranksNextRankHighlight.loadImage(current.highlight())
+                ranksProgressContainer.x = 0f
+                ranksProgressBar.x = 0f
+                ranksProgressBarThumb.setHiddenInvisible(true)
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
