@@ -11,14 +11,14 @@ class CountdownStarter(val view: PreMatchView) : Lambda<Unit?>(0), Function0<Uni
 
     override fun invoke(): Unit? {
         return try {
-            AppContext.instance().let {
+            AppContext.youthAcademy.let {
                 try {
                     it.ready = true
                 } catch (e: OnlineMessagesHelperNullPointerException) {
                 }
             }
-            AppContext.instance().dispatch(ActionDispatcher.ActionType.countdown, null)
-            if (AppContext.instance().tipsProvider || GlobalState.pendingRefresh) {
+            AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.countdown, null)
+            if (AppContext.youthAcademy.tipsProvider || GlobalState.pendingRefresh) {
                 view.startCountdown()
             }
             Unit

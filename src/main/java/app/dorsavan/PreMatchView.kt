@@ -285,7 +285,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         val backgroundView = getBackgroundView()!!
         ViewAnimations.showWithTransition(this, dialogView, backgroundView, onDone = {
             try {
-// not yet built:                 runDelayed(300, CountdownStarter(this))
+                runDelayed(300) { CountdownStarter(this)() }
             } catch (e: `DialogPreMatch$show$1$Exception`) {}
         })
     }

@@ -16,10 +16,17 @@ class ActionDispatcher {
         tradingStartAnimatingOutline,
         tradingStopAnimatingOutline,
         fatalPick,
+        countdown,
     }
 
     val lastValues = HashMap<ActionType, Any?>()
     val listeners = HashMap<ActionType, (Any?) -> Unit>()
+
+    // The pre-match countdown (PreMatchView's CountdownStarter; copy B's CountdownStarter2 names them
+    // `forceStart` and `isActive`): this side is ready; the rival's countdown has come in (the online
+    // match's messages would set it; nothing built does)
+    var ready = false
+    var tipsProvider = false
 
     fun dispatch(type: ActionType, value: Any?) {
         lastValues[type] = value

@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import app.registry.AppContext
+import app.squad.ActionDispatcher
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,13 +22,17 @@ class PreMatchViewTest {
     fun preMatchComesFromTheRegistryAndCountsThreeSecondsDownThenCloses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog = AppContext.dialogPreMatch
+        // the rival's countdown is in (what the online match's messages would set)
+        AppContext.youthAcademy.tipsProvider = true
         dialog.show()
         assertSame(activity.rootLayout, dialog.parent)
         assertEquals(3, dialog.second)
         assertFalse(dialog.countingDown)
 
-        // CountdownStarter, which starts the countdown once the dialog is in, waits (see README)
-        dialog.startCountdown()
+        // once the dialog is in, CountdownStarter marks this side ready, sends the countdown and starts it
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS)
+        assertTrue(AppContext.youthAcademy.ready)
+        assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.countdown))
         assertTrue(dialog.countingDown)
         // the timer pops in, bounces and shrinks away for each second; at 0 the dialog slides out
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)

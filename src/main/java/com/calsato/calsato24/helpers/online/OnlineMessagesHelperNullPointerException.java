@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.online;
+
+public class OnlineMessagesHelperNullPointerException extends RuntimeException { }
