@@ -5,9 +5,10 @@ import com.calsato.calsato24.customViews.FatalTopBar
 // not yet built: import com.calsato.calsato24.fragments.fatal.FatalFragment
 // not yet built: import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$NullPointerException` as HelperNullPointerException
-// not yet built: import com.calsato.calsato24.helpers.fatal.FatalMyClubSeries
+import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$goToFatal$2$ParseException` as GoToFatalParseException
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$showBlackScreen$2$IOException` as ShowBlackScreenIOException
+import app.shimmer.setValue
 import kotlin.math.max
 import kotlin.math.min
 
@@ -200,14 +201,14 @@ class FatalOverlay {
 // not yet built:                     }
 // not yet built:                     return
 // not yet built:                 }
-// not yet built:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
-// not yet built:                     val transferRules = app.model3.GlobalState.transferRules
-// not yet built:                     try {
-// not yet built:                         transferRules.tier.pushIndex(next)
-// not yet built:                     } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
-// not yet built:                     }
-// not yet built:                     return
-// not yet built:                 }
+                if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
+                    val transferRules = app.model3.GlobalState.selectedSeasonRecord
+                    try {
+                        transferRules.tierCounter.setValue(next)
+                    } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
+                    }
+                    return
+                }
                 return
             }
             val topBar = app.registry.AppContext.fatalFragment.getTopBar()!!
@@ -373,13 +374,13 @@ class FatalOverlay {
 // not yet built:                     draftState.draftBuffer.pushIndex(bounded)
 // not yet built:                 } catch (e: FatalDraftSeason.NullPointerException) {
 // not yet built:                 }
-// not yet built:             } else if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
-// not yet built:                 val transferRules = app.model3.GlobalState.transferRules
-// not yet built:                 try {
-// not yet built:                     transferRules.tier.pushIndex(bounded)
-// not yet built:                 } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
-// not yet built:                 }
-// not yet built:             }
+            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
+                val transferRules = app.model3.GlobalState.selectedSeasonRecord
+                try {
+                    transferRules.tierCounter.setValue(bounded)
+                } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
+                }
+            }
         } catch (e: HelperNullPointerException) {
         }
     }
@@ -443,10 +444,10 @@ class FatalOverlay {
 // not yet built:                         }
 // not yet built:                         app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
 // not yet built:                     }
-// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
-// not yet built:                         overlay.applyMatchResult(app.model3.GlobalState.transferRules.getPoints(), result)
-// not yet built:                         app.model3.GlobalState.transferRules.recordResult(result)
-// not yet built:                     }
+                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
+                        overlay.applyMatchResult(app.model3.GlobalState.selectedSeasonRecord.tier, result)
+                        app.model3.GlobalState.selectedSeasonRecord.recordResult(result)
+                    }
                 }
             } catch (e: HelperNullPointerException) {
             }

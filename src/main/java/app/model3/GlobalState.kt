@@ -133,6 +133,10 @@ object GlobalState {
 
     var transferRules: SettingsRecord = SettingsRecord()
 
+    // My Club's series picked for the match (My Club's list, FatalMyClubAdapter, sets it): the match
+    // helper's My Club lines name it `transferRules`, whose built entry is the main menu message
+    var selectedSeasonRecord = app.lineup.SeasonRecord()
+
     val bannerAdPlaceholder: View? by lazy {
         AppContext.activity.findViewById<View>(R.id.bannerAdPlaceholder)
     }

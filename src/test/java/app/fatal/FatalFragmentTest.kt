@@ -3,7 +3,13 @@ package app.fatal
 import android.view.View
 import app.cards.tap
 import app.cards2.PlayerRecord
+import app.lineup.FatalOverlay
+import app.lineup.SeasonRecord
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.MatchResult
 import app.model3.Side
+import app.shimmer.setValue
 import app.model3.StatType
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -94,5 +100,25 @@ class FatalFragmentTest {
         pickScreen.cardRight.set(PlayerRecord(attack = 80))
         pickScreen.evaluateRound(false)
         assertEquals(Side.none, pickScreen.winnerSide)
+    }
+
+    @Test
+    fun aMyClubMatchsEndMovesTheSeriesSkillRatingAndRecord() {
+        val (_, screen) = openFromTheMenu()
+        GlobalState.gameMode = GameMode.fatalMyClub
+        // the series that My Club's list would have picked, at skill rating 30 (round 3)
+        val series = SeasonRecord().apply { tierCounter.setValue(30) }
+        GlobalState.selectedSeasonRecord = series
+        repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
+        FatalPickScreen.finishMatch()
+        // won by 4 in round 3: the rating goes up 4; a win counts 3 points
+        assertEquals(34, series.tier)
+        assertEquals(3, series.points)
+        assertEquals(1, series.winStreak)
+        // a match not finished takes 2 off the rating and counts as a loss
+        FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
+        assertEquals(32, series.tier)
+        assertEquals(1, series.losses)
+        GlobalState.gameMode = GameMode.none
     }
 }
