@@ -14,7 +14,7 @@ class TopMarginAdjustAction(private val myClubSquadFragment: MyClubSquadFragment
         val clubViewLayoutParams: ConstraintLayout.LayoutParams =
             myClubSquadFragment.getClubView().getLayoutParams() as ConstraintLayout.LayoutParams
         clubViewLayoutParams.topMargin =
-            myClubSquadFragment.getRootLayout().findViewById<View>(R.id.topAreaBackground).y.toInt()
+            myClubSquadFragment.getRootLayout().findViewById<View>(R.id.topAreaBackground)!!.y.toInt()
         clubView.setLayoutParams(clubViewLayoutParams)
     }
 

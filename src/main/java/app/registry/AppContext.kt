@@ -56,7 +56,7 @@ import com.google.firebase.database.FirebaseDatabase
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
-// not yet built: import app.fatal.MyClubSquadFragment
+import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
@@ -524,7 +524,7 @@ object AppContext {
     val system2: ObservableValue by lazy { ObservableValue() }
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
-// not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
+    lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator

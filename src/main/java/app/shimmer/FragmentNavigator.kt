@@ -42,7 +42,7 @@ import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
-// not yet built: import app.fatal.MyClubSquadFragment
+import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 // not yet built: import app.fatal.ScreenFragment2
 // not yet built: import app.fatal.ScreenFragment7
@@ -145,9 +145,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(5,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(84, "") }
                     ) -> CardListFragment()
-// not yet built:                     AppUtils.decodeString(18,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(42, "") else "" }
-// not yet built:                     ) -> MyClubSquadFragment()
+                    AppUtils.decodeString(18,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(42, "") else "" }
+                    ) -> MyClubSquadFragment()
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }
                     ) -> ClubFiltersFragment()

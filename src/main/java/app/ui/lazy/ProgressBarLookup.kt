@@ -7,4 +7,4 @@ import com.calsato.calsato24.customViews.FatalMyClubSquadTopArea
  * The progress bar of the squad top area; null on the caught exception.
  */
 class ProgressBarLookup(val owner: FatalMyClubSquadTopArea) :
-        zd.j_2(0), yd.a_2 { override fun i(): Any? = try { owner.findViewById<ProgressBar>(com.calsato.calsato24.R.id.progressBar) } catch(e: com.calsato.calsato24.customViews.FatalMyClubSquadTopAreaProgressBar2Exception) { null } }
+        kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> { override fun invoke(): Any? = try { owner.findViewById<ProgressBar>(com.calsato.calsato24.R.id.progressBar) } catch(e: com.calsato.calsato24.customViews.FatalMyClubSquadTopAreaProgressBar2Exception) { null } }
