@@ -118,10 +118,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(435, if ((seed * 5) % seed == 0) "" else Utils.decodeString(18, ""))]
 // not yet built:         injuryLog.syncUpdateNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val tutorialState = AppContext.tutorialState()
+        val tutorialState = AppContext.tutorialState()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 4) % seed == 0) "" else Utils.decodeString(72, ""))]
-// not yet built:         tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val customView = AppContext.customView()
         seed = Utils.nextRandomPositive()

@@ -108,6 +108,22 @@ class GaldeRexManager {
         AppContext.draftCupsMenuFragment?.getRecyclerView()?.let { reloadAndFadeIn(it) }
     }
 
+    // The config's cups update number (ConfigSnapshotHandler): fetches each cup past the stored
+    // number, as copy B's fetchUpTo does; SnapshotHandler merges them once none is awaited.
+    fun loadMissingUpdates(target: Int) {
+        number = PrefsStore.getInt(PrefKey.draftCupsUpdateNumber)
+        count = target
+        if (number < count && !loaded) {
+            loaded = true
+            pendingCups.clear()
+            missingNumbers = (number + 1..count).toHashSet()
+            for (id in missingNumbers.toList()) {
+                GlobalState.firestore.collection(AppUtils.decodeString(-55, "")).document("$id").get()
+                    .addOnSuccessListener { SnapshotHandler(this, id)(it) }
+            }
+        } else AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(7, ""))
+    }
+
     fun loadUpdates(onFinished: () -> Unit) {
         callback = onFinished
 
@@ -298,7 +314,7 @@ class GaldeRexManager {
             val seed = AppUtils.nextRandomPositive()
             val remainder = seed * 3 % seed
             val cupsPathFallback = if (remainder != 0) AppUtils.decodeString(6, "") else ""
-            val parseInt = Integer.parseInt("")
+            val parseInt = Integer.parseInt("0")
 
             var marker: String
             val step: Int
@@ -339,7 +355,7 @@ class GaldeRexManager {
             val pathFallback = if (pathSeed * 3 % pathSeed == 0) "" else AppUtils.decodeString(112, "")
 
             val cups: CollectionReference?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cups = null
             } else {
                 val path = AppUtils.decodeString(85, pathFallback)

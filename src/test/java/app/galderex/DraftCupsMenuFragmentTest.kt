@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.melronex.GaldeRexState
-import app.melronex.SnapshotHandler
 import com.google.firebase.firestore.FirebaseFirestore
 import app.model3.CompetitionType
 import app.model3.GlobalState
@@ -141,22 +140,25 @@ class DraftCupsMenuFragmentTest {
         assertFalse(home.hasNewDraftCups)
     }
 
-    // The cups sync's handler (its query, GaldeRexManager.loadUpdates, waits for a Query stand-in):
-    // the test hands it documents of the Firestore stand-in.
+    // The config handler (ConfigSnapshotHandler) hands the cups' update number to the holder, which
+    // fetches each cup past the stored number from the Firestore stand-in (hidden collection "").
     @Test
-    fun theCupsSyncHoldsASyncedCupUntilNoOtherIsAwaitedThenMergesIt() {
+    fun theCupsSyncFetchesTheCupsPastTheStoredNumberAndMergesThemOnceNoneIsAwaited() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val holder = AppContext.tutorialState
-        holder.missingNumbers.addAll(listOf(3, 4))
-        val cups = FirebaseFirestore.getInstance().collection("cups")
+        val holder = AppContext.tutorialState()
+        PrefsStore.put(2, PrefKey.draftCupsUpdateNumber)
+        val cups = FirebaseFirestore.getInstance().collection("")
         // Every field key of a cup is a hidden string (""): each field reads the one value.
         cups.document("3").set(hashMapOf<String, Any>("" to 7L))
-        cups.document("3").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 3)(snap) }
-        assertEquals(listOf(7), holder.pendingCups.map { it.teamId })
-        assertTrue(holder.cups.isEmpty())
-        // The last awaited cup has no document: the pending cups are merged into the held ones.
-        cups.document("4").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 4)(snap) }
+        holder.loadMissingUpdates(4)
+        // Cup 4 has no document: the last awaited one, so the synced cup 3 is merged.
         assertEquals(7, holder.cups.single().teamId)
         assertEquals(3, holder.cups.single().selectedIndex)
+        assertEquals(4, PrefsStore.getInt(PrefKey.draftCupsUpdateNumber))
+        assertFalse(holder.loaded)
+        // Up to date: nothing is fetched and the key is marked ready.
+        holder.loadMissingUpdates(4)
+        assertEquals(1, holder.cups.size)
+        assertTrue(AppContext.updateChecker.readyFlags[""]!!)
     }
 }
