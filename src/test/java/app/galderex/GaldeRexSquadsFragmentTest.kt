@@ -63,12 +63,18 @@ class GaldeRexSquadsFragmentTest {
         // A match still to play fades the play button in.
         assertEquals(View.VISIBLE, screen.playButton.visibility)
 
-        // The first press turns to the opponent's page; the next would open the match through
-        // the staged overlay (AutoClickerUtils, GaldeRexSquadsFragment.kt line 316).
+        // The first press turns to the opponent's page; the next puts the black cover up and opens
+        // the match by its hidden tag (""), whose place the test hands the navigator.
         tap(screen.playButton)
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(1, screen.viewPager.currentItem)
         assertEquals(1, screen.playButton.tag)
+        val match = androidx.fragment.app.Fragment()
+        FragmentNavigator.fragmentCache[""] = match
+        tap(screen.playButton)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertSame(AppContext.activity, match.activity)
+        assertSame(AppContext.activity.rootLayout, GlobalState.placeholderView!!.parent)
     }
 
     @Test
