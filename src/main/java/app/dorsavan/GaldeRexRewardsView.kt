@@ -16,7 +16,7 @@ import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-// unknown: import com.calsato.calsato24.customViews.TopBar
+import com.calsato.calsato24.customViews.TopBar
 
 class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -89,7 +89,7 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         cupNameShifted.text = AppContext.galdeRexState.cupName
 
         cupStage.text = StringDecoder.decodeString(68, "")
-// unknown:         AppContext.getTopBar().setModeBadge(TopBar.ModeBadge.galdeRexChampion)
+        AppContext.topBar.mode = TopBar.ModeBadge.galdeRexChampion
 
         for (i in 0..3) {
             val rewardView = rewardImages[i]

@@ -113,6 +113,7 @@ class DraftCupsMenuFragmentTest {
         val dialog = AppGlobals.tradingWishlist
         dialog.show(List(4) { Reward("coins", 100) })
         assertEquals("Cup A", dialog.cupName.text.toString())
+        assertEquals(com.calsato.calsato24.customViews.TopBar.ModeBadge.galdeRexChampion, AppContext.topBar.mode)
         assertFalse(GlobalState.firstRun)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         // Closing keeps touches off while the cup is still being played, then lets them back.

@@ -47,8 +47,9 @@ class TopBar(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         LevelBarUpdater(this).invoke()
     }
 
-    // The result the bar shows after a draft cup match (set by ZaldaLixScreen.showMatchResult).
-    enum class ModeBadge { winGaldeRexGame, loseGaldeRexGame, drawGaldeRexGame }
+    // The result the bar shows after a draft cup match (set by ZaldaLixScreen.showMatchResult), or
+    // the cup won (the cup rewards dialog, GaldeRexRewardsView.show).
+    enum class ModeBadge { winGaldeRexGame, loseGaldeRexGame, drawGaldeRexGame, galdeRexChampion }
 
     var mode: ModeBadge? = null
 
