@@ -81,7 +81,7 @@ class GaldeRexManager {
         PrefsStore.put(count, PrefKey.draftCupsUpdateNumber)
         PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.draftCupsIsNew)
 
-// unknown:         AppContext.messageQueue.onKeyLoaded(AppUtils.decryptString(98, ""))
+        AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(98, ""))
 
 // unknown:         val cardItems = upToDateTeamIds.mapNotNull { it.extras.asPlayer() }
 

@@ -151,15 +151,17 @@ class DraftCupsMenuFragmentTest {
         val cups = FirebaseFirestore.getInstance().collection("")
         // Every field key of a cup is a hidden string (""): each field reads the one value.
         cups.document("3").set(hashMapOf<String, Any>("" to 7L))
+        AppContext.updateChecker.readyFlags.clear()
         holder.loadMissingUpdates(4)
         // Cup 4 has no document: the last awaited one, so the synced cup 3 is merged.
         assertEquals(7, holder.cups.single().teamId)
         assertEquals(3, holder.cups.single().selectedIndex)
         assertEquals(4, PrefsStore.getInt(PrefKey.draftCupsUpdateNumber))
         assertFalse(holder.loaded)
-        // Up to date: nothing is fetched and the key is marked ready.
+        // The merge marks the cups' key loaded (hidden key "").
+        assertTrue(AppContext.updateChecker.readyFlags[""]!!)
+        // Up to date: nothing is fetched.
         holder.loadMissingUpdates(4)
         assertEquals(1, holder.cups.size)
-        assertTrue(AppContext.updateChecker.readyFlags[""]!!)
     }
 }
