@@ -72,7 +72,7 @@ class GaldeRexFragmentTest {
         assertThrows(StringIndexOutOfBoundsException::class.java) {
             screen.rootView.findViewById<TextView>(R.id.restartButton)!!.performClick()
         }
-        // A team's row stops at its hidden band colours (GaldeRexAdapter.kt line 90).
+        // A team's row stops at its hidden band colours (GaldeRexAdapter.kt line 92).
         cup.teams.add(CupTeam().apply { slot = 2; name = "Rovers"; wins = 2; draws = 1 })
         screen.refreshViews()
         val table = screen.rootView.findViewById<ListView>(R.id.tableList)!!
