@@ -48,6 +48,8 @@ class DraftCupsMenuFragmentTest {
     // The cups come from the cups sync (Firestore, empty here): the test hands the holder three.
     private fun open(): DraftCupsMenuFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Other tests' config handler may have synced cups into the holder: start from none.
+        AppContext.tutorialState.cups.clear()
         AppContext.tutorialState.cups.addAll(listOf(cup(30, false), cup(20, true), cup(10, false)))
         val screen = DraftCupsMenuFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -147,21 +149,22 @@ class DraftCupsMenuFragmentTest {
     fun theCupsSyncFetchesTheCupsPastTheStoredNumberAndMergesThemOnceNoneIsAwaited() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val holder = AppContext.tutorialState()
-        PrefsStore.put(2, PrefKey.draftCupsUpdateNumber)
+        holder.cups.clear()
+        PrefsStore.put(1002, PrefKey.draftCupsUpdateNumber)
         val cups = FirebaseFirestore.getInstance().collection("")
         // Every field key of a cup is a hidden string (""): each field reads the one value.
-        cups.document("3").set(hashMapOf<String, Any>("" to 7L))
+        cups.document("1003").set(hashMapOf<String, Any>("" to 7L))
         AppContext.updateChecker.readyFlags.clear()
-        holder.loadMissingUpdates(4)
-        // Cup 4 has no document: the last awaited one, so the synced cup 3 is merged.
+        holder.loadMissingUpdates(1004)
+        // Cup 1004 has no document: the last awaited one, so the synced cup 1003 is merged.
         assertEquals(7, holder.cups.single().teamId)
-        assertEquals(3, holder.cups.single().selectedIndex)
-        assertEquals(4, PrefsStore.getInt(PrefKey.draftCupsUpdateNumber))
+        assertEquals(1003, holder.cups.single().selectedIndex)
+        assertEquals(1004, PrefsStore.getInt(PrefKey.draftCupsUpdateNumber))
         assertFalse(holder.loaded)
         // The merge marks the cups' key loaded (hidden key "").
         assertTrue(AppContext.updateChecker.readyFlags[""]!!)
         // Up to date: nothing is fetched.
-        holder.loadMissingUpdates(4)
+        holder.loadMissingUpdates(1004)
         assertEquals(1, holder.cups.size)
     }
 }
