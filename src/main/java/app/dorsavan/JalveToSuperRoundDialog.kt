@@ -13,7 +13,7 @@ import com.calsato.calsato24.customViews.CellJalveToSuperRound
 
 import app.animation.ViewAnimations
 import app.registry.AppContext
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.model3.GlobalState
 import app.ui.TextUtils2
 import app.ui.ViewHelper
@@ -58,25 +58,25 @@ class JalveToSuperRoundDialog(activity: MainActivity): ConstraintLayout(activity
             listOf(84, 86, 40)
         )
 
-// not yet built:         val records = filters.map { filter ->
-// not yet built:             val query = PlayerSearchQuery(
-// not yet built:                 null,
-// not yet built:                 ie.g0_2.w0(-25, ""),
-// not yet built:                 filter[0],
-// not yet built:                 filter[1],
-// not yet built:                 shootingAndDefendingOnly = true,
-// not yet built:                 minAtkWr = filter[2]
-// not yet built:             )
+        val records = filters.map { filter ->
+            val query = PlayerSearchQuery(
+                null,
+                AppHelpers.decodeString(-25, ""),
+                filter[0],
+                filter[1],
+// unknown:                 shootingAndDefendingOnly = true,
+// unknown:                 minAtkWr = filter[2]
+            )
 
-// not yet built:             val r = query.pickPlayer(usedIDs)
-// not yet built:             usedIDs.add(r.id)
+            val r = query.createNoRestrictionsCard(usedIDs)
+            usedIDs.add(r.imageId)
 
-// not yet built:             r
-// not yet built:         }.shuffled()
+            r
+        }.shuffled()
 
-// not yet built:         for (i in 0..5) {
-// not yet built:             cells[i].card.set(records[i])
-// not yet built:         }
+        for (i in 0..5) {
+            cells[i].card.set(records[i])
+        }
 
         for (i in 0..5) {
             ViewAnimations.animateAlpha(cells[i], 300, i * 100, toAlpha = true) {

@@ -2,13 +2,16 @@ package app.rewards
 
 import app.cards2.PlayerRecord
 import app.helpers.Utils
-import app.model3.ItemType
+import app.config.ItemType
 import app.query.QueryUtils
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.sbc.BadgeNames
 import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
+import app.shimmer.get
+import app.shimmer.set
+import parsing.ConfigValues
 import app.strings.AppUtils
 import app.ui.CommonUtils
 
@@ -24,14 +27,11 @@ class PlayerSearchQuery() : CountableItem {
     @JvmField
     val buyNowPrice = XorEncodedInt()
 
-    @JvmField
-    var id: String = ""
+    override var id: String = ""
 
-    @JvmField
-    var name: String = ""
+    override var name: String = ""
 
-    @JvmField
-    var description: String = ""
+    override var description: String = ""
 
     @JvmField
     var minBid: Int = -1
@@ -88,28 +88,28 @@ class PlayerSearchQuery() : CountableItem {
      * Creates a search query with full parameter specification
      */
     constructor(
-        searchName: String = "",
-        searchId: String = "",
-        rarityFilter: List<String> = emptyList(),
+        rarityFilter: List<String>? = null,
         nationalityFilter: String = "",
-        clubFilter: String = "",
         minimumPrice: Int = 64,
         maximumPrice: Int = 99,
         minimumRating: Int = -1,
         maximumRating: Int = -1,
-        specificRating: Int = -1,
         includePartialMatches: Boolean = false,
         maxListings: Int = 100,
         minimumBid: Int = 50000,
         displayLimit: Int = 0,
         outbidCount: Int = -1,
         buyNowPrice: Int = 0,
+        searchName: String = "",
+        searchId: String = "",
+        clubFilter: String = "",
+        specificRating: Int = -1,
         sortOrder: Int = 0,
         alternativeName: String = ""
     ) : this() {
         setSearchName(searchName)
         setDescription(searchId)
-        this.rarityIds = rarityFilter
+        this.rarityIds = rarityFilter ?: emptyList()
         this.nation = nationalityFilter
         this.minRating = minimumPrice
         this.maxRating = maximumPrice
@@ -143,7 +143,7 @@ class PlayerSearchQuery() : CountableItem {
         this.rarity = Utils.toIntOrDefault(-1, queryData[AppUtils.decode(689, "")])
         this.skill = Utils.toIntOrDefault(-1, queryData[AppUtils.decode(-2, "")])
         this.exactRating = Utils.toIntOrDefault(-1, queryData[AppUtils.decode(465, "")])
-        this.exactMatch = Utils.toBooleanOrDefault(queryData[AppUtils.decode(3, "")], false)
+        this.exactMatch = ConfigValues.toBooleanOrDefault(queryData[AppUtils.decode(3, "")], false)
         this.pageSize = Utils.toIntOrDefault(100, queryData[AppUtils.decode(3, "")])
         queryFilters.set(Utils.toIntOrDefault(50000, queryData[AppUtils.decode(-61, "")]))
         this.minBid = Utils.toIntOrDefault(-1, queryData[AppUtils.decode(65, "")])
@@ -177,7 +177,7 @@ class PlayerSearchQuery() : CountableItem {
         this.rarity = QueryUtils.mapValueInt(14, "", queryMap, 0, 1)
         this.skill = QueryUtils.mapValueInt(143, "", queryMap, 0, 1)
         this.exactRating = QueryUtils.mapValueInt(6, "", queryMap, 0, 1)
-        this.exactMatch = Utils.toBooleanOrDefault(queryMap[AppUtils.unmask(10, "")], false)
+        this.exactMatch = ConfigValues.toBooleanOrDefault(queryMap[AppUtils.unmask(10, "")], false)
         this.pageSize = QueryUtils.mapValueInt(215, "", queryMap, 0, 1)
         queryFilters.set(QueryUtils.mapValueInt(9, "", queryMap, 0, 1))
         this.minBid = QueryUtils.mapValueInt(6, "", queryMap, 0, 1)
@@ -196,28 +196,28 @@ class PlayerSearchQuery() : CountableItem {
         setId(jsonStringified)
     }
 
-    override fun setRating(n: Int) {
+    override var rating: Int
+        get() = 0
+        set(n) {
         this.sortType = n
     }
-
-    override fun getRating(): Int = 0
 
     override fun setLevel(m: Int) {
         this.buyNowPrice.set(m)
     }
 
-    override fun getDescription(): String = this.description
-    override fun getCount(): Int = minBid
-    override fun getIndex(): Int = this.sortType
-    override fun isActive(): Boolean = true
-    override fun getId(): String = this.id
-    override fun getName(): String = this.name
+    override val count: Int get() = minBid
+    override val index: Int get() = this.sortType
+    override val isActive: Boolean get() = true
 
     /** Gets the level value stored in buyNowPrice. */
-    override fun getLevel(): Int = buyNowPrice.get()
+    fun getLevel(): Int = buyNowPrice.get()
 
-    override fun getPosition(): Int = maxBid
-    override fun getDetails(): ItemType = queryType
+    // how many are left, as the LTM market's cells and buy dialog read it: the level that setLevel sets
+    override val slot: Int get() = getLevel()
+
+    override val position: Int get() = maxBid
+    override val details: ItemType get() = queryType
 
     fun toMap(): Map<String, Any> = mapOf(
         AppUtils.unmask(-42, "") to this.name,
@@ -232,7 +232,7 @@ class PlayerSearchQuery() : CountableItem {
         AppUtils.unmask(60, "") to this.exactRating,
         AppUtils.unmask(-60, "") to this.exactMatch,
         AppUtils.unmask(1505, "") to this.pageSize,
-        AppUtils.unmask(1, "") to getRating(),
+        AppUtils.unmask(1, "") to rating,
         AppUtils.unmask(39, "") to this.minBid,
         AppUtils.unmask(-39, "") to this.maxBid,
         AppUtils.unmask(78, "") to getLevel(),
@@ -263,7 +263,7 @@ class PlayerSearchQuery() : CountableItem {
         }
 
         val nationStr = if (nation != "") {
-            "${AppContext.getNetworkClient().translate(nation)} "
+            "$nation "
         } else ""
 
         val clubStr = if (club != "") {
@@ -320,11 +320,11 @@ class PlayerSearchQuery() : CountableItem {
         if (rarityIds.size == 1) {
             var text = ""
             if (!detailed) {
-                text = PlayerRecord.byId(rarityIds[0]).displayName.uppercase() + AppUtils.decode(182, "")
+                text = CardCatalog.allCards.first { it.id == rarityIds[0] }.name.uppercase() + AppUtils.decode(182, "")
             }
             return text
         }
-        return AppContext.getNetworkClient().translate(nation) + AppUtils.decode(2961, "")
+        return nation + AppUtils.decode(2961, "")
     }
 
     /**
@@ -346,36 +346,36 @@ class PlayerSearchQuery() : CountableItem {
     fun createNoRestrictionsCard(excludedIds: Set<Int>): PlayerRecord {
         val nation = this.nation
         val candidates: List<PlayerRecord> =
-            if (nation != AppUtils.unmask(6, "") && AppContext.getPlayerIndex().playersByNation[nation] != null) {
-                AppContext.getPlayerIndex().playersByNation[nation]!!
+            if (nation != AppUtils.unmask(6, "") && CardCatalog.allCards.groupBy { it.nationName() }[nation] != null) {
+                CardCatalog.allCards.groupBy { it.nationName() }[nation]!!
             } else {
-                CardCatalog.additionalPlayers + CardCatalog.players
+                CardCatalog.allCards
             }
 
         val matches = ArrayList<PlayerRecord>()
         for (card in candidates) {
             val club = this.club
-            if (club != "" && club != card.clubName) continue
+            if (club != "" && club != card.clubName()) continue
             val exactRating = this.exactRating
-            if (exactRating != -1 && exactRating != card.exactRatingId) continue
+            if (exactRating != -1 && exactRating != card.nationId) continue
             val rarity = this.rarity
-            if (rarity != -1 && rarity != card.rarityId) continue
+            if (rarity != -1 && rarity != card.leagueId) continue
             val skill = this.skill
-            if (skill != -1 && skill != card.skillId) continue
+            if (skill != -1 && skill != card.clubId) continue
 
             val rating = card.rating
-            if (minRating <= rating && rating <= maxRating && card.isEnabled &&
-                (!card.isNationLocked || nation == card.nationName)
+            if (minRating <= rating && rating <= maxRating && card.enabled &&
+                (card.unlocked || nation == card.nationName())
             ) {
-                if (card.typeName != AppUtils.unmask(42, "") &&
-                    (excludedIds.isEmpty() || !excludedIds.contains(card.cardId))
+                if (card.cardType != AppUtils.unmask(42, "") &&
+                    (excludedIds.isEmpty() || !excludedIds.contains(card.imageId))
                 ) {
                     matches.add(card)
                 }
             }
         }
 
-        val preferred = matches.filter { it.isPreferred }
+        val preferred = matches.filter { !it.untradeable }
         // Preferred cards are chosen with a chance of pageSize percent
         if (Utils.randomInRange(1, 100) <= this.pageSize && preferred.isNotEmpty()) {
             return preferred.random()
@@ -383,7 +383,7 @@ class PlayerSearchQuery() : CountableItem {
         if (matches.isNotEmpty()) {
             return matches.random()
         }
-        return CardCatalog.players.filter { !it.isNationLocked }.random()
+        return CardCatalog.allCards.filter { it.unlocked }.random()
     }
 
     /**
@@ -394,7 +394,7 @@ class PlayerSearchQuery() : CountableItem {
             val rarityIds = this.rarityIds
             val candidateCards = ArrayList<PlayerRecord>()
             for (rarityId in rarityIds) {
-                val card = PlayerRecord.byIdOrNull(rarityId)
+                val card = CardCatalog.allCards.firstOrNull { it.id == rarityId }
                 if (card != null) {
                     candidateCards.add(card)
                 }
@@ -402,10 +402,10 @@ class PlayerSearchQuery() : CountableItem {
 
             val bestMatch: PlayerRecord
             if (candidateCards.isEmpty()) {
-                CardCatalog.rarityCounters[rarityIds[0]] = XorEncodedInt(0)
-                bestMatch = CardCatalog.players.random()
+                CardCatalog.priceCache[rarityIds[0]] = XorEncodedInt(0)
+                bestMatch = CardCatalog.allCards.random()
             } else {
-                bestMatch = AppUtils.pickOrNull(candidateCards.filter { it.isPreferred })
+                bestMatch = AppUtils.pickOrNull(candidateCards.filter { !it.untradeable })
                     ?: AppUtils.pickOrNull(ArrayList<PlayerRecord>(candidateCards))
                     ?: candidateCards.random()
             }
@@ -414,26 +414,31 @@ class PlayerSearchQuery() : CountableItem {
             this.result = createNoRestrictionsCard(emptySet())
         }
 
-        AppContext.getAppUtils().prefetch(AppUtils.singletonListOf(this.result))
+// unknown:         AppContext.getAppUtils().prefetch(AppUtils.singletonListOf(this.result))
     }
 
-    fun setDescription(value: String) {
-        this.description = value
-    }
 
-    fun setId(value: String) {
-        this.id = value
-    }
 
     fun setItemType(value: String) {
         this.itemType = value
     }
 
-    fun setSearchName(value: String) {
-        this.name = value
-    }
 
     fun setSelectedCard(searchCard: PlayerRecord) {
         this.result = searchCard
     }
 }
+
+// The setters of the item's id, name and description, which the constructors call by these names
+// (the item contract's properties make members of these names clash)
+fun PlayerSearchQuery.setDescription(value: String) {
+        this.description = value
+    }
+
+fun PlayerSearchQuery.setId(value: String) {
+        this.id = value
+    }
+
+fun PlayerSearchQuery.setSearchName(value: String) {
+        this.name = value
+    }

@@ -40,6 +40,9 @@ object AppUtils {
         if (index >= 0) items.removeAt(index)
     }
     @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()
+    // PlayerSearchQuery's decoder and its pick among the matching cards (null when none matches).
+    @JvmStatic fun unmask(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

@@ -153,7 +153,10 @@ class HigherLowerTest {
         assertEquals(View.VISIBLE, results.rewardedButton.visibility)
         assertEquals(View.INVISIBLE, results.playAgainButton.visibility)
 
-        // its rewarded ad resets the counter; once the ad is closed the super round deals its six cells
+        // its rewarded ad resets the counter; once the ad is closed the super round deals its six cells,
+        // one player a cell from its rating ranges (the running app's catalogue is empty: the tests hand it its cards)
+        val cards = listOf(92, 91, 89, 87, 86, 85).mapIndexed { i, r -> PlayerRecord(name = "P$r", id = "$r", imageId = i, rating = r, cardType = "gold") }
+        CardCatalog.allCards = (cards + PlayerRecord(name = "P80", id = "80", imageId = 9, rating = 80, cardType = "gold")).toMutableList()
         tap(results.rewardedButton)
         assertEquals(0, PrefsStore.getInt(PrefKey.jalveToSuperRoundCounter))
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
@@ -164,6 +167,7 @@ class HigherLowerTest {
         assertEquals(View.VISIBLE, superRound.tapToChooseRewardLabel.visibility)
         assertTrue(superRound.cells.all { it.visibility == View.VISIBLE && it.isClickable })
         assertEquals(View.INVISIBLE, superRound.playAgainButton.visibility)
+        assertEquals(cards.toSet(), superRound.cells.map { it.card.player }.toSet())
 
         // a chosen cell gets the reward image; the others drop their covers, then play again shows
         val chosen = superRound.cells[2]

@@ -11,7 +11,7 @@ import app.helpers.Utils
 import kotlin.lazy as lazyValue
 import app.model3.Dimens
 import app.config.ItemType
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.shimmer.CountableItem
 import app.registry.AppContext
 import app.ui.ViewHelper
@@ -75,8 +75,7 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
             this.item = item
 
             val nameStr = if (item.details == ItemType.rewardQuery) {
-// not yet built:                 (item as PlayerSearchQuery).formatDescription(false)
-                item.description
+                (item as PlayerSearchQuery).formatDescription(false)
             } else {
                 item.name.uppercase()
             }
