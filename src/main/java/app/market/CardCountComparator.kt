@@ -1,6 +1,7 @@
 package app.market
 
 import app.rewards.PlayerSearchQuery
+import app.rewards.price
 
 object CardCountComparator: Comparator<PlayerSearchQuery>
 {

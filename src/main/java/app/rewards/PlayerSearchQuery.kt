@@ -429,6 +429,10 @@ class PlayerSearchQuery() : CountableItem {
     }
 }
 
+// The query's price (what the market's sorting and cost estimate read as `price()`): the cost that
+// the constructors keep in queryFilters
+fun PlayerSearchQuery.price(): Int = queryFilters.get()
+
 // The setters of the item's id, name and description, which the constructors call by these names
 // (the item contract's properties make members of these names clash)
 fun PlayerSearchQuery.setDescription(value: String) {

@@ -14,7 +14,7 @@ import pairs.PairUtils
 // not yet built: import picks.MarketPlayerPick
 import app.ui.PrefsStore
 // not yet built: import app.puzzles.bonus.PuzzleState
-// not yet built: import queries.MarketRewardQuery
+import app.rewards.PlayerSearchQuery as MarketRewardQuery
 import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
 import app.util.AppHelpers as AppUtils
@@ -281,7 +281,7 @@ class LtmMarket {
         if (storedQueries != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedQueries, 10))
             for (entry in storedQueries) {
-// not yet built:                 mapped.add(MarketRewardQuery(entry))
+                mapped.add(MarketRewardQuery(entry))
             }
             queries = mapped
         } else {
