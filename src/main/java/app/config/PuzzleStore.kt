@@ -11,6 +11,9 @@ object PuzzleStore {
     class Puzzle {
         /** The reward the puzzle gives, if any; Puzzles completed clears it when the points are saved. */
         var reward: Reward? = null
+
+        /** The points it gives (the Puzzles screen's complete adds them to the LTM points). */
+        var points = 0
     }
 
     var current = Puzzle()

@@ -10,7 +10,7 @@ import app.cards2.PlayerRecord
 object GroupPlayersByPosition : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Records whose idOrNull() is null all land in one group under the null key.
-        return (CardCatalog.pendingItems as Iterable<PlayerRecord>).groupBy { it.idOrNull() }
+        return (CardCatalog.pendingCards as Iterable<PlayerRecord>).groupBy { it.position }
     }
 }
 

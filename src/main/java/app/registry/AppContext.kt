@@ -133,7 +133,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
 // not yet built: import app.puzzles.PuzzleState
-// not yet built: import app.puzzles.PuzzlesFragment
+import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
@@ -233,6 +233,9 @@ object AppContext {
      * instance, and the factory runs at most once per successful build.
      */
     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+
+    /** The interstitial loading dialog under the name the Puzzles screen's skip calls. */
+    fun interstitialDialog() = dialogInterstitialLoading
 
     /**
      * The Restart draft dialog (the Draft screen's restart item reads it), built on first use.
@@ -559,7 +562,7 @@ object AppContext {
 
     /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
     @get:JvmStatic val matchHistoryCache: BadgeRewardsFragment get() = badgeRewardsFragment
-// not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
+    lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
     val ltmMarket: LtmMarket by lazy { LtmMarket() }

@@ -59,7 +59,7 @@ import objectives.ObjectivesFragment
 import objectives.ScreenFragment21
 // not yet built: import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
-// not yet built: import app.puzzles.PuzzlesFragment
+import app.puzzles.PuzzlesFragment
 import app.puzzles.PuzzlesMenuFragment
 import app.registry.AppContext
 import app.sbc2.SBCFragment
@@ -253,9 +253,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(73, "") else "" }
                     ) -> FaceOffSquadFragment()
-// not yet built:                     AppUtils.decodeString(297,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
-// not yet built:                     ) -> PuzzlesFragment()
+                    AppUtils.decodeString(297,
+                        AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(32, "") }
+                    ) -> PuzzlesFragment()
                     AppUtils.decodeString(53,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(14, "") }
                     ) -> PackListFragment()

@@ -30,8 +30,8 @@ class PuzzlesCompletedDialogTest {
         PuzzleStore.current = PuzzleStore.Puzzle()
     }
 
-    // Its caller, the Puzzles screen's complete (`PuzzlesFragment.completePuzzle`), is not built: the
-    // test puts the registry's dialog up and hands it the points as that caller would.
+    // Its caller, the Puzzles screen's complete (`PuzzlesFragment.completePuzzle`), is tested in
+    // PuzzlesFragmentTest: this test puts the registry's dialog up and hands it the points.
     @Test
     fun aPuzzleWithNoRewardShowsItsPointsThenCloses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,0 +1,102 @@
+package app.puzzles
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.cards.tap
+import app.cards2.PlayerRecord
+import app.config.PuzzleStore
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator
+import app.ui.PrefsStore
+import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PuzzlesFragmentTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // The menu's puzzles button opens the screen under its hidden tag, which reads "".
+    private fun openFromMenu(activity: MainActivity): PuzzlesFragment {
+        val menu = PuzzlesMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        FragmentNavigator.showFragment("", false, true)
+        idle()
+        val screen = PuzzlesFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        tap(menu.puzzlesButton)
+        idle()
+        assertSame(screen.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        return screen
+    }
+
+    @After
+    fun tearDown() {
+        FragmentNavigator.fragmentCache.remove("")
+        val dialog = AppContext.dialogPuzzlesCompleted
+        (dialog.parent as? ViewGroup)?.removeView(dialog)
+        PuzzleStore.current = PuzzleStore.Puzzle()
+    }
+
+    @Test
+    fun completingAPuzzleAddsItsPointsAndShowsPuzzlesCompleted() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PrefsStore.put(1000, PrefKey.ltmPoints)
+        PrefsStore.put(500, PrefKey.puzzlesDailyBestPts)
+        val screen = openFromMenu(activity)
+        PuzzleStore.current.points = 750
+
+        // Below a chemistry of 100 the complete button is off and skip shows
+        tap(screen.completeButton)
+        assertEquals(1000, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(1f, screen.skipButton.alpha)
+
+        // No file computes the chemistry: the test gives it
+        screen.updateChemistry(100)
+        assertEquals(1f, screen.completeButton.alpha)
+        assertEquals(0f, screen.skipButton.alpha)
+        tap(screen.completeButton)
+        idle()
+        assertEquals(1750, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(1, PrefsStore.getInt(PrefKey.puzzlesCompleted))
+        assertEquals(750, PrefsStore.getInt(PrefKey.puzzlesDailyBestPts))
+        val dialog = AppContext.dialogPuzzlesCompleted
+        assertSame(activity.rootLayout, dialog.parent)
+        // No rewarded ad is loaded, so no double-rewards offer
+        assertFalse(dialog.shouldShowDoubleRewards)
+        assertEquals(View.GONE, dialog.doubleRewardsButton.visibility)
+        // A new puzzle starts at a chemistry of 0
+        assertEquals("0", screen.chemistryLabel.text.toString())
+    }
+
+    @Test
+    fun deleteRemovesThePickedPlayerAndALowerScoreKeepsTheDailyBest() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PrefsStore.put(900, PrefKey.puzzlesDailyBestPts)
+        val screen = openFromMenu(activity)
+        val player = PlayerRecord()
+        screen.players.add(player)
+        screen.selectedPlayer = player
+        screen.updateChemistry(40)
+        assertEquals(View.VISIBLE, screen.deleteButton.visibility)
+        tap(screen.deleteButton)
+        assertTrue(screen.players().isEmpty())
+        assertEquals(View.INVISIBLE, screen.deleteButton.visibility)
+
+        PuzzleStore.current.points = 300
+        screen.completePuzzle()
+        assertEquals(900, PrefsStore.getInt(PrefKey.puzzlesDailyBestPts))
+    }
+}
