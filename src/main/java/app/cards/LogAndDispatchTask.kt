@@ -5,10 +5,10 @@ import android.view.View
 import app.shimmer.FragmentNavigator
 import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.model3.GlobalState
-// not yet built: import app.model3.PrefKey
+import app.model3.GlobalState
+import app.model3.PrefKey
 import com.calsato.calsato24.MainActivity
-// not yet built: import app.ui.PrefsStore
+import app.ui.PrefsStore
 import app.animation.ViewAnimations
 // not yet built: import services.BadgeNotifier
 
@@ -70,10 +70,10 @@ class LogAndDispatchTask(
                 val loginHelper = AppContext.dailyLoginManager
                 loginHelper.hasPendingClaim = false
                 AppContext.dialogDailyLogin.show(loginHelper.getFormattedDocumentName())
-// not yet built:             } else if (PrefsStore.getInt(PrefKey.sbcGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
-// not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
-// not yet built:                 val group = AppContext.getSbcGroupStore().groups[0]
-// not yet built:                 newGroupDialog.show(group)
+            } else if (PrefsStore.getInt(PrefKey.sbcGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.dailyLoginManager.lastDayIndex > 0) {
+                val newGroupDialog = AppContext.newGroupDialog
+                val group = AppContext.sbcManager.sbcGroups[0]
+                newGroupDialog.bindGroup(group)
 // not yet built:             } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
 // not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
 // not yet built:                 val group = AppContext.getObjectiveGroupStore().groups[0]

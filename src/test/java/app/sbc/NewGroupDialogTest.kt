@@ -25,10 +25,10 @@ class NewGroupDialogTest {
     private fun reward(type: PackType, amount: Int) = Reward("", amount).also { it.type = type }
 
     @Test
-    fun showsTheGroupsRewardCountsAndCloses() {
+    fun homeStartShowsTheNewestGroupsRewardCountsAndCloses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
         PrefsStore.put(7, PrefKey.sbcGroupNewestId)
+        // a login day read (as the server-time reader sets it), no daily claim pending
         val group = SbcGroup().apply {
             name = "Icons"
             // the challenges' rewards all count; of the group's own, only the first three
@@ -40,9 +40,12 @@ class NewGroupDialogTest {
                 reward(PackType.token, 9), reward(PackType.standardPack, 5))
         }
 
-        val dialog = AppContext.dialogNewGroup
-        dialog.bindGroup(group)
+        AppContext.dailyLoginManager.lastDayIndex = 41
+        AppContext.sbcManager.sbcGroups = arrayListOf(group)
+        // the home's start sequence (LogAndDispatchTask) shows the newest group
         idle()
+        val dialog = AppContext.dialogNewGroup
+        assertSame(group, dialog.sbcGroup)
         assertSame(activity.rootLayout, dialog.parent)
         assertEquals("Icons", dialog.name.text.toString())
         assertEquals("X3", dialog.packs.text.toString())
