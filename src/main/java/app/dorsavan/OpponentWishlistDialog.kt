@@ -24,6 +24,8 @@ import com.calsato.calsato24.R
 
 class OpponentWishlistDialog(activity: MainActivity)
     : ConstraintLayout(activity, null, 0) {
+    // the registry makes it on the activity (AppContext.2.kt's OpponentWishlistDialog())
+    constructor() : this(AppContext.activity)
 
     var loaded = false
 

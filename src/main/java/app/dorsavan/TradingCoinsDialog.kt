@@ -22,6 +22,8 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 
 class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+	// the registry makes it on the activity (AppContext.2.kt's TradingCoinsDialog())
+	constructor() : this(AppContext.activity)
 
 	companion object {
 		var initialized = false

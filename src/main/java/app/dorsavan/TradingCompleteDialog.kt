@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.model3.GlobalState
+import app.registry.AppContext
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -14,8 +15,10 @@ import com.calsato.calsato24.R
 // The Complete trade dialog (DialogTradingCompleteTrade), in no file: written from its callers (the
 // registry's tradeCompleteDialog, part packduos's OnlineMatchSession: isShowing, dismiss) and its
 // satellites (the view lookups, CompleteTradeTask, CompleteTradeAction, ShowTradingAction,
-// HideTradingAction), with only what they call.
-class TradingCompleteDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+// HideTradingAction), with only what they call. The registry names it TradeCompleteDialog.
+typealias TradeCompleteDialog = TradingCompleteDialog
+
+class TradingCompleteDialog(activity: MainActivity = AppContext.activity) : ConstraintLayout(activity, null, 0) {
 
     companion object {
         var isShowing = false

@@ -43,7 +43,7 @@ public final class UiSwitchRunnable implements Runnable {
         LottieAnimationView animationView = null;
         Integer duration = null;
         int seed = 1;
-        String numberText = "";
+        String numberText = "0";
         int factor = 4;
         Object obj3 = this.target;
         switch (this.switching_field) {

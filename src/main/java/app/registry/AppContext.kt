@@ -119,7 +119,7 @@ import app.dorsavan.ShootDialog
 // not yet built: import app.dorsavan.StorePackDialog
 import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.TradeAcceptDialog
-// not yet built: import app.dorsavan.TradeCompleteDialog
+import app.dorsavan.TradeCompleteDialog
 import app.dorsavan.TradingBiddingWarDialog
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
@@ -581,6 +581,9 @@ object AppContext {
     // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
+    // the Trade screen and the held packs, as the Trading packs list names them
+    fun getInboxService() = tradingFragment
+    fun getTradingHub() = storeData
     // the player's trade counts (the Trade screen's bidding war offer)
     val stats: app.trading.TradeStats by lazy { app.trading.TradeStats() }
     fun waitingOverlay() = dialogWaiting
@@ -658,10 +661,10 @@ object AppContext {
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
-    val tradingChatDialog: app.dorsavan.TradingChatDialog by lazy { app.dorsavan.TradingChatDialog(activity) }
+    val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
     val coinsDialog: CoinsDialog by lazy { tradingCoinsDialog }
-    val tradeCompleteDialog: app.dorsavan.TradingCompleteDialog by lazy { app.dorsavan.TradingCompleteDialog(activity) }
-    val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog(activity) }
+    val tradeCompleteDialog: TradeCompleteDialog by lazy { TradeCompleteDialog() }
+    val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
     // (the Trade screen names it opponentWishlistView)
     val opponentWishlistView get() = opponentWishlistDialog
 // not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
@@ -681,7 +684,7 @@ object AppContext {
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
-    val tradingCoinsDialog: app.dorsavan.TradingCoinsDialog by lazy { app.dorsavan.TradingCoinsDialog(activity) }
+    val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
 // not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog(activity) }

@@ -80,7 +80,7 @@ class PackListFragment : AnimatedFragment() {
 
         Utils.getToolbarTextView(this).text = AppUtils.decodeString(-64, "")
 
-        AppContext.storeData.removeEmptyItems()
+        AppContext.getTradingHub().removeEmptyItems()
 
         val adapter = try {
             adapterLazy.value
@@ -91,7 +91,7 @@ class PackListFragment : AnimatedFragment() {
 // not yet built:             !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
 // not yet built:         })
 
-// not yet built:         AppContext.getInboxService().chatAnimating = true
+        AppContext.getInboxService().chatAnimating = true
 
         // Keep the list hidden behind the spinner until the transition finishes
         getRecyclerView()!!.alpha = 0f

@@ -135,7 +135,7 @@ class TradingFragment : TransitionFragment() {
             AppGlobals.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingStopAnimatingOutline, null)
         }
         setupTouchListener()
-// unknown:         AppState.mainHandler.post(PostedTask(this, 14))
+        GlobalState.uiHandler.post(app.dorsavan.UiSwitchRunnable(this, 3)) // its messages scroll (copy B's PostedTask case 14)
         return rootView
     }
     override fun onResume() {
@@ -381,4 +381,8 @@ class TradingFragment : TransitionFragment() {
             messageRightStackView.postDelayed(updateHandler, 7000)
         }
     }
+    // the packs my offer holds, left out of the Trading packs list (copy B's shopTags)
+    val excludedPackIds: HashSet<String> get() = activeTags
+    // set while the Trading packs list is open for my slot
+    var chatAnimating: Boolean = false
 }

@@ -7,6 +7,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,11 @@ class PackListFragmentTest {
     @Test
     fun tradingPacksOpenThroughTheNavigatorAndFadeTheirListIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the list is opened for a slot of the Trade screen, which the trading state opens once a trade is found
+        val trade = TradingFragment()
+        FragmentNavigator.fragmentCache[""] = trade
+        app.model3.AppState.tradingMenuOpened = true
+        app.registry.AppContext.tradingState.openTrade()
         GlobalState.currentPlayerName = "Home"
         // Every hidden tag reads "": the screen goes under the tag its callers pass.
         val screen = PackListFragment()
@@ -30,9 +36,10 @@ class PackListFragmentTest {
         assertEquals("", GlobalState.currentPlayerName)
         assertEquals(0f, screen.getRecyclerView()!!.alpha)
         assertEquals(View.VISIBLE, screen.getSpinner()!!.visibility)
+        assertTrue(trade.chatAnimating)
 
         // the fragment stand-in plays no enter animation; the real one calls this at its end.
-        // The packs it lists wait for the Trade screen's excluded packs (PackListFragment.kt lines 90-94).
+        // The packs it lists wait for isPurchasable, copy B's inlined test of a hidden string (PackListFragment.kt lines 90-92).
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(0, screen.getRecyclerView()!!.adapter!!.itemCount)

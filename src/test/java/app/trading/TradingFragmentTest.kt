@@ -43,6 +43,9 @@ class TradingFragmentTest {
         val screen = openTrade()
         assertSame(screen, AppContext.tradingFragment)
         assertSame(screen.rootView, screen.view)
+        // once laid out its messages scroll (UiSwitchRunnable case 3)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.messageLeft.isSelected && screen.messageRight.isSelected)
         // My card slots are looked up by a hidden name plus their index ("1".."3"), which
         // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 79).
         // (up to there it shows the opponent's messages, which the trade room would tell, and their expand button)
