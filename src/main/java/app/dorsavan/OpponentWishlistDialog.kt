@@ -24,8 +24,6 @@ import com.calsato.calsato24.R
 
 class OpponentWishlistDialog(activity: MainActivity)
     : ConstraintLayout(activity, null, 0) {
-    // the registry makes it on the activity (AppContext.2.kt's OpponentWishlistDialog())
-    constructor() : this(AppContext.activity)
 
     var loaded = false
 
@@ -106,6 +104,8 @@ class OpponentWishlistDialog(activity: MainActivity)
             loaded = true
         })
     }
+    // the registry makes it on the activity (AppContext.2.kt's OpponentWishlistDialog())
+    constructor() : this(AppContext.activity)
 }
 
 fun OpponentWishlistDialog.dismiss() = hideDialog()

@@ -14,8 +14,6 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 class TradingChatDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-	// the registry makes it on the activity (AppContext.2.kt's TradingChatDialog())
-	constructor() : this(AppContext.activity)
 
 	companion object {
 		var ready = false
@@ -76,4 +74,6 @@ class TradingChatDialog(activity: MainActivity) : ConstraintLayout(activity, nul
 			GlobalState.firstRun = true
 		}
 	}
+	// the registry makes it on the activity (AppContext.2.kt's TradingChatDialog())
+	constructor() : this(AppContext.activity)
 }

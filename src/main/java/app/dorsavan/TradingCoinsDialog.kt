@@ -22,8 +22,6 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 
 class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-	// the registry makes it on the activity (AppContext.2.kt's TradingCoinsDialog())
-	constructor() : this(AppContext.activity)
 
 	companion object {
 		var initialized = false
@@ -95,6 +93,8 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 			}
 		}
 	}
+	// the registry makes it on the activity (AppContext.2.kt's TradingCoinsDialog())
+	constructor() : this(AppContext.activity)
 }
 
 // The registry's other name for it (coinsDialog, CloseButtonLookup4).
