@@ -4,6 +4,9 @@ import app.strings.AppUtils as AppHelpers
 import app.strings.AppUtils as CoreUtils
 
 internal object GaldeRexDescriptions {
+    // The miss step's descriptions: each text with whether it names the event's first player (the
+    // event's descriptionId is the variant the engine drew for the miss).
+    val descriptions: Map<Int, Pair<String, Boolean>> by lazy { app.melronex.GaldeRexDescriptionTable2() }
     // Texts for goals 1..79, decoded at runtime from their encoded keys
     val goal: Map<Int, String> by lazy {
         mapOf(

@@ -229,20 +229,20 @@ fun showEventCard(fragment: ZaldaLixScreen) {
 
 fun refreshEventCards(fragment: ZaldaLixScreen) {
     val event = fragment.currentEvent
-// not yet built:     if (event.type == MatchEvent.EventType.miss) {
-// not yet built:         val player = if (event.secondPlayer != null) {
-// not yet built:             val description = GaldeRexDescriptions.descriptions[event.descriptionId]!!
-// not yet built:             if (!(description.second as Boolean)) {
-// not yet built:                 fragment.currentEvent.secondPlayer!!
-// not yet built:             } else {
-// not yet built:                 fragment.currentEvent.player
-// not yet built:             }
-// not yet built:         } else {
-// not yet built:             fragment.currentEvent.player
-// not yet built:         }
-// not yet built:         event.assignPlayer(player)
-// not yet built:         fragment.currentEvent.secondPlayer = null
-// not yet built:     }
+    if (event.type == MatchEvent.EventType.miss) {
+        val player = if (event.secondPlayer != null) {
+            val description = GaldeRexDescriptions.descriptions[event.descriptionId]!!
+            if (!(description.second as Boolean)) {
+                fragment.currentEvent.secondPlayer!!
+            } else {
+                fragment.currentEvent.player
+            }
+        } else {
+            fragment.currentEvent.player
+        }
+        event.assignPlayer(player)
+        fragment.currentEvent.secondPlayer = null
+    }
     val placeholder = fragment.currentEvent.player.isPlaceholder()
     if (!placeholder && fragment.currentEvent.type != MatchEvent.EventType.scoringChance) {
         fragment.primaryCard.set(fragment.currentEvent.player)

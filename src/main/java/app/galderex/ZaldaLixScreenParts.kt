@@ -24,3 +24,6 @@ object PitchEventRenderer {
 object ClickHandler {
     fun onSelectionReached(screen: ZaldaLixScreen) = screen.prepareCandidates()
 }
+
+// The substitute button's swap puts the substitutes away as the screen's click step does.
+fun ZaldaLixScreen.hideSubs() = SubsAnimator.hideSubs(this)

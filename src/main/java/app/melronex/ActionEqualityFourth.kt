@@ -2,6 +2,7 @@ package app.melronex
 
 import com.calsato.calsato24.helpers.galdeRex.`ZaldaLixHelper$setActionIfNeeded$4$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
+import app.melronex.EventState as AlviDor
 
 class ActionEqualityFourth(val event: AlviDor.QueuedEvent) : Lambda<Boolean?>(1), Function1<AlviDor.QueuedEvent, Boolean?> {
 

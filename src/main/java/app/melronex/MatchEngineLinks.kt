@@ -95,3 +95,13 @@ val Bot.opponentStrength: Float get() = awayTeam.strength
 val Bot.boostFactor: Float get() = boostA
 val Bot.dampingFactor: Float get() = factorA
 val Bot.tactic: app.model3.Tactic get() = balance
+
+// The substitute button's swap (app/ui/lazy/ZaldaLixSubUpdate.kt) names the user's side as the engine's
+// own substitution names the other (Bot.resolveEvent, sub): its players, bench and used ids, the zone
+// bonus its pair places, the names it blocks; a record's decoded key is its id.
+val Bot.lineup: ArrayList<PlayerRecord> get() = defenders
+val Bot.bench: ArrayList<PlayerRecord> get() = benchHome
+val Bot.lineupIds: HashSet<String> get() = usedNames
+val Bot.blockedPlayers: HashSet<String> get() = blockedNames
+fun Bot.placeCard(zone: app.model3.PlayerCard, side: Side) = applyZoneBonus(zone, side)
+fun PlayerRecord.decoded(): String = id

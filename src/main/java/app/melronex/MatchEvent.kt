@@ -98,7 +98,7 @@ class MatchEvent(
     var thirdPlayer: PlayerRecord? = null
     var card: PlayerCard? = null
     val chanceType: EventType2 get() = eventType
-    var descriptionId = 0
+    val descriptionId: Int get() = variant
     var info: Any? = null
     var title = ""
     var detail = ""
@@ -107,4 +107,13 @@ class MatchEvent(
     fun assignPlayer(player: PlayerRecord) { firstPlayer = player }
     // The Choose direction asks the user to attack on the user's own event, else to defend.
     fun isAttacking(): Boolean = isHomeSide()
+    // The substitute button's swap: the player going out is the event's second player (as the engine's
+    // own sub sets it), its team the event's side, and a blocked player going out marks the target subbed.
+    var fromPlayer: PlayerRecord?
+        get() = secondPlayer
+        set(value) { secondPlayer = value }
+    val team: Side get() = side!!
+    var isRemovedOut: Boolean
+        get() = targetSubbed
+        set(value) { targetSubbed = value }
 }

@@ -20,6 +20,8 @@ fun View.popIn(from: Float, duration: Int, onEnd: (() -> Unit)? = null) {
     if (onEnd != null) postDelayed(onEnd, duration.toLong())
 }
 
+fun View.getTagInt(): Int = ViewHelper.getTagInt(this)
+
 fun getResourceId(name: String): Int = TextUtils2.getResourceId(name)
 
 fun parseColorString(name: String): Int = TextUtils2.parseColorString(name)

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import app.model3.Tactic
 import com.calsato.calsato24.customViews.TopBar
+import app.model3.PlayerCard
 
 @RunWith(RobolectricTestRunner::class)
 class ZaldaLixScreenTest {
@@ -137,5 +138,43 @@ class ZaldaLixScreenTest {
         assertEquals("", marks[0].label!!.text.toString())
         assertEquals("30'", marks[1].label!!.text.toString())
         assertEquals(Side.left, marks[1].side)
+    }
+
+    @Test
+    fun aSubstituteButtonsTapSwapsTheZonesPlayersAndSpendsASub() {
+        val (screen, _) = open(cup())
+        val out = PlayerRecord(name = "Out", id = "o")
+        val sub = PlayerRecord(name = "In", id = "i")
+        // The engine's pools come from its set-up (stopped at its hidden level table): the test hands them over.
+        with(AppContext.matchReplay) {
+            defenders = arrayListOf(out); benchHome = arrayListOf(sub); usedNames = hashSetOf("o")
+            leftAttackers = listOf(out); leftAttackTargets = listOf(sub)
+            leftMidTargets = listOf(); leftDefTargets = listOf(); leftMidfielders = listOf()
+        }
+        screen.matchCount = 3
+        val button = screen.subButtons[0]
+        button.setup(PlayerCard.attAtt)
+        button.button.performClick()
+        assertEquals(listOf(sub), AppContext.matchReplay.defenders)
+        assertTrue(AppContext.matchReplay.benchHome.isEmpty())
+        assertFalse("o" in AppContext.matchReplay.usedNames)
+        assertEquals(2, screen.matchCount)
+        assertTrue(screen.drawn)
+    }
+
+    @Test
+    fun aMissNamesTheFirstOrSecondPlayerAsItsDescriptionSays() {
+        val (screen, _) = open(cup())
+        val first = PlayerRecord(name = "First", id = "1")
+        val second = PlayerRecord(name = "Second", id = "2")
+        // description 1 names the first player, 2 the second (GaldeRexDescriptionTable2)
+        for ((variant, named) in listOf(1 to first, 2 to second)) {
+            screen.currentEvent = MatchEvent(MatchEvent.EventType.miss, Side.left, 20).apply {
+                firstPlayer = first; secondPlayer = second; this.variant = variant
+            }
+            runCatching { refreshEventCards(screen) }
+            assertSame(named, screen.currentEvent.player)
+            assertEquals(null, screen.currentEvent.secondPlayer)
+        }
     }
 }

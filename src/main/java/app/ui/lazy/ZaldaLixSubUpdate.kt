@@ -2,11 +2,17 @@ package app.ui.lazy
 
 import app.galderex.HeaderTitleAction
 import app.galderex.hideSubs
-import app.galderex.preserveStackedCardViews
+// not yet built: import app.galderex.preserveStackedCardViews
 import app.melronex.MatchEvent
 import app.melronex.MatchEvent.EventType
-import app.melronex.MatchSettings.ReplayMode
+import app.melronex.EventState.QueuedEvent as ReplayMode
 import app.model3.Side
+import app.melronex.bench
+import app.melronex.blockedPlayers
+import app.melronex.decoded
+import app.melronex.lineup
+import app.melronex.lineupIds
+import app.melronex.placeCard
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.strings.AppUtils
@@ -27,13 +33,13 @@ internal class ZaldaLixSubUpdate(
             val fragment = AppContext.tacticsBoard
             val button = subButton.button
 
-            fragment.preserveStackedCardViews()
+// not yet built:             fragment.preserveStackedCardViews()
             fragment.matchCount = fragment.matchCount - 1
             fragment.drawn = true
 
             val boardCard = fragment.tagToPlayer[button.getTagInt()]
             val (incoming, outgoing) =
-                AppContext.matchReplay.findSlotPair(boardCard, Side.left)
+                AppContext.matchReplay.findSlotPair(boardCard, Side.left)!!
 
             val subEvent =
                 MatchEvent(EventType.sub, Side.left, fragment.minuteNumber).apply {
@@ -64,7 +70,7 @@ internal class ZaldaLixSubUpdate(
                     fragment.dividerView.setTapEnabled(false)
                     fragment.dividerView.tag = 1
                     fragment.homeIcons[0].alpha = 0.3f
-                    fragment.awayLabels[0].alpha = 0.3f
+                    fragment.getAwayLabels()!![0].alpha = 0.3f
                     fragment.dividerView.alpha = 0.3f
                     fragment.opponentText.text = AppUtils.decodeString(126, "")
                 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import app.model3.PlayerCard
+import app.ui.lazy.ZaldaLixSubUpdate
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 
@@ -16,6 +17,8 @@ class ZaldaLixSubButton @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.draft_cup_match_sub_button, this)
+        // A tap on the enabled button makes the substitution (the swap's one caller).
+        button.setOnClickListener { ZaldaLixSubUpdate(this).invoke() }
     }
 
     // The button the screen's lambdas enable, and the zone pair it offers, kept as its tag (the board
