@@ -103,3 +103,8 @@ typealias SuperSubDialog = GaldeRexSuperSubView
 var GaldeRexSuperSubView.best: app.model3.CardStat
     get() = cardStat
     set(value) { cardStat = value }
+
+// The Choose direction's shoot step (CallCAction) names the view by its dialog name; the Super sub's
+// bench filter (PlayerNameFilter) reads its player by the getter's name.
+typealias GaldeRexChooseDirectionDialog = GaldeRexChooseDirectionView
+fun GaldeRexSuperSubView.getPlayer(): PlayerRecord = player

@@ -15,11 +15,11 @@ internal class PitchBackgroundReset(
 
     fun resetButtons() {
         // The pitch background and every button get the same fade to alpha 0.0.
-        owner.pitchBackground.animateAlphaTo(500, null, null, 0.0f, false, null, 62)
+        owner.pitchBackground.animateAlphaTo(500, null, null, 0.0f, false, null)
 
         for (button in owner.buttons) {
             // Every entry in buttons must be non-null, or the !! throws.
-            button!!.animateAlphaTo(500, null, null, 0.0f, false, null, 62)
+            button!!.animateAlphaTo(500, null, null, 0.0f, false, null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import app.cards2.PlayerRecord
+import app.melronex.getKeyOrNull
 import com.calsato.calsato24.dialogs.GaldeRexSubNullPointerException
 import kotlin.jvm.internal.Lambda
 
