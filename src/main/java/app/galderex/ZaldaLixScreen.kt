@@ -378,10 +378,6 @@ class ZaldaLixScreen : AnimatedFragment() {
     var penaltiesShown = false
     var matchCount = 0
     var minute = 0
-    // The substitute button's swap reads the minute and the zone pair that a button's tag (its ordinal,
-    // ZaldaLixSubButton.setup) names.
-    val minuteNumber: Int get() = minute
-    val tagToPlayer: List<PlayerCard> get() = PlayerCard.entries
 
     // Root view of the match screen, assigned once the layout is inflated
     lateinit var contentView: View
@@ -1609,4 +1605,9 @@ class ZaldaLixScreen : AnimatedFragment() {
 
     // The continue button (timerText) ends the match screen's result step (ZaldaLixFinishAction).
     fun setClickAction() = ViewHelper.setClickAction(timerText, ZaldaLixFinishAction(this))
+
+    // The substitute button's swap reads the minute and the zone pair that a button's tag (its ordinal,
+    // ZaldaLixSubButton.setup) names.
+    val minuteNumber: Int get() = minute
+    val tagToPlayer: List<PlayerCard> get() = PlayerCard.entries
 }

@@ -160,6 +160,12 @@ class ZaldaLixScreenTest {
         assertFalse("o" in AppContext.matchReplay.usedNames)
         assertEquals(2, screen.matchCount)
         assertTrue(screen.drawn)
+        // 200 ms later the header counts the subs left and the sub event goes to the event display, which
+        // stops at the side's hidden title colour (MatchEventDisplay.kt line 183).
+        val stop = runCatching { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) }.exceptionOrNull()
+        assertTrue(stop is StringIndexOutOfBoundsException)
+        assertTrue(screen.scoreText2.text.startsWith("2"))
+        assertEquals(MatchEvent.EventType.sub, screen.currentEvent.type)
     }
 
     @Test
