@@ -11,7 +11,7 @@ import app.registry.AppContext
 import app.parsing.Objective
 import app.parsing.ObjectivesGroup
 // not yet built: import app.puzzles.bonus.PuzzleState
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.sbc.SbcGroup
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
@@ -53,7 +53,7 @@ object GlobalState {
 
 // not yet built:     lateinit var playerRepository: Card
 
-// not yet built:     lateinit var userSettings: PlayerSearchQuery
+    lateinit var userSettings: PlayerSearchQuery
 
     lateinit var dotdState: DotdState
 

@@ -568,7 +568,7 @@ object AppContext {
     val ltmMarket: LtmMarket by lazy { LtmMarket() }
     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
-// not yet built:     lateinit var dailyHelper: DailyHelper
+    lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
 // not yet built:     lateinit var marketData: MarketData
@@ -671,7 +671,7 @@ object AppContext {
     val opponentWishlistDialog: OpponentWishlistDialog by lazy { OpponentWishlistDialog() }
     // (the Trade screen names it opponentWishlistView)
     val opponentWishlistView get() = opponentWishlistDialog
-// not yet built:     val tradingWishlistDialog: TradingWishlistDialog by lazy { TradingWishlistDialog() }
+    val tradingWishlistDialog: TradingWishlistDialog by lazy { dialogTradingWishlist }
     val chooseBadgeView: ChooseBadgeView by lazy { dialogChooseBadge }
     val chooseFormationDialog: ChooseFormationDialog by lazy { dialogChooseFormation }
     val dailyLoginDialog: DailyLoginDialog by lazy { dialogDailyLogin }
