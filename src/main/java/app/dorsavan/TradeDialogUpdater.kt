@@ -10,7 +10,7 @@ import app.squad.ActionDispatcher
 import app.model3.Side
 import app.ui.ViewHelper
 import app.animation.ViewAnimations
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -158,7 +158,7 @@ internal class TradeDialogUpdater(private val owner: TradingChatDialog, private 
             if (appendGate != 0) {
                 builder!!.append(messageId!!)
             }
-// not yet built:             dispatcher!!.dispatch(actionType!!, builder!!.append(AutoClickerUtils.generateRandomString(1)).toString())
+            dispatcher!!.dispatch(actionType!!, builder!!.append(AutoClickerUtils.generateRandomString(1)).toString())
         }
     }
 }

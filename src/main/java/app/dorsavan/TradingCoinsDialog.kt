@@ -9,7 +9,7 @@ import app.helpers.Utils
 import app.model3.Side
 import app.registry.AppContext
 import app.squad.ActionDispatcher
-// not yet built: import app.shimmer.AutoClickerUtils as AppUtils
+import app.shimmer.AutoClickerUtils as AppUtils
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.ui.ViewHelper.setClickAction
@@ -50,7 +50,7 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 		val numericAmount = Utils.clamp(Utils.toIntOrDefault(0, editText.text.toString().filter(Character::isDigit)), 0, 10_000_000)
 		AppContext.emotePopups.showText(9, Side.left, numericAmount)
 
-// not yet built: 		AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingCoinsMessage, "$numericAmount${AppUtils.generateRandomString(1)}")
+		AppContext.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingCoinsMessage, "$numericAmount${AppUtils.generateRandomString(1)}")
 
 		refreshState()
 	}

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.model3.Side
 import app.registry.AppContext
 import app.rewards2.EmotePopups
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.squad.ActionDispatcher
 import app.ui.ViewHelper
 import com.calsato.calsato24.dialogs.TradingEmoteException
@@ -23,10 +23,10 @@ class TradingEmoteUpdater(
       emotePopups.showEmote(emoteId, Side.left)
       // The payload is the tag id plus one random character, so tag 12 sends "12" followed by that
       // character.
-// not yet built:       AppContext.youthAcademy.dispatch(
-// not yet built:         ActionDispatcher.ActionType.tradingEmoteEmoji,
-// not yet built:         "${ViewHelper.getTagInt(emoteView)}${AutoClickerUtils.generateRandomString(1)}"
-// not yet built:       )
+      AppContext.youthAcademy.dispatch(
+        ActionDispatcher.ActionType.tradingEmoteEmoji,
+        "${ViewHelper.getTagInt(emoteView)}${AutoClickerUtils.generateRandomString(1)}"
+      )
     }
 
     /**
