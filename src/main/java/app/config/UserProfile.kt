@@ -3,7 +3,7 @@ package app.config
 import app.data.MapReader
 import app.helpers.Utils
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 
 class UserProfile() {
     var username: String = ""
@@ -30,8 +30,8 @@ class UserProfile() {
         AppUtils.decodeString(4, "") to active
     )
 
-// not yet built:     fun getBadgeLevel(): Int {
-// not yet built:         return TextUtils2.getResourceIdOrNull(badgeName)
-// not yet built:             ?: TextUtils2.getResourceId(AppUtils.decodeString(95, ""))
-// not yet built:     }
+    fun getBadgeLevel(): Int {
+        return TextUtils2.getResourceIdOrNull(badgeName)
+            ?: TextUtils2.getResourceId(AppUtils.decodeString(95, ""))
+    }
 }

@@ -11,7 +11,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.squad.ActionDispatcher
 // not yet built: import app.squad.SquadSnapshot
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper.setClickAction
 import app.ui.ViewHelper.setHiddenInvisible
@@ -56,7 +56,7 @@ class OpponentWishlistDialog(activity: MainActivity)
         recyclerView.isDrawingCacheEnabled = true
         recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         recyclerView.adapter = adapter
-// not yet built:         recyclerView.addSeparator()
+        recyclerView.addSeparator()
     }
 
     fun hideDialog() {

@@ -11,6 +11,9 @@ object TextUtils2 {
     // A drawable's id from its name: copy B's StringHelper.getResourceId, which the copy-A callers name here; 0 if none.
     fun getResourceId(name: String): Int = StringHelper.getResourceId(name)
 
+    // The same, or null if none (copy B's StringHelper.findResourceId): a profile's badge image.
+    fun getResourceIdOrNull(name: String): Int? = StringHelper.findResourceId(name)
+
     // A view id from its name: copy B's StringHelper.getResourceIdOfType; 0 if none.
     fun getResourceIdOfType(name: String): Int = StringHelper.getResourceIdOfType(name)
 
