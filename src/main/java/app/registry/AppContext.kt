@@ -56,7 +56,7 @@ import com.google.firebase.database.FirebaseDatabase
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 // not yet built: import app.rewards2.CardPositioner
-// not yet built: import app.fatal.MyClubSquadFragment
+import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
@@ -133,7 +133,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
 // not yet built: import app.puzzles.PuzzleState
-// not yet built: import app.puzzles.PuzzlesFragment
+import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
@@ -233,6 +233,9 @@ object AppContext {
      * instance, and the factory runs at most once per successful build.
      */
     val dialogInterstitialLoading by lazy(InterstitialLoadingDialogFactory)
+
+    /** The interstitial loading dialog under the name the Puzzles screen's skip calls. */
+    fun interstitialDialog() = dialogInterstitialLoading
 
     /**
      * The Restart draft dialog (the Draft screen's restart item reads it), built on first use.
@@ -524,7 +527,7 @@ object AppContext {
     val system2: ObservableValue by lazy { ObservableValue() }
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
-// not yet built:     lateinit var myClubSquadFragment: MyClubSquadFragment
+    lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
@@ -559,7 +562,7 @@ object AppContext {
 
     /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
     @get:JvmStatic val matchHistoryCache: BadgeRewardsFragment get() = badgeRewardsFragment
-// not yet built:     lateinit var puzzlesFragment: PuzzlesFragment
+    lateinit var puzzlesFragment: PuzzlesFragment
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
     val ltmMarket: LtmMarket by lazy { LtmMarket() }
@@ -620,6 +623,7 @@ object AppContext {
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
+    fun tutorialState() = tutorialState
 
     /** The draft-cup match engine (`matchReplay`/`getMatchReplay()` of the match screen and the duel dialogs). */
     val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
