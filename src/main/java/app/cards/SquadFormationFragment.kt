@@ -75,9 +75,9 @@ class SquadFormationFragment : AnimatedFragment() {
     override fun finishTransition() {
         if (GlobalState.tutorialDone.not()) {
             adapter.let {
-// not yet built:                 val ids =
-// not yet built:                     AppContext.getSoundPlayer().squadIds
-// not yet built:                 it.items = ids
+                val ids =
+                    AppContext.cardPositioner.formationNames
+                it.items = ids
             }
             reloadAndFadeIn(recyclerView, false, spinner, AdHider)
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.rewards2.CardPositioner
+import app.rewards2.CardPositioner
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.registry.AppContext
@@ -59,9 +59,9 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
         if (parent == null)
             AppContext.activity.rootLayout.addView(this)
 
-// not yet built:         ListUtils.takeFirst(AppUtils.shuffledCopy(AppContext.soundPlayer.playerNames), 6).forEachIndexed { idx, value ->
-// not yet built:             cells[idx].set(value)
-// not yet built:         }
+        AppContext.cardPositioner.formationNames.shuffled().take(6).forEachIndexed { idx, value ->
+            cells[idx].set(value)
+        }
 
         ViewHelper.setHiddenInvisible(this, false)
 

@@ -55,7 +55,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
-// not yet built: import app.rewards2.CardPositioner
+import app.rewards2.CardPositioner
 // not yet built: import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
@@ -528,7 +528,7 @@ object AppContext {
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
-// not yet built:     lateinit var cardPositioner: CardPositioner
+    val cardPositioner: CardPositioner by lazy { CardPositioner() }
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }

@@ -168,7 +168,7 @@ class CardPositioner {
                 ""
             }
             return TextUtils2.getResourceId(
-                builder!!.append(if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(121, prefix) else prefix)
+                builder!!.append(if (Integer.parseInt("0") == 0) AppUtils.decodeStringAlt(121, prefix) else prefix)
                     .append(paddedSystem)
                     .toString()
             )

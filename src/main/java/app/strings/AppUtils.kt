@@ -40,6 +40,8 @@ object AppUtils {
         if (index >= 0) items.removeAt(index)
     }
     @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()
+    // the card positioner's formation names (app/rewards2/CardPositioner.kt)
+    @JvmStatic fun <T> arrayToList(items: Array<T>): List<T> = items.toList()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

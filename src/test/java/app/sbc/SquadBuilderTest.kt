@@ -47,8 +47,13 @@ class SquadBuilderTest {
         FragmentNavigator.fragmentCache[""] = formations
         FragmentNavigator.showFragment("", false, true)
         idle()
-        // The formations' names are hidden strings of the card positioner (part trading): name two.
+        // At its transition's end it lists the card positioner's thirty formations, whose names are
+        // hidden strings: name two.
+        formations.finishTransition()
+        idle()
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertSame(AppContext.cardPositioner.formationNames, (grid.adapter as FormationAdapter).items)
+        assertEquals(30, grid.adapter!!.itemCount)
         (grid.adapter as FormationAdapter).items = listOf("4-4-2", "4-3-3")
         grid.adapter!!.notifyDataSetChanged()
         idle()
