@@ -104,6 +104,8 @@ class OpponentWishlistDialog(activity: MainActivity)
             loaded = true
         })
     }
+    // the registry makes it on the activity (AppContext.2.kt's OpponentWishlistDialog())
+    constructor() : this(AppContext.activity)
 }
 
 fun OpponentWishlistDialog.dismiss() = hideDialog()
