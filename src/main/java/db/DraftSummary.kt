@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.registry.AppContext
 // not yet built: import cards.countDistinctNonSpecial
-// not yet built: import cards.countLeagues
-// not yet built: import cards.countNations
+import cards.countLeagues
+import cards.countNations
 // not yet built: import cards.countUnlisted
-// not yet built: import cards.mapToCards
+import cards.mapToCards
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ProgressRing
@@ -31,14 +31,15 @@ import java.util.Locale
 import app.shimmer.FragmentNavigator
 // not yet built: import navigation.FragmentStack
 // not yet built: import parsing.safeToInt
-// not yet built: import strings.StringCipher
+import app.strings.AppUtils as StringCipher
 // not yet built: import ui.Drawables
-// not yet built: import app.ui.ImageViewUtil
-// not yet built: import ui.Prefs
-// not yet built: import ui.setGone
-// not yet built: import ui.setInvisible
+import app.ui.ImageViewUtil
+import app.ui.PrefsStore as Prefs
+import ui.setGone
+import ui.setInvisible
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
+import ui.setTapEnabled
 import app.util.AppHelpers
 
 class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -142,34 +143,34 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     )
 
     fun updateDraftPoints() {
-// not yet built:         AppContext.promoQueue.refresh()
-// not yet built:         ImageViewUtil.setResource(draftPointsBadge, AppContext.promoQueue.draftRank.positionText)
-// not yet built:         if (!GlobalState.showHints) {
-// not yet built:             draftPointsLabel.text = ""
-// not yet built:             draftPointsWord.text = StringCipher.decode(405, "")
-// not yet built:             draftPointsBest.setGone(true)
-// not yet built:             draftPointsWord.setGone(false)
-// not yet built:         } else {
-// not yet built:             val points = AppContext.matchHistoryCache.counterValue
-// not yet built:             draftPointsLabel.text = points.toString()
-// not yet built:             draftPointsWord.text = StringCipher.decode(74, "")
-// not yet built:             // A new best score is stored and marked with the best badge
-// not yet built:             if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
-// not yet built:                 Prefs.put(points, PrefKey.zallaLinBestPts)
-// not yet built:                 draftPointsBest.setGone(false)
-// not yet built:                 draftPointsWord.setGone(true)
-// not yet built:             } else {
-// not yet built:                 draftPointsBest.setGone(true)
-// not yet built:                 draftPointsWord.setGone(false)
-// not yet built:             }
-// not yet built:         }
-// not yet built:         listOf(
-// not yet built:             draftPointsSeparator,
-// not yet built:             draftPointsLabel,
-// not yet built:             draftPointsIcon,
-// not yet built:             draftPointsBest,
-// not yet built:             draftPointsWord
-// not yet built:         ).forEach { it.alpha = 0f }
+        AppContext.promoQueue.refresh()
+        ImageViewUtil.setResource(draftPointsBadge, AppContext.promoQueue.draftRank.positionText)
+        if (!GlobalState.showHints) {
+            draftPointsLabel.text = ""
+            draftPointsWord.text = StringCipher.decode(405, "")
+            draftPointsBest.setGone(true)
+            draftPointsWord.setGone(false)
+        } else {
+            val points = AppContext.matchHistoryCache.counterValue
+            draftPointsLabel.text = points.toString()
+            draftPointsWord.text = StringCipher.decode(74, "")
+            // A new best score is stored and marked with the best badge
+            if (points > Prefs.getInt(PrefKey.zallaLinBestPts)) {
+                Prefs.put(points, PrefKey.zallaLinBestPts)
+                draftPointsBest.setGone(false)
+                draftPointsWord.setGone(true)
+            } else {
+                draftPointsBest.setGone(true)
+                draftPointsWord.setGone(false)
+            }
+        }
+        listOf(
+            draftPointsSeparator,
+            draftPointsLabel,
+            draftPointsIcon,
+            draftPointsBest,
+            draftPointsWord
+        ).forEach { it.alpha = 0f }
     }
 
     // Fades the summary in step by step, each step delayed after the previous one
@@ -252,16 +253,16 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     }
 
     fun refreshSummary() {
-// not yet built:         GlobalState.firstRun = false
+        GlobalState.firstRun = false
 
-// not yet built:         ratingValue = AppContext.matchHistoryCache.chemistryBar.ratingValue
-// not yet built:         chemistryValue = AppContext.matchHistoryCache.chemistryBar.chemistryValue
-// not yet built:         val chemistryParams = chemistry.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:         chemistryParams.dimensionRatio =
-// not yet built:             if (chemistryValue == 100) StringCipher.unmask(5, "") else StringCipher.unmask(-33, "")
+        ratingValue = AppContext.matchHistoryCache.getChemistryBar()!!.ratingValue
+        chemistryValue = AppContext.matchHistoryCache.getChemistryBar()!!.chemistryValue
+        val chemistryParams = chemistry.layoutParams as ConstraintLayout.LayoutParams
+        chemistryParams.dimensionRatio =
+            if (chemistryValue == 100) StringCipher.decode(5, "") else StringCipher.decode(-33, "")
 
-// not yet built:         leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
-// not yet built:         nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
+        leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
+        nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
 
 // not yet built:         // Share of leaderboard entries whose key is above this draft's rating plus chemistry
 // not yet built:         val score = ratingValue + chemistryValue
@@ -275,16 +276,16 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // not yet built:         val aboveEntries = above.values.sum().toFloat()
 // not yet built:         percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
 
-// not yet built:         val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
-// not yet built:         val format: Format = DecimalFormat(StringCipher.unmask(1073, ""), DecimalFormatSymbols(Locale.US))
-// not yet built:         val formattedPercent = format.format(roundedPercent)
+        val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
+        val format: Format = DecimalFormat(StringCipher.decode(1073, ""), DecimalFormatSymbols(Locale.US))
+        val formattedPercent = format.format(roundedPercent)
 
-// not yet built:         percent.text = when {
-// not yet built:             percentValue == 0f -> StringCipher.decode(39, "")
-// not yet built:             percentValue < 10f -> StringCipher.decode(-34, "") + formattedPercent + '%'
-// not yet built:             else -> StringCipher.decode(25, "") + percentValue.toInt() + '%'
-// not yet built:         }
-// not yet built:         percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
+        percent.text = when {
+            percentValue == 0f -> StringCipher.decode(39, "")
+            percentValue < 10f -> StringCipher.decode(-34, "") + formattedPercent + '%'
+            else -> StringCipher.decode(25, "") + percentValue.toInt() + '%'
+        }
+        percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
 
 // not yet built:         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
 // not yet built:         val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
@@ -292,29 +293,29 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // not yet built:             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
 // not yet built:         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
 
-// not yet built:         containerView.children.forEach { it.alpha = 0f }
-// not yet built:         listOf(rating, chemistry, total, leagues, nations, hybrid)
-// not yet built:             .forEach { it.text = "" }
+        containerView.children.forEach { it.alpha = 0f }
+        listOf(rating, chemistry, total, leagues, nations, hybrid)
+            .forEach { it.text = "" }
 // not yet built:         ratingStars.set(0)
 
-// not yet built:         chemistryProgressBar.progress = 0
-// not yet built:         totalProgressRing.setProgress(0f)
-// not yet built:         leaguesProgressBar.progress = 0
-// not yet built:         nationsProgressBar.progress = 0
-// not yet built:         updateDraftPoints()
+        chemistryProgressBar.progress = 0
+        totalProgressRing.progress = 0f
+        leaguesProgressBar.progress = 0
+        nationsProgressBar.progress = 0
+        updateDraftPoints()
 
-// not yet built:         backButton.setTapEnabled(false)
-// not yet built:         galdeRexButton.setTapEnabled(false)
-// not yet built:         fatalDraftButton.setTapEnabled(false)
+        backButton.setTapEnabled(false)
+        galdeRexButton.setTapEnabled(false)
+        fatalDraftButton.setTapEnabled(false)
 // not yet built:         ImageViewUtil.setResource(
 // not yet built:             fatalDraftButton,
 // not yet built:             if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
 // not yet built:         )
-// not yet built:         alpha = 0f
-// not yet built:         backgroundView.alpha = 1f
-// not yet built:         draftTitle.alpha = 1f
-// not yet built:         setInvisible(false)
-// not yet built:         startAnimations()
+        alpha = 0f
+        backgroundView.alpha = 1f
+        draftTitle.alpha = 1f
+        setInvisible(false)
+        startAnimations()
     }
 
     companion object {

@@ -31,6 +31,7 @@ public class ConstraintLayout extends FrameLayout {
         public int orientation = -1;
         public float guidePercent = -1;
         public float matchConstraintPercentWidth = 1;
+        public String dimensionRatio;
 
         public LayoutParams(int width, int height) {
             super(width, height);
