@@ -125,8 +125,8 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         val currentName2 = GlobalState.currentPlayerName
         val check2 = AppUtils.nextRandomPositive()
         if (currentName2 == AppUtils.decodeString(5, if (check2 * 2 % check2 == 0) "" else AppUtils.decodeString(124, ""))) {
-// not yet built:             val network = AppContext.scoutNetwork
-// not yet built:             network?.bindRanks()
+            val network = AppContext.scoutNetwork
+            network?.bindRanks()
         }
         ViewHelper.setTapEnabled(backgroundView!!, false)
         ViewAnimations.slideIn(this, dialog!!, backgroundView!!)

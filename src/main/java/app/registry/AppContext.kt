@@ -589,6 +589,8 @@ object AppContext {
     // the online loading dialog's matchmaking (its findMatch is the session's beginSession)
     fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
+    // the Draft menu once made (the ranks update and the Weekly rewards dialog rebind its ranks): the code's scoutNetwork
+    val scoutNetwork: DraftMenuPage? get() = if (::draftMenuPage.isInitialized) draftMenuPage else null
     lateinit var zaldaLixScreen: ZaldaLixScreen
     // the match screen under the name its duels, subs and the engine's arrow read it by
     val tacticsBoard: ZaldaLixScreen get() = zaldaLixScreen

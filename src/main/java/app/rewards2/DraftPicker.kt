@@ -400,11 +400,11 @@ class DraftPicker {
         GlobalState.firstRun = false
 // not yet built:         if (GlobalState.premiumActive) playerp.loginSession.refresh()
         val best = playerp.dialogChoosePlayer
-// not yet built:         val recent = playerp.matchHistoryCache
-// not yet built:         val rarity = recent.cardNames
-// not yet built:         val index = playerp.matchHistoryCache.pageIndex
-// not yet built:         val card = rarity[index]
-// not yet built:         best.setBackgroundImage(card)
+        val recent = playerp.matchHistoryCache
+        val rarity = recent.cardNames
+        val index = playerp.matchHistoryCache.pageIndex
+        val card = rarity[index]
+        best.setBackgroundImage(card)
 // not yet built:         picks = loadPicks(key, playerp.matchHistoryCache.selectedFilter, playerp.matchHistoryCache.pageIndex, playerp.matchHistoryCache.blockedPlayerIds, playerp.matchHistoryCache.cardNames)
         if (key == "") FragmentNavigator.runDelayed(10) { playerp.dialogChoosePlayer.show() } else playerp.dialogChoosePlayer.show()
     }

@@ -82,7 +82,7 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
             if (ZallaLinManager.hasNextRanks()) {
 // not yet built:                 AppContext.userProfile?.refreshSignInState()
 
-// not yet built:                 AppContext.scoutNetwork?.bindRanks()
+                AppContext.scoutNetwork?.bindRanks()
 
                 if (MainActivity.started) {
 // not yet built:                     AppContext.getMatchHistoryCache().iconView()?.let { widget ->
