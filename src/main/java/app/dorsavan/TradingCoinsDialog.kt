@@ -93,6 +93,8 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 			}
 		}
 	}
+	// the registry makes it on the activity (AppContext.2.kt's TradingCoinsDialog())
+	constructor() : this(AppContext.activity)
 }
 
 // The registry's other name for it (coinsDialog, CloseButtonLookup4).
