@@ -22,6 +22,8 @@ class MainMenuFragment : AnimatedFragment() {
     var hasNewSbcGroups = false
     // New draft cups came while the home screen was not shown (GaldeRexManager.refreshCups).
     var hasNewDraftCups = false
+    // A new market came while the home screen was not shown (app/market/SnapshotHandler).
+    var hasNewMarket = false
     val isShowing: Boolean get() = view?.isShown == true
 
     private val updatingArea by lazy(UpdatingAreaFinder)

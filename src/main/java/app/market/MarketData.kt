@@ -1,11 +1,13 @@
 package app.market
 
-import app.cards2.PlayerRecord.Queries
+import app.rewards2.CardCatalog
 import app.kotlin.support.toArrayList
-import app.model3.Constants
+import app.model3.PrefKey as Constants
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards.PlayerSearchQuery
+import app.rewards.price
+import app.shimmer.set
 import app.rewards2.ServerTime
 import app.strings.StringDecoder
 import app.ui.PrefsStore
@@ -64,8 +66,8 @@ class MarketData()
           TokenRecord(
               90,
               1,
-              isLegend = true,
-              minPacks = 2))
+              enabled = true,
+              state = 2))
         .also {
           PrefsStore.put(
               it.map(TokenRecord::toMap),
@@ -85,10 +87,10 @@ class MarketData()
           // three days (in seconds) from now
           val cutoff =
               GlobalState
-                  .currentTime()
-                  .plus(
-                      ServerTime
-                          .offset())
+                  .secondsSinceReference()
+// unknown:                   .plus(
+// unknown:                       ServerTime
+// unknown:                           .offset())
                   .plus(259200)
           arrayListOf(
               PlayerSearchQuery(
@@ -119,17 +121,17 @@ class MarketData()
         .also {
           val seenTypes = HashSet<Int>()
           it.forEach {
-            val itemType = it.pickPlayer(seenTypes).apply {
-              it.setSeason(season())
-              it.player = this
+            val itemType = it.createNoRestrictionsCard(seenTypes).apply {
+// unknown:               it.setSeason(season())
+              it.result = this
               if (it.price() == 0) {
                 try {
-                  it.queryFilters.updatePrice(
+                  it.queryFilters.set(
                       estimateCost(
                           it))
                 } catch (_: RewardQuery.ParseException) {}
               }
-            }.playerId()
+            }.imageId
             seenTypes.add(itemType)
           }
           if (it.size > 1) it.sortWith(CardCountComparator)
@@ -150,12 +152,12 @@ class MarketData()
 
   init
   {
-    cards.forEach { it.player = Queries.fromId(it.itemType) }
+    cards.forEach { q -> CardCatalog.allCards.firstOrNull { it.id == q.itemType }?.let { q.result = it } }
   }
 
   fun addToken(token: TokenRecord)
   {
-    tokens = tokens.filter { !it.isLegend }.toArrayList()
+    tokens = tokens.filter { !it.enabled }.toArrayList()
     tokens.add(0, token)
     pruneTokens()
   }
@@ -168,30 +170,31 @@ class MarketData()
         PrefsStore.getInt(
             Constants.marketCardsUpdateNumber)
     if (this.serverUpdateNumber >= updateNumber)
-      AppContext.notifier().show(
-          StringDecoder.unscramble(74, StringDecoder.altSeed().let { if (it * 3 % it != 0) StringDecoder.decode(10, "") else "" }))
+      {}
+// unknown:       AppContext.notifier().show(
+// unknown:           StringDecoder.unscramble(74, StringDecoder.altSeed().let { if (it * 3 % it != 0) StringDecoder.decode(10, "") else "" }))
     else
           GlobalState
-              .firestore()
+              .firestore
               .collection(
                   StringDecoder.decode(204, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(123, "") }))
                   .document("$updateNumber")
                   .get()
-                  .addOnSuccessListener(JalroToFragment(this))
+                  .addOnSuccessListener { SnapshotHandler(this).invoke(it) }
   }
 
   fun updateSortedTokens()
   {
     sortedTokens =
         tokens
-            .filter { it.remaining() >= 1 && (!it.isLegend || AppContext.settings().legendsEnabled()) }
+            .filter { it.rating >= 1 && !it.enabled }
             .sortedWith(ThenComparator(FlagComparator()))
             .toArrayList()
   }
 
   fun pruneTokens()
   {
-    tokens = tokens.mapNotNull { it.takeIf { it.remaining() >= 1 } }.toArrayList()
+    tokens = tokens.mapNotNull { it.takeIf { it.rating >= 1 } }.toArrayList()
     PrefsStore.put(
         tokens.map { it.toMap() },
         Constants.marketTokens)
@@ -211,7 +214,7 @@ class MarketData()
   class FlagComparator: Comparator<TokenRecord>
   {
     override fun compare(a: TokenRecord, b: TokenRecord): Int =
-        compareValues(b.isLegend, a.isLegend)
+        compareValues(b.enabled, a.enabled)
   }
 
   companion object
@@ -219,12 +222,12 @@ class MarketData()
     fun estimateCost(b: PlayerSearchQuery): Int =
           StringDecoder.decode(2205, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(62, "") })
               .let { if (b.price() > 0) b.price()
-                  else if (b.player.isSpecial()
-                      )
-                        AppContext.priceCalculator()
-                            .priceOf(b.player) * 2 * 2
-                  else AppContext.priceCalculator()
-                      .priceOf(b.player) * 2
+// unknown:                   else if (b.player.isSpecial()
+// unknown:                       )
+// unknown:                         AppContext.priceCalculator()
+// unknown:                             .priceOf(b.player) * 2 * 2
+                  else AppContext.matchEngine
+                      .getCardPrice(b.result) * 2
               }
   }
 }

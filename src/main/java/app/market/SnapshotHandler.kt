@@ -1,15 +1,17 @@
 package app.market
 
 import android.util.Log
-import app.leaderboard.Leaderboard.DotdEventSource
+import app.rewards2.Analytics.DotdEventSource
 import app.cards2.PlayerRecord
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.rewards.PlayerSearchQuery
 import app.strings.AppUtils
 import app.ui.PrefsStore
-import com.google.firebase.firestore.g
-import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
+import com.google.firebase.firestore.DocumentSnapshot as g
+import app.melronex.getKeyOrNull
+import app.shimmer.set
+import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.calsato.calsato24.helpers.market.`MarketHelper$readUpdate$1$NullPointerException`
 import com.calsato.calsato24.helpers.rewards.RewardQuery.ParseException
 
@@ -17,7 +19,7 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
     kotlin.jvm.functions.Function1<g?, Any?>
 {
     fun handleSnapshot(snapshot: g?) {
-        val data = snapshot?.c()
+        val data = snapshot?.data
         // A missing snapshot, data map or non-list field returns early, leaving stored cards
         // untouched.
         val queries = (if (snapshot != null && data != null) data[AppUtils.decodeString(
@@ -27,7 +29,7 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
         for (u in queries) {
             parsed.add(
                 PlayerSearchQuery(
-                    u as java.util.HashMap<*, *>?
+                    u as java.util.HashMap<String, Any?>
                 )
             )
         }
@@ -37,24 +39,24 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
         for (query in updates) {
             // Ids picked by earlier queries are passed in, so snapshot order decides which query
             // gets first pick; sorting happens only afterwards.
-            val player: PlayerRecord = query.findBestMatch(usedIds)
+            val player: PlayerRecord = query.createNoRestrictionsCard(usedIds)
             query.setItemType(player.getKeyOrNull())
-            query.setResult(player)
+            query.setSelectedCard(player)
             // Cost is estimated only for queries with rating 0; the others keep their own.
-            if (query.getRating() == 0) {
+            if (query.rating == 0) {
                 val estimated: Int = app.market.MarketData.estimateCost(query)
                 try {
-                    query.queryFilters.setCost(estimated)
+                    query.queryFilters.set(estimated)
                 } catch (e: ParseException) {
                 }
             }
-            usedIds.add(player.getPaceOrZeroAlt())
+            usedIds.add(player.imageId)
         }
         // Sorting runs after matching, so ratings never affect which player a query receives.
         if (updates.size > 1) {
             updates.sortWith(ValueComparator())
         }
-        repository.setCards(updates)
+        repository.cards = ArrayList(updates)
         Log.i(
             AppUtils.decodeString(
                 73, "+&*\$"
@@ -68,17 +70,17 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
             PrefKey.marketCardsQueries
         )
         // The acquired ids are cleared because the card set they refer to has just been replaced.
-        PrefsStore.remove(PrefKey.marketCardsAcquiredPlayerIds)
+        PrefsStore.remove2(PrefKey.marketCardsAcquiredPlayerIds)
         PrefsStore.put(
             repository.updateNumber,
             PrefKey.marketCardsUpdateNumber
         )
 
-        AppContext.getMessageQueue().onKeyLoaded(
-            AppUtils.decodeString(
-                39, "ji{anxNo}tb"
-            )
-        )
+// unknown:         AppContext.getMessageQueue().onKeyLoaded(
+// unknown:             AppUtils.decodeString(
+// unknown:                 39, "ji{anxNo}tb"
+// unknown:             )
+// unknown:         )
 
         val launchTimes = PrefsStore.getInt(
             PrefKey.launchTimes
@@ -90,23 +92,23 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
             PrefKey.marketIsNew
         )
 
-        if (AppContext.userProfile != null) {
+        if (AppContext.mainMenuFragment != null) {
             if (PrefsStore.getInt(
                     PrefKey.launchTimes
                 ) > 1
             ) {
-                val profile2 = AppContext.userProfile
-                if (profile2 != null && profile2.mIsActive) {
+                val profile2 = AppContext.mainMenuFragment
+                if (profile2 != null && profile2.isShowing) {
                     AppContext.getLeaderboard().open(DotdEventSource.market)
                 } else if (profile2 != null) {
                     try {
-                        profile2.mHasPendingUpdate = true
+                        profile2.hasNewMarket = true
                     } catch (e: ArrayOutOfBoundsException) {
 
                     }
                 }
             }
-            AppContext.userProfile?.refresh()
+// unknown:             AppContext.userProfile?.refresh()
         }
     }
 
@@ -126,8 +128,8 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
     class ValueComparator : kotlin.Comparator<PlayerSearchQuery> {
         override fun compare(o1: PlayerSearchQuery, o2: PlayerSearchQuery): Int {
             // The arguments are swapped, so ratings 75 and 88 sort as 88, 75.
-            val i = o2.getRating()
-            val i2 = o1.getRating()
+            val i = o2.rating
+            val i2 = o1.rating
             return compareValues(i, i2)
         }
     }

@@ -3,32 +3,33 @@ package app.market
 import com.calsato.calsato24.helpers.market.MarketToken.ArrayOutOfBoundsException
 import app.helpers.Utils
 import maps.MapValues
-import app.model3.ItemType
+import app.config.ItemType
 import readers.MapReader
 import resources.resourceId
 import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
 import app.strings.AppUtils
 import text.ListSplitter
+import parsing.ConfigValues
 
 class TokenRecord() : CountableItem {
 
     constructor(title: String) : this() {
         val parts = ListSplitter.split(title, arrayOf(""))
         if (parts.size == 2) {
-            code = Utils.parseIntOrDefault(0, parts[1], 1)
+            code = ConfigValues.toIntOrDefault(0, parts[1], 1)
         }
         refreshId()
     }
 
     constructor(type: Int = -1, state: Int = 1, enabled: Boolean = false) : this(
-        enabled,
         type,
         0,
+        enabled,
         state
     )
 
-    constructor(enabled: Boolean, code: Int, rating: Int, state: Int) : this() {
+    constructor(code: Int, rating: Int, enabled: Boolean, state: Int) : this() {
         this.code = code
         try {
             ratingMember.value = rating
@@ -39,7 +40,7 @@ class TokenRecord() : CountableItem {
         refreshId()
     }
 
-    constructor(record: Map<String, Any>) : this() {
+    constructor(record: Map<String, Any?>) : this() {
         var seed = AppUtils.randomInRange()
         code = MapValues.readInt(
             1881, if (seed * 3 % seed == 0) "" else AppUtils.decodeStringAlt(
@@ -58,7 +59,7 @@ class TokenRecord() : CountableItem {
         )
         seed = AppUtils.randomInRange()
         enabled =
-            Utils.toBooleanOrDefault(
+            ConfigValues.toBooleanOrDefault(
                 record[(AppUtils.decodeString(
                     68, if (seed * 4 % seed != 0) AppUtils.decodeStringAlt(
                         38,
@@ -116,7 +117,7 @@ class TokenRecord() : CountableItem {
             )
         )
         seed = AppUtils.randomInRange()
-        enabled = Utils.toBooleanOrDefault(
+        enabled = ConfigValues.toBooleanOrDefault(
             record[(AppUtils.decodeString(
                 122, if (seed * 4 % seed != 0) AppUtils.decodeString(
                     41,
@@ -171,7 +172,7 @@ class TokenRecord() : CountableItem {
         private set
     override var name = ""
     var label = ""
-    override val type = ItemType.token
+    override val details = ItemType.token
     override val isActive = true
     override var rating: Int
         get() = try {
@@ -185,7 +186,10 @@ class TokenRecord() : CountableItem {
             } catch (e: ArrayOutOfBoundsException) {
             }
         }
-    override val details
+    val type
+        get() = label
+    // the details text that refreshId builds
+    override val description: String
         get() = label
 
     override val count
@@ -215,7 +219,7 @@ class TokenRecord() : CountableItem {
 
     fun copy(): TokenRecord? {
         return try {
-            TokenRecord(enabled, code, rating, slot)
+            TokenRecord(code, rating, enabled, slot)
         } catch (e: ArrayOutOfBoundsException) {
             null
         }
@@ -224,7 +228,7 @@ class TokenRecord() : CountableItem {
     // Rebuilds the id, the display name and the details text from the code and the enabled flag.
     fun refreshId() {
         val idBuilder = StringBuilder()
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             idBuilder.append(code)
         }
         idBuilder.append(enabled)
@@ -232,7 +236,7 @@ class TokenRecord() : CountableItem {
         when (code) {
             64
             -> {
-                val key = if (Integer.parseInt("") != 0) 1 else 1221
+                val key = if (Integer.parseInt("0") != 0) 1 else 1221
                 val seed = AppUtils.randomInRange()
                 name = AppUtils.decodeString(
                     key, if (seed * 5 % seed == 0) "" else
@@ -245,7 +249,7 @@ class TokenRecord() : CountableItem {
             74 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -263,7 +267,7 @@ class TokenRecord() : CountableItem {
             100 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -281,7 +285,7 @@ class TokenRecord() : CountableItem {
             101 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -299,7 +303,7 @@ class TokenRecord() : CountableItem {
             102 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -317,7 +321,7 @@ class TokenRecord() : CountableItem {
             110 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -334,10 +338,10 @@ class TokenRecord() : CountableItem {
             }
             else -> {
                 val nameBuilder = StringBuilder()
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     nameBuilder.append(code)
                 }
-                val seed = if (Integer.parseInt("") != 0) 1 else AppUtils.randomInRange()
+                val seed = if (Integer.parseInt("0") != 0) 1 else AppUtils.randomInRange()
                 name = nameBuilder.append(
                     AppUtils.decodeString(
                         3, if (seed * 3 % seed == 0) "" else
@@ -353,7 +357,7 @@ class TokenRecord() : CountableItem {
             100 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -371,7 +375,7 @@ class TokenRecord() : CountableItem {
             101 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     seed = AppUtils.randomInRange()
                     key = 75
                 } else {
@@ -389,7 +393,7 @@ class TokenRecord() : CountableItem {
             102 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -407,7 +411,7 @@ class TokenRecord() : CountableItem {
             110 -> {
                 val seed: Int
                 val key: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 1
                     key = 1
                 } else {
@@ -424,7 +428,7 @@ class TokenRecord() : CountableItem {
             }
             else -> {
                 val labelBuilder = StringBuilder()
-                val prefixKey = if (Integer.parseInt("") != 0) 1 else 48
+                val prefixKey = if (Integer.parseInt("0") != 0) 1 else 48
                 val prefixSeed = AppUtils.randomInRange()
                 val prefix = AppUtils.decodeString(
                     prefixKey, if (prefixSeed * 4 % prefixSeed != 0)
@@ -434,7 +438,7 @@ class TokenRecord() : CountableItem {
                         ) else ""
                 )
                 var number = code
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     number = 1
                 } else {
                     labelBuilder.append(prefix)
@@ -442,7 +446,7 @@ class TokenRecord() : CountableItem {
                 labelBuilder.append(number)
                 val suffixSeed: Int
                 val suffixKey: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     suffixSeed = 1
                     suffixKey = 1
                 } else {
@@ -515,9 +519,9 @@ class TokenRecord() : CountableItem {
     fun computeHash(): Int {
         return try {
             val builder = StringBuilder()
-            val seed = if (Integer.parseInt("") != 0) 1 else AppUtils.nextSeed()
+            val seed = if (Integer.parseInt("0") != 0) 1 else AppUtils.nextSeed()
             var prefix = if (seed * 5 % seed != 0) AppUtils.decodeString(52, "") else ""
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 prefix = AppUtils.decodeStringAlt(1881, prefix)
             }
             builder.append(prefix)

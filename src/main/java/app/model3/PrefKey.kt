@@ -114,6 +114,7 @@ enum class PrefKey {
     marketCardsQueries,
     marketCardsUpdateNumber,
     marketIsNew,
+    marketTokens,
     matchFinished,
     matchLastPlayedMode,
     myStats,

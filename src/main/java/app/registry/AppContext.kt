@@ -129,7 +129,7 @@ import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
-// not yet built: import app.market.MarketData
+import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
 // not yet built: import app.puzzles.PuzzleState
@@ -568,7 +568,8 @@ object AppContext {
 // not yet built:     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
-// not yet built:     lateinit var marketData: MarketData
+    // made on first use, as no file makes it
+    val marketData: MarketData by lazy { MarketData() }
     val onlineMatchSession: OnlineMatchSession by lazy { OnlineMatchSession() }
     // what OnlineMatchSession names as calls: the messages of its match, the opponent's intro, and the
     // entries above that do that work

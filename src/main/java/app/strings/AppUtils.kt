@@ -43,6 +43,8 @@ object AppUtils {
     // PlayerSearchQuery's decoder and its pick among the matching cards (null when none matches).
     @JvmStatic fun unmask(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
+    // the market token's seed (app/market/TokenRecord.kt)
+    @JvmStatic fun nextSeed(): Int = AppHelpers.nextRandomPositive()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

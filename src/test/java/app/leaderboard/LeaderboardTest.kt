@@ -1,9 +1,11 @@
 package app.leaderboard
 
 import android.os.Looper
+import app.model3.PrefKey
 import app.registry.AppContext
 import app.rewards2.Analytics
 import app.ui.lazy.NotificationBarSpecialBadge
+import app.ui.PrefsStore
 import app.ui.views.NotificationBarMarket
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertNull
@@ -26,6 +28,8 @@ class LeaderboardTest {
         idle(1000)
         val queue = AppContext.getLeaderboard()
         queue.current = null
+        // the market bar shows the market data's cards: a market that an earlier update stored
+        PrefsStore.put(listOf(hashMapOf<String, Any?>()), PrefKey.marketCardsQueries)
         queue.open(Analytics.DotdEventSource.market)
         val market = queue.current as NotificationBarMarket
         // Asked while the market bar is up: fatal's bar is in no file, the special badge's waits.

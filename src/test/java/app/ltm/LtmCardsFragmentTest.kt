@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import app.game.screen.LTMCardsFragment
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.rewards2.Analytics
+import app.cards2.PlayerRecord
+import app.rewards2.CardCatalog
+import app.util.AppHelpers as AppUtils
+import com.google.firebase.firestore.FirebaseFirestore
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import app.ui.views.NotificationBarMarket
@@ -13,7 +16,8 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -52,17 +56,35 @@ class LtmCardsFragmentTest {
     }
 
     @Test
-    fun theMarketBarSlidesInOverTheScreen() {
+    fun aMarketUpdateDealsItsCardsAndSlidesTheMarketBarInOverHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // Its caller, the market update app/market/SnapshotHandler.kt line 100, is not built: asked as it asks
-        // (its cards and token are the market data's, not built)
+        PrefsStore.put(2, PrefKey.launchTimes)
+        // the running app's catalogue is empty: the test hands it its cards
+        val cards = listOf(PlayerRecord(name = "A", id = "a", imageId = 1, rating = 88, cardType = "gold"), PlayerRecord(name = "B", id = "b", imageId = 2, rating = 86, cardType = "gold"))
+        CardCatalog.allCards = cards.toMutableList()
+        // a market that an earlier update stored (a new market's default cards end at a time read from a hidden date)
+        PrefsStore.put(listOf(hashMapOf<String, Any?>()), PrefKey.marketCardsQueries)
+        // the update's document (hidden collection name ""): its two queries under the field that the handler
+        // reads; every hidden field name of a query reads "", so empty queries keep their defaults (ratings 64-99)
+        FirebaseFirestore.getInstance().collection("").document("5")
+            .set(mapOf(AppUtils.decodeString(28, "mh{midq") to listOf(hashMapOf<String, Any?>(), hashMapOf<String, Any?>())))
         AppContext.leaderboard.current = null
-        AppContext.getLeaderboard().open(Analytics.DotdEventSource.market)
+
+        AppContext.marketData.checkForUpdate(5)
         idle()
         val bar = AppContext.leaderboard.current as NotificationBarMarket
         assertSame(activity.rootLayout, bar.parent)
-        assertNotNull(bar.cardLeft)
-        assertNotNull(bar.tokenCover)
+        // each query picked a player the other had not
+        assertEquals(cards.toSet(), setOf(bar.cardLeft!!.player, bar.cardRight!!.player))
+        assertEquals(5, PrefsStore.getInt(PrefKey.marketCardsUpdateNumber))
+        assertTrue(PrefsStore.getBoolean(PrefKey.marketIsNew))
+
+        // the same update number again fetches nothing
+        AppContext.leaderboard.current = null
+        AppContext.marketData.checkForUpdate(5)
+        idle()
+        assertNull(AppContext.leaderboard.current)
+        CardCatalog.allCards = mutableListOf()
     }
 }

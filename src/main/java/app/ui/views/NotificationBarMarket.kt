@@ -54,10 +54,10 @@ class NotificationBarMarket : NotificationBar(AppGlobals.activity) {
     }
 
     override fun onBeforeShow() {
-// not yet built:         if (AppGlobals.market.listings.size >= 2) {
-// not yet built:             cardLeft!!.set(AppGlobals.market.listings[0].selectedCard)
-// not yet built:             cardRight!!.set(AppGlobals.market.listings[1].selectedCard)
-// not yet built:         }
+        if (AppGlobals.marketData.cards.size >= 2) {
+            cardLeft!!.set(AppGlobals.marketData.cards[0].result)
+            cardRight!!.set(AppGlobals.marketData.cards[1].result)
+        }
 // not yet built:         ImageUtils.loadImage(
 // not yet built:             tokenCover!!,
 // not yet built:             AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.market;
+
+public class MarketToken { public static class ArrayOutOfBoundsException extends RuntimeException {} }
