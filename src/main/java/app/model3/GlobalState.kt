@@ -5,13 +5,13 @@ import android.view.View
 // not yet built: import app.analytics.Analytics
 import app.dotd.DotdState
 import app.registry.AppContext
-// not yet built: import app.market.TokenRecord
+import app.market.TokenRecord
 // not yet built: import app.model.Card
 // not yet built: import app.model2.PlayerCard
 import app.parsing.Objective
 import app.parsing.ObjectivesGroup
 // not yet built: import app.puzzles.bonus.PuzzleState
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.sbc.SbcGroup
 // not yet built: import app.squad.Squad
 // not yet built: import app.squad.SquadSettings
@@ -43,7 +43,7 @@ object GlobalState {
 
     lateinit var selectedCard: CardSmall
 
-// not yet built:     lateinit var tokenRecord: TokenRecord
+    lateinit var tokenRecord: TokenRecord
 
 // not yet built:     lateinit var playerCard: PlayerCard
 
@@ -53,7 +53,7 @@ object GlobalState {
 
 // not yet built:     lateinit var playerRepository: Card
 
-// not yet built:     lateinit var userSettings: PlayerSearchQuery
+    lateinit var userSettings: PlayerSearchQuery
 
     lateinit var dotdState: DotdState
 

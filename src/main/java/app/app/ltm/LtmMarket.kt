@@ -20,7 +20,7 @@ import app.shimmer.XorEncodedInt
 import app.util.AppHelpers as AppUtils
 import util.MapReader
 // not yet built: import app.rewards2.ServerTime
-// not yet built: import tokens.MarketToken
+import app.market.TokenRecord as MarketToken
 import util.ArrayListUtils
 import com.calsato.calsato24.helpers.ltm.LTMHelper
 
@@ -296,7 +296,7 @@ class LtmMarket {
         if (storedTokens != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedTokens, 10))
             for (entry in storedTokens) {
-// not yet built:                 mapped.add(MarketToken(entry))
+                mapped.add(MarketToken(entry))
             }
             tokens = mapped
         } else {

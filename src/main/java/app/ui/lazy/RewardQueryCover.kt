@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model3.GlobalState
 import app.registry.AppContext
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.util.AppHelpers as AppUtils
 // not yet built: import app.support.ResourceIds
 // not yet built: import app.ui.CardImageHelper
@@ -18,7 +18,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
 class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-// not yet built:     lateinit var query: PlayerSearchQuery
+    lateinit var query: PlayerSearchQuery
 
     private val coverLazy = lazy(CoverViewLookup(this))
     private val cardLazy = lazy(RewardQueryCardImage(this))
