@@ -74,4 +74,6 @@ class TradingChatDialog(activity: MainActivity) : ConstraintLayout(activity, nul
 			GlobalState.firstRun = true
 		}
 	}
+	// the registry makes it on the activity (AppContext.2.kt's TradingChatDialog())
+	constructor() : this(AppContext.activity)
 }
