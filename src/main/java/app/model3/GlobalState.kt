@@ -5,7 +5,7 @@ import android.view.View
 // not yet built: import app.analytics.Analytics
 import app.dotd.DotdState
 import app.registry.AppContext
-// not yet built: import app.market.TokenRecord
+import app.market.TokenRecord
 // not yet built: import app.model.Card
 // not yet built: import app.model2.PlayerCard
 import app.parsing.Objective
@@ -43,7 +43,7 @@ object GlobalState {
 
     lateinit var selectedCard: CardSmall
 
-// not yet built:     lateinit var tokenRecord: TokenRecord
+    lateinit var tokenRecord: TokenRecord
 
 // not yet built:     lateinit var playerCard: PlayerCard
 

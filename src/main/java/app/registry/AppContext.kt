@@ -55,7 +55,7 @@ import com.google.firebase.database.FirebaseDatabase
 // not yet built: import app.analytics.AnalyticsTracker
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
-// not yet built: import app.rewards2.CardPositioner
+import app.rewards2.CardPositioner
 import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
@@ -129,7 +129,7 @@ import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // not yet built: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
-// not yet built: import app.market.MarketData
+import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
 // not yet built: import app.puzzles.PuzzleState
@@ -531,7 +531,7 @@ object AppContext {
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
-// not yet built:     lateinit var cardPositioner: CardPositioner
+    val cardPositioner: CardPositioner by lazy { CardPositioner() }
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
@@ -571,7 +571,8 @@ object AppContext {
     lateinit var dailyHelper: DailyHelper
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
-// not yet built:     lateinit var marketData: MarketData
+    // made on first use, as no file makes it
+    val marketData: MarketData by lazy { MarketData() }
     val onlineMatchSession: OnlineMatchSession by lazy { OnlineMatchSession() }
     // what OnlineMatchSession names as calls: the messages of its match, the opponent's intro, and the
     // entries above that do that work
@@ -595,6 +596,8 @@ object AppContext {
     // the online loading dialog's matchmaking (its findMatch is the session's beginSession)
     fun matchmaking() = onlineMatchSession
     lateinit var draftMenuPage: DraftMenuPage
+    // the Draft menu once made (the ranks update and the Weekly rewards dialog rebind its ranks): the code's scoutNetwork
+    val scoutNetwork: DraftMenuPage? get() = if (::draftMenuPage.isInitialized) draftMenuPage else null
     lateinit var zaldaLixScreen: ZaldaLixScreen
     // the match screen under the name its duels, subs and the engine's arrow read it by
     val tacticsBoard: ZaldaLixScreen get() = zaldaLixScreen

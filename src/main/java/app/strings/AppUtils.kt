@@ -40,9 +40,13 @@ object AppUtils {
         if (index >= 0) items.removeAt(index)
     }
     @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()
+    // the card positioner's formation names (app/rewards2/CardPositioner.kt)
+    @JvmStatic fun <T> arrayToList(items: Array<T>): List<T> = items.toList()
     // PlayerSearchQuery's decoder and its pick among the matching cards (null when none matches).
     @JvmStatic fun unmask(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
+    // the market token's seed (app/market/TokenRecord.kt)
+    @JvmStatic fun nextSeed(): Int = AppHelpers.nextRandomPositive()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
