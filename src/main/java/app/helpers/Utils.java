@@ -682,261 +682,261 @@ public class Utils {
 // not yet built:     }
 
     // Formats a number of seconds using its largest non-zero unit (days, hours, minutes or seconds).
-// not yet built:     public static final String formatDuration(int seconds, boolean altUnitLabels, String suffix, boolean specialZero, boolean altHourFormat) {
-// not yet built:         int guard = ie.g0_2.v0();
-// not yet built:         int check = com.applovin.exoplayer2.e.a0_2.c(69,
-// not yet built:                 guard * 2 % guard != 0
-// not yet built:                 ? ie.g0_2.w0(102, "") : "",
-// not yet built:                 suffix, "");
-// not yet built:         String minutesText = "";
-// not yet built:         Object missing = null;
-// not yet built:         int separator = 0;
-// not yet built:         int guardValue = 1;
-// not yet built:         List parts;
-// not yet built:         String partsText;
-// not yet built:         int step;
-// not yet built:         if (check != 0) {
-// not yet built:             partsText = "";
-// not yet built:             step = 8;
-// not yet built:             parts = null;
-// not yet built:         } else {
-// not yet built:             Integer zero = 0;
-// not yet built:             String zeroText = "";
-// not yet built:             if (seconds < 0) {
-// not yet built:                 Integer[] values = new Integer[4];
-// not yet built:                 int fillStep;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     zeroText = "";
-// not yet built:                     values = null;
-// not yet built:                     fillStep = 5;
-// not yet built:                 } else {
-// not yet built:                     values[0] = zero;
-// not yet built:                     fillStep = 12;
-// not yet built:                 }
-// not yet built:                 if (fillStep != 0) {
-// not yet built:                     values[1] = zero;
-// not yet built:                     zeroText = "";
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(zeroText) == 0) {
-// not yet built:                     values[2] = zero;
-// not yet built:                 }
-// not yet built:                 values[3] = zero;
-// not yet built:                 parts = ie.g0_2.k0(values);
-// not yet built:             } else {
-// not yet built:                 Integer[] values = new Integer[4];
-// not yet built:                 int fillStep;
-// not yet built:                 String fillText;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     fillStep = 10;
-// not yet built:                     fillText = "";
-// not yet built:                     values = null;
-// not yet built:                 } else {
-// not yet built:                     values[0] = seconds / 86400;
-// not yet built:                     fillText = "";
-// not yet built:                     fillStep = 5;
-// not yet built:                 }
-// not yet built:                 if (fillStep != 0) {
-// not yet built:                     values[1] = seconds % 86400 / 3600;
-// not yet built:                     fillText = "";
-// not yet built:                 }
-// not yet built:                 if (Integer.parseInt(fillText) == 0) {
-// not yet built:                     values[2] = seconds % 3600 / 60;
-// not yet built:                 }
-// not yet built:                 values[3] = seconds % 60;
-// not yet built:                 parts = ie.g0_2.k0(values);
-// not yet built:             }
-// not yet built:             partsText = "";
-// not yet built:             step = 15;
-// not yet built:         }
-// not yet built:         Object daysObject;
-// not yet built:         if (step != 0) {
-// not yet built:             daysObject = parts.get(0);
-// not yet built:             partsText = "";
-// not yet built:             step = 0;
-// not yet built:         } else {
-// not yet built:             step += 14;
-// not yet built:             daysObject = null;
-// not yet built:         }
-// not yet built:         int days;
-// not yet built:         if (Integer.parseInt(partsText) != 0) {
-// not yet built:             step += 9;
-// not yet built:             days = 1;
-// not yet built:         } else {
-// not yet built:             days = ((Number) daysObject).intValue();
-// not yet built:             step += 11;
-// not yet built:             partsText = "";
-// not yet built:         }
-// not yet built:         Object hoursObject;
-// not yet built:         if (step != 0) {
-// not yet built:             hoursObject = parts.get(1);
-// not yet built:             partsText = "";
-// not yet built:             step = 0;
-// not yet built:         } else {
-// not yet built:             step += 5;
-// not yet built:             hoursObject = null;
-// not yet built:         }
-// not yet built:         int parsed = Integer.parseInt(partsText);
-// not yet built:         int appendStep = 7;
-// not yet built:         int hours;
-// not yet built:         if (parsed != 0) {
-// not yet built:             step += 7;
-// not yet built:             hours = 1;
-// not yet built:             minutesText = partsText;
-// not yet built:         } else {
-// not yet built:             hours = ((Number) hoursObject).intValue();
-// not yet built:             step += 7;
-// not yet built:         }
-// not yet built:         Object minutesObject;
-// not yet built:         if (step != 0) {
-// not yet built:             minutesObject = parts.get(2);
-// not yet built:             step = 0;
-// not yet built:             minutesText = "";
-// not yet built:         } else {
-// not yet built:             step += 5;
-// not yet built:             minutesObject = null;
-// not yet built:         }
-// not yet built:         int minutes;
-// not yet built:         if (Integer.parseInt(minutesText) != 0) {
-// not yet built:             step += 13;
-// not yet built:             minutes = 1;
-// not yet built:         } else {
-// not yet built:             minutes = ((Number) minutesObject).intValue();
-// not yet built:             step += 7;
-// not yet built:         }
-// not yet built:         int remainingSeconds = ((Number) (step != 0 ? parts.get(3) : missing)).intValue();
-// not yet built:         String emptySuffix = "";
-// not yet built:         String result;
-// not yet built:         if (days > 0) {
-// not yet built:             StringBuilder sb = new StringBuilder();
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 appendStep = 6;
-// not yet built:             } else {
-// not yet built:                 sb.append(days);
-// not yet built:                 separator = 32;
-// not yet built:             }
-// not yet built:             if (appendStep != 0) {
-// not yet built:                 sb.append((char) separator);
-// not yet built:                 guardValue = ie.g0_2.v0();
-// not yet built:             }
-// not yet built:             String label;
-// not yet built:             if (guardValue * 5 % guardValue != 0) {
-// not yet built:                 label = ie.g0_2.w0(122, "");
-// not yet built:             } else {
-// not yet built:                 label = "";
-// not yet built:             }
-// not yet built:             int labelStep;
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 labelStep = 14;
-// not yet built:             } else {
-// not yet built:                 label = ie.g0_2.w0(57, label);
-// not yet built:                 labelStep = 12;
-// not yet built:             }
-// not yet built:             if (labelStep != 0) {
-// not yet built:                 sb.append(TextUtils2.applyOptionalSuffix(days, label));
-// not yet built:             }
-// not yet built:             result = sb.append(suffix.length() != 0 ? StringConcat.concatPair(" ", suffix) : emptySuffix).toString();
-// not yet built:         } else if (hours > 0) {
-// not yet built:             StringBuilder sb;
-// not yet built:             String label;
-// not yet built:             if (altHourFormat) {
-// not yet built:                 sb = new StringBuilder();
-// not yet built:                 if (Integer.parseInt("") == 0) {
-// not yet built:                     sb.append(hours);
-// not yet built:                     guardValue = ie.g0_2.v0();
-// not yet built:                 }
-// not yet built:                 String hourLabel = guardValue * 4 % guardValue != 0 ? ie.g0_2.I0(58, "") : "";
-// not yet built:                 label = TextUtils2.applyOptionalSuffix(hours, Integer.parseInt("") == 0 ? ie.g0_2.w0(44, hourLabel) : hourLabel);
-// not yet built:             } else {
-// not yet built:                 sb = new StringBuilder();
-// not yet built:                 int hourStep;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     hourStep = 8;
-// not yet built:                 } else {
-// not yet built:                     sb.append(hours);
-// not yet built:                     separator = 32;
-// not yet built:                     hourStep = 12;
-// not yet built:                 }
-// not yet built:                 if (hourStep != 0) {
-// not yet built:                     sb.append((char) separator);
-// not yet built:                     guardValue = ie.g0_2.v0();
-// not yet built:                 }
-// not yet built:                 String hourLabel;
-// not yet built:                 if (guardValue * 5 % guardValue != 0) {
-// not yet built:                     hourLabel = ie.g0_2.w0(8, "");
-// not yet built:                 } else {
-// not yet built:                     hourLabel = "";
-// not yet built:                 }
-// not yet built:                 int labelStep;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     labelStep = 15;
-// not yet built:                 } else {
-// not yet built:                     hourLabel = ie.g0_2.w0(-78, hourLabel);
-// not yet built:                     labelStep = 2;
-// not yet built:                 }
-// not yet built:                 if (labelStep != 0) {
-// not yet built:                     sb.append(TextUtils2.applyOptionalSuffix(hours, hourLabel));
-// not yet built:                 }
-// not yet built:                 label = suffix.length() != 0 ? StringConcat.concatPair(" ", suffix) : emptySuffix;
-// not yet built:             }
-// not yet built:             result = sb.append(label).toString();
-// not yet built:         } else if (minutes > 0) {
-// not yet built:             StringBuilder sb = new StringBuilder().append(minutes).append(' ');
-// not yet built:             String label;
-// not yet built:             if (altUnitLabels) {
-// not yet built:                 int labelGuard = ie.g0_2.v0();
-// not yet built:                 label = ie.g0_2.w0(2457, labelGuard * 5 % labelGuard == 0 ? "" : ie.g0_2.w0(67, ""));
-// not yet built:             } else {
-// not yet built:                 int labelGuard = ie.g0_2.v0();
-// not yet built:                 label = ie.g0_2.w0(6, labelGuard * 4 % labelGuard != 0 ? ie.g0_2.w0(36, "") : "");
-// not yet built:             }
-// not yet built:             result = sb.append(TextUtils2.applyOptionalSuffix(minutes, label)).append(suffix.length() != 0 ? StringConcat.concatPair(" ", suffix) : emptySuffix).toString();
-// not yet built:         } else if (remainingSeconds > 0) {
-// not yet built:             StringBuilder sb = new StringBuilder().append(remainingSeconds).append(' ');
-// not yet built:             String label;
-// not yet built:             if (altUnitLabels) {
-// not yet built:                 int labelGuard = ie.g0_2.v0();
-// not yet built:                 label = ie.g0_2.w0(9,
-// not yet built:                         labelGuard * 2 % labelGuard != 0 ? ie.g0_2.w0(24, "") : "");
-// not yet built:             } else {
-// not yet built:                 int labelGuard = ie.g0_2.v0();
-// not yet built:                 label = ie.g0_2.w0(-13,
-// not yet built:                         labelGuard * 2 % labelGuard == 0 ? "" : ie.g0_2.w0(99, ""));
-// not yet built:             }
-// not yet built:             result = sb.append(TextUtils2.applyOptionalSuffix(remainingSeconds, label)).append(suffix.length() != 0 ? StringConcat.concatPair(" ", suffix) : emptySuffix).toString();
-// not yet built:         } else if (specialZero) {
-// not yet built:             int labelGuard = ie.g0_2.v0();
-// not yet built:             result = ie.g0_2.w0(84, labelGuard * 5 % labelGuard == 0 ? "" : ie.g0_2.I0(82, ""));
-// not yet built:         } else {
-// not yet built:             StringBuilder sb = new StringBuilder();
-// not yet built:             int divisor;
-// not yet built:             int multiplier;
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 divisor = 1;
-// not yet built:                 multiplier = 1;
-// not yet built:             } else {
-// not yet built:                 guardValue = ie.g0_2.v0();
-// not yet built:                 divisor = guardValue;
-// not yet built:                 multiplier = 4;
-// not yet built:             }
-// not yet built:             String label;
-// not yet built:             if (guardValue * multiplier % divisor == 0) {
-// not yet built:                 label = "";
-// not yet built:             } else {
-// not yet built:                 label = ie.g0_2.w0(60, "");
-// not yet built:             }
-// not yet built:             result = StringConcat.appendPairAndBuild(sb, Integer.parseInt("") == 0 ? ie.g0_2.w0(-30, label) : label, suffix);
-// not yet built:         }
-// not yet built:         return result;
-// not yet built:     }
+    public static final String formatDuration(int seconds, boolean altUnitLabels, String suffix, boolean specialZero, boolean altHourFormat) {
+        int guard = AppHelpers.nextRandomPositive();
+        int check = com.applovin.exoplayer2.e.a0_2.c(69,
+                guard * 2 % guard != 0
+                ? AppHelpers.decodeString(102, "") : "",
+                suffix, "0");
+        String minutesText = "0";
+        Object missing = null;
+        int separator = 0;
+        int guardValue = 1;
+        List parts;
+        String partsText;
+        int step;
+        if (check != 0) {
+            partsText = "0";
+            step = 8;
+            parts = null;
+        } else {
+            Integer zero = 0;
+            String zeroText = "0";
+            if (seconds < 0) {
+                Integer[] values = new Integer[4];
+                int fillStep;
+                if (Integer.parseInt("0") != 0) {
+                    zeroText = "0";
+                    values = null;
+                    fillStep = 5;
+                } else {
+                    values[0] = zero;
+                    fillStep = 12;
+                }
+                if (fillStep != 0) {
+                    values[1] = zero;
+                    zeroText = "0";
+                }
+                if (Integer.parseInt(zeroText) == 0) {
+                    values[2] = zero;
+                }
+                values[3] = zero;
+                parts = kotlin.collections.CollectionsKt.listOf(values);
+            } else {
+                Integer[] values = new Integer[4];
+                int fillStep;
+                String fillText;
+                if (Integer.parseInt("0") != 0) {
+                    fillStep = 10;
+                    fillText = "0";
+                    values = null;
+                } else {
+                    values[0] = seconds / 86400;
+                    fillText = "0";
+                    fillStep = 5;
+                }
+                if (fillStep != 0) {
+                    values[1] = seconds % 86400 / 3600;
+                    fillText = "0";
+                }
+                if (Integer.parseInt(fillText) == 0) {
+                    values[2] = seconds % 3600 / 60;
+                }
+                values[3] = seconds % 60;
+                parts = kotlin.collections.CollectionsKt.listOf(values);
+            }
+            partsText = "0";
+            step = 15;
+        }
+        Object daysObject;
+        if (step != 0) {
+            daysObject = parts.get(0);
+            partsText = "0";
+            step = 0;
+        } else {
+            step += 14;
+            daysObject = null;
+        }
+        int days;
+        if (Integer.parseInt(partsText) != 0) {
+            step += 9;
+            days = 1;
+        } else {
+            days = ((Number) daysObject).intValue();
+            step += 11;
+            partsText = "0";
+        }
+        Object hoursObject;
+        if (step != 0) {
+            hoursObject = parts.get(1);
+            partsText = "0";
+            step = 0;
+        } else {
+            step += 5;
+            hoursObject = null;
+        }
+        int parsed = Integer.parseInt(partsText);
+        int appendStep = 7;
+        int hours;
+        if (parsed != 0) {
+            step += 7;
+            hours = 1;
+            minutesText = partsText;
+        } else {
+            hours = ((Number) hoursObject).intValue();
+            step += 7;
+        }
+        Object minutesObject;
+        if (step != 0) {
+            minutesObject = parts.get(2);
+            step = 0;
+            minutesText = "0";
+        } else {
+            step += 5;
+            minutesObject = null;
+        }
+        int minutes;
+        if (Integer.parseInt(minutesText) != 0) {
+            step += 13;
+            minutes = 1;
+        } else {
+            minutes = ((Number) minutesObject).intValue();
+            step += 7;
+        }
+        int remainingSeconds = ((Number) (step != 0 ? parts.get(3) : missing)).intValue();
+        String emptySuffix = "";
+        String result;
+        if (days > 0) {
+            StringBuilder sb = new StringBuilder();
+            if (Integer.parseInt("0") != 0) {
+                appendStep = 6;
+            } else {
+                sb.append(days);
+                separator = 32;
+            }
+            if (appendStep != 0) {
+                sb.append((char) separator);
+                guardValue = AppHelpers.nextRandomPositive();
+            }
+            String label;
+            if (guardValue * 5 % guardValue != 0) {
+                label = AppHelpers.decodeString(122, "");
+            } else {
+                label = "";
+            }
+            int labelStep;
+            if (Integer.parseInt("0") != 0) {
+                labelStep = 14;
+            } else {
+                label = AppHelpers.decodeString(57, label);
+                labelStep = 12;
+            }
+            if (labelStep != 0) {
+                sb.append(app.animation.StringHelper.INSTANCE.applyOptionalSuffix(days, label));
+            }
+            result = sb.append(suffix.length() != 0 ? " " + suffix : emptySuffix).toString();
+        } else if (hours > 0) {
+            StringBuilder sb;
+            String label;
+            if (altHourFormat) {
+                sb = new StringBuilder();
+                if (Integer.parseInt("0") == 0) {
+                    sb.append(hours);
+                    guardValue = AppHelpers.nextRandomPositive();
+                }
+                String hourLabel = guardValue * 4 % guardValue != 0 ? AppHelpers.decodeString(58, "") : "";
+                label = app.animation.StringHelper.INSTANCE.applyOptionalSuffix(hours, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(44, hourLabel) : hourLabel);
+            } else {
+                sb = new StringBuilder();
+                int hourStep;
+                if (Integer.parseInt("0") != 0) {
+                    hourStep = 8;
+                } else {
+                    sb.append(hours);
+                    separator = 32;
+                    hourStep = 12;
+                }
+                if (hourStep != 0) {
+                    sb.append((char) separator);
+                    guardValue = AppHelpers.nextRandomPositive();
+                }
+                String hourLabel;
+                if (guardValue * 5 % guardValue != 0) {
+                    hourLabel = AppHelpers.decodeString(8, "");
+                } else {
+                    hourLabel = "";
+                }
+                int labelStep;
+                if (Integer.parseInt("0") != 0) {
+                    labelStep = 15;
+                } else {
+                    hourLabel = AppHelpers.decodeString(-78, hourLabel);
+                    labelStep = 2;
+                }
+                if (labelStep != 0) {
+                    sb.append(app.animation.StringHelper.INSTANCE.applyOptionalSuffix(hours, hourLabel));
+                }
+                label = suffix.length() != 0 ? " " + suffix : emptySuffix;
+            }
+            result = sb.append(label).toString();
+        } else if (minutes > 0) {
+            StringBuilder sb = new StringBuilder().append(minutes).append(' ');
+            String label;
+            if (altUnitLabels) {
+                int labelGuard = AppHelpers.nextRandomPositive();
+                label = AppHelpers.decodeString(2457, labelGuard * 5 % labelGuard == 0 ? "" : AppHelpers.decodeString(67, ""));
+            } else {
+                int labelGuard = AppHelpers.nextRandomPositive();
+                label = AppHelpers.decodeString(6, labelGuard * 4 % labelGuard != 0 ? AppHelpers.decodeString(36, "") : "");
+            }
+            result = sb.append(app.animation.StringHelper.INSTANCE.applyOptionalSuffix(minutes, label)).append(suffix.length() != 0 ? " " + suffix : emptySuffix).toString();
+        } else if (remainingSeconds > 0) {
+            StringBuilder sb = new StringBuilder().append(remainingSeconds).append(' ');
+            String label;
+            if (altUnitLabels) {
+                int labelGuard = AppHelpers.nextRandomPositive();
+                label = AppHelpers.decodeString(9,
+                        labelGuard * 2 % labelGuard != 0 ? AppHelpers.decodeString(24, "") : "");
+            } else {
+                int labelGuard = AppHelpers.nextRandomPositive();
+                label = AppHelpers.decodeString(-13,
+                        labelGuard * 2 % labelGuard == 0 ? "" : AppHelpers.decodeString(99, ""));
+            }
+            result = sb.append(app.animation.StringHelper.INSTANCE.applyOptionalSuffix(remainingSeconds, label)).append(suffix.length() != 0 ? " " + suffix : emptySuffix).toString();
+        } else if (specialZero) {
+            int labelGuard = AppHelpers.nextRandomPositive();
+            result = AppHelpers.decodeString(84, labelGuard * 5 % labelGuard == 0 ? "" : AppHelpers.decodeString(82, ""));
+        } else {
+            StringBuilder sb = new StringBuilder();
+            int divisor;
+            int multiplier;
+            if (Integer.parseInt("0") != 0) {
+                divisor = 1;
+                multiplier = 1;
+            } else {
+                guardValue = AppHelpers.nextRandomPositive();
+                divisor = guardValue;
+                multiplier = 4;
+            }
+            String label;
+            if (guardValue * multiplier % divisor == 0) {
+                label = "";
+            } else {
+                label = AppHelpers.decodeString(60, "");
+            }
+            result = sb.append(Integer.parseInt("0") == 0 ? AppHelpers.decodeString(-30, label) : label).append(suffix).toString();
+        }
+        return result;
+    }
 
-// not yet built:     public static String formatDuration$default(int seconds, boolean altUnitLabels, String suffix, boolean specialZero, boolean altHourFormat, int mask) {
-// not yet built:         try {
-// not yet built:             return formatDuration(seconds, (mask & 1) != 0 ? false : altUnitLabels, (mask & 2) != 0 ? "" : suffix, (mask & 4) != 0 ? true : specialZero,
-// not yet built:                     (mask & 8) != 0 ? false : altHourFormat);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+    public static String formatDuration$default(int seconds, boolean altUnitLabels, String suffix, boolean specialZero, boolean altHourFormat, int mask) {
+        try {
+            return formatDuration(seconds, (mask & 1) != 0 ? false : altUnitLabels, (mask & 2) != 0 ? "" : suffix, (mask & 4) != 0 ? true : specialZero,
+                    (mask & 8) != 0 ? false : altHourFormat);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
 
 // not yet built:     public static final void ensureActive(qd.f_2 context) {
 // not yet built:         try {
