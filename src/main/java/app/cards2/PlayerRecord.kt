@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import app.model3.PrefKey
 import app.util.AppHelpers
 import app.sbc.BadgeNames
-// not yet built: import game.Stage
+import app.model3.GameStage as Stage
 import app.model3.CardStat as Stat
 // not yet built: import game.StatGroup
 import io.realm.RealmObject
@@ -145,7 +145,7 @@ open class PlayerRecord(
 
     fun inLeague10(): Boolean = leagueId == 10
 
-// not yet built:     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
+    fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
 
 // not yet built:     fun isEligibleForStage(): Boolean {
 // not yet built:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
@@ -350,7 +350,10 @@ open class PlayerRecord(
 
 // not yet built:     fun leagueGroup(): Int = AppState.leagueGroups[leagueId] ?: leagueId
 
-// not yet built:     companion object {
+    companion object {
+        // The card of this id in the catalog; an empty record (a vacant slot) for none
+        fun fromId(id: String): PlayerRecord = app.rewards2.CardCatalog.allCards.firstOrNull { it.id == id } ?: PlayerRecord()
+
 // not yet built:         fun find(value: String?): PlayerRecord? =
 // not yet built:             AppState.realm().where(PlayerRecord::class.java)
 // not yet built:                 .equalTo(StringCipher.decode(30, ""), value)
@@ -360,5 +363,5 @@ open class PlayerRecord(
 // not yet built:             AppState.realm().where(PlayerRecord::class.java)
 // not yet built:                 .equalTo(StringCipher.decode(6, ""), value)
 // not yet built:                 .findFirst() ?: PlayerRecord()
-// not yet built:     }
+    }
 }

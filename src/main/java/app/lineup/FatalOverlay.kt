@@ -436,7 +436,7 @@ class FatalOverlay {
         fun handleResult(overlay: FatalOverlay, result: app.model3.MatchResult) {
             try {
                 when {
-// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.getPlayerStats().recordResult(result)
+                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.fatalRtg().recordResult(result)
 // not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
 // not yet built:                         val calendar = app.registry.AppContext.getSeasonCalendar()
 // not yet built:                         if (Integer.parseInt("") == 0) {

@@ -1,35 +1,38 @@
 package app.lineup
 
-import app.ads.overlay.FileEncoder
-import app.ads.overlay.MapIntReader
+// not yet built: import app.ads.overlay.FileEncoder
+import app.maps.MapReader as MapIntReader
 import app.registry.AppContext
 import com.google.gson.Gson
-import com.calsato.calsato24.customViews.TopBar
-import app.ui.MapReader
+// not yet built: import com.calsato.calsato24.customViews.TopBar
+import app.maps.MapReader
 import app.ui.PrefsStore
 import app.strings.AppUtils
 import app.util.ListUtils
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-import app.shimmer.AdController
+// not yet built: import app.shimmer.AdController
 import app.shimmer.FragmentNavigator
 import app.shimmer.XorEncodedInt
-import app.model3.AppState
-import app.model3.Entitlements
+import app.model3.GlobalState
+// not yet built: import app.model3.Entitlements
 import app.model3.GameMode
 import app.model3.GameStage
 import app.model3.MatchResult
 import app.model3.PrefKey
 import app.helpers.Utils
 import app.rewards2.CardCatalog
-import wa.a_2
+import com.google.gson.reflect.TypeToken as a_2
+import app.shimmer.get
+import app.shimmer.set
+import parsing.ConfigValues
 import java.util.Collections
 import kotlin.math.roundToInt
 
 class FatalRtgState {
 
-    @JvmField val stageTimer = StageTimer()
-    @JvmField val buffer = FileEncoder(12)
+// unknown:     @JvmField val stageTimer = StageTimer()
+// not yet built:     @JvmField val buffer = FileEncoder(12)
 
     @JvmField val stageProgressX = XorEncodedInt(0)
     @JvmField val matchesPlayed = XorEncodedInt(0)
@@ -69,21 +72,21 @@ class FatalRtgState {
 
         @JvmStatic
         fun launchFatalRtg() {
-            AppState.setMode(GameMode.fatalRTG)
-            if (Entitlements.adFree) {
-                FragmentNavigator.navigate(6, AppUtils.unscramble(6, ""), false, false)
-            } else {
-                AdController.showInterstitial {
-                    FragmentNavigator.navigate(6, AppUtils.decode(74, ""), false, false)
-                }
-            }
+            GlobalState.gameMode = GameMode.fatalRTG
+// not yet built:             if (Entitlements.adFree) {
+                FragmentNavigator.showFragment(AppUtils.unscramble(6, ""))
+// not yet built:             } else {
+// not yet built:                 AdController.showInterstitial {
+// not yet built:                     FragmentNavigator.navigate(6, AppUtils.decode(74, ""), false, false)
+// not yet built:                 }
+// not yet built:             }
         }
 
         @JvmStatic
         fun load() {
             val gson = Gson()
-            val saved = PrefsStore.load(PrefKey.fatalRTGHelperSaved)
-            val parsed = gson.fromJson<Any>(saved, object : a_2<Map<String, Any>>() {}.b)
+            val saved = PrefsStore.getString2(PrefKey.fatalRTGHelperSaved)
+            val parsed = gson.fromJson<Any>(saved, object : a_2<Map<String, Any>>() {}.type)
             @Suppress("UNCHECKED_CAST")
             val data = parsed as? Map<String, Any?>
 
@@ -99,8 +102,8 @@ class FatalRtgState {
                 state.lineup = (data[AppUtils.decode(5, "")] as? List<String>) ?: emptyList()
                 @Suppress("UNCHECKED_CAST")
                 state.stageHistory = (data[AppUtils.decode(108, "")] as? ArrayList<String>) ?: ArrayList()
-                state.upgradeDone = Utils.asBoolean(data[AppUtils.decode(130, "")], false)
-                state.scoreLimitReached = Utils.asBoolean(data[AppUtils.decode(3, "")], false)
+                state.upgradeDone = Utils.toBoolean(data[AppUtils.decode(130, "")], false)
+                state.scoreLimitReached = Utils.toBoolean(data[AppUtils.decode(3, "")], false)
                 state.matchesPlayed.set(MapIntReader.read(221, "", data, 0, 1))
                 state.winCount.set(MapIntReader.read(-13, "", data, 0, 1))
                 state.drawCount.set(MapIntReader.read(-101, "", data, 0, 1))
@@ -122,18 +125,18 @@ class FatalRtgState {
             if (state.lineup.isNotEmpty()) {
                 // First entry is the squad slot, the rest are candidate card ids
                 val candidateIds = state.lineup.takeLast(state.lineup.size - 1)
-                val slot = Utils.asInt(0, state.lineup[0], 1)
+                val slot = ConfigValues.toIntOrDefault(0, state.lineup[0], 1)
                 val candidates = candidateIds.map { PlayerRecord.fromId(it) }
                 val squad = state.getSquadPlayers()
                 val ratings = candidates.map { card ->
                     val team = ArrayList(squad.take(slot) + listOf(card) + squad.takeLast(10 - slot))
-                    PlayerListUtils.teamRating(team, state.stageKey, false, 2)
+                    PlayerListUtils.averageRounded(team)
                 }
-                state.squadIds[slot] = candidates[AppUtils.indexOfMax(ratings)].getId()
+                state.squadIds[slot] = candidates[AppUtils.indexOfMax(ratings)].id
                 state.lineup = emptyList()
                 state.matchesPlayed.set(0)
                 state.saveState()
-                PrefsStore.add(-10, PrefKey.fatalRTGUpgrades)
+                PrefsStore.increment(-10, PrefKey.fatalRTGUpgrades)
             }
 
             state.lastPlayerId = state.squadIds.getOrNull(state.findStageIndex()) ?: ""
@@ -178,7 +181,7 @@ class FatalRtgState {
     }
 
     fun saveState() {
-        PrefsStore.save(buildSaveMap(), PrefKey.fatalRTGHelperSaved)
+        PrefsStore.put(buildSaveMap(), PrefKey.fatalRTGHelperSaved)
     }
 
     // ----------------------------------------------------------
@@ -221,7 +224,7 @@ class FatalRtgState {
     }
 
     fun countOtherPlayers(): Int {
-        return PlayerListUtils.averageRating(getSquadPlayers().filter { it.getId() != lastPlayerId }).roundToInt()
+        return PlayerListUtils.trimmedAverage(ArrayList(getSquadPlayers().filter { it.id != lastPlayerId })).roundToInt()
     }
 
     fun getRewardTier(): Int {
@@ -244,7 +247,7 @@ class FatalRtgState {
     // ----------------------------------------------------------
 
     fun refreshStage() {
-        val available = getSquadPlayers().filter { !it.isLoan() && it.getId() != lastPlayerId }
+        val available = getSquadPlayers().filter { !it.hasNoId() && it.id != lastPlayerId }
         if (available.size == 10) {
             // The stage follows the lowest stage that any remaining card fits
             val reached = GameStage.values().firstOrNull { candidate -> available.any { it.fitsStage(candidate) } }
@@ -262,7 +265,7 @@ class FatalRtgState {
         ) {
             upgradeDone = true
             saveState()
-            AppContext.topBar().show(TopBar.Notice.finishFatalUpgradeStage)
+// not yet built:             AppContext.topBar().show(TopBar.Notice.finishFatalUpgradeStage)
         }
     }
 
@@ -284,39 +287,39 @@ class FatalRtgState {
                 AppUtils.decode(5, ""),
                 AppUtils.decode(1551, "")
             ).random()
-            val positions = AppContext.formationData().formationPositions[stageKey]!!
+// not yet built:             val positions = AppContext.formationData().formationPositions[stageKey]!!
             // Random slot whose position is in the given set
-            val slot = positions.withIndex().shuffled().firstOrNull {
-                listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
-            } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
-            Collections.swap(stageOrder, slot.index, findStageIndex())
+// not yet built:             val slot = positions.withIndex().shuffled().firstOrNull {
+// not yet built:                 listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
+// not yet built:             } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
+// not yet built:             Collections.swap(stageOrder, slot.index, findStageIndex())
         } else {
-            stageKey = AppContext.cardPositioner().formationKeys.random()
-            val positions = AppContext.formationData().formationPositions[stageKey]!!
+// not yet built:             stageKey = AppContext.cardPositioner().formationKeys.random()
+// not yet built:             val positions = AppContext.formationData().formationPositions[stageKey]!!
             // Random slot whose position is outside the given set
-            val slot = positions.withIndex().shuffled().firstOrNull {
-                !listOf(
-                    AppUtils.decode(2835, ""),
-                    AppUtils.decode(61, ""),
-                    AppUtils.decode(40, ""),
-                    AppUtils.decode(65, ""),
-                    AppUtils.decode(585, "")
-                ).contains(it.value)
-            } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
-            Collections.swap(stageOrder, slot.index, findStageIndex())
+// not yet built:             val slot = positions.withIndex().shuffled().firstOrNull {
+// not yet built:                 !listOf(
+// not yet built:                     AppUtils.decode(2835, ""),
+// not yet built:                     AppUtils.decode(61, ""),
+// not yet built:                     AppUtils.decode(40, ""),
+// not yet built:                     AppUtils.decode(65, ""),
+// not yet built:                     AppUtils.decode(585, "")
+// not yet built:                 ).contains(it.value)
+// not yet built:             } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
+// not yet built:             Collections.swap(stageOrder, slot.index, findStageIndex())
         }
 
         // Pick the card for the key slot: same position and 93+ first, then any 93+, then any
-        val position = AppContext.formationData().formationPositions[stageKey]!![findStageIndex()]
-        val allowed = AppContext.positionLinks().linkedPositions[position]!!
-        val candidates = CardCatalog.allCards.filter {
-            allowed.contains(it.getPosition()) && it.isRare() && it.getRating() >= 90 && it.getRating() <= 95 &&
-                    it.getId() != AppContext.fatalRtg().lastPlayerId
-        }.shuffled()
-        val card = candidates.firstOrNull { it.getPosition() == position && it.getRating() >= 93 }
-            ?: candidates.firstOrNull { it.getRating() >= 93 }
-            ?: candidates.first()
-        lastPlayerId = card.getId()
+// not yet built:         val position = AppContext.formationData().formationPositions[stageKey]!![findStageIndex()]
+// not yet built:         val allowed = AppContext.positionLinks().linkedPositions[position]!!
+// not yet built:         val candidates = CardCatalog.allCards.filter {
+// not yet built:             allowed.contains(it.getPosition()) && it.isRare() && it.getRating() >= 90 && it.getRating() <= 95 &&
+// not yet built:                     it.getId() != AppContext.fatalRtg().lastPlayerId
+// not yet built:         }.shuffled()
+// not yet built:         val card = candidates.firstOrNull { it.getPosition() == position && it.getRating() >= 93 }
+// not yet built:             ?: candidates.firstOrNull { it.getRating() >= 93 }
+// not yet built:             ?: candidates.first()
+// not yet built:         lastPlayerId = card.getId()
 
         squadIds = ArrayList((0..10).map { "" })
         squadIds[findStageIndex()] = lastPlayerId
@@ -327,7 +330,7 @@ class FatalRtgState {
         lineup = emptyList()
         stageHistory = ArrayList()
         saveState()
-        PrefsStore.save(100, PrefKey.fatalRTGUpgrades)
+        PrefsStore.put(100, PrefKey.fatalRTGUpgrades)
     }
 
     fun recordResult(resultType: MatchResult) {
@@ -337,7 +340,7 @@ class FatalRtgState {
             stageWinsTotal.set(stageWinsTotal.get() + 1)
             stageWins.set(0)
             resultCode = resultCode.drop(1) + 'W'
-            if (AppContext.game().currentMatch().getScoreLeft() >= 9) {
+            if (AppContext.fatalFragment.getTopBar()!!.scoreLeft >= 9) {
                 scoreLimitReached = true
             }
         } else if (resultType == MatchResult.draw) {

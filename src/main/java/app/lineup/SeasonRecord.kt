@@ -191,7 +191,7 @@ class SeasonRecord {
             0
         }
 
-// not yet built:     fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
+    fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
 
     val points: Int
         get() = try {

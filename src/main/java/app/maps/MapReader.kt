@@ -10,6 +10,9 @@ object MapReader {
     fun readInt(key: Int, alt: String, map: Map<*, *>, default: Int, mask: Int): Int =
         (map[AppHelpers.decodeString(key, alt)] as? Number)?.toInt() ?: default
 
+    // `MapIntReader.read` (the RTG state) is this reader's readInt
+    fun read(key: Int, alt: String, map: Map<*, *>, default: Int, mask: Int): Int = readInt(key, alt, map, default, mask)
+
     fun readString(key: Int, alt: String, map: Map<*, *>): String =
         map[AppHelpers.decodeString(key, alt)] as? String ?: ""
 }

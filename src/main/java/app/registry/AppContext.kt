@@ -73,7 +73,7 @@ import app.faceoff.FaceOffFragment
 import app.fatal.FatalMenuFragment
 import app.lineup.FatalOverlay
 // not yet built: import app.fatal.FatalRewards
-// not yet built: import app.lineup.FatalRtgState
+import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
 import app.jalveto.JalveToGame
 import app.jalveto.JalveToMenuFragment
@@ -624,7 +624,10 @@ object AppContext {
     lateinit var jalveToState: JalveToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
-// not yet built:     lateinit var fatalRtgState: FatalRtgState
+    lateinit var fatalRtgState: FatalRtgState
+    // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
+    fun fatalRtg(): FatalRtgState = fatalRtgState
+    fun setFatalRtg(state: FatalRtgState) { fatalRtgState = state }
 // not yet built:     lateinit var cardsFragment: CardsFragment
     /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
     val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }

@@ -10,6 +10,8 @@ object AppUtils {
     @JvmStatic fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeText(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    // Index of the highest value (the RTG state's pick of the best candidate card), -1 for none
+    @JvmStatic fun indexOfMax(values: List<Int>): Int = values.indices.maxByOrNull { values[it] } ?: -1
     @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeSecondary(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

@@ -4,6 +4,9 @@ import android.view.View
 import app.cards.tap
 import app.cards2.PlayerRecord
 import app.lineup.FatalOverlay
+import app.lineup.FatalRtgState
+import app.model3.GameStage
+import app.shimmer.get
 import app.lineup.SeasonRecord
 import app.model3.GameMode
 import app.model3.GlobalState
@@ -119,6 +122,35 @@ class FatalFragmentTest {
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
         assertEquals(32, series.tier)
         assertEquals(1, series.losses)
+        GlobalState.gameMode = GameMode.none
+    }
+
+    @Test
+    fun anRtgMatchsEndIsRecordedInTheRtgState() {
+        val (_, screen) = openFromTheMenu()
+        GlobalState.gameMode = GameMode.fatalRTG
+        // with nothing saved, the RTG state starts its first stage: an empty squad but the key slot
+        FatalRtgState.load()
+        val rtg = AppContext.fatalRtg()
+        assertEquals(1, rtg.stageProgress)
+        assertEquals(GameStage.stage78, rtg.stage)
+        assertEquals(11, rtg.squadIds.size)
+
+        repeat(3) { screen.getTopBar()!!.registerWin(Side.left) }
+        FatalPickScreen.finishMatch()
+        assertEquals(1, rtg.winCount.get())
+        assertEquals(1, rtg.getMatchesPlayed())
+        assertEquals("W", rtg.resultCode)
+        assertFalse(rtg.isEligibleForUpgrade())
+
+        // a loss counts toward an upgrade; a match not finished is a loss that is not played
+        FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.loss)
+        FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
+        assertEquals(2, rtg.lossCount.get())
+        assertEquals(2, rtg.getMatchesPlayed())
+        // the last results, in a window as long as the starting code (hidden: empty), so only the last
+        assertEquals("L", rtg.resultCode)
+        assertTrue(rtg.isEligibleForUpgrade())
         GlobalState.gameMode = GameMode.none
     }
 }
