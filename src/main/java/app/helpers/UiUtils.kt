@@ -5,3 +5,14 @@ package app.helpers
 object UiUtils {
     fun formatNumber(n: Int): String = Utils.formatWithGrouping(n)
 }
+
+// The dp helper and the countdown's text that My Club's list imports from here (in no file): the
+// project's Utils.dpToPxInt, and the seconds left as days, hours and minutes
+fun dpToPx(dp: Int): Int = Utils.dpToPxInt(dp)
+
+fun Int.formatDuration(separator: String): String {
+    val seconds = maxOf(this, 0)
+    return listOf(seconds / 86400 to "d", seconds % 86400 / 3600 to "h", seconds % 3600 / 60 to "m")
+        .dropWhile { it.first == 0 }.ifEmpty { listOf(0 to "m") }
+        .joinToString(separator) { "${it.first}${it.second}" }
+}

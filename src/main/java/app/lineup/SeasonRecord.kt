@@ -230,6 +230,10 @@ class SeasonRecord {
 
     fun hasReachedTarget(): Boolean = points >= pointsTarget
 
+    // My Club's list names it so
+    val isCompleted: Boolean
+        get() = hasReachedTarget()
+
     fun setNames(names: ArrayList<String>) {
         this.lineupNames = names
     }

@@ -10,4 +10,6 @@ object AppState {
     var emotesEnabled = true
     // set once the draft picker has split the draft pools into tiers (DraftPicker)
     var initialized = false
+    // My Club is closed (a tap on a series opens the screen of its hidden tag instead): nothing built sets it
+    var isBlocked = false
 }

@@ -13,12 +13,14 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 import app.ui.CommonUtils
 import app.ui.ImageViewUtil
+import app.ui.TextUtils2
+import android.view.LayoutInflater
 import app.ui.ViewHelper
 import app.strings.AppUtils as StringUtils
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
-import app.shimmer.ActionRunner
+// not yet built: import app.shimmer.ActionRunner
 import app.shimmer.FragmentNavigator
 import app.model3.AppState
 import app.model3.Dimens
@@ -48,28 +50,28 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
 
         val seriesImageView = holder.seriesImage
 
-        val sb = UiHelper.newStringBuilder(seriesImageView, StringUtils.decode(20, ""))
+        val sb = UiHelper.newBuilderChecked(seriesImageView, StringUtils.decode(20, ""))
         sb.append(StringUtils.decode(4, ""))
         sb.append(item.round)
         sb.append(if (item.isCompleted) StringUtils.decode(4, "") else "")
         val resourceKey = sb.toString()
 
-        UiHelper.setImageByName(resourceKey, seriesImageView)
+        UiHelper.setImageFromKey(resourceKey, seriesImageView)
 
         val rewards = item.lineupNames
-        holder.rewardCover.updateWithReward(rewards[0])
-        ImageViewUtil.setImageResource(holder.rewardImages[0], rewards[1].imageResourceId(large = true))
-        ImageViewUtil.setImageResource(holder.rewardImages[1], rewards[2].imageResourceId(large = true))
+// not yet built:         holder.rewardCover.updateWithReward(rewards[0])
+// not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[0], rewards[1].imageResourceId(large = true))
+// not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[1], rewards[2].imageResourceId(large = true))
 
-        for (i in 0 until 3) {
-            holder.rewardAmountLabels[i].text = rewards[i].formatAmount(true, "")
-        }
+// not yet built:         for (i in 0 until 3) {
+// not yet built:             holder.rewardAmountLabels[i].text = rewards[i].formatAmount(true, "")
+// not yet built:         }
 
         val points = min(item.points, item.pointsTarget)
         holder.pointsLabel.text = points.toString()
         holder.pointsNeededLabel.text = item.pointsTarget.toString()
 
-        val timeLeft = AppContext.currentSeason().endTime - GlobalState.currentTimeSeconds()
+        val timeLeft = AppContext.seriesRepository.getLastIndex() - GlobalState.secondsSinceReference()
         val timerLabel = holder.timerLabel
         timerLabel.text = timeLeft.formatDuration(separator = StringUtils.decode(6, "")).uppercase(Locale.ROOT)
 
@@ -84,11 +86,11 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
         ViewHelper.setHiddenInvisible(timerLabel, !item.isCompleted)
 
         val background = if (item.isCompleted) {
-            CommonUtils.drawableId(2451, "")
+            TextUtils2.getResourceId(StringUtils.decode(2451, ""))
         } else {
-            CommonUtils.drawableId(1785, "")
+            TextUtils2.getResourceId(StringUtils.decode(1785, ""))
         }
-        ViewHelper.setImage(holder.progressBarBackground, background)
+        ImageViewUtil.setResource(holder.progressBarBackground, background)
 
         val progress: Float = points.toFloat() / max(item.pointsTarget, 1)
         holder.progressBar.progress = (progress * 1000).toInt()
@@ -98,7 +100,7 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
     }
 
     fun createCell(parent: ViewGroup): ViewHolder {
-        val view = UiHelper.inflate(parent, R.layout.cell_fatal_my_club, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_fatal_my_club, parent, false)
         ViewHelper.setSize(view, itemWidth, itemWidth * 0.3763)
         return ViewHolder(view)
     }
@@ -108,37 +110,37 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
     }
 
     class ViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val progressBar: ProgressBar by lazy { itemView.findViewById<ProgressBar>(R.id.progressBar) }
-        val progressBarBackground: ImageView by lazy { itemView.findViewById<ImageView>(R.id.progressBarBackground) }
-        val progressBarLeftPart: View by lazy { itemView.findViewById<View>(R.id.progressBarLeftPart) }
-        val progressBarThumb: ImageView by lazy { itemView.findViewById<ImageView>(R.id.progressBarThumb) }
-        val seriesImage: ImageView by lazy { itemView.findViewById<ImageView>(R.id.seriesImage) }
-        val completedCorner: ImageView by lazy { itemView.findViewById<ImageView>(R.id.completedCorner) }
-        val rewardCover: RewardCover by lazy { itemView.findViewById<RewardCover>(R.id.rewardCover) }
+        val progressBar: ProgressBar by lazy { itemView.findViewById<ProgressBar>(R.id.progressBar)!! }
+        val progressBarBackground: ImageView by lazy { itemView.findViewById<ImageView>(R.id.progressBarBackground)!! }
+        val progressBarLeftPart: View by lazy { itemView.findViewById<View>(R.id.progressBarLeftPart)!! }
+        val progressBarThumb: ImageView by lazy { itemView.findViewById<ImageView>(R.id.progressBarThumb)!! }
+        val seriesImage: ImageView by lazy { itemView.findViewById<ImageView>(R.id.seriesImage)!! }
+        val completedCorner: ImageView by lazy { itemView.findViewById<ImageView>(R.id.completedCorner)!! }
+        val rewardCover: RewardCover by lazy { itemView.findViewById<RewardCover>(R.id.rewardCover)!! }
         val rewardImages: List<ImageView> by lazy {
             listOf(R.id.rewardImage1, R.id.rewardImage2)
-                .map { id -> itemView.findViewById<ImageView>(id) }
+                .map { id -> itemView.findViewById<ImageView>(id)!! }
         }
         val rewardAmountLabels: List<TextView> by lazy {
             listOf(R.id.rewardAmount1, R.id.rewardAmount2, R.id.rewardAmount3)
-                .map { id -> itemView.findViewById<TextView>(id) }
+                .map { id -> itemView.findViewById<TextView>(id)!! }
         }
-        val pointsLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.pointsLabel) }
-        val ptsWordLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.ptsWordLabel) }
-        val pointsNeededLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.pointsNeededLabel) }
-        val timerIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.timerIcon) }
-        val timerLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.timerLabel) }
+        val pointsLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.pointsLabel)!! }
+        val ptsWordLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.ptsWordLabel)!! }
+        val pointsNeededLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.pointsNeededLabel)!! }
+        val timerIcon: ImageView by lazy { itemView.findViewById<ImageView>(R.id.timerIcon)!! }
+        val timerLabel: TextView by lazy { itemView.findViewById<TextView>(R.id.timerLabel)!! }
         val progressWidth: Float = (Dimens.getScreenWidth() - dpToPx(20)) * 0.692f
         val width: Int = Dimens.getScreenWidth() - dpToPx(20)
         var item: SeasonRecord = SeasonRecord()
 
         init {
-            ViewHelper.setScaleTapDefault(itemView, 0.99f, tapListener = {
+            ViewHelper.setScaleTapDefault(itemView, 0.99f, onTap = {
                 GlobalState.selectedSeasonRecord = item
                 if (AppState.isBlocked) {
-                    FragmentNavigator.showFragment(4, StringUtils.unscramble(369, ""), true, false)
+                    FragmentNavigator.showFragment(StringUtils.unscramble(369, ""), true)
                 } else {
-                    ActionRunner.run(ClaimRewardAction)
+                    ClaimRewardAction()
                 }
             })
         }
