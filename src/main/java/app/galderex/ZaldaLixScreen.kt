@@ -1605,4 +1605,9 @@ class ZaldaLixScreen : AnimatedFragment() {
 
     // The continue button (timerText) ends the match screen's result step (ZaldaLixFinishAction).
     fun setClickAction() = ViewHelper.setClickAction(timerText, ZaldaLixFinishAction(this))
+
+    // The substitute button's swap reads the minute and the zone pair that a button's tag (its ordinal,
+    // ZaldaLixSubButton.setup) names.
+    val minuteNumber: Int get() = minute
+    val tagToPlayer: List<PlayerCard> get() = PlayerCard.entries
 }

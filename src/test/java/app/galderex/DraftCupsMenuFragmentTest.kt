@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.melronex.GaldeRexState
-import app.melronex.SnapshotHandler
 import com.google.firebase.firestore.FirebaseFirestore
 import app.model3.CompetitionType
 import app.model3.GlobalState
@@ -49,6 +48,8 @@ class DraftCupsMenuFragmentTest {
     // The cups come from the cups sync (Firestore, empty here): the test hands the holder three.
     private fun open(): DraftCupsMenuFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Other tests' config handler may have synced cups into the holder: start from none.
+        AppContext.tutorialState.cups.clear()
         AppContext.tutorialState.cups.addAll(listOf(cup(30, false), cup(20, true), cup(10, false)))
         val screen = DraftCupsMenuFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -114,6 +115,7 @@ class DraftCupsMenuFragmentTest {
         val dialog = AppGlobals.tradingWishlist
         dialog.show(List(4) { Reward("coins", 100) })
         assertEquals("Cup A", dialog.cupName.text.toString())
+        assertEquals(com.calsato.calsato24.customViews.TopBar.ModeBadge.galdeRexChampion, AppContext.topBar.mode)
         assertFalse(GlobalState.firstRun)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         // Closing keeps touches off while the cup is still being played, then lets them back.
@@ -141,22 +143,28 @@ class DraftCupsMenuFragmentTest {
         assertFalse(home.hasNewDraftCups)
     }
 
-    // The cups sync's handler (its query, GaldeRexManager.loadUpdates, waits for a Query stand-in):
-    // the test hands it documents of the Firestore stand-in.
+    // The config handler (ConfigSnapshotHandler) hands the cups' update number to the holder, which
+    // fetches each cup past the stored number from the Firestore stand-in (hidden collection "").
     @Test
-    fun theCupsSyncHoldsASyncedCupUntilNoOtherIsAwaitedThenMergesIt() {
+    fun theCupsSyncFetchesTheCupsPastTheStoredNumberAndMergesThemOnceNoneIsAwaited() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val holder = AppContext.tutorialState
-        holder.missingNumbers.addAll(listOf(3, 4))
-        val cups = FirebaseFirestore.getInstance().collection("cups")
+        val holder = AppContext.tutorialState()
+        holder.cups.clear()
+        PrefsStore.put(1002, PrefKey.draftCupsUpdateNumber)
+        val cups = FirebaseFirestore.getInstance().collection("")
         // Every field key of a cup is a hidden string (""): each field reads the one value.
-        cups.document("3").set(hashMapOf<String, Any>("" to 7L))
-        cups.document("3").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 3)(snap) }
-        assertEquals(listOf(7), holder.pendingCups.map { it.teamId })
-        assertTrue(holder.cups.isEmpty())
-        // The last awaited cup has no document: the pending cups are merged into the held ones.
-        cups.document("4").addSnapshotListener { snap, _ -> SnapshotHandler(holder, 4)(snap) }
+        cups.document("1003").set(hashMapOf<String, Any>("" to 7L))
+        AppContext.updateChecker.readyFlags.clear()
+        holder.loadMissingUpdates(1004)
+        // Cup 1004 has no document: the last awaited one, so the synced cup 1003 is merged.
         assertEquals(7, holder.cups.single().teamId)
-        assertEquals(3, holder.cups.single().selectedIndex)
+        assertEquals(1003, holder.cups.single().selectedIndex)
+        assertEquals(1004, PrefsStore.getInt(PrefKey.draftCupsUpdateNumber))
+        assertFalse(holder.loaded)
+        // The merge marks the cups' key loaded (hidden key "").
+        assertTrue(AppContext.updateChecker.readyFlags[""]!!)
+        // Up to date: nothing is fetched.
+        holder.loadMissingUpdates(1004)
+        assertEquals(1, holder.cups.size)
     }
 }
