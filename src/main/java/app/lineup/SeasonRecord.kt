@@ -191,7 +191,7 @@ class SeasonRecord {
             0
         }
 
-// not yet built:     fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
+    fun getLineup(): ArrayList<PlayerRecord> = lineupNames.mapTo(ArrayList()) { PlayerRecord.fromId(it) }
 
     val points: Int
         get() = try {
@@ -229,6 +229,10 @@ class SeasonRecord {
         }
 
     fun hasReachedTarget(): Boolean = points >= pointsTarget
+
+    // My Club's list names it so
+    val isCompleted: Boolean
+        get() = hasReachedTarget()
 
     fun setNames(names: ArrayList<String>) {
         this.lineupNames = names
