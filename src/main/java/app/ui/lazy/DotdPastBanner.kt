@@ -3,8 +3,8 @@ package app.ui.lazy
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`DotdScreen$pastDotdBanner$2$Exception`
-import yd.Function0
-import zd.Lambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class `DotdPastBanner`(@JvmField val screen: DotdView): Lambda<View?>(0), Function0<View?> {
 	override operator fun invoke() = try {

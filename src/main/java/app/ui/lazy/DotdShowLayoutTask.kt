@@ -4,11 +4,11 @@ import app.ui.animateFloatRange
 import app.model3.Dimens
 
 class DotdShowLayoutTask(val owner: DotdView) :
-        zd.j_2(0), yd.a_2 {
-    override fun i(): Any? { try { alignToBottom(); return md.i_2.a } catch(e: com.calsato.calsato24.customViews.DotdScreenShow1Exception) { return null } }
+        kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? { try { alignToBottom(); return Unit } catch(e: com.calsato.calsato24.customViews.DotdScreenShow1Exception) { return null } }
     fun alignToBottom() {
         // Rises from availableHeight to availableHeight minus owner.height: with 1000 and 300 it
         // ends at 700.
-        owner.animateFloatRange(fromY = Dimens.availableHeight, toY = Dimens.availableHeight - owner.height, duration = 200)
+        owner.animateFloatRange(from = Dimens.getAvailableHeight(), to = Dimens.getAvailableHeight() - owner.height, duration = 200)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.shimmer.AutoClickerUtils
-import app.kotlin.support.AppUtils
+// unknown: import app.kotlin.support.AppUtils
 import app.model3.Difficulty
 import app.model3.Dimens
 import app.model3.GlobalState
@@ -18,10 +18,10 @@ import app.sbc.SbcCondition
 import app.ui.TextUtils2
 import app.ui.animateFloatRange
 import app.ui.isHidden
-import app.ui.setClickAction
+// unknown: import app.ui.setClickAction
 import app.ui.setHiddenInvisible
 import app.ui.setResource
-import app.ui.setTapListener
+// unknown: import app.ui.setTapListener
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
@@ -34,23 +34,23 @@ class DotdView(activity: MainActivity) :
     }
 
     val backgroundImage: ImageView by lazy(DotdBackgroundLookup(this))
-    val stackView: LinearLayout by lazy(DotdScreenStackViewFinder(this))
-    val rewardCover: RewardCover by lazy(RewardCoverLookup(this))
-    val rewardName: TextView by lazy(RewardNameLookup(this))
-    val rewardImages: List<ImageView> by lazy(RewardImageViews(this))
+    val stackView: LinearLayout by lazy { DotdScreenStackViewFinder(this)() as LinearLayout }
+    val rewardCover: RewardCover by lazy { RewardCoverLookup(this)()!! }
+    val rewardName: TextView by lazy { RewardNameLookup(this)()!! }
+    val rewardImages: List<ImageView> by lazy { RewardImageViews(this)() as List<ImageView> }
     val rewardAmounts: List<TextView> by lazy(RewardAmountLabels(this))
-    val shadow2: ImageView by lazy(Shadow2Lookup(this))
-    val timerIcon: ImageView by lazy(DotdScreenTimerIconFinder(this))
+    val shadow2: ImageView by lazy { Shadow2Lookup(this)()!! }
+    val timerIcon: ImageView by lazy { DotdScreenTimerIconFinder(this)() as ImageView }
     val timerLabel: TextView by lazy(DotdTimerLabelLookup(this))
-    val completedArea: View by lazy(CompletedAreaLookup(this))
-    val completedTimerLabel: TextView by lazy(CompletedTimerLabelLookup(this))
+    val completedArea: View by lazy { CompletedAreaLookup(this)() as View }
+    val completedTimerLabel: TextView by lazy { CompletedTimerLabelLookup(this)() as TextView }
     val objectivesBanner: ImageView by lazy(ObjectivesBannerLookup(this))
-    val objectivesName: TextView by lazy(ObjectivesNameProvider(this))
-    val guidelineRewards: Guideline by lazy(DotdScreenGuidelineRewardsGetter(this))
-    val difficultyImage: ImageView by lazy(DotdDifficultyImageLookup(this))
-    val pastDotdBanner: View by lazy(DotdPastBanner(this))
-    val pastDotdDateLabel: TextView by lazy(PastDotdDateLabelLookup(this))
-    val pastDotdMustStartNew: ImageView by lazy(PastDotdLookup(this))
+    val objectivesName: TextView by lazy { ObjectivesNameProvider(this)()!! }
+    val guidelineRewards: Guideline by lazy { DotdScreenGuidelineRewardsGetter(this)() as Guideline }
+    val difficultyImage: ImageView by lazy { DotdDifficultyImageLookup(this)() as ImageView }
+    val pastDotdBanner: View by lazy { DotdPastBanner(this)()!! }
+    val pastDotdDateLabel: TextView by lazy { PastDotdDateLabelLookup(this)()!! }
+    val pastDotdMustStartNew: ImageView by lazy { PastDotdLookup(this)() as ImageView }
 
     var conditions = emptyList<SbcCondition>()
     var rewards = emptyList<RewardItem>()
@@ -60,10 +60,10 @@ class DotdView(activity: MainActivity) :
         LayoutInflater.from(activity).inflate(R.layout.dotd_screen, this)
         clipChildren = false
         setHiddenInvisible(this, true)
-        val x = AppUtils.scaleIfEnabled(Dimens.getScreenWidth(), 0.5f)
-        layoutParams = ConstraintLayout.LayoutParams(x.toInt(), (x * 0.769f).toInt())
-        setClickAction(this, DotdScreenRefresher(this))
-        setTapListener(this, DotdScreenRefresh(this))
+// unknown:         val x = AppUtils.scaleIfEnabled(Dimens.getScreenWidth(), 0.5f)
+// unknown:         layoutParams = ConstraintLayout.LayoutParams(x.toInt(), (x * 0.769f).toInt())
+// unknown:         setClickAction(this, DotdScreenRefresher(this))
+// unknown:         setTapListener(this, DotdScreenRefresh(this))
         AutoClickerUtils
     }
 
@@ -79,18 +79,18 @@ class DotdView(activity: MainActivity) :
         with(stackView) {
             removeAllViews()
             repeat(conditions.size) {
-                addView(SbcConditionCell(AppContext.getActivity()))
+                addView(SbcConditionCell(AppContext.activity))
             }
         }
-        rewardCover.setup(rewards[0], true, newSubstitutesUi = true)
+// not yet built:         rewardCover.setup(rewards[0], true, newSubstitutesUi = true)
         with(rewardName) {
-            text = rewards[0].displayName(true).uppercase()
+// not yet built:             text = rewards[0].displayName(true).uppercase()
         }
         with(rewardImages[0]) {
-            setResource(rewards[1].iconResource(large = true))
+// not yet built:             setResource(rewards[1].iconResource(large = true))
         }
         with(rewardAmounts[0]) {
-            text = rewards[1].amountText(true)
+// not yet built:             text = rewards[1].amountText(true)
         }
         with(difficultyImage) {
             setResource(TextUtils2.getResourceId("" + difficulty))
@@ -105,7 +105,7 @@ class DotdView(activity: MainActivity) :
             setHiddenInvisible(shadow2, true)
             setHiddenInvisible(objectivesBanner, false)
             with(objectivesName) {
-                text = GlobalState.getMatchStore().name
+// unknown:                 text = GlobalState.getMatchStore().name
             }
             setHiddenInvisible(pastDotdBanner, true)
             with(guidelineRewards) {
@@ -115,10 +115,10 @@ class DotdView(activity: MainActivity) :
             }
         } else {
             with(rewardImages[1]) {
-                setResource(rewards[2].iconResource(large = true))
+// not yet built:                 setResource(rewards[2].iconResource(large = true))
             }
             with(rewardAmounts[1]) {
-                text = rewards[2].amountText(true)
+// not yet built:                 text = rewards[2].amountText(true)
             }
             setHiddenInvisible(shadow2, false)
             setHiddenInvisible(objectivesBanner, true)
@@ -132,6 +132,12 @@ class DotdView(activity: MainActivity) :
             }
         }
 
+    }
+
+    // The Draft screen's banner (staged, part draft) calls the two steps under this name
+    fun bindRewards() {
+        setupRewards()
+        setupConditions()
     }
 
     fun setupConditions() {

@@ -12,7 +12,7 @@ internal class RewardAmountLabels(
       R.id.rewardAmount1,
       R.id.rewardAmount2
     ).map { id ->
-      screen.findViewById<TextView>(id)
+      screen.findViewById<TextView>(id)!!
     }
   }
 }

@@ -1,0 +1,69 @@
+package app.puzzles
+
+import android.content.res.Resources
+import android.os.Looper
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.model3.GlobalState
+import app.sbc.SbcCondition
+import app.ui.ViewHelper
+import app.ui.lazy.DotdView
+import app.ui.lazy.SbcConditionCell
+import com.calsato.calsato24.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DotdViewTest {
+
+    @After
+    fun tearDown() {
+        GlobalState.rewardReady = false
+    }
+
+    private fun guide(panel: DotdView) = (panel.guidelineRewards.layoutParams as ConstraintLayout.LayoutParams).guidePercent
+
+    // Its one caller, the Draft screen's banner, is staged (part draft): the test makes the panel on the
+    // running activity and hands it the DOTD's conditions as that banner would.
+    @Test
+    fun thePanelShowsARowPerConditionAndTheObjectivesBannerOnlyWhenTheRewardIsReady() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = DotdView(activity)
+        activity.rootLayout.addView(panel)
+        assertEquals(View.INVISIBLE, panel.visibility)
+
+        // Met conditions on a panel past its start show their descriptions: the other branch of the
+        // row tints its icon with a hidden colour (SbcConditionCell.kt:90)
+        panel.conditions = listOf(SbcCondition("", "", "7", 1), SbcCondition("", "", "8", 1)).onEach { it.negate = true }
+        ViewHelper.setHiddenInvisible(panel.pastDotdMustStartNew, true)
+        panel.bindRewards()
+        assertEquals(2, panel.stackView.childCount)
+        assertTrue(panel.stackView.getChildAt(1) is SbcConditionCell)
+        assertEquals(View.INVISIBLE, panel.objectivesBanner.visibility)
+        assertEquals(View.VISIBLE, panel.shadow2.visibility)
+        assertEquals(0.484f, guide(panel))
+
+        // With the reward ready the rows are rebuilt, the objectives banner shows and the past banner hides
+        GlobalState.rewardReady = true
+        panel.bindRewards()
+        assertEquals(2, panel.stackView.childCount)
+        assertEquals(View.VISIBLE, panel.objectivesBanner.visibility)
+        assertEquals(View.INVISIBLE, panel.shadow2.visibility)
+        assertEquals(View.INVISIBLE, panel.pastDotdBanner.visibility)
+        assertEquals(0.616f, guide(panel))
+
+        // Hidden, it stays as it is; shown, its slide reads the available height, which stops at the
+        // status bar's hidden resource name (Dimens.kt:178)
+        panel.modifyAlpha3()
+        ViewHelper.setHiddenInvisible(panel, false)
+        assertThrows(Resources.NotFoundException::class.java) { panel.modifyAlpha3() }
+    }
+}
