@@ -57,6 +57,10 @@ class PuzzlesFragmentTest {
         PrefsStore.put(500, PrefKey.puzzlesDailyBestPts)
         val screen = openFromMenu(activity)
         PuzzleStore.current.points = 750
+        // The bonus area's Finger shows once, as the transition ends
+        screen.finishTransition()
+        assertTrue(PrefsStore.getBoolean(PrefKey.fingerPuzzlesBonusCondition))
+        assertSame(screen.bonusPointsArea.parent, screen.tooltip!!.parent)
 
         // Below a chemistry of 100 the complete button is off and skip shows
         tap(screen.completeButton)
