@@ -195,7 +195,7 @@ class TradingMenuFragment : AnimatedFragment() {
     fun updateCardViews() {
         for (index in 0 until 3) {
             if (index < AppContext.tradingState.wishlistIds.size) {
-// not yet built:                 wishlistCards[index].set(PlayerRecord.fromId(AppContext.tradingState.wishlistIds[index]))
+                wishlistCards[index].set(PlayerRecord.fromId(AppContext.tradingState.wishlistIds[index]))
                 ViewHelper.setHiddenInvisible(wishlistCards[index], false)
                 ViewHelper.setHiddenInvisible(cardViews[index], true)
             } else {
