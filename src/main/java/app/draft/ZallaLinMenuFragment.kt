@@ -76,8 +76,8 @@ class ZallaLinMenuFragment : AnimatedFragment() {
 // not yet built:         getPromoQueue().getPromoCode()
 
         val nextRanksIn = PrefsStore.getInt(PrefKey.zallaLinWeeklyExpireAt) - GlobalState.secondsSinceReference()
-// not yet built:         val ranksExipatoin = Utils.formatDuration(nextRanksIn, false, "", true, false).uppercase()
-// not yet built:         timerLabel.text = ranksExipatoin
+        val ranksExipatoin = Utils.formatDuration(nextRanksIn, false, "", true, false).uppercase()
+        timerLabel.text = ranksExipatoin
 
         recyclerView.alpha = 0f
         spinner.alpha = 1f
