@@ -40,14 +40,14 @@ class RestartCupDialog(activity: MainActivity) : ConstraintLayout(activity, null
         ViewHelper.setTapEnabled(leagueButton, false)
         ViewHelper.setTapEnabled(knockoutButton, false)
         AppContext.galdeRexState.type = CompetitionType.knockout
-// not yet built:         AppContext.squadFormation.restartCup()
+        AppContext.squadFormation.restartCup()
     }
 
     fun selectLeague() {
         ViewHelper.setTapEnabled(leagueButton, false)
         ViewHelper.setTapEnabled(knockoutButton, false)
         AppContext.galdeRexState.type = CompetitionType.league
-// not yet built:         AppContext.squadFormation.restartCup()
+        AppContext.squadFormation.restartCup()
     }
 
     fun show() {

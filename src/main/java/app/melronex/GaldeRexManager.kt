@@ -14,7 +14,7 @@ import app.model3.PrefKey
 import app.rewards2.ServerTime
 
 import com.google.firebase.firestore.DocumentSnapshot
-// not yet built: import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.Query
 import app.ui.reloadAndFadeIn
 import kotlin.jvm.internal.Ref
 // unknown: import app.cards2.asPlayer
@@ -134,14 +134,50 @@ class GaldeRexManager {
 
         val index = Utils.randomInRange(0, Int.MAX_VALUE - 1)
         val indexField = AppUtils.decodeString(-37, "") + Utils.randomInRange(1, 3)
-// not yet built:         var query: Query = cupsCollection()
-// not yet built:             .whereLessThanOrEqualTo(indexField, index)
-// not yet built:             .orderBy(indexField, Query.Direction.DESCENDING)
-// not yet built:         query = query.limit(limit)
-// not yet built:         val results = Ref.ObjectRef<ArrayList<DocumentSnapshot>>()
-// not yet built:         results.element = ArrayList()
+        var query: Query = getCupsDocument()
+            .whereLessThanOrEqualTo(indexField, index)
+            .orderBy(indexField, Query.Direction.DESCENDING)
+        query = query.limit(limit)
+        val results = Ref.ObjectRef<ArrayList<DocumentSnapshot>>()
+        results.element = ArrayList()
 
-// not yet built:         query.get().addOnCompleteListener(CupsQueryListener(results, limit, this, indexField, index))
+        query.get().addOnCompleteListener(CupsQueryListener(results, limit, this, indexField, index))
+    }
+
+    // The other players' squads that loadUpdates found (CupsQueryListener), as copy B's processSnapshots:
+    // the user's own left out, each with a full squad (18) becomes a team of the current cup, random
+    // squads fill the rest, the user's team joins them, then the cup opens (callback).
+    fun processSnapshots(input: ArrayList<DocumentSnapshot>) {
+        val cup = AppContext.galdeRexState
+        val count = if (cup.type == CompetitionType.league) 9 else 15
+        val teams = input.filter { it.data?.get(AppUtils.decodeString(3721, "")) != PrefsStore.getSecureString(PrefKey.userId) }
+            .map { doc ->
+                val data = doc.data ?: emptyMap<String, Any>()
+                CupTeam().also {
+                    it.name = data[AppUtils.decodeString(45, "")] as? String ?: ""
+                    it.code = data[AppUtils.decodeString(3, "")] as? String ?: ""
+                    it.playerCodes = (data[AppUtils.decodeString(4, "")] as? List<*>)?.map { code -> "$code" } ?: emptyList()
+                }
+            }.filter { it.playerCodes.size == 18 }.take(count).toMutableList()
+        while (teams.size < count) teams += CupTeam().also { it.loadSquad() }
+        teams.forEachIndexed { slot, team -> team.slot = slot }
+        cup.userTeam.slot = count
+        teams += cup.userTeam
+        teams.shuffle()
+        cup.teams = ArrayList(teams)
+        callback()
+    }
+
+    // Restart cup (RestartCupDialog, once its mode is picked): the current cup starts over in that
+    // mode from its first stage, with no matches, and asks for new teams as a first start does.
+    fun restartCup() {
+        val cup = AppContext.galdeRexState
+        cup.stageIndex = 0
+        cup.fixtures = ArrayList()
+        cup.match = DraftSlot()
+        app.core.services.AppGlobals.ownerDialog.hideDialog()
+        AppContext.dialogWaiting.show(AppUtils.decodeString(3, ""), false)
+        loadUpdates(app.galderex.GoToGaldeRexAction)
     }
 
     fun saveDraftCups() {
@@ -338,7 +374,7 @@ class GaldeRexManager {
                     // keeps 0 when the stored number can't be read
                 }
                 updateNum = number.toString()
-                marker = ""
+                marker = "0"
             } else {
                 updateNum = null
             }

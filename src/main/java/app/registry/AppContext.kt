@@ -624,6 +624,8 @@ object AppContext {
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
     val tutorialState: GaldeRexManager by lazy { GaldeRexManager() }
     fun tutorialState() = tutorialState
+    /** The cups holder again, as Restart cup names it (`squadFormation.restartCup()`). */
+    val squadFormation: GaldeRexManager get() = tutorialState
 
     /** The draft-cup match engine (`matchReplay`/`getMatchReplay()` of the match screen and the duel dialogs). */
     val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }

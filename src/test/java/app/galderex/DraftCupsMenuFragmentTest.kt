@@ -100,11 +100,40 @@ class DraftCupsMenuFragmentTest {
         dialog.show()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertFalse(GlobalState.firstRun)
+        current.stageIndex = 2
+        current.fixtures.add(app.melronex.DraftSlot())
         tap(dialog.leagueButton)
         assertEquals(CompetitionType.league, current.type)
+        // Restart starts the cup over from its first stage, with no matches, and new teams (9 and the user's).
+        assertEquals(0, current.stageIndex)
+        assertTrue(current.fixtures.isEmpty())
+        assertEquals(10, current.teams.size)
         tap(dialog.backgroundView)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(GlobalState.firstRun)
+    }
+
+    // With no cups held, a mode button asks the Firestore stand-in for other players' squads at or
+    // below a random index (index fields "1" to "3": hidden prefix ""), the rest from above it.
+    @Test
+    fun aModeButtonWithNoCupsHeldMakesTheCupsTeamsFromOtherPlayersSquads() {
+        val screen = open()
+        AppContext.tutorialState.cups.clear()
+        val current = GaldeRexState()
+        AppContext.galdeRexState = current
+        val squads = app.melronex.GaldeRexManager.getCupsDocument()
+        // Every field key of a squad is a hidden string (""): name, code and players read the one list.
+        fun squad(id: String, players: Int, index: Int) = squads.document(id)
+            .set(hashMapOf<String, Any>("" to List(players) { "p$it" }, "1" to index, "2" to index, "3" to index))
+        squad("below", 18, 0)
+        squad("above", 18, Int.MAX_VALUE)
+        squad("short", 17, 0)
+        tap(screen.rootView.findViewById<View>(R.id.chooseModeLeagueButton)!!)
+        // The two full squads, seven random ones (no players: their squad making is staged) and the user's.
+        assertEquals(10, current.teams.size)
+        assertEquals(2, current.teams.count { it.playerCodes.size == 18 })
+        assertTrue(current.teams.contains(current.userTeam))
+        assertEquals((0..9).toList(), current.teams.map { it.slot }.sorted())
     }
 
     @Test

@@ -2,13 +2,9 @@
 // collection of the in-memory FirebaseFirestore stand-in.
 package com.google.firebase.firestore;
 
-public class CollectionReference {
-    final FirebaseFirestore firestore;
-    final String path;
-
+public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore firestore, String path) {
-        this.firestore = firestore;
-        this.path = path;
+        super(firestore, path);
     }
 
     public DocumentReference document(String documentPath) {
