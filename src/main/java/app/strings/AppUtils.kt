@@ -10,6 +10,8 @@ object AppUtils {
     @JvmStatic fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeText(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    // Index of the highest value (the RTG state's pick of the best candidate card), -1 for none
+    @JvmStatic fun indexOfMax(values: List<Int>): Int = values.indices.maxByOrNull { values[it] } ?: -1
     @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeSecondary(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decryptString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
@@ -40,9 +42,13 @@ object AppUtils {
         if (index >= 0) items.removeAt(index)
     }
     @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()
+    // the card positioner's formation names (app/rewards2/CardPositioner.kt)
+    @JvmStatic fun <T> arrayToList(items: Array<T>): List<T> = items.toList()
     // PlayerSearchQuery's decoder and its pick among the matching cards (null when none matches).
     @JvmStatic fun unmask(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
+    // the market token's seed (app/market/TokenRecord.kt)
+    @JvmStatic fun nextSeed(): Int = AppHelpers.nextRandomPositive()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
