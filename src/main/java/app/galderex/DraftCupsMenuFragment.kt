@@ -133,7 +133,7 @@ class DraftCupsMenuFragment : AnimatedFragment() {
         ViewHelper.setHiddenInvisible(getChooseModeOverlay()!!, true)
         val label = try { timerLabel.value } catch (e: DraftCupsMenuNullPointerException) { null }
         val remaining = AppContext.tutorialState.cups.sorted()[0].endTime - GlobalState.secondsSinceReference()
-// not yet built:         label!!.text = Utils.buildLocalTimeString(remaining, false, null, false, false, 15).uppercase()
+        label!!.text = Utils.`formatDuration$default`(remaining, false, null, false, false, 15).uppercase()
         getAdapter()!!.setCups(AppContext.tutorialState.cups)
         getRecyclerView()!!.alpha = 0f
         getSpinner()!!.alpha = 1f
