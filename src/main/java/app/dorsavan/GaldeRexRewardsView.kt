@@ -94,10 +94,10 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         for (i in 0..3) {
             val rewardView = rewardImages[i]
             val rewardItem = rewards[i]
-// not yet built:             rewardView.setReward(rewardItem, first = true, showAmount = false, isMissing = true)
+            rewardView.setReward(rewardItem, first = true, showAmount = false, isMissing = true)
 
             val amountView = rewardAmounts[i]
-// not yet built:             amountView.text = RewardItem.formatAmount(rewardItem, negative = true).uppercase()
+            amountView.text = rewardItem.formatText(true).uppercase()
 
             val nameView = rewardNames[i]
 // not yet built:             nameView.text = RewardItem.labelText(rewardItem).uppercase()

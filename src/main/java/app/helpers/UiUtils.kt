@@ -4,6 +4,8 @@ package app.helpers
 // (app.puzzles.PuzzlesMenuFragment's counts): the project's own Utils.formatWithGrouping.
 object UiUtils {
     fun formatNumber(n: Int): String = Utils.formatWithGrouping(n)
+    // Thousands as K, millions as M: app.util2.CoreUtils.formatCompact's rule (CoreUtils is not built).
+    fun formatCompact(n: Int): String = java.text.DecimalFormat().format(n / if (n < 1000000) 1000.0 else 1000000.0) + if (n < 1000000) "K" else "M"
 }
 
 // The dp helper and the countdown's text that My Club's list imports from here (in no file): the

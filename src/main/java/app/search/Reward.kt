@@ -7,6 +7,7 @@ import app.config.PackType
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
 import app.util.AppHelpers
+import app.helpers.UiUtils
 // not yet built: import app.util2.CoreUtils
 // not yet built: import builders.BuilderHelper
 // not yet built: import com.google.android.gms.internal.ads.a_2
@@ -206,27 +207,27 @@ class Reward {
         }
     }
 
-// not yet built:     fun formatText(compactAnd99k: Boolean = false, placeholderString: String = "", suffix: String = "", doubleAmount: Boolean = false) : String{
-// not yet built:         var formatAmount = if (doubleAmount) getAmount() * 2 else getAmount()
-// not yet built:         val currentType = type
-// not yet built:         val title: String
-// not yet built:         if (currentType != PackType.coins && currentType != PackType.ltmK) {
-// not yet built:             if (currentType == PackType.ltmPoints) {
-// not yet built:                 title = AppHelpers.formatNumber(formatAmount)
-// not yet built:             } else {
-// not yet built:                 val builder = StringBuilder()
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     formatAmount = 1
-// not yet built:                 } else {
-// not yet built:                     builder.append(placeholderString)
-// not yet built:                 }
-// not yet built:                 title = BuilderHelper.appendAndBuild(builder, formatAmount, suffix)
-// not yet built:             }
-// not yet built:         } else {
-// not yet built:             title = if (compactAnd99k) AppHelpers.formatCompact(formatAmount) else AppHelpers.formatNumber(formatAmount)
-// not yet built:         }
-// not yet built:         return title
-// not yet built:     }
+    fun formatText(compactAnd99k: Boolean = false, placeholderString: String = "", suffix: String = "", doubleAmount: Boolean = false) : String{
+        var formatAmount = if (doubleAmount) getAmount() * 2 else getAmount()
+        val currentType = type
+        val title: String
+        if (currentType != PackType.coins && currentType != PackType.ltmK) {
+            if (currentType == PackType.ltmPoints) {
+                title = UiUtils.formatNumber(formatAmount)
+            } else {
+                val builder = StringBuilder()
+                if (Integer.parseInt("0") != 0) {
+                    formatAmount = 1
+                } else {
+                    builder.append(placeholderString)
+                }
+                title = builder.append(formatAmount).append(suffix).toString()
+            }
+        } else {
+            title = if (compactAnd99k) UiUtils.formatCompact(formatAmount) else UiUtils.formatNumber(formatAmount)
+        }
+        return title
+    }
 
 // not yet built:     fun getStandardPack(): Pack{
 // not yet built:         var result = AppGlobals.packRepository().packsById[key]

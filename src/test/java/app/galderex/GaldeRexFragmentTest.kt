@@ -67,6 +67,11 @@ class GaldeRexFragmentTest {
         val screen = open(cup)
         screen.rootView.findViewById<TextView>(R.id.rewardsButton)!!.performClick()
         assertEquals("Cup B", AppGlobals.tradingWishlist.cupName.text.toString())
+        // Each reward's cover is bound (its amount kept off the cover) and its amount shown beside it;
+        // Reward("coins", 100) is a standard pack here, as the coins key is a hidden string.
+        val rewards = AppGlobals.tradingWishlist
+        assertEquals("", rewards.rewardImages[0].amountLabel.text.toString())
+        assertEquals("100", rewards.rewardAmounts[0].text.toString())
 
         // The restart prompt's default colours are hidden strings (db/Prompt.kt line 58).
         assertThrows(StringIndexOutOfBoundsException::class.java) {

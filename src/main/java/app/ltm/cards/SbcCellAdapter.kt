@@ -79,7 +79,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
         }
 
         val rewardCover: RewardCover = holder.getRewardCover()
-// not yet built:         rewardCover.setItem(currentItem.rewards[0])
+        rewardCover.setReward(currentItem.rewards[0])
 
         // The first reward is shown on the cover, the next two in the reward images
 // not yet built:         ((holder.listColors.value as List<*>)[0] as ImageView).setImageResource(
@@ -90,10 +90,10 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
 // not yet built:             currentItem.rewards[2].iconResource(large = true)
 // not yet built:         )
 
-// not yet built:         for (index: Int in 0..2) {
-// not yet built:             ((holder.textStats.value as List<*>)[index] as TextView).text =
-// not yet built:                 currentItem.rewards[index].formatAmount(true, "")
-// not yet built:         }
+        for (index: Int in 0..2) {
+            ((holder.textStats.value as List<*>)[index] as TextView).text =
+                currentItem.rewards[index].formatText(true, "")
+        }
 
         ViewHelper.setHiddenInvisible(
             holder.getBottomView(),

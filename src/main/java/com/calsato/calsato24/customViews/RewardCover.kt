@@ -2,10 +2,27 @@ package com.calsato.calsato24.customViews
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.search.Reward
+import com.calsato.calsato24.R
 
 // The view that shows one reward (pack, coins, player pick...) in the rewards dialogs, notification
-// bars and lists; written from its callers, which look it up in their layouts. Its reward binding
-// (setReward) takes app.search.Reward, which is not yet built.
+// bars and lists; written from its callers, which look it up in their layouts. Its binding
+// (setReward) shows the reward's amount text and, once Reward.getIconRes is built, its image.
 class RewardCover @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs, 0)
+    ConstraintLayout(context, attrs, 0) {
+
+    init { LayoutInflater.from(context).inflate(R.layout.reward_cover, this) }
+
+    val image: ImageView get() = findViewById<ImageView>(R.id.reward_cover_image)!!
+    val amountLabel: TextView get() = findViewById<TextView>(R.id.reward_cover_amount)!!
+
+    // first and isMissing: no caller shows what they change (README, part uikit).
+    fun setReward(reward: Reward?, first: Boolean = false, showAmount: Boolean = true, isMissing: Boolean = false) {
+        amountLabel.text = if (showAmount && reward != null) reward.formatText() else ""
+// not yet built:         if (reward != null) image.setImageResource(reward.getIconRes(storefront = true))
+    }
+}
