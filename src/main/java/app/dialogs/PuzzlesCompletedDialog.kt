@@ -135,7 +135,7 @@ class PuzzlesCompletedDialog(activity: MainActivity) : ConstraintLayout(activity
 
     fun showRewardIfNeeded() {
         if (PuzzleStore.currentPuzzle().reward != null) {
-// not yet built:             rewardCover.bind(PuzzleStore.currentPuzzle().reward!!)
+            rewardCover.setReward(PuzzleStore.currentPuzzle().reward!!)
 
             pointsLabel.fade(300, 500, gone = false)
 

@@ -156,7 +156,7 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         var i0 = 0
         while (i0 < 4) {
 // not yet built:             rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
-// not yet built:             rewardAmounts!![i0].text = RewardItem.formatAmount(this.rewards[i0], true).uppercase(java.util.Locale.ROOT)
+            rewardAmounts!![i0].text = this.rewards[i0].formatText(true).uppercase(java.util.Locale.ROOT)
 // not yet built:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
             ++i0
         }

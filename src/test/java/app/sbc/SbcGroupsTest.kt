@@ -36,7 +36,7 @@ class SbcGroupsTest {
     }
 
     private fun sbc(count: Int) =
-        Settings2(1, "Starter", "", "", "", "", "x", count, listOf(), listOf(Reward("", 2)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
+        Settings2(1, "Starter", "", "", "", "", "x", count, listOf(), listOf(Reward("", 2), Reward("", 500), Reward("", 1)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
 
     private fun group(vararg counts: Int) = SbcGroup().apply {
         name = "Icons"

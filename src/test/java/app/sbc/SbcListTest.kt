@@ -30,7 +30,7 @@ class SbcListTest {
 
     // An SBC as the built-in list gives one: its last list is its three colours (gradient, label)
     private fun sbc(name: String, count: Int) =
-        Settings2(1, name, "", "", "", "Twenty", "x", count, listOf(), listOf(Reward("", 2)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
+        Settings2(1, name, "", "", "", "Twenty", "x", count, listOf(), listOf(Reward("", 2), Reward("", 500), Reward("", 1)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
 
     @Test
     fun listsTheOpenGroupsSbcsAndATapOpensTheHubOnOne() {
@@ -50,6 +50,8 @@ class SbcListTest {
         val cell = list.recyclerView.getChildAt(0)
         assertEquals("Starter", cell.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("Twenty", cell.findViewById<TextView>(R.id.descriptionLabel)!!.text.toString())
+        // Its first reward (coins: a key of "" is the hidden coins key) is bound on the cover
+        assertEquals("2", cell.findViewById<TextView>(R.id.reward_cover_amount)!!.text.toString())
         // A done SBC shows its completed bubble; one still open hides it
         assertEquals(android.view.View.INVISIBLE, cell.findViewById<android.view.View>(R.id.completedBubble)!!.visibility)
         assertEquals(android.view.View.VISIBLE, list.recyclerView.getChildAt(1).findViewById<android.view.View>(R.id.completedBubble)!!.visibility)

@@ -54,7 +54,7 @@ class NotificationBarSpecialBadge : NotificationBar {
             else -> specialBadge.requirementList
         }
         val reward = rewards!![0]
-// not yet built:         getRewardCover().setReward(reward)
+        getRewardCover().setReward(reward)
 
         ViewHelper.setHiddenInvisible(getAmountBubble(), reward.getAmount() <= 1)
         getAmountLabel().text = if (reward.getAmount() <= 1) null else "" + reward.getAmount()
