@@ -149,7 +149,7 @@ class DotdPotdNotificationBar() : NotificationBar(AppContext.activity) {
         // POTD
         val r = GlobalState.dotdStateTwo.badges!![0]
         // Cover
-// not yet built:         getPotdRewardCover()!!.display(r)
+        getPotdRewardCover()!!.setReward(r)
         // Amount label
 // not yet built:         getPotdAmountLabel()!!.text = if (r.amount <= 1) null else r.formatAmount(true, "x")
         // Amount bubble
@@ -158,7 +158,7 @@ class DotdPotdNotificationBar() : NotificationBar(AppContext.activity) {
         // DOTD
         val dotdReward = GlobalState.dotdState.badges!![0]
         // Cover
-// not yet built:         getDotdRewardCover()!!.display(dotdReward)
+        getDotdRewardCover()!!.setReward(dotdReward)
         // Amount label
         getDotdAmountLabel()!!.text = "X${dotdReward.getAmount()}"
         // For amounts of 1 or less the label is cleared and the bubble set invisible; larger
