@@ -12,6 +12,136 @@ import app.ui.animateFloatPropertiesWithDefaults
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$animateNewPlayer$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Ref
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.cards2.PlayerRecord
+import app.diskcache.DiskCache
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.ShimmerHost
+import app.strings.AppUtils
+import app.ui.CommonUtils
+import app.ui.TextUtils2
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.FatalRTGTopArea
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.customViews.RatingChemistryBar
+import com.calsato.calsato24.fragments.fatal.ClaimRewardsButtonException
+import com.calsato.calsato24.fragments.fatal.DarkOverlayException
+import com.calsato.calsato24.fragments.fatal.FieldBackgroundAreaException
+import com.calsato.calsato24.fragments.fatal.FlareException
+import com.calsato.calsato24.fragments.fatal.LinksAreaException
+import com.calsato.calsato24.fragments.fatal.PlayButtonException
+import com.calsato.calsato24.fragments.fatal.PlayExtraButtonException
+import com.calsato.calsato24.fragments.fatal.PlayExtraButtonLabelException
+import com.calsato.calsato24.fragments.fatal.RatingChemistryBarException
+import com.calsato.calsato24.fragments.fatal.StartNewSeasonButtonException
+import com.calsato.calsato24.fragments.fatal.TopAreaException
+import android.view.View
+import android.widget.ImageView
+import com.calsato.calsato24.customViews.FatalRTGTopArea
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.customViews.RatingChemistryBar
+import com.calsato.calsato24.fragments.fatal.FatalRTGFragment.ParseException
+import app.cards2.PlayerListUtils
+import app.cards2.PlayerRecord
+import app.model3.GlobalState
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.ShimmerHost
+import app.strings.AppUtils
+import app.ui.getTagInt
+import app.ui.setHiddenInvisible
+import app.ui.setScale
+import app.ui.setTapEnabled
+import md.f_2
+import android.view.View
+import android.widget.TextView
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.ShimmerHost
+import app.model3.GameMode
+import app.registry.AppContext
+import app.ui.setAnimatedOnClickListener
+import app.ui.setHiddenInvisible
+import app.ui.setOnClickListenerOnce
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import app.model3.AppState
+import app.model3.Dimens
+import app.model3.GameStage
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.ShimmerHost
+import app.strings.AppUtils
+import app.helpers.Utils
+import app.ui.PrefsStore
+import app.ui.ViewHelper
+import app.util.ListUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.overlay.UiHelper
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.shimmer.ShimmerHost
+import app.shimmer.analyticsEvent
+import app.strings.AppUtils
+import app.ui.CommonUtils
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
+import app.ui.lazy.FingerView
+import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.customViews.PositionDisplay
+import android.view.View
+import android.widget.FrameLayout
+import app.cards2.PlayerRecord
+import app.model3.GlobalState
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.FragmentNavigator
+import app.shimmer.ShimmerHelper
+import app.shimmer.ShimmerHost
+import app.strings.AppUtils
+import app.ui.PrefsStore
+import app.ui.TextUtils2
+import app.ui.ViewHelper
+import app.util.ListUtils
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.customViews.RatingChemistryBar
+import android.view.View
+import com.calsato.calsato24.customViews.MaskableFrameLayout
+import com.calsato.calsato24.fragments.fatal.FatalRTGFragment
+import app.helpers.Utils
+import app.registry.AppContext
+import app.shimmer.AnimatedFragment
+import app.shimmer.CountdownTimer
+import app.shimmer.FragmentNavigator
+import app.shimmer.ShimmerHost
+import app.ui.CommonUtils
+import app.ui.ImageViewUtil
+import app.ui.ViewHelper
 
 class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
                         val secondRef: Ref.ObjectRef<ImageView?>, val fragment: ChemistryFragment
@@ -82,4 +212,977 @@ class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
         }
     }
 
+}
+
+class ChemistryFragment : AnimatedFragment(), ShimmerHost {
+
+    var mainView: View? = null
+    var primaryFlag = false
+    var secondaryFlag = false
+    var firstCache: DiskCache? = null
+    var secondCache: DiskCache? = null
+    var maskLayout: MaskableFrameLayout? = null
+    var firstTimer: CountdownTimer? = null
+    var secondTimer: CountdownTimer? = null
+
+    /**
+     * Each view lookup runs once, on first access, and needs rootView to exist by then; only the
+     * named exception is swallowed, yielding null.
+     */
+    val linksAreaLazy: Lazy<FrameLayout?> = lazy {
+        var layout: FrameLayout? = null
+        try {
+            layout = rootView.findViewById(R.id.linksArea)
+        } catch (e: LinksAreaException) {
+        }
+        layout
+    }
+
+    /**
+     * Builds the eleven card views from names generated at first access, not from fixed ids.
+     */
+    val cardsLazy: Lazy<List<CardWithPosition?>?> = lazy {
+        val names = arrayOfNulls<String>(11)
+        var index = 0
+        var next: Int
+        // The loop advances by whatever appendIndexed returns rather than by one, so that return
+        // must exceed index or the loop never ends; eleven names are expected, one per card slot.
+        while (index < 11) {
+            val builder = StringBuilder()
+            val seed = AppUtils.randomInRange()
+            next = CommonUtils.appendIndexed(
+                11,
+                if (seed * 2 % seed == 0) "hm\u007fj" else AppUtils.decodeStringAlt(118, "\u0013/;<*/520\u007fobavvwcc(`d+)~ "),
+                builder, index, 1
+            )
+            names[index] = builder.toString()
+            index = next
+        }
+        // Constant checks: Integer.parseInt("0") is always 0, so the same branches are always taken.
+        val stage: Int
+        var flag: String
+        val owner: ChemistryFragment?
+        if (Integer.parseInt("0") != 0) {
+            stage = 12
+            flag = "0"
+            owner = null
+        } else {
+            owner = this
+            flag = "17"
+            stage = 5
+        }
+        var cards: ArrayList<CardWithPosition?>?
+        if (stage != 0) {
+            cards = ArrayList(11)
+            flag = "0"
+        } else {
+            cards = null
+        }
+        if (Integer.parseInt(flag) != 0) {
+            cards = null
+        }
+        for (i in 0 until 11) {
+            val name = names[i]
+            val step: Int
+            var view: View?
+            if (Integer.parseInt("0") != 0) {
+                step = 11
+                view = null
+            } else {
+                // Owner is always this fragment, so the not-null assertion holds.
+                view = owner!!.rootView
+                step = 2
+            }
+            if (step != 0) {
+                view = view!!.findViewById(TextUtils2.getResourceIdOfType(name))
+            }
+            // The cast throws ClassCastException if a found view is not a CardWithPosition; a
+            // missing view is added as null, so the list always has 11 entries in name order.
+            cards!!.add(view as CardWithPosition?)
+        }
+        cards
+    }
+
+    val fieldBackgroundAreaLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.fieldBackgroundArea)
+        } catch (e: FieldBackgroundAreaException) {
+        }
+        view
+    }
+
+    val flareLazy: Lazy<ImageView?> = lazy {
+        var imageView: ImageView? = null
+        try {
+            imageView = rootView.findViewById(R.id.flare)
+        } catch (e: FlareException) {
+        }
+        imageView
+    }
+
+    val ratingChemistryBarLazy: Lazy<RatingChemistryBar?> = lazy {
+        var bar: RatingChemistryBar? = null
+        try {
+            bar = rootView.findViewById(R.id.ratingChemistryBar)
+        } catch (e: RatingChemistryBarException) {
+        }
+        bar
+    }
+
+    val topAreaLazy: Lazy<FatalRTGTopArea?> = lazy {
+        var fatalRTGTopArea: FatalRTGTopArea? = null
+        try {
+            fatalRTGTopArea = rootView.findViewById(R.id.topArea)
+        } catch (e: TopAreaException) {
+        }
+        fatalRTGTopArea
+    }
+
+    val playButtonLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.playButton)
+        } catch (e: PlayButtonException) {
+        }
+        view
+    }
+
+    val playExtraButtonLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.playExtraButton)
+        } catch (e: PlayExtraButtonException) {
+        }
+        view
+    }
+
+    val playExtraButtonLabelLazy: Lazy<TextView?> = lazy {
+        var textView: TextView? = null
+        try {
+            textView = rootView.findViewById(R.id.playExtraButtonLabel)
+        } catch (e: PlayExtraButtonLabelException) {
+        }
+        textView
+    }
+
+    val startNewSeasonButtonLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.startNewSeasonButton)
+        } catch (e: StartNewSeasonButtonException) {
+        }
+        view
+    }
+
+    val claimRewardsButtonLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.claimRewardsButton)
+        } catch (e: ClaimRewardsButtonException) {
+        }
+        view
+    }
+
+    val darkOverlayLazy: Lazy<View?> = lazy {
+        var view: View? = null
+        try {
+            view = rootView.findViewById(R.id.darkOverlay)
+        } catch (e: DarkOverlayException) {
+        }
+        view
+    }
+
+    var indexSet: HashSet<Int> = HashSet()
+
+    var label: String
+
+    init {
+        // As with the card names, a zero seed makes the % throw ArithmeticException.
+        val seed = AppUtils.randomInRange()
+        label = AppUtils.decodeString(
+            4,
+            if (seed * 4 % seed == 0) "0(5*;" else AppUtils.decodeStringAlt(81, "76b7od1:=`hldmeyxt%~&s!*s(.-{t+546ic3``")
+        )
+    }
+
+    /**
+     * Starts with null, false or zero fields except the last argument, which is -1.
+     */
+    var record: PlayerRecord = PlayerRecord(
+        null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false, 0, 0, 0,
+        0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1
+    )
+
+    // View lookups of the screen, resetting of its cards and views, and placing a player
+    // on the selected card. Uses these members declared elsewhere in the class:
+    //   fun getCards(): List<CardWithPosition>
+    //   fun getCardsContainer(): FrameLayout
+
+    lateinit var rootView: View
+    private var maskLayout: MaskableFrameLayout? = null
+
+    private var cardSource: CountdownTimer? = null
+
+    private val flare: f_2<ImageView>
+    private val chemistryBar: f_2<RatingChemistryBar>
+    private val topArea: f_2<FatalRTGTopArea>
+
+    private val headerView: f_2<View>
+    private val footerView: f_2<View>
+    private val buttonView: f_2<View>
+    private val bodyView: f_2<View>
+    private val darkOverlay: f_2<View>
+
+    private var clubLabel: String? = null
+
+    fun getAllViews(): List<View> = listOfNotNull(
+        getHeaderView(),
+        getBodyView(),
+        getButtonView(),
+        getFooterView()
+    )
+
+    fun getBodyView(): View? = try {
+        bodyView.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getSecondaryView(): View? = try {
+        darkOverlay.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getImageView(): ImageView? = try {
+        flare.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getHeaderView(): View? = try {
+        headerView.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getFooterView(): View? = try {
+        footerView.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getAvailableCards(): List<PlayerRecord> {
+        return PlayerListUtils.getPlayers(getCards())
+            .filter { !it.isAtStage() }
+    }
+
+    fun getChemistryBar(): RatingChemistryBar? = try {
+        chemistryBar.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getButtonView(): View? = try {
+        buttonView.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun getTopArea(): FatalRTGTopArea? = try {
+        topArea.value
+    } catch (ignored: ParseException) {
+        null
+    }
+
+    fun refreshViews() {
+        getCards().forEach {
+            it.getCard().setTapEnabled(false)
+        }
+
+        getAllViews().forEach {
+            it.setHiddenInvisible(true)
+        }
+
+        // Progress bar
+        getTopArea()!!
+            .getProgressLabel()
+            .setText(AppUtils.I0(74, ""))
+
+        getTopArea()!!
+            .getProgressBar()
+            .setProgress(0)
+
+        getTopArea()!!.reset()
+    }
+
+    fun highlightSelectedCard() {
+        try {
+            val selectedIndex = GlobalState.getSelectedCard().getTagInt()
+            val selected = getCards()[selectedIndex]
+            selected.setElevation(1f)
+
+            val shadow = getCards()[GlobalState.getSelectedCard().getTagInt()].getShadow()
+            shadow?.setHiddenInvisible(true)
+
+            GlobalState.getSelectedCard().setScale(1.5f)
+            getSecondaryView()!!.setHiddenInvisible(false)
+        } catch (ignored: ParseException) { }
+    }
+
+    fun showCardDetails(record: PlayerRecord) {
+        // Put the player on the selected card
+        GlobalState.getSelectedCard().set(record)
+
+        val updater = AppContext.getPushRegistrar()
+        val list = getCards()
+        val layout = getCardsContainer()
+
+        updater.updateChemistry(
+            cards = list,
+            parent = layout,
+            clubLabel = clubLabel,
+            bar = getChemistryBar()
+        )
+
+        val cardHelper = AppContext.getServerConfig()
+        cardHelper.bindChemistry(
+            cards = getCards(),
+            bar = getChemistryBar()!!
+        )
+    }
+
+    private var maskLayout: MaskableFrameLayout? = null
+
+    private var shimmerJob: CountdownTimer? = null
+
+    private val topArea: TextView by lazy { requireView().findViewById(R.id.topArea) }
+
+    private val chemistryHolder: View by lazy { requireView().findViewById(R.id.chemistryHolder) }
+
+    // Updates the start button and the progress views for the current fatal RTG state.
+    fun refresh() {
+        allViews.forEach {
+            it.setHiddenInvisible(true)
+        }
+
+        when {
+            AppContext.playerStats.matchesPlayed >= AppContext.playerStats.roundLimit -> {
+                headerView.apply {
+                    alpha = 0.5f
+                    setOnClickListenerOnce {}
+                }
+            }
+
+            availableCards.size != 11 -> {
+                headerView.apply {
+                    alpha = 0.5f
+                    setOnClickListenerOnce {}
+                }
+            }
+
+            else -> {
+                headerView.apply {
+                    alpha = 1f
+                    setAnimatedOnClickListener {
+                        AppContext.rosterUpdates.navigate(GameMode.fatalRTG)
+                    }
+                }
+            }
+        }
+
+        if (AppContext.playerStats.initialMatch) {
+            bodyView.apply {
+                setHiddenInvisible(false)
+            }
+            chemistryBar.apply {
+                setHiddenInvisible(false)
+            }
+        } else if (AppContext.playerStats.isFinalStage && AppContext.playerStats.matchesPlayed < AppContext.playerStats.roundLimit) {
+            buttonView.apply {
+                setHiddenInvisible(false)
+            }
+            footerView.apply {
+                setHiddenInvisible(false)
+            }
+            topArea.apply {
+                this.text = "${AppContext.playerStats.matchesPlayed}/${AppContext.playerStats.roundLimit}"
+            }
+            chemistryBar.apply {
+                setHiddenInvisible(true)
+            }
+        } else if (AppContext.playerStats.isFinalStage && AppContext.playerStats.matchesPlayed >= AppContext.playerStats.roundLimit) {
+            buttonView.apply {
+                setHiddenInvisible(false)
+            }
+            footerView.apply {
+                setHiddenInvisible(true)
+            }
+            chemistryBar.apply {
+                setHiddenInvisible(true)
+            }
+        } else {
+            headerView.apply {
+                setHiddenInvisible(false)
+            }
+            chemistryBar.apply {
+                setHiddenInvisible(false)
+            }
+        }
+    }
+
+    private var rootView: View? = null
+    private var maskLayout: MaskableFrameLayout? = null
+    private var cardSource: CountdownTimer? = null
+    private var adEnabled: Boolean = false
+    private var isSkipped: Boolean = false
+    private val footerView: View by lazy { rootView!!.findViewById<View>(R.id.viewFooterPlaceholder) }
+    private val fieldBackgroundArea: RtgFieldAreas by lazy { RtgFieldAreas(rootView!!) }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        GlobalState.setCurrentPlayerName(AppUtils.decode(741, ""))
+        if (rootView == null) {
+            AppContext.activity
+            AppContext.friendList = this
+            AppState.beyond15 = true
+            rootView = inflater.inflate(R.layout.fragment_fatal_rtg, container, false)
+            rootView!!.let {
+                ViewHelper.logTiming(it, AppUtils.decodeText(-24, ""))
+            }
+            // Pull these views up by the action bar height plus 20dp
+            footerView.let {
+                it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = -Dimens.getActionBarHeight() - Utils.dpToPxInt(20)
+                }
+            }
+            topArea.let {
+                it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = -Dimens.getActionBarHeight() - Utils.dpToPxInt(20)
+                }
+            }
+            headerBackgroundView.let {
+                it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = -Dimens.getActionBarHeight() - Utils.dpToPxInt(20)
+                }
+            }
+            cards.forEachIndexed { index, cardWithPosition ->
+                cardWithPosition.tag = index
+                cardWithPosition.card.apply {
+                    ViewHelper.setClickHandler(this, CardUpgradeBubbleClickHandler(this@ChemistryFragment, cardWithPosition))
+                    tag = cardWithPosition.tag
+                }
+            }
+            buttonView.let { view ->
+                ViewHelper.setPressAnimation(view, onTouchClick = RefreshRtgAction(this@ChemistryFragment))
+            }
+            secondaryView.let { view ->
+                ViewHelper.setPressAnimation(view, onTouchClick = NavigateFatalRtgOnErrorAction(this@ChemistryFragment))
+            }
+            resetButtonView.let { view ->
+                ViewHelper.setPressAnimation(view, onTouchClick = ResetRtgAction(this@ChemistryFragment))
+            }
+            val boldTypefaceStyle = Typeface.create(AppUtils.decodeText(138, ""), Typeface.BOLD_ITALIC)
+            val normalTypefaceStyle = Typeface.create(AppUtils.decodeText(37, ""), Typeface.NORMAL)
+            chemistryBar.apply {
+                rating.typeface = boldTypefaceStyle
+                chemistry.typeface = boldTypefaceStyle
+                ratingWordLabel.typeface = normalTypefaceStyle
+                chemistryWordLabel.typeface = normalTypefaceStyle
+            }
+            chemistryBar.let { ratingBarRow ->
+                ratingBarRow.separator.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistry.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryWordLabel.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryProgressBar.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryProgressBarBackground.let { view ->
+                    ViewHelper.setHiddenInvisible(view, true)
+                }
+            }
+        }
+        Utils.resetLoading(this)
+        Utils.bindFragment(this)
+        AppContext.getCustomView2().refresh()
+        if (adEnabled) {
+            val ad = GlobalState.getBannerAd()
+            ListUtils.updateAdVisibility(ad, false, 1)
+        }
+        if (!GlobalState.offlineMode && !GlobalState.soundOn) {
+            AppContext.getPlayerStats().update()
+            if (AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() || AppContext.getPlayerStats().stage == GameStage.stage78) {
+                if (AppContext.getPlayerStats().upgradeCount() < 10) {
+                    if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
+                        PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
+                    }
+                }
+            }
+            updatePositionViews()
+            topArea.refresh()
+            updateCardBadges()
+            if (isSkipped && AppContext.getPlayerStats().needsRefresh) {
+                refreshViews()
+            }
+        }
+        if (isSkipped) highlightSelectedCard()
+        return rootView!!
+    }
+
+    var rootView: View? = null
+    var firstDisposable: FingerView? = null
+    var secondDisposable: FingerView? = null
+    var maskLayout: MaskableFrameLayout? = null
+
+    // Updates each card's upgrade bubble, its background and the bias of its position and chemistry labels.
+    fun updatePositionViews() {
+        val cards = getCards()
+        for (item in (if ("".toInt() != 0) null else cards)!!) {
+            val flag = "".toInt()
+            val state: Int
+            var text: String
+            var position: CardWithPosition?
+            if (flag != 0) {
+                state = 8
+                text = ""
+                position = null
+            } else {
+                position = item
+                text = ""
+                state = 3
+            }
+            if (state != 0) {
+                text = ""
+            } else {
+                position = null
+            }
+            val isFatal = (if (text.toInt() != 0) null else position!!.card.fatalCardType) == ""
+            val current = position!!
+            if (isFatal) {
+                val bubble = current.card.fatalSquadUpgradeBubble
+                if (bubble != null) {
+                    val seed = AppUtils.randomInRangeOne()
+                    var key = if (seed * 4 % seed != 0) AppUtils.decryptString(115, "") else ""
+                    if ("".toInt() == 0) {
+                        key = AppUtils.decodeString(-99, key)
+                    }
+                    UiHelper.setImageFromKey(key, bubble)
+                }
+            } else if (current.card.player.isSpecialPlayer() && !current.card.isAvailable()) {
+                val bubble = current.card.fatalSquadUpgradeBubble
+                if (bubble != null) {
+                    val resource: Int? = if (current.card.fatalCardType == "") {
+                        val seed = AppUtils.randomInRangeOne()
+                        var key = if (seed * 2 % seed == 0) "" else AppUtils.decryptString(20, "")
+                        if ("".toInt() == 0) {
+                            key = AppUtils.decodeString(127, key)
+                        }
+                        TextUtils2.getResourceId(key)
+                    } else {
+                        val seed = AppUtils.randomInRangeOne()
+                        CommonUtils.toBoxedInt(-20, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(7, ""))
+                    }
+                    ImageViewUtil.setImageResource(bubble, resource)
+                }
+            } else {
+                val bubble = current.card.fatalSquadUpgradeBubble
+                if (bubble != null) {
+                    ImageViewUtil.setImageResource(bubble, 0)
+                }
+            }
+            var chemistryStep = 6
+            var positionStep = 14
+            if (current.card.player.isSpecialPlayer()) {
+                val pos = current.pos
+                val background: ImageView? = if ("".toInt() != 0) null else pos.background
+                val cardStep = if ("".toInt() != 0) 4 else 14
+                val card: CardSmall? = if (cardStep != 0) current.card else null
+                val resource: Int? = if (card!!.fatalCardType == "") {
+                    val seed = AppUtils.randomInRangeOne()
+                    CommonUtils.toBoxedInt(-29, if (seed * 4 % seed != 0) AppUtils.decodeString(99, "") else "")
+                } else {
+                    val seed = AppUtils.randomInRangeOne()
+                    CommonUtils.toBoxedInt(14, if (seed * 5 % seed == 0) "" else AppUtils.decryptString(29, ""))
+                }
+                ImageViewUtil.setImageResource(background, resource)
+                var pos1: PositionDisplay? = current.pos
+                val positionView = pos1!!.position
+                val params: ViewGroup.LayoutParams? = if ("".toInt() != 0) null else pos1.position.layoutParams
+                var layoutStep: Int
+                val positionParams: ConstraintLayout.LayoutParams?
+                if ("".toInt() != 0) {
+                    layoutStep = 15
+                    positionParams = null
+                } else {
+                    positionParams = params as ConstraintLayout.LayoutParams
+                    layoutStep = 6
+                }
+                if (layoutStep != 0) {
+                    positionParams!!.N = 0.97f
+                    layoutStep = 0
+                } else {
+                    layoutStep += 14
+                }
+                if ("".toInt() != 0) {
+                    layoutStep += 9
+                } else {
+                    positionView.layoutParams = positionParams
+                    layoutStep += 14
+                }
+                val chemistry: View?
+                if (layoutStep != 0) {
+                    chemistry = pos1.chemistry
+                } else {
+                    pos1 = null
+                    chemistry = null
+                }
+                val chemistryParams: ViewGroup.LayoutParams? =
+                    if ("".toInt() != 0) null else pos1!!.chemistry.layoutParams
+                val chemistryLayout: ConstraintLayout.LayoutParams?
+                if ("".toInt() != 0) {
+                    chemistryStep = 15
+                    chemistryLayout = null
+                } else {
+                    chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
+                }
+                if (chemistryStep != 0) {
+                    chemistryLayout!!.N = 0.48f
+                }
+                chemistry!!.layoutParams = chemistryLayout
+                continue
+            }
+            val pos = current.pos
+            val background: ImageView? = if ("".toInt() != 0) null else pos.background
+            val resource: Int? = if (current.card.fatalCardType == "") {
+                val seed = AppUtils.randomInRangeOne()
+                CommonUtils.toBoxedInt(273, if (seed * 4 % seed != 0) AppUtils.decodeString(79, "") else "")
+            } else {
+                val seed = AppUtils.randomInRangeOne()
+                CommonUtils.toBoxedInt(-29, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(64, ""))
+            }
+            ImageViewUtil.setImageResource(background, resource)
+            var pos1: PositionDisplay? = current.pos
+            val positionView = pos1!!.position
+            val params: ViewGroup.LayoutParams? = if ("".toInt() != 0) null else pos1.position.layoutParams
+            val positionParams: ConstraintLayout.LayoutParams?
+            if ("".toInt() != 0) {
+                positionParams = null
+            } else {
+                positionParams = params as ConstraintLayout.LayoutParams
+                positionStep = 9
+            }
+            if (positionStep != 0) {
+                positionParams!!.N = 0.75f
+                positionStep = 0
+            } else {
+                positionStep += 6
+            }
+            if ("".toInt() != 0) {
+                positionStep += 6
+            } else {
+                positionView.layoutParams = positionParams
+                positionStep += 9
+            }
+            val chemistry: View?
+            if (positionStep != 0) {
+                chemistry = pos1.chemistry
+            } else {
+                pos1 = null
+                chemistry = null
+            }
+            val chemistryParams: ViewGroup.LayoutParams? =
+                if ("".toInt() != 0) null else pos1!!.chemistry.layoutParams
+            val chemistryLayout: ConstraintLayout.LayoutParams?
+            if ("".toInt() != 0) {
+                chemistryLayout = null
+            } else {
+                chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
+                chemistryStep = 11
+            }
+            if (chemistryStep != 0) {
+                chemistryLayout!!.N = 0.75f
+            }
+            chemistry!!.layoutParams = chemistryLayout
+        }
+    }
+
+    // Reports the current round, resets the run and schedules the clearing of the fatal cards.
+    fun refreshStatus() {
+        val builder = StringBuilder()
+        var flagText = ""
+        val flag = "".toInt()
+        var round = 1
+        val seed: Int
+        val divisor: Int
+        val factor: Int
+        if (flag != 0) {
+            seed = 1
+            divisor = 1
+            factor = 1
+        } else {
+            seed = AppUtils.randomInRangeOne()
+            divisor = seed
+            factor = 3
+        }
+        var label = if (seed * factor % divisor == 0) "" else AppUtils.decryptString(106, "")
+        val labelStep: Int
+        val emptyText: String
+        if ("".toInt() != 0) {
+            labelStep = 12
+            emptyText = ""
+        } else {
+            label = AppUtils.decodeString(3, label)
+            labelStep = 15
+            emptyText = ""
+        }
+        var step: Int
+        if (labelStep != 0) {
+            builder.append(label)
+            round = AppContext.playerStats.round
+            step = 0
+        } else {
+            step = labelStep + 4
+            flagText = emptyText
+        }
+        if (flagText.toInt() != 0) {
+            step += 8
+        } else {
+            analyticsEvent(builder.append(round).toString())
+            step += 14
+        }
+        val stats = if (step != 0) {
+            AppContext.playerStats.resetRun()
+            AppContext.playerStats
+        } else {
+            null
+        }
+        stats!!.processRoundEnd()
+        AppContext.matchScheduler.schedule(ClearFatalCardsAction(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopShimmer()
+        firstDisposable?.stopAnimations()
+        secondDisposable?.stopAnimations()
+    }
+
+    // Covers the shimmer hooks, the banner ad and card animation handling when the
+    // transition ends, and the card replacement flow that updates the squad,
+    // chemistry bar and stored ids.
+
+    @JvmField
+    var maskLayout: MaskableFrameLayout? = null
+    val frameLayout: Lazy<FrameLayout> by lateBindOptional(R.id.mainLL)
+    val cardList: Lazy<List<CardWithPosition>> by lateBindList(5, 7, 6, 8, 9)
+    val topArea: Lazy<View> by lateBindOptional(R.id.footerView)
+    val chemistryHolder: Lazy<RatingChemistryBar> by lateBindOptional(R.id.chemistryBar)
+    lateinit var selectedIds: HashSet<Int>
+    lateinit var clubLabel: String
+
+    // Set after a card is replaced so the next transition animates the card in.
+    @JvmField
+    var isSkipped = false
+
+    @JvmField
+    var cardSource: CountdownTimer? = null
+
+    @JvmField
+    var bottomModel: CountdownTimer? = null
+
+    @JvmField
+    var adEnabled = false
+
+    fun startSeasonIfReady() {
+        if (AppContext.getPlayerStats().matchesPlayed >= AppContext.getPlayerStats().roundLimit) {
+            refreshStatus()
+            return
+        }
+
+        // Shows a two-option prompt whose action refreshes the status.
+        AppContext.getContactList().show(
+            dialogTitle = AppUtils.decode(101, ""),
+            dialogMessage = AppUtils.decode(23, ""),
+            firstOption = AppUtils.decode(188, ""),
+            optionCount = 2,
+            cancelable = true,
+            titleColor = TextUtils2.colorOf(AppUtils.decode(227, "")),
+            optionColors = listOf(
+                TextUtils2.colorOrNull(AppUtils.decode(1029, "")),
+                TextUtils2.colorOrNull(AppUtils.decode(3, ""))
+            ),
+            positiveAction = {
+                refreshStatus()
+            }
+        )
+    }
+
+    override fun getShimmerJob(): CountdownTimer? = cardSource
+
+    override fun setPerpetualJob(job: CountdownTimer?) {
+
+        this.bottomModel = job
+
+    }
+
+    override fun refreshCards() {
+        ShimmerHelper.fadeInContainer(this)
+    }
+
+    override fun setShimmerLayout(layout: MaskableFrameLayout?) {
+
+        this.maskLayout = layout
+
+    }
+
+    override fun getShimmerLayout(): MaskableFrameLayout? = maskLayout
+
+    override fun setShimmerJob(job: CountdownTimer?) {
+
+        this.cardSource = job
+
+    }
+
+    override fun getPerpetualJob(): CountdownTimer? = bottomModel
+
+    override fun hideShimmer() {
+
+        ShimmerHelper.stopShimmer(this)
+
+    }
+
+    override fun getCardsContainer(): FrameLayout =
+        frameLayout.value
+
+    override fun getCards(): List<CardWithPosition> =
+        cardList.value
+
+    override fun finishTransition() {
+        if (!adEnabled) {
+            adEnabled = true
+            refreshSquadView()
+            ListUtils.updateAdVisibility(
+                GlobalState.getBannerAd(),
+                false,
+                1
+            )
+
+            FragmentNavigator.runDelayed(100, WarmUpAction)
+        }
+
+        if (isSkipped) {
+            FragmentNavigator.runDelayed(100, {
+                animateCardIn()
+            })
+        }
+        isSkipped = false
+
+        ShimmerHelper.startShimmer(this)
+    }
+
+    fun replaceCard(player: PlayerRecord) {
+
+        isSkipped = true
+
+        val oldId = GlobalState.selectedCard.player.paceOrZeroAlt
+
+        selectedIds.remove(oldId)
+        val stats = AppContext.getPlayerStats()
+        val index = ViewHelper.getTagInt(GlobalState.selectedCard)
+        val newId = player.getNameSuffix()
+        stats.squadIds[index] = newId
+        AppContext.getPlayerStats().matchesPlayed = 0
+
+        GlobalState.selectedCard.set(player)
+
+        GlobalState.selectedCard.fatalSquadCover?.apply {
+            ViewHelper.setHiddenInvisible(
+                this,
+                GlobalState.selectedCard.fatalCardType != ""
+            )
+        }
+
+        val connector = AppContext.getPushRegistrar()
+        connector.drawLinks(
+            cards = getCards(),
+            container = getCardsContainer(),
+            teamName = clubLabel,
+            chemistryBar = getChemistryBar()
+        )
+        AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+
+        selectedIds.add(GlobalState.selectedCard.player.paceOrZeroAlt)
+        AppContext.getPlayerStats().saveState()
+
+        PrefsStore.instance.increment(-AppContext.getPlayerStats().upgrades, PrefKey.fatalRTGUpgrades)
+
+        FragmentNavigator.logAnalyticsEvent(AppUtils.decode(5, ""))
+
+    }
+
+    var maskLayout: MaskableFrameLayout? = null
+    var source: CountdownTimer? = null
+    val topArea: Lazy<View>
+    val chemistryHolder: Lazy<View>
+    var selectedIds: HashSet<Int>? = null
+    var clubLabel: String? = null
+
+    fun updateCardBadges() {
+        for (position in getCards()) {
+            val fatalCardType: String =
+                AppContext.getPlayerStats().stageOrder[ViewHelper.getTagInt(position)]
+            position.card.fatalCardType = fatalCardType
+            val fatalSquadCover = position.card.fatalSquadCover
+            if (fatalSquadCover != null) {
+                // The cover shows for any fatal card type, or when the player asks for it
+                ViewHelper.setVisible(
+                    fatalSquadCover,
+                    fatalCardType != "" || position.card.player.isCovered()
+                )
+            }
+            if (position.card.isAvailable) {
+                val card = position.card
+                val bottomCard = card.bottomCard
+                ImageViewUtil.setImage(
+                    bottomCard,
+                    if (fatalCardType == "") CommonUtils.drawableId(3, "")
+                    else CommonUtils.drawableId(-37, "")
+                )
+            }
+        }
+    }
+
+    fun refreshSquadView() {
+        clubLabel = AppContext.getPlayerStats().clubLabel
+        AppContext.getCardPositioner().placeCards(
+            getCards(),
+            AppContext.getPlayerStats().clubLabel,
+            getCardsContainer(),
+            try {
+                Utils.dpToPxInt(20)
+            } catch (error: FatalRTGFragment.ParseException) {
+                0
+            }
+        )
+        AppContext.getPlayerStats().getSquadPlayers().forEachIndexed { index, player ->
+            getCards()[index].card.set(player)
+        }
+        updateCardBadges()
+        AppContext.getPushRegistrar().updateChemistry(
+            getCards(),
+            getCardsContainer(),
+            clubLabel,
+            getChemistryBar()
+        )
+        AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+        selectedIds = getAvailableCards().map { it.getPaceOrZeroAlt() }.toHashSet()
+        onSelectedIdsUpdated()
+        onSquadRefreshed()
+        FragmentNavigator.runDelayed(450, DelayedSquadAction(this))
+    }
 }
