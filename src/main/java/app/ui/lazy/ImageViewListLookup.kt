@@ -2,8 +2,8 @@ package app.ui.lazy
 
 import android.widget.ImageView
 import com.calsato.calsato24.customViews.FatalRTGTopArea
-import ui.appendSum
-import ui.getResourceIdOfType
+import app.ui.CommonUtils.appendSum
+import app.ui.TextUtils2.getResourceIdOfType
 
 class ImageViewListLookup(private val area: FatalRTGTopArea) : () -> List<ImageView?> {
 
@@ -17,6 +17,6 @@ class ImageViewListLookup(private val area: FatalRTGTopArea) : () -> List<ImageV
             names[i] = builder.toString()
             i = next
         }
-        return MutableList(6) { index -> area.findViewById<ImageView>(getResourceIdOfType(names[index])) }
+        return MutableList(6) { index -> area.findViewById<ImageView>(getResourceIdOfType(names[index]!!)) }
     }
 }

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.customViews;
+
+public class FatalRTGTopArea$draws$2$NullPointerException extends RuntimeException { }
