@@ -184,15 +184,15 @@ class ZallaLinScreen : ConstraintLayout {
             val completedArea = this.dailyCompletedArea
             ViewHelper.setHiddenInvisible(completedArea, false)
             val timerLabel = this.dailyCompletedTimerLabel
-// not yet built:             timerLabel.text =
-// not yet built:                 CoreUtils.formatDuration(ServerTime.secondsUntilDailyReset(), false, null, false, true, 2).uppercase()
+            timerLabel.text =
+                Utils.`formatDuration$default`(ServerTime.secondsUntilDailyReset(), false, null, false, true, 2).uppercase()
         } else {
             val completedArea = this.dailyCompletedArea
             ViewHelper.setHiddenInvisible(completedArea, true)
             val timerLabel = this.dailyTimerLabel
-// not yet built:             timerLabel.text = ServerTime.secondsUntilDailyReset()
-// not yet built:                 .let { CoreUtils.formatDuration(it, false, StringCipher.decodeString(495, ""), false, false, 0) }
-// not yet built:                 .uppercase()
+            timerLabel.text = ServerTime.secondsUntilDailyReset()
+                .let { Utils.`formatDuration$default`(it, false, StringCipher.decodeString(495, ""), false, false, 0) }
+                .uppercase()
             val progressLabel = this.dailyProgressLabel
             progressLabel.text = Utils.formatWithGrouping(ZallaLinManager.get().currentRank.getStoredCount())
             val progressRing = this.dailyProgressRing
@@ -238,9 +238,9 @@ class ZallaLinScreen : ConstraintLayout {
             val lowerRank = ZallaLinManager.get().weeklyRanks.getOrNull(currentRank.position + 1)
             val weeklyTimerLabelLabel = this.weeklyTimerLabel
             ZallaLinManager.get()
-// not yet built:             val weeklyTimerLabelSeconds =
-// not yet built:                 CoreUtils.formatDuration(Prefs.getInt(PrefKey.zallaLinWeeklyExpireAt) - GlobalState.secondsSinceReference(), false, null, false, false, 2)
-// not yet built:             weeklyTimerLabelLabel.text = weeklyTimerLabelSeconds.uppercase()
+            val weeklyTimerLabelSeconds =
+                Utils.`formatDuration$default`(Prefs.getInt(PrefKey.zallaLinWeeklyExpireAt) - GlobalState.secondsSinceReference(), false, null, false, false, 2)
+            weeklyTimerLabelLabel.text = weeklyTimerLabelSeconds.uppercase()
             val pointsLabel = this.weeklyPointsLabel
             pointsLabel.text = Utils.formatWithGrouping(ZallaLinManager.get().weeklyPoints())
             this.weeklyLeaderboardFrequency.text =
