@@ -18,7 +18,7 @@ import java.text.ParseException
 @RunWith(RobolectricTestRunner::class)
 class ZallaLinScreenTest {
 
-    // its caller, the Draft screen, is not built: the panel is made on the activity
+    // its caller, the Draft screen's ranks button, is tested in BadgeRewardsFragmentTest: the panel's own rules are made on the activity
     private fun open(): ZallaLinScreen {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val panel = ZallaLinScreen(activity)

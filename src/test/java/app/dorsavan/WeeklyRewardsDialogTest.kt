@@ -16,7 +16,7 @@ class WeeklyRewardsDialogTest {
     @Test
     fun theWeeklyRewardsDialogReadsTheRanksManagersRankAndItsBackgroundHidesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // its caller, the ranks panel's claim button, is not built: the dialog is made on the activity
+        // its caller, the ranks panel's claim button, stops at ZallaLinManager.kt:52 first (ZallaLinScreenTest): the dialog is made on the activity
         val dialog = WeeklyRewardsDialog(activity)
         activity.rootLayout.addView(dialog)
         // the week's rank is the ranks manager's, which stops at the server time (ZallaLinManager.kt:52)

@@ -25,6 +25,8 @@ class ZallaLinMenuAdapterTest {
     @Test
     fun tappingARankRowOpensItsRewardsInfoAndTheBackgroundClosesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the menu fills its list after ZallaLinMenuFragment.kt:78 (the hidden reference date) and binds at
+        // ZallaLinMenuAdapter.kt:50: the row and its rank are made here, as the menu would hand them in
         val adapter = ZallaLinMenuAdapter()
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 2)
         holder.item = DraftRankEntry(3, "", 37, 0, listOf(Reward("", 250), Reward("", 2)))
