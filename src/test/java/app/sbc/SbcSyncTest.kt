@@ -34,7 +34,7 @@ class SbcSyncTest {
 
     // count -1: no limit; a key of "x" is not the hidden kind name, so its cell binds
     private fun sbc(id: Int, count: Int) =
-        Settings2(id, "Live $id", "", "", "", "", "x", count, listOf(), listOf(Reward("", 2)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
+        Settings2(id, "Live $id", "", "", "", "", "x", count, listOf(), listOf(Reward("", 2), Reward("", 500), Reward("", 1)), listOf("#FF000000", "#FF222222", "#FFFFFFFF"))
 
     @Test
     fun theConfigHandlerFetchesNewGroupsIntoTheOpenGroupsScreen() {
