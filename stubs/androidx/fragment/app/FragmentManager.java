@@ -60,6 +60,10 @@ public class FragmentManager {
         }
         fragment.onStart();
         fragment.onResume();
+        // As AndroidX does, the entering fragment is asked for its animation (no custom or transition
+        // animation set: 0, 0), which runs on its view; the view's animation ends its listener.
+        android.view.animation.Animation animation = fragment.onCreateAnimation(0, true, 0);
+        if (animation != null && fragment.view != null) fragment.view.startAnimation(animation);
     }
 
     void remove(Fragment fragment) {

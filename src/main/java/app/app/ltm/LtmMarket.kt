@@ -23,6 +23,9 @@ import util.MapReader
 import app.market.TokenRecord as MarketToken
 import util.ArrayListUtils
 import com.calsato.calsato24.helpers.ltm.LTMHelper
+import com.google.android.gms.tasks.Task
+import com.calsato.calsato24.helpers.ltm.LTMHelper.ArrayOutOfBoundsException
+import app.registry.AppContext
 
 // Builds the lookup tables from the static data and loads the stored
 // market lists and player records.
@@ -50,6 +53,8 @@ class LtmMarket {
 
     var bestDayIndex2: Int = 0
     var bestPoints2: Int = 0
+    var bestDayIndex = 0
+    var bestPoints = 0
     var items: List<PlayerRecord> = AppUtils.emptyList()
     var items2: ArrayList<CountableItem> = ArrayList<CountableItem>()
 
@@ -646,4 +651,55 @@ class LtmMarket {
         MapReader.entry(550, 89), MapReader.entry(600, 90), MapReader.entry(700, 91), MapReader.entry(750, 92), MapReader.entry(900, 93),
         MapReader.entry(1000, 94), MapReader.entry(1000, 95), MapReader.entry(1200, 96), MapReader.entry(1200, 97), MapReader.entry(1300, 98)
     )
+
+    // Fetches the market update when the stored update number is older than the given one
+    fun updateMarketNumber(bestDayIndexTemp: Int) {
+        try {
+            bestDayIndex = bestDayIndexTemp
+            bestPoints = PrefsStore.getInt(PrefKey.ltmMarketUpdateNumber)
+            if (bestPoints < bestDayIndex) {
+                fetchMarketUpdate(bestDayIndex)
+            }
+            else {
+                AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(5, ""))
+            }
+        }
+        catch (e2: ArrayOutOfBoundsException) { }
+    }
+
+// not yet built:     fun findEntry(position: Int, team: String, league: String): PlayerRecord {
+// not yet built:         // Find the row whose team matches
+// not yet built:         val player = rows.firstOrNull { row ->
+// not yet built:             (row[AppUtils.decodeString(391, "")] as? String) == team
+// not yet built:         } ?: return PlayerRecord()
+
+// not yet built:         // Stats stored for the row's group, the league and the position
+// not yet built:         val attrs = playersByIdAndCard[player[AppUtils.decodeString(3, "")] as String] ?: return PlayerRecord()
+// not yet built:         val leagueStats = attrs[league] ?: return PlayerRecord()
+// not yet built:         val posStats = leagueStats[position] ?: return PlayerRecord()
+
+// not yet built:         // Copy the position, league and stats into the row
+// not yet built:         player[AppUtils.decodeString(6, "")] = position
+// not yet built:         player[AppUtils.decodeString(17, "")] = league
+// not yet built:         player[AppUtils.decodeString(2067, "")] = posStats[0]
+// not yet built:         player[AppUtils.decodeString(-30, "")] = posStats[1]
+// not yet built:         player[AppUtils.decodeString(82, "")] = posStats[2]
+// not yet built:         player[AppUtils.decodeString(13, "")] = posStats[3]
+// not yet built:         player[AppUtils.decodeString(1457, "")] = posStats[4]
+// not yet built:         player[AppUtils.decodeString(6, "")] = posStats[5]
+// not yet built:         player[AppUtils.decodeString(3, "")] = posStats[6]
+// not yet built:         player[AppUtils.decodeString(96, "")] = posStats[7]
+// not yet built:         player[AppUtils.decodeString(114, "")] = posStats[8]
+
+// not yet built:         val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
+// not yet built:         record.prepare()
+// not yet built:         return record
+// not yet built:     }
+
+    fun fetchMarketUpdate(leagueDate: Int) {
+        val marketsRef = GlobalState.firestore.collection(AppUtils.decodeString(30, ""))
+        val dateRef = marketsRef.document(leagueDate.toString())
+        val task: Task<*> = dateRef.get()
+// not yet built:         task.addOnSuccessListener(MarketUpdateHandler(leagueDate, this))
+    }
 }
