@@ -26,11 +26,13 @@ public class ConstraintLayout extends FrameLayout {
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public static final int PARENT_ID = 0;
+        public static final int MATCH_CONSTRAINT = 0;
         public float verticalWeight = -1;
         public int topToTop = -1, bottomToBottom = -1, leftToLeft = -1, rightToRight = -1;
         public int orientation = -1;
         public float guidePercent = -1;
         public float matchConstraintPercentWidth = 1;
+        public float matchConstraintPercentHeight = 1;
         public String dimensionRatio;
 
         public LayoutParams(int width, int height) {

@@ -302,44 +302,44 @@ class CardBig(
     }
 
 
-// not yet built:     fun fillJalveToIndicators(){
-// not yet built:         for(i in 0..5){
-// not yet built:             val topPart= ImageView(context)
-// not yet built:             this.addView(topPart, indexOfChild(words[0]))
-// not yet built:             topPart.layoutParams = ConstraintLayout.LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:                 matchConstraintPercentHeight = 0.27f
-// not yet built:                 matchConstraintPercentWidth = 0.2f
-// not yet built:                 topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.73f, 0).id
-// not yet built:                 leftToLeft = words[i].id
-// not yet built:                 rightToRight = words[i].id
-// not yet built:             }
+    fun fillJalveToIndicators(){
+        for(i in 0..5){
+            val topPart= ImageView(context)
+            this.addView(topPart, indexOfChild(words[0]))
+            topPart.layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.27f
+                matchConstraintPercentWidth = 0.2f
+                topToTop = GuidelineUtil.createGuideline(this@CardBig, 0.73f, 0).id
+                leftToLeft = words[i].id
+                rightToRight = words[i].id
+            }
 
-// not yet built:             jalveToIndicators.add(topPart)
+            jalveToIndicators.add(topPart)
 
-// not yet built:         }
+        }
 
-// not yet built:         val indicatorRating= ImageView(context)
-// not yet built:         this.addView(indicatorRating, indexOfChild(rating))
-// not yet built:         val ratingGuideline = GuidelineUtil.addGuideline(this, 0.198f, 0)
-// not yet built:         indicatorRating.layoutParams = ConstraintLayout.LayoutParams(
-// not yet built:             ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:             ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:             matchConstraintPercentHeight = 0.11f
-// not yet built:             dimensionRatio = AppUtils.decodeString(223, "")
-// not yet built:             topToTop = ratingGuideline.id
-// not yet built:             bottomToBottom = ratingGuideline.id
-// not yet built:             rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.314f, 1).id
+        val indicatorRating= ImageView(context)
+        this.addView(indicatorRating, indexOfChild(rating))
+        val ratingGuideline = GuidelineUtil.createGuideline(this, 0.198f, 0)
+        indicatorRating.layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+            matchConstraintPercentHeight = 0.11f
+            dimensionRatio = AppUtils.decodeString(223, "")
+            topToTop = ratingGuideline.id
+            bottomToBottom = ratingGuideline.id
+            rightToRight = GuidelineUtil.createGuideline(this@CardBig, 0.314f, 1).id
 
-// not yet built:         }
+        }
 
-// not yet built:         jalveToIndicators.add(0, indicatorRating)
-// not yet built:         for (o in jalveToIndicators){
-// not yet built:             ViewHelper.setHidden(o, true)
-// not yet built:         }
+        jalveToIndicators.add(0, indicatorRating)
+        for (o in jalveToIndicators){
+            ViewHelper.setHidden(o, true)
+        }
 
-// not yet built:     }
+    }
 
 
     fun getAttributeLabel(s: CardStat) : TextView{
