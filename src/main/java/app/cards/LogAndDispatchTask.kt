@@ -50,9 +50,9 @@ class LogAndDispatchTask(
 // not yet built:             if (fragment.hasNewFatal) {
 // not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewDraftCups) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.draftCups)
-// not yet built:             }
+            if (fragment.hasNewDraftCups) {
+                AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.draftCups)
+            }
 // not yet built:             if (fragment.hasNewMarket) {
 // not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
 // not yet built:             }

@@ -114,16 +114,16 @@ class DraftMenuPage: AnimatedFragment() {
     private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel) }
 
     fun bindCups() {
-// not yet built:         val cups = AppContext.getTutorialState().teamId.first()
-// not yet built:         cupsName.text = cups.cupName.uppercase()
-// not yet built:         cups.setBadge(cupsBadge)
+        val cups = AppContext.tutorialState.cups.first()
+        cupsName!!.text = cups.cupName.uppercase()
+        cups.loadHomeBadge(cupsBadge!!)
 
-// not yet built:         (0 until 3).forEach {
-// not yet built:             val cover = cupsRewardCovers.get(it)
-// not yet built:             cover.setReward(cups.entries.get(it), animate = true)
-// not yet built:             val label = cupsRewardLabels.get(it)
-// not yet built:             label.text = cups.entries.get(it).formatAmount(true, "")
-// not yet built:         }
+        (0 until 3).forEach {
+            val cover = cupsRewardCovers.get(it)
+            cover!!.setReward(cups.rewards.get(it), animate = true)
+            val label = cupsRewardLabels.get(it)
+            label!!.text = cups.rewards.get(it).formatText(true, "")
+        }
     }
 
     fun bindPastDotds() {

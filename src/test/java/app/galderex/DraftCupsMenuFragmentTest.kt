@@ -1,6 +1,8 @@
 package app.galderex
 
+import android.content.res.Resources
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.tap
 import app.core.services.AppGlobals
@@ -195,5 +197,32 @@ class DraftCupsMenuFragmentTest {
         // Up to date: nothing is fetched.
         holder.loadMissingUpdates(1004)
         assertEquals(1, holder.cups.size)
+    }
+
+    // The Draft menu's cups button (DraftMenuPage.bindCups): onCreateView runs it after the fat-screen
+    // check, where a phone stops (DraftMenuPage.kt line 215), so the test runs it next, on the cups
+    // as the sync leaves them (each with its three rewards). It names the first cup, then stops at its
+    // reward covers, looked up by hidden names that find no view (DraftMenuPage.kt line 123).
+    @Test
+    fun theDraftMenuNamesTheFirstCupUpToItsRewardCovers() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppContext.tutorialState.cups.clear()
+        AppContext.tutorialState.cups.add(GaldeRexState().apply { cupName = "Spring cup"; rewards.addAll(List(3) { Reward("coins", 100) }) })
+        val menu = app.draft.DraftMenuPage()
+        FragmentNavigator.fragmentCache[""] = menu
+        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
+        assertThrows(NullPointerException::class.java) { menu.bindCups() }
+        assertEquals("SPRING CUP", menu.rootView.findViewById<TextView>(R.id.cupsName)!!.text.toString())
+    }
+
+    // Cups that came while home was not shown (hasNewDraftCups): home's start sequence
+    // (LogAndDispatchTask, 200 ms after home shows) slides the draft-cup bar in.
+    @Test
+    fun homesStartSequenceSlidesTheDraftCupBarInForCupsThatCameBefore() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppContext.tutorialState.cups.add(GaldeRexState().apply { cupName = "Cup B" })
+        AppContext.mainMenuFragment!!.hasNewDraftCups = true
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(AppContext.leaderboard.current is GaldeRexNotificationBar)
     }
 }
