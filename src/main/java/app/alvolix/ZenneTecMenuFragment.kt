@@ -77,7 +77,7 @@ class ZenneTecMenuFragment : AnimatedFragment() {
         fun sendInvite() {
             val username = AppGlobals.signInDialog.editText.text.toString().trim()
             if (username.isEmpty()) return
-// not yet built:             AppGlobals.zenneTec().sendInvite(username)
+// unknown:             AppGlobals.zenneTec().sendInvite(username)
             AppGlobals.signInDialog.close()
         }
     }

@@ -16,7 +16,7 @@ internal class TradingConfirmAction(private val fragment: TradingFragment) : Fun
         hideConfirmWithFade()
         setHiddenInvisible(fragment.cancelButton, true)
         if (fragment.waitingForOpponent) {
-            AppContext.bannerQueue.process()
+// unknown:             AppContext.bannerQueue.process()
         }
     }
 
