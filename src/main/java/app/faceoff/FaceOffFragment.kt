@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.cards2.PlayerRecord
 import app.helpers.Utils
 import app.model3.GameMode
 import app.model3.GlobalState
@@ -56,3 +57,7 @@ class FaceOffFragment : AnimatedFragment() {
         refresh()
     }
 }
+
+// A revealed card's player brings the match's extra bonus when he carries one himself (RevealCardAction's
+// `isBonusPlayer()`, in no file: read from its name and the player's own `extraBonus`)
+internal fun PlayerRecord.isBonusPlayer() = extraBonus > 0

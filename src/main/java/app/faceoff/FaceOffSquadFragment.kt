@@ -4,15 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.cards2.PlayerRecord
 import app.helpers.Utils
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.rewards2.DraftCardController
+import app.rewards2.FaceOffSquadTapTask
 import app.shimmer.AnimatedFragment
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
 
 /**
  * Face Off squad (navigator branch `FaceOffSquadFragment`, registry `faceOffSquadFragment`): no file
@@ -31,11 +35,24 @@ class FaceOffSquadFragment : AnimatedFragment() {
     var selectedPlayer: PlayerRecord? = null
     var isFinished = false
 
+    // The squad's eleven cards (the card controller's `cards`), which show the players in order; each
+    // tap goes to the card controller (FaceOffSquadTapTask): an empty slot opens the player list, a
+    // player is picked up
+    val cards = ArrayList<CardSmall>()
+    val cardController by lazy { DraftCardController() }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.faceOffSquadFragment = this
         GlobalState.gameMode = GameMode.faceOff
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_face_off_squad, container, false)
+            val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
+            repeat(11) {
+                val card = CardSmall(inflater.context)
+                cards.add(card)
+                rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                ViewHelper.setClickAction(card, FaceOffSquadTapTask(cardController, card))
+            }
             ViewHelper.setScaleTapDefault(deleteButton) {
                 players.remove(selectedPlayer)
                 selectedPlayer = null
@@ -63,6 +80,7 @@ class FaceOffSquadFragment : AnimatedFragment() {
     // Finish shows from 11 players, as the top bar's refreshLabels has it (the bar can't be made:
     // its height reads the status bar's, a hidden resource name, Dimens.kt:178)
     fun refreshSquadAndTimer() {
+        cards.forEachIndexed { index, card -> card.set(players.getOrNull(index) ?: PlayerRecord()) }
         refreshDeleteButton()
         ViewHelper.setHiddenInvisible(finishButton, players.size < 11 || isFinished)
     }

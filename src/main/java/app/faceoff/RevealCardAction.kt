@@ -2,7 +2,9 @@ package app.faceoff
 
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-import app.animation.ViewAnimations
+import app.ui.animateAlphaTo
+import app.ui.animateWithFade
+import app.ui.cancelAnimation
 import app.model3.PrefKey
 import com.calsato.calsato24.customViews.CardSmall
 
@@ -13,16 +15,26 @@ internal class RevealCardAction(
     override fun invoke() {
         ViewHelper.setTapEnabled(card, false)
 
-// unknown:         if (card.player.isBonusPlayer() && fragment.extraBonus > 0) {
-// unknown:             fragment.bonusPoints = fragment.bonusPoints + fragment.extraBonus
-// unknown:             BottomCardClick(fragment).invoke()
-// unknown:             ViewAnimations.animateOvershoot(fragment.bonusLayout, 1f, 300)
-// unknown:             ViewAnimations.clearAnimationSafely(card)
-// unknown:         }
+        if (card.player.isBonusPlayer() && fragment.extraBonus > 0) {
+            fragment.bonusPoints = fragment.bonusPoints + fragment.extraBonus
+            animateWithFade(
+                targetParent = fragment.bonusLayout,
+                fromAlpha = 1.2f,
+                toAlpha = 1f,
+                fadeDuration = 300,
+                onStart = BottomCardClick(fragment),
+            )
+            cancelAnimation(card)
+        }
 
         PrefsStore.increment(1, PrefKey.fingerFaceOffBonus)
 
-        ViewAnimations.animateAlphaScale(card, 200, toScale = 0.3f, gone = false)
+        animateAlphaTo(
+            view = card,
+            duration = 200,
+            targetAlpha = 0.3f,
+            removePreviousAnimations = false,
+        )
 
         fragment.fingerView?.stopAnimation()
         fragment.fingerView = null

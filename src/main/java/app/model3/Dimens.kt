@@ -298,6 +298,10 @@ object Dimens {
         }
     }
 
+    // A size scaled by the factor on a tablet (the DOTD panel's `AppUtils.scaleIfEnabled`, whose
+    // `Screen.isScaled()` is in no file; copy B's CoreUtils.scaleIfEnabled reads isTablet)
+    fun scaleIfEnabled(value: Number, factor: Float): Float = if (isTablet()) value.toFloat() * factor else value.toFloat()
+
     fun isTablet(): Boolean {
         return try {
             isTablet.value

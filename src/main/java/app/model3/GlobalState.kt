@@ -10,7 +10,7 @@ import app.market.TokenRecord
 // not yet built: import app.model2.PlayerCard
 import app.parsing.Objective
 import app.parsing.ObjectivesGroup
-// not yet built: import app.puzzles.bonus.PuzzleState
+import app.puzzles.bonus.PuzzleState
 import app.rewards.PlayerSearchQuery
 import app.sbc.SbcGroup
 // not yet built: import app.squad.Squad
@@ -129,7 +129,7 @@ object GlobalState {
     var initialGameMode: GameMode =
         GameMode.none
 
-// not yet built:     var puzzleState: PuzzleState = PuzzleState()
+    var puzzleState: PuzzleState = PuzzleState()
 
     var transferRules: SettingsRecord = SettingsRecord()
 

@@ -582,6 +582,9 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
+    // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
+    val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
+    fun faceOff() = faceOff
     // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession

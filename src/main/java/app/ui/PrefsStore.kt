@@ -10,6 +10,9 @@ import com.google.gson.reflect.TypeToken
 
 object PrefsStore {
 
+    // The store itself, as its Kotlin callers name it (`PrefsStore.instance.getInt`, the puzzle state's)
+    val instance: PrefsStore get() = this
+
     private val masterKey = lazy {
             MasterKey.Builder(AppContext.activity, "")
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)

@@ -9,6 +9,7 @@ import app.cards.tap
 import app.cards2.LeagueUtils
 import app.cards2.PlayerRecord
 import app.grouping.FaceOffManager
+import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
@@ -19,6 +20,8 @@ import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +103,26 @@ class FaceOffScreensTest {
     }
 
     @Test
+    fun aSquadCardsTapGoesToTheCardController() {
+        val squad = FaceOffSquadFragment()
+        val activity = open(squad)
+        assertEquals(11, squad.cards.size)
+        squad.players.add(PlayerRecord(name = "Kane", imageId = 9))
+        squad.refreshSquadAndTimer()
+        assertEquals("Kane", squad.cards[0].player.name)
+        // a player is picked up and stops at the glow's hidden colour (DraftCardController.kt:307)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { squad.cards[0].performClick() }
+        assertSame(squad.cards[0], GlobalState.selectedCard)
+        // an empty slot opens the player list under its hidden tag: the screen cached under "" stands for it
+        val list = FaceOffMenuFragment()
+        FragmentNavigator.fragmentCache[""] = list
+        squad.cards[1].performClick()
+        ShadowLooper.idleMainLooper()
+        assertSame(squad.cards[1], GlobalState.selectedCard)
+        assertSame(list.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+    }
+
+    @Test
     fun matchShowsTheBonusAndARevealedCardFadesAndCountsTheFingerStep() {
         val match = FaceOffFragment()
         val activity = open(match)
@@ -111,10 +134,40 @@ class FaceOffScreensTest {
         val card = CardSmall(activity, null)
         val before = PrefsStore.getInt(PrefKey.fingerFaceOffBonus)
         RevealCardAction(match, card).invoke()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(before + 1, PrefsStore.getInt(PrefKey.fingerFaceOffBonus))
         assertEquals(0.3f, card.alpha, 0.01f)
         assertFalse(card.isClickable)
+        assertEquals(5, match.bonusPoints)
+
+        // a card whose player carries a bonus adds the match's extra bonus, which the label shows
+        // (nothing sets either bonus in the running app: no file shows where they come from)
+        match.extraBonus = 3
+        val bonusCard = CardSmall(activity, null).apply { player.extraBonus = 1 }
+        RevealCardAction(match, bonusCard).invoke()
+        assertEquals(8, match.bonusPoints)
+        assertEquals("+8", match.bonusLabel.text.toString())
+    }
+
+    @Test
+    fun aFoundMatchOpensItsScreenBehindTheBlackCover() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        FirebaseAuth.getInstance().signInWithCredential(
+            GoogleAuthProvider.getCredential("""{"sub":"p-1","email":"p@example.com"}""", null))
+        GlobalState.gameMode = GameMode.faceOff
+        val session = AppContext.onlineMatchSession
+        session.beginSession()
+        // no file sets the session's lead (OnlineMessages.leading), which starts the mode's match
+        AppContext.onlineMessages().leading = true
+        // the screen it opens is under a hidden tag, which reads "": the test puts the match there
+        val match = FaceOffFragment()
+        FragmentNavigator.fragmentCache[""] = match
+        session.startMatch()
+        assertFalse(session.started)
+        assertSame(activity.rootLayout, GlobalState.placeholderView!!.parent)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertSame(match, AppContext.faceOffFragment)
+        assertSame(match.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
     }
 
     @Test

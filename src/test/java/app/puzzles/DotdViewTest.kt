@@ -4,8 +4,10 @@ import android.content.res.Resources
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.model3.Dimens
 import app.model3.GlobalState
 import app.sbc.SbcCondition
+import app.search.Reward
 import app.ui.ViewHelper
 import app.ui.lazy.DotdView
 import app.ui.lazy.SbcConditionCell
@@ -44,8 +46,15 @@ class DotdViewTest {
         // row tints its icon with a hidden colour (SbcConditionCell.kt:90)
         panel.conditions = listOf(SbcCondition("", "", "7", 1), SbcCondition("", "", "8", 1)).onEach { it.negate = true }
         ViewHelper.setHiddenInvisible(panel.pastDotdMustStartNew, true)
+        // its size: half the screen's width on a tablet, the whole width on a phone
+        assertEquals(Dimens.getScreenWidth(), panel.layoutParams.width)
+        assertEquals((Dimens.getScreenWidth() * 0.769f).toInt(), panel.layoutParams.height)
+        // the first reward is the cover's, the amounts of the second and third read as coins (hidden keys read "")
+        panel.rewards = listOf(Reward("", 1), Reward("", 2500), Reward("", 7000))
         panel.bindRewards()
         assertEquals(2, panel.stackView.childCount)
+        assertEquals("2.5K", panel.rewardAmounts[0].text.toString())
+        assertEquals("7K", panel.rewardAmounts[1].text.toString())
         assertTrue(panel.stackView.getChildAt(1) is SbcConditionCell)
         assertEquals(View.INVISIBLE, panel.objectivesBanner.visibility)
         assertEquals(View.VISIBLE, panel.shadow2.visibility)
@@ -55,6 +64,7 @@ class DotdViewTest {
         GlobalState.rewardReady = true
         panel.bindRewards()
         assertEquals(2, panel.stackView.childCount)
+        assertEquals("", panel.rewardAmounts[1].text.toString())
         assertEquals(View.VISIBLE, panel.objectivesBanner.visibility)
         assertEquals(View.INVISIBLE, panel.shadow2.visibility)
         assertEquals(View.INVISIBLE, panel.pastDotdBanner.visibility)

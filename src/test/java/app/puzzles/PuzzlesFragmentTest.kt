@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import app.cards.tap
 import app.cards2.PlayerRecord
 import app.config.PuzzleStore
+import app.game.screen.LtmMarketFragment
+import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -16,12 +18,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.ParseException
 
 @RunWith(RobolectricTestRunner::class)
 class PuzzlesFragmentTest {
@@ -48,6 +52,32 @@ class PuzzlesFragmentTest {
         val dialog = AppContext.dialogPuzzlesCompleted
         (dialog.parent as? ViewGroup)?.removeView(dialog)
         PuzzleStore.current = PuzzleStore.Puzzle()
+    }
+
+    @Test
+    fun theLtmMarketsStartRestoresThePuzzleWhosePointsComeFromThePitch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // every hidden key reads "", so the stored puzzle's one entry feeds each of its number fields
+        PrefsStore.put(mapOf("" to 300), PrefKey.puzzle)
+        // the LTM market screen makes the market data, whose start restores the stored puzzle before
+        // it stops at the days since the hidden reference date (LtmMarket.kt line 241)
+        FragmentNavigator.fragmentCache[""] = LtmMarketFragment()
+        assertThrows(ParseException::class.java) {
+            FragmentNavigator.showFragment("", false, false)
+            idle()
+        }
+        val state = GlobalState.puzzleState
+        assertEquals(300, state.getScoreCounter())
+        assertEquals(300, state.timeCounter.value)
+
+        // completing scores the Puzzles screen's players: nothing fills the puzzle's league and nation
+        // sets, so each player is of the rarest kind: 130, plus 50 doubled for each further one, plus 50
+        // for each point given; the next puzzle then finds no id in its level's empty set
+        val screen = openFromMenu(activity)
+        screen.players.add(PlayerRecord(leagueId = 1, nationId = 2))
+        screen.players.add(PlayerRecord(leagueId = 3, nationId = 4))
+        assertThrows(NoSuchElementException::class.java) { state.completePuzzle(2) }
+        assertEquals(130 + 100 + 100, state.getScoreCounter())
     }
 
     @Test

@@ -13,7 +13,7 @@ import maps.MapUtils
 import pairs.PairUtils
 // not yet built: import picks.MarketPlayerPick
 import app.ui.PrefsStore
-// not yet built: import app.puzzles.bonus.PuzzleState
+import app.puzzles.bonus.PuzzleState
 import app.rewards.PlayerSearchQuery as MarketRewardQuery
 import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
@@ -235,7 +235,7 @@ class LtmMarket {
             PrefsStore.getString2(PrefKey.puzzle),
             object : TypeToken<Map<String, Any>>() {}.type
         ) as? Map<String, Any>
-// not yet built:         GlobalState.setPuzzleState(if (storedPuzzle != null) PuzzleState(storedPuzzle) else PuzzleState())
+        GlobalState.puzzleState = if (storedPuzzle != null) PuzzleState(storedPuzzle) else PuzzleState()
 
         // Reset the daily best when a new day has started
         if (GlobalState.secondsSinceReference() / 86400 != PrefsStore.getInt(PrefKey.puzzlesDailyBestDayIndex)) {

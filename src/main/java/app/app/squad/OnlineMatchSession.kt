@@ -1057,8 +1057,8 @@ class OnlineMatchSession {
                     }
                 }
                 GameMode.faceOff -> {
-// not yet built:                     AppContext.faceOff()
-// not yet built:                     FaceOffManager.startMatch()
+                    AppContext.faceOff()
+                    FaceOffManager.scheduleOnlineMatch()
                 }
                 else -> return
             }

@@ -10,7 +10,7 @@ import app.sbc.SbcCondition
 import app.shimmer.XorEncodedInt
 import app.strings.StringDecoder
 import app.ui.PrefsStore
-import app.util.MapReader
+import app.maps.MapReader
 import com.calsato.calsato24.helpers.puzzles.Puzzle.ParseException
 import kotlin.math.pow
 
@@ -34,7 +34,7 @@ class PuzzleState() {
     }
 
     fun calculatePoints(i: Int) {
-        val players = AppContext.getGameSession().players
+        val players = AppContext.puzzlesFragment.players
         var mediumPoints = 0
         var highPoints = 0
         var attempts = 130
@@ -75,11 +75,11 @@ class PuzzleState() {
             attempts += 50 * 2.0.pow(mediumPoints - 1).toInt()
         }
 
-        if (PlayerListUtils.countDistinctZ(players) == 3) {
-            attempts += 20
-        } else if (PlayerListUtils.countDistinctZ(players) == 4) {
-            attempts += 50
-        }
+// not yet built:         if (PlayerListUtils.countDistinctZ(players) == 3) {
+// not yet built:             attempts += 20
+// not yet built:         } else if (PlayerListUtils.countDistinctZ(players) == 4) {
+// not yet built:             attempts += 50
+// not yet built:         }
 
         attempts += 50 * i
 
@@ -100,8 +100,8 @@ class PuzzleState() {
     class BonusComparator : Comparator<Any> {
         override fun compare(o: Any, o2: Any): Int {
             return compareValues(
-                AppContext.getCloudBackup().levelCounts[(o2 as Number).toInt()]!!,
-                AppContext.getCloudBackup().levelCounts[(o as Number).toInt()]!!
+                AppContext.cloudBackup.countsByThirdId[(o2 as Number).toInt()]!!,
+                AppContext.cloudBackup.countsByThirdId[(o as Number).toInt()]!!
             )
         }
     }
@@ -119,7 +119,7 @@ class PuzzleState() {
     }
 
     fun computeScore() = try {
-        solution.total * try {
+        solution.matchCount * try {
             timeCounter.value
         } catch (e: ParseException) {
             0
@@ -142,10 +142,10 @@ class PuzzleState() {
     }
 
     fun chooseNextPuzzle() {
-        val players = AppContext.getGameSession().players
+        val players = AppContext.puzzlesFragment.players
         val positions = players.map { it.idOrNull }.toSet()
         val chains = players.map { it.chainOrZero }.toSet()
-        val cards = players.map { it.position }.toSet()
+        val cards = players.map { it.clubId }.toSet()
         // after 15 completed puzzles the harder conditions can come up
         val currentLevel = if (PrefsStore.instance.getInt(PrefKey.puzzlesCompleted) > 15 &&
             1.randomInRange(100) > 40
@@ -240,7 +240,7 @@ class PuzzleState() {
                 } ?: throw NoSuchElementException(StringDecoder.decodeAlt(2365, ""))
             }
             else -> {
-                GlobalState.groupedIds.filter {
+                GlobalState.idToGroups.filter {
                     it.key != 2118
                 }
                     .map { it.value }.flatten().sortedWith(BonusComparator()).take(30).shuffled().firstOrNull {
@@ -271,7 +271,7 @@ class PuzzleState() {
         } catch (e: ParseException) {
             0
         },
-        StringDecoder.decodeAlt(-55, "") to bonus?.amount,
+        StringDecoder.decodeAlt(-55, "") to bonus?.getAmount(),
         StringDecoder.decodeAlt(1, "") to solution.countAtLeast(),
         StringDecoder.decodeAlt(34, "") to puzzleId,
         StringDecoder.decodeAlt(1197, "") to labels

@@ -60,8 +60,8 @@ class DotdView(activity: MainActivity) :
         LayoutInflater.from(activity).inflate(R.layout.dotd_screen, this)
         clipChildren = false
         setHiddenInvisible(this, true)
-// unknown:         val x = AppUtils.scaleIfEnabled(Dimens.getScreenWidth(), 0.5f)
-// unknown:         layoutParams = ConstraintLayout.LayoutParams(x.toInt(), (x * 0.769f).toInt())
+        val x = Dimens.scaleIfEnabled(Dimens.getScreenWidth(), 0.5f)
+        layoutParams = ConstraintLayout.LayoutParams(x.toInt(), (x * 0.769f).toInt())
 // unknown:         setClickAction(this, DotdScreenRefresher(this))
 // unknown:         setTapListener(this, DotdScreenRefresh(this))
         AutoClickerUtils
@@ -82,7 +82,7 @@ class DotdView(activity: MainActivity) :
                 addView(SbcConditionCell(AppContext.activity))
             }
         }
-// not yet built:         rewardCover.setup(rewards[0], true, newSubstitutesUi = true)
+        rewardCover.setReward(rewards[0], true)
         with(rewardName) {
 // not yet built:             text = rewards[0].displayName(true).uppercase()
         }
@@ -90,7 +90,7 @@ class DotdView(activity: MainActivity) :
 // not yet built:             setResource(rewards[1].iconResource(large = true))
         }
         with(rewardAmounts[0]) {
-// not yet built:             text = rewards[1].amountText(true)
+            text = rewards[1].formatText(true)
         }
         with(difficultyImage) {
             setResource(TextUtils2.getResourceId("" + difficulty))
@@ -118,7 +118,7 @@ class DotdView(activity: MainActivity) :
 // not yet built:                 setResource(rewards[2].iconResource(large = true))
             }
             with(rewardAmounts[1]) {
-// not yet built:                 text = rewards[2].amountText(true)
+                text = rewards[2].formatText(true)
             }
             setHiddenInvisible(shadow2, false)
             setHiddenInvisible(objectivesBanner, true)
