@@ -4,8 +4,8 @@ import app.search.Reward
 
 /**
  * The puzzle being played, as Puzzles completed reads it (`PuzzleStore.currentPuzzle().reward`; in no
- * file): written from its calls. Only its reward is read there; the puzzle state that would fill it
- * (`app/puzzles/bonus/PuzzleState.kt`, `GlobalState.puzzleState`) is not built.
+ * file): written from its calls. Only its reward is read there; the puzzle state
+ * (`app/puzzles/bonus/PuzzleState.kt`, `GlobalState.puzzleState`) keeps its own points and bonus.
  */
 object PuzzleStore {
     class Puzzle {

@@ -132,7 +132,7 @@ import app.game.screen.LtmMarketFragment
 import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
-// not yet built: import app.puzzles.PuzzleState
+import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
@@ -662,7 +662,7 @@ object AppContext {
 // not yet built:     lateinit var profileFragment: ProfileFragment
 // not yet built:     lateinit var dataSyncLoader: DataSyncLoader
 // not yet built:     lateinit var clubFragment: ClubFragment
-// not yet built:     lateinit var puzzleState: PuzzleState
+    lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment

@@ -2121,7 +2121,7 @@ class OnlineMatchSession {
             }
             GameMode.faceOff -> {
                 if (trading) {
-// not yet built:                     val faceOff = AppContext.faceOff()
+                    val faceOff = AppContext.faceOff()
 // not yet built:                     faceOff.clearOpponent()
                     val firestore: FirebaseFirestore?
                     val base: Int
@@ -2276,7 +2276,7 @@ class OnlineMatchSession {
 // not yet built:                     document!!.d(data, options)
                     return
                 }
-// not yet built:                 AppContext.faceOff()
+                AppContext.faceOff()
                 var pairs: Array<KeyValue?>? = arrayOfNulls(5)
                 var pending: String
                 val stage: Int
@@ -2308,7 +2308,7 @@ class OnlineMatchSession {
                 val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
                 pairs!![4] = KeyValue("", lastGames)
                 map = hashMapOf(*pairs!!.requireNoNulls())
-// not yet built:                 val faceOff = AppContext.faceOff()
+                val faceOff = AppContext.faceOff()
 // not yet built:                 val firestore = GlobalState.firestore()
                 val collectionIndex: Int
                 if (Integer.parseInt("0") != 0) {
