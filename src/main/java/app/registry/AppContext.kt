@@ -132,7 +132,7 @@ import app.game.screen.LtmMarketFragment
 import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
-// not yet built: import app.puzzles.PuzzleState
+import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
@@ -582,6 +582,9 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
+    // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
+    val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
+    fun faceOff() = faceOff
     // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
@@ -659,7 +662,7 @@ object AppContext {
 // not yet built:     lateinit var profileFragment: ProfileFragment
 // not yet built:     lateinit var dataSyncLoader: DataSyncLoader
 // not yet built:     lateinit var clubFragment: ClubFragment
-// not yet built:     lateinit var puzzleState: PuzzleState
+    lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
