@@ -3,23 +3,22 @@ package app.dorsavan
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
-import com.calsato.calsato24.customViews.FatalTopBar
 import com.calsato.calsato24.dialogs.DialogLTMPreMatchStartMatchIOException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
 /**
  * Runs showFatalTopBar; if it throws the pre-match dialog exception, null is returned instead of
  * md.i_2.a.
  */
-class HideFatalTopBarAction(arity: Int) : j_2(arity), a_2 {
-	override fun i(): Any? {
+class HideFatalTopBarAction(arity: Int) : j_2<Any?>(arity), a_2<Any?> {
+	override fun invoke(): Any? {
 		try {
 			showFatalTopBar()
 		} catch (e: DialogLTMPreMatchStartMatchIOException) {
 			return null
 		}
-		return md.i_2.a
+		return Unit
 	}
 	
 	/**
@@ -28,10 +27,10 @@ class HideFatalTopBarAction(arity: Int) : j_2(arity), a_2 {
 	 */
 	fun showFatalTopBar() {
 		if (GlobalState.gameMode == GameMode.faceOff) {
-			AppContext.achievementList.startRound()
+// not yet built: 			AppContext.achievementList.startRound()
 		} else {
-			FatalTopBar.refreshRound(AppContext.scoutReport.topBar, true, false, 2)
-			AppContext.scoutReport.hideTopBar()
+			AppContext.fatalFragment.getTopBar()!!.refreshRound(true)
+// unknown: 			AppContext.scoutReport.hideTopBar()
 		}
 	}
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.helpers.formatNumber
-// not yet built: import app.dorsavan.HideFatalTopBarAction
+import app.dorsavan.HideFatalTopBarAction
 import app.dorsavan.ShowFlagSetter
 import app.mainthread.cancelMainThreadCallback
 import app.mainthread.postMainThreadCallback
@@ -91,7 +91,7 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
                 if (owner.second <= ZERO) {
                     owner.taskCountdown.cancelMainThreadCallback()
                     owner.animateOut(owner.dialog, owner.backgroundView, removeOnEnd = false) { ShowFlagSetter.show = false }
-// not yet built:                     constructRunnable(200) { HideFatalTopBarAction.hide() }
+                    constructRunnable(200) { HideFatalTopBarAction.INSTANCE() }
                 } else {
                     owner.timerImage.setResource(getDrawableId(Strings.decode(6, "") + owner.second))
                     owner.animateTimer()

@@ -26,7 +26,7 @@ import app.model3.AppState
 import app.model3.Dimens
 import app.model3.GlobalState
 import app.helpers.dpToPx
-import app.helpers.formatDuration
+import app.helpers.Utils
 
 class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>() {
     var items: List<SeasonRecord> = emptyList()
@@ -73,7 +73,7 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
 
         val timeLeft = AppContext.seriesRepository.getLastIndex() - GlobalState.secondsSinceReference()
         val timerLabel = holder.timerLabel
-        timerLabel.text = timeLeft.formatDuration(separator = StringUtils.decode(6, "")).uppercase(Locale.ROOT)
+        timerLabel.text = Utils.`formatDuration$default`(timeLeft, false, StringUtils.decode(6, ""), false, false, 13).uppercase(Locale.ROOT)
 
         ViewHelper.setHiddenInvisible(holder.progressBar, item.isCompleted)
         ViewHelper.setHiddenInvisible(holder.progressBarThumb, item.isCompleted)
