@@ -369,63 +369,63 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 
     fun loadSquadForMode() {
         when {
-// not yet built:             GlobalState.gameMode == GameMode.fatalRTG -> {
-// not yet built:                 this.modeName  = AppContext.getPlayerStats().modeName
-// not yet built:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
+            GlobalState.gameMode == GameMode.fatalRTG -> {
+                this.modeName  = AppContext.fatalRtg().stageKey
+// unknown:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
 
-// not yet built:                 val matchScheduler = AppContext.getPlayerStats()
-// not yet built:                 this.leftPlayers= matchScheduler.lineup()
+                val matchScheduler = AppContext.fatalRtg()
+                this.leftPlayers= matchScheduler.getSquadPlayers()
 
-// not yet built:                 this.candidatePlayers = (if (GlobalState.vibrateOn) ( (AppContext.gameSetup().state as SquadSnapshot).cards()) else {
-// not yet built:                     val squadBuilder = AppContext.getPlayerStats().squadBuilder
-// not yet built:                     val key = rivalId
-// not yet built:                     squadBuilder.rivalId = key
-// not yet built:                     val ranking = AppContext.getPlayerStats().stage
-// not yet built:                     squadBuilder.iconLimit = ranking.iconLimit
-// not yet built:                     squadBuilder.stages =
-// not yet built:                         AppContext.getMatchScheduler().allPlayers().map { player ->
-// not yet built:                             if (player.id() == AppContext.getPlayerStats().featuredId) {
-// not yet built:                                 GameStage.stage99 to 100
-// not yet built:                             } else {
-// not yet built:                                 GameStage.values().first { bucket ->
-// not yet built:                                     bucket.bounds.contains(player.rating())
-// not yet built:                                 } to player.rating()
-// not yet built:                             }
-// not yet built:                         }.toList()
-// not yet built:                     squadBuilder.startSlot = squadBuilder.stages.withIndex()
-// not yet built:                         .filter { it.value.first == GameStage.stage99 && it.value.second == 100 }
-// not yet built:                         .toList()
-// not yet built:                         .map { it.index }
-// not yet built:                         .randomOrNull() ?: 0
+// unknown:                 this.candidatePlayers = (if (GlobalState.vibrateOn) ( (AppContext.gameSetup().state as SquadSnapshot).cards()) else {
+// unknown:                     val squadBuilder = AppContext.getPlayerStats().squadBuilder
+// unknown:                     val key = rivalId
+// unknown:                     squadBuilder.rivalId = key
+// unknown:                     val ranking = AppContext.getPlayerStats().stage
+// unknown:                     squadBuilder.iconLimit = ranking.iconLimit
+// unknown:                     squadBuilder.stages =
+// unknown:                         AppContext.getMatchScheduler().allPlayers().map { player ->
+// unknown:                             if (player.id() == AppContext.getPlayerStats().featuredId) {
+// unknown:                                 GameStage.stage99 to 100
+// unknown:                             } else {
+// unknown:                                 GameStage.values().first { bucket ->
+// unknown:                                     bucket.bounds.contains(player.rating())
+// unknown:                                 } to player.rating()
+// unknown:                             }
+// unknown:                         }.toList()
+// unknown:                     squadBuilder.startSlot = squadBuilder.stages.withIndex()
+// unknown:                         .filter { it.value.first == GameStage.stage99 && it.value.second == 100 }
+// unknown:                         .toList()
+// unknown:                         .map { it.index }
+// unknown:                         .randomOrNull() ?: 0
 
-// not yet built:                     squadBuilder.players = ArrayLists.toArrayList((0..10).map {
-// not yet built:                         PlayerRecord(
-// not yet built:                         )
-// not yet built:                     })
-// not yet built:                     squadBuilder.picked.clear()
-// not yet built:                     squadBuilder.positions = AppContext.getPushRegistrar().positions[key]!!
-// not yet built:                     squadBuilder.queue = arrayListOf(squadBuilder.startSlot)
-// not yet built:                     Log.i(AppUtils.decode(225, ""), AppUtils.decode(66, ""))
-// not yet built:                     // Walk the linked slots outward from the start slot, filling each vacant one.
-// not yet built:                     while (squadBuilder.queue.isNotEmpty()) {
-// not yet built:                         val slot = squadBuilder.queue.first()
-// not yet built:                         if (squadBuilder.players[slot].isVacant()) {
-// not yet built:                             squadBuilder.fillSlot(slot)
-// not yet built:                         } else {
-// not yet built:                             squadBuilder.queue.removeAt(0)
-// not yet built:                         }
-// not yet built:                         val extras = AppContext.getPushRegistrar().adjacency[key]!![slot]!!
-// not yet built:                         squadBuilder.queue.addAll(extras.filter {
-// not yet built:                             squadBuilder.players[it].isVacant() && !squadBuilder.queue.contains(it)
-// not yet built:                         })
-// not yet built:                     }
-// not yet built:                     Log.i(AppUtils.decode(-116, ""), AppUtils.decode(5, "") + key)
-// not yet built:                     Log.i(AppUtils.decode(765, ""), AppUtils.decode(5, "") + PlayerListUtils.scoreFor(squadBuilder.players, key))
-// not yet built:                     Log.i(AppUtils.decode(132, ""), AppUtils.decode(-66, "") + PlayerListUtils.summaryOf(squadBuilder.players))
-// not yet built:                     Log.i(AppUtils.decode(783, ""), AppUtils.decode(117, "") + squadBuilder.players.map { it.label() })
-// not yet built:                     squadBuilder.players
-// not yet built:                 })
-// not yet built:             }
+// unknown:                     squadBuilder.players = ArrayLists.toArrayList((0..10).map {
+// unknown:                         PlayerRecord(
+// unknown:                         )
+// unknown:                     })
+// unknown:                     squadBuilder.picked.clear()
+// unknown:                     squadBuilder.positions = AppContext.getPushRegistrar().positions[key]!!
+// unknown:                     squadBuilder.queue = arrayListOf(squadBuilder.startSlot)
+// unknown:                     Log.i(AppUtils.decode(225, ""), AppUtils.decode(66, ""))
+// unknown:                     // Walk the linked slots outward from the start slot, filling each vacant one.
+// unknown:                     while (squadBuilder.queue.isNotEmpty()) {
+// unknown:                         val slot = squadBuilder.queue.first()
+// unknown:                         if (squadBuilder.players[slot].isVacant()) {
+// unknown:                             squadBuilder.fillSlot(slot)
+// unknown:                         } else {
+// unknown:                             squadBuilder.queue.removeAt(0)
+// unknown:                         }
+// unknown:                         val extras = AppContext.getPushRegistrar().adjacency[key]!![slot]!!
+// unknown:                         squadBuilder.queue.addAll(extras.filter {
+// unknown:                             squadBuilder.players[it].isVacant() && !squadBuilder.queue.contains(it)
+// unknown:                         })
+// unknown:                     }
+// unknown:                     Log.i(AppUtils.decode(-116, ""), AppUtils.decode(5, "") + key)
+// unknown:                     Log.i(AppUtils.decode(765, ""), AppUtils.decode(5, "") + PlayerListUtils.scoreFor(squadBuilder.players, key))
+// unknown:                     Log.i(AppUtils.decode(132, ""), AppUtils.decode(-66, "") + PlayerListUtils.summaryOf(squadBuilder.players))
+// unknown:                     Log.i(AppUtils.decode(783, ""), AppUtils.decode(117, "") + squadBuilder.players.map { it.label() })
+// unknown:                     squadBuilder.players
+// unknown:                 })
+            }
 // unknown:             GlobalState.gameMode == GameMode.fatalDraft -> {
 // unknown:                 this.modeName = AppContext.getTacticsBoard().modeName
 // unknown:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
@@ -613,10 +613,10 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         val badgeImage2 = getBadgeImage()!!
         ViewHelper.setHiddenInvisible(badgeImage2, true)
         this.pickedCards = ArrayList()
-// not yet built:         val settings = AppContext.fatalAi().settings
+        val settings = AppContext.fatalOverlay.settings
         // The AI odds follow the game mode and its difficulty tier
         try {
-// unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+            if (GlobalState.gameMode == GameMode.fatalDraft) {
 // unknown:                 when (AppContext.fatalAi().getRoundIndex(AppContext.draftState().team.rating())) {
 // unknown:                     1 -> {
 // unknown:                         FragmentNavigator.log(StringDecoder.decode(1581, ""))
@@ -639,63 +639,63 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:                         settings.secondaryRoll = Utils.randomBetween(17, 35)
 // unknown:                     }
 // unknown:                 }
-// unknown:             } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// unknown:                 when (AppContext.fatalAi().getRoundIndex(GlobalState.sessionManager.seriesLevel())) {
-// unknown:                     1 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(-58, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(12, 15)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(12, 15)
-// unknown:                     }
-// unknown:                     2 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(4, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(25, 40)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(15, 25)
-// unknown:                     }
-// unknown:                     5 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(4, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(60, 75)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(50, 55)
-// unknown:                     }
-// unknown:                     else -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(5, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(40, 55)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(25, 35)
-// unknown:                     }
-// unknown:                 }
-// unknown:             } else if (GlobalState.gameMode == GameMode.fatalRTG) {
+            } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
+                when (FatalOverlay.getRoundIndex(GlobalState.selectedSeasonRecord.tier)) {
+                    1 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(-58, ""))
+                        settings.primaryRoll = Utils.randomBetween(12, 15)
+                        settings.secondaryRoll = Utils.randomBetween(12, 15)
+                    }
+                    2 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(4, ""))
+                        settings.primaryRoll = Utils.randomBetween(25, 40)
+                        settings.secondaryRoll = Utils.randomBetween(15, 25)
+                    }
+                    5 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(4, ""))
+                        settings.primaryRoll = Utils.randomBetween(60, 75)
+                        settings.secondaryRoll = Utils.randomBetween(50, 55)
+                    }
+                    else -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(5, ""))
+                        settings.primaryRoll = Utils.randomBetween(40, 55)
+                        settings.secondaryRoll = Utils.randomBetween(25, 35)
+                    }
+                }
+            } else if (GlobalState.gameMode == GameMode.fatalRTG) {
 // unknown:                 if (AppContext.rtgState().isFixed()) {
-// not yet built:                     settings.primaryRoll = 0
-// not yet built:                     settings.secondaryRoll = 0
-// not yet built:                     settings.chance = 100
-// not yet built:                 } else {
-// not yet built:                     when (AppContext.rtgState().level) {
-// not yet built:                         0 -> {
-// not yet built:                             FragmentNavigator.log(StringDecoder.decode(-71, ""))
-// not yet built:                             settings.primaryRoll = Utils.randomBetween(7, 15)
-// not yet built:                             settings.secondaryRoll = Utils.randomBetween(7, 15)
-// not yet built:                             settings.chance = 80
-// not yet built:                         }
-// not yet built:                         1 -> {
-// not yet built:                             FragmentNavigator.log(StringDecoder.decode(4, ""))
-// not yet built:                             settings.primaryRoll = Utils.randomBetween(15, 35)
-// not yet built:                             settings.secondaryRoll = Utils.randomBetween(10, 25)
-// not yet built:                             settings.chance = 60
-// not yet built:                         }
-// not yet built:                         2 -> {
-// not yet built:                             FragmentNavigator.log(StringDecoder.decode(68, ""))
-// not yet built:                             settings.primaryRoll = Utils.randomBetween(25, 50)
-// not yet built:                             settings.secondaryRoll = Utils.randomBetween(17, 35)
-// not yet built:                             settings.chance = 50
-// not yet built:                         }
-// not yet built:                         else -> {
-// not yet built:                             FragmentNavigator.log(StringDecoder.decode(2145, ""))
-// not yet built:                             settings.primaryRoll = Utils.randomBetween(50, 65)
-// not yet built:                             settings.secondaryRoll = Utils.randomBetween(40, 50)
-// not yet built:                             settings.chance = 30
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+// unknown:                     settings.primaryRoll = 0
+// unknown:                     settings.secondaryRoll = 0
+// unknown:                     settings.chance = 100
+// unknown:                 } else {
+                    when (AppContext.fatalRtg().streak) {
+                        0 -> {
+                            FragmentNavigator.logMessage(StringDecoder.decode(-71, ""))
+                            settings.primaryRoll = Utils.randomBetween(7, 15)
+                            settings.secondaryRoll = Utils.randomBetween(7, 15)
+                            settings.chance = 80
+                        }
+                        1 -> {
+                            FragmentNavigator.logMessage(StringDecoder.decode(4, ""))
+                            settings.primaryRoll = Utils.randomBetween(15, 35)
+                            settings.secondaryRoll = Utils.randomBetween(10, 25)
+                            settings.chance = 60
+                        }
+                        2 -> {
+                            FragmentNavigator.logMessage(StringDecoder.decode(68, ""))
+                            settings.primaryRoll = Utils.randomBetween(25, 50)
+                            settings.secondaryRoll = Utils.randomBetween(17, 35)
+                            settings.chance = 50
+                        }
+                        else -> {
+                            FragmentNavigator.logMessage(StringDecoder.decode(2145, ""))
+                            settings.primaryRoll = Utils.randomBetween(50, 65)
+                            settings.secondaryRoll = Utils.randomBetween(40, 50)
+                            settings.chance = 30
+                        }
+                    }
+// unknown:                 }
+            }
         } catch (e: FatalAiArrayOutOfBoundsException) {
         }
         val topBar = getTopBar()!!

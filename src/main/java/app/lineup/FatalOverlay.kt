@@ -13,6 +13,15 @@ import kotlin.math.max
 import kotlin.math.min
 
 class FatalOverlay {
+    // The match AI's odds (`settings`), which the Fatal screen sets for each match by its mode and
+    // difficulty (in no file, written from those lines; the AI that reads them is in no file of copy A)
+    class Settings {
+        var primaryRoll = 0
+        var secondaryRoll = 0
+        var chance = 0
+    }
+    val settings = Settings()
+
     var overlay: android.widget.FrameLayout? = null
     var background: android.widget.ImageView? = null
 // unknown:     val navigator = CardPicker()

@@ -153,4 +153,24 @@ class FatalFragmentTest {
         assertTrue(rtg.isEligibleForUpgrade())
         GlobalState.gameMode = GameMode.none
     }
+
+    @Test
+    fun aMatchsSetupSetsTheAiOddsByModeAndDifficultyAndLoadsTheRtgSquad() {
+        val (_, screen) = openFromTheMenu()
+        val odds = AppContext.fatalOverlay.settings
+        // My Club: the series' skill rating 30 is round 3, whose odds are 40-55 and 25-35
+        GlobalState.gameMode = GameMode.fatalMyClub
+        GlobalState.selectedSeasonRecord = SeasonRecord().apply { tierCounter.setValue(30) }
+        screen.setupPickScreen() // run by finishTransition once the screen is loaded
+        assertTrue(odds.primaryRoll in 40..55 && odds.secondaryRoll in 25..35)
+        // Road to Glory: streak level 0 gives the easiest odds, at 80%; the left side is the RTG squad
+        GlobalState.gameMode = GameMode.fatalRTG
+        FatalRtgState.load()
+        screen.setupPickScreen()
+        assertTrue(odds.primaryRoll in 7..15 && odds.secondaryRoll in 7..15)
+        assertEquals(80, odds.chance)
+        assertEquals(AppContext.fatalRtg().getSquadPlayers().map { it.id }, screen.leftPlayers.map { it.id })
+        assertEquals(AppContext.fatalRtg().stageKey, screen.modeName)
+        GlobalState.gameMode = GameMode.none
+    }
 }
