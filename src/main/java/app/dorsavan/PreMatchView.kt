@@ -10,6 +10,8 @@ import app.ads.overlay.UiHelper
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.lineup.FatalOverlay
+import app.shimmer.getValue
 // not yet built: import app.squad.SquadSnapshot
 import app.util.AppHelpers as AppUtils
 import app.ui.ImageViewUtil
@@ -138,11 +140,11 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         second = 3
         countingDown = false
 
-// not yet built:         getNameLeft()!!.text = AppContext.getSessionManager().getStoredUsername().uppercase(Locale.ROOT)
-// not yet built:         val badgeLeft = getBadgeLeft()!!
-// not yet built:         ImageViewUtil.setImage(badgeLeft, AppContext.getSessionManager().getBadgeLevel())
+        getNameLeft()!!.text = AppContext.sessionManager().username.uppercase(Locale.ROOT)
+        val badgeLeft = getBadgeLeft()!!
+        ImageViewUtil.setResource(badgeLeft, AppContext.sessionManager().badgeLevel)
 
-// not yet built:         if (GlobalState.gameMode == GameMode.fatalDraft) {
+        if (GlobalState.gameMode == GameMode.fatalDraft) {
 // not yet built:             getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
 // not yet built:             getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
 // not yet built:             getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
@@ -184,37 +186,37 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // not yet built:                 winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
 // not yet built:                 winStreakImageLeft
 // not yet built:             )
-// not yet built:         } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// not yet built:             getWinsLeft()!!.text = GlobalState.transferRules.getWins().toString()
-// not yet built:             getDrawsLeft()!!.text = GlobalState.transferRules.getDraws().toString()
-// not yet built:             getLossesLeft()!!.text = GlobalState.transferRules.getLosses().toString()
-// not yet built:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(GlobalState.transferRules.getTier())
+        } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
+            getWinsLeft()!!.text = GlobalState.selectedSeasonRecord.wins.getValue().toString()
+            getDrawsLeft()!!.text = GlobalState.selectedSeasonRecord.draws.getValue().toString()
+            getLossesLeft()!!.text = GlobalState.selectedSeasonRecord.losses.toString()
+            getSkillRatingLabelLeft()!!.text = FatalOverlay.getRoundLabel(GlobalState.selectedSeasonRecord.tier)
 
-// not yet built:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
-// not yet built:             val skillRatingKey = UiHelper.newBuilderChecked(
-// not yet built:                 skillRatingImageLeft,
-// not yet built:                 AppUtils.decodeString(189, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(9, "") })
-// not yet built:             )
-// not yet built:             skillRatingKey.append(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(55, "") }))
-// not yet built:             skillRatingKey.append(AppContext.getMatchScheduler().getRoundIndex(GlobalState.transferRules.getTier()))
-// not yet built:             ImageViewUtil.setImage(skillRatingImageLeft, TextUtils2.getResourceId(skillRatingKey.toString()))
+            val skillRatingImageLeft = getSkillRatingImageLeft()!!
+            val skillRatingKey = UiHelper.newBuilderChecked(
+                skillRatingImageLeft,
+                AppUtils.decodeString(189, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(9, "") })
+            )
+            skillRatingKey.append(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(55, "") }))
+            skillRatingKey.append(FatalOverlay.getRoundIndex(GlobalState.selectedSeasonRecord.tier))
+            ImageViewUtil.setResource(skillRatingImageLeft, TextUtils2.getResourceId(skillRatingKey.toString()))
 
-// not yet built:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
-// not yet built:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, false)
+            val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
+            ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, false)
 
-// not yet built:             getFatalDraftWinStreakLabelLeft()!!.text = null
-// not yet built:             ImageViewUtil.setImage(getFatalDraftWinStreakImageLeft()!!, 0)
+            getFatalDraftWinStreakLabelLeft()!!.text = null
+            ImageViewUtil.setResource(getFatalDraftWinStreakImageLeft()!!, 0)
 
-// not yet built:             val seriesLeft = getFatalMyClubSeriesLeft()!!
-// not yet built:             val seriesKey = UiHelper.newBuilderChecked(
-// not yet built:                 seriesLeft,
-// not yet built:                 AppUtils.decodeString(234, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
-// not yet built:             )
-// not yet built:             seriesKey.append(AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(75, "") }))
-// not yet built:             ImageViewUtil.setImage(seriesLeft, UiHelper.appendResourceId(seriesKey, GlobalState.transferRules.getRound()))
+            val seriesLeft = getFatalMyClubSeriesLeft()!!
+            val seriesKey = UiHelper.newBuilderChecked(
+                seriesLeft,
+                AppUtils.decodeString(234, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
+            )
+            seriesKey.append(AppUtils.decodeString(6, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(75, "") }))
+            ImageViewUtil.setResource(seriesLeft, TextUtils2.getResourceId(seriesKey.append(GlobalState.selectedSeasonRecord.round).toString()))
 
-// not yet built:             getFatalMyClubTrophiesLabelLeft()!!.text = GlobalState.transferRules.promotions.toString()
-// not yet built:         }
+            getFatalMyClubTrophiesLabelLeft()!!.text = GlobalState.selectedSeasonRecord.promotions.toString()
+        }
 
 // not yet built:         getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
 

@@ -1,6 +1,14 @@
 package app.dorsavan
 
+import android.view.View
+import app.lineup.SeasonRecord
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.MatchResult
+import app.model3.PrefKey
 import app.registry.AppContext
+import app.shimmer.setValue
+import app.ui.PrefsStore
 import app.squad.ActionDispatcher
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
@@ -42,5 +50,29 @@ class PreMatchViewTest {
         dialog.startCountdown()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertEquals(0, dialog.second)
+    }
+
+    @Test
+    fun inMyClubThePreMatchShowsThePlayerAndThePickedSeriesRecord() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PrefsStore.put("keeper7", PrefKey.username)
+        // the series that My Club's list picked: two wins, a draw, a loss, skill rating 30, one promotion
+        val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList())
+        listOf(MatchResult.win, MatchResult.win, MatchResult.draw, MatchResult.loss).forEach { series.recordResult(it) }
+        series.tierCounter.setValue(30)
+        series.promotions = 1
+        GlobalState.selectedSeasonRecord = series
+        GlobalState.gameMode = GameMode.fatalMyClub
+        val dialog = AppContext.dialogPreMatch
+        try {
+            dialog.show()
+            assertEquals("KEEPER7", dialog.getNameLeft()!!.text.toString())
+            assertEquals(listOf("2", "1", "1", "1"), listOf(dialog.getWinsLeft(), dialog.getDrawsLeft(), dialog.getLossesLeft(),
+                dialog.getFatalMyClubTrophiesLabelLeft()).map { it!!.text.toString() })
+            assertEquals(View.VISIBLE, dialog.getFatalMyClubAreaLeft()!!.visibility)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+            (dialog.parent as? android.view.ViewGroup)?.removeView(dialog)
+        }
     }
 }
