@@ -1,5 +1,6 @@
 package app.fatal
 
+import android.os.Bundle
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.overlay.UiHelper
@@ -10,18 +11,17 @@ import app.ui.ViewHelper
 import app.ui.animateAlphaTo
 import app.ui.animateFloatPropertiesWithDefaults
 import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.ArrayOutOfBoundsException
 import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$animateNewPlayer$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Ref
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import app.cards2.PlayerRecord
-import app.diskcache.DiskCache
+// not yet built: import app.diskcache.DiskCache
 import app.shimmer.AnimatedFragment
 import app.shimmer.CountdownTimer
 import app.shimmer.ShimmerHost
-import app.strings.AppUtils
 import app.ui.CommonUtils
 import app.ui.TextUtils2
 import com.calsato.calsato24.R
@@ -40,117 +40,41 @@ import com.calsato.calsato24.fragments.fatal.PlayExtraButtonLabelException
 import com.calsato.calsato24.fragments.fatal.RatingChemistryBarException
 import com.calsato.calsato24.fragments.fatal.StartNewSeasonButtonException
 import com.calsato.calsato24.fragments.fatal.TopAreaException
-import android.view.View
-import android.widget.ImageView
-import com.calsato.calsato24.customViews.FatalRTGTopArea
-import com.calsato.calsato24.customViews.MaskableFrameLayout
-import com.calsato.calsato24.customViews.RatingChemistryBar
-import com.calsato.calsato24.fragments.fatal.FatalRTGFragment.ParseException
+import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$ParseException` as ParseException
 import app.cards2.PlayerListUtils
-import app.cards2.PlayerRecord
-import app.model3.GlobalState
-import app.registry.AppContext
-import app.shimmer.AnimatedFragment
-import app.shimmer.CountdownTimer
-import app.shimmer.ShimmerHost
-import app.strings.AppUtils
 import app.ui.getTagInt
 import app.ui.setHiddenInvisible
 import app.ui.setScale
 import app.ui.setTapEnabled
-import md.f_2
-import android.view.View
-import android.widget.TextView
-import app.shimmer.AnimatedFragment
-import app.shimmer.CountdownTimer
-import app.shimmer.ShimmerHost
 import app.model3.GameMode
-import app.registry.AppContext
 import app.ui.setAnimatedOnClickListener
-import app.ui.setHiddenInvisible
 import app.ui.setOnClickListenerOnce
-import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.MaskableFrameLayout
 import android.graphics.Typeface
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
-import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.MaskableFrameLayout
 import app.model3.AppState
 import app.model3.Dimens
 import app.model3.GameStage
-import app.model3.GlobalState
 import app.model3.PrefKey
-import app.registry.AppContext
-import app.shimmer.AnimatedFragment
-import app.shimmer.CountdownTimer
-import app.shimmer.ShimmerHost
-import app.strings.AppUtils
 import app.helpers.Utils
 import app.ui.PrefsStore
-import app.ui.ViewHelper
 import app.util.ListUtils
-import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.overlay.UiHelper
-import app.registry.AppContext
-import app.shimmer.AnimatedFragment
-import app.shimmer.ShimmerHost
-import app.shimmer.analyticsEvent
-import app.strings.AppUtils
-import app.ui.CommonUtils
 import app.ui.ImageViewUtil
-import app.ui.TextUtils2
-import app.ui.lazy.FingerView
-import com.calsato.calsato24.customViews.CardSmall
-import com.calsato.calsato24.customViews.CardWithPosition
-import com.calsato.calsato24.customViews.MaskableFrameLayout
+import app.ui.views.FingerView
 import com.calsato.calsato24.customViews.PositionDisplay
-import android.view.View
-import android.widget.FrameLayout
-import app.cards2.PlayerRecord
-import app.model3.GlobalState
-import app.model3.PrefKey
-import app.registry.AppContext
-import app.shimmer.AnimatedFragment
-import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
-import app.shimmer.ShimmerHelper
-import app.shimmer.ShimmerHost
-import app.strings.AppUtils
-import app.ui.PrefsStore
-import app.ui.TextUtils2
-import app.ui.ViewHelper
-import app.util.ListUtils
-import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.CardWithPosition
-import com.calsato.calsato24.customViews.MaskableFrameLayout
-import com.calsato.calsato24.customViews.RatingChemistryBar
-import android.view.View
-import com.calsato.calsato24.customViews.MaskableFrameLayout
-import com.calsato.calsato24.fragments.fatal.FatalRTGFragment
-import app.helpers.Utils
-import app.registry.AppContext
-import app.shimmer.AnimatedFragment
-import app.shimmer.CountdownTimer
-import app.shimmer.FragmentNavigator
-import app.shimmer.ShimmerHost
-import app.ui.CommonUtils
-import app.ui.ImageViewUtil
-import app.ui.ViewHelper
+import app.shimmer.set
+import app.lineup.FatalRtgState
+import app.shimmer.ShimmerHost.ShimmerHelper
 
-class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
-                        val secondRef: Ref.ObjectRef<ImageView?>, val fragment: ChemistryFragment
+class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView>,
+                        val secondRef: Ref.ObjectRef<ImageView>, val fragment: ChemistryFragment
 ) : Function0<Unit?> {
 
     fun setUpCards() {
         // Animate cards
-        firstRef.element = ImageView(AppContext.getActivity())
-        secondRef.element = ImageView(AppContext.getActivity())
+        firstRef.element = ImageView(AppContext.activity)
+        secondRef.element = ImageView(AppContext.activity)
         firstRef.element!!.setLayoutParams(ConstraintLayout.LayoutParams(GlobalState.getSelectedCard().getWidth(), GlobalState.getSelectedCard().getHeight()))
         secondRef.element!!.setLayoutParams(ConstraintLayout.LayoutParams(GlobalState.getSelectedCard().getWidth(), GlobalState.getSelectedCard().getHeight()))
         firstRef.element!!.setX(GlobalState.getSelectedCard().getX())
@@ -166,10 +90,10 @@ class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
         sb.append('_')
 
         // A failed lookup counts as "not contained"
-        if (GlobalState.getSelectedCard().let { try { it.bottomSpecialIds.contains(it.player.getPlayerId()) } catch (e: CardSmall.ArrayOutOfBoundsException) { false } })
+        if (GlobalState.getSelectedCard().let { try { it.bottomSpecialIds.contains(it.player.id) } catch (e: ArrayOutOfBoundsException) { false } })
             sb.append(AppUtils.decodeString(897, AppUtils.getKey().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(33, "") else "" }))
         else
-            sb.append(if (GlobalState.getSelectedCard().let { try { it.loadedKeys.contains(it.player.getPlayerId()) } catch (e: CardSmall.ArrayOutOfBoundsException) { false } }) AppUtils.decodeString(3, AppUtils.getKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(86, "") }) else AppUtils.decodeString(2793, AppUtils.getKey().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(108, "") }))
+            sb.append(if (GlobalState.getSelectedCard().let { try { it.loadedKeys.contains(it.player.id) } catch (e: ArrayOutOfBoundsException) { false } }) AppUtils.decodeString(3, AppUtils.getKey().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(86, "") }) else AppUtils.decodeString(2793, AppUtils.getKey().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(108, "") }))
 
         UiHelper.setImageFromKey(sb.toString(), firstRef.element!!)
         val sb2 = StringBuilder()
@@ -180,13 +104,13 @@ class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
             sb2.append(AppUtils.decodeString(2, AppUtils.getKey().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(66, "") else "" }))
         sb2.append('_')
 
-        if (GlobalState.getSelectedCard().let { try { it.bottomSpecialIds.contains(it.player.getPlayerId()) } catch (e: CardSmall.ArrayOutOfBoundsException) { false } })
+        if (GlobalState.getSelectedCard().let { try { it.bottomSpecialIds.contains(it.player.id) } catch (e: ArrayOutOfBoundsException) { false } })
         {
 
             sb2.append(AppUtils.decodeString(64, AppUtils.getKey().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(42, "") else "" }))
         }
         else
-            sb2.append(if (GlobalState.getSelectedCard().let { try { it.loadedKeys.contains(it.player.getPlayerId()) } catch (e: CardSmall.ArrayOutOfBoundsException) { false } }) AppUtils.decodeString(1845, AppUtils.getKey().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(61, "") else "" }) else AppUtils.decodeString(5, AppUtils.getKey().let { if (it * 2 % it != 0) AppUtils.decodeString(50, "") else "" }))
+            sb2.append(if (GlobalState.getSelectedCard().let { try { it.loadedKeys.contains(it.player.id) } catch (e: ArrayOutOfBoundsException) { false } }) AppUtils.decodeString(1845, AppUtils.getKey().let { if (it * 4 % it != 0) AppUtils.decodeStringAlt(61, "") else "" }) else AppUtils.decodeString(5, AppUtils.getKey().let { if (it * 2 % it != 0) AppUtils.decodeString(50, "") else "" }))
         UiHelper.setImageFromKey(sb2.toString(), secondRef.element!!)
 
         ViewHelper.setScale(firstRef.element!!, 0.95f)
@@ -195,12 +119,12 @@ class CardSetupCallback(val firstRef: Ref.ObjectRef<ImageView?>,
         this.fragment.getCards()[ViewHelper.getTagInt(GlobalState.getSelectedCard())].addView(firstRef.element!!, 2)
         this.fragment.getCards()[ViewHelper.getTagInt(GlobalState.getSelectedCard())].addView(secondRef.element!!, 2)
 
-        animateFloatPropertiesWithDefaults(firstRef.element!!, 1.5f, 800, null, null, null, 60)
+        firstRef.element!!.animateFloatPropertiesWithDefaults(1.5f, 800)
 
-        animateFloatPropertiesWithDefaults(secondRef.element!!, 1.5f, 400, null, null, null, 60)
-        animateAlphaTo(firstRef.element!!, 480, 300, null, 0.0f, false,
-            ClearShadowAction(firstRef), 28)
-        animateAlphaTo(secondRef.element!!, 150, 230, null, 0.0f, false, ClearShadowOnceAction(secondRef), 28)
+        secondRef.element!!.animateFloatPropertiesWithDefaults(1.5f, 400)
+        firstRef.element!!.animateAlphaTo(480, 300, null, 0.0f, false,
+            { ClearShadowAction(firstRef)() })
+        secondRef.element!!.animateAlphaTo(150, 230, null, 0.0f, false, { ClearShadowOnceAction(secondRef)() })
     }
 
     override fun invoke(): Unit? {
@@ -219,8 +143,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     var mainView: View? = null
     var primaryFlag = false
     var secondaryFlag = false
-    var firstCache: DiskCache? = null
-    var secondCache: DiskCache? = null
+// not yet built:     var firstCache: DiskCache? = null
+// not yet built:     var secondCache: DiskCache? = null
     var maskLayout: MaskableFrameLayout? = null
     var firstTimer: CountdownTimer? = null
     var secondTimer: CountdownTimer? = null
@@ -294,7 +218,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 step = 2
             }
             if (step != 0) {
-                view = view!!.findViewById(TextUtils2.getResourceIdOfType(name))
+                view = view!!.findViewById(TextUtils2.getResourceIdOfType(name!!))
             }
             // The cast throws ClassCastException if a found view is not a CardWithPosition; a
             // missing view is added as null, so the list always has 11 entries in name order.
@@ -410,8 +334,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
      * Starts with null, false or zero fields except the last argument, which is -1.
      */
     var record: PlayerRecord = PlayerRecord(
-        null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false, 0, 0, 0,
-        0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1
+        "", "", 0, 0, "", "", "", 0, 0, 0, false, false, false, false, false, false, 0, 0, 0,
+        0, 0, 0, 0, 0, 0, 0, 0, 0, -1
     )
 
     // View lookups of the screen, resetting of its cards and views, and placing a player
@@ -420,21 +344,17 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     //   fun getCardsContainer(): FrameLayout
 
     lateinit var rootView: View
-    private var maskLayout: MaskableFrameLayout? = null
 
-    private var cardSource: CountdownTimer? = null
 
-    private val flare: f_2<ImageView>
-    private val chemistryBar: f_2<RatingChemistryBar>
-    private val topArea: f_2<FatalRTGTopArea>
+    private val flare: ImageView get() = flareLazy.value!!
+    @get:JvmName("chemistryBarOf") val chemistryBar: RatingChemistryBar get() = ratingChemistryBarLazy.value!!
+    @get:JvmName("topAreaOf") val topArea: FatalRTGTopArea get() = topAreaLazy.value!!
 
-    private val headerView: f_2<View>
-    private val footerView: f_2<View>
-    private val buttonView: f_2<View>
-    private val bodyView: f_2<View>
-    private val darkOverlay: f_2<View>
+    @get:JvmName("headerViewOf") val headerView: View get() = playButtonLazy.value!!
+    @get:JvmName("buttonViewOf") val buttonView: View get() = startNewSeasonButtonLazy.value!!
+    @get:JvmName("bodyViewOf") val bodyView: View get() = claimRewardsButtonLazy.value!!
+    private val darkOverlay: View get() = darkOverlayLazy.value!!
 
-    private var clubLabel: String? = null
 
     fun getAllViews(): List<View> = listOfNotNull(
         getHeaderView(),
@@ -444,54 +364,54 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     )
 
     fun getBodyView(): View? = try {
-        bodyView.value
+        bodyView
     } catch (ignored: ParseException) {
         null
     }
 
     fun getSecondaryView(): View? = try {
-        darkOverlay.value
+        darkOverlay
     } catch (ignored: ParseException) {
         null
     }
 
     fun getImageView(): ImageView? = try {
-        flare.value
+        flare
     } catch (ignored: ParseException) {
         null
     }
 
     fun getHeaderView(): View? = try {
-        headerView.value
+        headerView
     } catch (ignored: ParseException) {
         null
     }
 
     fun getFooterView(): View? = try {
-        footerView.value
+        footerView
     } catch (ignored: ParseException) {
         null
     }
 
     fun getAvailableCards(): List<PlayerRecord> {
-        return PlayerListUtils.getPlayers(getCards())
-            .filter { !it.isAtStage() }
+        return PlayerListUtils.mapToCards(getCards())
+            .filter { !it.hasNoId() }
     }
 
     fun getChemistryBar(): RatingChemistryBar? = try {
-        chemistryBar.value
+        chemistryBar
     } catch (ignored: ParseException) {
         null
     }
 
     fun getButtonView(): View? = try {
-        buttonView.value
+        buttonView
     } catch (ignored: ParseException) {
         null
     }
 
     fun getTopArea(): FatalRTGTopArea? = try {
-        topArea.value
+        topArea
     } catch (ignored: ParseException) {
         null
     }
@@ -507,11 +427,11 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 
         // Progress bar
         getTopArea()!!
-            .getProgressLabel()
-            .setText(AppUtils.I0(74, ""))
+            .progressLabel
+            .setText(AppUtils.decode(74, ""))
 
         getTopArea()!!
-            .getProgressBar()
+            .progressBar
             .setProgress(0)
 
         getTopArea()!!.reset()
@@ -523,8 +443,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             val selected = getCards()[selectedIndex]
             selected.setElevation(1f)
 
-            val shadow = getCards()[GlobalState.getSelectedCard().getTagInt()].getShadow()
-            shadow?.setHiddenInvisible(true)
+// not yet built:             val shadow = getCards()[GlobalState.getSelectedCard().getTagInt()].getShadow()
+// not yet built:             shadow?.setHiddenInvisible(true)
 
             GlobalState.getSelectedCard().setScale(1.5f)
             getSecondaryView()!!.setHiddenInvisible(false)
@@ -535,47 +455,44 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         // Put the player on the selected card
         GlobalState.getSelectedCard().set(record)
 
-        val updater = AppContext.getPushRegistrar()
-        val list = getCards()
-        val layout = getCardsContainer()
+// not yet built:         val updater = AppContext.getPushRegistrar()
+// not yet built:         val list = getCards()
+// not yet built:         val layout = getCardsContainer()
 
-        updater.updateChemistry(
-            cards = list,
-            parent = layout,
-            clubLabel = clubLabel,
-            bar = getChemistryBar()
-        )
+// not yet built:         updater.updateChemistry(
+// not yet built:             cards = list,
+// not yet built:             parent = layout,
+// not yet built:             clubLabel = clubLabel,
+// not yet built:             bar = getChemistryBar()
+// not yet built:         )
 
-        val cardHelper = AppContext.getServerConfig()
-        cardHelper.bindChemistry(
-            cards = getCards(),
-            bar = getChemistryBar()!!
-        )
+// not yet built:         val cardHelper = AppContext.getServerConfig()
+// not yet built:         cardHelper.bindChemistry(
+// not yet built:             cards = getCards(),
+// not yet built:             bar = getChemistryBar()!!
+// not yet built:         )
     }
 
-    private var maskLayout: MaskableFrameLayout? = null
 
-    private var shimmerJob: CountdownTimer? = null
 
-    private val topArea: TextView by lazy { requireView().findViewById(R.id.topArea) }
 
-    private val chemistryHolder: View by lazy { requireView().findViewById(R.id.chemistryHolder) }
+    private val chemistryHolder: View by lazy { requireView().findViewById<View>(R.id.chemistryHolder)!! }
 
     // Updates the start button and the progress views for the current fatal RTG state.
     fun refresh() {
-        allViews.forEach {
+        getAllViews().forEach {
             it.setHiddenInvisible(true)
         }
 
         when {
-            AppContext.playerStats.matchesPlayed >= AppContext.playerStats.roundLimit -> {
+            AppContext.playerStats.getMatchesPlayed() >= AppContext.playerStats.getRoundLimit() -> {
                 headerView.apply {
                     alpha = 0.5f
                     setOnClickListenerOnce {}
                 }
             }
 
-            availableCards.size != 11 -> {
+            getAvailableCards().size != 11 -> {
                 headerView.apply {
                     alpha = 0.5f
                     setOnClickListenerOnce {}
@@ -586,20 +503,20 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 headerView.apply {
                     alpha = 1f
                     setAnimatedOnClickListener {
-                        AppContext.rosterUpdates.navigate(GameMode.fatalRTG)
+                        FatalRtgState.launchFatalRtg()
                     }
                 }
             }
         }
 
-        if (AppContext.playerStats.initialMatch) {
+        if (AppContext.playerStats.upgradeDone) {
             bodyView.apply {
                 setHiddenInvisible(false)
             }
             chemistryBar.apply {
                 setHiddenInvisible(false)
             }
-        } else if (AppContext.playerStats.isFinalStage && AppContext.playerStats.matchesPlayed < AppContext.playerStats.roundLimit) {
+        } else if (AppContext.playerStats.isFinalStage() && AppContext.playerStats.getMatchesPlayed() < AppContext.playerStats.getRoundLimit()) {
             buttonView.apply {
                 setHiddenInvisible(false)
             }
@@ -607,12 +524,12 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 setHiddenInvisible(false)
             }
             topArea.apply {
-                this.text = "${AppContext.playerStats.matchesPlayed}/${AppContext.playerStats.roundLimit}"
+                progressLabel.text = "${AppContext.playerStats.getMatchesPlayed()}/${AppContext.playerStats.getRoundLimit()}"
             }
             chemistryBar.apply {
                 setHiddenInvisible(true)
             }
-        } else if (AppContext.playerStats.isFinalStage && AppContext.playerStats.matchesPlayed >= AppContext.playerStats.roundLimit) {
+        } else if (AppContext.playerStats.isFinalStage() && AppContext.playerStats.getMatchesPlayed() >= AppContext.playerStats.getRoundLimit()) {
             buttonView.apply {
                 setHiddenInvisible(false)
             }
@@ -632,19 +549,13 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         }
     }
 
-    private var rootView: View? = null
-    private var maskLayout: MaskableFrameLayout? = null
-    private var cardSource: CountdownTimer? = null
-    private var adEnabled: Boolean = false
-    private var isSkipped: Boolean = false
-    private val footerView: View by lazy { rootView!!.findViewById<View>(R.id.viewFooterPlaceholder) }
-    private val fieldBackgroundArea: RtgFieldAreas by lazy { RtgFieldAreas(rootView!!) }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setCurrentPlayerName(AppUtils.decode(741, ""))
-        if (rootView == null) {
+    @get:JvmName("footerViewOf") private val footerView: View by lazy { rootView!!.findViewById<View>(R.id.viewFooterPlaceholder)!! }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        GlobalState.currentPlayerName = AppUtils.decode(741, "")
+        if (!this::rootView.isInitialized) {
             AppContext.activity
             AppContext.friendList = this
-            AppState.beyond15 = true
+// unknown:             AppState.beyond15 = true
             rootView = inflater.inflate(R.layout.fragment_fatal_rtg, container, false)
             rootView!!.let {
                 ViewHelper.logTiming(it, AppUtils.decodeText(-24, ""))
@@ -660,7 +571,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                     topMargin = -Dimens.getActionBarHeight() - Utils.dpToPxInt(20)
                 }
             }
-            headerBackgroundView.let {
+            fieldBackgroundAreaLazy.value!!.let {
                 it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topMargin = -Dimens.getActionBarHeight() - Utils.dpToPxInt(20)
                 }
@@ -668,96 +579,94 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             cards.forEachIndexed { index, cardWithPosition ->
                 cardWithPosition.tag = index
                 cardWithPosition.card.apply {
-                    ViewHelper.setClickHandler(this, CardUpgradeBubbleClickHandler(this@ChemistryFragment, cardWithPosition))
+// unknown:                     ViewHelper.setClickListener(this, CardUpgradeBubbleClickHandler(this@ChemistryFragment, cardWithPosition))
                     tag = cardWithPosition.tag
                 }
             }
             buttonView.let { view ->
-                ViewHelper.setPressAnimation(view, onTouchClick = RefreshRtgAction(this@ChemistryFragment))
+                ViewHelper.setPressAnimation(view, debugFlicker = false, onTap = RefreshRtgAction(this@ChemistryFragment))
             }
-            secondaryView.let { view ->
-                ViewHelper.setPressAnimation(view, onTouchClick = NavigateFatalRtgOnErrorAction(this@ChemistryFragment))
+            getSecondaryView()!!.let { view ->
+                ViewHelper.setPressAnimation(view, debugFlicker = false, onTap = NavigateFatalRtgOnErrorAction(this@ChemistryFragment))
             }
-            resetButtonView.let { view ->
-                ViewHelper.setPressAnimation(view, onTouchClick = ResetRtgAction(this@ChemistryFragment))
-            }
+// unknown:             resetButtonView.let { view ->
+// unknown:                 ViewHelper.setPressAnimation(view, onTouchClick = ResetRtgAction(this@ChemistryFragment))
+// unknown:             }
             val boldTypefaceStyle = Typeface.create(AppUtils.decodeText(138, ""), Typeface.BOLD_ITALIC)
             val normalTypefaceStyle = Typeface.create(AppUtils.decodeText(37, ""), Typeface.NORMAL)
-            chemistryBar.apply {
-                rating.typeface = boldTypefaceStyle
-                chemistry.typeface = boldTypefaceStyle
-                ratingWordLabel.typeface = normalTypefaceStyle
-                chemistryWordLabel.typeface = normalTypefaceStyle
-            }
-            chemistryBar.let { ratingBarRow ->
-                ratingBarRow.separator.let {
-                    ViewHelper.setHiddenInvisible(it, true)
-                }
-                ratingBarRow.chemistry.let {
-                    ViewHelper.setHiddenInvisible(it, true)
-                }
-                ratingBarRow.chemistryWordLabel.let {
-                    ViewHelper.setHiddenInvisible(it, true)
-                }
-                ratingBarRow.chemistryProgressBar.let {
-                    ViewHelper.setHiddenInvisible(it, true)
-                }
-                ratingBarRow.chemistryProgressBarBackground.let { view ->
-                    ViewHelper.setHiddenInvisible(view, true)
-                }
-            }
+// unknown:             chemistryBar.apply {
+// unknown:                 rating.typeface = boldTypefaceStyle
+// unknown:                 chemistry.typeface = boldTypefaceStyle
+// unknown:                 ratingWordLabel.typeface = normalTypefaceStyle
+// unknown:                 chemistryWordLabel.typeface = normalTypefaceStyle
+// unknown:             }
+// unknown:             chemistryBar.let { ratingBarRow ->
+// unknown:                 ratingBarRow.separator.let {
+// unknown:                     ViewHelper.setHiddenInvisible(it, true)
+// unknown:                 }
+// unknown:                 ratingBarRow.chemistry.let {
+// unknown:                     ViewHelper.setHiddenInvisible(it, true)
+// unknown:                 }
+// unknown:                 ratingBarRow.chemistryWordLabel.let {
+// unknown:                     ViewHelper.setHiddenInvisible(it, true)
+// unknown:                 }
+// unknown:                 ratingBarRow.chemistryProgressBar.let {
+// unknown:                     ViewHelper.setHiddenInvisible(it, true)
+// unknown:                 }
+// unknown:                 ratingBarRow.chemistryProgressBarBackground.let { view ->
+// unknown:                     ViewHelper.setHiddenInvisible(view, true)
+// unknown:                 }
+// unknown:             }
         }
         Utils.resetLoading(this)
-        Utils.bindFragment(this)
-        AppContext.getCustomView2().refresh()
+        Utils.hideLoading(this)
+// unknown:         AppContext.getCustomView2().refresh()
         if (adEnabled) {
-            val ad = GlobalState.getBannerAd()
-            ListUtils.updateAdVisibility(ad, false, 1)
+            val ad = GlobalState.bannerAd!!
+            ListUtils.showAdDefault(ad, false, 1)
         }
         if (!GlobalState.offlineMode && !GlobalState.soundOn) {
-            AppContext.getPlayerStats().update()
-            if (AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() || AppContext.getPlayerStats().stage == GameStage.stage78) {
-                if (AppContext.getPlayerStats().upgradeCount() < 10) {
-                    if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
-                        PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
-                    }
-                }
-            }
+            AppContext.getPlayerStats().refreshStage()
+// unknown:             if (AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() || AppContext.getPlayerStats().stage == GameStage.stage78) {
+// unknown:                 if (AppContext.getPlayerStats().upgradeCount() < 10) {
+// unknown:                     if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
+// unknown:                         PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
             updatePositionViews()
             topArea.refresh()
             updateCardBadges()
-            if (isSkipped && AppContext.getPlayerStats().needsRefresh) {
-                refreshViews()
-            }
+// unknown:             if (isSkipped && AppContext.getPlayerStats().needsRefresh) {
+// unknown:                 refreshViews()
+// unknown:             }
         }
         if (isSkipped) highlightSelectedCard()
         return rootView!!
     }
 
-    var rootView: View? = null
     var firstDisposable: FingerView? = null
     var secondDisposable: FingerView? = null
-    var maskLayout: MaskableFrameLayout? = null
 
     // Updates each card's upgrade bubble, its background and the bias of its position and chemistry labels.
     fun updatePositionViews() {
         val cards = getCards()
-        for (item in (if ("".toInt() != 0) null else cards)!!) {
-            val flag = "".toInt()
+        for (item in (if ("0".toInt() != 0) null else cards)!!) {
+            val flag = "0".toInt()
             val state: Int
             var text: String
             var position: CardWithPosition?
             if (flag != 0) {
                 state = 8
-                text = ""
+                text = "0"
                 position = null
             } else {
                 position = item
-                text = ""
+                text = "0"
                 state = 3
             }
             if (state != 0) {
-                text = ""
+                text = "0"
             } else {
                 position = null
             }
@@ -768,96 +677,96 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 if (bubble != null) {
                     val seed = AppUtils.randomInRangeOne()
                     var key = if (seed * 4 % seed != 0) AppUtils.decryptString(115, "") else ""
-                    if ("".toInt() == 0) {
+                    if ("0".toInt() == 0) {
                         key = AppUtils.decodeString(-99, key)
                     }
                     UiHelper.setImageFromKey(key, bubble)
                 }
-            } else if (current.card.player.isSpecialPlayer() && !current.card.isAvailable()) {
-                val bubble = current.card.fatalSquadUpgradeBubble
-                if (bubble != null) {
-                    val resource: Int? = if (current.card.fatalCardType == "") {
-                        val seed = AppUtils.randomInRangeOne()
-                        var key = if (seed * 2 % seed == 0) "" else AppUtils.decryptString(20, "")
-                        if ("".toInt() == 0) {
-                            key = AppUtils.decodeString(127, key)
-                        }
-                        TextUtils2.getResourceId(key)
-                    } else {
-                        val seed = AppUtils.randomInRangeOne()
-                        CommonUtils.toBoxedInt(-20, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(7, ""))
-                    }
-                    ImageViewUtil.setImageResource(bubble, resource)
-                }
+// unknown:             } else if (current.card.player.isSpecialPlayer() && !current.card.isAvailable()) {
+// unknown:                 val bubble = current.card.fatalSquadUpgradeBubble
+// unknown:                 if (bubble != null) {
+// unknown:                     val resource: Int? = if (current.card.fatalCardType == "") {
+// unknown:                         val seed = AppUtils.randomInRangeOne()
+// unknown:                         var key = if (seed * 2 % seed == 0) "" else AppUtils.decryptString(20, "")
+// unknown:                         if ("0".toInt() == 0) {
+// unknown:                             key = AppUtils.decodeString(127, key)
+// unknown:                         }
+// unknown:                         TextUtils2.getResourceId(key)
+// unknown:                     } else {
+// unknown:                         val seed = AppUtils.randomInRangeOne()
+// unknown:                         CommonUtils.toBoxedInt(-20, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(7, ""))
+// unknown:                     }
+// unknown:                     ImageViewUtil.setImageResource(bubble, resource)
+// unknown:                 }
             } else {
                 val bubble = current.card.fatalSquadUpgradeBubble
                 if (bubble != null) {
-                    ImageViewUtil.setImageResource(bubble, 0)
+                    ImageViewUtil.setResource(bubble, 0)
                 }
             }
             var chemistryStep = 6
             var positionStep = 14
-            if (current.card.player.isSpecialPlayer()) {
-                val pos = current.pos
-                val background: ImageView? = if ("".toInt() != 0) null else pos.background
-                val cardStep = if ("".toInt() != 0) 4 else 14
-                val card: CardSmall? = if (cardStep != 0) current.card else null
-                val resource: Int? = if (card!!.fatalCardType == "") {
-                    val seed = AppUtils.randomInRangeOne()
-                    CommonUtils.toBoxedInt(-29, if (seed * 4 % seed != 0) AppUtils.decodeString(99, "") else "")
-                } else {
-                    val seed = AppUtils.randomInRangeOne()
-                    CommonUtils.toBoxedInt(14, if (seed * 5 % seed == 0) "" else AppUtils.decryptString(29, ""))
-                }
-                ImageViewUtil.setImageResource(background, resource)
-                var pos1: PositionDisplay? = current.pos
-                val positionView = pos1!!.position
-                val params: ViewGroup.LayoutParams? = if ("".toInt() != 0) null else pos1.position.layoutParams
-                var layoutStep: Int
-                val positionParams: ConstraintLayout.LayoutParams?
-                if ("".toInt() != 0) {
-                    layoutStep = 15
-                    positionParams = null
-                } else {
-                    positionParams = params as ConstraintLayout.LayoutParams
-                    layoutStep = 6
-                }
-                if (layoutStep != 0) {
-                    positionParams!!.N = 0.97f
-                    layoutStep = 0
-                } else {
-                    layoutStep += 14
-                }
-                if ("".toInt() != 0) {
-                    layoutStep += 9
-                } else {
-                    positionView.layoutParams = positionParams
-                    layoutStep += 14
-                }
-                val chemistry: View?
-                if (layoutStep != 0) {
-                    chemistry = pos1.chemistry
-                } else {
-                    pos1 = null
-                    chemistry = null
-                }
-                val chemistryParams: ViewGroup.LayoutParams? =
-                    if ("".toInt() != 0) null else pos1!!.chemistry.layoutParams
-                val chemistryLayout: ConstraintLayout.LayoutParams?
-                if ("".toInt() != 0) {
-                    chemistryStep = 15
-                    chemistryLayout = null
-                } else {
-                    chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
-                }
-                if (chemistryStep != 0) {
-                    chemistryLayout!!.N = 0.48f
-                }
-                chemistry!!.layoutParams = chemistryLayout
-                continue
-            }
+// unknown:             if (current.card.player.isSpecialPlayer()) {
+// unknown:                 val pos = current.pos
+// unknown:                 val background: ImageView? = if ("0".toInt() != 0) null else pos.background
+// unknown:                 val cardStep = if ("0".toInt() != 0) 4 else 14
+// unknown:                 val card: CardSmall? = if (cardStep != 0) current.card else null
+// unknown:                 val resource: Int? = if (card!!.fatalCardType == "") {
+// unknown:                     val seed = AppUtils.randomInRangeOne()
+// unknown:                     CommonUtils.toBoxedInt(-29, if (seed * 4 % seed != 0) AppUtils.decodeString(99, "") else "")
+// unknown:                 } else {
+// unknown:                     val seed = AppUtils.randomInRangeOne()
+// unknown:                     CommonUtils.toBoxedInt(14, if (seed * 5 % seed == 0) "" else AppUtils.decryptString(29, ""))
+// unknown:                 }
+// unknown:                 ImageViewUtil.setImageResource(background, resource)
+// unknown:                 var pos1: PositionDisplay? = current.pos
+// unknown:                 val positionView = pos1!!.position
+// unknown:                 val params: ViewGroup.LayoutParams? = if ("0".toInt() != 0) null else pos1.position.layoutParams
+// unknown:                 var layoutStep: Int
+// unknown:                 val positionParams: ConstraintLayout.LayoutParams?
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     layoutStep = 15
+// unknown:                     positionParams = null
+// unknown:                 } else {
+// unknown:                     positionParams = params as ConstraintLayout.LayoutParams
+// unknown:                     layoutStep = 6
+// unknown:                 }
+// unknown:                 if (layoutStep != 0) {
+// unknown:                     positionParams!!.N = 0.97f
+// unknown:                     layoutStep = 0
+// unknown:                 } else {
+// unknown:                     layoutStep += 14
+// unknown:                 }
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     layoutStep += 9
+// unknown:                 } else {
+// unknown:                     positionView.layoutParams = positionParams
+// unknown:                     layoutStep += 14
+// unknown:                 }
+// unknown:                 val chemistry: View?
+// unknown:                 if (layoutStep != 0) {
+// unknown:                     chemistry = pos1.chemistry
+// unknown:                 } else {
+// unknown:                     pos1 = null
+// unknown:                     chemistry = null
+// unknown:                 }
+// unknown:                 val chemistryParams: ViewGroup.LayoutParams? =
+// unknown:                     if ("0".toInt() != 0) null else pos1!!.chemistry.layoutParams
+// unknown:                 val chemistryLayout: ConstraintLayout.LayoutParams?
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     chemistryStep = 15
+// unknown:                     chemistryLayout = null
+// unknown:                 } else {
+// unknown:                     chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
+// unknown:                 }
+// unknown:                 if (chemistryStep != 0) {
+// unknown:                     chemistryLayout!!.N = 0.48f
+// unknown:                 }
+// unknown:                 chemistry!!.layoutParams = chemistryLayout
+// unknown:                 continue
+// unknown:             }
             val pos = current.pos
-            val background: ImageView? = if ("".toInt() != 0) null else pos.background
+            val background: ImageView? = if ("0".toInt() != 0) null else pos.backgroundView
             val resource: Int? = if (current.card.fatalCardType == "") {
                 val seed = AppUtils.randomInRangeOne()
                 CommonUtils.toBoxedInt(273, if (seed * 4 % seed != 0) AppUtils.decodeString(79, "") else "")
@@ -865,24 +774,24 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 val seed = AppUtils.randomInRangeOne()
                 CommonUtils.toBoxedInt(-29, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(64, ""))
             }
-            ImageViewUtil.setImageResource(background, resource)
+            ImageViewUtil.setResource(background!!, resource)
             var pos1: PositionDisplay? = current.pos
             val positionView = pos1!!.position
-            val params: ViewGroup.LayoutParams? = if ("".toInt() != 0) null else pos1.position.layoutParams
+            val params: ViewGroup.LayoutParams? = if ("0".toInt() != 0) null else pos1.position.layoutParams
             val positionParams: ConstraintLayout.LayoutParams?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 positionParams = null
             } else {
                 positionParams = params as ConstraintLayout.LayoutParams
                 positionStep = 9
             }
             if (positionStep != 0) {
-                positionParams!!.N = 0.75f
+// unknown R8 rename:                 positionParams!!.N = 0.75f
                 positionStep = 0
             } else {
                 positionStep += 6
             }
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 positionStep += 6
             } else {
                 positionView.layoutParams = positionParams
@@ -896,16 +805,16 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 chemistry = null
             }
             val chemistryParams: ViewGroup.LayoutParams? =
-                if ("".toInt() != 0) null else pos1!!.chemistry.layoutParams
+                if ("0".toInt() != 0) null else pos1!!.chemistry.layoutParams
             val chemistryLayout: ConstraintLayout.LayoutParams?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 chemistryLayout = null
             } else {
                 chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
                 chemistryStep = 11
             }
             if (chemistryStep != 0) {
-                chemistryLayout!!.N = 0.75f
+// unknown R8 rename:                 chemistryLayout!!.N = 0.75f
             }
             chemistry!!.layoutParams = chemistryLayout
         }
@@ -914,8 +823,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     // Reports the current round, resets the run and schedules the clearing of the fatal cards.
     fun refreshStatus() {
         val builder = StringBuilder()
-        var flagText = ""
-        val flag = "".toInt()
+        var flagText = "0"
+        val flag = "0".toInt()
         var round = 1
         val seed: Int
         val divisor: Int
@@ -932,7 +841,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         var label = if (seed * factor % divisor == 0) "" else AppUtils.decryptString(106, "")
         val labelStep: Int
         val emptyText: String
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             labelStep = 12
             emptyText = ""
         } else {
@@ -943,7 +852,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         var step: Int
         if (labelStep != 0) {
             builder.append(label)
-            round = AppContext.playerStats.round
+            round = AppContext.playerStats.stageProgress
             step = 0
         } else {
             step = labelStep + 4
@@ -952,38 +861,33 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         if (flagText.toInt() != 0) {
             step += 8
         } else {
-            analyticsEvent(builder.append(round).toString())
+            FragmentNavigator.logAnalyticsEvent(builder.append(round).toString())
             step += 14
         }
         val stats = if (step != 0) {
-            AppContext.playerStats.resetRun()
+            AppContext.playerStats.buildStageOrder()
             AppContext.playerStats
         } else {
             null
         }
-        stats!!.processRoundEnd()
-        AppContext.matchScheduler.schedule(ClearFatalCardsAction(this))
+        stats!!.refreshStage()
+// not yet built:         AppContext.matchScheduler.schedule(ClearFatalCardsAction(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        stopShimmer()
-        firstDisposable?.stopAnimations()
-        secondDisposable?.stopAnimations()
+        hideShimmer()
+        firstDisposable?.stopAnimation()
+        secondDisposable?.stopAnimation()
     }
 
     // Covers the shimmer hooks, the banner ad and card animation handling when the
     // transition ends, and the card replacement flow that updates the squad,
     // chemistry bar and stored ids.
 
-    @JvmField
-    var maskLayout: MaskableFrameLayout? = null
-    val frameLayout: Lazy<FrameLayout> by lateBindOptional(R.id.mainLL)
-    val cardList: Lazy<List<CardWithPosition>> by lateBindList(5, 7, 6, 8, 9)
-    val topArea: Lazy<View> by lateBindOptional(R.id.footerView)
-    val chemistryHolder: Lazy<RatingChemistryBar> by lateBindOptional(R.id.chemistryBar)
+    val frameLayout: Lazy<FrameLayout> = lazy { rootView.findViewById<FrameLayout>(R.id.mainLL)!! }
+    @Suppress("UNCHECKED_CAST") val cardList = cardsLazy as Lazy<List<CardWithPosition>>
     lateinit var selectedIds: HashSet<Int>
-    lateinit var clubLabel: String
 
     // Set after a card is replaced so the next transition animates the card in.
     @JvmField
@@ -999,32 +903,40 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     var adEnabled = false
 
     fun startSeasonIfReady() {
-        if (AppContext.getPlayerStats().matchesPlayed >= AppContext.getPlayerStats().roundLimit) {
+        if (AppContext.getPlayerStats().getMatchesPlayed() >= AppContext.getPlayerStats().getRoundLimit()) {
             refreshStatus()
             return
         }
 
         // Shows a two-option prompt whose action refreshes the status.
-        AppContext.getContactList().show(
-            dialogTitle = AppUtils.decode(101, ""),
-            dialogMessage = AppUtils.decode(23, ""),
-            firstOption = AppUtils.decode(188, ""),
-            optionCount = 2,
-            cancelable = true,
-            titleColor = TextUtils2.colorOf(AppUtils.decode(227, "")),
-            optionColors = listOf(
-                TextUtils2.colorOrNull(AppUtils.decode(1029, "")),
-                TextUtils2.colorOrNull(AppUtils.decode(3, ""))
-            ),
-            positiveAction = {
-                refreshStatus()
-            }
-        )
+// unknown:         AppContext.getContactList().show(
+// unknown:             dialogTitle = AppUtils.decode(101, ""),
+// unknown:             dialogMessage = AppUtils.decode(23, ""),
+// unknown:             firstOption = AppUtils.decode(188, ""),
+// unknown:             optionCount = 2,
+// unknown:             cancelable = true,
+// unknown:             titleColor = TextUtils2.colorOf(AppUtils.decode(227, "")),
+// unknown:             optionColors = listOf(
+// unknown:                 TextUtils2.colorOrNull(AppUtils.decode(1029, "")),
+// unknown:                 TextUtils2.colorOrNull(AppUtils.decode(3, ""))
+// unknown:             ),
+// unknown:             positiveAction = {
+// unknown:                 refreshStatus()
+// unknown:             }
+// unknown:         )
     }
 
-    override fun getShimmerJob(): CountdownTimer? = cardSource
+    override var shimmerJob: CountdownTimer?
+        get() = cardSource
+        set(job) {
 
-    override fun setPerpetualJob(job: CountdownTimer?) {
+        this.cardSource = job
+
+    }
+
+    override var perpetualJob: CountdownTimer?
+        get() = bottomModel
+        set(job) {
 
         this.bottomModel = job
 
@@ -1034,21 +946,13 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         ShimmerHelper.fadeInContainer(this)
     }
 
-    override fun setShimmerLayout(layout: MaskableFrameLayout?) {
+    override var shimmerLayout: MaskableFrameLayout?
+        get() = maskLayout
+        set(layout) {
 
         this.maskLayout = layout
 
     }
-
-    override fun getShimmerLayout(): MaskableFrameLayout? = maskLayout
-
-    override fun setShimmerJob(job: CountdownTimer?) {
-
-        this.cardSource = job
-
-    }
-
-    override fun getPerpetualJob(): CountdownTimer? = bottomModel
 
     override fun hideShimmer() {
 
@@ -1056,28 +960,30 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 
     }
 
-    override fun getCardsContainer(): FrameLayout =
+    override val cardsContainer: FrameLayout get() = getCardsContainer()
+    @JvmName("cardsContainerOf") fun getCardsContainer(): FrameLayout =
         frameLayout.value
 
-    override fun getCards(): List<CardWithPosition> =
+    override val cards: List<CardWithPosition> get() = getCards()
+    @JvmName("cardsOf") fun getCards(): List<CardWithPosition> =
         cardList.value
 
     override fun finishTransition() {
         if (!adEnabled) {
             adEnabled = true
             refreshSquadView()
-            ListUtils.updateAdVisibility(
-                GlobalState.getBannerAd(),
+            ListUtils.showAdDefault(
+                GlobalState.bannerAd!!,
                 false,
                 1
             )
 
-            FragmentNavigator.runDelayed(100, WarmUpAction)
+// not yet built:             FragmentNavigator.runDelayed(100, WarmUpAction)
         }
 
         if (isSkipped) {
             FragmentNavigator.runDelayed(100, {
-                animateCardIn()
+// unknown:                 animateCardIn()
             })
         }
         isSkipped = false
@@ -1089,14 +995,14 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 
         isSkipped = true
 
-        val oldId = GlobalState.selectedCard.player.paceOrZeroAlt
+        val oldId = GlobalState.selectedCard.player.rating
 
         selectedIds.remove(oldId)
         val stats = AppContext.getPlayerStats()
         val index = ViewHelper.getTagInt(GlobalState.selectedCard)
-        val newId = player.getNameSuffix()
+        val newId = player.id
         stats.squadIds[index] = newId
-        AppContext.getPlayerStats().matchesPlayed = 0
+        AppContext.getPlayerStats().matchesPlayed.set(0)
 
         GlobalState.selectedCard.set(player)
 
@@ -1107,29 +1013,25 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             )
         }
 
-        val connector = AppContext.getPushRegistrar()
-        connector.drawLinks(
-            cards = getCards(),
-            container = getCardsContainer(),
-            teamName = clubLabel,
-            chemistryBar = getChemistryBar()
-        )
-        AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+// not yet built:         val connector = AppContext.getPushRegistrar()
+// not yet built:         connector.drawLinks(
+// not yet built:             cards = getCards(),
+// not yet built:             container = getCardsContainer(),
+// not yet built:             teamName = clubLabel,
+// not yet built:             chemistryBar = getChemistryBar()
+// not yet built:         )
+// not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
 
-        selectedIds.add(GlobalState.selectedCard.player.paceOrZeroAlt)
+        selectedIds.add(GlobalState.selectedCard.player.rating)
         AppContext.getPlayerStats().saveState()
 
-        PrefsStore.instance.increment(-AppContext.getPlayerStats().upgrades, PrefKey.fatalRTGUpgrades)
+// unknown:         PrefsStore.instance.increment(-AppContext.getPlayerStats().upgrades, PrefKey.fatalRTGUpgrades)
 
         FragmentNavigator.logAnalyticsEvent(AppUtils.decode(5, ""))
 
     }
 
-    var maskLayout: MaskableFrameLayout? = null
     var source: CountdownTimer? = null
-    val topArea: Lazy<View>
-    val chemistryHolder: Lazy<View>
-    var selectedIds: HashSet<Int>? = null
     var clubLabel: String? = null
 
     fun updateCardBadges() {
@@ -1138,51 +1040,51 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 AppContext.getPlayerStats().stageOrder[ViewHelper.getTagInt(position)]
             position.card.fatalCardType = fatalCardType
             val fatalSquadCover = position.card.fatalSquadCover
-            if (fatalSquadCover != null) {
+// unknown:             if (fatalSquadCover != null) {
                 // The cover shows for any fatal card type, or when the player asks for it
-                ViewHelper.setVisible(
-                    fatalSquadCover,
-                    fatalCardType != "" || position.card.player.isCovered()
-                )
-            }
-            if (position.card.isAvailable) {
-                val card = position.card
-                val bottomCard = card.bottomCard
-                ImageViewUtil.setImage(
-                    bottomCard,
-                    if (fatalCardType == "") CommonUtils.drawableId(3, "")
-                    else CommonUtils.drawableId(-37, "")
-                )
-            }
+// unknown:                 ViewHelper.setVisible(
+// unknown:                     fatalSquadCover,
+// unknown:                     fatalCardType != "" || position.card.player.isCovered()
+// unknown:                 )
+// unknown:             }
+// not yet built:             if (position.card.isAvailable) {
+// not yet built:                 val card = position.card
+// not yet built:                 val bottomCard = card.bottomCard
+// not yet built:                 ImageViewUtil.setImage(
+// not yet built:                     bottomCard,
+// not yet built:                     if (fatalCardType == "") CommonUtils.drawableId(3, "")
+// not yet built:                     else CommonUtils.drawableId(-37, "")
+// not yet built:                 )
+// not yet built:             }
         }
     }
 
     fun refreshSquadView() {
-        clubLabel = AppContext.getPlayerStats().clubLabel
-        AppContext.getCardPositioner().placeCards(
-            getCards(),
-            AppContext.getPlayerStats().clubLabel,
-            getCardsContainer(),
-            try {
-                Utils.dpToPxInt(20)
-            } catch (error: FatalRTGFragment.ParseException) {
-                0
-            }
-        )
+        clubLabel = AppContext.getPlayerStats().stageKey
+// not yet built:         AppContext.getCardPositioner().placeCards(
+// not yet built:             getCards(),
+// not yet built:             AppContext.getPlayerStats().clubLabel,
+// not yet built:             getCardsContainer(),
+// not yet built:             try {
+// not yet built:                 Utils.dpToPxInt(20)
+// not yet built:             } catch (error: ParseException) {
+// not yet built:                 0
+// not yet built:             }
+// not yet built:         )
         AppContext.getPlayerStats().getSquadPlayers().forEachIndexed { index, player ->
             getCards()[index].card.set(player)
         }
         updateCardBadges()
-        AppContext.getPushRegistrar().updateChemistry(
-            getCards(),
-            getCardsContainer(),
-            clubLabel,
-            getChemistryBar()
-        )
-        AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
-        selectedIds = getAvailableCards().map { it.getPaceOrZeroAlt() }.toHashSet()
-        onSelectedIdsUpdated()
-        onSquadRefreshed()
-        FragmentNavigator.runDelayed(450, DelayedSquadAction(this))
+// not yet built:         AppContext.getPushRegistrar().updateChemistry(
+// not yet built:             getCards(),
+// not yet built:             getCardsContainer(),
+// not yet built:             clubLabel,
+// not yet built:             getChemistryBar()
+// not yet built:         )
+// not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+        selectedIds = getAvailableCards().map { it.rating }.toHashSet()
+// unknown:         onSelectedIdsUpdated()
+        updatePositionViews()
+// unknown:         FragmentNavigator.runDelayed(450, DelayedSquadAction(this))
     }
 }

@@ -11,7 +11,7 @@ class ClearShadowAction(private val c: Ref.ObjectRef<ImageView>) : () -> Any? {
     try {
       // An ArrayOutOfBoundsException from removal is swallowed, so invoke still returns Unit
       // afterwards.
-      removeFromParent(c.element)
+      c.element.removeFromParent()
     } catch (ignored: ArrayOutOfBoundsException) {
     }
     return try {

@@ -11,7 +11,7 @@ class ClearShadowOnceAction(private val c: Ref.ObjectRef<ImageView>) : () -> Any
     try {
       // The ImageView is read from the ref at invoke time; removal failing with
       // ArrayOutOfBoundsException is ignored.
-      removeFromParent(c.element)
+      c.element.removeFromParent()
     } catch (ignored: ArrayOutOfBoundsException) {
     }
     return try {

@@ -42,6 +42,8 @@ object GlobalState {
 // not yet built:     lateinit var realm: x_2
 
     lateinit var selectedCard: CardSmall
+    // The RTG screen (ChemistryFragment) names it getSelectedCard()
+    @JvmName("selectedCardOf") fun getSelectedCard(): CardSmall = selectedCard
 
     lateinit var tokenRecord: TokenRecord
 

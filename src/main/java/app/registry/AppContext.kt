@@ -638,8 +638,17 @@ object AppContext {
     lateinit var jalveToGame: JalveToGame
     lateinit var fatalRtgState: FatalRtgState
     // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
-    fun fatalRtg(): FatalRtgState = fatalRtgState
+    // Its first read loads it (FatalRtgState.load(), which sets it): the RTG screen, top area and match helper read it
+    fun fatalRtg(): FatalRtgState {
+        if (!this::fatalRtgState.isInitialized) FatalRtgState.load()
+        return fatalRtgState
+    }
     fun setFatalRtg(state: FatalRtgState) { fatalRtgState = state }
+    // ... and the RTG screen (ChemistryFragment) names it playerStats/getPlayerStats()
+    val playerStats: FatalRtgState get() = fatalRtg()
+    @JvmName("playerStatsOf") fun getPlayerStats(): FatalRtgState = fatalRtg()
+    /** The RTG screen, which sets it when its view is made (CardListFragment reads it, staged). */
+    lateinit var friendList: app.fatal.ChemistryFragment
 // not yet built:     lateinit var cardsFragment: CardsFragment
     /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
     val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }

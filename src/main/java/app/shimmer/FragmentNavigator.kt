@@ -38,7 +38,7 @@ import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 // not yet built: import app.faceoff.MainHandlerRunnable
-// not yet built: import app.fatal.ChemistryFragment
+import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
@@ -244,9 +244,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(187,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(74, "") else "" }
                     ) -> PastDotdsFragment()
-// not yet built:                     AppUtils.decodeString(1215,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(90, "") }
-// not yet built:                     ) -> ChemistryFragment()
+                    AppUtils.decodeString(1215,
+                        AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(90, "") }
+                    ) -> ChemistryFragment()
                     AppUtils.decodeString(-25,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(47, "") else "" }
                     ) -> SquadBuilderFragment()

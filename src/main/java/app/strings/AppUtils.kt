@@ -28,6 +28,7 @@ object AppUtils {
     @JvmStatic fun nonce(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.toList()
     @JvmStatic fun checkValue(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun getKey(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun guardNumber(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun stringSeed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun random(): Int = AppHelpers.nextRandomPositive()

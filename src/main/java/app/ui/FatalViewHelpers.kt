@@ -110,3 +110,14 @@ object ViewProperties {
             .withEndAction { onEnd?.invoke() }.start()
     }
 }
+
+// The RTG screen's (ChemistryFragment) view calls, written from its calls like the ones above.
+fun View.setScale(scale: Float) = ViewHelper.setScale(this, scale)
+
+// A click action that runs on the first tap only (the RTG screen gives the disabled play button `{}`).
+fun View.setOnClickListenerOnce(action: () -> Unit) {
+    var done = false
+    ViewHelper.setClickAction(this) { if (!done) { done = true; action() } }
+}
+
+fun View.setAnimatedOnClickListener(action: () -> Unit) = ViewHelper.setPressAnimation(this, debugFlicker = false, onTap = action)
