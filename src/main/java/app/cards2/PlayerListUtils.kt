@@ -256,6 +256,7 @@ object PlayerListUtils {
         return source.map { it.player } as ArrayList<PlayerRecord?>
     }
 
+    @JvmStatic
     fun mapToCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
         return team.map { it.card.player } as ArrayList<PlayerRecord>
     }

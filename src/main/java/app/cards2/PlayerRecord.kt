@@ -4,7 +4,7 @@ import android.util.Log
 // not yet built: import cipher.StringCipher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-// not yet built: import game.AppState
+import app.model3.AppState
 // not yet built: import game.PositionGroups
 import app.model3.PrefKey
 import app.util.AppHelpers
@@ -143,6 +143,9 @@ open class PlayerRecord(
 
     fun hasNoId(): Boolean = id == ""
 
+    // the empty record of an empty slot, as the chemistry rules and the squads' counts read it
+    fun isAtStage(): Boolean = hasNoId()
+
     fun inLeague10(): Boolean = leagueId == 10
 
     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
@@ -161,10 +164,10 @@ open class PlayerRecord(
 
     fun inClub114605(): Boolean = clubId == 114605
 
-// not yet built:     fun linksStrongly(other: PlayerRecord): Boolean =
-// not yet built:         clubId == other.clubId && nationId == other.nationId && !inClub114605() && !other.inClub114605() ||
-// not yet built:             leagueGroup() == other.leagueGroup() && nationId == other.nationId &&
-// not yet built:             (inClub114605() || other.inClub114605())
+    fun linksStrongly(other: PlayerRecord): Boolean =
+        clubId == other.clubId && nationId == other.nationId && !inClub114605() && !other.inClub114605() ||
+            leagueGroup() == other.leagueGroup() && nationId == other.nationId &&
+            (inClub114605() || other.inClub114605())
 
     fun inLeague2118(): Boolean = leagueId == 2118
 
@@ -255,11 +258,11 @@ open class PlayerRecord(
     fun clubName(): String =
         BadgeNames.names[AppHelpers.decodeString(429, "") + clubId] ?: AppHelpers.decodeString(28, "")
 
-// not yet built:     fun linksWith(other: PlayerRecord): Boolean =
-// not yet built:         clubId == other.clubId && !inClub114605() && !other.inClub114605() ||
-// not yet built:             leagueGroup() == other.leagueGroup() && nationId == other.nationId ||
-// not yet built:             nationId == other.nationId && (inLeague2118() || other.inLeague2118()) ||
-// not yet built:             leagueGroup() == other.leagueGroup() && (inClub114605() || other.inClub114605())
+    fun linksWith(other: PlayerRecord): Boolean =
+        clubId == other.clubId && !inClub114605() && !other.inClub114605() ||
+            leagueGroup() == other.leagueGroup() && nationId == other.nationId ||
+            nationId == other.nationId && (inLeague2118() || other.inLeague2118()) ||
+            leagueGroup() == other.leagueGroup() && (inClub114605() || other.inClub114605())
 
 // not yet built:     fun isObtainable(): Boolean = isReleased() && packable
 
@@ -296,9 +299,9 @@ open class PlayerRecord(
 // not yet built:         else -> defenseBonus
 // not yet built:     }
 
-// not yet built:     fun linksWeakly(other: PlayerRecord): Boolean =
-// not yet built:         leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||
-// not yet built:             other.inLeague2118() || inClub114605() && other.inClub114605()
+    fun linksWeakly(other: PlayerRecord): Boolean =
+        leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||
+            other.inLeague2118() || inClub114605() && other.inClub114605()
 
     fun bestLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).maxOrNull()!!
@@ -348,7 +351,7 @@ open class PlayerRecord(
     // Last two characters of the id, or empty when the id is shorter
     fun idSuffix(): String = if (id.length >= 2) id.drop(id.length - 2) else ""
 
-// not yet built:     fun leagueGroup(): Int = AppState.leagueGroups[leagueId] ?: leagueId
+    fun leagueGroup(): Int = AppState.leagueGroups[leagueId] ?: leagueId
 
     companion object {
         // The card of this id in the catalog; an empty record (a vacant slot) for none

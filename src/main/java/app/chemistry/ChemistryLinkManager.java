@@ -16,13 +16,13 @@ import app.strings.AppUtils;
 
 import app.util.ListUtils;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
 import maps.MapUtils;
 
 import app.collections.CollectionUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registry.AppContext;
 
@@ -49,10 +49,10 @@ public final class ChemistryLinkManager implements LinkProvider {
     public final Map formationPositions;
 
     public ChemistryLinkManager() {
-        ValuePair[] graphs = new ValuePair[30];
+        Pair[] graphs = new Pair[30];
         int seed = AppUtils.obfuscationSeed();
         String firstName = AppUtils.decodeString(71, seed * 4 % seed != 0 ? AppUtils.decodeString(101, "") : "");
-        ValuePair[] firstGraph = new ValuePair[11];
+        Pair[] firstGraph = new Pair[11];
         firstGraph[0] = ListUtils.pairOf(0, AppUtils.listOfNonNull(new Integer[]{1, 2, 3}));
         firstGraph[1] = ListUtils.pairOf(1, AppUtils.listOfNonNull(new Integer[]{0, 4, 5}));
         firstGraph[2] = ListUtils.pairOf(2, AppUtils.listOfNonNull(new Integer[]{0, 3, 7}));
@@ -460,7 +460,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                 ListUtils.pairOf(10, AppUtils.listOfNonNull(new Integer[]{6, 7, 8}))));
         this.formationGraphs = MapUtils.toMap(graphs);
 
-        ValuePair[] positionEntries = new ValuePair[30];
+        Pair[] positionEntries = new Pair[30];
         String name;
         String[] positions;
 
@@ -1291,20 +1291,20 @@ public final class ChemistryLinkManager implements LinkProvider {
     // Maps link level and position level to the chemistry value shown on a card.
     public static int linkScore(PlayerRecord player, int linkLevel, int positionLevel) {
         int topValue;
-        boolean special;
+// unknown:         boolean special;
         try {
-            boolean firstCheck = player.hasSpecialtyLink();
+// unknown:             boolean firstCheck = player.hasSpecialtyLink();
             topValue = 9;
-            if (firstCheck && positionLevel == 2) {
-                return 9;
-            }
-            special = player.hasSpecialtyLink();
+// unknown:             if (firstCheck && positionLevel == 2) {
+// unknown:                 return 9;
+// unknown:             }
+// unknown:             special = player.hasSpecialtyLink();
         } catch (ChemistryHelper$IOException e) {
             return 0;
         }
-        if (special && positionLevel == 3) {
-            return 10;
-        }
+// unknown:         if (special && positionLevel == 3) {
+// unknown:             return 10;
+// unknown:         }
         if (positionLevel != 0) {
             if (positionLevel != 1) {
                 if (positionLevel != 2) {
@@ -1350,7 +1350,7 @@ public final class ChemistryLinkManager implements LinkProvider {
 
     public final int computeChemistryLevel(ArrayList list, int index, String formation) {
         Object item = list.get(index);
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String text = "";
         List neighbours = null;
         int state;
@@ -1383,7 +1383,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             state += 13;
             graphMap = null;
         } else {
-            Checks.ensureNotNull(graph);
+            Intrinsics.checkNotNull(graph);
             graphMap = (Map) graph;
             state += 12;
             stateText = "";
@@ -1403,7 +1403,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             indices = null;
             text = stateText;
         } else {
-            Checks.ensureNotNull(neighbourIndices);
+            Intrinsics.checkNotNull(neighbourIndices);
             indices = (Iterable) neighbourIndices;
             state += 6;
         }
@@ -1418,28 +1418,28 @@ public final class ChemistryLinkManager implements LinkProvider {
         }
         for (Number number : (Iterable<Number>) indices) {
             int neighbourIndex = number.intValue();
-            players.add((PlayerRecord) (Integer.parseInt("") != 0 ? null : list.get(neighbourIndex)));
+            players.add((PlayerRecord) (Integer.parseInt("0") != 0 ? null : list.get(neighbourIndex)));
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             neighbours = players;
         }
         int score = 0;
         for (PlayerRecord neighbour : (List<PlayerRecord>) neighbours) {
             if (!player.isAtStage() && !neighbour.isAtStage()) {
-                if (player.isSameTier(neighbour)) {
+                if (player.linksStrongly(neighbour)) {
                     score += 3;
                     continue;
                 }
-                if (player.isSimilarTo(neighbour)) {
+                if (player.linksWith(neighbour)) {
                     score += 2;
                     continue;
                 }
-                if (player.isCloseTo(neighbour)) {
+                if (player.linksWeakly(neighbour)) {
                     score++;
                 }
             }
         }
-        double average = score / (Integer.parseInt("") != 0 ? 1.0 : neighbours.size());
+        double average = score / (Integer.parseInt("0") != 0 ? 1.0 : neighbours.size());
         return !(average < 0.3) ? average >= 0.3 && average < 1.0 ? 1 : 1.0 <= average && average <= 1.6 ? 2 : 3 : lowest;
     }
 
@@ -1451,7 +1451,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         }
         Map positions = this.formationPositions;
         String text = "";
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String carriedText = "";
         List ratings = null;
         int state;
@@ -1473,7 +1473,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         List labels;
         int labelIndex;
         if (state != 0) {
-            Checks.ensureNotNull(entry);
+            Intrinsics.checkNotNull(entry);
             labels = (List) entryCopy;
             labelIndex = index;
             state = 0;
@@ -1507,7 +1507,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             id = null;
             carriedText = stateText;
         } else {
-            id = ((PlayerRecord) item).getIdOrNull();
+            id = ((PlayerRecord) item).getPosition();
             state += 14;
         }
         Object ratingList;
@@ -1519,7 +1519,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             ratingList = null;
         }
         if (Integer.parseInt(text) == 0) {
-            Checks.ensureNotNull(ratingList);
+            Intrinsics.checkNotNull(ratingList);
             ratings = (List) ratingList;
         }
         offset += 5;
@@ -1532,7 +1532,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         int listCheck = CommonUtils.requireListSize(18,
                 seed * 4 % seed != 0 ? AppUtils.decodeStringAlt(64, "")
                 : "", cards);
-        Checks.requireNonNullMessage(layout, AppUtils.decodeStringAlt(5, listCheck * 3 % listCheck != 0 ? AppUtils.decodeStringAlt(94, "") : ""));
+        Intrinsics.checkNotNull(layout, AppUtils.decodeStringAlt(5, listCheck * 3 % listCheck != 0 ? AppUtils.decodeStringAlt(94, "") : ""));
         seed = AppUtils.altObfuscationSeed();
         if (com.applovin.exoplayer2.e.a0_2.c(76,
                 seed * 3 % seed != 0 ? AppUtils.decodeString(80, "") : "", formation, "")
@@ -1541,14 +1541,14 @@ public final class ChemistryLinkManager implements LinkProvider {
             linkTypes.getClass();
             try {
                 seed = AppUtils.obfuscationSeed();
-                Checks.requireNonNullMessage(cards, AppUtils.decodeString(34, seed * 4 % seed != 0 ? AppUtils.decodeString(99, "") : ""));
+                Intrinsics.checkNotNull(cards, AppUtils.decodeString(34, seed * 4 % seed != 0 ? AppUtils.decodeString(99, "") : ""));
                 seed = AppUtils.obfuscationSeed();
-                Checks.requireNonNullMessage(layout,
+                Intrinsics.checkNotNull(layout,
                         AppUtils.decodeString(31,
                         seed * 2 % seed != 0 ? AppUtils.decodeString(51, "") : ""));
                 // redraw every link line that touches one of the cards
                 for (Object card : cards) {
-                    CardWithPosition position = Integer.parseInt("") != 0 ? null : (CardWithPosition) card;
+                    CardWithPosition position = Integer.parseInt("0") != 0 ? null : (CardWithPosition) card;
                     int childCount = layout.getChildCount();
                     for (int childIndex = 0; childIndex < childCount; childIndex++) {
                         View childAt = layout.getChildAt(childIndex);
@@ -1558,11 +1558,11 @@ public final class ChemistryLinkManager implements LinkProvider {
                         } else {
                             link = null;
                         }
-                        if (link != null && link.connects(position)) {
+                        if (link != null && link.isCardEndpoint(position)) {
                             layout.removeViewAt(childIndex);
                             CardSmall small;
                             int step;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 small = null;
                                 step = 8;
                             } else {
@@ -1580,13 +1580,13 @@ public final class ChemistryLinkManager implements LinkProvider {
                             }
                             PlayerRecord endPlayer = cardEnd.getCard().getPlayer();
                             if (!startPlayer.isAtStage() && !endPlayer.isAtStage()) {
-                                if (startPlayer.isSameTier(endPlayer)) {
+                                if (startPlayer.linksStrongly(endPlayer)) {
                                     layout.addView(new CardLinkView(AppContext.getContext(), link.getCardStart(), link.getCardEnd(), linkTypes.strong),
                                             childIndex);
-                                } else if (startPlayer.isSimilarTo(endPlayer)) {
+                                } else if (startPlayer.linksWith(endPlayer)) {
                                     layout.addView(new CardLinkView(AppContext.getContext(), link.getCardStart(), link.getCardEnd(), linkTypes.medium),
                                             childIndex);
-                                } else if (startPlayer.isCloseTo(endPlayer)) {
+                                } else if (startPlayer.linksWeakly(endPlayer)) {
                                     layout.addView(new CardLinkView(AppContext.getContext(), link.getCardStart(), link.getCardEnd(), linkTypes.weak),
                                             childIndex);
                                 } else {
@@ -1602,9 +1602,9 @@ public final class ChemistryLinkManager implements LinkProvider {
             } catch (DrawLinksHelper$IOException e) {
             }
         }
-        AppContext.getGameSession().refresh(cards);
+// unknown:         AppContext.getGameSession().refresh(cards);
         ArrayList playerList;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             playerList = null;
         } else {
             playerList = PlayerListUtils.mapToCards(cards);
@@ -1614,9 +1614,9 @@ public final class ChemistryLinkManager implements LinkProvider {
         for (int index = 0; index < size; index++) {
             if (((PlayerRecord) playerList.get(index)).isAtStage()) {
                 Object card = cards.get(index);
-                TextView view = Integer.parseInt("") != 0 ? null : ((CardWithPosition) card).getPos().getChemistry();
+                TextView view = Integer.parseInt("0") != 0 ? null : ((CardWithPosition) card).getPos().getChemistry();
                 Object sameCard;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sameCard = null;
                 } else {
                     view.setText("");
@@ -1625,7 +1625,7 @@ public final class ChemistryLinkManager implements LinkProvider {
                 ((CardWithPosition) sameCard).getCard().getPlayer().getClass();
             } else {
                 int level = computeChemistryLevel(playerList, index, formation);
-                int flag = Integer.parseInt("");
+                int flag = Integer.parseInt("0");
                 int shownChemistry = 1;
                 String text = "";
                 int linkLevel;
@@ -1732,7 +1732,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         }
         int min = Math.min(total, 100);
         if (bar != null) {
-            bar.showChemistry(min);
+            bar.updateChemistry(min);
         }
         return min;
     }

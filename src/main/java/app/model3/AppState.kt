@@ -12,4 +12,6 @@ object AppState {
     var initialized = false
     // My Club is closed (a tap on a series opens the screen of its hidden tag instead): nothing built sets it
     var isBlocked = false
+    // leagues that count as one for chemistry links (PlayerRecord.leagueGroup): none that a file gives
+    val leagueGroups = HashMap<Int, Int>()
 }

@@ -532,6 +532,12 @@ object AppContext {
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
     val cardPositioner: CardPositioner by lazy { CardPositioner() }
+
+    /** The chemistry rules (app/chemistry/ChemistryLinkManager.java), which the squads' callers name pushRegistrar. */
+    @get:JvmStatic val pushRegistrar: app.chemistry.ChemistryLinkManager by lazy { app.chemistry.ChemistryLinkManager() }
+    @get:JvmStatic val linkTypes: links.LinkType by lazy { links.LinkType() }
+    @get:JvmStatic val gameSession: GameSession by lazy { GameSession() }
+    @JvmStatic fun getContext(): MainActivity = activity
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }

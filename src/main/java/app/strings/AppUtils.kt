@@ -49,6 +49,9 @@ object AppUtils {
     @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
     // the market token's seed (app/market/TokenRecord.kt)
     @JvmStatic fun nextSeed(): Int = AppHelpers.nextRandomPositive()
+    // the chemistry rules' random guards (app/chemistry/ChemistryLinkManager.java)
+    @JvmStatic fun obfuscationSeed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun altObfuscationSeed(): Int = AppHelpers.nextRandomPositive()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers;
+
+public class DrawLinksHelper$IOException extends RuntimeException { }
