@@ -13,6 +13,8 @@ import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.RatingChemistryBar
 
 /**
  * Squad builder (registry `squadBuilderFragment`, navigator branch `SquadBuilderFragment`): no file
@@ -28,6 +30,11 @@ class SquadBuilderFragment : AnimatedFragment() {
     val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
 
     var formationNameText = ""
+
+    // The squad's cards and its rating and chemistry (the formation cells hand them to the chemistry
+    // rules); placing the cards waits for the card positioner's placeCards (CardPositioner.2.kt)
+    val cards = ArrayList<CardWithPosition>()
+    val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.squadBuilderFragment = this

@@ -538,6 +538,9 @@ object AppContext {
     @get:JvmStatic val linkTypes: links.LinkType by lazy { links.LinkType() }
     @get:JvmStatic val gameSession: GameSession by lazy { GameSession() }
     @JvmStatic fun getContext(): MainActivity = activity
+    /** The chemistry rules and the squad builder under the names the formation cells give them (FormationAdapter). */
+    fun getChemistryLinkManager() = pushRegistrar
+    fun getRewardTable() = squadBuilderFragment
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }

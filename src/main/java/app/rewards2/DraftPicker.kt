@@ -221,7 +221,7 @@ class DraftPicker {
                     Utils.randomInRange(0, 10)
                 )
             ).shuffled()
-// not yet built:             keyOrder = randomIndices.map { idx -> AppContext.chemistryLinks.formationGraphs[currentFilter]!![idx] }
+            keyOrder = randomIndices.map { idx -> (AppContext.pushRegistrar.formationPositions[currentFilter] as List<*>)[idx] as String }
 
             // Each pool joins two tiers of two groups
             val firstBase = playersByGroup[AppUtils.decodeStringAlt(195, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(9, "") })]!![AppUtils.decodeStringAlt(1769, AppUtils.randomInRangeOne().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(107, "") })]!!

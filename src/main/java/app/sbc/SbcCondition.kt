@@ -11,7 +11,7 @@ import app.registry.AppContext
 import app.ui.TextUtils2
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.helpers.sbc.SBCCondition
 
 class SbcCondition {
@@ -1224,24 +1224,24 @@ class SbcCondition {
                 }
             }
 
-// not yet built:             -938102371 -> {
-// not yet built:                 val r = AppUtils.nextRandomPositive()
-// not yet built:                 if (typeValue == AppUtils.decodeString(3, if (r * 3 % r != 0) AppUtils.decodeString(64, "") else "")) {
-// not yet built:                     try {
-// not yet built:                         when (GlobalState.gameMode) {
-// not yet built:                             GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
-// not yet built:                                 result = if (compareValue(AppContext.draftFragment().squadInfo.ratingValue)) 1 else 0
-// not yet built: 
-// not yet built:                             GameMode.sbc ->
-// not yet built:                                 result = if (compareValue(AppContext.sbcFragment().squadInfo.ratingValue)) 1 else 0
-// not yet built: 
-// not yet built:                             else -> {
-// not yet built:                             }
-// not yet built:                         }
-// not yet built:                     } catch (e: SBCCondition.Exception) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+            -938102371 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(3, if (r * 3 % r != 0) AppUtils.decodeString(64, "") else "")) {
+                    try {
+                        when (GlobalState.gameMode) {
+                            GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
+                                result = if (compareValue(AppContext.draftFragment().squadInfo.ratingValue)) 1 else 0
+
+                            GameMode.sbc ->
+                                result = if (compareValue(AppContext.sbcFragment().squadInfo.ratingValue)) 1 else 0
+
+                            else -> {
+                            }
+                        }
+                    } catch (e: SBCCondition.Exception) {
+                    }
+                }
+            }
 
 // unknown:             -562602915 -> {
 // unknown:                 val r = AppUtils.nextRandomPositive()
@@ -1463,47 +1463,47 @@ class SbcCondition {
                 }
             }
 
-// not yet built:             78603297 -> {
-// not yet built:                 val r = AppUtils.nextRandomPositive()
-// not yet built:                 if (typeValue == AppUtils.decodeString(168, if (r * 4 % r == 0) "" else AppUtils.decodeString(99, ""))) {
-// not yet built:                     when (GlobalState.gameMode) {
-// not yet built:                         GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex -> {
-// not yet built:                             val draft = AppContext.draftFragment()
-// not yet built:                             val cards: Iterable<CardWithPosition>? = if ("0".toInt() != 0) null else draft.cards
-// not yet built:                             var matches: ArrayList<CardWithPosition>? = ArrayList()
-// not yet built:                             if ("0".toInt() != 0) {
-// not yet built:                                 matches = null
-// not yet built:                             }
-// not yet built:                             for (element in cards!!) {
-// not yet built:                                 val position: CardWithPosition? = if ("0".toInt() != 0) null else element
-// not yet built:                                 if (position!!.card.chemistry >= 9) {
-// not yet built:                                     matches!!.add(element)
-// not yet built:                                 }
-// not yet built:                             }
-// not yet built:                             result = if (compareValue(matches!!.size)) 1 else 0
-// not yet built:                         }
-// not yet built: 
-// not yet built:                         GameMode.sbc -> {
-// not yet built:                             val sbc = AppContext.sbcFragment()
-// not yet built:                             val cards: Iterable<CardWithPosition>? = if ("0".toInt() != 0) null else sbc.cards
-// not yet built:                             var matches: ArrayList<CardWithPosition>? = ArrayList()
-// not yet built:                             if ("0".toInt() != 0) {
-// not yet built:                                 matches = null
-// not yet built:                             }
-// not yet built:                             for (element in cards!!) {
-// not yet built:                                 val position: CardWithPosition? = if ("0".toInt() != 0) null else element
-// not yet built:                                 if (position!!.card.chemistry >= 9) {
-// not yet built:                                     matches!!.add(element)
-// not yet built:                                 }
-// not yet built:                             }
-// not yet built:                             result = if (compareValue(matches!!.size)) 1 else 0
-// not yet built:                         }
-// not yet built: 
-// not yet built:                         else -> {
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+            78603297 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(168, if (r * 4 % r == 0) "" else AppUtils.decodeString(99, ""))) {
+                    when (GlobalState.gameMode) {
+                        GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex -> {
+                            val draft = AppContext.draftFragment()
+                            val cards: Iterable<CardWithPosition>? = if ("0".toInt() != 0) null else draft.cards
+                            var matches: ArrayList<CardWithPosition>? = ArrayList()
+                            if ("0".toInt() != 0) {
+                                matches = null
+                            }
+                            for (element in cards!!) {
+                                val position: CardWithPosition? = if ("0".toInt() != 0) null else element
+                                if (position!!.card.chemistry >= 9) {
+                                    matches!!.add(element)
+                                }
+                            }
+                            result = if (compareValue(matches!!.size)) 1 else 0
+                        }
+
+                        GameMode.sbc -> {
+                            val sbc = AppContext.sbcFragment()
+                            val cards: Iterable<CardWithPosition>? = if ("0".toInt() != 0) null else sbc.cards
+                            var matches: ArrayList<CardWithPosition>? = ArrayList()
+                            if ("0".toInt() != 0) {
+                                matches = null
+                            }
+                            for (element in cards!!) {
+                                val position: CardWithPosition? = if ("0".toInt() != 0) null else element
+                                if (position!!.card.chemistry >= 9) {
+                                    matches!!.add(element)
+                                }
+                            }
+                            result = if (compareValue(matches!!.size)) 1 else 0
+                        }
+
+                        else -> {
+                        }
+                    }
+                }
+            }
 
             94761597 -> {
                 val r = AppUtils.nextRandomPositive()
@@ -1567,21 +1567,21 @@ class SbcCondition {
                 }
             }
 
-// not yet built:             683962532 -> {
-// not yet built:                 val r = AppUtils.nextRandomPositive()
-// not yet built:                 if (typeValue == AppUtils.decodeString(33, if (r * 3 % r == 0) "" else AppUtils.decodeString(38, ""))) {
-// not yet built:                     when (GlobalState.gameMode) {
-// not yet built:                         GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
-// not yet built:                             result = if (compareValue(AppContext.draftFragment().squadInfo.chemistryValue)) 1 else 0
-// not yet built: 
-// not yet built:                         GameMode.sbc ->
-// not yet built:                             result = if (compareValue(AppContext.sbcFragment().squadInfo.chemistryValue)) 1 else 0
-// not yet built: 
-// not yet built:                         else -> {
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+            683962532 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(33, if (r * 3 % r == 0) "" else AppUtils.decodeString(38, ""))) {
+                    when (GlobalState.gameMode) {
+                        GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
+                            result = if (compareValue(AppContext.draftFragment().squadInfo.chemistryValue)) 1 else 0
+
+                        GameMode.sbc ->
+                            result = if (compareValue(AppContext.sbcFragment().squadInfo.chemistryValue)) 1 else 0
+
+                        else -> {
+                        }
+                    }
+                }
+            }
 
             747804969 -> {
                 val r = AppUtils.nextRandomPositive()
@@ -1665,24 +1665,24 @@ class SbcCondition {
                 }
             }
 
-// not yet built:             1811581105 -> {
-// not yet built:                 val r = AppUtils.nextRandomPositive()
-// not yet built:                 if (typeValue == AppUtils.decodeString(22, if (r * 4 % r != 0) AppUtils.decodeString(52, "") else "")) {
-// not yet built:                     try {
-// not yet built:                         when (GlobalState.gameMode) {
-// not yet built:                             GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
-// not yet built:                                 result = if (AppContext.draftFragment().formation == thresholdValue) 1 else 0
-// not yet built: 
-// not yet built:                             GameMode.sbc ->
-// not yet built:                                 result = if (AppContext.sbcFragment().formation == thresholdValue) 1 else 0
-// not yet built: 
-// not yet built:                             else -> {
-// not yet built:                             }
-// not yet built:                         }
-// not yet built:                     } catch (e: SBCCondition.Exception) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+// unknown:             1811581105 -> {
+// unknown:                 val r = AppUtils.nextRandomPositive()
+// unknown:                 if (typeValue == AppUtils.decodeString(22, if (r * 4 % r != 0) AppUtils.decodeString(52, "") else "")) {
+// unknown:                     try {
+// unknown:                         when (GlobalState.gameMode) {
+// unknown:                             GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
+// unknown:                                 result = if (AppContext.draftFragment().formation == thresholdValue) 1 else 0
+// unknown: 
+// unknown:                             GameMode.sbc ->
+// unknown:                                 result = if (AppContext.sbcFragment().formation == thresholdValue) 1 else 0
+// unknown: 
+// unknown:                             else -> {
+// unknown:                             }
+// unknown:                         }
+// unknown:                     } catch (e: SBCCondition.Exception) {
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
 
             else -> {
             }

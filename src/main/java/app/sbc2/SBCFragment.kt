@@ -17,7 +17,8 @@ import app.ui.ViewHelper
 import app.ui.lazy.SbcConditionCell
 import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.R
-import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.RatingChemistryBar
 
 /**
  * SBC hub, the screen of one SBC (registry `sbcFragment`, navigator branch `SBCFragment`): no file
@@ -37,8 +38,10 @@ class SBCFragment : AnimatedFragment() {
     val conditionsContainer: LinearLayout by lazy { rootView.findViewById<LinearLayout>(R.id.conditionsContainer)!! }
     val submitButton: View by lazy { rootView.findViewById<View>(R.id.submitButton)!! }
 
-    // The squad's cards; placing them waits for the card positioner (part trading)
-    val cards = ArrayList<CardSmall>()
+    // The squad's cards; placing them waits for the card positioner (CardPositioner.2.kt's placeCards)
+    val cards = ArrayList<CardWithPosition>()
+    // The squad's rating and chemistry (the chemistry rules set it; the SBC conditions read it)
+    val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.sbcFragment = this
@@ -76,7 +79,7 @@ class SBCFragment : AnimatedFragment() {
     // Shows each condition of the open SBC in a condition cell, met or not by the squad's players
     fun updateConditionsLayout() {
         val conditions = GlobalState.activeItem.items
-        SbcGroupUtils.assignGroups(conditions, cards.map { it.player })
+        SbcGroupUtils.assignGroups(conditions, cards.map { it.card.player })
         conditionsContainer.removeAllViews()
         for (condition in conditions) {
             val cell = SbcConditionCell(AppContext.activity)

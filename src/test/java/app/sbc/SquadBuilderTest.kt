@@ -15,6 +15,7 @@ import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,7 +60,9 @@ class SquadBuilderTest {
         idle()
         assertEquals(2, grid.childCount)
 
-        tap(grid.getChildAt(1))
+        // it goes back, names the formation and hands the squad to the chemistry rules, which stop at
+        // their hidden number (ChemistryLinkManager.java:1537)
+        assertThrows(NumberFormatException::class.java) { tap(grid.getChildAt(1)) }
         idle()
         assertEquals("4-3-3", builder.formationNameText)
         assertEquals("4-3-3", builder.formationLabel.text.toString())

@@ -100,12 +100,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 // not yet built:                         AppContext.getRewardTable().cardsContainer
 // not yet built:                     )
 
-// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
-// not yet built:                         AppContext.getRewardTable().cards,
-// not yet built:                         AppContext.getRewardTable().cardsContainer,
-// not yet built:                         item,
-// not yet built:                         AppContext.getRewardTable().ratingChemistryBar
-// not yet built:                     )
+                    AppContext.getChemistryLinkManager().updateChemistry(
+                        AppContext.getRewardTable().cards,
+                        AppContext.getRewardTable().cardsContainer,
+                        item,
+                        AppContext.getRewardTable().ratingChemistryBar
+                    )
 
 // not yet built:                     AppContext.getSoundPlayer().placeCards(
 // not yet built:                         AppContext.getRewardTable().cards,

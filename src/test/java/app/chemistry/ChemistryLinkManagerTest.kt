@@ -1,0 +1,51 @@
+package app.chemistry
+
+import app.cards2.PlayerRecord
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChemistryLinkManagerTest {
+
+    @Test
+    fun aCardsChemistryGrowsWithItsLinksAndItsPosition() {
+        val player = PlayerRecord(name = "Kane", id = "9")
+        // rows: position level 0..3; columns: link level 0..2
+        val expected = listOf(listOf(1, 2, 3), listOf(2, 4, 6), listOf(3, 6, 9), listOf(4, 7, 10))
+        for (position in 0..3) for (link in 0..2) {
+            assertEquals("link $link position $position", expected[position][link], ChemistryLinkManager.linkScore(player, link, position))
+        }
+    }
+
+    @Test
+    fun twoPlayersLinkStronglyByClubAndNationMediumByLeagueAndNationWeaklyByEither() {
+        val kane = PlayerRecord(id = "9", clubId = 1, leagueId = 13, nationId = 14)
+        val sameClub = PlayerRecord(clubId = 1, leagueId = 13, nationId = 14)
+        val sameLeagueAndNation = PlayerRecord(clubId = 2, leagueId = 13, nationId = 14)
+        val sameNation = PlayerRecord(clubId = 3, leagueId = 16, nationId = 14)
+        val stranger = PlayerRecord(clubId = 4, leagueId = 19, nationId = 18)
+        assertTrue(kane.linksStrongly(sameClub))
+        assertFalse(kane.linksStrongly(sameLeagueAndNation))
+        assertTrue(kane.linksWith(sameLeagueAndNation))
+        assertFalse(kane.linksWith(sameNation))
+        assertTrue(kane.linksWeakly(sameNation))
+        assertFalse(kane.linksWeakly(stranger))
+        // an empty slot's record links with none (the rules skip it)
+        assertTrue(PlayerRecord().isAtStage())
+        assertFalse(kane.isAtStage())
+    }
+
+    @Test
+    fun aFormationsLinksRunBothWaysBetweenItsElevenSlots() {
+        // the thirty formations' names are hidden strings (all ""), so the map keeps the last one
+        val graph = ChemistryLinkManager().formationGraphs.values.single() as Map<*, *>
+        assertEquals((0..10).toSet(), graph.keys)
+        for ((slot, neighbours) in graph) for (other in neighbours as List<*>) {
+            assertTrue("$slot - $other", (graph[other] as List<*>).contains(slot))
+        }
+    }
+}
