@@ -28,6 +28,8 @@ class SquadBuilderFragment : AnimatedFragment() {
 
     val formationLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.formationLabel)!! }
     val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
+    // shown while a card is picked (the card controller, DraftCardController.onCardChemistryTapped)
+    val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton)!! }
 
     var formationNameText = ""
 

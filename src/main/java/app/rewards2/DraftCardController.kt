@@ -238,17 +238,17 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, false)
+            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, false)
             return
         }
         if (GlobalState.selectedCard == card) {
             hideOverlays()
 
-// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
+            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
         } else {
             hideOverlays()
 
-// not yet built:             ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
+            ViewHelper.setHiddenInvisible(AppContext.squadBuilderFragment.deleteButton, true)
 
             if (card.player.cardId == -1) {
                 card.apply {
@@ -259,24 +259,24 @@ class DraftCardController {
                 swapPlayers(GlobalState.selectedCard, card)
             }
 
-// not yet built:             AppContext.pushRegistrar.updateChemistry(
-// not yet built:                 AppContext.squadBuilderFragment.cards,
-// not yet built:                 AppContext.squadBuilderFragment.cardsContainer,
-// not yet built:                 AppContext.squadBuilderFragment.statusText,
-// not yet built:                 AppContext.squadBuilderFragment.ratingChemistryBar
-// not yet built:             )
+            AppContext.pushRegistrar.updateChemistry(
+                AppContext.squadBuilderFragment.cards,
+                AppContext.squadBuilderFragment.cardsContainer,
+                AppContext.squadBuilderFragment.statusText,
+                AppContext.squadBuilderFragment.ratingChemistryBar
+            )
 
 // not yet built:             AppContext.serverConfig.bindChemistry(
 // not yet built:                 AppContext.squadBuilderFragment.cards,
 // not yet built:                 AppContext.squadBuilderFragment.ratingChemistryBar
 // not yet built:             )
 
-// not yet built:             if (AppContext.squadBuilderFragment.ratingChemistryBar.total >= 188) {
-// not yet built:                 if (AppContext.squadBuilderFragment.ratingChemistryBar.total > PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)) {
-// not yet built:                     PrefsStore.put(AppContext.squadBuilderFragment.ratingChemistryBar.total, PrefKey.highestRatedSquadBuilder)
-// not yet built:                     AppContext.badgeCatalog.filterBadges(arrayOf(PrefKey.specialBadgeSquadBuilder192, PrefKey.specialBadgeSquadBuilder195))
-// not yet built:                 }
-// not yet built:             }
+            if (AppContext.squadBuilderFragment.ratingChemistryBar.total >= 188) {
+                if (AppContext.squadBuilderFragment.ratingChemistryBar.total > PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)) {
+                    PrefsStore.put(AppContext.squadBuilderFragment.ratingChemistryBar.total, PrefKey.highestRatedSquadBuilder)
+                    AppContext.badgeCatalog.filterBadges(*arrayOf(PrefKey.specialBadgeSquadBuilder192, PrefKey.specialBadgeSquadBuilder195))
+                }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package app.rewards2
 
 import app.cards2.PlayerRecord
+import app.cards.SquadBuilderFragment
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
@@ -13,6 +14,12 @@ val AppContext.mainActivity: MainActivity get() = activity
 
 // A card's player id (the int id that SbcCondition reads as `imageId`): -1, an empty record's, marks an empty slot
 val PlayerRecord.cardId: Int get() = imageId
+
+// The squad builder's formation name (the formation cells set it; the Fatal squad's is its statusText)
+val SquadBuilderFragment.statusText: String get() = formationNameText
+
+// The badges (registry rankingBoard)
+val AppContext.badgeCatalog get() = rankingBoard
 
 // Empties the card, as the Draft screen does (`set(PlayerRecord())`)
 fun CardSmall.setPlayer() = set(PlayerRecord())

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.cards2.PlayerRecord
+import app.cards.SquadBuilderFragment
 import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuInitAction
 import app.model3.GlobalState
@@ -104,6 +105,25 @@ class DraftCardControllerTest {
         assertEquals(-1, picked.player.cardId)
         assertEquals(View.INVISIBLE, hub.deleteButton.visibility)
         assertEquals(View.INVISIBLE, hub.cardInfoButton.visibility)
+    }
+
+    @Test
+    fun aSquadBuilderSwapHidesTheDeleteButtonAndReratesTheSquad() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val builder = SquadBuilderFragment()
+        FragmentNavigator.fragmentCache[""] = builder
+        FragmentNavigator.showFragment("", false, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = DraftCardController()
+        val (picked, other) = cards(builder.rootView, PlayerRecord(name = "Kane", imageId = 9), PlayerRecord(name = "Saka", imageId = 7))
+        GlobalState.selectedCard = picked
+        GlobalState.premiumActive = true
+        builder.deleteButton.visibility = View.VISIBLE
+        // the squad's re-rating stops at the chemistry rules' hidden number (ChemistryLinkManager.java:1537)
+        assertThrows(NumberFormatException::class.java) { CardAttachAction(controller, other).invoke() }
+        assertEquals("Saka", picked.player.name)
+        assertEquals("Kane", other.player.name)
+        assertEquals(View.INVISIBLE, builder.deleteButton.visibility)
     }
 
     @Test
