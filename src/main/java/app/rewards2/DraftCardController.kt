@@ -47,13 +47,13 @@ class DraftCardController {
                     hideOverlays()
                     swapPlayers(GlobalState.selectedCard, card)
 
-// not yet built:                     AppContext.pushRegistrar.updateChemistry(
-// not yet built:                         AppContext.matchHistoryCache.cards, AppContext.matchHistoryCache.cardsContainer,
-// not yet built:                         AppContext.matchHistoryCache.statusText, AppContext.matchHistoryCache.ratingChemistryBar
-// not yet built:                     )
-// not yet built:                     AppContext.serverConfig.bindStarterChemistry(
-// not yet built:                         AppContext.matchHistoryCache.squadCards, AppContext.matchHistoryCache.ratingChemistryBar
-// not yet built:                     )
+// unknown:                     AppContext.pushRegistrar.updateChemistry(
+// unknown:                         AppContext.matchHistoryCache.cards, AppContext.matchHistoryCache.cardsContainer,
+// unknown:                         AppContext.matchHistoryCache.statusText, AppContext.matchHistoryCache.ratingChemistryBar
+// unknown:                     )
+// unknown:                     AppContext.serverConfig.bindStarterChemistry(
+// unknown:                         AppContext.matchHistoryCache.squadCards, AppContext.matchHistoryCache.ratingChemistryBar
+// unknown:                     )
 
 // unknown:                     AppContext.matchHistoryCache.exit()
                     FragmentNavigator.runDelayed(200) {
@@ -215,14 +215,14 @@ class DraftCardController {
                 swapPlayers(GlobalState.selectedCard, card)
             }
 
-// not yet built:             AppContext.pushRegistrar.updateChemistry(
-// not yet built:                 AppContext.sbcFragment.cards,
-// not yet built:                 AppContext.sbcFragment.cardsContainer,
-// not yet built:                 AppContext.sbcFragment.statusText,
-// not yet built:                 AppContext.sbcFragment.ratingChemistryBar
-// not yet built:             )
+// unknown:             AppContext.pushRegistrar.updateChemistry(
+// unknown:                 AppContext.sbcFragment.cards,
+// unknown:                 AppContext.sbcFragment.cardsContainer,
+// unknown:                 AppContext.sbcFragment.statusText,
+// unknown:                 AppContext.sbcFragment.ratingChemistryBar
+// unknown:             )
 
-// not yet built:             AppContext.serverConfig.bindChemistry(AppContext.sbcFragment.cards, AppContext.sbcFragment.ratingChemistryBar)
+// unknown:             AppContext.serverConfig.bindChemistry(AppContext.sbcFragment.cards, AppContext.sbcFragment.ratingChemistryBar)
             AppContext.sbcFragment.updateSubmitVisibility()
         }
     }
