@@ -394,7 +394,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         }
         ViewHelper.setHiddenInvisible(teamBadge, true)
         PrefsStore.remove2(PrefKey.zaldaLixLastPlayedIdName)
-// not yet built:         ViewHelper.dismiss(AppContext.matchOverlay)
+        ViewHelper.dismiss(AppContext.matchOverlay)
         timerText.text = AppUtils.decodeString(-92, "")
         timerText.animateViewProperty(duration = 300, alpha = 0f) {
             ViewHelper.setTapEnabled(timerText, true)

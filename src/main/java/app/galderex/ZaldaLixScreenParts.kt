@@ -1,5 +1,8 @@
 package app.galderex
 
+import android.view.View
+import app.dorsavan.GaldeRexShootDialog
+import app.registry.AppContext
 import app.ui.ViewHelper
 
 // Helpers that the match screen (ZaldaLixScreen.kt) and its lambdas name and no file holds, written from
@@ -27,3 +30,10 @@ object ClickHandler {
 
 // The substitute button's swap puts the substitutes away as the screen's click step does.
 fun ZaldaLixScreen.hideSubs() = SubsAnimator.hideSubs(this)
+
+// The dialog over the match that full time puts away (showMatchResult; copy B's same step detaches its
+// `ScreenHolder`, in no file) is the Shoot dialog: the shoot-out start, the other end of the same step
+// (simulateRound), puts away the registry's `ticketSystem` at that place, which the alvidor copy's
+// same branch names `getOverlayView()`.
+val AppContext.matchOverlay: GaldeRexShootDialog get() = ticketSystem
+fun ViewHelper.dismiss(view: View) = removeFromParent(view)

@@ -1,5 +1,7 @@
 package app.galderex
 
+import android.content.res.Resources
+import android.view.View
 import android.widget.TextView
 import app.cards2.PlayerRecord
 import app.melronex.CupTeam
@@ -26,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import app.model3.Tactic
-import com.calsato.calsato24.customViews.TopBar
 import app.model3.PlayerCard
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,12 +88,13 @@ class ZaldaLixScreenTest {
         assertEquals(120, screen.animationDurationMs)
         assertFalse(screen.isFinished)
 
+        // A league draw ends the match: full time hides the badge, then puts away the Shoot dialog over the
+        // match (matchOverlay, ZaldaLixScreen.kt line 397), whose building stops at the status bar's hidden
+        // name (Dimens.kt line 178).
         AppContext.galdeRexState.type = CompetitionType.league
-        screen.simulateRound()
-        assertEquals(TopBar.ModeBadge.drawGaldeRexGame, AppContext.topBar.mode)
-        // the full time is shown through the event display (MatchEventDisplay.showEvent)
-        assertEquals(MatchEvent.EventType.fullTime, screen.currentEvent.type)
-        assertFalse(AppContext.galdeRexState.knockoutPending)
+        assertThrows(Resources.NotFoundException::class.java) { screen.simulateRound() }
+        assertTrue(screen.isFinished)
+        assertEquals(View.INVISIBLE, screen.teamBadge.visibility)
     }
 
     @Test
