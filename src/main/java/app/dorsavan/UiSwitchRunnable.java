@@ -126,7 +126,7 @@ public final class UiSwitchRunnable implements Runnable {
                     int key;
                     if (mode != 0) {
                         key = 121;
-                        text = "";
+                        text = "0";
                     } else {
                         key = 1;
                     }

@@ -32,7 +32,7 @@ import app.model3.Tactic
 import app.model3.GlobalState.uiHandler
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
 import app.shimmer.FragmentNavigator.runDelayed
@@ -1427,7 +1427,7 @@ class ZaldaLixScreen : AnimatedFragment() {
      */
     override fun finishTransition() {
         try {
-// not yet built:             AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
+            AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
             val  animationV = getProgressAnimation()!!
             animationV.progress = 0F
             // If the animation getter throws the caught type, neither the reset nor the post

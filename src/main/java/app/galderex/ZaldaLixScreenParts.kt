@@ -3,6 +3,7 @@ package app.galderex
 import android.view.View
 import app.dorsavan.GaldeRexShootDialog
 import app.registry.AppContext
+import app.shimmer.AutoClickerUtils
 import app.ui.ViewHelper
 
 // Helpers that the match screen (ZaldaLixScreen.kt) and its lambdas name and no file holds, written from
@@ -37,3 +38,10 @@ fun ZaldaLixScreen.hideSubs() = SubsAnimator.hideSubs(this)
 // same branch names `getOverlayView()`.
 val AppContext.matchOverlay: GaldeRexShootDialog get() = ticketSystem
 fun ViewHelper.dismiss(view: View) = removeFromParent(view)
+
+// The enter animation's end (finishTransition) takes off the black cover that the squads screen's play put up
+// before opening the match (GaldeRexSquadsFragment.playClicked, showOverlay): `trigger(defaultTarget, 1)`
+// is the Java defaults form of `hideOverlay()` (the object, mask 1 for the defaulted callback), as
+// `showOverlay(AutoClickerUtils, callback, 1)` is showOverlay's.
+val AutoClickerUtils.defaultTarget: AutoClickerUtils get() = this
+fun AutoClickerUtils.trigger(target: AutoClickerUtils, mask: Int) = target.hideOverlay()
