@@ -658,9 +658,9 @@ class ZaldaLixScreen : AnimatedFragment() {
                 )
             )
         )
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
         ViewHelper.setHiddenGone(firstAnimation, true)
         firstAnimation.setSpeed(1.5f)
         ViewHelper.setHiddenGone(logoImage, true); logoImage.alpha = 0.0f
@@ -837,8 +837,8 @@ class ZaldaLixScreen : AnimatedFragment() {
         candidatePlayers = when {
             // A random blocked name sets the ball carrier, whose pool decides the candidates
             AppContext.matchReplay.blockedNames.isNotEmpty() -> {
-// not yet built:                 AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
-// not yet built:                     .random().let { name -> PlayerRecord.queries.find(name) }
+                AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
+                    .random().let { name -> PlayerRecord.queries.find(name) }
 
                 when {
                     AppContext.matchReplay.ballCarrier!!.isInPoolA() -> {

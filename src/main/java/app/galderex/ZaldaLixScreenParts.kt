@@ -1,6 +1,7 @@
 package app.galderex
 
 import android.view.View
+import app.cards2.PlayerRecord
 import app.dorsavan.GaldeRexShootDialog
 import app.registry.AppContext
 import app.shimmer.AutoClickerUtils
@@ -45,3 +46,10 @@ fun ViewHelper.dismiss(view: View) = removeFromParent(view)
 // `showOverlay(AutoClickerUtils, callback, 1)` is showOverlay's.
 val AutoClickerUtils.defaultTarget: AutoClickerUtils get() = this
 fun AutoClickerUtils.trigger(target: AutoClickerUtils, mask: Int) = target.hideOverlay()
+
+// The records' query by the key the engine blocks (Bot.blockedNames holds the cards' ids): the record's own
+// `find` (a Realm query on a hidden field, staged in PlayerRecord.kt) is the catalog's card of that id.
+object PlayerQueries {
+    fun find(id: String): PlayerRecord = PlayerRecord.fromId(id)
+}
+val PlayerRecord.Companion.queries: PlayerQueries get() = PlayerQueries

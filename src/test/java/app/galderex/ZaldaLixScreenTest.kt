@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import android.widget.TextView
 import app.cards2.PlayerRecord
+import app.rewards2.CardCatalog
 import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
@@ -180,6 +181,22 @@ class ZaldaLixScreenTest {
         assertTrue(stop is StringIndexOutOfBoundsException)
         assertTrue(screen.scoreText2.text.startsWith("2"))
         assertEquals(MatchEvent.EventType.sub, screen.currentEvent.type)
+    }
+
+    @Test
+    fun aPickedMinuteWithABlockedCardMakesThatCardTheBallCarrier() {
+        val (screen, _) = open(cup())
+        val blocked = PlayerRecord(name = "Blocked", id = "b")
+        CardCatalog.allCards = mutableListOf(blocked)
+        AppContext.matchReplay.blockedNames.add("b")
+        screen.matchCount = 3
+        // The minute the user picked offers the substitutes (ClickHandler.onSelectionReached); the engine's
+        // blocked card (its id) is looked up in the catalog (PlayerRecord.queries.find).
+        runCatching { ClickHandler.onSelectionReached(screen) }
+        val carrier = AppContext.matchReplay.ballCarrier
+        AppContext.matchReplay.blockedNames.clear()
+        CardCatalog.allCards = mutableListOf()
+        assertSame(blocked, carrier)
     }
 
     @Test
