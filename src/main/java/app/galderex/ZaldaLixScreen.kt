@@ -32,7 +32,7 @@ import app.model3.Tactic
 import app.model3.GlobalState.uiHandler
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
 import app.shimmer.FragmentNavigator.runDelayed
@@ -394,7 +394,7 @@ class ZaldaLixScreen : AnimatedFragment() {
         }
         ViewHelper.setHiddenInvisible(teamBadge, true)
         PrefsStore.remove2(PrefKey.zaldaLixLastPlayedIdName)
-// not yet built:         ViewHelper.dismiss(AppContext.matchOverlay)
+        ViewHelper.dismiss(AppContext.matchOverlay)
         timerText.text = AppUtils.decodeString(-92, "")
         timerText.animateViewProperty(duration = 300, alpha = 0f) {
             ViewHelper.setTapEnabled(timerText, true)
@@ -658,9 +658,9 @@ class ZaldaLixScreen : AnimatedFragment() {
                 )
             )
         )
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
-// not yet built:         UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, homeLogo, 0, 9)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, trophyIcon, 0, 7)
+        UiHelper.setImageResource(AppContext.userSession.badgeLevel, leftIcon, 0, 13)
         ViewHelper.setHiddenGone(firstAnimation, true)
         firstAnimation.setSpeed(1.5f)
         ViewHelper.setHiddenGone(logoImage, true); logoImage.alpha = 0.0f
@@ -837,8 +837,8 @@ class ZaldaLixScreen : AnimatedFragment() {
         candidatePlayers = when {
             // A random blocked name sets the ball carrier, whose pool decides the candidates
             AppContext.matchReplay.blockedNames.isNotEmpty() -> {
-// not yet built:                 AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
-// not yet built:                     .random().let { name -> PlayerRecord.queries.find(name) }
+                AppContext.matchReplay.ballCarrier = AppContext.matchReplay.blockedNames
+                    .random().let { name -> PlayerRecord.queries.find(name) }
 
                 when {
                     AppContext.matchReplay.ballCarrier!!.isInPoolA() -> {
@@ -1427,7 +1427,7 @@ class ZaldaLixScreen : AnimatedFragment() {
      */
     override fun finishTransition() {
         try {
-// not yet built:             AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
+            AutoClickerUtils.trigger(AutoClickerUtils.defaultTarget, 1)
             val  animationV = getProgressAnimation()!!
             animationV.progress = 0F
             // If the animation getter throws the caught type, neither the reset nor the post
