@@ -117,7 +117,7 @@ class CupTeam() {
             var result = 0
 
             if (slot == -1 || GameState.launchCount == 0) {
-// not yet built:                 result = AppContext.sessionManager.getBadgeLevel()
+                result = AppContext.sessionManager.getBadgeLevel()
             } else {
                 val resId = ResourceUtils.findResourceId(code)
                 if (resId != null) {

@@ -4,6 +4,7 @@ import app.cards2.PlayerRecord
 import app.model3.CompetitionType
 import app.model3.Side
 import app.registry.AppContext
+import app.config.UserSession
 
 // Members the match engine (Bot) and the match screen read that no file declares, written from
 // their callers with the plainest work they show.
@@ -105,3 +106,8 @@ val Bot.lineupIds: HashSet<String> get() = usedNames
 val Bot.blockedPlayers: HashSet<String> get() = blockedNames
 fun Bot.placeCard(zone: app.model3.PlayerCard, side: Side) = applyZoneBonus(zone, side)
 fun PlayerRecord.decoded(): String = id
+
+// A team without a slot (the user's) shows the user's badge (CupTeam.rating): the registry's session
+// (`sessionManager()`, UserSession), whose badge image is its `badgeLevel`.
+val AppContext.sessionManager: UserSession get() = userSession
+fun UserSession.getBadgeLevel(): Int = badgeLevel
