@@ -28,6 +28,7 @@ object AppUtils {
     @JvmStatic fun nonce(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.toList()
     @JvmStatic fun checkValue(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun getKey(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun guardNumber(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun stringSeed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun random(): Int = AppHelpers.nextRandomPositive()
@@ -49,6 +50,9 @@ object AppUtils {
     @JvmStatic fun <T> pickOrNull(items: List<T>): T? = items.randomOrNull()
     // the market token's seed (app/market/TokenRecord.kt)
     @JvmStatic fun nextSeed(): Int = AppHelpers.nextRandomPositive()
+    // the chemistry rules' random guards (app/chemistry/ChemistryLinkManager.java)
+    @JvmStatic fun obfuscationSeed(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun altObfuscationSeed(): Int = AppHelpers.nextRandomPositive()
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
