@@ -2,7 +2,7 @@ package app.badges
 
 import com.calsato.calsato24.helpers.Stats.IOException
 import app.shimmer.get
-// not yet built: import app.melronex.GaldeRexState
+import app.melronex.GaldeRexState
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
@@ -86,11 +86,11 @@ class BadgeCatalog {
         @JvmStatic
         fun progressFor(key: PrefKey): Int {
             return when (key) {
-// not yet built:                 PrefKey.specialBadgeGaldeRexChamp -> {
-// not yet built:                     val champions = AppContext.getTutorialState().activity
-// not yet built:                         .filter { x: GaldeRexState -> x.hasQualified }
-// not yet built:                     champions.size
-// not yet built:                 }
+// unknown:                 PrefKey.specialBadgeGaldeRexChamp -> {
+// unknown:                     val champions = AppContext.getTutorialState().activity
+// unknown:                         .filter { x: GaldeRexState -> x.hasQualified }
+// unknown:                     champions.size
+// unknown:                 }
 
                 PrefKey.specialBadgeGaldeRexInvincibles -> try {
                     AppContext.getSeasonStats().counterY.get()

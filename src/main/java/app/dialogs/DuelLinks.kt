@@ -8,3 +8,4 @@ typealias GaldeRexShootDialog = app.dorsavan.GaldeRexShootDialog
 typealias ShootDialog = app.dorsavan.GaldeRexShootDialog
 typealias GaldeRexDirectionView = app.dorsavan.GaldeRexChooseDirectionView
 typealias BribeDexView = app.dorsavan.BribeDexView
+typealias GaldeRexChooseHighestDialog = app.dorsavan.GaldeRexChooseHighestView

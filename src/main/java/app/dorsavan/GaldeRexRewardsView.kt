@@ -100,7 +100,7 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
             amountView.text = rewardItem.formatText(true).uppercase()
 
             val nameView = rewardNames[i]
-// not yet built:             nameView.text = RewardItem.labelText(rewardItem).uppercase()
+// not yet built:             nameView.text = rewardItem.getLabel().uppercase()
         }
         ViewAnimations.showWithTransition(this, dialog, backgroundView,
             onDone = {

@@ -3,9 +3,9 @@ package app.galderex
 import app.ltm.cards.GaldeRexAdapter
 import app.ltm.cards.GaldeRexFixturesAdapter
 import android.view.View
-// not yet built: import cards.CardAnimator
+// unknown: import cards.CardAnimator
 import app.registry.AppContext.prompt as contactList
-// not yet built: import registry.playerStats
+// unknown: import registry.playerStats
 import app.registry.AppContext.galdeRexState as playerTransfers
 import app.registry.AppContext.tutorialState
 import app.core.services.AppGlobals.ownerDialog as restartCupDialogLazy
@@ -37,8 +37,8 @@ class SubmitClickHandler : Function1<View, Unit> {
 class StartCupAction(val fragment: GaldeRexFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.refreshViews()
-// not yet built:         playerStats.reset()
-// not yet built:         CardAnimator.play(CardAnimator.instance, 1)
+// unknown:         playerStats.reset()
+// unknown:         CardAnimator.play(CardAnimator.instance, 1)
     }
 }
 

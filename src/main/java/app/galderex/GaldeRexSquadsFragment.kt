@@ -26,7 +26,7 @@ import app.ui.ImageViewUtil
 
 import app.util.AppHelpers as StringCipher
 import app.util.ListUtils as BannerUtils
-// not yet built: import app.cards2.CardBinder
+import app.cards2.CardBinder
 import app.shimmer.AnimatedFragment
 import app.shimmer.AutoClickerUtils
 import app.shimmer.CountdownTimer
@@ -205,24 +205,24 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
         AppContext.galdeRexState.opponentTeam().loadSquad()
         leftTeamName = AppContext.galdeRexState.userTeam.name
         rightTeamName = AppContext.galdeRexState.opponentTeam().name
-// not yet built:         CardBinder.bindPlayers(getPrimaryCards(), AppContext.galdeRexState.userTeam.players)
-// not yet built:         CardBinder.bindPlayers(getSecondaryCards(), AppContext.galdeRexState.opponentTeam().players)
-// not yet built:         AppContext.squadRenderer.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout())
-// not yet built:         AppContext.squadRenderer.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout())
-// not yet built:         AppContext.linkDrawer.drawLinks(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
-// not yet built:         AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
+        CardBinder.bindPlayers(getPrimaryCards(), AppContext.galdeRexState.userTeam.squad)
+        CardBinder.bindPlayers(getSecondaryCards(), AppContext.galdeRexState.opponentTeam().squad)
+// unknown:         AppContext.squadRenderer.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout())
+// unknown:         AppContext.squadRenderer.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout())
+// unknown:         AppContext.linkDrawer.drawLinks(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
+// unknown:         AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
 
         Scheduler.runDelayed(100) {
             AutoClickerUtils.hideOverlay()
             ShimmerHost2.ShimmerHostHelper.startShimmerTimers(this)
-// not yet built:             AppContext.squadRenderer.showCards(
-// not yet built:                 getPrimaryCards(),
-// not yet built:                 leftTeamName,
-// not yet built:                 getPrimaryLayout(),
-// not yet built:                 null,
-// not yet built:                 null,
-// not yet built:                 24
-// not yet built:             )
+// unknown:             AppContext.squadRenderer.showCards(
+// unknown:                 getPrimaryCards(),
+// unknown:                 leftTeamName,
+// unknown:                 getPrimaryLayout(),
+// unknown:                 null,
+// unknown:                 null,
+// unknown:                 24
+// unknown:             )
             viewPager.alpha = 1.0f
             if (!AppContext.galdeRexState.match.isStarted() && !AppContext.galdeRexState.isFinalStage()) {
                 Animations.animateAlpha(playButton, 300, toAlpha = true)

@@ -15,9 +15,11 @@ import app.badge.BadgeCatalog
 // not yet built: import app.dialogs.DailyLoginDialog
 // not yet built: import app.dialogs.GaldeRexChooseActionDialog
 // not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
-// not yet built: import app.dialogs.GaldeRexChooseHighestDialog
+import app.dialogs.GaldeRexChooseHighestDialog
 // not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
 import app.dialogs.GaldeRexOneOnOneDialog
+import app.dialogs.GaldeRexDirectionView
+import app.dorsavan.GaldeRexGuessPlayerView
 // not yet built: import app.dialogs.GaldeRexBribeDexDialog
 // not yet built: import app.dialogs.GaldeRexRestartCupDialog
 // not yet built: import app.dialogs.GaldeRexRewardsDialog
@@ -225,23 +227,23 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
-// not yet built:         override fun invoke(): GaldeRexDirectionView {
-// not yet built:             return GaldeRexDirectionView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
+        override fun invoke(): GaldeRexDirectionView {
+            return GaldeRexDirectionView(getMainActivity())
+        }
+    }
 
-// not yet built:     object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestDialog {
-// not yet built:         override fun invoke(): GaldeRexChooseHighestDialog {
-// not yet built:             return GaldeRexChooseHighestDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexChooseHighestDialogFactory : () -> GaldeRexChooseHighestDialog {
+        override fun invoke(): GaldeRexChooseHighestDialog {
+            return GaldeRexChooseHighestDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
-// not yet built:         override fun invoke(): GaldeRexGuessPlayerView {
-// not yet built:             return GaldeRexGuessPlayerView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexGuessPlayerDialogFactory : () -> GaldeRexGuessPlayerView {
+        override fun invoke(): GaldeRexGuessPlayerView {
+            return GaldeRexGuessPlayerView(getMainActivity())
+        }
+    }
 
     object GaldeRexOneOnOneDialogFactory : () -> GaldeRexOneOnOneDialog {
         override fun invoke(): GaldeRexOneOnOneDialog {

@@ -7,7 +7,7 @@ class GaldeRexButtonAction(private val host: GaldeRexButton) : () -> Unit? {
 
     override fun invoke(): Unit? {
         try {
-            GaldeRexButton.update(host)
+// unknown:             GaldeRexButton.update(host)
         } catch (e: GaldeRexButtonOutOfBoundsException) {
         }
         return try {

@@ -10,7 +10,7 @@ class GaldeRexButtonRefresher(
 
     override fun invoke(): Unit? {
         try {
-            GaldeRexButton.refresh(button)
+// unknown:             GaldeRexButton.refresh(button)
         } catch (ignored: ButtonException) {
         }
         return Unit

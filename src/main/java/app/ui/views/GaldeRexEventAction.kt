@@ -5,8 +5,8 @@ import app.galderex.UnitAction
 
 object GaldeRexEventAction : () -> Unit {
     override fun invoke() {
-        AppGlobals.dcHolder.navigate(
-            UnitAction
-        )
+// unknown:         AppGlobals.dcHolder.navigate(
+// unknown:             UnitAction
+// unknown:         )
     }
 }

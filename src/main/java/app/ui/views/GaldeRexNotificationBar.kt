@@ -67,19 +67,7 @@ class GaldeRexNotificationBar : NotificationBar(AppGlobals.activity) {
             nation = true
         }
         val owner: Boolean = "0".toInt() != 0
-// not yet built:         RewardCover.showReward(
-// not yet built:             rewardCover,
-// not yet built:             cover,
-// not yet built:             nation,
-// not yet built:             false,
-// not yet built:             false,
-// not yet built:             owner,
-// not yet built:             owner,
-// not yet built:             owner,
-// not yet built:             false,
-// not yet built:             false,
-// not yet built:             false,
-// not yet built:             1020
-// not yet built:         )
+        // showReward is the cover's setReward: its default-mask form (1020) passes only the reward and `first`.
+        rewardCover?.setReward(cover, nation)
     }
 }

@@ -23,3 +23,8 @@ class GaldeRexButton @JvmOverloads constructor(context: Context, attrs: Attribut
 
     class StartNewTournamentLabelException : RuntimeException()
 }
+
+// The exceptions its tasks catch around the companion's update and refresh (GaldeRexButtonAction,
+// GaldeRexButtonRefresher).
+class GaldeRexButtonOutOfBoundsException : RuntimeException()
+class ButtonException : RuntimeException()
