@@ -4,7 +4,7 @@ import android.util.Log
 import app.registry.AppContext
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-// not yet built: import app.kotlin.support.ViewAnimator
+// unknown: import app.kotlin.support.ViewAnimator
 import app.util.AppHelpers as AppUtils
 import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
@@ -24,12 +24,12 @@ class FaceOffManager {
 // unknown:     var squadFragment: FaceOffSquadFragment? = null
 
     // Player pool
-// not yet built:     val pool = AgeGroupSorter()
+// unknown:     val pool = AgeGroupSorter()
 
-// not yet built:     val config = SquadBuilder()
+// unknown:     val config = SquadBuilder()
 
     // Player ratings + attributes
-// not yet built:     val ratings = PlayerRatingTable()
+// unknown:     val ratings = PlayerRatingTable()
 
     var selectedKey: String = AppUtils.decodeString(130, "")
 
@@ -52,24 +52,24 @@ class FaceOffManager {
     /** Builds both player pools, a random key and three random attributes. */
     fun prepareFaceOffPools() {
         // Take a random number of players per group for the first pool
-// not yet built:         pool.firstPicks = ArrayList()
-// not yet built:         for ((group, players) in pool.playersByGroup) {
-// not yet built:             pool.firstPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
-// not yet built:         }
-// not yet built:         Collections.shuffle(pool.firstPicks)
+// unknown:         pool.firstPicks = ArrayList()
+// unknown:         for ((group, players) in pool.playersByGroup) {
+// unknown:             pool.firstPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
+// unknown:         }
+// unknown:         Collections.shuffle(pool.firstPicks)
 
-// not yet built:         // Same for the second pool
-// not yet built:         pool.secondPicks = ArrayList()
-// not yet built:         for ((group, players) in pool.playersByGroup) {
-// not yet built:             pool.secondPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
-// not yet built:         }
-// not yet built:         Collections.shuffle(pool.secondPicks)
+// unknown:         // Same for the second pool
+// unknown:         pool.secondPicks = ArrayList()
+// unknown:         for ((group, players) in pool.playersByGroup) {
+// unknown:             pool.secondPicks.addAll(players.shuffled().take(pool.groupCounts[group]!!))
+// unknown:         }
+// unknown:         Collections.shuffle(pool.secondPicks)
 
-// not yet built:         selectedKey = AppContext.getRivalryTable().keys.random()
+// unknown:         selectedKey = AppContext.getRivalryTable().keys.random()
 
-// not yet built:         ratings.selected = ratings.candidates.shuffled().take(3)
-// not yet built:             .map { it.random() }
-// not yet built:             .map { Attribute(it.first, it.second, it.third) }
+// unknown:         ratings.selected = ratings.candidates.shuffled().take(3)
+// unknown:             .map { it.random() }
+// unknown:             .map { Attribute(it.first, it.second, it.third) }
     }
 
     companion object {

@@ -60,7 +60,7 @@ class PuzzlesFragmentTest {
         // every hidden key reads "", so the stored puzzle's one entry feeds each of its number fields
         PrefsStore.put(mapOf("" to 300), PrefKey.puzzle)
         // the LTM market screen makes the market data, whose start restores the stored puzzle before
-        // it stops at the days since the hidden reference date (LtmMarket.kt line 241)
+        // it stops at the days since the hidden reference date (LtmMarket.kt line 246)
         FragmentNavigator.fragmentCache[""] = LtmMarketFragment()
         assertThrows(ParseException::class.java) {
             FragmentNavigator.showFragment("", false, false)

@@ -1,6 +1,7 @@
 package app.ui.views
 
 import android.widget.TextView
+import app.ui.lazy.FaceOffTopBar
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffTopBarNationsLabelNullPointerException
 import kotlin.jvm.internal.Lambda
