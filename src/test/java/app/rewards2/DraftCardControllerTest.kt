@@ -54,6 +54,9 @@ class DraftCardControllerTest {
     @Test
     fun aTapOnADraftCardPicksItUpToTheOverlaysHiddenColour() {
         val draft = openDraft()
+        // no screen makes the tap tasks: the Draft screen's own field cards are looked up by hidden
+        // names (BadgeRewardsFragment.kt:157), so the test puts a card there
+        assertThrows(NullPointerException::class.java) { draft.cards }
         val controller = DraftCardController()
         val (card) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9))
         controller.setupTapListener(card)
