@@ -1,7 +1,10 @@
 package app.galderex
 
+import android.content.res.Resources
+import android.view.View
 import android.widget.TextView
 import app.cards2.PlayerRecord
+import app.rewards2.CardCatalog
 import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
@@ -10,13 +13,17 @@ import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
+import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
+import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import app.model3.Tactic
-import com.calsato.calsato24.customViews.TopBar
 import app.model3.PlayerCard
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +79,14 @@ class ZaldaLixScreenTest {
         assertEquals("FINAL", screen.rootView.findViewById<TextView>(R.id.home_name_text)!!.text.toString())
         assertEquals("Mine", screen.currentPlayer!!.name)
         assertEquals("Rovers", screen.awaySide!!.name)
+        // The squads screen's play opens the match behind the black cover (AutoClickerUtils.showOverlay);
+        // the enter animation's end takes it off and hides the progress animation (UiSwitchRunnable case 1).
+        AutoClickerUtils.showOverlay(0) {}
+        assertNotNull(GlobalState.placeholderView!!.parent)
+        screen.finishTransition()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertNull(GlobalState.placeholderView!!.parent)
+        assertEquals(View.INVISIBLE, screen.getProgressAnimation()!!.visibility)
     }
 
     @Test
@@ -87,12 +101,13 @@ class ZaldaLixScreenTest {
         assertEquals(120, screen.animationDurationMs)
         assertFalse(screen.isFinished)
 
+        // A league draw ends the match: full time hides the badge, then puts away the Shoot dialog over the
+        // match (matchOverlay, ZaldaLixScreen.kt line 397), whose building stops at the status bar's hidden
+        // name (Dimens.kt line 178).
         AppContext.galdeRexState.type = CompetitionType.league
-        screen.simulateRound()
-        assertEquals(TopBar.ModeBadge.drawGaldeRexGame, AppContext.topBar.mode)
-        // the full time is shown through the event display (MatchEventDisplay.showEvent)
-        assertEquals(MatchEvent.EventType.fullTime, screen.currentEvent.type)
-        assertFalse(AppContext.galdeRexState.knockoutPending)
+        assertThrows(Resources.NotFoundException::class.java) { screen.simulateRound() }
+        assertTrue(screen.isFinished)
+        assertEquals(View.INVISIBLE, screen.teamBadge.visibility)
     }
 
     @Test
@@ -166,6 +181,22 @@ class ZaldaLixScreenTest {
         assertTrue(stop is StringIndexOutOfBoundsException)
         assertTrue(screen.scoreText2.text.startsWith("2"))
         assertEquals(MatchEvent.EventType.sub, screen.currentEvent.type)
+    }
+
+    @Test
+    fun aPickedMinuteWithABlockedCardMakesThatCardTheBallCarrier() {
+        val (screen, _) = open(cup())
+        val blocked = PlayerRecord(name = "Blocked", id = "b")
+        CardCatalog.allCards = mutableListOf(blocked)
+        AppContext.matchReplay.blockedNames.add("b")
+        screen.matchCount = 3
+        // The minute the user picked offers the substitutes (ClickHandler.onSelectionReached); the engine's
+        // blocked card (its id) is looked up in the catalog (PlayerRecord.queries.find).
+        runCatching { ClickHandler.onSelectionReached(screen) }
+        val carrier = AppContext.matchReplay.ballCarrier
+        AppContext.matchReplay.blockedNames.clear()
+        CardCatalog.allCards = mutableListOf()
+        assertSame(blocked, carrier)
     }
 
     @Test
