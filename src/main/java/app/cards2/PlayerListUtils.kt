@@ -236,13 +236,13 @@ object PlayerListUtils {
 // not yet built:         return nonStage.map { it.baseOverall }.distinct().size
 // not yet built:     }
 
-// not yet built:     fun filterUnlistedCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in mapToCards(team)) {
-// not yet built:             if (!p.isAtStage()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+    fun filterUnlistedCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
+        val result = ArrayList<PlayerRecord>()
+        for (p in mapToCards(team)) {
+            if (!p.isAtStage()) result.add(p)
+        }
+        return result
+    }
 
 // not yet built:     fun findMaxByT(items: Collection<PlayerRecord>): PlayerRecord? {
 // not yet built:         return items.maxByOrNull { it.computeOverallSum() }

@@ -608,9 +608,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         cardAdapter.getValue()
     } catch (e: Exception) { 0 }
 
-// not yet built:     fun getPlayerList(): List<PlayerRecord>? = try {
-// not yet built:         PlayerListUtils.filterUnlistedCards(getCards())
-// not yet built:     } catch (e: Exception) { null }
+    fun getPlayerList(): List<PlayerRecord>? = try {
+        PlayerListUtils.filterUnlistedCards(cards)
+    } catch (e: Exception) { null }
 
     fun getBackgroundView(): ImageView? = try {
         backgroundView.value
