@@ -162,16 +162,16 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         fun navigateNext() {
             if (!GlobalState.vibrateOn) {
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-// not yet built:                     val side = if (!featureUnavailable()) {
-// not yet built:                         val stats = AppContext.getPlayerStats()
-// not yet built:                         val gamesPlayed = stats.winCount() +
-// not yet built:                             (try { stats.draws.count() } catch (ignored: IOException) { 0 }) +
-// not yet built:                             (try { stats.losses.count() } catch (ignored: IOException) { 0 })
-// not yet built:                         if (gamesPlayed != 0) Side.right else Side.left
-// not yet built:                     } else {
-// not yet built:                         Side.left
-// not yet built:                     }
-// not yet built:                     GlobalState.setLeftPanelAlign(side)
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val stats = AppContext.getPlayerStats()
+// unknown:                         val gamesPlayed = stats.winCount() +
+// unknown:                             (try { stats.draws.count() } catch (ignored: IOException) { 0 }) +
+// unknown:                             (try { stats.losses.count() } catch (ignored: IOException) { 0 })
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.setLeftPanelAlign(side)
                 }  else if (GlobalState.gameMode == GameMode.fatalDraft) {
 // unknown:                     val side = if (!featureUnavailable()) {
 // unknown:                         val draft = AppContext.getSeasonCalendar()
