@@ -58,14 +58,14 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
 
         UiHelper.setImageFromKey(resourceKey, seriesImageView)
 
-        val rewards = item.lineupNames
-// not yet built:         holder.rewardCover.updateWithReward(rewards[0])
+        val rewards = item.matches
+        holder.rewardCover.setReward(rewards[0])
 // not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[0], rewards[1].imageResourceId(large = true))
 // not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[1], rewards[2].imageResourceId(large = true))
 
-// not yet built:         for (i in 0 until 3) {
-// not yet built:             holder.rewardAmountLabels[i].text = rewards[i].formatAmount(true, "")
-// not yet built:         }
+        for (i in 0 until 3) {
+            holder.rewardAmountLabels[i].text = rewards[i].formatText(true, "")
+        }
 
         val points = min(item.points, item.pointsTarget)
         holder.pointsLabel.text = points.toString()
