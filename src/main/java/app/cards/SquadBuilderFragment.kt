@@ -13,6 +13,8 @@ import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardWithPosition
+import com.calsato.calsato24.customViews.RatingChemistryBar
 
 /**
  * Squad builder (registry `squadBuilderFragment`, navigator branch `SquadBuilderFragment`): no file
@@ -26,8 +28,15 @@ class SquadBuilderFragment : AnimatedFragment() {
 
     val formationLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.formationLabel)!! }
     val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
+    // shown while a card is picked (the card controller, DraftCardController.onCardChemistryTapped)
+    val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton)!! }
 
     var formationNameText = ""
+
+    // The squad's cards and its rating and chemistry (the formation cells hand them to the chemistry
+    // rules); placing the cards waits for the card positioner's placeCards (CardPositioner.2.kt)
+    val cards = ArrayList<CardWithPosition>()
+    val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppContext.squadBuilderFragment = this

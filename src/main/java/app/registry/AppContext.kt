@@ -132,7 +132,7 @@ import app.game.screen.LtmMarketFragment
 import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
 // not yet built: import app.popups.FaceOffTopBar
-// not yet built: import app.puzzles.PuzzleState
+import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
 // not yet built: import app.sbc.SbcChallengeFragment
@@ -532,6 +532,15 @@ object AppContext {
     lateinit var playerPickFragment: PlayerPickFragment
 // not yet built:     lateinit var storeNavigator: StoreNavigator
     val cardPositioner: CardPositioner by lazy { CardPositioner() }
+
+    /** The chemistry rules (app/chemistry/ChemistryLinkManager.java), which the squads' callers name pushRegistrar. */
+    @get:JvmStatic val pushRegistrar: app.chemistry.ChemistryLinkManager by lazy { app.chemistry.ChemistryLinkManager() }
+    @get:JvmStatic val linkTypes: links.LinkType by lazy { links.LinkType() }
+    @get:JvmStatic val gameSession: GameSession by lazy { GameSession() }
+    @JvmStatic fun getContext(): MainActivity = activity
+    /** The chemistry rules and the squad builder under the names the formation cells give them (FormationAdapter). */
+    fun getChemistryLinkManager() = pushRegistrar
+    fun getRewardTable() = squadBuilderFragment
 // not yet built:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
@@ -582,6 +591,9 @@ object AppContext {
     fun introState(): ObservableValue = introStateLazy.value
     fun sessionManager() = userSession
     fun tradingState() = tradingState
+    // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
+    val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
+    fun faceOff() = faceOff
     // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
@@ -638,8 +650,17 @@ object AppContext {
     lateinit var jalveToGame: JalveToGame
     lateinit var fatalRtgState: FatalRtgState
     // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
-    fun fatalRtg(): FatalRtgState = fatalRtgState
+    // Its first read loads it (FatalRtgState.load(), which sets it): the RTG screen, top area and match helper read it
+    fun fatalRtg(): FatalRtgState {
+        if (!this::fatalRtgState.isInitialized) FatalRtgState.load()
+        return fatalRtgState
+    }
     fun setFatalRtg(state: FatalRtgState) { fatalRtgState = state }
+    // ... and the RTG screen (ChemistryFragment) names it playerStats/getPlayerStats()
+    val playerStats: FatalRtgState get() = fatalRtg()
+    @JvmName("playerStatsOf") fun getPlayerStats(): FatalRtgState = fatalRtg()
+    /** The RTG screen, which sets it when its view is made (CardListFragment reads it, staged). */
+    lateinit var friendList: app.fatal.ChemistryFragment
 // not yet built:     lateinit var cardsFragment: CardsFragment
     /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
     val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }
@@ -659,7 +680,7 @@ object AppContext {
 // not yet built:     lateinit var profileFragment: ProfileFragment
 // not yet built:     lateinit var dataSyncLoader: DataSyncLoader
 // not yet built:     lateinit var clubFragment: ClubFragment
-// not yet built:     lateinit var puzzleState: PuzzleState
+    lateinit var puzzleState: PuzzleState
 // not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
 // not yet built:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
