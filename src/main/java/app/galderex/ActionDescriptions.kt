@@ -1,8 +1,9 @@
 package app.galderex
 
 import app.functions.Producer
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.melronex.StringTable
+import app.strings.AppUtils as AppHelpers
+import app.strings.AppUtils as CoreUtils
 
 object ActionDescriptions {
 
@@ -27,14 +28,14 @@ object ActionDescriptions {
     val actionMissDescription = AppHelpers.asLazyFlow(ActionMissDescription)
     val actionSaveDescription = AppHelpers.asLazyFlow(ActionSaveDescription)
     val goalDescription = AppHelpers.asLazyFlow(GoalDescription)
-    val galdeRexTextMap = AppHelpers.asLazyFlow(GaldeRexTextMap)
-    val actionDescriptionM = AppHelpers.asLazyFlow(ActionDescriptionM)
+    val galdeRexTextMap = AppHelpers.asLazyFlow(GaldeRexTextMap::invoke)
+    // unknown: ActionDescriptionM is in no file, and no file reads this entry: val actionDescriptionM = AppHelpers.asLazyFlow(ActionDescriptionM)
     val defenseDescriptions = AppHelpers.asLazyFlow(DefenseDescriptions)
     val galdeRexDescriptionFactory = AppHelpers.asLazyFlow(GaldeRexDescriptionFactory)
-    val galdeRexDescriptions = AppHelpers.asLazyFlow(GaldeRexDescriptions)
+    // unknown: the built GaldeRexDescriptions is a table, no producer, and no file reads this entry: val galdeRexDescriptions = AppHelpers.asLazyFlow(GaldeRexDescriptions)
 
     // Each entry is an encoded string that is decoded when the list is first built.
-    object DefenseDescription : Producer {
+    object DefenseDescription : Producer<List<String>> {
         override fun produce(): List<String> {
             return CoreUtils.listOf(
                 CoreUtils.randomOneTo75().let { CoreUtils.decodeChunk(18, if (it * 2 % it != 0) CoreUtils.decodeChunk(123, "") else "") },
@@ -71,7 +72,7 @@ object ActionDescriptions {
         }
     }
 
-    object GoalDescription : Producer {
+    object GoalDescription : Producer<List<String>> {
         override fun produce(): List<String> {
             return CoreUtils.listOf(
                 AppHelpers.nextRandomPositive().let { AppHelpers.decodeString(62, if (it * 4 % it != 0) AppHelpers.decodeString(61, "") else "") },

@@ -2,10 +2,10 @@ package app.galderex
 
 import app.functions.Producer
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 
 // Each entry draws one random value and uses it to choose the decoder's second argument
-object ActionMissDescription : Producer<List<String>> by
+object ActionMissDescription : () -> List<String> by
 ({ listOf(
     AppHelpers.decodeString(5, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) AppHelpers.decodeString(24, "") else "" }),
     AppHelpers.decodeString(6, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decodeStringAlt(85, "") }),

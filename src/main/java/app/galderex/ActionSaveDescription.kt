@@ -2,10 +2,10 @@ package app.galderex
 
 import app.functions.Producer
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 
 // Each entry draws one random value and uses it to choose the decoder's second argument
-object ActionSaveDescription : Producer<List<String>> by
+object ActionSaveDescription : () -> List<String> by
 ({ listOf(
     AppHelpers.decodeString(138, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decodeString(61, "") }),
     AppHelpers.decodeString(14, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppHelpers.decodeString(96, "") }),

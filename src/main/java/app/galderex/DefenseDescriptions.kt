@@ -1,7 +1,7 @@
 package app.galderex
 
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as AppHelpers
+import app.strings.AppUtils as CoreUtils
 
 // Defense descriptions keyed 1 to 60
 object DefenseDescriptions : () -> Map<Int, String> {

@@ -1,7 +1,7 @@
 package app.galderex
 
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as AppHelpers
+import app.strings.AppUtils as CoreUtils
 
 object ExtraTimeFinalDescriptions : () -> List<String> {
     // Every entry is decoded from an encrypted literal; the seed check picks its input.

@@ -1,8 +1,8 @@
 package app.galderex
 
 import app.functions.Producer
-import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as AppHelpers
+import app.strings.AppUtils as CoreUtils
 import kotlin.jvm.internal.Lambda
 
 // Descriptions for draft cups 1..59, keyed by cup number.

@@ -2,7 +2,7 @@ package app.galderex
 
 import app.functions.Producer
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import kotlin.jvm.internal.Lambda
 
 object MatchStartsDescription : Lambda<List<Any>>(0), Producer<List<Any>> {

@@ -2,7 +2,7 @@ package app.galderex
 
 import app.functions.Producer
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import com.calsato.calsato24.helpers.galdeRex.`GaldeRexDescriptions$matchStartsFinal$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 

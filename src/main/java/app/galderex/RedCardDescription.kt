@@ -1,7 +1,7 @@
 package app.galderex
 
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 
 /**
  * Builds the list of red card descriptions.

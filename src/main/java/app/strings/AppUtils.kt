@@ -53,6 +53,18 @@ object AppUtils {
     // the chemistry rules' random guards (app/chemistry/ChemistryLinkManager.java)
     @JvmStatic fun obfuscationSeed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun altObfuscationSeed(): Int = AppHelpers.nextRandomPositive()
+    // the texts of app/galderex (ActionDescriptions ...) call them as CoreUtils', which holds no such decoders
+    @JvmStatic fun decodeChunk(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun decodeSegment(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun mixString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun randomOneTo75(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun <T> singletonListSafe(item: T): List<T> = listOf(item)
+    // and their AppHelpers' members in no built file: decodeString2, newPair, asLazyFlow (Kotlin's lazy)
+    @JvmStatic fun decodeString2(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    @JvmStatic fun nextRandomPositive(): Int = AppHelpers.nextRandomPositive()
+    @JvmStatic fun <A, B> newPair(first: A, second: B): Pair<A, B> = Pair(first, second)
+    @JvmStatic fun <T> asLazyFlow(producer: app.functions.Producer<T>): Lazy<T> = lazy { producer.produce() }
+    @JvmStatic fun <T> asLazyFlow(producer: () -> T): Lazy<T> = lazy(producer)
 }
 
 fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)

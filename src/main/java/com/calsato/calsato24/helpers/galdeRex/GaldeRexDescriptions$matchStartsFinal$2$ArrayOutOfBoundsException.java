@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.galdeRex;
+
+public class GaldeRexDescriptions$matchStartsFinal$2$ArrayOutOfBoundsException extends RuntimeException { }
