@@ -105,7 +105,7 @@ class Bot {
   var awayTactics: ArrayList<QueuedEvent> = ArrayList()
   var currentAction: MatchEvent = MatchEvent()
   var context: MatchEvent = MatchEvent()
-// not yet built:   val events = EventFactory.defaultConfigs()
+// unknown:   val events = EventFactory.defaultConfigs()
   var lowerBound: Float = -1f
   var boostA: Float = 1f
   var factorA: Float = 1f
@@ -457,19 +457,19 @@ class Bot {
      * Pending transfers count only while hasPending() is true; otherwise the result is just
      * leftCounterValue().
      */
-// not yet built:     fun leftCounterWithPending(): Int =
-// not yet built:         (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingCount() else 0) + leftCounterValue()
+// unknown:     fun leftCounterWithPending(): Int =
+// unknown:         (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingCount() else 0) + leftCounterValue()
 
     /**
      * A helper exception makes the whole result 0, including rightCounterValue(), not just the
      * pending part.
      */
-// not yet built:     fun rightCounterWithPending(): Int =
-// not yet built:         try {
-// not yet built:             (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingBonus() else 0) + rightCounterValue()
-// not yet built:         } catch (e: ZaldaLixHelper.ArrayOutOfBoundsException) {
-// not yet built:             0
-// not yet built:         }
+// unknown:     fun rightCounterWithPending(): Int =
+// unknown:         try {
+// unknown:             (if (AppContext.playerTransfers().transfers.hasPending()) AppContext.playerTransfers().transfers.pendingBonus() else 0) + rightCounterValue()
+// unknown:         } catch (e: ZaldaLixHelper.ArrayOutOfBoundsException) {
+// unknown:             0
+// unknown:         }
 
     /** Returns the list of zones the given side can currently play, based on available players. */
     fun openZones(side: Side): ArrayList<PlayerCard> {
@@ -532,7 +532,7 @@ class Bot {
         return zones
     }
 
-// not yet built:     @JvmField
+// unknown:     @JvmField
 
     // Picks a level string for formationId and reads its first and third characters
     // as the two levels of the pair.
@@ -683,7 +683,7 @@ class Bot {
     var substitutes = ArrayList<PlayerRecord>()
     var homeSquad: List<PlayerRecord>? = null
     var awaySquad: List<PlayerRecord>? = null
-// not yet built:     var engine: CardEngine? = null
+// unknown:     var engine: CardEngine? = null
     var goalPlacement: Float = 0f
     var homePressure: Float = 0f
     var awayDamping: Float = 0f
@@ -1141,8 +1141,8 @@ class Bot {
 
     var subTarget: PlayerRecord? = null
     var skillTop = 0
-// not yet built:     var homeState = TeamState()
-// not yet built:     var awayState = TeamState()
+// unknown:     var homeState = TeamState()
+// unknown:     var awayState = TeamState()
 
 
     lateinit var defMap: List<PlayerRecord>
@@ -1155,7 +1155,7 @@ class Bot {
     val blocked: HashSet<String> get() = blockedNames
     val attacker: HashSet<String> get() = attackNames
 
-// not yet built:     lateinit var lastSubs: ArrayList<MatchHistory.HistoryEntry>
+// unknown:     lateinit var lastSubs: ArrayList<MatchHistory.HistoryEntry>
 
     fun resolveEvent(event: MatchEvent?): MatchEvent? {
         val e = event ?: return null

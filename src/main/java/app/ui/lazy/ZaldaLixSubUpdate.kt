@@ -2,7 +2,7 @@ package app.ui.lazy
 
 import app.galderex.HeaderTitleAction
 import app.galderex.hideSubs
-// not yet built: import app.galderex.preserveStackedCardViews
+// unknown: import app.galderex.preserveStackedCardViews
 import app.melronex.MatchEvent
 import app.melronex.MatchEvent.EventType
 import app.melronex.EventState.QueuedEvent as ReplayMode
@@ -33,7 +33,7 @@ internal class ZaldaLixSubUpdate(
             val fragment = AppContext.tacticsBoard
             val button = subButton.button
 
-// not yet built:             fragment.preserveStackedCardViews()
+// unknown:             fragment.preserveStackedCardViews()
             fragment.matchCount = fragment.matchCount - 1
             fragment.drawn = true
 
