@@ -443,8 +443,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             val selected = getCards()[selectedIndex]
             selected.setElevation(1f)
 
-// not yet built:             val shadow = getCards()[GlobalState.getSelectedCard().getTagInt()].getShadow()
-// not yet built:             shadow?.setHiddenInvisible(true)
+            val shadow = getCards()[GlobalState.getSelectedCard().getTagInt()].card.shadow
+            shadow?.setHiddenInvisible(true)
 
             GlobalState.getSelectedCard().setScale(1.5f)
             getSecondaryView()!!.setHiddenInvisible(false)
