@@ -1,5 +1,10 @@
 package app.galderex
 
+import android.view.View
+import app.cards2.PlayerRecord
+import app.dorsavan.GaldeRexShootDialog
+import app.registry.AppContext
+import app.shimmer.AutoClickerUtils
 import app.ui.ViewHelper
 
 // Helpers that the match screen (ZaldaLixScreen.kt) and its lambdas name and no file holds, written from
@@ -27,3 +32,24 @@ object ClickHandler {
 
 // The substitute button's swap puts the substitutes away as the screen's click step does.
 fun ZaldaLixScreen.hideSubs() = SubsAnimator.hideSubs(this)
+
+// The dialog over the match that full time puts away (showMatchResult; copy B's same step detaches its
+// `ScreenHolder`, in no file) is the Shoot dialog: the shoot-out start, the other end of the same step
+// (simulateRound), puts away the registry's `ticketSystem` at that place, which the alvidor copy's
+// same branch names `getOverlayView()`.
+val AppContext.matchOverlay: GaldeRexShootDialog get() = ticketSystem
+fun ViewHelper.dismiss(view: View) = removeFromParent(view)
+
+// The enter animation's end (finishTransition) takes off the black cover that the squads screen's play put up
+// before opening the match (GaldeRexSquadsFragment.playClicked, showOverlay): `trigger(defaultTarget, 1)`
+// is the Java defaults form of `hideOverlay()` (the object, mask 1 for the defaulted callback), as
+// `showOverlay(AutoClickerUtils, callback, 1)` is showOverlay's.
+val AutoClickerUtils.defaultTarget: AutoClickerUtils get() = this
+fun AutoClickerUtils.trigger(target: AutoClickerUtils, mask: Int) = target.hideOverlay()
+
+// The records' query by the key the engine blocks (Bot.blockedNames holds the cards' ids): the record's own
+// `find` (a Realm query on a hidden field, staged in PlayerRecord.kt) is the catalog's card of that id.
+object PlayerQueries {
+    fun find(id: String): PlayerRecord = PlayerRecord.fromId(id)
+}
+val PlayerRecord.Companion.queries: PlayerQueries get() = PlayerQueries
