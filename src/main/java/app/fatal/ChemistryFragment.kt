@@ -455,16 +455,16 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         // Put the player on the selected card
         GlobalState.getSelectedCard().set(record)
 
-// not yet built:         val updater = AppContext.getPushRegistrar()
-// not yet built:         val list = getCards()
-// not yet built:         val layout = getCardsContainer()
+        val updater = AppContext.pushRegistrar
+        val list = getCards()
+        val layout = getCardsContainer()
 
-// not yet built:         updater.updateChemistry(
-// not yet built:             cards = list,
-// not yet built:             parent = layout,
-// not yet built:             clubLabel = clubLabel,
-// not yet built:             bar = getChemistryBar()
-// not yet built:         )
+        updater.updateChemistry(
+            list,
+            layout,
+            clubLabel,
+            getChemistryBar()
+        )
 
 // not yet built:         val cardHelper = AppContext.getServerConfig()
 // not yet built:         cardHelper.bindChemistry(
@@ -1013,13 +1013,13 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             )
         }
 
-// not yet built:         val connector = AppContext.getPushRegistrar()
-// not yet built:         connector.drawLinks(
-// not yet built:             cards = getCards(),
-// not yet built:             container = getCardsContainer(),
-// not yet built:             teamName = clubLabel,
-// not yet built:             chemistryBar = getChemistryBar()
-// not yet built:         )
+        val connector = AppContext.pushRegistrar
+        connector.updateChemistry(
+            getCards(),
+            getCardsContainer(),
+            clubLabel,
+            getChemistryBar()
+        )
 // not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
 
         selectedIds.add(GlobalState.selectedCard.player.rating)
@@ -1032,7 +1032,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     }
 
     var source: CountdownTimer? = null
-    var clubLabel: String? = null
+    var clubLabel: String = ""
 
     fun updateCardBadges() {
         for (position in getCards()) {
@@ -1075,12 +1075,12 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             getCards()[index].card.set(player)
         }
         updateCardBadges()
-// not yet built:         AppContext.getPushRegistrar().updateChemistry(
-// not yet built:             getCards(),
-// not yet built:             getCardsContainer(),
-// not yet built:             clubLabel,
-// not yet built:             getChemistryBar()
-// not yet built:         )
+        AppContext.pushRegistrar.updateChemistry(
+            getCards(),
+            getCardsContainer(),
+            clubLabel,
+            getChemistryBar()
+        )
 // not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
         selectedIds = getAvailableCards().map { it.rating }.toHashSet()
 // unknown:         onSelectedIdsUpdated()
