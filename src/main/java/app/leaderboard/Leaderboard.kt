@@ -8,6 +8,7 @@ import app.ui.views.NotificationBarLevelUp
 import app.ui.views.NotificationBarMarket
 import app.ui.views.ZallaLinNotificationBar
 import app.ui.views.GaldeRexNotificationBar
+import app.ui.views.DotdPotdNotificationBar
 
 /**
  * Home's notification queue (registry `leaderboard`, which callers also name `getLeaderboard()` and
@@ -37,7 +38,7 @@ class Leaderboard {
 
     private fun showNext() {
         while (waiting.isNotEmpty()) {
-            // Sources whose bar is in no file (dotd's waits for part puzzles) are passed over.
+            // Sources whose bar is in no file are passed over.
             val bar = when (waiting.removeAt(0)) {
                 DotdEventSource.market -> NotificationBarMarket()
                 DotdEventSource.specialBadge -> NotificationBarSpecialBadge()
@@ -45,6 +46,7 @@ class Leaderboard {
                 DotdEventSource.zallaLin -> ZallaLinNotificationBar()
                 DotdEventSource.levelUp -> NotificationBarLevelUp()
                 DotdEventSource.draftCups -> GaldeRexNotificationBar()
+                DotdEventSource.dotd -> DotdPotdNotificationBar()
                 else -> null
             } ?: continue
             current = bar

@@ -4,6 +4,8 @@ import android.view.View
 import app.dotd.DotdState
 import app.model3.Difficulty
 import app.model3.GlobalState
+import app.registry.AppContext
+import app.rewards2.Analytics.DotdEventSource
 import app.search.Reward
 import app.ui.views.DotdPotdNotificationBar
 import com.calsato.calsato24.MainActivity
@@ -17,17 +19,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DotdPotdNotificationBarTest {
 
-    // Nothing built shows the DOTD/POTD bar (no file makes it), so the test makes it in the
-    // running activity and shows it through the base bar's show(); the daily helper that would
-    // fill the two DOTD records is not built, so the test gives them their rewards.
+    // The bar comes through the home queue's dotd source; the daily helper that would fill the
+    // two DOTD records is not built, so the test gives them their rewards.
     @Test
     fun theBarShowsTheDotdAmountAndABubbleOnlyForMoreThanOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         GlobalState.dotdState = DotdState(1, 0, emptyList(), listOf(Reward("", 3)), Difficulty.none)
         GlobalState.dotdStateTwo = DotdState(1, 0, emptyList(), listOf(Reward("", 1)), Difficulty.none)
 
-        val bar = DotdPotdNotificationBar()
-        bar.show()
+        AppContext.leaderboard.show(DotdEventSource.dotd)
+        val bar = AppContext.leaderboard.current as DotdPotdNotificationBar
 
         assertSame(activity.rootLayout, bar.parent)
         assertEquals("X3", bar.getDotdAmountLabel()!!.text.toString())
