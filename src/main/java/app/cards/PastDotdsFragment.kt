@@ -15,7 +15,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.AnimatedFragment
 import app.util.AppHelpers as StringUtils
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
@@ -34,7 +34,7 @@ class PastDotdsFragment : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_past_dotds, container, false)
             recyclerView.layoutManager = LinearLayoutManager(AppContext.activity)
             recyclerView.adapter = adapter
-// not yet built:             addSeparator(recyclerView)
+            addSeparator(recyclerView)
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)
