@@ -3,6 +3,7 @@ package app.puzzles
 import android.view.View
 import app.dotd.DotdState
 import app.model3.Difficulty
+import app.config.PackType
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards2.Analytics.DotdEventSource
@@ -24,14 +25,15 @@ class DotdPotdNotificationBarTest {
     @Test
     fun theBarShowsTheDotdAmountAndABubbleOnlyForMoreThanOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        GlobalState.dotdState = DotdState(1, 0, emptyList(), listOf(Reward("", 3)), Difficulty.none)
+        GlobalState.dotdState = DotdState(1, 0, emptyList(), listOf(Reward("", 3).apply { type = PackType.token }), Difficulty.none)
         GlobalState.dotdStateTwo = DotdState(1, 0, emptyList(), listOf(Reward("", 1)), Difficulty.none)
 
         AppContext.leaderboard.show(DotdEventSource.dotd)
         val bar = AppContext.leaderboard.current as DotdPotdNotificationBar
 
         assertSame(activity.rootLayout, bar.parent)
-        assertEquals("X3", bar.getDotdAmountLabel()!!.text.toString())
+        assertEquals("x3", bar.getDotdAmountLabel()!!.text.toString())
+        assertEquals("", bar.getPotdAmountLabel()!!.text.toString())
         assertEquals(View.VISIBLE, bar.getDotdAmountBubble()!!.visibility)
         assertEquals(View.INVISIBLE, bar.getPotdAmountBubble()!!.visibility)
     }

@@ -151,7 +151,7 @@ class DotdPotdNotificationBar() : NotificationBar(AppContext.activity) {
         // Cover
         getPotdRewardCover()!!.setReward(r)
         // Amount label
-// not yet built:         getPotdAmountLabel()!!.text = if (r.amount <= 1) null else r.formatAmount(true, "x")
+        getPotdAmountLabel()!!.text = if (r.getAmount() <= 1) null else r.formatText(true, "x")
         // Amount bubble
         getPotdAmountBubble()!!.setInvisible(r.getAmount() <= 1)
 
@@ -163,7 +163,7 @@ class DotdPotdNotificationBar() : NotificationBar(AppContext.activity) {
         getDotdAmountLabel()!!.text = "X${dotdReward.getAmount()}"
         // For amounts of 1 or less the label is cleared and the bubble set invisible; larger
         // amounts use formatAmount with an "x" marker.
-// not yet built:         getDotdAmountLabel()!!.text = if (dotdReward.amount <= 1) null else dotdReward.formatAmount(true, "x")
+        getDotdAmountLabel()!!.text = if (dotdReward.getAmount() <= 1) null else dotdReward.formatText(true, "x")
         // Amount bubble
         getDotdAmountBubble()!!.setInvisible(dotdReward.getAmount() <= 1)
     }
