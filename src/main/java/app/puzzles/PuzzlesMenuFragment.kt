@@ -14,11 +14,11 @@ import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.util.AppHelpers
-// not yet built: import app.util.AdUtils
-// not yet built: import app.cards2.Player
+// unknown: import app.util.AdUtils
+// unknown: import app.cards2.Player
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.Navigator
-// not yet built: import app.shimmer.Rewards
+// unknown: import app.shimmer.Navigator
+// unknown: import app.shimmer.Rewards
 import app.shimmer.FragmentNavigator
 import app.ui.CommonUtils
 import app.model3.GameMode
@@ -84,7 +84,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
     }
 
     fun updateState() {
-// not yet built:         Rewards.update(AppContext.analyticsTracker.rewards)
+// unknown:         Rewards.update(AppContext.analyticsTracker.rewards)
 
         pointsLabel.text = UiUtils.formatNumber(PrefsStore.getInt(PrefKey.ltmPoints))
         puzzlesCompletedLabel.text = UiUtils.formatNumber(PrefsStore.getInt(PrefKey.puzzlesCompleted))
@@ -98,34 +98,34 @@ class PuzzlesMenuFragment : AnimatedFragment() {
             ViewHelper.setHiddenInvisible(marketNew, true)
             ViewHelper.setHiddenInvisible(marketTimerArea, false)
 
-// not yet built:             marketTimerLabel.text = UiUtils.formatDuration(
-// not yet built:                 AppContext.analyticsTracker.marketEndTime - GlobalState.serverTime,
-// not yet built:                 false, null, false, false, 15
-// not yet built:             ).uppercase()
+// unknown:             marketTimerLabel.text = UiUtils.formatDuration(
+// unknown:                 AppContext.analyticsTracker.marketEndTime - GlobalState.serverTime,
+// unknown:                 false, null, false, false, 15
+// unknown:             ).uppercase()
         }
 
-// not yet built:         AppContext.analyticsTracker.rewards.take(3).forEachIndexed { index, reward ->
-// not yet built:             rewardCovers[index].setup(reward, false)
-// not yet built:         }
+// unknown:         AppContext.analyticsTracker.rewards.take(3).forEachIndexed { index, reward ->
+// unknown:             rewardCovers[index].setup(reward, false)
+// unknown:         }
 
-// not yet built:         val players = AppContext.analyticsTracker.marketCards.take(3)
-// not yet built:             .map { it.id }
-// not yet built:             .map { Player.fromId(it) }
+// unknown:         val players = AppContext.analyticsTracker.marketCards.take(3)
+// unknown:             .map { it.id }
+// unknown:             .map { Player.fromId(it) }
 
         // Skip rebinding when the shown cards already match the market cards.
-// not yet built:         val shownRatings = cardSmalls.map { card ->
-// not yet built:             card.rating.text?.let { UiUtils.parseNumber(0, it, 1) }
-// not yet built:         }
-// not yet built:         if (shownRatings == players.map { it?.rating }) {
-// not yet built:             val shownPositions = cardSmalls.map { it.position.text }
-// not yet built:             if (shownPositions == players.map { it?.position }) {
-// not yet built:                 return
-// not yet built:             }
-// not yet built:         }
+// unknown:         val shownRatings = cardSmalls.map { card ->
+// unknown:             card.rating.text?.let { UiUtils.parseNumber(0, it, 1) }
+// unknown:         }
+// unknown:         if (shownRatings == players.map { it?.rating }) {
+// unknown:             val shownPositions = cardSmalls.map { it.position.text }
+// unknown:             if (shownPositions == players.map { it?.position }) {
+// unknown:                 return
+// unknown:             }
+// unknown:         }
 
-// not yet built:         players.forEachIndexed { index, player ->
-// not yet built:             cardSmalls[index].set(player)
-// not yet built:         }
+// unknown:         players.forEachIndexed { index, player ->
+// unknown:             cardSmalls[index].set(player)
+// unknown:         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -141,7 +141,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
         AppContext.topBar.update()
 
         val bannerAd = GlobalState.bannerAd
-// not yet built:         AdUtils.setVisible(bannerAd, false, 1)
+// unknown:         AdUtils.setVisible(bannerAd, false, 1)
         updateState()
         return rootView
     }

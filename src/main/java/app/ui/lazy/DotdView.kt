@@ -84,7 +84,7 @@ class DotdView(activity: MainActivity) :
         }
         rewardCover.setReward(rewards[0], true)
         with(rewardName) {
-// not yet built:             text = rewards[0].displayName(true).uppercase()
+// unknown:             text = rewards[0].displayName(true).uppercase()
         }
         with(rewardImages[0]) {
 // not yet built:             setResource(rewards[1].iconResource(large = true))
