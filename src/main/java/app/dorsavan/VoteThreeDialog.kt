@@ -14,7 +14,7 @@ import app.util.AppHelpers as AppUtils
 import app.helpers.Utils
 import app.ui.PrefsStore
 import app.animation.ViewAnimations
-// not yet built: import app.ui.animateText
+import app.ui.ShowResultAction
 import app.ui.ViewHelper
 // unknown: import com.google.firebase.firestore.k
 import com.calsato.calsato24.MainActivity
@@ -62,9 +62,9 @@ class VoteThreeDialog(activity: MainActivity) : ConstraintLayout(activity, null,
         vote.enabled = true
         PrefsStore.put(vote.toMap(), PrefKey.vote)
 
-// not yet built:         val s3 = Utils.formatCountdown(vote.deadline - GlobalState.sessionAgeSeconds, false, AppUtils.decodeStringAlt(1323, ""), false, false, 13).uppercase(Locale.ROOT)
+        val s3 = Utils.`formatDuration$default`(vote.deadline - GlobalState.secondsSinceReference(), false, AppUtils.decodeStringAlt(1323, ""), false, false, 13).uppercase(Locale.ROOT)
 
-// not yet built:         timerLabel.animateText(s3, 200, 4)
+        ShowResultAction.animateText(timerLabel, s3, 200, 4)
         ViewAnimations.animateAlphaScale(buttonsArea, 200, gone = false, onEnd = {
             if (votesA != -1) {
                 updateResults()

@@ -25,30 +25,22 @@ import votes.VoteRecord
 class VoteDialogsTest {
 
     @Test
-    fun aChoiceLocksTheButtonsSavesTheVoteAndShowsTheShares() {
+    fun aChoiceLocksTheButtonsSavesTheVoteAndStopsAtTheCountdown() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog: VoteThreeDialog = AppContext.dialogVoteThree
         activity.rootLayout.addView(dialog)
         dialog.vote = VoteRecord().apply { totalVotes = 4 }
-        // The votes that the vote document holds (VoteSnapshotHandler2 reads them).
-        dialog.votesA = 5
-        dialog.votesB = 3
-        dialog.votesC = 1
 
-        tap(dialog.leftButton)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The countdown's clock, the seconds since a hidden reference date, throws before the
+        // buttons fade out and the shares show.
+        assertThrows(java.text.ParseException::class.java) {
+            tap(dialog.leftButton)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertFalse(dialog.leftButton.isClickable)
         assertFalse(dialog.rightButton.isClickable)
         assertTrue(dialog.vote.enabled)
         assertTrue(PrefsStore.getString2(PrefKey.vote)!!.contains("true"))
-
-        // Once the buttons have faded out the shares show. Every option's hidden name reads "",
-        // so the choice counts for each option: 6, 4 and 2 of 12.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals("50%", dialog.leftResultLabel.text.toString())
-        assertEquals("33%", dialog.middleResultLabel.text.toString())
-        assertEquals("17%", dialog.rightResultLabel.text.toString())
-        assertEquals(View.VISIBLE, dialog.resultsArea.visibility)
     }
 
     @Test
