@@ -21,8 +21,8 @@ import app.dialogs.GaldeRexOneOnOneDialog
 import app.dialogs.GaldeRexDirectionView
 import app.dorsavan.GaldeRexGuessPlayerView
 // not yet built: import app.dialogs.GaldeRexBribeDexDialog
-// not yet built: import app.dialogs.GaldeRexRestartCupDialog
-// not yet built: import app.dialogs.GaldeRexRewardsDialog
+// unknown: import app.dialogs.GaldeRexRestartCupDialog
+// unknown: import app.dialogs.GaldeRexRewardsDialog
 import app.dialogs.GaldeRexShootDialog
 // not yet built: import app.dialogs.GaldeRexSuperSubDialog
 // not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
@@ -85,7 +85,7 @@ import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftState
 import app.galderex.GaldeRexFragment
 // not yet built: import app.galderex.ZaldaLixFragment
-// not yet built: import app.melronex.GaldeRexSquadsFragment
+import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLin
 import app.faceoff.FaceOffFragment
@@ -446,7 +446,7 @@ object AppGlobals {
 // not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
     lateinit var galdeRexFragment: GaldeRexFragment
 // not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
-// not yet built:     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
+    lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
