@@ -5,10 +5,10 @@ import com.google.firebase.firestore.DocumentReference
 import com.calsato.calsato24.helpers.galdeRex.DraftCupsHelper.ParseException
 import app.ui.PrefsStore
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.rewards.PlayerSearchQuery
-// not yet built: import app.rewards.RewardItem
-// not yet built: import app.sbc.SbcCondition
-// not yet built: import app.collections.CollectionUtils
+import app.rewards.PlayerSearchQuery
+import app.rewards.RewardItem
+import app.sbc.SbcCondition
+import app.collections.CollectionUtils
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.rewards2.ServerTime
@@ -181,165 +181,165 @@ class GaldeRexManager {
     }
 
     fun saveDraftCups() {
-// not yet built:         val maps = cups.map { it.toMap() }
+// unknown:         val maps = cups.map { it.toMap() }
 
-// not yet built:         PrefsStore.put(maps, PrefKey.draftCups)
+// unknown:         PrefsStore.put(maps, PrefKey.draftCups)
     }
 
     companion object {
-// not yet built:         /**
-// not yet built:          * Builds the three default draft cups and stores them under [PrefKey.draftCups].
-// not yet built:          */
-// not yet built:         @JvmStatic
-// not yet built:         fun buildCups(): ArrayList<GaldeRexState>? {
-// not yet built:             val x = GaldeRexState(
-// not yet built:                 3,
-// not yet built:                 AppUtils.encodeString(-30, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(72, "") }),
-// not yet built:                 AppUtils.encodeString(33, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(94, "") }),
-// not yet built:                 AppUtils.encodeString(126, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(19, "") }),
-// not yet built:                 AppUtils.encodeString(825, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(51, "") }),
-// not yet built:                 AppUtils.encodeString(106, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(51, "") }),
-// not yet built:                 AppUtils.encodeString(70, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(107, "") }),
-// not yet built:                 AppUtils.encodeString(27, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(84, "") }),
-// not yet built:                 AppUtils.encodeString(3, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(98, "") }),
-// not yet built:                 AppUtils.encodeString(945, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(85, "") }),
-// not yet built:                 // ends one week (604800 seconds) later
-// not yet built:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
-// not yet built:                 SbcCondition(
-// not yet built:                     AppUtils.encodeString(3, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(89, "") }),
-// not yet built:                     AppUtils.encodeString(425, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(101, "") }),
-// not yet built:                     "",
-// not yet built:                     8
-// not yet built:                 ),
-// not yet built:                 AppUtils.listOfNonNull(
-// not yet built:                     RewardItem(AppUtils.encodeString(112, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(33, "") }), 1),
-// not yet built:                     RewardItem(AppUtils.encodeString(585, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(96, "") }), 1),
-// not yet built:                     RewardItem(AppUtils.encodeString(54, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(92, "") }), 2),
-// not yet built:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(116, "") }), 600000)
-// not yet built:                 )
-// not yet built:             )
+// unknown:         /**
+// unknown:          * Builds the three default draft cups and stores them under [PrefKey.draftCups].
+// unknown:          */
+// unknown:         @JvmStatic
+// unknown:         fun buildCups(): ArrayList<GaldeRexState>? {
+// unknown:             val x = GaldeRexState(
+// unknown:                 3,
+// unknown:                 AppUtils.encodeString(-30, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(72, "") }),
+// unknown:                 AppUtils.encodeString(33, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(94, "") }),
+// unknown:                 AppUtils.encodeString(126, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(19, "") }),
+// unknown:                 AppUtils.encodeString(825, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(51, "") }),
+// unknown:                 AppUtils.encodeString(106, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(51, "") }),
+// unknown:                 AppUtils.encodeString(70, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(107, "") }),
+// unknown:                 AppUtils.encodeString(27, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(84, "") }),
+// unknown:                 AppUtils.encodeString(3, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(98, "") }),
+// unknown:                 AppUtils.encodeString(945, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(85, "") }),
+// unknown:                 // ends one week (604800 seconds) later
+// unknown:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
+// unknown:                 SbcCondition(
+// unknown:                     AppUtils.encodeString(3, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(89, "") }),
+// unknown:                     AppUtils.encodeString(425, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(101, "") }),
+// unknown:                     "",
+// unknown:                     8
+// unknown:                 ),
+// unknown:                 AppUtils.listOfNonNull(
+// unknown:                     RewardItem(AppUtils.encodeString(112, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(33, "") }), 1),
+// unknown:                     RewardItem(AppUtils.encodeString(585, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(96, "") }), 1),
+// unknown:                     RewardItem(AppUtils.encodeString(54, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(92, "") }), 2),
+// unknown:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(116, "") }), 600000)
+// unknown:                 )
+// unknown:             )
 
-// not yet built:             val y = GaldeRexState(
-// not yet built:                 2,
-// not yet built:                 AppUtils.encodeString(245, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(55, "") }),
-// not yet built:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(111, "") }),
-// not yet built:                 AppUtils.encodeString(88, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(81, "") }),
-// not yet built:                 AppUtils.encodeString(189, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(50, "") }),
-// not yet built:                 AppUtils.encodeString(178, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(46, "") }),
-// not yet built:                 AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(71, "") }),
-// not yet built:                 AppUtils.encodeString(95, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(108, "") }),
-// not yet built:                 AppUtils.encodeString(23, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(16, "") }),
-// not yet built:                 AppUtils.encodeString(16, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(40, "") }),
-// not yet built:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
-// not yet built:                 SbcCondition(
-// not yet built:                     AppUtils.encodeString(25, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(126, "") }),
-// not yet built:                     AppUtils.encodeString(59, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(119, "") }),
-// not yet built:                     AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(104, "") }),
-// not yet built:                     1
-// not yet built:                 ),
-// not yet built:                 AppUtils.listOfNonNull(
-// not yet built:                     RewardItem(
-// not yet built:                         PlayerSearchQuery(
-// not yet built:                             tmnt = AppUtils.listOfSingle(AppUtils.encodeString(69, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(40, "") })),
-// not yet built:                             filter = AppUtils.encodeString(132, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(70, "") })
-// not yet built:                         ),
-// not yet built:                         1
-// not yet built:                     ),
-// not yet built:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(103, "") }), 2),
-// not yet built:                     RewardItem(AppUtils.encodeString(45, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(92, "") }), 2),
-// not yet built:                     RewardItem(AppUtils.encodeString(5, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(62, "") }), 700000)
-// not yet built:                 )
-// not yet built:             )
+// unknown:             val y = GaldeRexState(
+// unknown:                 2,
+// unknown:                 AppUtils.encodeString(245, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(55, "") }),
+// unknown:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(111, "") }),
+// unknown:                 AppUtils.encodeString(88, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(81, "") }),
+// unknown:                 AppUtils.encodeString(189, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(50, "") }),
+// unknown:                 AppUtils.encodeString(178, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(46, "") }),
+// unknown:                 AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(71, "") }),
+// unknown:                 AppUtils.encodeString(95, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(108, "") }),
+// unknown:                 AppUtils.encodeString(23, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(16, "") }),
+// unknown:                 AppUtils.encodeString(16, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(40, "") }),
+// unknown:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
+// unknown:                 SbcCondition(
+// unknown:                     AppUtils.encodeString(25, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(126, "") }),
+// unknown:                     AppUtils.encodeString(59, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(119, "") }),
+// unknown:                     AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(104, "") }),
+// unknown:                     1
+// unknown:                 ),
+// unknown:                 AppUtils.listOfNonNull(
+// unknown:                     RewardItem(
+// unknown:                         PlayerSearchQuery(
+// unknown:                             tmnt = AppUtils.listOfSingle(AppUtils.encodeString(69, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(40, "") })),
+// unknown:                             filter = AppUtils.encodeString(132, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(70, "") })
+// unknown:                         ),
+// unknown:                         1
+// unknown:                     ),
+// unknown:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(103, "") }), 2),
+// unknown:                     RewardItem(AppUtils.encodeString(45, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeString(92, "") }), 2),
+// unknown:                     RewardItem(AppUtils.encodeString(5, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(62, "") }), 700000)
+// unknown:                 )
+// unknown:             )
 
-// not yet built:             val z = GaldeRexState(
-// not yet built:                 1,
-// not yet built:                 AppUtils.encodeString(-51, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(30, "") }),
-// not yet built:                 AppUtils.encodeString(-34, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(26, "") }),
-// not yet built:                 AppUtils.encodeString(-99, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(77, "") }),
-// not yet built:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(55, "") }),
-// not yet built:                 AppUtils.encodeString(10, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(11, "") }),
-// not yet built:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(10, "") }),
-// not yet built:                 AppUtils.encodeString(168, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(29, "") }),
-// not yet built:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(101, "") }),
-// not yet built:                 AppUtils.encodeString(126, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(106, "") }),
-// not yet built:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
-// not yet built:                 SbcCondition(
-// not yet built:                     AppUtils.encodeString(213, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(105, "") }),
-// not yet built:                     AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(103, "") }),
-// not yet built:                     AppUtils.encodeString(1755, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(106, "") }),
-// not yet built:                     1
-// not yet built:                 ),
-// not yet built:                 AppUtils.listOfNonNull(
-// not yet built:                     RewardItem(
-// not yet built:                         PlayerSearchQuery(
-// not yet built:                             filter = AppUtils.encodeString(187, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(73, "") }),
-// not yet built:                             mw = 91,
-// not yet built:                             xw = 93,
-// not yet built:                             diff = 100
-// not yet built:                         ),
-// not yet built:                         1
-// not yet built:                     ),
-// not yet built:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(17, "") }), 2),
-// not yet built:                     RewardItem(AppUtils.encodeString(28, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(100, "") }), 4),
-// not yet built:                     RewardItem(AppUtils.encodeString(1989, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(121, "") }), 750000)
-// not yet built:                 )
-// not yet built:             )
+// unknown:             val z = GaldeRexState(
+// unknown:                 1,
+// unknown:                 AppUtils.encodeString(-51, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(30, "") }),
+// unknown:                 AppUtils.encodeString(-34, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(26, "") }),
+// unknown:                 AppUtils.encodeString(-99, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(77, "") }),
+// unknown:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeString(55, "") }),
+// unknown:                 AppUtils.encodeString(10, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(11, "") }),
+// unknown:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(10, "") }),
+// unknown:                 AppUtils.encodeString(168, AppUtils.predicateSeed().let { if (it * 3 % it == 0) "" else AppUtils.encodeStringFallback(29, "") }),
+// unknown:                 AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(101, "") }),
+// unknown:                 AppUtils.encodeString(126, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(106, "") }),
+// unknown:                 GlobalState.getSessionAgeSeconds().let { ServerTime.secondsUntilWeekEnd() + it + 604800 },
+// unknown:                 SbcCondition(
+// unknown:                     AppUtils.encodeString(213, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(105, "") }),
+// unknown:                     AppUtils.encodeString(6, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeStringFallback(103, "") }),
+// unknown:                     AppUtils.encodeString(1755, AppUtils.predicateSeed().let { if (it * 5 % it == 0) "" else AppUtils.encodeString(106, "") }),
+// unknown:                     1
+// unknown:                 ),
+// unknown:                 AppUtils.listOfNonNull(
+// unknown:                     RewardItem(
+// unknown:                         PlayerSearchQuery(
+// unknown:                             filter = AppUtils.encodeString(187, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeStringFallback(73, "") }),
+// unknown:                             mw = 91,
+// unknown:                             xw = 93,
+// unknown:                             diff = 100
+// unknown:                         ),
+// unknown:                         1
+// unknown:                     ),
+// unknown:                     RewardItem(AppUtils.encodeString(4, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(17, "") }), 2),
+// unknown:                     RewardItem(AppUtils.encodeString(28, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(100, "") }), 4),
+// unknown:                     RewardItem(AppUtils.encodeString(1989, AppUtils.predicateSeed().let { if (it * 4 % it == 0) "" else AppUtils.encodeString(121, "") }), 750000)
+// unknown:                 )
+// unknown:             )
 
-// not yet built:             val parseInt = Integer.parseInt("")
-// not yet built:             var step = 6
-// not yet built:             var counter = 0
-// not yet built:             var sizeMarker = ""
-// not yet built:             var storeMarker: String
-// not yet built:             val cupList: ArrayList<GaldeRexState>?
-// not yet built:             if (parseInt != 0) {
-// not yet built:                 storeMarker = ""
-// not yet built:                 step = 10
-// not yet built:                 cupList = null
-// not yet built:             } else {
-// not yet built:                 cupList = AppUtils.listOfArray(x, y, z)
-// not yet built:                 storeMarker = ""
-// not yet built:             }
+// unknown:             val parseInt = Integer.parseInt("")
+// unknown:             var step = 6
+// unknown:             var counter = 0
+// unknown:             var sizeMarker = ""
+// unknown:             var storeMarker: String
+// unknown:             val cupList: ArrayList<GaldeRexState>?
+// unknown:             if (parseInt != 0) {
+// unknown:                 storeMarker = ""
+// unknown:                 step = 10
+// unknown:                 cupList = null
+// unknown:             } else {
+// unknown:                 cupList = AppUtils.listOfArray(x, y, z)
+// unknown:                 storeMarker = ""
+// unknown:             }
 
-// not yet built:             var iterable: Iterable<GaldeRexState>?
-// not yet built:             var store: PrefsStore?
-// not yet built:             if (step != 0) {
-// not yet built:                 store = PrefsStore
-// not yet built:                 iterable = cupList
-// not yet built:                 storeMarker = ""
-// not yet built:             } else {
-// not yet built:                 counter = step + 12
-// not yet built:                 store = null
-// not yet built:                 iterable = null
-// not yet built:             }
+// unknown:             var iterable: Iterable<GaldeRexState>?
+// unknown:             var store: PrefsStore?
+// unknown:             if (step != 0) {
+// unknown:                 store = PrefsStore
+// unknown:                 iterable = cupList
+// unknown:                 storeMarker = ""
+// unknown:             } else {
+// unknown:                 counter = step + 12
+// unknown:                 store = null
+// unknown:                 iterable = null
+// unknown:             }
 
-// not yet built:             if (Integer.parseInt(storeMarker) != 0) {
-// not yet built:                 counter += 7
-// not yet built:                 sizeMarker = storeMarker
-// not yet built:                 store = null
-// not yet built:                 iterable = null
-// not yet built:             } else {
-// not yet built:                 counter += 7
-// not yet built:             }
+// unknown:             if (Integer.parseInt(storeMarker) != 0) {
+// unknown:                 counter += 7
+// unknown:                 sizeMarker = storeMarker
+// unknown:                 store = null
+// unknown:                 iterable = null
+// unknown:             } else {
+// unknown:                 counter += 7
+// unknown:             }
 
-// not yet built:             var collection: ArrayList<Any?>?
-// not yet built:             if (counter != 0) {
-// not yet built:                 collection = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(iterable!!, 10))
-// not yet built:                 sizeMarker = ""
-// not yet built:             } else {
-// not yet built:                 collection = null
-// not yet built:             }
-// not yet built:             if (Integer.parseInt(sizeMarker) != 0) {
-// not yet built:                 collection = null
-// not yet built:             }
-// not yet built:             for (cup in iterable!!) {
-// not yet built:                 collection!!.add(if (Integer.parseInt("") != 0) null else cup.toMap())
-// not yet built:             }
+// unknown:             var collection: ArrayList<Any?>?
+// unknown:             if (counter != 0) {
+// unknown:                 collection = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(iterable!!, 10))
+// unknown:                 sizeMarker = ""
+// unknown:             } else {
+// unknown:                 collection = null
+// unknown:             }
+// unknown:             if (Integer.parseInt(sizeMarker) != 0) {
+// unknown:                 collection = null
+// unknown:             }
+// unknown:             for (cup in iterable!!) {
+// unknown:                 collection!!.add(if (Integer.parseInt("") != 0) null else cup.toMap())
+// unknown:             }
 
-// not yet built:             val draftCups = PrefKey.draftCups
-// not yet built:             store!!.put(collection, draftCups)
+// unknown:             val draftCups = PrefKey.draftCups
+// unknown:             store!!.put(collection, draftCups)
 
-// not yet built:             return cupList
-// not yet built:         }
+// unknown:             return cupList
+// unknown:         }
 
         /**
          * Builds the Firestore collection reference below the document of the stored draft cups update number.
