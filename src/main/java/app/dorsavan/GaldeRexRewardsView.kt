@@ -63,10 +63,10 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         ViewAnimations.animateAlphaScale(dialog, 200, gone = false) {
             GlobalState.firstRun = true
             val pack = rewards[0]
-// not yet built:             if (pack.query?.hasRarities() == true) {
-// not yet built:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
-// not yet built:                 AppContext.getLootscreenManager().selectLootscreen()
-// not yet built:             }
+// unknown:             if (pack.query?.hasRarities() == true) {
+// unknown:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
+// unknown:                 AppContext.getLootscreenManager().selectLootscreen()
+// unknown:             }
         }
     }
 
@@ -100,7 +100,7 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
             amountView.text = rewardItem.formatText(true).uppercase()
 
             val nameView = rewardNames[i]
-// not yet built:             nameView.text = rewardItem.getLabel().uppercase()
+// unknown:             nameView.text = rewardItem.getLabel().uppercase()
         }
         ViewAnimations.showWithTransition(this, dialog, backgroundView,
             onDone = {
