@@ -27,7 +27,7 @@ class HideFatalTopBarAction(arity: Int) : j_2<Any?>(arity), a_2<Any?> {
 	 */
 	fun showFatalTopBar() {
 		if (GlobalState.gameMode == GameMode.faceOff) {
-// not yet built: 			AppContext.achievementList.startRound()
+// unknown: 			AppContext.achievementList.startRound()
 		} else {
 			AppContext.fatalFragment.getTopBar()!!.refreshRound(true)
 // unknown: 			AppContext.scoutReport.hideTopBar()

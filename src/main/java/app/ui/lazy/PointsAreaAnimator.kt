@@ -16,7 +16,7 @@ class PointsAreaAnimator(private val host: FaceOffSummaryProgress) : () -> Unit?
     }
 
     fun animatePoints() {
-        animateWithFade(host.pointsArea, 1.0f, 1.6f, 500, null, null, null, 120)
-        animateAlphaTo(host.pointsArea, 300, 200, null, 0.0f, false, null, 60)
+        animateWithFade(host.pointsArea, 1.0f, 1.6f, 500, null)
+        host.pointsArea.animateAlphaTo(300, 200, null, 0.0f, false, null)
     }
 }

@@ -65,7 +65,7 @@ object AchievementsBackAction : Lambda<Unit>(0), Function0<Unit>
     override fun invoke(): Unit {
         try {
 
-// not yet built:           AppContext.getAchievementList().goBack()
+// unknown:           AppContext.getAchievementList().goBack()
 
         }
         catch (e: MainActivity_onBackPressed_2_IOException) {}

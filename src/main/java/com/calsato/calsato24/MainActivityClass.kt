@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
         // A dialog that shows is closed by its back action (MainActivity.kt) and the screen stays.
         val levelsRewards = AppContext.dialogLevelsRewards
         if (levelsRewards.parent != null && levelsRewards.dialog.visibility == View.VISIBLE) return InboxBackAction()
-        // The face-off back action (AchievementsBackAction) waits for part faceoff's match screen.
+        // The face-off back action (AchievementsBackAction) stays out: getAchievementList() is in no file (unknown).
         if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
     }
 
