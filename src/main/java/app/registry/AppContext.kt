@@ -131,7 +131,7 @@ import app.game.screen.LtmMarketFragment
 // not yet built: import app.mainmenu.MainMenuScreen
 import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
-// not yet built: import app.popups.FaceOffTopBar
+// unknown: import app.popups.FaceOffTopBar
 import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
@@ -689,7 +689,7 @@ object AppContext {
     val seriesRepository: SeriesRepository by lazy { SeriesRepository() }
 // not yet built:     lateinit var challengesFragment: ChallengesFragment
 // not yet built:     lateinit var seriesFragment: SeriesFragment
-// not yet built:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
+// unknown:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
 // not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
 // not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }

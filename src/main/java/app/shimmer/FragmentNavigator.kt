@@ -37,7 +37,7 @@ import app.galderex.ScreenFragment14
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
-// not yet built: import app.faceoff.MainHandlerRunnable
+// unknown: import app.faceoff.MainHandlerRunnable
 import app.fatal.ChemistryFragment
 // not yet built: import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
@@ -356,9 +356,9 @@ object FragmentNavigator {
     }
 
     fun runDelayedOnMainHandler(delayMillis: Number, function: () -> Unit) {
-// not yet built:         AppContext.playerRoster.handler.postDelayed(
-// not yet built:             MainHandlerRunnable(function, 1),
-// not yet built:             delayMillis.toLong()
+// unknown:         AppContext.playerRoster.handler.postDelayed(
+// unknown:             MainHandlerRunnable(function, 1),
+// unknown:             delayMillis.toLong()
 // not yet built:         )
     }
 

@@ -1270,10 +1270,10 @@ class OnlineMatchSession {
             GameMode.faceOff -> {
                 try {
                     val fragment = AppContext.faceOffSquadFragment
-// not yet built:                     if (fragment == null || !fragment.isShowing) {
-// not yet built:                         AppContext.faceOff()
-// not yet built:                         FaceOffManager.leaveQueue()
-// not yet built:                     }
+// unknown:                     if (fragment == null || !fragment.isShowing) {
+// unknown:                         AppContext.faceOff()
+// unknown:                         FaceOffManager.leaveQueue()
+// unknown:                     }
                 } catch (e: `OnlineMatchmakerHelper$ParseException`) {
                 }
             }
@@ -2122,7 +2122,7 @@ class OnlineMatchSession {
             GameMode.faceOff -> {
                 if (trading) {
                     val faceOff = AppContext.faceOff()
-// not yet built:                     faceOff.clearOpponent()
+// unknown:                     faceOff.clearOpponent()
                     val firestore: FirebaseFirestore?
                     val base: Int
                     val shift: Int
