@@ -554,7 +554,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:         GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
 // not yet built:         GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingItems
         GlobalState.gameMode === GameMode.market -> filteredItems
-// not yet built:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
+// unknown:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
         else -> CardCatalog.cardList
     }
 
@@ -1226,11 +1226,11 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 )
             }
             GameMode.faceOff -> {
-// not yet built:                 val faceOffSquad = AppContext.achievementsSync!!
-// not yet built:                 faceOffSquad.usedPlayerIds.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
-// not yet built:                 GlobalState.selectedCard.clear()
-// not yet built:                 AppContext.gameSession.bindCards(cardViews = faceOffSquad.cardViews)
-// not yet built:                 AppContext.profileDetails.refreshLabels()
+// unknown:                 val faceOffSquad = AppContext.achievementsSync!!
+// unknown:                 faceOffSquad.usedPlayerIds.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// unknown:                 GlobalState.selectedCard.clear()
+// unknown:                 AppContext.gameSession.bindCards(cardViews = faceOffSquad.cardViews)
+// unknown:                 AppContext.profileDetails.refreshLabels()
             }
             GameMode.puzzles -> {
 // not yet built:                 val puzzlesFragment = AppContext.sponsorDeals

@@ -25,7 +25,7 @@ class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {
         }
 // not yet built:         else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
         else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.jalroTo().showLevels(true)
-// not yet built:         else if(owner.adType == AnalyticsEvent.faceOff) AppContext.seasonPass.handleFaceOffReward(AppContext.matchHistoryCache.result)
+        else if(owner.adType == AnalyticsEvent.faceOff) AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
 // unknown:         else if(owner.adType == AnalyticsEvent.galdeRexPreMatch) AppContext.fanClub?.runNow?.animateViewProperty(cycleDuration = 300, newValue = 0f)
 // not yet built:         else if(owner.adType == AnalyticsEvent.puzzlesSkip) AppContext.sponsorDeals.displayDraftedNotificationOrStartQueue()
     }

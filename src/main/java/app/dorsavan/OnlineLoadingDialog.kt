@@ -47,7 +47,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
 // not yet built:     val taskShowTip: Runnable = h_2(this, 29)
 // not yet built:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
-// not yet built:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
+// unknown:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
 
     val background: View?
         get() = try {
@@ -93,7 +93,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun hideDialog() {
 // not yet built:         cancelMainThreadCallback(taskShowTip)
 // not yet built:         cancelMainThreadCallback(taskFindRandomMatch)
-// not yet built:         cancelMainThreadCallback(taskFakeFaceOffMatch)
+// unknown:         cancelMainThreadCallback(taskFakeFaceOffMatch)
         ViewAnimations.animateAlphaScale(this, 200) {
             try {
                 GlobalState.firstRun = true
@@ -172,8 +172,8 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
                 val isFaceOffDisabled = PrefsStore.getBoolean(PrefKey.isFaceOffDisabled)
 
                 if (isFaceOffDisabled) {
-// not yet built:                     cancelMainThreadCallback(taskFakeFaceOffMatch)
-// not yet built:                     postDelayedOnMain(taskFakeFaceOffMatch, randomInRange(5000, 8000).toLong())
+// unknown:                     cancelMainThreadCallback(taskFakeFaceOffMatch)
+// unknown:                     postDelayedOnMain(taskFakeFaceOffMatch, randomInRange(5000, 8000).toLong())
                 } else {
 
                     AppContext.matchmaking().beginSession()

@@ -100,7 +100,7 @@ class RewardAction(
 // not yet built:                 AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
 // not yet built:                     GameMode.jalroToLevels, 1
 // not yet built:                 )
-// not yet built:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
+// unknown:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
 // not yet built:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
 // not yet built:                     GameMode.fatalRTG,
 // not yet built:                     AppContext.getPlayerStats().currentStage()

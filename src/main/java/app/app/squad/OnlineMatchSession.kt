@@ -24,7 +24,7 @@ import app.dorsavan.close
 import app.dorsavan.dismiss
 import app.dorsavan.UiSwitchRunnable
 import app.dialogs.WaitingView as WaitingOverlay
-// not yet built: import app.grouping.BingoCondition
+import app.grouping.BingoCondition
 // not yet built: import app.grouping.DocumentLoadListener
 import app.grouping.FaceOffManager
 // not yet built: import app.lineup.FatalDraftManager

@@ -27,8 +27,8 @@ import app.dialogs.GaldeRexShootDialog
 // not yet built: import app.dialogs.GaldeRexSuperSubDialog
 // not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
 // not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
-// not yet built: import app.dialogs.FaceOffRewardsDialog
-// not yet built: import app.dialogs.FaceOffSummaryDialog
+import app.dorsavan.FaceOffRewardsDialog
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 // not yet built: import app.dialogs.FatalDraftRewardsDialog
 // not yet built: import app.dialogs.FatalRtgRewardsDialog
 // not yet built: import app.dialogs.FatalRtgStageRewardsDialog
@@ -530,8 +530,8 @@ object AppGlobals {
 // not yet built:     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog() }
 // not yet built:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
-// not yet built:     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog() }
-// not yet built:     val giftView by lazy { FaceOffRewardsDialog() }
+    val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog(getMainActivity()) }
+    val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
 // not yet built:     val winView by lazy { LtmPreMatchDialog() }
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
 // not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
