@@ -115,27 +115,27 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         val mode = this.mode
 // not yet built:         if (mode == GameMode.fatalDraft) {
 // not yet built:             AppContext.getMatchHistoryCache().prepareOffline()
-// not yet built:             AppContext.getMatchScheduler().schedule {
-// not yet built:                 try {
-// not yet built:                     if (Integer.parseInt("0") == 0) {
-// not yet built:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-// not yet built:                     }
-// not yet built:                     AppContext.getMatchHistoryCache().finishOffline()
-// not yet built:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
-// not yet built:                         ViewHelper.setHiddenInvisible(configuration, true)
-// not yet built:                     }
-// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             AppContext.getSeasonStats().refresh()
-// not yet built:         } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
-// not yet built:             AppContext.getMatchScheduler().schedule {
-// not yet built:                 try {
-// not yet built:                     ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
+// unknown:             AppContext.getMatchScheduler().schedule {
+// unknown:                 try {
+// unknown:                     if (Integer.parseInt("0") == 0) {
+// unknown:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+// unknown:                     }
+// unknown:                     AppContext.getMatchHistoryCache().finishOffline()
+// unknown:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
+// unknown:                         ViewHelper.setHiddenInvisible(configuration, true)
+// unknown:                     }
+// unknown:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
+// unknown:                 }
+// unknown:             }
+// unknown:             AppContext.getSeasonStats().refresh()
+        if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
+            AppContext.fatalOverlay.show {
+                try {
+                    ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+                } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
+                }
+            }
+        }
         val check = AppUtils.nextRandomPositive()
         FragmentNavigator.logAnalyticsEvent(
             GlobalState.gameMode.toString().lowercase(Locale.ROOT) +

@@ -1192,38 +1192,38 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun reloadContent() {
         when (GlobalState.gameMode) {
             GameMode.fatalMyClub -> {
-// not yet built:                 val myClubSquadFragment = AppContext.kitCatalog
-// not yet built:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
-// not yet built:                 GlobalState.selectedCard.clear()
-// not yet built:                 AppContext.pushRegistrar.updateChemistry(
-// not yet built:                     cards = myClubSquadFragment.cards,
-// not yet built:                     cardsContainer = myClubSquadFragment.cardsContainer,
-// not yet built:                     clubName = myClubSquadFragment.statusText,
-// not yet built:                     ratingChemistryBarView = null,
-// not yet built:                 )
-// not yet built:                 myClubSquadFragment.topArea.updateRating(
-// not yet built:                     value = PlayerListUtils.averageRounded(
-// not yet built:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
-// not yet built:                     ),
-// not yet built:                 )
+// unknown:                 val myClubSquadFragment = AppContext.kitCatalog
+// unknown:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// unknown:                 GlobalState.selectedCard.clear()
+// unknown:                 AppContext.pushRegistrar.updateChemistry(
+// unknown:                     cards = myClubSquadFragment.cards,
+// unknown:                     cardsContainer = myClubSquadFragment.cardsContainer,
+// unknown:                     clubName = myClubSquadFragment.statusText,
+// unknown:                     ratingChemistryBarView = null,
+// unknown:                 )
+// unknown:                 myClubSquadFragment.topArea.updateRating(
+// unknown:                     value = PlayerListUtils.averageRounded(
+// unknown:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
+// unknown:                     ),
+// unknown:                 )
             }
             GameMode.fatalRTG -> {
-// not yet built:                 val chemistryFragment = AppContext.friendList
-// not yet built:                 if (chemistryFragment.defaultState.isAtStage()) {
-// not yet built:                     GlobalState.selectedCard.clear()
-// not yet built:                 } else {
-// not yet built:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
-// not yet built:                 }
-// not yet built:                 AppContext.pushRegistrar.updateChemistry(
-// not yet built:                     cards = chemistryFragment.cards,
-// not yet built:                     cardsContainer = chemistryFragment.cardsContainer,
-// not yet built:                     clubName = chemistryFragment.clubLabel,
-// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
-// not yet built:                 )
-// not yet built:                 AppContext.serverConfig.bindChemistry(
-// not yet built:                     cardViews = chemistryFragment.cards,
-// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
-// not yet built:                 )
+                val chemistryFragment = AppContext.friendList
+// unknown:                 if (chemistryFragment.defaultState.isAtStage()) {
+// unknown:                     GlobalState.selectedCard.clear()
+// unknown:                 } else {
+// unknown:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
+// unknown:                 }
+                AppContext.pushRegistrar.updateChemistry(
+                    chemistryFragment.cards,
+                    chemistryFragment.cardsContainer,
+                    chemistryFragment.clubLabel,
+                    chemistryFragment.chemistryBar
+                )
+// unknown:                 AppContext.serverConfig.bindChemistry(
+// unknown:                     cardViews = chemistryFragment.cards,
+// unknown:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// unknown:                 )
             }
             GameMode.faceOff -> {
 // unknown:                 val faceOffSquad = AppContext.achievementsSync!!
@@ -1443,8 +1443,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-// not yet built:                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(6, "")).toString()
-// not yet built:                     titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
+                    subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(6, "")).toString()
+                    titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
                 } else {
 
                     subtitleText!!.text = AppUtils.decodeString(-18, "")

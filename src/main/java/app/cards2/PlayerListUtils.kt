@@ -1,7 +1,7 @@
 package app.cards2
 
-// not yet built: import app.helpers.Utils
-// not yet built: import app.fields.MapFields
+import app.helpers.Utils
+// unknown: import app.fields.MapFields
 import app.registry.AppContext
 import app.dorsavan.isInPoolE
 import app.dorsavan.isInPoolF
@@ -9,7 +9,7 @@ import app.rewards2.CardCatalog
 import app.model3.GlobalState
 import app.model3.Rating
 import app.util.AppHelpers as AppUtils
-// not yet built: import com.applovin.exoplayer2.j.l_2
+// unknown: import com.applovin.exoplayer2.j.l_2
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.realm.`Player$ParseException` as ParseException
@@ -98,143 +98,143 @@ object PlayerListUtils {
         }
     }
 
-// not yet built:     fun sortByCustomOrder(items: ArrayList<PlayerRecord>): List<PlayerRecord>? {
-// not yet built:         try {
-// not yet built:             return items.sortedWith(CombinedComparator(PrimaryComparator()))
-// not yet built:         } catch (ex: Exception) {
-// not yet built:             return null
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun sortByCustomOrder(items: ArrayList<PlayerRecord>): List<PlayerRecord>? {
+// unknown:         try {
+// unknown:             return items.sortedWith(CombinedComparator(PrimaryComparator()))
+// unknown:         } catch (ex: Exception) {
+// unknown:             return null
+// unknown:         }
+// unknown:     }
 
-// not yet built:     fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
-// not yet built:         // only the first 11 players count
-// not yet built:         val mChem = AppContext.getPushRegistrar()
-// not yet built:         val items2 = ArrayList(items)
-// not yet built:         var totalScore = 0
-// not yet built:         for (i in 0..10) {
-// not yet built:             if (!items2[i].isAtStage()) {
-// not yet built:                 val level = mChem.computeChemistryLevel(items2, i, formation)
-// not yet built:                 val position = mChem.indexOfPosition(items2, i, formation)
-// not yet built:                 val score = mChem.linkScore(items2[i], level, position)
-// not yet built:                 totalScore += score
-// not yet built:             }
-// not yet built:         }
-// not yet built:         val maxScore = if (n) 100 else 1000
-// not yet built:         return minOf(totalScore, maxScore)
-// not yet built:     }
+// unknown:     fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
+// unknown:         // only the first 11 players count
+// unknown:         val mChem = AppContext.getPushRegistrar()
+// unknown:         val items2 = ArrayList(items)
+// unknown:         var totalScore = 0
+// unknown:         for (i in 0..10) {
+// unknown:             if (!items2[i].isAtStage()) {
+// unknown:                 val level = mChem.computeChemistryLevel(items2, i, formation)
+// unknown:                 val position = mChem.indexOfPosition(items2, i, formation)
+// unknown:                 val score = mChem.linkScore(items2[i], level, position)
+// unknown:                 totalScore += score
+// unknown:             }
+// unknown:         }
+// unknown:         val maxScore = if (n) 100 else 1000
+// unknown:         return minOf(totalScore, maxScore)
+// unknown:     }
 
     // ── PlayerRecord factory from map ────────────────────────────────────────────────────────────
-// not yet built:     fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
-// not yet built:         if (obj[AppUtils.decodeString(101, "")] == null) return null
-// not yet built: 
-// not yet built:         return PlayerRecord(
-// not yet built:             MapFields.read(2193, "", obj),
-// not yet built:             MapFields.read(12, "", obj),
-// not yet built:             MapFields.readOrDefault(819, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(3, "", obj, 0, 1),
-// not yet built:             MapFields.read(1435, "", obj),
-// not yet built:             MapFields.read(4, "", obj),
-// not yet built:             MapFields.read(-5, "", obj),
-// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(100, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(5, "", obj, 0, 1),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(19, "")], false),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(207, "")], false),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(111, "")], false),
-// not yet built:             Utils.asBoolean(obj[AppUtils.decodeString(-16, "")], false),
-// not yet built:             MapFields.readOrDefault(135, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(35, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(741, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(805, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(2205, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(837, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(59, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(-15, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(4, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// not yet built:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// not yet built:         )
-// not yet built:     }
+// unknown:     fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
+// unknown:         if (obj[AppUtils.decodeString(101, "")] == null) return null
+// unknown: 
+// unknown:         return PlayerRecord(
+// unknown:             MapFields.read(2193, "", obj),
+// unknown:             MapFields.read(12, "", obj),
+// unknown:             MapFields.readOrDefault(819, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(3, "", obj, 0, 1),
+// unknown:             MapFields.read(1435, "", obj),
+// unknown:             MapFields.read(4, "", obj),
+// unknown:             MapFields.read(-5, "", obj),
+// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(100, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(5, "", obj, 0, 1),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(19, "")], false),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(207, "")], false),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(111, "")], false),
+// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(-16, "")], false),
+// unknown:             MapFields.readOrDefault(135, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(35, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(741, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(805, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(2205, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(837, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(59, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(-15, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(4, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
+// unknown:         )
+// unknown:     }
 
     // ── Filtering and transformation chains ──────────────────────────────────────────────────────
-// not yet built:     fun filterEligible(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in source) {
-// not yet built:             if (p.isActive()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+// unknown:     fun filterEligible(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
+// unknown:         val result = ArrayList<PlayerRecord>()
+// unknown:         for (p in source) {
+// unknown:             if (p.isActive()) result.add(p)
+// unknown:         }
+// unknown:         return result
+// unknown:     }
 
-// not yet built:     fun mapToIdSet(candidates: ArrayList<PlayerRecord>): HashSet<Int> {
-// not yet built:         val ids = candidates.map { it.id }
-// not yet built:         return ids.toHashSet()
-// not yet built:     }
+// unknown:     fun mapToIdSet(candidates: ArrayList<PlayerRecord>): HashSet<Int> {
+// unknown:         val ids = candidates.map { it.id }
+// unknown:         return ids.toHashSet()
+// unknown:     }
 
-// not yet built:     fun countUnlisted(team: Collection<PlayerRecord>): Int {
-// not yet built:         val nonStage = ArrayList<PlayerRecord>()
-// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// not yet built:         return nonStage.map { it.position }.distinct().size
-// not yet built:     }
+// unknown:     fun countUnlisted(team: Collection<PlayerRecord>): Int {
+// unknown:         val nonStage = ArrayList<PlayerRecord>()
+// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// unknown:         return nonStage.map { it.position }.distinct().size
+// unknown:     }
 
-// not yet built:     fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
-// not yet built:         val nonStage = ArrayList<PlayerRecord>()
-// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// not yet built:         return nonStage.map { it.getNameOrNull() }.distinct().size
-// not yet built:     }
+// unknown:     fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
+// unknown:         val nonStage = ArrayList<PlayerRecord>()
+// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// unknown:         return nonStage.map { it.getNameOrNull() }.distinct().size
+// unknown:     }
 
-// not yet built:     fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
-// not yet built:         return try {
-// not yet built:             val result = ArrayList<PlayerRecord>()
-// not yet built:             for (p in source) {
-// not yet built:                 if (p.isInPoolC()) result.add(p)
-// not yet built:             }
-// not yet built:             result
-// not yet built:         } catch (ex: Exception) {
-// not yet built:             null
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
+// unknown:         return try {
+// unknown:             val result = ArrayList<PlayerRecord>()
+// unknown:             for (p in source) {
+// unknown:                 if (p.isInPoolC()) result.add(p)
+// unknown:             }
+// unknown:             result
+// unknown:         } catch (ex: Exception) {
+// unknown:             null
+// unknown:         }
+// unknown:     }
 
-// not yet built:     fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in source) {
-// not yet built:             if (p.isWingerStyle()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+// unknown:     fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+// unknown:         val result = ArrayList<PlayerRecord>()
+// unknown:         for (p in source) {
+// unknown:             if (p.isWingerStyle()) result.add(p)
+// unknown:         }
+// unknown:         return result
+// unknown:     }
 
     fun mapToNames(candidates: Collection<PlayerRecord>): ArrayList<String?> {
         return candidates.map { it.name } as ArrayList<String?>
     }
 
-// not yet built:     fun countDistinctZ(team: Collection<PlayerRecord>): Int {
-// not yet built:         val nonStage = ArrayList<PlayerRecord>()
-// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// not yet built:         return nonStage.map { it.ratingAlt }.distinct().size
-// not yet built:     }
+// unknown:     fun countDistinctZ(team: Collection<PlayerRecord>): Int {
+// unknown:         val nonStage = ArrayList<PlayerRecord>()
+// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// unknown:         return nonStage.map { it.ratingAlt }.distinct().size
+// unknown:     }
 
-// not yet built:     fun totalScore(team: ArrayList<PlayerRecord>): Int {
-// not yet built:         return countDistinctZ(team) +
-// not yet built:                countUniqueD(team) +
-// not yet built:                countDistinctNonSpecial(team)
-// not yet built:     }
+// unknown:     fun totalScore(team: ArrayList<PlayerRecord>): Int {
+// unknown:         return countDistinctZ(team) +
+// unknown:                countUniqueD(team) +
+// unknown:                countDistinctNonSpecial(team)
+// unknown:     }
 
-// not yet built:     fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
-// not yet built:         val result = ArrayList<PlayerRecord>()
-// not yet built:         for (p in source) {
-// not yet built:             if (p.isInPoolB()) result.add(p)
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+// unknown:     fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
+// unknown:         val result = ArrayList<PlayerRecord>()
+// unknown:         for (p in source) {
+// unknown:             if (p.isInPoolB()) result.add(p)
+// unknown:         }
+// unknown:         return result
+// unknown:     }
 
-// not yet built:     fun countUniqueD(team: Collection<PlayerRecord>): Int {
-// not yet built:         val nonStage = ArrayList<PlayerRecord>()
-// not yet built:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// not yet built:         return nonStage.map { it.baseOverall }.distinct().size
-// not yet built:     }
+// unknown:     fun countUniqueD(team: Collection<PlayerRecord>): Int {
+// unknown:         val nonStage = ArrayList<PlayerRecord>()
+// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+// unknown:         return nonStage.map { it.baseOverall }.distinct().size
+// unknown:     }
 
     fun filterUnlistedCards(team: List<CardWithPosition>): ArrayList<PlayerRecord> {
         val result = ArrayList<PlayerRecord>()
@@ -244,13 +244,13 @@ object PlayerListUtils {
         return result
     }
 
-// not yet built:     fun findMaxByT(items: Collection<PlayerRecord>): PlayerRecord? {
-// not yet built:         return items.maxByOrNull { it.computeOverallSum() }
-// not yet built:     }
+// unknown:     fun findMaxByT(items: Collection<PlayerRecord>): PlayerRecord? {
+// unknown:         return items.maxByOrNull { it.computeOverallSum() }
+// unknown:     }
 
-// not yet built:     fun findMinByT(items: Collection<PlayerRecord>): PlayerRecord? {
-// not yet built:         return items.minByOrNull { it.computeOverallSum() }
-// not yet built:     }
+// unknown:     fun findMinByT(items: Collection<PlayerRecord>): PlayerRecord? {
+// unknown:         return items.minByOrNull { it.computeOverallSum() }
+// unknown:     }
 
     fun mapToPlayers(source: Collection<CardSmall>): ArrayList<PlayerRecord?> {
         return source.map { it.player } as ArrayList<PlayerRecord?>
@@ -290,14 +290,14 @@ object PlayerListUtils {
         return (adjustedTotal / team.size.toFloat() * 100).roundToInt() / 100F
     }
 
-// not yet built:     fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
-// not yet built:         try {
-// not yet built:             var index = collection.binarySearch(newItem, l_2(8))
-// not yet built:             if (index < 0) index = -(index + 1)
-// not yet built:             collection.add(index, newItem)
-// not yet built:         } catch (ex: Exception) {
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
+// unknown:         try {
+// unknown:             var index = collection.binarySearch(newItem, l_2(8))
+// unknown:             if (index < 0) index = -(index + 1)
+// unknown:             collection.add(index, newItem)
+// unknown:         } catch (ex: Exception) {
+// unknown:         }
+// unknown:     }
 
     fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
         var index = 0
@@ -306,9 +306,9 @@ object PlayerListUtils {
         }
     }
 
-// not yet built:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
-// not yet built:         items.sortWith(NaturalComparator())
-// not yet built:     }
+// unknown:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
+// unknown:         items.sortWith(NaturalComparator())
+// unknown:     }
 
     // Written from part sbc's conditions (SbcCondition): the icon cards, and how many leagues,
     // clubs and nations the cards come from.

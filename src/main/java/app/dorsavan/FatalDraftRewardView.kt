@@ -212,28 +212,28 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
     fun show() {
         GlobalState.firstRun = false
 
-// not yet built:         val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             val profile = AppContext.getSeasonCalendar().soundPlayer
-// not yet built:             profile.matchGroups.get(AppContext.getSeasonCalendar().soundPlayer.slots)
-// not yet built:         } else {
-// not yet built:             GlobalState.transferRules.rewardList
-// not yet built:         }
-// not yet built:         rewards = inventory
-// not yet built: 
-// not yet built:         val scheduler = AppContext.getMatchScheduler()
-// not yet built:         val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             AppContext.getSeasonCalendar().soundPlayer.points
-// not yet built:         } else {
-// not yet built:             GlobalState.transferRules.skillRating()
-// not yet built:         }
-// not yet built:         val index = scheduler.getRoundIndex(roundValue) - 1
-// not yet built:         val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             AppContext.getSeasonCalendar().soundPlayer.finalFixtures
-// not yet built:         } else {
-// not yet built:             GlobalState.transferRules.skillRatingRewards
-// not yet built:         }
-// not yet built: 
-// not yet built:         val times = schedule[index]
+// unknown:         val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:             val profile = AppContext.getSeasonCalendar().soundPlayer
+// unknown:             profile.matchGroups.get(AppContext.getSeasonCalendar().soundPlayer.slots)
+// unknown:         } else {
+// unknown:             GlobalState.transferRules.rewardList
+// unknown:         }
+// unknown:         rewards = inventory
+// unknown: 
+// unknown:         val scheduler = AppContext.getMatchScheduler()
+// unknown:         val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:             AppContext.getSeasonCalendar().soundPlayer.points
+// unknown:         } else {
+// unknown:             GlobalState.transferRules.skillRating()
+// unknown:         }
+// unknown:         val index = scheduler.getRoundIndex(roundValue) - 1
+// unknown:         val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:             AppContext.getSeasonCalendar().soundPlayer.finalFixtures
+// unknown:         } else {
+// unknown:             GlobalState.transferRules.skillRatingRewards
+// unknown:         }
+// unknown: 
+// unknown:         val times = schedule[index]
         getRewardImages()!!.forEach {
             it.alpha = 0f
         }
@@ -267,19 +267,19 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         getContinueButton()!!.alpha = 0f
 
         val header = getHeaderImageDraft()!!
-// not yet built:         val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.getSeasonCalendar().soundPlayer.round)
-// not yet built:         } else {
-// not yet built:             0
-// not yet built:         }
-// not yet built:         ImageViewUtil.setResource(header, headerResource)
+// unknown:         val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:             TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.getSeasonCalendar().soundPlayer.round)
+// unknown:         } else {
+// unknown:             0
+// unknown:         }
+// unknown:         ImageViewUtil.setResource(header, headerResource)
         val club = getHeaderImageMyClub()!!
-// not yet built:         val clubResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             0
-// not yet built:         } else {
-// not yet built:             TextUtils2.getResourceId(TextCodec.decodeString(0x45, "") + GlobalState.transferRules.headerIndex())
-// not yet built:         }
-// not yet built:         ImageViewUtil.setResource(club, clubResource)
+        val clubResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            0
+        } else {
+            TextUtils2.getResourceId(TextCodec.decodeString(0x45, "") + GlobalState.selectedSeasonRecord.round)
+        }
+        ImageViewUtil.setResource(club, clubResource)
         val title = getHeaderTitle()!!
         val titleResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
             CommonUtils.toBoxedInt(0x271, "")
@@ -288,39 +288,39 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         }
         ImageViewUtil.setResource(title, titleResource)
         val label = getSkillRatingLabel()!!
-// not yet built:         val labelScheduler = AppContext.getMatchScheduler()
-// not yet built:         val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             AppContext.getSeasonCalendar().soundPlayer.points
-// not yet built:         } else {
-// not yet built:             GlobalState.transferRules.skillRating()
-// not yet built:         }
-// not yet built:         label.text = labelScheduler.getRoundLabel(labelValue)
+// unknown:         val labelScheduler = AppContext.getMatchScheduler()
+// unknown:         val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:             AppContext.getSeasonCalendar().soundPlayer.points
+// unknown:         } else {
+// unknown:             GlobalState.transferRules.skillRating()
+// unknown:         }
+// unknown:         label.text = labelScheduler.getRoundLabel(labelValue)
 
         // skill rating image is looked up by name with the 1-based round number
         val skillImage = getSkillRatingImage()!!
         val prefix = StringBuilder()
-// not yet built:         val resourceValue = prefix
-// not yet built:             .append(TextCodec.decodeString(23, ""))
-// not yet built:             .append(index + 1)
-// not yet built:             .toString()
-// not yet built:         ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
+// unknown:         val resourceValue = prefix
+// unknown:             .append(TextCodec.decodeString(23, ""))
+// unknown:             .append(index + 1)
+// unknown:             .toString()
+// unknown:         ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
 
         for (index in 0 until 4) {
             val cover = getRewardImages()!![index]
-// not yet built:             RewardCover.bind(cover, rewards[index], false, false, true, false, false, false, true, false, false, 822)
-// not yet built:             getRewardAmounts()!![index].text = RewardItem.formatAmount(rewards[index], true, "", false, 12).uppercase()
+            cover.setReward(rewards[index])
+            getRewardAmounts()!![index].text = rewards[index].formatText(true, "").uppercase()
 // not yet built:             getRewardNames()!!.getOrNull(index)?.text =
-// not yet built:                 RewardItem.labelText(rewards[index], false, 2).uppercase()
+// not yet built:                 rewards[index].getLabel().uppercase()
         }
-// not yet built:         for (j in 0 until 3) {
-// not yet built:             val view = getSkillRatingRewardImages()!![j]
-// not yet built:             ImageViewUtil.setResource(
-// not yet built:                 view,
-// not yet built:                 RewardItem.iconResource(times[j], false, true, false, 5)
-// not yet built:             )
-// not yet built:             getSkillRatingRewardAmounts()!![j].text =
-// not yet built:                 RewardItem.formatAmount(times[j], true, "", false, 12).uppercase()
-// not yet built:         }
+// unknown:         for (j in 0 until 3) {
+// unknown:             val view = getSkillRatingRewardImages()!![j]
+// unknown:             ImageViewUtil.setResource(
+// unknown:                 view,
+// unknown:                 RewardItem.iconResource(times[j], false, true, false, 5)
+// unknown:             )
+// unknown:             getSkillRatingRewardAmounts()!![j].text =
+// unknown:                 RewardItem.formatAmount(times[j], true, "", false, 12).uppercase()
+// unknown:         }
         if (this.parent == null) {
             val cache = AppContext.activity.rootLayout
             cache.addView(this)

@@ -9,8 +9,8 @@ import app.registry.AppContext
 // unknown: import app.registry.scoutReport
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-// not yet built: import app.ui.animateEntrance
-// not yet built: import app.ui.ShowResultAction.animateValues
+// unknown: import app.ui.animateEntrance
+import app.ui.ShowResultAction.animateValues
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.util.AppHelpers
@@ -66,10 +66,10 @@ class FatalRtgRewardsDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     // Counts both reward labels up to their doubled values and pops the x2 bubbles.
     fun bindRewards() {
-// not yet built:         ltmPointsLabel.animateValues(result.fatalRTGLTMPoints, result.fatalRTGLTMPoints * 2, 1500)
-// not yet built:         fatalUpgradesLabel.animateValues(result.fatalRTGUpgradePoints, result.fatalRTGUpgradePoints * 2, 1500)
-// not yet built:         x2RewardsBubbles[0].animateEntrance(1f, 1.2f, 300)
-// not yet built:         x2RewardsBubbles[1].animateEntrance(1f, 1.2f, 300)
+// unknown:         ltmPointsLabel.animateValues(result.fatalRTGLTMPoints, result.fatalRTGLTMPoints * 2, 1500)
+// unknown:         fatalUpgradesLabel.animateValues(result.fatalRTGUpgradePoints, result.fatalRTGUpgradePoints * 2, 1500)
+// unknown:         x2RewardsBubbles[0].animateEntrance(1f, 1.2f, 300)
+// unknown:         x2RewardsBubbles[1].animateEntrance(1f, 1.2f, 300)
     }
 
     fun hide() {

@@ -145,45 +145,45 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         ImageViewUtil.setResource(badgeLeft, AppContext.sessionManager().badgeLevel)
 
         if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:             getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
-// not yet built:             getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
-// not yet built:             getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
-// not yet built:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(
-// not yet built:                 AppContext.getSeasonCalendar().draftState.getPoints())
+// unknown:             getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
+// unknown:             getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
+// unknown:             getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
+// unknown:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(
+// unknown:                 AppContext.getSeasonCalendar().draftState.getPoints())
 
-// not yet built:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
-// not yet built:             val skillRatingKey = UiHelper.newBuilderChecked(
-// not yet built:                 skillRatingImageLeft,
-// not yet built:                 AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") })
-// not yet built:             )
-// not yet built:             skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
-// not yet built:             val skillRatingResource = UiHelper.appendResourceId(
-// not yet built:                 skillRatingKey,
-// not yet built:                 AppContext.getMatchScheduler().getRoundIndex(AppContext.getSeasonCalendar().draftState.getPoints())
-// not yet built:             )
-// not yet built:             UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageLeft, 0, 6)
+// unknown:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
+// unknown:             val skillRatingKey = UiHelper.newBuilderChecked(
+// unknown:                 skillRatingImageLeft,
+// unknown:                 AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") })
+// unknown:             )
+// unknown:             skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
+// unknown:             val skillRatingResource = UiHelper.appendResourceId(
+// unknown:                 skillRatingKey,
+// unknown:                 AppContext.getMatchScheduler().getRoundIndex(AppContext.getSeasonCalendar().draftState.getPoints())
+// unknown:             )
+// unknown:             UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageLeft, 0, 6)
 
-// not yet built:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
-// not yet built:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
+// unknown:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
+// unknown:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
 
-// not yet built:             val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
-// not yet built:             val winStreakText = StringBuilder()
-// not yet built:             winStreakText.append(AppContext.getSeasonCalendar().draftState.getWinStreak())
-// not yet built:             winStreakText.append(' ')
-// not yet built:             val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
-// not yet built:             winStreakText.append(TextUtils2.applyOptionalSuffix(
-// not yet built:                 AppContext.getSeasonCalendar().draftState.getWinStreak(), winStreakSuffix).uppercase(Locale.ROOT))
-// not yet built:             winStreakLabelLeft.text = winStreakText.append(
-// not yet built:                 AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
+// unknown:             val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
+// unknown:             val winStreakText = StringBuilder()
+// unknown:             winStreakText.append(AppContext.getSeasonCalendar().draftState.getWinStreak())
+// unknown:             winStreakText.append(' ')
+// unknown:             val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
+// unknown:             winStreakText.append(TextUtils2.applyOptionalSuffix(
+// unknown:                 AppContext.getSeasonCalendar().draftState.getWinStreak(), winStreakSuffix).uppercase(Locale.ROOT))
+// unknown:             winStreakLabelLeft.text = winStreakText.append(
+// unknown:                 AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
 
-// not yet built:             val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
-// not yet built:             val winStreakKey = UiHelper.newBuilderChecked(
-// not yet built:                 winStreakImageLeft,
-// not yet built:                 AppUtils.decodeString(59, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
-// not yet built:             )
-// not yet built:             winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
-// not yet built:             UiHelper.setImageFromKey(
-// not yet built:                 winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
+// unknown:             val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
+// unknown:             val winStreakKey = UiHelper.newBuilderChecked(
+// unknown:                 winStreakImageLeft,
+// unknown:                 AppUtils.decodeString(59, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
+// unknown:             )
+// unknown:             winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
+// unknown:             UiHelper.setImageFromKey(
+// unknown:                 winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
 // not yet built:                 winStreakImageLeft
 // not yet built:             )
         } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
@@ -218,70 +218,70 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
             getFatalMyClubTrophiesLabelLeft()!!.text = GlobalState.selectedSeasonRecord.promotions.toString()
         }
 
-// not yet built:         getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
+// unknown:         getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
 
-// not yet built:         val badgeRight = getBadgeRight()!!
-// not yet built:         val squad = AppContext.getStadiumInfo().value as SquadSnapshot
-// not yet built:         ImageViewUtil.setImage(badgeRight, squad.getRating())
+// unknown:         val badgeRight = getBadgeRight()!!
+// unknown:         val squad = AppContext.getStadiumInfo().value as SquadSnapshot
+// unknown:         ImageViewUtil.setImage(badgeRight, squad.getRating())
 
-// not yet built:         getWinsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).wins.toString()
-// not yet built:         getDrawsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).draws.toString()
-// not yet built:         val lossesRight = getLossesRight()!!
-// not yet built:         UiHelper.setNumberStep((AppContext.getStadiumInfo().value as SquadSnapshot).losses, lossesRight, 0, 4)
+// unknown:         getWinsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).wins.toString()
+// unknown:         getDrawsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).draws.toString()
+// unknown:         val lossesRight = getLossesRight()!!
+// unknown:         UiHelper.setNumberStep((AppContext.getStadiumInfo().value as SquadSnapshot).losses, lossesRight, 0, 4)
 
-// not yet built:         getSkillRatingLabelRight()!!.text = AppContext.getMatchScheduler().getRoundLabel(
-// not yet built:             (AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
+// unknown:         getSkillRatingLabelRight()!!.text = AppContext.getMatchScheduler().getRoundLabel(
+// unknown:             (AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
 
-// not yet built:         val skillRatingImageRight = getSkillRatingImageRight()!!
-// not yet built:         val skillRatingKey = UiHelper.newBuilderChecked(
-// not yet built:             skillRatingImageRight,
-// not yet built:             AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
-// not yet built:         )
-// not yet built:         skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }))
-// not yet built:         val skillRatingResource = UiHelper.appendResourceId(
-// not yet built:             skillRatingKey,
-// not yet built:             AppContext.getMatchScheduler().getRoundIndex((AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
-// not yet built:         )
-// not yet built:         UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageRight, 0, 6)
+// unknown:         val skillRatingImageRight = getSkillRatingImageRight()!!
+// unknown:         val skillRatingKey = UiHelper.newBuilderChecked(
+// unknown:             skillRatingImageRight,
+// unknown:             AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
+// unknown:         )
+// unknown:         skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }))
+// unknown:         val skillRatingResource = UiHelper.appendResourceId(
+// unknown:             skillRatingKey,
+// unknown:             AppContext.getMatchScheduler().getRoundIndex((AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
+// unknown:         )
+// unknown:         UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageRight, 0, 6)
 
-// not yet built:         val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
-// not yet built:         ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
+// unknown:         val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
+// unknown:         ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
 
-// not yet built:         getFatalDraftWinStreakLabelRight()!!.text =
-// not yet built:             if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:                 val winStreakText = StringBuilder()
-// not yet built:                 winStreakText.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak)
-// not yet built:                 winStreakText.append(' ')
-// not yet built:                 val winStreakSuffix = AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(95, "") })
-// not yet built:                 winStreakText.append(TextUtils2.applyOptionalSuffix(
-// not yet built:                     (AppContext.getStadiumInfo().value as SquadSnapshot).winStreak, winStreakSuffix).uppercase(Locale.ROOT))
-// not yet built:                 winStreakText.append(
-// not yet built:                     AppUtils.decodeString(114, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(38, "") })).toString()
-// not yet built:             } else null
+// unknown:         getFatalDraftWinStreakLabelRight()!!.text =
+// unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:                 val winStreakText = StringBuilder()
+// unknown:                 winStreakText.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak)
+// unknown:                 winStreakText.append(' ')
+// unknown:                 val winStreakSuffix = AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(95, "") })
+// unknown:                 winStreakText.append(TextUtils2.applyOptionalSuffix(
+// unknown:                     (AppContext.getStadiumInfo().value as SquadSnapshot).winStreak, winStreakSuffix).uppercase(Locale.ROOT))
+// unknown:                 winStreakText.append(
+// unknown:                     AppUtils.decodeString(114, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(38, "") })).toString()
+// unknown:             } else null
 
-// not yet built:         val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
-// not yet built:         ImageViewUtil.setImage(
-// not yet built:             winStreakImageRight,
-// not yet built:             if (GlobalState.gameMode == GameMode.fatalDraft) {
-// not yet built:                 val winStreakKey = StringBuilder()
-// not yet built:                 winStreakKey.append(AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(33, "") }))
-// not yet built:                 TextUtils2.getResourceId(winStreakKey.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak).toString())
-// not yet built:             } else 0
-// not yet built:         )
+// unknown:         val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
+// unknown:         ImageViewUtil.setImage(
+// unknown:             winStreakImageRight,
+// unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {
+// unknown:                 val winStreakKey = StringBuilder()
+// unknown:                 winStreakKey.append(AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(33, "") }))
+// unknown:                 TextUtils2.getResourceId(winStreakKey.append((AppContext.getStadiumInfo().value as SquadSnapshot).winStreak).toString())
+// unknown:             } else 0
+// unknown:         )
 
-// not yet built:         val seriesRight = getFatalMyClubSeriesRight()!!
-// not yet built:         ImageViewUtil.setImage(
-// not yet built:             seriesRight,
-// not yet built:             if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// not yet built:                 val seriesKey = StringBuilder()
-// not yet built:                 seriesKey.append(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(52, "") }))
-// not yet built:                 TextUtils2.getResourceId(seriesKey.append(GlobalState.transferRules.getRound()).toString())
-// not yet built:             } else 0
-// not yet built:         )
+// unknown:         val seriesRight = getFatalMyClubSeriesRight()!!
+// unknown:         ImageViewUtil.setImage(
+// unknown:             seriesRight,
+// unknown:             if (GlobalState.gameMode == GameMode.fatalMyClub) {
+// unknown:                 val seriesKey = StringBuilder()
+// unknown:                 seriesKey.append(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(52, "") }))
+// unknown:                 TextUtils2.getResourceId(seriesKey.append(GlobalState.transferRules.getRound()).toString())
+// unknown:             } else 0
+// unknown:         )
 
-// not yet built:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
+// unknown:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
 
-// not yet built:         ViewHelper.onNextLayout(this, PreMatchLayoutAction(this))
+// not yet built:         ViewHelper.onNextLayout(this, SkillRatingLayoutAction(this))
 
         val dialogView = getDialog()!!
         val backgroundView = getBackgroundView()!!

@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.cards2.PlayerRecord
-// not yet built: import app.diskcache.DiskCache
+import com.bumptech.glide.load.engine.cache.DiskCache
 import app.shimmer.AnimatedFragment
 import app.shimmer.CountdownTimer
 import app.shimmer.ShimmerHost
@@ -143,8 +143,8 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
     var mainView: View? = null
     var primaryFlag = false
     var secondaryFlag = false
-// not yet built:     var firstCache: DiskCache? = null
-// not yet built:     var secondCache: DiskCache? = null
+    var firstCache: DiskCache? = null
+    var secondCache: DiskCache? = null
     var maskLayout: MaskableFrameLayout? = null
     var firstTimer: CountdownTimer? = null
     var secondTimer: CountdownTimer? = null
@@ -466,11 +466,11 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             getChemistryBar()
         )
 
-// not yet built:         val cardHelper = AppContext.getServerConfig()
-// not yet built:         cardHelper.bindChemistry(
-// not yet built:             cards = getCards(),
-// not yet built:             bar = getChemistryBar()!!
-// not yet built:         )
+// unknown:         val cardHelper = AppContext.getServerConfig()
+// unknown:         cardHelper.bindChemistry(
+// unknown:             cards = getCards(),
+// unknown:             bar = getChemistryBar()!!
+// unknown:         )
     }
 
 
@@ -871,7 +871,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             null
         }
         stats!!.refreshStage()
-// not yet built:         AppContext.matchScheduler.schedule(ClearFatalCardsAction(this))
+// unknown:         AppContext.matchScheduler.schedule(ClearFatalCardsAction(this))
     }
 
     override fun onDestroyView() {
@@ -978,7 +978,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 1
             )
 
-// not yet built:             FragmentNavigator.runDelayed(100, WarmUpAction)
+// unknown:             FragmentNavigator.runDelayed(100, WarmUpAction)
         }
 
         if (isSkipped) {
@@ -1020,7 +1020,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             clubLabel,
             getChemistryBar()
         )
-// not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+// unknown:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
 
         selectedIds.add(GlobalState.selectedCard.player.rating)
         AppContext.getPlayerStats().saveState()
@@ -1047,23 +1047,23 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 // unknown:                     fatalCardType != "" || position.card.player.isCovered()
 // unknown:                 )
 // unknown:             }
-// not yet built:             if (position.card.isAvailable) {
-// not yet built:                 val card = position.card
-// not yet built:                 val bottomCard = card.bottomCard
-// not yet built:                 ImageViewUtil.setImage(
-// not yet built:                     bottomCard,
-// not yet built:                     if (fatalCardType == "") CommonUtils.drawableId(3, "")
-// not yet built:                     else CommonUtils.drawableId(-37, "")
-// not yet built:                 )
-// not yet built:             }
+// unknown:             if (position.card.isAvailable) {
+// unknown:                 val card = position.card
+// unknown:                 val bottomCard = card.bottomCard
+// unknown:                 ImageViewUtil.setImage(
+// unknown:                     bottomCard,
+// unknown:                     if (fatalCardType == "") CommonUtils.drawableId(3, "")
+// unknown:                     else CommonUtils.drawableId(-37, "")
+// unknown:                 )
+// unknown:             }
         }
     }
 
     fun refreshSquadView() {
         clubLabel = AppContext.getPlayerStats().stageKey
-// not yet built:         AppContext.getCardPositioner().placeCards(
+// not yet built:         AppContext.cardPositioner.placeCards(
 // not yet built:             getCards(),
-// not yet built:             AppContext.getPlayerStats().clubLabel,
+// not yet built:             AppContext.getPlayerStats().stageKey,
 // not yet built:             getCardsContainer(),
 // not yet built:             try {
 // not yet built:                 Utils.dpToPxInt(20)
@@ -1081,7 +1081,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
             clubLabel,
             getChemistryBar()
         )
-// not yet built:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
+// unknown:         AppContext.getServerConfig().bindChemistry(getCards(), getChemistryBar())
         selectedIds = getAvailableCards().map { it.rating }.toHashSet()
 // unknown:         onSelectedIdsUpdated()
         updatePositionViews()

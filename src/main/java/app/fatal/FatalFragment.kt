@@ -713,7 +713,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * first this side ([modeName]), then the rival side ([rivalId]).
      */
     fun refreshCards() {
-// not yet built:         val sndPlayer = AppContext.getSoundPlayer()
+        val sndPlayer = AppContext.cardPositioner
         // This side's cards go into the primary layout under modeName, while the rival's cards go
         // into the secondary layout under rivalId. Keep the two pairings crossed like this. If the
         // 20 dp conversion throws FatalFragmentException, 0 px is passed instead.
@@ -722,7 +722,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         // The formation is updated only after placeCards has run for the same cards and layout,
         // and the rival side repeats that order.
 // unknown:         pushRegistrar.formationUpdate(getSecondaryCards(), getPrimaryLayout(), modeName, null)
-// not yet built:         val rivalSndPlayer = AppContext.getSoundPlayer()
+        val rivalSndPlayer = AppContext.cardPositioner
 // not yet built:         rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
 // unknown:         val rivalPushRegistrar = AppContext.getPushRegistrar()
 // unknown:         rivalPushRegistrar.formationUpdate(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
@@ -866,7 +866,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * Lays out this side's cards with the default options and restores the pager alpha to 1.
      */
     fun resetHeader() {
-// not yet built:         AppContext.getSoundPlayer().placeCardsWithDefaults(getSecondaryCards(), modeName, getPrimaryLayout())
+// not yet built:         AppContext.cardPositioner.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), 0f)
         getPager()!!.alpha = 1f
     }
 

@@ -10,35 +10,35 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.RewardCover
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.AutoClickerUtils
-// not yet built: import app.shimmer.sortObjectives
+// unknown: import app.shimmer.AutoClickerUtils
+// unknown: import app.shimmer.sortObjectives
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.helpers.Utils
 import app.ui.CommonUtils as UiOutlines
 import app.ui.TextUtils2
-// not yet built: import app.ui.setHiddenInvisible
-// not yet built: import app.ui.setScaleTapDefault
+// unknown: import app.ui.setHiddenInvisible
+// unknown: import app.ui.setScaleTapDefault
 import app.ads.overlay.UiHelper as Outlines
-// not yet built: import app.helpers.attachFragment
-// not yet built: import app.helpers.formatNumber
-// not yet built: import app.helpers.formatTime
-// not yet built: import app.helpers.fragmentTitle
-// not yet built: import app.helpers.parseNumber
-// not yet built: import app.helpers.refreshFragment
-// not yet built: import app.ads.updateBanner
-// not yet built: import app.strings.StringCipher
-// not yet built: import app.model3.AppState
+// unknown: import app.helpers.attachFragment
+// unknown: import app.helpers.formatNumber
+// unknown: import app.helpers.formatTime
+// unknown: import app.helpers.fragmentTitle
+// unknown: import app.helpers.parseNumber
+// unknown: import app.helpers.refreshFragment
+// unknown: import app.ads.updateBanner
+// unknown: import app.strings.StringCipher
+// unknown: import app.model3.AppState
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
-// not yet built: import app.registry.playerStats
-// not yet built: import app.registry.session
-// not yet built: import app.registry.tracker
-// not yet built: import app.cards2.PlayerRecord
-// not yet built: import app.navigation.AppRequester
-// not yet built: import app.navigation.requester
-// not yet built: import app.navigation.showRewardPopup
+import app.registry.AppContext.playerStats
+// unknown: import app.registry.session
+// unknown: import app.registry.tracker
+import app.cards2.PlayerRecord
+// unknown: import app.navigation.AppRequester
+// unknown: import app.navigation.requester
+// unknown: import app.navigation.showRewardPopup
 
 class RtgMenuFragment() : AnimatedFragment() {
 
@@ -98,56 +98,56 @@ class RtgMenuFragment() : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// not yet built:         AutoClickerUtils.startDraft()
+// unknown:         AutoClickerUtils.startDraft()
         GlobalState.gameMode = GameMode.none
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-// not yet built:         GlobalState.logScreen(StringCipher.decode(259, ""))
+// unknown:         GlobalState.logScreen(StringCipher.decode(259, ""))
 
         if (!::rootView.isInitialized) {
 
-// not yet built:             AppState.rFlag = true
+// unknown:             AppState.rFlag = true
 
             rootView = inflater.inflate(R.layout.fragment_fatal_rtg_menu, container, false)
 
             ViewHelper.setScaleTapDefault(playButton!!,
                 0.99f, true
             ) {
-// not yet built:                 it.context.requester().open(AppRequester.fatalSeasonDifficulty)
+// unknown:                 it.context.requester().open(AppRequester.fatalSeasonDifficulty)
             }
 
             ViewHelper.setScaleTapDefault(marketButton!!,
                 0.99f, true
             ) {
-// not yet built:                 tracker().cachedObjectives = emptyList()
-// not yet built:                 showRewardPopup(it.context)
+// unknown:                 tracker().cachedObjectives = emptyList()
+// unknown:                 showRewardPopup(it.context)
             }
 
             ViewHelper.setScaleTapDefault(ltmCardsButton!!,
                 0.99f, true
             ) {
-// not yet built:                 it.context.requester().open(AppRequester.ltmCards)
+// unknown:                 it.context.requester().open(AppRequester.ltmCards)
             }
         }
 
         Utils.resetLoading(this)
         Utils.hideLoading(this)
-// not yet built:         session().refresh()
+// unknown:         session().refresh()
 
-// not yet built:         GlobalState.adView.updateBanner()
+// unknown:         GlobalState.adView.updateBanner()
 
-// not yet built:         fragmentTitle(this).text = null
+// unknown:         fragmentTitle(this).text = null
 
-// not yet built:         tracker().rewards.sortObjectives()
+// unknown:         tracker().rewards.sortObjectives()
 
         pointsLabel!!.text = Utils.formatWithGrouping(PrefsStore.getInt(PrefKey.ltmPoints))
 
-// not yet built:         playSeasonsCompleted.text = (playerStats.round - 1).toString()
-// not yet built:         playWins.text = playerStats.cachedWinsCount().toString()
-// not yet built:         playDraws.text = playerStats.draws.count().toString()
-// not yet built:         playLosses.text = playerStats.losses.count().toString()
+        playSeasonsCompleted!!.text = (playerStats.stageProgress - 1).toString()
+        playWins!!.text = playerStats.winCount.value.toString()
+        playDraws!!.text = playerStats.drawCount.value.toString()
+        playLosses!!.text = playerStats.lossCount.value.toString()
 
         val ltmNewMarket = PrefsStore.getBoolean(PrefKey.ltmIsNewMarket)
 
@@ -158,29 +158,29 @@ class RtgMenuFragment() : AnimatedFragment() {
             ViewHelper.setHiddenInvisible(marketNew!!, true)
             ViewHelper.setHiddenInvisible(marketTimerArea!!, false)
 
-// not yet built:             marketTimerLabel.text = (tracker().refreshTime() - GlobalState.currentTime()).formatTime().uppercase()
+// unknown:             marketTimerLabel.text = (tracker().refreshTime() - GlobalState.currentTime()).formatTime().uppercase()
         }
 
-// not yet built:         tracker().rewards.take(3).forEachIndexed { index, reward ->
-// not yet built:             rewardCovers[index].setReward(reward, false)
-// not yet built:         }
+// unknown:         tracker().rewards.take(3).forEachIndexed { index, reward ->
+// unknown:             rewardCovers[index].setReward(reward, false)
+// unknown:         }
 
-// not yet built:         val players = tracker().items.take(3).map { it.playerId }.map { PlayerRecord.fromId(it) }
+// unknown:         val players = tracker().items.take(3).map { it.playerId }.map { PlayerRecord.fromId(it) }
 
-// not yet built:         // Skip redrawing the cards when they already show the same ratings and positions
-// not yet built:         val shownRatings = cardSmalls.map { card -> card.rating.text?.let { parseNumber(text = it) } }
-// not yet built:         val newRatings = players.map { it?.rating }
-// not yet built:         if (shownRatings == newRatings) {
-// not yet built:             val shownPositions = cardSmalls.map { it.position.text }
-// not yet built:             val newPositions = players.map { it?.position }
-// not yet built:             if (shownPositions == newPositions) {
-// not yet built:                 return rootView
-// not yet built:             }
-// not yet built:         }
+// unknown:         // Skip redrawing the cards when they already show the same ratings and positions
+// unknown:         val shownRatings = cardSmalls.map { card -> card.rating.text?.let { parseNumber(text = it) } }
+// unknown:         val newRatings = players.map { it?.rating }
+// unknown:         if (shownRatings == newRatings) {
+// unknown:             val shownPositions = cardSmalls.map { it.position.text }
+// unknown:             val newPositions = players.map { it?.position }
+// unknown:             if (shownPositions == newPositions) {
+// unknown:                 return rootView
+// unknown:             }
+// unknown:         }
 
-// not yet built:         players.forEachIndexed { index, player ->
-// not yet built:             cardSmalls[index].set(player)
-// not yet built:         }
+// unknown:         players.forEachIndexed { index, player ->
+// unknown:             cardSmalls[index].set(player)
+// unknown:         }
 
         return rootView
     }

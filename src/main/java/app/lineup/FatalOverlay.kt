@@ -2,8 +2,8 @@ package app.lineup
 
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-// not yet built: import com.calsato.calsato24.fragments.fatal.FatalFragment
-// not yet built: import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
+import app.fatal.FatalFragment
+// unknown: import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$NullPointerException` as HelperNullPointerException
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$goToFatal$2$ParseException` as GoToFatalParseException
@@ -202,14 +202,14 @@ class FatalOverlay {
                 if (Integer.parseInt("0") == 0) {
                     next = max(rawIndex - 2, 0)
                 }
-// not yet built:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-// not yet built:                     val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-// not yet built:                     try {
-// not yet built:                         draftState.draftBuffer.pushIndex(next)
-// not yet built:                     } catch (e: FatalDraftSeason.NullPointerException) {
-// not yet built:                     }
-// not yet built:                     return
-// not yet built:                 }
+// unknown:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+// unknown:                     val draftState = app.registry.AppContext.getSeasonCalendar().draftState
+// unknown:                     try {
+// unknown:                         draftState.draftBuffer.pushIndex(next)
+// unknown:                     } catch (e: FatalDraftSeason.NullPointerException) {
+// unknown:                     }
+// unknown:                     return
+// unknown:                 }
                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
                     val transferRules = app.model3.GlobalState.selectedSeasonRecord
                     try {
@@ -241,96 +241,96 @@ class FatalOverlay {
                 round = getRoundIndex(rawIndex)
                 roundStep = 12
             }
-// not yet built:             val stadium = if (roundStep != 0) {
-// not yet built:                 app.registry.AppContext.getStadiumInfo()
-// not yet built:             } else {
-// not yet built:                 round = 1
-// not yet built:                 null
-// not yet built:             }
-// not yet built:             val rr = getRoundIndex((stadium!!.content as app.squad.SquadSnapshot).coins)
+// unknown:             val stadium = if (roundStep != 0) {
+// unknown:                 app.registry.AppContext.getStadiumInfo()
+// unknown:             } else {
+// unknown:                 round = 1
+// unknown:                 null
+// unknown:             }
+// unknown:             val rr = getRoundIndex((stadium!!.content as app.squad.SquadSnapshot).coins)
             // The step depends on the round, the goal difference and the round reached by the squad's coins.
-// not yet built:             next = if (app.model3.GlobalState.bonusMode) {
-// not yet built:                 when (round) {
-// not yet built:                     1 -> if (result === app.model3.MatchResult.win) {
-// not yet built:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
-// not yet built:                         when (rr) {
-// not yet built:                             2 -> value += 1
-// not yet built:                             3 -> value += 2
-// not yet built:                             4 -> value += 3
-// not yet built:                             5 -> value += 4
-// not yet built:                         }
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
-// not yet built:                         if (diff == -1) rawIndex else if (diff <= -5) rawIndex - 2 else rawIndex - 1
-// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
-// not yet built:                         if (rr == 1 || rr == 2) rawIndex + 1 else if (rr == 3 || rr == 4) rawIndex + 2 else rawIndex + 3
-// not yet built:                     } else {
-// not yet built:                         rawIndex
-// not yet built:                     }
-// not yet built:                     2 -> if (result === app.model3.MatchResult.win) {
-// not yet built:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
-// not yet built:                         when (rr) {
-// not yet built:                             3 -> value += 1
-// not yet built:                             4 -> value += 2
-// not yet built:                             5 -> value += 3
-// not yet built:                         }
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
-// not yet built:                         if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
-// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
-// not yet built:                         if (rr == 1 || rr == 2 || rr == 3) rawIndex + 1 else if (rr == 4) rawIndex + 2 else rawIndex + 3
-// not yet built:                     } else {
-// not yet built:                         rawIndex
-// not yet built:                     }
-// not yet built:                     3 -> if (result === app.model3.MatchResult.win) {
-// not yet built:                         var value = if (diff >= 5) rawIndex + 6 else if (diff >= 3) rawIndex + 5 else rawIndex + 4
-// not yet built:                         when (rr) {
-// not yet built:                             4 -> value += 1
-// not yet built:                             5 -> value += 2
-// not yet built:                         }
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
-// not yet built:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
-// not yet built:                         if (rr == 1) value -= 1
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
-// not yet built:                         if (rr == 1 || rr == 2 || rr == 3 || rr == 4) rawIndex + 1 else rawIndex + 2
-// not yet built:                     } else {
-// not yet built:                         rawIndex
-// not yet built:                     }
-// not yet built:                     4 -> if (result === app.model3.MatchResult.win) {
-// not yet built:                         var value = if (diff >= 6) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
-// not yet built:                         if (rr == 5) value += 1
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
-// not yet built:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
-// not yet built:                         if (rr == 1 || rr == 2) value -= 1
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
-// not yet built:                         if (rr == 2 || rr == 3 || rr == 4 || rr == 5) rawIndex + 1 else rawIndex - 1
-// not yet built:                     } else {
-// not yet built:                         rawIndex
-// not yet built:                     }
-// not yet built:                     5 -> if (result === app.model3.MatchResult.win) {
-// not yet built:                         var value = if (diff >= 7) rawIndex + 4 else if (diff >= 5) rawIndex + 3 else rawIndex + 2
-// not yet built:                         if (rr == 5) value += 1
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.loss) {
-// not yet built:                         var value = if (diff <= -3) rawIndex - 3 else rawIndex - 2
-// not yet built:                         when (rr) {
-// not yet built:                             1 -> value -= 3
-// not yet built:                             2 -> value -= 2
-// not yet built:                             3 -> value -= 1
-// not yet built:                         }
-// not yet built:                         value
-// not yet built:                     } else if (result === app.model3.MatchResult.draw) {
-// not yet built:                         if (rr == 1) rawIndex - 2 else if (rr == 2) rawIndex - 1 else rawIndex
-// not yet built:                     } else {
-// not yet built:                         rawIndex
-// not yet built:                     }
-// not yet built:                     else -> rawIndex
-// not yet built:                 }
-// not yet built:             } else {
+// unknown:             next = if (app.model3.GlobalState.bonusMode) {
+// unknown:                 when (round) {
+// unknown:                     1 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
+// unknown:                         when (rr) {
+// unknown:                             2 -> value += 1
+// unknown:                             3 -> value += 2
+// unknown:                             4 -> value += 3
+// unknown:                             5 -> value += 4
+// unknown:                         }
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff == -1) rawIndex else if (diff <= -5) rawIndex - 2 else rawIndex - 1
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         if (rr == 1 || rr == 2) rawIndex + 1 else if (rr == 3 || rr == 4) rawIndex + 2 else rawIndex + 3
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     2 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         var value = if (diff >= 5) rawIndex + 7 else if (diff >= 3) rawIndex + 6 else rawIndex + 5
+// unknown:                         when (rr) {
+// unknown:                             3 -> value += 1
+// unknown:                             4 -> value += 2
+// unknown:                             5 -> value += 3
+// unknown:                         }
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         if (rr == 1 || rr == 2 || rr == 3) rawIndex + 1 else if (rr == 4) rawIndex + 2 else rawIndex + 3
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     3 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         var value = if (diff >= 5) rawIndex + 6 else if (diff >= 3) rawIndex + 5 else rawIndex + 4
+// unknown:                         when (rr) {
+// unknown:                             4 -> value += 1
+// unknown:                             5 -> value += 2
+// unknown:                         }
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -5) rawIndex - 3 else rawIndex - 2
+// unknown:                         if (rr == 1) value -= 1
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         if (rr == 1 || rr == 2 || rr == 3 || rr == 4) rawIndex + 1 else rawIndex + 2
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     4 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         var value = if (diff >= 6) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
+// unknown:                         if (rr == 5) value += 1
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         var value = if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
+// unknown:                         if (rr == 1 || rr == 2) value -= 1
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         if (rr == 2 || rr == 3 || rr == 4 || rr == 5) rawIndex + 1 else rawIndex - 1
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     5 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         var value = if (diff >= 7) rawIndex + 4 else if (diff >= 5) rawIndex + 3 else rawIndex + 2
+// unknown:                         if (rr == 5) value += 1
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         var value = if (diff <= -3) rawIndex - 3 else rawIndex - 2
+// unknown:                         when (rr) {
+// unknown:                             1 -> value -= 3
+// unknown:                             2 -> value -= 2
+// unknown:                             3 -> value -= 1
+// unknown:                         }
+// unknown:                         value
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         if (rr == 1) rawIndex - 2 else if (rr == 2) rawIndex - 1 else rawIndex
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     else -> rawIndex
+// unknown:                 }
+// unknown:             } else {
                 next = when (round) {
                     1 -> if (result === app.model3.MatchResult.win) {
                         if (diff >= 5) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
@@ -375,14 +375,14 @@ class FatalOverlay {
                     }
                     else -> rawIndex
                 }
-// not yet built:             }
+// unknown:             }
             val bounded = app.helpers.Utils.clamp(next, 0, 60)
-// not yet built:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-// not yet built:                 val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-// not yet built:                 try {
-// not yet built:                     draftState.draftBuffer.pushIndex(bounded)
-// not yet built:                 } catch (e: FatalDraftSeason.NullPointerException) {
-// not yet built:                 }
+// unknown:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+// unknown:                 val draftState = app.registry.AppContext.getSeasonCalendar().draftState
+// unknown:                 try {
+// unknown:                     draftState.draftBuffer.pushIndex(bounded)
+// unknown:                 } catch (e: FatalDraftSeason.NullPointerException) {
+// unknown:                 }
             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
                 val transferRules = app.model3.GlobalState.selectedSeasonRecord
                 try {
@@ -446,13 +446,13 @@ class FatalOverlay {
             try {
                 when {
                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.fatalRtg().recordResult(result)
-// not yet built:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
-// not yet built:                         val calendar = app.registry.AppContext.getSeasonCalendar()
-// not yet built:                         if (Integer.parseInt("") == 0) {
-// not yet built:                             overlay.applyMatchResult(calendar.draftState.getPoints(), result)
-// not yet built:                         }
-// not yet built:                         app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
-// not yet built:                     }
+// unknown:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
+// unknown:                         val calendar = app.registry.AppContext.getSeasonCalendar()
+// unknown:                         if (Integer.parseInt("") == 0) {
+// unknown:                             overlay.applyMatchResult(calendar.draftState.getPoints(), result)
+// unknown:                         }
+// unknown:                         app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
+// unknown:                     }
                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
                         overlay.applyMatchResult(app.model3.GlobalState.selectedSeasonRecord.tier, result)
                         app.model3.GlobalState.selectedSeasonRecord.recordResult(result)

@@ -4,18 +4,18 @@ package app.lineup
 import app.maps.MapReader as MapIntReader
 import app.registry.AppContext
 import com.google.gson.Gson
-// not yet built: import com.calsato.calsato24.customViews.TopBar
+import com.calsato.calsato24.customViews.TopBar
 import app.maps.MapReader
 import app.ui.PrefsStore
 import app.strings.AppUtils
 import app.util.ListUtils
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-// not yet built: import app.shimmer.AdController
+// unknown: import app.shimmer.AdController
 import app.shimmer.FragmentNavigator
 import app.shimmer.XorEncodedInt
 import app.model3.GlobalState
-// not yet built: import app.model3.Entitlements
+// unknown: import app.model3.Entitlements
 import app.model3.GameMode
 import app.model3.GameStage
 import app.model3.MatchResult
@@ -73,13 +73,13 @@ class FatalRtgState {
         @JvmStatic
         fun launchFatalRtg() {
             GlobalState.gameMode = GameMode.fatalRTG
-// not yet built:             if (Entitlements.adFree) {
+// unknown:             if (Entitlements.adFree) {
                 FragmentNavigator.showFragment(AppUtils.unscramble(6, ""))
-// not yet built:             } else {
-// not yet built:                 AdController.showInterstitial {
-// not yet built:                     FragmentNavigator.navigate(6, AppUtils.decode(74, ""), false, false)
-// not yet built:                 }
-// not yet built:             }
+// unknown:             } else {
+// unknown:                 AdController.showInterstitial {
+// unknown:                     FragmentNavigator.navigate(6, AppUtils.decode(74, ""), false, false)
+// unknown:                 }
+// unknown:             }
         }
 
         @JvmStatic
@@ -265,7 +265,7 @@ class FatalRtgState {
         ) {
             upgradeDone = true
             saveState()
-// not yet built:             AppContext.topBar().show(TopBar.Notice.finishFatalUpgradeStage)
+// unknown:             AppContext.topBar().show(TopBar.Notice.finishFatalUpgradeStage)
         }
     }
 
@@ -287,39 +287,39 @@ class FatalRtgState {
                 AppUtils.decode(5, ""),
                 AppUtils.decode(1551, "")
             ).random()
-// not yet built:             val positions = AppContext.formationData().formationPositions[stageKey]!!
+// unknown:             val positions = AppContext.formationData().formationPositions[stageKey]!!
             // Random slot whose position is in the given set
-// not yet built:             val slot = positions.withIndex().shuffled().firstOrNull {
-// not yet built:                 listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
-// not yet built:             } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
-// not yet built:             Collections.swap(stageOrder, slot.index, findStageIndex())
+// unknown:             val slot = positions.withIndex().shuffled().firstOrNull {
+// unknown:                 listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
+// unknown:             } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
+// unknown:             Collections.swap(stageOrder, slot.index, findStageIndex())
         } else {
-// not yet built:             stageKey = AppContext.cardPositioner().formationKeys.random()
-// not yet built:             val positions = AppContext.formationData().formationPositions[stageKey]!!
+// unknown:             stageKey = AppContext.cardPositioner().formationKeys.random()
+// unknown:             val positions = AppContext.formationData().formationPositions[stageKey]!!
             // Random slot whose position is outside the given set
-// not yet built:             val slot = positions.withIndex().shuffled().firstOrNull {
-// not yet built:                 !listOf(
-// not yet built:                     AppUtils.decode(2835, ""),
-// not yet built:                     AppUtils.decode(61, ""),
-// not yet built:                     AppUtils.decode(40, ""),
-// not yet built:                     AppUtils.decode(65, ""),
-// not yet built:                     AppUtils.decode(585, "")
-// not yet built:                 ).contains(it.value)
-// not yet built:             } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
-// not yet built:             Collections.swap(stageOrder, slot.index, findStageIndex())
+// unknown:             val slot = positions.withIndex().shuffled().firstOrNull {
+// unknown:                 !listOf(
+// unknown:                     AppUtils.decode(2835, ""),
+// unknown:                     AppUtils.decode(61, ""),
+// unknown:                     AppUtils.decode(40, ""),
+// unknown:                     AppUtils.decode(65, ""),
+// unknown:                     AppUtils.decode(585, "")
+// unknown:                 ).contains(it.value)
+// unknown:             } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
+// unknown:             Collections.swap(stageOrder, slot.index, findStageIndex())
         }
 
         // Pick the card for the key slot: same position and 93+ first, then any 93+, then any
-// not yet built:         val position = AppContext.formationData().formationPositions[stageKey]!![findStageIndex()]
-// not yet built:         val allowed = AppContext.positionLinks().linkedPositions[position]!!
-// not yet built:         val candidates = CardCatalog.allCards.filter {
-// not yet built:             allowed.contains(it.getPosition()) && it.isRare() && it.getRating() >= 90 && it.getRating() <= 95 &&
-// not yet built:                     it.getId() != AppContext.fatalRtg().lastPlayerId
-// not yet built:         }.shuffled()
-// not yet built:         val card = candidates.firstOrNull { it.getPosition() == position && it.getRating() >= 93 }
-// not yet built:             ?: candidates.firstOrNull { it.getRating() >= 93 }
-// not yet built:             ?: candidates.first()
-// not yet built:         lastPlayerId = card.getId()
+// unknown:         val position = AppContext.formationData().formationPositions[stageKey]!![findStageIndex()]
+// unknown:         val allowed = AppContext.positionLinks().linkedPositions[position]!!
+// unknown:         val candidates = CardCatalog.allCards.filter {
+// unknown:             allowed.contains(it.getPosition()) && it.isRare() && it.getRating() >= 90 && it.getRating() <= 95 &&
+// unknown:                     it.getId() != AppContext.fatalRtg().lastPlayerId
+// unknown:         }.shuffled()
+// unknown:         val card = candidates.firstOrNull { it.getPosition() == position && it.getRating() >= 93 }
+// unknown:             ?: candidates.firstOrNull { it.getRating() >= 93 }
+// unknown:             ?: candidates.first()
+// unknown:         lastPlayerId = card.getId()
 
         squadIds = ArrayList((0..10).map { "" })
         squadIds[findStageIndex()] = lastPlayerId

@@ -331,57 +331,57 @@ class SeasonRecord {
             } catch (ignored: ArrayOutOfBoundsException) {
             }
         }
-// not yet built:         if (result == MatchResult.win) {
-// not yet built:             val stats = AppContext.getSeasonStats()
-// not yet built:             val streak = try {
-// not yet built:                 stats.currentWinStreak.getValue()
-// not yet built:             } catch (ignored: IOException) {
-// not yet built:                 0
-// not yet built:             }
-// not yet built:             try {
-// not yet built:                 stats.currentWinStreak.setValue(streak + 1)
-// not yet built:             } catch (ignored: IOException) {
-// not yet built:             }
-// not yet built:         } else {
-// not yet built:             val stats = AppContext.getSeasonStats()
-// not yet built:             try {
-// not yet built:                 stats.currentWinStreak.setValue(0)
-// not yet built:             } catch (ignored: IOException) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (result == MatchResult.win) {
+// unknown:             val stats = AppContext.getSeasonStats()
+// unknown:             val streak = try {
+// unknown:                 stats.currentWinStreak.getValue()
+// unknown:             } catch (ignored: IOException) {
+// unknown:                 0
+// unknown:             }
+// unknown:             try {
+// unknown:                 stats.currentWinStreak.setValue(streak + 1)
+// unknown:             } catch (ignored: IOException) {
+// unknown:             }
+// unknown:         } else {
+// unknown:             val stats = AppContext.getSeasonStats()
+// unknown:             try {
+// unknown:                 stats.currentWinStreak.setValue(0)
+// unknown:             } catch (ignored: IOException) {
+// unknown:             }
+// unknown:         }
         if (hasReachedTarget() && !pendingSettle) {
             promotions += 1
             pendingSettle = true
-// not yet built:             AppUtils.grantRewards(matches, false, 1)
-// not yet built:             AppUtils.grantRewards(roundMatches[AppContext.getMatchScheduler().getRoundIndex(tier) - 1], false, 1)
+            com.google.protobuf.z0_2.n(matches, false, 1)
+            com.google.protobuf.z0_2.n(roundMatches[FatalOverlay.getRoundIndex(tier) - 1], false, 1)
             finished = true
-// not yet built:             if (losses == 0) {
-// not yet built:                 val stats = AppContext.getSeasonStats()
-// not yet built:                 val unbeaten = try {
-// not yet built:                     stats.unbeatenSeasons.getValue()
-// not yet built:                 } catch (ignored: IOException) {
-// not yet built:                     0
-// not yet built:                 }
-// not yet built:                 try {
-// not yet built:                     stats.unbeatenSeasons.setValue(unbeaten + 1)
-// not yet built:                 } catch (ignored: IOException) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             // Counted only once every season of the bracket has reached its target
-// not yet built:             if (AppContext.getTournamentBracket().seasons.all { season -> season.hasReachedTarget() }) {
-// not yet built:                 val stats = AppContext.getSeasonStats()
-// not yet built:                 val completed = try {
-// not yet built:                     stats.completedBrackets.getValue()
-// not yet built:                 } catch (ignored: IOException) {
-// not yet built:                     0
-// not yet built:                 }
-// not yet built:                 try {
-// not yet built:                     stats.completedBrackets.setValue(completed + 1)
-// not yet built:                 } catch (ignored: IOException) {
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (losses == 0) {
+// unknown:                 val stats = AppContext.getSeasonStats()
+// unknown:                 val unbeaten = try {
+// unknown:                     stats.unbeatenSeasons.getValue()
+// unknown:                 } catch (ignored: IOException) {
+// unknown:                     0
+// unknown:                 }
+// unknown:                 try {
+// unknown:                     stats.unbeatenSeasons.setValue(unbeaten + 1)
+// unknown:                 } catch (ignored: IOException) {
+// unknown:                 }
+// unknown:             }
+// unknown:             // Counted only once every season of the bracket has reached its target
+// unknown:             if (AppContext.getTournamentBracket().seasons.all { season -> season.hasReachedTarget() }) {
+// unknown:                 val stats = AppContext.getSeasonStats()
+// unknown:                 val completed = try {
+// unknown:                     stats.completedBrackets.getValue()
+// unknown:                 } catch (ignored: IOException) {
+// unknown:                     0
+// unknown:                 }
+// unknown:                 try {
+// unknown:                     stats.completedBrackets.setValue(completed + 1)
+// unknown:                 } catch (ignored: IOException) {
+// unknown:                 }
+// unknown:             }
         }
-// not yet built:         AppContext.getSeasonStats().save()
-// not yet built:         AppContext.getTournamentBracket().reset()
+        app.rewards2.PlayerStats.save()
+// unknown:         AppContext.getTournamentBracket().reset()
     }
 }

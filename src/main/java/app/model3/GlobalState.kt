@@ -118,7 +118,7 @@ object GlobalState {
     var squadRepository: SbcGroup = SbcGroup()
 
     var sessionManager: app.shimmer.SearchQuery = app.shimmer.SearchQuery()
-// not yet built:     var sessionManager: SeasonRecord = SeasonRecord()
+// unknown:     var sessionManager: SeasonRecord = SeasonRecord()
 
     var paymentType: GameMode2 = GameMode2.free
 

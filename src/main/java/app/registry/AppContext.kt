@@ -36,7 +36,7 @@ import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
 import app.dorsavan.BribeDexView
-// not yet built: import dialogs.PreMatchDialog
+// unknown: import dialogs.PreMatchDialog
 import app.dorsavan.PreMatchView
 import app.dorsavan.PromotionsDialog
 import app.promotions.PromotionList
@@ -111,7 +111,7 @@ import app.dorsavan.OpponentWishlistDialog
 // not yet built: import app.dorsavan.PackOpenDialog
 // not yet built: import app.dorsavan.PlayerSearchDialog
 import app.dorsavan.PreMatchDialog
-// not yet built: import app.dorsavan.PreMatchDialogView
+// unknown: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
 // not yet built: import app.dorsavan.SettingsDialog
 import app.dorsavan.ShootDialog
@@ -714,7 +714,7 @@ object AppContext {
 // not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
-// not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
+// unknown:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
@@ -732,7 +732,7 @@ object AppContext {
     val oneOnOneDialog get() = dialogGaldeRexOneOnOne
     val chooseDirectionView get() = dialogGaldeRexChooseDirection
     val superSubView: app.dorsavan.GaldeRexSuperSubView by lazy { app.dorsavan.GaldeRexSuperSubView(activity) }
-// not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
+// unknown:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }

@@ -81,10 +81,10 @@ class RewardAction(
             }
 
             when (adFlow.pendingAction) {
-// not yet built:                 AnalyticsEvent.fatalRTG -> {
-// not yet built:                     AppContext.inventory.claim()
-// not yet built:                     ShimmerHost2.showFragment(AppContext.scoutReport)
-// not yet built:                 }
+// unknown:                 AnalyticsEvent.fatalRTG -> {
+// unknown:                     AppContext.inventory.claim()
+// unknown:                     ShimmerHost2.showFragment(AppContext.scoutReport)
+// unknown:                 }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
 // not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
                 AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
@@ -101,11 +101,11 @@ class RewardAction(
 // not yet built:                     GameMode.jalroToLevels, 1
 // not yet built:                 )
 // unknown:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
-// not yet built:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
-// not yet built:                     GameMode.fatalRTG,
-// not yet built:                     AppContext.getPlayerStats().currentStage()
-// not yet built:                 )
-// not yet built:                 AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.matchTickets.claim()
+// unknown:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
+// unknown:                     GameMode.fatalRTG,
+// unknown:                     AppContext.getPlayerStats().currentStage()
+// unknown:                 )
+                AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.fatalRtgRewardsDialog.bindRewards()
 // not yet built:                 AnalyticsEvent.puzzlesDoubleRewards -> {
 // not yet built:                     var dialog: PuzzlesCompletedDialog? = null
 // not yet built:                     try {

@@ -111,17 +111,17 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-// not yet built:             ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
-// not yet built:             val infoBtn = AppContext.myClubFragment.cardInfoButton
-// not yet built:             UiHelper.setViewVisibility(2, "", infoBtn, infoBtn, true)
+// unknown:             ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
+// unknown:             val infoBtn = AppContext.myClubFragment.cardInfoButton
+// unknown:             UiHelper.setViewVisibility(2, "", infoBtn, infoBtn, true)
         } else {
             if (GlobalState.selectedCard == card) {
                 hideOverlays()
-// not yet built:                 val deleteBtn = AppContext.myClubFragment.deleteButton
-// not yet built:                 UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
+// unknown:                 val deleteBtn = AppContext.myClubFragment.deleteButton
+// unknown:                 UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
             } else {
                 hideOverlays()
-// not yet built:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
+// unknown:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
 
                 if (card.player.cardId == -1) {
                     card.apply { set(GlobalState.selectedCard.player); GlobalState.selectedCard.setPlayer() }
@@ -129,19 +129,19 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-// not yet built:                 AppContext.pushRegistrar.updateChemistry(
-// not yet built:                     AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
-// not yet built:                     AppContext.myClubFragment.statusText, null
-// not yet built:                 )
+// unknown:                 AppContext.pushRegistrar.updateChemistry(
+// unknown:                     AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
+// unknown:                     AppContext.myClubFragment.statusText, null
+// unknown:                 )
 
-// not yet built:                 AppContext.myClubFragment.refreshSquad()
+// unknown:                 AppContext.myClubFragment.refreshSquad()
             }
         }
     }
 
     fun onPuzzlesTap(card: CardSmall) {
-// not yet built:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
-// not yet built:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
+// not yet built:         if (AppContext.puzzlesFragment.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
+// not yet built:             AppContext.cardInfoDialogLazy.value.showCard(card.player, GameMode.puzzles)
 // not yet built:         } else {
             if (!GlobalState.premiumActive && card.player.cardId == -1) {
                 GlobalState.selectedCard = card
@@ -151,11 +151,11 @@ class DraftCardController {
             }
             if (!GlobalState.premiumActive) {
                 GlobalState.selectedCard = card
-// not yet built:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
+// unknown:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
                 showDragOverlays()
 
-// not yet built:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
-// not yet built:                 ViewHelper.setHiddenInvisible(infoBtn, false)
+// unknown:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
+// unknown:                 ViewHelper.setHiddenInvisible(infoBtn, false)
                 return
             }
             if (GlobalState.selectedCard == card) {
@@ -171,11 +171,11 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-// not yet built:                 AppContext.sponsorDeals.updateProgress(null)
+// unknown:                 AppContext.sponsorDeals.updateProgress(null)
 
-// not yet built:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
-// not yet built:                     AppContext.sponsorDeals.animateGlitters()
-// not yet built:                 }
+// unknown:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
+// unknown:                     AppContext.sponsorDeals.animateGlitters()
+// unknown:                 }
             }
 // not yet built:         }
     }
@@ -266,10 +266,10 @@ class DraftCardController {
                 AppContext.squadBuilderFragment.ratingChemistryBar
             )
 
-// not yet built:             AppContext.serverConfig.bindChemistry(
-// not yet built:                 AppContext.squadBuilderFragment.cards,
-// not yet built:                 AppContext.squadBuilderFragment.ratingChemistryBar
-// not yet built:             )
+// unknown:             AppContext.serverConfig.bindChemistry(
+// unknown:                 AppContext.squadBuilderFragment.cards,
+// unknown:                 AppContext.squadBuilderFragment.ratingChemistryBar
+// unknown:             )
 
             if (AppContext.squadBuilderFragment.ratingChemistryBar.total >= 188) {
                 if (AppContext.squadBuilderFragment.ratingChemistryBar.total > PrefsStore.getInt(PrefKey.highestRatedSquadBuilder)) {
@@ -347,9 +347,9 @@ class DraftCardController {
         pendingOverlay?.apply { ViewHelper.setHiddenInvisible(this, true) }
 
         if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// not yet built:             if (AppState.myClubButtonHidden) {
-// not yet built:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.cardInfoButton, false)
-// not yet built:             }
+// unknown:             if (AppState.myClubButtonHidden) {
+// unknown:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.cardInfoButton, false)
+// unknown:             }
         }
     }
 

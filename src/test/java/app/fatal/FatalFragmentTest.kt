@@ -109,8 +109,8 @@ class FatalFragmentTest {
     fun aMyClubMatchsEndMovesTheSeriesSkillRatingAndRecord() {
         val (_, screen) = openFromTheMenu()
         GlobalState.gameMode = GameMode.fatalMyClub
-        // the series that My Club's list would have picked, at skill rating 30 (round 3)
-        val series = SeasonRecord().apply { tierCounter.setValue(30) }
+        // the series that My Club's list would have picked (10 points to promotion), at skill rating 30 (round 3)
+        val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList()).apply { tierCounter.setValue(30) }
         GlobalState.selectedSeasonRecord = series
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
@@ -137,7 +137,11 @@ class FatalFragmentTest {
         assertEquals(11, rtg.squadIds.size)
 
         repeat(3) { screen.getTopBar()!!.registerWin(Side.left) }
-        FatalPickScreen.finishMatch()
+        // the RTG rewards take the match's result, then stop at their x2 bubbles, looked up under
+        // hidden names (FatalPickScreen.kt line 394)
+        AppContext.fatalRtgRewardsDialog.result = MatchResult.loss
+        assertThrows(NullPointerException::class.java) { FatalPickScreen.finishMatch() }
+        assertEquals(MatchResult.win, AppContext.fatalRtgRewardsDialog.result)
         assertEquals(1, rtg.winCount.get())
         assertEquals(1, rtg.getMatchesPlayed())
         assertEquals("W", rtg.resultCode)

@@ -27,7 +27,7 @@ class MyClubSquadTest {
     fun mySquadOpensThroughTheNavigatorAndShowsThePickedSeriesSeason() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the series that My Club's list would have picked: a 10 points target, two wins, a draw, a loss
-        val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList())
+        val series = SeasonRecord(1, 0, 10, emptyList(), List(5) { emptyList() }, emptyList(), emptyList())
         listOf(MatchResult.win, MatchResult.win, MatchResult.draw, MatchResult.loss).forEach { series.recordResult(it) }
         GlobalState.selectedSeasonRecord = series
         // the navigator's branch has a hidden tag: the screen is put under "" as the other screens' tests do

@@ -5,14 +5,23 @@ import app.model3.MatchResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.calsato.calsato24.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SeasonRecordTest {
 
-    private fun season(target: Int) = SeasonRecord(75, 1, target, emptyList(), emptyList(), emptyList(), emptyList())
+    // a promotion hands out the round's rewards (one list a round) and saves the season stats
+    private fun season(target: Int) = SeasonRecord(75, 1, target, emptyList(), List(5) { emptyList() }, emptyList(), emptyList())
+
+    @Before
+    fun start() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     @Test
     fun aWinCountsThreePointsADrawOneAndTheTargetPromotesOnce() {

@@ -6,6 +6,7 @@ import app.cards.tap
 import app.fatal.FatalMenuFragment
 import app.fatal.RtgMenuFragment
 import app.model3.PrefKey
+import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
@@ -30,6 +31,7 @@ class RtgMenuFragmentTest {
     fun theFatalMenusRtgButtonOpensTheRtgMenuWithTheStoredLtmPoints() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         PrefsStore.put(1234, PrefKey.ltmPoints)
+        AppContext.fatalRtg().winCount.value = 3
         // Every hidden tag reads "": the Fatal menu is shown under "", then the RTG menu is the screen
         // cached under the tag its RTG button opens.
         val fatalMenu = FatalMenuFragment()
@@ -43,6 +45,7 @@ class RtgMenuFragmentTest {
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(rtgMenu.rootView, container.getChildAt(0))
         assertEquals("1,234", rtgMenu.rootView.findViewById<android.widget.TextView>(R.id.pointsLabel)!!.text.toString())
+        assertEquals("3", rtgMenu.rootView.findViewById<android.widget.TextView>(R.id.playWins)!!.text.toString())
     }
 
     @Test

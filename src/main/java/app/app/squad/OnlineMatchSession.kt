@@ -572,23 +572,23 @@ class OnlineMatchSession {
                         builder = StringBuilder()
                         pending = "0"
                     }
-// not yet built:                     val rtg: FatalRtgManager?
+                    val rtg: app.lineup.FatalRtgState?
                     var step: Int
                     if (tradeFactor != 0) {
                         builder!!.append('a')
-// not yet built:                         rtg = AppContext.fatalRtg()
+                        rtg = AppContext.fatalRtg()
                         pending = "0"
                         step = 0
                     } else {
                         step = tradeFactor + 14
-// not yet built:                         rtg = null
+                        rtg = null
                     }
                     if (Integer.parseInt(pending) != 0) {
                         step += 10
                         guard = pending
                         separator = 0
                     } else {
-// not yet built:                         builder!!.append(rtg!!.level())
+                        builder!!.append(rtg!!.streak)
                         step += 4
                     }
                     val token: String?
@@ -1050,7 +1050,7 @@ class OnlineMatchSession {
                     }
                 }
                 GameMode.fatalRTG -> {
-// not yet built:                     AppContext.fatalRtg()
+                    AppContext.fatalRtg()
                     try {
 // not yet built:                         AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
                     } catch (e: `FatalRTGHelper$IOException`) {
@@ -1952,7 +1952,7 @@ class OnlineMatchSession {
                 map = hashMapOf(*pairs!!.requireNoNulls())
             }
             GameMode.fatalRTG -> {
-// not yet built:                 val rtg = AppContext.fatalRtg()
+                val rtg = AppContext.fatalRtg()
                 var pairs: Array<KeyValue?>? = arrayOfNulls(9)
                 var pending: String
                 val stage: Int

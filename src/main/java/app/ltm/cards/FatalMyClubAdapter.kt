@@ -20,7 +20,7 @@ import app.strings.AppUtils as StringUtils
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
-// not yet built: import app.shimmer.ActionRunner
+// unknown: import app.shimmer.ActionRunner
 import app.shimmer.FragmentNavigator
 import app.model3.AppState
 import app.model3.Dimens
@@ -60,8 +60,8 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
 
         val rewards = item.matches
         holder.rewardCover.setReward(rewards[0])
-// not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[0], rewards[1].imageResourceId(large = true))
-// not yet built:         ImageViewUtil.setImageResource(holder.rewardImages[1], rewards[2].imageResourceId(large = true))
+// not yet built:         ImageViewUtil.setResource(holder.rewardImages[0], rewards[1].getIconRes(true))
+// not yet built:         ImageViewUtil.setResource(holder.rewardImages[1], rewards[2].getIconRes(true))
 
         for (i in 0 until 3) {
             holder.rewardAmountLabels[i].text = rewards[i].formatText(true, "")

@@ -4,8 +4,8 @@ import com.calsato.calsato24.customViews.TopBar
 import app.ui.PrefsStore
 import kotlin.jvm.internal.Lambda
 import app.model3.PrefKey
-// not yet built: import app.helpers.Utils
-// not yet built: import app.ads.overlay.UiHelper
+import app.helpers.Utils
+import app.ads.overlay.UiHelper
 
 internal class LevelBarUpdater(private val owner: TopBar) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
@@ -16,7 +16,7 @@ internal class LevelBarUpdater(private val owner: TopBar) : Lambda<Any?>(0), Fun
     private fun refreshHud() {
         val top = owner
 
-// not yet built:         top.resetLabels()
+// unknown:         top.resetLabels()
 
         val prefs = PrefsStore
         val coinsKey = PrefKey.coins
@@ -39,21 +39,21 @@ internal class LevelBarUpdater(private val owner: TopBar) : Lambda<Any?>(0), Fun
             prefs.getInt(coinsKey)
         )
 
-// not yet built:         top.updateXpBar()
+// unknown:         top.updateXpBar()
 
         val xp = prefs.getInt(PrefKey.xp)
 
-// not yet built:         val currentLevel = TopBar.levelForXp(xp)
-// not yet built:         UiHelper.setTextValue(currentLevel, top.levelLabel, 0, 11)
+// unknown:         val currentLevel = TopBar.levelForXp(xp)
+// unknown:         UiHelper.setTextValue(currentLevel, top.levelLabel, 0, 11)
 
-// not yet built:         val fraction = top.levelFraction(xp, currentLevel)
+// unknown:         val fraction = top.levelFraction(xp, currentLevel)
 
-// not yet built:         // Place the slider along the bar according to the progress within the current level.
-// not yet built:         val barX = 0.200f * top.barWidth
-// not yet built:         // Example: with barWidth 1000 and fraction 0.5, the handle sits at 200 + 0.5 × 82.06 ≈
-// not yet built:         // 241.
-// not yet built:         val handleX = barX + fraction * (0.08206107f * top.barWidth)
+// unknown:         // Place the slider along the bar according to the progress within the current level.
+// unknown:         val barX = 0.200f * top.barWidth
+// unknown:         // Example: with barWidth 1000 and fraction 0.5, the handle sits at 200 + 0.5 × 82.06 ≈
+// unknown:         // 241.
+// unknown:         val handleX = barX + fraction * (0.08206107f * top.barWidth)
 
-// not yet built:         top.levelSlider.x = handleX
+// unknown:         top.levelSlider.x = handleX
     }
 }

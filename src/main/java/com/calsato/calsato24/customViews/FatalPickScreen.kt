@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.calsato.calsato24.R
 import app.helpers.Utils
-// not yet built: import app.dorsavan.ResultAnimation
+// unknown: import app.dorsavan.ResultAnimation
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -29,7 +29,7 @@ import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ads.overlay.UiHelper
-// not yet built: import ui.slideIn
+// unknown: import ui.slideIn
 import app.ui.lazy.ArrowsAreaLeftLookup
 import app.ui.lazy.BackgroundLookup
 import app.ui.lazy.CardCoverPositionLookup
@@ -369,35 +369,35 @@ class FatalPickScreen @JvmOverloads constructor(
             FatalOverlay.handleResult(AppContext.fatalOverlay, AppContext.fatalFragment.getTopBar()!!.result)
 
             if (GlobalState.gameMode == GameMode.fatalRTG) {
-// not yet built:                 val wc = AppContext.getMatchTickets()
-// not yet built:                 val matchResult = AppContext.getScoutReport().getCustomView().result
-// not yet built:                 wc.result = matchResult
-// not yet built:                 wc.isClaimed = false
+                val wc = AppContext.fatalRtgRewardsDialog
+                val matchResult = AppContext.fatalFragment.getTopBar()!!.result
+                wc.result = matchResult
+                wc.didClickDoubleRewards = false
 
-// not yet built:                 val resultImg = wc.resultImage
-// not yet built:                 val drawableId = TextUtils2.getResourceId(StringDecoder.decodeText(47, "") + wc.result)
-// not yet built:                 ImageViewUtil.setResource(resultImg, drawableId)
+                val resultImg = wc.resultImage
+                val drawableId = TextUtils2.getResourceId(StringDecoder.decodeString(47, "") + wc.result)
+                ImageViewUtil.setResource(resultImg, drawableId)
 
-// not yet built:                 wc.ltmPointsLabel.text = Utils.formatNumber(wc.result.fatalRTGLTMPoints)
-// not yet built:                 PrefsStore.increment(wc.result.fatalRTGLTMPoints, PrefKey.ltmPoints)
+// unknown:                 wc.ltmPointsLabel.text = Utils.formatNumber(wc.result.fatalRTGLTMPoints)
+// unknown:                 PrefsStore.increment(wc.result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 
-// not yet built:                 listOf(wc.fatalUpgradesImage, wc.fatalUpgradesSeparator, wc.fatalUpgradesIcon, wc.fatalUpgradesLabel).forEach {
-// not yet built:                     ViewHelper.setHiddenInvisible(it, AppContext.getPlayerStats().isLimited())
-// not yet built:                 }
+// unknown:                 listOf(wc.fatalUpgradesImage, wc.fatalUpgradesSeparator, wc.fatalUpgradesIcon, wc.fatalUpgradesLabel).forEach {
+// unknown:                     ViewHelper.setHiddenInvisible(it, AppContext.getPlayerStats().isLimited())
+// unknown:                 }
 
-// not yet built:                 if (!AppContext.getPlayerStats().isLimited()) {
-// not yet built:                     wc.fatalUpgradesLabel.text = wc.result.fatalRTGUpgradePoints.toString()
-// not yet built:                     PrefsStore.increment(wc.result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
-// not yet built:                 }
+// unknown:                 if (!AppContext.getPlayerStats().isLimited()) {
+// unknown:                     wc.fatalUpgradesLabel.text = wc.result.fatalRTGUpgradePoints.toString()
+// unknown:                     PrefsStore.increment(wc.result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
+// unknown:                 }
 
-// not yet built:                 wc.isX2Available = AppContext.getAchievementsSync().isEnabled() && !AppContext.getPlayerStats().isLimited() && UiHelper.isRewardedAdAvailable()
-// not yet built:                 wc.x2RewardsBubbles.forEach { ViewHelper.setHiddenInvisible(it, true) }
+// unknown:                 wc.isX2Available = AppContext.getAchievementsSync().isEnabled() && !AppContext.getPlayerStats().isLimited() && UiHelper.isRewardedAdAvailable()
+                wc.x2RewardsBubbles.forEach { ViewHelper.setHiddenInvisible(it, true) }
 
-// not yet built:                 ViewHelper.setHiddenInvisible(wc.rewardedButton, !wc.isX2Available)
-// not yet built:                 ViewHelper.setHiddenInvisible(wc.exitButton, wc.isX2Available)
-// not yet built:                 ViewHelper.setHiddenInvisible(wc.noThanksButton, !wc.isX2Available)
+                ViewHelper.setHiddenInvisible(wc.rewardedButton, !wc.shouldShowRewardedButton)
+                ViewHelper.setHiddenInvisible(wc.exitButton, wc.shouldShowRewardedButton)
+                ViewHelper.setHiddenInvisible(wc.noThanksButton, !wc.shouldShowRewardedButton)
 
-// not yet built:                 wc.slideIn(wc.dialog, wc.background, onEnd = ResultAnimation(wc, matchResult))
+                wc.show()
 
             } else {
 // unknown:                 AppContext.getInventory().showDefaultMode()
