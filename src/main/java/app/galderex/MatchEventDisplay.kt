@@ -1,7 +1,7 @@
 package app.galderex
 
 import android.util.Log
-// not yet built: import app.core.ImagePreloader
+import app.shimmer.AutoClickerUtils as ImagePreloader
 import app.core.runDelayed
 import app.helpers.Utils
 import app.melronex.MatchEvent
@@ -213,14 +213,14 @@ fun showEventCard(fragment: ZaldaLixScreen) {
         setBackgroundRes(fragment.actionButton, getResourceId(decodeString(4, "")))
         fragment.actionButton.text = decodeString(38, "")
     }
-// not yet built:     val keys = listOf(
-// not yet built:         fragment.currentEvent.player.imageUrl(),
-// not yet built:         fragment.currentEvent.secondPlayer?.imageUrl(),
-// not yet built:         fragment.currentEvent.thirdPlayer?.imageUrl()
-// not yet built:     )
-// not yet built:         .filterNotNull()
+    val keys = listOf(
+        fragment.currentEvent.player.imageUrl(),
+        fragment.currentEvent.secondPlayer?.imageUrl(),
+        fragment.currentEvent.thirdPlayer?.imageUrl()
+    )
+        .filterNotNull()
 
-// not yet built:     ImagePreloader.preload(keys)
+    ImagePreloader.preloadImages(keys)
     fragment.actionIcon.fadeIn(duration = 300)
     fragment.actionButton.popIn(from = 0.4f, duration = 400, onEnd = {
         setTouchEnabled(fragment.actionButton, true)

@@ -62,3 +62,8 @@ fun ZaldaLixScreen.getHomeBadge(): View = homeBadge
 var GaldeRexSuperSubView.best: CardStat
     get() = cardStat
     set(value) { cardStat = value }
+
+// A player's image path (the event card's preload, `showEventCard`): the record's `imagePath` is staged
+// in PlayerRecord.kt (its `outline.Outlines`, `AppState.altImages` are in no file); written as its image id
+// after the path's hidden prefix, its decoder `StringCipher.unmask` being `AppHelpers.decodeString`.
+fun PlayerRecord.imageUrl(): String = app.util.AppHelpers.decodeString(1715, "") + imageId

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import app.ads.overlay.UiHelper
 import app.cards2.PlayerRecord
 import app.dorsavan.RewardsDialog
-// not yet built: import app.dorsavan.SwitchRunnable
+// unknown: import app.dorsavan.SwitchRunnable
 import app.dorsavan.UiSwitchRunnable
 import app.helpers.Utils
 import parsing.ConfigValues.toIntOrDefault
@@ -228,7 +228,7 @@ class ZaldaLixScreen : AnimatedFragment() {
     /**
      * Created once with the fragment and never reassigned.
      */
-// not yet built:     val switchRunnable = SwitchRunnable()
+// unknown:     val switchRunnable = SwitchRunnable()
     lateinit var rootView: View
     var awaySide: CupTeam? = null
     var currentPlayer: CupTeam? = null

@@ -48,8 +48,10 @@ val AutoClickerUtils.defaultTarget: AutoClickerUtils get() = this
 fun AutoClickerUtils.trigger(target: AutoClickerUtils, mask: Int) = target.hideOverlay()
 
 // The records' query by the key the engine blocks (Bot.blockedNames holds the cards' ids): the record's own
-// `find` (a Realm query on a hidden field, staged in PlayerRecord.kt) is the catalog's card of that id.
+// `find` (a Realm query on a hidden field, staged in PlayerRecord.kt) is the catalog's card of that id; a cup
+// team keeps its cards by name (CupTeam.loadSquad, PlayerListUtils.mapToNames), so a name finds its card too.
 object PlayerQueries {
-    fun find(id: String): PlayerRecord = PlayerRecord.fromId(id)
+    fun find(id: String): PlayerRecord =
+        app.rewards2.CardCatalog.allCards.firstOrNull { it.id == id } ?: app.rewards2.CardCatalog.allCards.firstOrNull { it.name == id } ?: PlayerRecord()
 }
 val PlayerRecord.Companion.queries: PlayerQueries get() = PlayerQueries

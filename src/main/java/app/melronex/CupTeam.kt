@@ -7,7 +7,7 @@ import app.helpers.Utils as NumberUtils
 import app.registry.AppContext
 import app.model3.GlobalState as GameState
 import app.model3.MatchResult
-// not yet built: import game.Positions
+import app.galderex.queries
 import app.animation.StringHelper as ResourceUtils
 import app.util.AppHelpers as StringDecoder
 import java.util.Locale
@@ -48,18 +48,18 @@ class CupTeam() {
 
     fun loadSquad() {
         if (playerCodes.isEmpty()) {
-// not yet built:             formation = AppContext.instance.formationNames.random()
-// not yet built:             val cardIds = AppContext.seasonCalendar.optimizer.buildLineup(formation).take(18)
-// not yet built:             playerCodes = PlayerListUtils.mapToNames(cardIds)
-// not yet built:             updateRatings()
+            formation = AppContext.cardPositioner.formationNames.random()
+            val cardIds = AppContext.seasonCalendar.optimizer.buildLineup(formation).take(18)
+            playerCodes = PlayerListUtils.mapToNames(cardIds).filterNotNull()
+            updateRatings()
         }
     }
 
     fun updateRatings() {
-// not yet built:         val cardIds = playerCodes.map { PlayerRecord.Queries.findById(it) ?: CardCatalog.topCards.random() }.toMutableList()
+        val cardIds = playerCodes.map { PlayerRecord.queries.find(it) ?: CardCatalog.topCards.random() }.toMutableList()
 // not yet built:         val parts = extraCodes.map { it.split("") }
 // not yet built:         val overrides = parts.map {
-// not yet built:             AppContext.analyticsTracker.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
+// not yet built:             AppContext.ltmMarket.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
 // not yet built:         }
 
 // not yet built:         // Replace players that have an override with the same key
@@ -70,13 +70,13 @@ class CupTeam() {
 // not yet built:             }
 // not yet built:         }
 
-// not yet built:         squad = cardIds.take(11)
-// not yet built:         lineup = cardIds.takeLast(7)
+        squad = cardIds.take(11)
+        lineup = cardIds.takeLast(7)
 
-// not yet built:         val t = PlayerListUtils.weightedSum(squad, formation, false, 2)
-// not yet built:         strength = PlayerListUtils.averageRating(cardIds) + t
-// not yet built:         attack = PlayerListUtils.averageRating(cardIds.filter { Positions.attacking.contains(it.position) })
-// not yet built:         defense = PlayerListUtils.averageRating(cardIds.filter { Positions.defending.contains(it.position) })
+// not yet built:         val t = PlayerListUtils.calculateTeamScore(squad, formation, false)
+// not yet built:         strength = PlayerListUtils.trimmedAverage(ArrayList(cardIds)) + t
+        attack = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isAttacker() }))
+        defense = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isDefender() }))
     }
 
     fun recordResult(scored: Int, conceded: Int) {

@@ -5,6 +5,7 @@ import app.model3.CompetitionType
 import app.model3.Side
 import app.registry.AppContext
 import app.config.UserSession
+import app.rewards2.CardCatalog
 
 // Members the match engine (Bot) and the match screen read that no file declares, written from
 // their callers with the plainest work they show.
@@ -37,6 +38,7 @@ fun PlayerRecord.isInPoolA(): Boolean = attack >= control && attack >= defense
 fun PlayerRecord.isInPoolB(): Boolean = !isInPoolA() && control >= defense
 fun PlayerRecord.isAttacker(): Boolean = isInPoolA()
 fun PlayerRecord.isMidfielder(): Boolean = isInPoolB()
+fun PlayerRecord.isDefender(): Boolean = !isInPoolA() && !isInPoolB()
 fun PlayerRecord.canDefend(): Boolean = !isInPoolA()
 fun PlayerRecord.canSave(): Boolean = !isInPoolA() && !isInPoolB()
 // No file holds the goalkeepers' position (PositionGroups is in no file): no card counts as one.
@@ -111,3 +113,17 @@ fun PlayerRecord.decoded(): String = id
 // (`sessionManager()`, UserSession), whose badge image is its `badgeLevel`.
 val AppContext.sessionManager: UserSession get() = userSession
 fun UserSession.getBadgeLevel(): Int = badgeLevel
+
+// The lineup builder a random cup team's squad comes from (CupTeam.loadSquad's `seasonCalendar.optimizer`,
+// in no file): the catalogue's top cards (those CupTeam falls back to) in random order, for each of the
+// formation's positions (the chemistry rules' `formationPositions`) a card of that position first.
+object LineupOptimizer {
+    fun buildLineup(formation: String): List<PlayerRecord> {
+        val pool = CardCatalog.topCards.shuffled().toMutableList()
+        val positions = AppContext.pushRegistrar.formationPositions[formation] as? List<*> ?: emptyList<Any>()
+        val starters = positions.mapNotNull { p -> pool.firstOrNull { it.position == p }?.also { pool.remove(it) } }
+        return starters + pool
+    }
+}
+object SeasonCalendar { val optimizer = LineupOptimizer }
+val AppContext.seasonCalendar: SeasonCalendar get() = SeasonCalendar

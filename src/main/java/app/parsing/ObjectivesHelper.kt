@@ -15,7 +15,7 @@ import app.util.AppHelpers.nextRandomPositive as guardValue
 import app.util.AppHelpers.decodeString as unscramble
 // not yet built: import app.counters.ButtonClickListener
 import app.shimmer.XorEncodedInt
-// not yet built: import app.galderex.ZaldaLixScreen
+// unknown: import app.galderex.ZaldaLixScreen
 import com.google.gson.reflect.TypeToken as TypeHolder
 import app.dorsavan.SwitchSuccessListener
 import app.lists.ListOrdering
@@ -67,16 +67,16 @@ class ObjectivesHelper {
                     }
 // not yet built:                 }
             }
-// not yet built:             if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
-// not yet built:                 val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-// not yet built:                 val galdeRexFragment = fragment as? ZaldaLixScreen
-// not yet built:                 galdeRexFragment?.refresh()
-// not yet built:                 val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-// not yet built:                 val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
-// not yet built:                 galdeRexFragment2?.recyclerView()?.let {
-// not yet built:                     RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
+// unknown:                 val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+// unknown:                 val galdeRexFragment = fragment as? ZaldaLixScreen
+// unknown:                 galdeRexFragment?.refresh()
+// unknown:                 val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+// unknown:                 val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
+// unknown:                 galdeRexFragment2?.recyclerView()?.let {
+// unknown:                     RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
+// unknown:                 }
+// unknown:             }
         }
 
         @JvmStatic

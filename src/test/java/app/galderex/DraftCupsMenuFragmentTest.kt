@@ -43,6 +43,16 @@ class DraftCupsMenuFragmentTest {
         AppContext.leaderboard.waiting.clear()
         AppContext.draftCupsMenuFragment = null
         FragmentNavigator.fragmentCache.remove("")
+        app.rewards2.CardCatalog.topCards.clear()
+        app.rewards2.CardCatalog.allCards = mutableListOf()
+    }
+
+    // The random teams draw their squads from the catalogue's top cards (none in the running app, where
+    // CupTeam.kt line 78 stops them): one attack-first card, one defense-first.
+    private fun giveTopCards() {
+        val top = listOf(app.cards2.PlayerRecord(name = "a", id = "a", attack = 90), app.cards2.PlayerRecord(name = "d", id = "d", defense = 90))
+        app.rewards2.CardCatalog.topCards.addAll(top)
+        app.rewards2.CardCatalog.allCards = top.toMutableList()
     }
 
     private fun cup(end: Int, knockout: Boolean) = GaldeRexState().apply { endTime = end; knockoutPending = knockout }
@@ -104,6 +114,7 @@ class DraftCupsMenuFragmentTest {
         assertFalse(GlobalState.firstRun)
         current.stageIndex = 2
         current.fixtures.add(app.melronex.DraftSlot())
+        giveTopCards()
         tap(dialog.leagueButton)
         assertEquals(CompetitionType.league, current.type)
         // Restart starts the cup over from its first stage, with no matches, and new teams (9 and the user's).
@@ -130,10 +141,12 @@ class DraftCupsMenuFragmentTest {
         squad("below", 18, 0)
         squad("above", 18, Int.MAX_VALUE)
         squad("short", 17, 0)
+        giveTopCards()
         tap(screen.rootView.findViewById<View>(R.id.chooseModeLeagueButton)!!)
-        // The two full squads, seven random ones (no players: their squad making is staged) and the user's.
+        // The two full squads, seven random ones (of the two top cards) and the user's.
         assertEquals(10, current.teams.size)
         assertEquals(2, current.teams.count { it.playerCodes.size == 18 })
+        assertEquals(7, current.teams.count { it.playerCodes.sorted() == listOf("a", "d") })
         assertTrue(current.teams.contains(current.userTeam))
         assertEquals((0..9).toList(), current.teams.map { it.slot }.sorted())
     }

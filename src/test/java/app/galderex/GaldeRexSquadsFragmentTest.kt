@@ -46,7 +46,7 @@ class GaldeRexSquadsFragmentTest {
         type = CompetitionType.knockout
         textColor = "#FFEE00"
         stages.addAll(listOf("Semi-final", "Final"))
-        teams.add(CupTeam().apply { slot = 3; name = "Rovers" })
+        teams.add(CupTeam().apply { slot = 3; name = "Rovers"; playerCodes = listOf("r") })
         userTeam.apply { slot = 1; name = "Mine" }
         match.sideA = 1
         match.sideB = 3

@@ -84,7 +84,7 @@ import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftSquadFragment
 // not yet built: import app.draft.DraftState
 import app.galderex.GaldeRexFragment
-// not yet built: import app.galderex.ZaldaLixFragment
+import app.galderex.ZaldaLixScreen as ZaldaLixFragment
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLin
@@ -445,7 +445,7 @@ object AppGlobals {
 // not yet built:     lateinit var draftSquadFragment: DraftSquadFragment
 // not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
     lateinit var galdeRexFragment: GaldeRexFragment
-// not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
+    lateinit var zaldaLixFragment: ZaldaLixFragment
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
     lateinit var fatalFragment: FatalFragment
