@@ -3,12 +3,12 @@ package app.dorsavan
 import app.melronex.MatchEvent.EventType2
 import app.extensions.screenOffset
 import app.helpers.Utils
-import app.kotlin.support.AppUtils
+import app.strings.AppUtils
 import app.registry.AppContext
 import app.model3.Dimens
 import app.ui.ViewAnimations
 import com.calsato.calsato24.dialogs.`DialogGaldeRexOneOnOne$bottomCellClicked$6$NullPointerException`
-import com.calsato.calsato24.helpers.galdeRex.`ZaldaLixEvent$NullPointerException`
+import com.calsato.calsato24.helpers.galdeRex.ZaldaLixEvent
 
 class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
 
@@ -65,7 +65,7 @@ class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
         val assister = AppUtils.findFirstAboveThreshold(answerCandidates, list1RolesKeepers)
         try {
             k1.assister = assister
-        } catch (e: `ZaldaLixEvent$NullPointerException`) {
+        } catch (e: ZaldaLixEvent.NullPointerException) {
         }
         // Boosted left-side events pick uniformly from three event types and reset numCorrect from
         // randomInRange(10, 11).
@@ -79,7 +79,7 @@ class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
                 ).random()
             try {
                 k3.eventType = eventType
-            } catch (e: `ZaldaLixEvent$NullPointerException`) {
+            } catch (e: ZaldaLixEvent.NullPointerException) {
             }
             AppContext.ticketSystem.numCorrect = Utils.randomInRange(10, 11)
         } else {
@@ -100,8 +100,8 @@ class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
                     AppUtils.listOfNonNull(15, 10, 10, 20, 15, 10, 10, 10)
                 )
             try {
-                k4.eventType = eventType
-            } catch (e: `ZaldaLixEvent$NullPointerException`) {
+                k4.eventType = eventType!!
+            } catch (e: ZaldaLixEvent.NullPointerException) {
             }
         }
         // Runs after the type is chosen: penalties and free kicks clear the assister set earlier.
@@ -110,7 +110,7 @@ class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
         if (type == EventType2.penalty || type == EventType2.freeKick) {
             try {
                 k0.assister = null
-            } catch (e: `ZaldaLixEvent$NullPointerException`) {
+            } catch (e: ZaldaLixEvent.NullPointerException) {
             }
         }
         // Binds only after shooter, assister and type are final.
@@ -118,7 +118,7 @@ class ActionResolver(val host: GaldeRexOneOnOneView) : () -> Unit {
         ViewAnimations.animateFloatValueWithDefaults(
             c1,
             0,
-            -Dimens.screenWidth,
+            -Dimens.getScreenWidth(),
             200,
             null,
             null,

@@ -7,11 +7,11 @@ import app.ui.ViewHelper
 import com.calsato.calsato24.customViews.CellGaldeRexOneOnOne
 import com.calsato.calsato24.dialogs.`DialogGaldeRexOneOnOne$topCellClicked$5$ParseException`
 
-class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any?>(0), yd.a_2<Any?> {
-    override fun i(): Any? {
+class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             animateSubtitles()
-            return md.i_2.a
+            return Unit
         } catch (e: `DialogGaldeRexOneOnOne$topCellClicked$5$ParseException`) {
             return null
         }
@@ -19,24 +19,24 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
 
     fun animateSubtitles() {
         var topView: TextView?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             topView = null
         } else {
             topView = host.topSubtitle
         }
         var state: Int
         var zero: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 7
-            zero = ""
+            zero = "0"
         } else {
             state = 8
-            zero = ""
+            zero = "0"
         }
         var bottomDuration = 256
         val topDuration: Int
         if (state != 0) {
-            zero = ""
+            zero = "0"
             topDuration = 500
             state = 0
         } else {
@@ -51,11 +51,11 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
         } else {
             topDurationBoxed = topDuration
             state += 6
-            zero = ""
+            zero = "0"
         }
         val topAlpha: Float
         if (state != 0) {
-            zero = ""
+            zero = "0"
             topAlpha = 0.3f
             state = 0
         } else {
@@ -71,13 +71,13 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
         } else {
             state += 8
             topMask = 54
-            zero = ""
+            zero = "0"
             topFlag = false
         }
         val self: CupSubtitleAnimator?
         if (state != 0) {
             ViewAnimations.animateAlphaTo(topView, topDurationBoxed, null, null, topAlpha, topFlag, null, topMask)
-            zero = ""
+            zero = "0"
             self = this
         } else {
             self = null
@@ -88,15 +88,15 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
         } else {
             bottomView = self!!.host.bottomSubtitle
         }
-        if (Integer.parseInt("") != 0) {
-            zero = ""
+        if (Integer.parseInt("0") != 0) {
+            zero = "0"
             state = 13
         } else {
-            zero = ""
+            zero = "0"
             state = 4
         }
         if (state != 0) {
-            zero = ""
+            zero = "0"
             bottomDuration = 500
             state = 0
         } else {
@@ -110,11 +110,11 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
         } else {
             bottomDurationBoxed = bottomDuration
             state += 4
-            zero = ""
+            zero = "0"
         }
         val bottomAlpha: Float
         if (state != 0) {
-            zero = ""
+            zero = "0"
             state = 0
             bottomAlpha = 0.0f
         } else {
@@ -132,14 +132,14 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
         } else {
             state += 6
             bottomMask = 126
-            zero = ""
+            zero = "0"
             bottomFlag = false
             bottomFlag2 = false
         }
         val owner: CupSubtitleAnimator?
         if (state != 0) {
             ViewAnimations.animateViewProperty(bottomView, bottomDurationBoxed, null, null, bottomAlpha, bottomFlag, bottomFlag2, null, bottomMask)
-            zero = ""
+            zero = "0"
             owner = this
         } else {
             owner = null
@@ -149,17 +149,17 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
             var zeroText: String
             var cellState: Int
             var cell: CellGaldeRexOneOnOne?
-            if (Integer.parseInt("") != 0) {
-                zeroText = ""
+            if (Integer.parseInt("0") != 0) {
+                zeroText = "0"
                 cellState = 14
                 cell = null
             } else {
                 cell = item as CellGaldeRexOneOnOne?
                 cellState = 8
-                zeroText = ""
+                zeroText = "0"
             }
             if (cellState != 0) {
-                zeroText = ""
+                zeroText = "0"
                 cellState = 0
             } else {
                 cellState += 14
@@ -172,12 +172,12 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
             } else {
                 cellState += 12
                 fadingCell = cell
-                zeroText = ""
+                zeroText = "0"
             }
             val cellDuration: Int?
             if (cellState != 0) {
                 cellDuration = 500
-                zeroText = ""
+                zeroText = "0"
                 cellState = 0
             } else {
                 cellState += 12
@@ -189,12 +189,12 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
                 cellAlpha = 1.0f
             } else {
                 cellState += 2
-                zeroText = ""
+                zeroText = "0"
                 cellAlpha = 0.0f
             }
             val cellFlag: Boolean
             if (cellState != 0) {
-                zeroText = ""
+                zeroText = "0"
                 cellState = 0
                 cellFlag = false
             } else {
@@ -206,11 +206,11 @@ class CupSubtitleAnimator(@JvmField val host: GaldeRexOneOnOneView) : zd.j_2<Any
             } else {
                 ViewAnimations.animateViewProperty(fadingCell, cellDuration, null, null, cellAlpha, cellFlag, cellFlag, null, 126)
                 cellState += 4
-                zeroText = ""
+                zeroText = "0"
             }
             val scaledCell: CellGaldeRexOneOnOne?
             if (cellState != 0) {
-                zeroText = ""
+                zeroText = "0"
                 scaledCell = cell
                 cellState = 0
             } else {

@@ -5,6 +5,8 @@ import app.melronex.MatchEvent
 import app.melronex.isGoalkeeper
 import app.melronex.isInPoolA
 import app.melronex.isInPoolB
+import app.melronex.getKeyOrNull
+import app.ui.animateViewProperty
 
 // Names the draft-cup duel dialogs (part galderexduel) read that no file declares, written from their
 // callers: the registry and the lookups name each dialog by another name of the class built.
@@ -108,3 +110,73 @@ var GaldeRexSuperSubView.best: app.model3.CardStat
 // bench filter (PlayerNameFilter) reads its player by the getter's name.
 typealias GaldeRexChooseDirectionDialog = GaldeRexChooseDirectionView
 fun GaldeRexSuperSubView.getPlayer(): PlayerRecord = player
+
+// The duel dialogs' taps and their later steps (some steps give back a value, or are given none): the
+// built press animation and the navigator's delayed run.
+fun app.ui.ViewHelper.setPressAnimation(view: android.view.View, scale: Float, block: () -> Any?) =
+    setPressAnimation(view, scale, false, null) { block() }
+fun app.ui.ViewHelper.setPressAnimation(view: android.view.View, scale: Float, debugFlicker: Boolean, toHide: android.view.View?, onTap: () -> Any?, mask: Int) =
+    setPressAnimation(view, scale, debugFlicker, toHide) { onTap() }
+fun app.shimmer.FragmentNavigator.runDelayed(delayMillis: Number?, step: (() -> Any?)?) =
+    runDelayed(delayMillis ?: 0) { step?.invoke() }
+
+// The One-on-one's steps (OneOnOneRevealAction, ActionResolver, WinnerLoserUpdater2, PlayerLeftHandler): the
+// dialog's cells and event under the names they give them; the view helpers they call on ViewHelper.
+fun GaldeRexOneOnOneDialog.getBottomCells(): List<com.calsato.calsato24.customViews.CellGaldeRexOneOnOne> = bottomCells
+fun com.calsato.calsato24.customViews.CellGaldeRexOneOnOne.getHighlight(): android.widget.ImageView = highlight
+val GaldeRexOneOnOneDialog.matchEvent: MatchEvent get() = event
+fun app.ui.ViewHelper.cancelAnimation(view: android.view.View?) = app.ui.cancelAnimation(view)
+fun app.ui.ViewHelper.animateViewProperty(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                                          alpha: Float, show: Boolean, hide: Boolean, onEnd: Function0<*>?, mask: Int) =
+    app.ui.ViewAnimations.animateViewProperty(view, duration, delay, interpolator, alpha, show, hide, onEnd, mask)
+fun app.ui.ViewHelper.animateAlphaTo(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                                     alpha: Float, show: Boolean, onEnd: Function0<*>?, mask: Int) =
+    app.ui.ViewAnimations.animateAlphaTo(view, duration, delay, interpolator, alpha, show, onEnd, mask)
+fun app.ui.ViewHelper.animateFloatValueWithDefaults(view: android.view.View, from: Number, to: Number, duration: Int, startDelay: Int?,
+                                                    interpolator: android.animation.TimeInterpolator?, delay: Int, onEnd: Any?, mask: Int) =
+    app.ui.ViewAnimations.animateFloatValueWithDefaults(view, from, to, duration, startDelay, interpolator, delay, onEnd, mask)
+
+// The match screen's view that the duels fade out as they end: copy B's same step fades the match screen's
+// getOverlayView(), which copy A's screen holds too.
+val app.galderex.ZaldaLixScreen.progressTracker: android.view.View? get() = getOverlayView()
+
+// The duel's result, which the dialogs set as the event's `matchAction.leftWins` and read back as the event
+// state's `leftTurn`/`teamSide` (copy B reads the same as its set-up's `isLeft`): the left side (the user's)
+// won the duel. The event is the user's when it is played on the left.
+private val duelWins = java.util.WeakHashMap<app.melronex.EventState, Boolean>()
+var app.melronex.EventState.leftWins: Boolean
+    get() = duelWins[this] ?: false
+    set(value) { duelWins[this] = value }
+val app.melronex.EventState.leftTurn: Boolean get() = leftWins
+val app.melronex.EventState.teamSide: Boolean get() = leftWins
+val MatchEvent.matchAction: app.melronex.EventState? get() = state
+fun MatchEvent.isLeftSide(): Boolean = side == app.model3.Side.left
+fun MatchEvent.isRightSide(): Boolean = side == app.model3.Side.right
+
+// The shot's players and boost, under the One-on-one's names: the shooter is the event's first player, the
+// assister its second; the boost is the Choose direction's `hasBonus` (the same step of that dialog,
+// `applyToEvent`); a player weighs by his rating (copy B's same step weighs by getRating()).
+fun MatchEvent.selectShooter(player: PlayerRecord?) { firstPlayer = player }
+val MatchEvent.shooter: PlayerRecord get() = player
+var MatchEvent.assister: PlayerRecord?
+    get() = secondPlayer
+    set(value) { secondPlayer = value }
+val MatchEvent.boosted: Boolean get() = hasBonus
+val PlayerRecord.keyOrNull: String get() = getKeyOrNull()
+fun PlayerRecord.weightFactor(): Int = rating
+@JvmName("inPoolDOf") fun PlayerRecord.isInPoolD(): Boolean = isInPoolD
+
+fun PlayerRecord?.rating(): Int = this!!.rating
+// The One-on-one's right card fades in, shown, then runs its end step (OneOnOneDelayedAction).
+fun animateViewProperty(view: android.view.View?, duration: Int, visibleWhenDone: Boolean, action: () -> Unit) =
+    view.animateViewProperty(duration, show = visibleWhenDone, onEnd = action)
+
+// The duels' outcome step (ZaldaLixUtils.showLeftOutcome/showRightOutcome) reads the engine's event as its
+// `matchEvent` (the event it rolled, `currentAction`) and clears its `choice` (the event's outcome, as copy B's
+// MatchEventRenderer sets it).
+val app.melronex.Bot.matchEvent: MatchEvent get() = currentAction
+var MatchEvent.choice: MatchEvent.EventType?
+    get() = outcome
+    set(value) { outcome = value }
+// The duels' steps lock a view that their decompiled flow types as nullable.
+fun app.ui.ViewHelper.setTapEnabled(view: android.view.View?, enabled: Boolean) { view?.let { setTapEnabled(it, enabled) } }

@@ -54,10 +54,10 @@ class GaldeRexOneOnOneDialog(activity: MainActivity) : ConstraintLayout(activity
         ViewHelper.logTiming(this, AppUtils.decodeStringAlt(129, if (seed * 5 % seed == 0) "" else AppUtils.decodeStringAlt(61, "")))
 
         for (cell in topCells) {
-// not yet built:             ViewHelper.setPressAnimation(cell, 0.9f, block = TopCellsRefresher(this, cell))
+            ViewHelper.setPressAnimation(cell, 0.9f, block = TopCellsRefresher(this, cell))
         }
         for (cell in bottomCells) {
-// not yet built:             ViewHelper.setPressAnimation(cell, 0.9f, block = OneOnOneRevealAction(this, cell))
+            ViewHelper.setPressAnimation(cell, 0.9f, block = OneOnOneRevealAction(this, cell))
         }
     }
 

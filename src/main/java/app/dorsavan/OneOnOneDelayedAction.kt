@@ -14,9 +14,9 @@ class OneOnOneDelayedAction(
     }
 
     fun refresh() {
-        panel.cardRight.set(cell.card.player)
-        animateAlphaTo(panel.bottomSubtitle, 500, durationMultiplier = 0.30f)
-        animateAlphaTo(panel.emptyCardRight, 0.3)
+        panel.cardRight!!.set(cell.card.player)
+        animateAlphaTo(panel.bottomSubtitle, 500, 0.30f)
+        animateAlphaTo(panel.emptyCardRight, 300, 0f)
         animateViewProperty(
             panel.cardRight,
             duration = 500,
@@ -27,7 +27,7 @@ class OneOnOneDelayedAction(
 
     class ClearCardRight(private val panel: GaldeRexOneOnOneView) : () -> Unit {
         override fun invoke() {
-            panel.cardRight.startShimmer()
+// not yet built:             panel.cardRight!!.startShimmer()
         }
     }
 }

@@ -36,8 +36,8 @@ class OneOnOneRevealAction(
             1100,
             OneOnOneDelayedAction(owner, cell)
         )
-        FragmentNavigator.runDelayed(2500, OneOnOneSecondAction(owner))
-        FragmentNavigator.runDelayed(6000, OneOnOneThirdAction(owner))
+        FragmentNavigator.runDelayed(2500, WinnerLoserUpdater2(owner))
+        FragmentNavigator.runDelayed(6000, ActionResolver(owner))
     }
 
     override fun invoke() {

@@ -12,8 +12,8 @@ class PlayerLeftHandler(val owner: GaldeRexOneOnOneDialog): () -> Any? {
         // teamSide chooses the outcome: true shows the left one, false the right. state must be
         // non-null or !! throws.
         with(owner.event.state!!.teamSide) {
-            if(this) ZaldaLixUtils.showLeftOutcome(AppContext.tacticsBoard, owner.playerLeft)
-            else ZaldaLixUtils.showRightOutcome(AppContext.tacticsBoard, owner.playerLeft)
+            if(this) ZaldaLixUtils.showLeftOutcome(AppContext.tacticsBoard, owner.playerLeft!!)
+            else ZaldaLixUtils.showRightOutcome(AppContext.tacticsBoard, owner.playerLeft!!)
         }
     }
         

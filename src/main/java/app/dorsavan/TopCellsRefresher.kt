@@ -4,7 +4,7 @@ import com.calsato.calsato24.customViews.CellGaldeRexOneOnOne
 import com.calsato.calsato24.dialogs.`DialogGaldeRexOneOnOne$1$1$Exception`
 import app.ui.ViewAnimations
 import app.ui.ViewHelper
-import app.shimmer.HandlerUtils
+import app.shimmer.FragmentNavigator
 import kotlin.jvm.internal.Lambda
 
 class TopCellsRefresher constructor(val dialog: GaldeRexOneOnOneView, val cell: CellGaldeRexOneOnOne) : Lambda<Unit?>(0), Function0<Unit?> {
@@ -20,7 +20,7 @@ class TopCellsRefresher constructor(val dialog: GaldeRexOneOnOneView, val cell: 
     fun refresh() {
         for (topCell in dialog.topCells) {
             val current = topCell!!
-            ViewHelper.setActive(current, false)
+            ViewHelper.setTapEnabled(current, false)
             ViewAnimations.stopAnimations(current)
             GaldeRexOneOnOneView.flipCell(current, false)
         }
@@ -33,7 +33,7 @@ class TopCellsRefresher constructor(val dialog: GaldeRexOneOnOneView, val cell: 
                 ViewAnimations.animateAlpha(topCell!!, 800, null, null, 0.3f, false, null, 54)
             }
         }
-        HandlerUtils.postDelayed(1100, TopCellChosenAction(dialog, cell))
-        HandlerUtils.postDelayed(2000, TopCellsFinishAction(dialog))
+        FragmentNavigator.runDelayed(1100, OneOnOneTopCellClick(dialog, cell))
+        FragmentNavigator.runDelayed(2000, CupSubtitleAnimator(dialog))
     }
 }

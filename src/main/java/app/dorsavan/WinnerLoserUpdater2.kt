@@ -2,10 +2,10 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.BottomCellNullPointerException
 import com.calsato.calsato24.helpers.galdeRex.ZaldaLixAction.ArrayOutOfBoundsException
-import strings.Strings
+import app.strings.Strings
 import app.ui.ImageViewUtil
-import ui.UiStrings
-import ui.animateViewProperty
+import app.strings.AppUtils as UiStrings
+import app.ui.animateViewProperty
 
 class WinnerLoserUpdater2(private val owner: GaldeRexOneOnOneView) : Function0<Any?> {
 

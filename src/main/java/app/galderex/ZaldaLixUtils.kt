@@ -23,44 +23,46 @@ import app.ui.applyTextColor
 import app.ui.parseColorString
 import app.ui.setHiddenInvisible
 import app.ui.setTapEnabled
+import app.dorsavan.matchEvent
+import app.dorsavan.choice
 
 // Actions of the draft cup match screen
 object ZaldaLixUtils {
 
-// not yet built:     fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-// not yet built:         val event = AppContext.matchReplay.matchEvent
-// not yet built:         event.assignPlayer(player)
-// not yet built:         event.choice = null
-// not yet built:         event.refresh()
+    fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+        val event = AppContext.matchReplay.matchEvent
+        event.assignPlayer(player)
+        event.choice = null
+// unknown:         event.refresh()
 
-// not yet built:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-// not yet built:             event.assignSide(Side.left)
-// not yet built:             event.assignType(MatchEvent.EventType.defense)
-// not yet built:         }
-// not yet built:         else {
-// not yet built:             event.assignType(MatchEvent.EventType.miss)
-// not yet built:         }
+// unknown:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// unknown:             event.assignSide(Side.left)
+// unknown:             event.assignType(MatchEvent.EventType.defense)
+// unknown:         }
+// unknown:         else {
+// unknown:             event.assignType(MatchEvent.EventType.miss)
+// unknown:         }
 
-// not yet built:         screen.isAnimating = false
-// not yet built:         MatchEventDisplay.showEvent(screen, event)
-// not yet built:     }
+// unknown:         screen.isAnimating = false
+// unknown:         MatchEventDisplay.showEvent(screen, event)
+    }
 
-// not yet built:     fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-// not yet built:         val event = AppContext.matchReplay.matchEvent
-// not yet built:         event.assignPlayer(player)
-// not yet built:         event.choice = null
-// not yet built:         event.refresh()
+    fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+        val event = AppContext.matchReplay.matchEvent
+        event.assignPlayer(player)
+        event.choice = null
+// unknown:         event.refresh()
 
-// not yet built:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-// not yet built:             event.assignType(MatchEvent.EventType.miss)
-// not yet built:         }
-// not yet built:         else {
-// not yet built:             event.assignSide(Side.right)
-// not yet built:             event.assignType(MatchEvent.EventType.defense)
-// not yet built:         }
-// not yet built:         screen.isAnimating = false
-// not yet built:         MatchEventDisplay.showEvent(screen, event)
-// not yet built:     }
+// unknown:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// unknown:             event.assignType(MatchEvent.EventType.miss)
+// unknown:         }
+// unknown:         else {
+// unknown:             event.assignSide(Side.right)
+// unknown:             event.assignType(MatchEvent.EventType.defense)
+// unknown:         }
+// unknown:         screen.isAnimating = false
+// unknown:         MatchEventDisplay.showEvent(screen, event)
+    }
 
     fun showCurrentAction(screen: ZaldaLixScreen) {
         val queuedEvent = screen.currentEvent.state

@@ -53,3 +53,25 @@ fun android.os.Handler.startDuelTimer(timeout: Runnable, label: android.widget.T
     label.text = seconds.toString()
     ring.animate(100f, 0f, seconds * 1000, android.view.animation.LinearInterpolator())
 }
+
+/** The view animations that the duel dialogs' steps call on `ViewAnimations` (in no file; written from their
+ *  calls): fades (the last number is the defaults mask, as in ViewAnimations.kt), the slide, the pulse. */
+object ViewAnimations {
+    @JvmStatic fun animateViewProperty(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                                       alpha: Float, show: Boolean, hide: Boolean, onEnd: Function0<*>?, mask: Int): Unit =
+        app.ui.animateViewProperty(view, duration, delay, interpolator, alpha, show, hide, onEnd?.let { { it(); Unit } }, mask)
+    @JvmStatic fun animateFade(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                               alpha: Float, show: Boolean, hide: Boolean, onEnd: Function0<*>?, mask: Int): Unit =
+        animateViewProperty(view, duration, delay, interpolator, alpha, show, hide, onEnd, mask)
+    @JvmStatic fun animateAlphaTo(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                                  alpha: Float, show: Boolean, onEnd: Function0<*>?, mask: Int): Unit =
+        animateViewProperty(view, duration, delay, interpolator, alpha, show, false, onEnd, mask)
+    @JvmStatic fun animateAlpha(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                                alpha: Float, show: Boolean, onEnd: Function0<*>?, mask: Int): Unit =
+        animateAlphaTo(view, duration, delay, interpolator, alpha, show, onEnd, mask)
+    @JvmStatic fun stopAnimations(view: View?) = app.ui.cancelAnimation(view)
+    @JvmStatic fun scaleAnimation(view: View?, from: Float, to: Float, durationMs: Long) { view?.scaleAnimation(from, to, durationMs) }
+    @JvmStatic fun animateFloatValueWithDefaults(view: View, from: Number, to: Number, duration: Int, startDelay: Int?,
+                                                 interpolator: android.animation.TimeInterpolator?, delay: Int, onEnd: Any?, mask: Int): Unit =
+        app.ui.animateFloatValueWithDefaults(view, from, to, duration, startDelay, interpolator, delay, { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke(); Unit }, mask)
+}
