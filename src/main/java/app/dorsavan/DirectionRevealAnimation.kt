@@ -2,7 +2,7 @@ package app.dorsavan
 
 import app.ui.TextViewAnimations
 import app.ui.animateViewProperty
-import app.util.runDelayed
+import app.core.runDelayed
 import com.calsato.calsato24.dialogs.`DialogGaldeRexChooseDirection$directionClicked$3$ArrayOutOfBoundsException`
 
 /** Animates the left-side views of the direction dialog, then after 1000 ms animates the left score label from 0 to the left total. */

@@ -180,3 +180,27 @@ var MatchEvent.choice: MatchEvent.EventType?
     set(value) { outcome = value }
 // The duels' steps lock a view that their decompiled flow types as nullable.
 fun app.ui.ViewHelper.setTapEnabled(view: android.view.View?, enabled: Boolean) { view?.let { setTapEnabled(it, enabled) } }
+
+// The Choose direction's steps (GaldeRexRefreshTask and the steps it schedules): the sides' totals as
+// properties, the tapped button's tag, the direction icon, the fades with the defaults mask.
+val GaldeRexChooseDirectionView.totalScoreLeft: Int get() = getTotalScoreLeft()
+val GaldeRexChooseDirectionView.totalScoreRight: Int get() = getTotalScoreRight()
+fun app.ui.ViewHelper.getTagInt(view: android.view.View?): Int = getTagInt(view!!)
+fun animateAlphaTo(view: android.view.View?, duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?,
+                   alpha: Float, show: Boolean, onEnd: Function0<*>?, mask: Int) =
+    app.ui.ViewAnimations.animateAlphaTo(view, duration, delay, interpolator, alpha, show, onEnd, mask)
+fun android.widget.ImageView?.setResource(id: Int) { this?.let { app.ui.ImageViewUtil.setResource(it, id) } }
+// The duel's result read back by the Choose direction's last steps: `settings.enabled` and `result.won` are
+// the left side's win (copy B's same steps read `countdown.finished`), the primary side the left one.
+val MatchEvent.settings: app.melronex.EventState? get() = state
+val app.melronex.EventState.enabled: Boolean get() = leftWins
+fun MatchEvent.isPrimaryReady(): Boolean = isLeftSide()
+fun MatchEvent.isSecondaryReady(): Boolean = isRightSide()
+val MatchEvent.result: app.melronex.EventState? get() = state
+val app.melronex.EventState.won: Boolean get() = leftWins
+// The score labels count up, and take the winner's colour (the built ShowResultAction's animations).
+fun app.ui.TextViewAnimations.animateValues(label: android.widget.TextView, from: Int, to: Int, duration: Int, interpolator: Any?,
+                                            suffix: String?, a: Boolean, b: Boolean, onEnd: Function0<*>?, mask: Int) =
+    app.ui.ShowResultAction.animateValues(label, from, to, duration, android.view.animation.DecelerateInterpolator(), suffix ?: "", a, b) { onEnd?.invoke() }
+fun app.ui.TextViewAnimations.animateTextColor(label: android.widget.TextView, color: Int, duration: Int, delay: Int?, onEnd: Function0<*>?, mask: Int) =
+    app.ui.ShowResultAction.animateTextColor(label, color, duration, delay ?: 0) { onEnd?.invoke() }

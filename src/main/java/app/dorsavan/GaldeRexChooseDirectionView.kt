@@ -47,7 +47,7 @@ class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(act
         layoutParams = LayoutParams(width, height)
         ViewHelper.applyTag(this, Common.reveal(3363, ""))
         buttons.forEach { v ->
-// not yet built:             ViewHelper.setPressAnimation(v, 0.9f, false, null, GaldeRexRefreshTask(this, v), 14)
+            ViewHelper.setPressAnimation(v, 0.9f, false, null, GaldeRexRefreshTask(this, v), 14)
         }
     }
 

@@ -10,7 +10,7 @@ import app.ui.animateAlphaTo
 import app.ui.cancelAnimation
 import app.ui.setResource
 import com.calsato.calsato24.dialogs.`DialogGaldeRexChooseDirection$1$1$ArrayOutOfBoundsException`
-import com.calsato.calsato24.helpers.galdeRex.`ZaldaLixAction$ArrayOutOfBoundsException`
+import com.calsato.calsato24.helpers.galdeRex.ZaldaLixAction
 import kotlin.jvm.internal.Lambda
 
 internal class GaldeRexRefreshTask(
@@ -27,11 +27,11 @@ internal class GaldeRexRefreshTask(
     }
 
     fun updateViews() {
-        // The "".toInt() checks and the step counter only steer the control flow.
-        val selected: ImageView? = if ("".toInt() != 0) null else this.view
+        // The "0".toInt() checks and the step counter only steer the control flow.
+        val selected: ImageView? = if ("0".toInt() != 0) null else this.view
         val owner = this.owner
 
-        val parsed = "".toInt()
+        val parsed = "0".toInt()
         val directions = if (parsed != 0) null else owner.directions
         val target = if (parsed != 0) null else owner
         var step = if (parsed != 0) 14 else 3
@@ -44,7 +44,7 @@ internal class GaldeRexRefreshTask(
             step += 5
             index = 1
         }
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 10
         } else {
             target!!.direction = directions!![index]
@@ -58,7 +58,7 @@ internal class GaldeRexRefreshTask(
             refreshed = null
         }
 
-        val iterator = (if ("".toInt() != 0) null else refreshed!!.buttons)!!.iterator()
+        val iterator = (if ("0".toInt() != 0) null else refreshed!!.buttons)!!.iterator()
         while (true) {
             val hasNext = iterator.hasNext()
             var alphaStep = 9
@@ -68,7 +68,7 @@ internal class GaldeRexRefreshTask(
             }
             val item = iterator.next()
             var button: ImageView?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 step = 6
                 button = null
             } else {
@@ -81,7 +81,7 @@ internal class GaldeRexRefreshTask(
                 button = null
             }
             var current: ImageView?
-            if ("".toInt() != 0) {
+            if ("0".toInt() != 0) {
                 step += 9
                 current = null
             } else {
@@ -96,7 +96,7 @@ internal class GaldeRexRefreshTask(
             cancelAnimation(current)
             if (button != selected) {
                 val duration: Int?
-                if ("".toInt() != 0) {
+                if ("0".toInt() != 0) {
                     duration = null
                 } else {
                     duration = 500
@@ -106,17 +106,17 @@ internal class GaldeRexRefreshTask(
             }
         }
 
-        val matchAction = if ("".toInt() != 0) null else owner.event.matchAction
+        val matchAction = if ("0".toInt() != 0) null else owner.event.matchAction
         matchAction!!
         val leftAhead = owner.totalScoreLeft >= owner.totalScoreRight
         try {
             matchAction.leftWins = leftAhead
-        } catch (exception: `ZaldaLixAction$ArrayOutOfBoundsException`) {
+        } catch (exception: ZaldaLixAction.ArrayOutOfBoundsException) {
         }
 
         val directionIcon: ImageView?
         val iconSeed: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             directionIcon = null
             iconSeed = 1
         } else {
@@ -124,7 +124,7 @@ internal class GaldeRexRefreshTask(
             iconSeed = AppUtils.randomInRangeOne()
         }
         var iconLabel = if (iconSeed * 3 % iconSeed != 0) AppUtils.convertText(92, "") else ""
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step = 6
         } else {
             iconLabel = AppUtils.replaceIfNullOrEmpty(4, iconLabel)
@@ -135,7 +135,7 @@ internal class GaldeRexRefreshTask(
         val prefixSeed: Int
         val prefixDivisor: Int
         val prefixFactor: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             prefixSeed = 1
             prefixDivisor = 1
             prefixFactor = 1
@@ -145,7 +145,7 @@ internal class GaldeRexRefreshTask(
             prefixFactor = 4
         }
         var prefix = if (prefixSeed * prefixFactor % prefixDivisor == 0) "" else AppUtils.convertText(76, "")
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step = 7
         } else {
             prefix = AppUtils.replaceIfNullOrEmpty(73, prefix)
@@ -161,11 +161,11 @@ internal class GaldeRexRefreshTask(
             null
         }
         val iconId: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 4
             iconId = 1
         } else {
-            iconId = TextUtils2.getImageResourceId(builder!!.append(direction).toString())
+            iconId = TextUtils2.getResourceId(builder!!.append(direction).toString())
             step += 8
         }
 
@@ -180,7 +180,7 @@ internal class GaldeRexRefreshTask(
             delay = 256
         }
         var delayArg: Int?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 11
             delay = 1
             delayArg = null
@@ -188,9 +188,9 @@ internal class GaldeRexRefreshTask(
             delayArg = delay
             step += 6
         }
-        val firstStep: ChooseDirectionFirstStep?
+        val firstStep: PitchBackgroundReset?
         if (step != 0) {
-            firstStep = ChooseDirectionFirstStep(owner)
+            firstStep = PitchBackgroundReset(owner)
             step = 0
         } else {
             step += 6
@@ -198,7 +198,7 @@ internal class GaldeRexRefreshTask(
             firstStep = null
         }
         var scheduled: Int
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 13
             scheduled = 1
         } else {
@@ -213,22 +213,22 @@ internal class GaldeRexRefreshTask(
             step += 9
         }
 
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 11
             delayArg = null
         } else {
             delayArg = delay
             step += 15
         }
-        val secondStep: ChooseDirectionSecondStep?
+        val secondStep: DirectionRevealAnimation?
         if (step != 0) {
-            secondStep = ChooseDirectionSecondStep(owner)
+            secondStep = DirectionRevealAnimation(owner)
             step = 0
         } else {
             step += 13
             secondStep = null
         }
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 14
             scheduled = 1
         } else {
@@ -243,22 +243,22 @@ internal class GaldeRexRefreshTask(
             step += 8
         }
 
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 7
             delayArg = null
         } else {
             delayArg = delay
             step += 3
         }
-        val thirdStep: ChooseDirectionThirdStep?
+        val thirdStep: RightCardRevealAction?
         if (step != 0) {
-            thirdStep = ChooseDirectionThirdStep(owner)
+            thirdStep = RightCardRevealAction(owner)
             step = 0
         } else {
             step += 12
             thirdStep = null
         }
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 13
             scheduled = 1
         } else {
@@ -273,22 +273,22 @@ internal class GaldeRexRefreshTask(
             step += 15
         }
 
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 14
             delayArg = null
         } else {
             delayArg = delay
             step += 6
         }
-        val fourthStep: ChooseDirectionFourthStep?
+        val fourthStep: WinnerLoserUpdater?
         if (step != 0) {
-            fourthStep = ChooseDirectionFourthStep(owner)
+            fourthStep = WinnerLoserUpdater(owner)
             step = 0
         } else {
             step += 15
             fourthStep = null
         }
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step += 10
             scheduled = 1
         } else {
@@ -300,6 +300,6 @@ internal class GaldeRexRefreshTask(
             delay = scheduled + 3000
         }
 
-        FragmentNavigator.runDelayed(if ("".toInt() != 0) null else delay, ChooseDirectionFinalStep(owner))
+        FragmentNavigator.runDelayed(if ("0".toInt() != 0) null else delay, GaldeRexRevealAction(owner))
     }
 }

@@ -3,8 +3,7 @@ package app.dorsavan
 import app.metrics.slideDistance
 import app.model3.Dimens
 import app.ui.ViewHelper
-import app.registry.tacticsBoard
-import app.registry.ticketSystem
+import app.registry.AppContext
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexRevealAction(
@@ -20,23 +19,23 @@ class GaldeRexRevealAction(
             val ionQube = dialog.event.settings!!.enabled
             if (ionQube || !dialog.event.isSecondaryReady()) {
                 // Fade out the progress tracker and slide this dialog
-                val progressTracker = tacticsBoard.progressTracker
+                val progressTracker = AppContext.tacticsBoard.progressTracker
                 ViewHelper.animateAlphaTo(progressTracker, 200, null, null, 0f, false, null, 62)
                 ViewHelper.animateFloatValueWithDefaults(
                     dialog,
                     0,
                     slideDistance(Dimens),
                     200
-                    , null, null, 0, CardFlipAnim(dialog), 7 * 8
+                    , null, null, 0, CardSoundAction(dialog), 7 * 8
                 )
                 // The return keeps the hand-over below from also running.
                 return
             }
         }
         // Hand over to the shoot dialog and slide this one off screen
-        dialog.closeDialog()
-        val botInterface = ticketSystem
-        botInterface.prepare(dialog.shootTarget)
+        dialog.applyToEvent()
+        val botInterface = AppContext.ticketSystem
+        botInterface.bindEvent(dialog.event)
         // Slides the dialog one full screen width to the left.
         ViewHelper.animateFloatValueWithDefaults(
             dialog,
@@ -46,7 +45,7 @@ class GaldeRexRevealAction(
             null,
             null,
             0,
-            CameraImageAction(dialog),
+            CallCAction(dialog),
             7 * 8
         )
     }

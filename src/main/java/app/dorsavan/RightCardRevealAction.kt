@@ -3,7 +3,7 @@ package app.dorsavan
 import app.shimmer.FragmentNavigator
 import app.ui.animateValues
 import app.ui.animateViewProperty
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 class RightCardRevealAction(

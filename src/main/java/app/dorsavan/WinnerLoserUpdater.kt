@@ -26,20 +26,20 @@ class WinnerLoserUpdater constructor(val dialog: GaldeRexChooseDirectionView) : 
         } else {
             AppUtils.decode(1305, "")
         }
-        val backgroundColor = TextUtils2.toColor(colorName)
+        val backgroundColor = TextUtils2.parseColorString(colorName)
 
         val badge = dialog.winnerLoserBadge
         val resource = if (dialog.event.result!!.won) {
-            CommonUtils.resourceId(35, "")
+            CommonUtils.toBoxedInt(35, "")
         } else {
-            CommonUtils.resourceId(54, "")
+            CommonUtils.toBoxedInt(54, "")
         }
-        ImageViewUtil.setImage(badge, resource)
+        ImageViewUtil.setResource(badge, resource)
 
         val background = dialog.winnerLoserBackground
         // Falls back to 0 when the colour helper fails
         val tintedColor = try {
-            y.d_2.d(backgroundColor, 28.05f.toInt())
+            androidx.core.graphics.ColorUtils.setAlphaComponent(backgroundColor, 28.05f.toInt())
         } catch (e: `Int_UtilKt$ArrayOutOfBoundsException`) {
             0
         }

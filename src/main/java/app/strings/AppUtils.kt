@@ -10,6 +10,9 @@ object AppUtils {
     @JvmStatic fun decodeString(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun decodeStringAlt(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun decodeText(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    // the Choose direction's icon name (app/dorsavan/GaldeRexRefreshTask.kt)
+    @JvmStatic fun convertText(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
+    @JvmStatic fun replaceIfNullOrEmpty(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     // Index of the highest value (the RTG state's pick of the best candidate card), -1 for none
     @JvmStatic fun indexOfMax(values: List<Int>): Int = values.indices.maxByOrNull { values[it] } ?: -1
     @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)

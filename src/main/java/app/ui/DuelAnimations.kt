@@ -75,3 +75,13 @@ object ViewAnimations {
                                                  interpolator: android.animation.TimeInterpolator?, delay: Int, onEnd: Any?, mask: Int): Unit =
         app.ui.animateFloatValueWithDefaults(view, from, to, duration, startDelay, interpolator, delay, { (onEnd as? kotlin.jvm.functions.Function0<*>)?.invoke(); Unit }, mask)
 }
+
+/** The fade with the defaults mask, on the view (the Choose direction's right cards). */
+fun View?.animateViewProperty(duration: Int?, delay: Int?, interpolator: android.view.animation.Interpolator?, alpha: Float,
+                              show: Boolean, hide: Boolean, onEnd: (() -> Unit)?, mask: Int) =
+    animateViewProperty(this, duration, delay, interpolator, alpha, show, hide, onEnd, mask)
+
+/** Counts the label up from one number to the other (the Choose direction's scores; the built ShowResultAction's count). */
+fun android.widget.TextView.animateValues(from: Int, to: Int, duration: Int, interpolator: Any?, suffix: String?,
+                                          a: Boolean, b: Boolean, onEnd: (() -> Unit)?, mask: Int) =
+    ShowResultAction.animateValues(this, from, to, duration, android.view.animation.DecelerateInterpolator(), suffix ?: "", a, b, onEnd ?: {})
