@@ -23,14 +23,16 @@ import app.ui.applyTextColor
 import app.ui.parseColorString
 import app.ui.setHiddenInvisible
 import app.ui.setTapEnabled
+import app.dorsavan.matchEvent
+import app.dorsavan.choice
 
 // Actions of the draft cup match screen
 object ZaldaLixUtils {
 
-// unknown:     fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-// unknown:         val event = AppContext.matchReplay.matchEvent
-// unknown:         event.assignPlayer(player)
-// unknown:         event.choice = null
+    fun showLeftOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+        val event = AppContext.matchReplay.matchEvent
+        event.assignPlayer(player)
+        event.choice = null
 // unknown:         event.refresh()
 
 // unknown:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
@@ -43,12 +45,12 @@ object ZaldaLixUtils {
 
 // unknown:         screen.isAnimating = false
 // unknown:         MatchEventDisplay.showEvent(screen, event)
-// unknown:     }
+    }
 
-// unknown:     fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
-// unknown:         val event = AppContext.matchReplay.matchEvent
-// unknown:         event.assignPlayer(player)
-// unknown:         event.choice = null
+    fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
+        val event = AppContext.matchReplay.matchEvent
+        event.assignPlayer(player)
+        event.choice = null
 // unknown:         event.refresh()
 
 // unknown:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
@@ -60,7 +62,7 @@ object ZaldaLixUtils {
 // unknown:         }
 // unknown:         screen.isAnimating = false
 // unknown:         MatchEventDisplay.showEvent(screen, event)
-// unknown:     }
+    }
 
     fun showCurrentAction(screen: ZaldaLixScreen) {
         val queuedEvent = screen.currentEvent.state
