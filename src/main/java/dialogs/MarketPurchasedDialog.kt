@@ -8,10 +8,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
-// not yet built: import global.cardListFragment
+// unknown: import global.cardListFragment
 import global.club
-// not yet built: import global.effects
-// not yet built: import global.marketFragment
+// unknown: import global.effects
+// unknown: import global.marketFragment
 import global.topBar
 import app.cards2.PlayerRecord
 import tokens.currentToken
@@ -27,7 +27,7 @@ import ui.popIn
 import ui.setClickAction
 import ui.setHidden
 import ui.setScaleTapDefault
-// not yet built: import ui.setTapEnabled
+import ui.setTapEnabled
 import util.Settings
 import util.runDelayed
 import util.showAlert
@@ -103,11 +103,11 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
 
 
     fun animatePlayer() {
-// not yet built:         if (player.isSpecial) {
-// not yet built:             lottie.setAnimation(R.raw.lottie_market_special)
-// not yet built:         } else {
-// not yet built:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
-// not yet built:         }
+// unknown:         if (player.isSpecial) {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
+// unknown:         } else {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// unknown:         }
         cardPurchased.fadeIn(300, 200, show = true)
         lottie.playAnimation()
 
@@ -131,19 +131,19 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         }
 
         runDelayed(2000) {
-// not yet built:             effects().play()
+// unknown:             effects().play()
             fadeOut(400) {
                 shouldShowPrompt = true
                 setHidden(true)
             }
-// not yet built:             marketFragment?.coverView?.fadeOut(400)
+// unknown:             marketFragment?.coverView?.fadeOut(400)
         }
     }
 
     fun hide() {
         animateHide(dialog, backgroundView, removeOnEnd = false) {
             shouldShowPrompt = !currentToken().isRedeemed && !Settings.isSet(AppHelpers.decodeString(121, ""))
-// not yet built:             card.reset()
+// unknown:             card.reset()
         }
     }
 
@@ -151,7 +151,7 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         val token = currentToken()
         // each token level only accepts players of a certain rating or card type
         val eligible = when (token.level) {
-// not yet built:             64 -> player.rating in 64..74 && !player.isSpecial
+// unknown:             64 -> player.rating in 64..74 && !player.isSpecial
             74 -> player.rating in 64..74
             100 -> player.cardType == AppHelpers.decodeString(203, "")
             101 -> player.cardType == AppHelpers.decodeString(369, "")
@@ -174,13 +174,13 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         topBar().update()
         club().addPlayers(listOf(player))
 
-// not yet built:         if (player.isSpecial) {
-// not yet built:             lottie.setAnimation(R.raw.lottie_market_special)
-// not yet built:         } else {
-// not yet built:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
-// not yet built:         }
+// unknown:         if (player.isSpecial) {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
+// unknown:         } else {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// unknown:         }
 
-// not yet built:         cardListFragment().coverView.fadeIn(1000L, show = true)
+// unknown:         cardListFragment().coverView.fadeIn(1000L, show = true)
         blackBackgroundCover.fadeIn(1000L, show = true) {
             backgroundView.setTapEnabled(true)
         }
@@ -197,9 +197,6 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         }
     }
 }
-
-// The `ui.setTapEnabled` that this file imports: a tap-enabled view (part zaldalix writes one in `ui` too).
-private fun View.setTapEnabled(enabled: Boolean) = app.ui.ViewHelper.setTapEnabled(this, enabled)
 
 // The lookups above read their views as found: the SDK's findViewById is nullable, so a lazy lookup
 // of this file gives its view as non-null (a view missing from the layout throws when first read).

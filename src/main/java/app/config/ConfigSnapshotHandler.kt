@@ -113,30 +113,30 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(-26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(58, ""))]
 // not yet built:         adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val injuryLog = AppContext.injuryLog()
+        val injuryLog = AppContext.injuryLog()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(435, if ((seed * 5) % seed == 0) "" else Utils.decodeString(18, ""))]
-// not yet built:         injuryLog.syncUpdateNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        injuryLog.checkForUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val tutorialState = AppContext.tutorialState()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 4) % seed == 0) "" else Utils.decodeString(72, ""))]
         tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val customView = AppContext.customView()
+        val customView = AppContext.customView()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(111, if ((seed * 4) % seed == 0) "" else Utils.decodeString(64, ""))]
-// not yet built:         customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val analyticsTracker = AppContext.analyticsTracker()
+        val analyticsTracker = AppContext.analyticsTracker()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(2565, if ((seed * 4) % seed == 0) "" else Utils.decodeString(104, ""))]
-// not yet built:         analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val promoQueue = AppContext.promoQueue()
+        val promoQueue = AppContext.promoQueue()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(6, if ((seed * 5) % seed == 0) "" else Utils.decodeString(16, ""))]
-// not yet built:         promoQueue.syncUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        promoQueue.checkForUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val settings = PrefsStore
         seed = Utils.nextRandomPositive()

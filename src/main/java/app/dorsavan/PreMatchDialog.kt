@@ -16,7 +16,7 @@ import app.model3.GameMode
 import app.model3.PrefKey
 import app.model3.firstRun
 import app.model3.gameMode
-// not yet built: import app.registry.playerStatsFatal
+// unknown: import app.registry.playerStatsFatal
 import app.registry.sessionManager
 // not yet built: import app.registry.stadiumInfo
 import app.scheduling.constructRunnable
@@ -141,8 +141,8 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
             lastFiveGamesLeft.set(PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)!!)
         } else if (gameMode == GameMode.fatalRTG) {
             areaLeft.setBackgroundResourceSafe(getDrawableId(Strings.decode(-59, "")))
-// not yet built:             winsLeft.text = playerStatsFatal.winStreak.formatNumber()
-// not yet built:             lastFiveGamesLeft.set(playerStatsFatal.form)
+// unknown:             winsLeft.text = playerStatsFatal.winStreak.formatNumber()
+// unknown:             lastFiveGamesLeft.set(playerStatsFatal.form)
         }
 // not yet built:         nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()
 // not yet built:         badgeRight.setResource((stadiumInfo.input as SquadSnapshot).rating)

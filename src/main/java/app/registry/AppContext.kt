@@ -566,7 +566,7 @@ object AppContext {
     fun bannerQueue() = bannerQueue
     // The Face Off bingo cell's image loader (images.ImageLoader)
     fun imageLoader() = images.ImageLoader
-// not yet built:     lateinit var analyticsTracker: AnalyticsTracker
+    val analyticsTracker: LtmMarket get() = ltmMarket
     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 
     /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
@@ -575,6 +575,11 @@ object AppContext {
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
     val ltmMarket: LtmMarket by lazy { LtmMarket() }
+    // the config handler's names for the update-number managers (ConfigSnapshotHandler.kt lines 116-139)
+    fun analyticsTracker() = ltmMarket
+    fun injuryLog() = marketData
+    fun customView() = jalroToProgress
+    fun promoQueue() = zallaLinManager
     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
     lateinit var dailyHelper: DailyHelper
@@ -736,7 +741,7 @@ object AppContext {
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
-// not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
+    val ltmPreMatchDialog: LtmPreMatchDialog get() = dialogLTMPreMatch
 // not yet built:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // not yet built:     val squadStage: SquadStage by lazy { SquadStage() }
 // not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }

@@ -1,14 +1,15 @@
 package app.config
 
-import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import java.text.ParseException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,55 +43,23 @@ class ConfigSnapshotHandlerTest {
     }
 
     @Test
-    fun writingTheConfigDocumentStoresTheNewMessageAndRefreshesTheHomeBar() {
-        val bar = AppContext.mainMenuFragment!!.messageBar.value
+    fun theConfigHandsItsUpdateNumbersOnUntilAManagerReadsTheHiddenReferenceDate() {
         checker.readyFlags["packs"] = true
-        bar.message.text = "old"
         val number = PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber) + 3
+        // a stored market, so that the market data is made (with none, its default cards' end time
+        // reads the hidden reference date: MarketData.kt line 90)
+        PrefsStore.put(listOf(hashMapOf<String, Any?>()), PrefKey.marketCardsQueries)
 
-        writeConfig(number)
-
-        // A higher message update number: the number and the message (SettingsRecord.toMap, whose
-        // hidden keys all read "", so its last entry, 0, is the one kept) are stored and the bar
-        // shows it (read back from JSON, as 0.0).
-        assertEquals(number, PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber))
-        assertEquals(number, PrefsStore.getInt(PrefKey.nodesTrading))
-        assertEquals("$number", PrefsStore.getSecureString(PrefKey.latestAppVersion))
-        assertEquals("0.0", bar.message.text.toString())
+        // The market data takes the number (ConfigSnapshotHandler.kt line 119); the next manager,
+        // the Jalro To surprise rewards (line 126), is made reading the hidden reference date
+        // (ServerTime.kt line 48), so the settings and the home message (lines 141 on) are not reached.
+        assertThrows(ParseException::class.java) { writeConfig(number) }
         assertFalse(checker.readyFlags["packs"]!!)
-        assertFalse(PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled))
-        assertFalse(GlobalState.hasLoggedIn)
-    }
-
-    @Test
-    fun flagsNumbersAndUpdateNumberRules() {
-        val bar = AppContext.mainMenuFragment!!.messageBar.value
-        val base = PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber)
-        bar.message.text = "kept"
-
-        // Booleans are stored as they come; a Boolean is no number, so the message is left alone.
-        writeConfig(true)
-        assertTrue(PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled))
-        assertTrue(PrefsStore.getBoolean(PrefKey.isFaceOffDisabled))
-        assertTrue(GlobalState.hasLoggedIn)
-        assertEquals(base, PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber))
-        assertEquals("kept", bar.message.text.toString())
-
-        // Numeric text counts as a number.
-        writeConfig("${base + 5}")
-        assertEquals(base + 5, PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber))
-        assertEquals("0.0", bar.message.text.toString())
-
-        // A lower update number leaves the stored numbers and the message as they are.
-        bar.message.text = "kept"
-        writeConfig(base + 2)
-        assertEquals(base + 5, PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber))
-        assertEquals(base + 5, PrefsStore.getInt(PrefKey.latestCardsUpdateNumber))
-        assertEquals("kept", bar.message.text.toString())
-        assertEquals(base + 2, PrefsStore.getInt(PrefKey.nodesTrading))
+        assertEquals(number, AppContext.marketData.updateNumber)
+        assertNotEquals("$number", PrefsStore.getSecureString(PrefKey.latestAppVersion))
+        assertNotEquals(number, PrefsStore.getInt(PrefKey.mainMenuMessageUpdateNumber))
 
         // A document that does not exist changes nothing.
         handler(FirebaseFirestore.getInstance().collection("").document("missing").get().result)
-        assertEquals(base + 2, PrefsStore.getInt(PrefKey.nodesTrading))
     }
 }

@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken
 import app.model3.GlobalState
 import app.model3.PrefKey
 import maps.MapUtils
-// not yet built: import packs.MarketPack
+// unknown: import packs.MarketPack
 import pairs.PairUtils
-// not yet built: import picks.MarketPlayerPick
+// unknown: import picks.MarketPlayerPick
 import app.ui.PrefsStore
 import app.puzzles.bonus.PuzzleState
 import app.rewards.PlayerSearchQuery as MarketRewardQuery
@@ -19,7 +19,7 @@ import app.shimmer.CountableItem
 import app.shimmer.XorEncodedInt
 import app.util.AppHelpers as AppUtils
 import util.MapReader
-// not yet built: import app.rewards2.ServerTime
+import app.rewards2.ServerTime
 import app.market.TokenRecord as MarketToken
 import util.ArrayListUtils
 import com.calsato.calsato24.helpers.ltm.LTMHelper
@@ -256,7 +256,7 @@ class LtmMarket {
         if (storedPacks != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedPacks, 10))
             for (entry in storedPacks) {
-// not yet built:                 mapped.add(MarketPack(entry))
+// unknown:                 mapped.add(MarketPack(entry))
             }
             packs = mapped
         } else {
@@ -271,7 +271,7 @@ class LtmMarket {
         if (storedPicks != null) {
             val mapped = ArrayList<CountableItem>(CollectionUtils.sizeOrDefault(storedPicks, 10))
             for (entry in storedPicks) {
-// not yet built:                 mapped.add(MarketPlayerPick(entry))
+// unknown:                 mapped.add(MarketPlayerPick(entry))
             }
             picks = mapped
         } else {
@@ -314,12 +314,12 @@ class LtmMarket {
         items2 = ArrayListUtils.toArrayList(ListUtils.sorted(MarketItemComparator<CountableItem>(), allItems))
         // Nothing stored: fall back to freshly built packs
         if (items2.isEmpty()) {
-// not yet built:             items2 = ArrayListUtils.toArrayList(buildMarketPacks())
+// unknown:             items2 = ArrayListUtils.toArrayList(buildMarketPacks())
         }
 
         // The market expires one week from now
         val now = GlobalState.secondsSinceReference()
-// not yet built:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
+// unknown:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
 
         val records = ArrayList<PlayerRecord>()
 // not yet built:         for (row in rows) {
@@ -329,9 +329,9 @@ class LtmMarket {
 // not yet built:             }
 // not yet built:         }
         this.items = records
-// not yet built:         for (record in records) {
-// not yet built:             record.prepare()
-// not yet built:         }
+        for (record in records) {
+// unknown:             record.prepare()
+        }
     }
 
     val puzzlesPacksMap: Map<String, Int> = MapUtils.mapOf(
@@ -692,7 +692,7 @@ class LtmMarket {
 // not yet built:         player[AppUtils.decodeString(114, "")] = posStats[8]
 
 // not yet built:         val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
-// not yet built:         record.prepare()
+// unknown:         record.prepare()
 // not yet built:         return record
 // not yet built:     }
 
@@ -700,6 +700,6 @@ class LtmMarket {
         val marketsRef = GlobalState.firestore.collection(AppUtils.decodeString(30, ""))
         val dateRef = marketsRef.document(leagueDate.toString())
         val task: Task<*> = dateRef.get()
-// not yet built:         task.addOnSuccessListener(MarketUpdateHandler(leagueDate, this))
+// unknown:         task.addOnSuccessListener(MarketUpdateHandler(leagueDate, this))
     }
 }

@@ -38,8 +38,8 @@ import app.dialogs.JalveToResultsDialog
 // not yet built: import app.dialogs.InterstitialLoadingDialog
 // not yet built: import app.dialogs.LevelsRewardsDialog
 import app.dialogs.LtmMarketBuyDialog
-// not yet built: import app.dialogs.LtmPreMatchDialog
-// not yet built: import app.dialogs.MarketPurchasedDialog
+import app.dialogs.LtmPreMatchDialog
+import app.dialogs.MarketPurchasedDialog
 // not yet built: import app.dialogs.MatchIntroDialog
 import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.ObjectivesRewardsDialog
@@ -120,7 +120,7 @@ import app.jalveto.JalveToState
 // not yet built: import app.ltm.LtmFragment
 // not yet built: import app.ltm.LtmSession
 // not yet built: import app.market.MarketCache
-// not yet built: import app.market.MarketFragment
+import app.cards.MarketFragment
 // not yet built: import app.market.MarketListings
 // not yet built: import app.market.MarketSearch
 // not yet built: import app.minigames.JalveToRunnable
@@ -263,11 +263,11 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
-// not yet built:         override fun invoke(): LtmPreMatchDialog {
-// not yet built:             return LtmPreMatchDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
+        override fun invoke(): LtmPreMatchDialog {
+            return LtmPreMatchDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
 // not yet built:         override fun invoke(): LevelsRewardsView {
@@ -275,11 +275,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-// not yet built:         override fun invoke(): MarketPurchasedDialog {
-// not yet built:             return MarketPurchasedDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+        override fun invoke(): MarketPurchasedDialog {
+            return MarketPurchasedDialog(getMainActivity())
+        }
+    }
 
     object NewGroupDialogFactory : () -> NewGroupDialog {
         override fun invoke(): NewGroupDialog {
@@ -397,7 +397,7 @@ object AppGlobals {
     lateinit var badgeCatalog: BadgeCatalog
 // not yet built:     lateinit var analyticsManager: AnalyticsManager
 // not yet built:     lateinit var adManager: AdManager
-// not yet built:     lateinit var marketFragment: MarketFragment
+    lateinit var marketFragment: MarketFragment
 // not yet built:     lateinit var marketCache: MarketCache
 // not yet built:     lateinit var marketSearch: MarketSearch
 // not yet built:     lateinit var marketListings: MarketListings
@@ -527,12 +527,12 @@ object AppGlobals {
 // not yet built:     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog() }
 // not yet built:     val directionView: NewGroupDialog by lazy { NewGroupDialog() }
 // not yet built:     val scoreView by lazy { SuperRoundDialog() }
-// not yet built:     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog() }
+    val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog(getMainActivity()) }
 // not yet built:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog(getMainActivity()) }
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
-// not yet built:     val winView by lazy { LtmPreMatchDialog() }
+    val winView by lazy { LtmPreMatchDialog(getMainActivity()) }
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
 // not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
 // not yet built:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }

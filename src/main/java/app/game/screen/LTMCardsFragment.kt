@@ -19,9 +19,9 @@ import app.util.AppHelpers as AppUtils
 import app.ltm.LtmMarket
 import app.ui.ViewHelper
 import app.ui.addScrollIdleListener
-// not yet built: import app.ui.addSeparator
+import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
-// not yet built: import app.views.show
+import app.util.ListUtils
 import com.calsato.calsato24.R
 
 class LTMCardsFragment : AnimatedFragment() {
@@ -59,7 +59,7 @@ class LTMCardsFragment : AnimatedFragment() {
             val manager = GridLayoutManager(AppContext.activity, 1)
             recyclerView.setLayoutManager(manager)
             recyclerView.setAdapter(adapter)
-// not yet built:             recyclerView.addSeparator()
+            recyclerView.addSeparator()
             val releaseCallback = ReleaseCallback(this)
             addScrollIdleListener(recyclerView, releaseCallback)
         }
@@ -82,10 +82,10 @@ class LTMCardsFragment : AnimatedFragment() {
 
     override fun finishTransition() {
         val keys = AppContext.ltmMarket.items.map { it.id }
-// not yet built:         val cards = keys.map { key -> PlayerRecord.fromKey(key) }
-// not yet built:         adapter.items = cards
+        val cards = keys.map { key -> PlayerRecord.fromId(key) }
+        adapter.items = cards
         reloadAndFadeIn(recyclerView, false, spinner) {
-// not yet built:             GlobalState.getAdView().show()
+            ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         }
     }
 }

@@ -121,7 +121,7 @@ class LtmMarketFragment: AnimatedFragment() {
         val seconds = LtmMarket.getMarketExpireAt() - GlobalState.secondsSinceReference()
 
 
-// not yet built:         timerLabel!!.text = Utils.formatPointsText(seconds, boldDaysHours = false, appColor = null, withSeconds = false, showDaysOnly = false).uppercase()
+        timerLabel!!.text = Utils.`formatDuration$default`(seconds, false, null, false, false, 2).uppercase()
 
 
         val prefsStore = PrefsStore

@@ -82,7 +82,7 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
 
             nameText.value.text = nameStr
 
-// not yet built:             rewardCover.value.showReward(item, true)
+// unknown:             rewardCover.value.showReward(item, true)
 
             countText.value.text = if (item.slot == -1) "" else "${item.slot}"
 
@@ -94,11 +94,11 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
 
             if (item.slot <= 0) {
                 ViewHelper.setTapEnabled(row, false)
-// not yet built:                 UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
+// unknown:                 UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
             }
             else {
                 ViewHelper.setTapEnabled(row, true)
-// not yet built:                 UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
+// unknown:                 UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
             }
         }
 

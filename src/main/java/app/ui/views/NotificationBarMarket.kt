@@ -3,10 +3,10 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.ImageUtils
+// unknown: import app.animation.ImageUtils
 import app.model3.Dimens as Dimen
 import app.registry.AppContext as AppGlobals
-// not yet built: import app.math.AnimMath
+// unknown: import app.math.AnimMath
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.NotificationBarMarketCardLeftException
@@ -58,9 +58,9 @@ class NotificationBarMarket : NotificationBar(AppGlobals.activity) {
             cardLeft!!.set(AppGlobals.marketData.cards[0].result)
             cardRight!!.set(AppGlobals.marketData.cards[1].result)
         }
-// not yet built:         ImageUtils.loadImage(
-// not yet built:             tokenCover!!,
-// not yet built:             AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
-// not yet built:         )
+// unknown:         ImageUtils.loadImage(
+// unknown:             tokenCover!!,
+// unknown:             AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
+// unknown:         )
     }
 }
