@@ -1233,10 +1233,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 AppContext.profileDetails.refreshLabels()
             }
             GameMode.puzzles -> {
-// not yet built:                 val puzzlesFragment = AppContext.sponsorDeals
-// not yet built:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// unknown:                 val puzzlesFragment = AppContext.sponsorDeals
+// unknown:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
 // not yet built:                 GlobalState.selectedCard.clear()
-// not yet built:                 puzzlesFragment.updateProgress(rating = null)
+// unknown:                 puzzlesFragment.updateProgress(rating = null)
             }
             else -> {}
         }

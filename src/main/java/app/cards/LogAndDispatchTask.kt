@@ -29,9 +29,9 @@ class LogAndDispatchTask(
             ViewAnimations.animateAlphaScale(view, 300, toScale = 0f, gone = false, onEnd = HideViewTask, startDelayInMS = 30)
             ViewAnimations.animateAlpha(AppContext.activity.activityContent, 300, toAlpha = true, gone = false, startDelayInMS = 110)
 
-// not yet built:             if (AppContext.getDailyHelper().hasNewDotd) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.dotd)
-// not yet built:             }
+            if (AppContext.getPricingTable().showDotdPopup) {
+                AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.dotd)
+            }
 // not yet built:             if (fragment.hasNewCards) {
 // not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
 // not yet built:             }
@@ -59,7 +59,7 @@ class LogAndDispatchTask(
 // not yet built:             if (fragment.hasNewLtmMarket) {
 // not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
 // not yet built:             }
-// not yet built:             AppContext.getDailyHelper().hasNewDotd = false
+            AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
 // not yet built:             if (AppContext.getLaunchState().needsPrompt()) {

@@ -47,11 +47,11 @@ class PastDotdsFragment : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// not yet built:         adapter.items = AppContext.getPricingTable()
-// not yet built:             .entries
-// not yet built:             .sortedWith(ItemDateComparator())
-// not yet built:             .sortedWith(ItemPaidComparator())
-// not yet built:             .filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
+        adapter.items = AppContext.getPricingTable()
+            .dotds
+            .sortedWith(ItemDateComparator())
+            .sortedWith(ItemPaidComparator())
+            .filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
         reloadAndFadeIn(recyclerView, false, spinner, AdLoaderAction)
     }
 
@@ -66,8 +66,8 @@ class PastDotdsFragment : AnimatedFragment() {
             compareValues(item2.slot, item1.slot)
     }
 
-// not yet built:     private class ItemPaidComparator : Comparator<DotdState> {
-// not yet built:         override fun compare(item1: DotdState, item2: DotdState) =
-// not yet built:             compareValues(!item2.isTracked(), !item1.isTracked())
-// not yet built:     }
+    private class ItemPaidComparator : Comparator<DotdState> {
+        override fun compare(item1: DotdState, item2: DotdState) =
+            compareValues(!item2.isTracked(), !item1.isTracked())
+    }
 }

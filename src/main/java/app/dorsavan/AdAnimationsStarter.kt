@@ -27,7 +27,7 @@ class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {
         else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.jalroTo().showLevels(true)
         else if(owner.adType == AnalyticsEvent.faceOff) AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
 // unknown:         else if(owner.adType == AnalyticsEvent.galdeRexPreMatch) AppContext.fanClub?.runNow?.animateViewProperty(cycleDuration = 300, newValue = 0f)
-// not yet built:         else if(owner.adType == AnalyticsEvent.puzzlesSkip) AppContext.sponsorDeals.displayDraftedNotificationOrStartQueue()
+// unknown:         else if(owner.adType == AnalyticsEvent.puzzlesSkip) AppContext.sponsorDeals.displayDraftedNotificationOrStartQueue()
     }
         
     override fun invoke() {

@@ -43,14 +43,24 @@ class DotdState {
 
     fun getBadges(): List<RewardItem>? = badges
 
-// not yet built:     fun getAttempts(): Int = AppContext.getPricingTable().attemptsByDotd[slot] ?: 0
+    fun getAttempts(): Int = AppContext.getPricingTable().attemptsByDotd[slot] ?: 0
 
     fun incrementAttempts() {
-// not yet built:         AppContext.getPricingTable().attemptsByDotd[slot] = (AppContext.getPricingTable().attemptsByDotd[slot] ?: 0) + 1
-// not yet built:         PrefsStore.put(AppContext.getPricingTable().attemptsByDotd, PrefKey.dotdAttempts)
+        AppContext.getPricingTable().attemptsByDotd[slot] = (AppContext.getPricingTable().attemptsByDotd[slot] ?: 0) + 1
+        PrefsStore.put(AppContext.getPricingTable().attemptsByDotd, PrefKey.dotdAttempts)
     }
 
-// not yet built:     fun hasAttempts(): Boolean = AppContext.getPricingTable().attemptsByDotd[slot] != null
+    fun hasAttempts(): Boolean = AppContext.getPricingTable().attemptsByDotd[slot] != null
 
-// not yet built:     fun isTracked(): Boolean = AppContext.getPricingTable().trackedSlots.contains(slot)
+    fun isTracked(): Boolean = AppContext.getPricingTable().completedDotdIds.contains(slot)
+
+    // Whether the Draft screen's DOTD panel has been opened on it (BadgeRewardsFragment.refreshBanner; in no
+    // file: written from its name, kept on the record)
+    private var seen = false
+
+    fun isSeen(): Boolean = seen
+
+    fun markSeen() {
+        seen = true
+    }
 }

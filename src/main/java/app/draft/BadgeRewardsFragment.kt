@@ -15,7 +15,7 @@ import app.shimmer.XorEncodedInt
 import app.strings.AppUtils
 import app.ads.overlay.UiHelper
 import app.ui.TextUtils2
-// not yet built: import app.ui.lazy.DotdView
+import app.ui.lazy.DotdView
 import db.ZallaLinScreen as ZallaLinView
 import db.DraftSummary as DraftSummaryView
 import com.calsato.calsato24.R
@@ -70,13 +70,13 @@ import app.sbc.SbcGroupUtils
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as StringDecoder
 // not yet built: import util.ResourceNames
-// not yet built: import androidx.activity.b_2
-// not yet built: import androidx.activity.h_2
-// not yet built: import com.calsato.calsato24.customViews.DotdScreen
+// unknown: import androidx.activity.b_2
+// unknown: import androidx.activity.h_2
+import com.calsato.calsato24.customViews.DotdScreen
 import app.helpers.Utils
 import app.model3.Difficulty
 import app.rewards2.ServerTime
-// not yet built: import app.ui.lazy.DotdShowLayoutTask
+import app.ui.lazy.DotdShowLayoutTask
 import app.cards2.PlayerListUtils as CardListUtils
 // not yet built: import app.config.LeaderboardCallback
 import app.config.UpdateChecker
@@ -1426,111 +1426,111 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     // Creates the DotD view on first use. While it is hidden, binds it to the past, event or
     // current DotD and shows it; otherwise only refreshes its layout.
     fun refreshBanner() {
-// not yet built:         if (activeTimer == null) {
-// not yet built:             val dotdView = DotdView(AppContext.activity)
-// not yet built:             activeTimer = dotdView
-// not yet built:             ViewHelper.addChildAt(
-// not yet built:                 rootView,
-// not yet built:                 dotdView,
-// not yet built:                 ViewHelper.indexOfChild(rootView, badgeView)
-// not yet built:             )
-// not yet built:         }
-// not yet built:         if (ViewHelper.isHidden(activeTimer!!)) {
-// not yet built:             if (!GlobalState.rewardReady && !GlobalState.rewardShown && !GlobalState.getConfigStore()
-// not yet built:                     .isSeen()
-// not yet built:             ) {
-// not yet built:                 GlobalState.getConfigStore().markSeen()
-// not yet built:                 CommonUtils.loadImageInto(6, "", badgeView)
-// not yet built:             }
-// not yet built:             AppContext.getLoginSession().save()
-// not yet built:             val dotdView = activeTimer!!
-// not yet built:             if (GlobalState.rewardShown) {
-// not yet built:                 if (dotdView.conditions != GlobalState.getSquadStore().conditions ||
-// not yet built:                     dotdView.rewards != GlobalState.getSquadStore().rewards
-// not yet built:                 ) {
-// not yet built:                     dotdView.conditions = GlobalState.getSquadStore().conditions
-// not yet built:                     dotdView.rewards = GlobalState.getSquadStore().rewards
-// not yet built:                     dotdView.difficulty = Difficulty.none
-// not yet built:                     dotdView.bindRewards()
-// not yet built:                 }
-// not yet built:             } else if (GlobalState.rewardReady) {
-// not yet built:                 if (dotdView.conditions != GlobalState.getEventStore().conditions ||
-// not yet built:                     dotdView.rewards != GlobalState.getEventStore().rewards
-// not yet built:                 ) {
-// not yet built:                     dotdView.conditions = GlobalState.getEventStore().conditions
-// not yet built:                     dotdView.rewards = GlobalState.getEventStore().rewards
-// not yet built:                     dotdView.difficulty = GlobalState.getEventStore().difficulty
-// not yet built:                     dotdView.bindRewards()
-// not yet built:                 }
-// not yet built:             } else if (dotdView.conditions != GlobalState.getConfigStore().conditions ||
-// not yet built:                 dotdView.rewards != GlobalState.getConfigStore().rewards
-// not yet built:             ) {
-// not yet built:                 dotdView.conditions = GlobalState.getConfigStore().conditions
-// not yet built:                 dotdView.rewards = GlobalState.getConfigStore().rewards
-// not yet built:                 dotdView.difficulty = GlobalState.getConfigStore().difficulty
-// not yet built:                 dotdView.bindRewards()
-// not yet built:             }
+        if (activeTimer == null) {
+            val dotdView = DotdView(AppContext.activity)
+            activeTimer = dotdView
+            ViewHelper.addChildAt(
+                rootView,
+                dotdView,
+                ViewHelper.indexOfChild(rootView, badgeView.value!!)
+            )
+        }
+        if (ViewHelper.isHidden(activeTimer!!)) {
+            if (!GlobalState.rewardReady && !GlobalState.rewardShown && !GlobalState.dotdState
+                    .isSeen()
+            ) {
+                GlobalState.dotdState.markSeen()
+                CommonUtils.loadImageInto(6, "", badgeView.value)
+            }
+// unknown:             AppContext.getLoginSession().save()
+            val dotdView = activeTimer!! as DotdView
+            if (GlobalState.rewardShown) {
+                if (dotdView.conditions != GlobalState.dotdStateTwo.entries ||
+                    dotdView.rewards != GlobalState.dotdStateTwo.badges
+                ) {
+                    dotdView.conditions = GlobalState.dotdStateTwo.entries!!
+                    dotdView.rewards = GlobalState.dotdStateTwo.badges!!
+                    dotdView.difficulty = Difficulty.none
+                    dotdView.bindRewards()
+                }
+            } else if (GlobalState.rewardReady) {
+// unknown:                 if (dotdView.conditions != GlobalState.getEventStore().conditions ||
+// unknown:                     dotdView.rewards != GlobalState.getEventStore().rewards
+// unknown:                 ) {
+// unknown:                     dotdView.conditions = GlobalState.getEventStore().conditions
+// unknown:                     dotdView.rewards = GlobalState.getEventStore().rewards
+// unknown:                     dotdView.difficulty = GlobalState.getEventStore().difficulty
+// unknown:                     dotdView.bindRewards()
+// unknown:                 }
+            } else if (dotdView.conditions != GlobalState.dotdState.entries ||
+                dotdView.rewards != GlobalState.dotdState.badges
+            ) {
+                dotdView.conditions = GlobalState.dotdState.entries!!
+                dotdView.rewards = GlobalState.dotdState.badges!!
+                dotdView.difficulty = GlobalState.dotdState.mode!!
+                dotdView.bindRewards()
+            }
 
-// not yet built:             ImageViewUtil.setImageResource(
-// not yet built:                 dotdView.backgroundImage,
-// not yet built:                 CommonUtils.resolveDrawable(if (GlobalState.rewardReady) 3477 else 147, "")
-// not yet built:             )
-// not yet built:             ViewHelper.setHiddenInvisible(dotdView.pastDotdBanner, !GlobalState.rewardShown)
-// not yet built:             dotdView.pastDotdDateLabel.text =
-// not yet built:                 if (GlobalState.rewardShown) GlobalState.getSquadStore().dateText() else null
-// not yet built:             ViewHelper.setHiddenInvisible(
-// not yet built:                 dotdView.pastDotdMustStartNew,
-// not yet built:                 !GlobalState.rewardShown || GlobalState.getSquadStore()
-// not yet built:                     .isCompleted() || !AppContext.getMatchHistoryCache().hasRunInProgress
-// not yet built:             )
+            ImageViewUtil.setResource(
+                dotdView.backgroundImage,
+                CommonUtils.toBoxedInt(if (GlobalState.rewardReady) 3477 else 147, "")
+            )
+            ViewHelper.setHiddenInvisible(dotdView.pastDotdBanner, !GlobalState.rewardShown)
+            dotdView.pastDotdDateLabel.text =
+                if (GlobalState.rewardShown) GlobalState.dotdStateTwo.getDateLabel() else null
+// unknown:             ViewHelper.setHiddenInvisible(
+// unknown:                 dotdView.pastDotdMustStartNew,
+// unknown:                 !GlobalState.rewardShown || GlobalState.getSquadStore()
+// unknown:                     .isCompleted() || !AppContext.getMatchHistoryCache().hasRunInProgress
+// unknown:             )
 
-// not yet built:             try {
-// not yet built:                 val completed =
-// not yet built:                     if (!GlobalState.rewardReady && !GlobalState.rewardShown) GlobalState.getConfigStore()
-// not yet built:                         .isCompleted() else false
-// not yet built:                 ViewHelper.setHiddenInvisible(dotdView.stackView, completed)
-// not yet built:                 ViewHelper.setHiddenInvisible(
-// not yet built:                     dotdView.timerIcon,
-// not yet built:                     GlobalState.rewardReady || GlobalState.rewardShown || completed
-// not yet built:                 )
-// not yet built:                 ViewHelper.setHiddenInvisible(
-// not yet built:                     dotdView.timerLabel,
-// not yet built:                     GlobalState.rewardReady || GlobalState.rewardShown || completed
-// not yet built:                 )
-// not yet built:                 ViewHelper.setHiddenGone(dotdView.completedArea, !completed)
-// not yet built:                 ViewHelper.setHiddenInvisible(dotdView.difficultyImage, completed)
-// not yet built:                 dotdView.timerLabel.text = Utils.formatDuration(
-// not yet built:                     ServerTime.secondsUntilDailyReset(),
-// not yet built:                     false,
-// not yet built:                     AppUtils.decodeString(10, ""),
-// not yet built:                     false,
-// not yet built:                     false,
-// not yet built:                     13
-// not yet built:                 ).uppercase(Locale.ROOT)
-// not yet built:                 dotdView.completedTimerLabel.text = Utils.formatDuration(
-// not yet built:                     ServerTime.secondsUntilDailyReset(),
-// not yet built:                     false,
-// not yet built:                     null,
-// not yet built:                     false,
-// not yet built:                     true,
-// not yet built:                     7
-// not yet built:                 ).uppercase(Locale.ROOT)
-// not yet built:                 if (!completed) {
-// not yet built:                     dotdView.startTimer()
-// not yet built:                 }
-// not yet built:             } catch (parseException: DotdScreen.ParseException) {
-// not yet built:             }
+            try {
+                val completed =
+                    if (!GlobalState.rewardReady && !GlobalState.rewardShown) GlobalState.dotdState
+                        .isTracked() else false
+                ViewHelper.setHiddenInvisible(dotdView.stackView, completed)
+                ViewHelper.setHiddenInvisible(
+                    dotdView.timerIcon,
+                    GlobalState.rewardReady || GlobalState.rewardShown || completed
+                )
+                ViewHelper.setHiddenInvisible(
+                    dotdView.timerLabel,
+                    GlobalState.rewardReady || GlobalState.rewardShown || completed
+                )
+                ViewHelper.setHiddenGone(dotdView.completedArea, !completed)
+                ViewHelper.setHiddenInvisible(dotdView.difficultyImage, completed)
+                dotdView.timerLabel.text = Utils.`formatDuration$default`(
+                    ServerTime.secondsUntilDailyReset(),
+                    false,
+                    AppUtils.decodeString(10, ""),
+                    false,
+                    false,
+                    13
+                ).uppercase(Locale.ROOT)
+                dotdView.completedTimerLabel.text = Utils.`formatDuration$default`(
+                    ServerTime.secondsUntilDailyReset(),
+                    false,
+                    null,
+                    false,
+                    true,
+                    7
+                ).uppercase(Locale.ROOT)
+// unknown:                 if (!completed) {
+// unknown:                     dotdView.startTimer()
+// unknown:                 }
+            } catch (parseException: DotdScreen.ParseException) {
+            }
 
-// not yet built:             if (dotdView.height == 0) {
-// not yet built:                 ViewHelper.afterLayout(dotdView, DotdShowLayoutTask(dotdView))
-// not yet built:             } else {
-// not yet built:                 dotdView.post(h_2(dotdView, 24))
-// not yet built:             }
-// not yet built:             dotdView.post(b_2(dotdView, 24))
-// not yet built:             ViewHelper.setHiddenInvisible(dotdView, false)
-// not yet built:         } else {
-// not yet built:             activeTimer!!.refreshLayout()
-// not yet built:         }
+            if (dotdView.height == 0) {
+                ViewHelper.onNextLayout(dotdView) { DotdShowLayoutTask(dotdView)() }
+            } else {
+// unknown:                 dotdView.post(h_2(dotdView, 24))
+            }
+// unknown:             dotdView.post(b_2(dotdView, 24))
+            ViewHelper.setHiddenInvisible(dotdView, false)
+        } else {
+// unknown:             activeTimer!!.refreshLayout()
+        }
     }
 
     fun setupDraftView() {

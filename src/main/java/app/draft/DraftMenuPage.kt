@@ -127,14 +127,14 @@ class DraftMenuPage: AnimatedFragment() {
     }
 
     fun bindPastDotds() {
-// not yet built:         val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
-// not yet built:         val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
-// not yet built:         val completed = past.filter { it.isTracked() }
-// not yet built:         val done = completed.size
-// not yet built:         val total = past.size
-// not yet built:         pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
-// not yet built:         pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
-// not yet built:         pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
+        val dotds = AppContext.getPricingTable().dotds.sortedWith(DotdSortComparator())
+        val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
+        val completed = past.filter { it.isTracked() }
+        val done = completed.size
+        val total = past.size
+        pastDotdsPercentLabel!!.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
+        pastDotdsProgressRing!!.progress = if (total == 0) 0f else done.toFloat() / total
+        pastDotdsCompletedLabel!!.text = "$done${AppHelpers.decodeString(7, "")}$total"
     }
 
     fun bindRanks() {
@@ -221,7 +221,7 @@ class DraftMenuPage: AnimatedFragment() {
 // not yet built:             cupsButton.setScale(.99f, action = CupsButtonAction)
             ViewHelper.setScaleTapDefault(ranksButton!!, .99f) { DraftMenuInitAction() }
 // not yet built:             ranksClaimRewardsButton.setScale(.99f, action = ClaimRewardsButtonAction(this))
-// not yet built:             pastDotdsButton.setScale(.99f, action = PastDotdsButtonAction)
+            ViewHelper.setScaleTapDefault(pastDotdsButton!!, .99f) { PastDotdsButtonAction() }
         }
         Utils.resetLoading(this); Utils.hideLoading(this); AppContext.topBar.update()
 

@@ -578,6 +578,9 @@ object AppContext {
     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
     lateinit var dailyHelper: DailyHelper
+    // the daily helper, as the DOTD record and Past DOTDs read it (copy B's same lines: getDailyHelper());
+    // made on first use, as nothing else makes it
+    @JvmStatic fun getPricingTable(): DailyHelper { if (!::dailyHelper.isInitialized) dailyHelper = DailyHelper(); return dailyHelper }
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
     // made on first use, as no file makes it

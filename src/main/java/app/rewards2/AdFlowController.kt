@@ -3,7 +3,8 @@ package app.rewards2
 // not yet built: import android.widget.TextView
 // not yet built: import app.helpers.Utils
 import app.dorsavan.JalveToSuperRoundDialog
-// not yet built: import app.dorsavan.PuzzlesCompletedDialog
+import app.dialogs.PuzzlesCompletedDialog
+import app.config.PuzzleStore
 import app.model3.AnalyticsEvent
 // not yet built: import app.model3.GameMode
 import app.model3.PrefKey
@@ -35,7 +36,7 @@ import com.calsato.calsato24.R
 // not yet built: import android.widget.ImageView
 // not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
 // not yet built: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
-// not yet built: import com.calsato.calsato24.fragments.puzzles.PuzzlesFragment.IOException
+import com.calsato.calsato24.fragments.puzzles.`PuzzlesFragment$IOException` as IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
 import data.DataHelper
@@ -106,14 +107,14 @@ class RewardAction(
 // not yet built:                     AppContext.getPlayerStats().currentStage()
 // not yet built:                 )
 // not yet built:                 AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.matchTickets.claim()
-// not yet built:                 AnalyticsEvent.puzzlesDoubleRewards -> {
-// not yet built:                     var dialog: PuzzlesCompletedDialog? = null
-// not yet built:                     try {
-// not yet built:                         dialog = AppContext.puzzlesDialog
-// not yet built:                     } catch (e: `MainActivityKt$Exception`) {
-// not yet built:                     }
-// not yet built:                     dialog!!.setupPoints()
-// not yet built:                 }
+                AnalyticsEvent.puzzlesDoubleRewards -> {
+                    var dialog: PuzzlesCompletedDialog? = null
+                    try {
+                        dialog = AppContext.dialogPuzzlesCompleted
+                    } catch (e: `MainActivityKt$Exception`) {
+                    }
+                    dialog!!.showPoints(0)
+                }
 // not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
 // not yet built:                     AppContext.searchIndex.claim()
                 AnalyticsEvent.jalveToSuperRound -> {
@@ -379,12 +380,12 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:                 AppContext.fatalRTGStageState().continueStage()
 // not yet built:                 JsonPrefsHelper.increment(3000, PrefKey.ltmPoints)
 // not yet built:             }
-// not yet built:             AnalyticsEvent.puzzlesDoubleRewards -> {
-// not yet built:                 JsonPrefsHelper.increment(1200 - GlobalState.puzzles().usedPoints(), PrefKey.ltmPoints)
+            AnalyticsEvent.puzzlesDoubleRewards -> {
+                JsonPrefsHelper.increment(1200 - PuzzleStore.currentPuzzle().points, PrefKey.ltmPoints)
 
-// not yet built:                 if (GlobalState.puzzles().reward != null)
-// not yet built:                     DataHelper.addToVirtualAccount(listOf(GlobalState.puzzles().reward!!), false, 1)
-// not yet built:             }
+                if (PuzzleStore.currentPuzzle().reward != null)
+                    z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
+            }
 // not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
 // not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 // not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
@@ -474,16 +475,16 @@ class AdFlowController : OnUserEarnedRewardListener {
             AnalyticsEvent.faceOff -> AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
 // not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
-// not yet built:             AnalyticsEvent.puzzlesSkip -> {
-// not yet built:                 val puzzlesScreen = AppContext.puzzlesScreen()
-// not yet built:                 val skipButton = try {
-// not yet built:                     puzzlesScreen.skipButton
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     null
-// not yet built:                 }
-// not yet built:                 ViewUtils.setHidden(skipButton!!, true)
-// not yet built:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
-// not yet built:             }
+            AnalyticsEvent.puzzlesSkip -> {
+                val puzzlesScreen = AppContext.puzzlesFragment
+                val skipButton = try {
+                    puzzlesScreen.skipButton
+                } catch (e: IOException) {
+                    null
+                }
+                ViewUtils.setHidden(skipButton!!, true)
+// unknown:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
+            }
 // not yet built:             AnalyticsEvent.restartDraft -> {
 // not yet built:                 AppContext.draftScreen().restart()
 // not yet built:                 AppContext.draftProgress().setStep(0)

@@ -140,9 +140,9 @@ class DraftCardController {
     }
 
     fun onPuzzlesTap(card: CardSmall) {
-// not yet built:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
-// not yet built:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
-// not yet built:         } else {
+// unknown:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
+// unknown:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
+// unknown:         } else {
             if (!GlobalState.premiumActive && card.player.cardId == -1) {
                 GlobalState.selectedCard = card
 // unknown:                 if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
@@ -151,11 +151,11 @@ class DraftCardController {
             }
             if (!GlobalState.premiumActive) {
                 GlobalState.selectedCard = card
-// not yet built:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
+// unknown:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
                 showDragOverlays()
 
-// not yet built:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
-// not yet built:                 ViewHelper.setHiddenInvisible(infoBtn, false)
+// unknown:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
+// unknown:                 ViewHelper.setHiddenInvisible(infoBtn, false)
                 return
             }
             if (GlobalState.selectedCard == card) {
@@ -171,13 +171,13 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-// not yet built:                 AppContext.sponsorDeals.updateProgress(null)
+// unknown:                 AppContext.sponsorDeals.updateProgress(null)
 
-// not yet built:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
-// not yet built:                     AppContext.sponsorDeals.animateGlitters()
-// not yet built:                 }
+// unknown:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
+// unknown:                     AppContext.sponsorDeals.animateGlitters()
+// unknown:                 }
             }
-// not yet built:         }
+// unknown:         }
     }
 
     fun onSbcTap(card: CardSmall) {

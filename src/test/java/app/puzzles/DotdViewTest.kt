@@ -4,16 +4,25 @@ import android.content.res.Resources
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.dotd.DailyHelper
+import app.dotd.DotdState
+import app.draft.BadgeRewardsFragment
+import app.draft.DraftMenuInitAction
+import app.model3.Difficulty
 import app.model3.Dimens
 import app.model3.GlobalState
+import app.registry.AppContext
 import app.sbc.SbcCondition
 import app.search.Reward
+import app.shimmer.FragmentNavigator
+import app.shimmer.OnGestureListener.GestureType
 import app.ui.ViewHelper
 import app.ui.lazy.DotdView
 import app.ui.lazy.SbcConditionCell
 import com.calsato.calsato24.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.ParseException
 
 @RunWith(RobolectricTestRunner::class)
 class DotdViewTest {
@@ -32,8 +42,8 @@ class DotdViewTest {
 
     private fun guide(panel: DotdView) = (panel.guidelineRewards.layoutParams as ConstraintLayout.LayoutParams).guidePercent
 
-    // Its one caller, the Draft screen's banner, is staged (part draft): the test makes the panel on the
-    // running activity and hands it the DOTD's conditions as that banner would.
+    // Its caller, the Draft screen's banner, is tested below: this test makes the panel on the running
+    // activity and hands it conditions for the branches the banner does not reach.
     @Test
     fun thePanelShowsARowPerConditionAndTheObjectivesBannerOnlyWhenTheRewardIsReady() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -75,5 +85,28 @@ class DotdViewTest {
         panel.modifyAlpha3()
         ViewHelper.setHiddenInvisible(panel, false)
         assertThrows(Resources.NotFoundException::class.java) { panel.modifyAlpha3() }
+    }
+
+    @Test
+    fun theDraftScreensSwipeUpPutsUpThePanelOnTheDaysDotdUpToItsTimer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val draft = BadgeRewardsFragment()
+        FragmentNavigator.fragmentCache[""] = draft
+        // the Draft menu's button opens the Draft screen, which stops at the status bar's hidden
+        // resource name (BadgeRewardsFragment.kt:905, Dimens.kt:178) with its layout in
+        assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
+        FragmentNavigator.fragmentCache.remove("")
+        AppContext.dailyHelper = DailyHelper()
+        val day = DotdState(9, 0, listOf(SbcCondition("", "", "7", 1)), listOf(Reward("", 1), Reward("", 2500), Reward("", 7000)), Difficulty.medium)
+        GlobalState.dotdState = day
+        draft.animating3 = true
+        // its timer reads the hidden reference date (ServerTime.kt:48): the panel stays hidden
+        assertThrows(ParseException::class.java) { draft.handleSwipe(GestureType.up) }
+        val panel = draft.activeTimer as DotdView
+        assertSame(draft.rootView, panel.parent)
+        assertTrue(day.isSeen())
+        assertEquals(1, panel.stackView.childCount)
+        assertEquals("2.5K", panel.rewardAmounts[0].text.toString())
+        assertEquals(View.INVISIBLE, panel.visibility)
     }
 }

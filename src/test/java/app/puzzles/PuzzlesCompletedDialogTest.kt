@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.config.PuzzleStore
+import app.model3.PrefKey
+import app.ui.PrefsStore
 import app.registry.AppContext
 import app.search.Reward
 import com.calsato.calsato24.MainActivity
@@ -58,5 +60,30 @@ class PuzzlesCompletedDialogTest {
         assertNull(PuzzleStore.currentPuzzle().reward)
         idle(400)
         assertEquals(View.GONE, dialog.saveButton.visibility)
+    }
+
+    @Test
+    fun theDoubleRewardsAdGivesThe1200PointsAndTheRewardThenShowsThePoints() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(1000)
+        AppContext.coachAdvice
+        idle(500)
+        val dialog = AppContext.dialogPuzzlesCompleted
+        activity.rootLayout.addView(dialog)
+        // the puzzle's 300 points are already added by the Puzzles screen's complete
+        PrefsStore.put(1300, PrefKey.ltmPoints)
+        PuzzleStore.current.points = 300
+        PuzzleStore.current.reward = Reward("", 100)
+        val coins = PrefsStore.getInt(PrefKey.coins)
+        dialog.oldPoints = 1000
+        dialog.showDoubleRewardsAd()
+        assertEquals(2200, PrefsStore.getInt(PrefKey.ltmPoints))
+        assertEquals(coins + 100, PrefsStore.getInt(PrefKey.coins))
+
+        // closing the ad (AdFlowController.kt's puzzlesDoubleRewards branch) shows the points
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        content.getChildAt(content.childCount - 1).performClick()
+        idle(700)
+        assertEquals("1,000", dialog.pointsLabel.text.toString())
     }
 }

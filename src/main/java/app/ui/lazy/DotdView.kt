@@ -87,7 +87,7 @@ class DotdView(activity: MainActivity) :
 // unknown:             text = rewards[0].displayName(true).uppercase()
         }
         with(rewardImages[0]) {
-// not yet built:             setResource(rewards[1].iconResource(large = true))
+// unknown:             setResource(rewards[1].iconResource(large = true))
         }
         with(rewardAmounts[0]) {
             text = rewards[1].formatText(true)
@@ -115,7 +115,7 @@ class DotdView(activity: MainActivity) :
             }
         } else {
             with(rewardImages[1]) {
-// not yet built:                 setResource(rewards[2].iconResource(large = true))
+// unknown:                 setResource(rewards[2].iconResource(large = true))
             }
             with(rewardAmounts[1]) {
                 text = rewards[2].formatText(true)
