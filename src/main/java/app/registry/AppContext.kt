@@ -594,7 +594,7 @@ object AppContext {
     // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
     val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
     fun faceOff() = faceOff
-    // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
+    // the live trade's state (what the trade room's messages would fill: no file handles them)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
     // the Trade screen and the held packs, as the Trading packs list names them

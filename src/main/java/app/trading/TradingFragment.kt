@@ -38,7 +38,7 @@ import globalstate.FeatureFlags
 import app.model3.TradeMode
 import app.rewards2.TradingState
 import app.rewards2.CardCatalog
-import ui.TradingSocket
+import app.shimmer.FragmentNavigator as TradingSocket
 
 class TradingFragment : TransitionFragment() {
     companion object {
@@ -129,7 +129,7 @@ class TradingFragment : TransitionFragment() {
         AppGlobals.topBar.update()
         ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         Utils.getToolbarTextView(this).setText(CoreUtils.decodeString(60, ""))
-        if (TradingSocket.isConnected) {
+        if (TradingSocket.cachedFlag) {
             refreshTradeViews()
         } else if (cancelPending) {
             AppGlobals.youthAcademy.dispatch(ActionDispatcher.ActionType.tradingStopAnimatingOutline, null)
@@ -252,7 +252,7 @@ class TradingFragment : TransitionFragment() {
             AppGlobals.opponentWishlistView.dismiss()
         }
 // unknown:         coinsButtonLeft.deselect()
-        TradingSocket.close(3, CoreUtils.decodeString(3, ""), false, false)
+        TradingSocket.navigate(CoreUtils.decodeString(3, ""), false, false)
     }
     fun makeChangesClicked() {
         this.makingChanges = false
@@ -348,7 +348,7 @@ class TradingFragment : TransitionFragment() {
 // unknown:         if (SessionFlags.homeLoaded) {
 // unknown:             AppGlobals.homeFragment.tradingBadge.refresh()
 // unknown:         }
-        TradingSocket.emit(CoreUtils.decodeString(83, ""))
+        TradingSocket.logAnalyticsEvent(CoreUtils.decodeString(83, ""))
     }
     fun hideSpinners() {
         for (card in rightCards) {

@@ -3,23 +3,19 @@ package app.dorsavan
 import android.os.Looper
 import android.view.View
 import app.cards.tap
-import app.model3.AppState
 import app.model3.PrefKey
 import app.registry.AppContext
-import app.shimmer.FragmentNavigator
-import app.trading.TradingFragment
 import app.cards2.PlayerRecord
 import app.rewards2.CardCatalog
 import app.ui.PrefsStore
-import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.trading.openTrade
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -27,18 +23,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BiddingWarDialogTest {
 
-    private fun openTrade(): TradingFragment {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = TradingFragment()
-        FragmentNavigator.fragmentCache[""] = screen
-        AppState.tradingMenuOpened = true
-        AppContext.tradingState.openTrade()
-        FragmentNavigator.fragmentCache.remove("")
-        return screen
-    }
-
     // The Trade screen offers the bidding war once its transition ends, after enough random trades: the
-    // trade room (a stand-in: no trade server) would count the trades and name the opponent's player.
+    // trade room (whose messages no file handles) would count the trades and name the opponent's player.
     private fun showOverTheTrade(opponentPlayer: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
         val screen = openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity

@@ -17,9 +17,7 @@ import app.dorsavan.BiddingWarDialog
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
 import app.dorsavan.TradingCompleteDialog
-import app.model3.AppState
 import app.shimmer.FragmentNavigator
-import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import com.calsato.calsato24.R
 import globalstate.FeatureFlags
@@ -100,11 +98,7 @@ class OnlineMatchSessionTest {
     @Test
     fun leavingMatchmakingInATradeClosesTheTradesDialogsUnlessTheTradeIsClosing() {
         val session = session()
-        val screen = TradingFragment()
-        FragmentNavigator.fragmentCache[""] = screen
-        AppState.tradingMenuOpened = true
-        AppContext.tradingState.openTrade()
-        FragmentNavigator.fragmentCache.remove("")
+        val screen = app.trading.openTrade()
         assertTrue(FeatureFlags.tradingLeavePrompt)
         // the chat and coins dialogs are not up (the chat stops while it is made: TradingChatDialog.kt line 44)
         TradingChatDialog.ready = false

@@ -3,14 +3,12 @@ package app.trading
 import android.view.View
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
-import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -20,19 +18,15 @@ class PackListFragmentTest {
 
     @Test
     fun tradingPacksOpenThroughTheNavigatorAndFadeTheirListIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the list is opened for a slot of the Trade screen, which the trading state opens once a trade is found
-        val trade = TradingFragment()
-        FragmentNavigator.fragmentCache[""] = trade
-        app.model3.AppState.tradingMenuOpened = true
-        app.registry.AppContext.tradingState.openTrade()
+        val trade = openTrade()
         GlobalState.currentPlayerName = "Home"
         // Every hidden tag reads "": the screen goes under the tag its callers pass.
         val screen = PackListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
         FragmentNavigator.fragmentCache.remove("")
-        assertSame(screen.getRootView(), activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        assertSame(screen.getRootView(), app.registry.AppContext.activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         assertEquals("", GlobalState.currentPlayerName)
         assertEquals(0f, screen.getRecyclerView()!!.alpha)
         assertEquals(View.VISIBLE, screen.getSpinner()!!.visibility)

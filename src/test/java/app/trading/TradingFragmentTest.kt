@@ -22,40 +22,50 @@ import org.robolectric.shadows.ShadowLooper
 import app.dorsavan.TradingCompleteDialog
 import org.junit.Assert.assertFalse
 
+// A found trade shows the screen under the tag the trading state passes (every hidden tag reads "")
+// and, as a new trade, resets its trade views, which stop at my card slots (TradingFragment.kt line 79);
+// the navigator shows it again as it stands (not a new trade), as on coming back to it.
+fun openTrade(screen: TradingFragment = TradingFragment()): TradingFragment {
+    Robolectric.buildActivity(MainActivity::class.java).setup()
+    FragmentNavigator.fragmentCache[""] = screen
+    AppState.tradingMenuOpened = true
+    assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+    FragmentNavigator.showFragment("")
+    FragmentNavigator.fragmentCache.remove("")
+    // the chat that an earlier test made (it stops while made: TradingChatDialog.kt line 44) left its flag
+    app.dorsavan.TradingChatDialog.ready = false
+    return screen
+}
+
 @RunWith(RobolectricTestRunner::class)
 class TradingFragmentTest {
 
-    private fun openTrade(): TradingFragment {
+    @Test
+    fun opensFromTheTradingStateAndResetsTheTradeUpToItsCardSlots() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        // Every hidden tag reads "": the screen goes under the tag the trading state passes.
         val screen = TradingFragment()
         FragmentNavigator.fragmentCache[""] = screen
         AppState.tradingMenuOpened = true
-        // the trade room's socket never connects (no trade server), so the screen opens without
-        // resetting its trade views, which would stop at the card slots looked up by name
-        AppContext.tradingState.openTrade()
-        FragmentNavigator.fragmentCache.remove("")
-        return screen
-    }
-
-    @Test
-    fun opensFromTheTradingStateAndItsCardSlotsAreLookedUpByName() {
-        val screen = openTrade()
-        assertSame(screen, AppContext.tradingFragment)
-        assertSame(screen.rootView, screen.view)
-        // once laid out its messages scroll (UiSwitchRunnable case 3)
-        ShadowLooper.idleMainLooper()
-        assertTrue(screen.messageLeft.isSelected && screen.messageRight.isSelected)
-        // My card slots are looked up by a hidden name plus their index ("1".."3"), which
-        // getIdentifier returns as the numbers 1..3: no slot has those ids (TradingFragment.kt line 79).
-        // (up to there it shows the opponent's messages, which the trade room would tell, and their expand button)
+        // the trade room would tell the opponent's messages
         AppContext.tradeSession().opponentMessages = listOf(1, 2)
-        assertThrows(NullPointerException::class.java) { screen.refreshTradeViews() }
+        // openTrade shows it with the navigator's flag set (copy B's launcher's showFlag, which the screen
+        // read as TradingSocket.isConnected): a new trade resets the trade views, showing the opponent's
+        // messages' expand button, up to my card slots, looked up by a hidden name plus their index,
+        // which getIdentifier returns as 1..3: no slot has those ids (TradingFragment.kt line 79; the
+        // first ids the program makes, its cards' guidelines', are no slots either)
+        assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        assertSame(screen, AppContext.tradingFragment)
         assertEquals(android.view.View.VISIBLE, screen.messageExpandButton.visibility)
         AppContext.tradeSession().reset()
         // up to there it wired its buttons
         assertTrue(screen.chatButton.getTag(R.id.tap_handler) != null)
         assertTrue(screen.cancelButton.getTag(R.id.tap_handler) != null)
+        // shown again, it keeps its trade views and its messages scroll once laid out (UiSwitchRunnable case 3)
+        FragmentNavigator.showFragment("")
+        FragmentNavigator.fragmentCache.remove("")
+        assertSame(screen.rootView, screen.view)
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.messageLeft.isSelected && screen.messageRight.isSelected)
         // the chat's text buttons are looked up by hidden names too (TradingChatDialog.kt line 44)
         assertThrows(NullPointerException::class.java) { tap(screen.chatButton) }
     }
@@ -122,7 +132,7 @@ class TradingFragmentTest {
         assertFalse(TradingCompleteDialog.isShowing)
         // the slide-out's end action (an undrawn view's animation never ends under Robolectric)
         // not ready yet: the screen makes changes and tells the trade, up to its card slots (line 79)
-        assertThrows(NullPointerException::class.java) { app.dorsavan.HideTradingAction() }
+        assertThrows(RuntimeException::class.java) { app.dorsavan.HideTradingAction() }
         assertTrue(GlobalState.firstRun)
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingMakeChanges))
         assertEquals(android.view.View.VISIBLE, screen.cancelButton.visibility)
