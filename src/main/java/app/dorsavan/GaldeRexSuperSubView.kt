@@ -48,7 +48,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         ViewHelper.logTiming(this, decodeString(216, ""))
 
         for (view in cards) {
-// not yet built:             ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardTapAction(this, view), 12)
+// not yet built:             ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardBinder(this, view), 12)
         }
     }
 

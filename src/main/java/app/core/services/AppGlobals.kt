@@ -13,18 +13,19 @@ import app.badge.BadgeCatalog
 // not yet built: import app.core.CoreController
 // not yet built: import app.dialogs.ChooseBadgeDialog
 // not yet built: import app.dialogs.DailyLoginDialog
-// not yet built: import app.dialogs.GaldeRexChooseActionDialog
-// not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
+import app.dialogs.GaldeRexChooseActionDialog
+import app.dialogs.GaldeRexChooseDirectionDialog
 import app.dialogs.GaldeRexChooseHighestDialog
-// not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
+import app.dialogs.GaldeRexChooseView
+import app.dialogs.GaldeRexGuessPlayerDialog
 import app.dialogs.GaldeRexOneOnOneDialog
 import app.dialogs.GaldeRexDirectionView
 import app.dorsavan.GaldeRexGuessPlayerView
-// not yet built: import app.dialogs.GaldeRexBribeDexDialog
+import app.dialogs.GaldeRexBribeDexDialog
 // unknown: import app.dialogs.GaldeRexRestartCupDialog
 // unknown: import app.dialogs.GaldeRexRewardsDialog
 import app.dialogs.GaldeRexShootDialog
-// not yet built: import app.dialogs.GaldeRexSuperSubDialog
+import app.dialogs.GaldeRexSuperSubDialog
 // not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
 // not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
 import app.dorsavan.FaceOffRewardsDialog
@@ -221,11 +222,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
-// not yet built:         override fun invoke(): GaldeRexChooseView {
-// not yet built:             return GaldeRexChooseView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
+        override fun invoke(): GaldeRexChooseView {
+            return GaldeRexChooseView(getMainActivity())
+        }
+    }
 
     object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
         override fun invoke(): GaldeRexDirectionView {
@@ -485,15 +486,15 @@ object AppGlobals {
 // not yet built:     val avatarView: RewardsView by lazy { RewardsView() }
 // not yet built:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // not yet built:     val trickView: AboutDialog by lazy { AboutDialog() }
-// not yet built:     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
-// not yet built:     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
-// not yet built:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
-// not yet built:     val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
-// not yet built:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
+    val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
+    val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
+    val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
+    val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
+    val directionDialog by lazy { GaldeRexBribeDexDialog() }
     val tradingWishlist by lazy { GaldeRexRewardsView(getMainActivity()) }
-// not yet built:     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
-// not yet built:     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
-// not yet built:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
+    val errorProvider by lazy { GaldeRexOneOnOneDialog() }
+    val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
+    val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
 // not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
 // not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
 // not yet built:     val shootView by lazy { VoteThreeDialog() }
