@@ -10,7 +10,7 @@ import android.view.View
 // not yet built: import app.levels.GroupItem
 // not yet built: import app.levels.ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
-// not yet built: import app.market.MarketPlayer
+import app.market.TokenRecord as MarketPlayer
 // not yet built: import app.online.OpponentInfo
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
@@ -111,7 +111,7 @@ object AppGlobals {
 
     lateinit var cardSmall: CardSmall
 
-// not yet built:     lateinit var inventory: MarketPlayer
+    lateinit var inventory: MarketPlayer
 
     lateinit var adsManager: Pack
 

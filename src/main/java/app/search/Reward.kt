@@ -3,7 +3,7 @@ package app.search
 // not yet built: import app.animation.StringHelper
 import app.config.PackType
 // not yet built: import app.core.services.AppGlobals
-// not yet built: import app.market.MarketPlayer
+import app.market.TokenRecord as MarketPlayer
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
 import app.util.AppHelpers
@@ -297,9 +297,9 @@ class Reward {
 // not yet built:             result
 // not yet built:         }catch (e: ParseException) {null}
 // not yet built:     }
-// not yet built:     fun getToken(): MarketPlayer? {
-// not yet built:         return try{ MarketPlayer(key) }catch (e: ParseException) {null}
-// not yet built:     }
+    fun getToken(): MarketPlayer? {
+        return try{ MarketPlayer(key) }catch (e: ParseException) {null}
+    }
 // not yet built:     fun getSource(): PlayerData?{
 // not yet built:         return try {
 // not yet built:             when(type){

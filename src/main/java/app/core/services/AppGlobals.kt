@@ -119,7 +119,7 @@ import app.jalveto.JalveToState
 // not yet built: import app.lists.ListHelper
 // not yet built: import app.ltm.LtmFragment
 // not yet built: import app.ltm.LtmSession
-// not yet built: import app.market.MarketCache
+import app.market.MarketData as MarketCache
 import app.cards.MarketFragment
 // not yet built: import app.market.MarketListings
 // not yet built: import app.market.MarketSearch
@@ -398,7 +398,7 @@ object AppGlobals {
 // not yet built:     lateinit var analyticsManager: AnalyticsManager
 // not yet built:     lateinit var adManager: AdManager
     lateinit var marketFragment: MarketFragment
-// not yet built:     lateinit var marketCache: MarketCache
+    lateinit var marketCache: MarketCache
 // not yet built:     lateinit var marketSearch: MarketSearch
 // not yet built:     lateinit var marketListings: MarketListings
 // not yet built:     lateinit var chemistryCalculator: ChemistryCalculator
