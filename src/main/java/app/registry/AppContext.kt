@@ -583,6 +583,9 @@ object AppContext {
     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
     lateinit var dailyHelper: DailyHelper
+    // the daily helper, as the DOTD record and Past DOTDs read it (copy B's same lines: getDailyHelper());
+    // made on first use, as nothing else makes it
+    @JvmStatic fun getPricingTable(): DailyHelper { if (!::dailyHelper.isInitialized) dailyHelper = DailyHelper(); return dailyHelper }
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
     // made on first use, as no file makes it
@@ -599,7 +602,7 @@ object AppContext {
     // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
     val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
     fun faceOff() = faceOff
-    // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
+    // the live trade's state (what the trade room's messages would fill: no file handles them)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
     // the Trade screen and the held packs, as the Trading packs list names them
