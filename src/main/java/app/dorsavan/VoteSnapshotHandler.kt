@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.util.Log
-import app.helpers.Utils
-import app.kotlin.support.AppUtils
+import parsing.ConfigValues as Utils
+import app.util.AppHelpers as AppUtils
 import app.ui.setHiddenInvisible
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$readVotes$1$IOException`
@@ -18,12 +18,12 @@ class VoteSnapshotHandler(@JvmField val owner: VoteTwoDialog) : Lambda<Unit?>(1)
             @Suppress("UNCHECKED_CAST")
             val d = data?.data as? HashMap<String, Any?> ?: return Unit
 
-            owner.votesA = max(Utils.asInt(value = d[""]), 0)
-            owner.votesB = max(Utils.asInt(value = d[""]), 0)
+            owner.votesA = max(Utils.toIntOrDefault(0, d[""], 1), 0)
+            owner.votesB = max(Utils.toIntOrDefault(0, d[""], 1), 0)
 
             owner.spinner.setHiddenInvisible(true)
 
-            if (owner.myOption != "" || owner.vote.isGift) {
+            if (owner.myOption != "" || owner.vote.isExpired()) {
                 owner.showResults()
             }
 

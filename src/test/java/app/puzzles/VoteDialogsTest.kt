@@ -4,11 +4,14 @@ import android.os.Looper
 import android.view.View
 import app.cards.tap
 import app.dorsavan.ResultsDialog
+import app.dorsavan.VoteSnapshotHandler
+import app.dorsavan.VoteSnapshotHandler2
 import app.dorsavan.VoteThreeDialog
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.ParseException
 import java.time.Duration
 import votes.VoteRecord
 
@@ -73,5 +77,25 @@ class VoteDialogsTest {
         // The hidden option names read "": the choice counts for both, 3 of 5 and 2 of 5.
         assertEquals("60%", dialog.leftResultLabel.text.toString())
         assertEquals("40%", dialog.rightResultLabel.text.toString())
+    }
+
+    @Test
+    fun theVoteReadersTakeTheCountsAndShowTheSharesOnceAChoiceIsMade() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // nothing starts the readers (the vote manager reads its document itself): the test hands them one;
+        // every hidden field name reads "", so both counts of the two-way vote read the one stored
+        val doc = FirebaseFirestore.getInstance().collection("voteReadersTest").document("")
+        doc.set(mapOf("" to 4))
+        val two: ResultsDialog = AppContext.dialogVoteTwo
+        two.myOption = "a"
+        VoteSnapshotHandler(two)(doc.get().result)
+        assertEquals(4, two.votesB)
+        assertEquals(View.INVISIBLE, two.spinner.visibility)
+        assertEquals("50%", two.leftResultLabel.text.toString())
+        two.myOption = ""
+        // with no choice made, whether the vote has ended reads the hidden reference date (VoteRecord.isExpired)
+        val three: VoteThreeDialog = AppContext.dialogVoteThree
+        assertThrows(ParseException::class.java) { VoteSnapshotHandler2(three)(doc.get().result) }
+        assertEquals(0, three.votesC)
     }
 }
