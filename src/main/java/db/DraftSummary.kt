@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.registry.AppContext
-// not yet built: import cards.countDistinctNonSpecial
+// unknown: import cards.countDistinctNonSpecial
 import cards.countLeagues
 import cards.countNations
-// not yet built: import cards.countUnlisted
+// unknown: import cards.countUnlisted
 import cards.mapToCards
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -29,10 +29,10 @@ import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.util.Locale
 import app.shimmer.FragmentNavigator
-// not yet built: import navigation.FragmentStack
-// not yet built: import parsing.safeToInt
+// unknown: import navigation.FragmentStack
+// unknown: import parsing.safeToInt
 import app.strings.AppUtils as StringCipher
-// not yet built: import ui.Drawables
+// unknown: import ui.Drawables
 import app.ui.ImageViewUtil
 import app.ui.PrefsStore as Prefs
 import ui.setGone
@@ -264,17 +264,17 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         leagueId = AppContext.matchHistoryCache.cards.mapToCards().countLeagues()
         nationId = AppContext.matchHistoryCache.cards.mapToCards().countNations()
 
-// not yet built:         // Share of leaderboard entries whose key is above this draft's rating plus chemistry
-// not yet built:         val score = ratingValue + chemistryValue
-// not yet built:         val totalEntries = AppContext.messageQueue.leaderboard.values.sum().toFloat()
-// not yet built:         val above = LinkedHashMap<String, Int>()
-// not yet built:         for ((key, value) in AppContext.messageQueue.leaderboard) {
-// not yet built:             if (safeToInt(value = key) > score) {
-// not yet built:                 above[key] = value
-// not yet built:             }
-// not yet built:         }
-// not yet built:         val aboveEntries = above.values.sum().toFloat()
-// not yet built:         percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
+// unknown:         // Share of leaderboard entries whose key is above this draft's rating plus chemistry
+// unknown:         val score = ratingValue + chemistryValue
+// unknown:         val totalEntries = AppContext.messageQueue.leaderboard.values.sum().toFloat()
+// unknown:         val above = LinkedHashMap<String, Int>()
+// unknown:         for ((key, value) in AppContext.messageQueue.leaderboard) {
+// unknown:             if (safeToInt(value = key) > score) {
+// unknown:                 above[key] = value
+// unknown:             }
+// unknown:         }
+// unknown:         val aboveEntries = above.values.sum().toFloat()
+// unknown:         percentValue = if (totalEntries == 0f || totalEntries == aboveEntries) 99f else aboveEntries * 100f / totalEntries
 
         val roundedPercent = BigDecimal(percentValue.toString()).setScale(1, RoundingMode.UP).toFloat()
         val format: Format = DecimalFormat(StringCipher.decode(1073, ""), DecimalFormatSymbols(Locale.US))
@@ -287,16 +287,16 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
         percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
 
-// not yet built:         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
-// not yet built:         val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
-// not yet built:         val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
-// not yet built:             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
-// not yet built:         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
+// unknown:         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
+// unknown:         val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
+// unknown:         val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
+// unknown:             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
+// unknown:         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
 
         containerView.children.forEach { it.alpha = 0f }
         listOf(rating, chemistry, total, leagues, nations, hybrid)
             .forEach { it.text = "" }
-// not yet built:         ratingStars.set(0)
+// unknown:         ratingStars.set(0)
 
         chemistryProgressBar.progress = 0
         totalProgressRing.progress = 0f
@@ -307,10 +307,10 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         backButton.setTapEnabled(false)
         galdeRexButton.setTapEnabled(false)
         fatalDraftButton.setTapEnabled(false)
-// not yet built:         ImageViewUtil.setResource(
-// not yet built:             fatalDraftButton,
-// not yet built:             if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
-// not yet built:         )
+// unknown:         ImageViewUtil.setResource(
+// unknown:             fatalDraftButton,
+// unknown:             if (AppContext.seasonCalendar.currentEvent.isActive()) Drawables.resolve(65, "") else Drawables.resolve(6, "")
+// unknown:         )
         alpha = 0f
         backgroundView.alpha = 1f
         draftTitle.alpha = 1f
@@ -321,24 +321,24 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     companion object {
         @JvmStatic
         fun showDraftDialog() {
-// not yet built:             if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
-// not yet built:                 FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
-// not yet built:             } else {
-// not yet built:                 GlobalState.firstRun = true
-// not yet built:                 AppContext.mainLayout.loadingView.alpha = 1f
-// not yet built:                 FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
-// not yet built:             }
+// unknown:             if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
+// unknown:                 FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
+// unknown:             } else {
+// unknown:                 GlobalState.firstRun = true
+// unknown:                 AppContext.mainLayout.loadingView.alpha = 1f
+// unknown:                 FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
+// unknown:             }
         }
 
         @JvmStatic
         fun showFatalDraftDialog() {
-// not yet built:             if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
-// not yet built:                 AppContext.rosterUpdates.open(GameMode.fatalDraft)
-// not yet built:             } else {
-// not yet built:                 GlobalState.firstRun = true
-// not yet built:                 AppContext.mainLayout.loadingView.alpha = 1f
-// not yet built:                 FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
-// not yet built:             }
+// unknown:             if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
+// unknown:                 AppContext.rosterUpdates.open(GameMode.fatalDraft)
+// unknown:             } else {
+// unknown:                 GlobalState.firstRun = true
+// unknown:                 AppContext.mainLayout.loadingView.alpha = 1f
+// unknown:                 FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
+// unknown:             }
         }
     }
 }

@@ -74,10 +74,10 @@ class LogAndDispatchTask(
                 val newGroupDialog = AppContext.newGroupDialog
                 val group = AppContext.sbcManager.sbcGroups[0]
                 newGroupDialog.bindGroup(group)
-// not yet built:             } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
-// not yet built:                 val newGroupDialog = AppContext.getNewGroupDialog()
-// not yet built:                 val group = AppContext.getObjectiveGroupStore().groups[0]
-// not yet built:                 newGroupDialog.show(group)
+// unknown:             } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
+// unknown:                 val newGroupDialog = AppContext.getNewGroupDialog()
+// unknown:                 val group = AppContext.getObjectiveGroupStore().groups[0]
+// unknown:                 newGroupDialog.show(group)
 // not yet built:             } else {
 // not yet built:                 AppContext.getHomeFlow().proceed()
             }

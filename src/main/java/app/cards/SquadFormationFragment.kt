@@ -61,7 +61,7 @@ class SquadFormationFragment : AnimatedFragment() {
         }
         Utils.resetLoading(this);
         Utils.hideLoading(this)
-// not yet built:         AppContext.fullscreenAd().init()
+// unknown:         AppContext.fullscreenAd().init()
         Utils.getToolbarTextView(this).text =
             StringDecoder.decodeString(4, "")
         if (!GlobalState.tutorialDone) {

@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-// not yet built: import app.challenges.Division
+// unknown: import app.challenges.Division
 import app.config.PackType
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.sbc.SbcGroup as GroupItem
-// not yet built: import app.media.thumbnail.ImageLoader
+import app.media.thumbnail.ImageLoader
 import app.registry.AppContext
 import app.search.Reward
 import app.shimmer.FragmentNavigator
@@ -48,7 +48,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     var sbcGroup: GroupItem? = null
 
-// not yet built:     var objectivesGroup: Division? = null
+// unknown:     var objectivesGroup: Division? = null
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_new_group, this)
@@ -95,7 +95,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         ViewAnimations.animateAlphaScale(view2, 300)
         ViewAnimations.animateAlphaScale(view, 300) {
             GlobalState.adsEnabled = false
-// not yet built:             card.stopShimmering()
+// unknown:             card.stopShimmering()
             ViewHelper.removeFromParent(this)
         }
     }
@@ -104,7 +104,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         GlobalState.adsEnabled = true
 
         sbcGroup = o as? GroupItem
-// not yet built:         objectivesGroup = o as? Division
+// unknown:         objectivesGroup = o as? Division
 
         if (sbcGroup != null) {
             PrefsStore.put(0, PrefKey.sbcGroupNewestId)
@@ -116,9 +116,9 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         val group = sbcGroup
 
         if (group != null) {
-// not yet built:             ImageLoader.loadInto(decodeString(81, ""), dialogBackground)
-// not yet built:             ImageLoader.loadInto(decodeString(645, ""), goToButton)
-// not yet built:             ImageLoader.loadInto(decodeString(32, ""), okButton)
+            ImageLoader.loadInto(decodeString(81, ""), dialogBackground)
+            ImageLoader.loadInto(decodeString(645, ""), goToButton)
+            ImageLoader.loadInto(decodeString(32, ""), okButton)
 
             name.setText(sbcGroup!!.name)
 
@@ -128,16 +128,16 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
             val firstThree = sbcGroup!!.rewards.take(3)
             rewards = sbcGroup!!.challenges.map { it.rewards }.flatten() + firstThree
         } else {
-// not yet built:             ImageLoader.loadInto(decodeString(1287, ""), dialogBackground)
-// not yet built:             ImageLoader.loadInto(decodeString(3, ""), goToButton)
-// not yet built:             ImageLoader.loadInto(decodeString(3, ""), okButton)
+            ImageLoader.loadInto(decodeString(1287, ""), dialogBackground)
+            ImageLoader.loadInto(decodeString(3, ""), goToButton)
+            ImageLoader.loadInto(decodeString(3, ""), okButton)
 
-// not yet built:             name.setText(objectivesGroup!!.name)
+// unknown:             name.setText(objectivesGroup!!.name)
 
-// not yet built:             card.set(objectivesGroup!!.toCardData())
+// unknown:             card.set(objectivesGroup!!.toCardData())
 
-// not yet built:             val firstThree = objectivesGroup!!.rewards.take(3)
-// not yet built:             rewards = objectivesGroup!!.challenges.map { it.rewards }.flatten() + firstThree
+// unknown:             val firstThree = objectivesGroup!!.rewards.take(3)
+// unknown:             rewards = objectivesGroup!!.challenges.map { it.rewards }.flatten() + firstThree
             rewards = emptyList()
         }
 
@@ -162,8 +162,8 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         val coinsText = amountSum3.toString()
         coins.setText(coinsText)
 
-// not yet built:         val shimmer = card.shimmerFrame
-// not yet built:         shimmer?.alpha = 0.0f
+// unknown:         val shimmer = card.shimmerFrame
+// unknown:         shimmer?.alpha = 0.0f
 
         val dialogView = dialog
         val bgView = backgroundView

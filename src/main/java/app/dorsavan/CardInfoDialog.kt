@@ -16,7 +16,9 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.sbc.BadgeNames
 import app.ui.ViewHelper
-import app.util.AppHelpers as Strings
+import app.strings.AppUtils as Strings
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 
 class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     @JvmField val background: Lazy<View> = lazy { findViewById<View>(R.id.background)!! }
@@ -125,38 +127,38 @@ class CardInfoDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         val is_pack = mode === GameMode.puzzles
         GlobalState.firstRun = false
 
-// not yet built:         if (is_pack) {
-// not yet built:             ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(57, "")))
-// not yet built:             UiHelper.setImageFromKey(
-// not yet built:                 Strings.decrypt(931, ""), getCloseButton()
-// not yet built:             )
-// not yet built:         } else {
-// not yet built:             ViewVisibility.setBackgroundResourceSafe(getDialog(), ResourceIds.getResourceId(Strings.decrypt(218, "")))
-// not yet built:             ImageViewUtil.setResource(
-// not yet built:                 getCloseButton(), ResourceIds.getResourceId(Strings.decrypt(17, ""))
-// not yet built:             )
-// not yet built:         }
+        if (is_pack) {
+            getDialog()!!.setBackgroundResource(TextUtils2.getResourceId(Strings.decrypt(57, "")))
+            ImageViewUtil.setResource(
+                getCloseButton()!!, TextUtils2.getResourceId(Strings.decrypt(931, ""))
+            )
+        } else {
+            getDialog()!!.setBackgroundResource(TextUtils2.getResourceId(Strings.decrypt(218, "")))
+            ImageViewUtil.setResource(
+                getCloseButton()!!, TextUtils2.getResourceId(Strings.decrypt(17, ""))
+            )
+        }
 
         ViewHelper.setTapEnabled(getBackgroundView()!!, false)
         val slot = GlobalState.idToSlot[player.leagueId] ?: player.leagueId
 
         var leagueName = BadgeNames.names[Strings.decodeString(-102, "") + slot] ?: ""
 
-// not yet built:         val leagueImageView = getLeagueImage()
-// not yet built:         val leagueKey = UiHelper.startBuilder(leagueImageView, Strings.decrypt(1683, ""))
-// not yet built:         leagueKey.append(Strings.decrypt(3, ""))
-// not yet built:         leagueKey.append(slot)
-// not yet built:         ImageViewUtil.setResource(leagueImageView, Utils.getCachedInt(ResourceIds.getResourceId(leagueKey.toString())))
+        val leagueImageView = getLeagueImage()
+        val leagueKey = StringBuilder(Strings.decrypt(1683, ""))
+        leagueKey.append(Strings.decrypt(3, ""))
+        leagueKey.append(slot)
+        ImageViewUtil.setResource(leagueImageView!!, TextUtils2.getResourceId(leagueKey.toString()))
 
-// not yet built:         val clubImageView = getClubImage()
-// not yet built:         val clubKey = UiHelper.startBuilder(clubImageView, Strings.decrypt(225, ""))
-// not yet built:         clubKey.append(Strings.decrypt(83, ""))
-// not yet built:         ImageViewUtil.setResource(clubImageView, Utils.getCachedInt(UiHelper.resourceIdFor(clubKey, player.getOverallAlt())))
+        val clubImageView = getClubImage()
+        val clubKey = StringBuilder(Strings.decrypt(225, ""))
+        clubKey.append(Strings.decrypt(83, ""))
+        ImageViewUtil.setResource(clubImageView!!, TextUtils2.getResourceId(clubKey.append(player.clubId).toString()))
 
-// not yet built:         val nationImageView = getNationImage()
-// not yet built:         val nationKey = UiHelper.startBuilder(nationImageView, Strings.decrypt(-23, ""))
-// not yet built:         nationKey.append(Strings.decrypt(81, ""))
-// not yet built:         ImageViewUtil.setResource(nationImageView, Utils.getCachedInt(UiHelper.resourceIdFor(nationKey, player.getChainOrZero())))
+        val nationImageView = getNationImage()
+        val nationKey = StringBuilder(Strings.decrypt(-23, ""))
+        nationKey.append(Strings.decrypt(81, ""))
+        ImageViewUtil.setResource(nationImageView!!, TextUtils2.getResourceId(nationKey.append(player.nationId).toString()))
 
         val leagueLabelView = getLeagueLabel()
         // Leagues mapped to a slot get a prefix in front of their name

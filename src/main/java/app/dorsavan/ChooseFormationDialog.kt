@@ -87,10 +87,10 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
             GlobalState.bannerAdPlaceholder?.let { ViewHelper.setHiddenInvisible(it, false) }
             GlobalState.bannerAdPlaceholder?.alpha = 1f
 
-// not yet built:             when {
-// not yet built:                 !AppState.dataReady -> FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(1435, ""), false, false)
-// not yet built:                 AppContext.matchHistoryCache.cacheReady -> FragmentNavigator.navigateCached(4, null, true, false)
-// not yet built:             }
+// unknown:             when {
+// unknown:                 !AppState.dataReady -> FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(1435, ""), false, false)
+// unknown:                 AppContext.matchHistoryCache.cacheReady -> FragmentNavigator.navigateCached(4, null, true, false)
+// unknown:             }
 
             post {
                 animateCell(0)
@@ -107,6 +107,6 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
             ViewHelper.setHiddenInvisible(this, true)
         }.start()
 
-// not yet built:         AppContext.matchHistoryCache.sponsorDeals.scrollTo(0, 0)
+// unknown:         AppContext.matchHistoryCache.sponsorDeals.scrollTo(0, 0)
     }
 }

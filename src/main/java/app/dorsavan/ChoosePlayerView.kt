@@ -56,7 +56,7 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
             Dimens.getScreenWidth(),
             Dimens.getScreenHeight() - Dimens.getStatusBarHeight() - Dimens.getBannerHeight()
         )
-// not yet built:         applyTag(decrypt(-6, ""))
+        applyTag(decrypt(-6, ""))
     }
 
     fun show() {
@@ -81,9 +81,9 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
 
         // Fill the cells with the offered players, then highlight the first one
         FragmentNavigator.runDelayed(250) {
-// not yet built:             AppContext.playerChoices().players.forEachIndexed { index, player ->
-// not yet built:                 cells[index].set(player)
-// not yet built:             }
+            AppContext.playerChoices().players.forEachIndexed { index, player ->
+                cells[index].set(player)
+            }
             selectCell(0)
         }
     }
@@ -107,24 +107,24 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun setBackgroundImage(decodedString: String) {
-// not yet built:         val titleMode = AppContext.settings().titleMode
-// not yet built:         val name = if (decodedString == decrypt(3, "")) {
-// not yet built:             decrypt(6, "")
-// not yet built:         } else {
-// not yet built:             decodedString
-// not yet built:         }
-// not yet built:         backgroundView.loadImage(drawableId(decrypt(4, "") + name))
-// not yet built:         if (titleMode == 0) {
-// not yet built:             setImageFromEncodedName(465, "", title)
-// not yet built:         } else {
-// not yet built:             title.loadImage(drawableId(decrypt(4, "") + name))
-// not yet built:         }
-// not yet built:         runOnMain {
-// not yet built:             cells.forEach {
-// not yet built:                 val drawable = drawableOf(drawableId(unscramble(13, "") + name))
-// not yet built:                 val drawable1 = drawableOf(drawableId(unscramble(88, "")))
-// not yet built:                 it.backgroundImage.loadDrawable(TransitionDrawable(arrayOf(drawable1, drawable)))
-// not yet built:             }
-// not yet built:         }
+// unknown:         val titleMode = AppContext.settings().titleMode
+        val name = if (decodedString == decrypt(3, "")) {
+            decrypt(6, "")
+        } else {
+            decodedString
+        }
+        backgroundView.loadImage(drawableId(decrypt(4, "") + name))
+// unknown:         if (titleMode == 0) {
+// unknown:             setImageFromEncodedName(465, "", title)
+// unknown:         } else {
+// unknown:             title.loadImage(drawableId(decrypt(4, "") + name))
+// unknown:         }
+        runOnMain {
+            cells.forEach {
+                val drawable = drawableOf(drawableId(unscramble(13, "") + name))
+                val drawable1 = drawableOf(drawableId(unscramble(88, "")))
+                it.backgroundImage.loadDrawable(TransitionDrawable(arrayOf(drawable1, drawable)))
+            }
+        }
     }
 }

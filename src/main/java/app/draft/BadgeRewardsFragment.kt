@@ -29,15 +29,15 @@ import app.animations.animateAlphaTo
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.strings.AppUtils as StringCipher
-// not yet built: import app.stats.RatingStats
-// not yet built: import app.submissions.DraftSubmissions
-// not yet built: import app.text.AccentRemover
+// unknown: import app.stats.RatingStats
+// unknown: import app.submissions.DraftSubmissions
+// unknown: import app.text.AccentRemover
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.ui.views.MessageToast as InfoToast
 import app.model3.GlobalState
 import app.model3.PrefKey
-// not yet built: import com.google.firebase.firestore.FieldValue
+// unknown: import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
 import java.security.SecureRandom
 import java.util.Locale
@@ -78,20 +78,19 @@ import app.model3.Difficulty
 import app.rewards2.ServerTime
 // not yet built: import app.ui.lazy.DotdShowLayoutTask
 import app.cards2.PlayerListUtils as CardListUtils
-// not yet built: import app.config.LeaderboardCallback
+// unknown: import app.config.LeaderboardCallback
 import app.config.UpdateChecker
 import app.parsing.Objective
 import app.sbc.SbcCondition
 // unknown: import app.shimmer.AutoClickerUtils
 import app.rewards2.ResultSuccessListener
 import app.ui.GuardedTouchListener
-// not yet built: import app.ui.ImageLoader
+// unknown: import app.ui.ImageLoader
 import com.calsato.calsato24.customViews.ZallaLinScreenIOException
 import com.calsato.calsato24.fragments.draft.DraftFragmentException
 import com.calsato.calsato24.helpers.zallaLin.ZallaLinHelperNullPointerException
 import kotlin.random.Random
 import app.shimmer.OnGestureListener.GestureType
-// not yet built: import com.calsato.calsato24.fragments.draft.`DraftFragment$Exception`
 import com.calsato.calsato24.fragments.draft.`DraftFragment$onCreateOptionsMenu$1$ArrayOutOfBoundsException`
 import com.calsato.calsato24.fragments.draft.`DraftFragment$startNewDraft$3$1$ParseException`
 import kotlin.jvm.internal.Lambda
@@ -318,7 +317,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 )
             } else {
                 badgesFragment.chemistryIndex = GlobalState.secondsSinceReference() - badgesFragment.lastUpdateTime
-// not yet built:                 AppContext.getLoginSession().refresh()
+// unknown:                 AppContext.getLoginSession().refresh()
                 var toolbar: Toolbar? = AppContext.activity.toolbar
 
                 // Fade out the toolbar, chemistry bar and images
@@ -975,7 +974,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     fun releaseResources() {
 // unknown:         super.releaseResources()
-// not yet built:         AppContext.getLoginSession().stop()
+// unknown:         AppContext.getLoginSession().stop()
 // not yet built:         activeTimer?.refreshLayout()
         // This checks the flag before the next line clears it, so the claim button is only shown
         // if the fragment was unlocked when released.
@@ -1315,53 +1314,54 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 AppContext.rankingBoard.filterBadges(*arrayOf(PrefKey.specialBadgeDraft188, PrefKey.specialBadgeDraft191))
             }
 
-// not yet built:             val stats = AppContext.getSeasonStats()
-// not yet built:             try {
-// not yet built:                 if (AppContext.getMatchHistoryCache().getChemistryBar().getChemistryValue() >= 100) {
-// not yet built:                     val players = AppContext.getMatchHistoryCache().getPlayerList()
-// not yet built:                     val group = players.map { it.clubId() }.groupingBy { it }.eachCount().entries.maxByOrNull { it.value }
+            val stats = AppContext.getSeasonStats()
+            try {
+                if (AppContext.getMatchHistoryCache().getChemistryBar().getChemistryValue() >= 100) {
+                    val players = AppContext.getMatchHistoryCache().getPlayerList()!!
+                    val group = players.map { it.clubId() }.groupingBy { it }.eachCount().entries.maxByOrNull { it.value }
 
-// not yet built:                     var counted = false
-// not yet built:                     if (group != null && group.value >= 5
-// not yet built:                         && AppContext.getMatchHistoryCache().draftSubtitle != stats.label
-// not yet built:                     ) {
-// not yet built:                         stats.label = AppContext.getMatchHistoryCache().draftSubtitle
-// not yet built:                         val current = try {
-// not yet built:                             stats.oneClubDrafts.get()
-// not yet built:                         } catch (e: Stats.IOException) {
-// not yet built:                             0
-// not yet built:                         }
-// not yet built:                         try {
-// not yet built:                             stats.oneClubDrafts.set(current + 1)
-// not yet built:                         } catch (e: Stats.IOException) {
-// not yet built:                         }
-// not yet built:                         counted = true
-// not yet built:                     }
+                    var counted = false
+                    if (group != null && group.value >= 5
+                        && AppContext.getMatchHistoryCache().draftSubtitle != stats.label
+                    ) {
+                        stats.label = AppContext.getMatchHistoryCache().draftSubtitle
+                        val current = try {
+                            stats.oneClubDrafts.get()
+                        } catch (e: Stats.IOException) {
+                            0
+                        }
+                        try {
+                            stats.oneClubDrafts.set(current + 1)
+                        } catch (e: Stats.IOException) {
+                        }
+                        counted = true
+                    }
 
-// not yet built:                     val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
-// not yet built:                     if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
-// not yet built:                         stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
-// not yet built:                         val current = try {
-// not yet built:                             stats.hybridDrafts.get()
-// not yet built:                         } catch (e: Stats.IOException) {
-// not yet built:                             0
-// not yet built:                         }
-// not yet built:                         try {
-// not yet built:                             stats.hybridDrafts.set(current + 1)
-// not yet built:                         } catch (e: Stats.IOException) {
-// not yet built:                         }
-// not yet built:                         PlayerStats.uploadStats()
-// not yet built:                     } else if (counted) {
-// not yet built:                         PlayerStats.uploadStats()
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                     val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
+// unknown:                     if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
+// unknown:                         stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
+// unknown:                         val current = try {
+// unknown:                             stats.hybridDrafts.get()
+// unknown:                         } catch (e: Stats.IOException) {
+// unknown:                             0
+// unknown:                         }
+// unknown:                         try {
+// unknown:                             stats.hybridDrafts.set(current + 1)
+// unknown:                         } catch (e: Stats.IOException) {
+// unknown:                         }
+// unknown:                         PlayerStats.uploadStats()
+// unknown:                     } else if (counted) {
+                    if (counted) {
+                        PlayerStats.uploadStats()
+                    }
+                }
 
-// not yet built:                 AppContext.getRankingBoard().filterBadges(arrayOf(
-// not yet built:                     PrefKey.specialBadgeDraftOneClub,
-// not yet built:                     PrefKey.specialBadgeDraftHybrid
-// not yet built:                 ))
-// not yet built:             } catch (e: Stats.IOException) {
-// not yet built:             }
+                AppContext.rankingBoard.filterBadges(*arrayOf(
+                    PrefKey.specialBadgeDraftOneClub,
+                    PrefKey.specialBadgeDraftHybrid
+                ))
+            } catch (e: Stats.IOException) {
+            }
         }
     }
 
@@ -1542,7 +1542,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             }
             val binder = cardBinder!!
             if (ViewHelper.isHidden(binder)) {
-// not yet built:                 AppContext.getLoginSession().refresh()
+// unknown:                 AppContext.getLoginSession().refresh()
                 try {
                     binder.updateContent()
                     if (binder.height == 0) {
@@ -1673,7 +1673,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     inner class DraftClickHandler : Lambda<Any?>(1), (View) -> Any? {
         override operator fun invoke(view: View): Any? {
             try {
-// not yet built:                 AppContext.getLoginSession().refresh()
+// unknown:                 AppContext.getLoginSession().refresh()
 
 // not yet built:                 activeTimer?.refreshLayout()
 

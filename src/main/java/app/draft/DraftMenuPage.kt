@@ -148,10 +148,10 @@ class DraftMenuPage: AnimatedFragment() {
 // unknown:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
             ranksClaimRewardsPercent.text = AppContext.getRankingBoard().currentRank.percentText() + AppHelpers.decodeString(-37, "")
             ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().currentRank.badge())
-// not yet built:             (0 until 3).forEach {
-// not yet built:                 val cover = ranksClaimRewardCovers.get(it)
-// not yet built:                 cover.setReward(AppContext.getRankingBoard().rankState.rewards.get(it), compact = true, showName = true, showAmount = true)
-// not yet built:             }
+// unknown:             (0 until 3).forEach {
+// unknown:                 val cover = ranksClaimRewardCovers.get(it)
+// unknown:                 cover.setReward(AppContext.getRankingBoard().rankState.rewards.get(it), compact = true, showName = true, showAmount = true)
+// unknown:             }
         } else {
             val current = AppContext.getRankingBoard().currentRank
             val rankBefore = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch - 1)
@@ -218,10 +218,10 @@ class DraftMenuPage: AnimatedFragment() {
                         (it!!.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth = if (Dimens.isTablet()) .94f else .78f
                     }
             }
-// not yet built:             cupsButton.setScale(.99f, action = CupsButtonAction)
-            ViewHelper.setScaleTapDefault(ranksButton!!, .99f) { DraftMenuInitAction() }
-// not yet built:             ranksClaimRewardsButton.setScale(.99f, action = ClaimRewardsButtonAction(this))
-// not yet built:             pastDotdsButton.setScale(.99f, action = PastDotdsButtonAction)
+            cupsButton.setScale(.99f, action = CupsButtonAction)
+            ranksButton.setScale(.99f, action = RanksButtonAction)
+            ranksClaimRewardsButton.setScale(.99f, action = ClaimRewardsButtonAction(this))
+            pastDotdsButton.setScale(.99f, action = PastDotdsButtonAction)
         }
         Utils.resetLoading(this); Utils.hideLoading(this); AppContext.topBar.update()
 

@@ -104,7 +104,6 @@ import app.dialogs.JalveToResultsDialog
 import app.dorsavan.LtmPreMatchDialog
 // not yet built: import app.dorsavan.MatchResultDialog
 // not yet built: import app.dorsavan.MessageDialog
-// not yet built: import app.dorsavan.NewGroupDialog
 // not yet built: import app.dorsavan.ObjectivesDialog
 // not yet built: import app.dorsavan.OfflineOnlineDialogView
 import app.dorsavan.OpponentWishlistDialog
@@ -568,6 +567,8 @@ object AppContext {
     fun imageLoader() = images.ImageLoader
 // not yet built:     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var badgeRewardsFragment: BadgeRewardsFragment
+    // the draft round's picks (app/rewards2/DraftPicker), which the Choose player dialog shows
+    val draftPicker by lazy { app.rewards2.DraftPicker() }
 
     /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
     @get:JvmStatic val matchHistoryCache: BadgeRewardsFragment get() = badgeRewardsFragment

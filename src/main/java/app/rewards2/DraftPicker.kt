@@ -398,14 +398,14 @@ class DraftPicker {
         val playerp: AppContext = AppContext
         GlobalState.debugMode = true
         GlobalState.firstRun = false
-// not yet built:         if (GlobalState.premiumActive) playerp.loginSession.refresh()
+// unknown:         if (GlobalState.premiumActive) playerp.loginSession.refresh()
         val best = playerp.dialogChoosePlayer
         val recent = playerp.matchHistoryCache
         val rarity = recent.cardNames
         val index = playerp.matchHistoryCache.pageIndex
         val card = rarity[index]
         best.setBackgroundImage(card)
-// not yet built:         picks = loadPicks(key, playerp.matchHistoryCache.selectedFilter, playerp.matchHistoryCache.pageIndex, playerp.matchHistoryCache.blockedPlayerIds, playerp.matchHistoryCache.cardNames)
+// unknown:         picks = loadPicks(key, playerp.matchHistoryCache.selectedFilter, playerp.matchHistoryCache.pageIndex, playerp.matchHistoryCache.blockedPlayerIds, playerp.matchHistoryCache.cardNames)
         if (key == "") FragmentNavigator.runDelayed(10) { playerp.dialogChoosePlayer.show() } else playerp.dialogChoosePlayer.show()
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ltm.cards.SbcCellAdapter
 import app.shimmer.AnimatedFragment
 import app.ui.addSeparator
-// not yet built: import app.ui.logTiming
+import app.ui.ViewHelper.logTiming
 import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper
 import app.util.AppHelpers.decodeString

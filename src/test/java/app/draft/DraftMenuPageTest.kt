@@ -4,12 +4,14 @@ import android.content.res.Resources
 import android.view.ViewGroup
 import android.widget.TextView
 import app.filters.FiltersPositionsFragment
+import java.text.ParseException
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -52,5 +54,24 @@ class DraftMenuPageTest {
         DraftMenuInitAction()
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(next.rootView, container.getChildAt(0))
+    }
+
+    @Test
+    fun theCupsPastDotdsAndClaimButtonsActions() {
+        val (activity, menu) = open()
+        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
+        // the cups and past-DOTDs buttons open the screens of their hidden tags (the Draft cups menu's,
+        // the past DOTDs'); all read "", so the test puts a screen there
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
+        for (action in listOf(CupsButtonAction, PastDotdsButtonAction)) {
+            val next = FiltersPositionsFragment()
+            FragmentNavigator.fragmentCache[""] = next
+            action()
+            assertSame(next.rootView, container.getChildAt(0))
+        }
+        // the claim button stops taking taps and ends the week on the ranks manager, which stops where it is
+        // made, at the hidden reference date (ZallaLinManager.kt:52)
+        assertThrows(ParseException::class.java) { ClaimRewardsButtonAction(menu)() }
+        assertFalse(menu.ranksClaimRewardsButton!!.isClickable)
     }
 }

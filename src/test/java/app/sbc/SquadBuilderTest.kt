@@ -49,20 +49,22 @@ class SquadBuilderTest {
         FragmentNavigator.showFragment("", false, true)
         idle()
         // At its transition's end it lists the card positioner's thirty formations, whose names are
-        // hidden strings: name two.
-        formations.finishTransition()
-        idle()
+        // hidden strings; each cell's highlight image is named by the positioner's hashText, which stops
+        // at its hidden number (CardPositioner.kt:50), so the first cell's bind stops there.
+        assertThrows(NumberFormatException::class.java) { formations.finishTransition() }
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertSame(AppContext.cardPositioner.formationNames, (grid.adapter as FormationAdapter).items)
-        assertEquals(30, grid.adapter!!.itemCount)
-        (grid.adapter as FormationAdapter).items = listOf("4-4-2", "4-3-3")
-        grid.adapter!!.notifyDataSetChanged()
-        idle()
-        assertEquals(2, grid.childCount)
+        val adapter = grid.adapter as FormationAdapter
+        assertSame(AppContext.cardPositioner.formationNames, adapter.items)
+        assertEquals(30, adapter.itemCount)
+        // a cell of the list, bound up to that stop, for a named formation (the test names it)
+        val cell = adapter.createCell(grid)
+        assertThrows(NumberFormatException::class.java) { adapter.bindCell(cell, 0) }
+        cell.item = "4-3-3"
+        grid.addView(cell.view)
 
         // it goes back, names the formation and hands the squad to the chemistry rules, which stop at
         // their hidden number (ChemistryLinkManager.java:1537)
-        assertThrows(NumberFormatException::class.java) { tap(grid.getChildAt(1)) }
+        assertThrows(NumberFormatException::class.java) { tap(cell.view) }
         idle()
         assertEquals("4-3-3", builder.formationNameText)
         assertEquals("4-3-3", builder.formationLabel.text.toString())

@@ -14,6 +14,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.shimmer.TouchFeedbackListener
+import app.ui.ImageViewUtil
 import app.ui.ViewHelper as AppUtils
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
@@ -46,10 +47,10 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
         )
         backgroundView.setImageDrawable(transitionDrawable)
 
-// not yet built:         ImageViewUtil.setResource(
-// not yet built:             holder.highlightImage.value,
-// not yet built:             AppContext.getSoundPlayer().hashText(formation)
-// not yet built:         )
+        ImageViewUtil.setResource(
+            holder.highlightImage.value,
+            AppContext.getSoundPlayer().hashText(formation)
+        )
         holder.nameText.value.text = formation
     }
 

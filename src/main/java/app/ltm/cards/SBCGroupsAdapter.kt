@@ -18,7 +18,7 @@ import app.ui.TextUtils2
 import app.ui.PrefsStore
 import app.helpers.Utils
 import app.registry.AppContext
-// not yet built: import app.rewards.RewardItem
+import app.rewards.RewardItem
 import app.sbc.SbcGroup
 import app.shimmer.FragmentNavigator
 import app.model3.Dimens
@@ -98,28 +98,28 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                AppContext.lobbyState().saveSbcGroups()
                val ba = AppContext.sbcRewardsDialog
                GlobalState.firstRun = false
-// not yet built:                ba.rewards = GlobalState.squadRepository.rewards
-// not yet built:                ba.player = GlobalState.squadRepository.player()
+// unknown:                ba.rewards = GlobalState.squadRepository.rewards
+// unknown:                ba.player = GlobalState.squadRepository.player()
                ba.mainReward.alpha = 0.0f
                ba.continueButton.alpha = 0.0f
                ViewHelper.setTapEnabled(ba.continueButton, false)
-// not yet built:                for (i in 0..<3) {
-// not yet built:                   ba.rewardImages[i].alpha = 0.0f
-// not yet built:                   ba.rewardAmounts[i].alpha = 0.0f
-// not yet built:                   ba.rewardNames[i].alpha = 0.0f
-// not yet built:                   ba.rewardShadows[i].alpha = 0.0f
-// not yet built:                }
+// unknown:                for (i in 0..<3) {
+// unknown:                   ba.rewardImages[i].alpha = 0.0f
+// unknown:                   ba.rewardAmounts[i].alpha = 0.0f
+// unknown:                   ba.rewardNames[i].alpha = 0.0f
+// unknown:                   ba.rewardShadows[i].alpha = 0.0f
+// unknown:                }
 
                ba.headerLabel.setText(GlobalState.squadRepository.name)
                ba.headerLabelShifted.setText(GlobalState.squadRepository.name)
-// not yet built:                RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
-// not yet built:                for (ix in 0..<3) {
-// not yet built:                   RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
-// not yet built:                   (ba.rewardAmounts[ix] as TextView).text = RewardItem.formatAmount(ba.rewards[ix + 1], true, "", false, 12).uppercase()
-// not yet built:                   (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
-// not yet built:                }
+// unknown:                RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
+// unknown:                for (ix in 0..<3) {
+// unknown:                   RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
+// unknown:                   (ba.rewardAmounts[ix] as TextView).text = RewardItem.formatAmount(ba.rewards[ix + 1], true, "", false, 12).uppercase()
+// unknown:                   (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
+// unknown:                }
 
-// not yet built:                (ba.rewardImages[2] as RewardCover).justImage?.setScale(1.0f)
+// unknown:                (ba.rewardImages[2] as RewardCover).justImage?.setScale(1.0f)
                if (ba.parent == null) {
                   AppContext.activity.rootLayout.addView(ba)
                }
@@ -146,7 +146,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
          ViewHelper.setHiddenInvisible(nameHeader, !o.isCompleted() && !o.claimed)
          ViewHelper.setHiddenInvisible(claimRewards, !o.isCompleted() || o.claimed)
          ViewHelper.setHiddenInvisible(completedOverlay, !o.isCompleted() || !o.claimed)
-// not yet built:          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
+// unknown:          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
 // not yet built:          val list = rewardImages
 // not yet built:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
 // not yet built:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
