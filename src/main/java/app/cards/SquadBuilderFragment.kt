@@ -5,12 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.helpers.Utils
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.rewards2.CardAttachAction
+import app.rewards2.DraftCardController
 import app.shimmer.AnimatedFragment
+import app.ui.ViewHelper
 import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardWithPosition
@@ -33,9 +37,12 @@ class SquadBuilderFragment : AnimatedFragment() {
 
     var formationNameText = ""
 
-    // The squad's cards and its rating and chemistry (the formation cells hand them to the chemistry
-    // rules); placing the cards waits for the card positioner's placeCards (CardPositioner.2.kt)
+    // The squad's eleven cards and its rating and chemistry (the formation cells hand them to the chemistry
+    // rules); placing the cards waits for the card positioner's placeCards (CardPositioner.2.kt), so they
+    // stand in two rows. Each tap goes to the squad's card controller (CardAttachAction): an empty card opens
+    // the player list, a player is picked up, then swapped and the squad re-rated
     val cards = ArrayList<CardWithPosition>()
+    val cardController by lazy { DraftCardController() }
     val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)!! }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -43,6 +50,13 @@ class SquadBuilderFragment : AnimatedFragment() {
         GlobalState.gameMode = GameMode.squadBuilder
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_squad_builder, container, false)
+            val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
+            repeat(11) {
+                val card = CardWithPosition(inflater.context, null)
+                cards.add(card)
+                rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+                ViewHelper.setClickAction(card.card, CardAttachAction(cardController, card.card))
+            }
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)

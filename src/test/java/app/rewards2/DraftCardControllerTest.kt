@@ -117,13 +117,16 @@ class DraftCardControllerTest {
         FragmentNavigator.fragmentCache[""] = builder
         FragmentNavigator.showFragment("", false, true)
         shadowOf(Looper.getMainLooper()).idle()
-        val controller = DraftCardController()
-        val (picked, other) = cards(builder.rootView, PlayerRecord(name = "Kane", imageId = 9), PlayerRecord(name = "Saka", imageId = 7))
+        // the screen's own eleven cards, each tap going to its card controller (CardAttachAction)
+        assertEquals(11, builder.cards.size)
+        val (picked, other) = builder.cards.map { it.card }
+        picked.set(PlayerRecord(name = "Kane", imageId = 9))
+        other.set(PlayerRecord(name = "Saka", imageId = 7))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         builder.deleteButton.visibility = View.VISIBLE
         // the squad's re-rating stops at the chemistry rules' hidden number (ChemistryLinkManager.java:1537)
-        assertThrows(NumberFormatException::class.java) { CardAttachAction(controller, other).invoke() }
+        assertThrows(NumberFormatException::class.java) { other.performClick() }
         assertEquals("Saka", picked.player.name)
         assertEquals("Kane", other.player.name)
         assertEquals(View.INVISIBLE, builder.deleteButton.visibility)
