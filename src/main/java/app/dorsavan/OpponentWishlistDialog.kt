@@ -10,7 +10,7 @@ import app.ltm.cards.TradingWishlistAdapter2
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.squad.ActionDispatcher
-// not yet built: import app.squad.SquadSnapshot
+// unknown: import app.squad.SquadSnapshot
 import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
 import app.ui.ViewHelper.setClickAction

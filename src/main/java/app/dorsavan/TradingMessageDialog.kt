@@ -76,7 +76,7 @@ class TradingMessageDialog(
 
     fun hideMessages() {
         ViewHelper.setTapEnabled(backgroundView, false)
-// not yet built:         AppContext.lineupCache.onDialogHidden()
+// unknown:         AppContext.lineupCache.onDialogHidden()
         ViewAnimations.slideIn(this, dialog, backgroundView, onDone = TradingCoinsHideAction)
     }
 
@@ -119,4 +119,6 @@ class TradingMessageDialog(
         ViewHelper.setHiddenInvisible(tapToRemoveLabel, messages.isEmpty())
     }
 
+    // copy B's registry makes it with no arguments, on the activity
+    constructor() : this(AppContext.activity)
 }

@@ -79,4 +79,7 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
         ViewHelper.setTapEnabled(button, false)
         ViewAnimations.animateAlphaScale(button, time, toScale = 0.5f, gone = false)
     }
+
+    // copy B's registry makes it with no arguments, on the activity
+    constructor() : this(AppContext.activity)
 }

@@ -119,4 +119,7 @@ class TradingWishlistDialog(activity: MainActivity): ConstraintLayout(activity, 
             highlightedIndex = null
         }
     }
+
+    // copy B's registry makes it with no arguments, on the activity
+    constructor() : this(AppContext.activity)
 }

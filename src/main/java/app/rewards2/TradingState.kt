@@ -23,6 +23,7 @@ import app.registry.AppContext
 import app.ui.PrefsStore
 import app.ui.popIn
 import app.animation.ViewAnimations
+import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
 import app.helpers.Utils
 import app.util.AppHelpers as StringCodec
@@ -220,77 +221,77 @@ class TradingState {
         }
     }
 
-// not yet built:     fun buildInvitePayload(): Map<String, Any> {
-// not yet built:         if (tradeMode() == TradeMode.tradingRandom &&
-// not yet built:             AppContext.tradeSession().isActive &&
-// not yet built:             AppContext.profile().rank >= 3
-// not yet built:         ) {
-// not yet built:             if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
-// not yet built:                 val fetched = wishlistIds.mapNotNull {
-// not yet built:                     PlayerRecord.fromId(it)
-// not yet built:                 }
-// not yet built:                 val filteredFetched = fetched.filter {
-// not yet built:                     it.isRare() && it.rating() <= 74
-// not yet built:                 }
-// not yet built:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
-// not yet built:                     val mapped = wishlistIds.mapNotNull {
-// not yet built:                         PlayerRecord.fromId(it)
-// not yet built:                     }
-// not yet built:                     val list =
-// not yet built:                         mapped.filter {
-// not yet built:                             (it.isRare() && it.rating() <= 91 ||
-// not yet built:                                 !it.isRare() && it.rating() <= 91 && it.rating() >= 85) &&
-// not yet built:                                 !it.isUntradeable()
-// not yet built:                         }
-// not yet built:                     val randomSlot = list.firstOrNull()
-// not yet built:                     selectedPlayer = randomSlot ?: AppContext.playerDatabase().players.random()
-// not yet built:                 } else {
-// not yet built:                     selectedPlayer = AppContext.playerDatabase().players.random()
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 selectedPlayer = AppContext.playerDatabase().players.random()
-// not yet built:             }
-// not yet built:         }
-// not yet built:         val rating =
-// not yet built:             if (messageIds.contains(11)) {
-// not yet built:                 AppContext.topBar.levelLabel.text.toString()
-// not yet built:             } else ""
-// not yet built:         val progress =
-// not yet built:             if (messageIds.contains(1)) {
-// not yet built:                 (AppState.completed.size * 100 / AppState.items.size).toString()
-// not yet built:             } else ""
-// not yet built:         val rank =
-// not yet built:             if (tradeMode() == TradeMode.tradingRandom) {
-// not yet built:                 AppContext.profile().rank.toString()
-// not yet built:             } else ""
-// not yet built:         val randomFriend =
-// not yet built:             if (tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive) {
-// not yet built:                 selectedPlayer.serialize()
-// not yet built:             } else ""
-// not yet built:         val clubValue =
-// not yet built:             if (messageIds.contains(12)) {
-// not yet built:                 AppContext.profile().clubValue().toString()
-// not yet built:             } else ""
-// not yet built:         val total =
-// not yet built:             if (messageIds.contains(13)) {
-// not yet built:                 AppContext.stats().total.toString()
-// not yet built:             } else ""
-// not yet built:         val entries =
-// not yet built:             arrayOf<Pair<String, Any>>(
-// not yet built:                 "" to AppContext.userSession.getCurrentUserId(),
-// not yet built:                 "" to UserSession.storedUsername!!,
-// not yet built:                 "" to UserSession.storedBadgeName!!,
-// not yet built:                 "" to wishlistIds,
-// not yet built:                 "" to messageIds,
-// not yet built:                 "" to rating,
-// not yet built:                 "" to progress,
-// not yet built:                 "" to rank,
-// not yet built:                 "" to randomFriend,
-// not yet built:                 "" to clubValue,
-// not yet built:                 "" to total,
-// not yet built:             )
-// not yet built:         return mapOf(*entries)
-// not yet built:     }
+// unknown:     fun buildInvitePayload(): Map<String, Any> {
+// unknown:         if (tradeMode() == TradeMode.tradingRandom &&
+// unknown:             AppContext.tradeSession().isActive &&
+// unknown:             AppContext.profile().rank >= 3
+// unknown:         ) {
+// unknown:             if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
+// unknown:                 val fetched = wishlistIds.mapNotNull {
+// unknown:                     PlayerRecord.fromId(it)
+// unknown:                 }
+// unknown:                 val filteredFetched = fetched.filter {
+// unknown:                     it.isRare() && it.rating() <= 74
+// unknown:                 }
+// unknown:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
+// unknown:                     val mapped = wishlistIds.mapNotNull {
+// unknown:                         PlayerRecord.fromId(it)
+// unknown:                     }
+// unknown:                     val list =
+// unknown:                         mapped.filter {
+// unknown:                             (it.isRare() && it.rating() <= 91 ||
+// unknown:                                 !it.isRare() && it.rating() <= 91 && it.rating() >= 85) &&
+// unknown:                                 !it.isUntradeable()
+// unknown:                         }
+// unknown:                     val randomSlot = list.firstOrNull()
+// unknown:                     selectedPlayer = randomSlot ?: AppContext.playerDatabase().players.random()
+// unknown:                 } else {
+// unknown:                     selectedPlayer = AppContext.playerDatabase().players.random()
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 selectedPlayer = AppContext.playerDatabase().players.random()
+// unknown:             }
+// unknown:         }
+// unknown:         val rating =
+// unknown:             if (messageIds.contains(11)) {
+// unknown:                 AppContext.topBar.levelLabel.text.toString()
+// unknown:             } else ""
+// unknown:         val progress =
+// unknown:             if (messageIds.contains(1)) {
+// unknown:                 (AppState.completed.size * 100 / AppState.items.size).toString()
+// unknown:             } else ""
+// unknown:         val rank =
+// unknown:             if (tradeMode() == TradeMode.tradingRandom) {
+// unknown:                 AppContext.profile().rank.toString()
+// unknown:             } else ""
+// unknown:         val randomFriend =
+// unknown:             if (tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive) {
+// unknown:                 selectedPlayer.serialize()
+// unknown:             } else ""
+// unknown:         val clubValue =
+// unknown:             if (messageIds.contains(12)) {
+// unknown:                 AppContext.profile().clubValue().toString()
+// unknown:             } else ""
+// unknown:         val total =
+// unknown:             if (messageIds.contains(13)) {
+// unknown:                 AppContext.stats().total.toString()
+// unknown:             } else ""
+// unknown:         val entries =
+// unknown:             arrayOf<Pair<String, Any>>(
+// unknown:                 "" to AppContext.userSession.getCurrentUserId(),
+// unknown:                 "" to UserSession.storedUsername!!,
+// unknown:                 "" to UserSession.storedBadgeName!!,
+// unknown:                 "" to wishlistIds,
+// unknown:                 "" to messageIds,
+// unknown:                 "" to rating,
+// unknown:                 "" to progress,
+// unknown:                 "" to rank,
+// unknown:                 "" to randomFriend,
+// unknown:                 "" to clubValue,
+// unknown:                 "" to total,
+// unknown:             )
+// unknown:         return mapOf(*entries)
+// unknown:     }
 
     fun messageLabels(ids: List<Int>, side: Side): ArrayList<String> {
         val templates = ArrayList<String>()
@@ -303,45 +304,45 @@ class TradingState {
         val allLabels = ArrayList<String>(templates.size)
         for (template in templates) {
             var label = template
-// not yet built:                 template.replace(
-// not yet built:                     StringCodec.decodeString(2, ""),
-// not yet built:                     if (side == Side.left) {
-// not yet built:                         (AppState.completed.size * 100 / AppState.items.size).toString()
-// not yet built:                     } else {
-// not yet built:                         (AppContext.opponent().data as SquadSnapshot).progress.toString()
-// not yet built:                     },
-// not yet built:                 )
-// not yet built:             label =
-// not yet built:                 label.replace(
-// not yet built:                     StringCodec.decodeString(6, ""),
-// not yet built:                     if (side == Side.left) {
-// not yet built:                         AppContext.topBar.levelLabel.text.toString()
-// not yet built:                     } else {
-// not yet built:                         (AppContext.opponent().data as SquadSnapshot).level.toString()
-// not yet built:                     },
-// not yet built:                 )
-// not yet built:             label =
-// not yet built:                 label.replace(
-// not yet built:                     StringCodec.decodeString(1271, ""),
-// not yet built:                     Utils.formatWithGrouping(
-// not yet built:                         if (side == Side.left) {
-// not yet built:                             AppContext.profile().clubValue()
-// not yet built:                         } else {
-// not yet built:                             (AppContext.opponent().data as SquadSnapshot).clubValue
-// not yet built:                         },
-// not yet built:                     ),
-// not yet built:                 )
-// not yet built:             label =
-// not yet built:                 label.replace(
-// not yet built:                     StringCodec.decodeString(-5, ""),
-// not yet built:                     Utils.formatWithGrouping(
-// not yet built:                         if (side == Side.left) {
-// not yet built:                             AppContext.stats().total
-// not yet built:                         } else {
-// not yet built:                             (AppContext.opponent().data as SquadSnapshot).total
-// not yet built:                         },
-// not yet built:                     ),
-// not yet built:                 )
+// unknown:                 template.replace(
+// unknown:                     StringCodec.decodeString(2, ""),
+// unknown:                     if (side == Side.left) {
+// unknown:                         (AppState.completed.size * 100 / AppState.items.size).toString()
+// unknown:                     } else {
+// unknown:                         (AppContext.opponent().data as SquadSnapshot).progress.toString()
+// unknown:                     },
+// unknown:                 )
+// unknown:             label =
+// unknown:                 label.replace(
+// unknown:                     StringCodec.decodeString(6, ""),
+// unknown:                     if (side == Side.left) {
+// unknown:                         AppContext.topBar.levelLabel.text.toString()
+// unknown:                     } else {
+// unknown:                         (AppContext.opponent().data as SquadSnapshot).level.toString()
+// unknown:                     },
+// unknown:                 )
+// unknown:             label =
+// unknown:                 label.replace(
+// unknown:                     StringCodec.decodeString(1271, ""),
+// unknown:                     Utils.formatWithGrouping(
+// unknown:                         if (side == Side.left) {
+// unknown:                             AppContext.profile().clubValue()
+// unknown:                         } else {
+// unknown:                             (AppContext.opponent().data as SquadSnapshot).clubValue
+// unknown:                         },
+// unknown:                     ),
+// unknown:                 )
+// unknown:             label =
+// unknown:                 label.replace(
+// unknown:                     StringCodec.decodeString(-5, ""),
+// unknown:                     Utils.formatWithGrouping(
+// unknown:                         if (side == Side.left) {
+// unknown:                             AppContext.stats().total
+// unknown:                         } else {
+// unknown:                             (AppContext.opponent().data as SquadSnapshot).total
+// unknown:                         },
+// unknown:                     ),
+// unknown:                 )
             allLabels.add(label.uppercase(Locale.ROOT))
         }
         return allLabels
@@ -411,26 +412,26 @@ class TradingState {
     }
 
     fun openTrade() {
-// not yet built:         if (tradeMode() == TradeMode.tradingSendInvite) {
-// not yet built:             val status = AppContext.opponent().data as SquadSnapshot
-// not yet built:             val profile = UserProfile()
-// not yet built:             profile.name = ""
-// not yet built:             profile.badge = ""
-// not yet built:             profile.email = ""
-// not yet built:             profile.name = status.name
-// not yet built:             profile.badge = status.badge
-// not yet built:             profile.email = status.email
-// not yet built:             addRecent(profile)
-// not yet built:         }
+// unknown:         if (tradeMode() == TradeMode.tradingSendInvite) {
+// unknown:             val status = AppContext.opponent().data as SquadSnapshot
+// unknown:             val profile = UserProfile()
+// unknown:             profile.name = ""
+// unknown:             profile.badge = ""
+// unknown:             profile.email = ""
+// unknown:             profile.name = status.name
+// unknown:             profile.badge = status.badge
+// unknown:             profile.email = status.email
+// unknown:             addRecent(profile)
+// unknown:         }
         if (AppState.tradingMenuOpened) {
             FragmentNavigator.showFragment(StringCodec.decodeString(191, ""), true)
             AppContext.dialogOnlineLoading.hideDialog()
         } else {
-// not yet built:             AutoClickerUtils.post(
-// not yet built:                 AutoClickerUtils.instance,
-// not yet built:                 StartTradeAction,
-// not yet built:                 1,
-// not yet built:             )
+            AutoClickerUtils.showOverlay(
+                AutoClickerUtils,
+                StartTradeAction,
+                1,
+            )
         }
     }
 

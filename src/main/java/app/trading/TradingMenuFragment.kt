@@ -269,21 +269,21 @@ class TradingMenuFragment : AnimatedFragment() {
 // unknown:         ViewHelper.setDimmed(Utils.headerBackButton(this), true)
         if (GlobalState.gameMode == GameMode.tradingWishlist) {
             GlobalState.gameMode = GameMode.trading
-// not yet built:             AppContext.wishlistPanel().close()
+// unknown:             AppContext.wishlistPanel().close()
         }
-// not yet built:         if (AppState.interstitialsEnabled && AppContext.ads().isReady()) {
-// not yet built:             if (!AppContext.tradingFragment().showInterstitial) {
-// not yet built:                 if (PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) < 2
-// not yet built:                     && PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) < 3
-// not yet built:                 ) {
-// not yet built:                     return
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             AppContext.tradingFragment().showInterstitial = false
-// not yet built:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesFriends)
-// not yet built:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesRandom)
-// not yet built:             AppContext.interstitials().show(AnalyticsEvent.trading, false)
-// not yet built:         }
+// unknown:         if (AppState.interstitialsEnabled && AppContext.ads().isReady()) {
+// unknown:             if (!AppContext.tradingFragment().showInterstitial) {
+// unknown:                 if (PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) < 2
+// unknown:                     && PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) < 3
+// unknown:                 ) {
+// unknown:                     return
+// unknown:                 }
+// unknown:             }
+// unknown:             AppContext.tradingFragment().showInterstitial = false
+// unknown:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesFriends)
+// unknown:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesRandom)
+// unknown:             AppContext.interstitials().show(AnalyticsEvent.trading, false)
+// unknown:         }
     }
 
     companion object {

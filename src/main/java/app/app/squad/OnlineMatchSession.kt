@@ -3,8 +3,8 @@ package app.squad
 import android.util.Log
 import app.registry.AppContext
 import com.google.firebase.firestore.FirebaseFirestore
-// not yet built: import com.google.firebase.firestore.b0_2
-// not yet built: import com.google.firebase.firestore.k_2
+// unknown: import com.google.firebase.firestore.b0_2
+// unknown: import com.google.firebase.firestore.k_2
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.fatal.`FatalRTGHelper$IOException`
 import com.calsato.calsato24.helpers.online.`OnlineMatchmakerHelper$ParseException`
@@ -25,7 +25,7 @@ import app.dorsavan.dismiss
 import app.dorsavan.UiSwitchRunnable
 import app.dialogs.WaitingView as WaitingOverlay
 import app.grouping.BingoCondition
-// not yet built: import app.grouping.DocumentLoadListener
+// unknown: import app.grouping.DocumentLoadListener
 import app.grouping.FaceOffManager
 // not yet built: import app.lineup.FatalDraftManager
 // not yet built: import fatal.FatalMyClubManager
@@ -1517,7 +1517,7 @@ class OnlineMatchSession {
         var faceOffStep = 6
         var draftStep = 7
         when (mode!!) {
-// not yet built:             GameMode.trading -> map = AppContext.tradingState().tradeData()
+// unknown:             GameMode.trading -> map = AppContext.tradingState().tradeData()
             GameMode.fatalDraft -> {
 // not yet built:                 val manager = AppContext.fatalDraft()
                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
@@ -2133,7 +2133,7 @@ class OnlineMatchSession {
                         shift = 0
                         collectionStep = 14
                     } else {
-// not yet built:                         firestore = GlobalState.firestore()
+// unknown:                         firestore = GlobalState.firestore()
                         base = -51
                         shift = -22
                         collectionStep = 6
@@ -2154,98 +2154,98 @@ class OnlineMatchSession {
                         collectionIndex,
                         if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
                     )
-// not yet built:                     val collection: com.google.firebase.firestore.b_2?
+// unknown:                     val collection: com.google.firebase.firestore.b_2?
                     val documentId: String?
                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         collection = null
+// unknown:                         collection = null
                         documentId = null
                     } else {
-// not yet built:                         collection = firestore!!.a(collectionName)
-// not yet built:                         documentId = AppContext.userProfile().id
+// unknown:                         collection = firestore!!.a(collectionName)
+// unknown:                         documentId = AppContext.userProfile().id
                     }
-// not yet built:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
+// unknown:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
                     val pairs = arrayOfNulls<KeyValue>(10)
                     val timeKeySeed = StringDecoder.nextRandomPositive()
-// not yet built:                     pairs[0] = KeyValue(
-// not yet built:                         StringDecoder.decodeString(50, if (timeKeySeed * 5 % timeKeySeed == 0) "" else StringDecoder.decodeString(44, "")),
-// not yet built:                         k_2.a
-// not yet built:                     )
+// unknown:                     pairs[0] = KeyValue(
+// unknown:                         StringDecoder.decodeString(50, if (timeKeySeed * 5 % timeKeySeed == 0) "" else StringDecoder.decodeString(44, "")),
+// unknown:                         k_2.a
+// unknown:                     )
                     val formationSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     pairs[1] = KeyValue(
-// not yet built:                         StringDecoder.decodeString(3, if (formationSeed * 3 % formationSeed == 0) "" else StringDecoder.decodeString(39, "")),
-// not yet built:                         faceOff.formation
-// not yet built:                     )
+// unknown:                     pairs[1] = KeyValue(
+// unknown:                         StringDecoder.decodeString(3, if (formationSeed * 3 % formationSeed == 0) "" else StringDecoder.decodeString(39, "")),
+// unknown:                         faceOff.formation
+// unknown:                     )
                     val startersSeed = StringDecoder.nextRandomPositive()
                     val startersKey = StringDecoder.decodeString(
                         325,
                         if (startersSeed * 4 % startersSeed != 0) StringDecoder.decodeString(88, "") else ""
                     )
-// not yet built:                     val lineup = faceOff.lineup
-// not yet built:                     pairs[2] = KeyValue(startersKey, PlayerListUtils.ids(lineup.starters).joinToString(""))
+// unknown:                     val lineup = faceOff.lineup
+// unknown:                     pairs[2] = KeyValue(startersKey, PlayerListUtils.ids(lineup.starters).joinToString(""))
                     val substitutesSeed = StringDecoder.nextRandomPositive()
-// not yet built:                     pairs[3] = KeyValue(
-// not yet built:                         StringDecoder.decodeString(4, if (substitutesSeed * 3 % substitutesSeed == 0) "" else StringDecoder.decodeString(121, "")),
-// not yet built:                         PlayerListUtils.ids(lineup.substitutes).joinToString("")
-// not yet built:                     )
+// unknown:                     pairs[3] = KeyValue(
+// unknown:                         StringDecoder.decodeString(4, if (substitutesSeed * 3 % substitutesSeed == 0) "" else StringDecoder.decodeString(121, "")),
+// unknown:                         PlayerListUtils.ids(lineup.substitutes).joinToString("")
+// unknown:                     )
                     val conditionsSeed = StringDecoder.nextRandomPositive()
                     val conditionsKey = StringDecoder.decodeString(
                         166,
                         if (conditionsSeed * 5 % conditionsSeed == 0) "" else StringDecoder.decodeString(54, "")
                     )
                     @Suppress("UNCHECKED_CAST")
-// not yet built:                     val conditions = faceOff.conditions.items as Iterable<BingoCondition>
+// unknown:                     val conditions = faceOff.conditions.items as Iterable<BingoCondition>
                     val conditionsStep: Int
                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         document = null
+// unknown:                         document = null
                         conditionsStep = 4
                     } else {
                         conditionsStep = 3
                     }
-// not yet built:                     var descriptions: ArrayList<Any?>? = ArrayList(conditions.count())
+// unknown:                     var descriptions: ArrayList<Any?>? = ArrayList(conditions.count())
                     if (conditionsStep == 0) {
-// not yet built:                         descriptions = null
+// unknown:                         descriptions = null
                     }
-// not yet built:                     for (condition in conditions) {
-// not yet built:                         var conditionStep: Int
-// not yet built:                         val builder: StringBuilder?
-// not yet built:                         var marker: String
-// not yet built:                         if (Integer.parseInt("0") != 0) {
-// not yet built:                             marker = ""
-// not yet built:                             conditionStep = 7
-// not yet built:                             builder = null
-// not yet built:                         } else {
-// not yet built:                             builder = StringBuilder()
-// not yet built:                             marker = ""
-// not yet built:                             conditionStep = 10
-// not yet built:                         }
-// not yet built:                         if (conditionStep != 0) {
-// not yet built:                             builder!!.append(condition.type)
-// not yet built:                             marker = ""
-// not yet built:                             conditionStep = 0
-// not yet built:                         } else {
-// not yet built:                             conditionStep += 9
-// not yet built:                         }
-// not yet built:                         val target: String?
-// not yet built:                         if (Integer.parseInt(marker) != 0) {
-// not yet built:                             conditionStep += 8
-// not yet built:                             target = null
-// not yet built:                         } else {
-// not yet built:                             builder!!.append(',')
-// not yet built:                             target = condition.target
-// not yet built:                             conditionStep += 4
-// not yet built:                             marker = ""
-// not yet built:                         }
-// not yet built:                         if (conditionStep != 0) {
-// not yet built:                             builder!!.append(target)
-// not yet built:                             builder.append(',')
-// not yet built:                             marker = ""
-// not yet built:                         }
-// not yet built:                         if (Integer.parseInt(marker) == 0) {
-// not yet built:                             builder!!.append(condition.value)
-// not yet built:                         }
-// not yet built:                         descriptions!!.add(builder!!.toString())
-// not yet built:                     }
-// not yet built:                     pairs[4] = KeyValue(conditionsKey, descriptions)
+// unknown:                     for (condition in conditions) {
+// unknown:                         var conditionStep: Int
+// unknown:                         val builder: StringBuilder?
+// unknown:                         var marker: String
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             marker = ""
+// unknown:                             conditionStep = 7
+// unknown:                             builder = null
+// unknown:                         } else {
+// unknown:                             builder = StringBuilder()
+// unknown:                             marker = ""
+// unknown:                             conditionStep = 10
+// unknown:                         }
+// unknown:                         if (conditionStep != 0) {
+// unknown:                             builder!!.append(condition.type)
+// unknown:                             marker = ""
+// unknown:                             conditionStep = 0
+// unknown:                         } else {
+// unknown:                             conditionStep += 9
+// unknown:                         }
+// unknown:                         val target: String?
+// unknown:                         if (Integer.parseInt(marker) != 0) {
+// unknown:                             conditionStep += 8
+// unknown:                             target = null
+// unknown:                         } else {
+// unknown:                             builder!!.append(',')
+// unknown:                             target = condition.target
+// unknown:                             conditionStep += 4
+// unknown:                             marker = ""
+// unknown:                         }
+// unknown:                         if (conditionStep != 0) {
+// unknown:                             builder!!.append(target)
+// unknown:                             builder.append(',')
+// unknown:                             marker = ""
+// unknown:                         }
+// unknown:                         if (Integer.parseInt(marker) == 0) {
+// unknown:                             builder!!.append(condition.value)
+// unknown:                         }
+// unknown:                         descriptions!!.add(builder!!.toString())
+// unknown:                     }
+// unknown:                     pairs[4] = KeyValue(conditionsKey, descriptions)
                     val nameSeed = StringDecoder.nextRandomPositive()
                     pairs[5] = KeyValue(
                         StringDecoder.decodeString(-18, if (nameSeed * 4 % nameSeed != 0) StringDecoder.decodeString(52, "") else ""),
@@ -2272,8 +2272,8 @@ class OnlineMatchSession {
                     val lastGames = PrefsStore.getString2(PrefKey.faceOffLastFiveGames)!!
                     pairs[9] = KeyValue(gamesKey, lastGames)
                     val data = hashMapOf(*pairs!!.requireNoNulls())
-// not yet built:                     val options = b0_2.c
-// not yet built:                     document!!.d(data, options)
+// unknown:                     val options = b0_2.c
+// unknown:                     document!!.d(data, options)
                     return
                 }
                 AppContext.faceOff()
@@ -2309,7 +2309,7 @@ class OnlineMatchSession {
                 pairs!![4] = KeyValue("", lastGames)
                 map = hashMapOf(*pairs!!.requireNoNulls())
                 val faceOff = AppContext.faceOff()
-// not yet built:                 val firestore = GlobalState.firestore()
+// unknown:                 val firestore = GlobalState.firestore()
                 val collectionIndex: Int
                 if (Integer.parseInt("0") != 0) {
                     collectionIndex = 1
@@ -2334,15 +2334,15 @@ class OnlineMatchSession {
                     if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
                 )
                 val documentId: String?
-// not yet built:                 val collection: com.google.firebase.firestore.b_2?
+// unknown:                 val collection: com.google.firebase.firestore.b_2?
                 if (Integer.parseInt("0") != 0) {
                     documentId = null
-// not yet built:                     collection = null
+// unknown:                     collection = null
                 } else {
-// not yet built:                     collection = firestore.a(collectionName)
-// not yet built:                     documentId = AppContext.userProfile().id
+// unknown:                     collection = firestore.a(collectionName)
+// unknown:                     documentId = AppContext.userProfile().id
                 }
-// not yet built:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
+// unknown:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
             }
             else -> return
         }

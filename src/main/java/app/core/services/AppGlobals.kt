@@ -46,15 +46,15 @@ import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.OfflineOnlineDialog
 // not yet built: import app.dialogs.OnlineLoadingDialog
 import app.dialogs.ZenneTecChatView
-// not yet built: import app.dialogs.ZenneTecEmoteView
-// not yet built: import app.dialogs.ZenneTecInviteDialog
+// unknown: import app.dialogs.ZenneTecEmoteView
+// unknown: import app.dialogs.ZenneTecInviteDialog
 import app.dialogs.ZenneTecPendingDialog
 import app.dialogs.ZenneTecPreMatchDialog
-// not yet built: import app.dialogs.ZenneTecResultView
-// not yet built: import app.dialogs.ZenneTecRewardsDialog
+// unknown: import app.dialogs.ZenneTecResultView
+// unknown: import app.dialogs.ZenneTecRewardsDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
-// not yet built: import app.dialogs.ZenneTecWaitingView
+// unknown: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
 // not yet built: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
@@ -64,13 +64,14 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcGroupRewardsDialog
 // not yet built: import app.dialogs.SpecialBadgeDialog
 // not yet built: import app.dialogs.SuperRoundDialog
-// not yet built: import app.dialogs.TradingChatDialog
-// not yet built: import app.dialogs.TradingCoinsDialog
-// not yet built: import app.dialogs.TradingCompleteTradeDialog
-// not yet built: import app.dialogs.TradingMessageDialog
-// not yet built: import app.dialogs.TradingOpponentWishlistDialog
-// not yet built: import app.dialogs.TradingUsernameDialog
-// not yet built: import app.dialogs.TradingWishlistDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingCompleteDialog as TradingCompleteTradeDialog
+import app.dorsavan.TradingMessageDialog
+import app.dorsavan.OpponentWishlistDialog as TradingOpponentWishlistDialog
+import app.dorsavan.TradingOpponentWishlistView
+import app.dorsavan.TradingUsernameDialog
+import app.dorsavan.TradingWishlistDialog
 // not yet built: import app.dialogs.TutorialDialog
 // not yet built: import app.dialogs.VoteDialog
 // not yet built: import app.dialogs.VoteThreeDialog
@@ -131,8 +132,8 @@ import app.jalveto.JalveToState
 // not yet built: import app.online.OnlineMatchManager
 // not yet built: import app.online.OnlineSessionManager
 import app.alvolix.ZenneTecMenuFragment
-// not yet built: import app.zennetec.ZenneTecSession
-// not yet built: import app.zennetec.ZenneTecState
+// unknown: import app.zennetec.ZenneTecSession
+// unknown: import app.zennetec.ZenneTecState
 // not yet built: import app.jalroto.JalroToFragment
 // not yet built: import app.jalroto.JalroToState
 // not yet built: import app.packs.PackRepository
@@ -149,14 +150,14 @@ import app.alvolix.ZenneTecMenuFragment
 // not yet built: import app.squads.SquadManager
 // not yet built: import app.storage.Preferences
 // not yet built: import app.sync.SyncManager
-// not yet built: import app.trading.TradingChatFragment
+// unknown: import app.trading.TradingChatFragment
 import app.trading.TradingFragment
-// not yet built: import app.trading.TradingInvitesFragment
+import app.trading.InviteListFragment as TradingInvitesFragment
 import app.trading.TradingMenuFragment
-// not yet built: import app.trading.TradingOfferFragment
+// unknown: import app.trading.TradingOfferFragment
 import app.trading.TradingSession
-// not yet built: import app.trading.TradingSummaryFragment
-// not yet built: import app.trading.TradingWishlistFragment
+// unknown: import app.trading.TradingSummaryFragment
+// unknown: import app.trading.TradingWishlistFragment
 // not yet built: import app.ui.view.AppUtils
 // not yet built: import app.users.UserManager
 // not yet built: import app.vote.VoteFragment
@@ -317,47 +318,47 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object TradingChatDialogFactory : () -> TradingChatDialog {
-// not yet built:         override fun invoke(): TradingChatDialog {
-// not yet built:             return TradingChatDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingChatDialogFactory : () -> TradingChatDialog {
+        override fun invoke(): TradingChatDialog {
+            return TradingChatDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
-// not yet built:         override fun invoke(): TradingCoinsDialog {
-// not yet built:             return TradingCoinsDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
+        override fun invoke(): TradingCoinsDialog {
+            return TradingCoinsDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
-// not yet built:         override fun invoke(): TradingCompleteTradeDialog {
-// not yet built:             return TradingCompleteTradeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
+        override fun invoke(): TradingCompleteTradeDialog {
+            return TradingCompleteTradeDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingMessageDialogFactory : () -> TradingMessageDialog {
-// not yet built:         override fun invoke(): TradingMessageDialog {
-// not yet built:             return TradingMessageDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingMessageDialogFactory : () -> TradingMessageDialog {
+        override fun invoke(): TradingMessageDialog {
+            return TradingMessageDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
-// not yet built:         override fun invoke(): TradingOpponentWishlistView {
-// not yet built:             return TradingOpponentWishlistView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
+        override fun invoke(): TradingOpponentWishlistView {
+            return TradingOpponentWishlistView(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
-// not yet built:         override fun invoke(): TradingUsernameDialog {
-// not yet built:             return TradingUsernameDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
+        override fun invoke(): TradingUsernameDialog {
+            return TradingUsernameDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-// not yet built:         override fun invoke(): TradingWishlistDialog {
-// not yet built:             return TradingWishlistDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+        override fun invoke(): TradingWishlistDialog {
+            return TradingWishlistDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object TutorialDialogFactory : () -> TutorialView {
 // not yet built:         override fun invoke(): TutorialView {
@@ -452,8 +453,8 @@ object AppGlobals {
     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
-// not yet built:     lateinit var zenneTecState: ZenneTecState
-// not yet built:     var zenneTecSession: ZenneTecSession? = null
+// unknown:     lateinit var zenneTecState: ZenneTecState
+// unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
 // not yet built:     lateinit var jalroToState: JalroToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
@@ -473,11 +474,11 @@ object AppGlobals {
     lateinit var tradingSession: TradingSession
     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
-// not yet built:     lateinit var tradingChatFragment: TradingChatFragment
-// not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
-// not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
-// not yet built:     lateinit var tradingSummaryFragment: TradingSummaryFragment
-// not yet built:     lateinit var tradingWishlistFragment: TradingWishlistFragment
+// unknown:     lateinit var tradingChatFragment: TradingChatFragment
+    lateinit var tradingInvitesFragment: TradingInvitesFragment
+// unknown:     lateinit var tradingOfferFragment: TradingOfferFragment
+// unknown:     lateinit var tradingSummaryFragment: TradingSummaryFragment
+// unknown:     lateinit var tradingWishlistFragment: TradingWishlistFragment
 
     // ========== LAZY VALUES FOR VIEWS ==========
 // not yet built:     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog() }
@@ -498,14 +499,14 @@ object AppGlobals {
 // not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
 // not yet built:     val shootView by lazy { VoteThreeDialog() }
 // not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
-// not yet built:     val trackView by lazy { TradingMessageDialog() }
-// not yet built:     val enterDialog by lazy { TradingWishlistDialog() }
-// not yet built:     val topBarView by lazy { TradingOpponentWishlistDialog() }
-// not yet built:     val successDialog by lazy { TradingUsernameDialog() }
-// not yet built:     val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
-// not yet built:     val welcomeDialog by lazy { TradingCoinsDialog() }
+    val trackView by lazy { TradingMessageDialog() }
+    val enterDialog by lazy { TradingWishlistDialog() }
+    val topBarView by lazy { TradingOpponentWishlistDialog() }
+    val successDialog by lazy { TradingUsernameDialog() }
+    val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
+    val welcomeDialog by lazy { TradingCoinsDialog() }
 // not yet built:     val voteView: VoteDialog by lazy { VoteDialog() }
-// not yet built:     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
+    val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
 // not yet built:     val opponentListener by lazy { RateUsDialog() }
 // not yet built:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
 // not yet built:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
@@ -547,10 +548,10 @@ object AppGlobals {
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
     val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
-// not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
-// not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
-// not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
-// not yet built:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
-// not yet built:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
+// unknown:     val chestView by lazy { ZenneTecRewardsDialog() }
+// unknown:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
+// unknown:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
+// unknown:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
+// unknown:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
 }

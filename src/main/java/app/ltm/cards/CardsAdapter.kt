@@ -175,7 +175,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built: 
 // not yet built:             GameMode.tradingWishlist -> {
 // not yet built:                 ViewExtensions.setSafeOnTouchListener(
-// not yet built:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
+// unknown:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
 // not yet built:                 )
 // not yet built:             }
 // not yet built: 

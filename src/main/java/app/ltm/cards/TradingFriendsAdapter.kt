@@ -15,6 +15,7 @@ import app.rewards2.FieldMatcher
 import app.rewards2.IndexMatcher
 import app.rewards2.RecentMatcher
 import app.ui.TextUtils2
+import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import java.util.ArrayList
@@ -58,7 +59,7 @@ class TradingFriendsAdapter(
 
         // Badge
         val badge = cellView.findViewById<ImageView>(R.id.badge)!!
-// not yet built:         ImageViewUtil.setResource(badge, friend.badgeLevel)
+        ImageViewUtil.setResource(badge, friend.badgeLevel)
         // Friend name
         val name = cellView.findViewById<TextView>(R.id.name)!!
         name.text = friend.username

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import app.config.UserProfile
 import app.registry.AppContext
 import app.util.AppHelpers as StringDecoder
+import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
@@ -39,7 +40,7 @@ class TradingInvitesAdapter : BaseAdapter() {
         val d = invites.get(position)
         val buttonFavorite = view.findViewById<ImageView>(R.id.buttonFavorite)!!
         val badge = view.findViewById<ImageView>(R.id.badge)!!
-// not yet built:         ImageViewUtil.setResource(badge, d.badgeLevel)
+        ImageViewUtil.setResource(badge, d.badgeLevel)
         val tvName = view.findViewById<TextView>(R.id.name)!!
         tvName.setText(d.username)
 
@@ -115,3 +116,6 @@ class TradingInvitesAdapter : BaseAdapter() {
         }
     }
 }
+
+// The rows read the profile's badge image as a property; UserProfile declares it as getBadgeLevel().
+val UserProfile.badgeLevel: Int get() = getBadgeLevel()

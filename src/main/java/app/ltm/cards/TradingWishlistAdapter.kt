@@ -93,7 +93,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val newSet = AppContext.tradingState.wishlistIds.toSet()
                         dialog.wishlistSet = newSet
                         PrefsStore.put(AppContext.tradingState.wishlistIds, PrefKey.tradingWishlistIds)
-// not yet built:                         AppContext.inboxService.flush()
+// unknown:                         AppContext.inboxService.flush()
                         val adapter = dialog.recyclerView.adapter
                         adapter?.notifyItemRemoved(idx)
                         dialog.updateEmptyState()

@@ -3,7 +3,7 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.ImageUtils
+// unknown: import app.animation.ImageUtils
 import app.model3.Dimens
 import app.core.services.AppGlobals
 import com.calsato.calsato24.R
@@ -39,11 +39,11 @@ class ZenneTecRanksBar : NotificationBar(AppGlobals.getMainActivity()) {
 
     override fun onBeforeShow() {
         try {
-// not yet built:             val serviceHolder = AppGlobals.getEHolder().serviceHolder
+// unknown:             val serviceHolder = AppGlobals.getEHolder().serviceHolder
             // The rank is refreshed before currentRank is read, so the image matches the update.
-// not yet built:             serviceHolder.updateCurrentRank()
+// unknown:             serviceHolder.updateCurrentRank()
             val badge: ImageView = badge!!
-// not yet built:             ImageUtils.setImage(badge, AppGlobals.getEHolder().serviceHolder.currentRank.image())
+// unknown:             ImageUtils.setImage(badge, AppGlobals.getEHolder().serviceHolder.currentRank.image())
         } catch (e: `NotificationBarZenneTecRanks$NullPointerException`) {
         }
     }
