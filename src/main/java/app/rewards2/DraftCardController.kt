@@ -140,9 +140,9 @@ class DraftCardController {
     }
 
     fun onPuzzlesTap(card: CardSmall) {
-// not yet built:         if (AppContext.puzzlesFragment.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
-// not yet built:             AppContext.cardInfoDialogLazy.value.showCard(card.player, GameMode.puzzles)
-// not yet built:         } else {
+// unknown:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
+// unknown:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
+// unknown:         } else {
             if (!GlobalState.premiumActive && card.player.cardId == -1) {
                 GlobalState.selectedCard = card
 // unknown:                 if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
@@ -177,7 +177,7 @@ class DraftCardController {
 // unknown:                     AppContext.sponsorDeals.animateGlitters()
 // unknown:                 }
             }
-// not yet built:         }
+// unknown:         }
     }
 
     fun onSbcTap(card: CardSmall) {
