@@ -113,8 +113,8 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         GlobalState.vibrateOn = false
         GlobalState.pendingRefresh = true
         val mode = this.mode
-// not yet built:         if (mode == GameMode.fatalDraft) {
-// not yet built:             AppContext.getMatchHistoryCache().prepareOffline()
+// unknown:         if (mode == GameMode.fatalDraft) {
+// unknown:             AppContext.getMatchHistoryCache().prepareOffline()
 // unknown:             AppContext.getMatchScheduler().schedule {
 // unknown:                 try {
 // unknown:                     if (Integer.parseInt("0") == 0) {

@@ -9,7 +9,7 @@ import app.registry.AppContext
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.rewards.RewardItem
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.sbc.SbcCondition
 import app.rewards2.ServerTime
 
