@@ -204,3 +204,12 @@ fun app.ui.TextViewAnimations.animateValues(label: android.widget.TextView, from
     app.ui.ShowResultAction.animateValues(label, from, to, duration, android.view.animation.DecelerateInterpolator(), suffix ?: "", a, b) { onEnd?.invoke() }
 fun app.ui.TextViewAnimations.animateTextColor(label: android.widget.TextView, color: Int, duration: Int, delay: Int?, onEnd: Function0<*>?, mask: Int) =
     app.ui.ShowResultAction.animateTextColor(label, color, duration, delay ?: 0) { onEnd?.invoke() }
+
+// The duels' timers (StartAnimations, TimerAnimator, StartAnimationsAction): the ring empties over the time
+// given, as the interpolator given runs.
+fun com.calsato.calsato24.customViews.ProgressRing.animateProgress(fromPercent: Float, toPercent: Float, durationMs: Int,
+                                                                   interpolator: android.animation.TimeInterpolator, mask: Int = 0) =
+    animate(fromPercent, toPercent, durationMs, interpolator)
+fun com.calsato.calsato24.customViews.ProgressRing.animateSweep(fromPercent: Float, toPercent: Float, durationMs: Int,
+                                                                interpolator: android.animation.TimeInterpolator) =
+    animate(fromPercent, toPercent, durationMs, interpolator)

@@ -11,7 +11,7 @@ import app.model3.Dimens
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
-import app.ui.startDuelTimer
+import app.threading.cancelMainThreadCallback
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -55,11 +55,11 @@ class GaldeRexChooseAction(activity: MainActivity) : ConstraintLayout(activity, 
             button.alpha = 1f
             ViewHelper.setTapEnabled(button, true)
         }
-        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 15)
+        TimerAnimator(this)()
     }
 
     fun selectButton(layout: ConstraintLayout) {
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         for (button in buttons) {
             ViewHelper.setTapEnabled(button, false)
             if (button !== layout) button.alpha = 0f
@@ -70,7 +70,7 @@ class GaldeRexChooseAction(activity: MainActivity) : ConstraintLayout(activity, 
     fun resolveEvent() = clearStatHighlights(this)
 
     fun dismiss() {
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         ViewHelper.removeFromParent(this)
     }
 

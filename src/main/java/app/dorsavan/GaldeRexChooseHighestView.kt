@@ -14,7 +14,7 @@ import app.model3.Dimens
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
-import app.ui.startDuelTimer
+import app.threading.cancelMainThreadCallback
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -69,7 +69,7 @@ class GaldeRexChooseHighestView(activity: MainActivity) : ConstraintLayout(activ
         for (view in listOf(buttonLeft, buttonRight, cardLeft, cardRight)) {
             ViewHelper.setTapEnabled(view, true)
         }
-        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 10)
+        StartAnimations(this)()
     }
 
     // The match screen's event step puts the dialog up under this name.
@@ -81,7 +81,7 @@ class GaldeRexChooseHighestView(activity: MainActivity) : ConstraintLayout(activ
     fun selectButton(button: View?) = onCardTapped(button!!)
 
     fun onCardTapped(view: View) {
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         for (each in listOf(buttonLeft, buttonRight, cardLeft, cardRight)) {
             ViewHelper.setTapEnabled(each, false)
         }

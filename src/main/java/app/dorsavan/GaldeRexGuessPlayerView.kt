@@ -11,7 +11,7 @@ import app.melronex.MatchEvent
 import app.model3.Dimens
 import app.registry.AppContext
 import app.ui.ViewHelper
-import app.ui.startDuelTimer
+import app.threading.cancelMainThreadCallback
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
@@ -58,11 +58,11 @@ class GaldeRexGuessPlayerView(activity: MainActivity) : ConstraintLayout(activit
             button.alpha = 1f
             ViewHelper.setTapEnabled(button, true)
         }
-        handler.startDuelTimer(runnable, timerLabel, timerProgressRing, 10)
+        StartAnimationsAction(this)()
     }
 
     fun buttonClicked(button: TextView) {
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         for (each in buttons) {
             ViewHelper.setTapEnabled(each, false)
             if (each !== button) each.alpha = 0f
@@ -76,12 +76,12 @@ class GaldeRexGuessPlayerView(activity: MainActivity) : ConstraintLayout(activit
     // The event ends with no shot: the user's chance is lost, or the opponent's is stopped.
     fun showResult() {
         event.isWide = true
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         ViewHelper.removeFromParent(this)
     }
 
     fun cancelAndHide() {
-        handler.removeCallbacks(runnable)
+        runnable.cancelMainThreadCallback()
         ViewHelper.removeFromParent(this)
         AppContext.ticketSystem.bindEvent(event)
     }

@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.view.animation.LinearInterpolator
-import app.kotlin.support.AppUtils
+import app.strings.AppUtils
 import app.ui.animateValues
 import app.ui.setTapEnabled
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestStartAnimationsIOException

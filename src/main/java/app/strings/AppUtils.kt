@@ -1,6 +1,8 @@
 package app.strings
 
 import app.util.AppHelpers
+import app.threading.cancelMainThreadCallback
+import app.threading.postDelayedOnMain
 
 // The helpers that the match engine (app.melronex.Bot) and the match screen call under this name (in
 // no file; written from their callers). Its decoders hand on to the given one, AppHelpers.
@@ -13,6 +15,9 @@ object AppUtils {
     // the Choose direction's icon name (app/dorsavan/GaldeRexRefreshTask.kt)
     @JvmStatic fun convertText(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)
     @JvmStatic fun replaceIfNullOrEmpty(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
+    // the duel dialogs' timeouts (app/dorsavan/{StartAnimations,StartAnimationsAction}.kt)
+    @JvmStatic fun postDelayedOnMain(task: Runnable, delayMs: Int) = task.postDelayedOnMain(delayMs)
+    @JvmStatic fun cancelMainThreadCallback(task: Runnable) = task.cancelMainThreadCallback()
     // Index of the highest value (the RTG state's pick of the best candidate card), -1 for none
     @JvmStatic fun indexOfMax(values: List<Int>): Int = values.indices.maxByOrNull { values[it] } ?: -1
     @JvmStatic fun decodeAlternate(key: Int, encoded: String): String = AppHelpers.decodeStringAlt(key, encoded)

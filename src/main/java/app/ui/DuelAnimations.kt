@@ -45,15 +45,6 @@ fun animateFloatValueWithDefaults(
     animator.withEndAction { onEnd?.invoke() }.start()
 }
 
-/** Starts a duel's countdown of [seconds]: [timeout] runs at its end, the label shows it, the ring empties. */
-fun android.os.Handler.startDuelTimer(timeout: Runnable, label: android.widget.TextView,
-                                      ring: com.calsato.calsato24.customViews.ProgressRing, seconds: Int) {
-    removeCallbacks(timeout)
-    postDelayed(timeout, seconds * 1000L)
-    label.text = seconds.toString()
-    ring.animate(100f, 0f, seconds * 1000, android.view.animation.LinearInterpolator())
-}
-
 /** The view animations that the duel dialogs' steps call on `ViewAnimations` (in no file; written from their
  *  calls): fades (the last number is the defaults mask, as in ViewAnimations.kt), the slide, the pulse. */
 object ViewAnimations {
@@ -82,6 +73,7 @@ fun View?.animateViewProperty(duration: Int?, delay: Int?, interpolator: android
     animateViewProperty(this, duration, delay, interpolator, alpha, show, hide, onEnd, mask)
 
 /** Counts the label up from one number to the other (the Choose direction's scores; the built ShowResultAction's count). */
-fun android.widget.TextView.animateValues(from: Int, to: Int, duration: Int, interpolator: Any?, suffix: String?,
-                                          a: Boolean, b: Boolean, onEnd: (() -> Unit)?, mask: Int) =
-    ShowResultAction.animateValues(this, from, to, duration, android.view.animation.DecelerateInterpolator(), suffix ?: "", a, b, onEnd ?: {})
+fun android.widget.TextView.animateValues(from: Int, to: Int, duration: Int, interpolator: Any? = null, suffix: String? = null,
+                                          a: Boolean = false, b: Boolean = false, onEnd: (() -> Unit)? = null, mask: Int = 0) =
+    ShowResultAction.animateValues(this, from, to, duration, interpolator as? android.view.animation.BaseInterpolator
+        ?: android.view.animation.DecelerateInterpolator(), suffix ?: "", a, b, onEnd ?: {})
