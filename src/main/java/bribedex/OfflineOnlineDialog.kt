@@ -5,12 +5,12 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.ext.offscreenX
-// not yet built: import app.helpers.Utils
-// not yet built: import app.model3.Dimens
+// unknown: import app.ext.offscreenX
+import app.helpers.Utils
+import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
-// not yet built: import app.model3.OnlineMode
+// unknown: import app.model3.OnlineMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -18,8 +18,8 @@ import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.animation.ViewAnimations
-// not yet built: import app.ui.animateAlpha
-// not yet built: import app.ui.animateAlphaTo
+import app.ui.animateAlpha
+import app.ui.animateAlphaTo
 // not yet built: import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R

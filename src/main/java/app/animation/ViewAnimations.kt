@@ -20,7 +20,7 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
 import app.config.AnimationTarget
 // not yet built: import app.listeners.ViewValueUpdateListener
@@ -379,12 +379,12 @@ object ViewAnimations {
             backgroundView.startAnimation(move)
 
             // Move the fade-in view out to the bottom
-// not yet built:             fadeInView?.let {
-// not yet built:                 startAnimationWithCallback(
-// not yet built:                     it, AnimationPreset.outToBottom, animDurationMs,
-// not yet built:                     DecelerateInterpolator()
-// not yet built:                 )
-// not yet built:             }
+// unknown:             fadeInView?.let {
+// unknown:                 startAnimationWithCallback(
+// unknown:                     it, AnimationPreset.outToBottom, animDurationMs,
+// unknown:                     DecelerateInterpolator()
+// unknown:                 )
+// unknown:             }
         } else if (slide == AnimationTarget.fade) {
             animateAlphaScale(
                 backgroundView,
@@ -558,25 +558,25 @@ object ViewAnimations {
 // not yet built:         )
 // not yet built:         view.startAnimation(animation)
 // not yet built:     }
-// not yet built: 
-// not yet built:     @JvmStatic
-// not yet built:     fun startAnimationWithCallback(
-// not yet built:         view: View,
-// not yet built:         preset: AnimationPreset,
-// not yet built:         durationMS: Long,
-// not yet built:         interpolator: DecelerateInterpolator
-// not yet built:     ) {
-// not yet built:         try {
-// not yet built:             startAnimationWithCallback(
-// not yet built:                 view,
-// not yet built:                 preset,
-// not yet built:                 durationMS,
-// not yet built:                 0,
-// not yet built:                 interpolator
-// not yet built:             ) {}
-// not yet built:         } catch (ignored: IOException) {
-// not yet built:         }
-// not yet built:     }
+// unknown: 
+// unknown:     @JvmStatic
+// unknown:     fun startAnimationWithCallback(
+// unknown:         view: View,
+// unknown:         preset: AnimationPreset,
+// unknown:         durationMS: Long,
+// unknown:         interpolator: DecelerateInterpolator
+// unknown:     ) {
+// unknown:         try {
+// unknown:             startAnimationWithCallback(
+// unknown:                 view,
+// unknown:                 preset,
+// unknown:                 durationMS,
+// unknown:                 0,
+// unknown:                 interpolator
+// unknown:             ) {}
+// unknown:         } catch (ignored: IOException) {
+// unknown:         }
+// unknown:     }
 
     // Animates the view from 'start' to 'end' with one ObjectAnimator per axis.
     // If centerAnchored==true, adjusts for half width/height so coordinates align like center-based layout.

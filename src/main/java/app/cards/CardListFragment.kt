@@ -618,7 +618,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.currentPlayerName = AppUtils.decodeString(1357, "")
         if (!::rootView.isInitialized) {
             AppContext.cardListFragment = this
-// not yet built:             ItemProvider.asyncProcessing = true
+// unknown:             ItemProvider.asyncProcessing = true
 
             val view = inflater.inflate(
                 R.layout.fragment_my_cards,
@@ -727,10 +727,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:             getToolbarSearchBar().showClearButton()
 // not yet built:         }
 
-// not yet built:         if (FilterCache.cachedFlag) {
-// not yet built:             applyFilterState()
-// not yet built:             validateFilters()
-// not yet built:         }
+// unknown:         if (FilterCache.cachedFlag) {
+// unknown:             applyFilterState()
+// unknown:             validateFilters()
+// unknown:         }
 
 // not yet built:         getFooterLayout().hiddenInvisible = true
 
@@ -1351,7 +1351,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
                 descending = false
                 val icon = sortIcon
-// not yet built:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
+// unknown:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
                 isSearchActive = false
             }
             GameMode.tradingWishlist -> {

@@ -11,19 +11,19 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$IOException
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$backgroundImage$2$ArrayOutOfBoundsException`
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$card$2$NullPointerException`
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRing$2$IOException`
-// not yet built: import com.calsato.calsato24.customViews.ProgressRing
-// not yet built: import app.core.services.AppGlobals
-// not yet built: import app.animation.ImageUtils
+import com.calsato.calsato24.customViews.ProgressRing
+import app.core.services.AppGlobals
+// unknown: import app.animation.ImageUtils
 // not yet built: import app.animation.ViewUtils
 // not yet built: import app.util2.CoreUtils
-// not yet built: import w6.AnimMath
+// unknown: import w6.AnimMath
 import app.shimmer.FragmentNavigator
 import app.model3.GlobalState
 import app.ui.ViewHelper
 import app.util.AppHelpers
-// not yet built: import y9.ImageLoader
+// unknown: import y9.ImageLoader
 // not yet built: import app.config.Dimen
-// not yet built: import app.config.SelectionState
+// unknown: import app.config.SelectionState
 
 class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolder>() {
 
@@ -68,7 +68,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         val itemKey = items[position]
         holder.itemKey = itemKey
 
-// not yet built:         val card = holder.card!!
+        val card = holder.card!!
 // not yet built:         AppGlobals.getImageLoader()
 // not yet built:         ImageUtils.setImage(
 // not yet built:             card,
@@ -81,14 +81,14 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
 
 // not yet built:         holder.progressRing!!.setProgress(progress)
 
-// not yet built:         ImageUtils.setTint(
-// not yet built:             holder.backgroundImage!!,
-// not yet built:             if (progress >= 100f) {
-// not yet built:                 AnimMath.colorFor(192, "")
-// not yet built:             } else {
-// not yet built:                 AnimMath.colorFor(78, "")
-// not yet built:             }
-// not yet built:         )
+// unknown:         ImageUtils.setTint(
+// unknown:             holder.backgroundImage!!,
+// unknown:             if (progress >= 100f) {
+// unknown:                 AnimMath.colorFor(192, "")
+// unknown:             } else {
+// unknown:                 AnimMath.colorFor(78, "")
+// unknown:             }
+// unknown:         )
 
 // not yet built:         ViewUtils.setHidden(
 // not yet built:             holder.progressRing!!,

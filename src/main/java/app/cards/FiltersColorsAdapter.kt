@@ -12,15 +12,15 @@ import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 // not yet built: import app.AppGlobals
 import com.calsato.calsato24.R
-// not yet built: import app.config.ContentType
+// unknown: import app.config.ContentType
 // not yet built: import app.config.Dimen
 // not yet built: import app.config.GameMode
 // not yet built: import config.UserConfig
 import app.util.AppHelpers
 // not yet built: import animation.FragmentNavigator
-// not yet built: import app.animation.ImageUtils
-// not yet built: import app.animation.StringHelper
-// not yet built: import app.animation.ViewAnimator
+// unknown: import app.animation.ImageUtils
+import app.animation.StringHelper
+// unknown: import app.animation.ViewAnimator
 // not yet built: import app.animation.ViewUtils
 
 class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,6 +1,6 @@
 package app.cards
 
-// not yet built: import android.graphics.drawable.TransitionDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,32 +10,32 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 // not yet built: import animation.Analytics
-// not yet built: import app.config.AccountType
-// not yet built: import app.online.AdPlacement
+// unknown: import app.config.AccountType
+// unknown: import app.online.AdPlacement
 import app.model3.GlobalState as AppGlobals
-// not yet built: import app.config.CurrencyType
+// unknown: import app.config.CurrencyType
 import app.model3.Dimens as Dimen
 import app.model3.GameMode
 import app.config.ItemType
-// not yet built: import app.config.PlayerPickStatus
-// not yet built: import app.core.Globals
-// not yet built: import app.encode.StringKeys
-// not yet built: import app.game.player.Player
+// unknown: import app.config.PlayerPickStatus
+// unknown: import app.core.Globals
+// unknown: import app.encode.StringKeys
+// unknown: import app.game.player.Player
 // not yet built: import app.media.EncodedImages
 import app.packs.Pack
 import app.model.PackDataLoader
 // not yet built: import app.playercard.PlayerCard
-// not yet built: import app.animation.StringHelper
-// not yet built: import app.search.PlayerSearchFilter
-// not yet built: import app.text.NumberText
-// not yet built: import app.ui.Interstitials
-// not yet built: import app.ui.Navigation
+import app.animation.StringHelper
+// unknown: import app.search.PlayerSearchFilter
+// unknown: import app.text.NumberText
+// unknown: import app.ui.Interstitials
+// unknown: import app.ui.Navigation
 import animation.PlayerData
 // not yet built: import app.ui.duplicate
 // not yet built: import app.ui.isDepleted
 // not yet built: import app.ui.isUnavailable
 // not yet built: import app.ui.trackingName
-// not yet built: import app.util.Wallet
+// unknown: import app.util.Wallet
 // not yet built: import app.util.animateTextColor
 // not yet built: import app.util.animateTint
 // not yet built: import app.util.applyTextColor
@@ -61,7 +61,7 @@ import animation.PlayerData
 // not yet built: import app.util.transitionDrawable
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
-// not yet built: import java.util.Locale
+import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 
@@ -85,7 +85,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         holder.card = card
         holder.openedPack = card as? Pack
 // not yet built:         holder.openedPlayerPick = card as? PlayerCard
-// not yet built:         holder.openedRewardQuery = card as? PlayerSearchFilter
+// unknown:         holder.openedRewardQuery = card as? PlayerSearchFilter
 
 // not yet built:         holder.rewardCover.setup(card, false)
 
@@ -147,14 +147,14 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
             if (autoOpen) {
                 card.coins = card.age - 1
-// not yet built:                 Globals.packManager().close()
+// unknown:                 Globals.packManager().close()
             } else {
 // not yet built:                 if (card.count != -1) card.count -= 1
 // not yet built:                 if (!card.isDepleted()) {
 // not yet built:                     Globals.topBar().show(-max(card.coins, 0))
 // not yet built:                 }
 
-// not yet built:                 Globals.packManager().open()
+// unknown:                 Globals.packManager().open()
             }
 
             pendingCard = null
@@ -183,7 +183,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
         var openedPack: Pack? = null
 // not yet built:         var openedPlayerPick: PlayerCard? = null
-// not yet built:         var openedRewardQuery: PlayerSearchFilter? = null
+// unknown:         var openedRewardQuery: PlayerSearchFilter? = null
 
         lateinit var card: PlayerData
         var selectedIndex: Int = -1
@@ -246,14 +246,14 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             pendingAutoOpen = compact
 
             if (AppGlobals.gameMode == GameMode.trading) {
-// not yet built:                 if (Globals.trading().isOfferLocked()) {
-// not yet built:                     Navigation.goBack()
-// not yet built:                     return
-// not yet built:                 }
+// unknown:                 if (Globals.trading().isOfferLocked()) {
+// unknown:                     Navigation.goBack()
+// unknown:                     return
+// unknown:                 }
 
-// not yet built:                 Globals.trading().isPicking = false
+// unknown:                 Globals.trading().isPicking = false
 // not yet built:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
-// not yet built:                 val slot = Globals.trading().selectedCard
+// unknown:                 val slot = Globals.trading().selectedCard
 // not yet built:                 if (slot != null) {
 // not yet built:                     val copy = card.duplicate()
 // not yet built:                     if (copy != null && copy.id.isNotEmpty()) {
@@ -368,8 +368,8 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
         fun refreshQuantity() {
             bindPrice()
-// not yet built:             val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
-// not yet built:             val next = NumberText.parse(0, openLabel.text, 1) + step
+// unknown:             val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
+// unknown:             val next = NumberText.parse(0, openLabel.text, 1) + step
 // not yet built:             openLabel.text = min(next, min(card.count, maxPurchase)).toString()
         }
 

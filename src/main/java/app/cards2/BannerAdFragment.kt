@@ -9,7 +9,7 @@ import com.calsato.calsato24.R
 import app.model3.GlobalState
 import app.util.AppHelpers
 import app.util.ListUtils
-// not yet built: import app.config.AppGlobals as AppGlobalsConfig
+import app.config.AppGlobals as AppGlobalsConfig
 // not yet built: import app.util.prepareBottomBar
 // not yet built: import app.util.prepareTopBar
 import app.shimmer.AnimatedFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import app.ui.PrefsStore
 import app.cards.DebugAdapter
-// not yet built: import app.collections.CollectionUtils
+import app.collections.CollectionUtils
 import app.model3.GlobalState
 import app.dorsavan.ItemClickDispatcher
 // not yet built: import app.fragments.FragmentHelper
@@ -15,7 +15,7 @@ import app.dorsavan.ItemClickDispatcher
 import app.util.AppHelpers
 // not yet built: import app.util.reactive.Utils
 // not yet built: import app.util2.CoreUtils
-// not yet built: import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
 import animation.TransitionFragment
 

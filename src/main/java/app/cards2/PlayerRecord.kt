@@ -16,11 +16,11 @@ import io.realm.RealmObject
 import io.realm.annotations.Ignore
 // not yet built: import limits.Limits
 // not yet built: import lookup.Names
-// not yet built: import outline.Outlines
+// unknown: import outline.Outlines
 // not yet built: import parse.Numbers
 // not yet built: import store.Stores
-// not yet built: import util.Prefs
-// not yet built: import util.TextHash
+// unknown: import util.Prefs
+// unknown: import util.TextHash
 import kotlin.math.abs
 
 open class PlayerRecord(
@@ -67,9 +67,9 @@ open class PlayerRecord(
     @Ignore
     var extraBonus: Int = 0
 
-// not yet built:     fun nameCount(): Int = Stores.registry().countsByName[name]!!
+// unknown:     fun nameCount(): Int = Stores.registry().countsByName[name]!!
 
-// not yet built:     fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
+// unknown:     fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
 
     fun nationName(): String =
         BadgeNames.names[AppHelpers.decodeString(43, "") + nationId] ?: AppHelpers.decodeString(6, "")
@@ -84,12 +84,12 @@ open class PlayerRecord(
 // not yet built:         return Outlines.buildWith(86, "", builder)
 // not yet built:     }
 
-// not yet built:     fun altImagePath(): String {
-// not yet built:         val builder = StringBuilder()
-// not yet built:         builder.append(StringCipher.unmask(6, ""))
-// not yet built:         builder.append(imageId)
-// not yet built:         return Outlines.buildWith(86, "", builder)
-// not yet built:     }
+// unknown:     fun altImagePath(): String {
+// unknown:         val builder = StringBuilder()
+// unknown:         builder.append(StringCipher.unmask(6, ""))
+// unknown:         builder.append(imageId)
+// unknown:         return Outlines.buildWith(86, "", builder)
+// unknown:     }
 
     fun shortName(): String {
         var shortName = name
@@ -134,12 +134,12 @@ open class PlayerRecord(
 
 // not yet built:     fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
 
-// not yet built:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
+// unknown:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
 
     fun isRareType(): Boolean =
         cardType == AppHelpers.decodeString(2835, "") || cardType == AppHelpers.decodeString(103, "")
 
-// not yet built:     fun isDefender(): Boolean = PositionGroups.defenders.contains(position)
+// unknown:     fun isDefender(): Boolean = PositionGroups.defenders.contains(position)
 
     fun hasNoId(): Boolean = id == ""
 
@@ -150,17 +150,17 @@ open class PlayerRecord(
 
     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
 
-// not yet built:     fun isEligibleForStage(): Boolean {
-// not yet built:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
-// not yet built:             if (Stores.progress().stage == Stage.stage78) {
-// not yet built:                 return hasNoId()
-// not yet built:             }
-// not yet built:             return fitsStage(Stores.progress().stage.previousStage)
-// not yet built:         }
-// not yet built:         return false
-// not yet built:     }
+// unknown:     fun isEligibleForStage(): Boolean {
+// unknown:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
+// unknown:             if (Stores.progress().stage == Stage.stage78) {
+// unknown:                 return hasNoId()
+// unknown:             }
+// unknown:             return fitsStage(Stores.progress().stage.previousStage)
+// unknown:         }
+// unknown:         return false
+// unknown:     }
 
-// not yet built:     fun isGoalkeeper(): Boolean = PositionGroups.goalkeepers.contains(position)
+// unknown:     fun isGoalkeeper(): Boolean = PositionGroups.goalkeepers.contains(position)
 
     fun inClub114605(): Boolean = clubId == 114605
 
@@ -185,59 +185,59 @@ open class PlayerRecord(
 // not yet built:         return true
 // not yet built:     }
 
-// not yet built:     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
+// unknown:     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
 
-// not yet built:     fun isSaved(): Boolean = Prefs.savedIds().contains(id)
+// unknown:     fun isSaved(): Boolean = Prefs.savedIds().contains(id)
 
-// not yet built:     fun isMidfielder(): Boolean = PositionGroups.midfielders.contains(position)
+// unknown:     fun isMidfielder(): Boolean = PositionGroups.midfielders.contains(position)
 
-// not yet built:     fun isUnlimited(): Boolean = Limits.byId[id] == null
+// unknown:     fun isUnlimited(): Boolean = Limits.byId[id] == null
 
 // not yet built:     fun isReleased(): Boolean {
 // not yet built:         val current = AppState.currentVersion()
 // not yet built:         return releaseVersion >= 0 && releaseVersion <= current
 // not yet built:     }
 
-// not yet built:     fun hasValidChecksum(): Boolean {
-// not yet built:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
-// not yet built:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
-// not yet built:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
-// not yet built:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
-// not yet built:             (if (listed) 1 else 0)
-// not yet built:         return checksum == abs(sum - (if (untradeable) 1 else 0))
-// not yet built:     }
+// unknown:     fun hasValidChecksum(): Boolean {
+// unknown:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
+// unknown:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
+// unknown:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
+// unknown:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
+// unknown:             (if (listed) 1 else 0)
+// unknown:         return checksum == abs(sum - (if (untradeable) 1 else 0))
+// unknown:     }
 
-// not yet built:     fun rememberItemId() {
-// not yet built:         val stored: Any? = Gson().fromJson(
-// not yet built:             Prefs.getString(PrefKey.itemIds),
-// not yet built:             object : TypeToken<ArrayList<String>>() {}.type
-// not yet built:         )
-// not yet built:         @Suppress("UNCHECKED_CAST")
-// not yet built:         var list = stored as? ArrayList<String>
-// not yet built:         if (list == null) {
-// not yet built:             list = ArrayList()
-// not yet built:         }
-// not yet built:         if (!list.contains(id)) {
-// not yet built:             Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
-// not yet built:             list.add(id)
-// not yet built:             Prefs.putList(list, PrefKey.itemIds)
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun rememberItemId() {
+// unknown:         val stored: Any? = Gson().fromJson(
+// unknown:             Prefs.getString(PrefKey.itemIds),
+// unknown:             object : TypeToken<ArrayList<String>>() {}.type
+// unknown:         )
+// unknown:         @Suppress("UNCHECKED_CAST")
+// unknown:         var list = stored as? ArrayList<String>
+// unknown:         if (list == null) {
+// unknown:             list = ArrayList()
+// unknown:         }
+// unknown:         if (!list.contains(id)) {
+// unknown:             Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
+// unknown:             list.add(id)
+// unknown:             Prefs.putList(list, PrefKey.itemIds)
+// unknown:         }
+// unknown:     }
 
-// not yet built:     fun inSpecialLeagueNation(): Boolean {
-// not yet built:         val pairs = setOf(
-// not yet built:             StringCipher.unmask(495, ""),
-// not yet built:             StringCipher.unmask(135, ""),
-// not yet built:             StringCipher.unmask(55, ""),
-// not yet built:             StringCipher.unmask(3, ""),
-// not yet built:             StringCipher.unmask(51, "")
-// not yet built:         )
-// not yet built:         return pairs.contains("$leagueId,$nationId")
-// not yet built:     }
+// unknown:     fun inSpecialLeagueNation(): Boolean {
+// unknown:         val pairs = setOf(
+// unknown:             StringCipher.unmask(495, ""),
+// unknown:             StringCipher.unmask(135, ""),
+// unknown:             StringCipher.unmask(55, ""),
+// unknown:             StringCipher.unmask(3, ""),
+// unknown:             StringCipher.unmask(51, "")
+// unknown:         )
+// unknown:         return pairs.contains("$leagueId,$nationId")
+// unknown:     }
 
-// not yet built:     fun isWinger(): Boolean = PositionGroups.wingers.contains(position)
+// unknown:     fun isWinger(): Boolean = PositionGroups.wingers.contains(position)
 
-// not yet built:     fun isFullback(): Boolean = PositionGroups.fullbacks.contains(position)
+// unknown:     fun isFullback(): Boolean = PositionGroups.fullbacks.contains(position)
 
 // not yet built:     fun canClaim(): Boolean {
 // not yet built:         if (Limits.byId[id] != null) {
@@ -253,7 +253,7 @@ open class PlayerRecord(
 
     fun inRatingRange65To74(): Boolean = 65 <= rating && rating < 75
 
-// not yet built:     fun isNotSpecialType(): Boolean = !CardTypes.special.contains(cardType)
+// unknown:     fun isNotSpecialType(): Boolean = !CardTypes.special.contains(cardType)
 
     fun clubName(): String =
         BadgeNames.names[AppHelpers.decodeString(429, "") + clubId] ?: AppHelpers.decodeString(28, "")
@@ -266,38 +266,38 @@ open class PlayerRecord(
 
 // not yet built:     fun isObtainable(): Boolean = isReleased() && packable
 
-// not yet built:     fun isEventType(): Boolean =
-// not yet built:         cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
+// unknown:     fun isEventType(): Boolean =
+// unknown:         cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
 
     fun description(): String = "$name $rating $position"
 
     fun getFullName(): String = name
 
-// not yet built:     fun isHighlighted(): Boolean {
-// not yet built:         if (isPremium() || rating >= 88 && !inLeague10()) {
-// not yet built:             if (id != StringCipher.decode(621, "")) {
-// not yet built:                 return true
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return false
-// not yet built:     }
+// unknown:     fun isHighlighted(): Boolean {
+// unknown:         if (isPremium() || rating >= 88 && !inLeague10()) {
+// unknown:             if (id != StringCipher.decode(621, "")) {
+// unknown:                 return true
+// unknown:             }
+// unknown:         }
+// unknown:         return false
+// unknown:     }
 
-// not yet built:     fun isPremium(): Boolean {
-// not yet built:         if ((!isNotSpecialType() || rating < 87 || inLeague10() && !inClub114605()) && !inLeague2118() && isReleased()) {
-// not yet built:             if (cardType != StringCipher.unmask(42, "") && cardType != StringCipher.unmask(3, "") &&
-// not yet built:                 id != StringCipher.unmask(95, "")
-// not yet built:             ) {
-// not yet built:                 return false
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return true
-// not yet built:     }
+// unknown:     fun isPremium(): Boolean {
+// unknown:         if ((!isNotSpecialType() || rating < 87 || inLeague10() && !inClub114605()) && !inLeague2118() && isReleased()) {
+// unknown:             if (cardType != StringCipher.unmask(42, "") && cardType != StringCipher.unmask(3, "") &&
+// unknown:                 id != StringCipher.unmask(95, "")
+// unknown:             ) {
+// unknown:                 return false
+// unknown:             }
+// unknown:         }
+// unknown:         return true
+// unknown:     }
 
-// not yet built:     fun bonusFor(group: StatGroup): Int = when (group) {
-// not yet built:         StatGroup.attack -> attackBonus
-// not yet built:         StatGroup.control -> controlBonus
-// not yet built:         else -> defenseBonus
-// not yet built:     }
+// unknown:     fun bonusFor(group: StatGroup): Int = when (group) {
+// unknown:         StatGroup.attack -> attackBonus
+// unknown:         StatGroup.control -> controlBonus
+// unknown:         else -> defenseBonus
+// unknown:     }
 
     fun linksWeakly(other: PlayerRecord): Boolean =
         leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||
@@ -306,32 +306,32 @@ open class PlayerRecord(
     fun bestLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).maxOrNull()!!
 
-// not yet built:     fun updateChecksum() {
-// not yet built:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
-// not yet built:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
-// not yet built:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
-// not yet built:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
-// not yet built:             (if (listed) 1 else 0)
-// not yet built:         checksum = abs(sum - (if (untradeable) 1 else 0))
-// not yet built:     }
+// unknown:     fun updateChecksum() {
+// unknown:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
+// unknown:             TextHash.of(name) - TextHash.of(position) + TextHash.of(label) - TextHash.of(cardType) +
+// unknown:             TextHash.of(id) - releaseVersion + sortOrder + (if (customImage) 1 else 0) -
+// unknown:             (if (enabled) 1 else 0) + (if (packable) 1 else 0) - (if (unlocked) 1 else 0) +
+// unknown:             (if (listed) 1 else 0)
+// unknown:         checksum = abs(sum - (if (untradeable) 1 else 0))
+// unknown:     }
 
     fun middleLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).sorted()[1]
 
-// not yet built:     fun applyStatChange(change: String) {
-// not yet built:         val type = change.split("")[0]
-// not yet built:         val amount = Numbers.toInt(0, change.split("")[1], 1)
-// not yet built:         when (type) {
-// not yet built:             StringCipher.decode(495, "") -> attackBonus += amount
-// not yet built:             StringCipher.decode(24, "") -> {
-// not yet built:                 attackBonus += amount
-// not yet built:                 controlBonus += amount
-// not yet built:                 defenseBonus += amount
-// not yet built:             }
-// not yet built:             StringCipher.decode(4, "") -> controlBonus += amount
-// not yet built:             StringCipher.decode(45, "") -> defenseBonus += amount
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun applyStatChange(change: String) {
+// unknown:         val type = change.split("")[0]
+// unknown:         val amount = Numbers.toInt(0, change.split("")[1], 1)
+// unknown:         when (type) {
+// unknown:             StringCipher.decode(495, "") -> attackBonus += amount
+// unknown:             StringCipher.decode(24, "") -> {
+// unknown:                 attackBonus += amount
+// unknown:                 controlBonus += amount
+// unknown:                 defenseBonus += amount
+// unknown:             }
+// unknown:             StringCipher.decode(4, "") -> controlBonus += amount
+// unknown:             StringCipher.decode(45, "") -> defenseBonus += amount
+// unknown:         }
+// unknown:     }
 
     fun lineTotal(): Int = attack + (defense + control)
 

@@ -87,14 +87,14 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     //region INTERACTION
 
     override fun onSearchTextChanged(text: String) {
-// not yet built:         val items = if (text.isEmpty()) {
-// not yet built:             val merged = this.filteredColors
-// not yet built:             merged + selectedColors
-// not yet built:         } else {
-// not yet built:             this.filteredColors.filter {
-// not yet built:                 ServiceGlobals.colorsHolder.letter(it).contains(text, ignoreCase = true)
-// not yet built:             }
-// not yet built:         }
+// unknown:         val items = if (text.isEmpty()) {
+// unknown:             val merged = this.filteredColors
+// unknown:             merged + selectedColors
+// unknown:         } else {
+// unknown:             this.filteredColors.filter {
+// unknown:                 ServiceGlobals.colorsHolder.letter(it).contains(text, ignoreCase = true)
+// unknown:             }
+// unknown:         }
 
 // not yet built:         adapter.setItems(items)
         adapter.notifyDataSetChanged()

@@ -5,23 +5,23 @@ import android.view.View
 // not yet built: import app.ads.config.ResetTimes
 // not yet built: import app.challenges.Challenge
 // not yet built: import app.challenges.Division
-// not yet built: import app.data.SharedData
-// not yet built: import app.dotd.AttemptTracker
+// unknown: import app.data.SharedData
+// unknown: import app.dotd.AttemptTracker
 // not yet built: import app.levels.GroupItem
 // not yet built: import app.levels.ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
 // not yet built: import app.market.MarketPlayer
-// not yet built: import app.online.OpponentInfo
+// unknown: import app.online.OpponentInfo
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
-// not yet built: import app.search.PlayerSearchFilter
+// unknown: import app.search.PlayerSearchFilter
 // not yet built: import app.ui.views.StatsRecord
 import app.util.AppHelpers
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
-// not yet built: import animation.ImageRequestCache
+// unknown: import animation.ImageRequestCache
 // not yet built: import animation.PuzzleFilter
 // not yet built: import ai.strategy.Standing
 import java.util.Date
@@ -65,17 +65,17 @@ object AppGlobals {
 
     val uiHandler: Handler = Handler()
 
-// not yet built:     var config: OpponentInfo = OpponentInfo()
+// unknown:     var config: OpponentInfo = OpponentInfo()
 
 // not yet built:     var sessionStore: ItemRecord = ItemRecord()
 
-// not yet built:     var networkStore: GroupItem = GroupItem()
+// unknown:     var networkStore: GroupItem = GroupItem()
 
 // not yet built:     var storage: Standing = Standing()
 
 // not yet built:     var billing: PuzzleFilter = PuzzleFilter()
 
-// not yet built:     var sharedData: SharedData? = SharedData()
+// unknown:     var sharedData: SharedData? = SharedData()
 
     val bannerAdPlaceholder by lazy { mainActivity.findViewById<View>(R.id.bannerAdPlaceholder) }
 
@@ -83,9 +83,9 @@ object AppGlobals {
 
 // not yet built:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
 
-// not yet built:     val firestore by lazy { q6.h_2.E() }
+// unknown:     val firestore by lazy { q6.h_2.E() }
 
-// not yet built:     val firebaseAnalytics by lazy { v7.a_2.a() }
+// unknown:     val firebaseAnalytics by lazy { v7.a_2.a() }
 
     // Current time in seconds minus the reference epoch.
 // not yet built:     val serverTime: Int
@@ -103,11 +103,11 @@ object AppGlobals {
 // not yet built:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
 // not yet built:         }
 
-// not yet built:     lateinit var gameData: Division
+// unknown:     lateinit var gameData: Division
 
 // not yet built:     lateinit var userSession: PlayerCard
 
-// not yet built:     lateinit var configStore: PlayerSearchFilter
+// unknown:     lateinit var configStore: PlayerSearchFilter
 
     lateinit var cardSmall: CardSmall
 
@@ -115,15 +115,15 @@ object AppGlobals {
 
     lateinit var adsManager: Pack
 
-// not yet built:     lateinit var profile: Challenge
+// unknown:     lateinit var profile: Challenge
 
-// not yet built:     lateinit var realm: io.realm.x_2
+// unknown:     lateinit var realm: io.realm.x_2
 
-// not yet built:     lateinit var playerInfo: AttemptTracker
+// unknown:     lateinit var playerInfo: AttemptTracker
 
-// not yet built:     lateinit var opponentInfo: AttemptTracker
+// unknown:     lateinit var opponentInfo: AttemptTracker
 
-// not yet built:     var accountType: AccountType = AccountType.free
+// unknown:     var accountType: AccountType = AccountType.free
 
 // not yet built:     var serverEnv: ServerEnv = ServerEnv.live
 

@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.customViews.MainMenuMessageBar
 import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
@@ -205,7 +205,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         settings.put(data[Utils.decodeString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
         seed = Utils.nextRandomPositive()
         settings.put(data[Utils.decodeString(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
-// not yet built:         AutoClickerUtils.loadAutoClickerLists()
+        AutoClickerUtils.loadAutoClickerLists()
 
         // Card catalogs local synchronization checker
         seed = Utils.nextRandomPositive()

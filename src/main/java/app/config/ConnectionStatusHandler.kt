@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.registry.AppContext
 import com.google.firebase.database.DataSnapshot as ConfigResult
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 
 class ConnectionStatusHandler(
     val status: UpdateChecker

@@ -5,7 +5,7 @@ import app.registry.AppContext
 import com.calsato.calsato24.helpers.firebase.FirebaseHelper_readSync_1_ParseException
 import app.ui.PrefsStore
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.rewards.Rarity
+// unknown: import app.rewards.Rarity
 // not yet built: import app.rewards.RewardItem
 import kotlin.Unit
 import app.model3.GlobalState

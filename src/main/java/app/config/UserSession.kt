@@ -5,10 +5,10 @@ import android.util.Log
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
-// not yet built: import app.model3.SessionDefaults
+// unknown: import app.model3.SessionDefaults
 import app.model3.TradeMode
 import app.registry.AppContext
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
@@ -109,7 +109,7 @@ class UserSession {
             val nameLabel = AppUtils.decodeString(6, if (nameSeed * 5 % nameSeed != 0) AppUtils.decodeString(34, "") else "")
             Log.d(tag, emailLabel + email + uidLabel + uid + nameLabel + storedUsername)
         }
-// not yet built:         SessionDefaults
+// unknown:         SessionDefaults
     }
 
     fun getCurrentUser(): FirebaseUserInfo? =
@@ -153,7 +153,7 @@ class UserSession {
         try {
             val currentUser = getCurrentUser() ?: return
 // not yet built:             val firebaseAuth = FirebaseAuth.getInstance(currentUser.getApp())
-// not yet built:             val callback = UserCallback(firebaseAuth, currentUser)
+// unknown:             val callback = UserCallback(firebaseAuth, currentUser)
 // not yet built:             firebaseAuth.e.zze(currentUser, callback).addOnCompleteListener(i0_2(this, 1))
         } catch (e: `AuthHelper$ParseException`) {
         }
@@ -245,7 +245,7 @@ class UserSession {
 // not yet built:             }
 // not yet built:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
 // not yet built:             val listener = history.callback ?: throw NullPointerException("")
-// not yet built:             val spec = QuerySpec(userRef.path, userRef.params)
+// unknown:             val spec = QuerySpec(userRef.path, userRef.params)
 // not yet built:             userRef.removeRegistration(ListenerRegistration(userRef.repo, listener, spec))
             step = 10
             session = this

@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.ads.config.ExternalLinks
+// unknown: import app.ads.config.ExternalLinks
 import app.ui.PrefsStore
 // not yet built: import app.animation.fadeIn
 // not yet built: import app.animation.onPress
 // not yet built: import app.animation.onRelease
 // not yet built: import app.animation.onTap
-// not yet built: import app.animation.setImage
+import app.animation.setImage
 // not yet built: import app.animation.slideIn
 // not yet built: import app.config.GameMode
 import app.model3.PrefKey
@@ -21,7 +21,7 @@ import app.core.services.AppGlobals
 import app.registry.AppContext
 import app.ui.ViewHelper
 import app.animation.ViewAnimations
-// not yet built: import app.math.AnimMath
+// unknown: import app.math.AnimMath
 import app.util.AppHelpers
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R

@@ -8,19 +8,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.customViews.RewardCover
+import com.calsato.calsato24.customViews.RewardCover
 import app.ui.PrefsStore
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 // not yet built: import app.config.GameState
-// not yet built: import app.config.PackOrigin
-// not yet built: import app.config.PackType
+// unknown: import app.config.PackOrigin
+import app.config.PackType
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.search.Reward
 import app.util.AppHelpers
-// not yet built: import app.util.UiQueue
+// unknown: import app.util.UiQueue
 import app.shimmer.FragmentNavigator
 
 class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -51,7 +51,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
 
         ViewAnimations.animateAlphaScale(backgroundView, 300)
         ViewAnimations.animateAlphaScale(dialog, 300) {
-// not yet built:             val pack = rewards[0].pack
+            val pack = rewards[0].pack
 // not yet built:             if (pack != null && pack.isSpecial()) {
 // not yet built:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
 // not yet built:             } else {

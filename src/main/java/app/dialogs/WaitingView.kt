@@ -38,7 +38,7 @@ class WaitingView(context: MainActivity)
           TextCipher.decodeString(3, "6\$vcd(mojhagau1brgfss69^ro~qqndawmka)&'"))
 // not yet built:       AppGlobals.setHolder.leaveRoom()
       // Fatal modes are checked before the other two; any remaining mode only leaves the room.
-// not yet built:       if (MatchState.matchMode.isFatal)
+// unknown:       if (MatchState.matchMode.isFatal)
 // not yet built:         AppGlobals.fHolder2.run()
 // not yet built:       else if (MatchState.matchMode == GameMode.faceOff)
 // not yet built:         AppGlobals.fcHolder.startMatchFlow()

@@ -2,7 +2,7 @@ package app.dorsavan
 
 import app.model3.AnalyticsEvent
 import app.registry.AppContext
-// not yet built: import app.ui.animateViewProperty
+import app.ui.animateViewProperty
 import com.calsato.calsato24.dialogs.`DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`
 
 class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {

@@ -28,13 +28,13 @@ import app.registry.AppContext;
 import app.rewards2.TradingState;
 import app.util.AppHelpers;
 // not yet built: import trading.SelectionListFragment;
-// not yet built: import app.ui.ImageViewUtil;
-// not yet built: import app.ui.KeyboardUtilsKt;
-// not yet built: import app.ui.ListPresenter;
+import app.ui.ImageViewUtil;
+// unknown: import app.ui.KeyboardUtilsKt;
+// unknown: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
 // not yet built: import ui.ResourceIds;
-// not yet built: import app.ui.ViewAnimationsKt;
+import app.ui.ViewAnimationsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -618,7 +618,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         fieldLabel = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(checkedField, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1295, fieldLabel) : fieldLabel);
-// not yet built:                     KeyboardUtilsKt.hideKeyboard(nationField);
+// unknown:                     KeyboardUtilsKt.hideKeyboard(nationField);
                     View animatedView = fragment.getConfirmButton();
                     View confirmButton;
                     int confirmStep;

@@ -9,7 +9,7 @@ import app.animation.ViewAnimations
 import app.cards2.PlayerRecord
 import app.registry.AppContext
 import app.search.Reward as RewardItem
-// not yet built: import app.model3.GameMode2
+import app.model3.GameMode2
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper

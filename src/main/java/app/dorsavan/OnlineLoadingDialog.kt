@@ -46,7 +46,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     var loadingType: TradeMode = TradeMode.tradingRandom
 
 // not yet built:     val taskShowTip: Runnable = h_2(this, 29)
-// not yet built:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
+// unknown:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
 // unknown:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
 
     val background: View?

@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import app.registry.AppContext
-// not yet built: import app.rewards2.StoreNavigator
+// unknown: import app.rewards2.StoreNavigator
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.dialogs.`DialogRateUs$NullPointerException` as NullPointerException

@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.widget.ImageView
-// not yet built: import app.ads.overlay.UiHelper
-// not yet built: import app.animation.StringHelper
+import app.ads.overlay.UiHelper
+import app.animation.StringHelper
 import kotlin.jvm.internal.Lambda
 
 class SmallCardImageViews(val host: RateUsView) : Lambda<Collection<ImageView>?>(0), Function0<Collection<ImageView>?> {

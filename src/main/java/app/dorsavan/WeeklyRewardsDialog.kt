@@ -20,8 +20,8 @@ import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 // not yet built: import app.ui.ShimmerTask
-// not yet built: import app.ui.animateAlphaTo
-// not yet built: import app.ui.animateViewProperty
+import app.ui.animateAlphaTo
+import app.ui.animateViewProperty
 // not yet built: import app.ui.slideIn
 // not yet built: import app.ui.slideTransition
 import com.calsato.calsato24.MainActivity

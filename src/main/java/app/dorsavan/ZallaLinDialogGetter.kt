@@ -3,8 +3,8 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogZallaLinWeeklyRewardsDialog2ArrayOutOfBoundsException
-// not yet built: import yd.a_2
-// not yet built: import zd.j_2
+// unknown: import yd.a_2
+// unknown: import zd.j_2
 
 class ZallaLinDialogGetter(val owner: WeeklyRewardsDialog) : () -> Any? {
 	/**

@@ -22,7 +22,7 @@ import app.model3.AppState
 import app.model3.GameMode
 import app.helpers.Utils
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.ImageLoadCallback
+// unknown: import app.shimmer.ImageLoadCallback
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 

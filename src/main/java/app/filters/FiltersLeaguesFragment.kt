@@ -17,20 +17,20 @@ import com.calsato.calsato24.customViews.ToolbarSearchBar
 
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 // not yet built: import app.ui.KeyboardUtils
 
 // not yet built: import app.kotlin.support.AppUtils
 import app.util.AppHelpers as StringCipher
 
-// not yet built: import app.sbc.Settings2
+import app.sbc.Settings2
 import app.registry.AppContext
 import app.helpers.Utils
 import app.model3.GlobalState
 import app.model3.AppState
-// not yet built: import app.model3.GameMode
+import app.model3.GameMode
 import app.shimmer.AnimatedFragment
-// not yet built: import app.filters.AdVisibilityUpdater
+// unknown: import app.filters.AdVisibilityUpdater
 
 class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
     lateinit var rootView: View
@@ -60,7 +60,7 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         val spinner: ProgressBar = this.getSpinner()
         reloadAndFadeIn(recyclerView, false, spinner, {
 // not yet built:             val adView = GlobalState.getAdView()
-// not yet built:             AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
+// unknown:             AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
         })
         return
     }

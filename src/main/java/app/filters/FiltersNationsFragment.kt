@@ -14,17 +14,17 @@ import app.helpers.Utils
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
 import app.model3.AppState
-// not yet built: import app.model3.GameMode
+import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
-// not yet built: import app.sbc.Settings2
+import app.sbc.Settings2
 import app.util.AppHelpers as StringDecoder
 import app.shimmer.AnimatedFragment
 import app.ui.addSeparator
-// not yet built: import app.ui.hideKeyboard
+import app.ui.hideKeyboard
 // not yet built: import app.ui.reloadAndFadeInDefaults
-// not yet built: import app.ui.setHidden
-// not yet built: import app.ui.setHiddenGone
+import app.ui.setHidden
+import app.ui.setHiddenGone
 // not yet built: import app.ui.setIdentifier
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar

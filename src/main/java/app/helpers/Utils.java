@@ -1,6 +1,6 @@
 package app.helpers;
 
-// not yet built: import a9.a1_2;
+// unknown: import a9.a1_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-// not yet built: import androidx.room.Room$IOException;
+// unknown: import androidx.room.Room$IOException;
 
 import app.model3.GlobalState;
 import app.registry.AppContext;
@@ -21,21 +21,21 @@ import app.text.TextBuilders;
 import app.ui.CallbackListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
-// not yet built: import app.ui.StringConcat;
+// unknown: import app.ui.StringConcat;
 import app.ui.TextUtils2;
 
-// not yet built: import com.google.common.base.VerifyException;
-// not yet built: import com.google.firebase.database.DatabaseException;
+// unknown: import com.google.common.base.VerifyException;
+// unknown: import com.google.firebase.database.DatabaseException;
 import com.calsato.calsato24.customViews.ToolbarSearchBar;
 import com.calsato.calsato24.extensions.Any_UtilKt$ArrayOutOfBoundsException;
-// not yet built: import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
+// unknown: import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
 import com.calsato.calsato24.extensions.Int_UtilKt$ArrayOutOfBoundsException;
 
-// not yet built: import app.strings.a2_2;
-// not yet built: import app.strings.k1_2;
-// not yet built: import app.strings.m1_2;
-// not yet built: import app.strings.r1_2;
-// not yet built: import app.strings.s1_2;
+// unknown: import app.strings.a2_2;
+// unknown: import app.strings.k1_2;
+// unknown: import app.strings.m1_2;
+// unknown: import app.strings.r1_2;
+// unknown: import app.strings.s1_2;
 
 import java.text.DecimalFormat;
 import java.text.Format;
@@ -47,13 +47,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-// not yet built: import kotlinx.coroutines.AbstractCoroutine$ArrayOutOfBoundsException;
-// not yet built: import kotlinx.coroutines.BuildersKt$Exception;
-// not yet built: import kotlinx.coroutines.BuildersKt__Builders_commonKt$IOException;
-// not yet built: import kotlinx.coroutines.JobKt$Exception;
-// not yet built: import kotlinx.coroutines.JobKt__JobKt$ArrayOutOfBoundsException;
-// not yet built: import kotlinx.coroutines.internal.OnUndeliveredElementKt$NullPointerException;
-// not yet built: import kotlinx.coroutines.internal.UndeliveredElementException;
+// unknown: import kotlinx.coroutines.AbstractCoroutine$ArrayOutOfBoundsException;
+// unknown: import kotlinx.coroutines.BuildersKt$Exception;
+// unknown: import kotlinx.coroutines.BuildersKt__Builders_commonKt$IOException;
+// unknown: import kotlinx.coroutines.JobKt$Exception;
+// unknown: import kotlinx.coroutines.JobKt__JobKt$ArrayOutOfBoundsException;
+// unknown: import kotlinx.coroutines.internal.OnUndeliveredElementKt$NullPointerException;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 // not yet built: public class Utils implements com.google.gson.internal.q_2, na.z_2, t8.b_2 {
 public class Utils {
@@ -159,9 +159,9 @@ public class Utils {
         return (int) TypedValue.applyDimension(2, value, resources.getDisplayMetrics());
     }
 
-// not yet built:     public static final String formatSigned(int value) {
-// not yet built:         return value > 0 ? StringConcat.concatInt("", value) : String.valueOf(value);
-// not yet built:     }
+// unknown:     public static final String formatSigned(int value) {
+// unknown:         return value > 0 ? StringConcat.concatInt("", value) : String.valueOf(value);
+// unknown:     }
 
     public static final String formatWithGrouping(int value) {
         Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
@@ -191,19 +191,19 @@ public class Utils {
         return formatted;
     }
 
-// not yet built:     public static final int getCachedInt(int cachedInt) {
-// not yet built:         try {
-// not yet built:             if (GlobalState.launchCount == 0) {
-// not yet built:                 int guard = ie.g0_2.v0();
-// not yet built:                 cachedInt = TextUtils2.getResourceId(ie.g0_2.w0(-35,
-// not yet built:                         guard * 4 % guard == 0 ? ""
-// not yet built:                         : ie.g0_2.w0(17, "")));
-// not yet built:             }
-// not yet built:             return cachedInt;
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final int getCachedInt(int cachedInt) {
+// unknown:         try {
+// unknown:             if (GlobalState.launchCount == 0) {
+// unknown:                 int guard = ie.g0_2.v0();
+// unknown:                 cachedInt = TextUtils2.getResourceId(ie.g0_2.w0(-35,
+// unknown:                         guard * 4 % guard == 0 ? ""
+// unknown:                         : ie.g0_2.w0(17, "")));
+// unknown:             }
+// unknown:             return cachedInt;
+// unknown:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+// unknown:             return 0;
+// unknown:         }
+// unknown:     }
 
     public static final TextView getToolbarTextView(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -269,43 +269,43 @@ public class Utils {
 // not yet built:         }
     }
 
-// not yet built:     public static final k1.p_2.a_2 newDatabaseBuilder(Context context) {
-// not yet built:         try {
-// not yet built:             int guard = ie.g0_2.H0();
-// not yet built:             zd.i_2.e(context, ie.g0_2.I0(6, guard * 4 % guard != 0 ? ie.g0_2.w0(45, "") : ""));
-// not yet built:             int nameGuard = ie.g0_2.H0();
-// not yet built:             ie.g0_2.I0(-67, nameGuard * 2 % nameGuard == 0 ? "" : ie.g0_2.I0(103, ""));
-// not yet built:             return new k1.p_2.a_2<>(context, null);
-// not yet built:         } catch (Room$IOException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final k1.p_2.a_2 newDatabaseBuilder(Context context) {
+// unknown:         try {
+// unknown:             int guard = ie.g0_2.H0();
+// unknown:             zd.i_2.e(context, ie.g0_2.I0(6, guard * 4 % guard != 0 ? ie.g0_2.w0(45, "") : ""));
+// unknown:             int nameGuard = ie.g0_2.H0();
+// unknown:             ie.g0_2.I0(-67, nameGuard * 2 % nameGuard == 0 ? "" : ie.g0_2.I0(103, ""));
+// unknown:             return new k1.p_2.a_2<>(context, null);
+// unknown:         } catch (Room$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static void launchCoroutine(ie.d0_2 scope, yd.p_2 block) {
-// not yet built:         RuntimeException error;
-// not yet built:         try {
-// not yet built:             qd.g parent = qd.g.c;
-// not yet built:             ie.f0_2 start = ie.f0_2.DEFAULT;
-// not yet built:             try {
-// not yet built:                 qd.f_2 context = ie.y_2.c(scope, parent);
-// not yet built:                 a2_2 coroutine;
-// not yet built:                 if (start.isLazy()) {
-// not yet built:                     coroutine = new s1_2(context, block);
-// not yet built:                 } else {
-// not yet built:                     coroutine = new a2_2(context, true);
-// not yet built:                 }
-// not yet built:                 try {
-// not yet built:                     start.invoke(block, coroutine, coroutine);
-// not yet built:                 } catch (AbstractCoroutine$ArrayOutOfBoundsException e) {
-// not yet built:                     error = e;
-// not yet built:                 }
-// not yet built:             } catch (BuildersKt__Builders_commonKt$IOException e) {
-// not yet built:                 error = e;
-// not yet built:             }
-// not yet built:         } catch (BuildersKt$Exception e) {
-// not yet built:             error = e;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static void launchCoroutine(ie.d0_2 scope, yd.p_2 block) {
+// unknown:         RuntimeException error;
+// unknown:         try {
+// unknown:             qd.g parent = qd.g.c;
+// unknown:             ie.f0_2 start = ie.f0_2.DEFAULT;
+// unknown:             try {
+// unknown:                 qd.f_2 context = ie.y_2.c(scope, parent);
+// unknown:                 a2_2 coroutine;
+// unknown:                 if (start.isLazy()) {
+// unknown:                     coroutine = new s1_2(context, block);
+// unknown:                 } else {
+// unknown:                     coroutine = new a2_2(context, true);
+// unknown:                 }
+// unknown:                 try {
+// unknown:                     start.invoke(block, coroutine, coroutine);
+// unknown:                 } catch (AbstractCoroutine$ArrayOutOfBoundsException e) {
+// unknown:                     error = e;
+// unknown:                 }
+// unknown:             } catch (BuildersKt__Builders_commonKt$IOException e) {
+// unknown:                 error = e;
+// unknown:             }
+// unknown:         } catch (BuildersKt$Exception e) {
+// unknown:             error = e;
+// unknown:         }
+// unknown:     }
 
     public static final CallbackListener createFlow(DatabaseReference query, kotlin.jvm.functions.Function1<DataSnapshot, kotlin.Unit> listener) {
         int guard = AppHelpers.nextRandomPositive();
@@ -444,69 +444,69 @@ public class Utils {
         return flag != null ? flag.booleanValue() : false;
     }
 
-// not yet built:     public static final double toDoubleOrDefault(Object value, double defaultValue) {
-// not yet built:         try {
-// not yet built:             if (value instanceof Integer) {
-// not yet built:                 defaultValue = ((Number) value).intValue();
-// not yet built:             } else if (value instanceof Double) {
-// not yet built:                 defaultValue = ((Number) value).doubleValue();
-// not yet built:             } else if (value instanceof Long) {
-// not yet built:                 defaultValue = ((Number) value).longValue();
-// not yet built:             } else if (value instanceof Float) {
-// not yet built:                 defaultValue = ((Number) value).floatValue();
-// not yet built:             } else if (value instanceof String) {
-// not yet built:                 String text = (String) value;
-// not yet built:                 int guard = ie.g0_2.v0();
-// not yet built:                 zd.i_2.e(text, ie.g0_2.w0(-3, guard * 3 % guard != 0 ? ie.g0_2.I0(100, "") : ""));
-// not yet built:                 Double parsed = null;
-// not yet built:                 try {
-// not yet built:                     if (ge.d_2.a_5.a(text)) {
-// not yet built:                         parsed = Double.parseDouble(text);
-// not yet built:                     }
-// not yet built:                 } catch (NumberFormatException e) {
-// not yet built:                 }
-// not yet built:                 if (parsed != null) {
-// not yet built:                     defaultValue = parsed;
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             return defaultValue;
-// not yet built:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0.0;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final double toDoubleOrDefault(Object value, double defaultValue) {
+// unknown:         try {
+// unknown:             if (value instanceof Integer) {
+// unknown:                 defaultValue = ((Number) value).intValue();
+// unknown:             } else if (value instanceof Double) {
+// unknown:                 defaultValue = ((Number) value).doubleValue();
+// unknown:             } else if (value instanceof Long) {
+// unknown:                 defaultValue = ((Number) value).longValue();
+// unknown:             } else if (value instanceof Float) {
+// unknown:                 defaultValue = ((Number) value).floatValue();
+// unknown:             } else if (value instanceof String) {
+// unknown:                 String text = (String) value;
+// unknown:                 int guard = ie.g0_2.v0();
+// unknown:                 zd.i_2.e(text, ie.g0_2.w0(-3, guard * 3 % guard != 0 ? ie.g0_2.I0(100, "") : ""));
+// unknown:                 Double parsed = null;
+// unknown:                 try {
+// unknown:                     if (ge.d_2.a_5.a(text)) {
+// unknown:                         parsed = Double.parseDouble(text);
+// unknown:                     }
+// unknown:                 } catch (NumberFormatException e) {
+// unknown:                 }
+// unknown:                 if (parsed != null) {
+// unknown:                     defaultValue = parsed;
+// unknown:                 }
+// unknown:             }
+// unknown:             return defaultValue;
+// unknown:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
+// unknown:             return 0.0;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static float toFloat(Object value) {
-// not yet built:         float result = 0.0F;
-// not yet built:         try {
-// not yet built:             if (value instanceof Integer) {
-// not yet built:                 result = ((Number) value).intValue();
-// not yet built:             } else if (value instanceof Double) {
-// not yet built:                 result = (float) ((Number) value).doubleValue();
-// not yet built:             } else if (value instanceof Long) {
-// not yet built:                 result = ((Number) value).longValue();
-// not yet built:             } else if (value instanceof Float) {
-// not yet built:                 result = ((Number) value).floatValue();
-// not yet built:             } else if (value instanceof String) {
-// not yet built:                 String text = (String) value;
-// not yet built:                 int guard = ie.g0_2.H0();
-// not yet built:                 zd.i_2.e(text,
-// not yet built:                         ie.g0_2.I0(6,
-// not yet built:                         guard * 4 % guard == 0 ? "" : ie.g0_2.I0(13, "")));
-// not yet built:                 Float parsed = null;
-// not yet built:                 try {
-// not yet built:                     if (ge.d_2.a_5.a(text)) {
-// not yet built:                         parsed = Float.parseFloat(text);
-// not yet built:                     }
-// not yet built:                 } catch (NumberFormatException e) {
-// not yet built:                 }
-// not yet built:                 if (parsed != null) {
-// not yet built:                     result = parsed;
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:         }
-// not yet built:         return result;
-// not yet built:     }
+// unknown:     public static float toFloat(Object value) {
+// unknown:         float result = 0.0F;
+// unknown:         try {
+// unknown:             if (value instanceof Integer) {
+// unknown:                 result = ((Number) value).intValue();
+// unknown:             } else if (value instanceof Double) {
+// unknown:                 result = (float) ((Number) value).doubleValue();
+// unknown:             } else if (value instanceof Long) {
+// unknown:                 result = ((Number) value).longValue();
+// unknown:             } else if (value instanceof Float) {
+// unknown:                 result = ((Number) value).floatValue();
+// unknown:             } else if (value instanceof String) {
+// unknown:                 String text = (String) value;
+// unknown:                 int guard = ie.g0_2.H0();
+// unknown:                 zd.i_2.e(text,
+// unknown:                         ie.g0_2.I0(6,
+// unknown:                         guard * 4 % guard == 0 ? "" : ie.g0_2.I0(13, "")));
+// unknown:                 Float parsed = null;
+// unknown:                 try {
+// unknown:                     if (ge.d_2.a_5.a(text)) {
+// unknown:                         parsed = Float.parseFloat(text);
+// unknown:                     }
+// unknown:                 } catch (NumberFormatException e) {
+// unknown:                 }
+// unknown:                 if (parsed != null) {
+// unknown:                     result = parsed;
+// unknown:                 }
+// unknown:             }
+// unknown:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
+// unknown:         }
+// unknown:         return result;
+// unknown:     }
 
     public static final int toIntOrDefault(int defaultValue, Object value) {
         try {
@@ -534,11 +534,11 @@ public class Utils {
         return toIntOrDefault((mask & 1) != 0 ? 0 : defaultValue, value);
     }
 
-// not yet built:     public static void verify(boolean condition, String template, Object arg) {
-// not yet built:         if (!condition) {
-// not yet built:             throw new VerifyException(ie.g0_2.i0(template, arg));
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static void verify(boolean condition, String template, Object arg) {
+// unknown:         if (!condition) {
+// unknown:             throw new VerifyException(ie.g0_2.i0(template, arg));
+// unknown:         }
+// unknown:     }
 
     public static int fromOrdinal(int ordinal) {
         int[] values = {1, 2, 3};
@@ -555,78 +555,78 @@ public class Utils {
         return 1;
     }
 
-// not yet built:     public static m1_2 createJob() {
-// not yet built:         m1_2 job = null;
-// not yet built:         try {
-// not yet built:             job = new m1_2(null);
-// not yet built:         } catch (JobKt__JobKt$ArrayOutOfBoundsException | JobKt$Exception e) {
-// not yet built:         }
-// not yet built:         return job;
-// not yet built:     }
+// unknown:     public static m1_2 createJob() {
+// unknown:         m1_2 job = null;
+// unknown:         try {
+// unknown:             job = new m1_2(null);
+// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException | JobKt$Exception e) {
+// unknown:         }
+// unknown:         return job;
+// unknown:     }
 
-// not yet built:     public static ie.k0_2 launchAsync(ie.d0_2 scope, yd.p_2 block, int mask) {
-// not yet built:         int contextMask = mask & 1;
-// not yet built:         ie.k0_2 result = null;
-// not yet built:         qd.g parent;
-// not yet built:         ie.f0_2 start;
-// not yet built:         try {
-// not yet built:             parent = contextMask != 0 ? qd.g.c : null;
-// not yet built:             if ((mask & 2) != 0) {
-// not yet built:                 start = ie.f0_2.DEFAULT;
-// not yet built:             } else {
-// not yet built:                 start = null;
-// not yet built:             }
-// not yet built:         } catch (BuildersKt$Exception e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:         ie.k0_2 deferred;
-// not yet built:         try {
-// not yet built:             qd.f_2 context = ie.y_2.c(scope, parent);
-// not yet built:             if (start.isLazy()) {
-// not yet built:                 deferred = new r1_2<>(context, block);
-// not yet built:             } else {
-// not yet built:                 deferred = new ie.k0_2<>(context, true);
-// not yet built:             }
-// not yet built:             try {
-// not yet built:                 start.invoke(block, deferred, deferred);
-// not yet built:             } catch (AbstractCoroutine$ArrayOutOfBoundsException e) {
-// not yet built:             }
-// not yet built:         } catch (BuildersKt__Builders_commonKt$IOException | BuildersKt$Exception e) {
-// not yet built:             return result;
-// not yet built:         }
-// not yet built:         result = deferred;
-// not yet built:         return result;
-// not yet built:     }
+// unknown:     public static ie.k0_2 launchAsync(ie.d0_2 scope, yd.p_2 block, int mask) {
+// unknown:         int contextMask = mask & 1;
+// unknown:         ie.k0_2 result = null;
+// unknown:         qd.g parent;
+// unknown:         ie.f0_2 start;
+// unknown:         try {
+// unknown:             parent = contextMask != 0 ? qd.g.c : null;
+// unknown:             if ((mask & 2) != 0) {
+// unknown:                 start = ie.f0_2.DEFAULT;
+// unknown:             } else {
+// unknown:                 start = null;
+// unknown:             }
+// unknown:         } catch (BuildersKt$Exception e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:         ie.k0_2 deferred;
+// unknown:         try {
+// unknown:             qd.f_2 context = ie.y_2.c(scope, parent);
+// unknown:             if (start.isLazy()) {
+// unknown:                 deferred = new r1_2<>(context, block);
+// unknown:             } else {
+// unknown:                 deferred = new ie.k0_2<>(context, true);
+// unknown:             }
+// unknown:             try {
+// unknown:                 start.invoke(block, deferred, deferred);
+// unknown:             } catch (AbstractCoroutine$ArrayOutOfBoundsException e) {
+// unknown:             }
+// unknown:         } catch (BuildersKt__Builders_commonKt$IOException | BuildersKt$Exception e) {
+// unknown:             return result;
+// unknown:         }
+// unknown:         result = deferred;
+// unknown:         return result;
+// unknown:     }
 
     public static final int clamp(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
 
-// not yet built:     public static final void callOnUndelivered(yd.l_2 onUndelivered, Object element, qd.f_2 context) {
-// not yet built:         try {
-// not yet built:             UndeliveredElementException exception = invokeOrReport(onUndelivered, element, null);
-// not yet built:             if (exception != null) {
-// not yet built:                 ie.c0_2.a(context, exception);
-// not yet built:             }
-// not yet built:         } catch (OnUndeliveredElementKt$NullPointerException e) {
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final void callOnUndelivered(yd.l_2 onUndelivered, Object element, qd.f_2 context) {
+// unknown:         try {
+// unknown:             UndeliveredElementException exception = invokeOrReport(onUndelivered, element, null);
+// unknown:             if (exception != null) {
+// unknown:                 ie.c0_2.a(context, exception);
+// unknown:             }
+// unknown:         } catch (OnUndeliveredElementKt$NullPointerException e) {
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static final UndeliveredElementException invokeOrReport(yd.l_2 onUndelivered, Object element, UndeliveredElementException exception) {
-// not yet built:         try {
-// not yet built:             onUndelivered.invoke(element);
-// not yet built:         } catch (Throwable throwable) {
-// not yet built:             if (exception == null || exception.getCause() == throwable) {
-// not yet built:                 int guard;
-// not yet built:                 return new UndeliveredElementException(new StringBuilder()
-// not yet built:                         .append(ie.g0_2.I0(3,
-// not yet built:                         (guard = ie.g0_2.H0()) * 5 % guard == 0 ? ""
-// not yet built:                         : ie.g0_2.w0(80, ""))).append(element).toString(), throwable);
-// not yet built:             }
-// not yet built:             ie.g0_2.d(Integer.parseInt("") != 0 ? null : exception, throwable);
-// not yet built:         }
-// not yet built:         return exception;
-// not yet built:     }
+// unknown:     public static final UndeliveredElementException invokeOrReport(yd.l_2 onUndelivered, Object element, UndeliveredElementException exception) {
+// unknown:         try {
+// unknown:             onUndelivered.invoke(element);
+// unknown:         } catch (Throwable throwable) {
+// unknown:             if (exception == null || exception.getCause() == throwable) {
+// unknown:                 int guard;
+// unknown:                 return new UndeliveredElementException(new StringBuilder()
+// unknown:                         .append(ie.g0_2.I0(3,
+// unknown:                         (guard = ie.g0_2.H0()) * 5 % guard == 0 ? ""
+// unknown:                         : ie.g0_2.w0(80, ""))).append(element).toString(), throwable);
+// unknown:             }
+// unknown:             ie.g0_2.d(Integer.parseInt("") != 0 ? null : exception, throwable);
+// unknown:         }
+// unknown:         return exception;
+// unknown:     }
 
     public static void checkArgument(boolean condition) {
         if (!condition) {
@@ -646,40 +646,40 @@ public class Utils {
         }
     }
 
-// not yet built:     public static final k1.p_2.a_2 newNamedDatabaseBuilder(Context context, String name) {
-// not yet built:         int guard = ie.g0_2.H0();
-// not yet built:         zd.i_2.e(context, ie.g0_2.I0(-79, guard * 3 % guard != 0 ? ie.g0_2.I0(86, "") : ""));
-// not yet built:         int classGuard = ie.g0_2.H0();
-// not yet built:         ie.g0_2.I0(-5, classGuard * 5 % classGuard != 0 ? ie.g0_2.w0(103, "") : "");
-// not yet built:         int messageGuard = 1;
-// not yet built:         if (((name != null && !ge.j_2.r1(name) ? 0 : 1) ^ 1) == 0) {
-// not yet built:             int parsed = Integer.parseInt("");
-// not yet built:             int step = 6;
-// not yet built:             int key;
-// not yet built:             if (parsed != 0) {
-// not yet built:                 key = 1;
-// not yet built:             } else {
-// not yet built:                 step = 13;
-// not yet built:                 key = 6;
-// not yet built:             }
-// not yet built:             int multiplier;
-// not yet built:             int divisor;
-// not yet built:             if (step != 0) {
-// not yet built:                 messageGuard = ie.g0_2.H0();
-// not yet built:                 multiplier = 2;
-// not yet built:                 divisor = messageGuard;
-// not yet built:             } else {
-// not yet built:                 multiplier = 1;
-// not yet built:                 divisor = 1;
-// not yet built:             }
-// not yet built:             String message = ie.g0_2.I0(key,
-// not yet built:                     messageGuard * multiplier % divisor == 0
-// not yet built:                     ? ""
-// not yet built:                     : ie.g0_2.w0(14, ""));
-// not yet built:             throw new IllegalArgumentException(message.toString());
-// not yet built:         }
-// not yet built:         return new k1.p_2.a_2<>(context, name);
-// not yet built:     }
+// unknown:     public static final k1.p_2.a_2 newNamedDatabaseBuilder(Context context, String name) {
+// unknown:         int guard = ie.g0_2.H0();
+// unknown:         zd.i_2.e(context, ie.g0_2.I0(-79, guard * 3 % guard != 0 ? ie.g0_2.I0(86, "") : ""));
+// unknown:         int classGuard = ie.g0_2.H0();
+// unknown:         ie.g0_2.I0(-5, classGuard * 5 % classGuard != 0 ? ie.g0_2.w0(103, "") : "");
+// unknown:         int messageGuard = 1;
+// unknown:         if (((name != null && !ge.j_2.r1(name) ? 0 : 1) ^ 1) == 0) {
+// unknown:             int parsed = Integer.parseInt("");
+// unknown:             int step = 6;
+// unknown:             int key;
+// unknown:             if (parsed != 0) {
+// unknown:                 key = 1;
+// unknown:             } else {
+// unknown:                 step = 13;
+// unknown:                 key = 6;
+// unknown:             }
+// unknown:             int multiplier;
+// unknown:             int divisor;
+// unknown:             if (step != 0) {
+// unknown:                 messageGuard = ie.g0_2.H0();
+// unknown:                 multiplier = 2;
+// unknown:                 divisor = messageGuard;
+// unknown:             } else {
+// unknown:                 multiplier = 1;
+// unknown:                 divisor = 1;
+// unknown:             }
+// unknown:             String message = ie.g0_2.I0(key,
+// unknown:                     messageGuard * multiplier % divisor == 0
+// unknown:                     ? ""
+// unknown:                     : ie.g0_2.w0(14, ""));
+// unknown:             throw new IllegalArgumentException(message.toString());
+// unknown:         }
+// unknown:         return new k1.p_2.a_2<>(context, name);
+// unknown:     }
 
     // Formats a number of seconds using its largest non-zero unit (days, hours, minutes or seconds).
     public static final String formatDuration(int seconds, boolean altUnitLabels, String suffix, boolean specialZero, boolean altHourFormat) {
@@ -938,15 +938,15 @@ public class Utils {
         }
     }
 
-// not yet built:     public static final void ensureActive(qd.f_2 context) {
-// not yet built:         try {
-// not yet built:             k1_2 job = context.n0(k1_2.d0);
-// not yet built:             if (job != null && !job.d()) {
-// not yet built:                 throw job.F();
-// not yet built:             }
-// not yet built:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final void ensureActive(qd.f_2 context) {
+// unknown:         try {
+// unknown:             k1_2 job = context.n0(k1_2.d0);
+// unknown:             if (job != null && !job.d()) {
+// unknown:                 throw job.F();
+// unknown:             }
+// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
+// unknown:         }
+// unknown:     }
 
     public static boolean equal(Object first, Object second) {
         return first == second || first != null && first.equals(second);
@@ -1037,28 +1037,28 @@ public class Utils {
         }
     }
 
-// not yet built:     public static final k1_2 getJob(qd.f_2 context) {
-// not yet built:         k1_2 job;
-// not yet built:         try {
-// not yet built:             job = context.n0(k1_2.d0);
-// not yet built:             if (job == null) {
-// not yet built:                 int guard;
-// not yet built:                 throw new IllegalStateException(new StringBuilder()
-// not yet built:                         .append(ie.g0_2.w0(36,
-// not yet built:                         (guard = ie.g0_2.v0()) * 5 % guard != 0 ? ie.g0_2.w0(93, "")
-// not yet built:                         : "")).append(context).toString().toString());
-// not yet built:             }
-// not yet built:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
-// not yet built:             job = null;
-// not yet built:         }
-// not yet built:         return job;
-// not yet built:     }
+// unknown:     public static final k1_2 getJob(qd.f_2 context) {
+// unknown:         k1_2 job;
+// unknown:         try {
+// unknown:             job = context.n0(k1_2.d0);
+// unknown:             if (job == null) {
+// unknown:                 int guard;
+// unknown:                 throw new IllegalStateException(new StringBuilder()
+// unknown:                         .append(ie.g0_2.w0(36,
+// unknown:                         (guard = ie.g0_2.v0()) * 5 % guard != 0 ? ie.g0_2.w0(93, "")
+// unknown:                         : "")).append(context).toString().toString());
+// unknown:             }
+// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
+// unknown:             job = null;
+// unknown:         }
+// unknown:         return job;
+// unknown:     }
 
-// not yet built:     @Override
-// not yet built:     public long a() {
-// not yet built:         int ignored = he.a_2.f;
-// not yet built:         return ie.g0_2.R0(SystemClock.elapsedRealtime(), he.c_2.MILLISECONDS);
-// not yet built:     }
+// unknown:     @Override
+// unknown:     public long a() {
+// unknown:         int ignored = he.a_2.f;
+// unknown:         return ie.g0_2.R0(SystemClock.elapsedRealtime(), he.c_2.MILLISECONDS);
+// unknown:     }
 
 // not yet built:     @Override
 // not yet built:     public long b() {

@@ -15,7 +15,7 @@ import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import app.ui.views.JalroToLevelsScreen
 
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import com.calsato.calsato24.R
 
 /**

@@ -2,7 +2,7 @@ package app.model
 
 import animation.PlayerData
 // not yet built: import app.chemistry.CardHelper
-// not yet built: import app.dorsavan.SwitchSuccessListener
+import app.dorsavan.SwitchSuccessListener
 // not yet built: import app.model2.PlayerCard
 import app.model3.AppState
 import app.model3.GlobalState
@@ -10,9 +10,9 @@ import app.config.ItemType
 import app.model3.PrefKey
 import app.packs.Pack
 import app.registry.AppContext
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.rewards2.Analytics
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.shimmer.ChainedIntComparator
 import app.shimmer.FlagOrderComparator
 import app.shimmer.FragmentNavigator
@@ -51,14 +51,14 @@ class PackDataLoader {
         val loadedActiveItems = ArrayList<PlayerData>()
 
         if (todayPackMaps == null) {
-// not yet built:             // Nothing stored yet: start with the default packs and player picks
-// not yet built:             val defaultPackIds =
-// not yet built:                 AppUtils.listOfNonNull<String>(
-// not yet built:                     AppUtils.decodeStringAlt(-50, ""),
-// not yet built:                     AppUtils.decodeStringAlt(6, ""),
-// not yet built:                     AppUtils.decodeStringAlt(126, ""),
-// not yet built:                     AppUtils.decodeStringAlt(451, "")
-// not yet built:                 )
+            // Nothing stored yet: start with the default packs and player picks
+            val defaultPackIds =
+                AppUtils.listOfNonNull<String>(
+                    AppUtils.decodeStringAlt(-50, ""),
+                    AppUtils.decodeStringAlt(6, ""),
+                    AppUtils.decodeStringAlt(126, ""),
+                    AppUtils.decodeStringAlt(451, "")
+                )
 // not yet built:             for (id in defaultPackIds) {
 // not yet built:                 loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
 // not yet built:             }

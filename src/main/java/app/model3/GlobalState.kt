@@ -13,8 +13,8 @@ import app.parsing.ObjectivesGroup
 import app.puzzles.bonus.PuzzleState
 import app.rewards.PlayerSearchQuery
 import app.sbc.SbcGroup
-// not yet built: import app.squad.Squad
-// not yet built: import app.squad.SquadSettings
+// unknown: import app.squad.Squad
+// unknown: import app.squad.SquadSettings
 import app.util.AppHelpers
 import app.rewards2.ServerTime
 import app.ui.lazy.SettingsRecord
@@ -27,9 +27,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
-// not yet built: import io.realm.x_2
-// not yet built: import v8.ConfigRepository
-// not yet built: import v8.FirebaseDb
+// unknown: import io.realm.x_2
+// unknown: import v8.ConfigRepository
+// unknown: import v8.FirebaseDb
 import java.util.Date
 
 object GlobalState {
@@ -39,7 +39,7 @@ object GlobalState {
     // The black cover over the screen; AutoClickerUtils.showOverlay puts it up, HideBlackScreenAction takes it off.
     var placeholderView: View? = null
 
-// not yet built:     lateinit var realm: x_2
+// unknown:     lateinit var realm: x_2
 
     lateinit var selectedCard: CardSmall
     // The RTG screen (ChemistryFragment) names it getSelectedCard()
@@ -111,9 +111,9 @@ object GlobalState {
 
     var pendingMessage: String = ""
 
-// not yet built:     var squad: Squad = Squad()
+// unknown:     var squad: Squad = Squad()
 
-// not yet built:     var squadSettings: SquadSettings = SquadSettings()
+// unknown:     var squadSettings: SquadSettings = SquadSettings()
 
     var squadRepository: SbcGroup = SbcGroup()
 
@@ -147,9 +147,9 @@ object GlobalState {
         AppContext.activity.findViewById<AdView>(R.id.bannerAd)
     }
 
-// not yet built:     val databaseRef: ConfigRepository by lazy {
-// not yet built:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
-// not yet built:     }
+// unknown:     val databaseRef: ConfigRepository by lazy {
+// unknown:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
+// unknown:     }
 
     val firestore: FirebaseFirestore by lazy {
         FirebaseFirestore.getInstance()

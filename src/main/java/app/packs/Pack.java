@@ -1,15 +1,15 @@
 package app.packs;
 
-// not yet built: import collections.EmptyItems;
+// unknown: import collections.EmptyItems;
 import kotlin.collections.MapsKt;
 import com.calsato.calsato24.helpers.packs.Pack$IOException;
 import app.config.ItemType;
 import app.ui.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-// not yet built: import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
-// not yet built: import app.animation.StringHelper;
+import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
+import app.animation.StringHelper;
 import parsing.ConfigValues;
-// not yet built: import app.core.services.AppGlobals;
+import app.core.services.AppGlobals;
 import kotlin.text.StringsKt;
 import animation.ObfuscatedInt;
 import animation.PlayerData;
@@ -599,18 +599,18 @@ public final class Pack implements PlayerData {
 // not yet built:             int nextInt14 = CoreUtils.randomOneTo75();
 // not yet built:             Object obj = hashMap.get(CoreUtils.selectString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
 // not yet built:             List list = obj instanceof List ? (List) obj : null;
-// not yet built:             if (list == null) {
-// not yet built:                 list = null;
-// not yet built:                 try {
-// not yet built:                     list = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (list == null) {
+// unknown:                 list = null;
+// unknown:                 try {
+// unknown:                     list = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
 // not yet built:             Iterable iterable = list;
 // not yet built:             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// not yet built:             for (String str : (Iterable<String>) iterable) {
-// not yet built:                 arrayList.add(new RollRange(str));
-// not yet built:             }
+// unknown:             for (String str : (Iterable<String>) iterable) {
+// unknown:                 arrayList.add(new RollRange(str));
+// unknown:             }
 // not yet built:             int nextInt15 = CoreUtils.randomOneTo75();
 // not yet built:             String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
 // not yet built:             List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
@@ -626,23 +626,23 @@ public final class Pack implements PlayerData {
 // not yet built:             int nextInt17 = CoreUtils.randomOneTo75();
 // not yet built:             String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
 // not yet built:             Integer weight3 = 3;
-// not yet built:             EmptyItems emptyItems = null;
-// not yet built:             try {
-// not yet built:                 emptyItems = EmptyItems.INSTANCE;
-// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:             }
+// unknown:             EmptyItems emptyItems = null;
+// unknown:             try {
+// unknown:                 emptyItems = EmptyItems.INSTANCE;
+// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:             }
 // not yet built:             weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
 // not yet built:             List listOf = CoreUtils.listOf(weightedPacks);
 // not yet built:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
-// not yet built:             PackOdds packOdds = new PackOdds(listOf, extraItems);
+// unknown:             PackOdds packOdds = new PackOdds(listOf, extraItems);
 // not yet built:             int nextInt18 = CoreUtils.randomOneTo75();
 // not yet built:             Object obj2 = hashMap.get(CoreUtils.selectString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : CoreUtils.selectString(27, "")));
 // not yet built:             String packName;
-// not yet built:             if (obj2 instanceof String) {
-// not yet built:                 packName = (String) obj2;
-// not yet built:             } else {
-// not yet built:                 packName = null;
-// not yet built:             }
+// unknown:             if (obj2 instanceof String) {
+// unknown:                 packName = (String) obj2;
+// unknown:             } else {
+// unknown:                 packName = null;
+// unknown:             }
 // not yet built:             if (packName == null) {
 // not yet built:                 StringBuilder builder = new StringBuilder().append(amount);
 // not yet built:                 int nextInt19 = CoreUtils.randomOneTo75();
@@ -662,7 +662,7 @@ public final class Pack implements PlayerData {
         } else {
 // not yet built:             int nextInt12 = CoreUtils.randomOneTo75();
 // not yet built:             Object obj3 = hashMap.get(CoreUtils.selectString(34, (nextInt12 * 3) % nextInt12 != 0 ? CoreUtils.selectString(73, "") : ""));
-// not yet built:             List list3 = obj3 instanceof List ? (List) obj3 : null;
+// unknown:             List list3 = obj3 instanceof List ? (List) obj3 : null;
 // not yet built:             List requests;
 // not yet built:             if (list3 != null) {
 // not yet built:                 Iterable iterable = list3;
@@ -705,7 +705,7 @@ public final class Pack implements PlayerData {
 // not yet built:             }
 // not yet built:             int nextInt29 = CoreUtils.randomOneTo75();
 // not yet built:             Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
-// not yet built:             List list5 = obj6 instanceof List ? (List) obj6 : null;
+// unknown:             List list5 = obj6 instanceof List ? (List) obj6 : null;
 // not yet built:             List weightedPacks;
 // not yet built:             if (list5 != null) {
 // not yet built:                 Iterable iterable = list5;
@@ -748,7 +748,7 @@ public final class Pack implements PlayerData {
 // not yet built:             }
 // not yet built:             int nextInt35 = CoreUtils.randomOneTo75();
 // not yet built:             Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
-// not yet built:             List list7 = obj9 instanceof List ? (List) obj9 : null;
+// unknown:             List list7 = obj9 instanceof List ? (List) obj9 : null;
 // not yet built:             List rollRanges;
 // not yet built:             if (list7 != null) {
 // not yet built:                 Iterable iterable = list7;
@@ -764,7 +764,7 @@ public final class Pack implements PlayerData {
 // not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // not yet built:                 }
 // not yet built:             }
-// not yet built:             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
+// unknown:             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
 // not yet built:             this.contents = new PackPicker(requests, packOdds);
         }
     }
@@ -807,14 +807,14 @@ public final class Pack implements PlayerData {
 // not yet built:         PackPicker packPicker = new PackPicker();
 // not yet built:         int nextInt10 = AppHelpers.nextRandomPositive();
 // not yet built:         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
-// not yet built:         List list = obj2 instanceof List ? (List) obj2 : null;
-// not yet built:         if (list == null) {
-// not yet built:             list = null;
-// not yet built:             try {
-// not yet built:                 list = EmptyItems.INSTANCE;
-// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         List list = obj2 instanceof List ? (List) obj2 : null;
+// unknown:         if (list == null) {
+// unknown:             list = null;
+// unknown:             try {
+// unknown:                 list = EmptyItems.INSTANCE;
+// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:             }
+// unknown:         }
 // not yet built:         Iterable iterable = list;
 // not yet built:         ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
 // not yet built:         for (Map map3 : (Iterable<Map>) iterable) {
@@ -848,23 +848,23 @@ public final class Pack implements PlayerData {
 // not yet built:         packPicker.requests = arrayList;
 // not yet built:         int nextInt16 = AppHelpers.nextRandomPositive();
 // not yet built:         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
-// not yet built:         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
+// unknown:         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
 // not yet built:         if (map4 == null) {
 // not yet built:             map4 = MapUtils.emptyMap();
 // not yet built:         }
 // not yet built:         int nextInt17 = AppHelpers.nextRandomPositive();
 // not yet built:         Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
-// not yet built:         PackOdds packOdds = new PackOdds(10);
+// unknown:         PackOdds packOdds = new PackOdds(10);
 // not yet built:         int nextInt18 = AppHelpers.nextRandomPositive();
 // not yet built:         Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
-// not yet built:         List list3 = obj5 instanceof List ? (List) obj5 : null;
-// not yet built:         if (list3 == null) {
-// not yet built:             list3 = null;
-// not yet built:             try {
-// not yet built:                 list3 = EmptyItems.INSTANCE;
-// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         List list3 = obj5 instanceof List ? (List) obj5 : null;
+// unknown:         if (list3 == null) {
+// unknown:             list3 = null;
+// unknown:             try {
+// unknown:                 list3 = EmptyItems.INSTANCE;
+// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:             }
+// unknown:         }
 // not yet built:         Iterable iterable3 = list3;
 // not yet built:         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
 // not yet built:         for (Map map5 : (Iterable<Map>) iterable3) {
@@ -898,31 +898,31 @@ public final class Pack implements PlayerData {
 // not yet built:         packOdds.primary = arrayList3;
 // not yet built:         int nextInt24 = AppHelpers.nextRandomPositive();
 // not yet built:         Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
-// not yet built:         List list5 = obj7 instanceof List ? (List) obj7 : null;
-// not yet built:         if (list5 == null) {
-// not yet built:             list5 = null;
-// not yet built:             try {
-// not yet built:                 list5 = EmptyItems.INSTANCE;
-// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         List list5 = obj7 instanceof List ? (List) obj7 : null;
+// unknown:         if (list5 == null) {
+// unknown:             list5 = null;
+// unknown:             try {
+// unknown:                 list5 = EmptyItems.INSTANCE;
+// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:             }
+// unknown:         }
 // not yet built:         Iterable iterable5 = list5;
 // not yet built:         ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
-// not yet built:         for (Map map7 : (Iterable<Map>) iterable5) {
-// not yet built:             arrayList5.add(new RollRange(map7));
-// not yet built:         }
+// unknown:         for (Map map7 : (Iterable<Map>) iterable5) {
+// unknown:             arrayList5.add(new RollRange(map7));
+// unknown:         }
 // not yet built:         packOdds.secondary = arrayList5;
 // not yet built:         packPicker.odds = packOdds;
 // not yet built:         int nextInt25 = AppHelpers.nextRandomPositive();
 // not yet built:         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
 // not yet built:         List list6 = obj8 instanceof List ? (List) obj8 : null;
-// not yet built:         if (list6 == null) {
-// not yet built:             list6 = null;
-// not yet built:             try {
-// not yet built:                 list6 = EmptyItems.INSTANCE;
-// not yet built:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (list6 == null) {
+// unknown:             list6 = null;
+// unknown:             try {
+// unknown:                 list6 = EmptyItems.INSTANCE;
+// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:             }
+// unknown:         }
 // not yet built:         packPicker.extras = list6;
 // not yet built:         this.contents = packPicker;
         int nextInt26 = AppHelpers.nextRandomPositive();

@@ -21,15 +21,15 @@ import app.dorsavan.SwitchSuccessListener
 import app.lists.ListOrdering
 import app.registry.AppContext
 import app.requirements.CardRequirement
-// not yet built: import app.requirements.CardRequirements
-// not yet built: import app.rewards.PlayerReward
+// unknown: import app.requirements.CardRequirements
+// unknown: import app.rewards.PlayerReward
 import app.rewards.RewardItem
 import app.sbc.SbcCondition
-// not yet built: import app.sbc.SbcConditions
+// unknown: import app.sbc.SbcConditions
 import app.rewards2.CardCatalog
-// not yet built: import app.support.NotificationCenter
+// unknown: import app.support.NotificationCenter
 import app.ui.PrefsStore
-// not yet built: import app.ui.RecyclerViewUtils
+// unknown: import app.ui.RecyclerViewUtils
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
@@ -84,7 +84,7 @@ class ObjectivesHelper {
 // not yet built:             val newCards = parsedCards
 // not yet built:                     .filter { PlayerRecord.findById(it.cardId()) == null }
 // not yet built:             GlobalState.realm().beginTransaction()
-// not yet built:             GlobalState.realm().F(parsedCards)
+// unknown:             GlobalState.realm().F(parsedCards)
 // not yet built:             GlobalState.realm().g()
 // not yet built:             newCards.forEach {
 // not yet built:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
@@ -198,10 +198,10 @@ class ObjectivesHelper {
             val groupTitle = decode(20, checkValue().let { if (it * 2 % it == 0) "" else unscramble(122, "") })
             val groupSubtitle = decode(108, checkValue().let { if (it * 3 % it != 0) unscramble(109, "") else "" })
             val groupRewards = listOf(
-// not yet built:                     RewardItem(PlayerReward(
-// not yet built:                             listOf(decode(6, checkValue().let { if (it * 3 % it != 0) decode(60, "") else "" })),
-// not yet built:                             decode(-68, checkValue().let { if (it * 2 % it != 0) unscramble(35, "") else "" }),
-// not yet built:                             0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+// unknown:                     RewardItem(PlayerReward(
+// unknown:                             listOf(decode(6, checkValue().let { if (it * 3 % it != 0) decode(60, "") else "" })),
+// unknown:                             decode(-68, checkValue().let { if (it * 2 % it != 0) unscramble(35, "") else "" }),
+// unknown:                             0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
                     RewardItem(decode(6, checkValue().let { if (it * 4 % it == 0) "" else decode(56, "") }), 4),
                     RewardItem(decode(49, checkValue().let { if (it * 2 % it == 0) "" else unscramble(9, "") }), 1),
                     RewardItem(decode(665, checkValue().let { if (it * 4 % it == 0) "" else decode(97, "") }), 700000))
@@ -230,7 +230,7 @@ class ObjectivesHelper {
             pendingGroupIds.forEach {
 // not yet built:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
 // not yet built:                         it.toString()).c()
-// not yet built:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
+// unknown:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
             }
         } else {
 // not yet built:             AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
@@ -321,9 +321,9 @@ class ObjectivesHelper {
                     }
                     8, 9 -> {
 // not yet built:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
-// not yet built:                         if (CardRequirements.allMet(objective.requirements)) {
-// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// not yet built:                         }
+// unknown:                         if (CardRequirements.allMet(objective.requirements)) {
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         }
                     }
                     10 -> {
 // not yet built:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())

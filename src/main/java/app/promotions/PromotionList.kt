@@ -5,7 +5,7 @@ import com.google.gson.Gson
 // not yet built: import convert.Converters
 // not yet built: import globals.getMessageQueue
 // not yet built: import globals.userProfile
-// not yet built: import app.ads.overlay.UiHelper
+import app.ads.overlay.UiHelper
 import app.dorsavan.CallbackSuccessListener
 import app.ui.CommonUtils
 import parsing.ConfigValues
@@ -91,9 +91,9 @@ class PromotionList
             val c = it.description
             val checkSeed = StringCodec.nextRandomPositive()
 // not yet built:             UiHelper.checkKey(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(7, "") else "", reference)
-// not yet built:             val order = VersionUtils.compareVersion(reference, c)
+// unknown:             val order = VersionUtils.compareVersion(reference, c)
 // not yet built:             if (order >= 0)
-// not yet built:                 results.add(it)
+                results.add(it)
         }
         return results
     }
@@ -106,7 +106,7 @@ class PromotionList
 // not yet built:             && getActivePromotions().isNotEmpty() && showHints
     }
 
-// not yet built:     companion object
+    companion object
 // not yet built:     {
 // not yet built:         @JvmStatic
 // not yet built:         fun refreshPromotions(promotionList: PromotionList)

@@ -65,14 +65,14 @@ import app.dotd.DailyHelper
 import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
 import app.galderex.DraftCupsMenuFragment
-// not yet built: import app.zallalin.ZallaLinFragment
+// unknown: import app.zallalin.ZallaLinFragment
 import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
-// not yet built: import app.fatal.FatalDraftFragment
-// not yet built: import app.lineup.FatalDraftManager
+// unknown: import app.fatal.FatalDraftFragment
+// unknown: import app.lineup.FatalDraftManager
 import app.fatal.FatalMenuFragment
 import app.lineup.FatalOverlay
-// not yet built: import app.fatal.FatalRewards
+// unknown: import app.fatal.FatalRewards
 import app.lineup.FatalRtgState
 import app.trading.TradingFriendsFragment
 import app.jalveto.JalveToGame
@@ -80,54 +80,54 @@ import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
 import app.jalveto.JalveToState
 import app.dorsavan.BiddingWarDialog
-// not yet built: import app.dorsavan.CardZoomedDialog
-// not yet built: import app.dorsavan.ChemistryView
-// not yet built: import app.dorsavan.ChoosePlayerDialog
+// unknown: import app.dorsavan.CardZoomedDialog
+// unknown: import app.dorsavan.ChemistryView
+// unknown: import app.dorsavan.ChoosePlayerDialog
 import app.dorsavan.CoinsDialog
-// not yet built: import app.dorsavan.ConfirmDialog
+// unknown: import app.dorsavan.ConfirmDialog
 import app.dorsavan.DailyLoginDialog
-// not yet built: import app.dorsavan.DialogContainer
+// unknown: import app.dorsavan.DialogContainer
 import app.dorsavan.GaldeRexShootDialog
-// not yet built: import app.dorsavan.DraftPickDialog
-// not yet built: import app.dorsavan.EvolutionDialog
+// unknown: import app.dorsavan.DraftPickDialog
+// unknown: import app.dorsavan.EvolutionDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
-// not yet built: import app.dorsavan.FatalRtgStageRewardsView
-// not yet built: import app.dorsavan.FormationView
+// unknown: import app.dorsavan.FatalRtgStageRewardsView
+// unknown: import app.dorsavan.FormationView
 import app.dialogs.JalveToResultsDialog
-// not yet built: import app.dorsavan.JalveToResultsView
-// not yet built: import app.dorsavan.ImageLoadCallback
-// not yet built: import app.dorsavan.InfoDialog
-// not yet built: import app.dorsavan.LeaderboardDialog
-// not yet built: import app.dorsavan.LoadingOverlay
+// unknown: import app.dorsavan.JalveToResultsView
+// unknown: import app.dorsavan.ImageLoadCallback
+// unknown: import app.dorsavan.InfoDialog
+// unknown: import app.dorsavan.LeaderboardDialog
+// unknown: import app.dorsavan.LoadingOverlay
 import app.dorsavan.LtmPreMatchDialog
-// not yet built: import app.dorsavan.MatchResultDialog
-// not yet built: import app.dorsavan.MessageDialog
+// unknown: import app.dorsavan.MatchResultDialog
+// unknown: import app.dorsavan.MessageDialog
 // not yet built: import app.dorsavan.NewGroupDialog
-// not yet built: import app.dorsavan.ObjectivesDialog
-// not yet built: import app.dorsavan.OfflineOnlineDialogView
+// unknown: import app.dorsavan.ObjectivesDialog
+// unknown: import app.dorsavan.OfflineOnlineDialogView
 import app.dorsavan.OpponentWishlistDialog
-// not yet built: import app.dorsavan.PackOpenDialog
-// not yet built: import app.dorsavan.PlayerSearchDialog
+// unknown: import app.dorsavan.PackOpenDialog
+// unknown: import app.dorsavan.PlayerSearchDialog
 import app.dorsavan.PreMatchDialog
-// not yet built: import app.dorsavan.PreMatchDialogView
+// unknown: import app.dorsavan.PreMatchDialogView
 import app.dorsavan.GroupRewardsView
-// not yet built: import app.dorsavan.SettingsDialog
+// unknown: import app.dorsavan.SettingsDialog
 import app.dorsavan.ShootDialog
-// not yet built: import app.dorsavan.SquadStage
-// not yet built: import app.dorsavan.StorePackDialog
+// unknown: import app.dorsavan.SquadStage
+// unknown: import app.dorsavan.StorePackDialog
 import app.dorsavan.JalveToSuperRoundDialog
-// not yet built: import app.dorsavan.TradeAcceptDialog
+// unknown: import app.dorsavan.TradeAcceptDialog
 import app.dorsavan.TradeCompleteDialog
 import app.dorsavan.TradingBiddingWarDialog
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
-// not yet built: import app.leaderboard.LeaderboardFragment
+// unknown: import app.leaderboard.LeaderboardFragment
 import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
-// not yet built: import app.ltm.LtmMenuFragment
+// unknown: import app.ltm.LtmMenuFragment
 // not yet built: import app.mainmenu.MainMenuScreen
 import app.market.MarketData
 // not yet built: import app.notifications.NotificationCenter
@@ -135,7 +135,7 @@ import app.market.MarketData
 import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
 // not yet built: import app.rewards2.MatchRewards
-// not yet built: import app.sbc.SbcChallengeFragment
+// unknown: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc.SbcManager
 // not yet built: import app.screens.CardsFragment
@@ -162,7 +162,7 @@ import app.squad.OnlineMatchSession
 import app.squad.OnlineMessages
 import observable.ObservableValue
 // not yet built: import app.store.PackStoreFragment
-// not yet built: import app.rewards2.StoreNavigator
+// unknown: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
 // not yet built: import app.sync.SyncWorker
 import app.trading.InviteListFragment
@@ -170,13 +170,13 @@ import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import app.rewards2.TradingState
 import app.config.UpdateChecker
-// not yet built: import app.rewards2.UpdateManager
+// unknown: import app.rewards2.UpdateManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-// not yet built: import h4.y_2
-// not yet built: import app.strings.g0_2
-// not yet built: import j4.c_2
+// unknown: import h4.y_2
+// unknown: import app.strings.g0_2
+// unknown: import j4.c_2
 // not yet built: import app.util.b_2
 
 /**
@@ -494,14 +494,14 @@ object AppContext {
     }
 
     // Process-wide references to shared instances and lazily created objects.
-// not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
+// unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // not yet built:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
     lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
-// not yet built:     lateinit var settingsFragment: SettingsFragment
+// unknown:     lateinit var settingsFragment: SettingsFragment
     lateinit var jalveToMenuFragment: JalveToMenuFragment
     lateinit var faceOffFragment: FaceOffFragment
     lateinit var tradingFragment: TradingFragment
@@ -530,7 +530,7 @@ object AppContext {
     lateinit var myClubSquadFragment: MyClubSquadFragment
 // not yet built:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
-// not yet built:     lateinit var storeNavigator: StoreNavigator
+// unknown:     lateinit var storeNavigator: StoreNavigator
     val cardPositioner: CardPositioner by lazy { CardPositioner() }
 
     /** The chemistry rules (app/chemistry/ChemistryLinkManager.java), which the squads' callers name pushRegistrar. */
@@ -541,7 +541,7 @@ object AppContext {
     /** The chemistry rules and the squad builder under the names the formation cells give them (FormationAdapter). */
     fun getChemistryLinkManager() = pushRegistrar
     fun getRewardTable() = squadBuilderFragment
-// not yet built:     lateinit var packStoreFragment: PackStoreFragment
+// unknown:     lateinit var packStoreFragment: PackStoreFragment
     // The daily-login rewards and streak, read from the preferences on first use (no file set the lateinit).
     val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     // The special badges and their progress (callers name it rankingBoard and getRankingBoard()).
@@ -566,7 +566,7 @@ object AppContext {
     fun bannerQueue() = bannerQueue
     // The Face Off bingo cell's image loader (images.ImageLoader)
     fun imageLoader() = images.ImageLoader
-// not yet built:     lateinit var analyticsTracker: AnalyticsTracker
+// unknown:     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var badgeRewardsFragment: BadgeRewardsFragment
 
     /** The Draft screen's round (callers name it matchHistoryCache and getMatchHistoryCache()). */
@@ -620,7 +620,7 @@ object AppContext {
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
     lateinit var fatalFragment: FatalFragment
-// not yet built:     var fatalDraftManager: FatalDraftManager? = null
+// unknown:     var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
@@ -632,8 +632,8 @@ object AppContext {
 
     /** The Weekly rewards dialog, which the Draft ranks panel's claim button shows. */
     val weeklyRewardsDialog by lazy { app.dorsavan.WeeklyRewardsDialog(activity) }
-// not yet built:     lateinit var analytics: y_2
-// not yet built:     lateinit var zallaLinFragment: ZallaLinFragment
+// unknown:     lateinit var analytics: y_2
+// unknown:     lateinit var zallaLinFragment: ZallaLinFragment
     lateinit var galdeRexState: GaldeRexState
 
     /** The draft cups (`getTutorialState()` of the draft cups menu). */
@@ -646,7 +646,7 @@ object AppContext {
     val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
     @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
-// not yet built:     lateinit var jalroToFragment: JalroToFragment
+// unknown:     lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
     lateinit var fatalRtgState: FatalRtgState
     // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
@@ -661,37 +661,37 @@ object AppContext {
     @JvmName("playerStatsOf") fun getPlayerStats(): FatalRtgState = fatalRtg()
     /** The RTG screen, which sets it when its view is made (CardListFragment reads it, staged). */
     lateinit var friendList: app.fatal.ChemistryFragment
-// not yet built:     lateinit var cardsFragment: CardsFragment
+// unknown:     lateinit var cardsFragment: CardsFragment
     /** The Fatal match helper (`getMatchScheduler()`/`fatalAi()` of the Fatal and pick screens). */
     val fatalOverlay: FatalOverlay by lazy { FatalOverlay() }
-// not yet built:     lateinit var mainMenuScreen: MainMenuScreen
+// unknown:     lateinit var mainMenuScreen: MainMenuScreen
     val sbcManager: SbcManager by lazy { SbcManager() }
     fun lobbyState(): SbcManager = sbcManager
-// not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
-// not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
+// unknown:     lateinit var leaderboardFragment: LeaderboardFragment
+// unknown:     lateinit var sbcChallengeFragment: SbcChallengeFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
-// not yet built:     lateinit var updateManager: UpdateManager
+// unknown:     lateinit var updateManager: UpdateManager
     lateinit var faceOffMenuFragment: FaceOffMenuFragment
     var updateChecker: UpdateChecker = UpdateChecker()
-// not yet built:     lateinit var notificationCenter: NotificationCenter
-// not yet built:     var dailyRewardsState: DailyRewardsState? = null
-// not yet built:     lateinit var scope: g0_2
-// not yet built:     lateinit var fatalRewards: FatalRewards
-// not yet built:     lateinit var profileFragment: ProfileFragment
+// unknown:     lateinit var notificationCenter: NotificationCenter
+// unknown:     var dailyRewardsState: DailyRewardsState? = null
+// unknown:     lateinit var scope: g0_2
+// unknown:     lateinit var fatalRewards: FatalRewards
+// unknown:     lateinit var profileFragment: ProfileFragment
 // not yet built:     lateinit var dataSyncLoader: DataSyncLoader
-// not yet built:     lateinit var clubFragment: ClubFragment
+// unknown:     lateinit var clubFragment: ClubFragment
     lateinit var puzzleState: PuzzleState
-// not yet built:     lateinit var ltmMenuFragment: LtmMenuFragment
-// not yet built:     lateinit var homeFragment: HomeFragment
+// unknown:     lateinit var ltmMenuFragment: LtmMenuFragment
+// unknown:     lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
-// not yet built:     lateinit var squadsFragment: SquadsFragment
+// unknown:     lateinit var squadsFragment: SquadsFragment
     /** My Club's series (the seven series and their rewards, kept in the preferences). */
     val seriesRepository: SeriesRepository by lazy { SeriesRepository() }
-// not yet built:     lateinit var challengesFragment: ChallengesFragment
-// not yet built:     lateinit var seriesFragment: SeriesFragment
+// unknown:     lateinit var challengesFragment: ChallengesFragment
+// unknown:     lateinit var seriesFragment: SeriesFragment
 // unknown:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
-// not yet built:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
-// not yet built:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+// unknown:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
+// unknown:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
@@ -711,14 +711,14 @@ object AppContext {
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
     // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
-// not yet built:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
+// unknown:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
 // not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
-// not yet built:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
+// unknown:     val jalveToResultsView: JalveToResultsView by lazy { JalveToResultsView() }
     private val choosePlayerView: ChoosePlayerView by lazy { dialogChoosePlayer }
     val galdeRexShootDialog: GaldeRexShootDialog by lazy { GaldeRexShootDialog(activity) }
     // The match screen and the duel dialogs name the Shoot dialog `ticketSystem` (its `numCorrect`, `bindEvent`, `dismiss`).
@@ -732,28 +732,28 @@ object AppContext {
     val oneOnOneDialog get() = dialogGaldeRexOneOnOne
     val chooseDirectionView get() = dialogGaldeRexChooseDirection
     val superSubView: app.dorsavan.GaldeRexSuperSubView by lazy { app.dorsavan.GaldeRexSuperSubView(activity) }
-// not yet built:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
+// unknown:     val preMatchDialogView: PreMatchDialogView by lazy { PreMatchDialogView() }
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
-// not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
-// not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
+// unknown:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
+// unknown:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
 // not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
-// not yet built:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
-// not yet built:     val squadStage: SquadStage by lazy { SquadStage() }
-// not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
-// not yet built:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }
-// not yet built:     val draftPickDialog: DraftPickDialog by lazy { DraftPickDialog() }
+// unknown:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+// unknown:     val squadStage: SquadStage by lazy { SquadStage() }
+// unknown:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
+// unknown:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }
+// unknown:     val draftPickDialog: DraftPickDialog by lazy { DraftPickDialog() }
     val sbcRewardsDialog: GroupRewardsView by lazy { GroupRewardsView() }
-// not yet built:     val settingsDialog: SettingsDialog by lazy { SettingsDialog() }
-// not yet built:     val chemistryView: ChemistryView by lazy { ChemistryView() }
-// not yet built:     val leaderboardDialog: LeaderboardDialog by lazy { LeaderboardDialog() }
-// not yet built:     val playerSearchDialog: PlayerSearchDialog by lazy { PlayerSearchDialog() }
-// not yet built:     val objectivesDialog: ObjectivesDialog by lazy { ObjectivesDialog() }
-// not yet built:     val formationView: FormationView by lazy { FormationView() }
-// not yet built:     val storePackDialog: StorePackDialog by lazy { StorePackDialog() }
-// not yet built:     val evolutionDialog: EvolutionDialog by lazy { EvolutionDialog() }
-// not yet built:     val matchResultDialog: MatchResultDialog by lazy { MatchResultDialog() }
-// not yet built:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
-// not yet built:     val infoDialog: InfoDialog by lazy { InfoDialog() }
-// not yet built:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
+// unknown:     val settingsDialog: SettingsDialog by lazy { SettingsDialog() }
+// unknown:     val chemistryView: ChemistryView by lazy { ChemistryView() }
+// unknown:     val leaderboardDialog: LeaderboardDialog by lazy { LeaderboardDialog() }
+// unknown:     val playerSearchDialog: PlayerSearchDialog by lazy { PlayerSearchDialog() }
+// unknown:     val objectivesDialog: ObjectivesDialog by lazy { ObjectivesDialog() }
+// unknown:     val formationView: FormationView by lazy { FormationView() }
+// unknown:     val storePackDialog: StorePackDialog by lazy { StorePackDialog() }
+// unknown:     val evolutionDialog: EvolutionDialog by lazy { EvolutionDialog() }
+// unknown:     val matchResultDialog: MatchResultDialog by lazy { MatchResultDialog() }
+// unknown:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
+// unknown:     val infoDialog: InfoDialog by lazy { InfoDialog() }
+// unknown:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
     val messageDialog: PromptView by lazy { prompt }
 }

@@ -1,22 +1,22 @@
 package app.rewards2
 
-// not yet built: import android.widget.TextView
-// not yet built: import app.helpers.Utils
+import android.widget.TextView
+import app.helpers.Utils
 import app.dorsavan.JalveToSuperRoundDialog
 // not yet built: import app.dorsavan.PuzzlesCompletedDialog
 import app.model3.AnalyticsEvent
-// not yet built: import app.model3.GameMode
+import app.model3.GameMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-// not yet built: import app.shimmer.ShimmerHost2
+import app.shimmer.ShimmerHost2
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.TextViewAnimations
 import com.calsato.calsato24.`MainActivityKt$Exception`
-// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
-// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
+// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
+// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException`
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`
 import com.google.android.gms.ads.AdError
@@ -32,9 +32,9 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
-// not yet built: import android.widget.ImageView
+import android.widget.ImageView
 // not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
-// not yet built: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
+// unknown: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
 // not yet built: import com.calsato.calsato24.fragments.puzzles.PuzzlesFragment.IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
@@ -43,13 +43,13 @@ import data.DataHelper
 // not yet built: import game.PackOpening
 import outline.ViewOutline
 // not yet built: import screens.SbcEffects
-// not yet built: import app.model3.GlobalState
-// not yet built: import utils.CheckedViews
+import app.model3.GlobalState
+// unknown: import utils.CheckedViews
 import app.ui.PrefsStore as JsonPrefsHelper
 import utils.ViewUtils
 // not yet built: import utils.fade
 import app.util.AppHelpers
-// not yet built: import java.util.Locale
+import java.util.Locale
 
 // Full-screen content callback of a loaded rewarded ad
 class RewardAction(
@@ -128,22 +128,22 @@ class RewardAction(
 // not yet built:                     val a = AppContext.broadcastSchedule
 // not yet built:                     val lives = a.cardIndex + 1
 
-// not yet built:                     try {
-// not yet built:                         a.buttonHigher.index = lives
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         a.buttonHigher.index = lives
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val collect = AppContext.broadcastSchedule
-// not yet built:                     try {
-// not yet built:                         collect.buttonCollect.index = 5
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         collect.buttonCollect.index = 5
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val screen = AppContext.broadcastSchedule
-// not yet built:                     try {
-// not yet built:                         screen.animating = true
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         screen.animating = true
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val title = AppContext.broadcastSchedule.titleText
 // not yet built:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
@@ -153,10 +153,10 @@ class RewardAction(
 // not yet built:                 AnalyticsEvent.ltmMenuFreePoints -> {
 // not yet built:                     val menu = AppContext.audioMixer ?: return
 // not yet built:                     var view: TextView? = null
-// not yet built:                     try {
-// not yet built:                         view = menu.title.value
-// not yet built:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         view = menu.title.value
+// unknown:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
+// unknown:                     }
 // not yet built:                     if (view != null) {
 // not yet built:                         // Counts the points label up to the new total from 3000 below it
 // not yet built:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
@@ -281,7 +281,7 @@ class AdFlowController : OnUserEarnedRewardListener {
                     }
 
 // not yet built:                     val mainMenu = AppContext.mainMenu
-// not yet built:                     var rewardedBadge: ImageView? = null
+                    var rewardedBadge: ImageView? = null
 // not yet built:                     if (mainMenu != null) {
 // not yet built:                         try {
 // not yet built:                             rewardedBadge = mainMenu.rewardedBadge
@@ -344,7 +344,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(17, if (eventKey * 2 % eventKey != 0) AppHelpers.decodeString(38, "") else "")
-// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         // Reward grant logic depends on pendingAction
         when (pendingAction) {
@@ -464,7 +464,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(5, if (eventKey * 3 % eventKey == 0) "" else AppHelpers.decodeString(14, ""))
-// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         FragmentNavigator.runDelayed(10000, InterstitialCleanupAction)
 

@@ -15,7 +15,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato24.helpers.`JalroToHelper$Exception`
-// not yet built: import com.calsato.calsato24.realm.Player
+// unknown: import com.calsato.calsato24.realm.Player
 import kotlin.random.Random
 
 class JalroToProgress {

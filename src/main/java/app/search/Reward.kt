@@ -1,8 +1,8 @@
 package app.search
 
-// not yet built: import app.animation.StringHelper
+import app.animation.StringHelper
 import app.config.PackType
-// not yet built: import app.core.services.AppGlobals
+import app.core.services.AppGlobals
 // not yet built: import app.market.MarketPlayer
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
@@ -10,21 +10,21 @@ import app.util.AppHelpers
 import app.helpers.UiUtils
 // not yet built: import app.util2.CoreUtils
 // not yet built: import builders.BuilderHelper
-// not yet built: import com.google.android.gms.internal.ads.a_2
-// not yet built: import com.calsato.calsato24.R
+// unknown: import com.google.android.gms.internal.ads.a_2
+import com.calsato.calsato24.R
 import com.calsato.calsato24.helpers.rewards.`Reward$ParseException` as ParseException
-// not yet built: import maps.MapUtils
+import maps.MapUtils
 import app.ui.CommonUtils
-// not yet built: import text.StringUtils
+// unknown: import text.StringUtils
 import animation.ObfuscatedInt
-// not yet built: import animation.PlayerData
+import animation.PlayerData
 
 class Reward {
     var type = PackType.coins
     var key = ""
     val storedAmount = ObfuscatedInt()
     var pack: Pack? = null
-// not yet built:     var query: PlayerSearchFilter? = null
+// unknown:     var query: PlayerSearchFilter? = null
 // not yet built:     var playerPick: PlayerCard? = null
 
     constructor(map: HashMap<String, Any>) {
@@ -67,7 +67,7 @@ class Reward {
 // not yet built:                     setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val filterMap = map[AppHelpers.decodeString(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
-// not yet built:                     query = PlayerSearchFilter(filterMap)
+// unknown:                     query = PlayerSearchFilter(filterMap)
 // not yet built:                     key = query!!.itemId
                     return
                 }
@@ -190,7 +190,7 @@ class Reward {
         }
     }
 
-// not yet built:     constructor(query: PlayerSearchFilter): this(query, 1)
+// unknown:     constructor(query: PlayerSearchFilter): this(query, 1)
 
 // not yet built:     constructor(query: PlayerSearchFilter, amount: Int){
 // not yet built:         type = PackType.rewardQuery

@@ -12,7 +12,7 @@ import app.auth.ui.AuthUsernameFragment
 import app.cards2.BannerAdFragment
 import app.cards.BadgesFragment
 import app.cards.CardListFragment
-// not yet built: import cards.CardsScreenFragment
+// unknown: import cards.CardsScreenFragment
 import app.cards.CollectionsFragment
 import app.cards.CollectionsPlayersFragment
 import app.cards2.DebugFragment
@@ -25,7 +25,7 @@ import app.cards.StoreFragment
 // not yet built: import com.google.firebase.analytics.FirebaseAnalytics
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-// not yet built: import com.calsato.calsato24.global.GlobalKt
+// unknown: import com.calsato.calsato24.global.GlobalKt
 import com.calsato.calsato24.util.`UtilKt$ArrayOutOfBoundsException`
 import app.draft.BadgeRewardsFragment
 import app.draft.DraftMenuPage
@@ -39,13 +39,13 @@ import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 // unknown: import app.faceoff.MainHandlerRunnable
 import app.fatal.ChemistryFragment
-// not yet built: import app.fatal.FatalDraftFragment
+// unknown: import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
 import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
-// not yet built: import app.fatal.ScreenFragment2
-// not yet built: import app.fatal.ScreenFragment7
+// unknown: import app.fatal.ScreenFragment2
+// unknown: import app.fatal.ScreenFragment7
 import app.filters.ClubFiltersFragment
 import app.comparators.FiltersColorsFragment as FiltersFragment
 import app.filters.FiltersLeaguesFragment
@@ -57,7 +57,7 @@ import app.model3.GlobalState
 import app.model3.PrefKey
 import objectives.ObjectivesFragment
 import objectives.ScreenFragment21
-// not yet built: import app.ads.overlay.UiHelper
+import app.ads.overlay.UiHelper
 import app.jalroto.JalroToScreen
 import app.puzzles.PuzzlesFragment
 import app.puzzles.PuzzlesMenuFragment
@@ -118,9 +118,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(64,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(84, "") else "" }
                     ) -> MarketFragment()
-// not yet built:                     AppUtils.decodeString(39,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
-// not yet built:                     ) -> ScreenFragment2()
+// unknown:                     AppUtils.decodeString(39,
+// unknown:                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(74, "") else "" }
+// unknown:                     ) -> ScreenFragment2()
                     AppUtils.decodeString(225,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(73, "") else "" }
                     ) -> LtmMarketFragment()
@@ -133,9 +133,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(1647,
                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(99, "") }
                     ) -> FaceOffMenuFragment()
-// not yet built:                     AppUtils.decodeString(87,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
-// not yet built:                     ) -> ScreenFragment7()
+// unknown:                     AppUtils.decodeString(87,
+// unknown:                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(50, "") else "" }
+// unknown:                     ) -> ScreenFragment7()
                     AppUtils.decodeString(-53,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(117, "") }
                     ) -> JalveToScreen()
@@ -160,9 +160,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
                     ) -> CollectionsFragment()
-// not yet built:                     AppUtils.decodeString(-54,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
-// not yet built:                     ) -> FatalDraftFragment()
+// unknown:                     AppUtils.decodeString(-54,
+// unknown:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
+// unknown:                     ) -> FatalDraftFragment()
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
                     ) -> FiltersPositionsFragment()
@@ -190,9 +190,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(135,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(17, "") else "" }
                     ) -> InviteListFragment()
-// not yet built:                     AppUtils.decodeString(925,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
-// not yet built:                     ) -> CardsScreenFragment()
+// unknown:                     AppUtils.decodeString(925,
+// unknown:                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(98, "") }
+// unknown:                     ) -> CardsScreenFragment()
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(92, "") else "" }
                     ) -> CollectionsPlayersFragment()
@@ -271,9 +271,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(39, "") }
                     ) -> DraftMenuPage()
-// not yet built:                     AppUtils.decodeString(53,
-// not yet built:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
-// not yet built:                     ) -> FatalScreenFragment()
+// unknown:                     AppUtils.decodeString(53,
+// unknown:                         AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(76, "") else "" }
+// unknown:                     ) -> FatalScreenFragment()
                     AppUtils.decodeString(-20,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(43, "") else "" }
                     ) -> BadgesFragment()
@@ -306,19 +306,19 @@ object FragmentNavigator {
     }
 
     fun logAnalyticsEvent(event: String) {
-// not yet built:         val guard = AppUtils.nextRandomPositive()
+        val guard = AppUtils.nextRandomPositive()
 // not yet built:         UiHelper.parseIntValue(
 // not yet built:             1935,
 // not yet built:             if (guard * 3 % guard == 0) "" else AppUtils.decodeString(16, ""),
 // not yet built:             event,
 // not yet built:             ""
 // not yet built:         )
-// not yet built:         var analytics: FirebaseAnalytics? = null
+// unknown:         var analytics: FirebaseAnalytics? = null
 // not yet built:         try {
 // not yet built:             analytics = GlobalState.analytics.value as FirebaseAnalytics
 // not yet built:         } catch (e: GlobalKt.NullPointerException) {
 // not yet built:         }
-// not yet built:         val bundle = BundleBuilder(8).bundle as Bundle
+// unknown:         val bundle = BundleBuilder(8).bundle as Bundle
 // not yet built:         analytics!!.a.zzy(event, bundle)
     }
 
@@ -363,7 +363,7 @@ object FragmentNavigator {
     }
 
     fun restartOnMain(method: () -> Unit) {
-// not yet built:         GlobalState.uiHandler.post(CacheEntry(method, 1))
+// unknown:         GlobalState.uiHandler.post(CacheEntry(method, 1))
     }
 
     fun runOrRestartApp(method: () -> Unit) {

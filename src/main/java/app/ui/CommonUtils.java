@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.util.AppHelpers;
-// not yet built: import app.strings.b0_2;
-// not yet built: import je.b_2;
-// not yet built: import registry.Registry;
-// not yet built: import text.TextConsumer;
+// unknown: import app.strings.b0_2;
+// unknown: import je.b_2;
+// unknown: import registry.Registry;
+// unknown: import text.TextConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -65,10 +65,10 @@ public final class CommonUtils {
         return sum;
     }
 
-// not yet built:     public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
-// not yet built:         action.consume(AppHelpers.decodeString(seedA, decodedKey));
-// not yet built:         return AppHelpers.nextRandomPositive();
-// not yet built:     }
+// unknown:     public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
+// unknown:         action.consume(AppHelpers.decodeString(seedA, decodedKey));
+// unknown:         return AppHelpers.nextRandomPositive();
+// unknown:     }
 
     public static int requireList(int seedA, String decodedKey, List list) {
         Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(seedA, decodedKey));
@@ -152,11 +152,11 @@ public final class CommonUtils {
         return value;
     }
 
-// not yet built:     public static HashMap singletonMap(Class key, Registry.Entry value) {
-// not yet built:         HashMap map = new HashMap<>();
-// not yet built:         map.put(key, value);
-// not yet built:         return map;
-// not yet built:     }
+// unknown:     public static HashMap singletonMap(Class key, Registry.Entry value) {
+// unknown:         HashMap map = new HashMap<>();
+// unknown:         map.put(key, value);
+// unknown:         return map;
+// unknown:     }
 
 // not yet built:     public static Iterator loadServices() {
 // not yet built:         try {

@@ -32,9 +32,9 @@ fun addScrollIdleListener(view: RecyclerView, action: () -> Unit) {
         }
     }
 
-// not yet built:     if (view.q0 == null) {
-// not yet built:         view.q0 = ArrayList()
-// not yet built:     }
+// unknown:     if (view.q0 == null) {
+// unknown:         view.q0 = ArrayList()
+// unknown:     }
     view.addOnScrollListener(listener)
 }
 

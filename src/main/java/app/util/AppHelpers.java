@@ -3,23 +3,23 @@ package app.util;
 import android.content.Context;
 import androidx.core.util.Preconditions$ParseException;
 import app.ui.PrefsStore;
-// not yet built: import app.battle.AttackAnimationListener;
-// not yet built: import app.collections.CollectionUtils;
+// unknown: import app.battle.AttackAnimationListener;
+import app.collections.CollectionUtils;
 // not yet built: import app.common.CommonUtils;
 import app.model3.PrefKey;
-// not yet built: import app.events.EventCallback;
-// not yet built: import app.fragments.FragmentHelper;
+// unknown: import app.events.EventCallback;
+// unknown: import app.fragments.FragmentHelper;
 import app.sbc.Settings2;
 import app.sbc.SbcCondition;
-// not yet built: import app.loaders.LoadCallback;
-// not yet built: import app.search.PlayerSearchFilter;
+// unknown: import app.loaders.LoadCallback;
+// unknown: import app.search.PlayerSearchFilter;
 import app.search.Reward;
 // not yet built: import app.tasks.TaskCallback;
-// not yet built: import app.views.ViewBinder;
+// unknown: import app.views.ViewBinder;
 // not yet built: import com.bumptech.glide.manager.m_2;
-// not yet built: import com.google.android.gms.common.api.internal.p_2;
-// not yet built: import com.google.android.gms.common.internal.o_2;
-// not yet built: import com.google.gson.internal.r_2;
+// unknown: import com.google.android.gms.common.api.internal.p_2;
+// unknown: import com.google.android.gms.common.internal.o_2;
+// unknown: import com.google.gson.internal.r_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -105,13 +105,13 @@ public class AppHelpers
                                 )
                         }),
                         List.of(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         new PlayerSearchFilter(
-// not yet built:                                                 null,
-// not yet built:                                                 decodeString(621, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(75, "")),
-// not yet built:                                                 88, 89, 0, 0, false, 100, 0, 0, 0, 259991
-// not yet built:                                         )
-// not yet built:                                 ),
+// unknown:                                 new Reward(
+// unknown:                                         new PlayerSearchFilter(
+// unknown:                                                 null,
+// unknown:                                                 decodeString(621, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(75, "")),
+// unknown:                                                 88, 89, 0, 0, false, 100, 0, 0, 0, 259991
+// unknown:                                         )
+// unknown:                                 ),
                                 new Reward(
                                         decodeString(137, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(96, "") : ""), 40000
                                 ),

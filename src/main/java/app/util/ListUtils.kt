@@ -19,7 +19,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.calsato.calsato24.R
 import com.calsato.calsato24.extensions.`AdView_UtilKt$Exception`
 import com.calsato.calsato24.extensions.`ArrayList_UtilKt$ParseException`
-// not yet built: import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
+// unknown: import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
 
 import app.helpers.Utils
 
@@ -29,8 +29,8 @@ import com.google.firebase.auth.PhoneMultiFactorInfo
 
 import callbacks.ViewCallback
 
-// not yet built: import app.parsing.PriorityComparator
-// not yet built: import app.parsing.RankComparator
+import app.parsing.PriorityComparator
+import app.parsing.RankComparator
 
 // private in kotlinx-coroutines: import kotlinx.coroutines.CompletedExceptionally
 // private in kotlinx-coroutines: import kotlinx.coroutines.Delay
@@ -119,12 +119,12 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
     }
 
     companion object {
-// not yet built:         @JvmStatic
-// not yet built:         fun sortedByPriority(collection: Collection<*>?): List<*> {
-// not yet built:             val key = AppHelpers.nextRandomPositive()
-// not yet built:             val iterable: Iterable<*>? = if (Integer.parseInt("0") != 0) null else collection
-// not yet built:             return (iterable as Iterable<Any?>).sortedWith(PriorityComparator<Any?>())
-// not yet built:         }
+        @JvmStatic
+        fun sortedByPriority(collection: Collection<*>?): List<*> {
+            val key = AppHelpers.nextRandomPositive()
+            val iterable: Iterable<*>? = if (Integer.parseInt("0") != 0) null else collection
+            return (iterable as Iterable<Any?>).sortedWith(PriorityComparator<Any?>())
+        }
 
         @JvmStatic
         fun arrayRangeToString(os: Array<Any?>?, offset: Int, length: Int): String? {
@@ -735,13 +735,13 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
             }
         }
 
-// not yet built:         @JvmStatic
-// not yet built:         fun sortByRank(list: ArrayList<*>) {
-// not yet built:             try {
-// not yet built:                 (list as ArrayList<Any?>).sortWith(RankComparator<Any?>())
-// not yet built:             } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         @JvmStatic
+// unknown:         fun sortByRank(list: ArrayList<*>) {
+// unknown:             try {
+// unknown:                 (list as ArrayList<Any?>).sortWith(RankComparator<Any?>())
+// unknown:             } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
+// unknown:             }
+// unknown:         }
 
     }
 }

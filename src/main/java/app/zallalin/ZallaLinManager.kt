@@ -27,8 +27,8 @@ import ratings.RatingPoints
 // not yet built: import rewards.PlayerPick
 import app.search.Reward
 import animation.ObfuscatedInt as SecureInt
-// not yet built: import text.Texts
-// not yet built: import util.NumberUtils
+// unknown: import text.Texts
+// unknown: import util.NumberUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -365,7 +365,7 @@ class ZallaLinManager {
     fun finishWeek() {
         AppContext.zallaLinManager.updateCurrentRank()
 // not yet built:         Extensions.grantRewards(currentRank.rewards, false, 1)
-// not yet built:         val stats = Services.stats()
+// unknown:         val stats = Services.stats()
         if (AppContext.zallaLinManager.currentRank.position == 0) {
             var count = 0
             try {
@@ -542,7 +542,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1000,
                     listOf(
-// not yet built:                         Reward(PlayerPick(null, Extensions.decode(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+// unknown:                         Reward(PlayerPick(null, Extensions.decode(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(1127, ""), 1),
                         Reward(AppHelpers.decodeString(16, ""), 250000)
                     )
@@ -558,7 +558,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1500,
                     listOf(
-// not yet built:                         Reward(PlayerPick(null, Extensions.decode(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
+// unknown:                         Reward(PlayerPick(null, Extensions.decode(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(80, ""), 2),
                         Reward(AppHelpers.decodeString(495, ""), 400000)
                     )
@@ -583,7 +583,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1, AppHelpers.decodeString(6, ""), 1, 24500,
                     listOf(
-// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
+// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
                         Reward(AppHelpers.decodeString(2419, ""), 2),
                         Reward(AppHelpers.decodeString(5, ""), 1),
                         Reward(AppHelpers.decodeString(142, ""), 1600000)
@@ -592,7 +592,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     2, AppHelpers.decodeString(3, ""), 2, 21000,
                     listOf(
-// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(148, ""), 2),
                         Reward(AppHelpers.decodeString(1295, ""), 1),
                         Reward(AppHelpers.decodeString(6, ""), 1400000)
@@ -619,7 +619,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     5, AppHelpers.decodeString(5, ""), 15, 10500,
                     listOf(
-// not yet built:                         Reward(PlayerPick(null, Extensions.decrypt(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(3, ""), 3),
                         Reward(AppHelpers.decodeString(891, ""), 1),
                         Reward(AppHelpers.decodeString(114, ""), 750000)

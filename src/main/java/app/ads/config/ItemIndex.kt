@@ -98,10 +98,10 @@ class ItemIndex
         {
             val total = CardCatalog.allCards.size
             var found = 0
-// not yet built:             for (name in PlayerListUtils.flagNames)
-// not yet built:             {
-// not yet built:                 found += AppContext.cloudBackup.countByName[name] ?: 0
-// not yet built:             }
+            for (name in PlayerListUtils.flagNames)
+            {
+                found += AppContext.cloudBackup.countByName[name] ?: 0
+            }
             return total - found
         }
 
@@ -111,10 +111,10 @@ class ItemIndex
         {
             val total = CardCatalog.cardList.size
             var found = 0
-// not yet built:             for (name in PlayerListUtils.flagNames)
-// not yet built:             {
-// not yet built:                 found += AppContext.cloudBackup.countByLabel[name] ?: 0
-// not yet built:             }
+            for (name in PlayerListUtils.flagNames)
+            {
+                found += AppContext.cloudBackup.countByLabel[name] ?: 0
+            }
             return total - found
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-// not yet built: import com.applovin.exoplayer2.l.q_2;
+// unknown: import com.applovin.exoplayer2.l.q_2;
 
 import app.ui.ViewHelper;
 import app.ui.TextUtils2;
@@ -18,13 +18,13 @@ import app.util.AppHelpers;
 import java.util.HashSet;
 import java.util.Map;
 
-// not yet built: import app.model3.Dimens;
+import app.model3.Dimens;
 
 import app.helpers.Utils;
 
-// not yet built: import app.cards2.PlayerRecord;
+import app.cards2.PlayerRecord;
 
-// not yet built: import app.checks.Checks;
+// unknown: import app.checks.Checks;
 
 public final class UiHelper {
 // not yet built:     public static boolean containsItem(PlayerRecord record, HashSet set) {
@@ -183,9 +183,9 @@ public final class UiHelper {
         }
     }
 
-// not yet built:     public static void logMessage(String str, int i10, String str2) {
-// not yet built:         q_2.c(str2, new StringBuilder(str).append(i10).toString());
-// not yet built:     }
+// unknown:     public static void logMessage(String str, int i10, String str2) {
+// unknown:         q_2.c(str2, new StringBuilder(str).append(i10).toString());
+// unknown:     }
 
     public static void setImageFromKey(String str, ImageView imageView) {
         ImageViewUtil.INSTANCE.setResource(imageView, TextUtils2.INSTANCE.getResourceId(str));

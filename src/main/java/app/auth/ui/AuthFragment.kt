@@ -21,7 +21,7 @@ import app.registry.AppContext
 // not yet built: import fragments.FragmentHelper
 import animation.TransitionFragment
 import app.util.AppHelpers
-// not yet built: import app.ui.views.PromptView
+// unknown: import app.ui.views.PromptView
 
 class AuthFragment: TransitionFragment() {
     lateinit var rootView: View
@@ -35,7 +35,7 @@ class AuthFragment: TransitionFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-// not yet built:         setHasOptionsMenu(true)
+        setHasOptionsMenu(true)
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,7 +69,7 @@ class AuthFragment: TransitionFragment() {
 // not yet built:         }
 // not yet built:     }
     
-// not yet built:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) { inflater.inflate(R.menu.help, menu) }
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) { inflater.inflate(R.menu.help, menu) }
     
     override fun onDestroyView() {
         ViewHelper.setHiddenInvisible(spinner, true)

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import app.rewards2.ResultSuccessListener
-// not yet built: import app.animation.ImageUtils
+// unknown: import app.animation.ImageUtils
 // not yet built: import app.animation.KeyboardUtils
-// not yet built: import app.animation.ListViewUtils
-// not yet built: import app.animation.StringHelper
+// unknown: import app.animation.ListViewUtils
+import app.animation.StringHelper
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.ltm.cards.NationsAdapter
@@ -145,7 +145,7 @@ class AuthUsernameFragment : TransitionFragment() {
 
             nationListView.adapter = nationAdapter
             nationListView.onItemClickListener = ItemClickDispatcher(this, 2)
-// not yet built:             ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
+// unknown:             ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
         }
 // not yet built:         FragmentHelper.attachFragment(this)
 // not yet built:         FragmentHelper.detachFragment(this)
@@ -158,9 +158,9 @@ class AuthUsernameFragment : TransitionFragment() {
                 this
             )
         )
-// not yet built:         ImageUtils.setImageTint(
-// not yet built:             nationIcon, 0
-// not yet built:         )
+// unknown:         ImageUtils.setImageTint(
+// unknown:             nationIcon, 0
+// unknown:         )
         resetWarningState()
         updateConfirmButton(true)
         setLoading(operation = false)
@@ -296,10 +296,10 @@ class AuthUsernameFragment : TransitionFragment() {
             if (hasFocus) {
                 resetWarningState()
                 if (view == nationTextField) {
-// not yet built:                     ImageUtils.setImageTint(
-// not yet built:                         nationIcon,
-// not yet built:                         0
-// not yet built:                     )
+// unknown:                     ImageUtils.setImageTint(
+// unknown:                         nationIcon,
+// unknown:                         0
+// unknown:                     )
                     filterNations(nationTextField.text?.toString() ?: "")
                     ViewAnimations.animateAlphaScale(confirmButton, 200)
                     ViewAnimations.animateAlphaScale(warningArea, 200, gone = false)

@@ -3,86 +3,86 @@ package app.core.services
 import com.calsato.calsato24.MainActivity
 import app.dorsavan.RestartCupDialog
 import app.dorsavan.GaldeRexRewardsView
-// not yet built: import app.ads.AdManager
+// unknown: import app.ads.AdManager
 // not yet built: import app.analytics.AnalyticsManager
 import app.badge.BadgeCatalog
-// not yet built: import app.badges.BadgeManager
+// unknown: import app.badges.BadgeManager
 // not yet built: import app.challenges.ObjectivesFragment
 // not yet built: import app.chemistry.ChemistryCalculator
-// not yet built: import app.chemistry.ChemistryStyles
-// not yet built: import app.core.CoreController
-// not yet built: import app.dialogs.ChooseBadgeDialog
+// unknown: import app.chemistry.ChemistryStyles
+// unknown: import app.core.CoreController
+// unknown: import app.dialogs.ChooseBadgeDialog
 // not yet built: import app.dialogs.DailyLoginDialog
 // not yet built: import app.dialogs.GaldeRexChooseActionDialog
 // not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
 import app.dialogs.GaldeRexChooseHighestDialog
-// not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
+// unknown: import app.dialogs.GaldeRexGuessPlayerDialog
 import app.dialogs.GaldeRexOneOnOneDialog
 import app.dialogs.GaldeRexDirectionView
 import app.dorsavan.GaldeRexGuessPlayerView
-// not yet built: import app.dialogs.GaldeRexBribeDexDialog
+// unknown: import app.dialogs.GaldeRexBribeDexDialog
 // unknown: import app.dialogs.GaldeRexRestartCupDialog
 // unknown: import app.dialogs.GaldeRexRewardsDialog
 import app.dialogs.GaldeRexShootDialog
-// not yet built: import app.dialogs.GaldeRexSuperSubDialog
-// not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
-// not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
+// unknown: import app.dialogs.GaldeRexSuperSubDialog
+// unknown: import app.dialogs.ZallaLinMenuRewardsInfoDialog
+// unknown: import app.dialogs.ZallaLinWeeklyRewardsDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
-// not yet built: import app.dialogs.FatalDraftRewardsDialog
+// unknown: import app.dialogs.FatalDraftRewardsDialog
 // not yet built: import app.dialogs.FatalRtgRewardsDialog
-// not yet built: import app.dialogs.FatalRtgStageRewardsDialog
-// not yet built: import app.dialogs.FatalRtgUpgradeDialog
+// unknown: import app.dialogs.FatalRtgStageRewardsDialog
+// unknown: import app.dialogs.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
-// not yet built: import app.dialogs.InfoDialog
+// unknown: import app.dialogs.InfoDialog
 // not yet built: import app.dialogs.InterstitialLoadingDialog
-// not yet built: import app.dialogs.LevelsRewardsDialog
+// unknown: import app.dialogs.LevelsRewardsDialog
 import app.dialogs.LtmMarketBuyDialog
 // not yet built: import app.dialogs.LtmPreMatchDialog
 // not yet built: import app.dialogs.MarketPurchasedDialog
-// not yet built: import app.dialogs.MatchIntroDialog
+// unknown: import app.dialogs.MatchIntroDialog
 import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.ObjectivesRewardsDialog
 // not yet built: import app.dialogs.OfflineOnlineDialog
 // not yet built: import app.dialogs.OnlineLoadingDialog
 import app.dialogs.ZenneTecChatView
-// not yet built: import app.dialogs.ZenneTecEmoteView
-// not yet built: import app.dialogs.ZenneTecInviteDialog
+// unknown: import app.dialogs.ZenneTecEmoteView
+// unknown: import app.dialogs.ZenneTecInviteDialog
 import app.dialogs.ZenneTecPendingDialog
 import app.dialogs.ZenneTecPreMatchDialog
-// not yet built: import app.dialogs.ZenneTecResultView
+// unknown: import app.dialogs.ZenneTecResultView
 // not yet built: import app.dialogs.ZenneTecRewardsDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
-// not yet built: import app.dialogs.ZenneTecWaitingView
+// unknown: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
 // not yet built: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
 // not yet built: import app.dialogs.RateUsDialog
 import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcCardInfoDialog
-// not yet built: import app.dialogs.SbcGroupRewardsDialog
+// unknown: import app.dialogs.SbcGroupRewardsDialog
 // not yet built: import app.dialogs.SpecialBadgeDialog
-// not yet built: import app.dialogs.SuperRoundDialog
+// unknown: import app.dialogs.SuperRoundDialog
 // not yet built: import app.dialogs.TradingChatDialog
 // not yet built: import app.dialogs.TradingCoinsDialog
-// not yet built: import app.dialogs.TradingCompleteTradeDialog
+// unknown: import app.dialogs.TradingCompleteTradeDialog
 // not yet built: import app.dialogs.TradingMessageDialog
-// not yet built: import app.dialogs.TradingOpponentWishlistDialog
+// unknown: import app.dialogs.TradingOpponentWishlistDialog
 // not yet built: import app.dialogs.TradingUsernameDialog
 // not yet built: import app.dialogs.TradingWishlistDialog
-// not yet built: import app.dialogs.TutorialDialog
-// not yet built: import app.dialogs.VoteDialog
+// unknown: import app.dialogs.TutorialDialog
+// unknown: import app.dialogs.VoteDialog
 // not yet built: import app.dialogs.VoteThreeDialog
 // not yet built: import app.dialogs.VoteTwoDialog
-// not yet built: import app.dialogs.WaitingDialog
+// unknown: import app.dialogs.WaitingDialog
 import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftFragment
 // not yet built: import app.draft.DraftMenuFragment
-// not yet built: import app.draft.DraftRewardsFragment
-// not yet built: import app.draft.DraftSession
-// not yet built: import app.draft.DraftSquadFragment
-// not yet built: import app.draft.DraftState
+// unknown: import app.draft.DraftRewardsFragment
+// unknown: import app.draft.DraftSession
+// unknown: import app.draft.DraftSquadFragment
+// unknown: import app.draft.DraftState
 import app.galderex.GaldeRexFragment
 // not yet built: import app.galderex.ZaldaLixFragment
 import app.galderex.GaldeRexSquadsFragment
@@ -90,7 +90,7 @@ import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLin
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffSquadFragment
-// not yet built: import app.fatal.FatalDraftFragment
+// unknown: import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
@@ -102,7 +102,7 @@ import app.jalveto.JalveToState
 // not yet built: import app.home.ClubFragment
 // not yet built: import app.home.CollectionFragment
 // not yet built: import app.home.FriendsFragment
-// not yet built: import app.cards2.HomeFragment
+// unknown: import app.cards2.HomeFragment
 // not yet built: import app.home.LeaderboardFragment
 // not yet built: import app.home.MenuFragment
 // not yet built: import app.home.PacksFragment
@@ -116,52 +116,52 @@ import app.jalveto.JalveToState
 // not yet built: import app.imageloading.ImageLoader
 // not yet built: import app.images.ImageCache
 // not yet built: import app.levels.LevelsFragment
-// not yet built: import app.lists.ListHelper
-// not yet built: import app.ltm.LtmFragment
-// not yet built: import app.ltm.LtmSession
+// unknown: import app.lists.ListHelper
+// unknown: import app.ltm.LtmFragment
+// unknown: import app.ltm.LtmSession
 // not yet built: import app.market.MarketCache
 // not yet built: import app.market.MarketFragment
-// not yet built: import app.market.MarketListings
-// not yet built: import app.market.MarketSearch
+// unknown: import app.market.MarketListings
+// unknown: import app.market.MarketSearch
 // not yet built: import app.minigames.JalveToRunnable
 // not yet built: import app.navigation.ScreenNavigator
 // not yet built: import app.notifications.NotificationCenter
-// not yet built: import app.online.OnlineInvites
-// not yet built: import app.online.OnlineLobby
-// not yet built: import app.online.OnlineMatchManager
-// not yet built: import app.online.OnlineSessionManager
+// unknown: import app.online.OnlineInvites
+// unknown: import app.online.OnlineLobby
+// unknown: import app.online.OnlineMatchManager
+// unknown: import app.online.OnlineSessionManager
 import app.alvolix.ZenneTecMenuFragment
-// not yet built: import app.zennetec.ZenneTecSession
-// not yet built: import app.zennetec.ZenneTecState
-// not yet built: import app.jalroto.JalroToFragment
-// not yet built: import app.jalroto.JalroToState
+// unknown: import app.zennetec.ZenneTecSession
+// unknown: import app.zennetec.ZenneTecState
+// unknown: import app.jalroto.JalroToFragment
+// unknown: import app.jalroto.JalroToState
 // not yet built: import app.packs.PackRepository
 // not yet built: import app.popups.AboutDialog
 // not yet built: import app.popups.CardZoomedDialog
-// not yet built: import app.dialogs.ChoosePlayerDialog
+// unknown: import app.dialogs.ChoosePlayerDialog
 // not yet built: import app.popups.RewardsView
 // not yet built: import app.promotions.PromotionManager
 // not yet built: import app.remoteconfig.RemoteConfig
-// not yet built: import app.sbc.SbcChallengeFragment
-// not yet built: import app.sbc.SbcGroupFragment
+// unknown: import app.sbc.SbcChallengeFragment
+// unknown: import app.sbc.SbcGroupFragment
 // not yet built: import app.settings.SettingsManager
 // not yet built: import app.sound.SoundPlayer
 // not yet built: import app.squads.SquadManager
 // not yet built: import app.storage.Preferences
 // not yet built: import app.sync.SyncManager
-// not yet built: import app.trading.TradingChatFragment
+// unknown: import app.trading.TradingChatFragment
 import app.trading.TradingFragment
 // not yet built: import app.trading.TradingInvitesFragment
 import app.trading.TradingMenuFragment
-// not yet built: import app.trading.TradingOfferFragment
+// unknown: import app.trading.TradingOfferFragment
 import app.trading.TradingSession
-// not yet built: import app.trading.TradingSummaryFragment
-// not yet built: import app.trading.TradingWishlistFragment
+// unknown: import app.trading.TradingSummaryFragment
+// unknown: import app.trading.TradingWishlistFragment
 // not yet built: import app.ui.view.AppUtils
 // not yet built: import app.users.UserManager
 // not yet built: import app.vote.VoteFragment
 // not yet built: import com.calsato.calsato24.customViews.ChooseFormationDialog
-// not yet built: import app.dialogs.*
+import app.dialogs.*
 
 // Holds the main activity and one factory per dialog built on it.
 object AppGlobals {
@@ -181,51 +181,51 @@ object AppGlobals {
     // passed wherever a () -> dialog lambda is expected. The activity is read inside invoke, not
     // when the object is first loaded. A factory can therefore be referenced or stored before
     // activity is set, as long as it is not invoked until afterwards.
-// not yet built:     object AboutDialogFactory : () -> AboutDialog {
-// not yet built:         /**
-// not yet built:          * Each call builds a new instance and nothing is cached, so two calls give two distinct
-// not yet built:          * objects. The same holds for every factory below.
-// not yet built:          */
-// not yet built:         override fun invoke(): AboutDialog {
-// not yet built:             return AboutDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object AboutDialogFactory : () -> AboutDialog {
+        /**
+         * Each call builds a new instance and nothing is cached, so two calls give two distinct
+         * objects. The same holds for every factory below.
+         */
+        override fun invoke(): AboutDialog {
+            return AboutDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object CardZoomedDialogFactory : () -> CardZoomedDialog {
-// not yet built:         override fun invoke(): CardZoomedDialog {
-// not yet built:             return CardZoomedDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object CardZoomedDialogFactory : () -> CardZoomedDialog {
+// unknown:         override fun invoke(): CardZoomedDialog {
+// unknown:             return CardZoomedDialog(getMainActivity())
+// unknown:         }
+// unknown:     }
 
-// not yet built:     object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
-// not yet built:         override fun invoke(): ChooseBadgeDialog {
-// not yet built:             return ChooseBadgeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
+// unknown:         override fun invoke(): ChooseBadgeDialog {
+// unknown:             return ChooseBadgeDialog(getMainActivity())
+// unknown:         }
+// unknown:     }
 
-// not yet built:     object ChooseFormationDialogFactory : () -> CardSwitcher {
-// not yet built:         override fun invoke(): CardSwitcher {
-// not yet built:             return CardSwitcher(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object ChooseFormationDialogFactory : () -> CardSwitcher {
+// unknown:         override fun invoke(): CardSwitcher {
+// unknown:             return CardSwitcher(getMainActivity())
+// unknown:         }
+// unknown:     }
 
-// not yet built:     object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
-// not yet built:         override fun invoke(): ChoosePlayerDialog {
-// not yet built:             return ChoosePlayerDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
+// unknown:         override fun invoke(): ChoosePlayerDialog {
+// unknown:             return ChoosePlayerDialog(getMainActivity())
+// unknown:         }
+// unknown:     }
 
-// not yet built:     object DailyLoginDialogFactory : () -> DailyLoginView {
-// not yet built:         override fun invoke(): DailyLoginView {
-// not yet built:             return DailyLoginView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object DailyLoginDialogFactory : () -> DailyLoginView {
+// unknown:         override fun invoke(): DailyLoginView {
+// unknown:             return DailyLoginView(getMainActivity())
+// unknown:         }
+// unknown:     }
 
-// not yet built:     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
-// not yet built:         override fun invoke(): GaldeRexChooseView {
-// not yet built:             return GaldeRexChooseView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
+// unknown:         override fun invoke(): GaldeRexChooseView {
+// unknown:             return GaldeRexChooseView(getMainActivity())
+// unknown:         }
+// unknown:     }
 
     object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
         override fun invoke(): GaldeRexDirectionView {
@@ -329,11 +329,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
-// not yet built:         override fun invoke(): TradingCompleteTradeDialog {
-// not yet built:             return TradingCompleteTradeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
+// unknown:         override fun invoke(): TradingCompleteTradeDialog {
+// unknown:             return TradingCompleteTradeDialog(getMainActivity())
+// unknown:         }
+// unknown:     }
 
 // not yet built:     object TradingMessageDialogFactory : () -> TradingMessageDialog {
 // not yet built:         override fun invoke(): TradingMessageDialog {
@@ -365,11 +365,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object VoteDialogFactory : () -> VoteDialog {
-// not yet built:         override fun invoke(): VoteDialog {
-// not yet built:             return VoteDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object VoteDialogFactory : () -> VoteDialog {
+// unknown:         override fun invoke(): VoteDialog {
+// unknown:             return VoteDialog(getMainActivity())
+// unknown:         }
+// unknown:     }
 
 // not yet built:     object VoteThreeDialogFactory : () -> VoteThreeDialog {
 // not yet built:         override fun invoke(): VoteThreeDialog {
@@ -385,172 +385,172 @@ object AppGlobals {
 
     // ========== CORE MANAGERS / SERVICES ==========
 // not yet built:     lateinit var player: AppUtils
-// not yet built:     lateinit var preferences: Preferences
-// not yet built:     lateinit var jalveToRunnable: JalveToRunnable
-// not yet built:     lateinit var navigator: ScreenNavigator
-// not yet built:     lateinit var syncManager: SyncManager
+// unknown:     lateinit var preferences: Preferences
+// unknown:     lateinit var jalveToRunnable: JalveToRunnable
+// unknown:     lateinit var navigator: ScreenNavigator
+// unknown:     lateinit var syncManager: SyncManager
 // not yet built:     lateinit var imageLoader: ImageLoader
-// not yet built:     lateinit var listHelper: ListHelper
-// not yet built:     lateinit var coreController: CoreController
-// not yet built:     lateinit var settingsManager: SettingsManager
-// not yet built:     lateinit var badgeManager: BadgeManager
+// unknown:     lateinit var listHelper: ListHelper
+// unknown:     lateinit var coreController: CoreController
+// unknown:     lateinit var settingsManager: SettingsManager
+// unknown:     lateinit var badgeManager: BadgeManager
     lateinit var badgeCatalog: BadgeCatalog
-// not yet built:     lateinit var analyticsManager: AnalyticsManager
-// not yet built:     lateinit var adManager: AdManager
+// unknown:     lateinit var analyticsManager: AnalyticsManager
+// unknown:     lateinit var adManager: AdManager
 // not yet built:     lateinit var marketFragment: MarketFragment
 // not yet built:     lateinit var marketCache: MarketCache
-// not yet built:     lateinit var marketSearch: MarketSearch
-// not yet built:     lateinit var marketListings: MarketListings
+// unknown:     lateinit var marketSearch: MarketSearch
+// unknown:     lateinit var marketListings: MarketListings
 // not yet built:     lateinit var chemistryCalculator: ChemistryCalculator
-// not yet built:     lateinit var chemistryStyles: ChemistryStyles
-// not yet built:     lateinit var squadManager: SquadManager
-// not yet built:     lateinit var onlineSessionManager: OnlineSessionManager
-// not yet built:     lateinit var onlineMatchManager: OnlineMatchManager
-// not yet built:     lateinit var onlineInvites: OnlineInvites
-// not yet built:     lateinit var onlineLobby: OnlineLobby
+// unknown:     lateinit var chemistryStyles: ChemistryStyles
+// unknown:     lateinit var squadManager: SquadManager
+// unknown:     lateinit var onlineSessionManager: OnlineSessionManager
+// unknown:     lateinit var onlineMatchManager: OnlineMatchManager
+// unknown:     lateinit var onlineInvites: OnlineInvites
+// unknown:     lateinit var onlineLobby: OnlineLobby
 // not yet built:     lateinit var zallaLin: ZallaLin
-// not yet built:     lateinit var remoteConfig: RemoteConfig
+// unknown:     lateinit var remoteConfig: RemoteConfig
 // not yet built:     lateinit var imageCache: ImageCache
 // not yet built:     lateinit var promotionManager: PromotionManager
-// not yet built:     lateinit var notificationCenter: NotificationCenter
+// unknown:     lateinit var notificationCenter: NotificationCenter
 // not yet built:     lateinit var packRepository: PackRepository
-// not yet built:     lateinit var soundPlayer: SoundPlayer
+// unknown:     lateinit var soundPlayer: SoundPlayer
     lateinit var dailyHelper: DailyHelper
-// not yet built:     lateinit var userManager: UserManager
+// unknown:     lateinit var userManager: UserManager
 
     // ========== HOME SCREENS ==========
-// not yet built:     lateinit var homeFragment: HomeFragment
+// unknown:     lateinit var homeFragment: HomeFragment
 // not yet built:     lateinit var storeFragment: StoreFragment
 // not yet built:     lateinit var cardGridFragment: CardGridFragment
 // not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
 // not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var badgesTabFragment: BadgesTabFragment
-// not yet built:     lateinit var clubFragment: ClubFragment
-// not yet built:     lateinit var settingsFragment: SettingsFragment
-// not yet built:     lateinit var packsFragment: PacksFragment
-// not yet built:     lateinit var menuFragment: MenuFragment
-// not yet built:     lateinit var leaderboardFragment: LeaderboardFragment
-// not yet built:     lateinit var collectionFragment: CollectionFragment
-// not yet built:     lateinit var wishlistFragment: WishlistFragment
-// not yet built:     lateinit var squadsTabFragment: SquadsTabFragment
-// not yet built:     lateinit var searchFragment: SearchFragment
-// not yet built:     lateinit var friendsFragment: FriendsFragment
-// not yet built:     lateinit var cardDetailsFragment: CardDetailsFragment
+// unknown:     lateinit var clubFragment: ClubFragment
+// unknown:     lateinit var settingsFragment: SettingsFragment
+// unknown:     lateinit var packsFragment: PacksFragment
+// unknown:     lateinit var menuFragment: MenuFragment
+// unknown:     lateinit var leaderboardFragment: LeaderboardFragment
+// unknown:     lateinit var collectionFragment: CollectionFragment
+// unknown:     lateinit var wishlistFragment: WishlistFragment
+// unknown:     lateinit var squadsTabFragment: SquadsTabFragment
+// unknown:     lateinit var searchFragment: SearchFragment
+// unknown:     lateinit var friendsFragment: FriendsFragment
+// unknown:     lateinit var cardDetailsFragment: CardDetailsFragment
 
     // ========== GAME MODES ==========
-// not yet built:     lateinit var draftState: DraftState
+// unknown:     lateinit var draftState: DraftState
 // not yet built:     lateinit var draftFragment: DraftFragment
 // not yet built:     lateinit var draftMenuFragment: DraftMenuFragment
-// not yet built:     var draftSession: DraftSession? = null
-// not yet built:     lateinit var draftSquadFragment: DraftSquadFragment
-// not yet built:     lateinit var draftRewardsFragment: DraftRewardsFragment
+// unknown:     var draftSession: DraftSession? = null
+// unknown:     lateinit var draftSquadFragment: DraftSquadFragment
+// unknown:     lateinit var draftRewardsFragment: DraftRewardsFragment
     lateinit var galdeRexFragment: GaldeRexFragment
 // not yet built:     lateinit var zaldaLixFragment: ZaldaLixFragment
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
-// not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
+// unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
-// not yet built:     lateinit var zenneTecState: ZenneTecState
-// not yet built:     var zenneTecSession: ZenneTecSession? = null
+// unknown:     lateinit var zenneTecState: ZenneTecState
+// unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
-// not yet built:     lateinit var jalroToState: JalroToState
-// not yet built:     lateinit var jalroToFragment: JalroToFragment
+// unknown:     lateinit var jalroToState: JalroToState
+// unknown:     lateinit var jalroToFragment: JalroToFragment
 // not yet built:     lateinit var jalveToFragment: JalveToFragment
     lateinit var jalveToState: JalveToState
-// not yet built:     lateinit var levelsFragment: LevelsFragment
+// unknown:     lateinit var levelsFragment: LevelsFragment
 // not yet built:     lateinit var objectivesFragment: ObjectivesFragment
-// not yet built:     lateinit var voteFragment: VoteFragment
-// not yet built:     lateinit var ltmFragment: LtmFragment
-// not yet built:     var ltmSession: LtmSession? = null
+// unknown:     lateinit var voteFragment: VoteFragment
+// unknown:     lateinit var ltmFragment: LtmFragment
+// unknown:     var ltmSession: LtmSession? = null
     lateinit var faceOffFragment: FaceOffFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
-// not yet built:     lateinit var sbcChallengeFragment: SbcChallengeFragment
-// not yet built:     lateinit var sbcGroupFragment: SbcGroupFragment
+// unknown:     lateinit var sbcChallengeFragment: SbcChallengeFragment
+// unknown:     lateinit var sbcGroupFragment: SbcGroupFragment
 
     // ========== TRADING ==========
     lateinit var tradingSession: TradingSession
     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
-// not yet built:     lateinit var tradingChatFragment: TradingChatFragment
+// unknown:     lateinit var tradingChatFragment: TradingChatFragment
 // not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
-// not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
-// not yet built:     lateinit var tradingSummaryFragment: TradingSummaryFragment
-// not yet built:     lateinit var tradingWishlistFragment: TradingWishlistFragment
+// unknown:     lateinit var tradingOfferFragment: TradingOfferFragment
+// unknown:     lateinit var tradingSummaryFragment: TradingSummaryFragment
+// unknown:     lateinit var tradingWishlistFragment: TradingWishlistFragment
 
     // ========== LAZY VALUES FOR VIEWS ==========
 // not yet built:     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog() }
-// not yet built:     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
-// not yet built:     val avatarView: RewardsView by lazy { RewardsView() }
-// not yet built:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+// unknown:     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+// unknown:     val avatarView: RewardsView by lazy { RewardsView() }
+// unknown:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // not yet built:     val trickView: AboutDialog by lazy { AboutDialog() }
 // not yet built:     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
 // not yet built:     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
-// not yet built:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
+// unknown:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
 // not yet built:     val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
-// not yet built:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
+// unknown:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
     val tradingWishlist by lazy { GaldeRexRewardsView(getMainActivity()) }
 // not yet built:     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
 // not yet built:     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
-// not yet built:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
+// unknown:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
 // not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
 // not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
 // not yet built:     val shootView by lazy { VoteThreeDialog() }
 // not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
 // not yet built:     val trackView by lazy { TradingMessageDialog() }
 // not yet built:     val enterDialog by lazy { TradingWishlistDialog() }
-// not yet built:     val topBarView by lazy { TradingOpponentWishlistDialog() }
+// unknown:     val topBarView by lazy { TradingOpponentWishlistDialog() }
 // not yet built:     val successDialog by lazy { TradingUsernameDialog() }
 // not yet built:     val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
 // not yet built:     val welcomeDialog by lazy { TradingCoinsDialog() }
-// not yet built:     val voteView: VoteDialog by lazy { VoteDialog() }
-// not yet built:     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
+// unknown:     val voteView: VoteDialog by lazy { VoteDialog() }
+// unknown:     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
 // not yet built:     val opponentListener by lazy { RateUsDialog() }
-// not yet built:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
-// not yet built:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
+// unknown:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
+// unknown:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
 // not yet built:     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
-// not yet built:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }
+// unknown:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }
 // not yet built:     val resultDialog by lazy { ObjectivesRewardsDialog() }
-// not yet built:     val account by lazy { SbcGroupRewardsDialog() }
+// unknown:     val account by lazy { SbcGroupRewardsDialog() }
 // not yet built:     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog() }
-// not yet built:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
+// unknown:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
 
 // not yet built:     init {
         // Created but never stored
-// not yet built:         lazy { MatchIntroDialog() }
-// not yet built:     }
+// unknown:         lazy { MatchIntroDialog() }
+// unknown:     }
 
 // not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
-// not yet built:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
+// unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
 // not yet built:     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog() }
 // not yet built:     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog() }
 // not yet built:     val directionView: NewGroupDialog by lazy { NewGroupDialog() }
-// not yet built:     val scoreView by lazy { SuperRoundDialog() }
+// unknown:     val scoreView by lazy { SuperRoundDialog() }
 // not yet built:     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog() }
-// not yet built:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
+// unknown:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog(getMainActivity()) }
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
 // not yet built:     val winView by lazy { LtmPreMatchDialog() }
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
 // not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
-// not yet built:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
+// unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
 // not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
-// not yet built:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
+// unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
     val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
     val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
-// not yet built:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
+// unknown:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
     val loadView by lazy { JalveToResultsDialog(getMainActivity()) }
-// not yet built:     val coinsDialog by lazy { InfoDialog() }
+// unknown:     val coinsDialog by lazy { InfoDialog() }
     val signInDialog by lazy { ZenneTecUsernameDialog() }
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
     val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
 // not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
-// not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
-// not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
-// not yet built:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
-// not yet built:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
+// unknown:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
+// unknown:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
+// unknown:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
+// unknown:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
 }

@@ -26,12 +26,12 @@ import app.model3.Dimens
 // not yet built: import extensions.StatsStore
 // not yet built: import extensions.TextViewExtensions
 // not yet built: import extensions.ViewExtensions
-// not yet built: import helpers.Extensions
+// unknown: import helpers.Extensions
 import app.cards2.PlayerRecord
-// not yet built: import model.Squads
+// unknown: import model.Squads
 // not yet built: import app.ui.lazy.InfoToast
-// not yet built: import ui.MainScreen
-// not yet built: import units.Units
+// unknown: import ui.MainScreen
+// unknown: import units.Units
 import app.helpers.Utils
 import app.ads.overlay.UiHelper
 
@@ -47,10 +47,10 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 // not yet built:     // Width of one cell: screen width minus the gaps between and around the columns.
 // not yet built:     val cellWidth: Int
-// not yet built:         get() {
-// not yet built:             val screenWidth = DeviceMetrics.screenWidth() - Units.dp(5) * (columnCount + 1)
-// not yet built:             return screenWidth / columnCount
-// not yet built:         }
+// unknown:         get() {
+// unknown:             val screenWidth = DeviceMetrics.screenWidth() - Units.dp(5) * (columnCount + 1)
+// unknown:             return screenWidth / columnCount
+// unknown:         }
 
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = items[position]
@@ -68,10 +68,10 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:         ) {
 // not yet built:             // Cards that cannot be offered are greyed out and not touchable.
 // not yet built:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
-// not yet built:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
-// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// unknown:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
+// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
 // not yet built:             holder.card.alpha = 0.3f
-// not yet built:             ViewExtensions.setTouchable(holder.card.bottomCard, false)
+// unknown:             ViewExtensions.setTouchable(holder.card.bottomCard, false)
 // not yet built:             return
 // not yet built:         }
 // not yet built:         holder.card.alpha = 1f
@@ -163,10 +163,10 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:             holder.card.darkOverlay?.let {
 // not yet built:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
 // not yet built:             }
-// not yet built:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:             holder.card.sbcBubble?.let {
-// not yet built:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
-// not yet built:             }
+// unknown:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:             holder.card.sbcBubble?.let {
+// unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
+// unknown:             }
 // not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
 // not yet built:         }
 // not yet built:         when (GlobalState.mode) {
@@ -205,7 +205,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun createCard(parent: ViewGroup): CardViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_my_cards, parent, false)
-// not yet built:         ViewExtensions.setViewSize(view, cellWidth, cellWidth / 0.853)
+// unknown:         ViewExtensions.setViewSize(view, cellWidth, cellWidth / 0.853)
         return CardViewHolder(view)
     }
 

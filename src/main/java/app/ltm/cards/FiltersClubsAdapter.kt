@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.calsato.calsato24.R
 
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 // not yet built: import core.FilterType
 // not yet built: import core.Picker
 import app.ads.overlay.UiHelper
@@ -31,7 +31,7 @@ import app.util.AppHelpers as StringCipher
 class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>() {
 
     var clubIds: List<Int> = listOf()
-// not yet built:     private val cellSize: Int = Dimens.getScreenWidth() / 4
+    private val cellSize: Int = Dimens.getScreenWidth() / 4
     var itemLimit: Int = 0
 
     private fun bindCell(holder: ViewHolder, position: Int) {

@@ -6,17 +6,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.overlay.UiHelper
-// not yet built: import app.cards.CardListFragment
+import app.cards.CardListFragment
 import app.helpers.Utils
 import app.model3.BindMode
 import app.shimmer.FragmentNavigator
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 import app.registry.AppContext
-// not yet built: import app.sbc.BadgeNames
+import app.sbc.BadgeNames
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.ImageViewUtil
-// not yet built: import app.ui.TextUtils2
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
+import app.ui.TextViewAnimations
 import app.ui.ViewHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.adapters.`FiltersLeaguesAdapter$NullPointerException`
@@ -29,7 +29,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
     var items = listOf<Int>()
 
-// not yet built:     val itemPadding = Dimens.getScreenWidth() / 4
+    val itemPadding = Dimens.getScreenWidth() / 4
 
     var highlightLimit: Int = 0
 
@@ -58,7 +58,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
     fun createViewHolder(parent: ViewGroup): LeagueViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
-// not yet built:         ViewHelper.setSize(view, itemPadding, itemPadding)
+        ViewHelper.setSize(view, itemPadding, itemPadding)
         return LeagueViewHolder(view)
     }
 
@@ -68,11 +68,11 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
 
 // not yet built:         h.getNameView()!!.text = BadgeNames.names[AppUtils.decode(3, "") + leagueId]
 
-// not yet built:         var logo: ImageView? = null
-// not yet built:         try {
-// not yet built:             logo = h.logo.value
-// not yet built:         } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
-// not yet built:         }
+        var logo: ImageView? = null
+        try {
+            logo = h.logo.value
+        } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
+        }
 // not yet built:         // The logo resource is looked up by a name built from the league id
 // not yet built:         ImageViewUtil.setBackgroundResourceSafe(
 // not yet built:             logo,

@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.ads.overlay.UiHelper
 import app.util.AppHelpers as AppUtils
 import app.sbc.BadgeNames
-// not yet built: import app.ui.ImageViewUtil
-// not yet built: import app.ui.ResourceUtils
+import app.ui.ImageViewUtil
+// unknown: import app.ui.ResourceUtils
 import com.calsato.calsato24.R
 
 class NationsAdapter : BaseAdapter() {
@@ -35,7 +35,7 @@ class NationsAdapter : BaseAdapter() {
         (view.findViewById<View>(R.id.name) as TextView).text = BadgeNames.names[AppUtils.decodeString(-19, "") + id]
 
         val logo = view.findViewById<View>(R.id.logo) as ImageView
-// not yet built:         ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
+// unknown:         ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
 
         return view
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.codec.StringCodec
 // not yet built: import app.model.Card
-// not yet built: import app.model.Roster
+// unknown: import app.model.Roster
 import app.registry.AppContext
 import app.ui.CommonUtils
 // not yet built: import app.ui.getResourceIdOrNull
 // not yet built: import app.ui.hexColor
 // not yet built: import app.ui.loadImage
-// not yet built: import app.ui.setImageRes
+import app.ui.setImageRes
 // not yet built: import app.ui.setTintColor
 // not yet built: import app.ui.usesDarkBackground
 import com.calsato.calsato24.MainActivity

@@ -1,6 +1,6 @@
 package app.ui.lazy
 
-// not yet built: import com.applovin.exoplayer2.e.a0_2
+import com.applovin.exoplayer2.e.a0_2
 import app.util.AppHelpers as StringDecoder
 import parsing.ConfigValues as Conversions
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.ViewAnimations
+import app.animation.ViewAnimations
 import app.registry.AppContext as AppGlobals
 import app.ui.ViewHelper as ViewUtils
 // not yet built: import app.util2.CoreUtils

@@ -3,7 +3,7 @@ package app.ui.views
 import android.view.GestureDetector
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.animation.SwipeUpListener
-// not yet built: import app.animation.TouchDetectorListener
+// unknown: import app.animation.TouchDetectorListener
 import app.ui.ViewHelper as ViewUtils
 import app.registry.AppContext as AppGlobals
 import app.model3.GlobalState

@@ -3,10 +3,10 @@ package app.ui.views
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.ads.config.SquadSync
-// not yet built: import app.animation.StringHelper
-// not yet built: import app.model3.Dimens as Dimen
+import app.animation.StringHelper
+import app.model3.Dimens as Dimen
 import app.registry.AppContext as AppState
-// not yet built: import app.game.player.Player
+// unknown: import app.game.player.Player
 import app.util.AppHelpers
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
@@ -51,11 +51,11 @@ class NotificationBarCards : NotificationBar(AppState.activity) {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_cards, this)
         // Bar height is 25.36% of screen height, for example 2000 px gives 507 px.
         val percent = 0.2536
-// not yet built:         val targetHeight = (Dimen.getScreenHeight() * percent).toInt()
-// not yet built:         layoutParams = ConstraintLayout.LayoutParams(
-// not yet built:             ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:             targetHeight
-// not yet built:         )
+        val targetHeight = (Dimen.getScreenHeight() * percent).toInt()
+        layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            targetHeight
+        )
     }
 
     override fun onBeforeShow() {
@@ -69,9 +69,9 @@ class NotificationBarCards : NotificationBar(AppState.activity) {
 // not yet built:             val players = SquadSync.loadThreeLatestPlayers()
             var index = 0
             // Each player fills the next card by index, so at most three players fit.
-// not yet built:             players.forEach { player ->
-// not yet built:                 cards[index++].set(player as Player?)
-// not yet built:             }
+// unknown:             players.forEach { player ->
+// unknown:                 cards[index++].set(player as Player?)
+// unknown:             }
         } catch (ignored: `NotificationBarCards$ParseException`) { }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import app.animation.PrefsStore
 // not yet built: import app.animation.ViewUtils
 // not yet built: import animation.isAvailable
-// not yet built: import com.google.protobuf.z0_2
+import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.AmountBubbleException
 import com.calsato.calsato24.customViews.AmountLabelIOException
@@ -17,10 +17,10 @@ import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.customViews.RewardCoverIOException
 import app.model3.Dimens
 // not yet built: import app.config.PrefKey
-// not yet built: import app.search.PlayerSearchFilter
-// not yet built: import app.search.Reward
+// unknown: import app.search.PlayerSearchFilter
+import app.search.Reward
 import app.registry.AppContext
-// not yet built: import app.util.AppHelpers
+import app.util.AppHelpers
 // not yet built: import app.util2.CoreUtils
 
 class NotificationBarLevelUp : NotificationBar(AppContext.activity) {

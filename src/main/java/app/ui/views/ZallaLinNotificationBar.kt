@@ -3,7 +3,7 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.ImageUtils
+// unknown: import app.animation.ImageUtils
 import app.model3.Dimens
 import app.core.services.AppGlobals
 import com.calsato.calsato24.R
@@ -41,10 +41,10 @@ class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
 
 // not yet built:         val ecHolder = AppGlobals.getEcHolder()
 // not yet built:         ecHolder.refresh()
-// not yet built:         val badge = badge
+        val badge = badge
 // not yet built:         val draftRoster = AppGlobals.getEcHolder().draftRoster
 // not yet built:         val badgeHash = draftRoster!!.computeHash()
 
-// not yet built:         ImageUtils.setImage(badge, badgeHash)
+// unknown:         ImageUtils.setImage(badge, badgeHash)
     }
 }

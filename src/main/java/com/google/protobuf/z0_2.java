@@ -2,7 +2,7 @@ package com.google.protobuf;
 
 import com.calsato.calsato24.customViews.TopBar;
 import app.registry.AppContext;
-// not yet built: import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
+// unknown: import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
 
 // not yet built: import arrays.ArrayUtils;
 
@@ -10,9 +10,9 @@ import app.registry.AppContext;
 // not yet built: import cancellation.ContinuationState;
 // not yet built: import cancellation.ResumeState;
 
-// not yet built: import app.context.Continuation2;
-// not yet built: import app.context.CoroutineContext;
-// not yet built: import app.context.EmptyCoroutineContext;
+// unknown: import app.context.Continuation2;
+// unknown: import app.context.CoroutineContext;
+// unknown: import app.context.EmptyCoroutineContext;
 
 // not yet built: import continuations.ContinuationCreator;
 // not yet built: import continuations.TimeoutContinuation;
@@ -39,10 +39,10 @@ import app.util.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// not yet built: import app.trading.coroutines.LaunchContinuation1;
-// not yet built: import app.trading.coroutines.LaunchContinuation2;
-// not yet built: import app.trading.coroutines.LaunchContinuation3;
-// not yet built: import app.trading.coroutines.LaunchContinuation4;
+// unknown: import app.trading.coroutines.LaunchContinuation1;
+// unknown: import app.trading.coroutines.LaunchContinuation2;
+// unknown: import app.trading.coroutines.LaunchContinuation3;
+// unknown: import app.trading.coroutines.LaunchContinuation4;
 
 // not yet built: import app.dispatch.Logger;
 
@@ -53,14 +53,14 @@ import animation.PlayerData;
 
 import app.ui.PrefsStore;
 
-// not yet built: import app.search.PlayerSearchFilter;
+// unknown: import app.search.PlayerSearchFilter;
 import app.search.Reward;
 
 // not yet built: import setbuilders.IdSet;
 
 // not yet built: import sets.EmptySet;
 
-// not yet built: import text.TextAppender;
+// unknown: import text.TextAppender;
 
 // not yet built: import app.market.MarketPlayer;
 
@@ -72,12 +72,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-// not yet built: import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
-// not yet built: import kotlin.collections.SetsKt__SetsKt$IOException;
-// not yet built: import kotlin.collections.builders.SetBuilder$IOException;
-// not yet built: import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
-// not yet built: import kotlin.internal.ProgressionUtilKt$IOException;
-// not yet built: import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
+// unknown: import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
+import kotlin.collections.SetsKt__SetsKt$IOException;
+// unknown: import kotlin.collections.builders.SetBuilder$IOException;
+// unknown: import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
+// unknown: import kotlin.internal.ProgressionUtilKt$IOException;
+// unknown: import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
 
 public class z0_2 {
 // not yet built:     // Finishes the builder and returns the shared empty set when nothing was added.
@@ -195,72 +195,72 @@ public class z0_2 {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     public static IdSet f() {
-// not yet built:         try {
-// not yet built:             return new IdSet<>();
-// not yet built:         } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static IdSet f() {
+// unknown:         try {
+// unknown:             return new IdSet<>();
+// unknown:         } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static EmptySet g() {
-// not yet built:         try {
-// not yet built:             return EmptySet.INSTANCE;
-// not yet built:         } catch (SetsKt__SetsKt$IOException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static EmptySet g() {
+// unknown:         try {
+// unknown:             return EmptySet.INSTANCE;
+// unknown:         } catch (SetsKt__SetsKt$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static String h(i_2 input) {
-// not yet built:         StringBuilder builder = new StringBuilder(input.size());
-// not yet built:         for (int i = 0; i < input.size(); i++) {
-// not yet built:             byte b = input.h(i);
-// not yet built:             switch (b) {
-// not yet built:                 case '\u0007':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\b':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\f':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\n':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\r':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\t':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case 0x0B:
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\\':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '\'':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 case '"':
-// not yet built:                     builder.append("");
-// not yet built:                     break;
-// not yet built:                 default:
-// not yet built:                     if (b >= 0x20 && b <= 0x7e) {
-// not yet built:                         builder.append((char) b);
-// not yet built:                     } else {
-// not yet built:                         // Non-printable bytes are written as a three-digit octal escape.
-// not yet built:                         builder.append('\\');
-// not yet built:                         builder.append((char) ('0' + ((b >>> 6) & 3)));
-// not yet built:                         builder.append((char) ('0' + ((b >>> 3) & 7)));
-// not yet built:                         builder.append((char) ('0' + (b & 7)));
-// not yet built:                     }
-// not yet built:                     break;
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return builder.toString();
-// not yet built:     }
+// unknown:     public static String h(i_2 input) {
+// unknown:         StringBuilder builder = new StringBuilder(input.size());
+// unknown:         for (int i = 0; i < input.size(); i++) {
+// unknown:             byte b = input.h(i);
+// unknown:             switch (b) {
+// unknown:                 case '\u0007':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\b':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\f':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\n':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\r':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\t':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case 0x0B:
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\\':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '\'':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 case '"':
+// unknown:                     builder.append("");
+// unknown:                     break;
+// unknown:                 default:
+// unknown:                     if (b >= 0x20 && b <= 0x7e) {
+// unknown:                         builder.append((char) b);
+// unknown:                     } else {
+// unknown:                         // Non-printable bytes are written as a three-digit octal escape.
+// unknown:                         builder.append('\\');
+// unknown:                         builder.append((char) ('0' + ((b >>> 6) & 3)));
+// unknown:                         builder.append((char) ('0' + ((b >>> 3) & 7)));
+// unknown:                         builder.append((char) ('0' + (b & 7)));
+// unknown:                     }
+// unknown:                     break;
+// unknown:             }
+// unknown:         }
+// unknown:         return builder.toString();
+// unknown:     }
 
 // not yet built:     public static final ContinuationState i(Continuation2 delegate) {
 // not yet built:         boolean dispatched = delegate instanceof AtomicJob;
@@ -559,7 +559,7 @@ public class z0_2 {
 // not yet built:                     ((ArrayList) Holders.getTokenHolder().items).add((Object) added);
 // not yet built:                     continue;
 // not yet built:                 }
-// not yet built:                 Iterable players = Holders.getFileHolder().items;
+// unknown:                 Iterable players = Holders.getFileHolder().items;
 // not yet built:                 if (Integer.parseInt("") != 0) {
 // not yet built:                     players = null;
 // not yet built:                 }
@@ -604,13 +604,13 @@ public class z0_2 {
 // not yet built:                     pick.setLevel(reward.getAmount());
 // not yet built:                     added = pick;
 // not yet built:                 }
-// not yet built:                 Holders.getFileHolder().items.add(added);
+// unknown:                 Holders.getFileHolder().items.add(added);
                 continue;
             }
             PrefsStore.INSTANCE.increment(reward.getAmount(), PrefKey.ltmPoints);
         }
-// not yet built:         Holders.getFileHolder().save();
-// not yet built:         Holders.getTokenHolder().save();
+// unknown:         Holders.getFileHolder().save();
+// unknown:         Holders.getTokenHolder().save();
     }
 
     public static void n(Collection rewards, boolean claim, int mask) {

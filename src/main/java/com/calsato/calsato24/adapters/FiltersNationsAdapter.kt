@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model3.BindMode
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
-// not yet built: import app.model3.Dimens
+import app.model3.Dimens
 // not yet built: import app.registry.cardList
 // not yet built: import app.registry.collectionStats
 // not yet built: import app.registry.userState
-// not yet built: import app.sbc.BadgeNames
+import app.sbc.BadgeNames
 import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.ui.applyTextColor
+import app.ui.applyTextColor
 // not yet built: import app.ui.asColor
 // not yet built: import app.ui.asDrawableId
 // not yet built: import app.ui.setPressAnimation
-// not yet built: import app.ui.setResource
+import app.ui.setResource
 // not yet built: import app.ui.setSize
 import com.calsato.calsato24.R
 
 class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHolder>() {
 	private var nations: List<Int> = emptyList()
-// not yet built: 	private val cellSize: Int = Dimens.screenWidth / 5
+// unknown: 	private val cellSize: Int = Dimens.screenWidth / 5
 	var limit: Int = 0
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 // not yet built: import androidx.constraintlayout.widget.Guideline
 import com.airbnb.lottie.LottieAnimationView
-// not yet built: import com.airbnb.lottie.LottieDrawable
+// unknown: import com.airbnb.lottie.LottieDrawable
 // not yet built: import com.bumptech.glide.load.DataSource
 // not yet built: import com.bumptech.glide.load.engine.GlideException
 // not yet built: import com.bumptech.glide.request.RequestListener
@@ -27,17 +27,17 @@ import com.calsato.calsato24.R
 import app.registry.AppContext
 // not yet built: import badges.BadgeResources
 // not yet built: import common.Tasks
-// not yet built: import helpers.ViewOutlines
-// not yet built: import model.AppScreen
+// unknown: import helpers.ViewOutlines
+// unknown: import model.AppScreen
 import app.model3.CardStat
 import app.model3.GlobalState
 import app.cards2.PlayerRecord
 // not yet built: import rewards.RewardRegistry
 import app.util.AppHelpers as AppUtils
 import app.ui.GuidelineUtil
-// not yet built: import ui.ImageHelpers
+// unknown: import ui.ImageHelpers
 import app.ui.ImageViewUtil
-// not yet built: import ui.ResourceLookup
+// unknown: import ui.ResourceLookup
 import app.ui.ShimmerUtil
 import app.ui.TextViewAnimations
 import app.ui.ViewHelper
@@ -488,17 +488,17 @@ class CardBig(
 // not yet built:         post { startShimmerAnimation(isCalsatoIcon) }
     }
 
-// not yet built:     fun startShimmeringCalsatoIcon(){
-// not yet built:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
-// not yet built:         if (shimmerFrameCalsatoIcon == null) {
-// not yet built:             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-// not yet built:             addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
+// unknown:     fun startShimmeringCalsatoIcon(){
+// unknown:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
+// unknown:         if (shimmerFrameCalsatoIcon == null) {
+// unknown:             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
+// unknown:                 tag = 100
+// unknown:             }
+// unknown:             shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
+// unknown:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
+// unknown:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
+// unknown:             shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+// unknown:             addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
 
 // not yet built:             val iconLayer = ImageView(context)
 // not yet built:             iconLayer.layoutParams = LayoutParams((width * 1.724).toInt(), (height * 1.2415).toInt())

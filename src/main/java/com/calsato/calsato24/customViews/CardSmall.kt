@@ -38,28 +38,28 @@ import app.ui.TextUtils2
 import ui.setHidden
 // not yet built: import ui.setResource
 // not yet built: import ui.setTint
-// not yet built: import android.graphics.PorterDuff
-// not yet built: import android.graphics.drawable.BitmapDrawable
-// not yet built: import android.view.ViewGroup
-// not yet built: import androidx.core.view.children
+import android.graphics.PorterDuff
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import androidx.core.view.children
 import app.model3.AppState
-// not yet built: import app.model3.StatType
+import app.model3.StatType
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.ui.ImageViewUtil
-// not yet built: import app.ui.ResourceUtil
+// unknown: import app.ui.ResourceUtil
 import app.ui.TextViewAnimations
 // not yet built: import extensions.resourceId
 // not yet built: import extensions.setBackgroundResourceSafe
 // not yet built: import extensions.setHiddenInvisible
 // not yet built: import extensions.setResource
 // not yet built: import extensions.setShimmerMask
-// not yet built: import helpers.ImageHelpers
-// not yet built: import helpers.ImageSetter
+// unknown: import helpers.ImageHelpers
+// unknown: import helpers.ImageSetter
 // not yet built: import strings.StringCipher
 // not yet built: import tasks.runSafely
-// not yet built: import ui.DrawableIds
-// not yet built: import ui.DrawableLoader
+// unknown: import ui.DrawableIds
+// unknown: import ui.DrawableLoader
 // not yet built: import ui.setImageFromKey
 // not yet built: import util.randomInRange
 
@@ -354,7 +354,7 @@ class CardSmall @JvmOverloads constructor(
           AppUtils.decodeString(4, if (check * 3 % check == 0) "" else AppUtils.decodeString(57, ""))
         }) {
         this.fatalOverlay = ImageView(this.context).also {
-// not yet built:           it.setHidden(true)
+          it.setHidden(true)
         }
 
         this.fatalOverlay?.layoutParams = ConstraintLayout.LayoutParams(
@@ -372,7 +372,7 @@ class CardSmall @JvmOverloads constructor(
         this.addView(this.fatalOverlay)
 
         this.fatalHint = ImageView(this.context).also {
-// not yet built:           it.setHidden(true)
+          it.setHidden(true)
         }
 
         val guidelineTop = GuidelineUtil.createGuideline(this, 0.47f, 0)
@@ -399,7 +399,7 @@ class CardSmall @JvmOverloads constructor(
           AppUtils.decodeString(30, if (check * 4 % check != 0) AppUtils.decodeString(48, "") else "")
         }) {
         this.fatalSquadCover = ImageView(this.context).also {
-// not yet built:           it.setHidden(true)
+          it.setHidden(true)
         }
 
         this.fatalSquadCover?.layoutParams = ConstraintLayout.LayoutParams(
@@ -567,17 +567,17 @@ class CardSmall @JvmOverloads constructor(
   // Drops the shown player and resets every view to an empty card.
   fun bindCard() {
     player = PlayerRecord()
-// not yet built:     if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" })) {
-// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(52, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeString(54, "") else "" }), bottomCard)
-// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(697, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(35, "") else "" })) {
-// not yet built:       ImageViewUtil.setResource(bottomCard, if (fatalCardType == "") ResourceUtil.toBoxedInt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(14, "") else "" }) else ResourceUtil.toBoxedInt(97, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(125, "") else "" }))
-// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(-15, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(122, "") else "" })) {
-// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(101, "") else "" }), bottomCard)
-// not yet built:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(37, "") else "" })) {
-// not yet built:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(837, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }), bottomCard)
-// not yet built:     } else {
-// not yet built:       ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
-// not yet built:     }
+// unknown:     if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" })) {
+// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(52, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeString(54, "") else "" }), bottomCard)
+// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(697, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(35, "") else "" })) {
+// unknown:       ImageViewUtil.setResource(bottomCard, if (fatalCardType == "") ResourceUtil.toBoxedInt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(14, "") else "" }) else ResourceUtil.toBoxedInt(97, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(125, "") else "" }))
+// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(-15, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(122, "") else "" })) {
+// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(101, "") else "" }), bottomCard)
+// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(37, "") else "" })) {
+// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(837, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }), bottomCard)
+// unknown:     } else {
+// unknown:       ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
+// unknown:     }
     (topLayer as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
     rating?.text = null
     position?.text = null
@@ -602,8 +602,8 @@ class CardSmall @JvmOverloads constructor(
     puzzlesLockedBubble?.let { ViewHelper.setHiddenInvisible(it, true) }
   }
 
-// not yet built:   @JvmField
-// not yet built:   var linkedBottomCard: ImageView? = null
+  @JvmField
+  var linkedBottomCard: ImageView? = null
 
 // not yet built:   fun getStat(which: StatType, app: Boolean): Int {
 // not yet built:     var stat: Int
@@ -675,7 +675,7 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:     }
 // not yet built:   }
 
-// not yet built:   var bottomCardView: ImageView? = null
+  var bottomCardView: ImageView? = null
 
 // not yet built:   fun startShimmer() {
 // not yet built:     run {
@@ -760,7 +760,7 @@ class CardSmall @JvmOverloads constructor(
     (fatalDefense as TextView?)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardSmallWidth * 0.09f)
   }
 
-// not yet built:   var isInDeck: Boolean = false
+  var isInDeck: Boolean = false
 
   // Shows the card as locked: sets its texts and colours, clears its images and hides the fatal stats.
 // not yet built:   fun setLocked(player: PlayerRecord) {
@@ -806,17 +806,17 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:   }
 
   private fun initNewSign(){
-// not yet built:     val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
-// not yet built:     val guide2 = GuidelineUtil.createGuideline(this, .368f, 0)
+    val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
+    val guide2 = GuidelineUtil.createGuideline(this, .368f, 0)
 
     newSign = ImageView(this.context)
     newSign?.apply {
       // The drawable is chosen from the game mode at the time this runs. A later mode change
       // does not swap it.
       val newSignDrawable = if (GlobalState.gameMode == GameMode.market){
-// not yet built:         ResourceUtil.drawableId(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
+// unknown:         ResourceUtil.drawableId(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
       } else {
-// not yet built:         ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
+// unknown:         ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
       }
 // not yet built:       ImageViewUtil.setResource(this, newSignDrawable)
     }
