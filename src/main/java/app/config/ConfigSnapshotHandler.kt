@@ -78,10 +78,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))]
 // not yet built:         progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val pricingTable = AppContext.pricingTable()
+        val pricingTable = AppContext.pricingTable()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
-// not yet built:         pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val rewardsCenter = AppContext.rewardsCenter()
         seed = Utils.nextRandomPositive()

@@ -1,7 +1,7 @@
 package app.dotd
 
 import android.util.Log
-import app.data.MapReader
+import app.maps.MapReader
 import app.model3.Difficulty
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -24,12 +24,12 @@ class DailyReadUpdateHandler(
 
         val dotd = daysData.map { dayData ->
             DotdState().apply {
-                id = MapReader.getInt(2295, "", dayData, 0, 1)
-                prizeId = MapReader.getInt(51, "", dayData, 0, 1)
-                conditions = (dayData[StringDecoder.decodeString(1271, "")] as? List<HashMap<String, Any>> ?: emptyList()).map { SbcCondition(it) }
-                rewards = (dayData[StringDecoder.decodeString(6, "")] as? List<HashMap<String, Any>> ?: emptyList()).map { RewardItem(it) }
-                difficulty = try {
-                    Difficulty.valueOf(MapReader.getString(2067, "", dayData))
+                slot = MapReader.readInt(2295, "", dayData, 0, 1)
+                attempts = MapReader.readInt(51, "", dayData, 0, 1)
+                entries = (dayData[StringDecoder.decodeString(1271, "")] as? List<HashMap<String, Any>> ?: emptyList()).map { SbcCondition(it) }
+                badges = (dayData[StringDecoder.decodeString(6, "")] as? List<HashMap<String, Any>> ?: emptyList()).map { RewardItem(it) }
+                mode = try {
+                    Difficulty.valueOf(MapReader.readString(2067, "", dayData))
                 } catch (e: IllegalArgumentException) {
                     null
                 } ?: Difficulty.none
@@ -41,42 +41,42 @@ class DailyReadUpdateHandler(
                 RewardItem(it[k] as HashMap<String, Any>)
             }
         }
-        Log.i(StringDecoder.decodeStringAlt(315, ""), StringDecoder.decodeStringAlt(209, "") + weekId + StringDecoder.decodeStringAlt(5, "") + dotd.map { it.id })
+        Log.i(StringDecoder.decodeStringAlt(315, ""), StringDecoder.decodeStringAlt(209, "") + weekId + StringDecoder.decodeStringAlt(5, "") + dotd.map { it.slot })
 
         helper.dotds = dotd
-        helper.weeklyDotds = ListUtils.sizedList(7, dotd)
-        GlobalState.configStore = helper.weeklyDotds[DailyHelper.dayOfWeek()]
-        PrefsStore.instance.put(dotd.map { mapOf(
-            StringDecoder.decodeString(4, "") to it.id,
-            StringDecoder.decodeString(925, "") to it.prizeId,
-            StringDecoder.decodeString(3, "") to it.conditions.map(SbcCondition::toMap),
-            StringDecoder.decodeString(202, "") to it.rewards.map(RewardItem::toMap),
-            StringDecoder.decodeString(5, "") to it.difficulty.name,
-            ) }, PrefKey.dotds)
+        helper.weeklyDotds = dotd.takeLast(7)
+        GlobalState.dotdState = helper.weeklyDotds[DailyHelper.dayOfWeek()]
+// unknown:         PrefsStore.instance.put(dotd.map { mapOf(
+// unknown:             StringDecoder.decodeString(4, "") to it.id,
+// unknown:             StringDecoder.decodeString(925, "") to it.prizeId,
+// unknown:             StringDecoder.decodeString(3, "") to it.conditions.map(SbcCondition::toMap),
+// unknown:             StringDecoder.decodeString(202, "") to it.rewards.map(RewardItem::toMap),
+// unknown:             StringDecoder.decodeString(5, "") to it.difficulty.name,
+// unknown:             ) }, PrefKey.dotds)
         helper.currentWeekId = weekId
-        val progress = AppContext.getCustomView()
-        PrefsStore.instance.put(rewards.map { it.map(RewardItem::toMap) }, PrefKey.jalroToLevelsRewards)
-        PrefsStore.instance.remove(PrefKey.jalroToLevelsCompletedDayIndexes)
-        PrefsStore.instance.remove(PrefKey.jalroToLevelsSeenRewards)
-        progress.__rewardLevels = rewards
-        progress.__completedDays = HashSet()
-        progress.__seenRewards = HashSet()
+        val progress = AppContext.customView()
+// unknown:         PrefsStore.instance.put(rewards.map { it.map(RewardItem::toMap) }, PrefKey.jalroToLevelsRewards)
+        PrefsStore.instance.remove2(PrefKey.jalroToLevelsCompletedDayIndexes)
+        PrefsStore.instance.remove2(PrefKey.jalroToLevelsSeenRewards)
+        progress.rewardLevels = rewards
+        progress.completedDays = HashSet()
+        progress.seenRewards = HashSet()
 
-        progress.resetDailyIfChanged()
+        app.rewards2.JalroToProgress.resetDailyIfChanged()
 
         PrefsStore.instance.put(weekId, PrefKey.dotdWeekId)
         PrefsStore.instance.put(helper.requiredEmergencyUpdate, PrefKey.dotdEmergencyUpdateNumber)
-        AppContext.getMessageQueue().onKeyLoaded(StringDecoder.decodeStringAlt(403, ""))
-        val newId = GlobalState.configStore.id
+        AppContext.updateChecker.refreshUpdateFlag(StringDecoder.decodeStringAlt(403, ""))
+        val newId = GlobalState.dotdState.slot
         PrefsStore.instance.put(newId, PrefKey.dotdLastSeenId)
         helper.fetchInProgress = false
         if (helper.fetchPending) {
             helper.fetchPending = false
             helper.fetchDotd(DailyHelper.weeksSinceEpoch())
         } else {
-            if (AppContext.userProfile != null) {
-                DailyHelper.refreshDotdState()
-            }
+// unknown:             if (AppContext.userProfile != null) {
+// unknown:                 DailyHelper.refreshDotdState()
+// unknown:             }
         }
     }
 }

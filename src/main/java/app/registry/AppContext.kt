@@ -586,6 +586,8 @@ object AppContext {
     // the daily helper, as the DOTD record and Past DOTDs read it (copy B's same lines: getDailyHelper());
     // made on first use, as nothing else makes it
     @JvmStatic fun getPricingTable(): DailyHelper { if (!::dailyHelper.isInitialized) dailyHelper = DailyHelper(); return dailyHelper }
+    // the config handler's name for it
+    fun pricingTable(): DailyHelper = getPricingTable()
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
     // made on first use, as no file makes it

@@ -29,6 +29,8 @@ class ConfigSnapshotHandlerTest {
         // numbers are ahead here, so it fetches nothing
         PrefsStore.put(Int.MAX_VALUE, PrefKey.sbcGroupsUpdateNumber)
         PrefsStore.put(Int.MAX_VALUE, PrefKey.liveSBCUpdateNumber)
+        // so is the daily helper's (its fetch reads the hidden reference date: PastDotdsFragmentTest)
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.dotdEmergencyUpdateNumber)
     }
 
     // The config document (hidden collection and document names read "") is written to the

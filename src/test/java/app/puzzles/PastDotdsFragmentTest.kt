@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import app.cards.PastDotdsFragment
 import app.dotd.DailyHelper
+import app.dotd.DailyReadUpdateHandler
 import app.draft.PastDotdsButtonAction
 import app.dotd.DotdState
 import app.model3.Difficulty
@@ -13,6 +14,7 @@ import app.ui.PrefsStore
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,5 +82,25 @@ class PastDotdsFragmentTest {
         open.incrementAttempts()
         AppContext.dailyHelper = DailyHelper()
         assertEquals(3, open.getAttempts())
+    }
+
+    @Test
+    fun aNewerDotdUpdateFetchesTheWeekAndItsReaderStopsAtTheFirstDay() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val helper = DailyHelper()
+        AppContext.dailyHelper = helper
+        // the config handler's hand-off (ConfigSnapshotHandler.kt line 84): the week's number reads the
+        // hidden reference date (ServerTime.kt:48)
+        assertThrows(ParseException::class.java) { AppContext.pricingTable().onEmergencyUpdate(3) }
+        // the week's reader, handed a document (every hidden field name reads "": days and rewards are
+        // its one list): with no days it keeps none and stops at today's index (the reference date again);
+        // a day's record is made through DotdState(), which throws
+        val doc = FirebaseFirestore.getInstance().collection("dotdWeekTest").document("")
+        helper.dotds = listOf(DotdState(3, 0, emptyList(), emptyList(), Difficulty.medium))
+        doc.set(mapOf("" to emptyList<Any>()))
+        assertThrows(ParseException::class.java) { DailyReadUpdateHandler(5, helper)(doc.get().result) }
+        assertEquals(0, helper.dotds.size)
+        doc.set(mapOf("" to listOf(hashMapOf<String, Any>())))
+        assertThrows(NullPointerException::class.java) { DailyReadUpdateHandler(5, helper)(doc.get().result) }
     }
 }

@@ -34,6 +34,7 @@ class VoteManagerTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         PrefsStore.put(Int.MAX_VALUE, PrefKey.sbcGroupsUpdateNumber)
         PrefsStore.put(Int.MAX_VALUE, PrefKey.liveSBCUpdateNumber)
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.dotdEmergencyUpdateNumber)
         val number = PrefsStore.getInt(PrefKey.voteUpdateNumber) + 7
         // The vote document of that number; every hidden field name reads "", so it holds one value
         FirebaseFirestore.getInstance().collection("").document("$number").set(hashMapOf("" to "Best goal"))
