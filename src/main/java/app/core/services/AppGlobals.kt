@@ -13,18 +13,19 @@ import app.badge.BadgeCatalog
 // not yet built: import app.core.CoreController
 // not yet built: import app.dialogs.ChooseBadgeDialog
 // not yet built: import app.dialogs.DailyLoginDialog
-// not yet built: import app.dialogs.GaldeRexChooseActionDialog
-// not yet built: import app.dialogs.GaldeRexChooseDirectionDialog
+import app.dialogs.GaldeRexChooseActionDialog
+import app.dialogs.GaldeRexChooseDirectionDialog
 import app.dialogs.GaldeRexChooseHighestDialog
-// not yet built: import app.dialogs.GaldeRexGuessPlayerDialog
+import app.dialogs.GaldeRexChooseView
+import app.dialogs.GaldeRexGuessPlayerDialog
 import app.dialogs.GaldeRexOneOnOneDialog
 import app.dialogs.GaldeRexDirectionView
 import app.dorsavan.GaldeRexGuessPlayerView
-// not yet built: import app.dialogs.GaldeRexBribeDexDialog
+import app.dialogs.GaldeRexBribeDexDialog
 // unknown: import app.dialogs.GaldeRexRestartCupDialog
 // unknown: import app.dialogs.GaldeRexRewardsDialog
 import app.dialogs.GaldeRexShootDialog
-// not yet built: import app.dialogs.GaldeRexSuperSubDialog
+import app.dialogs.GaldeRexSuperSubDialog
 // not yet built: import app.dialogs.ZallaLinMenuRewardsInfoDialog
 // not yet built: import app.dialogs.ZallaLinWeeklyRewardsDialog
 import app.dorsavan.FaceOffRewardsDialog
@@ -46,15 +47,15 @@ import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.OfflineOnlineDialog
 // not yet built: import app.dialogs.OnlineLoadingDialog
 import app.dialogs.ZenneTecChatView
-// not yet built: import app.dialogs.ZenneTecEmoteView
-// not yet built: import app.dialogs.ZenneTecInviteDialog
+// unknown: import app.dialogs.ZenneTecEmoteView
+// unknown: import app.dialogs.ZenneTecInviteDialog
 import app.dialogs.ZenneTecPendingDialog
 import app.dialogs.ZenneTecPreMatchDialog
-// not yet built: import app.dialogs.ZenneTecResultView
-// not yet built: import app.dialogs.ZenneTecRewardsDialog
+// unknown: import app.dialogs.ZenneTecResultView
+// unknown: import app.dialogs.ZenneTecRewardsDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
-// not yet built: import app.dialogs.ZenneTecWaitingView
+// unknown: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
 // not yet built: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
@@ -64,13 +65,14 @@ import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcGroupRewardsDialog
 // not yet built: import app.dialogs.SpecialBadgeDialog
 // not yet built: import app.dialogs.SuperRoundDialog
-// not yet built: import app.dialogs.TradingChatDialog
-// not yet built: import app.dialogs.TradingCoinsDialog
-// not yet built: import app.dialogs.TradingCompleteTradeDialog
-// not yet built: import app.dialogs.TradingMessageDialog
-// not yet built: import app.dialogs.TradingOpponentWishlistDialog
-// not yet built: import app.dialogs.TradingUsernameDialog
-// not yet built: import app.dialogs.TradingWishlistDialog
+import app.dorsavan.TradingChatDialog
+import app.dorsavan.TradingCoinsDialog
+import app.dorsavan.TradingCompleteDialog as TradingCompleteTradeDialog
+import app.dorsavan.TradingMessageDialog
+import app.dorsavan.OpponentWishlistDialog as TradingOpponentWishlistDialog
+import app.dorsavan.TradingOpponentWishlistView
+import app.dorsavan.TradingUsernameDialog
+import app.dorsavan.TradingWishlistDialog
 // not yet built: import app.dialogs.TutorialDialog
 // not yet built: import app.dialogs.VoteDialog
 // not yet built: import app.dialogs.VoteThreeDialog
@@ -119,7 +121,7 @@ import app.jalveto.JalveToState
 // not yet built: import app.lists.ListHelper
 // not yet built: import app.ltm.LtmFragment
 // not yet built: import app.ltm.LtmSession
-// not yet built: import app.market.MarketCache
+import app.market.MarketData as MarketCache
 import app.cards.MarketFragment
 // not yet built: import app.market.MarketListings
 // not yet built: import app.market.MarketSearch
@@ -131,8 +133,8 @@ import app.cards.MarketFragment
 // not yet built: import app.online.OnlineMatchManager
 // not yet built: import app.online.OnlineSessionManager
 import app.alvolix.ZenneTecMenuFragment
-// not yet built: import app.zennetec.ZenneTecSession
-// not yet built: import app.zennetec.ZenneTecState
+// unknown: import app.zennetec.ZenneTecSession
+// unknown: import app.zennetec.ZenneTecState
 // not yet built: import app.jalroto.JalroToFragment
 // not yet built: import app.jalroto.JalroToState
 // not yet built: import app.packs.PackRepository
@@ -149,14 +151,14 @@ import app.alvolix.ZenneTecMenuFragment
 // not yet built: import app.squads.SquadManager
 // not yet built: import app.storage.Preferences
 // not yet built: import app.sync.SyncManager
-// not yet built: import app.trading.TradingChatFragment
+// unknown: import app.trading.TradingChatFragment
 import app.trading.TradingFragment
-// not yet built: import app.trading.TradingInvitesFragment
+import app.trading.InviteListFragment as TradingInvitesFragment
 import app.trading.TradingMenuFragment
-// not yet built: import app.trading.TradingOfferFragment
+// unknown: import app.trading.TradingOfferFragment
 import app.trading.TradingSession
-// not yet built: import app.trading.TradingSummaryFragment
-// not yet built: import app.trading.TradingWishlistFragment
+// unknown: import app.trading.TradingSummaryFragment
+// unknown: import app.trading.TradingWishlistFragment
 // not yet built: import app.ui.view.AppUtils
 // not yet built: import app.users.UserManager
 // not yet built: import app.vote.VoteFragment
@@ -221,11 +223,11 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
-// not yet built:         override fun invoke(): GaldeRexChooseView {
-// not yet built:             return GaldeRexChooseView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
+        override fun invoke(): GaldeRexChooseView {
+            return GaldeRexChooseView(getMainActivity())
+        }
+    }
 
     object GaldeRexChooseDirectionDialogFactory : () -> GaldeRexDirectionView {
         override fun invoke(): GaldeRexDirectionView {
@@ -317,47 +319,47 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object TradingChatDialogFactory : () -> TradingChatDialog {
-// not yet built:         override fun invoke(): TradingChatDialog {
-// not yet built:             return TradingChatDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingChatDialogFactory : () -> TradingChatDialog {
+        override fun invoke(): TradingChatDialog {
+            return TradingChatDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
-// not yet built:         override fun invoke(): TradingCoinsDialog {
-// not yet built:             return TradingCoinsDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingCoinsDialogFactory : () -> TradingCoinsDialog {
+        override fun invoke(): TradingCoinsDialog {
+            return TradingCoinsDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
-// not yet built:         override fun invoke(): TradingCompleteTradeDialog {
-// not yet built:             return TradingCompleteTradeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingCompleteTradeDialogFactory : () -> TradingCompleteTradeDialog {
+        override fun invoke(): TradingCompleteTradeDialog {
+            return TradingCompleteTradeDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingMessageDialogFactory : () -> TradingMessageDialog {
-// not yet built:         override fun invoke(): TradingMessageDialog {
-// not yet built:             return TradingMessageDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingMessageDialogFactory : () -> TradingMessageDialog {
+        override fun invoke(): TradingMessageDialog {
+            return TradingMessageDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
-// not yet built:         override fun invoke(): TradingOpponentWishlistView {
-// not yet built:             return TradingOpponentWishlistView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingOpponentWishlistDialogFactory : () -> TradingOpponentWishlistView {
+        override fun invoke(): TradingOpponentWishlistView {
+            return TradingOpponentWishlistView(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
-// not yet built:         override fun invoke(): TradingUsernameDialog {
-// not yet built:             return TradingUsernameDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingUsernameDialogFactory : () -> TradingUsernameDialog {
+        override fun invoke(): TradingUsernameDialog {
+            return TradingUsernameDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
-// not yet built:         override fun invoke(): TradingWishlistDialog {
-// not yet built:             return TradingWishlistDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TradingWishlistDialogFactory : () -> TradingWishlistDialog {
+        override fun invoke(): TradingWishlistDialog {
+            return TradingWishlistDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object TutorialDialogFactory : () -> TutorialView {
 // not yet built:         override fun invoke(): TutorialView {
@@ -398,7 +400,7 @@ object AppGlobals {
 // not yet built:     lateinit var analyticsManager: AnalyticsManager
 // not yet built:     lateinit var adManager: AdManager
     lateinit var marketFragment: MarketFragment
-// not yet built:     lateinit var marketCache: MarketCache
+    lateinit var marketCache: MarketCache
 // not yet built:     lateinit var marketSearch: MarketSearch
 // not yet built:     lateinit var marketListings: MarketListings
 // not yet built:     lateinit var chemistryCalculator: ChemistryCalculator
@@ -452,8 +454,8 @@ object AppGlobals {
     lateinit var fatalMenuFragment: FatalMenuFragment
 // not yet built:     lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
-// not yet built:     lateinit var zenneTecState: ZenneTecState
-// not yet built:     var zenneTecSession: ZenneTecSession? = null
+// unknown:     lateinit var zenneTecState: ZenneTecState
+// unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
 // not yet built:     lateinit var jalroToState: JalroToState
 // not yet built:     lateinit var jalroToFragment: JalroToFragment
@@ -473,11 +475,11 @@ object AppGlobals {
     lateinit var tradingSession: TradingSession
     lateinit var tradingFragment: TradingFragment
     lateinit var tradingMenuFragment: TradingMenuFragment
-// not yet built:     lateinit var tradingChatFragment: TradingChatFragment
-// not yet built:     lateinit var tradingInvitesFragment: TradingInvitesFragment
-// not yet built:     lateinit var tradingOfferFragment: TradingOfferFragment
-// not yet built:     lateinit var tradingSummaryFragment: TradingSummaryFragment
-// not yet built:     lateinit var tradingWishlistFragment: TradingWishlistFragment
+// unknown:     lateinit var tradingChatFragment: TradingChatFragment
+    lateinit var tradingInvitesFragment: TradingInvitesFragment
+// unknown:     lateinit var tradingOfferFragment: TradingOfferFragment
+// unknown:     lateinit var tradingSummaryFragment: TradingSummaryFragment
+// unknown:     lateinit var tradingWishlistFragment: TradingWishlistFragment
 
     // ========== LAZY VALUES FOR VIEWS ==========
 // not yet built:     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog() }
@@ -485,27 +487,27 @@ object AppGlobals {
 // not yet built:     val avatarView: RewardsView by lazy { RewardsView() }
 // not yet built:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // not yet built:     val trickView: AboutDialog by lazy { AboutDialog() }
-// not yet built:     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
-// not yet built:     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
-// not yet built:     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
-// not yet built:     val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
-// not yet built:     val directionDialog by lazy { GaldeRexBribeDexDialog() }
+    val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
+    val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
+    val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
+    val statsView: GaldeRexShootDialog by lazy { GaldeRexShootDialog() }
+    val directionDialog by lazy { GaldeRexBribeDexDialog() }
     val tradingWishlist by lazy { GaldeRexRewardsView(getMainActivity()) }
-// not yet built:     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
-// not yet built:     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
-// not yet built:     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
+    val errorProvider by lazy { GaldeRexOneOnOneDialog() }
+    val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
+    val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
 // not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
 // not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
 // not yet built:     val shootView by lazy { VoteThreeDialog() }
 // not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
-// not yet built:     val trackView by lazy { TradingMessageDialog() }
-// not yet built:     val enterDialog by lazy { TradingWishlistDialog() }
-// not yet built:     val topBarView by lazy { TradingOpponentWishlistDialog() }
-// not yet built:     val successDialog by lazy { TradingUsernameDialog() }
-// not yet built:     val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
-// not yet built:     val welcomeDialog by lazy { TradingCoinsDialog() }
+    val trackView by lazy { TradingMessageDialog() }
+    val enterDialog by lazy { TradingWishlistDialog() }
+    val topBarView by lazy { TradingOpponentWishlistDialog() }
+    val successDialog by lazy { TradingUsernameDialog() }
+    val chooseDialog: TradingChatDialog by lazy { TradingChatDialog() }
+    val welcomeDialog by lazy { TradingCoinsDialog() }
 // not yet built:     val voteView: VoteDialog by lazy { VoteDialog() }
-// not yet built:     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
+    val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
 // not yet built:     val opponentListener by lazy { RateUsDialog() }
 // not yet built:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
 // not yet built:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
@@ -547,10 +549,10 @@ object AppGlobals {
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
     val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
-// not yet built:     val chestView by lazy { ZenneTecRewardsDialog() }
-// not yet built:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
-// not yet built:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
-// not yet built:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
-// not yet built:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
+// unknown:     val chestView by lazy { ZenneTecRewardsDialog() }
+// unknown:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
+// unknown:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
+// unknown:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
+// unknown:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
 }
