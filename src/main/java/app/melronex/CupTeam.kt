@@ -57,24 +57,24 @@ class CupTeam() {
 
     fun updateRatings() {
         val cardIds = playerCodes.map { PlayerRecord.queries.find(it) ?: CardCatalog.topCards.random() }.toMutableList()
-// not yet built:         val parts = extraCodes.map { it.split("") }
-// not yet built:         val overrides = parts.map {
-// not yet built:             AppContext.ltmMarket.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
-// not yet built:         }
+// unknown:         val parts = extraCodes.map { it.split("") }
+// unknown:         val overrides = parts.map {
+// unknown:             AppContext.ltmMarket.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
+// unknown:         }
 
-// not yet built:         // Replace players that have an override with the same key
-// not yet built:         for (index in 0 until cardIds.size) {
-// not yet built:             val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
-// not yet built:             if (replacement != null) {
-// not yet built:                 cardIds[index] = replacement
-// not yet built:             }
-// not yet built:         }
+// unknown:         // Replace players that have an override with the same key
+// unknown:         for (index in 0 until cardIds.size) {
+// unknown:             val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
+// unknown:             if (replacement != null) {
+// unknown:                 cardIds[index] = replacement
+// unknown:             }
+// unknown:         }
 
         squad = cardIds.take(11)
         lineup = cardIds.takeLast(7)
 
-// not yet built:         val t = PlayerListUtils.calculateTeamScore(squad, formation, false)
-// not yet built:         strength = PlayerListUtils.trimmedAverage(ArrayList(cardIds)) + t
+// unknown:         val t = PlayerListUtils.calculateTeamScore(squad, formation, false)
+// unknown:         strength = PlayerListUtils.trimmedAverage(ArrayList(cardIds)) + t
         attack = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isAttacker() }))
         defense = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isDefender() }))
     }

@@ -322,12 +322,12 @@ class LtmMarket {
 // unknown:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
 
         val records = ArrayList<PlayerRecord>()
-// not yet built:         for (row in rows) {
-// not yet built:             val record = PlayerListUtils.createPlayerFromMap(row)
-// not yet built:             if (record != null) {
-// not yet built:                 records.add(record)
-// not yet built:             }
-// not yet built:         }
+// unknown:         for (row in rows) {
+// unknown:             val record = PlayerListUtils.createPlayerFromMap(row)
+// unknown:             if (record != null) {
+// unknown:                 records.add(record)
+// unknown:             }
+// unknown:         }
         this.items = records
         for (record in records) {
 // unknown:             record.prepare()
@@ -667,34 +667,34 @@ class LtmMarket {
         catch (e2: ArrayOutOfBoundsException) { }
     }
 
-// not yet built:     fun findEntry(position: Int, team: String, league: String): PlayerRecord {
-// not yet built:         // Find the row whose team matches
-// not yet built:         val player = rows.firstOrNull { row ->
-// not yet built:             (row[AppUtils.decodeString(391, "")] as? String) == team
-// not yet built:         } ?: return PlayerRecord()
+// unknown:     fun findEntry(position: Int, team: String, league: String): PlayerRecord {
+// unknown:         // Find the row whose team matches
+// unknown:         val player = rows.firstOrNull { row ->
+// unknown:             (row[AppUtils.decodeString(391, "")] as? String) == team
+// unknown:         } ?: return PlayerRecord()
 
-// not yet built:         // Stats stored for the row's group, the league and the position
-// not yet built:         val attrs = playersByIdAndCard[player[AppUtils.decodeString(3, "")] as String] ?: return PlayerRecord()
-// not yet built:         val leagueStats = attrs[league] ?: return PlayerRecord()
-// not yet built:         val posStats = leagueStats[position] ?: return PlayerRecord()
+// unknown:         // Stats stored for the row's group, the league and the position
+// unknown:         val attrs = playersByIdAndCard[player[AppUtils.decodeString(3, "")] as String] ?: return PlayerRecord()
+// unknown:         val leagueStats = attrs[league] ?: return PlayerRecord()
+// unknown:         val posStats = leagueStats[position] ?: return PlayerRecord()
 
-// not yet built:         // Copy the position, league and stats into the row
-// not yet built:         player[AppUtils.decodeString(6, "")] = position
-// not yet built:         player[AppUtils.decodeString(17, "")] = league
-// not yet built:         player[AppUtils.decodeString(2067, "")] = posStats[0]
-// not yet built:         player[AppUtils.decodeString(-30, "")] = posStats[1]
-// not yet built:         player[AppUtils.decodeString(82, "")] = posStats[2]
-// not yet built:         player[AppUtils.decodeString(13, "")] = posStats[3]
-// not yet built:         player[AppUtils.decodeString(1457, "")] = posStats[4]
-// not yet built:         player[AppUtils.decodeString(6, "")] = posStats[5]
-// not yet built:         player[AppUtils.decodeString(3, "")] = posStats[6]
-// not yet built:         player[AppUtils.decodeString(96, "")] = posStats[7]
-// not yet built:         player[AppUtils.decodeString(114, "")] = posStats[8]
+// unknown:         // Copy the position, league and stats into the row
+// unknown:         player[AppUtils.decodeString(6, "")] = position
+// unknown:         player[AppUtils.decodeString(17, "")] = league
+// unknown:         player[AppUtils.decodeString(2067, "")] = posStats[0]
+// unknown:         player[AppUtils.decodeString(-30, "")] = posStats[1]
+// unknown:         player[AppUtils.decodeString(82, "")] = posStats[2]
+// unknown:         player[AppUtils.decodeString(13, "")] = posStats[3]
+// unknown:         player[AppUtils.decodeString(1457, "")] = posStats[4]
+// unknown:         player[AppUtils.decodeString(6, "")] = posStats[5]
+// unknown:         player[AppUtils.decodeString(3, "")] = posStats[6]
+// unknown:         player[AppUtils.decodeString(96, "")] = posStats[7]
+// unknown:         player[AppUtils.decodeString(114, "")] = posStats[8]
 
-// not yet built:         val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
+// unknown:         val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
 // unknown:         record.prepare()
-// not yet built:         return record
-// not yet built:     }
+// unknown:         return record
+// unknown:     }
 
     fun fetchMarketUpdate(leagueDate: Int) {
         val marketsRef = GlobalState.firestore.collection(AppUtils.decodeString(30, ""))
