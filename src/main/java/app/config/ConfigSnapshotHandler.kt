@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.customViews.MainMenuMessageBar
 import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
@@ -78,10 +78,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))]
 // not yet built:         progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val pricingTable = AppContext.pricingTable()
+        val pricingTable = AppContext.pricingTable()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
-// not yet built:         pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val rewardsCenter = AppContext.rewardsCenter()
         seed = Utils.nextRandomPositive()
@@ -205,7 +205,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         settings.put(data[Utils.decodeString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
         seed = Utils.nextRandomPositive()
         settings.put(data[Utils.decodeString(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
-// not yet built:         AutoClickerUtils.loadAutoClickerLists()
+        AutoClickerUtils.loadAutoClickerLists()
 
         // Card catalogs local synchronization checker
         seed = Utils.nextRandomPositive()
