@@ -29,7 +29,7 @@ import app.rewards2.TradingState;
 import app.util.AppHelpers;
 // not yet built: import trading.SelectionListFragment;
 // not yet built: import app.ui.ImageViewUtil;
-// not yet built: import app.ui.KeyboardUtilsKt;
+import app.ui.KeyboardUtilsKt;
 // not yet built: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
@@ -618,7 +618,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         fieldLabel = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(checkedField, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1295, fieldLabel) : fieldLabel);
-// not yet built:                     KeyboardUtilsKt.hideKeyboard(nationField);
+                    KeyboardUtilsKt.hideKeyboard(nationField);
                     View animatedView = fragment.getConfirmButton();
                     View confirmButton;
                     int confirmStep;

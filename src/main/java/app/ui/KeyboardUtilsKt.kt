@@ -1,4 +1,4 @@
-package app.ui
+@file:JvmName("KeyboardUtilsKt") package app.ui // the class name its Java callers give it
 
 import android.content.Context
 import android.os.IBinder

@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import com.calsato.calsato24.fragments.auth.AuthUsernameInitialize8IOException
-// not yet built: import app.animation.KeyboardUtils
+import app.ui.hideKeyboard
 import kotlin.jvm.internal.Lambda
 
 /** Hides the keyboard for the nation text field. */
@@ -9,7 +9,7 @@ class AuthPasswordFieldLambda(@JvmField val fragment: AuthUsernameFragment) : La
     override fun invoke() {
         try {
             val v = fragment.nationTextField
-// not yet built:             KeyboardUtils.hideKeyboard(v)
+            v.hideKeyboard()
         } catch (e: AuthUsernameInitialize8IOException) {}
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import app.rewards2.ResultSuccessListener
 // not yet built: import app.animation.ImageUtils
-// not yet built: import app.animation.KeyboardUtils
+import app.ui.hideKeyboard; import app.ui.setEditorActionListener
 // not yet built: import app.animation.ListViewUtils
 // not yet built: import app.animation.StringHelper
 import app.animation.ViewAnimations
@@ -141,7 +141,7 @@ class AuthUsernameFragment : TransitionFragment() {
                 editText.addTextChangedListener(DebounceTextWatcher(editText))
             }
 
-// not yet built:             KeyboardUtils.setEditorActionListener(nationTextField, AuthEmailFieldLambda(this))
+            nationTextField.setEditorActionListener(AuthEmailFieldLambda(this))
 
             nationListView.adapter = nationAdapter
             nationListView.onItemClickListener = ItemClickDispatcher(this, 2)
@@ -181,7 +181,7 @@ class AuthUsernameFragment : TransitionFragment() {
 
     fun hideKeyboardOnFocusedField() {
         listOf(usernameTextField, nationTextField).firstOrNull { it.hasFocus() }
-// not yet built:             ?.let { KeyboardUtils.hideKeyboard(it) }
+            ?.let { it.hideKeyboard() }
     }
 
     fun resetWarningState() {
