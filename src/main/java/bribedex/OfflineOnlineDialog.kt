@@ -5,12 +5,12 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.ext.offscreenX
-// not yet built: import app.helpers.Utils
-// not yet built: import app.model3.Dimens
+// unknown: import app.ext.offscreenX
+import app.helpers.Utils
+import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
-// not yet built: import app.model3.OnlineMode
+// unknown: import app.model3.OnlineMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -18,8 +18,8 @@ import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.animation.ViewAnimations
-// not yet built: import app.ui.animateAlpha
-// not yet built: import app.ui.animateAlphaTo
+import app.ui.animateAlpha
+import app.ui.animateAlphaTo
 // not yet built: import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -113,29 +113,29 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         GlobalState.vibrateOn = false
         GlobalState.pendingRefresh = true
         val mode = this.mode
-// not yet built:         if (mode == GameMode.fatalDraft) {
-// not yet built:             AppContext.getMatchHistoryCache().prepareOffline()
-// not yet built:             AppContext.getMatchScheduler().schedule {
-// not yet built:                 try {
-// not yet built:                     if (Integer.parseInt("0") == 0) {
-// not yet built:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-// not yet built:                     }
-// not yet built:                     AppContext.getMatchHistoryCache().finishOffline()
-// not yet built:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
-// not yet built:                         ViewHelper.setHiddenInvisible(configuration, true)
-// not yet built:                     }
-// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             AppContext.getSeasonStats().refresh()
-// not yet built:         } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
-// not yet built:             AppContext.getMatchScheduler().schedule {
-// not yet built:                 try {
-// not yet built:                     ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-// not yet built:                 } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (mode == GameMode.fatalDraft) {
+// unknown:             AppContext.getMatchHistoryCache().prepareOffline()
+// unknown:             AppContext.getMatchScheduler().schedule {
+// unknown:                 try {
+// unknown:                     if (Integer.parseInt("0") == 0) {
+// unknown:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+// unknown:                     }
+// unknown:                     AppContext.getMatchHistoryCache().finishOffline()
+// unknown:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
+// unknown:                         ViewHelper.setHiddenInvisible(configuration, true)
+// unknown:                     }
+// unknown:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
+// unknown:                 }
+// unknown:             }
+// unknown:             AppContext.getSeasonStats().refresh()
+        if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
+            AppContext.fatalOverlay.show {
+                try {
+                    ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+                } catch (e: `DialogOfflineOnline$offlineClicked$2$Exception`) {
+                }
+            }
+        }
         val check = AppUtils.nextRandomPositive()
         FragmentNavigator.logAnalyticsEvent(
             GlobalState.gameMode.toString().lowercase(Locale.ROOT) +

@@ -618,7 +618,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.currentPlayerName = AppUtils.decodeString(1357, "")
         if (!::rootView.isInitialized) {
             AppContext.cardListFragment = this
-// not yet built:             ItemProvider.asyncProcessing = true
+// unknown:             ItemProvider.asyncProcessing = true
 
             val view = inflater.inflate(
                 R.layout.fragment_my_cards,
@@ -727,10 +727,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:             getToolbarSearchBar().showClearButton()
 // not yet built:         }
 
-// not yet built:         if (FilterCache.cachedFlag) {
-// not yet built:             applyFilterState()
-// not yet built:             validateFilters()
-// not yet built:         }
+// unknown:         if (FilterCache.cachedFlag) {
+// unknown:             applyFilterState()
+// unknown:             validateFilters()
+// unknown:         }
 
 // not yet built:         getFooterLayout().hiddenInvisible = true
 
@@ -1192,38 +1192,38 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun reloadContent() {
         when (GlobalState.gameMode) {
             GameMode.fatalMyClub -> {
-// not yet built:                 val myClubSquadFragment = AppContext.kitCatalog
-// not yet built:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
-// not yet built:                 GlobalState.selectedCard.clear()
-// not yet built:                 AppContext.pushRegistrar.updateChemistry(
-// not yet built:                     cards = myClubSquadFragment.cards,
-// not yet built:                     cardsContainer = myClubSquadFragment.cardsContainer,
-// not yet built:                     clubName = myClubSquadFragment.statusText,
-// not yet built:                     ratingChemistryBarView = null,
-// not yet built:                 )
-// not yet built:                 myClubSquadFragment.topArea.updateRating(
-// not yet built:                     value = PlayerListUtils.averageRounded(
-// not yet built:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
-// not yet built:                     ),
-// not yet built:                 )
+// unknown:                 val myClubSquadFragment = AppContext.kitCatalog
+// unknown:                 myClubSquadFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// unknown:                 GlobalState.selectedCard.clear()
+// unknown:                 AppContext.pushRegistrar.updateChemistry(
+// unknown:                     cards = myClubSquadFragment.cards,
+// unknown:                     cardsContainer = myClubSquadFragment.cardsContainer,
+// unknown:                     clubName = myClubSquadFragment.statusText,
+// unknown:                     ratingChemistryBarView = null,
+// unknown:                 )
+// unknown:                 myClubSquadFragment.topArea.updateRating(
+// unknown:                     value = PlayerListUtils.averageRounded(
+// unknown:                         PlayerListUtils.mapToCards(myClubSquadFragment.cards),
+// unknown:                     ),
+// unknown:                 )
             }
             GameMode.fatalRTG -> {
-// not yet built:                 val chemistryFragment = AppContext.friendList
-// not yet built:                 if (chemistryFragment.defaultState.isAtStage()) {
-// not yet built:                     GlobalState.selectedCard.clear()
-// not yet built:                 } else {
-// not yet built:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
-// not yet built:                 }
-// not yet built:                 AppContext.pushRegistrar.updateChemistry(
-// not yet built:                     cards = chemistryFragment.cards,
-// not yet built:                     cardsContainer = chemistryFragment.cardsContainer,
-// not yet built:                     clubName = chemistryFragment.clubLabel,
-// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
-// not yet built:                 )
-// not yet built:                 AppContext.serverConfig.bindChemistry(
-// not yet built:                     cardViews = chemistryFragment.cards,
-// not yet built:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
-// not yet built:                 )
+                val chemistryFragment = AppContext.friendList
+// unknown:                 if (chemistryFragment.defaultState.isAtStage()) {
+// unknown:                     GlobalState.selectedCard.clear()
+// unknown:                 } else {
+// unknown:                     GlobalState.selectedCard.set(chemistryFragment.defaultState)
+// unknown:                 }
+                AppContext.pushRegistrar.updateChemistry(
+                    chemistryFragment.cards,
+                    chemistryFragment.cardsContainer,
+                    chemistryFragment.clubLabel,
+                    chemistryFragment.chemistryBar
+                )
+// unknown:                 AppContext.serverConfig.bindChemistry(
+// unknown:                     cardViews = chemistryFragment.cards,
+// unknown:                     ratingChemistryBarView = chemistryFragment.chemistryBar,
+// unknown:                 )
             }
             GameMode.faceOff -> {
 // unknown:                 val faceOffSquad = AppContext.achievementsSync!!
@@ -1233,10 +1233,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 AppContext.profileDetails.refreshLabels()
             }
             GameMode.puzzles -> {
-// not yet built:                 val puzzlesFragment = AppContext.sponsorDeals
-// not yet built:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
+// unknown:                 val puzzlesFragment = AppContext.sponsorDeals
+// unknown:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
 // not yet built:                 GlobalState.selectedCard.clear()
-// not yet built:                 puzzlesFragment.updateProgress(rating = null)
+// unknown:                 puzzlesFragment.updateProgress(rating = null)
             }
             else -> {}
         }
@@ -1351,7 +1351,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
                 descending = false
                 val icon = sortIcon
-// not yet built:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
+// unknown:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
                 isSearchActive = false
             }
             GameMode.tradingWishlist -> {
@@ -1443,8 +1443,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-// not yet built:                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(6, "")).toString()
-// not yet built:                     titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.getFirstInt().toString()).append("-").append(AppContext.playerStats.stage.bounds.getLastInt()).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
+                    subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(6, "")).toString()
+                    titleText!!.text = StringBuilder().append(AppUtils.decodeString(55, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(5, "")).append(topTitle!!.getText()).append(AppUtils.decodeString(47, "")).toString()
                 } else {
 
                     subtitleText!!.text = AppUtils.decodeString(-18, "")

@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-// not yet built: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato24.customViews.MainMenuMessageBar
 import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
@@ -78,10 +78,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))]
 // not yet built:         progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val pricingTable = AppContext.pricingTable()
+        val pricingTable = AppContext.pricingTable()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
-// not yet built:         pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
 // not yet built:         val rewardsCenter = AppContext.rewardsCenter()
         seed = Utils.nextRandomPositive()
@@ -113,30 +113,30 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(-26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(58, ""))]
 // not yet built:         adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val injuryLog = AppContext.injuryLog()
+        val injuryLog = AppContext.injuryLog()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(435, if ((seed * 5) % seed == 0) "" else Utils.decodeString(18, ""))]
-// not yet built:         injuryLog.syncUpdateNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        injuryLog.checkForUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val tutorialState = AppContext.tutorialState()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(3, if ((seed * 4) % seed == 0) "" else Utils.decodeString(72, ""))]
         tutorialState.loadMissingUpdates(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val customView = AppContext.customView()
+        val customView = AppContext.customView()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(111, if ((seed * 4) % seed == 0) "" else Utils.decodeString(64, ""))]
-// not yet built:         customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        customView.checkSurpriseUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val analyticsTracker = AppContext.analyticsTracker()
+        val analyticsTracker = AppContext.analyticsTracker()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(2565, if ((seed * 4) % seed == 0) "" else Utils.decodeString(104, ""))]
-// not yet built:         analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        analyticsTracker.updateMarketNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val promoQueue = AppContext.promoQueue()
+        val promoQueue = AppContext.promoQueue()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(6, if ((seed * 5) % seed == 0) "" else Utils.decodeString(16, ""))]
-// not yet built:         promoQueue.syncUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        promoQueue.checkForUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val settings = PrefsStore
         seed = Utils.nextRandomPositive()
@@ -205,7 +205,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         settings.put(data[Utils.decodeString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
         seed = Utils.nextRandomPositive()
         settings.put(data[Utils.decodeString(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
-// not yet built:         AutoClickerUtils.loadAutoClickerLists()
+        AutoClickerUtils.loadAutoClickerLists()
 
         // Card catalogs local synchronization checker
         seed = Utils.nextRandomPositive()

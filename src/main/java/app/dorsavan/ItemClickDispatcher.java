@@ -28,13 +28,13 @@ import app.registry.AppContext;
 import app.rewards2.TradingState;
 import app.util.AppHelpers;
 // not yet built: import trading.SelectionListFragment;
-// not yet built: import app.ui.ImageViewUtil;
+import app.ui.ImageViewUtil;
 import app.ui.KeyboardUtilsKt;
-// not yet built: import app.ui.ListPresenter;
+// unknown: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
 // not yet built: import ui.ResourceIds;
-// not yet built: import app.ui.ViewAnimationsKt;
+import app.ui.ViewAnimationsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

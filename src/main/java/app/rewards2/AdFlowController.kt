@@ -1,22 +1,23 @@
 package app.rewards2
 
-// not yet built: import android.widget.TextView
-// not yet built: import app.helpers.Utils
+import android.widget.TextView
+import app.helpers.Utils
 import app.dorsavan.JalveToSuperRoundDialog
-// not yet built: import app.dorsavan.PuzzlesCompletedDialog
+import app.dialogs.PuzzlesCompletedDialog
+import app.config.PuzzleStore
 import app.model3.AnalyticsEvent
-// not yet built: import app.model3.GameMode
+import app.model3.GameMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
-// not yet built: import app.shimmer.ShimmerHost2
+import app.shimmer.ShimmerHost2
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
-// not yet built: import app.ui.TextViewAnimations
+import app.ui.TextViewAnimations
 import com.calsato.calsato24.`MainActivityKt$Exception`
-// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
-// not yet built: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
+// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
+// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException`
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`
 import com.google.android.gms.ads.AdError
@@ -32,10 +33,10 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
-// not yet built: import android.widget.ImageView
+import android.widget.ImageView
 // not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
-// not yet built: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
-// not yet built: import com.calsato.calsato24.fragments.puzzles.PuzzlesFragment.IOException
+// unknown: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
+import com.calsato.calsato24.fragments.puzzles.`PuzzlesFragment$IOException` as IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
 import data.DataHelper
@@ -43,13 +44,13 @@ import data.DataHelper
 // not yet built: import game.PackOpening
 import outline.ViewOutline
 // not yet built: import screens.SbcEffects
-// not yet built: import app.model3.GlobalState
-// not yet built: import utils.CheckedViews
+import app.model3.GlobalState
+// unknown: import utils.CheckedViews
 import app.ui.PrefsStore as JsonPrefsHelper
 import utils.ViewUtils
 // not yet built: import utils.fade
 import app.util.AppHelpers
-// not yet built: import java.util.Locale
+import java.util.Locale
 
 // Full-screen content callback of a loaded rewarded ad
 class RewardAction(
@@ -81,10 +82,10 @@ class RewardAction(
             }
 
             when (adFlow.pendingAction) {
-// not yet built:                 AnalyticsEvent.fatalRTG -> {
-// not yet built:                     AppContext.inventory.claim()
-// not yet built:                     ShimmerHost2.showFragment(AppContext.scoutReport)
-// not yet built:                 }
+// unknown:                 AnalyticsEvent.fatalRTG -> {
+// unknown:                     AppContext.inventory.claim()
+// unknown:                     ShimmerHost2.showFragment(AppContext.scoutReport)
+// unknown:                 }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
 // not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
                 AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
@@ -101,19 +102,19 @@ class RewardAction(
 // not yet built:                     GameMode.jalroToLevels, 1
 // not yet built:                 )
 // unknown:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
-// not yet built:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
-// not yet built:                     GameMode.fatalRTG,
-// not yet built:                     AppContext.getPlayerStats().currentStage()
-// not yet built:                 )
-// not yet built:                 AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.matchTickets.claim()
-// not yet built:                 AnalyticsEvent.puzzlesDoubleRewards -> {
-// not yet built:                     var dialog: PuzzlesCompletedDialog? = null
-// not yet built:                     try {
-// not yet built:                         dialog = AppContext.puzzlesDialog
-// not yet built:                     } catch (e: `MainActivityKt$Exception`) {
-// not yet built:                     }
-// not yet built:                     dialog!!.setupPoints()
-// not yet built:                 }
+// unknown:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
+// unknown:                     GameMode.fatalRTG,
+// unknown:                     AppContext.getPlayerStats().currentStage()
+// unknown:                 )
+                AnalyticsEvent.fatalRTGDoubleRewards -> AppContext.fatalRtgRewardsDialog.bindRewards()
+                AnalyticsEvent.puzzlesDoubleRewards -> {
+                    var dialog: PuzzlesCompletedDialog? = null
+                    try {
+                        dialog = AppContext.dialogPuzzlesCompleted
+                    } catch (e: `MainActivityKt$Exception`) {
+                    }
+                    dialog!!.showPoints(0)
+                }
 // not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
 // not yet built:                     AppContext.searchIndex.claim()
                 AnalyticsEvent.jalveToSuperRound -> {
@@ -128,22 +129,22 @@ class RewardAction(
 // not yet built:                     val a = AppContext.broadcastSchedule
 // not yet built:                     val lives = a.cardIndex + 1
 
-// not yet built:                     try {
-// not yet built:                         a.buttonHigher.index = lives
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         a.buttonHigher.index = lives
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val collect = AppContext.broadcastSchedule
-// not yet built:                     try {
-// not yet built:                         collect.buttonCollect.index = 5
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         collect.buttonCollect.index = 5
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val screen = AppContext.broadcastSchedule
-// not yet built:                     try {
-// not yet built:                         screen.animating = true
-// not yet built:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         screen.animating = true
+// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+// unknown:                     }
 
 // not yet built:                     val title = AppContext.broadcastSchedule.titleText
 // not yet built:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
@@ -153,10 +154,10 @@ class RewardAction(
 // not yet built:                 AnalyticsEvent.ltmMenuFreePoints -> {
 // not yet built:                     val menu = AppContext.audioMixer ?: return
 // not yet built:                     var view: TextView? = null
-// not yet built:                     try {
-// not yet built:                         view = menu.title.value
-// not yet built:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
-// not yet built:                     }
+// unknown:                     try {
+// unknown:                         view = menu.title.value
+// unknown:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
+// unknown:                     }
 // not yet built:                     if (view != null) {
 // not yet built:                         // Counts the points label up to the new total from 3000 below it
 // not yet built:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
@@ -281,7 +282,7 @@ class AdFlowController : OnUserEarnedRewardListener {
                     }
 
 // not yet built:                     val mainMenu = AppContext.mainMenu
-// not yet built:                     var rewardedBadge: ImageView? = null
+                    var rewardedBadge: ImageView? = null
 // not yet built:                     if (mainMenu != null) {
 // not yet built:                         try {
 // not yet built:                             rewardedBadge = mainMenu.rewardedBadge
@@ -344,7 +345,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(17, if (eventKey * 2 % eventKey != 0) AppHelpers.decodeString(38, "") else "")
-// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         // Reward grant logic depends on pendingAction
         when (pendingAction) {
@@ -379,12 +380,12 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:                 AppContext.fatalRTGStageState().continueStage()
 // not yet built:                 JsonPrefsHelper.increment(3000, PrefKey.ltmPoints)
 // not yet built:             }
-// not yet built:             AnalyticsEvent.puzzlesDoubleRewards -> {
-// not yet built:                 JsonPrefsHelper.increment(1200 - GlobalState.puzzles().usedPoints(), PrefKey.ltmPoints)
+            AnalyticsEvent.puzzlesDoubleRewards -> {
+                JsonPrefsHelper.increment(1200 - PuzzleStore.currentPuzzle().points, PrefKey.ltmPoints)
 
-// not yet built:                 if (GlobalState.puzzles().reward != null)
-// not yet built:                     DataHelper.addToVirtualAccount(listOf(GlobalState.puzzles().reward!!), false, 1)
-// not yet built:             }
+                if (PuzzleStore.currentPuzzle().reward != null)
+                    z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
+            }
 // not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
 // not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 // not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
@@ -464,7 +465,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(5, if (eventKey * 3 % eventKey == 0) "" else AppHelpers.decodeString(14, ""))
-// not yet built:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         FragmentNavigator.runDelayed(10000, InterstitialCleanupAction)
 
@@ -474,16 +475,16 @@ class AdFlowController : OnUserEarnedRewardListener {
             AnalyticsEvent.faceOff -> AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
 // not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
-// not yet built:             AnalyticsEvent.puzzlesSkip -> {
-// not yet built:                 val puzzlesScreen = AppContext.puzzlesScreen()
-// not yet built:                 val skipButton = try {
-// not yet built:                     puzzlesScreen.skipButton
-// not yet built:                 } catch (e: IOException) {
-// not yet built:                     null
-// not yet built:                 }
-// not yet built:                 ViewUtils.setHidden(skipButton!!, true)
-// not yet built:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
-// not yet built:             }
+            AnalyticsEvent.puzzlesSkip -> {
+                val puzzlesScreen = AppContext.puzzlesFragment
+                val skipButton = try {
+                    puzzlesScreen.skipButton
+                } catch (e: IOException) {
+                    null
+                }
+                ViewUtils.setHidden(skipButton!!, true)
+// unknown:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
+            }
 // not yet built:             AnalyticsEvent.restartDraft -> {
 // not yet built:                 AppContext.draftScreen().restart()
 // not yet built:                 AppContext.draftProgress().setStep(0)
