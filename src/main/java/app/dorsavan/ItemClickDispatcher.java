@@ -29,7 +29,7 @@ import app.rewards2.TradingState;
 import app.util.AppHelpers;
 // not yet built: import trading.SelectionListFragment;
 import app.ui.ImageViewUtil;
-// unknown: import app.ui.KeyboardUtilsKt;
+import app.ui.KeyboardUtilsKt;
 // unknown: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
@@ -618,7 +618,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         fieldLabel = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(checkedField, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1295, fieldLabel) : fieldLabel);
-// unknown:                     KeyboardUtilsKt.hideKeyboard(nationField);
+                    KeyboardUtilsKt.hideKeyboard(nationField);
                     View animatedView = fragment.getConfirmButton();
                     View confirmButton;
                     int confirmStep;
