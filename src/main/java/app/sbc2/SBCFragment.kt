@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import app.rewards2.DraftCardController
+import app.rewards2.SbcTapTask
 import android.widget.TextView
 import app.helpers.Utils
 import app.model3.GameMode
@@ -38,8 +40,11 @@ class SBCFragment : AnimatedFragment() {
     val conditionsContainer: LinearLayout by lazy { rootView.findViewById<LinearLayout>(R.id.conditionsContainer)!! }
     val submitButton: View by lazy { rootView.findViewById<View>(R.id.submitButton)!! }
 
-    // The squad's cards; placing them waits for the card positioner (CardPositioner.2.kt's placeCards)
+    // The squad's eleven cards; placing them waits for the card positioner (CardPositioner.2.kt's placeCards),
+    // so they stand in two rows. Each tap goes to the squad's card controller (SbcTapTask): an empty card opens
+    // the player list, a player is picked up (its delete and info buttons show), then swapped
     val cards = ArrayList<CardWithPosition>()
+    val cardController by lazy { DraftCardController() }
     // The squad's rating and chemistry (the chemistry rules set it; the SBC conditions read it)
     val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)!! }
 
@@ -49,6 +54,13 @@ class SBCFragment : AnimatedFragment() {
         SbcScreenState.isOpen = true
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
+            val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
+            repeat(11) {
+                val card = CardWithPosition(inflater.context, null)
+                cards.add(card)
+                rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+                ViewHelper.setClickAction(card.card, SbcTapTask(cardController, card.card))
+            }
             ViewHelper.setClickAction(cardInfoButton, PlayerSbcAction(this))
             ViewHelper.setClickAction(submitButton, Step1Action(this))
             ViewHelper.setClickListener(conditionsContainer, ViewStepAction(this))

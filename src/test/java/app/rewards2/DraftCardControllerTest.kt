@@ -98,12 +98,14 @@ class DraftCardControllerTest {
         FragmentNavigator.fragmentCache[""] = hub
         FragmentNavigator.showFragment("", false, true)
         shadowOf(Looper.getMainLooper()).idle()
-        val controller = DraftCardController()
-        val (picked, empty) = cards(hub.rootView, PlayerRecord(name = "Kane", imageId = 9), PlayerRecord())
+        // the screen's own eleven cards, each tap going to its card controller (SbcTapTask)
+        assertEquals(11, hub.cards.size)
+        val (picked, empty) = hub.cards.map { it.card }
+        picked.set(PlayerRecord(name = "Kane", imageId = 9))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         hub.deleteButton.visibility = View.VISIBLE
-        SbcTapTask(controller, empty).invoke()
+        empty.performClick()
         assertEquals("Kane", empty.player.name)
         assertEquals(-1, picked.player.cardId)
         assertEquals(View.INVISIBLE, hub.deleteButton.visibility)
@@ -139,11 +141,11 @@ class DraftCardControllerTest {
         val controller = DraftCardController()
         val (empty) = cards(AppContext.activity.findViewById<View>(com.calsato.calsato24.R.id.fragmentContainer)!!, PlayerRecord())
         // the player list's tag is hidden: the screen cached under "" stands for it
-        val list = SBCFragment()
+        val list = app.filters.FiltersPositionsFragment()
         FragmentNavigator.fragmentCache[""] = list
         FaceOffSquadTapTask(controller, empty).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(empty, GlobalState.selectedCard)
-        assertSame(list, AppContext.sbcFragment)
+        assertSame(list.rootView, AppContext.activity.findViewById<ViewGroup>(com.calsato.calsato24.R.id.fragmentContainer)!!.getChildAt(0))
     }
 }
