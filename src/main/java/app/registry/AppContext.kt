@@ -565,7 +565,7 @@ object AppContext {
     fun bannerQueue() = bannerQueue
     // The Face Off bingo cell's image loader (images.ImageLoader)
     fun imageLoader() = images.ImageLoader
-// not yet built:     lateinit var analyticsTracker: AnalyticsTracker
+    val analyticsTracker: LtmMarket get() = ltmMarket
     lateinit var badgeRewardsFragment: BadgeRewardsFragment
     // the draft round's picks (app/rewards2/DraftPicker), which the Choose player dialog shows
     val draftPicker by lazy { app.rewards2.DraftPicker() }
@@ -576,9 +576,17 @@ object AppContext {
     lateinit var ltmMarketFragment: LtmMarketFragment
     // made on first use, as nothing else makes it
     val ltmMarket: LtmMarket by lazy { LtmMarket() }
+    // the config handler's names for the update-number managers (ConfigSnapshotHandler.kt lines 116-139)
+    fun analyticsTracker() = ltmMarket
+    fun injuryLog() = marketData
+    fun customView() = jalroToProgress
+    fun promoQueue() = zallaLinManager
     lateinit var ltmCardsFragment: LTMCardsFragment
 // not yet built:     lateinit var usernameFragment: UsernameFragment
     lateinit var dailyHelper: DailyHelper
+    // the daily helper, as the DOTD record and Past DOTDs read it (copy B's same lines: getDailyHelper());
+    // made on first use, as nothing else makes it
+    @JvmStatic fun getPricingTable(): DailyHelper { if (!::dailyHelper.isInitialized) dailyHelper = DailyHelper(); return dailyHelper }
     // set when the trading friends screen makes its views; the friends adapter refreshes it
     var friendsFragment: TradingFriendsFragment? = null
     // made on first use, as no file makes it
@@ -595,7 +603,7 @@ object AppContext {
     // The Face Off data (copy A's FaceOffManager), as the online session's Face Off lines name it
     val faceOff: app.grouping.FaceOffManager by lazy { app.grouping.FaceOffManager() }
     fun faceOff() = faceOff
-    // the live trade's state (the trade room's server is not rebuilt: stubs/ui/TradingSocket.kt)
+    // the live trade's state (what the trade room's messages would fill: no file handles them)
     val tradeSession: app.trading.TradingSession by lazy { app.trading.TradingSession() }
     fun tradeSession() = tradeSession
     // the Trade screen and the held packs, as the Trading packs list names them
@@ -737,7 +745,7 @@ object AppContext {
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // not yet built:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // not yet built:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
-// not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
+    val ltmPreMatchDialog: LtmPreMatchDialog get() = dialogLTMPreMatch
 // not yet built:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // not yet built:     val squadStage: SquadStage by lazy { SquadStage() }
 // not yet built:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
