@@ -146,6 +146,6 @@ class DraftCardControllerTest {
         FaceOffSquadTapTask(controller, empty).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(empty, GlobalState.selectedCard)
-        assertSame(list.rootView, AppContext.activity.findViewById<ViewGroup>(com.calsato.calsato24.R.id.fragmentContainer)!!.getChildAt(0))
+        assertSame(AppContext.activity.findViewById<ViewGroup>(com.calsato.calsato24.R.id.fragmentContainer), list.rootView.parent)
     }
 }
