@@ -12,6 +12,7 @@ import android.view.View
 import app.core.services.AppGlobals.activity as mainActivity
 // not yet built: import app.market.MarketPlayer
 // unknown: import app.online.OpponentInfo
+import app.model3.GameMode
 import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
 // unknown: import app.search.PlayerSearchFilter
@@ -59,9 +60,9 @@ object AppGlobals {
 
     var pendingMessage: String = ""
 
-// not yet built:     var matchMode: GameMode = GameMode.none
-// not yet built:     var previousMatchMode: GameMode = GameMode.none
-// not yet built:     val defaultMatchMode: GameMode = GameMode.zenneTec
+    var matchMode: GameMode = GameMode.none
+    var previousMatchMode: GameMode = GameMode.none
+    val defaultMatchMode: GameMode = GameMode.zenneTec
 
     val uiHandler: Handler = Handler()
 

@@ -714,7 +714,7 @@ object AppContext {
 // unknown:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
-// not yet built:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
+    val preMatchDialog: PreMatchDialog by lazy { dialogLTMPreMatch }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
@@ -736,7 +736,7 @@ object AppContext {
     val tradingBiddingWarDialog: TradingBiddingWarDialog by lazy { biddingWarDialog }
 // unknown:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // unknown:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
-// not yet built:     val ltmPreMatchDialog: LtmPreMatchDialog by lazy { LtmPreMatchDialog() }
+    val ltmPreMatchDialog: LtmPreMatchDialog by lazy { dialogLTMPreMatch }
 // unknown:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
 // unknown:     val squadStage: SquadStage by lazy { SquadStage() }
 // unknown:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }

@@ -35,16 +35,16 @@ import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 // unknown: import app.dialogs.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dialogs.InfoDialog
-// not yet built: import app.dialogs.InterstitialLoadingDialog
+import app.dorsavan.InterstitialLoadingDialog
 // unknown: import app.dialogs.LevelsRewardsDialog
 import app.dialogs.LtmMarketBuyDialog
-// not yet built: import app.dialogs.LtmPreMatchDialog
-// not yet built: import app.dialogs.MarketPurchasedDialog
+import app.dorsavan.LtmPreMatchDialog
+import dialogs.MarketPurchasedDialog
 // unknown: import app.dialogs.MatchIntroDialog
 import app.dialogs.NewGroupDialog
 // not yet built: import app.dialogs.ObjectivesRewardsDialog
-// not yet built: import app.dialogs.OfflineOnlineDialog
-// not yet built: import app.dialogs.OnlineLoadingDialog
+import bribedex.OfflineOnlineDialog
+import app.dorsavan.OnlineLoadingDialog
 import app.dialogs.ZenneTecChatView
 // unknown: import app.dialogs.ZenneTecEmoteView
 // unknown: import app.dialogs.ZenneTecInviteDialog
@@ -251,11 +251,11 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
-// not yet built:         override fun invoke(): InterstitialLoadingDialog {
-// not yet built:             return InterstitialLoadingDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object InterstitialLoadingDialogFactory : () -> InterstitialLoadingDialog {
+        override fun invoke(): InterstitialLoadingDialog {
+            return InterstitialLoadingDialog(getMainActivity())
+        }
+    }
 
     object LTMMarketBuyDialogFactory : () -> LtmMarketBuyDialog {
         override fun invoke(): LtmMarketBuyDialog {
@@ -263,23 +263,23 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
-// not yet built:         override fun invoke(): LtmPreMatchDialog {
-// not yet built:             return LtmPreMatchDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object LTMPreMatchDialogFactory : () -> LtmPreMatchDialog {
+        override fun invoke(): LtmPreMatchDialog {
+            return LtmPreMatchDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
-// not yet built:         override fun invoke(): LevelsRewardsView {
-// not yet built:             return LevelsRewardsView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object LevelsRewardsDialogFactory : () -> LevelsRewardsView {
+        override fun invoke(): LevelsRewardsView {
+            return LevelsRewardsView(getMainActivity())
+        }
+    }
 
-// not yet built:     object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
-// not yet built:         override fun invoke(): MarketPurchasedDialog {
-// not yet built:             return MarketPurchasedDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object MarketPurchasedDialogFactory : () -> MarketPurchasedDialog {
+        override fun invoke(): MarketPurchasedDialog {
+            return MarketPurchasedDialog(getMainActivity())
+        }
+    }
 
     object NewGroupDialogFactory : () -> NewGroupDialog {
         override fun invoke(): NewGroupDialog {
@@ -293,17 +293,17 @@ object AppGlobals {
 // not yet built:         }
 // not yet built:     }
 
-// not yet built:     object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
-// not yet built:         override fun invoke(): OfflineOnlineDialog {
-// not yet built:             return OfflineOnlineDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
+        override fun invoke(): OfflineOnlineDialog {
+            return OfflineOnlineDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
-// not yet built:         override fun invoke(): OnlineLoadingDialog {
-// not yet built:             return OnlineLoadingDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object OnlineLoadingDialogFactory : () -> OnlineLoadingDialog {
+        override fun invoke(): OnlineLoadingDialog {
+            return OnlineLoadingDialog(getMainActivity())
+        }
+    }
 
     object ZenneTecChatDialogFactory : () -> ZenneTecChatView {
         override fun invoke(): ZenneTecChatView {
@@ -516,7 +516,7 @@ object AppGlobals {
 // not yet built:     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog() }
 // unknown:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
 
-// not yet built:     init {
+// unknown:     init {
         // Created but never stored
 // unknown:         lazy { MatchIntroDialog() }
 // unknown:     }

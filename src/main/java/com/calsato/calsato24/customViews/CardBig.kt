@@ -488,17 +488,17 @@ class CardBig(
 // not yet built:         post { startShimmerAnimation(isCalsatoIcon) }
     }
 
-// unknown:     fun startShimmeringCalsatoIcon(){
-// unknown:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
-// unknown:         if (shimmerFrameCalsatoIcon == null) {
-// unknown:             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
-// unknown:                 tag = 100
-// unknown:             }
-// unknown:             shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
-// unknown:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// unknown:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// unknown:             shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-// unknown:             addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
+// not yet built:     fun startShimmeringCalsatoIcon(){
+// not yet built:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
+// not yet built:         if (shimmerFrameCalsatoIcon == null) {
+// not yet built:             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
+// not yet built:                 tag = 100
+// not yet built:             }
+// not yet built:             shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
+// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
+// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
+// not yet built:             shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+// not yet built:             addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
 
 // not yet built:             val iconLayer = ImageView(context)
 // not yet built:             iconLayer.layoutParams = LayoutParams((width * 1.724).toInt(), (height * 1.2415).toInt())
@@ -660,12 +660,12 @@ class CardBig(
         value = player.attributeValue(cardStat)
         return value
     }
-// not yet built:     fun getAttributeText(cardStat: CardStat) : TextView {
-// not yet built:         if (cardStat == CardStat.rating) {
-// not yet built:             return TextView(context).apply { text = AppUtils.decodeText(5, "") }
-// not yet built:         }
-// not yet built:         return words[CardStat.values().toList().indexOf(cardStat) - 1]
-// not yet built:     }
+    fun getAttributeText(cardStat: CardStat) : TextView {
+        if (cardStat == CardStat.rating) {
+            return TextView(context).apply { text = AppUtils.decodeStringAlt(5, "") }
+        }
+        return words[CardStat.values().toList().indexOf(cardStat) - 1]
+    }
 
     public fun set(p: PlayerRecord?) {
         p?.let { player ->
