@@ -235,8 +235,8 @@ class ObjectivesFragment : AnimatedFragment() {
 // unknown:         topBarCard!!.set(matchStore.topCard())
         topBarName!!.text = matchStore.title
         adapter!!.objectives = matchStore.objectives
-        rewardCovers!![0].setReward(matchStore.rewards[1])
-        rewardCovers!![1].setReward(matchStore.rewards[2])
+// not yet built:         rewardCovers!![0].setReward(matchStore.rewards[1])
+// not yet built:         rewardCovers!![1].setReward(matchStore.rewards[2])
 // not yet built:         topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
 // not yet built:         topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
 // not yet built:         topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
