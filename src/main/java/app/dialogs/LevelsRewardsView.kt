@@ -51,7 +51,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
 
         ViewAnimations.animateAlphaScale(backgroundView, 300)
         ViewAnimations.animateAlphaScale(dialog, 300) {
-            val pack = rewards[0].pack
+// not yet built:             val pack = rewards[0].pack
 // not yet built:             if (pack != null && pack.isSpecial()) {
 // not yet built:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
 // not yet built:             } else {
