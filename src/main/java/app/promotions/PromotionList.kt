@@ -93,7 +93,7 @@ class PromotionList
 // not yet built:             UiHelper.checkKey(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(7, "") else "", reference)
 // unknown:             val order = VersionUtils.compareVersion(reference, c)
 // not yet built:             if (order >= 0)
-                results.add(it)
+// not yet built:                 results.add(it)
         }
         return results
     }

@@ -10,9 +10,9 @@ import app.registry.AppContext
 import app.rewards.PlayerSearchQuery
 import app.util.AppHelpers as AppUtils
 // not yet built: import app.support.ResourceIds
-// unknown: import app.ui.CardImageHelper
+// not yet built: import app.ui.CardImageHelper
 import app.ui.CommonUtils
-import app.ui.ImageViewUtil
+// not yet built: import app.ui.ImageViewUtil
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -40,7 +40,7 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 // not yet built:     fun set(query: PlayerSearchQuery) {
 // not yet built:         this.query = query
 
-        val coverImage = cover
+// not yet built:         val coverImage = cover
 // not yet built:         val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
 // not yet built:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
 // not yet built:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
@@ -55,7 +55,7 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 // not yet built:         ImageViewUtil.setImage(coverImage, coverId)
 
 // not yet built:         val unrestricted = query.isUnrestricted()
-        val nation = query.nation
+// not yet built:         val nation = query.nation
 // not yet built:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
 // not yet built:             CardImageHelper.applyImage(3, "", card)
 // not yet built:         } else {
@@ -83,7 +83,7 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 // not yet built:             ViewHelper.setHiddenGone(circle, index >= shownCount)
 // not yet built:         }
 
-        val filters = ArrayList<Pair<String, String>>()
+// not yet built:         val filters = ArrayList<Pair<String, String>>()
 // not yet built:         if (query.club != "") {
 // not yet built:             filters.add(Pair(AppUtils.decodeString(54, ""), query.club))
 // not yet built:         }
