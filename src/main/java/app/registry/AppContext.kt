@@ -725,7 +725,7 @@ object AppContext {
 // unknown:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
-// unknown:     val preMatchDialog: PreMatchDialog by lazy { PreMatchDialog() }
+    val preMatchDialog: PreMatchDialog by lazy { dialogLTMPreMatch }
     val newGroupDialog: NewGroupDialog by lazy { dialogNewGroup }
     val preMatchView: PreMatchView by lazy { dialogPreMatch }
     val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialog() }
