@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import dialogs.MarketPurchasedDialog
+
 import app.ui.ViewHelper
 
 class HideCardViews(val cardHolder: MarketPurchasedDialog) : Function0<Unit> {

@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import dialogs.MarketPurchasedDialog
+
 import com.calsato.calsato24.dialogs.`DialogMarketPurchased$Exception`
 
 class InvokeMarketAndReturnUnit(

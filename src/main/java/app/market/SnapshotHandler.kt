@@ -76,11 +76,11 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
             PrefKey.marketCardsUpdateNumber
         )
 
-// unknown:         AppContext.getMessageQueue().onKeyLoaded(
-// unknown:             AppUtils.decodeString(
-// unknown:                 39, "ji{anxNo}tb"
-// unknown:             )
-// unknown:         )
+        AppContext.updateChecker.refreshUpdateFlag(
+            AppUtils.decodeString(
+                39, "ji{anxNo}tb"
+            )
+        )
 
         val launchTimes = PrefsStore.getInt(
             PrefKey.launchTimes

@@ -68,6 +68,8 @@ object ViewHelper {
         view.isClickable = enabled
     }
 
+    fun tapDisabled(view: View, disabled: Boolean) = setTapEnabled(view, !disabled)
+
     fun setClickAction(view: View, action: () -> Unit) {
         view.setOnTouchListener(null)
         view.setOnClickListener(null)
