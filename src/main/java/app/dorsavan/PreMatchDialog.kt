@@ -18,10 +18,10 @@ import app.model3.firstRun
 import app.model3.gameMode
 // unknown: import app.registry.playerStatsFatal
 import app.registry.sessionManager
-// not yet built: import app.registry.stadiumInfo
+// unknown: import app.registry.stadiumInfo
 import app.scheduling.constructRunnable
 import app.shared.resetTimerImage
-// not yet built: import app.squad.SquadSnapshot
+// unknown: import app.squad.SquadSnapshot
 import app.strings.Strings
 import app.ui.PrefsStore
 import app.ui.animateFloatPropertiesWithDefaults
@@ -144,10 +144,10 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
 // unknown:             winsLeft.text = playerStatsFatal.winStreak.formatNumber()
 // unknown:             lastFiveGamesLeft.set(playerStatsFatal.form)
         }
-// not yet built:         nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()
-// not yet built:         badgeRight.setResource((stadiumInfo.input as SquadSnapshot).rating)
-// not yet built:         winsRight.text = (stadiumInfo.input as SquadSnapshot).points.toString()
-// not yet built:         lastFiveGamesRight.set((stadiumInfo.input as SquadSnapshot).tag)
+// unknown:         nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()
+// unknown:         badgeRight.setResource((stadiumInfo.input as SquadSnapshot).rating)
+// unknown:         winsRight.text = (stadiumInfo.input as SquadSnapshot).points.toString()
+// unknown:         lastFiveGamesRight.set((stadiumInfo.input as SquadSnapshot).tag)
         val mode = gameMode
         if (mode == GameMode.faceOff) {
             areaRight.setBackgroundResourceSafe(getDrawableId(Strings.decode(69, "")))
