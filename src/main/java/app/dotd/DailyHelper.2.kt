@@ -23,33 +23,7 @@ import kotlin.math.abs
 
 class DailyHelper {
 
-    var savedEmergencyUpdate = 0
-
-    var fetchInProgress = false
-
-    var fetchPending = false
-
-    var completedDotdIds = hashSetOf<Int>()
-
-    var attemptsByDotd = hashMapOf<Int, Int>()
-
-    var dotds: List<DotdState>
-
-    var weeklyDotds: List<DotdState>
-
-    var requiredEmergencyUpdate: Int
-
-    var currentWeekId: Int
-
-    var showDotdPopup = false
-
     init {
-        dotds = try { emptyList() } catch (e: Exception) { emptyList() }
-        weeklyDotds = try { emptyList() } catch (e: Exception) { emptyList() }
-        requiredEmergencyUpdate = PrefsStore.getInt(PrefKey.dotdEmergencyUpdateNumber)
-        currentWeekId = PrefsStore.getInt(PrefKey.dotdWeekId)
-        completedDotdIds = Gson().fromJson<Any?>(PrefsStore.getString(PrefKey.dotdCompleted), object : TypeToken<HashSet<Int>>() {}.type) as? HashSet<Int> ?: hashSetOf()
-        attemptsByDotd = Gson().fromJson<Any?>(PrefsStore.getString(PrefKey.dotdAttempts), object : TypeToken<HashMap<Int, Int>>() {}.type) as? HashMap<Int, Int> ?: hashMapOf()
         dotds = (Gson().fromJson<Any?>(PrefsStore.getString(PrefKey.dotds), object : TypeToken<List<Map<String, Any>>>() {}.type) as? List<Map<String, Any>>)?.map { dotdMap -> DotdState().apply {
             slot = MapReader.readInt(4, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decrypt(67, "") else "" }, dotdMap)
             attempts = MapReader.readInt(29, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decrypt(46, "") }, dotdMap)
@@ -71,27 +45,9 @@ class DailyHelper {
         updateCurrentDotd()
     }
 
-    fun onEmergencyUpdate(updateNumber: Int) {
-        requiredEmergencyUpdate = updateNumber
-        savedEmergencyUpdate = PrefsStore.getInt(PrefKey.dotdEmergencyUpdateNumber)
-        if (savedEmergencyUpdate < requiredEmergencyUpdate) {
-            if (!fetchInProgress) fetchDotd(weeksSinceEpoch())
-            else fetchPending = true
-        } else {
-            AppContext.logger.log(StringDecoder.decrypt(4, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decrypt(55, "") else "" }))
-        }
-    }
-
     fun scheduleWeekCheck() {
         if (weeksSinceEpoch() > currentWeekId && !fetchInProgress) fetchDotd(weeksSinceEpoch())
         runDelayed(5000, ::scheduleWeekCheck)
-    }
-
-    fun fetchDotd(weekId: Int) {
-        fetchInProgress = true
-        GlobalState.firestore.collection(StringDecoder.unmask(231, StringDecoder.nonce().let { if (it * 3 % it == 0) "" else StringDecoder.decrypt(6, "") }))
-            .document(weekId.toString()).get()
-            .addOnSuccessListener(CallbackSuccessListener(1, DailyReadUpdateHandler(weekId, this)))
     }
 
     fun updateCurrentDotd() {
