@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.FatalTopBarBadgeRightArrayOutOfBoundsEx
  * Finds the badgeRight ImageView in bar. The result is null if it is absent or on its array
  * exception.
  */
-class FatalTopBarBadgeRightLookup(@JvmField val bar: FatalTopBar) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class FatalTopBarBadgeRightLookup(@JvmField val bar: FatalTopBar) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         bar.findViewById<ImageView>(R.id.badgeRight)
     } catch (e: FatalTopBarBadgeRightArrayOutOfBoundsException) {
         null

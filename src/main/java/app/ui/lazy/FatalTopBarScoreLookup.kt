@@ -10,7 +10,7 @@ import com.calsato.calsato24.customViews.`FatalTopBar$scoreLabelLeft$2$NullPoint
  */
 class FatalTopBarScoreLookup(@JvmField val bar: FatalTopBar) : () -> Any? {
     override fun invoke(): Any? = try {
-        bar.findViewById<TextView>(R.ViewIds.scoreLabelLeft)
+        bar.findViewById<TextView>(R.id.scoreLabelLeft)
     } catch (e: `FatalTopBar$scoreLabelLeft$2$NullPointerException`) {
         null
     }

@@ -4,14 +4,13 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalPickScreen
 import com.calsato.calsato24.customViews.FatalPickScreenBoostImageRightNullPointerException
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class BoostImageRightLookup(val host: FatalPickScreen) : Lambda(0), Producer {
+class BoostImageRightLookup(val host: FatalPickScreen) : Lambda<Any?>(0), () -> Any? {
     /**
      * Gives the right boost image of host, or null when absent or the named exception is thrown.
      */
-    override fun produce(): ImageView? {
+    override fun invoke(): ImageView? {
         try {
             return host.findViewById<ImageView>(R.id.boostImageRight)
         } catch (e: FatalPickScreenBoostImageRightNullPointerException) {

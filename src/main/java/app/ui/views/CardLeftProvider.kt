@@ -8,10 +8,10 @@ import com.calsato.calsato24.customViews.`FatalPickScreen$cardLeft$2$IOException
 /**
  * Finds the left small card of the pick screen; null when the listed exception is raised.
  */
-class CardLeftProvider(val screen: FatalPickScreen) : ge.j_2(0),
-    fe.a_2 {
+class CardLeftProvider(val screen: FatalPickScreen) : kotlin.jvm.internal.Lambda<Any?>(0),
+    () -> Any? {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         try {
             return screen.findViewById<CardSmall>(R.id.cardLeft)
         } catch (e: `FatalPickScreen$cardLeft$2$IOException`) {

@@ -1,14 +1,13 @@
 package app.ui.views
 
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BadgeLeftNullPointerException
 import com.calsato.calsato24.customViews.FatalTopBar
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-class FatalBadgeLeftLookup (val owner : FatalTopBar) : BaseLambda(0), Producer {
-    override fun produce() : Any? {
+class FatalBadgeLeftLookup (val owner : FatalTopBar) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke() : Any? {
         return try {
             val badgeLeft = owner.findViewById<ImageView>(R.id.badgeLeft)
             badgeLeft

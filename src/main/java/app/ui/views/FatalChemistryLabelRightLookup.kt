@@ -1,14 +1,13 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChemistryLabelRightException
 import com.calsato.calsato24.customViews.FatalPickScreen
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-class FatalChemistryLabelRightLookup (val owner : FatalPickScreen) : BaseLambda(0), Producer {
-    override fun produce() : Any? {
+class FatalChemistryLabelRightLookup (val owner : FatalPickScreen) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke() : Any? {
         return try {
             val chemistryLabelRight = owner.findViewById<TextView>(R.id.chemistryLabelRight)
             chemistryLabelRight

@@ -1,15 +1,14 @@
 package app.ui.views
 
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalPickScreen
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class FatalPickBoostImageLeftLookup(@JvmField val host: FatalPickScreen) : j_2(0), Producer {
+class FatalPickBoostImageLeftLookup(@JvmField val host: FatalPickScreen) : Lambda<Any?>(0), () -> Any? {
     /**
      * Returns boostImageLeft from the pick screen; null when host lacks that id.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<ImageView>(R.id.boostImageLeft)
 }

@@ -1,14 +1,13 @@
 package app.ui.views
 
 import android.view.View
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardCoverRightException
 import com.calsato.calsato24.customViews.FatalPickScreen
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class FatalPickCardCoverRightLookup(val screen: FatalPickScreen) : Lambda(0), Producer<View?> {
-    override fun produce(): View? = try {
+class FatalPickCardCoverRightLookup(val screen: FatalPickScreen) : Lambda<View?>(0), () -> View? {
+    override fun invoke(): View? = try {
         screen.findViewById(R.id.cardCoverRight)
     } catch (ignored: CardCoverRightException) {
         null

@@ -1,15 +1,14 @@
 package app.ui.views
 
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalPickScreen
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class FatalPickExtraRoundThumbLookup(@JvmField val host: FatalPickScreen) : j_2(0), Producer {
+class FatalPickExtraRoundThumbLookup(@JvmField val host: FatalPickScreen) : Lambda<Any?>(0), () -> Any? {
     /**
      * Looks up extraRoundThumb on each call; returns null when the id is absent.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<ImageView>(R.id.extraRoundThumb)
 }

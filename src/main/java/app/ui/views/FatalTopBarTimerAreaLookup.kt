@@ -1,15 +1,14 @@
 package app.ui.views
 
 import android.view.View
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class FatalTopBarTimerAreaLookup(@JvmField val host: FatalTopBar) : j_2(0), Producer {
+class FatalTopBarTimerAreaLookup(@JvmField val host: FatalTopBar) : Lambda<Any?>(0), () -> Any? {
     /**
      * Returns timerArea as an untyped View; null when host has no such child.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<View>(R.id.timerArea)
 }

@@ -1,15 +1,14 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class FatalTopBarTimerLabelLookup(@JvmField val host: FatalTopBar) : j_2(0), Producer {
+class FatalTopBarTimerLabelLookup(@JvmField val host: FatalTopBar) : Lambda<Any?>(0), () -> Any? {
     /**
      * Returns the timerLabel text view in the fatal top bar; null when missing.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<TextView>(R.id.timerLabel)
 }

@@ -4,15 +4,14 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
 import com.calsato.calsato24.customViews.FatalTopBarTimerProgressRingIOException
 import com.calsato.calsato24.customViews.ProgressRing
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class TimerProgressRingLookup(val host: FatalTopBar) : Lambda(0), Producer {
+class TimerProgressRingLookup(val host: FatalTopBar) : Lambda<Any?>(0), () -> Any? {
     /**
      * Gives the timerProgressRing of host, or null when absent or
      * FatalTopBarTimerProgressRingIOException is thrown.
      */
-    override fun produce(): ProgressRing? {
+    override fun invoke(): ProgressRing? {
         try {
             return host.findViewById<ProgressRing>(R.id.timerProgressRing)
         } catch (e: FatalTopBarTimerProgressRingIOException) {

@@ -5,12 +5,11 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalPickScreen
 import com.calsato.calsato24.customViews.WinnerBackgroundRightArrayOutOfBoundsException
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class WinnerBackgroundRightFinder(@JvmField val screen: FatalPickScreen) : j_2(0), a_2 {
+class WinnerBackgroundRightFinder(@JvmField val screen: FatalPickScreen) : Lambda<Any?>(0), () -> Any? {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             // Null when the pick screen lacks this id or
             // WinnerBackgroundRightArrayOutOfBoundsException is thrown. Otherwise returns the
