@@ -17,6 +17,7 @@ import app.shimmer.AnimatedFragment
 import app.ui.ViewHelper
 import app.util.AppHelpers.decodeString
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.customViews.RatingChemistryBar
 
@@ -50,13 +51,7 @@ class SquadBuilderFragment : AnimatedFragment() {
         GlobalState.gameMode = GameMode.squadBuilder
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_squad_builder, container, false)
-            val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
-            repeat(11) {
-                val card = CardWithPosition(inflater.context, null)
-                cards.add(card)
-                rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
-                ViewHelper.setClickAction(card.card, CardAttachAction(cardController, card.card))
-            }
+            addSquadCards(rootView, inflater, cards) { CardAttachAction(cardController, it) }
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)
@@ -68,5 +63,17 @@ class SquadBuilderFragment : AnimatedFragment() {
     fun resetFormation() {
         formationNameText = ""
         formationLabel.text = formationNameText
+    }
+}
+
+// The eleven cards of a squad screen (the squad builder's, the SBC hub's) in the two rows of its layout, each
+// with its tap task
+fun addSquadCards(rootView: View, inflater: LayoutInflater, cards: MutableList<CardWithPosition>, tapTask: (CardSmall) -> () -> Unit) {
+    val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
+    repeat(11) {
+        val card = CardWithPosition(inflater.context, null)
+        cards.add(card)
+        rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        ViewHelper.setClickAction(card.card, tapTask(card.card))
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.rewards2.DraftCardController
 import app.rewards2.SbcTapTask
+import app.cards.addSquadCards
 import android.widget.TextView
 import app.helpers.Utils
 import app.model3.GameMode
@@ -54,13 +55,7 @@ class SBCFragment : AnimatedFragment() {
         SbcScreenState.isOpen = true
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
-            val rows = listOf(rootView.findViewById<LinearLayout>(R.id.cardsRowTop)!!, rootView.findViewById<LinearLayout>(R.id.cardsRowBottom)!!)
-            repeat(11) {
-                val card = CardWithPosition(inflater.context, null)
-                cards.add(card)
-                rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
-                ViewHelper.setClickAction(card.card, SbcTapTask(cardController, card.card))
-            }
+            addSquadCards(rootView, inflater, cards) { SbcTapTask(cardController, it) }
             ViewHelper.setClickAction(cardInfoButton, PlayerSbcAction(this))
             ViewHelper.setClickAction(submitButton, Step1Action(this))
             ViewHelper.setClickListener(conditionsContainer, ViewStepAction(this))
