@@ -11,7 +11,7 @@ class ContinueButtonLookup2(val owner: ZenneTecSummaryDialog) : Producer<View?> 
     override fun produce(): View? = try {
         // Returns null only when the lookup throws the caught type. Any other exception still
         // propagates.
-        owner.findViewById<View?>(R.id.continueButton)
+        owner.findViewById<View?>(R.id.button_continue)
     } catch (e: `DialogZenneTecSummary$continueButton$2$ArrayOutOfBoundsException`) {
         null
     }

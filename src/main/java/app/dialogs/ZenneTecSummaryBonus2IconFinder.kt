@@ -6,6 +6,6 @@ import com.calsato.calsato24.R
 
 class ZenneTecSummaryBonus2IconFinder(private val owner: ZenneTecSummaryDialog) : Producer<ImageView?>{
     override fun produce(): ImageView? {
-        return owner.findViewById(R.id.bonus2Icon)
+        return owner.findViewById(R.id.bonus_2_icon)
     }
 }
