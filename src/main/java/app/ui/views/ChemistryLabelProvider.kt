@@ -7,10 +7,10 @@ import com.calsato.calsato24.customViews.`ZenneTecTopBar$chemistryLabel$2$IOExce
 /**
  * Looks up the chemistry label inside the header, or null on the listed exception.
  */
-class ChemistryLabelProvider(val header: ZenneTecTopBar) : ge.j_2(0),
-    fe.a_2 {
+class ChemistryLabelProvider(val header: ZenneTecTopBar) : kotlin.jvm.internal.Lambda<Any?>(0),
+    () -> Any? {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         try {
             return header.findViewById<TextView>(R.id.chemistryLabel)
         } catch (ignored: `ZenneTecTopBar$chemistryLabel$2$IOException`) {

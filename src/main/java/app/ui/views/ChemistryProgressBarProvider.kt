@@ -7,10 +7,10 @@ import com.calsato.calsato24.customViews.`ZenneTecTopBar$chemistryProgressBar$2$
 /**
  * Finds the chemistry progress bar in the header; null when the listed exception is raised.
  */
-class ChemistryProgressBarProvider(val header: ZenneTecTopBar) : ge.j_2(0),
-    fe.a_2 {
+class ChemistryProgressBarProvider(val header: ZenneTecTopBar) : kotlin.jvm.internal.Lambda<Any?>(0),
+    () -> Any? {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         try {
             return header.findViewById<ProgressBar>(R.id.chemistryProgressBar)
         } catch (e: `ZenneTecTopBar$chemistryProgressBar$2$Exception`) {

@@ -5,7 +5,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`ZenneTecTopBar$timerLabel$2$Exception`
 import kotlin.jvm.internal.Lambda
 
-class TimerLabelFinder(val host: GameTimer) : Lambda<Any?>(0), Function0<Any?> {
+class TimerLabelFinder(val host: ZenneTecTopBar) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Returns host's timerLabel TextView. Returns null if no view has that id or the caught
      * exception occurs.

@@ -4,9 +4,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RatingStarsNullPointerException
 import com.calsato.calsato24.customViews.TeamRatingStars
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda as BaseLambda
 
-class ZenneTecRatingStarsLookup (val owner : GameTimer) : BaseLambda(0), Producer {
+class ZenneTecRatingStarsLookup (val owner : ZenneTecTopBar) : BaseLambda<Any?>(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val ratingStars = owner.findViewById<TeamRatingStars>(R.id.ratingStars)
