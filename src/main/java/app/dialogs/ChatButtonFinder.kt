@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 
 class ChatButtonFinder(
-    @JvmField val owner: BonusBubbleLayout
+    @JvmField val owner: ZenneTecSummaryDialog
 ) : Lambda<ImageView?>(0), () -> ImageView? {
     override fun invoke(): ImageView? {
-        return owner.findViewById(R.id.chatButton)
+        return owner.findViewById(R.id.btn_chat)
     }
 }

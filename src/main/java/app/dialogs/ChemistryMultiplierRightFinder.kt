@@ -6,12 +6,12 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$chemistryMultiplierRight$2$ArrayOutOfBoundsException`
 
 class ChemistryMultiplierRightFinder(
-    val owner: BonusBubbleLayout
-) : Producer {
+    val owner: ZenneTecSummaryDialog
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return try {
-            owner.findViewById<TextView?>(R.id.chemistryMultiplierRight)
+            owner.findViewById<TextView?>(R.id.chemistry_multiplier_right)
         } catch (e: `DialogZenneTecSummary$chemistryMultiplierRight$2$ArrayOutOfBoundsException`) {
             null
         }

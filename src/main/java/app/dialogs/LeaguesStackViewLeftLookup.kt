@@ -6,13 +6,13 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$leaguesStackViewLeft
 import kotlin.jvm.internal.Lambda
 
 class LeaguesStackViewLeftLookup(
-    @JvmField val owner: BonusBubbleLayout
+    @JvmField val owner: ZenneTecSummaryDialog
 ) : Lambda<View?>(0), () -> View? {
     override fun invoke(): View? {
         var result: View? = null
         try {
             // Null is returned if the view is missing or the lookup throws the named exception.
-            result = owner.findViewById<View?>(R.id.leaguesStackViewLeft)
+            result = owner.findViewById<View?>(R.id.leagues_stack_view_left)
         } catch (e: `DialogZenneTecSummary$leaguesStackViewLeft$2$ParseException`) {
         }
         return result

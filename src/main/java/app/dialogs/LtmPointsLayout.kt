@@ -4,9 +4,8 @@ import android.util.TypedValue
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$Exception`
 import kotlin.jvm.internal.Lambda
-import app.util2.CoreUtils
 
-class LtmPointsLayout (val host: BonusBubbleLayout) : Lambda<Any?>(0), Producer<Any?> {
+class LtmPointsLayout (val host: ZenneTecSummaryDialog) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         try {
             applyLtmPointsConstants()
@@ -19,7 +18,7 @@ class LtmPointsLayout (val host: BonusBubbleLayout) : Lambda<Any?>(0), Producer<
     fun applyLtmPointsConstants() {
         // Fractions of container height become pixel offsets; at height 1000 they are 252, 388,
         // 479, 591 and 767.
-        val constants = CoreUtils.listOf(
+        val constants = listOf(
             0.252,
             0.388,
             0.479,

@@ -2,15 +2,15 @@ package app.dialogs
 
 import android.widget.TextView
 import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogZenneTecSummaryRatingLeftParseException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class RatingLeftLabelFinder(val host: BonusBubbleLayout) : Lambda<Any?>(0), Producer<Any?> {
+class RatingLeftLabelFinder(val host: ZenneTecSummaryDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {
         var ratingLeft: TextView? = null
         try {
-            ratingLeft = this.host.findViewById(ViewIds.ratingLeft)
+            ratingLeft = this.host.findViewById(ViewIds.label_rating_left)
         } catch (e: DialogZenneTecSummaryRatingLeftParseException) {
         }
 

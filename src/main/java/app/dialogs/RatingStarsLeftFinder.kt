@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  * Returns owner's R.id.ratingStarsLeft TeamRatingStars view, or null when the caught exception is
  * thrown.
  */
-class RatingStarsLeftFinder(val owner: BonusBubbleLayout) : Lambda<TeamRatingStars?>(0), Function0<TeamRatingStars?> {
+class RatingStarsLeftFinder(val owner: ZenneTecSummaryDialog) : Lambda<TeamRatingStars?>(0), Function0<TeamRatingStars?> {
     override fun invoke(): TeamRatingStars? = try {
-        owner.findViewById(R.id.ratingStarsLeft)
+        owner.findViewById(R.id.rating_stars_container_left)
     } catch (ignored: DialogZenneTecSummaryRatingStarsLeftParseException) {
         null
     }

@@ -1,16 +1,16 @@
 package app.dialogs
 
-import app.animation.ViewUtils
+import app.ui.ViewHelper as ViewUtils
 import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$animateTotalLtmPoints$1$IOException`
 
 class RevealOpponentSquadButton(
-    private val outer: BonusBubbleLayout,
-) : ge.j_2<Any?>(0), fe.a_2<Any?> {
+    private val outer: ZenneTecSummaryDialog,
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
 
-    override fun j(): Any? = try {
+    override fun invoke(): Any? = try {
         val btn = outer.viewOpponentSquadButton
-        ViewUtils.setClickableWithHandler(btn, enabled = true)
+        ViewUtils.setTapEnabled(btn, enabled = true)
         Unit
     } catch (e: `DialogZenneTecSummary$animateTotalLtmPoints$1$IOException`) {
         null

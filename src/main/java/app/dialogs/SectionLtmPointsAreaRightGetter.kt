@@ -5,11 +5,11 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogZenneTecSummarySectionLtmPointsAreaRightParseException
 import kotlin.jvm.internal.Lambda
 
-class SectionLtmPointsAreaRightGetter(val dialog: BonusBubbleLayout) : Lambda<Any?>(0), Function0<Any?> {
+class SectionLtmPointsAreaRightGetter(val dialog: ZenneTecSummaryDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         var view: View? = null
         try {
-            view = dialog.findViewById(R.id.sectionLtmPointsAreaRight)
+            view = dialog.findViewById(R.id.section_ltm_points_right)
         } catch (e: DialogZenneTecSummarySectionLtmPointsAreaRightParseException) {
         }
 

@@ -6,12 +6,12 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecSummary$totalLeft$2$ArrayOutOfBoundsException`
 
 class TotalLeftFinder(
-    val owner: BonusBubbleLayout
-) : Producer {
+    val owner: ZenneTecSummaryDialog
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return try {
-            owner.findViewById<TextView?>(R.id.totalLeft)
+            owner.findViewById<TextView?>(R.id.total_left)
         } catch (e: `DialogZenneTecSummary$totalLeft$2$ArrayOutOfBoundsException`) {
             null
         }

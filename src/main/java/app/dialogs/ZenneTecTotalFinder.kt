@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 
 class ZenneTecTotalFinder(
-    @JvmField val owner: BonusBubbleLayout
+    @JvmField val owner: ZenneTecSummaryDialog
 ) : Lambda<TextView?>(0), () -> TextView? {
     override fun invoke(): TextView? {
-        return owner.findViewById(R.id.total)
+        return owner.findViewById(R.id.total_text)
     }
 }
