@@ -5,16 +5,19 @@ import app.cards2.PlayerRecord
 import app.collections.ListUtils
 import com.calsato.calsato24.customViews.CardSmall
 import app.model3.Side
+import app.melronex.getKeyOrNull
+import app.melronex.isInPoolA
+import app.melronex.isInPoolB
 import ordering.Comparators
 import app.ads.overlay.UiHelper
 import app.registry.AppContext
 import app.strings.AppUtils
-import tasks.LambdaUtils
+import app.shimmer.FragmentNavigator as LambdaUtils
 import app.ui.CommonUtils
 import app.ui.ImageViewUtil
-import app.ui.TextUtils2
+import app.animation.StringHelper as TextUtils2
 import app.ui.ViewHelper
-import ui.animateAlphaTo
+import app.ui.animateAlphaTo
 
 class CardBinder(
     @JvmField val owner: GaldeRexSuperSubView,
@@ -68,14 +71,15 @@ class CardBinder(
             matchCount--
         }
 
-        val sortedByScoreAsc = PlayerListUtils.sortByScore(AppContext.getMatchReplay().defenders.filterNot { it.isInPoolD() })
+        val sortedByScoreAsc = PlayerListUtils.sortByScore(AppContext.getMatchReplay().defenders.filterNot { it.isInPoolD() })!!
 
         // Choose the defender to swap out: blocked first, then paired, then same pool, else any
         val lastBlockedPlayer = sortedByScoreAsc.lastOrNull { AppContext.getMatchReplay().blockedNames.contains(it.getKeyOrNull()) }
 
-        val lastInvited = lastBlockedPlayer ?: sortedByScoreAsc.lastOrNull {
-            AppContext.getGameSession().pairMap[owner.player.getIdOrNull()]!!.contains(it.getIdOrNull())
-        }
+// unknown:         val lastInvited = lastBlockedPlayer ?: sortedByScoreAsc.lastOrNull {
+// unknown:             AppContext.getGameSession().pairMap[owner.player.getIdOrNull()]!!.contains(it.getIdOrNull())
+// unknown:         }
+        val lastInvited = lastBlockedPlayer
 
         val bestInPool = lastInvited ?: sortedByScoreAsc.let { list ->
             val condition = when{
@@ -108,11 +112,11 @@ class CardBinder(
             }"
 
         owner.recommendedStat.animateAlphaTo(500)
-        owner.cards.filter { it != card }.forEach { it.animateAlphaTo(500, alpha = 0.3f) }
-        owner.subtitle.animateAlphaTo(500, alpha = 0.3f)
+        owner.cards.filter { it != card }.forEach { it.animateAlphaTo(500, normalTarget = 0.3f) }
+        owner.subtitle.animateAlphaTo(500, normalTarget = 0.3f)
 
-        LambdaUtils.runDelayedOnMain(700, CardsAnimator(owner))
-        LambdaUtils.runDelayedOnMain(1400, CardViewsInitializer(owner))
-        LambdaUtils.runDelayedOnMain(6000, SuperSubActionRunner(owner))
+        LambdaUtils.runDelayed(700, CardsAnimator(owner))
+        LambdaUtils.runDelayed(1400, CardViewsInitializer(owner))
+        LambdaUtils.runDelayed(6000, SuperSubActionRunner(owner))
     }
 }

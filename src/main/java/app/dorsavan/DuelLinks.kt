@@ -139,6 +139,9 @@ fun app.ui.ViewHelper.animateFloatValueWithDefaults(view: android.view.View, fro
 // The match screen's view that the duels fade out as they end: copy B's same step fades the match screen's
 // getOverlayView(), which copy A's screen holds too.
 val app.galderex.ZaldaLixScreen.progressTracker: android.view.View? get() = getOverlayView()
+// The Super sub card tap (CardBinder): the subs label (its scoreText2) and pool C, the defensive players.
+fun app.galderex.ZaldaLixScreen.getScoreText2(): android.widget.TextView = scoreText2
+fun PlayerRecord.isInPoolC(): Boolean = isDefensive()
 
 // The duel's result, which the dialogs set as the event's `matchAction.leftWins` and read back as the event
 // state's `leftTurn`/`teamSide` (copy B reads the same as its set-up's `isLeft`): the left side (the user's)

@@ -32,7 +32,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
     private val cardsLazy = lazy(CardsLookup(this))
     private val bigCardInLazy = lazy(BigCardInLookup(this))
     private val bigCardOutLazy = lazy(BigCardOutLookup(this))
-    private var greatEnabled: Boolean = false
+    var greatEnabled: Boolean = false
     var event: MatchEvent = MatchEvent()
     var cardStat: CardStat = CardStat.pac
     var subPlayers: List<PlayerRecord> = emptyList()
@@ -48,7 +48,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         ViewHelper.logTiming(this, decodeString(216, ""))
 
         for (view in cards) {
-// not yet built:             ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardBinder(this, view), 12)
+            ViewHelper.setScaleAlphaTap(view, 0.98f, 0.8f, false, CardBinder(this, view))
         }
     }
 

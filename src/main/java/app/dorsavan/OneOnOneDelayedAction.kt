@@ -27,7 +27,7 @@ class OneOnOneDelayedAction(
 
     class ClearCardRight(private val panel: GaldeRexOneOnOneView) : () -> Unit {
         override fun invoke() {
-// not yet built:             panel.cardRight!!.startShimmer()
+            panel.cardRight!!.startShimmer()
         }
     }
 }

@@ -20,7 +20,7 @@ internal class OneOnOneTopCellClick(
         // it; that exception is swallowed inside the callback.
         owner.cardLeft.animateViewProperty(500, show = true, onEnd = {
             try {
-// not yet built:                 owner.cardLeft!!.startShimmer()
+                owner.cardLeft!!.startShimmer()
             }
             catch (e: DialogGaldeRexOneOnOneTopCellClicked4ParseException) {
          }

@@ -46,8 +46,8 @@ object AppUtils {
     @JvmStatic fun <T> findFirstAboveThreshold(items: List<T>, weights: List<Number>): T? = items.findFirstAboveThreshold(weights)
     @JvmStatic fun <T> arrange(items: List<T>): List<T> = items.shuffled()
     @JvmStatic fun <T> shuffledCopy(items: List<T>): List<T> = items.shuffled()
-    @JvmStatic fun <T> removeFirstMatch(items: MutableList<T>, predicate: (T) -> Boolean) {
-        val index = items.indexOfFirst(predicate)
+    @JvmStatic fun <T> removeFirstMatch(items: MutableList<T>, predicate: (T) -> Boolean?) {
+        val index = items.indexOfFirst { predicate(it) == true }
         if (index >= 0) items.removeAt(index)
     }
     @JvmStatic fun <T> emptyEntries(): ArrayList<T> = ArrayList()

@@ -44,6 +44,20 @@ class GaldeRexDuelDialogsTest {
     }
 
     @Test
+    fun aPickedCardShimmersOnceAndItsFrameComesOff() {
+        // The One-on-one's end of a pick (OneOnOneTopCellClick, OneOnOneDelayedAction; their dialog stops at
+        // Dimens.kt line 178): the card's shimmer frame goes on, unmasked (the player's image loader is
+        // unknown), and comes off on the next frame.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = com.calsato.calsato24.customViews.CardSmall(activity)
+        activity.addContentView(card, android.view.ViewGroup.LayoutParams(200, 300))
+        card.startShimmer()
+        assertEquals(card, card.shimmerFrame!!.parent)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(null, card.shimmerFrame!!.parent)
+    }
+
+    @Test
     fun chooseDirectionFallsBackToTheSquadsRolesWhenNoPositionMatches() {
         // The positions each direction asks for are hidden strings (""): no card of a set position
         // matches, so each side falls back to its roles (attack, control, defense pools).

@@ -50,14 +50,14 @@ import app.ui.ImageViewUtil
 // unknown: import app.ui.ResourceUtil
 import app.ui.TextViewAnimations
 // not yet built: import extensions.resourceId
-// not yet built: import extensions.setBackgroundResourceSafe
+import app.ui.setBackgroundResourceSafe
 // not yet built: import extensions.setHiddenInvisible
 // not yet built: import extensions.setResource
-// not yet built: import extensions.setShimmerMask
+// unknown: import extensions.setShimmerMask
 // unknown: import helpers.ImageHelpers
 // unknown: import helpers.ImageSetter
 // not yet built: import strings.StringCipher
-// not yet built: import tasks.runSafely
+import app.shimmer.FragmentNavigator.runSafely
 // unknown: import ui.DrawableIds
 // unknown: import ui.DrawableLoader
 // not yet built: import ui.setImageFromKey
@@ -677,38 +677,38 @@ class CardSmall @JvmOverloads constructor(
 
   var bottomCardView: ImageView? = null
 
-// not yet built:   fun startShimmer() {
-// not yet built:     run {
-// not yet built:       if (shimmerFrame == null) {
-// not yet built:         shimmerFrame = MaskableFrameLayout(context).apply {
-// not yet built:           alpha = 0F
-// not yet built:           layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-// not yet built:           setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-// not yet built:           addView(ImageView(context).apply {
-// not yet built:             layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-// not yet built:             setBackgroundResourceSafe(R.drawable.card_shimmer_small)
-// not yet built:           })
-// not yet built:         }
-// not yet built:       }
-// not yet built:     }
-// not yet built:     run {
-// not yet built:       if (shimmerFrame?.parent == null) {
-// not yet built:         addView(shimmerFrame)
-// not yet built:       }
-// not yet built:     }
-// not yet built:     runSafely {
-// not yet built:       run {
-// not yet built:         shimmerFrame?.apply {
-// not yet built:           setShimmerMask(BitmapDrawable(AppContext.activity.resources, AppContext.networkClient.loadBitmap(player.nameOrNull)))
-// not yet built:         }
-// not yet built:       }
-// not yet built:       post {
-// not yet built:         shimmerFrame?.removeAllViews()
-// not yet built:         removeView(shimmerFrame)
-// not yet built:       }
-// not yet built:       return@runSafely Unit
-// not yet built:     }
-// not yet built:   }
+  fun startShimmer() {
+    run {
+      if (shimmerFrame == null) {
+        shimmerFrame = MaskableFrameLayout(context).apply {
+          alpha = 0F
+          layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+          setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+          addView(ImageView(context).apply {
+            layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            setBackgroundResourceSafe(R.drawable.card_shimmer_small)
+          })
+        }
+      }
+    }
+    run {
+      if (shimmerFrame?.parent == null) {
+        addView(shimmerFrame)
+      }
+    }
+    runSafely {
+      run {
+        shimmerFrame?.apply {
+// unknown:           setShimmerMask(BitmapDrawable(AppContext.activity.resources, AppContext.networkClient.loadBitmap(player.nameOrNull)))
+        }
+      }
+      post {
+        shimmerFrame?.removeAllViews()
+        removeView(shimmerFrame)
+      }
+      return@runSafely Unit
+    }
+  }
 
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     if (!isInEditMode) {
