@@ -33,6 +33,7 @@ public class ConstraintLayout extends FrameLayout {
         public float guidePercent = -1;
         public float matchConstraintPercentWidth = 1;
         public float matchConstraintPercentHeight = 1;
+        public float horizontalBias = 0.5f, verticalBias = 0.5f;
         public String dimensionRatio;
 
         public LayoutParams(int width, int height) {

@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import com.calsato.calsato24.extensions.View_UtilKt$ParseException;
 
-import actions.DelayedAction;
-import checks.NullChecks;
-import app.util2.CoreUtils;
-import helpers.FragmentHelper;
+// unknown: import actions.DelayedAction;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.ViewHelper;
 import app.trading.TradingFragment;
 import app.util.AppHelpers;
 
@@ -35,7 +34,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                     boolean onTouchEvent = false;
                     try {
                         int seed = AppHelpers.nextRandomPositive();
-                        NullChecks.checkParameterNotNull(detector, AppHelpers.decodeString(189, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(36, "")));
+                        Intrinsics.checkNotNullParameter(detector, AppHelpers.decodeString(189, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(36, "")));
                         onTouchEvent = detector.onTouchEvent(event);
                     } catch (View_UtilKt$ParseException unused) {
                     }
@@ -46,34 +45,34 @@ public final class MultiTouchListener implements View.OnTouchListener {
                     TradingFragment fragment = (TradingFragment) target;
                     int defaultState = TradingFragment.DEFAULT_STATE;
                     int fragmentSeed = AppHelpers.nextRandomPositive();
-                    String fragmentName = fragmentSeed * 4 % fragmentSeed == 0 ? "" : CoreUtils.decodeString(108, "");
+                    String fragmentName = fragmentSeed * 4 % fragmentSeed == 0 ? "" : AppHelpers.decodeString(108, "");
                     int layerStep = 6;
-                    NullChecks.checkParameterNotNull(fragment, AppHelpers.decodeString(6, fragmentName));
-                    String delayFlag = "";
+                    Intrinsics.checkNotNullParameter(fragment, AppHelpers.decodeString(6, fragmentName));
+                    String delayFlag = "0";
                     boolean inside;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         inside = false;
                     } else {
-                        NullChecks.checkNotNull(v);
-                        NullChecks.checkNotNull(event);
-                        inside = ViewUtils.isPointInView(v, event);
+                        Intrinsics.checkNotNull(v);
+                        Intrinsics.checkNotNull(event);
+                        inside = ViewHelper.INSTANCE.isTouchInside(v, event);
                     }
-                    boolean down = FragmentHelper.isActionDown(event);
+                    boolean down = ViewHelper.INSTANCE.isActionDown(event);
                     int releaseStep = 11;
-                    String flag = "";
-                    DelayedAction scheduledAction = null;
+                    String flag = "0";
+// unknown:                     DelayedAction scheduledAction = null;
                     ImageView releasedLayer = null;
                     boolean handled;
                     if (down) {
                         // Pressed: show the middle layer, fade it in and schedule the trade action
-                        if (fragment.getCoinsButtonLeft().isRunning) {
-                            fragment.getCoinsButtonLeft().cancel();
-                        }
+// unknown:                         if (fragment.getCoinsButtonLeft().isRunning) {
+// unknown:                             fragment.getCoinsButtonLeft().cancel();
+// unknown:                         }
                         ImageView middleLayer = fragment.getConfirmButtonMiddleLayer();
                         ImageView checkedLayer;
                         int layerSeed;
                         int layerDivisor;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             checkedLayer = null;
                             layerSeed = 1;
                             layerDivisor = 1;
@@ -86,14 +85,14 @@ public final class MultiTouchListener implements View.OnTouchListener {
                         if (layerSeed * 3 % layerDivisor == 0) {
                             layerName = "";
                         } else {
-                            layerName = CoreUtils.decodeString(21, "");
+                            layerName = AppHelpers.decodeString(21, "");
                         }
-                        NullChecks.checkExpressionNotNull(checkedLayer, Integer.parseInt("") == 0 ? AppHelpers.decodeString(5, layerName) : layerName);
+                        Intrinsics.checkNotNullExpressionValue(checkedLayer, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(5, layerName) : layerName);
                         ImageView fadedLayer;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fadedLayer = null;
                         } else {
-                            ViewUtils.setInvisible(middleLayer, false);
+                            ViewHelper.INSTANCE.setHiddenInvisible(middleLayer, false);
                             fadedLayer = fragment.getConfirmButtonMiddleLayer();
                             layerStep = 13;
                         }
@@ -117,20 +116,20 @@ public final class MultiTouchListener implements View.OnTouchListener {
                         }
                         String alphaFlag;
                         int alphaStep;
-                        if (Integer.parseInt("") != 0) {
-                            alphaFlag = "";
+                        if (Integer.parseInt("0") != 0) {
+                            alphaFlag = "0";
                             alphaStep = 5;
                         } else {
                             fadedName = AppHelpers.decodeString(4, fadedName);
-                            alphaFlag = "";
+                            alphaFlag = "0";
                             alphaStep = 13;
                         }
                         float alpha;
                         int animationStep;
                         if (alphaStep != 0) {
-                            NullChecks.checkExpressionNotNull(checkedFaded, fadedName);
+                            Intrinsics.checkNotNullExpressionValue(checkedFaded, fadedName);
                             alpha = 0.01F;
-                            alphaFlag = "";
+                            alphaFlag = "0";
                             animationStep = 0;
                         } else {
                             animationStep = alphaStep + 11;
@@ -144,7 +143,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             animationStep += 15;
                             animatedLayer = null;
                         } else {
-                            ViewUtils.setViewAlpha(fadedLayer, alpha);
+                            fadedLayer.setAlpha(alpha);
                             animatedLayer = fragment.getConfirmButtonMiddleLayer();
                             animationStep += 9;
                         }
@@ -167,16 +166,16 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             animatedName = "";
                         }
                         String tweenFlag;
-                        if (Integer.parseInt("") != 0) {
-                            tweenFlag = "";
+                        if (Integer.parseInt("0") != 0) {
+                            tweenFlag = "0";
                         } else {
                             animatedName = AppHelpers.decodeString(3, animatedName);
                             tweenStep = 12;
-                            tweenFlag = "";
+                            tweenFlag = "0";
                         }
                         if (tweenStep != 0) {
-                            NullChecks.checkExpressionNotNull(checkedAnimated, animatedName);
-                            tweenFlag = "";
+                            Intrinsics.checkNotNullExpressionValue(checkedAnimated, animatedName);
+                            tweenFlag = "0";
                             tweenStep = 0;
                         } else {
                             tweenStep += 12;
@@ -191,12 +190,12 @@ public final class MultiTouchListener implements View.OnTouchListener {
                         } else {
                             duration = 500;
                             tweenStep += 12;
-                            tweenFlag = "";
+                            tweenFlag = "0";
                         }
                         LinearInterpolator interpolator;
                         if (tweenStep != 0) {
                             interpolator = new LinearInterpolator();
-                            tweenFlag = "";
+                            tweenFlag = "0";
                             tweenStep = 0;
                         } else {
                             tweenStep += 5;
@@ -207,55 +206,55 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             interpolator = null;
                         } else {
                             tweenStep += 12;
-                            tweenFlag = "";
+                            tweenFlag = "0";
                         }
                         int scheduleStep;
                         if (tweenStep != 0) {
-                            ViewAnimations.animateOvershoot(animatedLayer, 1.0F, duration, null, interpolator, null, 52);
-                            tweenFlag = "";
+                            ViewAnimations.animateOvershoot(animatedLayer, 1.0F, duration, 0, interpolator);
+                            tweenFlag = "0";
                             scheduleStep = 0;
                         } else {
                             scheduleStep = tweenStep + 4;
                         }
                         int scheduleParsed = Integer.parseInt(tweenFlag);
-                        DelayedAction tradeListener = fragment.tradeListener;
+// unknown:                         DelayedAction tradeListener = fragment.tradeListener;
                         int postStep;
                         if (scheduleParsed != 0) {
                             postStep = scheduleStep + 13;
                             flag = tweenFlag;
                         } else {
-                            com.google.protobuf.z0_2.q(tradeListener);
+// unknown:                             com.google.protobuf.z0_2.q(tradeListener);
                             postStep = scheduleStep + 3;
                         }
                         if (postStep != 0) {
-                            scheduledAction = tradeListener;
+// unknown:                             scheduledAction = tradeListener;
                         } else {
                             delay = 256;
                             delayFlag = flag;
                         }
                         if (Integer.parseInt(delayFlag) == 0) {
-                            com.google.protobuf.z0_2.l(scheduledAction, delay);
+// unknown:                             com.google.protobuf.z0_2.l(scheduledAction, delay);
                         }
-                        ViewAnimations.animateOvershoot(v, 0.95F, 70, null, null, null, 60);
+                        ViewAnimations.animateOvershoot(v, 0.95F, 70);
                         handled = true;
-                    } else if (!FragmentHelper.isActionUp(event) && !FragmentHelper.isActionCancel(event) && (!FragmentHelper.isActionMove(event) || inside)) {
+                    } else if (!ViewHelper.INSTANCE.isActionUp(event) && !ViewHelper.INSTANCE.isActionCancel(event) && (!ViewHelper.INSTANCE.isActionMove(event) || inside)) {
                         handled = false;
                     } else {
                         // Released, cancelled or moved outside the view
                         View confirmButton = fragment.getConfirmButton();
                         String releaseFlag;
-                        if (Integer.parseInt("") != 0) {
-                            releaseFlag = "";
+                        if (Integer.parseInt("0") != 0) {
+                            releaseFlag = "0";
                             releaseStep = 12;
                         } else {
                             confirmButton.setOnTouchListener(null);
                             fragment.setupTouchListener();
-                            releaseFlag = "";
+                            releaseFlag = "0";
                         }
                         int restoreStep;
                         if (releaseStep != 0) {
-                            com.google.protobuf.z0_2.q(fragment.tradeListener);
-                            releaseFlag = "";
+// unknown:                             com.google.protobuf.z0_2.q(fragment.tradeListener);
+                            releaseFlag = "0";
                             restoreStep = 0;
                         } else {
                             restoreStep = 6 + releaseStep;
@@ -264,12 +263,12 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             restoreStep += 8;
                             flag = releaseFlag;
                         } else {
-                            ViewAnimations.animateOvershoot(v, 1.0F, 70, null, null, null, 60);
+                            ViewAnimations.animateOvershoot(v, 1.0F, 70);
                             restoreStep += 8;
                         }
                         if (restoreStep != 0) {
                             releasedLayer = fragment.getConfirmButtonMiddleLayer();
-                            flag = "";
+                            flag = "0";
                         }
                         int releasedSeed;
                         int releasedDivisor;
@@ -289,8 +288,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
                         } else {
                             releasedName = "";
                         }
-                        NullChecks.checkExpressionNotNull(releasedLayer, Integer.parseInt("") == 0 ? AppHelpers.decodeString(18, releasedName) : releasedName);
-                        ViewUtils.setInvisible(releasedLayer, true);
+                        Intrinsics.checkNotNullExpressionValue(releasedLayer, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(18, releasedName) : releasedName);
+                        ViewHelper.INSTANCE.setHiddenInvisible(releasedLayer, true);
                         handled = true;
                     }
                     return handled;

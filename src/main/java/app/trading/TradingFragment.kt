@@ -363,7 +363,7 @@ class TradingFragment : TransitionFragment() {
     fun isDialogShown(): Boolean = dialogShown
     fun isTradeReady(): Boolean = tradeReady
     fun setupTouchListener() {
-// not yet built:         confirmButton.setOnTouchListener(MultiTouchListener(this, 1))
+        confirmButton.setOnTouchListener(app.animation.MultiTouchListener(this, 1))
     }
     fun toggleMessages() {
         messageRightStackView.removeCallbacks(updateHandler)

@@ -215,89 +215,89 @@ class CardBig(
             typedArray.recycle()
         }
 
-// not yet built:         if(withShadow) {
-// not yet built:             shadow = ImageView(context)
-// not yet built:             ImageViewUtil.setImage(shadow, R.drawable.card_zoomed_shadow)
-// not yet built:             val bottom = GuidelineUtil.addGuideline(this, 0.98f, 0)
-// not yet built:             shadow?.layoutParams = LayoutParams (
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:                 matchConstraintPercentHeight = 0.13f
-// not yet built:                 dimensionRatio = AppUtils.decodeText(4, "")
-// not yet built:                 leftToLeft = 0
-// not yet built:                 rightToRight = 0
-// not yet built:                 topToTop = bottom.id
-// not yet built:                 bottomToBottom = bottom.id
-// not yet built:             }
-// not yet built:             this.addView(shadow, 0) // behind bottomCard
-// not yet built:         }
+        if(withShadow) {
+            shadow = ImageView(context)
+            ImageViewUtil.setResource(shadow!!, R.drawable.card_zoomed_shadow)
+            val bottom = GuidelineUtil.createGuideline(this, 0.98f, 0)
+            shadow?.layoutParams = LayoutParams (
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.13f
+                dimensionRatio = AppUtils.decodeString(4, "")
+                leftToLeft = 0
+                rightToRight = 0
+                topToTop = bottom.id
+                bottomToBottom = bottom.id
+            }
+            this.addView(shadow, 0) // behind bottomCard
+        }
 
-// not yet built:         if(withNewSign) {
-// not yet built:             newSign = ImageView(context)
-// not yet built:             ImageViewUtil.setImage(newSign, R.drawable.pack_opener_new_big)
-// not yet built:             newSign.layoutParams = LayoutParams (
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:                 matchConstraintPercentHeight = 0.065f
-// not yet built:                 dimensionRatio = AppUtils.decodeString(385, "")
-// not yet built:                 leftToLeft = 0
-// not yet built:                 rightToRight = 0
-// not yet built:                 topToTop = 0
-// not yet built:                 bottomToBottom = 0
-// not yet built:                 horizontalBias = 0.94f
-// not yet built:                 verticalBias = 0.18f
-// not yet built:             }
-// not yet built:             this.addView(newSign)
-// not yet built:         }
+        if(withNewSign) {
+            newSign = ImageView(context)
+            ImageViewUtil.setResource(newSign, R.drawable.pack_opener_new_big)
+            newSign.layoutParams = LayoutParams (
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.065f
+                dimensionRatio = AppUtils.decodeString(385, "")
+                leftToLeft = 0
+                rightToRight = 0
+                topToTop = 0
+                bottomToBottom = 0
+                horizontalBias = 0.94f
+                verticalBias = 0.18f
+            }
+            this.addView(newSign)
+        }
 
 
 
-// not yet built:         if(withShimmer) {
-// not yet built:             shimmerFrame = MaskableFrameLayout(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             shimmerFrame?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             shimmerFrame?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+        if(withShimmer) {
+            shimmerFrame = MaskableFrameLayout(context).apply {
+                tag = 100
+            }
+            shimmerFrame?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            shimmerFrame?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
 
-// not yet built:             val bgShimmerIndex = indexOfChild(bottomCard) + 1
-// not yet built:             addView(shimmerFrame, bgShimmerIndex)
+            val bgShimmerIndex = indexOfChild(bottomCard) + 1
+            addView(shimmerFrame, bgShimmerIndex)
 
-// not yet built:             val bgShimmer = ImageView(context)
-// not yet built:             bgShimmer.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             ViewHelper.loadDrawable(bgShimmer, R.drawable.card_shimmer_big)
-// not yet built:             shimmerFrame?.addView(bgShimmer)
-// not yet built:             shimmerFrame?.alpha = 0f
-// not yet built:         }
+            val bgShimmer = ImageView(context)
+            bgShimmer.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            ImageViewUtil.setResource(bgShimmer, R.drawable.card_shimmer_big)
+            shimmerFrame?.addView(bgShimmer)
+            shimmerFrame?.alpha = 0f
+        }
 
-// not yet built:         val currentPlayerForAddButton = GlobalState.currentPlayerName
+        val currentPlayerForAddButton = GlobalState.currentPlayerName
 
-// not yet built:         if (currentPlayerForAddButton == AppUtils.decodeText(207, "")){
-// not yet built:             nation.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:                 matchConstraintPercentHeight = 0.0656f
-// not yet built:                 dimensionRatio = AppUtils.decodeText(4, "")
-// not yet built:                 topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.36f, 0).id
-// not yet built:                 bottomToBottom = GuidelineUtil.addGuideline(this@CardBig, 0.36f, 0).id
-// not yet built:                 leftToLeft = 0
-// not yet built:                 rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.408f, 1).id
-// not yet built:             }
+        if (currentPlayerForAddButton == AppUtils.decodeString(207, "")){
+            nation.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.0656f
+                dimensionRatio = AppUtils.decodeString(4, "")
+                topToTop = GuidelineUtil.createGuideline(this@CardBig, 0.36f, 0).id
+                bottomToBottom = GuidelineUtil.createGuideline(this@CardBig, 0.36f, 0).id
+                leftToLeft = 0
+                rightToRight = GuidelineUtil.createGuideline(this@CardBig, 0.408f, 1).id
+            }
 
-// not yet built:             club.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
-// not yet built:                 matchConstraintPercentHeight = 0.1f
-// not yet built:                 dimensionRatio = AppUtils.decodeText(37, "")
-// not yet built:                 topToTop = GuidelineUtil.addGuideline(this@CardBig, 0.467f, 0).id
-// not yet built:                 bottomToBottom = GuidelineUtil.addGuideline(this@CardBig, 0.467f, 0).id
-// not yet built:                 leftToLeft = 0
-// not yet built:                 rightToRight = GuidelineUtil.addGuideline(this@CardBig, 0.408f, 1).id
-// not yet built:             }
-// not yet built:         }
+            club.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
+                matchConstraintPercentHeight = 0.1f
+                dimensionRatio = AppUtils.decodeString(37, "")
+                topToTop = GuidelineUtil.createGuideline(this@CardBig, 0.467f, 0).id
+                bottomToBottom = GuidelineUtil.createGuideline(this@CardBig, 0.467f, 0).id
+                leftToLeft = 0
+                rightToRight = GuidelineUtil.createGuideline(this@CardBig, 0.408f, 1).id
+            }
+        }
 
     }
 

@@ -33,11 +33,11 @@ import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R.styleable as Styleables
 import app.ui.GuidelineUtil
 import app.ui.TextUtils2
-// not yet built: import ui.applyTextColor
-// not yet built: import ui.setBackgroundRes
+import ui.applyTextColor
+import ui.setBackgroundRes
 import ui.setHidden
-// not yet built: import ui.setResource
-// not yet built: import ui.setTint
+import ui.setResource
+import ui.setTint
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
@@ -208,7 +208,7 @@ class CardSmall @JvmOverloads constructor(
           this.scaleY = 1.1f
         }
 
-// not yet built:         this.shadow?.setResource(this.shadowResId)
+        this.shadow?.setResource(this.shadowResId)
 
         this.shadow?.layoutParams = ConstraintLayout.LayoutParams(
           ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -250,7 +250,7 @@ class CardSmall @JvmOverloads constructor(
           this.includeFontPadding = false
         }
 
-// not yet built:         this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
+        this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
@@ -275,7 +275,7 @@ class CardSmall @JvmOverloads constructor(
       if (this.withSbcBubble) {
         this.sbcBubble = ImageView(this.context)
 
-// not yet built:         this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
+        this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
@@ -300,7 +300,7 @@ class CardSmall @JvmOverloads constructor(
       if (this.withDeleteButton) {
         this.deleteButton = ImageView(this.context)
 
-// not yet built:         this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
+        this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
@@ -327,7 +327,7 @@ class CardSmall @JvmOverloads constructor(
         }) {
         this.puzzlesLockedBubble = ImageView(this.context)
 
-// not yet built:         this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
+        this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
@@ -408,11 +408,11 @@ class CardSmall @JvmOverloads constructor(
         )
 
         val resourceCheck = AppUtils.nextRandomPositive()
-// not yet built:         this.fatalSquadCover?.setResource(
-// not yet built:           TextUtils2.getResourceId(
-// not yet built:             AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
-// not yet built:           )
-// not yet built:         )
+        this.fatalSquadCover?.setResource(
+          TextUtils2.getResourceId(
+            AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
+          )
+        )
 
         this.addView(this.fatalSquadCover)
 
@@ -444,7 +444,7 @@ class CardSmall @JvmOverloads constructor(
         val check = AppUtils.nextRandomPositive()
         AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeString(1, "") else "")
       }) {
-// not yet built:       this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
+      this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
     }
   }
 
