@@ -399,15 +399,15 @@ object ViewAnimations {
         }
     }
 
-// not yet built:     @JvmStatic
-// not yet built:     fun runOnLottieEnd(lottieAnimationView: LottieAnimationView, onEnd: () -> Unit) {
-// not yet built:         val endListener = object : AnimatorListenerAdapter() {
-// not yet built:             override fun onAnimationEnd(animation: Animator) {
-// not yet built:                 onEnd()
-// not yet built:             }
-// not yet built:         }
-// not yet built:         lottieAnimationView.n.b.addListener(endListener)
-// not yet built:     }
+    @JvmStatic
+    fun runOnLottieEnd(lottieAnimationView: LottieAnimationView, onEnd: () -> Unit) {
+        val endListener = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                onEnd()
+            }
+        }
+        lottieAnimationView.addAnimatorListener(endListener)
+    }
 
     /**
      * Pops a view in with an overshoot effect.

@@ -62,7 +62,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
             this.rootView = inflater.inflate(
                 R.layout.fragment_filters, container, false
             )
-// not yet built:             ViewHelper.setViewTag(this.rootView, StringCodec.decodeString(105, ""))
+            ViewHelper.applyTag(this.rootView, StringCodec.decodeString(105, ""))
             this.recyclerView.layoutManager =
                 GridLayoutManager(AppContext.activity, 4)
             this.recyclerView.adapter = adapter
