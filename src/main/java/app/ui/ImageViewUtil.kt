@@ -100,9 +100,9 @@ object ImageViewUtil {
         }
     }
 
-    fun setResource(view: ImageView, n: Int?) {
+    fun setResource(view: ImageView?, n: Int?) {
         try {
-            view.setImageResource(
+            view?.setImageResource(
                 n ?: 0
             )
         } catch (e: Error) {
