@@ -40,7 +40,7 @@ class ShowDialogLambda(
 			shiftAnimation.setAnimationListener(AnimationEndListener(onEnd))
 			dialog.startAnimation(shiftAnimation)
 
-// not yet built: 			bottomView?.startAnimationWithCallbackDefaults(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
+// unknown: 			bottomView?.startAnimationWithCallbackDefaults(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
 		}
 		else if(type === AnimationTarget.`fade`)
 		{

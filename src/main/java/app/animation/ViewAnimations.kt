@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
 import app.config.AnimationTarget
-// not yet built: import app.listeners.ViewValueUpdateListener
-// not yet built: import app.main.ActivityProvider
+import app.animation.ViewValueUpdateListener
+// unknown: import app.main.ActivityProvider
 import app.util.AppHelpers
 import app.ui.ViewHelper
 import java.io.IOException
@@ -237,33 +237,33 @@ object ViewAnimations {
      *  1) Runs showView from valFrom to valTo; ContinueAfterAnimator takes over when it ends
      *  2) At the same time fades the view in from 0 to full alpha
      */
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun animateFadeSequence(
-// not yet built:         view: View, valFrom: Float, valTo: Float, animInMS: Number, delayInMS: Int = 0,
-// not yet built:         interpolatorDelayInMS: Int? = null, onEnd: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         showView(
-// not yet built:             view,
-// not yet built:             valTo,
-// not yet built:             valFrom,
-// not yet built:             animInMS,
-// not yet built:             delayInMS,
-// not yet built:             onEnd = ContinueAfterAnimator(
-// not yet built:                 view,
-// not yet built:                 valTo,
-// not yet built:                 animInMS,
-// not yet built:                 onEnd
-// not yet built:             )
-// not yet built:         )
-// not yet built: 
-// not yet built:         animateAlpha(
-// not yet built:             view,
-// not yet built:             if (interpolatorDelayInMS != null) interpolatorDelayInMS else animInMS,
-// not yet built:             delayInMS,
-// not yet built:             toAlpha = true
-// not yet built:         )
-// not yet built:     }
+    @JvmStatic
+    @JvmOverloads
+    fun animateFadeSequence(
+        view: View, valFrom: Float, valTo: Float, animInMS: Number, delayInMS: Int = 0,
+        interpolatorDelayInMS: Int? = null, onEnd: () -> Unit = {}
+    ) {
+        showView(
+            view,
+            valTo,
+            valFrom,
+            animInMS,
+            delayInMS,
+// unknown:             onEnd = ContinueAfterAnimator(
+// unknown:                 view,
+// unknown:                 valTo,
+// unknown:                 animInMS,
+// unknown:                 onEnd
+// unknown:             )
+        )
+
+        animateAlpha(
+            view,
+            if (interpolatorDelayInMS != null) interpolatorDelayInMS else animInMS,
+            delayInMS,
+            toAlpha = true
+        )
+    }
 
     @JvmStatic
     fun cancelObjectAnimator(view: View) {
@@ -530,34 +530,34 @@ object ViewAnimations {
     /**
      * Starts an Animation with a callback at end.
      */
-// not yet built:     @JvmStatic
-// not yet built:     fun startAnimationWithCallback(
-// not yet built:         view: View,
-// not yet built:         preset: AnimationPreset,
-// not yet built:         durationMS: Long,
-// not yet built:         delayMS: Long,
-// not yet built:         interpolator: Interpolator,
-// not yet built:         action: () -> Unit
-// not yet built:     ) {
-// not yet built:         val animation = preset.animation
-// not yet built:         animation.duration = durationMS
-// not yet built:         animation.startOffset = delayMS
-// not yet built:         animation.interpolator = interpolator
-// not yet built:         animation.setAnimationListener(object : Animation.AnimationListener {
-// not yet built:             override fun onAnimationStart(animation: Animation) {
-// not yet built:             }
-// not yet built: 
-// not yet built:             override fun onAnimationEnd(animation: Animation) {
-// not yet built:                 action()
-// not yet built:             }
-// not yet built: 
-// not yet built:             override fun onAnimationRepeat(animation: Animation) {
-// not yet built:             }
-// not yet built: 
-// not yet built:         }
-// not yet built:         )
-// not yet built:         view.startAnimation(animation)
-// not yet built:     }
+// unknown:     @JvmStatic
+// unknown:     fun startAnimationWithCallback(
+// unknown:         view: View,
+// unknown:         preset: AnimationPreset,
+// unknown:         durationMS: Long,
+// unknown:         delayMS: Long,
+// unknown:         interpolator: Interpolator,
+// unknown:         action: () -> Unit
+// unknown:     ) {
+// unknown:         val animation = preset.animation
+// unknown:         animation.duration = durationMS
+// unknown:         animation.startOffset = delayMS
+// unknown:         animation.interpolator = interpolator
+// unknown:         animation.setAnimationListener(object : Animation.AnimationListener {
+// unknown:             override fun onAnimationStart(animation: Animation) {
+// unknown:             }
+// unknown: 
+// unknown:             override fun onAnimationEnd(animation: Animation) {
+// unknown:                 action()
+// unknown:             }
+// unknown: 
+// unknown:             override fun onAnimationRepeat(animation: Animation) {
+// unknown:             }
+// unknown: 
+// unknown:         }
+// unknown:         )
+// unknown:         view.startAnimation(animation)
+// unknown:     }
 // unknown: 
 // unknown:     @JvmStatic
 // unknown:     fun startAnimationWithCallback(
