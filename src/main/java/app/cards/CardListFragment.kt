@@ -1279,7 +1279,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_latest_players)
 
                 // Save flag to prefs
-// not yet built:                 PrefsStore.put(false, PrefKey.isNewPlayers)
+                app.ui.PrefsStore.put(false, app.model3.PrefKey.isNewPlayers)
             }
             GameMode.squadBuilder -> {
                 GlobalState.sessionManager = appliedState.copy()!!

@@ -15,7 +15,7 @@ import com.calsato.calsato24.customViews.ProgressRing
 import app.core.services.AppGlobals
 // unknown: import app.animation.ImageUtils
 // not yet built: import app.animation.ViewUtils
-// not yet built: import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 // unknown: import w6.AnimMath
 import app.shimmer.FragmentNavigator
 import app.model3.GlobalState

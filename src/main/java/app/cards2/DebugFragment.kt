@@ -14,7 +14,7 @@ import app.dorsavan.ItemClickDispatcher
 // not yet built: import app.ui.view.AppUtils
 import app.util.AppHelpers
 // not yet built: import app.util.reactive.Utils
-// not yet built: import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
 import animation.TransitionFragment

@@ -1,7 +1,7 @@
 package app.cards2
 
 import android.util.Log
-// not yet built: import cipher.StringCipher
+import app.strings.AppUtils as StringCipher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.model3.AppState
@@ -11,7 +11,7 @@ import app.util.AppHelpers
 import app.sbc.BadgeNames
 import app.model3.GameStage as Stage
 import app.model3.CardStat as Stat
-// not yet built: import game.StatGroup
+import app.model3.StatType as StatGroup
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
 // not yet built: import limits.Limits
@@ -69,7 +69,7 @@ open class PlayerRecord(
 
 // unknown:     fun nameCount(): Int = Stores.registry().countsByName[name]!!
 
-// unknown:     fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
+    fun strippedName(): String = Regex(StringCipher.unmask(-51, "")).replace(name, "")
 
     fun nationName(): String =
         BadgeNames.names[AppHelpers.decodeString(43, "") + nationId] ?: AppHelpers.decodeString(6, "")
@@ -185,7 +185,7 @@ open class PlayerRecord(
 // not yet built:         return true
 // not yet built:     }
 
-// unknown:     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
+    fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
 
 // unknown:     fun isSaved(): Boolean = Prefs.savedIds().contains(id)
 
@@ -224,16 +224,16 @@ open class PlayerRecord(
 // unknown:         }
 // unknown:     }
 
-// unknown:     fun inSpecialLeagueNation(): Boolean {
-// unknown:         val pairs = setOf(
-// unknown:             StringCipher.unmask(495, ""),
-// unknown:             StringCipher.unmask(135, ""),
-// unknown:             StringCipher.unmask(55, ""),
-// unknown:             StringCipher.unmask(3, ""),
-// unknown:             StringCipher.unmask(51, "")
-// unknown:         )
-// unknown:         return pairs.contains("$leagueId,$nationId")
-// unknown:     }
+    fun inSpecialLeagueNation(): Boolean {
+        val pairs = setOf(
+            StringCipher.unmask(495, ""),
+            StringCipher.unmask(135, ""),
+            StringCipher.unmask(55, ""),
+            StringCipher.unmask(3, ""),
+            StringCipher.unmask(51, "")
+        )
+        return pairs.contains("$leagueId,$nationId")
+    }
 
 // unknown:     fun isWinger(): Boolean = PositionGroups.wingers.contains(position)
 
@@ -266,8 +266,8 @@ open class PlayerRecord(
 
 // not yet built:     fun isObtainable(): Boolean = isReleased() && packable
 
-// unknown:     fun isEventType(): Boolean =
-// unknown:         cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
+    fun isEventType(): Boolean =
+        cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
 
     fun description(): String = "$name $rating $position"
 
@@ -293,11 +293,11 @@ open class PlayerRecord(
 // unknown:         return true
 // unknown:     }
 
-// unknown:     fun bonusFor(group: StatGroup): Int = when (group) {
-// unknown:         StatGroup.attack -> attackBonus
-// unknown:         StatGroup.control -> controlBonus
-// unknown:         else -> defenseBonus
-// unknown:     }
+    fun bonusFor(group: StatGroup): Int = when (group) {
+        StatGroup.attack -> attackBonus
+        StatGroup.control -> controlBonus
+        else -> defenseBonus
+    }
 
     fun linksWeakly(other: PlayerRecord): Boolean =
         leagueGroup() == other.leagueGroup() || nationId == other.nationId || inLeague2118() ||

@@ -9,7 +9,7 @@ import com.calsato.calsato24.helpers.firebase.`FirebaseHelper$readConfig$1$Excep
 import app.util.AppHelpers as Utils
 import kotlin.collections.`CollectionsKt__CollectionsKt$ParseException`
 import kotlin.jvm.internal.Lambda
-// not yet built: import mapping.MapReader
+import app.maps.MapReader
 import parsing.ConfigValues
 import app.ui.PrefsStore
 import app.ui.lazy.SettingsRecord
@@ -219,9 +219,9 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
             value = data[Utils.decodeString(22, if ((seed * 3) % seed == 0) "" else Utils.decodeString(95, ""))]
             settings.put(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1), latestCardsUpdateNumber)
             seed = Utils.nextRandomPositive()
-// not yet built:             settings.put(MapReader.readString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(78, ""), data), PrefKey.latestCardsImageUrl)
+            settings.put(MapReader.readString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(78, ""), data), PrefKey.latestCardsImageUrl)
             seed = Utils.nextRandomPositive()
-// not yet built:             settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
+            settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
 
 // not yet built:             val user = AppContext.userProfile
 // not yet built:             if (user != null && user.showsIntro) {

@@ -19,4 +19,7 @@ class UpdateChecker {
     fun refreshUpdateFlag(key: String) {
         readyFlags[key] = true
     }
+
+    // the daily login's name for it (a loaded key is ready)
+    fun onKeyLoaded(key: String) = refreshUpdateFlag(key)
 }

@@ -368,6 +368,10 @@ object GlobalState {
         return (nowSeconds - ServerTime.jan2001Epoch.value).toInt()
     }
 
+    // (the pack and SBC timers name it getSessionAgeSeconds, the small card's face reset getGlideManager)
+    fun getSessionAgeSeconds() = secondsSinceReference()
+    fun getGlideManager() = glideRequests()
+
     // No request manager while the main activity is gone.
     fun glideRequests(): GlideRequests? {
         if (MainActivity.activityDestroyed) {
@@ -376,4 +380,11 @@ object GlobalState {
         val activity = AppContext.activity
         return Glide.with(activity) as GlideRequests
     }
+
+    // the cards list and the filters name it mode and currentMode
+    var mode: GameMode get() = gameMode; set(value) { gameMode = value }
+    var currentMode: GameMode get() = gameMode; set(value) { gameMode = value }
+    fun isOfflineMode() = offlineMode
+    // (the online session calls it firestore())
+    fun firestore() = firestore
 }

@@ -767,4 +767,6 @@ object AppContext {
 // unknown:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // unknown:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
     val messageDialog: PromptView by lazy { prompt }
+    // the daily login names the updateChecker so
+    @JvmName("updateCheckerOf") fun getUpdateChecker() = updateChecker
 }

@@ -170,7 +170,7 @@ class CardValueCalculator {
         val next = 600
         if (card.cardType != AppUtils.decodeString(138, "") && card.cardType != AppUtils.decodeString(-30, "")) {
             if (
-// not yet built:                 !card.isNotSpecialType() ||
+// unknown:                 !card.isNotSpecialType() ||
                 card.inLeague2118()) {
                 return priceTierTwo[card.rating]?.value ?: next
             }

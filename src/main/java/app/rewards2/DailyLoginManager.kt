@@ -124,7 +124,7 @@ class DailyLoginManager {
 // not yet built:                 .c()
 // not yet built:                 .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
         } else {
-// not yet built:             AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decodeString(39, ""))
+            AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decodeString(39, ""))
         }
     }
 

@@ -8,7 +8,7 @@ import app.packs.Pack
 // not yet built: import app.playercard.PlayerCard
 import app.util.AppHelpers
 import app.helpers.UiUtils
-// not yet built: import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 // not yet built: import builders.BuilderHelper
 // unknown: import com.google.android.gms.internal.ads.a_2
 import com.calsato.calsato24.R

@@ -2133,7 +2133,7 @@ class OnlineMatchSession {
                         shift = 0
                         collectionStep = 14
                     } else {
-// unknown:                         firestore = GlobalState.firestore()
+                        firestore = GlobalState.firestore()
                         base = -51
                         shift = -22
                         collectionStep = 6
@@ -2309,7 +2309,7 @@ class OnlineMatchSession {
                 pairs!![4] = KeyValue("", lastGames)
                 map = hashMapOf(*pairs!!.requireNoNulls())
                 val faceOff = AppContext.faceOff()
-// unknown:                 val firestore = GlobalState.firestore()
+                val firestore = GlobalState.firestore()
                 val collectionIndex: Int
                 if (Integer.parseInt("0") != 0) {
                     collectionIndex = 1

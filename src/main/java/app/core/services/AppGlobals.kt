@@ -108,10 +108,10 @@ import app.jalveto.JalveToState
 // not yet built: import app.home.LeaderboardFragment
 // not yet built: import app.home.MenuFragment
 // not yet built: import app.home.PacksFragment
-// not yet built: import app.sbc.SbcGroupsFragment
+import app.sbc2.SbcGroupsFragment
 // not yet built: import app.home.SearchFragment
 // not yet built: import app.home.SettingsFragment
-// not yet built: import app.cards2.SquadBuilderFragment
+import app.cards.SquadBuilderFragment
 // not yet built: import app.home.SquadsTabFragment
 // not yet built: import app.cards2.StoreFragment
 // not yet built: import app.home.WishlistFragment
@@ -424,8 +424,8 @@ object AppGlobals {
 // unknown:     lateinit var homeFragment: HomeFragment
 // not yet built:     lateinit var storeFragment: StoreFragment
 // not yet built:     lateinit var cardGridFragment: CardGridFragment
-// not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
-// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+    lateinit var squadBuilderFragment: SquadBuilderFragment
+    lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var badgesTabFragment: BadgesTabFragment
 // unknown:     lateinit var clubFragment: ClubFragment
 // unknown:     lateinit var settingsFragment: SettingsFragment

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.registry.AppContext as AppGlobals
 import app.ui.ViewHelper as ViewUtils
-// not yet built: import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R

@@ -21,7 +21,7 @@ import app.model3.Dimens
 import app.search.Reward
 import app.registry.AppContext
 import app.util.AppHelpers
-// not yet built: import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 
 class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
 
