@@ -4,7 +4,7 @@ import android.view.View
 
 // Bounce effect
 fun bounceAction(view: View, scale: Float, amount: Number, onEnd: () -> Unit) = {
-    showView(view, fromScale = 1f, toScale = scale, duration = amount, onEnd = {
+    ViewAnimations.showView(view, valFrom = 1f, valTo = scale, animInMS = amount, onEnd = {
         onEnd()
     })
     Unit

@@ -2,7 +2,7 @@ package app.config
 
 import android.os.Handler
 import android.view.View
-// not yet built: import app.ads.config.ResetTimes
+import app.rewards2.ServerTime
 // not yet built: import app.challenges.Challenge
 // not yet built: import app.challenges.Division
 // unknown: import app.data.SharedData
@@ -89,20 +89,20 @@ object AppGlobals {
 // unknown:     val firebaseAnalytics by lazy { v7.a_2.a() }
 
     // Current time in seconds minus the reference epoch.
-// not yet built:     val serverTime: Int
-// not yet built:         get() {
-// not yet built:             val now = Date().time / 1000
-// not yet built:             val base = (ResetTimes.referenceEpoch.value as Number).toLong()
-// not yet built:             return (now - base).toInt()
-// not yet built:         }
+    val serverTime: Int
+        get() {
+            val now = Date().time / 1000
+            val base = (ServerTime.jan2001Epoch.value as Number).toLong()
+            return (now - base).toInt()
+        }
 
     // Null once the main activity has been destroyed.
-// not yet built:     val imageLoader: ImageRequestCache?
-// not yet built:         get() {
-// not yet built:             if (MainActivity.destroyed) return null
-// not yet built:             val activity = mainActivity
-// not yet built:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
-// not yet built:         }
+// unknown:     val imageLoader: ImageRequestCache?
+// unknown:         get() {
+// unknown:             if (MainActivity.destroyed) return null
+// unknown:             val activity = mainActivity
+// unknown:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
+// unknown:         }
 
 // unknown:     lateinit var gameData: Division
 

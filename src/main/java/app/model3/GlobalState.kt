@@ -2,7 +2,7 @@ package app.model3
 
 import android.os.Handler
 import android.view.View
-// not yet built: import app.analytics.Analytics
+// unknown: import app.analytics.Analytics
 import app.dotd.DotdState
 import app.registry.AppContext
 import app.market.TokenRecord
@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestManager as GlideRequests
 import app.lineup.SeasonRecord
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdView
-// not yet built: import com.google.firebase.analytics.FirebaseAnalytics
+// unknown: import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -155,9 +155,9 @@ object GlobalState {
         FirebaseFirestore.getInstance()
     }
 
-// not yet built:     val firebaseAnalytics: FirebaseAnalytics by lazy {
-// not yet built:         Analytics.instance()
-// not yet built:     }
+// unknown:     val firebaseAnalytics: FirebaseAnalytics by lazy {
+// unknown:         Analytics.instance()
+// unknown:     }
 
     val cachedValues: ArrayList<String> = arrayListOf(
         AppHelpers.decodeString(41, ""),

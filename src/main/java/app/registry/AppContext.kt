@@ -176,7 +176,7 @@ import com.google.firebase.auth.FirebaseUser
 // unknown: import h4.y_2
 // unknown: import app.strings.g0_2
 // unknown: import j4.c_2
-// not yet built: import app.util.b_2
+// unknown: import app.util.b_2
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -496,7 +496,7 @@ object AppContext {
 // unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
-// not yet built:     lateinit var billingClient: b_2
+// unknown:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
     lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
@@ -527,7 +527,7 @@ object AppContext {
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
     lateinit var myClubSquadFragment: MyClubSquadFragment
-// not yet built:     lateinit var reviewManager: c_2
+// unknown:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // unknown:     lateinit var storeNavigator: StoreNavigator
     val cardPositioner: CardPositioner by lazy { CardPositioner() }

@@ -158,14 +158,14 @@ public final class CommonUtils {
 // unknown:         return map;
 // unknown:     }
 
-// not yet built:     public static Iterator loadServices() {
-// not yet built:         try {
-// not yet built:             b0_2[] providers = {new b_2()};
-// not yet built:             return Arrays.asList(providers).iterator();
-// not yet built:         } catch (Throwable error) {
-// not yet built:             throw new ServiceConfigurationError(error.getMessage(), error);
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static Iterator loadServices() {
+// unknown:         try {
+// unknown:             b0_2[] providers = {new b_2()};
+// unknown:             return Arrays.asList(providers).iterator();
+// unknown:         } catch (Throwable error) {
+// unknown:             throw new ServiceConfigurationError(error.getMessage(), error);
+// unknown:         }
+// unknown:     }
 
     public static Map unmodifiableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap<>(map));

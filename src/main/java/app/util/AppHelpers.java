@@ -14,9 +14,9 @@ import app.sbc.SbcCondition;
 // unknown: import app.loaders.LoadCallback;
 // unknown: import app.search.PlayerSearchFilter;
 import app.search.Reward;
-// not yet built: import app.tasks.TaskCallback;
+// unknown: import app.tasks.TaskCallback;
 // unknown: import app.views.ViewBinder;
-// not yet built: import com.bumptech.glide.manager.m_2;
+// unknown: import com.bumptech.glide.manager.m_2;
 // unknown: import com.google.android.gms.common.api.internal.p_2;
 // unknown: import com.google.android.gms.common.internal.o_2;
 // unknown: import com.google.gson.internal.r_2;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.AwaitKt$ArrayOutOfBoundsException;
 
 // Static helpers: argument checks, rounding and the built-in live SBC entries.
 public class AppHelpers
-        // not yet built: implements EventCallback, m_2, p_2, TaskCallback, LoadCallback, AttackAnimationListener, o_2, r_2, ViewBinder.Callback
+        // unknown: implements EventCallback, m_2, p_2, TaskCallback, LoadCallback, AttackAnimationListener, o_2, r_2, ViewBinder.Callback
 {
 
     public static void checkTrueOrMessage(boolean arg, String message) {
@@ -54,11 +54,11 @@ public class AppHelpers
         }
     }
 
-// not yet built:     public static void checkArgument(boolean array, String variable, Object value) {
-// not yet built:         if (!array) {
-// not yet built:             throw new IllegalArgumentException(FragmentHelper.formatMessage(variable, value));
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static void checkArgument(boolean array, String variable, Object value) {
+// unknown:         if (!array) {
+// unknown:             throw new IllegalArgumentException(FragmentHelper.formatMessage(variable, value));
+// unknown:         }
+// unknown:     }
 
     public static void checkTrue(boolean array) {
         if (!array) {
@@ -505,13 +505,13 @@ public class AppHelpers
                                 )
                         }),
                         List.of(new Reward[]{
-// not yet built:                                 new Reward(
-// not yet built:                                         new PlayerSearchFilter(
-// not yet built:                                                 null,
-// not yet built:                                                 decodeString(28, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(41, "")),
-// not yet built:                                                 75, 86, 0, 0, false, 100, 0, 0, 0, 259991
-// not yet built:                                         )
-// not yet built:                                 ),
+// unknown:                                 new Reward(
+// unknown:                                         new PlayerSearchFilter(
+// unknown:                                                 null,
+// unknown:                                                 decodeString(28, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(41, "")),
+// unknown:                                                 75, 86, 0, 0, false, 100, 0, 0, 0, 259991
+// unknown:                                         )
+// unknown:                                 ),
                                 new Reward(
                                         decodeString(50, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(31, "")), 50000
                                 ),
