@@ -5,7 +5,7 @@ import app.strings.AppUtils as StringCipher
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.model3.AppState
-// not yet built: import game.PositionGroups
+// unknown: import game.PositionGroups
 import app.model3.PrefKey
 import app.util.AppHelpers
 import app.sbc.BadgeNames
@@ -14,11 +14,11 @@ import app.model3.CardStat as Stat
 import app.model3.StatType as StatGroup
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
-// not yet built: import limits.Limits
-// not yet built: import lookup.Names
+// unknown: import limits.Limits
+// unknown: import lookup.Names
 // unknown: import outline.Outlines
-// not yet built: import parse.Numbers
-// not yet built: import store.Stores
+// unknown: import parse.Numbers
+// unknown: import store.Stores
 // unknown: import util.Prefs
 // unknown: import util.TextHash
 import kotlin.math.abs
@@ -74,15 +74,15 @@ open class PlayerRecord(
     fun nationName(): String =
         BadgeNames.names[AppHelpers.decodeString(43, "") + nationId] ?: AppHelpers.decodeString(6, "")
 
-// not yet built:     fun imagePath(): String {
-// not yet built:         if (AppState.altImages) {
-// not yet built:             return altImagePath()
-// not yet built:         }
-// not yet built:         val builder = StringBuilder()
-// not yet built:         builder.append(StringCipher.unmask(1715, ""))
-// not yet built:         builder.append(imageId)
-// not yet built:         return Outlines.buildWith(86, "", builder)
-// not yet built:     }
+// unknown:     fun imagePath(): String {
+// unknown:         if (AppState.altImages) {
+// unknown:             return altImagePath()
+// unknown:         }
+// unknown:         val builder = StringBuilder()
+// unknown:         builder.append(StringCipher.unmask(1715, ""))
+// unknown:         builder.append(imageId)
+// unknown:         return Outlines.buildWith(86, "", builder)
+// unknown:     }
 
 // unknown:     fun altImagePath(): String {
 // unknown:         val builder = StringBuilder()
@@ -107,32 +107,32 @@ open class PlayerRecord(
         return shortName
     }
 
-// not yet built:     fun customImagePath(): String {
-// not yet built:         val builder = StringBuilder()
-// not yet built:         return if (AppState.altCustomImages) {
-// not yet built:             builder.append(StringCipher.unmask(533, ""))
-// not yet built:             builder.append(idSuffix())
-// not yet built:             Outlines.buildWith(177, "", builder)
-// not yet built:         } else {
-// not yet built:             builder.append(StringCipher.unmask(969, ""))
-// not yet built:             builder.append(idSuffix())
-// not yet built:             Outlines.buildWith(5, "", builder)
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun customImagePath(): String {
+// unknown:         val builder = StringBuilder()
+// unknown:         return if (AppState.altCustomImages) {
+// unknown:             builder.append(StringCipher.unmask(533, ""))
+// unknown:             builder.append(idSuffix())
+// unknown:             Outlines.buildWith(177, "", builder)
+// unknown:         } else {
+// unknown:             builder.append(StringCipher.unmask(969, ""))
+// unknown:             builder.append(idSuffix())
+// unknown:             Outlines.buildWith(5, "", builder)
+// unknown:         }
+// unknown:     }
 
-// not yet built:     fun customIconPath(): String {
-// not yet built:         val builder = StringBuilder()
-// not yet built:         if (AppState.altCustomImages) {
-// not yet built:             builder.append(StringCipher.decode(25, ""))
-// not yet built:             builder.append(idSuffix())
-// not yet built:         } else {
-// not yet built:             builder.append(StringCipher.decode(3, ""))
-// not yet built:             builder.append(idSuffix())
-// not yet built:         }
-// not yet built:         return Outlines.buildWithSuffix(6, "", builder)
-// not yet built:     }
+// unknown:     fun customIconPath(): String {
+// unknown:         val builder = StringBuilder()
+// unknown:         if (AppState.altCustomImages) {
+// unknown:             builder.append(StringCipher.decode(25, ""))
+// unknown:             builder.append(idSuffix())
+// unknown:         } else {
+// unknown:             builder.append(StringCipher.decode(3, ""))
+// unknown:             builder.append(idSuffix())
+// unknown:         }
+// unknown:         return Outlines.buildWithSuffix(6, "", builder)
+// unknown:     }
 
-// not yet built:     fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
+// unknown:     fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
 
 // unknown:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
 
@@ -173,17 +173,17 @@ open class PlayerRecord(
 
     fun isUnlisted(): Boolean = !listed
 
-// not yet built:     fun isPlayable(): Boolean {
-// not yet built:         if (!unlocked && AppState.config().level != 110) {
-// not yet built:             if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
-// not yet built:                 (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
-// not yet built:                 (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
-// not yet built:             ) {
-// not yet built:                 return false
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return true
-// not yet built:     }
+// unknown:     fun isPlayable(): Boolean {
+// unknown:         if (!unlocked && AppState.config().level != 110) {
+// unknown:             if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
+// unknown:                 (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
+// unknown:                 (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
+// unknown:             ) {
+// unknown:                 return false
+// unknown:             }
+// unknown:         }
+// unknown:         return true
+// unknown:     }
 
     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
 
@@ -193,10 +193,10 @@ open class PlayerRecord(
 
 // unknown:     fun isUnlimited(): Boolean = Limits.byId[id] == null
 
-// not yet built:     fun isReleased(): Boolean {
-// not yet built:         val current = AppState.currentVersion()
-// not yet built:         return releaseVersion >= 0 && releaseVersion <= current
-// not yet built:     }
+// unknown:     fun isReleased(): Boolean {
+// unknown:         val current = AppState.currentVersion()
+// unknown:         return releaseVersion >= 0 && releaseVersion <= current
+// unknown:     }
 
 // unknown:     fun hasValidChecksum(): Boolean {
 // unknown:         val sum = defense * control * attack - rating * rating + nationId - leagueId + clubId - imageId +
@@ -239,17 +239,17 @@ open class PlayerRecord(
 
 // unknown:     fun isFullback(): Boolean = PositionGroups.fullbacks.contains(position)
 
-// not yet built:     fun canClaim(): Boolean {
-// not yet built:         if (Limits.byId[id] != null) {
-// not yet built:             val limit = Limits.byId[id]!!
-// not yet built:             if (limit.remaining() > 0) {
-// not yet built:                 if (!Stores.collection().claimedIds.contains(id) && isObtainable()) {
-// not yet built:                     return true
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return false
-// not yet built:     }
+// unknown:     fun canClaim(): Boolean {
+// unknown:         if (Limits.byId[id] != null) {
+// unknown:             val limit = Limits.byId[id]!!
+// unknown:             if (limit.remaining() > 0) {
+// unknown:                 if (!Stores.collection().claimedIds.contains(id) && isObtainable()) {
+// unknown:                     return true
+// unknown:                 }
+// unknown:             }
+// unknown:         }
+// unknown:         return false
+// unknown:     }
 
     fun inRatingRange65To74(): Boolean = 65 <= rating && rating < 75
 
@@ -264,7 +264,7 @@ open class PlayerRecord(
             nationId == other.nationId && (inLeague2118() || other.inLeague2118()) ||
             leagueGroup() == other.leagueGroup() && (inClub114605() || other.inClub114605())
 
-// not yet built:     fun isObtainable(): Boolean = isReleased() && packable
+// unknown:     fun isObtainable(): Boolean = isReleased() && packable
 
     fun isEventType(): Boolean =
         cardType == StringCipher.decode(30, "") || cardType == StringCipher.decode(140, "")
@@ -357,14 +357,14 @@ open class PlayerRecord(
         // The card of this id in the catalog; an empty record (a vacant slot) for none
         fun fromId(id: String): PlayerRecord = app.rewards2.CardCatalog.allCards.firstOrNull { it.id == id } ?: PlayerRecord()
 
-// not yet built:         fun find(value: String?): PlayerRecord? =
-// not yet built:             AppState.realm().where(PlayerRecord::class.java)
-// not yet built:                 .equalTo(StringCipher.decode(30, ""), value)
-// not yet built:                 .findFirst()
+// unknown:         fun find(value: String?): PlayerRecord? =
+// unknown:             AppState.realm().where(PlayerRecord::class.java)
+// unknown:                 .equalTo(StringCipher.decode(30, ""), value)
+// unknown:                 .findFirst()
 
-// not yet built:         fun findOrDefault(value: String?): PlayerRecord =
-// not yet built:             AppState.realm().where(PlayerRecord::class.java)
-// not yet built:                 .equalTo(StringCipher.decode(6, ""), value)
-// not yet built:                 .findFirst() ?: PlayerRecord()
+// unknown:         fun findOrDefault(value: String?): PlayerRecord =
+// unknown:             AppState.realm().where(PlayerRecord::class.java)
+// unknown:                 .equalTo(StringCipher.decode(6, ""), value)
+// unknown:                 .findFirst() ?: PlayerRecord()
     }
 }

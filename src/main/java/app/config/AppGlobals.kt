@@ -3,11 +3,11 @@ package app.config
 import android.os.Handler
 import android.view.View
 import app.rewards2.ServerTime
-// not yet built: import app.challenges.Challenge
-// not yet built: import app.challenges.Division
+// unknown: import app.challenges.Challenge
+// unknown: import app.challenges.Division
 // unknown: import app.data.SharedData
 // unknown: import app.dotd.AttemptTracker
-// not yet built: import app.levels.GroupItem
+// unknown: import app.levels.GroupItem
 // not yet built: import app.levels.ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
 import app.market.TokenRecord as MarketPlayer
@@ -82,7 +82,7 @@ object AppGlobals {
 
     val bannerAd by lazy { mainActivity.findViewById<AdView>(R.id.bannerAd) }
 
-// not yet built:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
+// unknown:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
 
 // unknown:     val firestore by lazy { q6.h_2.E() }
 
@@ -126,10 +126,10 @@ object AppGlobals {
 
 // unknown:     var accountType: AccountType = AccountType.free
 
-// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
+    var serverEnv: app.model3.ServerEnv = app.model3.ServerEnv.live
 
-// not yet built:     var layoutSide: Side = Side.left
-// not yet built:     var otherSide: Side = Side.left
+    var layoutSide: app.model3.Side = app.model3.Side.left
+    var otherSide: app.model3.Side = app.model3.Side.left
 
 // not yet built:     var analyticsManager: StatsRecord = StatsRecord()
 

@@ -55,66 +55,66 @@ import java.util.Random;
 // unknown: import kotlinx.coroutines.internal.OnUndeliveredElementKt$NullPointerException;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-// not yet built: public class Utils implements com.google.gson.internal.q_2, na.z_2, t8.b_2 {
+// unknown: public class Utils implements com.google.gson.internal.q_2, na.z_2, t8.b_2 {
 public class Utils {
     public Utils(long value) {}
 
-// not yet built:     public static final String toOrdinal(int n) {
-// not yet built:         String[] suffixes = new String[10];
-// not yet built:         int guard0 = ie.g0_2.H0();
-// not yet built:         String first = ie.g0_2.I0(164,
-// not yet built:                 guard0 * 2 % guard0 != 0 ? ie.g0_2.I0(29, "") : "");
-// not yet built:         int factor = 0;
-// not yet built:         suffixes[0] = first;
-// not yet built:         int guard1 = ie.g0_2.H0();
-// not yet built:         String second = ie.g0_2.I0(6, guard1 * 3 % guard1 == 0 ? "" : ie.g0_2.I0(54, ""));
-// not yet built:         int seedValue = 1;
-// not yet built:         suffixes[1] = second;
-// not yet built:         int guard2 = ie.g0_2.H0();
-// not yet built:         suffixes[2] = ie.g0_2.I0(-16, guard2 * 3 % guard2 == 0 ? "" : ie.g0_2.I0(88, ""));
-// not yet built:         int guard3 = ie.g0_2.H0();
-// not yet built:         suffixes[3] = ie.g0_2.I0(741,
-// not yet built:                 guard3 * 4 % guard3 != 0 ? ie.g0_2.w0(36, "") : "");
-// not yet built:         int guard4 = ie.g0_2.H0();
-// not yet built:         suffixes[4] = ie.g0_2.I0(8, guard4 * 2 % guard4 == 0 ? "" : ie.g0_2.I0(109, ""));
-// not yet built:         int guard5 = ie.g0_2.H0();
-// not yet built:         String sixth = ie.g0_2.I0(1323,
-// not yet built:                 guard5 * 5 % guard5 == 0 ? "" : ie.g0_2.I0(15, ""));
-// not yet built:         int flag = 5;
-// not yet built:         suffixes[5] = sixth;
-// not yet built:         int guard6 = ie.g0_2.H0();
-// not yet built:         suffixes[6] = ie.g0_2.I0(43, guard6 * 2 % guard6 != 0 ? ie.g0_2.I0(59, "") : "");
-// not yet built:         int guard7 = ie.g0_2.H0();
-// not yet built:         suffixes[7] = ie.g0_2.I0(18, guard7 * 3 % guard7 == 0 ? "" : ie.g0_2.w0(16, ""));
-// not yet built:         int guard8 = ie.g0_2.H0();
-// not yet built:         suffixes[8] = ie.g0_2.I0(1147, guard8 * 2 % guard8 == 0 ? "" : ie.g0_2.w0(20, ""));
-// not yet built:         int guard9 = ie.g0_2.H0();
-// not yet built:         suffixes[9] = ie.g0_2.I0(54, guard9 * 3 % guard9 == 0 ? "" : ie.g0_2.I0(4, ""));
-// not yet built:         switch (n % 100) {
-// not yet built:             case 11:
-// not yet built:             case 12:
-// not yet built:             case 13:
-// not yet built:                 {
-// not yet built:                     StringBuilder sb = new StringBuilder();
-// not yet built:                     if (Integer.parseInt("") == 0) {
-// not yet built:                         sb.append(n);
-// not yet built:                         factor = 57;
-// not yet built:                         flag = 11;
-// not yet built:                     }
-// not yet built:                     int key;
-// not yet built:                     if (flag != 0) {
-// not yet built:                         seedValue = ie.g0_2.H0();
-// not yet built:                         key = factor * 63;
-// not yet built:                     } else {
-// not yet built:                         key = 1;
-// not yet built:                     }
-// not yet built:                     return TextBuilders.appendKeyed(key,
-// not yet built:                             seedValue * 4 % seedValue == 0 ? "" : ie.g0_2.w0(63, ""), sb);
-// not yet built:                 }
-// not yet built:             default:
-// not yet built:                 return n + suffixes[n % 10];
-// not yet built:         }
-// not yet built:     }
+    public static final String toOrdinal(int n) {
+        String[] suffixes = new String[10];
+        int guard0 = AppHelpers.nextRandomPositive();
+        String first = AppHelpers.decodeString(164,
+                guard0 * 2 % guard0 != 0 ? AppHelpers.decodeString(29, "") : "");
+        int factor = 0;
+        suffixes[0] = first;
+        int guard1 = AppHelpers.nextRandomPositive();
+        String second = AppHelpers.decodeString(6, guard1 * 3 % guard1 == 0 ? "" : AppHelpers.decodeString(54, ""));
+        int seedValue = 1;
+        suffixes[1] = second;
+        int guard2 = AppHelpers.nextRandomPositive();
+        suffixes[2] = AppHelpers.decodeString(-16, guard2 * 3 % guard2 == 0 ? "" : AppHelpers.decodeString(88, ""));
+        int guard3 = AppHelpers.nextRandomPositive();
+        suffixes[3] = AppHelpers.decodeString(741,
+                guard3 * 4 % guard3 != 0 ? AppHelpers.decodeString(36, "") : "");
+        int guard4 = AppHelpers.nextRandomPositive();
+        suffixes[4] = AppHelpers.decodeString(8, guard4 * 2 % guard4 == 0 ? "" : AppHelpers.decodeString(109, ""));
+        int guard5 = AppHelpers.nextRandomPositive();
+        String sixth = AppHelpers.decodeString(1323,
+                guard5 * 5 % guard5 == 0 ? "" : AppHelpers.decodeString(15, ""));
+        int flag = 5;
+        suffixes[5] = sixth;
+        int guard6 = AppHelpers.nextRandomPositive();
+        suffixes[6] = AppHelpers.decodeString(43, guard6 * 2 % guard6 != 0 ? AppHelpers.decodeString(59, "") : "");
+        int guard7 = AppHelpers.nextRandomPositive();
+        suffixes[7] = AppHelpers.decodeString(18, guard7 * 3 % guard7 == 0 ? "" : AppHelpers.decodeString(16, ""));
+        int guard8 = AppHelpers.nextRandomPositive();
+        suffixes[8] = AppHelpers.decodeString(1147, guard8 * 2 % guard8 == 0 ? "" : AppHelpers.decodeString(20, ""));
+        int guard9 = AppHelpers.nextRandomPositive();
+        suffixes[9] = AppHelpers.decodeString(54, guard9 * 3 % guard9 == 0 ? "" : AppHelpers.decodeString(4, ""));
+        switch (n % 100) {
+            case 11:
+            case 12:
+            case 13:
+                {
+                    StringBuilder sb = new StringBuilder();
+                    if (Integer.parseInt("0") == 0) {
+                        sb.append(n);
+                        factor = 57;
+                        flag = 11;
+                    }
+                    int key;
+                    if (flag != 0) {
+                        seedValue = AppHelpers.nextRandomPositive();
+                        key = factor * 63;
+                    } else {
+                        key = 1;
+                    }
+                    return TextBuilders.appendKeyed(key,
+                            seedValue * 4 % seedValue == 0 ? "" : AppHelpers.decodeString(63, ""), sb);
+                }
+            default:
+                return n + suffixes[n % 10];
+        }
+    }
 
     public static final ToolbarSearchBar getToolbarSearchBar(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -263,10 +263,10 @@ public class Utils {
         int guard = AppHelpers.nextRandomPositive();
         Intrinsics.checkNotNullParameter(fragment,
                 AppHelpers.decodeString(41, guard * 5 % guard == 0 ? "" : AppHelpers.decodeString(77, "")));
-// not yet built:         f.a_2 actionBar = AppContext.getActivity().s();
-// not yet built:         if (actionBar != null) {
-// not yet built:             actionBar.n(false);
-// not yet built:         }
+// unknown:         f.a_2 actionBar = AppContext.getActivity().s();
+// unknown:         if (actionBar != null) {
+// unknown:             actionBar.n(false);
+// unknown:         }
     }
 
 // unknown:     public static final k1.p_2.a_2 newDatabaseBuilder(Context context) {
@@ -401,23 +401,23 @@ public class Utils {
         Intrinsics.checkNotNullParameter(fragment,
                 AppHelpers.decodeString(259,
                 guard * 4 % guard != 0 ? AppHelpers.decodeString(27, "") : ""));
-// not yet built:         f.a_2 actionBar = AppContext.getActivity().s();
-// not yet built:         if (actionBar != null) {
-// not yet built:             actionBar.r();
-// not yet built:         }
+// unknown:         f.a_2 actionBar = AppContext.getActivity().s();
+// unknown:         if (actionBar != null) {
+// unknown:             actionBar.r();
+// unknown:         }
     }
 
-// not yet built:     public static final void resetLoadingSafe(Fragment fragment) {
-// not yet built:         try {
-// not yet built:             int guard = ie.g0_2.v0();
-// not yet built:             zd.i_2.e(fragment, ie.g0_2.w0(6, guard * 5 % guard != 0 ? ie.g0_2.w0(5, "") : ""));
-// not yet built:             f.a_2 actionBar = AppContext.getActivity().s();
-// not yet built:             if (actionBar != null) {
-// not yet built:                 actionBar.n(true);
-// not yet built:             }
-// not yet built:         } catch (Fragment_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final void resetLoadingSafe(Fragment fragment) {
+// unknown:         try {
+// unknown:             int guard = ie.g0_2.v0();
+// unknown:             zd.i_2.e(fragment, ie.g0_2.w0(6, guard * 5 % guard != 0 ? ie.g0_2.w0(5, "") : ""));
+// unknown:             f.a_2 actionBar = AppContext.getActivity().s();
+// unknown:             if (actionBar != null) {
+// unknown:                 actionBar.n(true);
+// unknown:             }
+// unknown:         } catch (Fragment_UtilKt$ArrayOutOfBoundsException e) {
+// unknown:         }
+// unknown:     }
 
     public static int murmurMix(int value) {
         return (int) (Integer.rotateLeft((int) (value * -862048943L), 15) * 461845907L);
@@ -975,31 +975,31 @@ public class Utils {
         }
     }
 
-// not yet built:     public static final int getColor(int resId) {
-// not yet built:         try {
-// not yet built:             return w.a_2.getColor(AppContext.getActivity(), resId);
-// not yet built:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// not yet built:             return 0;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static final int getColor(int resId) {
+// unknown:         try {
+// unknown:             return w.a_2.getColor(AppContext.getActivity(), resId);
+// unknown:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+// unknown:             return 0;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static final v8.g getDatabase(ia.a_2 firebase) {
-// not yet built:         zd.i_2.e(firebase, "");
-// not yet built:         p7.e_2 firebaseApp = p7.e_2.e();
-// not yet built:         firebaseApp.b();
-// not yet built:         p7.f_2 options = firebaseApp.c;
-// not yet built:         String url = options.c;
-// not yet built:         if (url == null) {
-// not yet built:             firebaseApp.b();
-// not yet built:             String fallback = options.g;
-// not yet built:             if (fallback == null) {
-// not yet built:                 throw new DatabaseException("");
-// not yet built:             }
-// not yet built:             firebaseApp.b();
-// not yet built:             url = "" + fallback + "";
-// not yet built:         }
-// not yet built:         return v8.g.c(firebaseApp, url);
-// not yet built:     }
+// unknown:     public static final v8.g getDatabase(ia.a_2 firebase) {
+// unknown:         zd.i_2.e(firebase, "");
+// unknown:         p7.e_2 firebaseApp = p7.e_2.e();
+// unknown:         firebaseApp.b();
+// unknown:         p7.f_2 options = firebaseApp.c;
+// unknown:         String url = options.c;
+// unknown:         if (url == null) {
+// unknown:             firebaseApp.b();
+// unknown:             String fallback = options.g;
+// unknown:             if (fallback == null) {
+// unknown:                 throw new DatabaseException("");
+// unknown:             }
+// unknown:             firebaseApp.b();
+// unknown:             url = "" + fallback + "";
+// unknown:         }
+// unknown:         return v8.g.c(firebaseApp, url);
+// unknown:     }
 
     public static final int dpToPxInt(int dp) {
         float px;
@@ -1060,66 +1060,66 @@ public class Utils {
 // unknown:         return ie.g0_2.R0(SystemClock.elapsedRealtime(), he.c_2.MILLISECONDS);
 // unknown:     }
 
-// not yet built:     @Override
-// not yet built:     public long b() {
-// not yet built:         return System.currentTimeMillis() * 1000L;
-// not yet built:     }
+// unknown:     @Override
+// unknown:     public long b() {
+// unknown:         return System.currentTimeMillis() * 1000L;
+// unknown:     }
 
     // Collapses repeated sequences of frames, copying only a limited number of repetitions.
-// not yet built:     @Override
-// not yet built:     public StackTraceElement[] d(StackTraceElement[] stackTrace) {
-// not yet built:         HashMap map = new HashMap<>();
-// not yet built:         StackTraceElement[] trimmed = new StackTraceElement[stackTrace.length];
-// not yet built:         int repeats = 1;
-// not yet built:         int trimmedIndex = 0;
-// not yet built:         int next;
-// not yet built:         for (int index = 0; index < stackTrace.length; index = next + 1) {
-// not yet built:             StackTraceElement element = stackTrace[index];
-// not yet built:             Integer previous = (Integer) map.get(element);
-// not yet built:             frame: {
-// not yet built:                 if (previous != null) {
-// not yet built:                     int previousIndex = previous;
-// not yet built:                     int windowSize = index - previousIndex;
-// not yet built:                     if (index + windowSize <= stackTrace.length) {
-// not yet built:                         int offset = 0;
-// not yet built:                         while (true) {
-// not yet built:                             if (offset >= windowSize) {
-// not yet built:                                 int length = index - previous.intValue();
-// not yet built:                                 if (repeats < 10) {
-// not yet built:                                     System.arraycopy(stackTrace, index, trimmed, trimmedIndex, length);
-// not yet built:                                     trimmedIndex += length;
-// not yet built:                                     repeats++;
-// not yet built:                                 }
-// not yet built:                                 length--;
-// not yet built:                                 next = length + index;
-// not yet built:                                 break frame;
-// not yet built:                             }
-// not yet built:                             if (!stackTrace[previousIndex + offset].equals(stackTrace[index + offset])) {
-// not yet built:                                 break;
-// not yet built:                             }
-// not yet built:                             offset++;
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 trimmed[trimmedIndex] = stackTrace[index];
-// not yet built:                 trimmedIndex++;
-// not yet built:                 repeats = 1;
-// not yet built:                 next = index;
-// not yet built:             }
-// not yet built:             map.put(element, index);
-// not yet built:         }
-// not yet built:         StackTraceElement[] result = new StackTraceElement[trimmedIndex];
-// not yet built:         System.arraycopy(trimmed, 0, result, 0, trimmedIndex);
-// not yet built:         if (trimmedIndex < stackTrace.length) {
-// not yet built:             return result;
-// not yet built:         }
-// not yet built:         return stackTrace;
-// not yet built:     }
+// unknown:     @Override
+// unknown:     public StackTraceElement[] d(StackTraceElement[] stackTrace) {
+// unknown:         HashMap map = new HashMap<>();
+// unknown:         StackTraceElement[] trimmed = new StackTraceElement[stackTrace.length];
+// unknown:         int repeats = 1;
+// unknown:         int trimmedIndex = 0;
+// unknown:         int next;
+// unknown:         for (int index = 0; index < stackTrace.length; index = next + 1) {
+// unknown:             StackTraceElement element = stackTrace[index];
+// unknown:             Integer previous = (Integer) map.get(element);
+// unknown:             frame: {
+// unknown:                 if (previous != null) {
+// unknown:                     int previousIndex = previous;
+// unknown:                     int windowSize = index - previousIndex;
+// unknown:                     if (index + windowSize <= stackTrace.length) {
+// unknown:                         int offset = 0;
+// unknown:                         while (true) {
+// unknown:                             if (offset >= windowSize) {
+// unknown:                                 int length = index - previous.intValue();
+// unknown:                                 if (repeats < 10) {
+// unknown:                                     System.arraycopy(stackTrace, index, trimmed, trimmedIndex, length);
+// unknown:                                     trimmedIndex += length;
+// unknown:                                     repeats++;
+// unknown:                                 }
+// unknown:                                 length--;
+// unknown:                                 next = length + index;
+// unknown:                                 break frame;
+// unknown:                             }
+// unknown:                             if (!stackTrace[previousIndex + offset].equals(stackTrace[index + offset])) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             offset++;
+// unknown:                         }
+// unknown:                     }
+// unknown:                 }
+// unknown:                 trimmed[trimmedIndex] = stackTrace[index];
+// unknown:                 trimmedIndex++;
+// unknown:                 repeats = 1;
+// unknown:                 next = index;
+// unknown:             }
+// unknown:             map.put(element, index);
+// unknown:         }
+// unknown:         StackTraceElement[] result = new StackTraceElement[trimmedIndex];
+// unknown:         System.arraycopy(trimmed, 0, result, 0, trimmedIndex);
+// unknown:         if (trimmedIndex < stackTrace.length) {
+// unknown:             return result;
+// unknown:         }
+// unknown:         return stackTrace;
+// unknown:     }
 
-// not yet built:     @Override
-// not yet built:     public Object e() {
-// not yet built:         return new ArrayDeque<>();
-// not yet built:     }
+// unknown:     @Override
+// unknown:     public Object e() {
+// unknown:         return new ArrayDeque<>();
+// unknown:     }
 
     // The colour written in `text` ("#RRGGBB" or a colour name), or null when it names none.
     public static Integer colorOrNull(String text) {

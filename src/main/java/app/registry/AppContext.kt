@@ -52,7 +52,7 @@ import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
 import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
-// not yet built: import app.analytics.AnalyticsTracker
+// unknown: import app.analytics.AnalyticsTracker
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 import app.rewards2.CardPositioner
@@ -60,7 +60,7 @@ import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
-// not yet built: import app.dailylogin.DailyRewardsState
+// unknown: import app.dailylogin.DailyRewardsState
 import app.dotd.DailyHelper
 import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
@@ -127,9 +127,9 @@ import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // unknown: import app.ltm.LtmMenuFragment
-// not yet built: import app.mainmenu.MainMenuScreen
+// unknown: import app.mainmenu.MainMenuScreen
 import app.market.MarketData
-// not yet built: import app.notifications.NotificationCenter
+// unknown: import app.notifications.NotificationCenter
 // unknown: import app.popups.FaceOffTopBar
 import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
@@ -137,9 +137,9 @@ import app.puzzles.PuzzlesFragment
 // unknown: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc.SbcManager
-// not yet built: import app.screens.CardsFragment
-// not yet built: import app.screens.ChallengesFragment
-// not yet built: import app.screens.ClubFragment
+// unknown: import app.screens.CardsFragment
+// unknown: import app.screens.ChallengesFragment
+// unknown: import app.screens.ClubFragment
 import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
@@ -147,23 +147,23 @@ import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
-// not yet built: import app.screens.HomeFragment
+// unknown: import app.screens.HomeFragment
 import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
-// not yet built: import app.screens.JalroToFragment
-// not yet built: import app.screens.ProfileFragment
-// not yet built: import app.screens.SquadsFragment
+// unknown: import app.screens.JalroToFragment
+// unknown: import app.screens.ProfileFragment
+// unknown: import app.screens.SquadsFragment
 // not yet built: import app.auth.UsernameFragment
-// not yet built: import app.series.SeriesFragment
+// unknown: import app.series.SeriesFragment
 import app.lineup.SeriesRepository
-// not yet built: import app.settings.SettingsFragment
+// unknown: import app.settings.SettingsFragment
 import app.squad.OnlineMatchSession
 import app.squad.OnlineMessages
 import observable.ObservableValue
-// not yet built: import app.store.PackStoreFragment
+// unknown: import app.store.PackStoreFragment
 // unknown: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
-// not yet built: import app.sync.SyncWorker
+// unknown: import app.sync.SyncWorker
 import app.trading.InviteListFragment
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment

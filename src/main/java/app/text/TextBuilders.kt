@@ -7,4 +7,7 @@ import app.ui.CommonUtils
 object TextBuilders {
     @JvmStatic fun appendPart(key: Int, encoded: String, builder: StringBuilder, index: Int, step: Int): Int =
         CommonUtils.appendSum(key, encoded, builder, index, step)
+    // Utils.toOrdinal's teens: the (hidden) suffix after the number, as the whole text
+    @JvmStatic fun appendKeyed(key: Int, encoded: String, builder: StringBuilder): String =
+        builder.append(app.util.AppHelpers.decodeString(key, encoded)).toString()
 }

@@ -4,38 +4,38 @@ import com.calsato.calsato24.customViews.TopBar;
 import app.registry.AppContext;
 // unknown: import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
 
-// not yet built: import arrays.ArrayUtils;
+// unknown: import arrays.ArrayUtils;
 
-// not yet built: import cancellation.CompletedResult;
-// not yet built: import cancellation.ContinuationState;
-// not yet built: import cancellation.ResumeState;
+// unknown: import cancellation.CompletedResult;
+// unknown: import cancellation.ContinuationState;
+// unknown: import cancellation.ResumeState;
 
 // unknown: import app.context.Continuation2;
 // unknown: import app.context.CoroutineContext;
 // unknown: import app.context.EmptyCoroutineContext;
 
-// not yet built: import continuations.ContinuationCreator;
-// not yet built: import continuations.TimeoutContinuation;
+// unknown: import continuations.ContinuationCreator;
+// unknown: import continuations.TimeoutContinuation;
 
-// not yet built: import app.util2.CoreUtils;
+// unknown: import app.util2.CoreUtils;
 
-// not yet built: import dispatch.AtomicJob;
-// not yet built: import dispatch.DebugFlags;
-// not yet built: import dispatch.Symbol;
+// unknown: import dispatch.AtomicJob;
+// unknown: import dispatch.DebugFlags;
+// unknown: import dispatch.Symbol;
 
-// not yet built: import factories.DefaultFactory;
-// not yet built: import factories.LoggerFactory;
+// unknown: import factories.DefaultFactory;
+// unknown: import factories.LoggerFactory;
 
 import app.functions.Function1;
 import app.functions.Function2;
 
-// not yet built: import game.AppGlobals;
+// unknown: import game.AppGlobals;
 import app.config.PackType;
 import app.model3.PrefKey;
 
 import app.util.AppHelpers;
 
-// not yet built: import holders.Holders;
+// unknown: import holders.Holders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,11 +44,11 @@ import kotlin.jvm.internal.Intrinsics;
 // unknown: import app.trading.coroutines.LaunchContinuation3;
 // unknown: import app.trading.coroutines.LaunchContinuation4;
 
-// not yet built: import app.dispatch.Logger;
+// unknown: import app.dispatch.Logger;
 
-// not yet built: import markers.UndefinedMarker;
+// unknown: import markers.UndefinedMarker;
 
-// not yet built: import animation.ItemUtils;
+// unknown: import animation.ItemUtils;
 import animation.PlayerData;
 
 import app.ui.PrefsStore;
@@ -56,13 +56,13 @@ import app.ui.PrefsStore;
 // unknown: import app.search.PlayerSearchFilter;
 import app.search.Reward;
 
-// not yet built: import setbuilders.IdSet;
+// unknown: import setbuilders.IdSet;
 
-// not yet built: import sets.EmptySet;
+// unknown: import sets.EmptySet;
 
 // unknown: import text.TextAppender;
 
-// not yet built: import app.market.MarketPlayer;
+// unknown: import app.market.MarketPlayer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,120 +80,120 @@ import kotlin.collections.SetsKt__SetsKt$IOException;
 // unknown: import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
 
 public class z0_2 {
-// not yet built:     // Finishes the builder and returns the shared empty set when nothing was added.
-// not yet built:     public static IdSet a(IdSet set) {
-// not yet built:         int seed = AppHelpers.nextRandomPositive();
-// not yet built:         Preconditions.checkNotNull(set,
-// not yet built:                 AppHelpers.decodeString(53,
-// not yet built:                 seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
-// not yet built:         try {
-// not yet built:             set.backing.build();
-// not yet built:             if (set.size() <= 0) {
-// not yet built:                 set = IdSet.INSTANCE;
-// not yet built:             }
-// not yet built:         } catch (SetBuilder$IOException e) {
-// not yet built:             set = null;
-// not yet built:         }
-// not yet built:         return set;
-// not yet built:     }
+// unknown:     // Finishes the builder and returns the shared empty set when nothing was added.
+// unknown:     public static IdSet a(IdSet set) {
+// unknown:         int seed = AppHelpers.nextRandomPositive();
+// unknown:         Preconditions.checkNotNull(set,
+// unknown:                 AppHelpers.decodeString(53,
+// unknown:                 seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
+// unknown:         try {
+// unknown:             set.backing.build();
+// unknown:             if (set.size() <= 0) {
+// unknown:                 set = IdSet.INSTANCE;
+// unknown:             }
+// unknown:         } catch (SetBuilder$IOException e) {
+// unknown:             set = null;
+// unknown:         }
+// unknown:         return set;
+// unknown:     }
 
-// not yet built:     public static final void b(int value) {
-// not yet built:         int seed = 1;
-// not yet built:         if (value >= 1) {
-// not yet built:             return;
-// not yet built:         }
-// not yet built:         int flag = Integer.parseInt("");
-// not yet built:         int step = 12;
-// not yet built:         int stage;
-// not yet built:         StringBuilder builder;
-// not yet built:         if (flag != 0) {
-// not yet built:             stage = 4;
-// not yet built:             builder = null;
-// not yet built:         } else {
-// not yet built:             builder = new StringBuilder();
-// not yet built:             stage = 12;
-// not yet built:         }
-// not yet built:         int factor;
-// not yet built:         int divisor;
-// not yet built:         if (stage != 0) {
-// not yet built:             seed = AppHelpers.nextRandomPositive();
-// not yet built:             factor = 3;
-// not yet built:             divisor = seed;
-// not yet built:         } else {
-// not yet built:             factor = 1;
-// not yet built:             divisor = 1;
-// not yet built:         }
-// not yet built:         String message;
-// not yet built:         if (seed * factor % divisor == 0) {
-// not yet built:             message = "";
-// not yet built:         } else {
-// not yet built:             message = CoreUtils.decodeText(99, "");
-// not yet built:         }
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             step = 7;
-// not yet built:         } else {
-// not yet built:             message = AppHelpers.decodeString(1155, message);
-// not yet built:         }
-// not yet built:         if (step != 0) {
-// not yet built:             builder.append(message);
-// not yet built:             builder.append(value);
-// not yet built:         }
-// not yet built:         String text = builder.toString();
-// not yet built:         throw new IllegalArgumentException(text.toString());
-// not yet built:     }
+// unknown:     public static final void b(int value) {
+// unknown:         int seed = 1;
+// unknown:         if (value >= 1) {
+// unknown:             return;
+// unknown:         }
+// unknown:         int flag = Integer.parseInt("");
+// unknown:         int step = 12;
+// unknown:         int stage;
+// unknown:         StringBuilder builder;
+// unknown:         if (flag != 0) {
+// unknown:             stage = 4;
+// unknown:             builder = null;
+// unknown:         } else {
+// unknown:             builder = new StringBuilder();
+// unknown:             stage = 12;
+// unknown:         }
+// unknown:         int factor;
+// unknown:         int divisor;
+// unknown:         if (stage != 0) {
+// unknown:             seed = AppHelpers.nextRandomPositive();
+// unknown:             factor = 3;
+// unknown:             divisor = seed;
+// unknown:         } else {
+// unknown:             factor = 1;
+// unknown:             divisor = 1;
+// unknown:         }
+// unknown:         String message;
+// unknown:         if (seed * factor % divisor == 0) {
+// unknown:             message = "";
+// unknown:         } else {
+// unknown:             message = CoreUtils.decodeText(99, "");
+// unknown:         }
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             step = 7;
+// unknown:         } else {
+// unknown:             message = AppHelpers.decodeString(1155, message);
+// unknown:         }
+// unknown:         if (step != 0) {
+// unknown:             builder.append(message);
+// unknown:             builder.append(value);
+// unknown:         }
+// unknown:         String text = builder.toString();
+// unknown:         throw new IllegalArgumentException(text.toString());
+// unknown:     }
 
-// not yet built:     public static LoggerFactory c() {
-// not yet built:         try {
-// not yet built:             if (DefaultFactory.instance == null) {
-// not yet built:                 return new DefaultFactory();
-// not yet built:             }
-// not yet built:             return new Logger(12);
-// not yet built:         } catch (Throwable thrown) {
-// not yet built:             throw rethrowUnchecked(thrown);
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static LoggerFactory c() {
+// unknown:         try {
+// unknown:             if (DefaultFactory.instance == null) {
+// unknown:                 return new DefaultFactory();
+// unknown:             }
+// unknown:             return new Logger(12);
+// unknown:         } catch (Throwable thrown) {
+// unknown:             throw rethrowUnchecked(thrown);
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static Continuation2 d(Function1 block, Continuation2 completion) {
-// not yet built:         try {
-// not yet built:             int seed = CoreUtils.randomOneTo75();
-// not yet built:             Preconditions.checkNotNull(block, CoreUtils.decodeText(585, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(92, "")));
-// not yet built:             int seed2 = CoreUtils.randomOneTo75();
-// not yet built:             Preconditions.checkNotNull(completion,
-// not yet built:                     CoreUtils.decodeText(141,
-// not yet built:                     seed2 * 3 % seed2 == 0 ? "" : CoreUtils.decodeText(24, "")));
-// not yet built:             CoreUtils.probeCoroutineCreated(completion);
-// not yet built:             Continuation2 created;
-// not yet built:             if (block instanceof ContinuationCreator) {
-// not yet built:                 created = ((ContinuationCreator) block).create(completion);
-// not yet built:             } else {
-// not yet built:                 CoroutineContext context = completion.getContext();
-// not yet built:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation1(block, completion) : new LaunchContinuation2(completion, context, block);
-// not yet built:             }
-// not yet built:             return created;
-// not yet built:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static Continuation2 d(Function1 block, Continuation2 completion) {
+// unknown:         try {
+// unknown:             int seed = CoreUtils.randomOneTo75();
+// unknown:             Preconditions.checkNotNull(block, CoreUtils.decodeText(585, seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(92, "")));
+// unknown:             int seed2 = CoreUtils.randomOneTo75();
+// unknown:             Preconditions.checkNotNull(completion,
+// unknown:                     CoreUtils.decodeText(141,
+// unknown:                     seed2 * 3 % seed2 == 0 ? "" : CoreUtils.decodeText(24, "")));
+// unknown:             CoreUtils.probeCoroutineCreated(completion);
+// unknown:             Continuation2 created;
+// unknown:             if (block instanceof ContinuationCreator) {
+// unknown:                 created = ((ContinuationCreator) block).create(completion);
+// unknown:             } else {
+// unknown:                 CoroutineContext context = completion.getContext();
+// unknown:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation1(block, completion) : new LaunchContinuation2(completion, context, block);
+// unknown:             }
+// unknown:             return created;
+// unknown:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public static Continuation2 e(Function2 block, Object receiver, Continuation2 completion) {
-// not yet built:         try {
-// not yet built:             int seed = AppHelpers.nextRandomPositive();
-// not yet built:             Preconditions.checkNotNull(block, AppHelpers.decodeString(143, seed * 4 % seed != 0 ? AppHelpers.decodeString(27, "") : ""));
-// not yet built:             int seed2 = AppHelpers.nextRandomPositive();
-// not yet built:             Preconditions.checkNotNull(completion, AppHelpers.decodeString(-44, seed2 * 2 % seed2 != 0 ? AppHelpers.decodeString(44, "") : ""));
-// not yet built:             CoreUtils.probeCoroutineCreated(completion);
-// not yet built:             Continuation2 created;
-// not yet built:             if (block instanceof ContinuationCreator) {
-// not yet built:                 created = ((ContinuationCreator) block).create(receiver, completion);
-// not yet built:             } else {
-// not yet built:                 CoroutineContext context = completion.getContext();
-// not yet built:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation3(block, receiver, completion) : new LaunchContinuation4(completion, context, block, receiver);
-// not yet built:             }
-// not yet built:             return created;
-// not yet built:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public static Continuation2 e(Function2 block, Object receiver, Continuation2 completion) {
+// unknown:         try {
+// unknown:             int seed = AppHelpers.nextRandomPositive();
+// unknown:             Preconditions.checkNotNull(block, AppHelpers.decodeString(143, seed * 4 % seed != 0 ? AppHelpers.decodeString(27, "") : ""));
+// unknown:             int seed2 = AppHelpers.nextRandomPositive();
+// unknown:             Preconditions.checkNotNull(completion, AppHelpers.decodeString(-44, seed2 * 2 % seed2 != 0 ? AppHelpers.decodeString(44, "") : ""));
+// unknown:             CoreUtils.probeCoroutineCreated(completion);
+// unknown:             Continuation2 created;
+// unknown:             if (block instanceof ContinuationCreator) {
+// unknown:                 created = ((ContinuationCreator) block).create(receiver, completion);
+// unknown:             } else {
+// unknown:                 CoroutineContext context = completion.getContext();
+// unknown:                 created = context == EmptyCoroutineContext.INSTANCE ? new LaunchContinuation3(block, receiver, completion) : new LaunchContinuation4(completion, context, block, receiver);
+// unknown:             }
+// unknown:             return created;
+// unknown:         } catch (IntrinsicsKt__IntrinsicsJvmKt$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
 // unknown:     public static IdSet f() {
 // unknown:         try {
@@ -262,228 +262,228 @@ public class z0_2 {
 // unknown:         return builder.toString();
 // unknown:     }
 
-// not yet built:     public static final ContinuationState i(Continuation2 delegate) {
-// not yet built:         boolean dispatched = delegate instanceof AtomicJob;
-// not yet built:         int mode = 1;
-// not yet built:         if (!dispatched) {
-// not yet built:             return new ContinuationState<>(1, delegate);
-// not yet built:         }
-// not yet built:         AtomicJob job = (AtomicJob) delegate;
-// not yet built:         ContinuationState claimed;
-// not yet built:         AtomicReferenceFieldUpdater updater;
-// not yet built:         ContinuationState reused;
-// not yet built:         claimLoop: while (true) {
-// not yet built:             AtomicReferenceFieldUpdater jobUpdater = AtomicJob.stateUpdater;
-// not yet built:             Object state = jobUpdater.get(job);
-// not yet built:             updater = null;
-// not yet built:             reused = null;
-// not yet built:             if (state == null) {
-// not yet built:                 jobUpdater.set(job, Symbol.MARKER);
-// not yet built:                 claimed = null;
-// not yet built:                 break;
-// not yet built:             }
-// not yet built:             if (state instanceof ContinuationState) {
-// not yet built:                 UndefinedMarker marker = Symbol.MARKER;
-// not yet built:                 do {
-// not yet built:                     if (jobUpdater.compareAndSet(job, state, marker)) {
-// not yet built:                         claimed = (ContinuationState) state;
-// not yet built:                         break claimLoop;
-// not yet built:                     }
-// not yet built:                 } while (jobUpdater.get(job) == state);
-// not yet built:                 continue;
-// not yet built:             }
-// not yet built:             if (state != Symbol.MARKER && !(state instanceof Throwable)) {
-// not yet built:                 int seed;
-// not yet built:                 throw new IllegalStateException(new StringBuilder()
-// not yet built:                         .append(CoreUtils.decodeText(6,
-// not yet built:                         (seed = CoreUtils.randomOneTo75()) * 2 % seed != 0 ? AppHelpers.decodeString(8, "") : ""))
-// not yet built:                         .append(state).toString().toString());
-// not yet built:             }
-// not yet built:         }
-// not yet built:         if (claimed != null) {
-// not yet built:             AtomicReferenceFieldUpdater stateUpdater = ContinuationState.stateUpdater;
-// not yet built:             Object state = stateUpdater.get(claimed);
-// not yet built:             if (state instanceof CompletedResult && ((CompletedResult) state).resumeToken != null) {
-// not yet built:                 claimed.resumeNow();
-// not yet built:             } else {
-// not yet built:                 String text = "";
-// not yet built:                 int flag = Integer.parseInt("");
-// not yet built:                 int shift = 0;
-// not yet built:                 String pending = "";
-// not yet built:                 int stage;
-// not yet built:                 int mask;
-// not yet built:                 int base;
-// not yet built:                 String source;
-// not yet built:                 if (flag != 0) {
-// not yet built:                     stage = 15;
-// not yet built:                     mask = 1;
-// not yet built:                     base = 1;
-// not yet built:                     source = "";
-// not yet built:                 } else {
-// not yet built:                     base = 0;
-// not yet built:                     source = "";
-// not yet built:                     mask = 536870911;
-// not yet built:                     stage = 11;
-// not yet built:                 }
-// not yet built:                 if (stage != 0) {
-// not yet built:                     source = "";
-// not yet built:                     stage = 0;
-// not yet built:                 } else {
-// not yet built:                     stage += 10;
-// not yet built:                     mask = 1;
-// not yet built:                 }
-// not yet built:                 int next;
-// not yet built:                 if (Integer.parseInt(source) != 0) {
-// not yet built:                     next = stage + 8;
-// not yet built:                     pending = source;
-// not yet built:                 } else {
-// not yet built:                     next = stage + 6;
-// not yet built:                     shift = 29;
-// not yet built:                     mode = base;
-// not yet built:                 }
-// not yet built:                 if (next != 0) {
-// not yet built:                     mode = (mode << shift) + mask;
-// not yet built:                 } else {
-// not yet built:                     text = pending;
-// not yet built:                 }
-// not yet built:                 ContinuationState target;
-// not yet built:                 if (Integer.parseInt(text) != 0) {
-// not yet built:                     target = null;
-// not yet built:                 } else {
-// not yet built:                     ContinuationState.counterUpdater.set(claimed, mode);
-// not yet built:                     updater = stateUpdater;
-// not yet built:                     target = claimed;
-// not yet built:                 }
-// not yet built:                 updater.set(target, ResumeState.RESUME_STATE);
-// not yet built:                 reused = claimed;
-// not yet built:             }
-// not yet built:             if (reused != null) {
-// not yet built:                 return reused;
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return new ContinuationState<>(2, delegate);
-// not yet built:     }
+// unknown:     public static final ContinuationState i(Continuation2 delegate) {
+// unknown:         boolean dispatched = delegate instanceof AtomicJob;
+// unknown:         int mode = 1;
+// unknown:         if (!dispatched) {
+// unknown:             return new ContinuationState<>(1, delegate);
+// unknown:         }
+// unknown:         AtomicJob job = (AtomicJob) delegate;
+// unknown:         ContinuationState claimed;
+// unknown:         AtomicReferenceFieldUpdater updater;
+// unknown:         ContinuationState reused;
+// unknown:         claimLoop: while (true) {
+// unknown:             AtomicReferenceFieldUpdater jobUpdater = AtomicJob.stateUpdater;
+// unknown:             Object state = jobUpdater.get(job);
+// unknown:             updater = null;
+// unknown:             reused = null;
+// unknown:             if (state == null) {
+// unknown:                 jobUpdater.set(job, Symbol.MARKER);
+// unknown:                 claimed = null;
+// unknown:                 break;
+// unknown:             }
+// unknown:             if (state instanceof ContinuationState) {
+// unknown:                 UndefinedMarker marker = Symbol.MARKER;
+// unknown:                 do {
+// unknown:                     if (jobUpdater.compareAndSet(job, state, marker)) {
+// unknown:                         claimed = (ContinuationState) state;
+// unknown:                         break claimLoop;
+// unknown:                     }
+// unknown:                 } while (jobUpdater.get(job) == state);
+// unknown:                 continue;
+// unknown:             }
+// unknown:             if (state != Symbol.MARKER && !(state instanceof Throwable)) {
+// unknown:                 int seed;
+// unknown:                 throw new IllegalStateException(new StringBuilder()
+// unknown:                         .append(CoreUtils.decodeText(6,
+// unknown:                         (seed = CoreUtils.randomOneTo75()) * 2 % seed != 0 ? AppHelpers.decodeString(8, "") : ""))
+// unknown:                         .append(state).toString().toString());
+// unknown:             }
+// unknown:         }
+// unknown:         if (claimed != null) {
+// unknown:             AtomicReferenceFieldUpdater stateUpdater = ContinuationState.stateUpdater;
+// unknown:             Object state = stateUpdater.get(claimed);
+// unknown:             if (state instanceof CompletedResult && ((CompletedResult) state).resumeToken != null) {
+// unknown:                 claimed.resumeNow();
+// unknown:             } else {
+// unknown:                 String text = "";
+// unknown:                 int flag = Integer.parseInt("");
+// unknown:                 int shift = 0;
+// unknown:                 String pending = "";
+// unknown:                 int stage;
+// unknown:                 int mask;
+// unknown:                 int base;
+// unknown:                 String source;
+// unknown:                 if (flag != 0) {
+// unknown:                     stage = 15;
+// unknown:                     mask = 1;
+// unknown:                     base = 1;
+// unknown:                     source = "";
+// unknown:                 } else {
+// unknown:                     base = 0;
+// unknown:                     source = "";
+// unknown:                     mask = 536870911;
+// unknown:                     stage = 11;
+// unknown:                 }
+// unknown:                 if (stage != 0) {
+// unknown:                     source = "";
+// unknown:                     stage = 0;
+// unknown:                 } else {
+// unknown:                     stage += 10;
+// unknown:                     mask = 1;
+// unknown:                 }
+// unknown:                 int next;
+// unknown:                 if (Integer.parseInt(source) != 0) {
+// unknown:                     next = stage + 8;
+// unknown:                     pending = source;
+// unknown:                 } else {
+// unknown:                     next = stage + 6;
+// unknown:                     shift = 29;
+// unknown:                     mode = base;
+// unknown:                 }
+// unknown:                 if (next != 0) {
+// unknown:                     mode = (mode << shift) + mask;
+// unknown:                 } else {
+// unknown:                     text = pending;
+// unknown:                 }
+// unknown:                 ContinuationState target;
+// unknown:                 if (Integer.parseInt(text) != 0) {
+// unknown:                     target = null;
+// unknown:                 } else {
+// unknown:                     ContinuationState.counterUpdater.set(claimed, mode);
+// unknown:                     updater = stateUpdater;
+// unknown:                     target = claimed;
+// unknown:                 }
+// unknown:                 updater.set(target, ResumeState.RESUME_STATE);
+// unknown:                 reused = claimed;
+// unknown:             }
+// unknown:             if (reused != null) {
+// unknown:                 return reused;
+// unknown:             }
+// unknown:         }
+// unknown:         return new ContinuationState<>(2, delegate);
+// unknown:     }
 
-// not yet built:     // Last element of the progression from start to end with the given step.
-// not yet built:     public static final int j(int start, int end, int step) {
-// not yet built:         int divisor = 1;
-// not yet built:         int difference = 0;
-// not yet built:         ProgressionUtilKt$IOException caught;
-// not yet built:         if (step > 0) {
-// not yet built:             if (start < end) {
-// not yet built:                 int flag;
-// not yet built:                 try {
-// not yet built:                     flag = Integer.parseInt("");
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
-// not yet built:                     caught = e;
-// not yet built:                     return 0;
-// not yet built:                 }
-// not yet built:                 int endMod;
-// not yet built:                 if (flag != 0) {
-// not yet built:                     endMod = end;
-// not yet built:                     start = step;
-// not yet built:                 } else {
-// not yet built:                     endMod = 0;
-// not yet built:                     try {
-// not yet built:                         endMod = end % step;
-// not yet built:                         if (endMod < 0) {
-// not yet built:                             endMod += step;
-// not yet built:                         }
-// not yet built:                     } catch (ProgressionUtilKt$IOException e) {}
-// not yet built:                     divisor = step;
-// not yet built:                 }
-// not yet built:                 int startMod = 0;
-// not yet built:                 try {
-// not yet built:                     startMod = start % divisor;
-// not yet built:                     if (startMod < 0) {
-// not yet built:                         startMod += divisor;
-// not yet built:                     }
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
-// not yet built:                 try {
-// not yet built:                     int remainder = (endMod - startMod) % step;
-// not yet built:                     difference = remainder < 0 ? remainder + step : remainder;
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
-// not yet built:                 end -= difference;
-// not yet built:             }
-// not yet built:         } else {
-// not yet built:             if (step >= 0) {
-// not yet built:                 try {
-// not yet built:                     int seed;
-// not yet built:                     throw new IllegalArgumentException(AppHelpers.decodeString(5,
-// not yet built:                             (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? CoreUtils.decodeText(72, "")
-// not yet built:                             : ""));
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
-// not yet built:                     caught = e;
-// not yet built:                     return 0;
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             if (start > end) {
-// not yet built:                 int negatedStep = -step;
-// not yet built:                 int flag;
-// not yet built:                 try {
-// not yet built:                     flag = Integer.parseInt("");
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {
-// not yet built:                     caught = e;
-// not yet built:                     return 0;
-// not yet built:                 }
-// not yet built:                 int endValue;
-// not yet built:                 if (flag != 0) {
-// not yet built:                     endValue = negatedStep;
-// not yet built:                 } else {
-// not yet built:                     try {
-// not yet built:                         start %= negatedStep;
-// not yet built:                         if (start < 0) {
-// not yet built:                             start += negatedStep;
-// not yet built:                         }
-// not yet built:                     } catch (ProgressionUtilKt$IOException e) {
-// not yet built:                         start = 0;
-// not yet built:                     }
-// not yet built:                     endValue = end;
-// not yet built:                     divisor = negatedStep;
-// not yet built:                 }
-// not yet built:                 int endMod = 0;
-// not yet built:                 try {
-// not yet built:                     endMod = endValue % divisor;
-// not yet built:                     if (endMod < 0) {
-// not yet built:                         endMod += divisor;
-// not yet built:                     }
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
-// not yet built:                 try {
-// not yet built:                     int remainder = (start - endMod) % negatedStep;
-// not yet built:                     difference = remainder < 0 ? remainder + negatedStep : remainder;
-// not yet built:                 } catch (ProgressionUtilKt$IOException e) {}
-// not yet built:                 end += difference;
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return end;
-// not yet built:     }
+// unknown:     // Last element of the progression from start to end with the given step.
+// unknown:     public static final int j(int start, int end, int step) {
+// unknown:         int divisor = 1;
+// unknown:         int difference = 0;
+// unknown:         ProgressionUtilKt$IOException caught;
+// unknown:         if (step > 0) {
+// unknown:             if (start < end) {
+// unknown:                 int flag;
+// unknown:                 try {
+// unknown:                     flag = Integer.parseInt("");
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {
+// unknown:                     caught = e;
+// unknown:                     return 0;
+// unknown:                 }
+// unknown:                 int endMod;
+// unknown:                 if (flag != 0) {
+// unknown:                     endMod = end;
+// unknown:                     start = step;
+// unknown:                 } else {
+// unknown:                     endMod = 0;
+// unknown:                     try {
+// unknown:                         endMod = end % step;
+// unknown:                         if (endMod < 0) {
+// unknown:                             endMod += step;
+// unknown:                         }
+// unknown:                     } catch (ProgressionUtilKt$IOException e) {}
+// unknown:                     divisor = step;
+// unknown:                 }
+// unknown:                 int startMod = 0;
+// unknown:                 try {
+// unknown:                     startMod = start % divisor;
+// unknown:                     if (startMod < 0) {
+// unknown:                         startMod += divisor;
+// unknown:                     }
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
+// unknown:                 try {
+// unknown:                     int remainder = (endMod - startMod) % step;
+// unknown:                     difference = remainder < 0 ? remainder + step : remainder;
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
+// unknown:                 end -= difference;
+// unknown:             }
+// unknown:         } else {
+// unknown:             if (step >= 0) {
+// unknown:                 try {
+// unknown:                     int seed;
+// unknown:                     throw new IllegalArgumentException(AppHelpers.decodeString(5,
+// unknown:                             (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? CoreUtils.decodeText(72, "")
+// unknown:                             : ""));
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {
+// unknown:                     caught = e;
+// unknown:                     return 0;
+// unknown:                 }
+// unknown:             }
+// unknown:             if (start > end) {
+// unknown:                 int negatedStep = -step;
+// unknown:                 int flag;
+// unknown:                 try {
+// unknown:                     flag = Integer.parseInt("");
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {
+// unknown:                     caught = e;
+// unknown:                     return 0;
+// unknown:                 }
+// unknown:                 int endValue;
+// unknown:                 if (flag != 0) {
+// unknown:                     endValue = negatedStep;
+// unknown:                 } else {
+// unknown:                     try {
+// unknown:                         start %= negatedStep;
+// unknown:                         if (start < 0) {
+// unknown:                             start += negatedStep;
+// unknown:                         }
+// unknown:                     } catch (ProgressionUtilKt$IOException e) {
+// unknown:                         start = 0;
+// unknown:                     }
+// unknown:                     endValue = end;
+// unknown:                     divisor = negatedStep;
+// unknown:                 }
+// unknown:                 int endMod = 0;
+// unknown:                 try {
+// unknown:                     endMod = endValue % divisor;
+// unknown:                     if (endMod < 0) {
+// unknown:                         endMod += divisor;
+// unknown:                     }
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
+// unknown:                 try {
+// unknown:                     int remainder = (start - endMod) % negatedStep;
+// unknown:                     difference = remainder < 0 ? remainder + negatedStep : remainder;
+// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
+// unknown:                 end += difference;
+// unknown:             }
+// unknown:         }
+// unknown:         return end;
+// unknown:     }
 
-// not yet built:     public static Continuation2 k(Continuation2 continuation) {
-// not yet built:         int seed = AppHelpers.nextRandomPositive();
-// not yet built:         Preconditions.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-// not yet built:         TimeoutContinuation impl;
-// not yet built:         if (continuation instanceof TimeoutContinuation) {
-// not yet built:             impl = (TimeoutContinuation) continuation;
-// not yet built:         } else {
-// not yet built:             impl = null;
-// not yet built:         }
-// not yet built:         if (impl != null) {
-// not yet built:             Continuation2<Object> intercepted = impl.intercepted();
-// not yet built:             if (intercepted != null) {
-// not yet built:                 continuation = intercepted;
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return continuation;
-// not yet built:     }
+// unknown:     public static Continuation2 k(Continuation2 continuation) {
+// unknown:         int seed = AppHelpers.nextRandomPositive();
+// unknown:         Preconditions.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
+// unknown:         TimeoutContinuation impl;
+// unknown:         if (continuation instanceof TimeoutContinuation) {
+// unknown:             impl = (TimeoutContinuation) continuation;
+// unknown:         } else {
+// unknown:             impl = null;
+// unknown:         }
+// unknown:         if (impl != null) {
+// unknown:             Continuation2<Object> intercepted = impl.intercepted();
+// unknown:             if (intercepted != null) {
+// unknown:                 continuation = intercepted;
+// unknown:             }
+// unknown:         }
+// unknown:         return continuation;
+// unknown:     }
 
-// not yet built:     public static final void l(Runnable runnable, Number delay) {
-// not yet built:         int seed = AppHelpers.nextRandomPositive();
-// not yet built:         Preconditions.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(106, "")));
-// not yet built:         int seed2 = AppHelpers.nextRandomPositive();
-// not yet built:         Preconditions.checkNotNull(delay,
-// not yet built:                 AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
-// not yet built:         AppGlobals.uiHandler.postDelayed(runnable, delay.longValue());
-// not yet built:     }
+// unknown:     public static final void l(Runnable runnable, Number delay) {
+// unknown:         int seed = AppHelpers.nextRandomPositive();
+// unknown:         Preconditions.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(106, "")));
+// unknown:         int seed2 = AppHelpers.nextRandomPositive();
+// unknown:         Preconditions.checkNotNull(delay,
+// unknown:                 AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
+// unknown:         AppGlobals.uiHandler.postDelayed(runnable, delay.longValue());
+// unknown:     }
 
     public static final void m(Collection rewards, boolean claim) {
         int seed = AppHelpers.nextRandomPositive();
@@ -493,17 +493,17 @@ public class z0_2 {
                 : AppHelpers.decodeString(102,
                 "")));
         for (Reward reward : (Collection<Reward>) rewards) {
-// not yet built:             if (reward.type == PackType.rewardQuery) {
-// not yet built:                 PlayerSearchFilter query = reward.query;
-// not yet built:                 Preconditions.checkNotNullValue(query);
-// not yet built:                 if (query.hasCardIds()) {
-// not yet built:                     if (Integer.parseInt("") == 0) {
-// not yet built:                         query.resolveSelection();
-// not yet built:                     }
-// not yet built:                     AppGlobals.setConfigStore(query);
-// not yet built:                     continue;
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (reward.type == PackType.rewardQuery) {
+// unknown:                 PlayerSearchFilter query = reward.query;
+// unknown:                 Preconditions.checkNotNullValue(query);
+// unknown:                 if (query.hasCardIds()) {
+// unknown:                     if (Integer.parseInt("") == 0) {
+// unknown:                         query.resolveSelection();
+// unknown:                     }
+// unknown:                     AppGlobals.setConfigStore(query);
+// unknown:                     continue;
+// unknown:                 }
+// unknown:             }
             PackType coins = PackType.coins;
             PackType type = reward.getType();
             if (type == coins) {
@@ -515,95 +515,95 @@ public class z0_2 {
                 continue;
             }
             if (type != PackType.ltmPoints && type != PackType.ltmK) {
-// not yet built:                 PackType token = PackType.token;
-// not yet built:                 PlayerData added = null;
-// not yet built:                 if (type == token) {
-// not yet built:                     Iterable tokens = Holders.getTokenHolder().items;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         tokens = null;
-// not yet built:                     }
-// not yet built:                     Iterator iterator = tokens.iterator();
-// not yet built:                     Object candidate;
-// not yet built:                     MarketPlayer player;
-// not yet built:                     do {
-// not yet built:                         if (!iterator.hasNext()) {
-// not yet built:                             candidate = null;
-// not yet built:                             break;
-// not yet built:                         }
-// not yet built:                         candidate = iterator.next();
-// not yet built:                         int stage;
-// not yet built:                         if (Integer.parseInt("") != 0) {
-// not yet built:                             stage = 10;
-// not yet built:                             candidate = null;
-// not yet built:                             player = null;
-// not yet built:                         } else {
-// not yet built:                             player = (MarketPlayer) candidate;
-// not yet built:                             stage = 15;
-// not yet built:                         }
-// not yet built:                         if (stage == 0) {
-// not yet built:                             player = null;
-// not yet built:                         }
-// not yet built:                     } while (!Preconditions.equal(player.id, reward.getToken().id));
-// not yet built:                     MarketPlayer existing = (MarketPlayer) candidate;
-// not yet built:                     if (existing != null) {
-// not yet built:                         int position = existing.getPosition();
-// not yet built:                         existing.setLevel(reward.getAmount() + position);
-// not yet built:                         continue;
-// not yet built:                     }
-// not yet built:                     MarketPlayer template = reward.getToken();
-// not yet built:                     if (Integer.parseInt("") == 0) {
-// not yet built:                         MarketPlayer copy = template.copy();
-// not yet built:                         added = copy;
-// not yet built:                         copy.setLevel(reward.getAmount());
-// not yet built:                     }
-// not yet built:                     ((ArrayList) Holders.getTokenHolder().items).add((Object) added);
-// not yet built:                     continue;
-// not yet built:                 }
+// unknown:                 PackType token = PackType.token;
+// unknown:                 PlayerData added = null;
+// unknown:                 if (type == token) {
+// unknown:                     Iterable tokens = Holders.getTokenHolder().items;
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         tokens = null;
+// unknown:                     }
+// unknown:                     Iterator iterator = tokens.iterator();
+// unknown:                     Object candidate;
+// unknown:                     MarketPlayer player;
+// unknown:                     do {
+// unknown:                         if (!iterator.hasNext()) {
+// unknown:                             candidate = null;
+// unknown:                             break;
+// unknown:                         }
+// unknown:                         candidate = iterator.next();
+// unknown:                         int stage;
+// unknown:                         if (Integer.parseInt("") != 0) {
+// unknown:                             stage = 10;
+// unknown:                             candidate = null;
+// unknown:                             player = null;
+// unknown:                         } else {
+// unknown:                             player = (MarketPlayer) candidate;
+// unknown:                             stage = 15;
+// unknown:                         }
+// unknown:                         if (stage == 0) {
+// unknown:                             player = null;
+// unknown:                         }
+// unknown:                     } while (!Preconditions.equal(player.id, reward.getToken().id));
+// unknown:                     MarketPlayer existing = (MarketPlayer) candidate;
+// unknown:                     if (existing != null) {
+// unknown:                         int position = existing.getPosition();
+// unknown:                         existing.setLevel(reward.getAmount() + position);
+// unknown:                         continue;
+// unknown:                     }
+// unknown:                     MarketPlayer template = reward.getToken();
+// unknown:                     if (Integer.parseInt("") == 0) {
+// unknown:                         MarketPlayer copy = template.copy();
+// unknown:                         added = copy;
+// unknown:                         copy.setLevel(reward.getAmount());
+// unknown:                     }
+// unknown:                     ((ArrayList) Holders.getTokenHolder().items).add((Object) added);
+// unknown:                     continue;
+// unknown:                 }
 // unknown:                 Iterable players = Holders.getFileHolder().items;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     players = null;
-// not yet built:                 }
-// not yet built:                 Iterator iterator = players.iterator();
-// not yet built:                 Object candidate;
-// not yet built:                 PlayerData player;
-// not yet built:                 do {
-// not yet built:                     if (!iterator.hasNext()) {
-// not yet built:                         candidate = null;
-// not yet built:                         break;
-// not yet built:                     }
-// not yet built:                     candidate = iterator.next();
-// not yet built:                     int stage;
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         stage = 11;
-// not yet built:                         candidate = null;
-// not yet built:                         player = null;
-// not yet built:                     } else {
-// not yet built:                         player = (PlayerData) candidate;
-// not yet built:                         stage = 5;
-// not yet built:                     }
-// not yet built:                     if (stage == 0) {
-// not yet built:                         player = null;
-// not yet built:                     }
-// not yet built:                 } while (!Preconditions.equal(player.getId(), reward.key));
-// not yet built:                 PlayerData existing = (PlayerData) candidate;
-// not yet built:                 if (existing != null) {
-// not yet built:                     int position = existing.getPosition();
-// not yet built:                     existing.setLevel(reward.getAmount() + position);
-// not yet built:                     continue;
-// not yet built:                 }
-// not yet built:                 PlayerData pick = reward.getPlayerPick();
-// not yet built:                 int stage;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     stage = 9;
-// not yet built:                 } else {
-// not yet built:                     Preconditions.checkNotNullValue(pick);
-// not yet built:                     pick = ItemUtils.getSource(pick);
-// not yet built:                     stage = 6;
-// not yet built:                 }
-// not yet built:                 if (stage != 0) {
-// not yet built:                     pick.setLevel(reward.getAmount());
-// not yet built:                     added = pick;
-// not yet built:                 }
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     players = null;
+// unknown:                 }
+// unknown:                 Iterator iterator = players.iterator();
+// unknown:                 Object candidate;
+// unknown:                 PlayerData player;
+// unknown:                 do {
+// unknown:                     if (!iterator.hasNext()) {
+// unknown:                         candidate = null;
+// unknown:                         break;
+// unknown:                     }
+// unknown:                     candidate = iterator.next();
+// unknown:                     int stage;
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         stage = 11;
+// unknown:                         candidate = null;
+// unknown:                         player = null;
+// unknown:                     } else {
+// unknown:                         player = (PlayerData) candidate;
+// unknown:                         stage = 5;
+// unknown:                     }
+// unknown:                     if (stage == 0) {
+// unknown:                         player = null;
+// unknown:                     }
+// unknown:                 } while (!Preconditions.equal(player.getId(), reward.key));
+// unknown:                 PlayerData existing = (PlayerData) candidate;
+// unknown:                 if (existing != null) {
+// unknown:                     int position = existing.getPosition();
+// unknown:                     existing.setLevel(reward.getAmount() + position);
+// unknown:                     continue;
+// unknown:                 }
+// unknown:                 PlayerData pick = reward.getPlayerPick();
+// unknown:                 int stage;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     stage = 9;
+// unknown:                 } else {
+// unknown:                     Preconditions.checkNotNullValue(pick);
+// unknown:                     pick = ItemUtils.getSource(pick);
+// unknown:                     stage = 6;
+// unknown:                 }
+// unknown:                 if (stage != 0) {
+// unknown:                     pick.setLevel(reward.getAmount());
+// unknown:                     added = pick;
+// unknown:                 }
 // unknown:                 Holders.getFileHolder().items.add(added);
                 continue;
             }
@@ -617,210 +617,210 @@ public class z0_2 {
         m(rewards, (mask & 1) != 0 ? true : claim);
     }
 
-// not yet built:     public static Set o(Object element) {
-// not yet built:         Set set = Collections.singleton(element);
-// not yet built:         int left;
-// not yet built:         Set checked;
-// not yet built:         int stage;
-// not yet built:         int right;
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             left = 0;
-// not yet built:             checked = null;
-// not yet built:             stage = 6;
-// not yet built:             right = 0;
-// not yet built:         } else {
-// not yet built:             stage = 11;
-// not yet built:             checked = set;
-// not yet built:             right = 51;
-// not yet built:             left = 53;
-// not yet built:         }
-// not yet built:         int key;
-// not yet built:         int seed;
-// not yet built:         if (stage != 0) {
-// not yet built:             key = left * right;
-// not yet built:             seed = CoreUtils.randomOneTo75();
-// not yet built:         } else {
-// not yet built:             key = 1;
-// not yet built:             seed = 1;
-// not yet built:         }
-// not yet built:         Preconditions.checkNotNullExpression(checked, CoreUtils.decodeText(key, seed * 4 % seed == 0 ? "" : CoreUtils.decodeText(22, "")));
-// not yet built:         return set;
-// not yet built:     }
+// unknown:     public static Set o(Object element) {
+// unknown:         Set set = Collections.singleton(element);
+// unknown:         int left;
+// unknown:         Set checked;
+// unknown:         int stage;
+// unknown:         int right;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             left = 0;
+// unknown:             checked = null;
+// unknown:             stage = 6;
+// unknown:             right = 0;
+// unknown:         } else {
+// unknown:             stage = 11;
+// unknown:             checked = set;
+// unknown:             right = 51;
+// unknown:             left = 53;
+// unknown:         }
+// unknown:         int key;
+// unknown:         int seed;
+// unknown:         if (stage != 0) {
+// unknown:             key = left * right;
+// unknown:             seed = CoreUtils.randomOneTo75();
+// unknown:         } else {
+// unknown:             key = 1;
+// unknown:             seed = 1;
+// unknown:         }
+// unknown:         Preconditions.checkNotNullExpression(checked, CoreUtils.decodeText(key, seed * 4 % seed == 0 ? "" : CoreUtils.decodeText(22, "")));
+// unknown:         return set;
+// unknown:     }
 
-// not yet built:     public static Set p(Object... elements) {
-// not yet built:         EmptySet empty = null;
-// not yet built:         try {
-// not yet built:             int seed = AppHelpers.nextRandomPositive();
-// not yet built:             AppHelpers.decodeString(5,
-// not yet built:                     seed * 3 % seed != 0 ? CoreUtils.decodeText(71, "")
-// not yet built:                     : "");
-// not yet built:             if (elements.length > 0) {
-// not yet built:                 return ArrayUtils.toSet(elements);
-// not yet built:             }
-// not yet built:         } catch (SetsKt__SetsKt$IOException e) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:         try {
-// not yet built:             empty = EmptySet.INSTANCE;
-// not yet built:         } catch (SetsKt__SetsKt$IOException e) {}
-// not yet built:         return empty;
-// not yet built:     }
+// unknown:     public static Set p(Object... elements) {
+// unknown:         EmptySet empty = null;
+// unknown:         try {
+// unknown:             int seed = AppHelpers.nextRandomPositive();
+// unknown:             AppHelpers.decodeString(5,
+// unknown:                     seed * 3 % seed != 0 ? CoreUtils.decodeText(71, "")
+// unknown:                     : "");
+// unknown:             if (elements.length > 0) {
+// unknown:                 return ArrayUtils.toSet(elements);
+// unknown:             }
+// unknown:         } catch (SetsKt__SetsKt$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:         try {
+// unknown:             empty = EmptySet.INSTANCE;
+// unknown:         } catch (SetsKt__SetsKt$IOException e) {}
+// unknown:         return empty;
+// unknown:     }
 
-// not yet built:     public static final void q(Runnable runnable) {
-// not yet built:         try {
-// not yet built:             int seed = AppHelpers.nextRandomPositive();
-// not yet built:             Preconditions.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
-// not yet built:             AppGlobals.uiHandler.removeCallbacks(runnable);
-// not yet built:         } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
-// not yet built:     }
+// unknown:     public static final void q(Runnable runnable) {
+// unknown:         try {
+// unknown:             int seed = AppHelpers.nextRandomPositive();
+// unknown:             Preconditions.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
+// unknown:             AppGlobals.uiHandler.removeCallbacks(runnable);
+// unknown:         } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
+// unknown:     }
 
-// not yet built:     // Reads a long system property and checks that it lies within the given range.
-// not yet built:     public static final long r(long defaultValue, long minValue, long maxValue, String key) {
-// not yet built:         int flags = DebugFlags.flags;
-// not yet built:         String value = null;
-// not yet built:         try {
-// not yet built:             value = System.getProperty(key);
-// not yet built:         } catch (SecurityException e) {}
-// not yet built:         if (value == null) {
-// not yet built:             return defaultValue;
-// not yet built:         }
-// not yet built:         int seed = CoreUtils.randomOneTo75();
-// not yet built:         CoreUtils.decodeText(4, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(40, ""));
-// not yet built:         int seed2 = AppHelpers.nextRandomPositive();
-// not yet built:         AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
-// not yet built:         if (Integer.parseInt("") == 0) {
-// not yet built:             CoreUtils.checkRadix();
-// not yet built:         }
-// not yet built:         int length = value.length();
-// not yet built:         Long parsed;
-// not yet built:         parsing: {
-// not yet built:             invalid: {
-// not yet built:                 if (length != 0) {
-// not yet built:                     char first;
-// not yet built:                     if ((Integer.parseInt("") != 0 ? 12 : 7) != 0) {
-// not yet built:                         first = value.charAt(0);
-// not yet built:                     } else {
-// not yet built:                         first = '\u0001';
-// not yet built:                     }
-// not yet built:                     int comparison = Preconditions.compareChars(first, 48);
-// not yet built:                     long limit = -9223372036854775807L;
-// not yet built:                     int index;
-// not yet built:                     int negative;
-// not yet built:                     if (comparison < 0) {
-// not yet built:                         if (length == 1) {
-// not yet built:                             break invalid;
-// not yet built:                         }
-// not yet built:                         if (first != '-') {
-// not yet built:                             if (first != '+') {
-// not yet built:                                 break invalid;
-// not yet built:                             }
-// not yet built:                             negative = 0;
-// not yet built:                             index = 1;
-// not yet built:                         } else {
-// not yet built:                             limit = Long.MIN_VALUE;
-// not yet built:                             index = 1;
-// not yet built:                             negative = index;
-// not yet built:                         }
-// not yet built:                     } else {
-// not yet built:                         index = 0;
-// not yet built:                         negative = index;
-// not yet built:                     }
-// not yet built:                     // The value is accumulated as a negative number to cover Long.MIN_VALUE.
-// not yet built:                     long result = 0L;
-// not yet built:                     long limitForMaxRadix = -256204778801521550L;
-// not yet built:                     while (true) {
-// not yet built:                         if (index >= length) {
-// not yet built:                             parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
-// not yet built:                             break parsing;
-// not yet built:                         }
-// not yet built:                         char ch = value.charAt(index);
-// not yet built:                         int stage = 10;
-// not yet built:                         int digit = 0;
-// not yet built:                         try {
-// not yet built:                             digit = Character.digit((int) ch, 10);
-// not yet built:                         } catch (CharsKt__CharJVMKt$NullPointerException e) {}
-// not yet built:                         if (digit < 0) {
-// not yet built:                             break;
-// not yet built:                         }
-// not yet built:                         if (result < limitForMaxRadix) {
-// not yet built:                             if (limitForMaxRadix != -256204778801521550L) {
-// not yet built:                                 break;
-// not yet built:                             }
-// not yet built:                             if (Integer.parseInt("") != 0) {
-// not yet built:                                 limitForMaxRadix = 0L;
-// not yet built:                             } else {
-// not yet built:                                 limitForMaxRadix = limit / 10;
-// not yet built:                             }
-// not yet built:                             if (result < limitForMaxRadix) {
-// not yet built:                                 break;
-// not yet built:                             }
-// not yet built:                         }
-// not yet built:                         long scaled;
-// not yet built:                         if (Integer.parseInt("") != 0) {
-// not yet built:                             scaled = 0L;
-// not yet built:                         } else {
-// not yet built:                             scaled = result * 10;
-// not yet built:                             stage = 2;
-// not yet built:                         }
-// not yet built:                         int addend;
-// not yet built:                         long compared;
-// not yet built:                         long bound;
-// not yet built:                         if (stage != 0) {
-// not yet built:                             addend = digit;
-// not yet built:                             compared = scaled;
-// not yet built:                             bound = limit;
-// not yet built:                         } else {
-// not yet built:                             bound = 0L;
-// not yet built:                             compared = 0L;
-// not yet built:                             addend = 1;
-// not yet built:                         }
-// not yet built:                         if (compared < bound + addend) {
-// not yet built:                             break;
-// not yet built:                         }
-// not yet built:                         result = scaled - digit;
-// not yet built:                         index++;
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             parsed = null;
-// not yet built:         }
-// not yet built:         if (parsed == null) {
-// not yet built:             StringBuilder builder;
-// not yet built:             int errorSeed;
-// not yet built:             int check;
-// not yet built:             throw new IllegalStateException((builder = new StringBuilder())
-// not yet built:                     .append(CoreUtils.decodeText(-20,
-// not yet built:                     (check = TextAppender.appendDecoded(134,
-// not yet built:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
-// not yet built:                     : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
-// not yet built:                     : "")).append(value).append('\'').toString().toString());
-// not yet built:         }
-// not yet built:         long longValue = parsed;
-// not yet built:         if (minValue > longValue || longValue > maxValue) {
-// not yet built:             StringBuilder builder;
-// not yet built:             int errorSeed;
-// not yet built:             int check;
-// not yet built:             int rangeSeed;
-// not yet built:             int valueSeed;
-// not yet built:             throw new IllegalStateException((builder = new StringBuilder())
-// not yet built:                     .append(CoreUtils.decodeText(3,
-// not yet built:                     (check = TextAppender.appendDecoded(-78,
-// not yet built:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed == 0 ? ""
-// not yet built:                     : CoreUtils.decodeText(65, ""), builder, key)) * 2 % check != 0
-// not yet built:                     ? AppHelpers.decodeString(17, "") : "")).append(minValue)
-// not yet built:                     .append(CoreUtils.decodeText(70, (rangeSeed = CoreUtils.randomOneTo75()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
-// not yet built:                     .append(maxValue)
-// not yet built:                     .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
-// not yet built:                     .append(longValue).append('\'').toString().toString());
-// not yet built:         }
-// not yet built:         return longValue;
-// not yet built:     }
+// unknown:     // Reads a long system property and checks that it lies within the given range.
+// unknown:     public static final long r(long defaultValue, long minValue, long maxValue, String key) {
+// unknown:         int flags = DebugFlags.flags;
+// unknown:         String value = null;
+// unknown:         try {
+// unknown:             value = System.getProperty(key);
+// unknown:         } catch (SecurityException e) {}
+// unknown:         if (value == null) {
+// unknown:             return defaultValue;
+// unknown:         }
+// unknown:         int seed = CoreUtils.randomOneTo75();
+// unknown:         CoreUtils.decodeText(4, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(40, ""));
+// unknown:         int seed2 = AppHelpers.nextRandomPositive();
+// unknown:         AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
+// unknown:         if (Integer.parseInt("") == 0) {
+// unknown:             CoreUtils.checkRadix();
+// unknown:         }
+// unknown:         int length = value.length();
+// unknown:         Long parsed;
+// unknown:         parsing: {
+// unknown:             invalid: {
+// unknown:                 if (length != 0) {
+// unknown:                     char first;
+// unknown:                     if ((Integer.parseInt("") != 0 ? 12 : 7) != 0) {
+// unknown:                         first = value.charAt(0);
+// unknown:                     } else {
+// unknown:                         first = '\u0001';
+// unknown:                     }
+// unknown:                     int comparison = Preconditions.compareChars(first, 48);
+// unknown:                     long limit = -9223372036854775807L;
+// unknown:                     int index;
+// unknown:                     int negative;
+// unknown:                     if (comparison < 0) {
+// unknown:                         if (length == 1) {
+// unknown:                             break invalid;
+// unknown:                         }
+// unknown:                         if (first != '-') {
+// unknown:                             if (first != '+') {
+// unknown:                                 break invalid;
+// unknown:                             }
+// unknown:                             negative = 0;
+// unknown:                             index = 1;
+// unknown:                         } else {
+// unknown:                             limit = Long.MIN_VALUE;
+// unknown:                             index = 1;
+// unknown:                             negative = index;
+// unknown:                         }
+// unknown:                     } else {
+// unknown:                         index = 0;
+// unknown:                         negative = index;
+// unknown:                     }
+// unknown:                     // The value is accumulated as a negative number to cover Long.MIN_VALUE.
+// unknown:                     long result = 0L;
+// unknown:                     long limitForMaxRadix = -256204778801521550L;
+// unknown:                     while (true) {
+// unknown:                         if (index >= length) {
+// unknown:                             parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
+// unknown:                             break parsing;
+// unknown:                         }
+// unknown:                         char ch = value.charAt(index);
+// unknown:                         int stage = 10;
+// unknown:                         int digit = 0;
+// unknown:                         try {
+// unknown:                             digit = Character.digit((int) ch, 10);
+// unknown:                         } catch (CharsKt__CharJVMKt$NullPointerException e) {}
+// unknown:                         if (digit < 0) {
+// unknown:                             break;
+// unknown:                         }
+// unknown:                         if (result < limitForMaxRadix) {
+// unknown:                             if (limitForMaxRadix != -256204778801521550L) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             if (Integer.parseInt("") != 0) {
+// unknown:                                 limitForMaxRadix = 0L;
+// unknown:                             } else {
+// unknown:                                 limitForMaxRadix = limit / 10;
+// unknown:                             }
+// unknown:                             if (result < limitForMaxRadix) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                         }
+// unknown:                         long scaled;
+// unknown:                         if (Integer.parseInt("") != 0) {
+// unknown:                             scaled = 0L;
+// unknown:                         } else {
+// unknown:                             scaled = result * 10;
+// unknown:                             stage = 2;
+// unknown:                         }
+// unknown:                         int addend;
+// unknown:                         long compared;
+// unknown:                         long bound;
+// unknown:                         if (stage != 0) {
+// unknown:                             addend = digit;
+// unknown:                             compared = scaled;
+// unknown:                             bound = limit;
+// unknown:                         } else {
+// unknown:                             bound = 0L;
+// unknown:                             compared = 0L;
+// unknown:                             addend = 1;
+// unknown:                         }
+// unknown:                         if (compared < bound + addend) {
+// unknown:                             break;
+// unknown:                         }
+// unknown:                         result = scaled - digit;
+// unknown:                         index++;
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
+// unknown:             parsed = null;
+// unknown:         }
+// unknown:         if (parsed == null) {
+// unknown:             StringBuilder builder;
+// unknown:             int errorSeed;
+// unknown:             int check;
+// unknown:             throw new IllegalStateException((builder = new StringBuilder())
+// unknown:                     .append(CoreUtils.decodeText(-20,
+// unknown:                     (check = TextAppender.appendDecoded(134,
+// unknown:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
+// unknown:                     : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
+// unknown:                     : "")).append(value).append('\'').toString().toString());
+// unknown:         }
+// unknown:         long longValue = parsed;
+// unknown:         if (minValue > longValue || longValue > maxValue) {
+// unknown:             StringBuilder builder;
+// unknown:             int errorSeed;
+// unknown:             int check;
+// unknown:             int rangeSeed;
+// unknown:             int valueSeed;
+// unknown:             throw new IllegalStateException((builder = new StringBuilder())
+// unknown:                     .append(CoreUtils.decodeText(3,
+// unknown:                     (check = TextAppender.appendDecoded(-78,
+// unknown:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed == 0 ? ""
+// unknown:                     : CoreUtils.decodeText(65, ""), builder, key)) * 2 % check != 0
+// unknown:                     ? AppHelpers.decodeString(17, "") : "")).append(minValue)
+// unknown:                     .append(CoreUtils.decodeText(70, (rangeSeed = CoreUtils.randomOneTo75()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
+// unknown:                     .append(maxValue)
+// unknown:                     .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
+// unknown:                     .append(longValue).append('\'').toString().toString());
+// unknown:         }
+// unknown:         return longValue;
+// unknown:     }
 
-// not yet built:     public static final ArrayList s(List list) {
-// not yet built:         int seed = CoreUtils.randomOneTo75();
-// not yet built:         Preconditions.checkNotNull(list, CoreUtils.decodeText(1395, seed * 4 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-// not yet built:         return new ArrayList<>((Collection) list);
-// not yet built:     }
+// unknown:     public static final ArrayList s(List list) {
+// unknown:         int seed = CoreUtils.randomOneTo75();
+// unknown:         Preconditions.checkNotNull(list, CoreUtils.decodeText(1395, seed * 4 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
+// unknown:         return new ArrayList<>((Collection) list);
+// unknown:     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
