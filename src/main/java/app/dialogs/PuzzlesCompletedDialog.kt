@@ -25,7 +25,6 @@ import app.config.LtmMenuKey
 import app.config.PuzzleStore
 import app.core.services.AppGlobals
 import app.util.AppHelpers
-// not yet built: import app.util2.CoreUtils
 import app.helpers.UiUtils
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity

@@ -21,12 +21,12 @@ class DotdState {
     var attempts: Int = 0
     var mode: Difficulty? = Difficulty.none
 
-    constructor(slot: Int, attempts: Int, entries: List<SbcCondition>, badges: List<RewardItem>, mode: Difficulty) {
+    constructor(slot: Int, attempts: Int, conditions: List<SbcCondition>, rewards: List<RewardItem>, difficulty: Difficulty) {
         this.slot = slot
         this.attempts = attempts
-        this.entries = entries
-        this.badges = badges
-        this.mode = mode
+        this.entries = conditions
+        this.badges = rewards
+        this.mode = difficulty
     }
 
     constructor() {

@@ -127,14 +127,14 @@ class DraftMenuPage: AnimatedFragment() {
     }
 
     fun bindPastDotds() {
-// not yet built:         val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
-// not yet built:         val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
-// not yet built:         val completed = past.filter { it.isTracked() }
-// not yet built:         val done = completed.size
-// not yet built:         val total = past.size
-// not yet built:         pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
-// not yet built:         pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
-// not yet built:         pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
+        val dotds = AppContext.getPricingTable().dotds.sortedWith(DotdSortComparator())
+        val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
+        val completed = past.filter { it.isTracked() }
+        val done = completed.size
+        val total = past.size
+        pastDotdsPercentLabel!!.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
+        pastDotdsProgressRing!!.progress = if (total == 0) 0f else done.toFloat() / total
+        pastDotdsCompletedLabel!!.text = "$done${AppHelpers.decodeString(7, "")}$total"
     }
 
     fun bindRanks() {

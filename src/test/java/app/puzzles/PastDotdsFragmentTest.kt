@@ -1,10 +1,13 @@
 package app.puzzles
 
+import android.content.res.Resources
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import app.cards.PastDotdsFragment
 import app.dotd.DailyHelper
 import app.dotd.DailyReadUpdateHandler
+import app.draft.DraftMenuPage
 import app.draft.PastDotdsButtonAction
 import app.dotd.DotdState
 import app.model3.Difficulty
@@ -37,6 +40,7 @@ class PastDotdsFragmentTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        PrefsStore.remove2(PrefKey.dotds)
     }
 
     @Test
@@ -53,17 +57,50 @@ class PastDotdsFragmentTest {
         assertSame(screen.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         assertEquals(0f, screen.recyclerView.alpha)
 
-        // the past DOTDs are the daily helper's (AppContext.getPricingTable()); none is stored
+        // the past DOTDs are the daily helper's (AppContext.getPricingTable()); none given
         AppContext.dailyHelper = DailyHelper()
+        AppContext.getPricingTable().dotds = emptyList()
         screen.finishTransition()
         idle()
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(0, screen.recyclerView.adapter!!.itemCount)
 
-        // a given DOTD is kept only before today, whose day reads the hidden reference date
-        // (DailyHelper.daysSinceEpoch -> ServerTime.kt:48), so the list stops there
-        AppContext.getPricingTable().dotds = listOf(DotdState(3, 0, emptyList(), emptyList(), Difficulty.medium))
+        // a DOTD (here the helper's defaults) is kept only before today, whose day reads the hidden
+        // reference date (DailyHelper.daysSinceEpoch -> ServerTime.kt:48), so the list stops there
+        AppContext.dailyHelper = DailyHelper()
         assertThrows(ParseException::class.java) { screen.finishTransition() }
+    }
+
+    @Test
+    fun theDailyHelperStartsOnItsDefaultDotdsAndItsWeekChecksStopAtTheReferenceDate() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // none stored: the fourteen default DOTDs, the last seven this week's, one a weekday
+        val helper = DailyHelper()
+        assertEquals((0..13).toList(), helper.dotds.map { it.slot })
+        assertEquals((0..6).toList(), helper.weeklyDotds.map { it.attempts })
+        assertEquals(Difficulty.hard, helper.weeklyDotds[4].mode)
+        assertEquals(300000, helper.weeklyDotds[0].badges!!.last().getAmount())
+        // today's DOTD and the week checks read the hidden reference date (ServerTime.kt:48)
+        assertThrows(ParseException::class.java) { helper.scheduleWeekCheck() }
+        assertThrows(ParseException::class.java) { helper.updateCurrentDotd() }
+        // stored DOTDs are read through DotdState(), which throws
+        PrefsStore.put(listOf(mapOf("" to 1)), PrefKey.dotds)
+        assertThrows(NullPointerException::class.java) { DailyHelper() }
+    }
+
+    @Test
+    fun theDraftMenusPastDotdsCountReadsTheHelpersDotds() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val menu = DraftMenuPage()
+        FragmentNavigator.fragmentCache[""] = menu
+        // a phone's menu stops at the status bar height after its layout is in (DraftMenuPageTest)
+        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
+        AppContext.dailyHelper = DailyHelper()
+        // the default DOTDs: the count stops at today's day (the hidden reference date)
+        assertThrows(ParseException::class.java) { menu.bindPastDotds() }
+        AppContext.getPricingTable().dotds = emptyList()
+        menu.bindPastDotds()
+        assertEquals("00", menu.rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!!.text.toString())
     }
 
     @Test

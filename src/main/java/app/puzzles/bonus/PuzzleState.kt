@@ -75,11 +75,11 @@ class PuzzleState() {
             attempts += 50 * 2.0.pow(mediumPoints - 1).toInt()
         }
 
-// not yet built:         if (PlayerListUtils.countDistinctZ(players) == 3) {
-// not yet built:             attempts += 20
-// not yet built:         } else if (PlayerListUtils.countDistinctZ(players) == 4) {
-// not yet built:             attempts += 50
-// not yet built:         }
+// unknown:         if (PlayerListUtils.countDistinctZ(players) == 3) {
+// unknown:             attempts += 20
+// unknown:         } else if (PlayerListUtils.countDistinctZ(players) == 4) {
+// unknown:             attempts += 50
+// unknown:         }
 
         attempts += 50 * i
 
