@@ -75,8 +75,8 @@ import app.dorsavan.TradingUsernameDialog
 import app.dorsavan.TradingWishlistDialog
 // unknown: import app.dialogs.TutorialDialog
 // unknown: import app.dialogs.VoteDialog
-// not yet built: import app.dialogs.VoteThreeDialog
-// not yet built: import app.dialogs.VoteTwoDialog
+import app.dorsavan.VoteThreeDialog
+import app.dorsavan.VoteTwoDialog
 // unknown: import app.dialogs.WaitingDialog
 import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftFragment
@@ -373,11 +373,11 @@ object AppGlobals {
 // unknown:         }
 // unknown:     }
 
-// not yet built:     object VoteThreeDialogFactory : () -> VoteThreeDialog {
-// not yet built:         override fun invoke(): VoteThreeDialog {
-// not yet built:             return VoteThreeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object VoteThreeDialogFactory : () -> VoteThreeDialog {
+        override fun invoke(): VoteThreeDialog {
+            return VoteThreeDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object WaitingDialogFactory : () -> WaitingView {
 // not yet built:         override fun invoke(): WaitingView {
@@ -497,8 +497,8 @@ object AppGlobals {
     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
 // not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
-// not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
-// not yet built:     val shootView by lazy { VoteThreeDialog() }
+    val tradingChatView by lazy { VoteTwoDialog(getMainActivity()) }
+    val shootView by lazy { VoteThreeDialog(getMainActivity()) }
 // not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
     val trackView by lazy { TradingMessageDialog() }
     val enterDialog by lazy { TradingWishlistDialog() }
@@ -536,7 +536,7 @@ object AppGlobals {
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
     val winView by lazy { LtmPreMatchDialog(getMainActivity()) }
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
-// not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
+    val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
 // unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
 // not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
 // unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
