@@ -25,7 +25,6 @@ import app.config.LtmMenuKey
 import app.config.PuzzleStore
 import app.core.services.AppGlobals
 import app.util.AppHelpers
-import app.strings.AppUtils as CoreUtils
 import app.helpers.UiUtils
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
