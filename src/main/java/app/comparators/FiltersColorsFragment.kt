@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 // not yet built: import app.ads.showBannerAd
-// not yet built: import app.animation.hideKeyboard
+import app.ui.hideKeyboard
 // not yet built: import app.animation.logElapsedTime
 // not yet built: import app.animation.setupLayout
 import app.cards.FiltersColorsAdapter
@@ -78,7 +78,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     }
 
     override fun onDestroyView() {
-// not yet built:         fragmentSearchBar.editText.hideKeyboard()
+        Utils.getToolbarSearchBar(this).editText.hideKeyboard()
         super.onDestroyView()
     }
 

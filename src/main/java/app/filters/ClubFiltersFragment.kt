@@ -15,8 +15,8 @@ import app.util.AppHelpers as StringCodec
 import app.ui.reloadAndFadeIn
 // not yet built: import app.ui.TextUtils2
 import app.ui.ViewHelper
-// not yet built: import app.ui.hideKeyboard
-// not yet built: import app.ui.showKeyboard
+import app.ui.hideKeyboard
+import app.ui.showKeyboard
 import app.model3.GlobalState
 import app.model3.AppState
 import app.model3.GameMode
@@ -131,7 +131,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     }
 
     override fun onPause() {
-// not yet built:         Utils.getToolbarSearchBar(this).editText.hideKeyboard()
+        Utils.getToolbarSearchBar(this).editText.hideKeyboard()
         super.onPause()
     }
 

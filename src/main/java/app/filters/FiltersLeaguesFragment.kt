@@ -18,7 +18,7 @@ import com.calsato.calsato24.customViews.ToolbarSearchBar
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
 import app.ui.TextUtils2
-// not yet built: import app.ui.KeyboardUtils
+import app.ui.hideKeyboard
 
 // not yet built: import app.kotlin.support.AppUtils
 import app.util.AppHelpers as StringCipher
@@ -159,7 +159,7 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         val editText: MyEditText = Utils.getToolbarSearchBar(this).editText
         // The keyboard is hidden before super.onDestroyView, while the search bar's edit text can
         // still be reached.
-// not yet built:         editText.let { KeyboardUtils.hideKeyboard(it) }
+        editText.let { it.hideKeyboard() }
         super.onDestroyView()
         return
     }

@@ -96,7 +96,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     }
 
     override fun onPause() {
-// not yet built:         getToolbarSearchBar().getEditText().hideKeyboard()
+        Utils.getToolbarSearchBar(this).editText.hideKeyboard()
         super.onPause()
     }
 

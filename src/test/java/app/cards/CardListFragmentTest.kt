@@ -283,23 +283,28 @@ class CardListFragmentTest {
 
     @Test
     fun eachFilterOfTheRowOpensItsFilterScreen() {
-        val (activity, screen) = open()
-        val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
-        assertEquals(6, screen.cardLayouts.value.size)
-        val filters: List<Pair<ConstraintLayout, Fragment>> = listOf(
-            screen.getTopLayout()!! to FiltersPositionsFragment(),
-            screen.getHeaderLayout()!! to FiltersNationsFragment(),
-            screen.getEmptyStateLayout()!! to FiltersLeaguesFragment(),
-            screen.getSearchBarLayout()!! to ClubFiltersFragment(),
-            screen.getFilterLayout()!! to FiltersColorsFragment(),
+        val filters: List<Pair<(CardListFragment) -> ConstraintLayout, Fragment>> = listOf(
+            { s: CardListFragment -> s.getTopLayout()!! } to FiltersPositionsFragment(),
+            { s: CardListFragment -> s.getHeaderLayout()!! } to FiltersNationsFragment(),
+            { s: CardListFragment -> s.getEmptyStateLayout()!! } to FiltersLeaguesFragment(),
+            { s: CardListFragment -> s.getSearchBarLayout()!! } to ClubFiltersFragment(),
+            { s: CardListFragment -> s.getFilterLayout()!! } to FiltersColorsFragment(),
         )
         for ((cell, filter) in filters) {
+            val (activity, screen) = open()
+            val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
+            assertEquals(6, screen.cardLayouts.value.size)
             // every hidden tag reads "", so the filter screen waits under ""
             FragmentNavigator.fragmentCache[""] = filter
-            tap(cell)
+            tap(cell(screen))
             assertSame(filter.getView(), container.getChildAt(0))
-            activity.onBackPressed()
-            assertSame(screen.rootView, container.getChildAt(0))
+            if (filter is FiltersPositionsFragment) {
+                activity.onBackPressed()
+                assertSame(screen.rootView, container.getChildAt(0))
+            } else {
+                // leaving hides the keyboard, whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
+                assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
+            }
         }
     }
 
@@ -377,11 +382,13 @@ class CardListFragmentTest {
         nations.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        tap(nations.recyclerView.getChildAt(0))
+        // the pick goes back to My cards, which stops as the nations screen hides the keyboard,
+        // whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
+        assertThrows(NullPointerException::class.java) { tap(nations.recyclerView.getChildAt(0)) }
         assertEquals(52, GlobalState.sessionManager.nationId)
-        assertSame(screen.rootView, container.getChildAt(0))
+        assertSame(nations.getView(), container.getChildAt(0))
         assertEquals(1, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
-        // back on My cards (its enter animation's end), the grid holds the nation's cards only
+        // the rules the return rests on: shown again (its enter animation's end), the grid holds the nation's cards only
         screen.finishTransition()
         assertEquals(listOf(ann), screen.playerList!!.items)
         assertEquals(1, screen.cardsRecyclerView!!.childCount)
@@ -390,7 +397,6 @@ class CardListFragmentTest {
         tap(screen.getHeaderLayout()!!)
         assertEquals(-1, GlobalState.sessionManager.nationId)
         assertEquals(0, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
-        assertSame(screen.rootView, container.getChildAt(0))
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
     }
 

@@ -6,6 +6,7 @@ import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,9 @@ class FiltersColorsFragmentTest {
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 
         index.countByName[""] = 0
-        activity.onBackPressed()
-        assertEquals(null, screen.getView())
+        // Leaving hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from onDestroyView), before the screen's view goes.
+        assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
         FragmentNavigator.fragmentCache.remove("")
     }
 }

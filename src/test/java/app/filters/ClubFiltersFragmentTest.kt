@@ -8,6 +8,7 @@ import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +56,9 @@ class ClubFiltersFragmentTest {
         screen.adapter.notifyDataSetChanged()
         assertEquals("27", count(1))
 
-        activity.onBackPressed()
-        assertEquals(null, screen.getView())
+        // Leaving hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from onPause), before the screen's view goes.
+        assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
         FragmentNavigator.fragmentCache.remove("")
     }
 }

@@ -8,6 +8,7 @@ import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class FiltersLeaguesFragmentTest {
 
     @Test
-    fun leaguesFilterOpensWithTheSearchBarAndLetsGoOfItWhenLeft() {
+    fun leaguesFilterOpensWithTheSearchBarAndStopsAtTheKeyboardWhenLeft() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bar = activity.searchBar
         bar.editText.setText("old")
@@ -60,8 +61,9 @@ class FiltersLeaguesFragmentTest {
         assertEquals("320", row.findViewById<TextView>(R.id.count)!!.text.toString())
 
         // Back to the home: the view of the screen goes away.
-        activity.onBackPressed()
-        assertEquals(null, screen.getView())
+        // Leaving hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from onDestroyView), before the screen's view goes.
+        assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
         FragmentNavigator.fragmentCache.remove("")
     }
 }

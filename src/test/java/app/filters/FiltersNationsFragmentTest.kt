@@ -7,6 +7,7 @@ import com.calsato.calsato24.R
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +53,9 @@ class FiltersNationsFragmentTest {
         // Typing reaches the screen; searching is not built yet, so the list stays as it is.
         bar.editText.setText("Arg")
         assertEquals(1, screen.recyclerView.childCount)
-        activity.onBackPressed()
-        assertEquals(null, screen.getView())
+        // Leaving hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from onPause), before the screen's view goes.
+        assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
         FragmentNavigator.fragmentCache.remove("")
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.lazy
 
-import app.ui.ShowKeyboardHelper
+import app.ui.showKeyboard
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 import kotlin.jvm.internal.Lambda
 
@@ -8,7 +8,7 @@ class SearchBarTextReset(private val host: ToolbarSearchBar) : Lambda<Any?>(0), 
   override fun invoke(): Any? {
     // Only shows the keyboard for the field; its text is untouched.
     val editText = host.editText
-    ShowKeyboardHelper.showKeyboard(editText)
+    editText.showKeyboard()
     return Unit
   }
 }
