@@ -69,7 +69,7 @@ import app.shimmer.SearchQuery
 import db.DropDown
 import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
-
+import app.ui.hideKeyboard
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
@@ -804,7 +804,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val editText = AppContext.activity.searchBar.editText
-// not yet built:         editText.hideKeyboard()
+        editText.hideKeyboard()
         when {
             item.itemId == R.id.options || item.itemId == R.id.sort -> {
                 when {
@@ -1393,7 +1393,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:         }
 // not yet built:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
         val editText: MyEditText = AppContext.activity.searchBar.editText
-// not yet built:         hideKeyboard(editText)
+        editText.hideKeyboard()
         // The market page always refreshes for unlocked accounts. Locked accounts refresh only
         // when the flag is enabled.
 // not yet built:         if (GlobalState.gameMode == GameMode.market) {

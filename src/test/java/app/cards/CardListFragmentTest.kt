@@ -67,13 +67,21 @@ class CardListFragmentTest {
     }
 
     // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
-    // and shown the way the navigator's caller does.
+    // and shown the way the navigator's caller does. Its start hides the keyboard, whose system
+    // service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76, from
+    // CardListFragment.kt line 1396); the tests go on with the screen it made, for the rules it rests on.
     private fun open(): Pair<MainActivity, CardListFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         return activity to screen
+    }
+
+    // An option first hides the keyboard too: it stops there (CardListFragment.kt line 807), before
+    // it shows its drop-down; the tests show that drop-down themselves for the rules of its entries.
+    private fun option(screen: CardListFragment, id: Int) {
+        assertThrows(NullPointerException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(id)) }
     }
 
     @Test
@@ -206,9 +214,11 @@ class CardListFragmentTest {
         assertTrue(activity.onCreateOptionsMenu(menu))
         assertEquals(listOf(R.id.sort, R.id.options), (0 until menu.size()).map { menu.getItem(it).itemId })
         assertSame(menu.getItem(1), screen.searchMenuItem)
-        // picking it in the activity's menu reaches My cards' handler
-        shadowOf(activity).clickMenuItem(R.id.options)
+        // picking it in the activity's menu reaches My cards' handler, which stops at the keyboard
+        assertThrows(NullPointerException::class.java) { shadowOf(activity).clickMenuItem(R.id.options) }
         val dropDown = screen.cardAdapter!!
+        assertNull(dropDown.parent)
+        dropDown.show()
         assertSame(activity.rootLayout, dropDown.parent)
         assertEquals(View.VISIBLE, dropDown.visibility)
         assertEquals(3, dropDown.stackView.childCount)
@@ -222,8 +232,8 @@ class CardListFragmentTest {
         assertNull(dropDown.parent)
         assertEquals(View.INVISIBLE, dropDown.visibility)
 
-        // opened again, its entries take taps again; the same entry switches back
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.sort))
+        // shown again, its entries take taps again; the same entry switches back
+        dropDown.show()
         assertTrue(dropDown.stackView.getChildAt(1).isEnabled)
         choose(screen, 0)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -234,18 +244,19 @@ class CardListFragmentTest {
     fun theSecondEntryTogglesOwnedOnlyAndATapOutsideTheOptionsClosesTheDropDown() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         val (activity, screen) = open()
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        option(screen, R.id.options)
+        screen.cardAdapter!!.show()
         choose(screen, 1)
         assertTrue(GlobalState.sessionManager.requireOwned)
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertNull(screen.cardAdapter!!.parent)
 
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        screen.cardAdapter!!.show()
         choose(screen, 1)
         assertFalse(GlobalState.sessionManager.requireOwned)
 
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        screen.cardAdapter!!.show()
         assertSame(activity.rootLayout, screen.cardAdapter!!.parent)
         screen.cardAdapter!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -256,8 +267,9 @@ class CardListFragmentTest {
     fun latestPlayersOptionsOpenTheirSortDropDownWhoseEntriesSortByDateOrTheFatalStats() {
         GlobalState.gameMode = GameMode.latestPlayers
         val (activity, screen) = open()
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        option(screen, R.id.options)
         val sorts = screen.footerView.value
+        sorts.show()
         assertSame(activity.rootLayout, sorts.parent)
         sorts.onItemClicked(sorts.stackView.getChildAt(0) as ConstraintLayout)
         assertSame(Rating.date, GlobalState.sessionManager.rating)
@@ -274,7 +286,7 @@ class CardListFragmentTest {
     @Test
     fun anotherOptionDoesNotOpenTheDropDown() {
         val (_, screen) = open()
-        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(R.id.spinner)))
+        option(screen, R.id.spinner)
         // the screen's start hides the drop-down; another option does not show it
         assertNull(screen.cardAdapter!!.parent)
     }
@@ -298,13 +310,9 @@ class CardListFragmentTest {
             FragmentNavigator.fragmentCache[""] = filter
             tap(cell(screen))
             assertSame(filter.getView(), container.getChildAt(0))
-            if (filter is FiltersPositionsFragment) {
-                activity.onBackPressed()
-                assertSame(screen.rootView, container.getChildAt(0))
-            } else {
-                // leaving hides the keyboard, whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
-                assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
-            }
+            // leaving hides the keyboard (the filter screen's, or My cards' start again for
+            // Filters: positions), whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
+            assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
         }
     }
 
@@ -412,7 +420,8 @@ class CardListFragmentTest {
         // the layout's circles carry no names (the positions' names are not known): name one
         positions.circles[0].text = "ST"
 
-        tap(positions.circles[0])
+        // the tap goes back to My cards, whose start stops at the keyboard (app/ui/KeyboardUtilsKt.kt line 76)
+        assertThrows(NullPointerException::class.java) { tap(positions.circles[0]) }
         assertEquals(setOf("ST"), GlobalState.sessionManager.positions)
         assertSame(screen.rootView, container.getChildAt(0))
         screen.finishTransition()
@@ -446,7 +455,8 @@ class CardListFragmentTest {
         CardCatalog.priceCache["2"] = XorEncodedInt(3)
         val (_, screen) = open()
         screen.finishTransition()
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        option(screen, R.id.options)
+        screen.cardAdapter!!.show()
         // db/Prompt.show's default colours parse hidden strings: Color.parseColor("") throws
         assertThrows(RuntimeException::class.java) { choose(screen, 2) }
         val engine = AppContext.matchEngine

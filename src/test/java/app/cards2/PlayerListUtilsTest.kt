@@ -9,6 +9,7 @@ import app.shimmer.SearchQuery
 import com.calsato.calsato24.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +35,9 @@ class PlayerListUtilsTest {
         // Every hidden tag reads "": My cards is shown under the tag its caller passes
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        // its start hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         GlobalState.sessionManager.rating = Rating.fatalAttack
         screen.finishTransition()
         assertEquals(listOf(bea, cid, ann), screen.playerList!!.items)

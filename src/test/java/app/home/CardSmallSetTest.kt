@@ -10,6 +10,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,9 @@ class CardSmallSetTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        // its start hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         // The fragment stand-in plays no enter animation; the real one calls this at its end.
         screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

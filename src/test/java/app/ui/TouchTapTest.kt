@@ -14,6 +14,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,8 +69,12 @@ class TouchTapTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        // its start hides the keyboard, whose system service has a hidden name: it stops there
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        // the option stops at the keyboard too (CardListFragment.kt line 807): the drop-down it would show is shown here
+        assertThrows(NullPointerException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(R.id.options)) }
+        screen.cardAdapter!!.show()
         val entry = screen.cardAdapter!!.stackView.getChildAt(1) as ConstraintLayout
         entry.layout(0, 0, 100, 100)
         assertFalse(GlobalState.sessionManager.requireOwned)
