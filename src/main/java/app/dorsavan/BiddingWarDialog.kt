@@ -24,7 +24,7 @@ import app.ui.setEditorActionListener
 import app.ui.ViewHelper.setScaleTapDefault
 import app.ui.ViewHelper.setTapListener
 // unknown: import core.analytics
-// unknown: import core.club
+import global.Club as club
 import app.registry.AppContext.tradingState
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -126,7 +126,7 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
         if (hasWon) {
             youWon.popIn(0.5f, 200)
             PrefsStore.put(PrefsStore.getInt(PrefKey.coins) - myCoins, PrefKey.coins)
-// unknown:             club.addPlayers(listOf(player))
+            club.addPlayers(listOf(player))
         } else {
             youLost.popIn(0.5f, 200)
         }

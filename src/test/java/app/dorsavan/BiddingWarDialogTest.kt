@@ -93,11 +93,16 @@ class BiddingWarDialogTest {
         AppContext.tradingState.myBidPlaced = true
         dialog.setMyCoins(800)
         dialog.setOpponentCoins(500)
+        val held = CardCatalog.cardList.size
         dialog.showResult()
         assertEquals(200, PrefsStore.getInt(PrefKey.coins))
+        // the won player joins my held cards (the club of global/ClubAndTopBar.kt)
+        assertEquals(held + 1, CardCatalog.cardList.size)
+        assertEquals("7", CardCatalog.cardList.last().id)
         dialog.setMyCoins(400)
         dialog.showResult()
         assertEquals(200, PrefsStore.getInt(PrefKey.coins))
+        assertEquals(held + 1, CardCatalog.cardList.size)
         assertEquals(View.VISIBLE, dialog.youLost.visibility)
     }
 }
