@@ -1,7 +1,7 @@
 package app.cards
 
-import app.kotlin.support.AppUtils
-import app.model3.GlobalState
+import app.util.AppHelpers as AppUtils
+import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.fragments.TradingClickedException
 import kotlin.jvm.internal.Lambda
 
@@ -10,11 +10,8 @@ class TradingClickHandler(arity: Int) : Lambda<Unit?>(arity), () -> Unit? {
         try {
             val seed = AppUtils.randomInRangeOne()
             val fallback = if (seed * 4 % seed != 0) AppUtils.decodeString(30, "") else ""
-            GlobalState.open(
-                6,
-                if (Integer.parseInt("") == 0) AppUtils.decodeStringAlt(1225, fallback) else fallback,
-                false,
-                false
+            FragmentNavigator.showFragment(
+                if (Integer.parseInt("0") == 0) AppUtils.decodeStringAlt(1225, fallback) else fallback
             )
         } catch (e: TradingClickedException) {
         }

@@ -30,13 +30,14 @@ class TradingMenuFragmentTest {
     private fun openMenu(): TradingMenuFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         PrefsStore.put("Ann", PrefKey.username)
-        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        // Every hidden tag reads "": the screen goes under the tag its callers pass; it is opened by the
+        // trading tap's handler (app/cards/TradingClickHandler, which no built screen wires: the home has no buttons).
         val screen = TradingMenuFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // The wishlist's card slots are looked up by a hidden name plus their index ("1".."3"),
         // which getIdentifier returns as the numbers 1..3: no view has those ids
         // (TradingMenuFragment.kt line 61, in updateCardViews).
-        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        assertThrows(NullPointerException::class.java) { app.cards.TradingClickHandler.INSTANCE!!() }
         FragmentNavigator.fragmentCache.remove("")
         return screen
     }
