@@ -87,9 +87,9 @@ class PackListFragment : AnimatedFragment() {
         } catch (e: IOException) {
             null
         }
-// not yet built:         adapter!!.setItems(AppContext.getTradingHub().allItems.filter {
-// not yet built:             !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
-// not yet built:         })
+// unknown:         adapter!!.setItems(AppContext.getTradingHub().allItems.filter {
+// unknown:             !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
+// unknown:         })
 
         AppContext.getInboxService().chatAnimating = true
 
