@@ -69,7 +69,7 @@ import app.rewards2.PlayerStats
 import app.sbc.SbcGroupUtils
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as StringDecoder
-// not yet built: import util.ResourceNames
+import app.ui.TextUtils2 as ResourceNames
 // unknown: import androidx.activity.b_2
 // unknown: import androidx.activity.h_2
 import com.calsato.calsato24.customViews.DotdScreen
@@ -130,7 +130,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     var adConfig: DraftSummaryView? = null
 
-    var activeTimer: View? = null
+    var activeTimer: DotdView? = null
 
     var cardBinder: ZallaLinView? = null
 
@@ -857,7 +857,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             } else if (animationType == OnGestureListener.GestureType.down) {
                 val timer = activeTimer
                 if (timer != null && !ViewHelper.isHidden(timer)) {
-// not yet built:                     activeTimer?.refreshLayout()
+                    activeTimer?.refreshLayout()
                 } else if (animating3) {
                     positionTopBadges()
                 }
@@ -975,7 +975,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
     fun releaseResources() {
 // unknown:         super.releaseResources()
 // unknown:         AppContext.getLoginSession().stop()
-// not yet built:         activeTimer?.refreshLayout()
+        activeTimer?.refreshLayout()
         // This checks the flag before the next line clears it, so the claim button is only shown
         // if the fragment was unlocked when released.
 // unknown:         if (!isLocked) cardBinder?.showClaimRewardsButton()
@@ -1146,27 +1146,27 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 			)
 		} else if (GlobalState.rewardReady) {
 			val badgeView = getBadgeView()
-// not yet built: 			ImageViewUtil
-// not yet built: 				.setResource(
-// not yet built: 					badgeView,
-// not yet built: 					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
-// not yet built: 				)
-// not yet built: 		} else if (GlobalState.getConfigStore().isEnabled()) {
-// not yet built: 			if (GlobalState.getConfigStore().isAlternate()) {
-// not yet built: 				val badgeView = getBadgeView()
-// not yet built: 				CommonUtils.loadImageInto(
-// not yet built: 					4,
-// not yet built: 					"",
-// not yet built: 					badgeView,
-// not yet built: 				)
-// not yet built: 			} else {
-// not yet built: 				val badgeView = getBadgeView()
-// not yet built: 				CommonUtils.loadImageInto(
-// not yet built: 					6,
-// not yet built: 					"",
-// not yet built: 					badgeView,
-// not yet built: 				)
-// not yet built: 			}
+// unknown: 			ImageViewUtil
+// unknown: 				.setResource(
+// unknown: 					badgeView,
+// unknown: 					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
+// unknown: 				)
+// unknown: 		} else if (GlobalState.getConfigStore().isEnabled()) {
+// unknown: 			if (GlobalState.getConfigStore().isAlternate()) {
+// unknown: 				val badgeView = getBadgeView()
+// unknown: 				CommonUtils.loadImageInto(
+// unknown: 					4,
+// unknown: 					"",
+// unknown: 					badgeView,
+// unknown: 				)
+// unknown: 			} else {
+// unknown: 				val badgeView = getBadgeView()
+// unknown: 				CommonUtils.loadImageInto(
+// unknown: 					6,
+// unknown: 					"",
+// unknown: 					badgeView,
+// unknown: 				)
+// unknown: 			}
 		} else {
 			val badgeView = getBadgeView()
 			CommonUtils.loadImageInto(
@@ -1247,15 +1247,15 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     fun updateBadgesAndRewards() {
         when {
-// not yet built:             !GlobalState.rewardShown
-// not yet built:                     && pageIndex == 23
-// not yet built:                     && !GlobalState.getConfigStore().isCompleted()
-// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getConfigStore().requirements) -> revealBonus()
+            !GlobalState.rewardShown
+                    && pageIndex == 23
+                    && !GlobalState.getConfigStore().isCompleted()
+                    && SbcGroupUtils.allMarked(GlobalState.getConfigStore().requirements) -> revealBonus()
 
-// not yet built:             GlobalState.rewardShown
-// not yet built:                     && pageIndex == 23
-// not yet built:                     && !GlobalState.getSquadStore().isCompleted()
-// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getSquadStore().requirements) -> showSquadBonus()
+            GlobalState.rewardShown
+                    && pageIndex == 23
+                    && !GlobalState.getSquadStore().isCompleted()
+                    && SbcGroupUtils.allMarked(GlobalState.getSquadStore().requirements) -> showSquadBonus()
 
             else -> {
                 val zallaLin = AppContext.getPromoQueue()
@@ -1367,60 +1367,60 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     private fun revealBonus() {
         isPreviouslyCompleted = true
-// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getConfigStore().id)
-// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
-// not yet built:         val badgeView: ImageView = getBadgeView()
-// not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(65, "")))
-// not yet built:         activeTimer?.refreshLayout()
-// not yet built:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
-// not yet built:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
+        AppContext.getDotdProgress().completedIds.add(GlobalState.getConfigStore().id)
+        PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+        val badgeView: ImageView = getBadgeView()!!
+        ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(65, "")))
+        activeTimer?.refreshLayout()
+// unknown:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
+// unknown:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
 
-// not yet built:         val stats = AppContext.getSeasonStats()
-// not yet built:         val hasFullStreak = try {
-// not yet built:             stats.dotdStreak.get() >= 10
-// not yet built:         } catch (e: Stats.IOException) {
-// not yet built:             false
-// not yet built:         }
+        val stats = AppContext.getSeasonStats()
+        val hasFullStreak = try {
+            stats.dotdStreak.get() >= 10
+        } catch (e: Stats.IOException) {
+            false
+        }
 
-// not yet built:         if (!hasFullStreak) {
-// not yet built:             val lastId = PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId)
-// not yet built:             // A gap since the last completed DOTD restarts the streak
-// not yet built:             if (lastId != 0 && GlobalState.getConfigStore().id - PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId) != 1) {
-// not yet built:                 try {
-// not yet built:                     stats.dotdStreak.set(1)
-// not yet built:                 } catch (e: Stats.IOException) {
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 val current = try {
-// not yet built:                     stats.dotdStreak.get()
-// not yet built:                 } catch (e: Stats.IOException) {
-// not yet built:                     0
-// not yet built:                 }
-// not yet built:                 try {
-// not yet built:                     stats.dotdStreak.set(current + 1)
-// not yet built:                 } catch (e: Stats.IOException) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             PrefsStore.put(GlobalState.getConfigStore().id, PrefKey.dotdSpecialBadgeLastCompletedId)
-// not yet built:         }
-// not yet built:         PlayerStats.uploadStats()
-// not yet built:         AppContext.getRankingBoard().filterBadges(arrayOf(
-// not yet built:             PrefKey.specialBadgeDotd20,
-// not yet built:             PrefKey.specialBadgeDotd10InARow
-// not yet built:         ))
-// not yet built:         EventLog.record(StringDecoder.decodeString(133, ""))
+        if (!hasFullStreak) {
+            val lastId = PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId)
+            // A gap since the last completed DOTD restarts the streak
+            if (lastId != 0 && GlobalState.getConfigStore().id - PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId) != 1) {
+                try {
+                    stats.dotdStreak.set(1)
+                } catch (e: Stats.IOException) {
+                }
+            } else {
+                val current = try {
+                    stats.dotdStreak.get()
+                } catch (e: Stats.IOException) {
+                    0
+                }
+                try {
+                    stats.dotdStreak.set(current + 1)
+                } catch (e: Stats.IOException) {
+                }
+            }
+            PrefsStore.put(GlobalState.getConfigStore().id, PrefKey.dotdSpecialBadgeLastCompletedId)
+        }
+        PlayerStats.uploadStats()
+        AppContext.rankingBoard.filterBadges(*arrayOf(
+            PrefKey.specialBadgeDotd20,
+            PrefKey.specialBadgeDotd10InARow
+        ))
+        FragmentNavigator.logAnalyticsEvent(StringDecoder.decodeString(133, ""))
     }
 
     private fun showSquadBonus() {
         isPreviouslyCompleted = true
-// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getSquadStore().id)
-// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
-// not yet built:         val badgeView: ImageView = getBadgeView()
-// not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(154, "")))
-// not yet built:         activeTimer?.refreshLayout()
-// not yet built:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
-// not yet built:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
-// not yet built:         EventLog.record(StringDecoder.decodeString(-4, ""))
+        AppContext.getDotdProgress().completedIds.add(GlobalState.getSquadStore().id)
+        PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+        val badgeView: ImageView = getBadgeView()!!
+        ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(154, "")))
+        activeTimer?.refreshLayout()
+// unknown:         AppContext.getCustomView2().setModeBadge(GameMode.dotd)
+// unknown:         AppContext.getTopBar().complete(TopBar.Objective.completeDOTD)
+        FragmentNavigator.logAnalyticsEvent(StringDecoder.decodeString(-4, ""))
     }
 
     // Creates the DotD view on first use. While it is hidden, binds it to the past, event or
@@ -1529,7 +1529,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown:             dotdView.post(b_2(dotdView, 24))
             ViewHelper.setHiddenInvisible(dotdView, false)
         } else {
-// unknown:             activeTimer!!.refreshLayout()
+            activeTimer!!.refreshLayout()
         }
     }
 
@@ -1592,7 +1592,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         bonusVisible = false
         val smallCard = cards.get(0).card
         GlobalState.selectedCard = smallCard
-// not yet built:         activeTimer?.reset()
+// unknown:         activeTimer?.reset()
         cardBinder?.hide()
 // unknown:         draftSubtitle = AutoClickerUtils.randomId(8)
 // unknown:         val manager = AppContext.getRankingBoard()
@@ -1664,7 +1664,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     timer
                 )
             ) {
-// not yet built:                 activeTimer?.dismiss()
+                activeTimer?.dismiss()
             }
         }
 // unknown:         updateSummary(false)
@@ -1675,7 +1675,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             try {
 // unknown:                 AppContext.getLoginSession().refresh()
 
-// not yet built:                 activeTimer?.refreshLayout()
+                activeTimer?.refreshLayout()
 
 // unknown:                 cardBinder?.showClaimRewardsButton()
 

@@ -109,9 +109,9 @@ class DraftMenuPage: AnimatedFragment() {
 
     // Past DOTDs
     private val pastDotdsButton by lazy { rootView.findViewById<View>(R.id.pastDotdsButton) }
-    private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel) }
-    private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing) }
-    private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel) }
+    private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel)!! }
+    private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing)!! }
+    private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!! }
 
     fun bindCups() {
         val cups = AppContext.tutorialState.cups.first()
@@ -127,14 +127,14 @@ class DraftMenuPage: AnimatedFragment() {
     }
 
     fun bindPastDotds() {
-// not yet built:         val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
-// not yet built:         val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
-// not yet built:         val completed = past.filter { it.isTracked() }
-// not yet built:         val done = completed.size
-// not yet built:         val total = past.size
-// not yet built:         pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
-// not yet built:         pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
-// not yet built:         pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
+        val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
+        val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
+        val completed = past.filter { it.isTracked() }
+        val done = completed.size
+        val total = past.size
+        pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
+        pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
+        pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
     }
 
     fun bindRanks() {

@@ -38,3 +38,8 @@ fun TextView?.applyTextColor(color: Int) = this!!.setTextColor(color)
 fun ImageView?.loadImage(image: Any?) = ImageViewUtil.setImageFromAny(this!!, image)
 fun View?.applyScale(scale: Float) { this!!.scaleX = scale; scaleY = scale }
 fun View.afterLayout(action: () -> Any?) = ViewHelper.onNextLayout(this) { action() }
+
+// The past DOTDs' count (DraftMenuPage.bindPastDotds): its order is the page's DotdSortComparator (latest slot
+// first), the ring's setProgress its progress (a fraction, as its animation runs it)
+typealias PastDotdComparator = DraftMenuPage.DotdSortComparator
+fun com.calsato.calsato24.customViews.ProgressRing.setProgress(value: Float) { progress = value }

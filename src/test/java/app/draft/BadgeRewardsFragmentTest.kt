@@ -3,7 +3,14 @@ package app.draft
 import android.content.res.Resources
 import android.view.View
 import android.widget.PopupMenu
+import app.dotd.DailyHelper
+import app.dotd.DotdState
+import app.model3.Difficulty
+import app.model3.GlobalState
+import app.model3.PrefKey
 import app.registry.AppContext
+import app.search.Reward
+import app.ui.PrefsStore
 import app.shimmer.FragmentNavigator
 import app.shimmer.OnGestureListener.GestureType
 import com.calsato.calsato24.MainActivity
@@ -92,5 +99,30 @@ class BadgeRewardsFragmentTest {
         // down lowers it again
         assertThrows(Resources.NotFoundException::class.java) { swipes.onGesture(GestureType.down) }
         assertFalse(draft.animating3)
+    }
+
+    @Test
+    fun aDraftThatMeetsTheDaysDotdCompletesItOnceAndCountsTheStreak() {
+        val (_, draft) = open()
+        AppContext.dailyHelper = DailyHelper()
+        // the day's DOTD with no conditions (a condition's operators are hidden names, so none is met: SbcCondition.kt:225)
+        GlobalState.dotdState = DotdState(9, 0, emptyList(), listOf(Reward("", 1)), Difficulty.none)
+        PrefsStore.put(8, PrefKey.dotdSpecialBadgeLastCompletedId)
+        AppContext.seasonStats.dotdStreak.value = 3
+        draft.pageIndex = 23
+        draft.updateBadgesAndRewards()
+        assertTrue(AppContext.getPricingTable().completedDotdIds.contains(9))
+        assertTrue(PrefsStore.getString2(PrefKey.dotdCompleted)!!.contains("9"))
+        // the day after the last completed one goes on with the streak
+        assertEquals(4, AppContext.seasonStats.dotdStreak.value)
+        assertEquals(9, PrefsStore.getInt(PrefKey.dotdSpecialBadgeLastCompletedId))
+        // a later day after a gap starts it again
+        GlobalState.dotdState = DotdState(12, 0, emptyList(), listOf(Reward("", 1)), Difficulty.none)
+        draft.updateBadgesAndRewards()
+        assertEquals(1, AppContext.seasonStats.dotdStreak.value)
+        // a completed DOTD is not completed again: the draft goes on to the day's ranks goal, whose manager
+        // stops where it is made, at the hidden reference date (ZallaLinManager.kt:52)
+        assertThrows(ParseException::class.java) { draft.updateBadgesAndRewards() }
+        assertEquals(1, AppContext.seasonStats.dotdStreak.value)
     }
 }

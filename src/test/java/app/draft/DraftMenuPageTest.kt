@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.filters.FiltersPositionsFragment
 import java.text.ParseException
+import app.dotd.DailyHelper
+import app.dotd.DotdState
+import app.model3.Difficulty
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
@@ -73,5 +76,19 @@ class DraftMenuPageTest {
         // made, at the hidden reference date (ZallaLinManager.kt:52)
         assertThrows(ParseException::class.java) { ClaimRewardsButtonAction(menu)() }
         assertFalse(menu.ranksClaimRewardsButton!!.isClickable)
+    }
+
+    @Test
+    fun thePastDotdsCountReadsTheDayFromTheHiddenReferenceDate() {
+        val (_, menu) = open()
+        // onCreateView binds it after the ranks, which stop where the ranks manager is made (ZallaLinManager.kt:52)
+        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
+        AppContext.dailyHelper = DailyHelper()
+        menu.bindPastDotds()
+        // none of none done ("0", the hidden separator, "0")
+        assertEquals("00", menu.rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!!.text.toString())
+        // which DOTDs are past is read from the days since the hidden reference date (ServerTime.kt:48)
+        AppContext.getPricingTable().dotds = listOf(DotdState(3, 0, emptyList(), emptyList(), Difficulty.none))
+        assertThrows(ParseException::class.java) { menu.bindPastDotds() }
     }
 }

@@ -152,9 +152,9 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
 // not yet built:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
 // not yet built:          list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
          val list2 = rewardNames
-// not yet built:          (0..<4).forEach { i ->
-// not yet built:             list2[i].text = RewardItem.formatAmount(o.rewards[i], true, "", false, 12)
-// not yet built:          }
+         (0..<4).forEach { i ->
+            list2[i]!!.text = o.rewards[i].formatText(true, "")
+         }
 // unknown:          list2[1].setTextColorCompat(o.style.rewardTextColor)
 // unknown:          list2[2].setTextColorCompat(o.style.rewardTextColor)
 // unknown:          list2[3].setTextColorCompat(o.style.rewardTextColor)
