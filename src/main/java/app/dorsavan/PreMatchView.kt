@@ -13,6 +13,9 @@ import app.registry.AppContext
 import app.lineup.FatalOverlay
 import app.shimmer.getValue
 // not yet built: import app.squad.SquadSnapshot
+import app.animation.StringHelper
+import ai.strategy.draftState
+import app.melronex.seasonCalendar
 import app.util.AppHelpers as AppUtils
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
@@ -145,47 +148,46 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         ImageViewUtil.setResource(badgeLeft, AppContext.sessionManager().badgeLevel)
 
         if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             getWinsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getWins().toString()
-// unknown:             getDrawsLeft()!!.text = AppContext.getSeasonCalendar().draftState.getDraws().toString()
-// unknown:             getLossesLeft()!!.text = AppContext.getSeasonCalendar().draftState.getLosses().toString()
-// unknown:             getSkillRatingLabelLeft()!!.text = AppContext.getMatchScheduler().getRoundLabel(
-// unknown:                 AppContext.getSeasonCalendar().draftState.getPoints())
+            getWinsLeft()!!.text = AppContext.seasonCalendar.draftState.getWins().toString()
+            getDrawsLeft()!!.text = AppContext.seasonCalendar.draftState.getDraws().toString()
+            getLossesLeft()!!.text = AppContext.seasonCalendar.draftState.getLosses().toString()
+            getSkillRatingLabelLeft()!!.text = FatalOverlay.getRoundLabel(
+                AppContext.seasonCalendar.draftState.getRound())
 
-// unknown:             val skillRatingImageLeft = getSkillRatingImageLeft()!!
-// unknown:             val skillRatingKey = UiHelper.newBuilderChecked(
-// unknown:                 skillRatingImageLeft,
-// unknown:                 AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") })
-// unknown:             )
-// unknown:             skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
-// unknown:             val skillRatingResource = UiHelper.appendResourceId(
-// unknown:                 skillRatingKey,
-// unknown:                 AppContext.getMatchScheduler().getRoundIndex(AppContext.getSeasonCalendar().draftState.getPoints())
-// unknown:             )
-// unknown:             UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageLeft, 0, 6)
+            val skillRatingImageLeft = getSkillRatingImageLeft()!!
+            val skillRatingKey = UiHelper.newBuilderChecked(
+                skillRatingImageLeft,
+                AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") })
+            )
+            skillRatingKey.append(AppUtils.decodeString(559, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(115, "") }))
+            val skillRatingResource = TextUtils2.getResourceId(skillRatingKey.append(
+                FatalOverlay.getRoundIndex(AppContext.seasonCalendar.draftState.getRound())
+            ).toString())
+            ImageViewUtil.setResource(skillRatingImageLeft, skillRatingResource)
 
-// unknown:             val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
-// unknown:             ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
+            val fatalMyClubAreaLeft = getFatalMyClubAreaLeft()!!
+            ViewHelper.setHiddenInvisible(fatalMyClubAreaLeft, true)
 
-// unknown:             val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
-// unknown:             val winStreakText = StringBuilder()
-// unknown:             winStreakText.append(AppContext.getSeasonCalendar().draftState.getWinStreak())
-// unknown:             winStreakText.append(' ')
-// unknown:             val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
-// unknown:             winStreakText.append(TextUtils2.applyOptionalSuffix(
-// unknown:                 AppContext.getSeasonCalendar().draftState.getWinStreak(), winStreakSuffix).uppercase(Locale.ROOT))
-// unknown:             winStreakLabelLeft.text = winStreakText.append(
-// unknown:                 AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
+            val winStreakLabelLeft = getFatalDraftWinStreakLabelLeft()!!
+            val winStreakText = StringBuilder()
+            winStreakText.append(AppContext.seasonCalendar.draftState.getStreak())
+            winStreakText.append(' ')
+            val winStreakSuffix = AppUtils.decodeString(43, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(19, "") })
+            winStreakText.append(StringHelper.applyOptionalSuffix(
+                AppContext.seasonCalendar.draftState.getStreak(), winStreakSuffix).uppercase(Locale.ROOT))
+            winStreakLabelLeft.text = winStreakText.append(
+                AppUtils.decodeString(3, AppUtils.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decodeString(35, "") })).toString()
 
-// unknown:             val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
-// unknown:             val winStreakKey = UiHelper.newBuilderChecked(
-// unknown:                 winStreakImageLeft,
-// unknown:                 AppUtils.decodeString(59, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
-// unknown:             )
-// unknown:             winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
-// unknown:             UiHelper.setImageFromKey(
-// unknown:                 winStreakKey.append(AppContext.getSeasonCalendar().draftState.getWinStreak()).toString(),
-// not yet built:                 winStreakImageLeft
-// not yet built:             )
+            val winStreakImageLeft = getFatalDraftWinStreakImageLeft()!!
+            val winStreakKey = UiHelper.newBuilderChecked(
+                winStreakImageLeft,
+                AppUtils.decodeString(59, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(26, "") })
+            )
+            winStreakKey.append(AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(69, "") }))
+            UiHelper.setImageFromKey(
+                winStreakKey.append(AppContext.seasonCalendar.draftState.getStreak()).toString(),
+                winStreakImageLeft
+            )
         } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
             getWinsLeft()!!.text = GlobalState.selectedSeasonRecord.wins.getValue().toString()
             getDrawsLeft()!!.text = GlobalState.selectedSeasonRecord.draws.getValue().toString()

@@ -3,7 +3,9 @@ package app.lineup
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalTopBar
 import app.fatal.FatalFragment
-// unknown: import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
+import com.calsato.calsato24.helpers.fatal.`FatalDraftSeason$NullPointerException`
+import ai.strategy.draftState
+import app.melronex.seasonCalendar
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$NullPointerException` as HelperNullPointerException
 import com.calsato.calsato24.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException`
 import com.calsato.calsato24.helpers.fatal.`FatalHelper$goToFatal$2$ParseException` as GoToFatalParseException
@@ -202,14 +204,14 @@ class FatalOverlay {
                 if (Integer.parseInt("0") == 0) {
                     next = max(rawIndex - 2, 0)
                 }
-// unknown:                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-// unknown:                     val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-// unknown:                     try {
-// unknown:                         draftState.draftBuffer.pushIndex(next)
-// unknown:                     } catch (e: FatalDraftSeason.NullPointerException) {
-// unknown:                     }
-// unknown:                     return
-// unknown:                 }
+                if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+                    val draftState = app.registry.AppContext.seasonCalendar.draftState
+                    try {
+                        draftState.round.set(next)
+                    } catch (e: `FatalDraftSeason$NullPointerException`) {
+                    }
+                    return
+                }
                 if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
                     val transferRules = app.model3.GlobalState.selectedSeasonRecord
                     try {
@@ -377,13 +379,13 @@ class FatalOverlay {
                 }
 // unknown:             }
             val bounded = app.helpers.Utils.clamp(next, 0, 60)
-// unknown:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
-// unknown:                 val draftState = app.registry.AppContext.getSeasonCalendar().draftState
-// unknown:                 try {
-// unknown:                     draftState.draftBuffer.pushIndex(bounded)
-// unknown:                 } catch (e: FatalDraftSeason.NullPointerException) {
-// unknown:                 }
-            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
+            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {
+                val draftState = app.registry.AppContext.seasonCalendar.draftState
+                try {
+                    draftState.round.set(bounded)
+                } catch (e: `FatalDraftSeason$NullPointerException`) {
+                }
+            } else if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub) {
                 val transferRules = app.model3.GlobalState.selectedSeasonRecord
                 try {
                     transferRules.tierCounter.setValue(bounded)
@@ -446,13 +448,13 @@ class FatalOverlay {
             try {
                 when {
                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG -> app.registry.AppContext.fatalRtg().recordResult(result)
-// unknown:                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
-// unknown:                         val calendar = app.registry.AppContext.getSeasonCalendar()
-// unknown:                         if (Integer.parseInt("") == 0) {
-// unknown:                             overlay.applyMatchResult(calendar.draftState.getPoints(), result)
-// unknown:                         }
-// unknown:                         app.registry.AppContext.getSeasonCalendar().draftState.recordResult(result)
-// unknown:                     }
+                    app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft -> {
+                        val calendar = app.registry.AppContext.seasonCalendar
+                        if (Integer.parseInt("0") == 0) {
+                            overlay.applyMatchResult(calendar.draftState.getRound(), result)
+                        }
+                        app.registry.AppContext.seasonCalendar.draftState.recordResult(result)
+                    }
                     app.model3.GlobalState.gameMode === app.model3.GameMode.fatalMyClub -> {
                         overlay.applyMatchResult(app.model3.GlobalState.selectedSeasonRecord.tier, result)
                         app.model3.GlobalState.selectedSeasonRecord.recordResult(result)

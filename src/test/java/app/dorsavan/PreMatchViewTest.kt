@@ -2,6 +2,8 @@ package app.dorsavan
 
 import android.view.View
 import app.lineup.SeasonRecord
+import ai.strategy.draftState
+import app.melronex.seasonCalendar
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.MatchResult
@@ -70,6 +72,24 @@ class PreMatchViewTest {
             assertEquals(listOf("2", "1", "1", "1"), listOf(dialog.getWinsLeft(), dialog.getDrawsLeft(), dialog.getLossesLeft(),
                 dialog.getFatalMyClubTrophiesLabelLeft()).map { it!!.text.toString() })
             assertEquals(View.VISIBLE, dialog.getFatalMyClubAreaLeft()!!.visibility)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+            (dialog.parent as? android.view.ViewGroup)?.removeView(dialog)
+        }
+    }
+
+    @Test
+    fun inTheFatalDraftThePreMatchShowsTheDraftSeasonsRecord() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val season = AppContext.seasonCalendar.draftState
+        season.wins.set(4); season.draws.set(2); season.losses.set(1)
+        GlobalState.gameMode = GameMode.fatalDraft
+        val dialog = AppContext.dialogPreMatch
+        try {
+            dialog.show()
+            assertEquals(listOf("4", "2", "1"), listOf(dialog.getWinsLeft(), dialog.getDrawsLeft(), dialog.getLossesLeft())
+                .map { it!!.text.toString() })
+            assertEquals(View.INVISIBLE, dialog.getFatalMyClubAreaLeft()!!.visibility)
         } finally {
             GlobalState.gameMode = GameMode.none
             (dialog.parent as? android.view.ViewGroup)?.removeView(dialog)

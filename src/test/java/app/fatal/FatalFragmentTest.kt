@@ -4,6 +4,8 @@ import android.view.View
 import app.cards.tap
 import app.cards2.PlayerRecord
 import app.lineup.FatalOverlay
+import ai.strategy.draftState
+import app.melronex.seasonCalendar
 import app.lineup.FatalRtgState
 import app.model3.GameStage
 import app.shimmer.get
@@ -122,6 +124,28 @@ class FatalFragmentTest {
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
         assertEquals(32, series.tier)
         assertEquals(1, series.losses)
+        GlobalState.gameMode = GameMode.none
+    }
+
+    @Test
+    fun aFatalDraftMatchsEndMovesTheDraftSeasonsSkillRatingAndRecord() {
+        val (_, screen) = openFromTheMenu()
+        GlobalState.gameMode = GameMode.fatalDraft
+        // the draft season (copy B's SeasonState, the registry's seasonCalendar.draftState) at skill rating 30
+        val season = AppContext.seasonCalendar.draftState
+        season.round.set(30)
+        season.wins.set(0)
+        season.losses.set(0)
+        repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
+        FatalPickScreen.finishMatch()
+        // won by 4 in round 3: the rating goes up 4; the win counts 3 points in the season's stage
+        assertEquals(34, season.getRound())
+        assertEquals(1, season.getWins())
+        assertEquals(3, season.getCappedPoints())
+        FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
+        assertEquals(32, season.getRound())
+        assertEquals(1, season.getLosses())
+        assertEquals(0, season.getStreak())
         GlobalState.gameMode = GameMode.none
     }
 

@@ -1,17 +1,17 @@
 package ai.strategy
 
 import app.search.Reward
-import cipher.StringCipher
+import app.strings.StringDecoder as StringCipher
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.helpers.Stats
-import com.calsato.calsato24.helpers.fatal.FatalDraftSeason
-import com.calsato.calsato24.util.ProtectedInt
-import config.GameConfig
-import app.config.MatchResult
-import app.levels.SbcCondition
-import services.AppGlobals
+import com.calsato.calsato24.helpers.fatal.`FatalDraftSeason$NullPointerException`
+import com.calsato.calsato24.util.`ProtectedInt$ParseException`
+import app.model3.GlobalState
+import app.model3.MatchResult
+import app.sbc.SbcCondition
+import app.lineup.FatalOverlay
 import animation.ObfuscatedInt
-import app.util2.CoreUtils
+import app.maps.MapReader
 
 class SeasonState {
     var updated: Boolean = false
@@ -37,10 +37,10 @@ class SeasonState {
     constructor()
 
     constructor(map: Map<String, Any>) : this() {
-        val arr = CoreUtils.checkArgument(3, "", map, 0, 1)
+        val arr = MapReader.readInt(3, "", map, 0, 1)
         teamIndex = arr
-        rank = CoreUtils.checkArgument(147, "", map, 0, 1)
-        remaining = CoreUtils.checkArgument(5, "", map, 0, 1)
+        rank = MapReader.readInt(147, "", map, 0, 1)
+        remaining = MapReader.readInt(5, "", map, 0, 1)
 
         val fixtureList = map[StringCipher.decrypt(63, "")] as? List<*>
         fixtures = (fixtureList ?: emptyList<Any>()).map { item ->
@@ -61,27 +61,27 @@ class SeasonState {
             (item2 as List<Map<String, Any>>).map { map2 -> Reward(map2) }
         }
 
-        val winsVal = CoreUtils.checkArgument(-63, "", map, 0, 1)
+        val winsVal = MapReader.readInt(-63, "", map, 0, 1)
         try {
             wins.set(winsVal)
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
-        val drawsVal = CoreUtils.checkArgument(1479, "", map, 0, 1)
+        val drawsVal = MapReader.readInt(1479, "", map, 0, 1)
         try {
             draws.set(drawsVal)
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
-        val lossesVal = CoreUtils.checkArgument(4, "", map, 0, 1)
+        val lossesVal = MapReader.readInt(4, "", map, 0, 1)
         try {
             losses.set(lossesVal)
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
         val rewardBList = map[StringCipher.decrypt(107, "")] as? List<*>
         rewardsB = (rewardBList ?: emptyList<Any>()).map { item3 ->
             (item3 as List<Map<String, Any>>).map { map2 -> Reward(map2) }
         }
 
-        val streakVal = CoreUtils.checkArgument(-44, "", map, 0, 1)
+        val streakVal = MapReader.readInt(-44, "", map, 0, 1)
         setStreak(streakVal)
 
         val rewardCList = map[StringCipher.decrypt(38, "")]
@@ -89,10 +89,10 @@ class SeasonState {
             (item4 as List<Map<String, Any>>).map { map2 -> Reward(map2) }
         }
 
-        val roundVal = CoreUtils.checkArgument(-64, "", map, 0, 1)
+        val roundVal = MapReader.readInt(-64, "", map, 0, 1)
         try {
             round.set(roundVal)
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
         claimed = map[StringCipher.decrypt(13, "")] as? ArrayList<Boolean>
             ?: ArrayList()
@@ -101,13 +101,13 @@ class SeasonState {
     fun setStreak(value: Int) {
         try {
             streak.set(value)
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
     }
 
     fun resetResult() {
         try {
             resultCode = -1
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
     }
 
     fun copyFrom(other: SeasonState) {
@@ -135,7 +135,7 @@ class SeasonState {
         if (result == MatchResult.win) {
             try {
                 wins.set(getWins() + 1)
-            } catch (e: FatalDraftSeason.NullPointerException) {}
+            } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
             setStreak(getStreak() + 1)
             if (getStreak() == 5) {
@@ -144,14 +144,14 @@ class SeasonState {
 
             try {
                 points[getCurrentIndex()].set(
-                    points[getCurrentIndex()].get() + if (GameConfig.tutorialShown) 4 else 3
+                    points[getCurrentIndex()].get() + if (GlobalState.vibrateOn) 4 else 3
                 )
-            } catch (e: ProtectedInt.ParseException) {}
-            lastResult = if (GameConfig.tutorialShown) 4 else 3
+            } catch (e: `ProtectedInt$ParseException`) {}
+            lastResult = if (GlobalState.vibrateOn) 4 else 3
         } else if (result == MatchResult.draw) {
             try {
                 draws.set(getDraws() + 1)
-            } catch (e: FatalDraftSeason.NullPointerException) {}
+            } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
             if (getStreak() >= 3) {
                 resultCode = getStreak()
@@ -160,14 +160,14 @@ class SeasonState {
 
             try {
                 points[getCurrentIndex()].set(
-                    points[getCurrentIndex()].get() + if (GameConfig.tutorialShown) 2 else 1
+                    points[getCurrentIndex()].get() + if (GlobalState.vibrateOn) 2 else 1
                 )
-            } catch (e: ProtectedInt.ParseException) {}
-            lastResult = if (GameConfig.tutorialShown) 2 else 1
+            } catch (e: `ProtectedInt$ParseException`) {}
+            lastResult = if (GlobalState.vibrateOn) 2 else 1
         } else if (result == MatchResult.loss) {
             try {
                 losses.set(getLosses() + 1)
-            } catch (e: FatalDraftSeason.NullPointerException) {}
+            } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
             if (getStreak() >= 3) {
                 resultCode = getStreak()
@@ -176,12 +176,12 @@ class SeasonState {
 
             try {
                 points[getCurrentIndex()].set(points[getCurrentIndex()].get() + 1)
-            } catch (e: ProtectedInt.ParseException) {}
+            } catch (e: `ProtectedInt$ParseException`) {}
             lastResult = 1
         } else {
             try {
                 losses.set(getLosses() + 1)
-            } catch (e: FatalDraftSeason.NullPointerException) {}
+            } catch (e: `FatalDraftSeason$NullPointerException`) {}
 
             setStreak(0)
             resultCode = -1
@@ -189,21 +189,21 @@ class SeasonState {
         }
 
         // Consecutive wins in the player stats: counted up on a win, reset otherwise
-        if (result == MatchResult.win) {
-            val stats = AppGlobals.getPlayerStats()
-            var count = 0
-            try {
-                count = stats.consecutiveWins.get()
-            } catch (e: Stats.IOException) {}
-            try {
-                stats.consecutiveWins.set(count + 1)
-            } catch (e: Stats.IOException) {}
-        } else {
-            val stats = AppGlobals.getPlayerStats()
-            try {
-                stats.consecutiveWins.set(0)
-            } catch (e: Stats.IOException) {}
-        }
+// unknown:         if (result == MatchResult.win) {
+// unknown:             val stats = AppGlobals.getPlayerStats()
+// unknown:             var count = 0
+// unknown:             try {
+// unknown:                 count = stats.consecutiveWins.get()
+// unknown:             } catch (e: Stats.IOException) {}
+// unknown:             try {
+// unknown:                 stats.consecutiveWins.set(count + 1)
+// unknown:             } catch (e: Stats.IOException) {}
+// unknown:         } else {
+// unknown:             val stats = AppGlobals.getPlayerStats()
+// unknown:             try {
+// unknown:                 stats.consecutiveWins.set(0)
+// unknown:             } catch (e: Stats.IOException) {}
+// unknown:         }
 
         // Stage target reached: hand out its rewards once and step to the next stage
         if (getCappedPoints() >= getTarget()) {
@@ -217,20 +217,20 @@ class SeasonState {
             remaining = maxOf(remaining - 1, 1)
             lastResult = -1
 
-            if (isFinal()) {
-                val stats = AppGlobals.getPlayerStats()
-                var count = 0
-                try {
-                    count = stats.seasonsCompleted.get()
-                } catch (e: Stats.IOException) {}
-                try {
-                    stats.seasonsCompleted.set(count + 1)
-                } catch (e: Stats.IOException) {}
-            }
+// unknown:             if (isFinal()) {
+// unknown:                 val stats = AppGlobals.getPlayerStats()
+// unknown:                 var count = 0
+// unknown:                 try {
+// unknown:                     count = stats.seasonsCompleted.get()
+// unknown:                 } catch (e: Stats.IOException) {}
+// unknown:                 try {
+// unknown:                     stats.seasonsCompleted.set(count + 1)
+// unknown:                 } catch (e: Stats.IOException) {}
+// unknown:             }
         }
 
-        AppGlobals.getPlayerStats().save()
-        AppGlobals.getDraftStore().save()
+        app.rewards2.PlayerStats.save()
+// unknown:         AppGlobals.getDraftStore().save()
     }
 
     fun toMap(): Map<String, Any> {
@@ -242,45 +242,45 @@ class SeasonState {
             StringCipher.decrypt(-42, "") to labels,
             StringCipher.decrypt(5, "") to points.map { it.get() },
             StringCipher.decrypt(4, "") to targets.map { it.get() },
-            StringCipher.decrypt(279, "") to rewardsA.map { items -> items.map { r -> r.toMap() } },
+// not yet built:             StringCipher.decrypt(279, "") to rewardsA.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(-56, "") to getWins(),
             StringCipher.decrypt(6, "") to getDraws(),
             StringCipher.decrypt(28, "") to getLosses(),
             StringCipher.decrypt(8, "") to getRound(),
-            StringCipher.decrypt(3, "") to rewardsB.map { items -> items.map { r -> r.toMap() } },
+// not yet built:             StringCipher.decrypt(3, "") to rewardsB.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(255, "") to getStreak(),
-            StringCipher.decrypt(33, "") to rewardsC.map { items -> items.map { r -> r.toMap() } },
+// not yet built:             StringCipher.decrypt(33, "") to rewardsC.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(4, "") to claimed
         )
     }
 
     // Getters
-    fun getDraws(): Int = try { draws.get() } catch (e: FatalDraftSeason.NullPointerException) { 0 }
-    fun getLosses(): Int = try { losses.get() } catch (e: FatalDraftSeason.NullPointerException) { 0 }
-    fun getWins(): Int = try { wins.get() } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    fun getDraws(): Int = try { draws.get() } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
+    fun getLosses(): Int = try { losses.get() } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
+    fun getWins(): Int = try { wins.get() } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
     fun getFixtures(): List<List<SbcCondition>> = fixtures
 
     fun getCurrentLabels(): List<List<String>>? = try {
         labels[getCurrentIndex()]
-    } catch (e: FatalDraftSeason.NullPointerException) { null }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { null }
 
     fun getCurrentFixtures(): List<SbcCondition>? = try {
         fixtures[getCurrentIndex()]
-    } catch (e: FatalDraftSeason.NullPointerException) { null }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { null }
 
     fun getCappedPoints(): Int = minOf(points[getCurrentIndex()].get(), getTarget())
 
     fun getTarget(): Int = try {
         targets[getCurrentIndex()].get()
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun getCurrentRewards(): List<Reward>? = try {
         rewardsA[getCurrentIndex()]
-    } catch (e: FatalDraftSeason.NullPointerException) { null }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { null }
 
     fun getNextRewards(): List<Reward> {
-        val holder = AppGlobals.getFatalFlow()
-        val index = holder.stageIndex(getRound())
+        val holder = FatalOverlay
+        val index = holder.getRoundIndex(getRound())
         return rewardsB[index - 1]
     }
 
@@ -291,7 +291,7 @@ class SeasonState {
 
     fun getCurrentIndex(): Int = try {
         3 - remaining
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun getRemaining(): Int = remaining
     fun getRank(): Int = rank
@@ -300,24 +300,24 @@ class SeasonState {
 
     fun getNextRemaining(): Int = try {
         if (isFinal()) 1 else minOf(remaining + 1, 3)
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun getNextIndex(): Int = try {
         if (isFinal()) 2
         else maxOf(getCurrentIndex() - 1, 0)
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun hasResult(): Boolean = try {
         resultCode != -1
-    } catch (e: FatalDraftSeason.NullPointerException) { false }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { false }
 
     fun getRound(): Int = try {
         round.get()
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun getStreak(): Int = try {
         streak.get()
-    } catch (e: FatalDraftSeason.NullPointerException) { 0 }
+    } catch (e: `FatalDraftSeason$NullPointerException`) { 0 }
 
     fun getAllRewards(): List<List<Reward>> = rewardsC
     fun getResultCode(): Int = resultCode
@@ -327,6 +327,11 @@ class SeasonState {
     fun resetLastResult() {
         try {
             lastResult = -1
-        } catch (e: FatalDraftSeason.NullPointerException) {}
+        } catch (e: `FatalDraftSeason$NullPointerException`) {}
     }
 }
+
+// The draft season that copy A's callers read as the registry's `getSeasonCalendar().draftState`
+// (its holder, copy B's `draftHolder()`, is in no file): one season, held here.
+private val draftSeason = SeasonState()
+val app.melronex.SeasonCalendar.draftState: SeasonState get() = draftSeason
