@@ -1,7 +1,7 @@
 package app.cards2
 
 import app.helpers.Utils
-// unknown: import app.fields.MapFields
+import app.maps.MapReader
 import app.registry.AppContext
 import app.dorsavan.isInPoolE
 import app.dorsavan.isInPoolF
@@ -106,59 +106,59 @@ object PlayerListUtils {
 // unknown:         }
 // unknown:     }
 
-// unknown:     fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
-// unknown:         // only the first 11 players count
-// unknown:         val mChem = AppContext.getPushRegistrar()
-// unknown:         val items2 = ArrayList(items)
-// unknown:         var totalScore = 0
-// unknown:         for (i in 0..10) {
-// unknown:             if (!items2[i].isAtStage()) {
-// unknown:                 val level = mChem.computeChemistryLevel(items2, i, formation)
-// unknown:                 val position = mChem.indexOfPosition(items2, i, formation)
-// unknown:                 val score = mChem.linkScore(items2[i], level, position)
-// unknown:                 totalScore += score
-// unknown:             }
-// unknown:         }
-// unknown:         val maxScore = if (n) 100 else 1000
-// unknown:         return minOf(totalScore, maxScore)
-// unknown:     }
+    fun calculateTeamScore(items: Collection<PlayerRecord>, formation: String, n: Boolean = true): Int {
+        // only the first 11 players count
+        val mChem = AppContext.pushRegistrar
+        val items2 = ArrayList(items)
+        var totalScore = 0
+        for (i in 0..10) {
+            if (!items2[i].isAtStage()) {
+                val level = mChem.computeChemistryLevel(items2, i, formation)
+                val position = mChem.indexOfPosition(items2, i, formation)
+                val score = app.chemistry.ChemistryLinkManager.linkScore(items2[i], level, position)
+                totalScore += score
+            }
+        }
+        val maxScore = if (n) 100 else 1000
+        return minOf(totalScore, maxScore)
+    }
 
     // ── PlayerRecord factory from map ────────────────────────────────────────────────────────────
-// unknown:     fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
-// unknown:         if (obj[AppUtils.decodeString(101, "")] == null) return null
-// unknown: 
-// unknown:         return PlayerRecord(
-// unknown:             MapFields.read(2193, "", obj),
-// unknown:             MapFields.read(12, "", obj),
-// unknown:             MapFields.readOrDefault(819, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(3, "", obj, 0, 1),
-// unknown:             MapFields.read(1435, "", obj),
-// unknown:             MapFields.read(4, "", obj),
-// unknown:             MapFields.read(-5, "", obj),
-// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(100, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(5, "", obj, 0, 1),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(19, "")], false),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(207, "")], false),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(3, "")], false),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(111, "")], false),
-// unknown:             Utils.asBoolean(obj[AppUtils.decodeString(-16, "")], false),
-// unknown:             MapFields.readOrDefault(135, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(35, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(741, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(805, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(2205, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(837, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(59, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(-15, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(4, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// unknown:             MapFields.readOrDefault(6, "", obj, 0, 1),
-// unknown:         )
-// unknown:     }
+    fun createPlayerFromMap(obj: HashMap<String, Any>): PlayerRecord? {
+        if (obj[AppUtils.decodeString(101, "")] == null) return null
+
+        return PlayerRecord(
+            MapReader.readString(2193, "", obj),
+            MapReader.readString(12, "", obj),
+            MapReader.readInt(819, "", obj, 0, 1),
+            MapReader.readInt(3, "", obj, 0, 1),
+            MapReader.readString(1435, "", obj),
+            MapReader.readString(4, "", obj),
+            MapReader.readString(-5, "", obj),
+            MapReader.readInt(6, "", obj, 0, 1),
+            MapReader.readInt(100, "", obj, 0, 1),
+            MapReader.readInt(5, "", obj, 0, 1),
+            Utils.toBoolean(obj[AppUtils.decodeString(19, "")], false),
+            Utils.toBoolean(obj[AppUtils.decodeString(3, "")], false),
+            Utils.toBoolean(obj[AppUtils.decodeString(207, "")], false),
+            Utils.toBoolean(obj[AppUtils.decodeString(3, "")], false),
+            Utils.toBoolean(obj[AppUtils.decodeString(111, "")], false),
+            Utils.toBoolean(obj[AppUtils.decodeString(-16, "")], false),
+            MapReader.readInt(135, "", obj, 0, 1),
+            MapReader.readInt(35, "", obj, 0, 1),
+            MapReader.readInt(741, "", obj, 0, 1),
+            MapReader.readInt(805, "", obj, 0, 1),
+            MapReader.readInt(2205, "", obj, 0, 1),
+            MapReader.readInt(6, "", obj, 0, 1),
+            MapReader.readInt(837, "", obj, 0, 1),
+            MapReader.readInt(59, "", obj, 0, 1),
+            MapReader.readInt(-15, "", obj, 0, 1),
+            MapReader.readInt(4, "", obj, 0, 1),
+            MapReader.readInt(6, "", obj, 0, 1),
+            MapReader.readInt(6, "", obj, 0, 1),
+            MapReader.readInt(6, "", obj, 0, 1),
+        )
+    }
 
     // ── Filtering and transformation chains ──────────────────────────────────────────────────────
 // unknown:     fun filterEligible(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
@@ -174,11 +174,11 @@ object PlayerListUtils {
 // unknown:         return ids.toHashSet()
 // unknown:     }
 
-// unknown:     fun countUnlisted(team: Collection<PlayerRecord>): Int {
-// unknown:         val nonStage = ArrayList<PlayerRecord>()
-// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// unknown:         return nonStage.map { it.position }.distinct().size
-// unknown:     }
+    fun countUnlisted(team: Collection<PlayerRecord>): Int {
+        val nonStage = ArrayList<PlayerRecord>()
+        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+        return nonStage.map { it.position }.distinct().size
+    }
 
 // unknown:     fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
 // unknown:         val nonStage = ArrayList<PlayerRecord>()

@@ -322,12 +322,12 @@ class LtmMarket {
 // unknown:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
 
         val records = ArrayList<PlayerRecord>()
-// unknown:         for (row in rows) {
-// unknown:             val record = PlayerListUtils.createPlayerFromMap(row)
-// unknown:             if (record != null) {
-// unknown:                 records.add(record)
-// unknown:             }
-// unknown:         }
+        for (row in rows) {
+            val record = PlayerListUtils.createPlayerFromMap(row)
+            if (record != null) {
+                records.add(record)
+            }
+        }
         this.items = records
         for (record in records) {
 // unknown:             record.prepare()
