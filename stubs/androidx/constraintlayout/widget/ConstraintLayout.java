@@ -26,6 +26,7 @@ public class ConstraintLayout extends FrameLayout {
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
         public static final int PARENT_ID = 0;
+        public static final int UNSET = -1;
         public static final int MATCH_CONSTRAINT = 0;
         public float verticalWeight = -1;
         public int topToTop = -1, bottomToBottom = -1, leftToLeft = -1, rightToRight = -1;

@@ -10,22 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.updateLayoutParams
 import com.airbnb.lottie.LottieAnimationView
-import com.google.protobuf.z0_2
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
-import app.core.services.AppGlobals
-import app.animation.PrefsStore
+import app.model3.GlobalState
+import app.model3.AnalyticsEvent
+import app.registry.AppContext
+import app.ui.PrefsStore
 import app.animation.animateScale
 import app.animation.cancelAnimations
 import app.animation.pulseView
 import app.animation.setInteractive
-import app.animation.setInvisible
-import app.animation.setPressEffect
+import app.ui.setInvisible
+import ui.setPressEffect
 import app.animation.shakeHorizontally
-import animation.FragmentNavigator
-import app.config.LtmMenuKey
-import app.config.PrefKey
-import app.config.GameMode
+import app.shimmer.FragmentNavigator
+import app.model3.PrefKey
+import app.model3.GameMode
 
 class ButtonHost(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     companion object {
@@ -46,17 +46,17 @@ class ButtonHost(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     // Renamed on the JVM so it does not clash with View.getBackground()
     @get:JvmName("getBackground_2")
-    val background: View get() = backgroundHolder.value
-    val lottie: LottieAnimationView get() = lottieHolder.value
-    val completedTitle: ImageView get() = completedTitleHolder.value
-    val button: ConstraintLayout get() = buttonHolder.value
-    val buttonSuperRound: TextView get() = buttonSuperRoundHolder.value
-    val buttonLtmPoints: TextView get() = buttonLtmPointsHolder.value
-    val rewarded: ConstraintLayout get() = rewardedHolder.value
-    val rewardedSuperRound: TextView get() = rewardedSuperRoundHolder.value
-    val rewardedLtmPoints: TextView get() = rewardedLtmPointsHolder.value
-    val spinner: ProgressBar get() = spinnerHolder.value
-    val guideA4: Guideline get() = guideA4Holder.value
+    val background: View get() = backgroundHolder.value!!
+    val lottie: LottieAnimationView get() = lottieHolder.value!!
+    val completedTitle: ImageView get() = completedTitleHolder.value!!
+    val button: ConstraintLayout get() = buttonHolder.value!!
+    val buttonSuperRound: TextView get() = buttonSuperRoundHolder.value!!
+    val buttonLtmPoints: TextView get() = buttonLtmPointsHolder.value!!
+    val rewarded: ConstraintLayout get() = rewardedHolder.value!!
+    val rewardedSuperRound: TextView get() = rewardedSuperRoundHolder.value!!
+    val rewardedLtmPoints: TextView get() = rewardedLtmPointsHolder.value!!
+    val spinner: ProgressBar get() = spinnerHolder.value!!
+    val guideA4: Guideline get() = guideA4Holder.value!!
 
     var taskCouldntLoadRewarded: Runnable = Runnable {
         spinner.setInvisible(true)
@@ -74,9 +74,9 @@ class ButtonHost(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     fun showRewards() {
         hideButtons()
 
-        AppGlobals.getRewardsManager().onRewardCollected()
-        PrefsStore.add(7000, PrefKey.ltmPoints)
-        AppGlobals.getStats().increment(GameMode.fatalRTG, 1)
+// unknown:         AppGlobals.getRewardsManager().onRewardCollected()
+        PrefsStore.increment(7000, PrefKey.ltmPoints)
+// unknown:         AppGlobals.getStats().increment(GameMode.fatalRTG, 1)
     }
 
     fun hideButtons() {
@@ -98,23 +98,24 @@ class ButtonHost(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     fun loadRewardedAd() {
         hideButtons()
         when {
-            AppGlobals.getAdsHelper().isRewardedLoaded() -> {
-                AppGlobals.getAdsHelper().showRewarded(LtmMenuKey.fatalRTGStage)
+            AppContext.coachAdvice.hasRewarded() -> {
+                AppContext.coachAdvice.showAdFor(AnalyticsEvent.fatalRTGStage)
             }
 
             else -> {
                 // Restart the timeout that fires when the ad does not load in time
-                z0_2.q(taskCouldntLoadRewarded)
-                z0_2.l(taskCouldntLoadRewarded, 5000)
+                GlobalState.uiHandler.removeCallbacks(taskCouldntLoadRewarded)
+                GlobalState.uiHandler.postDelayed(taskCouldntLoadRewarded, 5000)
                 spinner.setInvisible(false)
-                AppGlobals.getAdsHelper().show = true
-                AppGlobals.getAdsHelper().loadRewarded(LtmMenuKey.fatalRTGStage)
+                AppContext.coachAdvice.showRewardOnLoad = true
+                AppContext.coachAdvice.setPendingAction(AnalyticsEvent.fatalRTGStage)
+                AppContext.coachAdvice.loadRewarded()
             }
         }
     }
 
     fun startAnimations() {
-        if (AppGlobals.getAdsHelper().isRewardedLoaded()) {
+        if (AppContext.coachAdvice.hasRewarded()) {
             // Make room for the rewarded button: anchor the button to the guideline
             button.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 leftToLeft = ConstraintLayout.LayoutParams.UNSET
@@ -129,21 +130,21 @@ class ButtonHost(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
         with(lottie) {
             setInvisible(false)
-            f()
+            playAnimation()
         }
 
-        FragmentNavigator.postDelayed(200) {
+        FragmentNavigator.runDelayed(200) {
             completedTitle.setInvisible(false)
             completedTitle.animateScale(1.0f, 1.5f, 300)
         }
 
-        FragmentNavigator.postDelayed(700) {
+        FragmentNavigator.runDelayed(700) {
             startAnimationsTask()
         }
     }
 
     private fun startAnimationsTask() {
-        if (AppGlobals.getAdsHelper().isRewardedLoaded()) {
+        if (AppContext.coachAdvice.hasRewarded()) {
             button.run {
                 shakeHorizontally(300, null, null, 0.0f, true, false)
                 animateScale(1.0f, 0.92f, 300, null, LinearInterpolator())

@@ -93,7 +93,7 @@ import app.dorsavan.GaldeRexShootDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
-// unknown: import app.dorsavan.FatalRtgStageRewardsView
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 // unknown: import app.dorsavan.FormationView
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dorsavan.JalveToResultsView
@@ -722,7 +722,8 @@ object AppContext {
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
     // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
-// unknown:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
+    val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView(activity) }
+    fun fatalRTGStageView() = fatalRtgStageRewardsView
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
     val preMatchDialog: PreMatchDialog by lazy { dialogLTMPreMatch }

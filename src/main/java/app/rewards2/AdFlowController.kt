@@ -375,11 +375,11 @@ class AdFlowController : OnUserEarnedRewardListener {
                     playAgainButton, playAgainButton, false
                 )
             }
-// not yet built:             AnalyticsEvent.fatalRTGStage -> {
-// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGStageView().spinner, true)
-// not yet built:                 AppContext.fatalRTGStageState().continueStage()
-// not yet built:                 JsonPrefsHelper.increment(3000, PrefKey.ltmPoints)
-// not yet built:             }
+            AnalyticsEvent.fatalRTGStage -> {
+                ViewUtils.setHidden(AppContext.fatalRTGStageView().spinner, true)
+// unknown:                 AppContext.fatalRTGStageState().continueStage()
+                JsonPrefsHelper.increment(3000, PrefKey.ltmPoints)
+            }
             AnalyticsEvent.puzzlesDoubleRewards -> {
                 JsonPrefsHelper.increment(1200 - PuzzleStore.currentPuzzle().points, PrefKey.ltmPoints)
 
