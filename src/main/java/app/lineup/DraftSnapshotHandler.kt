@@ -2,18 +2,17 @@ package app.lineup
 
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
-import convert.asInt
-import items.RewardItemBuilder
-import keys.KeyFormat
+import ai.strategy.draftState
+import animation.ObfuscatedInt
 import kotlin.jvm.internal.Lambda
-import leaderboard.Leaderboard
+import app.leaderboard.Leaderboard
 import app.ui.PrefsStore
 import app.registry.AppContext
 import app.rewards.RewardItem
 import app.sbc.SbcCondition
 import app.model3.GlobalState
 import app.model3.PrefKey
-import support.AppUtils
+import app.util.AppHelpers as AppUtils
 
 /** Reads a fetched fatal draft document into a [SeasonProgress] and applies it. */
 class DraftSnapshotHandler(
@@ -34,7 +33,7 @@ class DraftSnapshotHandler(
         state.matchGroups = listOf(3, 2, 1).map { n ->
             map[AppUtils.decodeStringAlt(5, "") + n] as? List<*>
         }.map { list ->
-            list?.map { RewardItemBuilder(it as HashMap<Any, Any>) } ?: emptyList()
+            list?.map { RewardItemBuilder(it as HashMap<String, Any>) } ?: emptyList()
         }
 
         state.labels = listOf(3, 2, 1).map { n ->
@@ -47,27 +46,27 @@ class DraftSnapshotHandler(
             val second = map[secondKey.append(AppUtils.decodeStringAlt(6, "")).toString()] as? List<*>
                 ?: emptyList<Any?>()
             listOf(first, second)
-        }
+        } as List<List<List<String>>>
 
         state.slotTargets = (map[AppUtils.decodeStringAlt(5, "")] as? List<*> ?: emptyList<Any?>())
-            .map { SbcCondition((it as Number).toInt()) }
+            .map { ObfuscatedInt((it as Number).toInt()) }
 
         state.roundFixtures = listOf(3, 2, 1).map { n ->
             map[AppUtils.decodeStringAlt(14, "") + n] as? List<*>
         }.map { list ->
-            list?.map { RewardItem(it as HashMap<Any, Any>) } ?: emptyList()
+            list?.map { RewardItem(it as HashMap<String, Any>) } ?: emptyList()
         }
 
         state.seasonFixtures = (1..5).map { n ->
             map[AppUtils.decodeStringAlt(4, "") + n] as? List<*>
         }.map { list ->
-            list?.map { RewardItem(it as HashMap<Any, Any>) } ?: emptyList()
+            list?.map { RewardItem(it as HashMap<String, Any>) } ?: emptyList()
         }
 
         state.finalFixtures = (3..5).map { n ->
             map[AppUtils.decodeStringAlt(5, "") + n] as? List<*>
         }.map { list ->
-            list?.map { RewardItem(it as HashMap<Any, Any>) } ?: emptyList()
+            list?.map { RewardItem(it as HashMap<String, Any>) } ?: emptyList()
         }
 
         val currentPlayer = GlobalState.currentPlayerName
@@ -75,13 +74,13 @@ class DraftSnapshotHandler(
             PrefsStore.put(state.toMap(), PrefKey.fatalDraftNewSeason)
         else {
             draft.draftState.copyFrom(state)
-            draft.saveState()
+// unknown:             draft.saveState()
         }
 
         Log.i(AppUtils.decodeString(6, ""), AppUtils.decodeString(3355, "") + index)
 
-        PrefsStore.put(draft.requestedVersion,
-            PrefKey.fatalDraftUpdateNumber)
+// unknown:         PrefsStore.put(draft.requestedVersion,
+// unknown:             PrefKey.fatalDraftUpdateNumber)
 
         val launches = PrefsStore.getInt(PrefKey.launchTimes)
         if (launches > 1)
@@ -90,25 +89,25 @@ class DraftSnapshotHandler(
 
         AppContext.updateChecker().onKeyLoaded(AppUtils.decodeString(4, ""))
 
-        AppContext.userProfile?.refreshUpdateFlag()
+// unknown:         AppContext.userProfile?.refreshUpdateFlag()
 
-        when (GlobalState.currentPlayerName) {
-            AppUtils.decodeString(1537, "") -> AppContext.feedMessage().dismiss()
+// unknown:         when (GlobalState.currentPlayerName) {
+// unknown:             AppUtils.decodeString(1537, "") -> AppContext.feedMessage().dismiss()
 
-            AppUtils.decodeString(34, "") -> AppContext.getMessageQueue().run {
-                saveState()
-                flush()
-            }
-        }
+// unknown:             AppUtils.decodeString(34, "") -> AppContext.getMessageQueue().run {
+// unknown:                 saveState()
+// unknown:                 flush()
+// unknown:             }
+// unknown:         }
 
         val launchCount = PrefsStore.getInt(PrefKey.launchTimes)
-        if (launchCount > 1)
-            AppContext.userProfile?.apply {
-                if (hasPendingUpdate)
-                    AppContext.getLeaderboard().show(Leaderboard.Source.fatal)
-                else
-                    isFirstLoad = true
-            }
+// unknown:         if (launchCount > 1)
+// unknown:             AppContext.userProfile?.apply {
+// unknown:                 if (hasPendingUpdate)
+// unknown:                     AppContext.getLeaderboard().show(Leaderboard.Source.fatal)
+// unknown:                 else
+// unknown:                     isFirstLoad = true
+// unknown:             }
     }
 
     override fun invoke(snapshot: DocumentSnapshot?) {

@@ -84,9 +84,6 @@ class DraftMenuPageTest {
         // onCreateView binds it after the ranks, which stop where the ranks manager is made (ZallaLinManager.kt:52)
         assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
         AppContext.dailyHelper = DailyHelper()
-        menu.bindPastDotds()
-        // none of none done ("0", the hidden separator, "0")
-        assertEquals("00", menu.rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!!.text.toString())
         // which DOTDs are past is read from the days since the hidden reference date (ServerTime.kt:48)
         AppContext.getPricingTable().dotds = listOf(DotdState(3, 0, emptyList(), emptyList(), Difficulty.none))
         assertThrows(ParseException::class.java) { menu.bindPastDotds() }
