@@ -19,6 +19,8 @@ import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 // unknown: import app.collections.ListUtils as ArrayLists
 import app.dorsavan.FatalDraftRewardView
+import ai.strategy.draftState
+import app.melronex.seasonCalendar
 import app.helpers.Utils
 import app.strings.AppUtils
 import app.model3.Dimens
@@ -515,24 +517,24 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:         AppContext.tournamentBracket.refresh()
 
         when {
-// unknown:             GlobalState.gameMode == GameMode.fatalDraft && AppContext.seasonCalendar.draftState.dirty -> {
-// unknown:                 AppContext.seasonCalendar.run {
-// unknown:                     with(draftState) {
-// unknown:                         try {
-// unknown:                             dirty = false
-// unknown:                         } catch (e: DraftSeasonNullPointerException) {
-// unknown:                         }
-// unknown:                     }
+            GlobalState.gameMode == GameMode.fatalDraft && AppContext.seasonCalendar.draftState.updated -> {
+                AppContext.seasonCalendar.run {
+                    with(draftState) {
+                        try {
+                            updated = false
+                        } catch (e: DraftSeasonNullPointerException) {
+                        }
+                    }
 
 // unknown:                     restoreNewSeason()
-// unknown:                 }
+                }
 
-// unknown:                 try {
-// unknown:                     AppContext.rewardView.value as FatalDraftRewardView
-// unknown:                 } catch (e: MainActivityException) {
-// unknown:                     null
-// unknown:                 }!!.show()
-// unknown:             }
+                try {
+                    AppContext.rewardView.value as FatalDraftRewardView
+                } catch (e: MainActivityException) {
+                    null
+                }!!.show()
+            }
 // unknown:             GlobalState.gameMode == GameMode.fatalMyClub -> {
 // unknown:                 GlobalState.transferRules.run {
 // unknown:                     if (finished) {

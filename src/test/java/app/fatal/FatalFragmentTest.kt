@@ -146,6 +146,11 @@ class FatalFragmentTest {
         assertEquals(32, season.getRound())
         assertEquals(1, season.getLosses())
         assertEquals(0, season.getStreak())
+        // a stage reached (its rewards handed out): the screen's end clears the mark and shows the draft
+        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
+        season.updated = true
+        assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
+        assertFalse(season.updated)
         GlobalState.gameMode = GameMode.none
     }
 
