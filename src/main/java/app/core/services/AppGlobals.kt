@@ -75,8 +75,8 @@ import app.dorsavan.TradingUsernameDialog
 import app.dorsavan.TradingWishlistDialog
 // unknown: import app.dialogs.TutorialDialog
 // unknown: import app.dialogs.VoteDialog
-// not yet built: import app.dialogs.VoteThreeDialog
-// not yet built: import app.dialogs.VoteTwoDialog
+import app.dorsavan.VoteThreeDialog
+import app.dorsavan.VoteTwoDialog
 // unknown: import app.dialogs.WaitingDialog
 import app.dotd.DailyHelper
 // not yet built: import app.draft.DraftFragment
@@ -108,10 +108,10 @@ import app.jalveto.JalveToState
 // not yet built: import app.home.LeaderboardFragment
 // not yet built: import app.home.MenuFragment
 // not yet built: import app.home.PacksFragment
-// not yet built: import app.sbc.SbcGroupsFragment
+import app.sbc2.SbcGroupsFragment
 // not yet built: import app.home.SearchFragment
 // not yet built: import app.home.SettingsFragment
-// not yet built: import app.cards2.SquadBuilderFragment
+import app.cards.SquadBuilderFragment
 // not yet built: import app.home.SquadsTabFragment
 // not yet built: import app.cards2.StoreFragment
 // not yet built: import app.home.WishlistFragment
@@ -373,11 +373,11 @@ object AppGlobals {
 // unknown:         }
 // unknown:     }
 
-// not yet built:     object VoteThreeDialogFactory : () -> VoteThreeDialog {
-// not yet built:         override fun invoke(): VoteThreeDialog {
-// not yet built:             return VoteThreeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object VoteThreeDialogFactory : () -> VoteThreeDialog {
+        override fun invoke(): VoteThreeDialog {
+            return VoteThreeDialog(getMainActivity())
+        }
+    }
 
 // not yet built:     object WaitingDialogFactory : () -> WaitingView {
 // not yet built:         override fun invoke(): WaitingView {
@@ -424,8 +424,8 @@ object AppGlobals {
 // unknown:     lateinit var homeFragment: HomeFragment
 // not yet built:     lateinit var storeFragment: StoreFragment
 // not yet built:     lateinit var cardGridFragment: CardGridFragment
-// not yet built:     lateinit var squadBuilderFragment: SquadBuilderFragment
-// not yet built:     lateinit var sbcGroupsFragment: SbcGroupsFragment
+    lateinit var squadBuilderFragment: SquadBuilderFragment
+    lateinit var sbcGroupsFragment: SbcGroupsFragment
 // not yet built:     lateinit var badgesTabFragment: BadgesTabFragment
 // unknown:     lateinit var clubFragment: ClubFragment
 // unknown:     lateinit var settingsFragment: SettingsFragment
@@ -497,8 +497,8 @@ object AppGlobals {
     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
 // not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
-// not yet built:     val tradingChatView by lazy { VoteTwoDialog() }
-// not yet built:     val shootView by lazy { VoteThreeDialog() }
+    val tradingChatView by lazy { VoteTwoDialog(getMainActivity()) }
+    val shootView by lazy { VoteThreeDialog(getMainActivity()) }
 // not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
     val trackView by lazy { TradingMessageDialog() }
     val enterDialog by lazy { TradingWishlistDialog() }
@@ -536,7 +536,7 @@ object AppGlobals {
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
     val winView by lazy { LtmPreMatchDialog(getMainActivity()) }
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
-// not yet built:     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog() }
+    val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
 // unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
 // not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
 // unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
