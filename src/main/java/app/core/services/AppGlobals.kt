@@ -361,11 +361,11 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object TutorialDialogFactory : () -> TutorialView {
-// not yet built:         override fun invoke(): TutorialView {
-// not yet built:             return TutorialView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object TutorialDialogFactory : () -> app.dialogs.TutorialView {
+        override fun invoke(): app.dialogs.TutorialView {
+            return app.dialogs.TutorialView(getMainActivity())
+        }
+    }
 
 // unknown:     object VoteDialogFactory : () -> VoteDialog {
 // unknown:         override fun invoke(): VoteDialog {
@@ -373,17 +373,17 @@ object AppGlobals {
 // unknown:         }
 // unknown:     }
 
-// not yet built:     object VoteThreeDialogFactory : () -> VoteThreeDialog {
-// not yet built:         override fun invoke(): VoteThreeDialog {
-// not yet built:             return VoteThreeDialog(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object VoteThreeDialogFactory : () -> app.dorsavan.VoteThreeDialog {
+        override fun invoke(): app.dorsavan.VoteThreeDialog {
+            return app.dorsavan.VoteThreeDialog(getMainActivity())
+        }
+    }
 
-// not yet built:     object WaitingDialogFactory : () -> WaitingView {
-// not yet built:         override fun invoke(): WaitingView {
-// not yet built:             return WaitingView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+    object WaitingDialogFactory : () -> app.dialogs.WaitingView {
+        override fun invoke(): app.dialogs.WaitingView {
+            return app.dialogs.WaitingView(getMainActivity())
+        }
+    }
 
     // ========== CORE MANAGERS / SERVICES ==========
 // not yet built:     lateinit var player: AppUtils
