@@ -33,11 +33,11 @@ import app.util.AppHelpers as AppUtils
 import com.calsato.calsato24.R.styleable as Styleables
 import app.ui.GuidelineUtil
 import app.ui.TextUtils2
-// not yet built: import ui.applyTextColor
-// not yet built: import ui.setBackgroundRes
+import ui.applyTextColor
+import ui.setBackgroundRes
 import ui.setHidden
-// not yet built: import ui.setResource
-// not yet built: import ui.setTint
+import ui.setResource
+import ui.setTint
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
@@ -50,14 +50,14 @@ import app.ui.ImageViewUtil
 // unknown: import app.ui.ResourceUtil
 import app.ui.TextViewAnimations
 // not yet built: import extensions.resourceId
-// not yet built: import extensions.setBackgroundResourceSafe
+import app.ui.setBackgroundResourceSafe
 // not yet built: import extensions.setHiddenInvisible
 // not yet built: import extensions.setResource
-// not yet built: import extensions.setShimmerMask
+// unknown: import extensions.setShimmerMask
 // unknown: import helpers.ImageHelpers
 // unknown: import helpers.ImageSetter
 // not yet built: import strings.StringCipher
-// not yet built: import tasks.runSafely
+import app.shimmer.FragmentNavigator.runSafely
 // unknown: import ui.DrawableIds
 // unknown: import ui.DrawableLoader
 // not yet built: import ui.setImageFromKey
@@ -208,7 +208,7 @@ class CardSmall @JvmOverloads constructor(
           this.scaleY = 1.1f
         }
 
-// not yet built:         this.shadow?.setResource(this.shadowResId)
+        this.shadow?.setResource(this.shadowResId)
 
         this.shadow?.layoutParams = ConstraintLayout.LayoutParams(
           ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -250,7 +250,7 @@ class CardSmall @JvmOverloads constructor(
           this.includeFontPadding = false
         }
 
-// not yet built:         this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
+        this.dupCounter?.setBackgroundRes(R.drawable.my_cards_duplicates_counter)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
@@ -275,7 +275,7 @@ class CardSmall @JvmOverloads constructor(
       if (this.withSbcBubble) {
         this.sbcBubble = ImageView(this.context)
 
-// not yet built:         this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
+        this.sbcBubble!!.setResource(R.drawable.my_cards_bubble_sbc)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.3f, 0)
@@ -300,7 +300,7 @@ class CardSmall @JvmOverloads constructor(
       if (this.withDeleteButton) {
         this.deleteButton = ImageView(this.context)
 
-// not yet built:         this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
+        this.deleteButton!!.setResource(R.drawable.trading_vc_card_delete)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.925f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.15f, 0)
@@ -327,7 +327,7 @@ class CardSmall @JvmOverloads constructor(
         }) {
         this.puzzlesLockedBubble = ImageView(this.context)
 
-// not yet built:         this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
+        this.puzzlesLockedBubble!!.setResource(R.drawable.puzzles_lock)
 
         val guidelineEnd = GuidelineUtil.createGuideline(this, 0.66f, 1)
         val guidelineBottom = GuidelineUtil.createGuideline(this, 0.22f, 0)
@@ -408,11 +408,11 @@ class CardSmall @JvmOverloads constructor(
         )
 
         val resourceCheck = AppUtils.nextRandomPositive()
-// not yet built:         this.fatalSquadCover?.setResource(
-// not yet built:           TextUtils2.getResourceId(
-// not yet built:             AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
-// not yet built:           )
-// not yet built:         )
+        this.fatalSquadCover?.setResource(
+          TextUtils2.getResourceId(
+            AppUtils.decodeString(1, if (resourceCheck * 5 % resourceCheck != 0) AppUtils.decodeString(57, "") else "")
+          )
+        )
 
         this.addView(this.fatalSquadCover)
 
@@ -444,7 +444,7 @@ class CardSmall @JvmOverloads constructor(
         val check = AppUtils.nextRandomPositive()
         AppUtils.decodeString(4, if (check * 5 % check != 0) AppUtils.decodeString(1, "") else "")
       }) {
-// not yet built:       this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
+      this.fatalSquadCover?.setBackgroundRes(R.drawable.fatal_rtg_bottom_card_cover)
     }
   }
 
@@ -677,38 +677,38 @@ class CardSmall @JvmOverloads constructor(
 
   var bottomCardView: ImageView? = null
 
-// not yet built:   fun startShimmer() {
-// not yet built:     run {
-// not yet built:       if (shimmerFrame == null) {
-// not yet built:         shimmerFrame = MaskableFrameLayout(context).apply {
-// not yet built:           alpha = 0F
-// not yet built:           layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-// not yet built:           setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-// not yet built:           addView(ImageView(context).apply {
-// not yet built:             layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-// not yet built:             setBackgroundResourceSafe(R.drawable.card_shimmer_small)
-// not yet built:           })
-// not yet built:         }
-// not yet built:       }
-// not yet built:     }
-// not yet built:     run {
-// not yet built:       if (shimmerFrame?.parent == null) {
-// not yet built:         addView(shimmerFrame)
-// not yet built:       }
-// not yet built:     }
-// not yet built:     runSafely {
-// not yet built:       run {
-// not yet built:         shimmerFrame?.apply {
-// not yet built:           setShimmerMask(BitmapDrawable(AppContext.activity.resources, AppContext.networkClient.loadBitmap(player.nameOrNull)))
-// not yet built:         }
-// not yet built:       }
-// not yet built:       post {
-// not yet built:         shimmerFrame?.removeAllViews()
-// not yet built:         removeView(shimmerFrame)
-// not yet built:       }
-// not yet built:       return@runSafely Unit
-// not yet built:     }
-// not yet built:   }
+  fun startShimmer() {
+    run {
+      if (shimmerFrame == null) {
+        shimmerFrame = MaskableFrameLayout(context).apply {
+          alpha = 0F
+          layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+          setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+          addView(ImageView(context).apply {
+            layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            setBackgroundResourceSafe(R.drawable.card_shimmer_small)
+          })
+        }
+      }
+    }
+    run {
+      if (shimmerFrame?.parent == null) {
+        addView(shimmerFrame)
+      }
+    }
+    runSafely {
+      run {
+        shimmerFrame?.apply {
+// unknown:           setShimmerMask(BitmapDrawable(AppContext.activity.resources, AppContext.networkClient.loadBitmap(player.nameOrNull)))
+        }
+      }
+      post {
+        shimmerFrame?.removeAllViews()
+        removeView(shimmerFrame)
+      }
+      return@runSafely Unit
+    }
+  }
 
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     if (!isInEditMode) {
