@@ -4,15 +4,15 @@ import com.calsato.calsato24.MainActivity
 import app.dorsavan.RestartCupDialog
 import app.dorsavan.GaldeRexRewardsView
 // unknown: import app.ads.AdManager
-// not yet built: import app.analytics.AnalyticsManager
+// unknown: import app.analytics.AnalyticsManager
 import app.badge.BadgeCatalog
 // unknown: import app.badges.BadgeManager
-// not yet built: import app.challenges.ObjectivesFragment
+// unknown: import app.challenges.ObjectivesFragment
 // not yet built: import app.chemistry.ChemistryCalculator
 // unknown: import app.chemistry.ChemistryStyles
 // unknown: import app.core.CoreController
 // unknown: import app.dialogs.ChooseBadgeDialog
-// not yet built: import app.dialogs.DailyLoginDialog
+import app.dorsavan.DailyLoginDialog
 import app.dialogs.GaldeRexChooseActionDialog
 import app.dialogs.GaldeRexChooseDirectionDialog
 import app.dialogs.GaldeRexChooseHighestDialog
@@ -31,7 +31,7 @@ import app.dialogs.GaldeRexSuperSubDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 // unknown: import app.dialogs.FatalDraftRewardsDialog
-// not yet built: import app.dialogs.FatalRtgRewardsDialog
+import app.dorsavan.FatalRtgRewardsDialog
 // unknown: import app.dialogs.FatalRtgStageRewardsDialog
 // unknown: import app.dialogs.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
@@ -43,7 +43,7 @@ import app.dialogs.LtmPreMatchDialog
 import app.dialogs.MarketPurchasedDialog
 // unknown: import app.dialogs.MatchIntroDialog
 import app.dialogs.NewGroupDialog
-// not yet built: import app.dialogs.ObjectivesRewardsDialog
+import app.dorsavan.ObjectivesRewardsDialog
 import bribedex.OfflineOnlineDialog
 import app.dorsavan.OnlineLoadingDialog
 import app.dialogs.ZenneTecChatView
@@ -57,13 +57,13 @@ import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
 // not yet built: import app.dialogs.PreMatchDialog
-// not yet built: import app.dialogs.PromotionsDialog
+// unknown: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
-// not yet built: import app.dialogs.RateUsDialog
+// unknown: import app.dialogs.RateUsDialog
 import dialogs.RestartDraftDialog
 // not yet built: import app.dialogs.SbcCardInfoDialog
 // unknown: import app.dialogs.SbcGroupRewardsDialog
-// not yet built: import app.dialogs.SpecialBadgeDialog
+import app.dorsavan.SpecialBadgeDialog
 // unknown: import app.dialogs.SuperRoundDialog
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
@@ -96,28 +96,28 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
-// not yet built: import app.jalveto.JalveToFragment
+// unknown: import app.jalveto.JalveToFragment
 import app.jalveto.JalveToState
-// not yet built: import app.cards2.BadgesTabFragment
-// not yet built: import app.home.CardDetailsFragment
-// not yet built: import app.cards2.CardGridFragment
-// not yet built: import app.home.ClubFragment
-// not yet built: import app.home.CollectionFragment
-// not yet built: import app.home.FriendsFragment
+// unknown: import app.cards2.BadgesTabFragment
+// unknown: import app.home.CardDetailsFragment
+// unknown: import app.cards2.CardGridFragment
+// unknown: import app.home.ClubFragment
+// unknown: import app.home.CollectionFragment
+// unknown: import app.home.FriendsFragment
 // unknown: import app.cards2.HomeFragment
-// not yet built: import app.home.LeaderboardFragment
-// not yet built: import app.home.MenuFragment
-// not yet built: import app.home.PacksFragment
+// unknown: import app.home.LeaderboardFragment
+// unknown: import app.home.MenuFragment
+// unknown: import app.home.PacksFragment
 import app.sbc2.SbcGroupsFragment
-// not yet built: import app.home.SearchFragment
-// not yet built: import app.home.SettingsFragment
+// unknown: import app.home.SearchFragment
+// unknown: import app.home.SettingsFragment
 import app.cards.SquadBuilderFragment
-// not yet built: import app.home.SquadsTabFragment
-// not yet built: import app.cards2.StoreFragment
-// not yet built: import app.home.WishlistFragment
-// not yet built: import app.imageloading.ImageLoader
+// unknown: import app.home.SquadsTabFragment
+// unknown: import app.cards2.StoreFragment
+// unknown: import app.home.WishlistFragment
+// unknown: import app.imageloading.ImageLoader
 // not yet built: import app.images.ImageCache
-// not yet built: import app.levels.LevelsFragment
+// unknown: import app.levels.LevelsFragment
 // unknown: import app.lists.ListHelper
 // unknown: import app.ltm.LtmFragment
 // unknown: import app.ltm.LtmSession
@@ -125,9 +125,9 @@ import app.market.MarketData as MarketCache
 import app.cards.MarketFragment
 // unknown: import app.market.MarketListings
 // unknown: import app.market.MarketSearch
-// not yet built: import app.minigames.JalveToRunnable
-// not yet built: import app.navigation.ScreenNavigator
-// not yet built: import app.notifications.NotificationCenter
+// unknown: import app.minigames.JalveToRunnable
+// unknown: import app.navigation.ScreenNavigator
+// unknown: import app.notifications.NotificationCenter
 // unknown: import app.online.OnlineInvites
 // unknown: import app.online.OnlineLobby
 // unknown: import app.online.OnlineMatchManager
@@ -137,20 +137,20 @@ import app.alvolix.ZenneTecMenuFragment
 // unknown: import app.zennetec.ZenneTecState
 // unknown: import app.jalroto.JalroToFragment
 // unknown: import app.jalroto.JalroToState
-// not yet built: import app.packs.PackRepository
-// not yet built: import app.popups.AboutDialog
-// not yet built: import app.popups.CardZoomedDialog
+// unknown: import app.packs.PackRepository
+// unknown: import app.popups.AboutDialog
+// unknown: import app.popups.CardZoomedDialog
 // unknown: import app.dialogs.ChoosePlayerDialog
-// not yet built: import app.popups.RewardsView
-// not yet built: import app.promotions.PromotionManager
-// not yet built: import app.remoteconfig.RemoteConfig
+// unknown: import app.popups.RewardsView
+// unknown: import app.promotions.PromotionManager
+// unknown: import app.remoteconfig.RemoteConfig
 // unknown: import app.sbc.SbcChallengeFragment
 // unknown: import app.sbc.SbcGroupFragment
-// not yet built: import app.settings.SettingsManager
-// not yet built: import app.sound.SoundPlayer
-// not yet built: import app.squads.SquadManager
-// not yet built: import app.storage.Preferences
-// not yet built: import app.sync.SyncManager
+// unknown: import app.settings.SettingsManager
+// unknown: import app.sound.SoundPlayer
+// unknown: import app.squads.SquadManager
+// unknown: import app.storage.Preferences
+// unknown: import app.sync.SyncManager
 // unknown: import app.trading.TradingChatFragment
 import app.trading.TradingFragment
 import app.trading.InviteListFragment as TradingInvitesFragment
@@ -159,10 +159,10 @@ import app.trading.TradingMenuFragment
 import app.trading.TradingSession
 // unknown: import app.trading.TradingSummaryFragment
 // unknown: import app.trading.TradingWishlistFragment
-// not yet built: import app.ui.view.AppUtils
-// not yet built: import app.users.UserManager
-// not yet built: import app.vote.VoteFragment
-// not yet built: import com.calsato.calsato24.customViews.ChooseFormationDialog
+// unknown: import app.ui.view.AppUtils
+// unknown: import app.users.UserManager
+// unknown: import app.vote.VoteFragment
+import app.dorsavan.ChooseFormationDialog
 import app.dialogs.*
 
 // Holds the main activity and one factory per dialog built on it.
@@ -289,11 +289,11 @@ object AppGlobals {
         }
     }
 
-// not yet built:     object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
-// not yet built:         override fun invoke(): ObjectivesRewardsView {
-// not yet built:             return ObjectivesRewardsView(getMainActivity())
-// not yet built:         }
-// not yet built:     }
+// unknown:     object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
+// unknown:         override fun invoke(): ObjectivesRewardsView {
+// unknown:             return ObjectivesRewardsView(getMainActivity())
+// unknown:         }
+// unknown:     }
 
     object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
         override fun invoke(): OfflineOnlineDialog {
@@ -386,12 +386,12 @@ object AppGlobals {
     }
 
     // ========== CORE MANAGERS / SERVICES ==========
-// not yet built:     lateinit var player: AppUtils
+// unknown:     lateinit var player: AppUtils
 // unknown:     lateinit var preferences: Preferences
 // unknown:     lateinit var jalveToRunnable: JalveToRunnable
 // unknown:     lateinit var navigator: ScreenNavigator
 // unknown:     lateinit var syncManager: SyncManager
-// not yet built:     lateinit var imageLoader: ImageLoader
+// unknown:     lateinit var imageLoader: ImageLoader
 // unknown:     lateinit var listHelper: ListHelper
 // unknown:     lateinit var coreController: CoreController
 // unknown:     lateinit var settingsManager: SettingsManager
@@ -413,20 +413,20 @@ object AppGlobals {
 // not yet built:     lateinit var zallaLin: ZallaLin
 // unknown:     lateinit var remoteConfig: RemoteConfig
 // not yet built:     lateinit var imageCache: ImageCache
-// not yet built:     lateinit var promotionManager: PromotionManager
+// unknown:     lateinit var promotionManager: PromotionManager
 // unknown:     lateinit var notificationCenter: NotificationCenter
-// not yet built:     lateinit var packRepository: PackRepository
+// unknown:     lateinit var packRepository: PackRepository
 // unknown:     lateinit var soundPlayer: SoundPlayer
     lateinit var dailyHelper: DailyHelper
 // unknown:     lateinit var userManager: UserManager
 
     // ========== HOME SCREENS ==========
 // unknown:     lateinit var homeFragment: HomeFragment
-// not yet built:     lateinit var storeFragment: StoreFragment
-// not yet built:     lateinit var cardGridFragment: CardGridFragment
+// unknown:     lateinit var storeFragment: StoreFragment
+// unknown:     lateinit var cardGridFragment: CardGridFragment
     lateinit var squadBuilderFragment: SquadBuilderFragment
     lateinit var sbcGroupsFragment: SbcGroupsFragment
-// not yet built:     lateinit var badgesTabFragment: BadgesTabFragment
+// unknown:     lateinit var badgesTabFragment: BadgesTabFragment
 // unknown:     lateinit var clubFragment: ClubFragment
 // unknown:     lateinit var settingsFragment: SettingsFragment
 // unknown:     lateinit var packsFragment: PacksFragment
@@ -459,10 +459,10 @@ object AppGlobals {
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
 // unknown:     lateinit var jalroToState: JalroToState
 // unknown:     lateinit var jalroToFragment: JalroToFragment
-// not yet built:     lateinit var jalveToFragment: JalveToFragment
+// unknown:     lateinit var jalveToFragment: JalveToFragment
     lateinit var jalveToState: JalveToState
 // unknown:     lateinit var levelsFragment: LevelsFragment
-// not yet built:     lateinit var objectivesFragment: ObjectivesFragment
+// unknown:     lateinit var objectivesFragment: ObjectivesFragment
 // unknown:     lateinit var voteFragment: VoteFragment
 // unknown:     lateinit var ltmFragment: LtmFragment
 // unknown:     var ltmSession: LtmSession? = null
@@ -482,11 +482,11 @@ object AppGlobals {
 // unknown:     lateinit var tradingWishlistFragment: TradingWishlistFragment
 
     // ========== LAZY VALUES FOR VIEWS ==========
-// not yet built:     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog() }
+    val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog(getMainActivity()) }
 // unknown:     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
 // unknown:     val avatarView: RewardsView by lazy { RewardsView() }
 // unknown:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
-// not yet built:     val trickView: AboutDialog by lazy { AboutDialog() }
+    val trickView: AboutDialog by lazy { AboutDialog(getMainActivity()) }
     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
     val victoryView: GaldeRexGuessPlayerDialog by lazy { GaldeRexGuessPlayerDialog() }
@@ -496,10 +496,10 @@ object AppGlobals {
     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
-// not yet built:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
+// unknown:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
     val tradingChatView by lazy { VoteTwoDialog(getMainActivity()) }
     val shootView by lazy { VoteThreeDialog(getMainActivity()) }
-// not yet built:     val instructionsDialog by lazy { OnlineLoadingDialog() }
+    val instructionsDialog by lazy { OnlineLoadingDialog(getMainActivity()) }
     val trackView by lazy { TradingMessageDialog() }
     val enterDialog by lazy { TradingWishlistDialog() }
     val topBarView by lazy { TradingOpponentWishlistDialog() }
@@ -508,14 +508,14 @@ object AppGlobals {
     val welcomeDialog by lazy { TradingCoinsDialog() }
 // unknown:     val voteView: VoteDialog by lazy { VoteDialog() }
     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
-// not yet built:     val opponentListener by lazy { RateUsDialog() }
+// unknown:     val opponentListener by lazy { RateUsDialog() }
 // unknown:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
 // unknown:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
-// not yet built:     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog() }
+    val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(getMainActivity()) }
 // unknown:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }
-// not yet built:     val resultDialog by lazy { ObjectivesRewardsDialog() }
+    val resultDialog by lazy { ObjectivesRewardsDialog(getMainActivity()) }
 // unknown:     val account by lazy { SbcGroupRewardsDialog() }
-// not yet built:     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog() }
+    val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog(getMainActivity()) }
 // unknown:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
 
 // unknown:     init {
@@ -525,9 +525,9 @@ object AppGlobals {
 
 // not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
-// not yet built:     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog() }
-// not yet built:     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog() }
-// not yet built:     val directionView: NewGroupDialog by lazy { NewGroupDialog() }
+    val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
+    val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
+    val directionView: NewGroupDialog by lazy { NewGroupDialog(getMainActivity()) }
 // unknown:     val scoreView by lazy { SuperRoundDialog() }
     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog(getMainActivity()) }
 // unknown:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
@@ -538,7 +538,7 @@ object AppGlobals {
 // not yet built:     val boostView by lazy { SbcCardInfoDialog() }
     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
 // unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
-// not yet built:     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog() }
+    val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog(getMainActivity()) }
 // unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
     val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
     val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
