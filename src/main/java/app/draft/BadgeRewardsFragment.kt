@@ -1247,15 +1247,15 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     fun updateBadgesAndRewards() {
         when {
-// not yet built:             !GlobalState.rewardShown
-// not yet built:                     && pageIndex == 23
-// not yet built:                     && !GlobalState.getConfigStore().isCompleted()
-// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getConfigStore().requirements) -> revealBonus()
+            !GlobalState.rewardShown
+                    && pageIndex == 23
+                    && !GlobalState.dotdState.isTracked()
+                    && SbcGroupUtils.allMarked(GlobalState.dotdState.entries!!) -> revealBonus()
 
-// not yet built:             GlobalState.rewardShown
-// not yet built:                     && pageIndex == 23
-// not yet built:                     && !GlobalState.getSquadStore().isCompleted()
-// not yet built:                     && SbcGroupUtils.allMarked(GlobalState.getSquadStore().requirements) -> showSquadBonus()
+            GlobalState.rewardShown
+                    && pageIndex == 23
+                    && !GlobalState.dotdStateTwo.isTracked()
+                    && SbcGroupUtils.allMarked(GlobalState.dotdStateTwo.entries!!) -> showSquadBonus()
 
             else -> {
                 val zallaLin = AppContext.getPromoQueue()
@@ -1367,8 +1367,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     private fun revealBonus() {
         isPreviouslyCompleted = true
-// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getConfigStore().id)
-// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+        AppContext.getPricingTable().completedDotdIds.add(GlobalState.dotdState.slot)
+        PrefsStore.put(AppContext.getPricingTable().completedDotdIds, PrefKey.dotdCompleted)
 // not yet built:         val badgeView: ImageView = getBadgeView()
 // not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(65, "")))
 // not yet built:         activeTimer?.refreshLayout()
@@ -1413,8 +1413,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 
     private fun showSquadBonus() {
         isPreviouslyCompleted = true
-// not yet built:         AppContext.getDotdProgress().completedIds.add(GlobalState.getSquadStore().id)
-// not yet built:         PrefsStore.put(AppContext.getDotdProgress().completedIds, PrefKey.dotdCompleted)
+        AppContext.getPricingTable().completedDotdIds.add(GlobalState.dotdStateTwo.slot)
+        PrefsStore.put(AppContext.getPricingTable().completedDotdIds, PrefKey.dotdCompleted)
 // not yet built:         val badgeView: ImageView = getBadgeView()
 // not yet built:         ImageViewUtil.setImage(badgeView, ResourceNames.toId(StringDecoder.decodeString(154, "")))
 // not yet built:         activeTimer?.refreshLayout()

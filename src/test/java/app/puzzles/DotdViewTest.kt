@@ -11,6 +11,8 @@ import app.draft.DraftMenuInitAction
 import app.model3.Difficulty
 import app.model3.Dimens
 import app.model3.GlobalState
+import app.model3.PrefKey
+import app.ui.PrefsStore
 import app.registry.AppContext
 import app.sbc.SbcCondition
 import app.search.Reward
@@ -22,6 +24,7 @@ import app.ui.lazy.SbcConditionCell
 import com.calsato.calsato24.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -108,5 +111,28 @@ class DotdViewTest {
         assertEquals(1, panel.stackView.childCount)
         assertEquals("2.5K", panel.rewardAmounts[0].text.toString())
         assertEquals(View.INVISIBLE, panel.visibility)
+    }
+
+    @Test
+    fun theDraftScreensDotdPageMarksTheDayCompletedOnceItsConditionsAreAllMet() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val draft = BadgeRewardsFragment()
+        FragmentNavigator.fragmentCache[""] = draft
+        // the Draft screen, opened from the Draft menu, stops at the status bar with its layout in (above)
+        assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
+        FragmentNavigator.fragmentCache.remove("")
+        AppContext.dailyHelper = DailyHelper()
+        val day = DotdState(9, 0, listOf(SbcCondition("", "", "", 1)), emptyList(), Difficulty.medium)
+        GlobalState.dotdState = day
+        GlobalState.rewardShown = false
+        draft.pageIndex = 23
+        assertFalse(day.isTracked())
+        // its conditions all met: the day is kept in the daily helper's completed set (PrefKey.dotdCompleted)
+        day.entries!![0].negate = true
+        draft.updateBadgesAndRewards()
+        assertTrue(day.isTracked())
+        AppContext.dailyHelper = DailyHelper()
+        assertTrue(day.isTracked())
+        PrefsStore.remove2(PrefKey.dotdCompleted)
     }
 }
