@@ -2,12 +2,12 @@ package app.config
 
 import android.os.Handler
 import android.view.View
-// not yet built: import app.ads.config.ResetTimes
-// not yet built: import app.challenges.Challenge
-// not yet built: import app.challenges.Division
+import app.rewards2.ServerTime
+// unknown: import app.challenges.Challenge
+// unknown: import app.challenges.Division
 // unknown: import app.data.SharedData
 // unknown: import app.dotd.AttemptTracker
-// not yet built: import app.levels.GroupItem
+// unknown: import app.levels.GroupItem
 // not yet built: import app.levels.ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
 import app.market.TokenRecord as MarketPlayer
@@ -82,27 +82,27 @@ object AppGlobals {
 
     val bannerAd by lazy { mainActivity.findViewById<AdView>(R.id.bannerAd) }
 
-// not yet built:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
+// unknown:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
 
 // unknown:     val firestore by lazy { q6.h_2.E() }
 
 // unknown:     val firebaseAnalytics by lazy { v7.a_2.a() }
 
     // Current time in seconds minus the reference epoch.
-// not yet built:     val serverTime: Int
-// not yet built:         get() {
-// not yet built:             val now = Date().time / 1000
-// not yet built:             val base = (ResetTimes.referenceEpoch.value as Number).toLong()
-// not yet built:             return (now - base).toInt()
-// not yet built:         }
+    val serverTime: Int
+        get() {
+            val now = Date().time / 1000
+            val base = (ServerTime.jan2001Epoch.value as Number).toLong()
+            return (now - base).toInt()
+        }
 
     // Null once the main activity has been destroyed.
-// not yet built:     val imageLoader: ImageRequestCache?
-// not yet built:         get() {
-// not yet built:             if (MainActivity.destroyed) return null
-// not yet built:             val activity = mainActivity
-// not yet built:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
-// not yet built:         }
+// unknown:     val imageLoader: ImageRequestCache?
+// unknown:         get() {
+// unknown:             if (MainActivity.destroyed) return null
+// unknown:             val activity = mainActivity
+// unknown:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
+// unknown:         }
 
 // unknown:     lateinit var gameData: Division
 
@@ -126,10 +126,10 @@ object AppGlobals {
 
 // unknown:     var accountType: AccountType = AccountType.free
 
-// not yet built:     var serverEnv: ServerEnv = ServerEnv.live
+    var serverEnv: app.model3.ServerEnv = app.model3.ServerEnv.live
 
-// not yet built:     var layoutSide: Side = Side.left
-// not yet built:     var otherSide: Side = Side.left
+    var layoutSide: app.model3.Side = app.model3.Side.left
+    var otherSide: app.model3.Side = app.model3.Side.left
 
 // not yet built:     var analyticsManager: StatsRecord = StatsRecord()
 

@@ -109,9 +109,9 @@ class DraftMenuPage: AnimatedFragment() {
 
     // Past DOTDs
     private val pastDotdsButton by lazy { rootView.findViewById<View>(R.id.pastDotdsButton) }
-    private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel) }
-    private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing) }
-    private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel) }
+    private val pastDotdsPercentLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsPercentLabel)!! }
+    private val pastDotdsProgressRing by lazy { rootView.findViewById<ProgressRing>(R.id.pastDotdsProgressRing)!! }
+    private val pastDotdsCompletedLabel by lazy { rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!! }
 
     fun bindCups() {
         val cups = AppContext.tutorialState.cups.first()
@@ -127,14 +127,14 @@ class DraftMenuPage: AnimatedFragment() {
     }
 
     fun bindPastDotds() {
-        val dotds = AppContext.getPricingTable().dotds.sortedWith(DotdSortComparator())
+        val dotds = AppContext.getPricingTable().dotds.sortedWith(PastDotdComparator())
         val past = dotds.filter { it.slot < AppContext.getPricingTable().daysSinceEpoch() }
         val completed = past.filter { it.isTracked() }
         val done = completed.size
         val total = past.size
-        pastDotdsPercentLabel!!.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
-        pastDotdsProgressRing!!.progress = if (total == 0) 0f else done.toFloat() / total
-        pastDotdsCompletedLabel!!.text = "$done${AppHelpers.decodeString(7, "")}$total"
+        pastDotdsPercentLabel.text = if (total == 0) AppHelpers.decodeString(645, "") else "${(done * 100 / total)}%"
+        pastDotdsProgressRing.setProgress(if (total == 0) 0f else done.toFloat() / total)
+        pastDotdsCompletedLabel.text = "$done${AppHelpers.decodeString(7, "")}$total"
     }
 
     fun bindRanks() {

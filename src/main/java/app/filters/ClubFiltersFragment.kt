@@ -15,8 +15,8 @@ import app.util.AppHelpers as StringCodec
 import app.ui.reloadAndFadeIn
 // not yet built: import app.ui.TextUtils2
 import app.ui.ViewHelper
-// not yet built: import app.ui.hideKeyboard
-// not yet built: import app.ui.showKeyboard
+import app.ui.hideKeyboard
+import app.ui.showKeyboard
 import app.model3.GlobalState
 import app.model3.AppState
 import app.model3.GameMode
@@ -62,7 +62,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
             this.rootView = inflater.inflate(
                 R.layout.fragment_filters, container, false
             )
-// not yet built:             ViewHelper.setViewTag(this.rootView, StringCodec.decodeString(105, ""))
+            ViewHelper.applyTag(this.rootView, StringCodec.decodeString(105, ""))
             this.recyclerView.layoutManager =
                 GridLayoutManager(AppContext.activity, 4)
             this.recyclerView.adapter = adapter
@@ -131,7 +131,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     }
 
     override fun onPause() {
-// not yet built:         Utils.getToolbarSearchBar(this).editText.hideKeyboard()
+        Utils.getToolbarSearchBar(this).editText.hideKeyboard()
         super.onPause()
     }
 

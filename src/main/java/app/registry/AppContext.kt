@@ -52,7 +52,7 @@ import app.ui.views.MessageToast as InfoToast
 import db.Prompt as PromptView
 import app.model.PackDataLoader
 import com.google.firebase.database.FirebaseDatabase
-// not yet built: import app.analytics.AnalyticsTracker
+// unknown: import app.analytics.AnalyticsTracker
 import app.draft.BadgeRewardsFragment
 import app.cards.BadgesFragment
 import app.rewards2.CardPositioner
@@ -60,7 +60,7 @@ import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 import app.cards.StoreFragment
 import app.rewards2.DailyLoginManager
-// not yet built: import app.dailylogin.DailyRewardsState
+// unknown: import app.dailylogin.DailyRewardsState
 import app.dotd.DailyHelper
 import app.melronex.GaldeRexState
 import app.melronex.GaldeRexManager
@@ -93,7 +93,7 @@ import app.dorsavan.GaldeRexShootDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView
 import app.dorsavan.FatalRtgRewardsDialog
-// unknown: import app.dorsavan.FatalRtgStageRewardsView
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 // unknown: import app.dorsavan.FormationView
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dorsavan.JalveToResultsView
@@ -127,9 +127,9 @@ import app.game.screen.LTMCardsFragment
 import app.ltm.LtmMarket
 import app.game.screen.LtmMarketFragment
 // unknown: import app.ltm.LtmMenuFragment
-// not yet built: import app.mainmenu.MainMenuScreen
+// unknown: import app.mainmenu.MainMenuScreen
 import app.market.MarketData
-// not yet built: import app.notifications.NotificationCenter
+// unknown: import app.notifications.NotificationCenter
 // unknown: import app.popups.FaceOffTopBar
 import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
@@ -137,9 +137,9 @@ import app.puzzles.PuzzlesFragment
 // unknown: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc.SbcManager
-// not yet built: import app.screens.CardsFragment
-// not yet built: import app.screens.ChallengesFragment
-// not yet built: import app.screens.ClubFragment
+// unknown: import app.screens.CardsFragment
+// unknown: import app.screens.ChallengesFragment
+// unknown: import app.screens.ClubFragment
 import app.galderex.ZaldaLixScreen
 import app.galderex.GaldeRexSquadsFragment
 import app.draft.DraftMenuPage
@@ -147,23 +147,23 @@ import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
-// not yet built: import app.screens.HomeFragment
+// unknown: import app.screens.HomeFragment
 import app.cards.MarketFragment
 // not yet built: import app.screens.ObjectivesFragment
-// not yet built: import app.screens.JalroToFragment
-// not yet built: import app.screens.ProfileFragment
-// not yet built: import app.screens.SquadsFragment
+// unknown: import app.screens.JalroToFragment
+// unknown: import app.screens.ProfileFragment
+// unknown: import app.screens.SquadsFragment
 // not yet built: import app.auth.UsernameFragment
-// not yet built: import app.series.SeriesFragment
+// unknown: import app.series.SeriesFragment
 import app.lineup.SeriesRepository
-// not yet built: import app.settings.SettingsFragment
+// unknown: import app.settings.SettingsFragment
 import app.squad.OnlineMatchSession
 import app.squad.OnlineMessages
 import observable.ObservableValue
-// not yet built: import app.store.PackStoreFragment
+// unknown: import app.store.PackStoreFragment
 // unknown: import app.rewards2.StoreNavigator
 // not yet built: import app.rewards2.DataSyncLoader
-// not yet built: import app.sync.SyncWorker
+// unknown: import app.sync.SyncWorker
 import app.trading.InviteListFragment
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
@@ -176,7 +176,7 @@ import com.google.firebase.auth.FirebaseUser
 // unknown: import h4.y_2
 // unknown: import app.strings.g0_2
 // unknown: import j4.c_2
-// not yet built: import app.util.b_2
+// unknown: import app.util.b_2
 
 /**
  * Holds the app's views and dialogs, each created lazily for the current
@@ -496,7 +496,7 @@ object AppContext {
 // unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
-// not yet built:     lateinit var billingClient: b_2
+// unknown:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
     lateinit var marketFragment: MarketFragment
     lateinit var jalveToScreen: JalveToScreen
@@ -527,7 +527,7 @@ object AppContext {
     // The trade screen's emote and text popups.
     val emotePopups: app.rewards2.EmotePopups by lazy { app.rewards2.EmotePopups() }
     lateinit var myClubSquadFragment: MyClubSquadFragment
-// not yet built:     lateinit var reviewManager: c_2
+// unknown:     lateinit var reviewManager: c_2
     lateinit var playerPickFragment: PlayerPickFragment
 // unknown:     lateinit var storeNavigator: StoreNavigator
     val cardPositioner: CardPositioner by lazy { CardPositioner() }
@@ -722,7 +722,8 @@ object AppContext {
     val fatalRtgRewardsDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(activity) }
     // The Fatal draft rewards, which the Fatal screen shows as `rewardView.value` when it closes.
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
-// unknown:     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView() }
+    val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView(activity) }
+    fun fatalRTGStageView() = fatalRtgStageRewardsView
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
     val preMatchDialog: PreMatchDialog by lazy { dialogLTMPreMatch }
@@ -767,4 +768,6 @@ object AppContext {
 // unknown:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // unknown:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
     val messageDialog: PromptView by lazy { prompt }
+    // the daily login names the updateChecker so
+    @JvmName("updateCheckerOf") fun getUpdateChecker() = updateChecker
 }
