@@ -84,6 +84,8 @@ class DraftMenuPageTest {
         // onCreateView binds it after the ranks, which stop where the ranks manager is made (ZallaLinManager.kt:52)
         assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
         AppContext.dailyHelper = DailyHelper()
+        // none given (with none stored the helper holds its default DOTDs)
+        AppContext.getPricingTable().dotds = emptyList()
         menu.bindPastDotds()
         // none of none done ("0", the hidden separator, "0")
         assertEquals("00", menu.rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!!.text.toString())
