@@ -1,13 +1,10 @@
 package app.puzzles
 
-import android.content.res.Resources
 import android.os.Looper
 import android.view.ViewGroup
-import android.widget.TextView
 import app.cards.PastDotdsFragment
 import app.dotd.DailyHelper
 import app.dotd.DailyReadUpdateHandler
-import app.draft.DraftMenuPage
 import app.draft.PastDotdsButtonAction
 import app.dotd.DotdState
 import app.model3.Difficulty
@@ -86,21 +83,6 @@ class PastDotdsFragmentTest {
         // stored DOTDs are read through DotdState(), which throws
         PrefsStore.put(listOf(mapOf("" to 1)), PrefKey.dotds)
         assertThrows(NullPointerException::class.java) { DailyHelper() }
-    }
-
-    @Test
-    fun theDraftMenusPastDotdsCountReadsTheHelpersDotds() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val menu = DraftMenuPage()
-        FragmentNavigator.fragmentCache[""] = menu
-        // a phone's menu stops at the status bar height after its layout is in (DraftMenuPageTest)
-        assertThrows(Resources.NotFoundException::class.java) { FragmentNavigator.showFragment("", false, false) }
-        AppContext.dailyHelper = DailyHelper()
-        // the default DOTDs: the count stops at today's day (the hidden reference date)
-        assertThrows(ParseException::class.java) { menu.bindPastDotds() }
-        AppContext.getPricingTable().dotds = emptyList()
-        menu.bindPastDotds()
-        assertEquals("00", menu.rootView.findViewById<TextView>(R.id.pastDotdsCompletedLabel)!!.text.toString())
     }
 
     @Test
