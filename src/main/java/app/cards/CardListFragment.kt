@@ -1258,7 +1258,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.requireOwned = !conceptEnabled
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
                 isSearchActive = false
             }
             GameMode.puzzles -> {
@@ -1267,7 +1267,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
                 isSearchActive = false
             }
             GameMode.latestPlayers -> {
@@ -1286,7 +1286,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
                 isSearchActive = false
             }
             GameMode.trading -> {
@@ -1295,7 +1295,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
 // not yet built:                 AppContext.getTradeState().filterApplied = true
                 isSearchActive = false
             }
@@ -1361,7 +1361,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = false
                 GlobalState.sessionManager.excludeUnique = true
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
                 isSearchActive = false
             }
             else -> {
@@ -1374,7 +1374,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 val subheading = AppUtils.decodeString(88, "")
                 optionAdapter.setItem(1, heading, subheading)
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
             }
         }
     }
@@ -1553,10 +1553,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             BindMode.nation -> {
                 GlobalState.sessionManager.nationId = item as Int
                 val view = getHeaderLayout()!!.getChildAt(1) as ImageView
-// not yet built:                 ImageViewUtil.setImageResource(
-// not yet built:                     view,
-// not yet built:                     TextUtils2.getResourceId(AppUtils.decode(130, "") + GlobalState.sessionManager.nationId)
-// not yet built:                 )
+                app.ui.ImageViewUtil.setResource(
+                    view,
+                    app.ui.TextUtils2.getResourceId(AppUtils.decodeString(130, "") + GlobalState.sessionManager.nationId)
+                )
                 getHeaderLayout()!!
             }
             BindMode.league -> {

@@ -12,16 +12,16 @@ class SmallCardImageViews(val host: RateUsView) : Lambda<Collection<ImageView>?>
         var index = 0
         // Advances by appendNumbered's return value, not index + 1; that value must exceed index
         // or the loop never ends.
-// not yet built:         while (index < 5) {
-// not yet built:             val builder = StringBuilder()
-// not yet built:             val next = UiHelper.appendNumbered(1081, "jnzn", builder, index, 1)
-// not yet built:             names[index] = builder.toString()
-// not yet built:             index = next
-// not yet built:         }
+        while (index < 5) {
+            val builder = StringBuilder()
+            val next = app.ui.CommonUtils.appendNumbered(1081, "jnzn", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
         val views = ArrayList<ImageView>(5)
         // List order follows the names array order.
         for (name in names) {
-// not yet built:             views.add(host.findViewById<ImageView>(name.getResourceIdOfType()))
+            views.add(host.findViewById<ImageView>(StringHelper.getResourceIdOfType(name)) ?: continue)
         }
         return views
     }

@@ -68,11 +68,11 @@ class PromotionList
             pendingPromotions.clear()
             numbers = (lastNumber + 1..targetNumber).toHashSet()
             numbers.forEach {
-// not yet built:                 val fs = getFirestore()
+                val fs = app.model3.GlobalState.firestore
                 val seed = StringCodec.nextRandomPositive()
                 val collectionName = StringCodec.decodeString(4, if (seed * 3 % seed != 0) StringCodec.decodeString(111, "") else "")
-// not yet built:                 val doc = fs.a(collectionName).g(it.toString())
-// not yet built:                 doc.c().addOnSuccessListener(CallbackSuccessListener(7, PromotionSnapshotHandler(this, it)))
+                val doc = fs.collection(collectionName).document(it.toString())
+                doc.get().addOnSuccessListener(CallbackSuccessListener(7, PromotionSnapshotHandler(this, it)))
             }
         }
         else

@@ -33,14 +33,14 @@ class Reward {
         val typeSeed = AppHelpers.nextRandomPositive()
         val typeString = CommonUtils.mapValueString(6, if (typeSeed * 3 % typeSeed == 0) "" else AppHelpers.decodeString(68, ""), map)
         val amountSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val amountInt = MapReader.readInt(62, if (amountSeed * 5 % amountSeed != 0) AppHelpers.decodeString(114, "") else "", map, 0, 1)
+        val amountInt = app.maps.MapReader.readInt(62, if (amountSeed * 5 % amountSeed != 0) AppHelpers.decodeString(114, "") else "", map, 0, 1)
         // Types with nested data are matched by hash first; anything else falls through to the plain type checks below.
         when (typeString.hashCode()) {
             -2049719053 -> {
                 val matchSeed = AppHelpers.nextRandomPositive()
                 if (typeString == AppHelpers.decodeString(34, if (matchSeed * 3 % matchSeed != 0) AppHelpers.decodeString(39, "") else "")) {
                     type = PackType.customPlayerPick
-// not yet built:                     setAmount(amountInt)
+                    setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val packMap = map[AppHelpers.decodeString(75, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(50, ""))] as? HashMap<String, Any> ?: HashMap()
 // not yet built:                     playerPick = PlayerCard(packMap)
@@ -52,7 +52,7 @@ class Reward {
                 val matchSeed = AppHelpers.nextRandomPositive()
                 if (typeString == AppHelpers.decodeString(1855, if (matchSeed * 2 % matchSeed == 0) "" else AppHelpers.decodeString(42, ""))) {
                     type = PackType.customPack
-// not yet built:                     setAmount(amountInt)
+                    setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val packMap = map[AppHelpers.decodeString(2397, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(93, ""))] as? HashMap<String, Any> ?: HashMap()
                     pack = Pack(packMap)
@@ -64,7 +64,7 @@ class Reward {
                 val matchSeed = AppHelpers.nextRandomPositive()
                 if (typeString == AppHelpers.decodeString(1443, if (matchSeed * 3 % matchSeed != 0) AppHelpers.decodeString(41, "") else "")) {
                     type = PackType.rewardQuery
-// not yet built:                     setAmount(amountInt)
+                    setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val filterMap = map[AppHelpers.decodeString(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
 // unknown:                     query = PlayerSearchFilter(filterMap)
@@ -106,7 +106,7 @@ class Reward {
                 }
             }
         }
-// not yet built:         setAmount(amountInt)
+        setAmount(amountInt)
         key = typeString
     }
 
@@ -171,7 +171,7 @@ class Reward {
         if(packTypeL == null) packTypeL = PackType.coins
         type = packTypeL
         val amountSeed = AppHelpers.nextRandomPositive()
-// not yet built:         setAmount(a_2.j(67, if (amountSeed * 2 % amountSeed != 0) AppHelpers.decodeString(48, "") else "", map, 0, 1))
+        setAmount(app.maps.MapReader.readInt(67, if (amountSeed * 2 % amountSeed != 0) AppHelpers.decodeString(48, "") else "", map, 0, 1))
         val packSeed = AppHelpers.nextRandomPositive()
         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: emptyMap())
         val querySeed = AppHelpers.nextRandomPositive()
@@ -229,39 +229,39 @@ class Reward {
         return title
     }
 
-// not yet built:     fun getStandardPack(): Pack{
-// not yet built:         var result = AppGlobals.packRepository().packsById[key]
-// not yet built:         if (result == null) {
-// not yet built:             val repository = AppGlobals.packRepository()
-// not yet built:             val base: Int
-// not yet built:             val packs: HashMap<String, Pack>?
-// not yet built:             val step: Int
-// not yet built:             val offset: Int
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 base = 0
-// not yet built:                 packs = null
-// not yet built:                 step = 5
-// not yet built:                 offset = 0
-// not yet built:             } else {
-// not yet built:                 packs = repository.packsById
-// not yet built:                 base = 17
-// not yet built:                 offset = 126
-// not yet built:                 step = 15
-// not yet built:             }
-// not yet built:             val decodeKey: Int
-// not yet built:             val seed: Int
-// not yet built:             if (step != 0) {
-// not yet built:                 decodeKey = base + offset
-// not yet built:                 seed = AppHelpers.nextRandomPositive()
-// not yet built:             } else {
-// not yet built:                 decodeKey = 1
-// not yet built:                 seed = 1
-// not yet built:             }
-// not yet built:             // Falls back to a default pack when the key is unknown.
-// not yet built:             result = packs!![AppHelpers.decodeString(decodeKey, if (seed * 2 % seed != 0) AppHelpers.decodeString(7, "") else "")]!!
-// not yet built:         }
-// not yet built:         return result
-// not yet built:     }
+    fun getStandardPack(): Pack{
+        var result = app.registry.AppContext.storeData.packsById[key]
+        if (result == null) {
+            val repository = app.registry.AppContext.storeData
+            val base: Int
+            val packs: HashMap<String, Pack>?
+            val step: Int
+            val offset: Int
+            if (Integer.parseInt("0") != 0) {
+                base = 0
+                packs = null
+                step = 5
+                offset = 0
+            } else {
+                packs = repository.packsById
+                base = 17
+                offset = 126
+                step = 15
+            }
+            val decodeKey: Int
+            val seed: Int
+            if (step != 0) {
+                decodeKey = base + offset
+                seed = AppHelpers.nextRandomPositive()
+            } else {
+                decodeKey = 1
+                seed = 1
+            }
+            // Falls back to a default pack when the key is unknown.
+            result = packs!![AppHelpers.decodeString(decodeKey, if (seed * 2 % seed != 0) AppHelpers.decodeString(7, "") else "")]!!
+        }
+        return result
+    }
 // not yet built:     fun getStandardPlayerPick(): PlayerCard? {
 // not yet built:         return try{
 // not yet built:             var result = AppGlobals.packRepository().playerPicksById[key]

@@ -231,11 +231,11 @@ class AuthUsernameFragment : TransitionFragment() {
             GlobalState.hiddenIds.firstOrNull { BadgeNames.names[AppHelpers.decodeString(6, "") + it] == nationName }
 
         when {
-// not yet built:             !StringHelper.isValidUsername(normalizedName) -> showError(
-// not yet built:                 CoreUtils.decodeIndexed(-84, ""),
-// not yet built:                 usernameTextField,
-// not yet built:                 usernameBottomLine
-// not yet built:             )
+// unknown:             !StringHelper.isValidUsername(normalizedName) -> showError(
+// unknown:                 CoreUtils.decodeIndexed(-84, ""),
+// unknown:                 usernameTextField,
+// unknown:                 usernameBottomLine
+// unknown:             )
 
             normalizedName.isNotEmpty() && Pattern.compile(AppHelpers.decodeString(4, "")).matcher(normalizedName)
                 .matches() -> showError(
@@ -250,11 +250,11 @@ class AuthUsernameFragment : TransitionFragment() {
                 usernameBottomLine
             )
 
-// not yet built:             StringHelper.containsBlockedWord(normalizedName) -> showError(
-// not yet built:                 CoreUtils.decodeIndexed(4, ""),
-// not yet built:                 usernameTextField,
-// not yet built:                 usernameBottomLine
-// not yet built:             )
+            StringHelper.containsBlockedWord(normalizedName) -> showError(
+                AppHelpers.decodeString(4, ""),
+                usernameTextField,
+                usernameBottomLine
+            )
 
             nationModel == null -> showError(
                 AppHelpers.decodeString(2379, ""),

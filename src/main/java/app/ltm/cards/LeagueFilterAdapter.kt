@@ -66,7 +66,7 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
         val leagueId = items[i]
         h.leagueId = leagueId
 
-// not yet built:         h.getNameView()!!.text = BadgeNames.names[AppUtils.decode(3, "") + leagueId]
+        h.getNameView()!!.text = BadgeNames.names[AppUtils.decodeString(3, "") + leagueId]
 
         var logo: ImageView? = null
         try {

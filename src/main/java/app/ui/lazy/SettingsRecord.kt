@@ -7,8 +7,8 @@ import parsing.ConfigValues as Conversions
 class SettingsRecord() {
     constructor(t: HashMap<String, Any?>) : this() {
         value = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(-13, "")], 1)
-// not yet built:         text = a0_2.j(15, "", t)
-// not yet built:         secondText = a0_2.j(139, "", t)
+        text = app.maps.MapReader.readString(15, "", t)
+        secondText = app.maps.MapReader.readString(139, "", t)
         secondValue = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(235, "")], 1)
         thirdValue = Conversions.toIntOrDefault(0, t[StringDecoder.decodeString(6, "")], 1)
     }
