@@ -69,7 +69,7 @@ import app.shimmer.SearchQuery
 import db.DropDown
 import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
-
+import app.ui.hideKeyboard
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
@@ -804,7 +804,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val editText = AppContext.activity.searchBar.editText
-// not yet built:         editText.hideKeyboard()
+        editText.hideKeyboard()
         when {
             item.itemId == R.id.options || item.itemId == R.id.sort -> {
                 when {
@@ -1258,7 +1258,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.requireOwned = !conceptEnabled
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
                 isSearchActive = false
             }
             GameMode.puzzles -> {
@@ -1267,7 +1267,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
                 isSearchActive = false
             }
             GameMode.latestPlayers -> {
@@ -1276,17 +1276,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
                 descending = true
-// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_latest_players)
+                app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_latest_players)
 
                 // Save flag to prefs
-// not yet built:                 PrefsStore.put(false, PrefKey.isNewPlayers)
+                app.ui.PrefsStore.put(false, app.model3.PrefKey.isNewPlayers)
             }
             GameMode.squadBuilder -> {
                 GlobalState.sessionManager = appliedState.copy()!!
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
                 isSearchActive = false
             }
             GameMode.trading -> {
@@ -1295,7 +1295,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
 // not yet built:                 AppContext.getTradeState().filterApplied = true
                 isSearchActive = false
             }
@@ -1307,7 +1307,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = false
 // not yet built:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
                 isSearchActive = true
             }
             GameMode.fatalRTG -> {
@@ -1317,7 +1317,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = false
 // not yet built:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
+                app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
                 isSearchActive = true
             }
             GameMode.market -> {
@@ -1344,7 +1344,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:                 }
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
-// not yet built:                 ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
+                app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
             }
             GameMode.faceOff -> {
                 GlobalState.sessionManager = colorFilter.copy()!!
@@ -1361,7 +1361,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeLoaned = false
                 GlobalState.sessionManager.excludeUnique = true
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
                 isSearchActive = false
             }
             else -> {
@@ -1374,7 +1374,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 val subheading = AppUtils.decodeString(88, "")
                 optionAdapter.setItem(1, heading, subheading)
                 descending = false
-                app.ui.ImageViewUtil.setResource(sortIcon!!, 0)
+                app.ui.ImageViewUtil.setResource(sortIcon, 0)
             }
         }
     }
@@ -1393,7 +1393,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:         }
 // not yet built:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
         val editText: MyEditText = AppContext.activity.searchBar.editText
-// not yet built:         hideKeyboard(editText)
+        editText.hideKeyboard()
         // The market page always refreshes for unlocked accounts. Locked accounts refresh only
         // when the flag is enabled.
 // not yet built:         if (GlobalState.gameMode == GameMode.market) {
