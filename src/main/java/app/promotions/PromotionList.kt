@@ -90,10 +90,10 @@ class PromotionList
             val reference = StringCodec.decodeString(-43, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(99, ""))
             val c = it.description
             val checkSeed = StringCodec.nextRandomPositive()
-// not yet built:             UiHelper.checkKey(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(7, "") else "", reference)
-// unknown:             val order = VersionUtils.compareVersion(reference, c)
-// not yet built:             if (order >= 0)
-// not yet built:                 results.add(it)
+            kotlin.jvm.internal.Intrinsics.checkNotNull(reference, StringCodec.decodeString(3, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(7, "") else ""))
+            val order = app.shimmer.AutoClickerUtils.compareVersions(reference, c)
+            if (order >= 0)
+                results.add(it)
         }
         return results
     }
@@ -107,34 +107,34 @@ class PromotionList
     }
 
     companion object
-// not yet built:     {
-// not yet built:         @JvmStatic
-// not yet built:         fun refreshPromotions(promotionList: PromotionList)
-// not yet built:         {
-// not yet built:             val filteredMin = promotionList.pendingPromotions.filter {
-// not yet built:                     promo -> when {
-// not yet built:                         promo.index != -1 && promo.index < sessionAgeSeconds -> false
-// not yet built:                         !promo.enabled -> false
-// not yet built:                         else -> {
-// not yet built:                             val seed = StringCodec.nextRandomPositive()
-// not yet built:                             val reference = StringCodec.decodeString(5, if (seed * 5 % seed == 0) "" else StringCodec.decodeString(114, ""))
-// not yet built:                             val checkSeed = StringCodec.nextRandomPositive()
-// not yet built:                             UiHelper.deriveKey(156, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(122, "") else "", reference)
-// not yet built:                             VersionUtils.compareVersion(reference, promo.type) <= 0
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:             }
-// not yet built:             val merged = promotionList.promotions
-// not yet built:             merged.addAll(filteredMin)
-// not yet built:             if(merged.size>1)
-// not yet built:                 merged.sortWith(PriorityComparator())
-// not yet built:             Prefs.put(merged.map { it.toMap() }, PrefKey.promotions)
-// not yet built:             Prefs.put(promotionList.targetNumber, PrefKey.promotionsUpdateNumber)
-// not yet built:             val seed = StringCodec.nextRandomPositive()
-// not yet built:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(15, if (seed * 3 % seed != 0) StringCodec.decodeString(58, "") else ""))
-// not yet built:             promotionList.loading = false
-// not yet built:             promotionList.updateMenuVisibility()
-// not yet built:         }
-// not yet built:     }
+    {
+        @JvmStatic
+        fun refreshPromotions(promotionList: PromotionList)
+        {
+            val filteredMin = promotionList.pendingPromotions.filter {
+                    promo -> when {
+                        promo.index != -1 && promo.index < app.model3.GlobalState.getSessionAgeSeconds() -> false
+                        !promo.enabled -> false
+                        else -> {
+                            val seed = StringCodec.nextRandomPositive()
+                            val reference = StringCodec.decodeString(5, if (seed * 5 % seed == 0) "" else StringCodec.decodeString(114, ""))
+                            val checkSeed = StringCodec.nextRandomPositive()
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(reference, StringCodec.decodeString(156, if (checkSeed * 2 % checkSeed != 0) StringCodec.decodeString(122, "") else ""))
+                            app.shimmer.AutoClickerUtils.compareVersions(reference, promo.type) <= 0
+                        }
+                    }
+            }
+            val merged = promotionList.promotions
+            merged.addAll(filteredMin)
+            if(merged.size>1)
+                merged.sortWith(PriorityComparator<Any>())
+            Prefs.put(merged.map { it.toMap() }, PrefKey.promotions)
+            Prefs.put(promotionList.targetNumber, PrefKey.promotionsUpdateNumber)
+            val seed = StringCodec.nextRandomPositive()
+            app.registry.AppContext.getUpdateChecker().onKeyLoaded(StringCodec.decodeString(15, if (seed * 3 % seed != 0) StringCodec.decodeString(58, "") else ""))
+            promotionList.loading = false
+            promotionList.updateMenuVisibility()
+        }
+    }
 
 }

@@ -16,7 +16,7 @@ class PromotionSnapshotHandler(
         loader.numbers.remove(number)
         // Finish loading when this was the last pending number
         if (snapshot != null && !snapshot.exists() && loader.numbers.isEmpty()) {
-// not yet built:             PromotionList.refreshPromotions(loader)
+            PromotionList.refreshPromotions(loader)
         }
         val data = snapshot?.getData() as? HashMap<String, Any?> ?: return
         AppUtils.nextRandomPositive().let { seed -> AppUtils.decodeString(112, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(66, "")) }
@@ -49,7 +49,7 @@ class PromotionSnapshotHandler(
         loader.pendingPromotions.add(promotion)
         // After processing this promotion, check if we've loaded all promotions
         if (loader.numbers.isEmpty()) {
-// not yet built:             PromotionList.refreshPromotions(loader)
+            PromotionList.refreshPromotions(loader)
         }
     }
 }

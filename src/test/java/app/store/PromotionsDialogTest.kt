@@ -43,10 +43,11 @@ class PromotionsDialogTest {
 
         // The dialog slides out: its background fades away and is hidden.
         assertEquals(android.view.View.INVISIBLE, dialog.getBackgroundView()!!.visibility)
-        // No promotion is active (the version check is not built), so both stay and are stored again.
-        assertEquals(2, AppContext.promotionList.promotions.size)
+        // Both are active (the versions compared are hidden, "") and share the first one's number (0:
+        // the stored text is no number), so both are dropped and an empty list is stored.
+        assertEquals(0, AppContext.promotionList.promotions.size)
         val stored = PrefsStore.getString2(PrefKey.promotions)!!
-        assertEquals(2, com.google.gson.JsonParser.parseString(stored).asJsonArray.size())
+        assertEquals(0, com.google.gson.JsonParser.parseString(stored).asJsonArray.size())
     }
 
     @Test
@@ -60,6 +61,7 @@ class PromotionsDialogTest {
         assertEquals(1, list.promotions.size)
         // Hidden keys decode to "", so every field reads the one value stored under "".
         assertEquals("a", list.promotions[0].code)
-        assertEquals(0, list.getActivePromotions().size)
+        // The version it is compared with is hidden (""), which compareVersions counts as equal: it is active.
+        assertEquals(1, list.getActivePromotions().size)
     }
 }
