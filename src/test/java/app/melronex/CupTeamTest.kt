@@ -24,7 +24,7 @@ class CupTeamTest {
     // half of them attack-first, half defense-first.
     @Test
     fun aRandomTeamTakesEighteenTopCardsAndRatesItsAttackersAndDefenders() {
-        val cards = (1..20).map { PlayerRecord(name = "P$it", id = "$it", rating = 60 + it, attack = if (it % 2 == 0) 90 else 10, defense = if (it % 2 == 0) 10 else 90) }
+        val cards = (1..20).map { PlayerRecord(name = "P$it", id = "$it", rating = if (it % 2 == 0) 80 + it else 60 + it, attack = if (it % 2 == 0) 90 else 10, defense = if (it % 2 == 0) 10 else 90) }
         CardCatalog.topCards.addAll(cards)
         CardCatalog.allCards = cards.toMutableList()
         val team = CupTeam().apply { loadSquad() }
@@ -35,7 +35,8 @@ class CupTeamTest {
         val drawn = ArrayList(team.squad + team.lineup)
         assertEquals(PlayerListUtils.trimmedAverage(ArrayList(drawn.filter { it.attack == 90 })), team.attack)
         assertEquals(PlayerListUtils.trimmedAverage(ArrayList(drawn.filter { it.defense == 90 })), team.defense)
-        assertTrue(team.attack != team.defense)
+        // every attack-first card rates above every defense-first one, whatever formation is drawn
+        assertTrue(team.attack > team.defense)
 
         // A team synced with its squad keeps it as it is.
         val synced = CupTeam().apply { playerCodes = listOf("x"); loadSquad() }
