@@ -20,8 +20,8 @@ class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {
         // only hide.
         if(owner.adType == AnalyticsEvent.restartDraft) {
             // The draft restarts before the controller reloads.
-// not yet built:             AppContext.sponsorContract.restartDraft()
-// not yet built:             AppContext.draftController.reload()
+// unknown:             AppContext.sponsorContract.restartDraft()
+// unknown:             AppContext.draftController.reload()
         }
 // not yet built:         else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
         else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.jalroTo().showLevels(true)

@@ -119,8 +119,8 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         val currentName = GlobalState.currentPlayerName
         val check = AppUtils.nextRandomPositive()
         if (currentName == AppUtils.decodeString(237, if (check * 3 % check == 0) "" else AppUtils.decodeString(52, ""))) {
-// not yet built:             val screen = AppContext.matchHistoryCache.draftScreen
-// not yet built:             screen?.showClaimRewardsButton()
+// unknown:             val screen = AppContext.matchHistoryCache.draftScreen
+// unknown:             screen?.showClaimRewardsButton()
         }
         val currentName2 = GlobalState.currentPlayerName
         val check2 = AppUtils.nextRandomPositive()

@@ -335,7 +335,7 @@ class ObjectivesHelper {
 // not yet built:                         }
                     }
                     11 -> {
-// not yet built:                         SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
+// unknown:                         SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
                         condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
@@ -349,31 +349,31 @@ class ObjectivesHelper {
                         }
                     }
                     13 -> {
-// not yet built:                         val card = AppContext.draftController().selection.secondCard
-// not yet built:                                 ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
-// not yet built:                                         false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
-// not yet built:                         SbcCondition.useCards(listOf(card))
+// unknown:                         val card = AppContext.draftController().selection.secondCard
+// unknown:                                 ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
+// unknown:                                         false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
+// unknown:                         SbcCondition.useCards(listOf(card))
                         condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     14 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 2) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     15 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 3) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     16 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 4) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)

@@ -485,10 +485,10 @@ class AdFlowController : OnUserEarnedRewardListener {
                 ViewUtils.setHidden(skipButton!!, true)
 // unknown:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
             }
-// not yet built:             AnalyticsEvent.restartDraft -> {
-// not yet built:                 AppContext.draftScreen().restart()
-// not yet built:                 AppContext.draftProgress().setStep(0)
-// not yet built:             }
+// unknown:             AnalyticsEvent.restartDraft -> {
+// unknown:                 AppContext.draftScreen().restart()
+// unknown:                 AppContext.draftProgress().setStep(0)
+// unknown:             }
             else -> {}
         }
     }
