@@ -196,7 +196,7 @@ class TradingFragment : TransitionFragment() {
             if (player != null) {
                 dialog.setPlayer(player)
                 AppGlobals.tradingState.myBidPlaced = false
-// unknown:                 ViewUtils.setGone(dialog.backgroundView, true)
+                ViewUtils.setHiddenGone(dialog.backgroundView, true)
                 dialog.card.set(dialog.getPlayer())
 // unknown:                 ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
 // unknown:                 ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
