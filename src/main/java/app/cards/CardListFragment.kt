@@ -552,7 +552,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         GlobalState.gameMode === GameMode.latestPlayers -> items
 // not yet built:         GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingItems
 // not yet built:         GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
-// not yet built:         GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingItems
+        GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingCards
         GlobalState.gameMode === GameMode.market -> filteredItems
 // unknown:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
         else -> CardCatalog.cardList

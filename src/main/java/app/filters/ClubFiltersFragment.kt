@@ -89,15 +89,15 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
             }
 
             GlobalState.gameMode == GameMode.puzzles -> {
-// not yet built:                 if (AppState.puzzlesEnabled) {
-// not yet built:                     selectedClubIds = AppContext.getPlayerRoster().selectedPuzzles.map(transform@{
-// not yet built:                         return@transform it.overallAlt
-// not yet built:                     }).distinct().sortedWith(PuzzleClubOrder())
-// not yet built:                     return this.rootView
-// not yet built:                 } else {
+// unknown:                 if (AppState.puzzlesEnabled) {
+// unknown:                     selectedClubIds = AppContext.getPlayerRoster().selectedPuzzles.map(transform@{
+// unknown:                         return@transform it.overallAlt
+// unknown:                     }).distinct().sortedWith(PuzzleClubOrder())
+// unknown:                     return this.rootView
+// unknown:                 } else {
                     selectedClubIds = emptyList()
                     return this.rootView
-// not yet built:                 }
+// unknown:                 }
             }
 
             else -> {

@@ -143,12 +143,12 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 // not yet built:             return rootView
 // not yet built:         }
 
-// not yet built:         if (GlobalState.currentMode == GameMode.puzzles && AppState.limitPuzzleLeagues) {
-// not yet built:             val leagues = AppContext.getPuzzlesFragment().players().map { it.leagueId() }
-// not yet built:             // toSet drops duplicates, so a league shared by several puzzle players appears once.
-// not yet built:             leagueIds = leagues.toSet().toList().sortedWith(CachedValueComparator())
-// not yet built:             return rootView
-// not yet built:         }
+// unknown:         if (GlobalState.currentMode == GameMode.puzzles && AppState.limitPuzzleLeagues) {
+// unknown:             val leagues = AppContext.getPuzzlesFragment().players().map { it.leagueId() }
+// unknown:             // toSet drops duplicates, so a league shared by several puzzle players appears once.
+// unknown:             leagueIds = leagues.toSet().toList().sortedWith(CachedValueComparator())
+// unknown:             return rootView
+// unknown:         }
 
         // Other modes have no featured leagues, so featuredCount becomes 0.
         leagueIds = emptyList()

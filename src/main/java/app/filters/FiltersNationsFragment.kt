@@ -82,12 +82,12 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 // not yet built:                 .filter { it.type == StringDecoder.decode(189, "") }
 // not yet built:                 .map { getLabel(label = it.label) }
 // not yet built:                 .sortedWith(CachedLookupComparator())
-// not yet built:         } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
-// not yet built:             AppContext.puzzleManager().selectedPuzzles
-// not yet built:                 .map { it.getChainOrZero() }
-// not yet built:                 .toSet()
-// not yet built:                 .toList()
-// not yet built:                 .sortedWith(CachedIndexComparator())
+// unknown:         } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
+// unknown:             AppContext.puzzleManager().selectedPuzzles
+// unknown:                 .map { it.getChainOrZero() }
+// unknown:                 .toSet()
+// unknown:                 .toList()
+// unknown:                 .sortedWith(CachedIndexComparator())
 // not yet built:         } else {
 // not yet built:             emptyList()
 // not yet built:         }

@@ -171,6 +171,8 @@ class CardListFragmentTest {
         assertSame(latest, screen.getVisibleList())
         GlobalState.gameMode = GameMode.market
         assertSame(market, screen.getVisibleList())
+        GlobalState.gameMode = GameMode.puzzles
+        assertSame(CardCatalog.pendingCards, screen.getVisibleList())
         GlobalState.gameMode = GameMode.sbc
         assertSame(CardCatalog.cardList, screen.getVisibleList())
     }

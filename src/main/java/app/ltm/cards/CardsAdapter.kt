@@ -339,12 +339,12 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // not yet built:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
 // not yet built:                     } else if (GlobalState.mode === GameMode.puzzles) {
-// not yet built:                         Feedback.play(7, null, false, false)
-// not yet built:                         val fragment = AppContext.getPuzzles()
-// not yet built:                         val player = card.player
-// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         GlobalState.selectedCard().set(player)
-// not yet built:                         fragment.refresh(null)
+// unknown:                         Feedback.play(7, null, false, false)
+// unknown:                         val fragment = AppContext.getPuzzles()
+// unknown:                         val player = card.player
+// unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         GlobalState.selectedCard().set(player)
+// unknown:                         fragment.refresh(null)
 // not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // not yet built:                     }
 // not yet built:                 }
