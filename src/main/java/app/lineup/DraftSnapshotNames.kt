@@ -16,8 +16,8 @@ import parsing.ConfigValues
 // fixtures, targets, rewardsA, rewardsB, rewardsC (copy B's SbcCondition and ObfuscatedInt where copy A reads
 // RewardItemBuilder and SbcCondition(n)), and FatalDraftManager is the season's holder SeasonCalendar. asInt is R8's
 // default form of ConfigValues.toIntOrDefault (0 when the value is no number), KeyFormat.appendKeyWithIndex appends a
-// decoded key and the index (copy B's DecodedKeys.appendKeyPrefix at the same place), updateChecker().onKeyLoaded the
-// registry's update checker's refreshUpdateFlag.
+// decoded key and the index (copy B's DecodedKeys.appendKeyPrefix at the same place), updateChecker() the registry's
+// update checker (its onKeyLoaded is UpdateChecker's own).
 typealias SeasonProgress = SeasonState
 typealias FatalDraftManager = app.melronex.SeasonCalendar
 typealias RewardItemBuilder = SbcCondition
@@ -34,4 +34,3 @@ object KeyFormat {
     }
 }
 fun AppContext.updateChecker(): UpdateChecker = updateChecker
-fun UpdateChecker.onKeyLoaded(key: String) = refreshUpdateFlag(key)
