@@ -29,6 +29,8 @@ class BiddingWarDialogTest {
         val screen = openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity
         (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
+        // an untradeable copy left by another test would be passed over
+        CardCatalog.cardList.removeAll { it.id == opponentPlayer.id }
         CardCatalog.cardList.add(opponentPlayer)
         AppContext.stats.tradesSinceBiddingWar = 3
         AppContext.tradeSession().tradesCount = 3
