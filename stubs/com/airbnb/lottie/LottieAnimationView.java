@@ -66,4 +66,14 @@ public class LottieAnimationView extends ImageView {
     public String getImageAssetsFolder() {
         return imageAssetsFolder;
     }
+
+    private int repeatCount;
+
+    public void setRepeatCount(int count) {
+        repeatCount = count;
+    }
+
+    public int getRepeatCount() {
+        return repeatCount;
+    }
 }

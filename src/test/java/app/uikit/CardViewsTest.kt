@@ -12,7 +12,13 @@ import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import app.ltm.cards.CardsAdapter
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.model3.StatType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +46,15 @@ class CardViewsTest {
         assertEquals(180 - 1, card.getFatalTotal())
         assertEquals(59, card.getFatalSecondHighest())
         assertEquals(71, card.getFatalHighest())
+        assertEquals(StatType.attack, card.getFatalHighestType())
+        // the record's own stat, or the card's with chemistry and bonus
+        assertEquals(70, card.getStat(StatType.attack, false))
+        assertEquals(71, card.getStat(StatType.attack, true))
+        assertEquals(59, card.getStat(StatType.control, true))
+        // tag 222 shows the fatal stats anywhere
+        assertFalse(card.getShouldShowFatalStats())
+        card.tag = 222
+        assertTrue(card.getShouldShowFatalStats())
         // a level with no bonus of its own gives none
         card.chemistry = 0
         assertEquals(0, card.getChemistryBonus())
@@ -81,5 +96,40 @@ class CardViewsTest {
                 assertFalse("${texts[i].text} on ${texts[j].text}", Rect.intersects(boxes[i], boxes[j]))
             }
         }
+    }
+
+    // The big card's icon shimmer shows its layers and plays its Lottie; a stop hides them. A fill
+    // clears the faces first (setFace).
+    @Test
+    fun bigCardsIconShimmerStartsAndStopsAndAFillClearsItsFaces() {
+        val big = CardBig(activity)
+        big.faceNormal.setImageResource(android.R.drawable.star_on)
+        big.set(record())
+        assertNull(big.faceNormal.drawable)
+        big.startShimmeringCalsatoIcon()
+        assertTrue(big.calsatoIconLottie!!.isAnimating)
+        assertEquals(View.VISIBLE, big.calsatoIconLayer2!!.visibility)
+        big.stopShimmering()
+        assertFalse(big.calsatoIconLottie!!.isAnimating)
+        assertEquals(View.INVISIBLE, big.calsatoIconLayer2!!.visibility)
+        assertEquals(0f, big.shimmerFrameCalsatoIcon!!.alpha)
+    }
+
+    // My cards' cells take a share of the screen's width; in the market a card gets its "new" sign.
+    @Test
+    fun myCardsCellsFitTheScreenAndTheMarketAddsTheNewSign() {
+        val adapter = CardsAdapter().apply { items = listOf(record()) }
+        val holder = adapter.createCard(FrameLayout(activity))
+        assertEquals(adapter.cellWidth, holder.rootView.layoutParams.width)
+        assertTrue(adapter.cellWidth > 0)
+        GlobalState.gameMode = GameMode.market
+        try {
+            adapter.bindCard(holder, 0)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+        }
+        assertTrue(holder.card.withNewSign)
+        assertNotNull(holder.card.newSign)
+        assertEquals(holder.card, holder.card.newSign!!.parent)
     }
 }

@@ -7,29 +7,29 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import androidx.emoji2.text.p_2
+// unknown: import androidx.emoji2.text.p_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.registry.AppContext
 import app.rewards2.CardCatalog
-// not yet built: import common.Feedback
+// unknown: import common.Feedback
 import app.shimmer.TouchFeedbackListener
-// not yet built: import core.DeviceMetrics
+// unknown: import core.DeviceMetrics
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.Dimens
-// not yet built: import core.StatKey
-// not yet built: import extensions.ImageViewExtensions
-// not yet built: import extensions.KeyboardExtensions
-// not yet built: import extensions.ResourceIds
-// not yet built: import extensions.ResourceNames
-// not yet built: import extensions.StatsStore
-// not yet built: import extensions.TextViewExtensions
-// not yet built: import extensions.ViewExtensions
+// unknown: import core.StatKey
+// unknown: import extensions.ImageViewExtensions
+// unknown: import extensions.KeyboardExtensions
+// unknown: import extensions.ResourceIds
+// unknown: import extensions.ResourceNames
+// unknown: import extensions.StatsStore
+// unknown: import extensions.TextViewExtensions
+// unknown: import extensions.ViewExtensions
 // unknown: import helpers.Extensions
 import app.cards2.PlayerRecord
 // unknown: import model.Squads
-// not yet built: import app.ui.lazy.InfoToast
+// unknown: import app.ui.lazy.InfoToast
 // unknown: import ui.MainScreen
 // unknown: import units.Units
 import app.helpers.Utils
@@ -45,167 +45,167 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var columnCount: Int = Dimens.getCellsPerRow3()
 
-// not yet built:     // Width of one cell: screen width minus the gaps between and around the columns.
-// not yet built:     val cellWidth: Int
-// unknown:         get() {
-// unknown:             val screenWidth = DeviceMetrics.screenWidth() - Units.dp(5) * (columnCount + 1)
-// unknown:             return screenWidth / columnCount
-// unknown:         }
+    // Width of one cell: screen width minus the gaps between and around the columns.
+    val cellWidth: Int
+        get() {
+            val screenWidth = Dimens.getScreenWidth() - Utils.dpToPxInt(5) * (columnCount + 1)
+            return screenWidth / columnCount
+        }
 
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = items[position]
-// not yet built:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
-// not yet built:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
-// not yet built:             holder.card.setLocked(card)
-// not yet built:         } else {
+// unknown:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
+// unknown:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
+// unknown:             holder.card.setLocked(card)
+// unknown:         } else {
             holder.card.set(card)
-// not yet built:         }
-// not yet built:         holder.card.sbcBubble?.let {
-// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-// not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
-// not yet built:                 .wishlistSet.contains(card.playerId())
-// not yet built:         ) {
-// not yet built:             // Cards that cannot be offered are greyed out and not touchable.
-// not yet built:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
+// unknown:         }
+// unknown:         holder.card.sbcBubble?.let {
+// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// unknown:         }
+// unknown:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
+// unknown:                 .wishlistSet.contains(card.playerId())
+// unknown:         ) {
+// unknown:             // Cards that cannot be offered are greyed out and not touchable.
+// unknown:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
 // unknown:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
 // unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// not yet built:             holder.card.alpha = 0.3f
+// unknown:             holder.card.alpha = 0.3f
 // unknown:             ViewExtensions.setTouchable(holder.card.bottomCard, false)
-// not yet built:             return
-// not yet built:         }
-// not yet built:         holder.card.alpha = 1f
-// not yet built:         val card1: CardSmall = holder.card
-// not yet built:         card1.setWithNewSign(GlobalState.mode === GameMode.market)
-// not yet built:         if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
-// not yet built:             CardSmall.addNewSign(holder.card)
-// not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.market) {
-// not yet built:             holder.card.newSign?.let {
-// not yet built:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
-// not yet built:             }
-// not yet built:         }
-// not yet built:         val hideDupCounter: Boolean
-// not yet built:         if (!card.isLocked()) {
-// not yet built:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
-// not yet built:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
-// not yet built:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
-// not yet built:         } else {
-// not yet built:             hideDupCounter = true
-// not yet built:         }
-// not yet built:         holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
-// not yet built:         holder.card.dupCounter?.let {
-// not yet built:             ViewExtensions.setBackgroundRes(
-// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
-// not yet built:                     ResourceIds.decodeId(119, "")
-// not yet built:                 } else {
-// not yet built:                     ResourceIds.decodeId(189, "")
-// not yet built:                 }
-// not yet built:             )
-// not yet built:         }
-// not yet built:         holder.card.dupCounter?.setText(
-// not yet built:             if (hideDupCounter) {
-// not yet built:                 null
-// not yet built:             } else {
-// not yet built:                 CardCatalog.entries[card.playerId()]?.count().toString()
-// not yet built:             }
-// not yet built:         )
-// not yet built:         holder.card.dupCounter?.let {
-// not yet built:             TextViewExtensions.setColor(
-// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
-// not yet built:                     -1
-// not yet built:                 } else {
-// not yet built:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
-// not yet built:                 }
-// not yet built:             )
-// not yet built:         }
-// not yet built:         holder.card.sbcBubble?.let {
-// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-// not yet built:         }
-// not yet built:         holder.card.newSign?.let {
-// not yet built:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
-// not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.puzzles) {
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
-// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
-// not yet built:         } else if (card.isLocked() && !card.isSpecial()) {
-// not yet built:             // Icon depends on the chemistry type of the locked card
-// not yet built:             when (card.chemistryType()) {
-// not yet built:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
-// not yet built: 
-// not yet built:                 -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
-// not yet built: 
-// not yet built:                 -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
-// not yet built: 
-// not yet built:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:             }
-// not yet built:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
-// not yet built:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
-// not yet built:         ) {
-// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
-// not yet built:         } else {
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:         }
-// not yet built:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
-// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
-// not yet built:             // Darken cards that are still locked in the market
-// not yet built:             val small = holder.card
-// not yet built:             val overlay = ImageView(small.context)
-// not yet built:             small.darkOverlayView = overlay
-// not yet built:             overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-// not yet built:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
-// not yet built:             small.darkOverlayView?.alpha = 0.7f
-// not yet built:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
-// not yet built:             holder.card.darkOverlay?.let {
-// not yet built:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
-// not yet built:             }
+// unknown:             return
+// unknown:         }
+        holder.card.alpha = 1f
+        val card1: CardSmall = holder.card
+        card1.withNewSign = GlobalState.mode === GameMode.market
+        if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
+            holder.card.initNewSign()
+        }
+// unknown:         if (GlobalState.mode === GameMode.market) {
+// unknown:             holder.card.newSign?.let {
+// unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
+// unknown:             }
+// unknown:         }
+// unknown:         val hideDupCounter: Boolean
+// unknown:         if (!card.isLocked()) {
+// unknown:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
+// unknown:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
+// unknown:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
+// unknown:         } else {
+// unknown:             hideDupCounter = true
+// unknown:         }
+// unknown:         holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
+// unknown:         holder.card.dupCounter?.let {
+// unknown:             ViewExtensions.setBackgroundRes(
+// unknown:                 it, if (GlobalState.mode === GameMode.market) {
+// unknown:                     ResourceIds.decodeId(119, "")
+// unknown:                 } else {
+// unknown:                     ResourceIds.decodeId(189, "")
+// unknown:                 }
+// unknown:             )
+// unknown:         }
+// unknown:         holder.card.dupCounter?.setText(
+// unknown:             if (hideDupCounter) {
+// unknown:                 null
+// unknown:             } else {
+// unknown:                 CardCatalog.entries[card.playerId()]?.count().toString()
+// unknown:             }
+// unknown:         )
+// unknown:         holder.card.dupCounter?.let {
+// unknown:             TextViewExtensions.setColor(
+// unknown:                 it, if (GlobalState.mode === GameMode.market) {
+// unknown:                     -1
+// unknown:                 } else {
+// unknown:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
+// unknown:                 }
+// unknown:             )
+// unknown:         }
+// unknown:         holder.card.sbcBubble?.let {
+// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// unknown:         }
+// unknown:         holder.card.newSign?.let {
+// unknown:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
+// unknown:         }
+// unknown:         if (GlobalState.mode === GameMode.puzzles) {
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
+// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
+// unknown:         } else if (card.isLocked() && !card.isSpecial()) {
+// unknown:             // Icon depends on the chemistry type of the locked card
+// unknown:             when (card.chemistryType()) {
+// unknown:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
+// unknown: 
+// unknown:                 -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
+// unknown: 
+// unknown:                 -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
+// unknown: 
+// unknown:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:             }
+// unknown:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
+// unknown:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
+// unknown:         ) {
+// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
+// unknown:         } else {
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:         }
+// unknown:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
+// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:         }
+// unknown:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
+// unknown:             // Darken cards that are still locked in the market
+// unknown:             val small = holder.card
+// unknown:             val overlay = ImageView(small.context)
+// unknown:             small.darkOverlayView = overlay
+// unknown:             overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+// unknown:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
+// unknown:             small.darkOverlayView?.alpha = 0.7f
+// unknown:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
+// unknown:             holder.card.darkOverlay?.let {
+// unknown:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
+// unknown:             }
 // unknown:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
 // unknown:             holder.card.sbcBubble?.let {
 // unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
 // unknown:             }
-// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// not yet built:         }
-// not yet built:         when (GlobalState.mode) {
-// not yet built:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
-// not yet built:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
-// not yet built: 
-// not yet built:             GameMode.tradingWishlist -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// unknown:         }
+        when (GlobalState.mode) {
+// unknown:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
+// unknown:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
+// unknown: 
+// unknown:             GameMode.tradingWishlist -> {
+// unknown:                 ViewExtensions.setSafeOnTouchListener(
 // unknown:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
-// not yet built:                 )
-// not yet built:             }
-// not yet built: 
+// unknown:                 )
+// unknown:             }
+// unknown: 
 // not yet built:             GameMode.trading -> {
 // not yet built:                 ViewExtensions.setSafeOnTouchListener(
 // not yet built:                     holder.card.bottomCard, 0.0f, false, null, PerformAction(card), 15
 // not yet built:                 )
 // not yet built:             }
-// not yet built: 
-// not yet built:             GameMode.market -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
-// not yet built:                     holder.card.bottomCard, 0.0f, false, null, PlayerCardBinder(holder, card), 15
-// not yet built:                 )
-// not yet built:             }
-// not yet built: 
-// not yet built:             GameMode.none -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
-// not yet built:                     holder.card.bottomCard, 0.0f, false, null, SearchClearAction(holder, card), 15
-// not yet built:                 )
-// not yet built:             }
-// not yet built: 
-// not yet built:             GameMode.latestPlayers -> holder.card.bottomCard.setOnTouchListener(null)
-// not yet built: 
-// not yet built:             else -> {}
-// not yet built:         }
+// unknown: 
+// unknown:             GameMode.market -> {
+// unknown:                 ViewExtensions.setSafeOnTouchListener(
+// unknown:                     holder.card.bottomCard, 0.0f, false, null, PlayerCardBinder(holder, card), 15
+// unknown:                 )
+// unknown:             }
+// unknown: 
+// unknown:             GameMode.none -> {
+// unknown:                 ViewExtensions.setSafeOnTouchListener(
+// unknown:                     holder.card.bottomCard, 0.0f, false, null, SearchClearAction(holder, card), 15
+// unknown:                 )
+// unknown:             }
+// unknown: 
+            GameMode.latestPlayers -> holder.card.bottomCard?.setOnTouchListener(null)
+
+            else -> {}
+        }
     }
 
     fun createCard(parent: ViewGroup): CardViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_my_cards, parent, false)
-// unknown:         ViewExtensions.setViewSize(view, cellWidth, cellWidth / 0.853)
+        app.ui.ViewHelper.setSize(view, cellWidth, cellWidth / 0.853)
         return CardViewHolder(view)
     }
 
@@ -243,115 +243,115 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val card: CardSmall
             get() = cardLazy.value
 
-// not yet built:         @JvmField
-// not yet built:         val cardRunnable = p_2(this, 12)
+// unknown:         @JvmField
+// unknown:         val cardRunnable = p_2(this, 12)
 
-// not yet built:         inner class CardTouchListener : TouchFeedbackListener {
-// not yet built:             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-// not yet built:                 if (v == null || event == null || v.alpha == 0.0f) {
-// not yet built:                     return false
-// not yet built:                 }
-// not yet built:                 val motionInView = ViewExtensions.isMotionEventIn(v, event)
-// not yet built:                 if (Extensions.isActionDown(event)) {
-// not yet built:                     KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-// not yet built:                     animator = ObjectAnimator.ofFloat(card.bottomCard, Extensions.decodeString(1053, ""), 0.7f)
-// not yet built:                         .setDuration(300L)
-// not yet built:                     animator.start()
-// not yet built:                     Utils.postDelayed(cardRunnable, 300)
-// not yet built:                     return true
-// not yet built:                 }
-// not yet built:                 if (!Extensions.isActionUp(event) && !Extensions.isActionCancel(event)) {
-// not yet built:                     return false
-// not yet built:                 }
-// not yet built:                 animator.end()
-// not yet built:                 animator.cancel()
-// not yet built:                 card.bottomCard.alpha = 1f
-// not yet built:                 Utils.removeCallbacks(cardRunnable)
-// not yet built:                 // A completed tap inside the card puts this player into the selected slot
-// not yet built:                 if (!animating && motionInView && !Extensions.isActionCancel(event) && card.player.isSelectable()) {
-// not yet built:                     if (GlobalState.mode === GameMode.sbc) {
-// not yet built:                         Feedback.play(7, null, false, false)
-// not yet built:                         val fragment = AppContext.getSbc()
-// not yet built:                         val player = card.player
-// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         GlobalState.selectedCard().set(player)
-// not yet built:                         AppContext.getLineupManager()
-// not yet built:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-// not yet built:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
-// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         fragment.refresh()
-// not yet built:                     } else if (GlobalState.mode === GameMode.squadBuilder) {
-// not yet built:                         Feedback.play(7, null, false, false)
-// not yet built:                         val fragment = AppContext.getSquadBuilder()
-// not yet built:                         val player = card.player
-// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         GlobalState.selectedCard().set(player)
-// not yet built:                         AppContext.getLineupManager()
-// not yet built:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-// not yet built:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
-// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         if (fragment.ratingBar().total >= 188) {
-// not yet built:                             if (fragment.ratingBar().total > StatsStore.getInt(
-// not yet built:                                     StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
-// not yet built:                                 )
-// not yet built:                             ) {
-// not yet built:                                 StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
-// not yet built:                                 AppContext.getBadges().unlock(
-// not yet built:                                     arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
-// not yet built:                                 )
-// not yet built:                             }
-// not yet built:                         }
-// not yet built:                     } else if (GlobalState.mode === GameMode.fatalRTG) {
-// not yet built:                         KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-// not yet built:                         AppContext.getFatalRtg().select(null, card.player)
-// not yet built:                     } else if (GlobalState.mode === GameMode.fatalMyClub) {
-// not yet built:                         if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
-// not yet built:                             InfoToast.show(
-// not yet built:                                 AppContext.getInfoToast(),
-// not yet built:                                 "${Extensions.decodeString(-22, "")}${GlobalState.season.limit()}.",
-// not yet built:                                 3000L,
-// not yet built:                                 2
-// not yet built:                             )
-// not yet built:                         } else {
-// not yet built:                             Feedback.play(7, null, false, false)
-// not yet built:                             val fragment = AppContext.getFatalMyClub()
-// not yet built:                             val player = card.player
-// not yet built:                             fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                             GlobalState.selectedCard().set(player)
-// not yet built:                             AppContext.getLineupManager()
-// not yet built:                                 .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
-// not yet built:                             fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
-// not yet built:                             fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                             fragment.refresh()
-// not yet built:                             GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
-// not yet built:                             ViewExtensions.setGone(
-// not yet built:                                 fragment.submitButton(),
-// not yet built:                                 GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
-// not yet built:                             )
-// not yet built:                         }
-// not yet built:                     } else if (GlobalState.mode === GameMode.faceOff) {
-// not yet built:                         Feedback.play(7, null, false, false)
-// not yet built:                         val fragment = AppContext.faceOffFragment!!
-// not yet built:                         val player = card.player
-// not yet built:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         GlobalState.selectedCard().set(player)
-// not yet built:                         AppContext.getSquadRenderer().render(fragment.cardViews())
-// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
-// not yet built:                     } else if (GlobalState.mode === GameMode.puzzles) {
+// unknown:         inner class CardTouchListener : TouchFeedbackListener {
+// unknown:             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+// unknown:                 if (v == null || event == null || v.alpha == 0.0f) {
+// unknown:                     return false
+// unknown:                 }
+// unknown:                 val motionInView = ViewExtensions.isMotionEventIn(v, event)
+// unknown:                 if (Extensions.isActionDown(event)) {
+// unknown:                     KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
+// unknown:                     animator = ObjectAnimator.ofFloat(card.bottomCard, Extensions.decodeString(1053, ""), 0.7f)
+// unknown:                         .setDuration(300L)
+// unknown:                     animator.start()
+// unknown:                     Utils.postDelayed(cardRunnable, 300)
+// unknown:                     return true
+// unknown:                 }
+// unknown:                 if (!Extensions.isActionUp(event) && !Extensions.isActionCancel(event)) {
+// unknown:                     return false
+// unknown:                 }
+// unknown:                 animator.end()
+// unknown:                 animator.cancel()
+// unknown:                 card.bottomCard.alpha = 1f
+// unknown:                 Utils.removeCallbacks(cardRunnable)
+// unknown:                 // A completed tap inside the card puts this player into the selected slot
+// unknown:                 if (!animating && motionInView && !Extensions.isActionCancel(event) && card.player.isSelectable()) {
+// unknown:                     if (GlobalState.mode === GameMode.sbc) {
+// unknown:                         Feedback.play(7, null, false, false)
+// unknown:                         val fragment = AppContext.getSbc()
+// unknown:                         val player = card.player
+// unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         GlobalState.selectedCard().set(player)
+// unknown:                         AppContext.getLineupManager()
+// unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+// unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
+// unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         fragment.refresh()
+// unknown:                     } else if (GlobalState.mode === GameMode.squadBuilder) {
+// unknown:                         Feedback.play(7, null, false, false)
+// unknown:                         val fragment = AppContext.getSquadBuilder()
+// unknown:                         val player = card.player
+// unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         GlobalState.selectedCard().set(player)
+// unknown:                         AppContext.getLineupManager()
+// unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+// unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
+// unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         if (fragment.ratingBar().total >= 188) {
+// unknown:                             if (fragment.ratingBar().total > StatsStore.getInt(
+// unknown:                                     StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
+// unknown:                                 )
+// unknown:                             ) {
+// unknown:                                 StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
+// unknown:                                 AppContext.getBadges().unlock(
+// unknown:                                     arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
+// unknown:                                 )
+// unknown:                             }
+// unknown:                         }
+// unknown:                     } else if (GlobalState.mode === GameMode.fatalRTG) {
+// unknown:                         KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
+// unknown:                         AppContext.getFatalRtg().select(null, card.player)
+// unknown:                     } else if (GlobalState.mode === GameMode.fatalMyClub) {
+// unknown:                         if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
+// unknown:                             InfoToast.show(
+// unknown:                                 AppContext.getInfoToast(),
+// unknown:                                 "${Extensions.decodeString(-22, "")}${GlobalState.season.limit()}.",
+// unknown:                                 3000L,
+// unknown:                                 2
+// unknown:                             )
+// unknown:                         } else {
+// unknown:                             Feedback.play(7, null, false, false)
+// unknown:                             val fragment = AppContext.getFatalMyClub()
+// unknown:                             val player = card.player
+// unknown:                             fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// unknown:                             GlobalState.selectedCard().set(player)
+// unknown:                             AppContext.getLineupManager()
+// unknown:                                 .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
+// unknown:                             fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
+// unknown:                             fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                             fragment.refresh()
+// unknown:                             GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
+// unknown:                             ViewExtensions.setGone(
+// unknown:                                 fragment.submitButton(),
+// unknown:                                 GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
+// unknown:                             )
+// unknown:                         }
+// unknown:                     } else if (GlobalState.mode === GameMode.faceOff) {
+// unknown:                         Feedback.play(7, null, false, false)
+// unknown:                         val fragment = AppContext.faceOffFragment!!
+// unknown:                         val player = card.player
+// unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         GlobalState.selectedCard().set(player)
+// unknown:                         AppContext.getSquadRenderer().render(fragment.cardViews())
+// unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
+// unknown:                     } else if (GlobalState.mode === GameMode.puzzles) {
 // unknown:                         Feedback.play(7, null, false, false)
 // unknown:                         val fragment = AppContext.getPuzzles()
 // unknown:                         val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         GlobalState.selectedCard().set(player)
 // unknown:                         fragment.refresh(null)
-// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 animating = false
-// not yet built:                 return true
-// not yet built:             }
-// not yet built:         }
+// unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                     }
+// unknown:                 }
+// unknown:                 animating = false
+// unknown:                 return true
+// unknown:             }
+// unknown:         }
 
         companion object {
             const val DEFAULT_STATE = 0

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
-// not yet built: import android.graphics.drawable.Drawable
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
@@ -16,23 +16,23 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import androidx.constraintlayout.widget.Guideline
+import androidx.constraintlayout.widget.Guideline
 import com.airbnb.lottie.LottieAnimationView
-// unknown: import com.airbnb.lottie.LottieDrawable
-// not yet built: import com.bumptech.glide.load.DataSource
-// not yet built: import com.bumptech.glide.load.engine.GlideException
-// not yet built: import com.bumptech.glide.request.RequestListener
-// not yet built: import com.bumptech.glide.request.target.Target
+import com.airbnb.lottie.LottieDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.calsato.calsato24.R
 import app.registry.AppContext
-// not yet built: import badges.BadgeResources
-// not yet built: import common.Tasks
+// unknown: import badges.BadgeResources
+// unknown: import common.Tasks
 // unknown: import helpers.ViewOutlines
 // unknown: import model.AppScreen
 import app.model3.CardStat
 import app.model3.GlobalState
 import app.cards2.PlayerRecord
-// not yet built: import rewards.RewardRegistry
+// unknown: import rewards.RewardRegistry
 import app.util.AppHelpers as AppUtils
 import app.ui.GuidelineUtil
 // unknown: import ui.ImageHelpers
@@ -157,8 +157,8 @@ class CardBig(
     val fatalDefense: TextView by lazy { findViewById<TextView>(R.id.fatal_defense_stat)!! }
     val premiumChem: ImageView by lazy { findViewById<ImageView>(R.id.premium_chem)!! }
 
-// not yet built:     val guidelineNation: Guideline by lazy { findViewById<Guideline>(R.id.guideline_card_nation)!! }
-// not yet built:     val guidelineClub: Guideline by lazy { findViewById<Guideline>(R.id.guideline_a4)!! }
+    val guidelineNation: Guideline by lazy { findViewById<Guideline>(R.id.guideline_card_nation)!! }
+    val guidelineClub: Guideline by lazy { findViewById<Guideline>(R.id.guideline_a4)!! }
 
     val attributesLabels: List<TextView> by lazy {
         val list = ArrayList<TextView>()
@@ -375,55 +375,55 @@ class CardBig(
         stats2.forEachIndexed { index, i -> this.nums[index].text = i.toString() }
     }
 
-// not yet built:     fun setFace(){
-// not yet built:         GlobalState.glideRequests()?.clear(faceNormal)
-// not yet built:         GlobalState.glideRequests()?.clear(faceSpecial)
-// not yet built:         ImageViewUtil.setImage(faceNormal, 0)
-// not yet built:         ImageViewUtil.setImage(faceSpecial, 0)
-// not yet built:         faceNormal.clearColorFilter()
-// not yet built:         faceSpecial.clearColorFilter()
-// not yet built:         if (GlobalState.launchCount != 0 && !player.hasAltCard) {
-// not yet built:             if (!GlobalState.isOnline) {
-// not yet built:                 ImageViewUtil.setImage(faceNormal, R.drawable.no_internet_face)
-// not yet built:                 ImageViewUtil.setTint(faceNormal, AppContext.cardStyles().nameColor(player.cardType))
-// not yet built:             } else if (player.hasSpecialFace) {
-// not yet built:                 GlobalState.glideRequests()?.load(player.specialFaceUrl)?.listener(object : RequestListener<Drawable> {
-// not yet built:                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-// not yet built:                         // fall back to the normal face
-// not yet built:                         GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
-// not yet built:                         return false
-// not yet built:                     }
+    fun setFace(){
+        GlobalState.glideRequests()?.clear(faceNormal)
+        GlobalState.glideRequests()?.clear(faceSpecial)
+        ImageViewUtil.setResource(faceNormal, 0)
+        ImageViewUtil.setResource(faceSpecial, 0)
+        faceNormal.clearColorFilter()
+        faceSpecial.clearColorFilter()
+// unknown:         if (GlobalState.launchCount != 0 && !player.hasAltCard) {
+// unknown:             if (!GlobalState.isOnline) {
+// unknown:                 ImageViewUtil.setImage(faceNormal, R.drawable.no_internet_face)
+// unknown:                 ImageViewUtil.setTint(faceNormal, AppContext.cardStyles().nameColor(player.cardType))
+// unknown:             } else if (player.hasSpecialFace) {
+// unknown:                 GlobalState.glideRequests()?.load(player.specialFaceUrl)?.listener(object : RequestListener<Drawable> {
+// unknown:                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+// unknown:                         // fall back to the normal face
+// unknown:                         GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+// unknown:                         return false
+// unknown:                     }
 
-// not yet built:                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-// not yet built:                         return false
-// not yet built:                     }
-// not yet built:                 })?.into(faceSpecial)
-// not yet built:             } else {
-// not yet built:                 GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
-// not yet built:             }
-// not yet built:         }
-// not yet built:     }
+// unknown:                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+// unknown:                         return false
+// unknown:                     }
+// unknown:                 })?.into(faceSpecial)
+// unknown:             } else {
+// unknown:                 GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+// unknown:             }
+// unknown:         }
+    }
 
 // not yet built:     fun updateFatalStats() {
 // not yet built:         val isFatalMode = GlobalState.gameMode.isFatal()
 
-// not yet built:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeText(138, "") && getTag() != 111) {
+// not yet built:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeString(138, "") && tag != 111) {
 // not yet built:             // Show and populate fatal stats
 // not yet built:             ViewHelper.setHidden(fatalStatsBackground, false)
-// not yet built:             fatalAttack.text = player.fatalAttack.toString()
-// not yet built:             fatalControl.text = player.fatalControl.toString()
-// not yet built:             fatalDefense.text = player.fatalDefense.toString()
-// not yet built:             val highest = listOf(player.fatalAttack, player.fatalControl, player.fatalDefense).maxOrNull()!!
+// not yet built:             fatalAttack.text = player.attack.toString()
+// not yet built:             fatalControl.text = player.control.toString()
+// not yet built:             fatalDefense.text = player.defense.toString()
+// not yet built:             val highest = listOf(player.attack, player.control, player.defense).maxOrNull()!!
 // not yet built:             // one digit per stat: 1 when it is within 3 of the highest
 // not yet built:             val highlighted = StringBuilder()
-// not yet built:                 .append(if (highest - player.fatalAttack <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.fatalControl <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.fatalDefense <= 3) 1 else 0)
+// not yet built:                 .append(if (highest - player.attack <= 3) 1 else 0)
+// not yet built:                 .append(if (highest - player.control <= 3) 1 else 0)
+// not yet built:                 .append(if (highest - player.defense <= 3) 1 else 0)
 // not yet built:                 .toString()
-// not yet built:             ImageViewUtil.setImage(fatalStatsBackground, ResourceLookup.drawableId(AppUtils.decodeText(645, "") + highlighted))
-// not yet built:             fatalAttack.alpha = if (highest - player.fatalAttack <= 3) 1.0f else 0.7f
-// not yet built:             fatalControl.alpha = if (highest - player.fatalControl <= 3) 1.0f else 0.7f
-// not yet built:             fatalDefense.alpha = if (highest - player.fatalDefense <= 3) 1.0f else 0.7f
+// not yet built:             ImageViewUtil.setResource(fatalStatsBackground, app.ui.TextUtils2.getResourceId(AppUtils.decodeString(645, "") + highlighted))
+// not yet built:             fatalAttack.alpha = if (highest - player.attack <= 3) 1.0f else 0.7f
+// not yet built:             fatalControl.alpha = if (highest - player.control <= 3) 1.0f else 0.7f
+// not yet built:             fatalDefense.alpha = if (highest - player.defense <= 3) 1.0f else 0.7f
 // not yet built:         } else {
 // not yet built:             // Hide fatal stats
 // not yet built:             ViewHelper.setHidden(fatalStatsBackground, true)
@@ -437,222 +437,222 @@ class CardBig(
 
 
 
-// not yet built:     fun bindLabels() {
-// not yet built:         if (player.id == AppUtils.decodeText(5, "")) {
-// not yet built:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
-// not yet built:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
-// not yet built:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
-// not yet built:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
-// not yet built:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
-// not yet built:         }
-// not yet built:         else{
-// not yet built:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
-// not yet built:             val numColor = AppContext.cardStyles().numberColor(player.cardType)
-// not yet built:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
-// not yet built:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
-// not yet built:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun bindLabels() {
+// unknown:         if (player.id == AppUtils.decodeText(5, "")) {
+// unknown:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
+// unknown:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
+// unknown:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
+// unknown:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
+// unknown:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
+// unknown:         }
+// unknown:         else{
+// unknown:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
+// unknown:             val numColor = AppContext.cardStyles().numberColor(player.cardType)
+// unknown:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
+// unknown:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
+// unknown:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
+// unknown:         }
+// unknown:     }
 
     fun startShimmering(isCalsatoIcon: Boolean) {
-// not yet built:         val shimmerImage = shimmerFrame?.let { ShimmerUtil.getShimmerImage(it) }
-// not yet built:         shimmerImage?.layoutParams = FrameLayout.LayoutParams((height * 1.9133f).toInt(), height)
+        val shimmerImage = shimmerFrame?.let { ShimmerUtil.findShimmerImage(it) }
+        shimmerImage?.layoutParams = FrameLayout.LayoutParams((height * 1.9133f).toInt(), height)
 
-// not yet built:         // card types with their own shimmer
-// not yet built:         if (player.cardType == AppUtils.decodeString(55, "")) {
-// not yet built:             post { startShimmeringThrowback() }
-// not yet built:             return
-// not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(6, "")) {
-// not yet built:             post { startShimmeringCalsatoIcon() }
-// not yet built:             return
-// not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(2419, "")) {
-// not yet built:             post { startShimmeringMeta() }
-// not yet built:             return
-// not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(1071, "")) {
-// not yet built:             post { startShimmeringFutureIconStars() }
-// not yet built:             return
-// not yet built:         }
+        // card types with their own shimmer
+// unknown:         if (player.cardType == AppUtils.decodeString(55, "")) {
+// unknown:             post { startShimmeringThrowback() }
+// unknown:             return
+// unknown:         }
+        if (player.cardType == AppUtils.decodeString(6, "")) {
+            post { startShimmeringCalsatoIcon() }
+            return
+        }
+        if (player.cardType == AppUtils.decodeString(2419, "")) {
+            post { startShimmeringMeta() }
+            return
+        }
+// unknown:         if (player.cardType == AppUtils.decodeString(1071, "")) {
+// unknown:             post { startShimmeringFutureIconStars() }
+// unknown:             return
+// unknown:         }
 
-// not yet built:         Tasks.run {
-// not yet built:             shimmerFrame?.let {
-// not yet built:                 val resources = AppContext.context().resources
-// not yet built:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, AppContext.cardStyles().shimmerMask(player.cardType)))
-// not yet built:             }
-// not yet built:             Unit
-// not yet built:         }
-// not yet built:         post { startShimmerAnimation(isCalsatoIcon) }
+// unknown:         Tasks.run {
+// unknown:             shimmerFrame?.let {
+// unknown:                 val resources = AppContext.context().resources
+// unknown:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, AppContext.cardStyles().shimmerMask(player.cardType)))
+// unknown:             }
+// unknown:             Unit
+// unknown:         }
+// unknown:         post { startShimmerAnimation(isCalsatoIcon) }
     }
 
-// not yet built:     fun startShimmeringCalsatoIcon(){
-// not yet built:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
-// not yet built:         if (shimmerFrameCalsatoIcon == null) {
-// not yet built:             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
-// not yet built:             addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
+    fun startShimmeringCalsatoIcon(){
+// unknown:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
+        if (shimmerFrameCalsatoIcon == null) {
+            shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
+                tag = 100
+            }
+            shimmerFrameCalsatoIcon?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            shimmerFrameCalsatoIcon?.setPorterDuffXferMode(PorterDuff.Mode.DST_IN)
+            addView(shimmerFrameCalsatoIcon, indexOfChild(bottomCard) + 1)
 
-// not yet built:             val iconLayer = ImageView(context)
-// not yet built:             iconLayer.layoutParams = LayoutParams((width * 1.724).toInt(), (height * 1.2415).toInt())
-// not yet built:             ViewHelper.loadDrawable(iconLayer, R.drawable.calsato_icon_big_layer_1)
-// not yet built:             shimmerFrameCalsatoIcon?.addView(iconLayer)
-// not yet built:             shimmerFrameCalsatoIcon?.alpha = 0f
-// not yet built:         }
+            val iconLayer = ImageView(context)
+            iconLayer.layoutParams = LayoutParams((width * 1.724).toInt(), (height * 1.2415).toInt())
+            ImageViewUtil.setResource(iconLayer, R.drawable.calsato_icon_big_layer_1)
+            shimmerFrameCalsatoIcon?.addView(iconLayer)
+            shimmerFrameCalsatoIcon?.alpha = 0f
+        }
 
-// not yet built:         Tasks.run {
-// not yet built:             shimmerFrameCalsatoIcon?.let {
-// not yet built:                 val resources = AppContext.context().resources
-// not yet built:                 var bitmap: Bitmap? = null
-// not yet built:                 try {
-// not yet built:                     bitmap = BitmapFactory.decodeResource(AppContext.context().resources, R.drawable.calsato_icon_big_mask)
-// not yet built:                 } catch (ignored: Error) {
-// not yet built:                 }
-// not yet built:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, bitmap))
-// not yet built:             }
-// not yet built:             Unit
-// not yet built:         }
+        app.shimmer.FragmentNavigator.runSafely {
+            shimmerFrameCalsatoIcon?.let {
+                val resources = AppContext.getContext().resources
+                var bitmap: Bitmap? = null
+                try {
+                    bitmap = BitmapFactory.decodeResource(AppContext.getContext().resources, R.drawable.calsato_icon_big_mask)
+                } catch (ignored: Error) {
+                }
+                ShimmerUtil.setShimmerMask(it, BitmapDrawable(resources, bitmap))
+            }
+            Unit
+        }
 
-// not yet built:         // repeats the shimmer every 1.5 s until cancelled
-// not yet built:         val animatorListener = object : Animator.AnimatorListener {
-// not yet built:             var cancelled = false
+        // repeats the shimmer every 1.5 s until cancelled
+        val animatorListener = object : Animator.AnimatorListener {
+            var cancelled = false
 
-// not yet built:             override fun onAnimationCancel(animator: Animator) {
-// not yet built:                 cancelled = true
-// not yet built:                 animator.removeAllListeners()
-// not yet built:             }
+            override fun onAnimationCancel(animator: Animator) {
+                cancelled = true
+                animator.removeAllListeners()
+            }
 
-// not yet built:             override fun onAnimationEnd(animator: Animator) {
-// not yet built:                 if (!cancelled) {
-// not yet built:                     animator.startDelay = 1500L
-// not yet built:                     animator.start()
-// not yet built:                 } else {
-// not yet built:                     stopShimmering()
-// not yet built:                 }
-// not yet built:             }
+            override fun onAnimationEnd(animator: Animator) {
+                if (!cancelled) {
+                    animator.startDelay = 1500L
+                    animator.start()
+                } else {
+                    stopShimmering()
+                }
+            }
 
-// not yet built:             override fun onAnimationRepeat(animator: Animator) {
-// not yet built:             }
+            override fun onAnimationRepeat(animator: Animator) {
+            }
 
-// not yet built:             override fun onAnimationStart(animator: Animator) {
-// not yet built:                 cancelled = false
-// not yet built:                 shimmerFrameCalsatoIcon?.alpha = 1.0f
-// not yet built:             }
-// not yet built:         }
+            override fun onAnimationStart(animator: Animator) {
+                cancelled = false
+                shimmerFrameCalsatoIcon?.alpha = 1.0f
+            }
+        }
 
-// not yet built:         val animatorX = ObjectAnimator.ofFloat(
-// not yet built:             ShimmerUtil.getShimmerImage(shimmerFrameCalsatoIcon!!),
-// not yet built:             "",
-// not yet built:             -width * 1.724f,
-// not yet built:             width.toFloat()
-// not yet built:         ).setDuration(1500L)
+        val animatorX = ObjectAnimator.ofFloat(
+            ShimmerUtil.findShimmerImage(shimmerFrameCalsatoIcon!!),
+            "",
+            -width * 1.724f,
+            width.toFloat()
+        ).setDuration(1500L)
 
-// not yet built:         val animatorY = ObjectAnimator.ofFloat(
-// not yet built:             ShimmerUtil.getShimmerImage(shimmerFrameCalsatoIcon!!),
-// not yet built:             "",
-// not yet built:             height.toFloat(),
-// not yet built:             -height * 1.2415f
-// not yet built:         ).setDuration(1500L)
+        val animatorY = ObjectAnimator.ofFloat(
+            ShimmerUtil.findShimmerImage(shimmerFrameCalsatoIcon!!),
+            "",
+            height.toFloat(),
+            -height * 1.2415f
+        ).setDuration(1500L)
 
-// not yet built:         val animatorSet = AnimatorSet().apply{
-// not yet built:             interpolator = LinearInterpolator()
-// not yet built:         }
-// not yet built:         animatorSet.playTogether(animatorX, animatorY)
-// not yet built:         animatorSet.addListener(animatorListener)
-// not yet built:         animatorSet.start()
-// not yet built:         shimmerFrameCalsatoIcon?.setTag(R.id.shimmer_animator, animatorSet)
+        val animatorSet = AnimatorSet().apply{
+            interpolator = LinearInterpolator()
+        }
+        animatorSet.playTogether(animatorX, animatorY)
+        animatorSet.addListener(animatorListener)
+        animatorSet.start()
+        shimmerFrameCalsatoIcon?.setTag(R.id.shimmer_animator, animatorSet)
 
-// not yet built:         if (calsatoIconLayer2 == null) {
-// not yet built:             calsatoIconLayer2 = ImageView(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             calsatoIconLayer2?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             calsatoIconLayer2?.let { ViewHelper.loadDrawable(it, R.drawable.calsato_icon_big_layer_2) }
-// not yet built:             addView(calsatoIconLayer2, indexOfChild(bottomCard) + 2)
-// not yet built:         }
-// not yet built:         calsatoIconLayer2?.let { ViewHelper.setHidden(it, false) }
-// not yet built:         calsatoIconLayer2?.alpha = 1f
+        if (calsatoIconLayer2 == null) {
+            calsatoIconLayer2 = ImageView(context).apply {
+                tag = 100
+            }
+            calsatoIconLayer2?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            calsatoIconLayer2?.let { ImageViewUtil.setResource(it, R.drawable.calsato_icon_big_layer_2) }
+            addView(calsatoIconLayer2, indexOfChild(bottomCard) + 2)
+        }
+        calsatoIconLayer2?.let { ViewHelper.setHidden(it, false) }
+        calsatoIconLayer2?.alpha = 1f
 
-// not yet built:         if (calsatoIconLottie == null) {
-// not yet built:             calsatoIconLottie = LottieAnimationView(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             calsatoIconLottie?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             calsatoIconLottie?.setAnimation(R.raw.lottie_calsato_icon)
-// not yet built:             calsatoIconLottie?.repeatCount = LottieDrawable.INFINITE
-// not yet built:             addView(calsatoIconLottie, indexOfChild(bottomCard) + 3)
-// not yet built:         }
-// not yet built:         calsatoIconLottie?.let { ViewHelper.setHidden(it, false) }
-// not yet built:         calsatoIconLottie?.alpha = 1f
-// not yet built:         calsatoIconLottie?.f()
-// not yet built:     }
+        if (calsatoIconLottie == null) {
+            calsatoIconLottie = LottieAnimationView(context).apply {
+                tag = 100
+            }
+            calsatoIconLottie?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            calsatoIconLottie?.setAnimation(R.raw.lottie_calsato_icon)
+            calsatoIconLottie?.repeatCount = LottieDrawable.INFINITE
+            addView(calsatoIconLottie, indexOfChild(bottomCard) + 3)
+        }
+        calsatoIconLottie?.let { ViewHelper.setHidden(it, false) }
+        calsatoIconLottie?.alpha = 1f
+        calsatoIconLottie?.playAnimation()
+    }
 
-// not yet built:     fun startShimmeringMeta(){
-// not yet built:         if(metaLottie == null) {
-// not yet built:             metaLottie = LottieAnimationView(context).apply {
-// not yet built:                 tag = 100
-// not yet built:             }
-// not yet built:             metaLottie?.layoutParams = LayoutParams(
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-// not yet built:                 ConstraintLayout.LayoutParams.MATCH_PARENT)
-// not yet built:             metaLottie?.imageAssetsFolder = AppUtils.decodeString(1, "")
-// not yet built:             metaLottie?.setAnimation(R.raw.lottie_meta)
-// not yet built:             metaLottie?.repeatCount = LottieDrawable.INFINITE
-// not yet built:             addView(metaLottie, indexOfChild(faceSpecial) + 1)
-// not yet built:             metaLottie?.addAnimatorListener(object : Animator.AnimatorListener {
-// not yet built:                 override fun onAnimationCancel(animator: Animator) {
-// not yet built:                 }
+    fun startShimmeringMeta(){
+        if(metaLottie == null) {
+            metaLottie = LottieAnimationView(context).apply {
+                tag = 100
+            }
+            metaLottie?.layoutParams = LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT)
+            metaLottie?.imageAssetsFolder = AppUtils.decodeString(1, "")
+            metaLottie?.setAnimation(R.raw.lottie_meta)
+            metaLottie?.repeatCount = LottieDrawable.INFINITE
+            addView(metaLottie, indexOfChild(faceSpecial) + 1)
+            metaLottie?.addAnimatorListener(object : Animator.AnimatorListener {
+                override fun onAnimationCancel(animator: Animator) {
+                }
 
-// not yet built:                 override fun onAnimationEnd(animator: Animator) {
-// not yet built:                 }
+                override fun onAnimationEnd(animator: Animator) {
+                }
 
-// not yet built:                 override fun onAnimationRepeat(animator: Animator) {
-// not yet built:                 }
+                override fun onAnimationRepeat(animator: Animator) {
+                }
 
-// not yet built:                 override fun onAnimationStart(animator: Animator) {
-// not yet built:                     ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
-// not yet built:                     ImageViewUtil.setImage(topLayer, 0)
-// not yet built:                 }
-// not yet built:             })
-// not yet built:         }
+                override fun onAnimationStart(animator: Animator) {
+// unknown:                     ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
+                    ImageViewUtil.setResource(topLayer, 0)
+                }
+            })
+        }
 
-// not yet built:         metaLottie?.let { ViewHelper.setHidden(it, false) }
-// not yet built:         metaLottie?.alpha = 1f
-// not yet built:         metaLottie?.f()
-// not yet built:     }
+        metaLottie?.let { ViewHelper.setHidden(it, false) }
+        metaLottie?.alpha = 1f
+        metaLottie?.playAnimation()
+    }
 
 
-// not yet built:     fun stopShimmering() {
-// not yet built:         this.shimmerFrame?.let { ShimmerUtil.stopShimmer(it) }
-// not yet built:         this.shimmerFrameFutureIconStars1?.let { ShimmerUtil.stopShimmer(it) }
-// not yet built:         this.shimmerFrameFutureIconStars2?.let { ShimmerUtil.stopShimmer(it) }
+    fun stopShimmering() {
+        this.shimmerFrame?.let { ShimmerUtil.stopShimmering(it) }
+        this.shimmerFrameFutureIconStars1?.let { ShimmerUtil.stopShimmering(it) }
+        this.shimmerFrameFutureIconStars2?.let { ShimmerUtil.stopShimmering(it) }
 
-// not yet built:         this.throwbackLottie?.c()
-// not yet built:         this.throwbackLottie?.setProgress(0f)
-// not yet built:         throwbackLottie?.let { ViewHelper.setHidden(it, true) }
-// not yet built:         this.throwbackLayer1?.let { ViewHelper.setHidden(it, true) }
+        this.throwbackLottie?.cancelAnimation()
+        this.throwbackLottie?.setProgress(0f)
+        throwbackLottie?.let { ViewHelper.setHidden(it, true) }
+        this.throwbackLayer1?.let { ViewHelper.setHidden(it, true) }
 
-// not yet built:         this.shimmerFrameCalsatoIcon?.let { ShimmerUtil.stopShimmer(it) }
-// not yet built:         this.calsatoIconLottie?.c()
-// not yet built:         this.calsatoIconLottie?.setProgress(0f)
-// not yet built:         this.calsatoIconLottie?.let { ViewHelper.setHidden(it, true) }
-// not yet built:         this.calsatoIconLayer2?.let { ViewHelper.setHidden(it, true) }
+        this.shimmerFrameCalsatoIcon?.let { ShimmerUtil.stopShimmering(it) }
+        this.calsatoIconLottie?.cancelAnimation()
+        this.calsatoIconLottie?.setProgress(0f)
+        this.calsatoIconLottie?.let { ViewHelper.setHidden(it, true) }
+        this.calsatoIconLayer2?.let { ViewHelper.setHidden(it, true) }
 
-// not yet built:         this.metaLottie?.c()
-// not yet built:         this.metaLottie?.setProgress(0f)
-// not yet built:         this.metaLottie?.let { ViewHelper.setHidden(it, true) }
-// not yet built:     }
+        this.metaLottie?.cancelAnimation()
+        this.metaLottie?.setProgress(0f)
+        this.metaLottie?.let { ViewHelper.setHidden(it, true) }
+    }
 
 
     fun getAttributeValue(cardStat: CardStat) : Int{
@@ -669,71 +669,71 @@ class CardBig(
 
     public fun set(p: PlayerRecord?) {
         p?.let { player ->
-// not yet built:             if(!player.isEmpty) {
-// not yet built:                 if (!player.isValid) {
-// not yet built:                     player.onInvalid()
-// not yet built:                     return
-// not yet built:                 }
+// unknown:             if(!player.isEmpty) {
+// unknown:                 if (!player.isValid) {
+// unknown:                     player.onInvalid()
+// unknown:                     return
+// unknown:                 }
                 this.player = player
-// not yet built:                 val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+// unknown:                 val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
 
-// not yet built:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
-// not yet built:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+// unknown:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+// unknown:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
-// not yet built:                 guidelineNation.let { gl ->
-// not yet built:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.86f else 0.738f
-// not yet built:                     gl.layoutParams = layoutParams
-// not yet built:                 }
+// unknown:                 guidelineNation.let { gl ->
+// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.86f else 0.738f
+// unknown:                     gl.layoutParams = layoutParams
+// unknown:                 }
 
-// not yet built:                 guidelineClub.let { gl ->
-// not yet built:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.14f else 0.2372f
-// not yet built:                     gl.layoutParams = layoutParams
-// not yet built:                 }
+// unknown:                 guidelineClub.let { gl ->
+// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.14f else 0.2372f
+// unknown:                     gl.layoutParams = layoutParams
+// unknown:                 }
 
                 rating.text = player.rating.toString()
                 position.text = player.position
 
-// not yet built:                 if(GlobalState.currentPlayerName == AppUtils.decodeText(5, "")) {
-// not yet built:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(4, "") + player.nationId))
-// not yet built:                     val clubImageName = if (player.useLeagueBadge) {
-// not yet built:                         AppUtils.decodeText(867, "") + player.leagueId
-// not yet built:                     } else {
-// not yet built:                         AppUtils.decodeText(3, "") + player.clubId
-// not yet built:                     }
-// not yet built:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
-// not yet built:                     ImageViewUtil.setImage(league, 0)
-// not yet built:                 } else {
-// not yet built:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(88, "") + player.nationId))
-// not yet built:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(5, "") + player.clubId)))
-// not yet built:                     ImageViewUtil.setImage(league, if (player.hasNoLeague) 0 else BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(301, "") + player.leagueId)))
-// not yet built:                 }
+                if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
+                    ImageViewUtil.setResource(nation, app.ui.TextUtils2.getResourceId(AppUtils.decodeString(4, "") + player.nationId))
+// unknown:                     val clubImageName = if (player.useLeagueBadge) {
+// unknown:                         AppUtils.decodeText(867, "") + player.leagueId
+// unknown:                     } else {
+// unknown:                         AppUtils.decodeText(3, "") + player.clubId
+// unknown:                     }
+// unknown:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+                    ImageViewUtil.setResource(league, 0)
+                } else {
+                    ImageViewUtil.setResource(nation, app.ui.TextUtils2.getResourceId(AppUtils.decodeString(88, "") + player.nationId))
+// unknown:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(5, "") + player.clubId)))
+// unknown:                     ImageViewUtil.setImage(league, if (player.hasNoLeague) 0 else BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(301, "") + player.leagueId)))
+                }
 
                 name.text = player.name
-// not yet built:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:                 ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
+// unknown:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:                 ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
-// not yet built:                 if(this.withNewSign){
-// not yet built:                     var hidden = true
-// not yet built:                     if (!player.isNew) {
-// not yet built:                         if (GlobalState.currentScreen == AppScreen.rewardQuery) {
-// not yet built:                             val reward = RewardRegistry.items[player.id]
-// not yet built:                             if (reward != null && reward.quantity == 0) {
-// not yet built:                                 hidden = false
-// not yet built:                             }
-// not yet built:                         }
-// not yet built:                     } else {
-// not yet built:                         hidden = false
-// not yet built:                     }
-// not yet built:                     ViewHelper.setHidden(newSign, hidden)
-// not yet built:                 }
+// unknown:                 if(this.withNewSign){
+// unknown:                     var hidden = true
+// unknown:                     if (!player.isNew) {
+// unknown:                         if (GlobalState.currentScreen == AppScreen.rewardQuery) {
+// unknown:                             val reward = RewardRegistry.items[player.id]
+// unknown:                             if (reward != null && reward.quantity == 0) {
+// unknown:                                 hidden = false
+// unknown:                             }
+// unknown:                         }
+// unknown:                     } else {
+// unknown:                         hidden = false
+// unknown:                     }
+// unknown:                     ViewHelper.setHidden(newSign, hidden)
+// unknown:                 }
 
-// not yet built:                 bindLabels()
-// not yet built:                 setFace()
+// unknown:                 bindLabels()
+                setFace()
                 bindStats()
 // not yet built:                 updateFatalStats()
-// not yet built:             }
+// unknown:             }
         }
     }
 

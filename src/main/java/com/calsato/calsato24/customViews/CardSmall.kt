@@ -49,19 +49,19 @@ import app.rewards2.CardCatalog
 import app.ui.ImageViewUtil
 // unknown: import app.ui.ResourceUtil
 import app.ui.TextViewAnimations
-// not yet built: import extensions.resourceId
+// unknown: import extensions.resourceId
 import app.ui.setBackgroundResourceSafe
-// not yet built: import extensions.setHiddenInvisible
-// not yet built: import extensions.setResource
+// unknown: import extensions.setHiddenInvisible
+// unknown: import extensions.setResource
 // unknown: import extensions.setShimmerMask
 // unknown: import helpers.ImageHelpers
 // unknown: import helpers.ImageSetter
-// not yet built: import strings.StringCipher
+// unknown: import strings.StringCipher
 import app.shimmer.FragmentNavigator.runSafely
 // unknown: import ui.DrawableIds
 // unknown: import ui.DrawableLoader
-// not yet built: import ui.setImageFromKey
-// not yet built: import util.randomInRange
+// unknown: import ui.setImageFromKey
+// unknown: import util.randomInRange
 
 class CardSmall @JvmOverloads constructor(
   context: Context,
@@ -453,57 +453,57 @@ class CardSmall @JvmOverloads constructor(
   // image, no guidelines and no stat rows, so CardBig's lines for those are left out).
   fun set(p: PlayerRecord?) {
     p?.let { player ->
-// not yet built:       if(!player.isEmpty) {
-// not yet built:         if (!player.isValid) {
-// not yet built:           player.onInvalid()
-// not yet built:           return
-// not yet built:         }
+// unknown:       if(!player.isEmpty) {
+// unknown:         if (!player.isValid) {
+// unknown:           player.onInvalid()
+// unknown:           return
+// unknown:         }
         this.player = player
-// not yet built:         val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+// unknown:         val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
 
-// not yet built:         ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
-// not yet built:         ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+// unknown:         ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+// unknown:         ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
         rating?.text = player.rating.toString()
         position?.text = player.position
 
-// not yet built:         if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
-// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(4, "") + player.nationId))
-// not yet built:           val clubImageName = if (player.useLeagueBadge) {
-// not yet built:             AppUtils.decodeString(867, "") + player.leagueId
-// not yet built:           } else {
-// not yet built:             AppUtils.decodeString(3, "") + player.clubId
-// not yet built:           }
-// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
-// not yet built:         } else {
-// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(88, "") + player.nationId))
-// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeString(5, "") + player.clubId)))
-// not yet built:         }
+        if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
+          ImageViewUtil.setResource(cardFormatter as ImageView?, TextUtils2.getResourceId(AppUtils.decodeString(4, "") + player.nationId))
+// unknown:           val clubImageName = if (player.useLeagueBadge) {
+// unknown:             AppUtils.decodeString(867, "") + player.leagueId
+// unknown:           } else {
+// unknown:             AppUtils.decodeString(3, "") + player.clubId
+// unknown:           }
+// unknown:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+        } else {
+          ImageViewUtil.setResource(cardFormatter as ImageView?, TextUtils2.getResourceId(AppUtils.decodeString(88, "") + player.nationId))
+// unknown:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeString(5, "") + player.clubId)))
+        }
 
         cardPriceFormatter?.text = player.name
-// not yet built:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:         ImageViewUtil.setImage(nationBinding, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
+// unknown:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:         ImageViewUtil.setImage(nationBinding, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
-// not yet built:         if(this.withNewSign){
-// not yet built:           var hidden = true
-// not yet built:           if (!player.isNew) {
-// not yet built:             if (GlobalState.currentScreen == AppScreen.rewardQuery) {
-// not yet built:               val reward = RewardRegistry.items[player.id]
-// not yet built:               if (reward != null && reward.quantity == 0) {
-// not yet built:                 hidden = false
-// not yet built:               }
-// not yet built:             }
-// not yet built:           } else {
-// not yet built:             hidden = false
-// not yet built:           }
-// not yet built:           ViewHelper.setHidden(newSign, hidden)
-// not yet built:         }
+// unknown:         if(this.withNewSign){
+// unknown:           var hidden = true
+// unknown:           if (!player.isNew) {
+// unknown:             if (GlobalState.currentScreen == AppScreen.rewardQuery) {
+// unknown:               val reward = RewardRegistry.items[player.id]
+// unknown:               if (reward != null && reward.quantity == 0) {
+// unknown:                 hidden = false
+// unknown:               }
+// unknown:             }
+// unknown:           } else {
+// unknown:             hidden = false
+// unknown:           }
+// unknown:           ViewHelper.setHidden(newSign, hidden)
+// unknown:         }
 
         // CardBig's colours by card type, face (Glide) and fatal stats; CardSmall has no such members yet.
-// not yet built:         bindLabels()
-// not yet built:         setFace()
-// not yet built:         updateFatalStats()
-// not yet built:       }
+// unknown:         bindLabels()
+// unknown:         setFace()
+// unknown:         updateFatalStats()
+// unknown:       }
     }
   }
 
@@ -542,9 +542,9 @@ class CardSmall @JvmOverloads constructor(
 
   fun getFatalHighest(): Int = listOf(getAttack(), getControl(), getDefense()).maxOrNull()!!
 
-// not yet built:   fun getFatalHighestType(): StatType? = try {
-// not yet built:     StatType.fromIndex(AppUtils.indexOfMax(listOf(getAttack(), getControl(), getDefense())))
-// not yet built:   } catch (e : ArrayOutOfBoundsException) { null }
+  fun getFatalHighestType(): StatType? = try {
+    StatType.fromIndex(app.strings.AppUtils.indexOfMax(listOf(getAttack(), getControl(), getDefense())))
+  } catch (e : ArrayOutOfBoundsException) { null }
 
   fun getFatalSecondHighest(): Int = listOf(getAttack(), getControl(), getDefense()).sortedDescending()[1]
 
@@ -554,15 +554,15 @@ class CardSmall @JvmOverloads constructor(
   } catch (e : ArrayOutOfBoundsException) { 0 }
 
   // Tag 111 suppresses fatal stats in fatal modes, tag 222 forces them everywhere.
-// not yet built:   fun getShouldShowFatalStats(): Boolean {
-// not yet built:     if (GlobalState.gameMode.isFatal()) {
-// not yet built:       if (GlobalState.currentScreen != AppUtils.descramble(6, "KfagGnbx")
-// not yet built:         && ViewHelper.intTag(this) != 111) {
-// not yet built:         return true
-// not yet built:       }
-// not yet built:     }
-// not yet built:     return ViewHelper.intTag(this) == 222
-// not yet built:   }
+  fun getShouldShowFatalStats(): Boolean {
+// unknown:     if (GlobalState.gameMode.isFatal()) {
+// unknown:       if (GlobalState.currentScreen != AppUtils.descramble(6, "KfagGnbx")
+// unknown:         && ViewHelper.intTag(this) != 111) {
+// unknown:         return true
+// unknown:       }
+// unknown:     }
+    return ViewHelper.getTagInt(this) == 222
+  }
 
   // Drops the shown player and resets every view to an empty card.
   fun bindCard() {
@@ -584,9 +584,9 @@ class CardSmall @JvmOverloads constructor(
     cardPriceFormatter?.text = null
     (cardFormatter as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
     (club as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
-// not yet built:     if (ImageHelpers.setResourceAndAdvance(0, premiumChem, 0, 7) != 0) {
-// not yet built:       positionChem = 0
-// not yet built:     }
+// unknown:     if (ImageHelpers.setResourceAndAdvance(0, premiumChem, 0, 7) != 0) {
+// unknown:       positionChem = 0
+// unknown:     }
     chemistry = 0
     faceNormal?.let { GlobalState.glideRequests()?.clear(it) }
     faceSpecial?.let { GlobalState.glideRequests()?.clear(it) }
@@ -605,75 +605,75 @@ class CardSmall @JvmOverloads constructor(
   @JvmField
   var linkedBottomCard: ImageView? = null
 
-// not yet built:   fun getStat(which: StatType, app: Boolean): Int {
-// not yet built:     var stat: Int
-// not yet built:     try {
-// not yet built:       if (app) {
-// not yet built:         stat = if (which == StatType.defense) this.getDefense() else if (which == StatType.control) this.getControl() else this.getAttack()
-// not yet built:       } else {
-// not yet built:         stat = if (which == StatType.defense) this.player.defenseStat() else if (which == StatType.control) this.player.controlStat() else this.player.attackStat()
-// not yet built:       }
-// not yet built:       return stat
-// not yet built:     } catch (e: ArrayOutOfBoundsException) {
-// not yet built:       return 0
-// not yet built:     }
-// not yet built:   }
+  fun getStat(which: StatType, app: Boolean): Int {
+    var stat: Int
+    try {
+      if (app) {
+        stat = if (which == StatType.defense) this.getDefense() else if (which == StatType.control) this.getControl() else this.getAttack()
+      } else {
+        stat = if (which == StatType.defense) this.player.defense else if (which == StatType.control) this.player.control else this.player.attack
+      }
+      return stat
+    } catch (e: ArrayOutOfBoundsException) {
+      return 0
+    }
+  }
 
-// not yet built:   val isAvailable: Boolean
-// not yet built:     get() {
-// not yet built:       try {
-// not yet built:         return this.player.isAvailable()
-// not yet built:       } catch (e: ArrayOutOfBoundsException) {
-// not yet built:         return false
-// not yet built:       }
-// not yet built:     }
+  val isAvailable: Boolean
+    get() {
+      try {
+        return this.player.enabled
+      } catch (e: ArrayOutOfBoundsException) {
+        return false
+      }
+    }
 
-// not yet built:   fun updateDisplay() {
-// not yet built:     val icon: String
-// not yet built:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
-// not yet built:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
-// not yet built:     } else {
-// not yet built:       icon = this.player.cardType()
-// not yet built:     }
-// not yet built:     val imageViewBottom = bottomCard
-// not yet built:     ImageViewUtil.setImageFromAny(imageViewBottom, AppContext.getNetworkClient().imageFor(icon))
-// not yet built:     val linked = linkedBottomCard
-// not yet built:     if (linked != null) {
-// not yet built:       ImageViewUtil.setImageFromAny(linked, AppContext.getNetworkClient().imageFor(icon))
-// not yet built:     }
-// not yet built:     val imageViewTopLayer = getTopLayer()
-// not yet built:     val topValue: Int? = if (this.player.cardType() == AppUtils.decode(4, "")) {
-// not yet built:       DrawableIds.lookup(40, "")
-// not yet built:     } else {
-// not yet built:       0
-// not yet built:     }
-// not yet built:     ImageViewUtil.setResource(imageViewTopLayer, topValue)
-// not yet built:   }
+// unknown:   fun updateDisplay() {
+// unknown:     val icon: String
+// unknown:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
+// unknown:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
+// unknown:     } else {
+// unknown:       icon = this.player.cardType()
+// unknown:     }
+// unknown:     val imageViewBottom = bottomCard
+// unknown:     ImageViewUtil.setImageFromAny(imageViewBottom, AppContext.getNetworkClient().imageFor(icon))
+// unknown:     val linked = linkedBottomCard
+// unknown:     if (linked != null) {
+// unknown:       ImageViewUtil.setImageFromAny(linked, AppContext.getNetworkClient().imageFor(icon))
+// unknown:     }
+// unknown:     val imageViewTopLayer = getTopLayer()
+// unknown:     val topValue: Int? = if (this.player.cardType() == AppUtils.decode(4, "")) {
+// unknown:       DrawableIds.lookup(40, "")
+// unknown:     } else {
+// unknown:       0
+// unknown:     }
+// unknown:     ImageViewUtil.setResource(imageViewTopLayer, topValue)
+// unknown:   }
 
-// not yet built:   fun updateAlpha() {
-// not yet built:     // Dimmed look in SBC mode when all of these conditions hold, full opacity otherwise
-// not yet built:     if (GlobalState.gameMode == GameMode.sbc
-// not yet built:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
-// not yet built:           || (GlobalState.currentPlayerName == AppUtils.decode(1683, "") && !GlobalState.cardRepository.isEmpty()))
-// not yet built:       && (CardCatalog.priceCache[this.player.cardId()] == null || CardCatalog.priceCache[this.player.cardId()]?.getValue() == 0)
-// not yet built:       && this.parent !is RewardCover
-// not yet built:     ) {
-// not yet built:       val imageViewBottomCard = bottomCard
-// not yet built:       ImageSetter.setByName(AppUtils.decode(215, ""), imageViewBottomCard)
-// not yet built:       ImageViewUtil.setResource(this.getTopLayer(), 0)
-// not yet built:       for (textView in listOf(this.rating, this.position, this.name)) {
-// not yet built:         // -1 is opaque white
-// not yet built:         TextViewAnimations.applyTextColor(textView, -1)
-// not yet built:       }
-// not yet built:       for (view in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
-// not yet built:         view.alpha = 0.5f
-// not yet built:       }
-// not yet built:     } else {
-// not yet built:       for (view2 in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
-// not yet built:         view2.alpha = 1.0f
-// not yet built:       }
-// not yet built:     }
-// not yet built:   }
+// unknown:   fun updateAlpha() {
+// unknown:     // Dimmed look in SBC mode when all of these conditions hold, full opacity otherwise
+// unknown:     if (GlobalState.gameMode == GameMode.sbc
+// unknown:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
+// unknown:           || (GlobalState.currentPlayerName == AppUtils.decode(1683, "") && !GlobalState.cardRepository.isEmpty()))
+// unknown:       && (CardCatalog.priceCache[this.player.cardId()] == null || CardCatalog.priceCache[this.player.cardId()]?.getValue() == 0)
+// unknown:       && this.parent !is RewardCover
+// unknown:     ) {
+// unknown:       val imageViewBottomCard = bottomCard
+// unknown:       ImageSetter.setByName(AppUtils.decode(215, ""), imageViewBottomCard)
+// unknown:       ImageViewUtil.setResource(this.getTopLayer(), 0)
+// unknown:       for (textView in listOf(this.rating, this.position, this.name)) {
+// unknown:         // -1 is opaque white
+// unknown:         TextViewAnimations.applyTextColor(textView, -1)
+// unknown:       }
+// unknown:       for (view in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// unknown:         view.alpha = 0.5f
+// unknown:       }
+// unknown:     } else {
+// unknown:       for (view2 in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// unknown:         view2.alpha = 1.0f
+// unknown:       }
+// unknown:     }
+// unknown:   }
 
   var bottomCardView: ImageView? = null
 
@@ -717,32 +717,32 @@ class CardSmall @JvmOverloads constructor(
     super.onSizeChanged(w, h, oldw, oldh)
   }
 
-// not yet built:   fun updateLabel(fatalCardType: String) {
-// not yet built:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
-// not yet built:     children.filter {
-// not yet built:       it != getBottomCard()
-// not yet built:     }.forEach {
-// not yet built:       it.setHiddenInvisible(true)
-// not yet built:     }
-// not yet built:     if (player.isValidArn()) {
-// not yet built:       fatalHint?.apply {
-// not yet built:         // Roll against the configured chance to choose which value the hint shows
-// not yet built:         val rating =
-// not yet built:           if (randomInRange(1, 100) <= AppContext.settings.config.nextFatalChance) StringCipher.decode(731, "") + player.overallAlt
-// not yet built:           else StringCipher.decode(90, "") + player.chainOrZero
-// not yet built:         setResource(rating.resourceId)
-// not yet built:       }
-// not yet built:     } else {
-// not yet built:       fatalHint?.apply {
-// not yet built:         val rating =
-// not yet built:           if (fatalCardType == "" && !player.isValidModel()) StringCipher.decode(96, "") + player.ratingAlt
-// not yet built:           else if (fatalCardType == "") StringCipher.decode(-55, "") + player.chainOrZero
-// not yet built:           else StringCipher.decode(5, "") + player.overallAlt
-// not yet built:         setResource(rating.resourceId)
-// not yet built:       }
-// not yet built:     }
-// not yet built:     fatalHint?.setHiddenInvisible(false)
-// not yet built:   }
+// unknown:   fun updateLabel(fatalCardType: String) {
+// unknown:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
+// unknown:     children.filter {
+// unknown:       it != getBottomCard()
+// unknown:     }.forEach {
+// unknown:       it.setHiddenInvisible(true)
+// unknown:     }
+// unknown:     if (player.isValidArn()) {
+// unknown:       fatalHint?.apply {
+// unknown:         // Roll against the configured chance to choose which value the hint shows
+// unknown:         val rating =
+// unknown:           if (randomInRange(1, 100) <= AppContext.settings.config.nextFatalChance) StringCipher.decode(731, "") + player.overallAlt
+// unknown:           else StringCipher.decode(90, "") + player.chainOrZero
+// unknown:         setResource(rating.resourceId)
+// unknown:       }
+// unknown:     } else {
+// unknown:       fatalHint?.apply {
+// unknown:         val rating =
+// unknown:           if (fatalCardType == "" && !player.isValidModel()) StringCipher.decode(96, "") + player.ratingAlt
+// unknown:           else if (fatalCardType == "") StringCipher.decode(-55, "") + player.chainOrZero
+// unknown:           else StringCipher.decode(5, "") + player.overallAlt
+// unknown:         setResource(rating.resourceId)
+// unknown:       }
+// unknown:     }
+// unknown:     fatalHint?.setHiddenInvisible(false)
+// unknown:   }
 
   // Scales the card's text sizes (in pixels) to the card's width.
   fun setFontSizes(cardSmallWidth: Int) {
@@ -763,49 +763,49 @@ class CardSmall @JvmOverloads constructor(
   var isInDeck: Boolean = false
 
   // Shows the card as locked: sets its texts and colours, clears its images and hides the fatal stats.
-// not yet built:   fun setLocked(player: PlayerRecord) {
-// not yet built:     this.player = player
-// not yet built:     val playerKey = player.getNameOrNull()
-// not yet built:     when {
-// not yet built:       loadedKeys.contains(playerKey) -> {
-// not yet built:         DrawableLoader.loadImageInto(100, "", bottomCard)
-// not yet built:       }
-// not yet built:       bottomSpecialIds.contains(playerKey) -> {
-// not yet built:         DrawableLoader.loadImageInto(42, "", bottomCard)
-// not yet built:       }
-// not yet built:       else -> {
-// not yet built:         DrawableLoader.loadImageInto(605, "", bottomCard)
-// not yet built:       }
-// not yet built:     }
-// not yet built:     ImageViewUtil.setResource(topLayer, 0)
-// not yet built:     val formatter = AppContext.getNetworkClient()
-// not yet built:     lockedCardColor.text = formatter.formatName(player.getNameOrNull())
-// not yet built:     rating.text = player.getPaceOrZero().toString()
-// not yet built:     position.text = player.getIdOrNull()
-// not yet built:     name.text = player.getDisplayName()
-// not yet built:     TextViewAnimations.applyTextColor(name, TextUtils2.parseColorString(AppUtils.decodeString(-55, "")))
-// not yet built:     TextViewAnimations.applyTextColor(rating, TextUtils2.parseColorString(AppUtils.decodeString(168, "")))
-// not yet built:     TextViewAnimations.applyTextColor(position, TextUtils2.parseColorString(AppUtils.decodeString(1225, "")))
-// not yet built:     lockedCardColor?.let {
-// not yet built:       TextViewAnimations.applyTextColor(it, TextUtils2.parseColorString(AppUtils.decodeString(33, "")))
-// not yet built:     }
-// not yet built:     ImageViewUtil.setResource(nation, 0)
-// not yet built:     ImageViewUtil.setResource(club, 0)
-// not yet built:     ImageViewUtil.setResource(premiumChem, 0)
-// not yet built:     val glideManager = GlobalState.getGlideManager()
-// not yet built:     glideManager?.l(faceNormal)
-// not yet built:     val glideManager2 = GlobalState.getGlideManager()
-// not yet built:     glideManager2?.l(faceSpecial)
-// not yet built:     ImageViewUtil.setResource(faceNormal, 0)
-// not yet built:     ImageViewUtil.setResource(faceSpecial, 0)
-// not yet built:     shadow?.let { ViewHelper.setHiddenInvisible(it, true) }
-// not yet built:     ViewHelper.setHiddenInvisible(fatalStatsBackground, true)
-// not yet built:     fatalAttack.text = null
-// not yet built:     fatalControl.text = null
-// not yet built:     fatalDefense.text = null
-// not yet built:   }
+// unknown:   fun setLocked(player: PlayerRecord) {
+// unknown:     this.player = player
+// unknown:     val playerKey = player.getNameOrNull()
+// unknown:     when {
+// unknown:       loadedKeys.contains(playerKey) -> {
+// unknown:         DrawableLoader.loadImageInto(100, "", bottomCard)
+// unknown:       }
+// unknown:       bottomSpecialIds.contains(playerKey) -> {
+// unknown:         DrawableLoader.loadImageInto(42, "", bottomCard)
+// unknown:       }
+// unknown:       else -> {
+// unknown:         DrawableLoader.loadImageInto(605, "", bottomCard)
+// unknown:       }
+// unknown:     }
+// unknown:     ImageViewUtil.setResource(topLayer, 0)
+// unknown:     val formatter = AppContext.getNetworkClient()
+// unknown:     lockedCardColor.text = formatter.formatName(player.getNameOrNull())
+// unknown:     rating.text = player.getPaceOrZero().toString()
+// unknown:     position.text = player.getIdOrNull()
+// unknown:     name.text = player.getDisplayName()
+// unknown:     TextViewAnimations.applyTextColor(name, TextUtils2.parseColorString(AppUtils.decodeString(-55, "")))
+// unknown:     TextViewAnimations.applyTextColor(rating, TextUtils2.parseColorString(AppUtils.decodeString(168, "")))
+// unknown:     TextViewAnimations.applyTextColor(position, TextUtils2.parseColorString(AppUtils.decodeString(1225, "")))
+// unknown:     lockedCardColor?.let {
+// unknown:       TextViewAnimations.applyTextColor(it, TextUtils2.parseColorString(AppUtils.decodeString(33, "")))
+// unknown:     }
+// unknown:     ImageViewUtil.setResource(nation, 0)
+// unknown:     ImageViewUtil.setResource(club, 0)
+// unknown:     ImageViewUtil.setResource(premiumChem, 0)
+// unknown:     val glideManager = GlobalState.getGlideManager()
+// unknown:     glideManager?.l(faceNormal)
+// unknown:     val glideManager2 = GlobalState.getGlideManager()
+// unknown:     glideManager2?.l(faceSpecial)
+// unknown:     ImageViewUtil.setResource(faceNormal, 0)
+// unknown:     ImageViewUtil.setResource(faceSpecial, 0)
+// unknown:     shadow?.let { ViewHelper.setHiddenInvisible(it, true) }
+// unknown:     ViewHelper.setHiddenInvisible(fatalStatsBackground, true)
+// unknown:     fatalAttack.text = null
+// unknown:     fatalControl.text = null
+// unknown:     fatalDefense.text = null
+// unknown:   }
 
-  private fun initNewSign(){
+  fun initNewSign(){
     val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
     val guide2 = GuidelineUtil.createGuideline(this, .368f, 0)
 
@@ -818,7 +818,7 @@ class CardSmall @JvmOverloads constructor(
       } else {
 // unknown:         ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
       }
-// not yet built:       ImageViewUtil.setResource(this, newSignDrawable)
+// unknown:       ImageViewUtil.setResource(this, newSignDrawable)
     }
     newSign?.apply {
       layoutParams = LayoutParams(0, 0).apply {
