@@ -7,8 +7,8 @@ import app.rewards2.ServerTime
 // unknown: import app.challenges.Division
 // unknown: import app.data.SharedData
 // unknown: import app.dotd.AttemptTracker
-// unknown: import app.levels.GroupItem
-// not yet built: import app.levels.ItemRecord
+import app.sbc.SbcGroup as GroupItem
+import app.sbc.Settings2 as ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
 import app.market.TokenRecord as MarketPlayer
 // unknown: import app.online.OpponentInfo
@@ -68,9 +68,9 @@ object AppGlobals {
 
 // unknown:     var config: OpponentInfo = OpponentInfo()
 
-// not yet built:     var sessionStore: ItemRecord = ItemRecord()
+    var sessionStore: ItemRecord = ItemRecord()
 
-// unknown:     var networkStore: GroupItem = GroupItem()
+    var networkStore: GroupItem = GroupItem()
 
 // not yet built:     var storage: Standing = Standing()
 

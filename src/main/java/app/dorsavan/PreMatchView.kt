@@ -12,7 +12,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.lineup.FatalOverlay
 import app.shimmer.getValue
-// not yet built: import app.squad.SquadSnapshot
+// unknown: import app.squad.SquadSnapshot
 import app.animation.StringHelper
 import ai.strategy.draftState
 import app.melronex.seasonCalendar

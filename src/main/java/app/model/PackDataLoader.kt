@@ -1,7 +1,7 @@
 package app.model
 
 import animation.PlayerData
-// not yet built: import app.chemistry.CardHelper
+// unknown: import app.chemistry.CardHelper
 import app.dorsavan.SwitchSuccessListener
 // not yet built: import app.model2.PlayerCard
 import app.model3.AppState
@@ -40,7 +40,7 @@ class PackDataLoader {
         private set
     var packsById = HashMap<String, Pack>()
         private set
-// not yet built:     val playerPicksById = CardHelper.buildPriceTable()
+// unknown:     val playerPicksById = CardHelper.buildPriceTable()
 
     init {
 // not yet built:         packsById = packStore.buildPacksById()

@@ -8,7 +8,7 @@ import app.dorsavan.GaldeRexRewardsView
 import app.badge.BadgeCatalog
 // unknown: import app.badges.BadgeManager
 // unknown: import app.challenges.ObjectivesFragment
-// not yet built: import app.chemistry.ChemistryCalculator
+// unknown: import app.chemistry.ChemistryCalculator
 // unknown: import app.chemistry.ChemistryStyles
 // unknown: import app.core.CoreController
 // unknown: import app.dialogs.ChooseBadgeDialog
@@ -61,7 +61,7 @@ import app.dialogs.ZenneTecUsernameDialog
 import app.dialogs.PuzzlesCompletedDialog
 // unknown: import app.dialogs.RateUsDialog
 import dialogs.RestartDraftDialog
-// not yet built: import app.dialogs.SbcCardInfoDialog
+import app.dorsavan.CardInfoDialog as SbcCardInfoDialog
 // unknown: import app.dialogs.SbcGroupRewardsDialog
 import app.dorsavan.SpecialBadgeDialog
 // unknown: import app.dialogs.SuperRoundDialog
@@ -403,7 +403,7 @@ object AppGlobals {
     lateinit var marketCache: MarketCache
 // unknown:     lateinit var marketSearch: MarketSearch
 // unknown:     lateinit var marketListings: MarketListings
-// not yet built:     lateinit var chemistryCalculator: ChemistryCalculator
+// unknown:     lateinit var chemistryCalculator: ChemistryCalculator
 // unknown:     lateinit var chemistryStyles: ChemistryStyles
 // unknown:     lateinit var squadManager: SquadManager
 // unknown:     lateinit var onlineSessionManager: OnlineSessionManager
@@ -535,7 +535,7 @@ object AppGlobals {
     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog(getMainActivity()) }
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
     val winView by lazy { LtmPreMatchDialog(getMainActivity()) }
-// not yet built:     val boostView by lazy { SbcCardInfoDialog() }
+    val boostView by lazy { SbcCardInfoDialog(getMainActivity()) }
     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
 // unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog(getMainActivity()) }

@@ -94,12 +94,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                     AppContext.squadBuilderFragment.formationNameText = item
                     AppContext.squadBuilderFragment.formationLabel.text = item
 
-// not yet built:                     val positioner = AppContext.getSoundPlayer()
-// not yet built:                     positioner.placeCardsFor(
-// not yet built:                         AppContext.getRewardTable().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getRewardTable().cardsContainer
-// not yet built:                     )
+// unknown:                     val positioner = AppContext.getSoundPlayer()
+// unknown:                     positioner.placeCardsFor(
+// unknown:                         AppContext.getRewardTable().cards,
+// unknown:                         item,
+// unknown:                         AppContext.getRewardTable().cardsContainer
+// unknown:                     )
 
                     AppContext.getChemistryLinkManager().updateChemistry(
                         AppContext.getRewardTable().cards,
@@ -108,11 +108,11 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                         AppContext.getRewardTable().ratingChemistryBar
                     )
 
-// not yet built:                     AppContext.getSoundPlayer().placeCards(
-// not yet built:                         AppContext.getRewardTable().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getRewardTable().cardsContainer
-// not yet built:                     )
+// unknown:                     AppContext.getSoundPlayer().placeCards(
+// unknown:                         AppContext.getRewardTable().cards,
+// unknown:                         item,
+// unknown:                         AppContext.getRewardTable().cardsContainer
+// unknown:                     )
                 }
 
                 GameMode.fatalMyClub -> {

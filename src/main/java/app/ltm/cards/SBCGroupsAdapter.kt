@@ -147,10 +147,10 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
          ViewHelper.setHiddenInvisible(claimRewards, !o.isCompleted() || o.claimed)
          ViewHelper.setHiddenInvisible(completedOverlay, !o.isCompleted() || !o.claimed)
 // unknown:          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
-// not yet built:          val list = rewardImages
-// not yet built:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
-// not yet built:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
-// not yet built:          list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
+         val list = rewardImages
+// unknown:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
+// unknown:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
+// unknown:          list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
          val list2 = rewardNames
          (0..<4).forEach { i ->
             list2[i]!!.text = o.rewards[i].formatText(true, "")

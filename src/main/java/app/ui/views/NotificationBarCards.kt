@@ -2,7 +2,7 @@ package app.ui.views
 
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.ads.config.SquadSync
+// unknown: import app.ads.config.SquadSync
 import app.animation.StringHelper
 import app.model3.Dimens as Dimen
 import app.registry.AppContext as AppState
@@ -65,8 +65,8 @@ class NotificationBarCards : NotificationBar(AppState.activity) {
             cards!!.forEach { card ->
                 card.shadow?.alpha = 0.7f
             }
-// not yet built:             AppState.getSquadSync()
-// not yet built:             val players = SquadSync.loadThreeLatestPlayers()
+// unknown:             AppState.getSquadSync()
+// unknown:             val players = SquadSync.loadThreeLatestPlayers()
             var index = 0
             // Each player fills the next card by index, so at most three players fit.
 // unknown:             players.forEach { player ->
