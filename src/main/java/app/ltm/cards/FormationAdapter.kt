@@ -118,28 +118,28 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                 GameMode.fatalMyClub -> {
 // not yet built:                     // Apply the selected formation and lay the cards out again
 // not yet built:                     GlobalState.seasonRecord.setFormationName(item)
-// not yet built:                     AppContext.getKitCatalog().statusText = item
-// not yet built:                     AppContext.getKitCatalog().formationLabelLazy.value.text = item
+// not yet built:                     AppContext.myClubSquadFragment.statusText = item
+// not yet built:                     AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
 
-// not yet built:                     val positioner = AppContext.getSoundPlayer()
-// not yet built:                     positioner.placeCardsFor(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer
-// not yet built:                     )
+// unknown:                     val positioner = AppContext.getSoundPlayer()
+// unknown:                     positioner.placeCardsFor(
+// unknown:                         AppContext.myClubSquadFragment.cards,
+// unknown:                         item,
+// unknown:                         AppContext.myClubSquadFragment.cardsContainer
+// unknown:                     )
 
-// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer,
+// not yet built:                     AppContext.getChemistryLinkManager().updateChemistry(
+// not yet built:                         AppContext.myClubSquadFragment.cards,
+// not yet built:                         AppContext.myClubSquadFragment.cardsContainer,
 // not yet built:                         item,
 // not yet built:                         null
 // not yet built:                     )
 
-// not yet built:                     AppContext.getSoundPlayer().placeCards(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer
-// not yet built:                     )
+// unknown:                     AppContext.getSoundPlayer().placeCards(
+// unknown:                         AppContext.myClubSquadFragment.cards,
+// unknown:                         item,
+// unknown:                         AppContext.myClubSquadFragment.cardsContainer
+// unknown:                     )
                 }
 
                 else -> {}
