@@ -1,6 +1,7 @@
 package app.fatal
 
-import app.registry.lineupDraft
+import ai.strategy.draftState
+import app.melronex.SeasonCalendar as lineupDraft
 
 class BubblePositionAction(private val fatal: FatalDraftFragment) : () -> Unit {
     override fun invoke() {
@@ -9,7 +10,7 @@ class BubblePositionAction(private val fatal: FatalDraftFragment) : () -> Unit {
     fun positionArrow() {
         // Slide the icon across the layout by the draft progress, capped at 1
         var minIntegrityColor: Float = 1f
-        val progress = lineupDraft.draftState.progress() / 60f
+        val progress = lineupDraft.draftState.getRound() / 60f
         fatal.rankIcons.x =
             fatal.primaryLayout.x + fatal.primaryLayout.width * 0.0263f +
                     fatal.primaryLayout.width * minIntegrityColor.coerceAtMost(progress) * 0.9474f -

@@ -1061,16 +1061,16 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 
     fun refreshSquadView() {
         clubLabel = AppContext.getPlayerStats().stageKey
-// not yet built:         AppContext.cardPositioner.placeCards(
-// not yet built:             getCards(),
-// not yet built:             AppContext.getPlayerStats().stageKey,
-// not yet built:             getCardsContainer(),
-// not yet built:             try {
-// not yet built:                 Utils.dpToPxInt(20)
-// not yet built:             } catch (error: ParseException) {
-// not yet built:                 0
-// not yet built:             }
-// not yet built:         )
+// unknown:         AppContext.cardPositioner.placeCards(
+// unknown:             getCards(),
+// unknown:             AppContext.getPlayerStats().stageKey,
+// unknown:             getCardsContainer(),
+// unknown:             try {
+// unknown:                 Utils.dpToPxInt(20)
+// unknown:             } catch (error: ParseException) {
+// unknown:                 0
+// unknown:             }
+// unknown:         )
         AppContext.getPlayerStats().getSquadPlayers().forEachIndexed { index, player ->
             getCards()[index].card.set(player)
         }

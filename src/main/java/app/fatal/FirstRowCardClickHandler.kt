@@ -1,6 +1,7 @@
 package app.fatal
 
-import app.registry.lineupDraft
+import ai.strategy.draftState
+import app.melronex.SeasonCalendar as lineupDraft
 
 class FirstRowCardClickHandler(
     private val fatal: FatalDraftFragment,
@@ -10,7 +11,7 @@ class FirstRowCardClickHandler(
         onFirstRowCardClicked(viewArg)
     }
     fun onFirstRowCardClicked(view: android.view.View) {
-        val name = lineupDraft.draftState.firstRowCards()[slotIndex]
+        val name = lineupDraft.draftState.rewardsA[slotIndex]
         fatal.showNoticeFor(name)
     }
 }

@@ -1,6 +1,7 @@
 package app.fatal
 
-import app.registry.lineupDraft
+import ai.strategy.draftState
+import app.melronex.SeasonCalendar as lineupDraft
 
 class SecondRowCardClickHandler(
     private val fatal: FatalDraftFragment,
@@ -10,7 +11,7 @@ class SecondRowCardClickHandler(
         onSecondRowCardClicked(viewArg)
     }
     fun onSecondRowCardClicked(view: android.view.View) {
-        val name = lineupDraft.draftState.secondRowCards()[slotIndex]
+        val name = lineupDraft.draftState.rewardsB[slotIndex]
         fatal.showNoticeFor(name)
     }
 }

@@ -1,6 +1,7 @@
 package app.fatal
 
-import app.registry.lineupDraft
+import ai.strategy.draftState
+import app.melronex.SeasonCalendar as lineupDraft
 
 class ThirdRowCardClickHandler(
     private val fatal: FatalDraftFragment,
@@ -10,7 +11,7 @@ class ThirdRowCardClickHandler(
         onThirdRowCardClicked(viewArg)
     }
     fun onThirdRowCardClicked(view: android.view.View) {
-        val name = lineupDraft.draftState.thirdRowCards()[slotIndex]
+        val name = lineupDraft.draftState.rewardsC[slotIndex]
         fatal.showNoticeFor(name)
     }
 }

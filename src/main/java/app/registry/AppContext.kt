@@ -68,7 +68,7 @@ import app.galderex.DraftCupsMenuFragment
 // unknown: import app.zallalin.ZallaLinFragment
 import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
-// unknown: import app.fatal.FatalDraftFragment
+import app.fatal.FatalDraftFragment
 // unknown: import app.lineup.FatalDraftManager
 import app.fatal.FatalMenuFragment
 import app.lineup.FatalOverlay
@@ -493,7 +493,7 @@ object AppContext {
     }
 
     // Process-wide references to shared instances and lazily created objects.
-// unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
+    lateinit var fatalDraftFragment: FatalDraftFragment
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
 // not yet built:     lateinit var matchRewards: MatchRewards
 // unknown:     lateinit var billingClient: b_2

@@ -39,7 +39,7 @@ import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 // unknown: import app.faceoff.MainHandlerRunnable
 import app.fatal.ChemistryFragment
-// unknown: import app.fatal.FatalDraftFragment
+import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 // not yet built: import fatal.FatalScreenFragment
 import app.fatal.MyClubSquadFragment
@@ -160,9 +160,9 @@ object FragmentNavigator {
                     AppUtils.decodeString(4,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(89, "") else "" }
                     ) -> CollectionsFragment()
-// unknown:                     AppUtils.decodeString(-54,
-// unknown:                         AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
-// unknown:                     ) -> FatalDraftFragment()
+                    AppUtils.decodeString(-54,
+                        AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(57, "") }
+                    ) -> FatalDraftFragment()
                     AppUtils.decodeString(6,
                         AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(115, "") else "" }
                     ) -> FiltersPositionsFragment()

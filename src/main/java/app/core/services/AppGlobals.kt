@@ -92,7 +92,7 @@ import app.galderex.DraftCupsMenuFragment
 // not yet built: import app.zallalin.ZallaLin
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffSquadFragment
-// unknown: import app.fatal.FatalDraftFragment
+import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
 // not yet built: import app.fatal.FatalRtgMenuFragment
@@ -452,7 +452,7 @@ object AppGlobals {
     lateinit var draftCupsMenuFragment: DraftCupsMenuFragment
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
-// unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
+    lateinit var fatalDraftFragment: FatalDraftFragment
 // not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // unknown:     lateinit var zenneTecState: ZenneTecState
 // unknown:     var zenneTecSession: ZenneTecSession? = null
