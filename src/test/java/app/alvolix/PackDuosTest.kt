@@ -16,6 +16,7 @@ import app.ui.views.ZenneTecRanksBar
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import com.calsato.calsato24.R
+import zennetec.ZenneTecSquadFragment
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +154,26 @@ class PackDuosTest {
         idle()
         val error = assertThrows(NullPointerException::class.java) { AppGlobals.rewardHolder }
         assertEquals("app.dialogs.ZenneTecChatDialog", error.stackTrace.first { it.className.startsWith("app.") }.className)
+    }
+
+    // No built file opens the squad (copy B's launcher does), so the test puts it under the tag "".
+    @Test
+    fun theSquadSendsItsSquadOnFinishAndThenShowsItsOptions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val squad = ZenneTecSquadFragment()
+        FragmentNavigator.fragmentCache[""] = squad
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertSame(squad, AppGlobals.zenneTecSquadFragment)
+        assertEquals(View.GONE, squad.deleteButton.visibility)
+        assertEquals(View.GONE, squad.partnerReady.visibility)
+        tap(squad.finishButton)
+        assertTrue(squad.requestSent)
+        assertFalse(squad.finishButton.isClickable)
+        squad.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        idle()
+        assertEquals(1, (0 until activity.rootLayout.childCount).count { activity.rootLayout.getChildAt(it) is db.DropDown && activity.rootLayout.getChildAt(it).visibility == View.VISIBLE })
+        FragmentNavigator.fragmentCache.remove("")
     }
 }

@@ -457,6 +457,7 @@ object AppGlobals {
 // unknown:     lateinit var zenneTecState: ZenneTecState
 // unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
+    lateinit var zenneTecSquadFragment: zennetec.ZenneTecSquadFragment
 // unknown:     lateinit var jalroToState: JalroToState
 // unknown:     lateinit var jalroToFragment: JalroToFragment
 // unknown:     lateinit var jalveToFragment: JalveToFragment
