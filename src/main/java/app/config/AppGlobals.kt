@@ -14,7 +14,7 @@ import app.market.TokenRecord as MarketPlayer
 // unknown: import app.online.OpponentInfo
 import app.model3.GameMode
 import app.packs.Pack
-// not yet built: import app.playercard.PlayerCard
+// unknown: import app.playercard.PlayerCard
 // unknown: import app.search.PlayerSearchFilter
 // not yet built: import app.ui.views.StatsRecord
 import app.util.AppHelpers
@@ -106,7 +106,7 @@ object AppGlobals {
 
 // unknown:     lateinit var gameData: Division
 
-// not yet built:     lateinit var userSession: PlayerCard
+// unknown:     lateinit var userSession: PlayerCard
 
 // unknown:     lateinit var configStore: PlayerSearchFilter
 

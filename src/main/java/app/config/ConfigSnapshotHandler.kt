@@ -53,15 +53,15 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
 
         // Update app config datastores dynamically
         var value: Any?
-// not yet built:         val stadiumAudio = AppContext.stadiumAudio()
+// unknown:         val stadiumAudio = AppContext.stadiumAudio()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(77, if ((seed * 2) % seed == 0) "" else Utils.decodeString(26, ""))]
-// not yet built:         stadiumAudio.applyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+// unknown:         stadiumAudio.applyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val tradingHub = AppContext.tradingHub()
+        val tradingHub = AppContext.tradingHub()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(147, if ((seed * 2) % seed == 0) "" else Utils.decodeString(4, ""))]
-// not yet built:         tradingHub.fetchPacksUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        tradingHub.fetchPacksUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val lobbyState = AppContext.lobbyState()
         seed = Utils.nextRandomPositive()
@@ -73,10 +73,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(79, if ((seed * 4) % seed == 0) "" else Utils.decodeString(23, ""))]
         liveLobbyState.syncLiveSBCs(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val progressTracker = AppContext.progressTracker()
+        val progressTracker = AppContext.progressTracker()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(1485, if ((seed * 2) % seed == 0) "" else Utils.decodeString(55, ""))]
-// not yet built:         progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        progressTracker.loadMissing(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val pricingTable = AppContext.pricingTable()
         seed = Utils.nextRandomPositive()
@@ -103,15 +103,15 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(6, if ((seed * 2) % seed == 0) "" else Utils.decodeString(46, ""))]
 // not yet built:         seasonCalendar.syncToVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val tournamentBracket = AppContext.tournamentBracket()
+        val tournamentBracket = AppContext.tournamentBracket()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(140, if ((seed * 4) % seed == 0) "" else Utils.decodeString(74, ""))]
-// not yet built:         tournamentBracket.checkVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        tournamentBracket.checkVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val adCampaign = AppContext.adCampaign()
+        val adCampaign = AppContext.adCampaign()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(-26, if ((seed * 4) % seed == 0) "" else Utils.decodeString(58, ""))]
-// not yet built:         adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+        adCampaign.updateDayNumber(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val injuryLog = AppContext.injuryLog()
         seed = Utils.nextRandomPositive()

@@ -17,7 +17,7 @@ import app.dorsavan.ChoosePlayerView
 import app.dorsavan.ChooseBadgeView
 import app.dorsavan.SpecialBadgeDialog
 import app.badges.BadgeCatalog
-// not yet built: import dialogs.DailyLoginDialog
+import app.dorsavan.DailyLoginDialog
 import app.dorsavan.GaldeRexChooseAction
 import app.dorsavan.GaldeRexChooseDirectionView
 import app.dorsavan.GaldeRexChooseHighestView
@@ -85,7 +85,7 @@ import app.dorsavan.BiddingWarDialog
 // unknown: import app.dorsavan.ChoosePlayerDialog
 import app.dorsavan.CoinsDialog
 // unknown: import app.dorsavan.ConfirmDialog
-import app.dorsavan.DailyLoginDialog
+
 // unknown: import app.dorsavan.DialogContainer
 import app.dorsavan.GaldeRexShootDialog
 // unknown: import app.dorsavan.DraftPickDialog
@@ -133,7 +133,7 @@ import app.market.MarketData
 // unknown: import app.popups.FaceOffTopBar
 import app.puzzles.bonus.PuzzleState
 import app.puzzles.PuzzlesFragment
-// not yet built: import app.rewards2.MatchRewards
+// unknown: import app.rewards2.MatchRewards
 // unknown: import app.sbc.SbcChallengeFragment
 import app.sbc2.SbcGroupsFragment
 import app.sbc.SbcManager
@@ -149,11 +149,11 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
 // unknown: import app.screens.HomeFragment
 import app.cards.MarketFragment
-// not yet built: import app.screens.ObjectivesFragment
+import objectives.ObjectivesFragment
 // unknown: import app.screens.JalroToFragment
 // unknown: import app.screens.ProfileFragment
 // unknown: import app.screens.SquadsFragment
-// not yet built: import app.auth.UsernameFragment
+import app.auth.ui.AuthUsernameFragment as UsernameFragment
 // unknown: import app.series.SeriesFragment
 import app.lineup.SeriesRepository
 // unknown: import app.settings.SettingsFragment
@@ -162,7 +162,7 @@ import app.squad.OnlineMessages
 import observable.ObservableValue
 // unknown: import app.store.PackStoreFragment
 // unknown: import app.rewards2.StoreNavigator
-// not yet built: import app.rewards2.DataSyncLoader
+// unknown: import app.rewards2.DataSyncLoader
 // unknown: import app.sync.SyncWorker
 import app.trading.InviteListFragment
 import app.trading.TradingFragment
@@ -495,7 +495,7 @@ object AppContext {
     // Process-wide references to shared instances and lazily created objects.
 // unknown:     lateinit var fatalDraftFragment: FatalDraftFragment
     var draftCupsMenuFragment: DraftCupsMenuFragment? = null
-// not yet built:     lateinit var matchRewards: MatchRewards
+// unknown:     lateinit var matchRewards: MatchRewards
 // unknown:     lateinit var billingClient: b_2
     lateinit var sbcGroupsFragment: SbcGroupsFragment
     lateinit var marketFragment: MarketFragment
@@ -582,7 +582,7 @@ object AppContext {
     fun customView() = jalroToProgress
     fun promoQueue() = zallaLinManager
     lateinit var ltmCardsFragment: LTMCardsFragment
-// not yet built:     lateinit var usernameFragment: UsernameFragment
+    lateinit var usernameFragment: UsernameFragment
     lateinit var dailyHelper: DailyHelper
     // the daily helper, as the DOTD record and Past DOTDs read it (copy B's same lines: getDailyHelper());
     // made on first use, as nothing else makes it
@@ -680,7 +680,7 @@ object AppContext {
     fun lobbyState(): SbcManager = sbcManager
 // unknown:     lateinit var leaderboardFragment: LeaderboardFragment
 // unknown:     lateinit var sbcChallengeFragment: SbcChallengeFragment
-// not yet built:     lateinit var objectivesFragment: ObjectivesFragment
+    lateinit var objectivesFragment: ObjectivesFragment
 // unknown:     lateinit var updateManager: UpdateManager
     lateinit var faceOffMenuFragment: FaceOffMenuFragment
     var updateChecker: UpdateChecker = UpdateChecker()
@@ -689,7 +689,7 @@ object AppContext {
 // unknown:     lateinit var scope: g0_2
 // unknown:     lateinit var fatalRewards: FatalRewards
 // unknown:     lateinit var profileFragment: ProfileFragment
-// not yet built:     lateinit var dataSyncLoader: DataSyncLoader
+// unknown:     lateinit var dataSyncLoader: DataSyncLoader
 // unknown:     lateinit var clubFragment: ClubFragment
     lateinit var puzzleState: PuzzleState
 // unknown:     lateinit var ltmMenuFragment: LtmMenuFragment
@@ -770,4 +770,10 @@ object AppContext {
     val messageDialog: PromptView by lazy { prompt }
     // the daily login names the updateChecker so
     @JvmName("updateCheckerOf") fun getUpdateChecker() = updateChecker
+    // the config handler's names for the managers whose update numbers it hands on (ConfigSnapshotHandler.kt
+    // lines 61-114: fetchPacksUpdate, loadMissing, checkVersion, updateDayNumber)
+    fun tradingHub() = storeData
+    fun progressTracker() = promotionList
+    fun tournamentBracket() = seriesRepository
+    fun adCampaign() = dailyLoginManager
 }

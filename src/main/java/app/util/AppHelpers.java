@@ -5,7 +5,7 @@ import androidx.core.util.Preconditions$ParseException;
 import app.ui.PrefsStore;
 // unknown: import app.battle.AttackAnimationListener;
 import app.collections.CollectionUtils;
-// not yet built: import app.common.CommonUtils;
+// unknown: import app.common.CommonUtils;
 import app.model3.PrefKey;
 // unknown: import app.events.EventCallback;
 // unknown: import app.fragments.FragmentHelper;

@@ -31,6 +31,9 @@ class ConfigSnapshotHandlerTest {
         PrefsStore.put(Int.MAX_VALUE, PrefKey.liveSBCUpdateNumber)
         // so is the daily helper's (its fetch reads the hidden reference date: PastDotdsFragmentTest)
         PrefsStore.put(Int.MAX_VALUE, PrefKey.dotdEmergencyUpdateNumber)
+        // and the promotions' (their fetch walks the numbers that the synchronous Firestore stand-in's
+        // handler counts down: PromotionSnapshotHandlerTest)
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.promotionsUpdateNumber)
     }
 
     // The config document (hidden collection and document names read "") is written to the
@@ -51,6 +54,9 @@ class ConfigSnapshotHandlerTest {
         // a stored market, so that the market data is made (with none, its default cards' end time
         // reads the hidden reference date: MarketData.kt line 90)
         PrefsStore.put(listOf(hashMapOf<String, Any?>()), PrefKey.marketCardsQueries)
+        // and stored series, so that the series repository (line 106) is made (with none, its default
+        // series read the hidden reference date: SeriesRepository.kt line 107)
+        PrefsStore.put(emptyList<Map<String, Any?>>(), PrefKey.fatalMyClubSeries)
 
         // The market data takes the number (ConfigSnapshotHandler.kt line 119); the next manager,
         // the Jalro To surprise rewards (line 126), is made reading the hidden reference date
