@@ -70,6 +70,11 @@ import db.DropDown
 import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 import app.ui.hideKeyboard
+import app.ui.PrefsStore
+import app.model3.PrefKey
+import app.ui.hiddenInvisible
+import app.ui.setResource
+import ui.ResourceUtils
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
@@ -700,26 +705,26 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         Utils.getToolbarSearchBar(this).setDelegate(this)
 
-// not yet built:         val icon = getFilterIcon()
-// not yet built:         // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
-// not yet built:         if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
-// not yet built:             || GlobalState.getGameMode() == GameMode.faceOff
-// not yet built:         ) {
-// not yet built:             icon.hiddenInvisible = false
-// not yet built:         } else {
-// not yet built:             icon.hiddenInvisible =
-// not yet built:                 (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
-// not yet built:         }
+        val icon = getFilterIcon()!!
+        // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
+        if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
+            || GlobalState.getGameMode() == GameMode.faceOff
+        ) {
+            icon.hiddenInvisible = false
+        } else {
+            icon.hiddenInvisible =
+                (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
+        }
 
-// not yet built:         getFilterIcon().let {
-// not yet built:             it.setResource(
-// not yet built:                 when {
-// not yet built:                     GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
-// not yet built:                     GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
-// not yet built:                     else -> ResourceUtils.drawableId(65, "")
-// not yet built:                 }
-// not yet built:             )
-// not yet built:         }
+        getFilterIcon()?.let {
+            it.setResource(
+                when {
+                    GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
+                    GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
+                    else -> ResourceUtils.drawableId(65, "")
+                }
+            )
+        }
 
 // not yet built:         if (GlobalState.getSessionManager().name.isEmpty()) {
 // not yet built:             getToolbarSearchBar().hideClearButton()
@@ -1438,7 +1443,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
 // not yet built:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
-// not yet built:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
+            ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
         } else {
 // not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 

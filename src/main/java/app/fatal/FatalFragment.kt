@@ -20,6 +20,7 @@ import app.cards2.PlayerRecord
 // unknown: import app.collections.ListUtils as ArrayLists
 import app.dorsavan.FatalDraftRewardView
 import ai.strategy.draftState
+import ai.strategy.restoreNewSeason
 import app.melronex.seasonCalendar
 import app.helpers.Utils
 import app.strings.AppUtils
@@ -513,8 +514,8 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         super.onDestroyView()
         ShimmerHost2.ShimmerHostHelper.stopShimmerTimers(this)
 
-// unknown:         AppContext.seasonCalendar.restoreNewSeason()
-// unknown:         AppContext.tournamentBracket.refresh()
+        AppContext.seasonCalendar.restoreNewSeason()
+        AppContext.tournamentBracket.refreshFromRemote()
 
         when {
             GlobalState.gameMode == GameMode.fatalDraft && AppContext.seasonCalendar.draftState.updated -> {
@@ -526,7 +527,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                         }
                     }
 
-// unknown:                     restoreNewSeason()
+                    restoreNewSeason()
                 }
 
                 try {

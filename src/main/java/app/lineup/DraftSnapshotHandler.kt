@@ -3,6 +3,7 @@ package app.lineup
 import android.util.Log
 import com.google.firebase.firestore.DocumentSnapshot
 import ai.strategy.draftState
+import ai.strategy.saveState
 import animation.ObfuscatedInt
 import kotlin.jvm.internal.Lambda
 import app.leaderboard.Leaderboard
@@ -74,7 +75,7 @@ class DraftSnapshotHandler(
             PrefsStore.put(state.toMap(), PrefKey.fatalDraftNewSeason)
         else {
             draft.draftState.copyFrom(state)
-// unknown:             draft.saveState()
+            draft.saveState()
         }
 
         Log.i(AppUtils.decodeString(6, ""), AppUtils.decodeString(3355, "") + index)

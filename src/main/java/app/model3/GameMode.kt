@@ -25,4 +25,7 @@ enum class GameMode {
 
     // The Realtime Database queue of the mode's online matches (OnlineMatchSession's paths)
     val firebaseQueueName: String get() = name
+
+    // One of the three Fatal modes (My cards' filter icon and preview, the cards' Fatal looks)
+    fun isFatal() = this == fatalDraft || this == fatalMyClub || this == fatalRTG
 }

@@ -97,6 +97,7 @@ object GlobalState {
     var initialized: Boolean = false
 
     var gameMode: GameMode = GameMode.none
+    @JvmName("gameModeOf") fun getGameMode(): GameMode = gameMode
     // cleared by the online match session once an opponent's intro comes
     @JvmField var retryMatchmaking = false
 

@@ -36,6 +36,7 @@ enum class PrefKey {
     faceOffWins,
     fatalDraftIsNewSeason,
     fatalDraftNewSeason,
+    fatalDraftSeason,
     fatalDraftUpdateNumber,
     fatalMyClubIsNewSeries,
     fatalMyClubLastPlayedSeriesRating,

@@ -698,6 +698,8 @@ object AppContext {
 // unknown:     lateinit var squadsFragment: SquadsFragment
     /** My Club's series (the seven series and their rewards, kept in the preferences). */
     val seriesRepository: SeriesRepository by lazy { SeriesRepository() }
+    // (the Fatal screen's end and the config's version check name it tournamentBracket)
+    val tournamentBracket get() = seriesRepository
 // unknown:     lateinit var challengesFragment: ChallengesFragment
 // unknown:     lateinit var seriesFragment: SeriesFragment
 // unknown:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }

@@ -26,6 +26,11 @@ var View.isHiddenInvisible: Boolean
     @JvmName("isHiddenInvisibleView") get() = visibility == View.INVISIBLE
     @JvmName("setHiddenInvisibleView") set(value) = ViewHelper.setHiddenInvisible(this, value)
 
+// (My cards' filter icon, set in the Fatal modes)
+var View.hiddenInvisible: Boolean
+    get() = isHiddenInvisible
+    set(value) = ViewHelper.setHiddenInvisible(this, value)
+
 val View.isTappable: Boolean get() = ViewHelper.isTappable(this)
 
 fun View.resetAnimation() = clearAnimation()

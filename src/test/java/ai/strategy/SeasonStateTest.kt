@@ -1,6 +1,9 @@
 package ai.strategy
 
+import app.melronex.SeasonCalendar
 import app.model3.MatchResult
+import app.model3.PrefKey
+import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,5 +53,23 @@ class SeasonStateTest {
         assertEquals(10, s.getCappedPoints())
         assertEquals(-1, s.getResultCode())
         assertEquals(0, s.getLastResult())
+    }
+
+    // The holder takes in a stored new season (its keys are hidden and all read "": a map's one entry under
+    // "" fills every number) and keeps the season in the preferences; a result keeps it there too
+    @Test
+    fun theHolderTakesInAStoredNewSeasonAndKeepsIt() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        PrefsStore.put(mapOf("" to 7), PrefKey.fatalDraftNewSeason)
+        try {
+            SeasonCalendar.restoreNewSeason()
+            assertEquals(7, SeasonCalendar.draftState.getRank())
+            assertFalse(PrefsStore.hasKey(PrefKey.fatalDraftNewSeason))
+            PrefsStore.remove2(PrefKey.fatalDraftSeason)
+            season().recordResult(MatchResult.loss)
+            assertTrue(PrefsStore.hasKey(PrefKey.fatalDraftSeason))
+        } finally {
+            SeasonCalendar.draftState.copyFrom(SeasonState())
+        }
     }
 }

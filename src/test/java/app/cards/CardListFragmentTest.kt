@@ -177,6 +177,17 @@ class CardListFragmentTest {
         assertSame(CardCatalog.cardList, screen.getVisibleList())
     }
 
+    // In a Fatal mode the filter icon shows (GameMode.isFatal) until ten previews were counted
+    @Test
+    fun inAFatalModeTheFilterIconShowsUntilTenPreviews() {
+        GlobalState.gameMode = GameMode.fatalMyClub
+        val (_, screen) = open()
+        assertEquals(View.VISIBLE, screen.getFilterIcon()!!.visibility)
+        app.ui.PrefsStore.put(10, app.model3.PrefKey.fatalPreviewCount)
+        screen.finishTransition()
+        assertEquals(View.INVISIBLE, screen.getFilterIcon()!!.visibility)
+    }
+
     @Test
     fun aQueryCopiesAndResetsAllItsFields() {
         val query = SearchQuery()

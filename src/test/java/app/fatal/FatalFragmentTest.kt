@@ -146,8 +146,10 @@ class FatalFragmentTest {
         assertEquals(32, season.getRound())
         assertEquals(1, season.getLosses())
         assertEquals(0, season.getStreak())
-        // a stage reached (its rewards handed out): the screen's end clears the mark and shows the draft
+        // a stage reached (its rewards handed out): the screen's end takes in new seasons and series (My Club's
+        // stored series given: the default ones stop at a hidden date), clears the mark and shows the draft
         // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
         season.updated = true
         assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
         assertFalse(season.updated)

@@ -12,6 +12,10 @@ import app.sbc.SbcCondition
 import app.lineup.FatalOverlay
 import animation.ObfuscatedInt
 import app.maps.MapReader
+import app.model3.PrefKey
+import app.ui.PrefsStore
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class SeasonState {
     var updated: Boolean = false
@@ -230,7 +234,7 @@ class SeasonState {
         }
 
         app.rewards2.PlayerStats.save()
-// unknown:         AppGlobals.getDraftStore().save()
+        app.melronex.SeasonCalendar.saveState()
     }
 
     fun toMap(): Map<String, Any> {
@@ -331,7 +335,19 @@ class SeasonState {
     }
 }
 
-// The draft season that copy A's callers read as the registry's `getSeasonCalendar().draftState`
-// (its holder, copy B's `draftHolder()`, is in no file): one season, held here.
-private val draftSeason = SeasonState()
+// The draft season's holder is the registry's `seasonCalendar` (copy A's SeasonCalendar, the snapshot handler's
+// FatalDraftManager; copy B's `draftHolder()`/`getDraftStore()`): it reads the season kept in the preferences on first
+// use, keeps it (`saveState`) and takes in a new season that the snapshot handler stored (`restoreNewSeason`), as the
+// series repository does for My Club's series.
+private val draftSeason by lazy {
+    PrefsStore.getString2(PrefKey.fatalDraftSeason)?.let { SeasonState(Gson().fromJson<Map<String, Any>>(it, SeasonMapType().type)) } ?: SeasonState()
+}
 val app.melronex.SeasonCalendar.draftState: SeasonState get() = draftSeason
+fun app.melronex.SeasonCalendar.saveState() = PrefsStore.put(draftSeason.toMap(), PrefKey.fatalDraftSeason)
+fun app.melronex.SeasonCalendar.restoreNewSeason() {
+    val json = PrefsStore.getString2(PrefKey.fatalDraftNewSeason) ?: return
+    draftSeason.copyFrom(SeasonState(Gson().fromJson<Map<String, Any>>(json, SeasonMapType().type)))
+    saveState()
+    PrefsStore.remove2(PrefKey.fatalDraftNewSeason)
+}
+private class SeasonMapType : TypeToken<Map<String, Any>>()
