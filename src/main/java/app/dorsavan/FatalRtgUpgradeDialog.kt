@@ -15,55 +15,55 @@ import app.helpers.Utils
 import app.model3.AppState
 import app.model3.GlobalState
 import app.model3.PrefKey
-import support.AppUtils as Strings
-import ui.DrawableUtils
+import app.strings.Strings
 import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.TextUtils2
-import app.ui.TextViewAnimations
-import app.ui.ViewAnimationsKt
+import app.ui.ShowResultAction
+import app.animation.ViewAnimations
+import app.ui.animateFloatRange
 import app.ui.ViewHelper
-import app.ads.overlay.FileEncoder
+// not yet built: import app.ads.overlay.FileEncoder
 
-class FatalRTGUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy(BackgroundViewLookup(this))
-    val dialog: View by lazy(DialogFinder2(this))
-    val titleLabel: TextView by lazy(TitleLabelLookup2(this))
-    val card: CardSmall by lazy(CardLookup(this))
-    val cardPosition: TextView by lazy(CardPositionTextFinder(this))
-    val upgradeButton: View by lazy(UpgradeButtonFinder(this))
-    val upgradeButtonLabel: TextView by lazy(UpgradeLabelFinder(this))
-    val cancelButton: ImageView by lazy(CancelButtonLookup(this))
-    val closeButton: ImageView by lazy(LazyCloseButton(this))
-    val playMatchArea: ConstraintLayout by lazy(PlayMatchAreaLazy(this))
-    val playMatchCancelButton: ImageView by lazy(PlayMatchCancelButtonFinder(this))
-    val playMatchPlayButton: ImageView by lazy(PlayMatchButtonLookup(this))
+    val backgroundView: View by lazy { BackgroundViewLookup(this)() as View }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog)!! }
+    val titleLabel: TextView by lazy { TitleLabelLookup2(this)()!! }
+    val card: CardSmall by lazy { findViewById<CardSmall>(R.id.card)!! }
+    val cardPosition: TextView by lazy { CardPositionTextFinder(this)()!! }
+    val upgradeButton: View by lazy { UpgradeButtonFinder(this)()!! }
+    val upgradeButtonLabel: TextView by lazy { UpgradeLabelFinder(this)()!! }
+    val cancelButton: ImageView by lazy { findViewById<ImageView>(R.id.cancelButton)!! }
+    val closeButton: ImageView by lazy { LazyCloseButton(this)()!! }
+    val playMatchArea: ConstraintLayout by lazy { findViewById<ConstraintLayout>(R.id.playMatchArea)!! }
+    val playMatchCancelButton: ImageView by lazy { PlayMatchCancelButtonFinder(this)()!! }
+    val playMatchPlayButton: ImageView by lazy { PlayMatchButtonLookup(this)()!! }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_fatal_rtg_upgrade, this)
 
         // Set up click listeners
-        ViewHelper.setClickAction(backgroundView, RTGUpgradeAction(this))
-        ViewHelper.setScaleTapDefault(closeButton, 0.95f, true, FatalUpgradeCallAction(this), 4)
-        ViewHelper.setScaleTapDefault(upgradeButton, 0.98f, true, { upgradeClicked() }, 4)
-        ViewHelper.setScaleTapDefault(cancelButton, 0.98f, true, CallHAndReturnUnit(this), 4)
-        ViewHelper.setScaleTapDefault(playMatchCancelButton, 0.98f, true, { playMatchCancelClicked() }, 4)
-        ViewHelper.setScaleTapDefault(playMatchPlayButton, 0.98f, true, RunOnceAction(this), 4)
-        ChemistryFragment.instance
+        ViewHelper.setClickAction(backgroundView) { RTGUpgradeAction(this)() }
+        ViewHelper.setScaleTapDefault(closeButton, 0.95f, true) { FatalUpgradeCallAction(this)() }
+        ViewHelper.setScaleTapDefault(upgradeButton, 0.98f, true) { upgradeClicked() }
+// unknown:         ViewHelper.setScaleTapDefault(cancelButton, 0.98f, true, CallHAndReturnUnit(this), 4)
+        ViewHelper.setScaleTapDefault(playMatchCancelButton, 0.98f, true) { playMatchCancelClicked() }
+// unknown:         ViewHelper.setScaleTapDefault(playMatchPlayButton, 0.98f, true, RunOnceAction(this), 4)
+        AppContext.friendList
     }
 
     fun hide() {
-        ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 0L, false, null, { GlobalState.firstRun = true }, 44)
+        ViewAnimations.slideIn(this, dialog, backgroundView, onDone = { GlobalState.firstRun = true })
 
         // Slide the play match area down and hide it afterwards
-        ViewAnimationsKt.animateFloatRange(playMatchArea, height - playMatchArea.height, height, 200, null, null, 0, {
+        animateFloatRange(playMatchArea, height - playMatchArea.height, height, 200, null, null, 0, {
             ViewHelper.setHiddenInvisible(playMatchArea, true)
         }, 56)
     }
 
     fun playMatchCancelClicked() {
-        ViewAnimationsKt.animateFloatRange(playMatchArea, height - playMatchArea.height, height, 200, null, null, 0, {
+        animateFloatRange(playMatchArea, height - playMatchArea.height, height, 200, null, null, 0, {
             ViewHelper.setHiddenInvisible(playMatchArea, true)
         }, 56)
     }
@@ -74,27 +74,27 @@ class FatalRTGUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 
         // Set the card and its position
         card.set(GlobalState.selectedCard.player)
-        if (GlobalState.selectedCard.isAvailable) {
-            ImageViewUtil.setResource(
-                card.bottomCard,
-                if (GlobalState.selectedCard.fatalCardType == "") DrawableUtils.drawableFor(
-                    875,
-                    ""
-                ) else DrawableUtils.drawableFor(3, "")
-            )
-            cardPosition.text = GlobalState.selectedCard.positionId
-            TextViewAnimations.setTextColor(
-                cardPosition,
-                TextUtils2.parseColorString(
-                    if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
-                        6,
-                        ""
-                    ) else Strings.decodeStringAlt(851, "")
-                )
-            )
-        } else {
-            cardPosition.text = null
-        }
+// unknown:         if (GlobalState.selectedCard.isAvailable) {
+// unknown:             ImageViewUtil.setResource(
+// unknown:                 card.bottomCard,
+// unknown:                 if (GlobalState.selectedCard.fatalCardType == "") DrawableUtils.drawableFor(
+// unknown:                     875,
+// unknown:                     ""
+// unknown:                 ) else DrawableUtils.drawableFor(3, "")
+// unknown:             )
+// unknown:             cardPosition.text = GlobalState.selectedCard.positionId
+// unknown:             TextViewAnimations.setTextColor(
+// unknown:                 cardPosition,
+// unknown:                 TextUtils2.parseColorString(
+// unknown:                     if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
+// unknown:                         6,
+// unknown:                         ""
+// unknown:                     ) else Strings.decodeStringAlt(851, "")
+// unknown:                 )
+// unknown:             )
+// unknown:         } else {
+// unknown:             cardPosition.text = null
+// unknown:         }
         titleLabel.text =
             if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
                 5,
@@ -135,36 +135,33 @@ class FatalRTGUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
             ViewHelper.setTapEnabled(view, true)
         }
         // Slide the dialog in
-        ViewAnimationsKt.slideIn(this, dialog, backgroundView, null, 0L, null, null, 60)
+        ViewAnimations.showWithTransition(this, dialog, backgroundView)
     }
 
     fun upgradeClicked() {
         val fatalUpgrades =
-            PrefsStore.getInt(PrefsStore.instance, PrefKey.fatalRTGUpgrades, 0, 2)
+            PrefsStore.getInt(PrefKey.fatalRTGUpgrades)
         AppContext.getPlayerStats()
         if (fatalUpgrades < 10) {
             // Flash the label red, then fade it back to white
-            TextViewAnimations.applyTextColor(
+            ShowResultAction.animateTextColor(
                 upgradeButtonLabel,
-                Utils.getColorSafe(R.color.link_red),
+                context.getColor(R.color.link_red),
                 300,
-                null,
+                0,
                 {
-                    TextViewAnimations.applyTextColor(
+                    ShowResultAction.animateTextColor(
                         upgradeButtonLabel,
-                        Utils.getColorSafe(R.color.white),
+                        context.getColor(android.R.color.white),
                         300,
-                        500,
-                        null,
-                        8
+                        500
                     )
-                },
-                4
+                }
             )
 
             // Slide the play match area up into view
             ViewHelper.setHiddenInvisible(playMatchArea, false)
-            ViewAnimationsKt.animateFloatRange(playMatchArea, height, height - playMatchArea.height, 300, null, null, 0, null, 120)
+            animateFloatRange(playMatchArea, height, height - playMatchArea.height, 300, null, null, 0, null, 120)
             return
         }
 
@@ -178,30 +175,30 @@ class FatalRTGUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
             ViewHelper.setTapEnabled(view, false)
         }
 
-        if (GlobalState.selectedCard.fatalCardType == "") {
-            val l = AppContext.getPlayerStats()
-            AppContext.getPlayerStats().soundPlayer
-            val list = FileEncoder.selectPlayers()
-            l.stageWins = list
-
-            if (AppState.instantUpgrade) {
-                ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 0L, false, null, null, 108)
-                FragmentNavigator.navigate(6, Strings.decodeStringAlt(-19, ""), false, false)
-            } else {
-                ChemistryFragment.checkinCredits(ChemistryFragment.instance, {
-                    ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 1L, false, null, null, 100)
-                    FragmentNavigator.navigate(6, Strings.decodeString(-32, ""), false, false)
-                }, 1)
-            }
-        } else if (GlobalState.selectedCard.fatalCardType == "") {
-            hide()
-            val friends = AppContext.getFriendList()
-            friends.selectedPlayer = GlobalState.selectedCard.player
-            if (AppState.refreshStoreOnUpgrade) {
-                AppContext.getAvatarStore().playerList.invalidate()
-                AppContext.getAvatarStore().refresh()
-            }
-            FragmentNavigator.navigate(4, Strings.decodeStringAlt(6, ""), true, false)
-        }
+// unknown:         if (GlobalState.selectedCard.fatalCardType == "") {
+// unknown:             val l = AppContext.getPlayerStats()
+// unknown:             AppContext.getPlayerStats().soundPlayer
+// unknown:             val list = FileEncoder.selectPlayers()
+// unknown:             l.stageWins = list
+// unknown: 
+// unknown:             if (AppState.instantUpgrade) {
+// unknown:                 ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 0L, false, null, null, 108)
+// unknown:                 FragmentNavigator.navigate(6, Strings.decodeStringAlt(-19, ""), false, false)
+// unknown:             } else {
+// unknown:                 ChemistryFragment.checkinCredits(ChemistryFragment.instance, {
+// unknown:                     ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 1L, false, null, null, 100)
+// unknown:                     FragmentNavigator.navigate(6, Strings.decodeString(-32, ""), false, false)
+// unknown:                 }, 1)
+// unknown:             }
+// unknown:         } else if (GlobalState.selectedCard.fatalCardType == "") {
+// unknown:             hide()
+// unknown:             val friends = AppContext.getFriendList()
+// unknown:             friends.selectedPlayer = GlobalState.selectedCard.player
+// unknown:             if (AppState.refreshStoreOnUpgrade) {
+// unknown:                 AppContext.getAvatarStore().playerList.invalidate()
+// unknown:                 AppContext.getAvatarStore().refresh()
+// unknown:             }
+// unknown:             FragmentNavigator.navigate(4, Strings.decodeStringAlt(6, ""), true, false)
+// unknown:         }
     }
 }

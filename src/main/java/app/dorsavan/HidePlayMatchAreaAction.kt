@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class HidePlayMatchAreaAction(private val owner: FatalRtgUpgradeDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            owner.hidePlayMatchArea()
+            owner.playMatchCancelClicked()
         } catch (error: DialogFatalRTGUpgradeException) {
         }
         return try {

@@ -9,7 +9,7 @@ class LazyCloseButton(val owner: FatalRtgUpgradeDialog) : Lambda<ImageView?>(0),
 
     override fun invoke(): ImageView? {
         return try {
-            owner.findViewById<ImageView>(R.ViewIds.closeButton)
+            owner.findViewById<ImageView>(R.id.closeButton)
         } catch (ex: DialogFatalRTGUpgradeCloseButton2IOException) {
             null
         }

@@ -8,7 +8,7 @@ internal class RTGUpgradeAction(private val owner: FatalRtgUpgradeDialog) : Func
      */
     override operator fun invoke(): Unit? {
         try {
-            owner.hidePlayMatchArea()
+            owner.playMatchCancelClicked()
         }
         catch (e: DialogFatalRTGUpgradeException) {
         }

@@ -724,6 +724,8 @@ object AppContext {
     val rewardView = lazy { app.dorsavan.FatalDraftRewardView(activity) }
     val fatalRtgStageRewardsView: FatalRtgStageRewardsView by lazy { FatalRtgStageRewardsView(activity) }
     fun fatalRTGStageView() = fatalRtgStageRewardsView
+    // The RTG upgrade dialog, which the RTG cards' upgrade tap (CardUpgradeBubbleClickHandler) shows as `rtgFragment`.
+    val rtgFragment by lazy { app.dorsavan.FatalRtgUpgradeDialog(activity) }
     val jalveToResultsDialog: JalveToResultsDialog by lazy { JalveToResultsDialog(activity) }
     fun jalveToView() = jalveToResultsDialog
     val preMatchDialog: PreMatchDialog by lazy { dialogLTMPreMatch }
