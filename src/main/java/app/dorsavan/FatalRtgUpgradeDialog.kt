@@ -49,7 +49,7 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
         ViewHelper.setScaleTapDefault(upgradeButton, 0.98f, true) { upgradeClicked() }
 // unknown:         ViewHelper.setScaleTapDefault(cancelButton, 0.98f, true, CallHAndReturnUnit(this), 4)
         ViewHelper.setScaleTapDefault(playMatchCancelButton, 0.98f, true) { playMatchCancelClicked() }
-// unknown:         ViewHelper.setScaleTapDefault(playMatchPlayButton, 0.98f, true, RunOnceAction(this), 4)
+        ViewHelper.setScaleTapDefault(playMatchPlayButton, 0.98f, true) { RunOnceAction(this)() }
         AppContext.friendList
     }
 

@@ -2,14 +2,14 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.`DialogFatalRTGUpgrade$Exception`
 
-class RunOnceAction(@JvmField val host: FatalRtgUpgradeDialog) : zd.j_2<Any?>(0), yd.a_2<Any?> {
-    override fun i(): Any? {
+class RunOnceAction(@JvmField val host: FatalRtgUpgradeDialog) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? {
         try {
-            host.proceed()
+// unknown:             host.proceed()
         } catch (e: `DialogFatalRTGUpgrade$Exception`) {
         }
         try {
-            return md.i_2.a
+            return Unit
         } catch (e: `DialogFatalRTGUpgrade$Exception`) {
             return null
         }
