@@ -174,6 +174,8 @@ class PackDuosTest {
         squad.onOptionsItemSelected(RoboMenuItem(R.id.options))
         idle()
         assertEquals(1, (0 until activity.rootLayout.childCount).count { activity.rootLayout.getChildAt(it) is db.DropDown && activity.rootLayout.getChildAt(it).visibility == View.VISIBLE })
+        // restart's prompt stops at its hidden colours (db/Prompt.kt line 58)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { squad.onItemSelected(1) }
         FragmentNavigator.fragmentCache.remove("")
     }
 }
