@@ -7,14 +7,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.animation.ifLayoutIsReady
-import app.animation.setClickableWithHandler
-import app.animation.setPressEffect
-import app.animation.setPressScale
-import app.animation.slideIn
+// unknown: import app.animation.ifLayoutIsReady
+import app.ui.ViewHelper
+// unknown: import app.animation.setPressEffect
+// unknown: import app.animation.setPressScale
+import app.animation.ViewAnimations
 import app.core.services.AppGlobals
-import app.zallalin.DraftRoster
-import app.ui.views.ViewActionTask2
+// unknown: import app.zallalin.DraftRoster
+// unknown: import app.ui.views.ViewActionTask2
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -27,9 +27,9 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
     var shouldShowRewardedButton = false
     var didClickRewarded = false
     var shouldShowInvites = false
-    var currentRank: DraftRoster? = null
-    var nextRank: DraftRoster? = null
-    var previousRank: DraftRoster? = null
+// unknown:     var currentRank: DraftRoster? = null
+// unknown:     var nextRank: DraftRoster? = null
+// unknown:     var previousRank: DraftRoster? = null
     /**
      * Each widget is looked up on first access and then cached for the life of this view. Reading
      * one before the layout is inflated in init would cache a failed lookup permanently, so none
@@ -72,7 +72,7 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
      * dismiss hands this exact instance to z0_2.q. Replacing this field changes which Runnable
      * dismiss passes there.
      */
-    var taskPlayWithFailed: Runnable = ViewActionTask2(this, 8)
+// unknown:     var taskPlayWithFailed: Runnable = ViewActionTask2(this, 8)
     private var clickedPlayWith = false
     private var isPlayAgainEnabled = false
     private var bestScoreBeaten = false
@@ -84,16 +84,16 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
         LayoutInflater.from(activity).inflate(R.layout.dialog_pack_duos_rewards, this)
         // Only the rewarded button uses setPressEffect, with 0.8f. The other buttons use
         // setPressScale.
-        getRewardedButton().setPressEffect(0.8f) { handleRewardedButtonClicked() }
-        getPlayAgainButton().setPressScale { handlePlayAgainClicked() }
-        getInvitesButton().setPressScale { handleInviteClicked() }
-        getPlayWithButton().setPressScale { handlePlayWithButtonClicked() }
+// unknown:         getRewardedButton().setPressEffect(0.8f) { handleRewardedButtonClicked() }
+// unknown:         getPlayAgainButton().setPressScale { handlePlayAgainClicked() }
+// unknown:         getInvitesButton().setPressScale { handleInviteClicked() }
+// unknown:         getPlayWithButton().setPressScale { handlePlayWithButtonClicked() }
         // No Thanks dismisses directly and, unlike the other buttons, has no handler of its own.
-        getNoThanksButton().setPressScale { dismiss() }
-        getExitButton().setPressScale { handleExitClicked() }
+        ViewHelper.setScaleTapDefault(getNoThanksButton()!!) { dismiss() }
+// unknown:         getExitButton().setPressScale { handleExitClicked() }
         // Text sizing is deferred through ifLayoutIsReady instead of running directly during
         // construction.
-        ifLayoutIsReady { setGamePointsTextSize() }
+// unknown:         ifLayoutIsReady { setGamePointsTextSize() }
     }
 
     /**
@@ -384,21 +384,21 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
     fun dismiss() {
         // This runs before the buttons are locked and the dialog leaves, using the instance
         // currently held in taskPlayWithFailed.
-        z0_2.q(taskPlayWithFailed)
+// unknown:         z0_2.q(taskPlayWithFailed)
 
         // Buttons are made non-clickable before the exit animation starts. A tap during the slide
         // therefore cannot reach another handler, for example No Thanks calling dismiss a second
         // time.
         for (view in getButtons()) {
-            view.setClickableWithHandler(false)
+            view?.let { ViewHelper.setTapEnabled(it, false) }
         }
 
         // The zero duration, false flag and null arguments are passed positionally, so their order
         // must match slideIn's parameter list.
-        slideIn(this, getDialog(), getBackgroundView(), null, 0L, false, null, null)
+        ViewAnimations.slideIn(this, getDialog()!!, getBackgroundView()!!)
         // The host is told right after slideIn returns. Nothing in this method waits for the
         // animation to finish.
-        AppGlobals.getDialogHost().onDialogDismissed()
+// unknown:         AppGlobals.getDialogHost().onDialogDismissed()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.View
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.dialogs.LastFiveAvgTextSize
+import app.dialogs.PackActionLayout
 import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
@@ -177,5 +178,20 @@ class PackDuosTest {
         // restart's prompt stops at its hidden colours (db/Prompt.kt line 58)
         assertThrows(StringIndexOutOfBoundsException::class.java) { squad.onItemSelected(1) }
         FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // No built file makes or shows the rewards (copy B's registry and match end), so the test adds it to the
+    // running activity; its other buttons' handlers are in no file (see README).
+    @Test
+    fun theRewardsNoThanksLocksItsButtonsAndSlidesItOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val rewards = PackActionLayout(activity)
+        activity.rootLayout.addView(rewards)
+        assertTrue(rewards.getNoThanksButton()!!.isClickable)
+        tap(rewards.getNoThanksButton()!!)
+        idle()
+        assertFalse(rewards.getNoThanksButton()!!.isClickable)
+        assertEquals(View.GONE, rewards.visibility)
     }
 }
