@@ -18,7 +18,7 @@ import app.model3.Dimens as Dimen
 import app.model3.GameMode
 import app.config.ItemType
 // unknown: import app.config.PlayerPickStatus
-// unknown: import app.core.Globals
+import app.registry.AppContext as Globals
 // unknown: import app.encode.StringKeys
 // unknown: import app.game.player.Player
 // not yet built: import app.media.EncodedImages
@@ -31,7 +31,7 @@ import app.animation.StringHelper
 // unknown: import app.ui.Interstitials
 // unknown: import app.ui.Navigation
 import animation.PlayerData
-// not yet built: import app.ui.duplicate
+import app.ui.duplicate
 // not yet built: import app.ui.isDepleted
 // not yet built: import app.ui.isUnavailable
 // not yet built: import app.ui.trackingName
@@ -50,13 +50,13 @@ import animation.PlayerData
 // not yet built: import app.util.scaleIn
 // not yet built: import app.util.scaleTo
 // not yet built: import app.util.setDrawable
-// not yet built: import app.util.setGone
+import ui.setGone
 // not yet built: import app.util.setIcon
 // not yet built: import app.util.setInteractive
 // not yet built: import app.util.setScale
 // not yet built: import app.util.setSize
 // not yet built: import app.util.setTint
-// not yet built: import app.util.slotIndex
+import app.util.slotIndex
 // not yet built: import app.util.startTransition
 // not yet built: import app.util.transitionDrawable
 import com.calsato.calsato24.R
@@ -246,54 +246,54 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             pendingAutoOpen = compact
 
             if (AppGlobals.gameMode == GameMode.trading) {
-// unknown:                 if (Globals.trading().isOfferLocked()) {
-// unknown:                     Navigation.goBack()
-// unknown:                     return
-// unknown:                 }
+                if (Globals.trading().isOfferLocked()) {
+                    app.shimmer.FragmentNavigator.navigate()
+                    return
+                }
 
-// unknown:                 Globals.trading().isPicking = false
-// not yet built:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
-// unknown:                 val slot = Globals.trading().selectedCard
-// not yet built:                 if (slot != null) {
-// not yet built:                     val copy = card.duplicate()
-// not yet built:                     if (copy != null && copy.id.isNotEmpty()) {
-// not yet built:                         // The first three slots may not hold the same item twice
-// not yet built:                         val alreadyPicked = slot.slotIndex() < 3 &&
-// not yet built:                             Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
-// not yet built:                         if (!alreadyPicked) {
-// not yet built:                             copy.count = amount
-// not yet built:                             slot.rewardCover.setup(copy, false)
-// not yet built:                             slot.rewardCover.setGone(false)
-// not yet built:                             slot.outline.setGone(true)
-// not yet built:                             slot.deleteButton.setGone(false)
-// not yet built:                             slot.amountBubble.setGone(false)
-// not yet built:                             slot.amountLabel.setGone(false)
-// not yet built:                             slot.amountLabel.text = amount.toString()
-// not yet built:                             slot.loading.setGone(true)
+                Globals.trading().isPicking = false
+                val amount = min(parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1), card.age)
+                val slot = Globals.trading().selectedCard
+                if (slot != null) {
+                    val copy = card.duplicate()
+                    if (copy != null && copy.id.isNotEmpty()) {
+                        // The first three slots may not hold the same item twice
+                        val alreadyPicked = slot.slotIndex() < 3 &&
+                            Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
+                        if (!alreadyPicked) {
+                            copy.coins = amount
+                            slot.rewardCover.setup(copy, false)
+                            slot.rewardCover.setGone(false)
+                            slot.outline.setGone(true)
+                            slot.deleteButton.setGone(false)
+                            slot.amountBubble.setGone(false)
+                            slot.amountLabel.setGone(false)
+                            slot.amountLabel.text = amount.toString()
+                            slot.loading.setGone(true)
 
-// not yet built:                             if (slot.slotIndex() < 3) {
-// not yet built:                                 Globals.trading().pickedIds.add(copy.id)
-// not yet built:                                 val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
-// not yet built:                                 if (filled.size == 3) {
-// not yet built:                                     Globals.trading().confirmButton().alpha = 0.4f
-// not yet built:                                     Globals.trading().confirmButton().setInteractive(false)
-// not yet built:                                 }
-// not yet built:                                 Globals.analytics().log(
-// not yet built:                                     Analytics.Event.tradingPickedPack,
-// not yet built:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
-// not yet built:                                 )
-// not yet built:                                 slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
-// not yet built:                                 slot.thumbsLeft.setGone(false)
-// not yet built:                             } else {
-// not yet built:                                 slot.thumbsButton.setGone(false)
-// not yet built:                             }
+                            if (slot.slotIndex() < 3) {
+                                Globals.trading().pickedIds.add(copy.id)
+                                val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
+                                if (filled.size == 3) {
+                                    Globals.trading().confirmButton().alpha = 0.4f
+                                    ViewHelper.setTapEnabled(Globals.trading().confirmButton(), false)
+                                }
+// unknown:                                 Globals.analytics().log(
+// unknown:                                     Analytics.Event.tradingPickedPack,
+// unknown:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
+// unknown:                                 )
+                                slot.thumbsLeft.setImageResource(StringHelper.getResourceIdOfType(app.util.AppHelpers.decodeString(100, "")))
+                                slot.thumbsLeft.setGone(false)
+                            } else {
+                                slot.thumbsButton.setGone(false)
+                            }
 
-// not yet built:                             slot.deleteButton.placeX(slot.width * 0.71f)
-// not yet built:                             slot.deleteButton.placeY(slot.height * 0.18f)
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 Navigation.goBack()
+                            slot.deleteButton.x = slot.width * 0.71f
+                            slot.deleteButton.y = slot.height * 0.18f
+                        }
+                    }
+                }
+                app.shimmer.FragmentNavigator.navigate()
             } else {
                 when (card.team) {
                     ItemType.pack -> {

@@ -610,6 +610,7 @@ object AppContext {
     fun tradeSession() = tradeSession
     // the Trade screen and the held packs, as the Trading packs list names them
     fun getInboxService() = tradingFragment
+    fun trading() = tradingFragment
     fun getTradingHub() = storeData
     // the player's trade counts (the Trade screen's bidding war offer)
     val stats: app.trading.TradeStats by lazy { app.trading.TradeStats() }

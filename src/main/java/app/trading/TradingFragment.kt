@@ -385,4 +385,11 @@ class TradingFragment : TransitionFragment() {
     val excludedPackIds: HashSet<String> get() = activeTags
     // set while the Trading packs list is open for my slot
     var chatAnimating: Boolean = false
+    // The Trading packs pick's names for these (app/cards/StoreAdapter.kt lines 249-285): my slots,
+    // the packs picked for them, the picking flag, the locked offer, the confirm button.
+    fun myCards() = leftCards
+    val pickedIds get() = activeTags
+    var isPicking: Boolean get() = chatAnimating; set(value) { chatAnimating = value }
+    fun isOfferLocked() = tradeLocked
+    fun confirmButton() = confirmButton
 }

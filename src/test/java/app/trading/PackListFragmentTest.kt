@@ -1,6 +1,15 @@
 package app.trading
 
 import android.view.View
+import android.view.ViewGroup
+import app.cards.StoreAdapter
+import app.cards.tap
+import app.model3.GameMode
+import app.packs.Pack
+import app.registry.AppContext
+import com.calsato.calsato24.customViews.TradingCard
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import app.model3.GlobalState
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.R
@@ -40,4 +49,46 @@ class PackListFragmentTest {
         assertEquals(1f, screen.getRecyclerView()!!.alpha)
         assertEquals(View.INVISIBLE, screen.getSpinner()!!.visibility)
     }
+
+    @Test
+    fun aPackPickedForASlotShowsInItAndTheListGoesBack() {
+        val trade = openTrade()
+        GlobalState.gameMode = GameMode.trading // the Trading menu enters trading mode
+        try {
+            // a slot's add card button picks it; the slots' tags number them, 0 to 2 mine, 3 to 5 the opponent's
+            val slot = trade.rootView.findViewWithTag<TradingCard>("3")
+            tap(slot.addCardButton)
+            assertSame(slot, trade.selectedCard)
+            val screen = PackListFragment()
+            FragmentNavigator.fragmentCache[""] = screen
+            FragmentNavigator.showFragment("", false, true)
+            FragmentNavigator.fragmentCache.remove("")
+            // the packs its real list holds wait for isPurchasable (PackListFragment.kt lines 90-92): the test lists one
+            val pack = Pack().apply { id = "gold"; name = "Gold pack"; quantity = 2 }
+            (screen.getRecyclerView()!!.adapter as StoreAdapter).items = listOf(pack)
+            screen.finishTransition()
+            val cell = screen.getRecyclerView()!!.getChildAt(0)
+            tap(cell)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            tap(cell.findViewById<View>(R.id.openButton)!!)
+
+            assertFalse(trade.isPicking)
+            assertEquals("gold", slot.rewardCover.purchasable!!.id)
+            assertEquals("Gold pack", slot.rewardCover.amountLabel.text.toString())
+            assertEquals(View.VISIBLE, slot.rewardCover.visibility)
+            // the amount is the cell's empty label read as a number: 0
+            assertEquals("0", slot.amountLabel.text.toString())
+            assertEquals(View.VISIBLE, slot.thumbsButton.visibility)
+            assertFalse(slot.isEmptySlot())
+            ShadowLooper.idleMainLooper()
+            assertSame(trade.rootView, AppContext.activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+
+            // for my slot it first reads my slots, looked up by a hidden name (TradingFragment.kt line 79)
+            trade.selectedCard = trade.rootView.findViewWithTag<TradingCard>("0")
+            assertThrows(RuntimeException::class.java) { (screen.getRecyclerView()!!.adapter as StoreAdapter).ViewHolder(cell).apply { card = pack }.purchase() }
+        } finally {
+            GlobalState.gameMode = GameMode.none
+        }
+    }
 }
+

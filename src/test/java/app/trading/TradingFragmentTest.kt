@@ -2,6 +2,13 @@ package app.trading
 
 import android.content.res.Resources
 import app.cards.tap
+import app.cards.CardListFragment
+import app.cards2.PlayerRecord
+import app.model3.GameMode
+import app.rewards2.CardCatalog
+import app.shimmer.XorEncodedInt
+import com.calsato.calsato24.customViews.CardSmall
+import com.calsato.calsato24.customViews.TradingCard
 import app.model3.AppState
 import app.model3.GlobalState
 import app.model3.Side
@@ -137,4 +144,39 @@ class TradingFragmentTest {
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingMakeChanges))
         assertEquals(android.view.View.VISIBLE, screen.cancelButton.visibility)
     }
+
+    @Test
+    fun myCardsTradeTapPutsAHeldPlayerInThePickedSlotAndGoesBack() {
+        val screen = openTrade()
+        val slot = screen.rootView.findViewWithTag<TradingCard>("0")
+        tap(slot.addCardButton)
+        GlobalState.gameMode = GameMode.trading // the Trading menu enters trading mode
+        try {
+            CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+            CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2"))
+            CardCatalog.priceCache["1"] = XorEncodedInt(1)
+            // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76)
+            val list = CardListFragment()
+            FragmentNavigator.fragmentCache[""] = list
+            assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+            FragmentNavigator.fragmentCache.remove("")
+            list.finishTransition()
+            val grid = list.cardsRecyclerView!!
+            // a card not held: a message, the slot stays empty
+            tap((grid.getChildAt(1).findViewById<CardSmall>(R.id.card)!!).bottomCard!!)
+            assertTrue(slot.isEmpty())
+            val screens = AppContext.activity.supportFragmentManager.backStackEntryCount
+            tap((grid.getChildAt(0).findViewById<CardSmall>(R.id.card)!!).bottomCard!!)
+            assertEquals("1", slot.card.player.id)
+            assertFalse(screen.isPicking)
+            ShadowLooper.idleMainLooper()
+            // and goes back a screen (My cards was opened from it: the test's start of it stopped, see above)
+            assertEquals(screens - 1, AppContext.activity.supportFragmentManager.backStackEntryCount)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+            CardCatalog.cardList.clear()
+            CardCatalog.priceCache.clear()
+        }
+    }
 }
+

@@ -169,7 +169,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:             }
 // not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
 // not yet built:         }
-// not yet built:         when (GlobalState.mode) {
+        when (GlobalState.mode) {
 // not yet built:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
 // not yet built:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
 // not yet built: 
@@ -179,11 +179,11 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:                 )
 // not yet built:             }
 // not yet built: 
-// not yet built:             GameMode.trading -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
-// not yet built:                     holder.card.bottomCard, 0.0f, false, null, PerformAction(card), 15
-// not yet built:                 )
-// not yet built:             }
+            GameMode.trading -> {
+                app.ui.ViewHelper.setScaleTapDefault(
+                    holder.card.bottomCard!!, onTap = PerformAction(card)
+                )
+            }
 // not yet built: 
 // not yet built:             GameMode.market -> {
 // not yet built:                 ViewExtensions.setSafeOnTouchListener(
@@ -199,8 +199,8 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built: 
 // not yet built:             GameMode.latestPlayers -> holder.card.bottomCard.setOnTouchListener(null)
 // not yet built: 
-// not yet built:             else -> {}
-// not yet built:         }
+            else -> {}
+        }
     }
 
     fun createCard(parent: ViewGroup): CardViewHolder {

@@ -2,6 +2,7 @@ package app.ltm.cards
 
 import app.cards2.PlayerRecord
 import app.registry.AppContext
+import app.rewards2.CardCatalog
 import app.shimmer.FragmentNavigator
 import app.strings.AppUtils
 
@@ -12,13 +13,16 @@ class PerformAction(private val card: PlayerRecord) : Function0<Unit> {
 
     fun perform() {
         if (!card.isInCollection()) {
-            AppContext.dataProvider.show(AppUtils.decodeString(2835, ""))
-        } else if (AppContext.tradingFragment.hasChanges()) {
-            FragmentNavigator.showFragment(7, null, false, false)
+            AppContext.toast.show(newText = AppUtils.decodeString(2835, ""))
+        } else if (AppContext.tradingFragment.pendingChanges) {
+            FragmentNavigator.navigate()
         } else {
             AppContext.tradingFragment.chatAnimating = false
-            AppContext.tradingFragment.lastCard?.set(card)
-            FragmentNavigator.showFragment(7, null, false, false)
+            AppContext.tradingFragment.selectedCard?.set(card)
+            FragmentNavigator.navigate()
         }
     }
 }
+
+// In no file: written from its call. A held card, as OwnedFirstComparator reads it (a count of 1 or more).
+fun PlayerRecord.isInCollection(): Boolean = (CardCatalog.priceCache[id]?.value ?: 0) >= 1

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import animation.PlayerData
 import app.search.Reward
 import com.calsato.calsato24.R
 
@@ -24,6 +25,14 @@ class RewardCover @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setReward(reward: Reward?, first: Boolean = false, showAmount: Boolean = true, isMissing: Boolean = false, animate: Boolean = false) {
         amountLabel.text = if (showAmount && reward != null) reward.formatText() else ""
 // not yet built:         if (reward != null) image.setImageResource(reward.getIconRes(storefront = true))
+        if (animate) { alpha = 0f; this.animate().alpha(1f) }
+    }
+
+    // The item it shows (a pack picked into a Trade screen slot, app/cards/StoreAdapter.kt): its name; animate fades it in.
+    var purchasable: PlayerData? = null
+    fun setup(item: PlayerData, animate: Boolean) {
+        purchasable = item
+        amountLabel.text = item.name
         if (animate) { alpha = 0f; this.animate().alpha(1f) }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cards2.PlayerRecord
 import app.registry.AppContext
@@ -12,6 +13,12 @@ import app.ui.lazy.AddCardButtonAction
 import app.ui.lazy.AddCardButtonLookup
 import app.ui.lazy.TradingCardLoadingLookup
 import app.ui.lazy.TradingCardOutlineLookup
+import app.ui.lazy.ThumbsLeftLookup
+import app.ui.lazy.TradingCardAmountBubbleLookup
+import app.ui.lazy.TradingCardAmountLabelGetter
+import app.ui.lazy.TradingCardThumbsLookup
+import app.ui.views.DeleteButtonLookup
+import app.ui.views.RewardCoverFinder
 import com.calsato.calsato24.R
 import com.calsato.calsato24.util.spinkit.SpinKitView
 
@@ -27,12 +34,22 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     val addCardButton: ImageView by lazy { AddCardButtonLookup(this)() as ImageView }
     val loading: SpinKitView by lazy { TradingCardLoadingLookup(this)()!! }
     val outline: ImageView by lazy { TradingCardOutlineLookup(this)()!! }
+    // a pack picked on the Trading packs screen (app/cards/StoreAdapter.kt), with its amount
+    val rewardCover: RewardCover by lazy { RewardCoverFinder(this)()!! }
+    val deleteButton: ImageView by lazy { DeleteButtonLookup(this)()!! }
+    val amountBubble: ImageView by lazy { TradingCardAmountBubbleLookup(this)() as ImageView }
+    val amountLabel: TextView by lazy { TradingCardAmountLabelGetter(this)() as TextView }
+    val thumbsLeft: ImageView by lazy { ThumbsLeftLookup(this)()!! }
+    val thumbsButton: ImageView by lazy { TradingCardThumbsLookup(this)()!! }
 
     init {
         ViewHelper.setScaleTapDefault(addCardButton, 0.95f, true) { AddCardButtonAction(this)() }
     }
 
     fun isEmpty(): Boolean = card.player.id.isEmpty()
+
+    // holds neither a player nor a pack
+    fun isEmptySlot(): Boolean = isEmpty() && rewardCover.purchasable == null
 
     // Puts a player in the slot.
     fun set(player: PlayerRecord) {
