@@ -179,11 +179,11 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:                 )
 // unknown:             }
 // unknown: 
-// not yet built:             GameMode.trading -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
-// not yet built:                     holder.card.bottomCard, 0.0f, false, null, PerformAction(card), 15
-// not yet built:                 )
-// not yet built:             }
+            GameMode.trading -> {
+                app.ui.ViewHelper.setScaleTapDefault(
+                    holder.card.bottomCard!!, onTap = PerformAction(card)
+                )
+            }
 // unknown: 
 // unknown:             GameMode.market -> {
 // unknown:                 ViewExtensions.setSafeOnTouchListener(
