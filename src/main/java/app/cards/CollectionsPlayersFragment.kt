@@ -15,7 +15,7 @@ import app.shimmer.AnimatedFragment
 import app.shimmer.FragmentNavigator
 import app.ui.addSeparator
 import app.ui.reloadAndFadeIn
-// not yet built: import app.ui.animateAlphaTo
+import app.ui.animateAlphaTo
 import app.ui.ViewHelper.logTiming
 import app.ui.ViewHelper
 // not yet built: import app.ui.lazy.DropDownView
@@ -24,8 +24,8 @@ import app.util.AppHelpers as AppUtils
 import app.registry.AppContext
 import app.model3.Dimens
 import app.model3.GlobalState
-// not yet built: import app.cards2.PlayerListUtils
-// not yet built: import app.util.ListUtils
+import app.cards2.PlayerListUtils
+import app.util.ListUtils
 import app.helpers.Utils
 import com.calsato.calsato24.R
 
@@ -62,7 +62,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-// not yet built:         setHasOptionsMenu(true)
+        setHasOptionsMenu(true)
     }
 
 // not yet built:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.ListUtils
 import app.shimmer.AnimatedFragment
-// not yet built: import app.shimmer.AutoClickerUtils as ImageQueue
+import app.shimmer.AutoClickerUtils as ImageQueue
 import app.shimmer.FragmentNavigator
 import app.animation.ViewAnimations
 import com.calsato.calsato24.R

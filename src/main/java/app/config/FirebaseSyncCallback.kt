@@ -6,7 +6,7 @@ import com.calsato.calsato24.helpers.firebase.FirebaseHelper_readSync_1_ParseExc
 import app.ui.PrefsStore
 import app.util.AppHelpers as AppUtils
 // unknown: import app.rewards.Rarity
-// not yet built: import app.rewards.RewardItem
+import app.rewards.RewardItem
 import kotlin.Unit
 import app.model3.GlobalState
 import app.model3.PrefKey

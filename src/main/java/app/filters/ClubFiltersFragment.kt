@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.ListUtils
 import app.ltm.cards.FiltersClubsAdapter
 import app.registry.AppContext
-// not yet built: import app.sbc.BadgeNames
+import app.sbc.BadgeNames
 import app.util.AppHelpers as StringCodec
 import app.ui.reloadAndFadeIn
-// not yet built: import app.ui.TextUtils2
+import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.ui.hideKeyboard
 import app.ui.showKeyboard

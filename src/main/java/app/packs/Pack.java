@@ -596,9 +596,9 @@ public final class Pack implements PlayerData {
             String label = CommonUtils.mapValueString(24, (nextInt12 * 3) % nextInt12 != 0 ? AppHelpers.decodeString(8, "") : "", hashMap);
             int nextInt13 = AppHelpers.nextRandomPositive();
             int amount = ConfigValues.toIntOrDefault(0, hashMap.get(AppHelpers.decodeString(3, (nextInt13 * 2) % nextInt13 == 0 ? "" : AppHelpers.decodeString(72, ""))), 1);
-// not yet built:             int nextInt14 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj = hashMap.get(CoreUtils.selectString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
-// not yet built:             List list = obj instanceof List ? (List) obj : null;
+            int nextInt14 = AppHelpers.nextRandomPositive();
+            Object obj = hashMap.get(AppHelpers.decodeString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
+            List list = obj instanceof List ? (List) obj : null;
 // unknown:             if (list == null) {
 // unknown:                 list = null;
 // unknown:                 try {
@@ -635,9 +635,9 @@ public final class Pack implements PlayerData {
 // not yet built:             List listOf = CoreUtils.listOf(weightedPacks);
 // not yet built:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
 // unknown:             PackOdds packOdds = new PackOdds(listOf, extraItems);
-// not yet built:             int nextInt18 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj2 = hashMap.get(CoreUtils.selectString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : CoreUtils.selectString(27, "")));
-// not yet built:             String packName;
+            int nextInt18 = AppHelpers.nextRandomPositive();
+            Object obj2 = hashMap.get(AppHelpers.decodeString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(27, "")));
+            String packName;
 // unknown:             if (obj2 instanceof String) {
 // unknown:                 packName = (String) obj2;
 // unknown:             } else {
@@ -660,8 +660,8 @@ public final class Pack implements PlayerData {
             int nextInt23 = AppHelpers.nextRandomPositive();
             this.imageUrl = CommonUtils.mapValueString(6, (nextInt23 * 4) % nextInt23 != 0 ? AppHelpers.decodeString(45, "") : "", hashMap);
         } else {
-// not yet built:             int nextInt12 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj3 = hashMap.get(CoreUtils.selectString(34, (nextInt12 * 3) % nextInt12 != 0 ? CoreUtils.selectString(73, "") : ""));
+            int nextInt12 = AppHelpers.nextRandomPositive();
+            Object obj3 = hashMap.get(AppHelpers.decodeString(34, (nextInt12 * 3) % nextInt12 != 0 ? AppHelpers.decodeString(73, "") : ""));
 // unknown:             List list3 = obj3 instanceof List ? (List) obj3 : null;
 // not yet built:             List requests;
 // not yet built:             if (list3 != null) {

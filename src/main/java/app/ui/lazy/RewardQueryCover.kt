@@ -12,7 +12,7 @@ import app.util.AppHelpers as AppUtils
 // not yet built: import app.support.ResourceIds
 // not yet built: import app.ui.CardImageHelper
 import app.ui.CommonUtils
-// not yet built: import app.ui.ImageViewUtil
+import app.ui.ImageViewUtil
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
