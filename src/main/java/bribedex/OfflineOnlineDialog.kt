@@ -145,7 +145,7 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun onOnlineClicked() {
         if (!GlobalState.showHints) {
-// not yet built:             val promptView = AppContext.getContactList()
+// unknown:             val promptView = AppContext.getContactList()
             var check = AppUtils.nextRandomPositive()
             var title = if (check * 5 % check == 0) "" else AppUtils.decodeString(106, "")
             if (Integer.parseInt("0") == 0) {
@@ -163,31 +163,31 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             }
 // not yet built:             promptView.show(title, message, buttonText, 1)
         } else {
-// not yet built:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
+// unknown:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
 // not yet built:                 hide()
 // not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     GlobalState.gameMode = mode
+// unknown:                     GlobalState.gameMode = mode
 // not yet built:                 }
-// not yet built:                 GlobalState.vibrateOn = true
+// unknown:                 GlobalState.vibrateOn = true
 // not yet built:                 val mode = this.mode
-// not yet built:                 AppContext.getNewsTicker().showDialog(
+// unknown:                 AppContext.getNewsTicker().showDialog(
 // not yet built:                     if (mode == GameMode.fatalDraft) {
-// not yet built:                         OnlineMode.fatalDraft
+// unknown:                         OnlineMode.fatalDraft
 // not yet built:                     } else if (mode == GameMode.fatalMyClub) {
-// not yet built:                         OnlineMode.fatalMyClub
+// unknown:                         OnlineMode.fatalMyClub
 // not yet built:                     } else {
-// not yet built:                         OnlineMode.fatalRTG
+// unknown:                         OnlineMode.fatalRTG
 // not yet built:                     }
 // not yet built:                 )
-// not yet built:                 val check = AppUtils.nextRandomPositive()
+// unknown:                 val check = AppUtils.nextRandomPositive()
 // not yet built:                 FragmentNavigator.logAnalyticsEvent(
-// not yet built:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
-// not yet built:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
+// unknown:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
+// unknown:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
 // not yet built:                 )
 // not yet built:                 return
 // not yet built:             }
             hide()
-// not yet built:             AppContext.getSessionManager().signIn(mode)
+// unknown:             AppContext.getSessionManager().signIn(mode)
         }
     }
 
@@ -218,55 +218,55 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         }
         val mode = this.mode
 // not yet built:         if (mode == GameMode.fatalDraft) {
-// not yet built:             val check = AppUtils.nextRandomPositive()
-// not yet built:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
-// not yet built:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
-// not yet built:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
+// unknown:             val check = AppUtils.nextRandomPositive()
+// unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
+// unknown:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
+// unknown:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
 // not yet built:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
 // not yet built:                 buttonX = centerX - halfWidth
 // not yet built:                 val online = onlineButton!!
 // not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
 // not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
-// not yet built:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
+// unknown:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
+// unknown:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
 // not yet built:                 }
 // not yet built:                 online.layoutParams = params
 // not yet built:             } else {
-// not yet built:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
+// unknown:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
 // not yet built:                 val centerX = if (fatalDraftButton != null) {
 // not yet built:                     ViewHelper.getCenterX(fatalDraftButton)
 // not yet built:                 } else {
-// not yet built:                     Dimens.screenWidth() * 0.85f
+// unknown:                     Dimens.screenWidth() * 0.85f
 // not yet built:                 }
 // not yet built:                 val halfWidth = onlineButton!!.width / 2
 // not yet built:                 buttonX = centerX - halfWidth
 // not yet built:                 val online = onlineButton!!
 // not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
 // not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     val bannerHeight = Dimens.getBannerHeight()
-// not yet built:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
+// unknown:                     val bannerHeight = Dimens.getBannerHeight()
+// unknown:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
 // not yet built:                 }
 // not yet built:                 online.layoutParams = params
 // not yet built:             }
 // not yet built:         } else if (mode == GameMode.fatalMyClub) {
-// not yet built:             var x = Dimens.screenWidth() * 0.8f
+// unknown:             var x = Dimens.screenWidth() * 0.8f
 // not yet built:             x -= (onlineButton!!.width / 2).toFloat()
 // not yet built:             buttonX = x
 // not yet built:             val online = onlineButton!!
 // not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:             val bannerHeight = Dimens.getBannerHeight()
-// not yet built:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
-// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// unknown:             val bannerHeight = Dimens.getBannerHeight()
+// unknown:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
+// unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
 // not yet built:             online.layoutParams = params
 // not yet built:         } else if (mode == GameMode.fatalRTG) {
-// not yet built:             var x = Dimens.screenWidth() * 0.8f
+// unknown:             var x = Dimens.screenWidth() * 0.8f
 // not yet built:             x -= (onlineButton!!.width / 2).toFloat()
 // not yet built:             buttonX = x
 // not yet built:             val online = onlineButton!!
 // not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:             val bannerHeight = Dimens.getBannerHeight()
-// not yet built:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
-// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// unknown:             val bannerHeight = Dimens.getBannerHeight()
+// unknown:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
+// unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
 // not yet built:             online.layoutParams = params
 // not yet built:         }
 
@@ -278,13 +278,13 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
             }
         }
-// not yet built:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
+// unknown:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
 // not yet built:             try {
 // not yet built:                 ViewHelper.setTapEnabled(offlineButton!!, true)
 // not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
 // not yet built:             }
 // not yet built:         }
-// not yet built:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
+// unknown:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
 // not yet built:             try {
 // not yet built:                 ViewHelper.setTapEnabled(onlineButton!!, true)
 // not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {

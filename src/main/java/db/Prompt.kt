@@ -104,6 +104,6 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
             }
         }
 // not yet built:         if(!clickedOk && Globals.currentPlayerName == decodeStringAlt(3, ""))
-// not yet built:             AppContext.clubBadge?.adapterCallback?.animateLabels()
+// unknown:             AppContext.clubBadge?.adapterCallback?.animateLabels()
     }
 }

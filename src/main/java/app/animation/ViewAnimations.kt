@@ -285,14 +285,14 @@ object ViewAnimations {
 // not yet built:         animInMS: Number = 0,
 // not yet built:         onEnd: () -> Unit = {}
 // not yet built:     ) {
-// not yet built:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
-// not yet built:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
+// unknown:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
+// unknown:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
 // not yet built:             try {
 // not yet built:                 animateAlphaScale(
 // not yet built:                     view,
-// not yet built:                     AppHelpers.durationOf(15),
-// not yet built:                     AppHelpers.durationOf(15),
-// not yet built:                     onEnd = ExplodeEndAction(onEnd)
+// unknown:                     AppHelpers.durationOf(15),
+// unknown:                     AppHelpers.durationOf(15),
+// unknown:                     onEnd = ExplodeEndAction(onEnd)
 // not yet built:                 )
 // not yet built:             } catch (ignored: IOException) {
 // not yet built:             }

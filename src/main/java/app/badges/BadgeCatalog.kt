@@ -275,7 +275,7 @@ class BadgeCatalog {
                     0
                 }
 
-// not yet built:                 PrefKey.specialBadgeSBCLive40 -> AppContext.getLobbyState().imageLoader.size
+// unknown:                 PrefKey.specialBadgeSBCLive40 -> AppContext.getLobbyState().imageLoader.size
 
                 else -> 0
             }

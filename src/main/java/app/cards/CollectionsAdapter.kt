@@ -69,14 +69,14 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         holder.itemKey = itemKey
 
         val card = holder.card!!
-// not yet built:         AppGlobals.getImageLoader()
+// unknown:         AppGlobals.getImageLoader()
 // not yet built:         ImageUtils.setImage(
 // not yet built:             card,
 // not yet built:             ImageLoader.imageFor(itemKey)
 // not yet built:         )
 
-// not yet built:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
-// not yet built:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
+// unknown:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
+// unknown:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
 // not yet built:         val progress = (100f * current.toFloat()) / total.toFloat()
 
 // not yet built:         holder.progressRing!!.setProgress(progress)

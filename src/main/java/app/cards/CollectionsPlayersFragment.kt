@@ -33,17 +33,17 @@ import com.calsato.calsato24.R
 class CollectionsPlayersFragment : AnimatedFragment() {
 
     private val recyclerViewHolder by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
-// not yet built:     private val viewModelHolder: DropDownView by lazy {
-// not yet built:         DropDownView(
+// unknown:     private val viewModelHolder: DropDownView by lazy {
+// unknown:         DropDownView(
 // not yet built:             menuItemList = listOf(
-// not yet built:                 AppUtils.decodeString(75, ""),
-// not yet built:                 AppUtils.decodeString(-21, ""),
-// not yet built:                 AppUtils.decodeString(3843, ""),
+// unknown:                 AppUtils.decodeString(75, ""),
+// unknown:                 AppUtils.decodeString(-21, ""),
+// unknown:                 AppUtils.decodeString(3843, ""),
 // not yet built:             ),
 // not yet built:             iconIds = listOf(
-// not yet built:                 AppUtils.decodeString(3, ""),
-// not yet built:                 AppUtils.decodeString(4, ""),
-// not yet built:                 AppUtils.decodeString(2915, ""),
+// unknown:                 AppUtils.decodeString(3, ""),
+// unknown:                 AppUtils.decodeString(4, ""),
+// unknown:                 AppUtils.decodeString(2915, ""),
 // not yet built:             ),
 // not yet built:             listener = this
 // not yet built:         )
@@ -69,8 +69,8 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 // not yet built:         inflater.inflate(R.menu.options, menu)
 // not yet built:         optionsMenuItem = menu.findItem(R.id.options)
 // not yet built:         optionsMenuItem?.let { toApply ->
-// not yet built:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// not yet built:             ListUtils.tintMenuIcon(color, toApply)
+// unknown:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// unknown:             ListUtils.tintMenuIcon(color, toApply)
 // not yet built:         }
 // not yet built:     }
 
@@ -98,10 +98,10 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         // Update text & elements
         Utils.resetLoading(this)
         Utils.hideLoading(this)
-// not yet built:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
+// unknown:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
         if (AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage)) {
-// not yet built:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
-// not yet built:                 PlayerListUtils.sortByNaturalOrder(list)
+// unknown:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
+// unknown:                 PlayerListUtils.sortByNaturalOrder(list)
 // not yet built:             }
             AppContext.cloudBackup.pendingNames.remove(GlobalState.pendingMessage)
         }
@@ -131,7 +131,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 // not yet built:     override fun onItemSelected(position: Int) {
 // not yet built:         when (position) {
 // not yet built:             0 -> {
-// not yet built:                 AppContext.getOverlayHost().show(viewModel)
+// unknown:                 AppContext.getOverlayHost().show(viewModel)
 // not yet built:             }
 // not yet built:             1 -> {
 // not yet built:                 isGrouped = !isGrouped
@@ -165,15 +165,15 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 // not yet built:                 )
 
 // not yet built:                 optionsMenuItem?.let { toApply ->
-// not yet built:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// not yet built:                     ListUtils.tintMenuIcon(color, toApply)
+// unknown:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// unknown:                     ListUtils.tintMenuIcon(color, toApply)
 // not yet built:                 }
 
 // not yet built:                 // Filter items
 // not yet built:                 adapter.setItems(
 // not yet built:                     when (isFiltered) {
-// not yet built:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-// not yet built:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
+// unknown:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// unknown:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
 // not yet built:                     }
 // not yet built:                 )
 
@@ -214,16 +214,16 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         // Filter items (if needed)
         adapter.setItems(
             when (isFiltered) {
-// not yet built:                 true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// unknown:                 true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
                 else -> AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!
             }
         )
 
-// not yet built:         recyclerView.reloadAndFadeInDefaults(
+// unknown:         recyclerView.reloadAndFadeInDefaults(
 // not yet built:             spinner = spinner,
 // not yet built:             onFadeOut = {
-// not yet built:                 val adView = GlobalState.getAdView()
-// not yet built:                 ListUtils.refreshAd(adView)
+// unknown:                 val adView = GlobalState.getAdView()
+// unknown:                 ListUtils.refreshAd(adView)
 // not yet built:             }
 // not yet built:         )
         reloadAndFadeIn(recyclerView, bar = spinner, onDone = AdHider)

@@ -18,7 +18,7 @@ class LogAndDispatchTask(
 ) : Function0<Unit> {
     override fun invoke() {
         val tag = AppUtils.decodeString(76, "")
-// not yet built:         val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
+// unknown:         val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
 // not yet built:         Log.i(tag, message)
         val timingDelay = 200
         FragmentNavigator.runDelayed(timingDelay, { ->
@@ -32,38 +32,38 @@ class LogAndDispatchTask(
             if (AppContext.getPricingTable().showDotdPopup) {
                 AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.dotd)
             }
-// not yet built:             if (fragment.hasNewCards) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
+// unknown:             if (fragment.hasNewCards) {
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewObjectives) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
+// unknown:             if (fragment.hasNewObjectives) {
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewPacks) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
+// unknown:             if (fragment.hasNewPacks) {
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
 // not yet built:             }
 // not yet built:             if (fragment.hasNewLiveSBCs) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
 // not yet built:             }
 // not yet built:             if (fragment.hasNewSbcGroups) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewFatal) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
+// unknown:             if (fragment.hasNewFatal) {
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
 // not yet built:             }
             if (fragment.hasNewDraftCups) {
                 AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.draftCups)
             }
 // not yet built:             if (fragment.hasNewMarket) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewLtmMarket) {
-// not yet built:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
+// unknown:             if (fragment.hasNewLtmMarket) {
+// unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
 // not yet built:             }
             AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
-// not yet built:             if (AppContext.getLaunchState().needsPrompt()) {
-// not yet built:                 AppContext.getPromptManager().showPrompt()
+// unknown:             if (AppContext.getLaunchState().needsPrompt()) {
+// unknown:                 AppContext.getPromptManager().showPrompt()
 // not yet built:             }
 
             if (AppContext.dailyLoginManager.hasPendingClaim) {
@@ -79,11 +79,11 @@ class LogAndDispatchTask(
 // unknown:                 val group = AppContext.getObjectiveGroupStore().groups[0]
 // unknown:                 newGroupDialog.show(group)
 // not yet built:             } else {
-// not yet built:                 AppContext.getHomeFlow().proceed()
+// unknown:                 AppContext.getHomeFlow().proceed()
             }
 
-// not yet built:             if (MainMenuFragment.shouldAskNotificationPermission()) {
-// not yet built:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
+// unknown:             if (MainMenuFragment.shouldAskNotificationPermission()) {
+// unknown:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
 // not yet built:             }
         })
     }

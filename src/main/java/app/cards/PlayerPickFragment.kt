@@ -86,8 +86,8 @@ class PlayerPickFragment : AnimatedFragment() {
         AppContext.topBar.update()
         ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         GlobalState.paymentType = GameMode2.free
-// not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
-// not yet built:         val pick = GlobalState.playerCard
+// unknown:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
+// unknown:         val pick = GlobalState.playerCard
 // not yet built:         players = when (pick.type.ordinal) {
 // not yet built:             0 -> pick.options.standard()
 // not yet built:             1 -> pick.options.rare()

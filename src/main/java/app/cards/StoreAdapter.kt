@@ -92,7 +92,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // not yet built:         val isDepleted = card.isDepleted()
 // not yet built:         holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
 // not yet built:         holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
-// not yet built:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// unknown:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
 
         ViewHelper.setHiddenGone(holder.numAvailableIcon, compact || card.age <= 0)
         holder.numAvailableLabel.text = if (compact || card.age <= 0) null else card.age.toString()
@@ -105,11 +105,11 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         holder.bindPrice()
 
 // not yet built:         if (isDepleted) {
-// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// not yet built:             holder.priceLabel.applyTextColor(-16777216)
+// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// unknown:             holder.priceLabel.applyTextColor(-16777216)
 // not yet built:         } else {
-// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// not yet built:             holder.priceLabel.applyTextColor(-1)
+// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// unknown:             holder.priceLabel.applyTextColor(-1)
 // not yet built:         }
 
         when (card.team) {
@@ -139,9 +139,9 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             val card = pendingCard ?: return
 
             val autoOpen = pendingAutoOpen
-// not yet built:             if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
-// not yet built:                 if (AppGlobals.authToken == StringHelper.decode(141, "")) {
-// not yet built:                     AppGlobals.inventory.refresh()
+// unknown:             if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
+// unknown:                 if (AppGlobals.authToken == StringHelper.decode(141, "")) {
+// unknown:                     AppGlobals.inventory.refresh()
 // not yet built:                 }
 // not yet built:             }
 
@@ -228,8 +228,8 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             ViewAnimations.animateAlphaScale(priceButton, 200, gone = false)
 
 // not yet built:             openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
-// not yet built:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
-// not yet built:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
+// unknown:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// unknown:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
 
             if (AppGlobals.gameMode == GameMode.trading) {
                 openLabel.text = ""
@@ -298,22 +298,22 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 when (card.team) {
                     ItemType.pack -> {
 // not yet built:                         openedPack?.compactMode = compact
-// not yet built:                         AppGlobals.switchAccountType(AccountType.store)
-// not yet built:                         AppGlobals.openPack(openedPack!!)
+// unknown:                         AppGlobals.switchAccountType(AccountType.store)
+// unknown:                         AppGlobals.openPack(openedPack!!)
                         PackDataLoader.openJalroTo()
                     }
 // not yet built:                     ItemType.playerPick -> {
-// not yet built:                         AppGlobals.openPlayerPick(openedPlayerPick!!)
-// not yet built:                         if (PlayerPickStatus.inProgress) {
-// not yet built:                             Navigation.goBackWithMessage(StringKeys.decode(6, ""))
+// unknown:                         AppGlobals.openPlayerPick(openedPlayerPick!!)
+// unknown:                         if (PlayerPickStatus.inProgress) {
+// unknown:                             Navigation.goBackWithMessage(StringKeys.decode(6, ""))
 // not yet built:                         } else {
-// not yet built:                             Interstitials.show { Navigation.openPlayerPick() }
+// unknown:                             Interstitials.show { Navigation.openPlayerPick() }
 // not yet built:                         }
 // not yet built:                     }
 // not yet built:                     ItemType.rewardQuery -> {
-// not yet built:                         AppGlobals.switchAccountType(AccountType.rewardQuery)
-// not yet built:                         AppGlobals.openRewardQuery(openedRewardQuery!!)
-// not yet built:                         Globals.packManager().present()
+// unknown:                         AppGlobals.switchAccountType(AccountType.rewardQuery)
+// unknown:                         AppGlobals.openRewardQuery(openedRewardQuery!!)
+// unknown:                         Globals.packManager().present()
 // not yet built:                     }
                     else -> {}
                 }

@@ -106,14 +106,14 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff
-// not yet built:             || AppGlobals.gameMode == GameMode.zenneTec
+// unknown:             || AppGlobals.gameMode == GameMode.zenneTec
         )
 
         adapter.limit = selectedColors.size
         adapter.setItems(filteredColors + selectedColors)
 
         reloadAndFadeIn(recyclerView, false, spinner,
-// not yet built:             { AppGlobals.bannerAd().showBannerAd() }
+// unknown:             { AppGlobals.bannerAd().showBannerAd() }
         )
     }
 
@@ -125,7 +125,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     val filteredColors: List<String>
         get() = when (GlobalState.gameMode) {
 // not yet built:             GameMode.zenneTec -> {
-// not yet built:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
+// unknown:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
 // not yet built:             }
             else -> {
                 GlobalState.cachedValues.filter { AppContext.cloudBackup.countByName[it] != null && AppContext.cloudBackup.countByName[it] != 0 } +

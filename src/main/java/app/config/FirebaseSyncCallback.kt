@@ -57,7 +57,7 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
             PrefsStore.put(storedFlag, key)
 
-// not yet built:             val profile = AppContext.userProfile
+// unknown:             val profile = AppContext.userProfile
 
 // not yet built:             if (profile != null)
 // not yet built:             {
@@ -66,20 +66,20 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 // not yet built:                 profile.setEnabled(false)
 // not yet built:                 AppContext.userProfile?.setRefreshing(false)
 
-// not yet built:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
+// unknown:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
 
 // not yet built:                 val syncReady = rarity?.hasRarities()
 
 // not yet built:                 if (syncReady == true)
-// not yet built:                     AppContext.userProfile?.onSyncComplete()
+// unknown:                     AppContext.userProfile?.onSyncComplete()
 
 
-// not yet built:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
+// unknown:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
 
 // not yet built:                 val rewardsReady = rewardRarity?.hasRarities()
 
 // not yet built:                 if (rewardsReady == true)
-// not yet built:                     AppContext.userProfile?.onRewardsReady()
+// unknown:                     AppContext.userProfile?.onRewardsReady()
 // not yet built:             }
         }
 

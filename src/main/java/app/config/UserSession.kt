@@ -141,11 +141,11 @@ class UserSession {
         if (!AppContext.userSession.hasEmail()) {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(79, "") else ""
-// not yet built:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback, false, false)
+// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback, false, false)
         } else {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(80, "") else ""
-// not yet built:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback, false, false)
+// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback, false, false)
         }
     }
 
@@ -169,7 +169,7 @@ class UserSession {
         }
 
     fun finishAuth() {
-// not yet built:         AppContext.getCustomView2().dismiss()
+// unknown:         AppContext.getCustomView2().dismiss()
         AppContext.syncWorker?.setLoading(false)
         var seed = 1
         if (GlobalState.initialGameMode == GameMode.trading) {
@@ -190,11 +190,11 @@ class UserSession {
 // not yet built:                 var toast: InfoToast? = null
                 if (step != 0) {
 // not yet built:                     FragmentNavigator.openScreenWithArgs(screen, null, false, flag)
-// not yet built:                     toast = AppContext.getDataProvider()
+// unknown:                     toast = AppContext.getDataProvider()
                     seed = AppUtils.nextRandomPositive()
                 }
                 val fallback = if (seed * 4 % seed != 0) AppUtils.decodeString(124, "") else ""
-// not yet built:                 InfoToast.showMessage(toast, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
+// unknown:                 InfoToast.showMessage(toast, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
             } else {
                 GlobalState.gameMode = GlobalState.initialGameMode
                 val flag: Boolean
@@ -211,7 +211,7 @@ class UserSession {
                     GlobalState.pendingRefresh = false
                 }
                 GlobalState.vibrateOn = true
-// not yet built:                 AppContext.getNewsArticles().select(TradeMode.valueOf(GlobalState.gameMode.toString()))
+// unknown:                 AppContext.getNewsArticles().select(TradeMode.valueOf(GlobalState.gameMode.toString()))
             }
         }
     }
@@ -224,7 +224,7 @@ class UserSession {
 
     // Detaches the queue and match listeners, then signs out of Firebase and the Google client.
     fun handleSignOut() {
-// not yet built:         val queue = AppContext.getMatchQueue()
+// unknown:         val queue = AppContext.getMatchQueue()
 // not yet built:         queue.lastKey = null
 // not yet built:         if (queue.queryListener != null) {
 // not yet built:             val queueRef = queue.getQueueRef()
@@ -236,14 +236,14 @@ class UserSession {
         if (Integer.parseInt("0") != 0) {
             step = 8
         } else {
-// not yet built:             val history = AppContext.getMatchHistory()
+// unknown:             val history = AppContext.getMatchHistory()
 // not yet built:             val database = if (Integer.parseInt("0") != 0) {
 // not yet built:                 null
 // not yet built:             } else {
 // not yet built:                 history.pendingTag = null
 // not yet built:                 history.getDatabase()
 // not yet built:             }
-// not yet built:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
+// unknown:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
 // not yet built:             val listener = history.callback ?: throw NullPointerException("")
 // unknown:             val spec = QuerySpec(userRef.path, userRef.params)
 // not yet built:             userRef.removeRegistration(ListenerRegistration(userRef.repo, listener, spec))
@@ -332,7 +332,7 @@ class UserSession {
                     key = -67
                     divisor = seed
                 }
-// not yet built:                 FragmentNavigator.openScreen(6, AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""), false, false)
+// unknown:                 FragmentNavigator.openScreen(6, AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""), false, false)
                 Unit
             } catch (e: `AuthHelper$finishAuth$1$NullPointerException`) {
                 null

@@ -76,17 +76,17 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             AppHelpers.decodeString(104, "")
 
 // not yet built:         signInLabel.text =
-// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
-// not yet built:                 AppHelpers.decodeString(-4, "")
+// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// unknown:                 AppHelpers.decodeString(-4, "")
 // not yet built:             } else {
-// not yet built:                 AppHelpers.decodeString(1749, "")
+// unknown:                 AppHelpers.decodeString(1749, "")
 // not yet built:             }
 // not yet built: 
 // not yet built:         signInIcon.setImage(
-// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
-// not yet built:                 AnimMath.decodeInt(29, "")
+// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// unknown:                 AnimMath.decodeInt(29, "")
 // not yet built:             } else {
-// not yet built:                 AnimMath.decodeInt(-11, "")
+// unknown:                 AnimMath.decodeInt(-11, "")
 // not yet built:             }
 // not yet built:         )
 
@@ -99,75 +99,75 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 
         // The second child of each cell holds its title
         when ((cell.getChildAt(1) as TextView).text.toString()) {
-// not yet built:             AppHelpers.decodeString(2679, "") -> {
-// not yet built:                 AppGlobals.getAuthManager()
-// not yet built:                     .selectMode(GameMode.none)
+// unknown:             AppHelpers.decodeString(2679, "") -> {
+// unknown:                 AppGlobals.getAuthManager()
+// unknown:                     .selectMode(GameMode.none)
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(6, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.instagram)
+// unknown:             AppHelpers.decodeString(6, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.instagram)
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(105, "") -> {
-// not yet built:                 if (AppGlobals.getAuthManager()
+// unknown:             AppHelpers.decodeString(105, "") -> {
+// unknown:                 if (AppGlobals.getAuthManager()
 // not yet built:                         .isSignedIn()
 // not yet built:                 ) {
-// not yet built:                     val promptView = AppGlobals.getPromptView()
+// unknown:                     val promptView = AppGlobals.getPromptView()
 // not yet built: 
 // not yet built:                     promptView.show(
-// not yet built:                         title = AppHelpers.decodeString(3, ""),
+// unknown:                         title = AppHelpers.decodeString(3, ""),
 // not yet built:                         text = StringBuilder().apply {
-// not yet built:                             append(AppHelpers.decodeString(39, ""))
-// not yet built:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
-// not yet built:                             append(AppHelpers.decodeString(5, ""))
-// not yet built:                             append(AppGlobals.getAuthManager().getDisplayName())
-// not yet built:                             append(AppHelpers.decodeString(6, ""))
+// unknown:                             append(AppHelpers.decodeString(39, ""))
+// unknown:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
+// unknown:                             append(AppHelpers.decodeString(5, ""))
+// unknown:                             append(AppGlobals.getAuthManager().getDisplayName())
+// unknown:                             append(AppHelpers.decodeString(6, ""))
 // not yet built:                         }.toString(),
-// not yet built:                         confirmDialogText = AppHelpers.decodeString(34, ""),
+// unknown:                         confirmDialogText = AppHelpers.decodeString(34, ""),
 // not yet built:                         style = 2,
 // not yet built:                         isUseFbTheme = true
 // not yet built:                     ) {
-// not yet built:                         AppGlobals.getAuthManager().signOut()
+// unknown:                         AppGlobals.getAuthManager().signOut()
 // not yet built:                     }
 // not yet built:                 } else {
-// not yet built:                     AppGlobals.getMessageToast()
-// not yet built:                         .show(AppHelpers.decodeString(4, ""))
+// unknown:                     AppGlobals.getMessageToast()
+// unknown:                         .show(AppHelpers.decodeString(4, ""))
 // not yet built:                 }
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(145, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.twitter)
+// unknown:             AppHelpers.decodeString(145, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.twitter)
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(235, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.termsOfService)
+// unknown:             AppHelpers.decodeString(235, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.termsOfService)
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(5, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.contactUs)
+// unknown:             AppHelpers.decodeString(5, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.contactUs)
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(163, "") -> {
-// not yet built:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
-// not yet built:                     AppGlobals.getExternalLinks()
-// not yet built:                         .open(ExternalLinks.LinkType.privacyPolicy)
+// unknown:             AppHelpers.decodeString(163, "") -> {
+// unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
+// unknown:                     AppGlobals.getExternalLinks()
+// unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
 // not yet built:                 } else {
-// not yet built:                     AppGlobals.getConsentManager().requestConsent(false)
+// unknown:                     AppGlobals.getConsentManager().requestConsent(false)
 // not yet built:                 }
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(3, "") -> {
-// not yet built:                 AppGlobals.getAuthManager()
+// unknown:             AppHelpers.decodeString(3, "") -> {
+// unknown:                 AppGlobals.getAuthManager()
 // not yet built:                     .signIn()
 // not yet built:             }
 // not yet built: 
-// not yet built:             AppHelpers.decodeString(11, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.privacyPolicy)
+// unknown:             AppHelpers.decodeString(11, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.privacyPolicy)
 // not yet built:             }
         }
     }

@@ -45,17 +45,17 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         ViewAnimations.animateAlphaScale(saveRewardsButton, 200)
 // not yet built:         val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
         val currentCoins = PrefsStore.getInt(PrefKey.coins)
-// not yet built:         AppGlobals.customViewHolder.coinsLabel.apply {
-// not yet built:             animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
+// unknown:         AppGlobals.customViewHolder.coinsLabel.apply {
+// unknown:             animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
 // not yet built:         }
 
         ViewAnimations.animateAlphaScale(backgroundView, 300)
         ViewAnimations.animateAlphaScale(dialog, 300) {
 // not yet built:             val pack = rewards[0].pack
 // not yet built:             if (pack != null && pack.isSpecial()) {
-// not yet built:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
+// unknown:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
 // not yet built:             } else {
-// not yet built:                 AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
+// unknown:                 AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
 // not yet built:             }
         }
     }
@@ -65,7 +65,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
 
         // Set the layout params
-// not yet built:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
+// unknown:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
 
         // save rewards button
         ViewHelper.setClickAction(saveRewardsButton) {
@@ -87,7 +87,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         // create all of the rewards
         rewards = AppContext.jalroToProgress.buildRewards(false)
         com.google.protobuf.z0_2.m(rewards, false)
-// not yet built:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
+// unknown:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
 // not yet built:         for (i in 0 until 3) {
 // not yet built:             val cover = rewardImages[i]
 // not yet built:             cover.updateReward(rewards[i], centered = true, hideLabel = true)
@@ -98,7 +98,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         if (parent == null) AppContext.activity.rootLayout.addView(this)
         ViewAnimations.animateAlpha(backgroundView, 300, toAlpha = true)
         ViewAnimations.animateAlpha(dialog, 300, toAlpha = true) {
-// not yet built:             AppGlobals.jalroToFragment.levelsRewardsButton.setInvisible(true)
+// unknown:             AppGlobals.jalroToFragment.levelsRewardsButton.setInvisible(true)
             rewardNames.forEach { it.isSelected = true }
             for (i in 0 until 3) {
                 ViewAnimations.animateAlpha(rewardAmounts[i], 600, 300 + i * 300, toAlpha = true)

@@ -36,14 +36,14 @@ class WaitingView(context: MainActivity)
     fun reportState()
     { Log.i(TextCipher.decodeString(-114, "lcqy"),
           TextCipher.decodeString(3, "6\$vcd(mojhagau1brgfss69^ro~qqndawmka)&'"))
-// not yet built:       AppGlobals.setHolder.leaveRoom()
+// unknown:       AppGlobals.setHolder.leaveRoom()
       // Fatal modes are checked before the other two; any remaining mode only leaves the room.
 // unknown:       if (MatchState.matchMode.isFatal)
-// not yet built:         AppGlobals.fHolder2.run()
-// not yet built:       else if (MatchState.matchMode == GameMode.faceOff)
-// not yet built:         AppGlobals.fcHolder.startMatchFlow()
-// not yet built:       else if (MatchState.matchMode == GameMode.zenneTec)
-// not yet built:         AppGlobals.eHolder.startMatchFlow()
+// unknown:         AppGlobals.fHolder2.run()
+// unknown:       else if (MatchState.matchMode == GameMode.faceOff)
+// unknown:         AppGlobals.fcHolder.startMatchFlow()
+// unknown:       else if (MatchState.matchMode == GameMode.zenneTec)
+// unknown:         AppGlobals.eHolder.startMatchFlow()
     }
   }
 

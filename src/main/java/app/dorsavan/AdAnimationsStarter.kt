@@ -23,7 +23,7 @@ class AdAnimationsStarter(val owner: InterstitialLoadingDialog): () -> Unit {
 // unknown:             AppContext.sponsorContract.restartDraft()
 // unknown:             AppContext.draftController.reload()
         }
-// not yet built:         else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
+// unknown:         else if(owner.adType == AnalyticsEvent.sbc) RewardsDialog.showDefaultMode(AppContext.sbcScreen)
         else if(owner.adType == AnalyticsEvent.jalroToLevels) AppContext.jalroTo().showLevels(true)
         else if(owner.adType == AnalyticsEvent.faceOff) AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
 // unknown:         else if(owner.adType == AnalyticsEvent.galdeRexPreMatch) AppContext.fanClub?.runNow?.animateViewProperty(cycleDuration = 300, newValue = 0f)

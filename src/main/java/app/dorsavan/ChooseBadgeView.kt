@@ -59,7 +59,7 @@ class ChooseBadgeView(activity: MainActivity) : ConstraintLayout(activity, null,
 
     fun saveBadge() {
         StatsTracker.put(badgeName, CounterKeys.badgeName)
-// not yet built:         AppContext.customView2.close()
+// unknown:         AppContext.customView2.close()
         // Signed-in users also keep the chosen badge in their remote document
         if (AppContext.userSession.hasEmail()) {
             GlobalState.firestore.collection(Strings.decodeString(70, "")).document(AppContext.userSession.getCurrentUserId()).set(mapOf(Strings.decodeString(405, "") to badgeName), SetOptions.merge())

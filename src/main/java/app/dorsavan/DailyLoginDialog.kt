@@ -210,8 +210,8 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         if (newStreak == 1) {
             // first day of a new run: no day has a saved reward yet
             AppContext.dailyLoginManager.savedRewards = ArrayList((0..6).map { null })
-// not yet built:             PrefsStore.putValue(
-// not yet built:                 AppContext.getDailyLogin().savedRewards.map { it?.serialize() },
+// unknown:             PrefsStore.putValue(
+// unknown:                 AppContext.getDailyLogin().savedRewards.map { it?.serialize() },
 // not yet built:                 PrefKey.dailyLoginRewardsSaved
 // not yet built:             )
         }

@@ -50,9 +50,9 @@ class ObjectivesRewardsDialog(activity: MainActivity) : ConstraintLayout(activit
         ViewHelper.setTapEnabled(continueButton, false)
         ViewAnimations.animateAlphaScale(this, 300) {
             GlobalState.firstRun = true
-// not yet built:             if (rewards[0].query?.hasRarities() == true) {
-// not yet built:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
-// not yet built:                 AppContext.tradingHub.openJalroTo()
+// unknown:             if (rewards[0].query?.hasRarities() == true) {
+// unknown:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
+// unknown:                 AppContext.tradingHub.openJalroTo()
 // not yet built:             }
         }
     }

@@ -110,16 +110,16 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun showDialog(type: TradeMode) {
         // Online play is unavailable: show a message instead of the loading dialog
-// not yet built:         if (GlobalState.onlineBlocked) {
-// not yet built:             AppContext.messageDialog.show(
-// not yet built:                 AppUtils.decodeString(208, ""),
-// not yet built:                 AppUtils.decodeString(4, ""),
-// not yet built:                 AppUtils.decodeString(559, ""),
+// unknown:         if (GlobalState.onlineBlocked) {
+// unknown:             AppContext.messageDialog.show(
+// unknown:                 AppUtils.decodeString(208, ""),
+// unknown:                 AppUtils.decodeString(4, ""),
+// unknown:                 AppUtils.decodeString(559, ""),
 // not yet built:                 1
 // not yet built:             )
 // not yet built:             return
 // not yet built:         }
-// not yet built:         AppContext.onlineHelper()
+// unknown:         AppContext.onlineHelper()
         val onlineModesDisabled = try {
             PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled)
         } catch (e: `OnlineHelper$ParseException`) {

@@ -19,7 +19,7 @@ internal class WeeklyRewardsAnimator(
 
     fun showBackground() {
         // The ranking board is refreshed before the background is made tappable.
-// not yet built:         AppContext.rankingBoard.refresh()
+// unknown:         AppContext.rankingBoard.refresh()
 
         ViewHelper.setTapEnabled(owner.backgroundView!!, true)
     }

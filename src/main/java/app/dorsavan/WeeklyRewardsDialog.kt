@@ -168,9 +168,9 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
             try {
                 GlobalState.firstRun = true
 // not yet built:                 val query = rewards[0].query
-// not yet built:                 if (query != null && query.hasRarities()) {
-// not yet built:                     GlobalState.paymentType = GameMode2.rewardQuery
-// not yet built:                     AppContext.tradingHub.openJalroTo()
+// unknown:                 if (query != null && query.hasRarities()) {
+// unknown:                     GlobalState.paymentType = GameMode2.rewardQuery
+// unknown:                     AppContext.tradingHub.openJalroTo()
 // not yet built:                 }
             } catch (e: HideException) {
             }

@@ -74,7 +74,7 @@ import db.DropDown
 import androidx.core.view.children
 // unknown: import shimmer.Composition
 // unknown: import ui.featureUnavailable
-// not yet built: import app.util2.CoreUtils.Companion.getColorSafe
+// unknown: import app.util2.CoreUtils.Companion.getColorSafe
 import androidx.viewpager.widget.PagerAdapter as a_2
 
 

@@ -49,7 +49,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
         get() = this.adapterLazy.value
 
 // not yet built:     private val allClubsSortedLazy: Lazy<List<Int>> = lazy {
-// not yet built:         GlobalState.clubsByGroup.values.flatten().sortedWith(PairKeyOrder())
+// unknown:         GlobalState.clubsByGroup.values.flatten().sortedWith(PairKeyOrder())
 // not yet built:     }
 // not yet built:     val allClubsSorted: List<Int>
 // not yet built:         get() = this.allClubsSortedLazy.value
@@ -77,10 +77,10 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
         ViewHelper.setHiddenInvisible(this.spinner, false)
         when {
             GlobalState.gameMode == GameMode.sbc -> {
-// not yet built:                 if (AppState.sbcEnabled) {
+// unknown:                 if (AppState.sbcEnabled) {
 // not yet built:                     selectedClubIds =
-// not yet built:                         GlobalState.settings2.items.filter(predicate@{ return@predicate it.type == StringCodec.decodeText(6, "") }).map(transform@{ return@transform Utils.createItem(0, it.label, 1) })
-// not yet built:                             .sortedWith(SbcClubOrder())
+// unknown:                         GlobalState.settings2.items.filter(predicate@{ return@predicate it.type == StringCodec.decodeText(6, "") }).map(transform@{ return@transform Utils.createItem(0, it.label, 1) })
+// unknown:                             .sortedWith(SbcClubOrder())
 // not yet built:                     return this.rootView
 // not yet built:                 } else {
                     selectedClubIds = emptyList()
@@ -110,22 +110,22 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     override fun onSearchTextChanged(searchText: String) {
 // not yet built:         val clubIds: List<Int>
 // not yet built:         // -1: no group selected, all clubs are listed
-// not yet built:         if (GlobalState.selectedGroup.id == -1) {
+// unknown:         if (GlobalState.selectedGroup.id == -1) {
 // not yet built:             val adapter = this.adapter
 // not yet built:             val allClubsSorted: List<Int> = this.allClubsSorted
 // not yet built:             clubIds =
 // not yet built:                 if ((searchText.length == 0)) selectedClubIds + allClubsSorted
 // not yet built:                 else allClubsSorted.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// not yet built:                     BadgeNames.map[StringCodec.decodeText(127, "") + it]!!
+// unknown:                     BadgeNames.map[StringCodec.decodeText(127, "") + it]!!
 // not yet built:                 ).startsWith(searchText, true) })
-// not yet built:             adapter.setItems(clubIds)
+// unknown:             adapter.setItems(clubIds)
 // not yet built:         } else {
 // not yet built:             val adapter2 = this.adapter
 // not yet built:             clubIds =
-// not yet built:                 GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// not yet built:                     BadgeNames.map[StringCodec.decodeText(221, "") + it]!!
+// unknown:                 GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
+// unknown:                     BadgeNames.map[StringCodec.decodeText(221, "") + it]!!
 // not yet built:                 ).startsWith(searchText, true) })
-// not yet built:             adapter2.setItems(clubIds)
+// unknown:             adapter2.setItems(clubIds)
 // not yet built:         }
         adapter.notifyDataSetChanged()
     }
@@ -139,17 +139,17 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), false)
         adapter.itemLimit = selectedClubIds.size
 // not yet built:         val clubIds: List<Int> =
-// not yet built:             if (GlobalState.selectedGroup.id == -1) selectedClubIds + this.allClubsSorted
-// not yet built:             else GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!
+// unknown:             if (GlobalState.selectedGroup.id == -1) selectedClubIds + this.allClubsSorted
+// unknown:             else GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!
 // not yet built:         adapter.setItems(clubIds)
         reloadAndFadeIn(
             this.recyclerView, false, this.spinner, {
                 ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
             }
         )
-// not yet built:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
-// not yet built:             ImageLoadCallback.runDelayed(100) {
-// not yet built:                 Utils.getToolbarSearchBar(this).editText.showKeyboard()
+// unknown:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
+// unknown:             ImageLoadCallback.runDelayed(100) {
+// unknown:                 Utils.getToolbarSearchBar(this).editText.showKeyboard()
 // not yet built:             }
 // not yet built:         }
     }

@@ -77,10 +77,10 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         spinner.setAlpha(1.0f)
         ViewHelper.setHiddenInvisible(spinner, false)
 
-// not yet built:         val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
-// not yet built:             GlobalState.cardRepository.items
-// not yet built:                 .filter { it.type == StringDecoder.decode(189, "") }
-// not yet built:                 .map { getLabel(label = it.label) }
+// unknown:         val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
+// unknown:             GlobalState.cardRepository.items
+// unknown:                 .filter { it.type == StringDecoder.decode(189, "") }
+// unknown:                 .map { getLabel(label = it.label) }
 // not yet built:                 .sortedWith(CachedLookupComparator())
 // unknown:         } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
 // unknown:             AppContext.puzzleManager().selectedPuzzles
@@ -103,10 +103,10 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     /** Filter nations in recycler view when search criteria changes. */
     override fun onSearchTextChanged(s: String) {
 // not yet built:         val nations = if (s.length == 0) {
-// not yet built:             selectedNationIds + GlobalState.nationIds
+// unknown:             selectedNationIds + GlobalState.nationIds
 // not yet built:         } else {
-// not yet built:             GlobalState.nationIds.filter {
-// not yet built:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
+// unknown:             GlobalState.nationIds.filter {
+// unknown:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
 // not yet built:                 label!!.contains(s, ignoreCase = true)
 // not yet built:             }
 // not yet built:         }

@@ -171,7 +171,7 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
 
             fun updateLayoutVisibility() {
                 ViewHelper.setHiddenInvisible(screen.levelsView, true)
-// not yet built:                 if (AppContext.settings().isEnabled() && showSave) {
+// unknown:                 if (AppContext.settings().isEnabled() && showSave) {
 // not yet built:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
 // not yet built:                 }
             }

@@ -86,9 +86,9 @@ class PackDataLoader {
             todayPackMaps.mapTo(loadedActiveItems) { Pack(it) }
         }
 // not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
+// unknown:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
 // not yet built:             TodayPlayerPicksTypeToken().type
-// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
+// unknown:         )?.map { PlayerCard(it) } ?: emptyList())
 // not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
 // not yet built:             PrefsStore.getString2(PrefKey.todayRewardQueries), 
 // not yet built:             TodayRewardQueriesTypeToken().type
@@ -99,9 +99,9 @@ class PackDataLoader {
             SavedPacksTypeToken().type
         )?.mapTo(ArrayList<PlayerData>()) { Pack(it) } ?: ArrayList<PlayerData>()
 // not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
+// unknown:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
 // not yet built:             SavedPlayerPicksTypeToken().type
-// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
+// unknown:         )?.map { PlayerCard(it) } ?: emptyList())
 // not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
 // not yet built:             PrefsStore.getString2(PrefKey.savedRewardQueries), 
 // not yet built:             SavedRewardQueriesTypeToken().type
@@ -134,12 +134,12 @@ class PackDataLoader {
         packsUpdateNumber = PrefsStore
             .getInt(PrefKey.packsUpdateNumber)
         if (packsUpdateNumber < newUpdateNumber) {
-// not yet built:             GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
+// unknown:             GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
 // not yet built:                 .g(newUpdateNumber.toString())
 // not yet built:                 .c()
-// not yet built:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
+// unknown:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
         } else {
-// not yet built:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
+// unknown:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
         }
     }
 
@@ -183,31 +183,31 @@ class PackDataLoader {
     }
 
     private fun savePacks() {
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.pack 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.pack 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
         
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.playerPick 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.playerPick 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
         
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.rewardQuery 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.rewardQuery 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
     }
 
     private fun saveTodayItems() {
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.pack 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.pack 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
         
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.playerPick 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.playerPick 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
         
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.rewardQuery 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.rewardQuery 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
     }
 
     private class ActivePurchasablesTypeToken : TypeToken<Set<String>?>()
@@ -226,20 +226,20 @@ class PackDataLoader {
 
     internal object GotoJalroToAction : Function0<Unit> {
         override fun invoke() {
-// not yet built:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
+// unknown:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
         }
     }
 
     companion object {
         @JvmStatic
         fun checkLaunchNavigation(loader: PackDataLoader) {
-// not yet built:             AppContext.getUserProfile()?.updatePacksView()
+// unknown:             AppContext.getUserProfile()?.updatePacksView()
             if (PrefsStore.getInt(PrefKey.launchTimes) <= 1) {
                 return
             }
-// not yet built:             val mainMenu = AppContext.getUserProfile()
-// not yet built:             if (mainMenu != null && mainMenu.hasPendingUpdate) {
-// not yet built:                 AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
+// unknown:             val mainMenu = AppContext.getUserProfile()
+// unknown:             if (mainMenu != null && mainMenu.hasPendingUpdate) {
+// unknown:                 AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
 // not yet built:             } else {
 // not yet built:                 mainMenu?.isCoverShown = true
 // not yet built:             }

@@ -7,7 +7,7 @@ import app.dotd.DotdState
 import app.registry.AppContext
 import app.market.TokenRecord
 // not yet built: import app.model.Card
-// not yet built: import app.model2.PlayerCard
+// unknown: import app.model2.PlayerCard
 import app.parsing.Objective
 import app.parsing.ObjectivesGroup
 import app.puzzles.bonus.PuzzleState
@@ -47,7 +47,7 @@ object GlobalState {
 
     lateinit var tokenRecord: TokenRecord
 
-// not yet built:     lateinit var playerCard: PlayerCard
+// unknown:     lateinit var playerCard: PlayerCard
 
     lateinit var objectivesGroup: ObjectivesGroup
 

@@ -56,13 +56,13 @@ class ObjectivesHelper {
 
         @JvmStatic
         fun showObjectivesDialog(shouldDoAnimation: Boolean) {
-// not yet built:             AppContext.homeScreen?.refreshObjectivesBadge(true)
+// unknown:             AppContext.homeScreen?.refreshObjectivesBadge(true)
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
-// not yet built:                 if (AppContext.homeScreen?.isShown == true) {
-// not yet built:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
+// unknown:                 if (AppContext.homeScreen?.isShown == true) {
+// unknown:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
 // not yet built:                 } else {
                     try {
-// not yet built:                         AppContext.homeScreen?.showNewObjectives = true
+// unknown:                         AppContext.homeScreen?.showNewObjectives = true
                     } catch (e: ArrayOutOfBoundsException) {
                     }
 // not yet built:                 }
@@ -82,17 +82,17 @@ class ObjectivesHelper {
         @JvmStatic
         fun saveChangedObjectives(parsedCards: ArrayList<PlayerRecord>) {
 // not yet built:             val newCards = parsedCards
-// not yet built:                     .filter { PlayerRecord.findById(it.cardId()) == null }
+// unknown:                     .filter { PlayerRecord.findById(it.cardId()) == null }
 // not yet built:             GlobalState.realm().beginTransaction()
 // unknown:             GlobalState.realm().F(parsedCards)
 // not yet built:             GlobalState.realm().g()
 // not yet built:             newCards.forEach {
 // not yet built:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
 // not yet built:             }
-// not yet built:             AppContext.ownedCards().addCards(newCards)
-// not yet built:             AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
-// not yet built:             AppContext.cardStats().register(newCards)
-// not yet built:             AppContext.cardStats().update(newCards)
+// unknown:             AppContext.ownedCards().addCards(newCards)
+// unknown:             AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
+// unknown:             AppContext.cardStats().register(newCards)
+// unknown:             AppContext.cardStats().update(newCards)
 // not yet built:             ButtonClickListener.record(newCards.map { it.baseId() })
 
 // not yet built:             val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
@@ -102,7 +102,7 @@ class ObjectivesHelper {
 // not yet built:             CardCatalog.newCards.addAll(matchedCards)
 // not yet built:             PlayerListUtils.refresh(CardCatalog.newCards)
 
-// not yet built:             AppContext.ownedCards().markNew(matchedCards)
+// unknown:             AppContext.ownedCards().markNew(matchedCards)
         }
     }
 
@@ -228,12 +228,12 @@ class ObjectivesHelper {
             newGroups.clear()
             pendingGroupIds = IntRange(updateNumber + 1, targetUpdateNumber).toHashSet()
             pendingGroupIds.forEach {
-// not yet built:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
+// unknown:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
 // not yet built:                         it.toString()).c()
 // unknown:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
             }
         } else {
-// not yet built:             AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
+// unknown:             AppContext.debugLog().log(decode(133, checkValue().let { if (it * 5 % it != 0) decode(111, "") else "" }))
         }
     }
 
@@ -260,7 +260,7 @@ class ObjectivesHelper {
 
             saveGroups()
             PrefsStore.put(targetUpdateNumber, PrefKey.objectivesUpdateNumber)
-// not yet built:             AppContext.debugLog().log(unscramble(915, guardValue().let { if (it * 4 % it != 0) unscramble(57, "") else "" }))
+// unknown:             AppContext.debugLog().log(unscramble(915, guardValue().let { if (it * 4 % it != 0) unscramble(57, "") else "" }))
 
             PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewObjectives)
 
@@ -269,8 +269,8 @@ class ObjectivesHelper {
                     && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
                 PrefsStore.put(groupsToAdd[0].id, PrefKey.objectivesGroupNewestId)
             }
-// not yet built:             val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
-// not yet built:                 group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
+// unknown:             val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
+// unknown:                 group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
 // not yet built:             }
 // not yet built:             saveChangedObjectives(changedCards)
             updating = false
@@ -292,7 +292,7 @@ class ObjectivesHelper {
                 // Each challenge type reads the cards of the screen it is played on
                 when (objective.type.ordinal) {
                     0 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.lineupScreen().cards())
+// unknown:                         SbcCondition.useCards(AppContext.lineupScreen().cards())
                         objective.condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
@@ -320,18 +320,18 @@ class ObjectivesHelper {
                         }
                     }
                     8, 9 -> {
-// not yet built:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
+// unknown:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
 // unknown:                         if (CardRequirements.allMet(objective.requirements)) {
 // unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
 // unknown:                         }
                     }
                     10 -> {
-// not yet built:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
-// not yet built:                         if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
-// not yet built:                                 && objective.lastMatchId != AppContext.challengeScreen().matchId) {
-// not yet built:                             val challengeScreen = AppContext.challengeScreen()
-// not yet built:                             objective.lastMatchId = challengeScreen.matchId
-// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
+// unknown:                         if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
+// unknown:                                 && objective.lastMatchId != AppContext.challengeScreen().matchId) {
+// unknown:                             val challengeScreen = AppContext.challengeScreen()
+// unknown:                             objective.lastMatchId = challengeScreen.matchId
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
 // not yet built:                         }
                     }
                     11 -> {
@@ -342,7 +342,7 @@ class ObjectivesHelper {
                         }
                     }
                     12 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.challengeScreen().cards())
+// unknown:                         SbcCondition.useCards(AppContext.challengeScreen().cards())
                         objective.condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
@@ -385,7 +385,7 @@ class ObjectivesHelper {
                 if (objective.isCompleted()) {
                     z0_2.m(objective.rewards, false)
                     AppContext.objectivesHelper().changedObjectives.add(objective)
-// not yet built:                     AppContext.notifications().show(NotificationCenter.Analytics.objectives)
+// unknown:                     AppContext.notifications().show(NotificationCenter.Analytics.objectives)
                 }
             } catch (e: IOException) {
             }

@@ -72,9 +72,9 @@ class RewardAction(
                     AnalyticsEvent.dailyLogin ->
                         app.dorsavan.ClearPendingRewards(AppContext.dialogDailyLogin).invoke()
 // not yet built:                     AnalyticsEvent.fatalRTGStage ->
-// not yet built:                         AppContext.achievementsSync.claimReward()
+// unknown:                         AppContext.achievementsSync.claimReward()
 // not yet built:                     AnalyticsEvent.jalveToExtraLife -> {
-// not yet built:                         AppContext.broadcastSchedule.showResultState()
+// unknown:                         AppContext.broadcastSchedule.showResultState()
 // not yet built:                     }
                     else -> {}
                 }
@@ -90,10 +90,10 @@ class RewardAction(
 // not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
                 AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
 // not yet built:                 AnalyticsEvent.marketToken -> {
-// not yet built:                     val key = AppUtils.nextRandomPositive()
-// not yet built:                     FragmentNavigator.navigateTo(
+// unknown:                     val key = AppUtils.nextRandomPositive()
+// unknown:                     FragmentNavigator.navigateTo(
 // not yet built:                         4,
-// not yet built:                         AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
+// unknown:                         AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
 // not yet built:                         true,
 // not yet built:                         false
 // not yet built:                     )
@@ -116,7 +116,7 @@ class RewardAction(
                     dialog!!.showPoints(0)
                 }
 // not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
-// not yet built:                     AppContext.searchIndex.claim()
+// unknown:                     AppContext.searchIndex.claim()
                 AnalyticsEvent.jalveToSuperRound -> {
                     var dialog: JalveToSuperRoundDialog? = null
                     try {
@@ -126,7 +126,7 @@ class RewardAction(
                     dialog!!.show()
                 }
 // not yet built:                 AnalyticsEvent.jalveToExtraLife -> {
-// not yet built:                     val a = AppContext.broadcastSchedule
+// unknown:                     val a = AppContext.broadcastSchedule
 // not yet built:                     val lives = a.cardIndex + 1
 
 // unknown:                     try {
@@ -134,25 +134,25 @@ class RewardAction(
 // unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
 // unknown:                     }
 
-// not yet built:                     val collect = AppContext.broadcastSchedule
+// unknown:                     val collect = AppContext.broadcastSchedule
 // unknown:                     try {
 // unknown:                         collect.buttonCollect.index = 5
 // unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
 // unknown:                     }
 
-// not yet built:                     val screen = AppContext.broadcastSchedule
+// unknown:                     val screen = AppContext.broadcastSchedule
 // unknown:                     try {
 // unknown:                         screen.animating = true
 // unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
 // unknown:                     }
 
-// not yet built:                     val title = AppContext.broadcastSchedule.titleText
-// not yet built:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
+// unknown:                     val title = AppContext.broadcastSchedule.titleText
+// unknown:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
 
-// not yet built:                     AppContext.broadcastSchedule.showResultState()
+// unknown:                     AppContext.broadcastSchedule.showResultState()
 // not yet built:                 }
 // not yet built:                 AnalyticsEvent.ltmMenuFreePoints -> {
-// not yet built:                     val menu = AppContext.audioMixer ?: return
+// unknown:                     val menu = AppContext.audioMixer ?: return
 // not yet built:                     var view: TextView? = null
 // unknown:                     try {
 // unknown:                         view = menu.title.value
@@ -160,9 +160,9 @@ class RewardAction(
 // unknown:                     }
 // not yet built:                     if (view != null) {
 // not yet built:                         // Counts the points label up to the new total from 3000 below it
-// not yet built:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
-// not yet built:                         val to = PrefsStore.getInt(PrefKey.ltmPoints)
-// not yet built:                         TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
+// unknown:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
+// unknown:                         val to = PrefsStore.getInt(PrefKey.ltmPoints)
+// unknown:                         TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
 // not yet built:                     }
 // not yet built:                 }
                 else -> {}
@@ -281,7 +281,7 @@ class AdFlowController : OnUserEarnedRewardListener {
                     } catch (e: ParseException) {
                     }
 
-// not yet built:                     val mainMenu = AppContext.mainMenu
+// unknown:                     val mainMenu = AppContext.mainMenu
                     var rewardedBadge: ImageView? = null
 // not yet built:                     if (mainMenu != null) {
 // not yet built:                         try {
@@ -290,9 +290,9 @@ class AdFlowController : OnUserEarnedRewardListener {
 // not yet built:                         }
 // not yet built:                     }
 // not yet built:                     if (rewardedBadge != null) {
-// not yet built:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
+// unknown:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
 // not yet built:                     }
-// not yet built:                     AppContext.mainMenu?.refreshRewardedButtons()
+// unknown:                     AppContext.mainMenu?.refreshRewardedButtons()
 
                     rewardedAd?.setFullScreenContentCallback(RewardAction(this@AdFlowController))
 
@@ -324,8 +324,8 @@ class AdFlowController : OnUserEarnedRewardListener {
         setPendingAction(action)
 
 // not yet built:         if (showRewardOnLoad) {
-// not yet built:             if (action == AnalyticsEvent.dailyLogin) g6.a_2.E0(AppContext.dailyLoginView().taskCouldntLoadRewarded)
-// not yet built:             else if (action == AnalyticsEvent.fatalRTGStage) g6.a_2.E0(AppContext.fatalRTGStageView().taskCouldntLoadRewarded)
+// unknown:             if (action == AnalyticsEvent.dailyLogin) g6.a_2.E0(AppContext.dailyLoginView().taskCouldntLoadRewarded)
+// unknown:             else if (action == AnalyticsEvent.fatalRTGStage) g6.a_2.E0(AppContext.fatalRTGStageView().taskCouldntLoadRewarded)
 // not yet built:         }
 
         rewardPending = false
@@ -350,17 +350,17 @@ class AdFlowController : OnUserEarnedRewardListener {
         // Reward grant logic depends on pendingAction
         when (pendingAction) {
 // not yet built:             AnalyticsEvent.jalveToExtraLife -> {
-// not yet built:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
-// not yet built:                 val livesIcon = AppContext.jalveToGame().livesIcon()
+// unknown:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
+// unknown:                 val livesIcon = AppContext.jalveToGame().livesIcon()
 // not yet built:                 val livesKey = DataHelper.keyValue()
 // not yet built:                 ViewOutline.checkAndSetHidden(
 // not yet built:                     -51 - (-47),
-// not yet built:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),
+// unknown:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),
 // not yet built:                     livesIcon, livesIcon, true
 // not yet built:                 )
 // not yet built:             }
 // not yet built:             AnalyticsEvent.jalveToSuperRound -> {
-// not yet built:                 ViewUtils.startSuperRound(AppContext.jalveToView())
+// unknown:                 ViewUtils.startSuperRound(AppContext.jalveToView())
 // not yet built:             }
             AnalyticsEvent.jalveToExtra400Points -> {
                 JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
@@ -387,12 +387,12 @@ class AdFlowController : OnUserEarnedRewardListener {
                     z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
             }
 // not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
-// not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
-// not yet built:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
+// unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
+// unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
 
-// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
-// not yet built:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
-// not yet built:                 val exitButton = AppContext.fatalRTGResultView().exitButton
+// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
+// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
+// unknown:                 val exitButton = AppContext.fatalRTGResultView().exitButton
 // not yet built:                 val exitKey = DataHelper.keyValue()
 // not yet built:                 ViewOutline.checkAndSetHidden(
 // not yet built:                     943 / 143,
@@ -425,28 +425,28 @@ class AdFlowController : OnUserEarnedRewardListener {
                 z0_2.m(listOf(AppContext.dialogDailyLogin.rewardRewarded), false)
 
                 AppContext.dailyLoginManager.savedRewards.set(AppContext.dialogDailyLogin.getStreakIndex(), AppContext.dialogDailyLogin.rewardRewarded)
-// not yet built:                 JsonPrefsHelper.savePreference(
-// not yet built:                     AppContext.dailyLoginManager().savedRewards.map { it?.copy() },
+// unknown:                 JsonPrefsHelper.savePreference(
+// unknown:                     AppContext.dailyLoginManager().savedRewards.map { it?.copy() },
 // not yet built:                     PrefKey.dailyLoginRewardsSaved
 // not yet built:                 )
             }
 // not yet built:             AnalyticsEvent.jalroToSurprisePack -> {
-// not yet built:                 PackOpening.open(AppContext.jalroTo().surprisePack)
-// not yet built:                 val jalroTo = AppContext.jalroTo()
+// unknown:                 PackOpening.open(AppContext.jalroTo().surprisePack)
+// unknown:                 val jalroTo = AppContext.jalroTo()
 // not yet built:                 val surprisePackButton = try {
-// not yet built:                     jalroTo.surprisePackButton
+// unknown:                     jalroTo.surprisePackButton
 // not yet built:                 } catch (e: Exception) {
 // not yet built:                     null
 // not yet built:                 }
 // not yet built:                 val checkKey = DataHelper.keyValue()
-// not yet built:                 CheckedViews.checkView(
+// unknown:                 CheckedViews.checkView(
 // not yet built:                     47 * 9,
-// not yet built:                     if (checkKey * 2 % checkKey != 0) DataHelper.decode(98, "") else "",
+// unknown:                     if (checkKey * 2 % checkKey != 0) DataHelper.decode(98, "") else "",
 // not yet built:                     surprisePackButton
 // not yet built:                 )
 // not yet built:             }
 // not yet built:             AnalyticsEvent.freeSpecialPack -> {
-// not yet built:                 AppContext.jalroTo().openFreeSpecialPack()
+// unknown:                 AppContext.jalroTo().openFreeSpecialPack()
 // not yet built:             }
             AnalyticsEvent.fatalRTG,
             AnalyticsEvent.zaldaLixDoubleRewards -> {
@@ -471,10 +471,10 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         when (pendingAction) {
             AnalyticsEvent.jalveToGameOver -> AppContext.jalveToScreen.showGameOver()
-// not yet built:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
+// unknown:             AnalyticsEvent.galdeRexPreMatch -> AppContext.valmeFen?.adButton()?.fade(duration = 300, hide = true)
             AnalyticsEvent.faceOff -> AppContext.faceOffRewardsDialog.showResult(AppContext.faceOffFragment.result)
             AnalyticsEvent.jalroToLevels -> AppContext.jalroTo().showLevels(true)
-// not yet built:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
+// unknown:             AnalyticsEvent.sbc -> SbcEffects.triggerSBCConfetti(AppContext.rewardsView())
             AnalyticsEvent.puzzlesSkip -> {
                 val puzzlesScreen = AppContext.puzzlesFragment
                 val skipButton = try {

@@ -53,8 +53,8 @@ class DailyLoginManager {
             )
 // not yet built:             .also { defaults ->
 // not yet built:                 // Save to prefs immediately so it's available on second launch
-// not yet built:                 PrefsStore.put(
-// not yet built:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewards
+// unknown:                 PrefsStore.put(
+// unknown:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewards
 // not yet built:                 )
 // not yet built:             }
         dailyLoginRewardsRewarded = (Gson().fromJson<Any>(
@@ -106,10 +106,10 @@ class DailyLoginManager {
         // Initialize empty rewards (nulls for each streak day)
             ?: ArrayList<RewardItem?>((0..6).map { null })
         // Fetch the daily login document from Firestore in background
-// not yet built:         GlobalState.getFirestore()
+// unknown:         GlobalState.getFirestore()
 // not yet built:             .a(StringDecoder.decodeString(-33, ""))
 // not yet built:             .g(StringDecoder.decodeString(132, ""))
-// not yet built:             .c().addOnSuccessListener(SwitchSuccessListener(1, DraftState(this@DailyLoginManager)))
+// unknown:             .c().addOnSuccessListener(SwitchSuccessListener(1, DraftState(this@DailyLoginManager)))
     }
 
     fun updateDayNumber(dayNumber: Int) {
@@ -118,11 +118,11 @@ class DailyLoginManager {
             PrefsStore.getInt(PrefKey.dailyLoginRewardsUpdateNumber)
         // Stored update number is older than this one: read the matching document from Firestore
         if (claimedCount < this.dayNumber) {
-// not yet built:             GlobalState.getFirestore()
+// unknown:             GlobalState.getFirestore()
 // not yet built:                 .a(StringDecoder.decodeString(429, ""))
 // not yet built:                 .g(this.dayNumber.toString())
 // not yet built:                 .c()
-// not yet built:                 .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
+// unknown:                 .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
         } else {
             AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decodeString(39, ""))
         }
@@ -162,9 +162,9 @@ class DailyLoginManager {
         // True when a user profile is loaded, the current player name matches the decoded value and the profile flag is set
 // not yet built:         @JvmStatic
 // not yet built:         fun isLoggedInToday(): Boolean {
-// not yet built:             if (AppContext.userProfile != null) {
-// not yet built:                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
-// not yet built:                     if (AppContext.userProfile!!.showsIntro) {
+// unknown:             if (AppContext.userProfile != null) {
+// unknown:                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
+// unknown:                     if (AppContext.userProfile!!.showsIntro) {
 // not yet built:                         return true
 // not yet built:                     }
 // not yet built:                 }

@@ -100,9 +100,9 @@ class JalroToProgress {
                 ),
             )
 
-// not yet built:             PrefsStore.put(
+// unknown:             PrefsStore.put(
 // not yet built:                 generated.map { day ->
-// not yet built:                     day.map { it.toMap() }
+// unknown:                     day.map { it.toMap() }
 // not yet built:                 },
 // not yet built:                 PrefKey.jalroToLevelsRewards,
 // not yet built:             )
@@ -256,18 +256,18 @@ class JalroToProgress {
 
     fun getLevelTarget(): Int = levelBonuses[PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel)]?.value ?: 1000
 
-// not yet built:     fun computeDayPoints(records: List<PlayerRecord>): Int {
+// unknown:     fun computeDayPoints(records: List<PlayerRecord>): Int {
 // not yet built:         val points = records.map { record ->
-// not yet built:             if (record.isHighTier()) {
+// unknown:             if (record.isHighTier()) {
 // not yet built:                 highPointBonuses[record.rating()]?.value ?: 600
 // not yet built:             } else {
 // not yet built:                 // Records of the two listed card types are scored from lowPointBonuses
 // not yet built:                 var usesLowTable = false
 // not yet built:                 try {
 // not yet built:                     usesLowTable =
-// not yet built:                         record.cardType() == AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(56, "") else "" }) ||
-// not yet built:                         record.cardType() == AppUtils.decodeString(69, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
-// not yet built:                 } catch (e: Player.ParseException) {
+// unknown:                         record.cardType() == AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(56, "") else "" }) ||
+// unknown:                         record.cardType() == AppUtils.decodeString(69, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
+// unknown:                 } catch (e: Player.ParseException) {
 // not yet built:                 }
 // not yet built:
 // not yet built:                 when {

@@ -175,9 +175,9 @@ class Reward {
         val packSeed = AppHelpers.nextRandomPositive()
         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: emptyMap())
         val querySeed = AppHelpers.nextRandomPositive()
-// not yet built:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
+// unknown:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
         val pickSeed = AppHelpers.nextRandomPositive()
-// not yet built:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
+// unknown:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
         if(packTypeL == PackType.rewardQuery){
 // not yet built:             val _query = query!!.itemId ?: run {
 // not yet built:                 val idSeed = AppHelpers.nextRandomPositive()
@@ -262,15 +262,15 @@ class Reward {
         }
         return result
     }
-// not yet built:     fun getStandardPlayerPick(): PlayerCard? {
+// unknown:     fun getStandardPlayerPick(): PlayerCard? {
 // not yet built:         return try{
-// not yet built:             var result = AppGlobals.packRepository().playerPicksById[key]
+// unknown:             var result = AppGlobals.packRepository().playerPicksById[key]
 // not yet built:             if (result == null) {
-// not yet built:                 val repository = AppGlobals.packRepository()
+// unknown:                 val repository = AppGlobals.packRepository()
 // not yet built:                 val base: Int
 // not yet built:                 val offset: Int
 // not yet built:                 val step: Int
-// not yet built:                 val picks: HashMap<String, PlayerCard>?
+// unknown:                 val picks: HashMap<String, PlayerCard>?
 // not yet built:                 if (Integer.parseInt("") != 0) {
 // not yet built:                     base = 0
 // not yet built:                     offset = 0
@@ -286,13 +286,13 @@ class Reward {
 // not yet built:                 val seed: Int
 // not yet built:                 if (step != 0) {
 // not yet built:                     decodeKey = base + offset
-// not yet built:                     seed = AppHelpers.nextRandomPositive()
+// unknown:                     seed = AppHelpers.nextRandomPositive()
 // not yet built:                 } else {
 // not yet built:                     decodeKey = 1
 // not yet built:                     seed = 1
 // not yet built:                 }
 // not yet built:                 // Falls back to a default player pick when the key is unknown.
-// not yet built:                 result = picks!![AppHelpers.decodeString(decodeKey, if (seed * 3 % seed != 0) AppHelpers.decodeString(85, "") else "")]!!
+// unknown:                 result = picks!![AppHelpers.decodeString(decodeKey, if (seed * 3 % seed != 0) AppHelpers.decodeString(85, "") else "")]!!
 // not yet built:             }
 // not yet built:             result
 // not yet built:         }catch (e: ParseException) {null}
@@ -340,24 +340,24 @@ class Reward {
 // not yet built:                     val seedB: Int
 // not yet built:                     var factor = 5
 // not yet built:                     if (step != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
 // not yet built:                         seedB = seedA
 // not yet built:                     } else {
 // not yet built:                         seedA = 1
 // not yet built:                         seedB = 1
 // not yet built:                         factor = 1
 // not yet built:                     }
-// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
+// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
 // not yet built:                     var value = 1
 // not yet built:                     if (Integer.parseInt("") == 0) {
 // not yet built:                         builder.append(prefixText)
 // not yet built:                         value = getAmount()
 // not yet built:                     }
-// not yet built:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
-// not yet built:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
+// unknown:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
+// unknown:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
 // not yet built:             }
-// not yet built:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
-// not yet built:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
+// unknown:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
+// unknown:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
 // not yet built:             PackType.standardPack -> {
 // not yet built:                 val resources: String
 // not yet built:                 if (player) {
@@ -389,15 +389,15 @@ class Reward {
 // not yet built:                         seedB = 1
 // not yet built:                         decodeKey = 1
 // not yet built:                     } else {
-// not yet built:                         seedB = AppHelpers.nextRandomPositive()
+// unknown:                         seedB = AppHelpers.nextRandomPositive()
 // not yet built:                         decodeKey = factorA * factorB
 // not yet built:                         seedA = seedB
 // not yet built:                     }
-// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
+// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
 // not yet built:                 } else {
 // not yet built:                     resources = getStandardPack().prefix
 // not yet built:                 }
-// not yet built:                 StringHelper.getResourceId(resources)
+// unknown:                 StringHelper.getResourceId(resources)
 // not yet built:             }
 // not yet built:             PackType.customPack -> {
 // not yet built:                 var actual = pack
@@ -433,31 +433,31 @@ class Reward {
 // not yet built:                     val seedB: Int
 // not yet built:                     var factor = 3
 // not yet built:                     if (next != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
 // not yet built:                         seedB = seedA
 // not yet built:                     } else {
 // not yet built:                         seedB = 1
 // not yet built:                         factor = 1
 // not yet built:                     }
-// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
+// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
 // not yet built:                 } else {
 // not yet built:                     resources = actual!!.prefix
 // not yet built:                 }
-// not yet built:                 StringHelper.getResourceId(resources)
+// unknown:                 StringHelper.getResourceId(resources)
 // not yet built:             }
-// not yet built:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
+// unknown:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
 // not yet built:             PackType.customPlayerPick -> {
 // not yet built:                 val actual = playerPick
-// not yet built:                 StringHelper.getResourceId(actual!!.rawValue)
+// unknown:                 StringHelper.getResourceId(actual!!.rawValue)
 // not yet built:             }
 // not yet built:             PackType.rewardQuery -> {
-// not yet built:                 AppGlobals.imageLoader()
-// not yet built:                 val filter = query!!
-// not yet built:                 val iconKey = filter.iconName
+// unknown:                 AppGlobals.imageLoader()
+// unknown:                 val filter = query!!
+// unknown:                 val iconKey = filter.iconName
 // not yet built:                 var step = 11
 // not yet built:                 var _query: StringBuilder? = null
-// not yet built:                 val guardSeed = AppHelpers.nextRandomPositive()
-// not yet built:                 if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decodeString(73, "") else "", iconKey, "") != 0) {
+// unknown:                 val guardSeed = AppHelpers.nextRandomPositive()
+// unknown:                 if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decodeString(73, "") else "", iconKey, "") != 0) {
 // not yet built:                     step = 5
 // not yet built:                 } else {
 // not yet built:                     _query = StringBuilder()
@@ -465,19 +465,19 @@ class Reward {
 // not yet built:                 var seedA = 1
 // not yet built:                 if (step != 0) {
 // not yet built:                     _query!!.append(iconKey)
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
 // not yet built:                 }
-// not yet built:                 val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decodeString(84, "") else ""
+// unknown:                 val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decodeString(84, "") else ""
 // not yet built:                 if (Integer.parseInt("") == 0) {
-// not yet built:                     _query!!.append(AppHelpers.decodeString(3, suffixText))
+// unknown:                     _query!!.append(AppHelpers.decodeString(3, suffixText))
 // not yet built:                 }
-// not yet built:                 val resourceId = StringHelper.findResourceId(_query!!.toString())
+// unknown:                 val resourceId = StringHelper.findResourceId(_query!!.toString())
 // not yet built:                 if (resourceId != null) {
 // not yet built:                     resourceId
 // not yet built:                 } else {
 // not yet built:                     // No drawable for this filter; use the default one.
-// not yet built:                     val fallbackSeed = AppHelpers.nextRandomPositive()
-// not yet built:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
+// unknown:                     val fallbackSeed = AppHelpers.nextRandomPositive()
+// unknown:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
 // not yet built:                 }
 // not yet built:             }
 // not yet built:             PackType.token -> {
@@ -497,14 +497,14 @@ class Reward {
 // not yet built:                     val seedB: Int
 // not yet built:                     var factor = 5
 // not yet built:                     if (step != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
 // not yet built:                         seedB = seedA
 // not yet built:                     } else {
 // not yet built:                         seedA = 1
 // not yet built:                         seedB = 1
 // not yet built:                         factor = 1
 // not yet built:                     }
-// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
+// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
 // not yet built:                     var appendStep = 14
 // not yet built:                     val fallbackText: String
 // not yet built:                     val tokenCategory: Int
@@ -514,7 +514,7 @@ class Reward {
 // not yet built:                         tokenCategory = 1
 // not yet built:                     } else {
 // not yet built:                         builder.append(prefixText)
-// not yet built:                         tokenCategory = token.category
+// unknown:                         tokenCategory = token.category
 // not yet built:                         fallbackText = ""
 // not yet built:                     }
 // not yet built:                     var offset = 0
@@ -534,12 +534,12 @@ class Reward {
 // not yet built:                         seedD = 1
 // not yet built:                         secondKey = 1
 // not yet built:                     } else {
-// not yet built:                         seedD = AppHelpers.nextRandomPositive()
+// unknown:                         seedD = AppHelpers.nextRandomPositive()
 // not yet built:                         secondKey = base + offset
 // not yet built:                         seedC = seedD
 // not yet built:                     }
-// not yet built:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
-// not yet built:                 } else actual!!.computeKey()
+// unknown:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
+// unknown:                 } else actual!!.computeKey()
 // not yet built:             }
 // not yet built:         }
 // not yet built:     }
@@ -570,11 +570,11 @@ class Reward {
 // not yet built:         when(currentType!!){
 // not yet built:             PackType.standardPack -> title = getStandardPack().name
 // not yet built:             PackType.customPack -> title = pack!!.name
-// not yet built:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
-// not yet built:             PackType.customPlayerPick -> title = playerPick!!.name
+// unknown:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
+// unknown:             PackType.customPlayerPick -> title = playerPick!!.name
 // not yet built:             PackType.rewardQuery -> {
 // not yet built:                 Integer.parseInt("")
-// not yet built:                 title = query!!.buildDisplayName(false)
+// unknown:                 title = query!!.buildDisplayName(false)
 // not yet built:             }
 // not yet built:             PackType.token -> title = getToken()!!.name
 // not yet built:             PackType.coins -> {
@@ -584,11 +584,11 @@ class Reward {
 // not yet built:                     seedB = 1
 // not yet built:                     decodeKey = 1
 // not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
 // not yet built:                     decodeKey = 4
 // not yet built:                     seedB = seedA
 // not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
 // not yet built:             }
 // not yet built:             PackType.fatalUpgrades -> {
 // not yet built:                 val seedB: Int
@@ -597,11 +597,11 @@ class Reward {
 // not yet built:                     seedB = 1
 // not yet built:                     decodeKey = 1
 // not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
 // not yet built:                     decodeKey = 5
 // not yet built:                     seedB = seedA
 // not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
 // not yet built:             }
 // not yet built:             PackType.ltmPoints, PackType.ltmK -> {
 // not yet built:                 val seedB: Int
@@ -610,28 +610,28 @@ class Reward {
 // not yet built:                     seedB = 1
 // not yet built:                     decodeKey = 1
 // not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
 // not yet built:                     decodeKey = 819
 // not yet built:                     seedB = seedA
 // not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
 // not yet built:             }
 // not yet built:         }
-// not yet built:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
-// not yet built:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
+// unknown:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
+// unknown:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
 // not yet built:     }
 
 // not yet built:     fun getTitle() : String?{
 // not yet built:         val source = getSource()
-// not yet built:         val filter = if (source is PlayerSearchFilter) source else null
+// unknown:         val filter = if (source is PlayerSearchFilter) source else null
 // not yet built:         if (filter != null) {
-// not yet built:             val filterTitle = filter.buildTitle()
+// unknown:             val filterTitle = filter.buildTitle()
 // not yet built:             if (filterTitle != null) return filterTitle
 // not yet built:         }
 // not yet built:         val currentSource = getSource()
 // not yet built:         val title: String?
 // not yet built:         if (currentSource != null) {
-// not yet built:             title = currentSource.getTeamName()
+// unknown:             title = currentSource.getTeamName()
 // not yet built:         } else {
 // not yet built:             val currentType = type
 // not yet built:             if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
@@ -646,7 +646,7 @@ class Reward {
 // not yet built:                     step = 10
 // not yet built:                     fallbackText = ""
 // not yet built:                 } else {
-// not yet built:                     formatted = AppHelpers.formatNumber(getAmount())
+// unknown:                     formatted = AppHelpers.formatNumber(getAmount())
 // not yet built:                     step = 9
 // not yet built:                     fallbackText = ""
 // not yet built:                 }
@@ -669,11 +669,11 @@ class Reward {
 // not yet built:                     seedB = 1
 // not yet built:                     decodeKey = 1
 // not yet built:                 } else {
-// not yet built:                     seedB = AppHelpers.nextRandomPositive()
+// unknown:                     seedB = AppHelpers.nextRandomPositive()
 // not yet built:                     decodeKey = factorA * factorB
 // not yet built:                     seedA = seedB
 // not yet built:                 }
-// not yet built:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
+// unknown:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
 // not yet built:             }
 // not yet built:         }
 // not yet built:         return title
@@ -681,24 +681,24 @@ class Reward {
 
 
 // not yet built:     fun toMap() : Map<String, Any?>{
-// not yet built:         val typeSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val typeEntry = CoreUtils.pairOf(AppHelpers.decodeString(7, if (typeSeed * 5 % typeSeed == 0) "" else AppHelpers.decodeString(80, "")), type.toString())
-// not yet built:         val amountSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val amountEntry = CoreUtils.pairOf(AppHelpers.decodeString(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decodeString(63, "")), getAmount())
-// not yet built:         val keySeed = AppHelpers.nextRandomPositive()
-// not yet built:         val keyEntry = CoreUtils.pairOf(AppHelpers.decodeString(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(83, "") else ""), key)
-// not yet built:         val packSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val packName = AppHelpers.decodeString(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decodeString(62, ""))
+// unknown:         val typeSeed = AppHelpers.nextRandomPositive()
+// unknown:         val typeEntry = CoreUtils.pairOf(AppHelpers.decodeString(7, if (typeSeed * 5 % typeSeed == 0) "" else AppHelpers.decodeString(80, "")), type.toString())
+// unknown:         val amountSeed = AppHelpers.nextRandomPositive()
+// unknown:         val amountEntry = CoreUtils.pairOf(AppHelpers.decodeString(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decodeString(63, "")), getAmount())
+// unknown:         val keySeed = AppHelpers.nextRandomPositive()
+// unknown:         val keyEntry = CoreUtils.pairOf(AppHelpers.decodeString(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(83, "") else ""), key)
+// unknown:         val packSeed = AppHelpers.nextRandomPositive()
+// unknown:         val packName = AppHelpers.decodeString(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decodeString(62, ""))
 // not yet built:         val currentPack = pack
-// not yet built:         val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
-// not yet built:         val querySeed = AppHelpers.nextRandomPositive()
-// not yet built:         val queryName = AppHelpers.decodeString(333, if (querySeed * 2 % querySeed == 0) "" else AppHelpers.decodeString(35, ""))
-// not yet built:         val currentQuery = query
-// not yet built:         val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
-// not yet built:         val pickSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val pickName = AppHelpers.decodeString(48, if (pickSeed * 5 % pickSeed != 0) AppHelpers.decodeString(44, "") else "")
+// unknown:         val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
+// unknown:         val querySeed = AppHelpers.nextRandomPositive()
+// unknown:         val queryName = AppHelpers.decodeString(333, if (querySeed * 2 % querySeed == 0) "" else AppHelpers.decodeString(35, ""))
+// unknown:         val currentQuery = query
+// unknown:         val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
+// unknown:         val pickSeed = AppHelpers.nextRandomPositive()
+// unknown:         val pickName = AppHelpers.decodeString(48, if (pickSeed * 5 % pickSeed != 0) AppHelpers.decodeString(44, "") else "")
 // not yet built:         val currentPick = playerPick
-// not yet built:         val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
-// not yet built:         return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
+// unknown:         val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
+// unknown:         return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
 // not yet built:     }
 }

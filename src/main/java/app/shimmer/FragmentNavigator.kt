@@ -315,8 +315,8 @@ object FragmentNavigator {
 // not yet built:         )
 // unknown:         var analytics: FirebaseAnalytics? = null
 // not yet built:         try {
-// not yet built:             analytics = GlobalState.analytics.value as FirebaseAnalytics
-// not yet built:         } catch (e: GlobalKt.NullPointerException) {
+// unknown:             analytics = GlobalState.analytics.value as FirebaseAnalytics
+// unknown:         } catch (e: GlobalKt.NullPointerException) {
 // not yet built:         }
 // unknown:         val bundle = BundleBuilder(8).bundle as Bundle
 // not yet built:         analytics!!.a.zzy(event, bundle)

@@ -1,6 +1,6 @@
 package app.zallalin
 
-// not yet built: import app.helpers.AppHelpers
+import app.util.AppHelpers
 import app.maps.MapReader
 import app.registry.AppContext
 import app.search.Reward as RewardItem

@@ -69,24 +69,24 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
         zallaLinHelper.listenerAttached = false
         zallaLinHelper.listenForNextRanks()
 
-// not yet built:         val messageQueue = AppContext.getMessageQueue()
+// unknown:         val messageQueue = AppContext.getMessageQueue()
         val loadedKeySeed = AppUtils.nextRandomPositive()
-// not yet built:         messageQueue.onKeyLoaded(AppUtils.decode(2, if (loadedKeySeed * 2 % loadedKeySeed != 0) AppUtils.decodeAlt(66, "") else ""))
+// unknown:         messageQueue.onKeyLoaded(AppUtils.decode(2, if (loadedKeySeed * 2 % loadedKeySeed != 0) AppUtils.decodeAlt(66, "") else ""))
 
         try {
             if (MainActivity.started) {
-// not yet built:                 AppContext.getMatchHistoryCache().rewardsPanel?.showClaimRewardsButton()
-// not yet built:                 AppContext.getMatchHistoryCache().refresh()
+// unknown:                 AppContext.getMatchHistoryCache().rewardsPanel?.showClaimRewardsButton()
+// unknown:                 AppContext.getMatchHistoryCache().refresh()
             }
 
             if (ZallaLinManager.hasNextRanks()) {
-// not yet built:                 AppContext.userProfile?.refreshSignInState()
+// unknown:                 AppContext.userProfile?.refreshSignInState()
 
                 AppContext.scoutNetwork?.bindRanks()
 
                 if (MainActivity.started) {
-// not yet built:                     AppContext.getMatchHistoryCache().iconView()?.let { widget ->
-// not yet built:                         widget.startBreathing()
+// unknown:                     AppContext.getMatchHistoryCache().iconView()?.let { widget ->
+// unknown:                         widget.startBreathing()
 // not yet built:                     }
                     if (PrefsStore.getInt(PrefKey.launchTimes) > 1) {
                         AppContext.getLeaderboard().open(Analytics.DotdEventSource.zallaLin)

@@ -414,7 +414,7 @@ class OnlineMatchSession {
                     }
                     val wins: Int
                     if (step != 0) {
-// not yet built:                         wins = AppContext.fatalDraft().progress.wins
+// unknown:                         wins = AppContext.fatalDraft().progress.wins
                         pending = "0"
                         step = 0
                     } else {
@@ -431,7 +431,7 @@ class OnlineMatchSession {
                     }
                     var losses: Int
                     if (step != 0) {
-// not yet built:                         losses = AppContext.fatalDraft().progress.losses
+// unknown:                         losses = AppContext.fatalDraft().progress.losses
                         pending = "0"
                     } else {
                         losses = 1
@@ -499,7 +499,7 @@ class OnlineMatchSession {
                         pending = "0"
                     }
                     if (step != 0) {
-// not yet built:                         AppContext.fatalMyClub()
+// unknown:                         AppContext.fatalMyClub()
 // not yet built:                         builder!!.append(FatalMyClubManager.matchNumber())
                         pending = "0"
                         step = 0
@@ -512,7 +512,7 @@ class OnlineMatchSession {
 // not yet built:                         save = null
                     } else {
                         builder!!.append('-')
-// not yet built:                         save = GlobalState.fatalMyClubSave
+// unknown:                         save = GlobalState.fatalMyClubSave
                         step += 4
                     }
                     val seed: Int
@@ -1039,20 +1039,20 @@ class OnlineMatchSession {
             when (GlobalState.gameMode) {
                 GameMode.trading -> AppContext.tradingState().openTrade()
                 GameMode.fatalDraft -> {
-// not yet built:                     AppContext.fatalDraft()
+// unknown:                     AppContext.fatalDraft()
 // not yet built:                     FatalDraftManager.startMatch()
                 }
                 GameMode.fatalMyClub -> {
-// not yet built:                     AppContext.fatalMyClub()
+// unknown:                     AppContext.fatalMyClub()
                     try {
-// not yet built:                         AppContext.fatalNavigator().navigate(FatalMyClubScreen.match)
+// unknown:                         AppContext.fatalNavigator().navigate(FatalMyClubScreen.match)
                     } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
                     }
                 }
                 GameMode.fatalRTG -> {
                     AppContext.fatalRtg()
                     try {
-// not yet built:                         AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
+// unknown:                         AppContext.fatalNavigator().navigate(FatalRtgScreen.match)
                     } catch (e: `FatalRTGHelper$IOException`) {
                     }
                 }
@@ -1261,10 +1261,10 @@ class OnlineMatchSession {
                 }
             }
             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
-// not yet built:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
-// not yet built:                     AppContext.fatalNavigator().requeue()
+// unknown:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
+// unknown:                     AppContext.fatalNavigator().requeue()
 // not yet built:                 } else {
-// not yet built:                     GlobalState.retryMatchmaking = true
+// unknown:                     GlobalState.retryMatchmaking = true
 // not yet built:                 }
             }
             GameMode.faceOff -> {
@@ -1519,7 +1519,7 @@ class OnlineMatchSession {
         when (mode!!) {
 // unknown:             GameMode.trading -> map = AppContext.tradingState().tradeData()
             GameMode.fatalDraft -> {
-// not yet built:                 val manager = AppContext.fatalDraft()
+// unknown:                 val manager = AppContext.fatalDraft()
                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
                 var pending: String
                 var stage: Int
@@ -1550,13 +1550,13 @@ class OnlineMatchSession {
                     pending = "0"
                 }
                 if (phase != 0) {
-// not yet built:                     pairs!![3] = KeyValue("", AppContext.fatalDraftSquad().squadName)
+// unknown:                     pairs!![3] = KeyValue("", AppContext.fatalDraftSquad().squadName)
                     pending = "0"
                     phase = 0
                 } else {
                     phase += 6
                 }
-// not yet built:                 val squad = AppContext.fatalDraftSquad().players()
+// unknown:                 val squad = AppContext.fatalDraftSquad().players()
                 val listStep: Int
                 var ids: ArrayList<Any?>?
                 if (Integer.parseInt(pending) != 0) {
@@ -1582,7 +1582,7 @@ class OnlineMatchSession {
                     next = "0"
                     ratingStep = 15
                 }
-// not yet built:                 val ratedSquad = AppContext.fatalDraftSquad().players()
+// unknown:                 val ratedSquad = AppContext.fatalDraftSquad().players()
                 var ratings: ArrayList<Int>?
                 if (ratingStep != 0) {
 // not yet built:                     ratings = ArrayList(ratedSquad.count())
@@ -1663,7 +1663,7 @@ class OnlineMatchSession {
                 } else {
                     counter += 13
                 }
-// not yet built:                 val cardSource = AppContext.fatalDraftSquad().players()
+// unknown:                 val cardSource = AppContext.fatalDraftSquad().players()
                 val filterStep: Int
                 var upgraded: ArrayList<Any?>?
                 if (Integer.parseInt(statGuard) != 0) {
@@ -1678,14 +1678,14 @@ class OnlineMatchSession {
                 }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
-// not yet built:                     val player: PlayerRecord?
+// unknown:                     val player: PlayerRecord?
 // not yet built:                     if (Integer.parseInt("0") != 0) {
 // not yet built:                         element = null
 // not yet built:                         player = null
 // not yet built:                     } else {
-// not yet built:                         player = element as PlayerRecord
+// unknown:                         player = element as PlayerRecord
 // not yet built:                     }
-// not yet built:                     if (player!!.isUpgraded()) {
+// unknown:                     if (player!!.isUpgraded()) {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }
@@ -1744,7 +1744,7 @@ class OnlineMatchSession {
                 map = hashMapOf(*pairs!!.requireNoNulls())
             }
             GameMode.fatalMyClub -> {
-// not yet built:                 AppContext.fatalMyClub()
+// unknown:                 AppContext.fatalMyClub()
                 var pairs: Array<KeyValue?>? = arrayOfNulls(12)
                 var pending: String
                 var stage: Int
@@ -1774,7 +1774,7 @@ class OnlineMatchSession {
                     pending = "0"
                 }
                 if (stage != 0) {
-// not yet built:                     pairs!![3] = KeyValue("", GlobalState.fatalMyClubSave.clubName)
+// unknown:                     pairs!![3] = KeyValue("", GlobalState.fatalMyClubSave.clubName)
                     pending = "0"
                     stage = 0
                 } else {
@@ -1783,11 +1783,11 @@ class OnlineMatchSession {
                 if (Integer.parseInt(pending) != 0) {
                     stage += 7
                 } else {
-// not yet built:                     pairs!![4] = KeyValue("", GlobalState.fatalMyClubSave.managerName)
+// unknown:                     pairs!![4] = KeyValue("", GlobalState.fatalMyClubSave.managerName)
                     stage += 6
                     pending = "0"
                 }
-// not yet built:                 val squad = GlobalState.fatalMyClubSave.players()
+// unknown:                 val squad = GlobalState.fatalMyClubSave.players()
                 var ratings: ArrayList<Int>?
                 if (stage != 0) {
 // not yet built:                     ratings = ArrayList(squad.count())
@@ -1832,7 +1832,7 @@ class OnlineMatchSession {
                 }
                 val statPhase: Int
                 if (statStep != 0) {
-// not yet built:                     pairs!![6] = KeyValue("", GlobalState.fatalMyClubSave.totalRating().toString())
+// unknown:                     pairs!![6] = KeyValue("", GlobalState.fatalMyClubSave.totalRating().toString())
                     statGuard = "0"
                     statPhase = 0
                 } else {
@@ -1842,13 +1842,13 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     counter = statPhase + 6
                 } else {
-// not yet built:                     pairs!![7] = KeyValue("", GlobalState.fatalMyClubSave.averageRating().toString())
+// unknown:                     pairs!![7] = KeyValue("", GlobalState.fatalMyClubSave.averageRating().toString())
                     counter = statPhase + 10
                     statGuard = "0"
                 }
                 val chemistryStep: Int
                 if (counter != 0) {
-// not yet built:                     pairs!![8] = KeyValue("", GlobalState.fatalMyClubSave.teamChemistry().toString())
+// unknown:                     pairs!![8] = KeyValue("", GlobalState.fatalMyClubSave.teamChemistry().toString())
                     statGuard = "0"
                     chemistryStep = 0
                 } else {
@@ -1858,18 +1858,18 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     streakStep = chemistryStep + 5
                 } else {
-// not yet built:                     pairs!![9] = KeyValue("", GlobalState.fatalMyClubSave.winStreak().toString())
+// unknown:                     pairs!![9] = KeyValue("", GlobalState.fatalMyClubSave.winStreak().toString())
                     streakStep = chemistryStep + 15
                     statGuard = "0"
                 }
                 if (streakStep != 0) {
-// not yet built:                     pairs!![10] = KeyValue("", GlobalState.fatalMyClubSave.division.toString())
+// unknown:                     pairs!![10] = KeyValue("", GlobalState.fatalMyClubSave.division.toString())
                     statGuard = "0"
                     streakStep = 0
                 } else {
                     streakStep += 8
                 }
-// not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
+// unknown:                 val cardSource = GlobalState.fatalMyClubSave.players()
                 var upgraded: ArrayList<Any?>?
                 if (Integer.parseInt(statGuard) != 0) {
                     streakStep += 8
@@ -1883,14 +1883,14 @@ class OnlineMatchSession {
                 }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
-// not yet built:                     val player: PlayerRecord?
+// unknown:                     val player: PlayerRecord?
 // not yet built:                     if (Integer.parseInt("0") != 0) {
 // not yet built:                         element = null
 // not yet built:                         player = null
 // not yet built:                     } else {
-// not yet built:                         player = element as PlayerRecord
+// unknown:                         player = element as PlayerRecord
 // not yet built:                     }
-// not yet built:                     if (player!!.isUpgraded()) {
+// unknown:                     if (player!!.isUpgraded()) {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }
@@ -2054,7 +2054,7 @@ class OnlineMatchSession {
                     statPhase += 9
                     statGuard = "0"
                 }
-// not yet built:                 val cardSource = GlobalState.fatalMyClubSave.players()
+// unknown:                 val cardSource = GlobalState.fatalMyClubSave.players()
                 var upgraded: ArrayList<Any?>?
                 if (statPhase != 0) {
                     upgraded = ArrayList()
@@ -2067,14 +2067,14 @@ class OnlineMatchSession {
                 }
 // not yet built:                 for (item in cardSource) {
 // not yet built:                     var element: Any? = item
-// not yet built:                     val player: PlayerRecord?
+// unknown:                     val player: PlayerRecord?
 // not yet built:                     if (Integer.parseInt("0") != 0) {
 // not yet built:                         element = null
 // not yet built:                         player = null
 // not yet built:                     } else {
-// not yet built:                         player = element as PlayerRecord
+// unknown:                         player = element as PlayerRecord
 // not yet built:                     }
-// not yet built:                     if (player!!.isUpgraded()) {
+// unknown:                     if (player!!.isUpgraded()) {
 // not yet built:                         upgraded!!.add(element)
 // not yet built:                     }
 // not yet built:                 }

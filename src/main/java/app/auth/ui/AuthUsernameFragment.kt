@@ -23,7 +23,7 @@ import app.dorsavan.ItemClickDispatcher
 import app.sbc.BadgeNames
 import app.config.UsernameCheckHandler
 import app.config.UserSaveAction
-// not yet built: import app.ui.view.AppUtils
+// unknown: import app.ui.view.AppUtils
 import app.util.AppHelpers
 // not yet built: import app.util.FragmentHelper
 import com.calsato.calsato24.R
@@ -149,8 +149,8 @@ class AuthUsernameFragment : TransitionFragment() {
         }
 // not yet built:         FragmentHelper.attachFragment(this)
 // not yet built:         FragmentHelper.detachFragment(this)
-// not yet built:         AppGlobals.customViewHolder.refresh()
-// not yet built:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
+// unknown:         AppGlobals.customViewHolder.refresh()
+// unknown:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
         GlobalState.gameMode = GameMode.auth
         FragmentNavigator.runDelayed(
             0,

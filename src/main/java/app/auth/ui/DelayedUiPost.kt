@@ -1,7 +1,7 @@
 package app.auth.ui
 
 import com.calsato.calsato24.fragments.auth.AuthUsernameTextChangedException
-// not yet built: import app.support.CallbackDispatcher
+// unknown: import app.support.CallbackDispatcher
 import app.registry.AppContext
 import java.util.TimerTask
 
@@ -17,7 +17,7 @@ class DelayedUiPost(
             // TimerTask runs on the timer's background thread, so the dispatcher is posted to the
             // main activity's UI thread.
             val act = AppContext.activity
-// not yet built:             act.runOnUiThread(CallbackDispatcher(27, fragment, text))
+// unknown:             act.runOnUiThread(CallbackDispatcher(27, fragment, text))
         } catch (e: AuthUsernameTextChangedException) {}
     }
     companion object {

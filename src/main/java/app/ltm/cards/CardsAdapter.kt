@@ -54,20 +54,20 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = items[position]
-// not yet built:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
-// not yet built:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
+// unknown:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
+// unknown:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
 // not yet built:             holder.card.setLocked(card)
 // not yet built:         } else {
             holder.card.set(card)
 // not yet built:         }
 // not yet built:         holder.card.sbcBubble?.let {
-// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
 // not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
-// not yet built:                 .wishlistSet.contains(card.playerId())
+// unknown:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
+// unknown:                 .wishlistSet.contains(card.playerId())
 // not yet built:         ) {
 // not yet built:             // Cards that cannot be offered are greyed out and not touchable.
-// not yet built:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
+// unknown:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
 // unknown:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
 // unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
 // not yet built:             holder.card.alpha = 0.3f
@@ -76,30 +76,30 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:         }
 // not yet built:         holder.card.alpha = 1f
 // not yet built:         val card1: CardSmall = holder.card
-// not yet built:         card1.setWithNewSign(GlobalState.mode === GameMode.market)
-// not yet built:         if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
-// not yet built:             CardSmall.addNewSign(holder.card)
+// unknown:         card1.setWithNewSign(GlobalState.mode === GameMode.market)
+// unknown:         if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
+// unknown:             CardSmall.addNewSign(holder.card)
 // not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.market) {
+// unknown:         if (GlobalState.mode === GameMode.market) {
 // not yet built:             holder.card.newSign?.let {
-// not yet built:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
+// unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
 // not yet built:             }
 // not yet built:         }
 // not yet built:         val hideDupCounter: Boolean
-// not yet built:         if (!card.isLocked()) {
-// not yet built:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
-// not yet built:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
-// not yet built:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
+// unknown:         if (!card.isLocked()) {
+// unknown:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
+// unknown:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
+// unknown:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
 // not yet built:         } else {
 // not yet built:             hideDupCounter = true
 // not yet built:         }
 // not yet built:         holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
 // not yet built:         holder.card.dupCounter?.let {
-// not yet built:             ViewExtensions.setBackgroundRes(
-// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
-// not yet built:                     ResourceIds.decodeId(119, "")
+// unknown:             ViewExtensions.setBackgroundRes(
+// unknown:                 it, if (GlobalState.mode === GameMode.market) {
+// unknown:                     ResourceIds.decodeId(119, "")
 // not yet built:                 } else {
-// not yet built:                     ResourceIds.decodeId(189, "")
+// unknown:                     ResourceIds.decodeId(189, "")
 // not yet built:                 }
 // not yet built:             )
 // not yet built:         }
@@ -111,57 +111,57 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // not yet built:             }
 // not yet built:         )
 // not yet built:         holder.card.dupCounter?.let {
-// not yet built:             TextViewExtensions.setColor(
-// not yet built:                 it, if (GlobalState.mode === GameMode.market) {
+// unknown:             TextViewExtensions.setColor(
+// unknown:                 it, if (GlobalState.mode === GameMode.market) {
 // not yet built:                     -1
 // not yet built:                 } else {
-// not yet built:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
+// unknown:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
 // not yet built:                 }
 // not yet built:             )
 // not yet built:         }
 // not yet built:         holder.card.sbcBubble?.let {
-// not yet built:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
+// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
 // not yet built:         }
 // not yet built:         holder.card.newSign?.let {
-// not yet built:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
+// unknown:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
 // not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.puzzles) {
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// not yet built:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
-// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
-// not yet built:         } else if (card.isLocked() && !card.isSpecial()) {
+// unknown:         if (GlobalState.mode === GameMode.puzzles) {
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
+// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
+// unknown:         } else if (card.isLocked() && !card.isSpecial()) {
 // not yet built:             // Icon depends on the chemistry type of the locked card
-// not yet built:             when (card.chemistryType()) {
-// not yet built:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
+// unknown:             when (card.chemistryType()) {
+// unknown:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
 // not yet built: 
-// not yet built:                 -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
+// unknown:                 -2 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(43, ""), it) }
 // not yet built: 
-// not yet built:                 -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
+// unknown:                 -1 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1749, ""), it) }
 // not yet built: 
-// not yet built:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
 // not yet built:             }
-// not yet built:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
-// not yet built:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
+// unknown:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
+// unknown:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
 // not yet built:         ) {
-// not yet built:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
+// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
 // not yet built:         } else {
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
 // not yet built:         }
-// not yet built:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
-// not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// not yet built:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
+// unknown:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
+// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
+// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
 // not yet built:         }
-// not yet built:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
+// unknown:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
 // not yet built:             // Darken cards that are still locked in the market
 // not yet built:             val small = holder.card
 // not yet built:             val overlay = ImageView(small.context)
-// not yet built:             small.darkOverlayView = overlay
+// unknown:             small.darkOverlayView = overlay
 // not yet built:             overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-// not yet built:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
-// not yet built:             small.darkOverlayView?.alpha = 0.7f
-// not yet built:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
+// unknown:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
+// unknown:             small.darkOverlayView?.alpha = 0.7f
+// unknown:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
 // not yet built:             holder.card.darkOverlay?.let {
-// not yet built:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
+// unknown:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
 // not yet built:             }
 // unknown:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
 // unknown:             holder.card.sbcBubble?.let {
@@ -169,12 +169,12 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:             }
 // not yet built:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
 // not yet built:         }
-// not yet built:         when (GlobalState.mode) {
+// unknown:         when (GlobalState.mode) {
 // not yet built:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
-// not yet built:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
+// unknown:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
 // not yet built: 
 // not yet built:             GameMode.tradingWishlist -> {
-// not yet built:                 ViewExtensions.setSafeOnTouchListener(
+// unknown:                 ViewExtensions.setSafeOnTouchListener(
 // unknown:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
 // not yet built:                 )
 // not yet built:             }
@@ -345,7 +345,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         GlobalState.selectedCard().set(player)
 // unknown:                         fragment.refresh(null)
-// not yet built:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
+// unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // not yet built:                     }
 // not yet built:                 }
 // not yet built:                 animating = false

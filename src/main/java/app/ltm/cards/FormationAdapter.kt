@@ -117,9 +117,9 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 
                 GameMode.fatalMyClub -> {
 // not yet built:                     // Apply the selected formation and lay the cards out again
-// not yet built:                     GlobalState.seasonRecord.setFormationName(item)
-// not yet built:                     AppContext.getKitCatalog().statusText = item
-// not yet built:                     AppContext.getKitCatalog().formationLabelLazy.value.text = item
+// unknown:                     GlobalState.seasonRecord.setFormationName(item)
+// unknown:                     AppContext.getKitCatalog().statusText = item
+// unknown:                     AppContext.getKitCatalog().formationLabelLazy.value.text = item
 
 // not yet built:                     val positioner = AppContext.getSoundPlayer()
 // not yet built:                     positioner.placeCardsFor(
@@ -128,9 +128,9 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 // not yet built:                         AppContext.getKitCatalog().cardsContainer
 // not yet built:                     )
 
-// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer,
+// unknown:                     AppContext.getChemistryLinkManager().computeRowWidth(
+// unknown:                         AppContext.getKitCatalog().cards,
+// unknown:                         AppContext.getKitCatalog().cardsContainer,
 // not yet built:                         item,
 // not yet built:                         null
 // not yet built:                     )

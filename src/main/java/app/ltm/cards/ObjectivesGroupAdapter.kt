@@ -116,7 +116,7 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
 
             if (m.isComplete()) {
                 val badgeImageView = this.iconView
-// not yet built:                 val networkClient = AppContext.getNetworkClient()
+// unknown:                 val networkClient = AppContext.getNetworkClient()
 // not yet built:                 ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
 
 // not yet built:                 ImageViewUtil.setResource(this.lockView, m.iconRes())

@@ -33,9 +33,9 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
             z0_2.m(list, false)
             AppContext.objectivesHelper().saveGroups()
             val dialog = AppContext.dialogObjectivesRewards
-// not yet built:             GlobalState.popupAllowed = false
+// unknown:             GlobalState.popupAllowed = false
             dialog.rewards = GlobalState.objectivesGroup.rewards
-// not yet built:             dialog.player = GlobalState.getMatchStore().getPlayer()
+// unknown:             dialog.player = GlobalState.getMatchStore().getPlayer()
             dialog.mainReward.alpha = 0.0f
             dialog.continueButton.alpha = 0.0f
             ViewHelper.setTapEnabled(dialog.continueButton, false)

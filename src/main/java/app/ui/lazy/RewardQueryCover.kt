@@ -42,12 +42,12 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 
 // not yet built:         val coverImage = cover
 // not yet built:         val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
-// not yet built:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
-// not yet built:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
+// unknown:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
+// unknown:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
 // not yet built:         val coverName = query.coverName
-// not yet built:         if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
+// unknown:         if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
 // not yet built:             // an explicit cover name wins when a drawable exists for it
-// not yet built:             val namedId = CommonUtils.findDrawableId(coverName)
+// unknown:             val namedId = CommonUtils.findDrawableId(coverName)
 // not yet built:             if (namedId != null) {
 // not yet built:                 coverId = namedId
 // not yet built:             }
@@ -56,19 +56,19 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 
 // not yet built:         val unrestricted = query.isUnrestricted()
 // not yet built:         val nation = query.nation
-// not yet built:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
-// not yet built:             CardImageHelper.applyImage(3, "", card)
+// unknown:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
+// unknown:             CardImageHelper.applyImage(3, "", card)
 // not yet built:         } else {
-// not yet built:             val cardId = CommonUtils.drawableId(nation + AppUtils.decodeString(1081, ""))
+// unknown:             val cardId = CommonUtils.drawableId(nation + AppUtils.decodeString(1081, ""))
 // not yet built:             if (cardId != 0) {
-// not yet built:                 ImageViewUtil.setImage(card, cardId)
+// unknown:                 ImageViewUtil.setImage(card, cardId)
 // not yet built:             } else {
 // not yet built:                 val cardImage = card
-// not yet built:                 val imageCache = AppContext.imageCache()
-// not yet built:                 var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeString(82, "") + GlobalState.imageSuffix)
+// unknown:                 val imageCache = AppContext.imageCache()
+// unknown:                 var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeString(82, "") + GlobalState.imageSuffix)
 // not yet built:                 // fall back to a bundled image when nothing is cached
 // not yet built:                 if (bitmap == null) {
-// not yet built:                     bitmap = CommonUtils.bitmap(AppUtils.decodeString(59, ""))
+// unknown:                     bitmap = CommonUtils.bitmap(AppUtils.decodeString(59, ""))
 // not yet built:                 }
 // not yet built:                 ImageViewUtil.setBitmap(cardImage, bitmap)
 // not yet built:             }
@@ -105,14 +105,14 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 // not yet built:         filters.forEachIndexed { index, filter ->
 // not yet built:             val icon = circles[index].getChildAt(0) as ImageView
 // not yet built:             val label = circles[index].getChildAt(1) as TextView
-// not yet built:             ImageViewUtil.setImage(icon, 0)
+// unknown:             ImageViewUtil.setImage(icon, 0)
 // not yet built:             label.text = null
 // not yet built:             when (filter.first) {
-// not yet built:                 AppUtils.decodeString(5, ""), AppUtils.decodeString(6, "") ->
-// not yet built:                     ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeString(179, "") + filter.second)))
-// not yet built:                 AppUtils.decodeString(157, "") ->
-// not yet built:                     ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeString(-71, "") + filter.second))
-// not yet built:                 AppUtils.decodeString(-73, "") -> label.text = filter.second
+// unknown:                 AppUtils.decodeString(5, ""), AppUtils.decodeString(6, "") ->
+// unknown:                     ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeString(179, "") + filter.second)))
+// unknown:                 AppUtils.decodeString(157, "") ->
+// unknown:                     ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeString(-71, "") + filter.second))
+// unknown:                 AppUtils.decodeString(-73, "") -> label.text = filter.second
 // not yet built:             }
 // not yet built:         }
 // not yet built:     }

@@ -109,9 +109,9 @@ class FingerView(
         circle!!.alpha = 0f
 
         // Each hand step starts when the previous one ends
-// not yet built:         ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
-// not yet built:             ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
-// not yet built:                 ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
+// unknown:         ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
+// unknown:             ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
+// unknown:                 ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
 // not yet built:             })
 // not yet built:         })
 
@@ -119,23 +119,23 @@ class FingerView(
 // not yet built:             circle!!,
 // not yet built:             2.2f,
 // not yet built:             1.0f,
-// not yet built:             CoreUtils.toMinutesScaled(40),
-// not yet built:             CoreUtils.toMinutesScaled(30)
+// unknown:             CoreUtils.toMinutesScaled(40),
+// unknown:             CoreUtils.toMinutesScaled(30)
 // not yet built:         )
 
-// not yet built:         ViewAnimations.fadeIn(
+// unknown:         ViewAnimations.fadeIn(
 // not yet built:             circle!!,
 // not yet built:             0,
-// not yet built:             CoreUtils.toMinutesScaled(30),
+// unknown:             CoreUtils.toMinutesScaled(30),
 // not yet built:             null,
 // not yet built:             0f,
 // not yet built:             false,
 // not yet built:             false,
 // not yet built:             endAction = {
-// not yet built:                 ViewAnimations.fadeOut(
+// unknown:                 ViewAnimations.fadeOut(
 // not yet built:                     circle!!,
-// not yet built:                     CoreUtils.toMinutesScaled(30),
-// not yet built:                     CoreUtils.toMinutesScaled(10),
+// unknown:                     CoreUtils.toMinutesScaled(30),
+// unknown:                     CoreUtils.toMinutesScaled(10),
 // not yet built:                     null,
 // not yet built:                     0f,
 // not yet built:                     false
@@ -167,7 +167,7 @@ class FingerView(
             rootLayout.setClipChildren(false)
             rootLayout.addView(
                 this,
-// not yet built:                 rootLayout.indexOfChild(AppGlobals.mainViewHolder) + 1
+// unknown:                 rootLayout.indexOfChild(AppGlobals.mainViewHolder) + 1
             )
 
             // A fixed coordinate overrides the fraction. Otherwise, xFraction 0.5 puts the left

@@ -95,9 +95,9 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
             // An upward swipe is routed to InitTarget.
 // not yet built:             val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
 // not yet built:             this.setOnTouchListener(
-// not yet built:                 TouchDetectorListener(
+// unknown:                 TouchDetectorListener(
 // not yet built:                     GestureDetector(
-// not yet built:                         AppGlobals.getMainActivity(),
+// unknown:                         AppGlobals.getMainActivity(),
 // not yet built:                         swipeUpListener
 // not yet built:                     ), 0
 // not yet built:                 )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.PrefsStore
+// unknown: import app.animation.PrefsStore
 // not yet built: import app.animation.ViewUtils
 // not yet built: import animation.isAvailable
 import com.google.protobuf.z0_2
@@ -66,17 +66,17 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
     }
 
 // not yet built:     private fun getRewardQuery(): Reward {
-// not yet built:         if (isAvailable()) {
-// not yet built:             val seed = CoreUtils.nextRandomPositive()
-// not yet built:             val query = CoreUtils.decode(4, if (seed * 3 % seed == 0) "" else CoreUtils.decode(42, ""))
+// unknown:         if (isAvailable()) {
+// unknown:             val seed = CoreUtils.nextRandomPositive()
+// unknown:             val query = CoreUtils.decode(4, if (seed * 3 % seed == 0) "" else CoreUtils.decode(42, ""))
 // not yet built:             val randomValue = listOf(*arrayOf<Int>()).random()
-// not yet built:             val filter = PlayerSearchFilter(null, query, 85, 89, randomValue, 0, true, 100, 0, 0, 0, 258839)
+// unknown:             val filter = PlayerSearchFilter(null, query, 85, 89, randomValue, 0, true, 100, 0, 0, 0, 258839)
 // not yet built:             return Reward(filter, 1)
 // not yet built:         }
-// not yet built:         val seed = CoreUtils.nextRandomPositive()
-// not yet built:         val query = CoreUtils.decode(98, if (seed * 3 % seed == 0) "" else AppHelpers.decode(41, ""))
+// unknown:         val seed = CoreUtils.nextRandomPositive()
+// unknown:         val query = CoreUtils.decode(98, if (seed * 3 % seed == 0) "" else AppHelpers.decode(41, ""))
 // not yet built:         val randomValue = listOf(*arrayOf<Int>()).random()
-// not yet built:         val filter = PlayerSearchFilter(null, query, 85, 89, 0, randomValue, true, 100, 0, 0, 0, 258455)
+// unknown:         val filter = PlayerSearchFilter(null, query, 85, 89, 0, randomValue, true, 100, 0, 0, 0, 258455)
 // not yet built:         return Reward(filter, 1)
 // not yet built:     }
 
@@ -113,89 +113,89 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
     }
 
     override fun onBeforeShow() {
-// not yet built:         val reward = when (getCustomViewHolder().toLevelIndex(PrefsStore.getInt(PrefKey.xp))) {
+// unknown:         val reward = when (getCustomViewHolder().toLevelIndex(PrefsStore.getInt(PrefKey.xp))) {
 // not yet built:             2 -> {
-// not yet built:                 Reward(AppHelpers.decode(-96, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) AppHelpers.decode(24, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(-96, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) AppHelpers.decode(24, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             3 -> {
-// not yet built:                 Reward(AppHelpers.decode(1125, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(107, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(1125, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(107, "") }), 1)
 // not yet built:             }
 // not yet built:             4 -> {
-// not yet built:                 Reward(AppHelpers.decode(-18, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(3, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(-18, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(3, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             5 -> {
-// not yet built:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(8, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(8, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             6 -> {
-// not yet built:                 Reward(AppHelpers.decode(164, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) CoreUtils.decode(68, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(164, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) CoreUtils.decode(68, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             7 -> {
-// not yet built:                 Reward(AppHelpers.decode(70, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(123, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(70, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(123, "") }), 1)
 // not yet built:             }
 // not yet built:             8 -> {
-// not yet built:                 Reward(AppHelpers.decode(2035, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(124, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(2035, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(124, "") }), 1)
 // not yet built:             }
 // not yet built:             9 -> {
-// not yet built:                 Reward(AppHelpers.decode(112, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(76, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(112, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(76, "") }), 1)
 // not yet built:             }
 // not yet built:             10 -> {
-// not yet built:                 Reward(AppHelpers.decode(-20, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(73, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(-20, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(73, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             11 -> {
-// not yet built:                 Reward(AppHelpers.decode(-38, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(114, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(-38, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(114, "") }), 1)
 // not yet built:             }
 // not yet built:             12 -> {
-// not yet built:                 Reward(AppHelpers.decode(-15, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(42, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(-15, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(42, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             13 -> {
-// not yet built:                 Reward(AppHelpers.decode(95, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(70, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(95, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(70, "") }), 1)
 // not yet built:             }
 // not yet built:             14 -> {
-// not yet built:                 Reward(AppHelpers.decode(5, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppHelpers.decode(15, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(5, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppHelpers.decode(15, "") }), 1)
 // not yet built:             }
 // not yet built:             15 -> {
-// not yet built:                 Reward(AppHelpers.decode(1711, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppHelpers.decode(21, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(1711, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppHelpers.decode(21, "") }), 1)
 // not yet built:             }
 // not yet built:             16 -> {
-// not yet built:                 Reward(AppHelpers.decode(455, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(47, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(455, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(47, "") }), 1)
 // not yet built:             }
 // not yet built:             17 -> {
-// not yet built:                 Reward(AppHelpers.decode(6, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(10, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(6, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(10, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             18 -> {
-// not yet built:                 Reward(AppHelpers.decode(-35, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(114, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(-35, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(114, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             19 -> {
-// not yet built:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(69, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(69, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             20 -> {
-// not yet built:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) AppHelpers.decode(115, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) AppHelpers.decode(115, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             21 -> {
-// not yet built:                 Reward(AppHelpers.decode(43, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(32, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(43, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(32, "") }), 1)
 // not yet built:             }
 // not yet built:             22 -> {
 // not yet built:                 getRewardQuery()
 // not yet built:             }
 // not yet built:             23 -> {
-// not yet built:                 Reward(AppHelpers.decode(1311, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else CoreUtils.decode(84, "") }), 1)
+// unknown:                 Reward(AppHelpers.decode(1311, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else CoreUtils.decode(84, "") }), 1)
 // not yet built:             }
 // not yet built:             24 -> {
 // not yet built:                 getRewardQuery()
 // not yet built:             }
 // not yet built:             25 -> {
-// not yet built:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(78, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(78, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             26 -> {
-// not yet built:                 Reward(AppHelpers.decode(65, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(46, "") else "" }), 1)
+// unknown:                 Reward(AppHelpers.decode(65, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(46, "") else "" }), 1)
 // not yet built:             }
 // not yet built:             else -> {
 // not yet built:                 listOf(
-// not yet built:                     Reward(AppHelpers.decode(63, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(89, "") }), 1),
-// not yet built:                     Reward(AppHelpers.decode(99, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(115, "") }), 1),
-// not yet built:                     Reward(AppHelpers.decode(2867, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(75, "") }), 1),
-// not yet built:                     Reward(AppHelpers.decode(28, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(15, "") else "" }), 1),
-// not yet built:                     Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(80, "") }), 1),
+// unknown:                     Reward(AppHelpers.decode(63, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(89, "") }), 1),
+// unknown:                     Reward(AppHelpers.decode(99, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(115, "") }), 1),
+// unknown:                     Reward(AppHelpers.decode(2867, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(75, "") }), 1),
+// unknown:                     Reward(AppHelpers.decode(28, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(15, "") else "" }), 1),
+// unknown:                     Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(80, "") }), 1),
 // not yet built:                     getRewardQuery()
 // not yet built:                 ).random()
 // not yet built:             }

@@ -39,10 +39,10 @@ class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
     }
     public override fun onBeforeShow() {
 
-// not yet built:         val ecHolder = AppGlobals.getEcHolder()
+// unknown:         val ecHolder = AppGlobals.getEcHolder()
 // not yet built:         ecHolder.refresh()
         val badge = badge
-// not yet built:         val draftRoster = AppGlobals.getEcHolder().draftRoster
+// unknown:         val draftRoster = AppGlobals.getEcHolder().draftRoster
 // not yet built:         val badgeHash = draftRoster!!.computeHash()
 
 // unknown:         ImageUtils.setImage(badge, badgeHash)

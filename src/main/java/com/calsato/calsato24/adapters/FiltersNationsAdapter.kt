@@ -76,15 +76,15 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 
 		fun bind(nationId: Int, position: Int) {
 			this.nationId = nationId
-// not yet built: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
-// not yet built: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
+// unknown: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
+// unknown: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
 
 			count.text = "${AppContext.cloudBackup.countsByFourthId[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.countsByFirstId[nationId]!!}"
 
 // not yet built: 			// Highlight the first `limit` nations while the filter is active
-// not yet built: 			if (position < limit && userState().filters().isActive()) {
-// not yet built: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
-// not yet built: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
+// unknown: 			if (position < limit && userState().filters().isActive()) {
+// unknown: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
+// unknown: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
 // not yet built: 			} else {
 // not yet built: 				name.applyTextColor(-1)
 // not yet built: 				count.applyTextColor(-1)

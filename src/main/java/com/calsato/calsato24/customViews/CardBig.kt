@@ -376,21 +376,21 @@ class CardBig(
     }
 
 // not yet built:     fun setFace(){
-// not yet built:         GlobalState.glideRequests()?.clear(faceNormal)
-// not yet built:         GlobalState.glideRequests()?.clear(faceSpecial)
-// not yet built:         ImageViewUtil.setImage(faceNormal, 0)
-// not yet built:         ImageViewUtil.setImage(faceSpecial, 0)
+// unknown:         GlobalState.glideRequests()?.clear(faceNormal)
+// unknown:         GlobalState.glideRequests()?.clear(faceSpecial)
+// unknown:         ImageViewUtil.setImage(faceNormal, 0)
+// unknown:         ImageViewUtil.setImage(faceSpecial, 0)
 // not yet built:         faceNormal.clearColorFilter()
 // not yet built:         faceSpecial.clearColorFilter()
-// not yet built:         if (GlobalState.launchCount != 0 && !player.hasAltCard) {
-// not yet built:             if (!GlobalState.isOnline) {
-// not yet built:                 ImageViewUtil.setImage(faceNormal, R.drawable.no_internet_face)
-// not yet built:                 ImageViewUtil.setTint(faceNormal, AppContext.cardStyles().nameColor(player.cardType))
-// not yet built:             } else if (player.hasSpecialFace) {
-// not yet built:                 GlobalState.glideRequests()?.load(player.specialFaceUrl)?.listener(object : RequestListener<Drawable> {
+// unknown:         if (GlobalState.launchCount != 0 && !player.hasAltCard) {
+// unknown:             if (!GlobalState.isOnline) {
+// unknown:                 ImageViewUtil.setImage(faceNormal, R.drawable.no_internet_face)
+// unknown:                 ImageViewUtil.setTint(faceNormal, AppContext.cardStyles().nameColor(player.cardType))
+// unknown:             } else if (player.hasSpecialFace) {
+// unknown:                 GlobalState.glideRequests()?.load(player.specialFaceUrl)?.listener(object : RequestListener<Drawable> {
 // not yet built:                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
 // not yet built:                         // fall back to the normal face
-// not yet built:                         GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+// unknown:                         GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
 // not yet built:                         return false
 // not yet built:                     }
 
@@ -399,31 +399,31 @@ class CardBig(
 // not yet built:                     }
 // not yet built:                 })?.into(faceSpecial)
 // not yet built:             } else {
-// not yet built:                 GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
+// unknown:                 GlobalState.glideRequests()?.load(player.faceUrl)?.into(faceNormal)
 // not yet built:             }
 // not yet built:         }
 // not yet built:     }
 
 // not yet built:     fun updateFatalStats() {
-// not yet built:         val isFatalMode = GlobalState.gameMode.isFatal()
+// unknown:         val isFatalMode = GlobalState.gameMode.isFatal()
 
-// not yet built:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeText(138, "") && getTag() != 111) {
+// unknown:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeText(138, "") && getTag() != 111) {
 // not yet built:             // Show and populate fatal stats
 // not yet built:             ViewHelper.setHidden(fatalStatsBackground, false)
-// not yet built:             fatalAttack.text = player.fatalAttack.toString()
-// not yet built:             fatalControl.text = player.fatalControl.toString()
-// not yet built:             fatalDefense.text = player.fatalDefense.toString()
-// not yet built:             val highest = listOf(player.fatalAttack, player.fatalControl, player.fatalDefense).maxOrNull()!!
+// unknown:             fatalAttack.text = player.fatalAttack.toString()
+// unknown:             fatalControl.text = player.fatalControl.toString()
+// unknown:             fatalDefense.text = player.fatalDefense.toString()
+// unknown:             val highest = listOf(player.fatalAttack, player.fatalControl, player.fatalDefense).maxOrNull()!!
 // not yet built:             // one digit per stat: 1 when it is within 3 of the highest
 // not yet built:             val highlighted = StringBuilder()
-// not yet built:                 .append(if (highest - player.fatalAttack <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.fatalControl <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.fatalDefense <= 3) 1 else 0)
+// unknown:                 .append(if (highest - player.fatalAttack <= 3) 1 else 0)
+// unknown:                 .append(if (highest - player.fatalControl <= 3) 1 else 0)
+// unknown:                 .append(if (highest - player.fatalDefense <= 3) 1 else 0)
 // not yet built:                 .toString()
-// not yet built:             ImageViewUtil.setImage(fatalStatsBackground, ResourceLookup.drawableId(AppUtils.decodeText(645, "") + highlighted))
-// not yet built:             fatalAttack.alpha = if (highest - player.fatalAttack <= 3) 1.0f else 0.7f
-// not yet built:             fatalControl.alpha = if (highest - player.fatalControl <= 3) 1.0f else 0.7f
-// not yet built:             fatalDefense.alpha = if (highest - player.fatalDefense <= 3) 1.0f else 0.7f
+// unknown:             ImageViewUtil.setImage(fatalStatsBackground, ResourceLookup.drawableId(AppUtils.decodeText(645, "") + highlighted))
+// unknown:             fatalAttack.alpha = if (highest - player.fatalAttack <= 3) 1.0f else 0.7f
+// unknown:             fatalControl.alpha = if (highest - player.fatalControl <= 3) 1.0f else 0.7f
+// unknown:             fatalDefense.alpha = if (highest - player.fatalDefense <= 3) 1.0f else 0.7f
 // not yet built:         } else {
 // not yet built:             // Hide fatal stats
 // not yet built:             ViewHelper.setHidden(fatalStatsBackground, true)
@@ -438,21 +438,21 @@ class CardBig(
 
 
 // not yet built:     fun bindLabels() {
-// not yet built:         if (player.id == AppUtils.decodeText(5, "")) {
-// not yet built:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
-// not yet built:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
-// not yet built:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
-// not yet built:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
-// not yet built:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
+// unknown:         if (player.id == AppUtils.decodeText(5, "")) {
+// unknown:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
+// unknown:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
+// unknown:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
+// unknown:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
+// unknown:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
 // not yet built:         }
 // not yet built:         else{
-// not yet built:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
-// not yet built:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
-// not yet built:             val numColor = AppContext.cardStyles().numberColor(player.cardType)
-// not yet built:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
-// not yet built:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
-// not yet built:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
+// unknown:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
+// unknown:             val numColor = AppContext.cardStyles().numberColor(player.cardType)
+// unknown:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
+// unknown:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
+// unknown:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
 // not yet built:         }
 // not yet built:     }
 
@@ -461,8 +461,8 @@ class CardBig(
 // not yet built:         shimmerImage?.layoutParams = FrameLayout.LayoutParams((height * 1.9133f).toInt(), height)
 
 // not yet built:         // card types with their own shimmer
-// not yet built:         if (player.cardType == AppUtils.decodeString(55, "")) {
-// not yet built:             post { startShimmeringThrowback() }
+// unknown:         if (player.cardType == AppUtils.decodeString(55, "")) {
+// unknown:             post { startShimmeringThrowback() }
 // not yet built:             return
 // not yet built:         }
 // not yet built:         if (player.cardType == AppUtils.decodeString(6, "")) {
@@ -473,15 +473,15 @@ class CardBig(
 // not yet built:             post { startShimmeringMeta() }
 // not yet built:             return
 // not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(1071, "")) {
-// not yet built:             post { startShimmeringFutureIconStars() }
+// unknown:         if (player.cardType == AppUtils.decodeString(1071, "")) {
+// unknown:             post { startShimmeringFutureIconStars() }
 // not yet built:             return
 // not yet built:         }
 
-// not yet built:         Tasks.run {
+// unknown:         Tasks.run {
 // not yet built:             shimmerFrame?.let {
-// not yet built:                 val resources = AppContext.context().resources
-// not yet built:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, AppContext.cardStyles().shimmerMask(player.cardType)))
+// unknown:                 val resources = AppContext.context().resources
+// unknown:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, AppContext.cardStyles().shimmerMask(player.cardType)))
 // not yet built:             }
 // not yet built:             Unit
 // not yet built:         }
@@ -507,15 +507,15 @@ class CardBig(
 // not yet built:             shimmerFrameCalsatoIcon?.alpha = 0f
 // not yet built:         }
 
-// not yet built:         Tasks.run {
+// unknown:         Tasks.run {
 // not yet built:             shimmerFrameCalsatoIcon?.let {
-// not yet built:                 val resources = AppContext.context().resources
+// unknown:                 val resources = AppContext.context().resources
 // not yet built:                 var bitmap: Bitmap? = null
 // not yet built:                 try {
-// not yet built:                     bitmap = BitmapFactory.decodeResource(AppContext.context().resources, R.drawable.calsato_icon_big_mask)
+// unknown:                     bitmap = BitmapFactory.decodeResource(AppContext.context().resources, R.drawable.calsato_icon_big_mask)
 // not yet built:                 } catch (ignored: Error) {
 // not yet built:                 }
-// not yet built:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, bitmap))
+// unknown:                 ShimmerUtil.setMask(it, BitmapDrawable(resources, bitmap))
 // not yet built:             }
 // not yet built:             Unit
 // not yet built:         }
@@ -621,8 +621,8 @@ class CardBig(
 // not yet built:                 }
 
 // not yet built:                 override fun onAnimationStart(animator: Animator) {
-// not yet built:                     ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
-// not yet built:                     ImageViewUtil.setImage(topLayer, 0)
+// unknown:                     ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
+// unknown:                     ImageViewUtil.setImage(topLayer, 0)
 // not yet built:                 }
 // not yet built:             })
 // not yet built:         }
@@ -675,10 +675,10 @@ class CardBig(
 // not yet built:                     return
 // not yet built:                 }
                 this.player = player
-// not yet built:                 val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+// unknown:                 val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
 
-// not yet built:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
-// not yet built:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+// unknown:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+// unknown:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
 // not yet built:                 guidelineNation.let { gl ->
 // not yet built:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
@@ -695,23 +695,23 @@ class CardBig(
                 rating.text = player.rating.toString()
                 position.text = player.position
 
-// not yet built:                 if(GlobalState.currentPlayerName == AppUtils.decodeText(5, "")) {
-// not yet built:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(4, "") + player.nationId))
-// not yet built:                     val clubImageName = if (player.useLeagueBadge) {
-// not yet built:                         AppUtils.decodeText(867, "") + player.leagueId
+// unknown:                 if(GlobalState.currentPlayerName == AppUtils.decodeText(5, "")) {
+// unknown:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(4, "") + player.nationId))
+// unknown:                     val clubImageName = if (player.useLeagueBadge) {
+// unknown:                         AppUtils.decodeText(867, "") + player.leagueId
 // not yet built:                     } else {
-// not yet built:                         AppUtils.decodeText(3, "") + player.clubId
+// unknown:                         AppUtils.decodeText(3, "") + player.clubId
 // not yet built:                     }
-// not yet built:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
-// not yet built:                     ImageViewUtil.setImage(league, 0)
+// unknown:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+// unknown:                     ImageViewUtil.setImage(league, 0)
 // not yet built:                 } else {
-// not yet built:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(88, "") + player.nationId))
-// not yet built:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(5, "") + player.clubId)))
-// not yet built:                     ImageViewUtil.setImage(league, if (player.hasNoLeague) 0 else BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(301, "") + player.leagueId)))
+// unknown:                     ImageViewUtil.setImage(nation, ResourceLookup.drawableId(AppUtils.decodeText(88, "") + player.nationId))
+// unknown:                     ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(5, "") + player.clubId)))
+// unknown:                     ImageViewUtil.setImage(league, if (player.hasNoLeague) 0 else BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeText(301, "") + player.leagueId)))
 // not yet built:                 }
 
                 name.text = player.name
-// not yet built:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
 // not yet built:                 ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
 // not yet built:                 if(this.withNewSign){

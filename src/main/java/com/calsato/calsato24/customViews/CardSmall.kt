@@ -459,29 +459,29 @@ class CardSmall @JvmOverloads constructor(
 // not yet built:           return
 // not yet built:         }
         this.player = player
-// not yet built:         val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
+// unknown:         val imagePathForApi = if(player.hasAltCard && GlobalState.launchCount != 0) AppUtils.decodeString(429, "") + player.altCardId else player.cardType
 
-// not yet built:         ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
-// not yet built:         ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
+// unknown:         ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
+// unknown:         ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
         rating?.text = player.rating.toString()
         position?.text = player.position
 
-// not yet built:         if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
-// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(4, "") + player.nationId))
-// not yet built:           val clubImageName = if (player.useLeagueBadge) {
-// not yet built:             AppUtils.decodeString(867, "") + player.leagueId
+// unknown:         if(GlobalState.currentPlayerName == AppUtils.decodeString(5, "")) {
+// unknown:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(4, "") + player.nationId))
+// unknown:           val clubImageName = if (player.useLeagueBadge) {
+// unknown:             AppUtils.decodeString(867, "") + player.leagueId
 // not yet built:           } else {
-// not yet built:             AppUtils.decodeString(3, "") + player.clubId
+// unknown:             AppUtils.decodeString(3, "") + player.clubId
 // not yet built:           }
-// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
+// unknown:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(clubImageName)))
 // not yet built:         } else {
-// not yet built:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(88, "") + player.nationId))
-// not yet built:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeString(5, "") + player.clubId)))
+// unknown:           ImageViewUtil.setImage(cardFormatter, ResourceLookup.drawableId(AppUtils.decodeString(88, "") + player.nationId))
+// unknown:           ImageViewUtil.setImage(club, BadgeResources.resolve(ResourceLookup.drawableId(AppUtils.decodeString(5, "") + player.clubId)))
 // not yet built:         }
 
         cardPriceFormatter?.text = player.name
-// not yet built:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
+// unknown:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
 // not yet built:         ImageViewUtil.setImage(nationBinding, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
 // not yet built:         if(this.withNewSign){
@@ -543,7 +543,7 @@ class CardSmall @JvmOverloads constructor(
   fun getFatalHighest(): Int = listOf(getAttack(), getControl(), getDefense()).maxOrNull()!!
 
 // not yet built:   fun getFatalHighestType(): StatType? = try {
-// not yet built:     StatType.fromIndex(AppUtils.indexOfMax(listOf(getAttack(), getControl(), getDefense())))
+// unknown:     StatType.fromIndex(AppUtils.indexOfMax(listOf(getAttack(), getControl(), getDefense())))
 // not yet built:   } catch (e : ArrayOutOfBoundsException) { null }
 
   fun getFatalSecondHighest(): Int = listOf(getAttack(), getControl(), getDefense()).sortedDescending()[1]
@@ -555,13 +555,13 @@ class CardSmall @JvmOverloads constructor(
 
   // Tag 111 suppresses fatal stats in fatal modes, tag 222 forces them everywhere.
 // not yet built:   fun getShouldShowFatalStats(): Boolean {
-// not yet built:     if (GlobalState.gameMode.isFatal()) {
-// not yet built:       if (GlobalState.currentScreen != AppUtils.descramble(6, "KfagGnbx")
-// not yet built:         && ViewHelper.intTag(this) != 111) {
+// unknown:     if (GlobalState.gameMode.isFatal()) {
+// unknown:       if (GlobalState.currentScreen != AppUtils.descramble(6, "KfagGnbx")
+// unknown:         && ViewHelper.intTag(this) != 111) {
 // not yet built:         return true
 // not yet built:       }
 // not yet built:     }
-// not yet built:     return ViewHelper.intTag(this) == 222
+// unknown:     return ViewHelper.intTag(this) == 222
 // not yet built:   }
 
   // Drops the shown player and resets every view to an empty card.
@@ -630,20 +630,20 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:   fun updateDisplay() {
 // not yet built:     val icon: String
-// not yet built:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
-// not yet built:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
+// unknown:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
+// unknown:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
 // not yet built:     } else {
 // not yet built:       icon = this.player.cardType()
 // not yet built:     }
 // not yet built:     val imageViewBottom = bottomCard
-// not yet built:     ImageViewUtil.setImageFromAny(imageViewBottom, AppContext.getNetworkClient().imageFor(icon))
+// unknown:     ImageViewUtil.setImageFromAny(imageViewBottom, AppContext.getNetworkClient().imageFor(icon))
 // not yet built:     val linked = linkedBottomCard
 // not yet built:     if (linked != null) {
-// not yet built:       ImageViewUtil.setImageFromAny(linked, AppContext.getNetworkClient().imageFor(icon))
+// unknown:       ImageViewUtil.setImageFromAny(linked, AppContext.getNetworkClient().imageFor(icon))
 // not yet built:     }
-// not yet built:     val imageViewTopLayer = getTopLayer()
-// not yet built:     val topValue: Int? = if (this.player.cardType() == AppUtils.decode(4, "")) {
-// not yet built:       DrawableIds.lookup(40, "")
+// unknown:     val imageViewTopLayer = getTopLayer()
+// unknown:     val topValue: Int? = if (this.player.cardType() == AppUtils.decode(4, "")) {
+// unknown:       DrawableIds.lookup(40, "")
 // not yet built:     } else {
 // not yet built:       0
 // not yet built:     }
@@ -652,25 +652,25 @@ class CardSmall @JvmOverloads constructor(
 
 // not yet built:   fun updateAlpha() {
 // not yet built:     // Dimmed look in SBC mode when all of these conditions hold, full opacity otherwise
-// not yet built:     if (GlobalState.gameMode == GameMode.sbc
-// not yet built:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
-// not yet built:           || (GlobalState.currentPlayerName == AppUtils.decode(1683, "") && !GlobalState.cardRepository.isEmpty()))
-// not yet built:       && (CardCatalog.priceCache[this.player.cardId()] == null || CardCatalog.priceCache[this.player.cardId()]?.getValue() == 0)
+// unknown:     if (GlobalState.gameMode == GameMode.sbc
+// unknown:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
+// unknown:           || (GlobalState.currentPlayerName == AppUtils.decode(1683, "") && !GlobalState.cardRepository.isEmpty()))
+// unknown:       && (CardCatalog.priceCache[this.player.cardId()] == null || CardCatalog.priceCache[this.player.cardId()]?.getValue() == 0)
 // not yet built:       && this.parent !is RewardCover
 // not yet built:     ) {
 // not yet built:       val imageViewBottomCard = bottomCard
-// not yet built:       ImageSetter.setByName(AppUtils.decode(215, ""), imageViewBottomCard)
-// not yet built:       ImageViewUtil.setResource(this.getTopLayer(), 0)
-// not yet built:       for (textView in listOf(this.rating, this.position, this.name)) {
+// unknown:       ImageSetter.setByName(AppUtils.decode(215, ""), imageViewBottomCard)
+// unknown:       ImageViewUtil.setResource(this.getTopLayer(), 0)
+// unknown:       for (textView in listOf(this.rating, this.position, this.name)) {
 // not yet built:         // -1 is opaque white
 // not yet built:         TextViewAnimations.applyTextColor(textView, -1)
 // not yet built:       }
-// not yet built:       for (view in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
-// not yet built:         view.alpha = 0.5f
+// unknown:       for (view in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// unknown:         view.alpha = 0.5f
 // not yet built:       }
 // not yet built:     } else {
-// not yet built:       for (view2 in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
-// not yet built:         view2.alpha = 1.0f
+// unknown:       for (view2 in listOf(rating, position, nation, club, faceNormal, faceSpecial, name)) {
+// unknown:         view2.alpha = 1.0f
 // not yet built:       }
 // not yet built:     }
 // not yet built:   }
@@ -718,30 +718,30 @@ class CardSmall @JvmOverloads constructor(
   }
 
 // not yet built:   fun updateLabel(fatalCardType: String) {
-// not yet built:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
+// unknown:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
 // not yet built:     children.filter {
-// not yet built:       it != getBottomCard()
+// unknown:       it != getBottomCard()
 // not yet built:     }.forEach {
-// not yet built:       it.setHiddenInvisible(true)
+// unknown:       it.setHiddenInvisible(true)
 // not yet built:     }
-// not yet built:     if (player.isValidArn()) {
+// unknown:     if (player.isValidArn()) {
 // not yet built:       fatalHint?.apply {
 // not yet built:         // Roll against the configured chance to choose which value the hint shows
 // not yet built:         val rating =
-// not yet built:           if (randomInRange(1, 100) <= AppContext.settings.config.nextFatalChance) StringCipher.decode(731, "") + player.overallAlt
-// not yet built:           else StringCipher.decode(90, "") + player.chainOrZero
-// not yet built:         setResource(rating.resourceId)
+// unknown:           if (randomInRange(1, 100) <= AppContext.settings.config.nextFatalChance) StringCipher.decode(731, "") + player.overallAlt
+// unknown:           else StringCipher.decode(90, "") + player.chainOrZero
+// unknown:         setResource(rating.resourceId)
 // not yet built:       }
 // not yet built:     } else {
 // not yet built:       fatalHint?.apply {
 // not yet built:         val rating =
-// not yet built:           if (fatalCardType == "" && !player.isValidModel()) StringCipher.decode(96, "") + player.ratingAlt
-// not yet built:           else if (fatalCardType == "") StringCipher.decode(-55, "") + player.chainOrZero
-// not yet built:           else StringCipher.decode(5, "") + player.overallAlt
-// not yet built:         setResource(rating.resourceId)
+// unknown:           if (fatalCardType == "" && !player.isValidModel()) StringCipher.decode(96, "") + player.ratingAlt
+// unknown:           else if (fatalCardType == "") StringCipher.decode(-55, "") + player.chainOrZero
+// unknown:           else StringCipher.decode(5, "") + player.overallAlt
+// unknown:         setResource(rating.resourceId)
 // not yet built:       }
 // not yet built:     }
-// not yet built:     fatalHint?.setHiddenInvisible(false)
+// unknown:     fatalHint?.setHiddenInvisible(false)
 // not yet built:   }
 
   // Scales the card's text sizes (in pixels) to the card's width.
