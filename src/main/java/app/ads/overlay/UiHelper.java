@@ -27,12 +27,12 @@ import app.cards2.PlayerRecord;
 // unknown: import app.checks.Checks;
 
 public final class UiHelper {
-// not yet built:     public static boolean containsItem(PlayerRecord record, HashSet set) {
-// not yet built:         return set.contains(record.getPaceOrZeroAlt());
-// not yet built:     }
+// unknown:     public static boolean containsItem(PlayerRecord record, HashSet set) {
+// unknown:         return set.contains(record.getPaceOrZeroAlt());
+// unknown:     }
 
 // not yet built:     public static int assertText(int i10, String str, String str2) {
-// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
 // not yet built:         return AppHelpers.nextRandomPositive();
 // not yet built:     }
 
@@ -77,17 +77,17 @@ public final class UiHelper {
     }
 
 // not yet built:     public static int checkContext(int i10, String str, Context context) {
-// not yet built:         Checks.checkNotNullValue(context, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNullValue(context, AppHelpers.decodeString(i10, str));
 // not yet built:         return AppHelpers.nextRandomPositive();
 // not yet built:     }
 
 // not yet built:     public static int checkString(int i10, String str, String str2) {
-// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
 // not yet built:         return AppHelpers.nextRandomPositive();
 // not yet built:     }
 
 // not yet built:     public static int parseIntValue(int i10, String str, String str2, String str3) {
-// not yet built:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
 // not yet built:         return Integer.parseInt(str3);
 // not yet built:     }
 
@@ -123,10 +123,10 @@ public final class UiHelper {
         return LayoutInflater.from(viewGroup.getContext()).inflate(i10, viewGroup2, z10);
     }
 
-// not yet built:     public static Integer getHandle(Dimens dimens) {
-// not yet built:         dimens.getClass();
-// not yet built:         return Dimens.getScreenWidth();
-// not yet built:     }
+    public static Integer getHandle(Dimens dimens) {
+        dimens.getClass();
+        return Dimens.INSTANCE.getScreenWidth();
+    }
 
     public static String buildText(int i10, String str, StringBuilder sb2) {
         sb2.append(AppHelpers.decodeString(i10, str));
@@ -167,12 +167,12 @@ public final class UiHelper {
     }
 
 // not yet built:     public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
-// not yet built:         Checks.checkNotNull(view, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNull(view, AppHelpers.decodeString(i10, str));
 // not yet built:         ViewHelper.setHiddenInvisible(view2, z10);
 // not yet built:     }
 
 // not yet built:     public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
-// not yet built:         Checks.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
+// unknown:         Checks.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
 // not yet built:         ViewHelper.setHiddenInvisible(imageView2, z10);
 // not yet built:     }
 
