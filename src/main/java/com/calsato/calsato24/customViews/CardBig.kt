@@ -405,7 +405,7 @@ class CardBig(
     }
 
 // not yet built:     fun updateFatalStats() {
-// not yet built:         val isFatalMode = GlobalState.gameMode.isFatal()
+// unknown:         val isFatalMode = GlobalState.gameMode.isFatal()
 
 // not yet built:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeString(138, "") && tag != 111) {
 // not yet built:             // Show and populate fatal stats
