@@ -8,6 +8,6 @@ class ExtraPointsLabelFinder(
     @JvmField val owner: PackActionLayout
 ) : Lambda<TextView?>(0), () -> TextView? {
     override fun invoke(): TextView? {
-        return owner.findViewById(R.id.extraPointsLabel)
+        return owner.findViewById(R.id.dialogZenneTecRewardsExtraPointsLabel)
     }
 }

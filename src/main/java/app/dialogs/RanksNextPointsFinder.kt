@@ -8,6 +8,6 @@ class RanksNextPointsFinder(
     @JvmField val owner: PackActionLayout
 ) : Lambda<TextView?>(0), () -> TextView? {
     override fun invoke(): TextView? {
-        return owner.findViewById(R.id.ranksNextPoints)
+        return owner.findViewById(R.id.dialogZenneTecRewardsRanksNextPoints)
     }
 }

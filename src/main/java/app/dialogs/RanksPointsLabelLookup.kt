@@ -6,5 +6,5 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$ranksPointsLabel$2$I
 import kotlin.jvm.internal.Lambda
 
 class RanksPointsLabelLookup(@JvmField val owner: PackActionLayout) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = try { owner.findViewById<TextView>(R.id.ranksPointsLabel) } catch (e: `DialogZenneTecRewards$ranksPointsLabel$2$IOException`) { null }
+    override fun invoke(): Any? = try { owner.findViewById<TextView>(R.id.dialogZenneTecRewardsRanksPointsLabel) } catch (e: `DialogZenneTecRewards$ranksPointsLabel$2$IOException`) { null }
 }

@@ -9,7 +9,7 @@ class ZenneTecRewardsDialogGetter(val dialog: PackActionLayout) : Lambda<Any?>(0
     override fun invoke(): Any? {
         var view: View? = null
         try {
-            view = dialog.findViewById(R.id.dialog)
+            view = dialog.findViewById(R.id.dialogZenneTecRewardsDialog)
         } catch (e: DialogZenneTecRewardsDialogIOException) {
         }
 
