@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$fullBingoImage$2$Arr
 
 class FullBingoImageLookup(private val owner: PackActionLayout) : Function0<ImageView?> {
     override fun invoke() = try {
-        owner.findViewById<ImageView>(R.id.fullBingoImage)
+        owner.findViewById<ImageView>(R.id.dialogZenneTecRewardsFullBingoImage)
     } catch (e: `DialogZenneTecRewards$fullBingoImage$2$ArrayOutOfBoundsException`) {
         null
     }

@@ -6,5 +6,5 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$fullBingoLtmPointsIc
 import kotlin.jvm.internal.Lambda
 
 class FullBingoLtmPointsIconLookup(@JvmField val owner: PackActionLayout) : Lambda<Any?>(0), () -> Any? {
-    override fun invoke(): Any? = try { owner.findViewById<ImageView>(R.id.fullBingoLtmPointsIcon) } catch (e: `DialogZenneTecRewards$fullBingoLtmPointsIcon$2$Exception`) { null }
+    override fun invoke(): Any? = try { owner.findViewById<ImageView>(R.id.dialogZenneTecRewardsFullBingoLtmPointsIcon) } catch (e: `DialogZenneTecRewards$fullBingoLtmPointsIcon$2$Exception`) { null }
 }

@@ -13,7 +13,7 @@ class PlayWithCheckmarkLeftLookup(
         try {
             // Returns null both when the view is absent and when the lookup throws the named
             // exception.
-            result = owner.findViewById<ImageView?>(R.id.playWithCheckmarkLeft)
+            result = owner.findViewById<ImageView?>(R.id.dialogZenneTecRewardsCheckmarkLeft)
         } catch (e: `DialogZenneTecRewards$playWithCheckmarkLeft$2$IOException`) {
         }
         return result

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class RanksAreaFinder(val owner: PackActionLayout) : Lambda<View?>(0), Function0<View?> {
     override fun invoke(): View? = try {
-        owner.findViewById(R.id.ranksArea)
+        owner.findViewById(R.id.dialogZenneTecRewardsRanksArea)
     } catch (ignored: DialogZenneTecRewardsRanksAreaArrayOutOfBoundsException) {
         null
     }

@@ -9,7 +9,7 @@ class RanksGuideGetter(val dialog: PackActionLayout) : Lambda<Any?>(0), Function
     override fun invoke(): Any? {
         var guideline: Guideline? = null
         try {
-            guideline = dialog.findViewById(R.id.guideRanks)
+            guideline = dialog.findViewById(R.id.dialogZenneTecRewardsRanksGuide)
         } catch (e: DialogZenneTecRewardsRanksGuideParseException) {
         }
 

@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$ranksNoInternet$2$Pa
 
 class RanksNoInternetLookup(private val owner: PackActionLayout) : Function0<TextView?> {
     override fun invoke() = try {
-        owner.findViewById<TextView>(R.id.ranksNoInternet)
+        owner.findViewById<TextView>(R.id.dialogZenneTecRewardsRanksNoInternet)
     } catch (e: `DialogZenneTecRewards$ranksNoInternet$2$ParseException`) {
         null
     }

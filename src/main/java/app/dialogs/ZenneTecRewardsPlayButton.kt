@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$playWithButton$2$Arr
 class ZenneTecRewardsPlayButton(private val owner: PackActionLayout) : (() -> View?) {
 
     override fun invoke(): View? {
-        return try { owner.findViewById(R.id.playWithButton) }
+        return try { owner.findViewById(R.id.dialogZenneTecRewardsPlayButton) }
         catch (exception: `DialogZenneTecRewards$playWithButton$2$ArrayOutOfBoundsException`) { null }
     }
 
