@@ -7,14 +7,14 @@ import app.rewards2.ServerTime
 // unknown: import app.challenges.Division
 // unknown: import app.data.SharedData
 // unknown: import app.dotd.AttemptTracker
-// unknown: import app.levels.GroupItem
-// not yet built: import app.levels.ItemRecord
+import app.sbc.SbcGroup as GroupItem
+import app.sbc.Settings2 as ItemRecord
 import app.core.services.AppGlobals.activity as mainActivity
 import app.market.TokenRecord as MarketPlayer
 // unknown: import app.online.OpponentInfo
 import app.model3.GameMode
 import app.packs.Pack
-// not yet built: import app.playercard.PlayerCard
+// unknown: import app.playercard.PlayerCard
 // unknown: import app.search.PlayerSearchFilter
 // not yet built: import app.ui.views.StatsRecord
 import app.util.AppHelpers
@@ -68,9 +68,9 @@ object AppGlobals {
 
 // unknown:     var config: OpponentInfo = OpponentInfo()
 
-// not yet built:     var sessionStore: ItemRecord = ItemRecord()
+    var sessionStore: ItemRecord = ItemRecord()
 
-// unknown:     var networkStore: GroupItem = GroupItem()
+    var networkStore: GroupItem = GroupItem()
 
 // not yet built:     var storage: Standing = Standing()
 
@@ -106,7 +106,7 @@ object AppGlobals {
 
 // unknown:     lateinit var gameData: Division
 
-// not yet built:     lateinit var userSession: PlayerCard
+// unknown:     lateinit var userSession: PlayerCard
 
 // unknown:     lateinit var configStore: PlayerSearchFilter
 
