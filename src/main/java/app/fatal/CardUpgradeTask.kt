@@ -3,7 +3,7 @@ package app.fatal
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.ui.PrefsStore
-import app.ui.lazy.FingerView
+import app.ui.views.FingerView
 import com.calsato.calsato24.customViews.CardWithPosition
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ class CardUpgradeTask(val fragment: ChemistryFragment)
         fun attachCardUpgrade() {
             fragment.let { c ->
                 if (c.secondDisposable != null || PrefsStore.getBoolean(PrefKey.fingerFatalRTGRandomCardToUpgrade)) return
-                PrefsStore.set(true, PrefKey.fingerFatalRTGRandomCardToUpgrade)
+                PrefsStore.put(true, PrefKey.fingerFatalRTGRandomCardToUpgrade)
 
                 // Picks a random card whose fatal card type matches
                 fun randomUpgradableCard(): CardWithPosition? =
@@ -24,7 +24,7 @@ class CardUpgradeTask(val fragment: ChemistryFragment)
 
                 randomUpgradableCard()?.let { randomCard ->
                     c.secondDisposable = FingerView(
-                        AppContext.getActivity(),
+                        AppContext.activity,
                         randomCard,
                         "",
                         0.5f,
@@ -32,10 +32,9 @@ class CardUpgradeTask(val fragment: ChemistryFragment)
                         false,
                         false,
                         null,
-                        null,
-                        1926
+                        null
                     )
-                    c.secondDisposable?.hide()
+// unknown:                     c.secondDisposable?.hide()
                 }
             }
         }

@@ -5,23 +5,23 @@ import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$ParseException`
 import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$animateClaimRewards$1$Exception`
-import app.ui.lazy.FingerView
+import app.ui.views.FingerView
 import app.ui.PrefsStore
-import app.ui.animateViewProperty
+// unknown: import app.ui.animateViewProperty
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.model3.PrefKey
 
 class ClaimPopupAction(val fragment: ChemistryFragment) : Lambda<Unit?>(0), Function0<Unit?> {
     fun run() {
-        val bodyView: View? = if (Integer.parseInt("") != 0) null else fragment.bodyView
-        if (Integer.parseInt("") == 0) {
-            bodyView!!.animateViewProperty(
-                firstDelay = 300,
-                secondDelay = 100,
-                firstBool = true
-            )
-        }
+        val bodyView: View? = if (Integer.parseInt("0") != 0) null else fragment.bodyView
+// unknown:         if (Integer.parseInt("") == 0) {
+// unknown:             bodyView!!.animateViewProperty(
+// unknown:                 firstDelay = 300,
+// unknown:                 secondDelay = 100,
+// unknown:                 firstBool = true
+// unknown:             )
+// unknown:         }
         // The pointing finger is shown only once, the first time rewards can be claimed
         if (fragment.firstDisposable == null) {
             val key = PrefKey.fingerFatalRTGClaimRewards
@@ -33,18 +33,18 @@ class ClaimPopupAction(val fragment: ChemistryFragment) : Lambda<Unit?>(0), Func
                     activity = activity,
                     view = view,
                     text = "",
-                    offTop = 0.4f,
-                    offLeft = 0.5f,
-                    pulsating = true,
-                    bottomSheet = false,
-                    params = null,
-                    action = null
+                    xFraction = 0.4f,
+                    yFraction = 0.5f,
+                    inRootLayout = true,
+                    inView = false,
+                    fixedX = null,
+                    fixedY = null
                 )
                 try {
                     fragment.firstDisposable = fingerView
                 } catch (ignored: `FatalRTGFragment$ParseException`) {
                 }
-                fragment.firstDisposable?.hide()
+// unknown:                 fragment.firstDisposable?.hide()
             }
         }
     }
