@@ -12,7 +12,7 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.lineup.FatalOverlay
 import app.shimmer.getValue
-// not yet built: import app.squad.SquadSnapshot
+// unknown: import app.squad.SquadSnapshot
 import app.animation.StringHelper
 import ai.strategy.draftState
 import app.melronex.seasonCalendar
@@ -283,7 +283,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
 // unknown:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
 
-// not yet built:         ViewHelper.onNextLayout(this, SkillRatingLayoutAction(this))
+// unknown:         ViewHelper.onNextLayout(this, SkillRatingLayoutAction(this))
 
         val dialogView = getDialog()!!
         val backgroundView = getBackgroundView()!!

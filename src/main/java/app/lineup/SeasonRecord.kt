@@ -120,7 +120,7 @@ class SeasonRecord {
         AppUtils.decodeString(103, "") to matchday,
         AppUtils.decodeString(-71, "") to points,
         AppUtils.decodeString(1363, "") to pointsTarget,
-// not yet built:         AppUtils.decodeString(81, "") to matches.map { rewardItem -> rewardItem.toMap() },
+// unknown:         AppUtils.decodeString(81, "") to matches.map { rewardItem -> rewardItem.toMap() },
         AppUtils.decodeString(3, "") to lineupNames,
         AppUtils.decodeString(130, "") to name,
         AppUtils.decodeString(-11, "") to try {
@@ -138,7 +138,7 @@ class SeasonRecord {
         AppUtils.decodeString(72, "") to drawStreak,
         AppUtils.decodeString(3, "") to lossStreak,
         AppUtils.decodeString(191, "") to tier,
-// not yet built:         AppUtils.decodeString(52, "") to roundMatches.map { list -> list.map { rewardItem -> rewardItem.toMap() } },
+// unknown:         AppUtils.decodeString(52, "") to roundMatches.map { list -> list.map { rewardItem -> rewardItem.toMap() } },
         AppUtils.decodeString(-41, "") to players.map { sbcCondition -> sbcCondition.toMap() },
         AppUtils.decodeString(441, "") to roundLineups,
         AppUtils.decodeString(82, "") to promotions,

@@ -246,14 +246,14 @@ class SeasonState {
             StringCipher.decrypt(-42, "") to labels,
             StringCipher.decrypt(5, "") to points.map { it.get() },
             StringCipher.decrypt(4, "") to targets.map { it.get() },
-// not yet built:             StringCipher.decrypt(279, "") to rewardsA.map { items -> items.map { r -> r.toMap() } },
+// unknown:             StringCipher.decrypt(279, "") to rewardsA.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(-56, "") to getWins(),
             StringCipher.decrypt(6, "") to getDraws(),
             StringCipher.decrypt(28, "") to getLosses(),
             StringCipher.decrypt(8, "") to getRound(),
-// not yet built:             StringCipher.decrypt(3, "") to rewardsB.map { items -> items.map { r -> r.toMap() } },
+// unknown:             StringCipher.decrypt(3, "") to rewardsB.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(255, "") to getStreak(),
-// not yet built:             StringCipher.decrypt(33, "") to rewardsC.map { items -> items.map { r -> r.toMap() } },
+// unknown:             StringCipher.decrypt(33, "") to rewardsC.map { items -> items.map { r -> r.toMap() } },
             StringCipher.decrypt(4, "") to claimed
         )
     }

@@ -94,12 +94,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                     AppContext.squadBuilderFragment.formationNameText = item
                     AppContext.squadBuilderFragment.formationLabel.text = item
 
-// not yet built:                     val positioner = AppContext.getSoundPlayer()
-// not yet built:                     positioner.placeCardsFor(
-// not yet built:                         AppContext.getRewardTable().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getRewardTable().cardsContainer
-// not yet built:                     )
+// unknown:                     val positioner = AppContext.getSoundPlayer()
+// unknown:                     positioner.placeCardsFor(
+// unknown:                         AppContext.getRewardTable().cards,
+// unknown:                         item,
+// unknown:                         AppContext.getRewardTable().cardsContainer
+// unknown:                     )
 
                     AppContext.getChemistryLinkManager().updateChemistry(
                         AppContext.getRewardTable().cards,
@@ -108,38 +108,38 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                         AppContext.getRewardTable().ratingChemistryBar
                     )
 
-// not yet built:                     AppContext.getSoundPlayer().placeCards(
-// not yet built:                         AppContext.getRewardTable().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getRewardTable().cardsContainer
-// not yet built:                     )
+// unknown:                     AppContext.getSoundPlayer().placeCards(
+// unknown:                         AppContext.getRewardTable().cards,
+// unknown:                         item,
+// unknown:                         AppContext.getRewardTable().cardsContainer
+// unknown:                     )
                 }
 
                 GameMode.fatalMyClub -> {
 // not yet built:                     // Apply the selected formation and lay the cards out again
 // not yet built:                     GlobalState.seasonRecord.setFormationName(item)
-// not yet built:                     AppContext.getKitCatalog().statusText = item
-// not yet built:                     AppContext.getKitCatalog().formationLabelLazy.value.text = item
+// not yet built:                     AppContext.myClubSquadFragment.statusText = item
+// not yet built:                     AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
 
-// not yet built:                     val positioner = AppContext.getSoundPlayer()
-// not yet built:                     positioner.placeCardsFor(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer
-// not yet built:                     )
+// unknown:                     val positioner = AppContext.getSoundPlayer()
+// unknown:                     positioner.placeCardsFor(
+// unknown:                         AppContext.myClubSquadFragment.cards,
+// unknown:                         item,
+// unknown:                         AppContext.myClubSquadFragment.cardsContainer
+// unknown:                     )
 
-// not yet built:                     AppContext.getChemistryLinkManager().computeRowWidth(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer,
+// not yet built:                     AppContext.getChemistryLinkManager().updateChemistry(
+// not yet built:                         AppContext.myClubSquadFragment.cards,
+// not yet built:                         AppContext.myClubSquadFragment.cardsContainer,
 // not yet built:                         item,
 // not yet built:                         null
 // not yet built:                     )
 
-// not yet built:                     AppContext.getSoundPlayer().placeCards(
-// not yet built:                         AppContext.getKitCatalog().cards,
-// not yet built:                         item,
-// not yet built:                         AppContext.getKitCatalog().cardsContainer
-// not yet built:                     )
+// unknown:                     AppContext.getSoundPlayer().placeCards(
+// unknown:                         AppContext.myClubSquadFragment.cards,
+// unknown:                         item,
+// unknown:                         AppContext.myClubSquadFragment.cardsContainer
+// unknown:                     )
                 }
 
                 else -> {}
