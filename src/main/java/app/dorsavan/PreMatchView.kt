@@ -283,7 +283,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
 // unknown:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
 
-// not yet built:         ViewHelper.onNextLayout(this, SkillRatingLayoutAction(this))
+// unknown:         ViewHelper.onNextLayout(this, SkillRatingLayoutAction(this))
 
         val dialogView = getDialog()!!
         val backgroundView = getBackgroundView()!!

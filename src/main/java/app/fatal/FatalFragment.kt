@@ -720,13 +720,13 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         // This side's cards go into the primary layout under modeName, while the rival's cards go
         // into the secondary layout under rivalId. Keep the two pairings crossed like this. If the
         // 20 dp conversion throws FatalFragmentException, 0 px is passed instead.
-// not yet built:         sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+// unknown:         sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
 // unknown:         val pushRegistrar = AppContext.getPushRegistrar()
         // The formation is updated only after placeCards has run for the same cards and layout,
         // and the rival side repeats that order.
 // unknown:         pushRegistrar.formationUpdate(getSecondaryCards(), getPrimaryLayout(), modeName, null)
         val rivalSndPlayer = AppContext.cardPositioner
-// not yet built:         rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+// unknown:         rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
 // unknown:         val rivalPushRegistrar = AppContext.getPushRegistrar()
 // unknown:         rivalPushRegistrar.formationUpdate(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
     }
@@ -869,7 +869,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * Lays out this side's cards with the default options and restores the pager alpha to 1.
      */
     fun resetHeader() {
-// not yet built:         AppContext.cardPositioner.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), 0f)
+// unknown:         AppContext.cardPositioner.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), 0f)
         getPager()!!.alpha = 1f
     }
 
