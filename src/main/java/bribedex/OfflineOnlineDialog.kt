@@ -20,7 +20,7 @@ import app.ui.ViewHelper
 import app.animation.ViewAnimations
 import app.ui.animateAlpha
 import app.ui.animateAlphaTo
-// not yet built: import app.ui.animateFloatValue
+// unknown: import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException`
@@ -145,7 +145,7 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun onOnlineClicked() {
         if (!GlobalState.showHints) {
-// not yet built:             val promptView = AppContext.getContactList()
+// unknown:             val promptView = AppContext.getContactList()
             var check = AppUtils.nextRandomPositive()
             var title = if (check * 5 % check == 0) "" else AppUtils.decodeString(106, "")
             if (Integer.parseInt("0") == 0) {
@@ -161,33 +161,33 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             if (Integer.parseInt("0") == 0) {
                 buttonText = AppUtils.decodeString(8, buttonText)
             }
-// not yet built:             promptView.show(title, message, buttonText, 1)
+// unknown:             promptView.show(title, message, buttonText, 1)
         } else {
-// not yet built:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
-// not yet built:                 hide()
-// not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     GlobalState.gameMode = mode
-// not yet built:                 }
-// not yet built:                 GlobalState.vibrateOn = true
-// not yet built:                 val mode = this.mode
-// not yet built:                 AppContext.getNewsTicker().showDialog(
-// not yet built:                     if (mode == GameMode.fatalDraft) {
-// not yet built:                         OnlineMode.fatalDraft
-// not yet built:                     } else if (mode == GameMode.fatalMyClub) {
-// not yet built:                         OnlineMode.fatalMyClub
-// not yet built:                     } else {
-// not yet built:                         OnlineMode.fatalRTG
-// not yet built:                     }
-// not yet built:                 )
-// not yet built:                 val check = AppUtils.nextRandomPositive()
-// not yet built:                 FragmentNavigator.logAnalyticsEvent(
-// not yet built:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
-// not yet built:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
-// not yet built:                 )
-// not yet built:                 return
-// not yet built:             }
+// unknown:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
+// unknown:                 hide()
+// unknown:                 if (Integer.parseInt("0") == 0) {
+// unknown:                     GlobalState.gameMode = mode
+// unknown:                 }
+// unknown:                 GlobalState.vibrateOn = true
+// unknown:                 val mode = this.mode
+// unknown:                 AppContext.getNewsTicker().showDialog(
+// unknown:                     if (mode == GameMode.fatalDraft) {
+// unknown:                         OnlineMode.fatalDraft
+// unknown:                     } else if (mode == GameMode.fatalMyClub) {
+// unknown:                         OnlineMode.fatalMyClub
+// unknown:                     } else {
+// unknown:                         OnlineMode.fatalRTG
+// unknown:                     }
+// unknown:                 )
+// unknown:                 val check = AppUtils.nextRandomPositive()
+// unknown:                 FragmentNavigator.logAnalyticsEvent(
+// unknown:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
+// unknown:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
+// unknown:                 )
+// unknown:                 return
+// unknown:             }
             hide()
-// not yet built:             AppContext.getSessionManager().signIn(mode)
+// unknown:             AppContext.getSessionManager().signIn(mode)
         }
     }
 
@@ -217,78 +217,78 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             alpha = 1.0f
         }
         val mode = this.mode
-// not yet built:         if (mode == GameMode.fatalDraft) {
-// not yet built:             val check = AppUtils.nextRandomPositive()
-// not yet built:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
-// not yet built:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
-// not yet built:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
-// not yet built:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
-// not yet built:                 buttonX = centerX - halfWidth
-// not yet built:                 val online = onlineButton!!
-// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
-// not yet built:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
-// not yet built:                 }
-// not yet built:                 online.layoutParams = params
-// not yet built:             } else {
-// not yet built:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
-// not yet built:                 val centerX = if (fatalDraftButton != null) {
-// not yet built:                     ViewHelper.getCenterX(fatalDraftButton)
-// not yet built:                 } else {
-// not yet built:                     Dimens.screenWidth() * 0.85f
-// not yet built:                 }
-// not yet built:                 val halfWidth = onlineButton!!.width / 2
-// not yet built:                 buttonX = centerX - halfWidth
-// not yet built:                 val online = onlineButton!!
-// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     val bannerHeight = Dimens.getBannerHeight()
-// not yet built:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
-// not yet built:                 }
-// not yet built:                 online.layoutParams = params
-// not yet built:             }
-// not yet built:         } else if (mode == GameMode.fatalMyClub) {
-// not yet built:             var x = Dimens.screenWidth() * 0.8f
-// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
-// not yet built:             buttonX = x
-// not yet built:             val online = onlineButton!!
-// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:             val bannerHeight = Dimens.getBannerHeight()
-// not yet built:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
-// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// not yet built:             online.layoutParams = params
-// not yet built:         } else if (mode == GameMode.fatalRTG) {
-// not yet built:             var x = Dimens.screenWidth() * 0.8f
-// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
-// not yet built:             buttonX = x
-// not yet built:             val online = onlineButton!!
-// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:             val bannerHeight = Dimens.getBannerHeight()
-// not yet built:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
-// not yet built:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// not yet built:             online.layoutParams = params
-// not yet built:         }
+// unknown:         if (mode == GameMode.fatalDraft) {
+// unknown:             val check = AppUtils.nextRandomPositive()
+// unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
+// unknown:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
+// unknown:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
+// unknown:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
+// unknown:                 buttonX = centerX - halfWidth
+// unknown:                 val online = onlineButton!!
+// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                 if (Integer.parseInt("0") == 0) {
+// unknown:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
+// unknown:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
+// unknown:                 }
+// unknown:                 online.layoutParams = params
+// unknown:             } else {
+// unknown:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
+// unknown:                 val centerX = if (fatalDraftButton != null) {
+// unknown:                     ViewHelper.getCenterX(fatalDraftButton)
+// unknown:                 } else {
+// unknown:                     Dimens.screenWidth() * 0.85f
+// unknown:                 }
+// unknown:                 val halfWidth = onlineButton!!.width / 2
+// unknown:                 buttonX = centerX - halfWidth
+// unknown:                 val online = onlineButton!!
+// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                 if (Integer.parseInt("0") == 0) {
+// unknown:                     val bannerHeight = Dimens.getBannerHeight()
+// unknown:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
+// unknown:                 }
+// unknown:                 online.layoutParams = params
+// unknown:             }
+// unknown:         } else if (mode == GameMode.fatalMyClub) {
+// unknown:             var x = Dimens.screenWidth() * 0.8f
+// unknown:             x -= (onlineButton!!.width / 2).toFloat()
+// unknown:             buttonX = x
+// unknown:             val online = onlineButton!!
+// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:             val bannerHeight = Dimens.getBannerHeight()
+// unknown:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
+// unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// unknown:             online.layoutParams = params
+// unknown:         } else if (mode == GameMode.fatalRTG) {
+// unknown:             var x = Dimens.screenWidth() * 0.8f
+// unknown:             x -= (onlineButton!!.width / 2).toFloat()
+// unknown:             buttonX = x
+// unknown:             val online = onlineButton!!
+// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:             val bannerHeight = Dimens.getBannerHeight()
+// unknown:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
+// unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
+// unknown:             online.layoutParams = params
+// unknown:         }
 
         // the buttons start at the screen edge and slide in to buttonX
-// not yet built:         onlineButton!!.x = Dimens.screenWidth()
+// unknown:         onlineButton!!.x = Dimens.screenWidth()
         ViewAnimations.animateAlpha(backgroundView!!, 300, toAlpha = true) {
             try {
                 ViewHelper.setTapEnabled(backgroundView!!, true)
             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
             }
         }
-// not yet built:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
-// not yet built:             try {
-// not yet built:                 ViewHelper.setTapEnabled(offlineButton!!, true)
-// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// not yet built:             }
-// not yet built:         }
-// not yet built:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
-// not yet built:             try {
-// not yet built:                 ViewHelper.setTapEnabled(onlineButton!!, true)
-// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// not yet built:             }
-// not yet built:         }
+// unknown:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
+// unknown:             try {
+// unknown:                 ViewHelper.setTapEnabled(offlineButton!!, true)
+// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// unknown:             }
+// unknown:         }
+// unknown:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
+// unknown:             try {
+// unknown:                 ViewHelper.setTapEnabled(onlineButton!!, true)
+// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// unknown:             }
+// unknown:         }
     }
 }

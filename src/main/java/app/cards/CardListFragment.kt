@@ -70,6 +70,10 @@ import db.DropDown
 import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 import app.ui.hideKeyboard
+import app.ads.overlay.UiHelper
+import app.strings.StringDecoder
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
@@ -550,8 +554,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
     fun getVisibleList(): List<PlayerRecord> = when {
         GlobalState.gameMode === GameMode.latestPlayers -> items
-// not yet built:         GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingItems
-// not yet built:         GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
+// unknown:         GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingItems
+// unknown:         GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
         GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingCards
         GlobalState.gameMode === GameMode.market -> filteredItems
 // unknown:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
@@ -562,7 +566,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(
             GlobalState.gameMode !== GameMode.squadBuilder &&
-// not yet built:                 !GlobalState.gameMode.isFatal() &&
+// unknown:                 !GlobalState.gameMode.isFatal() &&
                 GlobalState.gameMode !== GameMode.faceOff &&
                 GlobalState.gameMode !== GameMode.puzzles,
         )
@@ -573,33 +577,33 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when {
             GlobalState.gameMode === GameMode.latestPlayers -> {
                 inflater.inflate(R.menu.latest_players, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
+                menu.getItem(0)?.setIcon(latestPlayersIconId)
             }
             GlobalState.gameMode === GameMode.sbc -> {
                 inflater.inflate(R.menu.sbc, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(sbcIconId)
+                menu.getItem(0)?.setIcon(sbcIconId)
             }
             GlobalState.gameMode === GameMode.trading -> {
                 inflater.inflate(R.menu.sort, menu)
             }
             GlobalState.gameMode === GameMode.market -> {
                 inflater.inflate(R.menu.my_cards_market, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
-// not yet built:                 menu.getItem(1)?.setIcon(marketIconId)
+                menu.getItem(0)?.setIcon(latestPlayersIconId)
+                menu.getItem(1)?.setIcon(marketIconId)
             }
             GlobalState.gameMode === GameMode.none -> {
                 inflater.inflate(R.menu.my_cards, menu)
                 searchMenuItem = menu.getItem(1)
-// not yet built:                 searchMenuItem?.let { item ->
-// not yet built:                     ListUtils.tintMenuIcon(
-// not yet built:                         colour = if (GlobalState.sessionManager.adsEnabled) {
-// not yet built:                             Utils.getColorSafe(R.color.main_gradient_start)
-// not yet built:                         } else {
-// not yet built:                             -1
-// not yet built:                         },
-// not yet built:                         menuItem = item,
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                 searchMenuItem?.let { item ->
+// unknown:                     ListUtils.tintMenuIcon(
+// unknown:                         colour = if (GlobalState.sessionManager.adsEnabled) {
+// unknown:                             Utils.getColorSafe(R.color.main_gradient_start)
+// unknown:                         } else {
+// unknown:                             -1
+// unknown:                         },
+// unknown:                         menuItem = item,
+// unknown:                     )
+// unknown:                 }
             }
             else -> {
                 inflater.inflate(R.menu.options, menu)
@@ -630,7 +634,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
             ViewHelper.logTiming(rootView, AppUtils.decodeString(52, ""))
 
-// not yet built:             getRootView().setOnLayoutListener(LayoutUpdater(this))
+// unknown:             getRootView().setOnLayoutListener(LayoutUpdater(this))
 
             cardsRecyclerView!!.layoutManager = GridLayoutManager(
                 AppContext.activity,
@@ -660,101 +664,101 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 )
             }
 
-// not yet built:             if (GlobalState.getGameMode() == GameMode.sbc
-// not yet built:                 || GlobalState.getGameMode() == GameMode.squadBuilder
-// not yet built:                 || GlobalState.getGameMode().isFatal()
-// not yet built:                 || GlobalState.getGameMode() == GameMode.faceOff
-// not yet built:                 || GlobalState.getGameMode() == GameMode.puzzles
-// not yet built:             ) {
-// not yet built:                 loadPreview()
-// not yet built:             }
+// unknown:             if (GlobalState.getGameMode() == GameMode.sbc
+// unknown:                 || GlobalState.getGameMode() == GameMode.squadBuilder
+// unknown:                 || GlobalState.getGameMode().isFatal()
+// unknown:                 || GlobalState.getGameMode() == GameMode.faceOff
+// unknown:                 || GlobalState.getGameMode() == GameMode.puzzles
+// unknown:             ) {
+// unknown:                 loadPreview()
+// unknown:             }
         }
 
-// not yet built:         showLoading()
+// unknown:         showLoading()
 
-// not yet built:         if (GlobalState.getGameMode() == GameMode.market) {
+// unknown:         if (GlobalState.getGameMode() == GameMode.market) {
 
-// not yet built:             if (!GlobalState.getPlayerStore().isPremium) {
-// not yet built:                 if (!AutoClickerUtils.isFragmentInStack(StringDecoder.decode(7, ""))) {
-// not yet built:                     showToolbarButtons()
-// not yet built:                     GlobalState.setFirstRun(true)
-// not yet built:                 } else {
-// not yet built:                     hideLoading()
-// not yet built:                     GlobalState.setFirstRun(false)
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 hideLoading()
-// not yet built:                 GlobalState.setFirstRun(false)
-// not yet built:             }
+// unknown:             if (!GlobalState.getPlayerStore().isPremium) {
+// unknown:                 if (!AutoClickerUtils.isFragmentInStack(StringDecoder.decode(7, ""))) {
+// unknown:                     showToolbarButtons()
+// unknown:                     GlobalState.setFirstRun(true)
+// unknown:                 } else {
+// unknown:                     hideLoading()
+// unknown:                     GlobalState.setFirstRun(false)
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 hideLoading()
+// unknown:                 GlobalState.setFirstRun(false)
+// unknown:             }
 
-// not yet built:         } else {
-// not yet built:             showToolbarButtons()
-// not yet built:             GlobalState.setFirstRun(true)
-// not yet built:         }
+// unknown:         } else {
+// unknown:             showToolbarButtons()
+// unknown:             GlobalState.setFirstRun(true)
+// unknown:         }
 
-// not yet built:         if (GlobalState.getGameMode() != GameMode.faceOff) {
-// not yet built:             AppContext.getCustomView2().reset()
-// not yet built:         }
+// unknown:         if (GlobalState.getGameMode() != GameMode.faceOff) {
+// unknown:             AppContext.getCustomView2().reset()
+// unknown:         }
 
-// not yet built:         getToolbarTextView().text = null
+// unknown:         getToolbarTextView().text = null
 
         Utils.getToolbarSearchBar(this).setDelegate(this)
 
-// not yet built:         val icon = getFilterIcon()
-// not yet built:         // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
-// not yet built:         if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
-// not yet built:             || GlobalState.getGameMode() == GameMode.faceOff
-// not yet built:         ) {
-// not yet built:             icon.hiddenInvisible = false
-// not yet built:         } else {
-// not yet built:             icon.hiddenInvisible =
-// not yet built:                 (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
-// not yet built:         }
+// unknown:         val icon = getFilterIcon()
+// unknown:         // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
+// unknown:         if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
+// unknown:             || GlobalState.getGameMode() == GameMode.faceOff
+// unknown:         ) {
+// unknown:             icon.hiddenInvisible = false
+// unknown:         } else {
+// unknown:             icon.hiddenInvisible =
+// unknown:                 (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
+// unknown:         }
 
-// not yet built:         getFilterIcon().let {
-// not yet built:             it.setResource(
-// not yet built:                 when {
-// not yet built:                     GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
-// not yet built:                     GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
-// not yet built:                     else -> ResourceUtils.drawableId(65, "")
-// not yet built:                 }
-// not yet built:             )
-// not yet built:         }
+// unknown:         getFilterIcon().let {
+// unknown:             it.setResource(
+// unknown:                 when {
+// unknown:                     GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
+// unknown:                     GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
+// unknown:                     else -> ResourceUtils.drawableId(65, "")
+// unknown:                 }
+// unknown:             )
+// unknown:         }
 
-// not yet built:         if (GlobalState.getSessionManager().name.isEmpty()) {
-// not yet built:             getToolbarSearchBar().hideClearButton()
-// not yet built:         } else {
-// not yet built:             getToolbarSearchBar().showClearButton()
-// not yet built:         }
+// unknown:         if (GlobalState.getSessionManager().name.isEmpty()) {
+// unknown:             getToolbarSearchBar().hideClearButton()
+// unknown:         } else {
+// unknown:             getToolbarSearchBar().showClearButton()
+// unknown:         }
 
 // unknown:         if (FilterCache.cachedFlag) {
 // unknown:             applyFilterState()
 // unknown:             validateFilters()
 // unknown:         }
 
-// not yet built:         getFooterLayout().hiddenInvisible = true
+// unknown:         getFooterLayout().hiddenInvisible = true
 
-// not yet built:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
-// not yet built:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
-// not yet built:                 items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// not yet built:             } else {
-// not yet built:                 items = PlayerListUtils.sortByScore(CardCatalog.pendingItems)
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
+// unknown:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
+// unknown:                 items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
+// unknown:             } else {
+// unknown:                 items = PlayerListUtils.sortByScore(CardCatalog.pendingItems)
+// unknown:             }
+// unknown:         }
 
-// not yet built:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.isEmpty()) {
-// not yet built:             items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// not yet built:         }
+// unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.isEmpty()) {
+// unknown:             items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
+// unknown:         }
 
-// not yet built:         if (GlobalState.getGameMode() == GameMode.market && (filteredItems.isEmpty() || filteredItems.size != CardCatalog.pendingItems.size)) {
-// not yet built:             val simple = PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems.filter { it.getIsNotSpecialCard() })
+// unknown:         if (GlobalState.getGameMode() == GameMode.market && (filteredItems.isEmpty() || filteredItems.size != CardCatalog.pendingItems.size)) {
+// unknown:             val simple = PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems.filter { it.getIsNotSpecialCard() })
 
-// not yet built:             // Cards failing the check come first, followed by the rest; each group keeps the custom order
-// not yet built:             filteredItems =
-// not yet built:                 PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems
-// not yet built:                     .filter { !it.getIsNotSpecialCard() }
-// not yet built:                 ) + simple
-// not yet built:         }
+// unknown:             // Cards failing the check come first, followed by the rest; each group keeps the custom order
+// unknown:             filteredItems =
+// unknown:                 PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems
+// unknown:                     .filter { !it.getIsNotSpecialCard() }
+// unknown:                 ) + simple
+// unknown:         }
 
         if (!GlobalState.offlineMode) {
             cardsRecyclerView!!.alpha = 0f
@@ -762,17 +766,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             ViewHelper.setHiddenInvisible(progressBarExt!!, false)
         }
 
-// not yet built:         val activeCase = GlobalState.getGameMode() != GameMode.fatalMyClub && GlobalState.getGameMode() != GameMode.market && GlobalState.getGameMode() != GameMode.fatalRTG
-// not yet built:         securedShow(getBottomLayout(), activeCase)
-// not yet built:         getBottomTitle().applyTextColor(if (GlobalState.getGameMode() == GameMode.market) Color.BLACK else Color.WHITE)
+// unknown:         val activeCase = GlobalState.getGameMode() != GameMode.fatalMyClub && GlobalState.getGameMode() != GameMode.market && GlobalState.getGameMode() != GameMode.fatalRTG
+// unknown:         securedShow(getBottomLayout(), activeCase)
+// unknown:         getBottomTitle().applyTextColor(if (GlobalState.getGameMode() == GameMode.market) Color.BLACK else Color.WHITE)
 
-// not yet built:         securedShow(getTopLayout(), (GlobalState.getGameMode() != GameMode.faceOff && GlobalState.getGameMode() != GameMode.fatalRTG))
+// unknown:         securedShow(getTopLayout(), (GlobalState.getGameMode() != GameMode.faceOff && GlobalState.getGameMode() != GameMode.fatalRTG))
 
-// not yet built:         securedShow(getFilterLayout(), (GlobalState.getGameMode() != GameMode.market || GlobalState.getPlayerStore().level < 100 || GlobalState.getPlayerStore().level == 110))
+// unknown:         securedShow(getFilterLayout(), (GlobalState.getGameMode() != GameMode.market || GlobalState.getPlayerStore().level < 100 || GlobalState.getPlayerStore().level == 110))
 
-// not yet built:         if (GlobalState.isOfflineMode()) {
-// not yet built:             GlobalState.getBannerAd().updateBanner()
-// not yet built:         }
+// unknown:         if (GlobalState.isOfflineMode()) {
+// unknown:             GlobalState.getBannerAd().updateBanner()
+// unknown:         }
 
         return rootView
     }
@@ -781,21 +785,21 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         val toolbar = AppContext.activity.toolbar
         ViewHelper.setBackgroundColorSafe(Color.BLACK, toolbar)
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff)
-// not yet built:         if (SearchConfig.searchEnabled && GlobalState.gameMode == GameMode.latestPlayers) {
-// not yet built:             if(playerList.columnCount != Dimens.cellsPerRow5) {
-// not yet built:                 playerList.columnCount = Dimens.cellsPerRow5
-// not yet built:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-// not yet built:             }
-// not yet built:         } else if (SearchConfig.searchEnabled) {
-// not yet built:             if(playerList.columnCount != Dimens.cellsPerRow3) {
-// not yet built:                 playerList.columnCount = Dimens.cellsPerRow3
-// not yet built:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (SearchConfig.searchEnabled && GlobalState.gameMode == GameMode.latestPlayers) {
+// unknown:             if(playerList.columnCount != Dimens.cellsPerRow5) {
+// unknown:                 playerList.columnCount = Dimens.cellsPerRow5
+// unknown:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
+// unknown:             }
+// unknown:         } else if (SearchConfig.searchEnabled) {
+// unknown:             if(playerList.columnCount != Dimens.cellsPerRow3) {
+// unknown:                 playerList.columnCount = Dimens.cellsPerRow3
+// unknown:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
+// unknown:             }
+// unknown:         }
 
         if (!GlobalState.offlineMode) {
             playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
-// not yet built:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
+// unknown:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
             reloadAndFadeIn(cardsRecyclerView!!, false, progressBarExt)
             updatePreview()
         }
@@ -828,61 +832,61 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 }
                 return false
             }
-// not yet built:             item.itemId == R.id.fatal -> {
-// not yet built:                 isSearchActive = !isSearchActive
-// not yet built:                 item.setIcon(latestPlayersIconId)
-// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     try {
-// not yet built:                         recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             item.itemId == R.id.conceptCards -> {
-// not yet built:                 val wasConceptEnabled = conceptEnabled
-// not yet built:                 conceptEnabled = !wasConceptEnabled
-// not yet built:                 // Owned-only filtering is on while concept cards are hidden
-// not yet built:                 try {
-// not yet built:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
-// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
-// not yet built:                 }
-// not yet built:                 item.setIcon(sbcIconId)
-// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     recyclerView.adapter?.notifyDataSetChanged()
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) {
-// not yet built:                     try {
-// not yet built:                         recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 if (conceptEnabled) {
-// not yet built:                     footerLayout.animateAlphaTo(duration = 250)
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             item.itemId == R.id.missingCards -> {
-// not yet built:                 isFaceOffMode = !isFaceOffMode
-// not yet built:                 try {
-// not yet built:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
-// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
-// not yet built:                 }
-// not yet built:                 item.setIcon(marketIconId)
-// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     recyclerView.adapter?.notifyDataSetChanged()
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) {
-// not yet built:                     try {
-// not yet built:                         try {
-// not yet built:                             recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// not yet built:                         }
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+// unknown:             item.itemId == R.id.fatal -> {
+// unknown:                 isSearchActive = !isSearchActive
+// unknown:                 item.setIcon(latestPlayersIconId)
+// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     try {
+// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
+// unknown:             item.itemId == R.id.conceptCards -> {
+// unknown:                 val wasConceptEnabled = conceptEnabled
+// unknown:                 conceptEnabled = !wasConceptEnabled
+// unknown:                 // Owned-only filtering is on while concept cards are hidden
+// unknown:                 try {
+// unknown:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
+// unknown:                 } catch (ignored: `Query$NullPointerException`) {
+// unknown:                 }
+// unknown:                 item.setIcon(sbcIconId)
+// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
+// unknown:                 }
+// unknown:                 FragmentNavigator.runDelayed(200) {
+// unknown:                     try {
+// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:                 if (conceptEnabled) {
+// unknown:                     footerLayout.animateAlphaTo(duration = 250)
+// unknown:                 }
+// unknown:             }
+// unknown:             item.itemId == R.id.missingCards -> {
+// unknown:                 isFaceOffMode = !isFaceOffMode
+// unknown:                 try {
+// unknown:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
+// unknown:                 } catch (ignored: `Query$NullPointerException`) {
+// unknown:                 }
+// unknown:                 item.setIcon(marketIconId)
+// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
+// unknown:                 }
+// unknown:                 FragmentNavigator.runDelayed(200) {
+// unknown:                     try {
+// unknown:                         try {
+// unknown:                             recyclerView.reloadAndFadeInDefaults(false)
+// unknown:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// unknown:                         }
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
         }
         return false
     }
@@ -910,12 +914,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(5, "") else AppUtils.decodeString(-5, ""),
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(-17, "") else AppUtils.decodeString(139, "")
                 )
-// not yet built:                 searchMenuItem?.let {
-// not yet built:                     MenuItemTint.setIconColor(
-// not yet built:                         if (GlobalState.sessionManager.requireOwned) ColorUtils.fromRes(R.color.main_gradient_start) else -1,
-// not yet built:                         it
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                 searchMenuItem?.let {
+// unknown:                     MenuItemTint.setIconColor(
+// unknown:                         if (GlobalState.sessionManager.requireOwned) ColorUtils.fromRes(R.color.main_gradient_start) else -1,
+// unknown:                         it
+// unknown:                     )
+// unknown:                 }
                 playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 
                 ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
@@ -1039,18 +1043,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             AppContext.prompt.message.setLineSpacing(0f, 1.5f)
         }
 
-// not yet built:         fun getMarketLimit(): Int {
-// not yet built:             return try {
-// not yet built:                 val game = if (GlobalState.gameMode == GameMode.market) {
-// not yet built:                     AppUtils.decodeString(3, "")
-// not yet built:                 } else {
-// not yet built:                     AppUtils.decodeString(-16, "")
-// not yet built:                 }
-// not yet built:                 TextUtils2.getResourceId(game)
-// not yet built:             } catch (e: `MyCardsFragment$NullPointerException`) {
-// not yet built:                 0
-// not yet built:             }
-// not yet built:         }
+        fun getMarketLimit(): Int {
+            return try {
+                val game = if (GlobalState.gameMode == GameMode.market) {
+                    AppUtils.decodeString(3, "")
+                } else {
+                    AppUtils.decodeString(-16, "")
+                }
+                TextUtils2.getResourceId(game)
+            } catch (e: `MyCardsFragment$NullPointerException`) {
+                0
+            }
+        }
 
         fun refreshSelectionState(fragment: CardListFragment) {
             val cardSum = fragment.playerList!!.items.sumOf {
@@ -1063,16 +1067,16 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 for (item in fragment.playerList!!.items) {
                     CardCatalog.priceCache[item.id] = XorEncodedInt(0)
                 }
-// not yet built:                 AppContext.getDataSyncLoader()
-// not yet built:                 DataSyncLoader.saveCatalog()
+// unknown:                 AppContext.getDataSyncLoader()
+// unknown:                 DataSyncLoader.saveCatalog()
                 AppContext.topBar.showAmount(AppContext.matchEngine.getMaxCopies())
                 fragment.playerList!!.setItems(
                     GlobalState.sessionManager.filter(fragment.getVisibleList()),
                 )
                 fragment.playerList!!.notifyDataSetChanged()
                 fragment.updatePreview()
-// not yet built:                 AppContext.getSeasonStats()
-// not yet built:                     .addBulkSales(AppContext.getMatchEngine().saleValue)
+// unknown:                 AppContext.getSeasonStats()
+// unknown:                     .addBulkSales(AppContext.getMatchEngine().saleValue)
             }
         }
     }
@@ -1159,34 +1163,34 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             null
         }
 
-// not yet built:     val sbcIconId: Int
-// not yet built:         get() {
-// not yet built:             val value = AppUtils.decodeString(
-// not yet built:                 if (conceptEnabled) 65 else 5,
-// not yet built:                 "",
-// not yet built:             )
-// not yet built:             return TextUtils2.getResourceId(value)
-// not yet built:         }
+    val sbcIconId: Int
+        get() {
+            val value = AppUtils.decodeString(
+                if (conceptEnabled) 65 else 5,
+                "",
+            )
+            return TextUtils2.getResourceId(value)
+        }
 
     var firstOptionActive: Boolean = false
 
-// not yet built:     val latestPlayersIconId: Int
-// not yet built:         get() {
-// not yet built:             val value = AppUtils.decodeString(
-// not yet built:                 if (firstOptionActive) 3 else 2067,
-// not yet built:                 "",
-// not yet built:             )
-// not yet built:             return TextUtils2.getResourceId(value)
-// not yet built:         }
+    val latestPlayersIconId: Int
+        get() {
+            val value = AppUtils.decodeString(
+                if (firstOptionActive) 3 else 2067,
+                "",
+            )
+            return TextUtils2.getResourceId(value)
+        }
 
-// not yet built:     val marketIconId: Int
-// not yet built:         get() {
-// not yet built:             val encodeAlt = AppUtils.decodeString(
-// not yet built:                 if (isSearchActive) -23 else 12,
-// not yet built:                 "",
-// not yet built:             )
-// not yet built:             return TextUtils2.getResourceId(encodeAlt)
-// not yet built:         }
+    val marketIconId: Int
+        get() {
+            val encodeAlt = AppUtils.decodeString(
+                if (isSearchActive) -23 else 12,
+                "",
+            )
+            return TextUtils2.getResourceId(encodeAlt)
+        }
 
     // Drops the selected card from the current mode's squad and refreshes that mode's views.
     fun reloadContent() {
@@ -1235,17 +1239,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             GameMode.puzzles -> {
 // unknown:                 val puzzlesFragment = AppContext.sponsorDeals
 // unknown:                 puzzlesFragment.selectedPositions.remove(GlobalState.selectedCard.player.paceOrZeroAlt)
-// not yet built:                 GlobalState.selectedCard.clear()
+// unknown:                 GlobalState.selectedCard.clear()
 // unknown:                 puzzlesFragment.updateProgress(rating = null)
             }
             else -> {}
         }
-// not yet built:         FragmentNavigator.navigate(
-// not yet built:             4,
-// not yet built:             AppUtils.decodeString(194, ""),
-// not yet built:             true,
-// not yet built:             false,
-// not yet built:         )
+// unknown:         FragmentNavigator.navigate(
+// unknown:             4,
+// unknown:             AppUtils.decodeString(194, ""),
+// unknown:             true,
+// unknown:             false,
+// unknown:         )
     }
 
     // Each game mode starts from a copy of its own base query (the one onStart saves for it), then
@@ -1254,7 +1258,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when (GlobalState.gameMode) {
             GameMode.sbc -> {
                 GlobalState.sessionManager = cardsAdapter.copy()!!
-// not yet built:                 GlobalState.sessionManager.ids = AppContext.getTicketSales().eligibleIds
+// unknown:                 GlobalState.sessionManager.ids = AppContext.getTicketSales().eligibleIds
                 GlobalState.sessionManager.requireOwned = !conceptEnabled
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
@@ -1263,7 +1267,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
             GameMode.puzzles -> {
                 GlobalState.sessionManager = ageFilter.copy()!!
-// not yet built:                 GlobalState.sessionManager.ids = AppContext.getRewardTable().rewardIds
+// unknown:                 GlobalState.sessionManager.ids = AppContext.getRewardTable().rewardIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
                 descending = false
@@ -1296,59 +1300,59 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, 0)
-// not yet built:                 AppContext.getTradeState().filterApplied = true
+// unknown:                 AppContext.getTradeState().filterApplied = true
                 isSearchActive = false
             }
             GameMode.fatalMyClub -> {
                 GlobalState.sessionManager = chemistryPanel.copy()!!
-// not yet built:                 val cardIds = AppContext.getCardStore().getCards().map { it.id }
-// not yet built:                 GlobalState.sessionManager.ids = (cardIds.toSet() + GlobalState.getAccount().player.id).toSet()
+// unknown:                 val cardIds = AppContext.getCardStore().getCards().map { it.id }
+// unknown:                 GlobalState.sessionManager.ids = (cardIds.toSet() + GlobalState.getAccount().player.id).toSet()
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
-// not yet built:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
+// unknown:                 GlobalState.sessionManager.priceRange = AppContext.getFilterSettings().ratingFilter.getBounds()
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
                 isSearchActive = true
             }
             GameMode.fatalRTG -> {
                 GlobalState.sessionManager = positionFilter.copy()!!
-// not yet built:                 GlobalState.sessionManager.ids = AppContext.getKitCatalog().kitIds
+// unknown:                 GlobalState.sessionManager.ids = AppContext.getKitCatalog().kitIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
-// not yet built:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
+// unknown:                 GlobalState.sessionManager.priceRange = GlobalState.transferRules.getLineup()
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.my_cards_background_fatal)
                 isSearchActive = true
             }
             GameMode.market -> {
                 GlobalState.sessionManager = clubFilter2.copy()!!
-// not yet built:                 if (GlobalState.getPlayerStore().level == 64) {
-// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(64, 74)
-// not yet built:                     GlobalState.sessionManager.requireStarred = true
-// not yet built:                 } else if (GlobalState.getPlayerStore().level == 74) {
-// not yet built:                     GlobalState.sessionManager.priceRange = IntRange(65, 74)
-// not yet built:                     GlobalState.sessionManager.requireStarred = false
-// not yet built:                 } else {
-// not yet built:                     GlobalState.sessionManager.priceRange = 
-// not yet built:                         IntRange(75, minOf(GlobalState.getPlayerStore().level, 99))
-// not yet built:                     GlobalState.sessionManager.requireStarred = false
-// not yet built:                 }
-// not yet built:                 if (GlobalState.getPlayerStore().level == 100) {
-// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(4, "")
-// not yet built:                 } else if (GlobalState.getPlayerStore().level == 101) {
-// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(23, "")
-// not yet built:                 } else if (GlobalState.getPlayerStore().level == 102) {
-// not yet built:                     GlobalState.sessionManager.category = AppUtils.decodeString(6, "")
-// not yet built:                 } else {
-// not yet built:                     GlobalState.sessionManager.category = ""
-// not yet built:                 }
+// unknown:                 if (GlobalState.getPlayerStore().level == 64) {
+// unknown:                     GlobalState.sessionManager.priceRange = IntRange(64, 74)
+// unknown:                     GlobalState.sessionManager.requireStarred = true
+// unknown:                 } else if (GlobalState.getPlayerStore().level == 74) {
+// unknown:                     GlobalState.sessionManager.priceRange = IntRange(65, 74)
+// unknown:                     GlobalState.sessionManager.requireStarred = false
+// unknown:                 } else {
+// unknown:                     GlobalState.sessionManager.priceRange = 
+// unknown:                         IntRange(75, minOf(GlobalState.getPlayerStore().level, 99))
+// unknown:                     GlobalState.sessionManager.requireStarred = false
+// unknown:                 }
+// unknown:                 if (GlobalState.getPlayerStore().level == 100) {
+// unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(4, "")
+// unknown:                 } else if (GlobalState.getPlayerStore().level == 101) {
+// unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(23, "")
+// unknown:                 } else if (GlobalState.getPlayerStore().level == 102) {
+// unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(6, "")
+// unknown:                 } else {
+// unknown:                     GlobalState.sessionManager.category = ""
+// unknown:                 }
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
             }
             GameMode.faceOff -> {
                 GlobalState.sessionManager = colorFilter.copy()!!
-// not yet built:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
+// unknown:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
                 descending = false
                 val icon = sortIcon
 // unknown:                 IconHelper.applyLabel(AppUtils.decodeString(27, ""), icon)
@@ -1356,7 +1360,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
             GameMode.tradingWishlist -> {
                 GlobalState.sessionManager = draftState.copy()!!
-// not yet built:                 GlobalState.sessionManager.ids = AppContext.getFriendList().friendIds
+// unknown:                 GlobalState.sessionManager.ids = AppContext.getFriendList().friendIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
                 GlobalState.sessionManager.excludeUnique = true
@@ -1388,34 +1392,34 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         cardAdapter!!.hide()
         val toolbar: Toolbar = AppContext.activity.toolbar
         ViewHelper.setBackgroundColorSafe(0, toolbar)
-// not yet built:         adapter?.let {
-// not yet built:             ViewHelper.hideFilters(it, true)
-// not yet built:         }
-// not yet built:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
+// unknown:         adapter?.let {
+// unknown:             ViewHelper.hideFilters(it, true)
+// unknown:         }
+// unknown:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
         val editText: MyEditText = AppContext.activity.searchBar.editText
         editText.hideKeyboard()
         // The market page always refreshes for unlocked accounts. Locked accounts refresh only
         // when the flag is enabled.
-// not yet built:         if (GlobalState.gameMode == GameMode.market) {
-// not yet built:             if (!GlobalState.account().unlocked) {
-// not yet built:                 val seed = AppUtils.nextRandomPositive()
-// not yet built:                 if (Flags.isEnabled(
-// not yet built:                         AppUtils.decodeString(
-// not yet built:                             16,
-// not yet built:                             if (seed * 4 % seed == 0) "" else AppUtils.decodeString(50, "")
-// not yet built:                         )
-// not yet built:                     )
-// not yet built:                 ) {
-// not yet built:                     Utils.refreshPage(this)
-// not yet built:                     // Set only alongside a refresh, so it stays unchanged when no refresh
-// not yet built:                     // happened.
-// not yet built:                     GlobalState.pageRefreshed = true
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 Utils.refreshPage(this)
-// not yet built:                 GlobalState.pageRefreshed = true
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (GlobalState.gameMode == GameMode.market) {
+// unknown:             if (!GlobalState.account().unlocked) {
+// unknown:                 val seed = AppUtils.nextRandomPositive()
+// unknown:                 if (Flags.isEnabled(
+// unknown:                         AppUtils.decodeString(
+// unknown:                             16,
+// unknown:                             if (seed * 4 % seed == 0) "" else AppUtils.decodeString(50, "")
+// unknown:                         )
+// unknown:                     )
+// unknown:                 ) {
+// unknown:                     Utils.refreshPage(this)
+// unknown:                     // Set only alongside a refresh, so it stays unchanged when no refresh
+// unknown:                     // happened.
+// unknown:                     GlobalState.pageRefreshed = true
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 Utils.refreshPage(this)
+// unknown:                 GlobalState.pageRefreshed = true
+// unknown:             }
+// unknown:         }
         // Each mode writes only its own field. Modes not listed share clubFilter.
         when (GlobalState.gameMode) {
             GameMode.sbc -> cardsAdapter = GlobalState.sessionManager.copy()!!
@@ -1437,10 +1441,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun updatePreview() {
 
         if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
-// not yet built:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
-// not yet built:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
+// unknown:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
+// unknown:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
         } else {
-// not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
+// unknown:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(6, "")).toString()
@@ -1459,18 +1463,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // not yet built:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
 
 
-// not yet built:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
+// unknown:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
 
 
-// not yet built:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
+// unknown:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
     }
 
-// not yet built:     fun loadPreview() {
-// not yet built:         val decodeString = AppContext.gameSession.dataLoader
-// not yet built:         val record = decodeString[GlobalState.selectedCard.positionId]
-// not yet built:         bindItem(record!!, BindMode.position)
-// not yet built: 
-// not yet built:     }
+// unknown:     fun loadPreview() {
+// unknown:         val decodeString = AppContext.gameSession.dataLoader
+// unknown:         val record = decodeString[GlobalState.selectedCard.positionId]
+// unknown:         bindItem(record!!, BindMode.position)
+// unknown: 
+// unknown:     }
 
     // Opens the prompt, then highlights both formatted amounts in its message and
     // replaces the last character with the coin icon.
@@ -1509,12 +1513,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     }
 
     override fun onSearchTextChanged(text: String) {
-// not yet built:         if (!ViewHelper.isHidden(cardAdapter)) {
-// not yet built:             cardAdapter.hide()
-// not yet built:         }
-// not yet built:         if (!ViewHelper.isLayoutHidden(AppContext.contactList)) {
-// not yet built:             AppContext.contactList.dismiss()
-// not yet built:         }
+// unknown:         if (!ViewHelper.isHidden(cardAdapter)) {
+// unknown:             cardAdapter.hide()
+// unknown:         }
+// unknown:         if (!ViewHelper.isLayoutHidden(AppContext.contactList)) {
+// unknown:             AppContext.contactList.dismiss()
+// unknown:         }
         GlobalState.sessionManager.name = text
         playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
         playerList?.notifyDataSetChanged()
@@ -1529,9 +1533,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.positions = item as Set<String>
                 val view = getTopLayout()!!.getChildAt(1) as ImageView
                 view.visibility = View.VISIBLE
-// not yet built:                 topTitle.text = GlobalState.sessionManager.positions.toList()
-// not yet built:                     .sortedWith(PositionComparator())
-// not yet built:                     .joinToString("")
+// unknown:                 topTitle.text = GlobalState.sessionManager.positions.toList()
+// unknown:                     .sortedWith(PositionComparator())
+// unknown:                     .joinToString("")
                 emptyView.value!!.isSelected = true
 
                 // Keep the filter of the current game mode in sync with the chosen positions
@@ -1562,16 +1566,16 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             BindMode.league -> {
                 GlobalState.sessionManager.leagueId = item as Int
                 val view = getEmptyStateLayout()!!.getChildAt(1) as ImageView
-// not yet built:                 ImageViewUtil.setImageResource(
-// not yet built:                     view,
-// not yet built:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(2679, "") + GlobalState.sessionManager.leagueId))
-// not yet built:                 )
+// unknown:                 ImageViewUtil.setImageResource(
+// unknown:                     view,
+// unknown:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(2679, "") + GlobalState.sessionManager.leagueId))
+// unknown:                 )
 
                 // Clear the selected club when it is not part of the new league
                 if (!GlobalState.idToGroups[GlobalState.sessionManager.leagueId]!!.any { it == GlobalState.sessionManager.quality }) {
                     GlobalState.sessionManager.quality = -1
-// not yet built:                     Utils.setImageFromKey(AppUtils.decode(177, ""), searchBarLayout.getChildAt(0) as ImageView)
-// not yet built:                     Utils.setImageFromKey(AppUtils.decode(255, ""), searchBarLayout.getChildAt(1) as ImageView)
+// unknown:                     Utils.setImageFromKey(AppUtils.decode(177, ""), searchBarLayout.getChildAt(0) as ImageView)
+// unknown:                     Utils.setImageFromKey(AppUtils.decode(255, ""), searchBarLayout.getChildAt(1) as ImageView)
                     getSearchBarLayout()!!.tag = 0
                 }
                 getEmptyStateLayout()!!
@@ -1579,19 +1583,19 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             BindMode.club -> {
                 GlobalState.sessionManager.quality = item as Int
                 val view = getSearchBarLayout()!!.getChildAt(1) as ImageView
-// not yet built:                 ImageViewUtil.setImageResource(
-// not yet built:                     view,
-// not yet built:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(55, "") + GlobalState.sessionManager.quality))
-// not yet built:                 )
+// unknown:                 ImageViewUtil.setImageResource(
+// unknown:                     view,
+// unknown:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(55, "") + GlobalState.sessionManager.quality))
+// unknown:                 )
                 val query = GlobalState.sessionManager
                 // Without a league, take the league that contains the selected club
                 if (query.leagueId == -1) {
                     query.leagueId = GlobalState.idToGroups.entries.firstOrNull { entry -> entry.value.any { it == GlobalState.sessionManager.quality } }?.key ?: -1
-// not yet built:                     ImageViewUtil.setImageResource(emptyStateLayout.getChildAt(0) as ImageView, marketLimit)
-// not yet built:                     ImageViewUtil.setImageResource(
-// not yet built:                         emptyStateLayout.getChildAt(1) as ImageView,
-// not yet built:                         IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(35, "") + GlobalState.sessionManager.leagueId))
-// not yet built:                     )
+// unknown:                     ImageViewUtil.setImageResource(emptyStateLayout.getChildAt(0) as ImageView, marketLimit)
+// unknown:                     ImageViewUtil.setImageResource(
+// unknown:                         emptyStateLayout.getChildAt(1) as ImageView,
+// unknown:                         IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(35, "") + GlobalState.sessionManager.leagueId))
+// unknown:                     )
                     getEmptyStateLayout()!!.tag = 1
                 }
                 getSearchBarLayout()!!
@@ -1599,17 +1603,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             BindMode.color -> {
                 GlobalState.sessionManager.category = item as String
                 val view = getFilterLayout()!!.getChildAt(1) as ImageView
-// not yet built:                 val specialCategories = listOf(
-// not yet built:                     AppUtils.decode(1961, ""),
-// not yet built:                     AppUtils.decode(4, ""),
-// not yet built:                     AppUtils.decode(205, ""),
-// not yet built:                     AppUtils.decode(21, "")
-// not yet built:                 )
-// not yet built:                 val key = when {
-// not yet built:                     GlobalState.sessionManager.category in specialCategories -> TextUtils2.getResourceId(AppUtils.decode(45, "") + GlobalState.sessionManager.category)
-// not yet built:                     else -> AppContext.imageLoader().resolveImage(GlobalState.sessionManager.category)
-// not yet built:                 }
-// not yet built:                 ImageViewUtil.setImageFromAny(view, key)
+// unknown:                 val specialCategories = listOf(
+// unknown:                     AppUtils.decode(1961, ""),
+// unknown:                     AppUtils.decode(4, ""),
+// unknown:                     AppUtils.decode(205, ""),
+// unknown:                     AppUtils.decode(21, "")
+// unknown:                 )
+// unknown:                 val key = when {
+// unknown:                     GlobalState.sessionManager.category in specialCategories -> TextUtils2.getResourceId(AppUtils.decode(45, "") + GlobalState.sessionManager.category)
+// unknown:                     else -> AppContext.imageLoader().resolveImage(GlobalState.sessionManager.category)
+// unknown:                 }
+// unknown:                 ImageViewUtil.setImageFromAny(view, key)
                 getFilterLayout()!!
             }
             else -> {
@@ -1626,20 +1630,20 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
         }
         val iconView = layout.getChildAt(0) as ImageView
-// not yet built:         ImageViewUtil.setImageResource(iconView, marketLimit)
+// unknown:         ImageViewUtil.setImageResource(iconView, marketLimit)
         layout.tag = 1
     }
 
     fun resetFilter(searchBarLayout: ConstraintLayout, mode: BindMode, update: Boolean) {
-// not yet built:         (searchBarLayout.getChildAt(0) as ImageView).apply {
-// not yet built:             UiHelper.setImageFromKey(StringDecoder.decode(17, ""), this)
-// not yet built:         }
-// not yet built:         (searchBarLayout.getChildAt(1) as ImageView).apply {
-// not yet built:             ImageViewUtil.setResource(
-// not yet built:                 this,
-// not yet built:                 TextUtils2.getResourceId("${StringDecoder.decode(59, "")}$mode")
-// not yet built:             )
-// not yet built:         }
+        (searchBarLayout.getChildAt(0) as ImageView).apply {
+            UiHelper.setImageFromKey(StringDecoder.decode(17, ""), this)
+        }
+        (searchBarLayout.getChildAt(1) as ImageView).apply {
+            ImageViewUtil.setResource(
+                this,
+                TextUtils2.getResourceId("${StringDecoder.decode(59, "")}$mode")
+            )
+        }
         searchBarLayout.tag = 0
         val sessionManager = GlobalState.sessionManager
         when (mode)
@@ -1651,15 +1655,15 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 // Clearing the league also clears the club and resets the club filter's icons
                 sessionManager.leagueId = -1
                 sessionManager.quality = -1
-// not yet built:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
-// not yet built:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
-// not yet built:                 }
-// not yet built:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
-// not yet built:                     ImageViewUtil.setResource(
-// not yet built:                         this,
-// not yet built:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
+// unknown:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
+// unknown:                 }
+// unknown:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
+// unknown:                     ImageViewUtil.setResource(
+// unknown:                         this,
+// unknown:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
+// unknown:                     )
+// unknown:                 }
                 getSearchBarLayout()!!.tag = 0
             }
             BindMode.club -> {

@@ -14,7 +14,7 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRin
 import com.calsato.calsato24.customViews.ProgressRing
 import app.core.services.AppGlobals
 // unknown: import app.animation.ImageUtils
-// not yet built: import app.animation.ViewUtils
+// unknown: import app.animation.ViewUtils
 import app.strings.AppUtils as CoreUtils
 // unknown: import w6.AnimMath
 import app.shimmer.FragmentNavigator
@@ -22,12 +22,12 @@ import app.model3.GlobalState
 import app.ui.ViewHelper
 import app.util.AppHelpers
 // unknown: import y9.ImageLoader
-// not yet built: import app.config.Dimen
+// unknown: import app.config.Dimen
 // unknown: import app.config.SelectionState
 
 class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolder>() {
 
-// not yet built:     val cellSize = Dimen.getScreenWidth() / 3
+// unknown:     val cellSize = Dimen.getScreenWidth() / 3
     var items: List<String> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellViewHolder {
@@ -57,7 +57,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         return try {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.cell_collections, parent, false)
-// not yet built:             ViewUtils.setSize(view, cellSize, cellSize)
+// unknown:             ViewUtils.setSize(view, cellSize, cellSize)
             CellViewHolder(view)
         } catch (e: `CollectionsAdapter$ParseException`) {
             null
@@ -69,17 +69,17 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         holder.itemKey = itemKey
 
         val card = holder.card!!
-// not yet built:         AppGlobals.getImageLoader()
-// not yet built:         ImageUtils.setImage(
-// not yet built:             card,
-// not yet built:             ImageLoader.imageFor(itemKey)
-// not yet built:         )
+// unknown:         AppGlobals.getImageLoader()
+// unknown:         ImageUtils.setImage(
+// unknown:             card,
+// unknown:             ImageLoader.imageFor(itemKey)
+// unknown:         )
 
-// not yet built:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
-// not yet built:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
-// not yet built:         val progress = (100f * current.toFloat()) / total.toFloat()
+// unknown:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
+// unknown:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
+// unknown:         val progress = (100f * current.toFloat()) / total.toFloat()
 
-// not yet built:         holder.progressRing!!.setProgress(progress)
+// unknown:         holder.progressRing!!.setProgress(progress)
 
 // unknown:         ImageUtils.setTint(
 // unknown:             holder.backgroundImage!!,
@@ -90,10 +90,10 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
 // unknown:             }
 // unknown:         )
 
-// not yet built:         ViewUtils.setHidden(
-// not yet built:             holder.progressRing!!,
-// not yet built:             progress >= 100f
-// not yet built:         )
+// unknown:         ViewUtils.setHidden(
+// unknown:             holder.progressRing!!,
+// unknown:             progress >= 100f
+// unknown:         )
     }
 
     class CellViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -116,13 +116,13 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
             }
         }
 
-// not yet built:         val progressRing: ProgressRing? by lazy {
-// not yet built:             try {
-// not yet built:                 itemView.findViewById<ProgressRing>(R.id.progressRing)
-// not yet built:             } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
-// not yet built:                 null
-// not yet built:             }
-// not yet built:         }
+// unknown:         val progressRing: ProgressRing? by lazy {
+// unknown:             try {
+// unknown:                 itemView.findViewById<ProgressRing>(R.id.progressRing)
+// unknown:             } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
+// unknown:                 null
+// unknown:             }
+// unknown:         }
 
         init {
             ViewHelper.setPressAnimation(itemView, debugFlicker = false, onTap = {

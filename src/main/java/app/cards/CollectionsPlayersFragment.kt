@@ -18,7 +18,7 @@ import app.ui.reloadAndFadeIn
 import app.ui.animateAlphaTo
 import app.ui.ViewHelper.logTiming
 import app.ui.ViewHelper
-// not yet built: import app.ui.lazy.DropDownView
+// unknown: import app.ui.lazy.DropDownView
 import app.ltm.cards.CollectionsPlayersAdapter
 import app.util.AppHelpers as AppUtils
 import app.registry.AppContext
@@ -29,25 +29,25 @@ import app.util.ListUtils
 import app.helpers.Utils
 import com.calsato.calsato24.R
 
-// not yet built: class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener {
+// unknown: class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener {
 class CollectionsPlayersFragment : AnimatedFragment() {
 
     private val recyclerViewHolder by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
-// not yet built:     private val viewModelHolder: DropDownView by lazy {
-// not yet built:         DropDownView(
-// not yet built:             menuItemList = listOf(
-// not yet built:                 AppUtils.decodeString(75, ""),
-// not yet built:                 AppUtils.decodeString(-21, ""),
-// not yet built:                 AppUtils.decodeString(3843, ""),
-// not yet built:             ),
-// not yet built:             iconIds = listOf(
-// not yet built:                 AppUtils.decodeString(3, ""),
-// not yet built:                 AppUtils.decodeString(4, ""),
-// not yet built:                 AppUtils.decodeString(2915, ""),
-// not yet built:             ),
-// not yet built:             listener = this
-// not yet built:         )
-// not yet built:     }
+// unknown:     private val viewModelHolder: DropDownView by lazy {
+// unknown:         DropDownView(
+// unknown:             menuItemList = listOf(
+// unknown:                 AppUtils.decodeString(75, ""),
+// unknown:                 AppUtils.decodeString(-21, ""),
+// unknown:                 AppUtils.decodeString(3843, ""),
+// unknown:             ),
+// unknown:             iconIds = listOf(
+// unknown:                 AppUtils.decodeString(3, ""),
+// unknown:                 AppUtils.decodeString(4, ""),
+// unknown:                 AppUtils.decodeString(2915, ""),
+// unknown:             ),
+// unknown:             listener = this
+// unknown:         )
+// unknown:     }
     private val spinnerHolder by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
     private val adapterHolder: CollectionsPlayersAdapter by lazy { CollectionsPlayersAdapter(null) }
 
@@ -56,7 +56,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
     private var isFiltered = false
     private var optionsMenuItem: MenuItem? = null
 
-// not yet built:     val viewModel: DropDownView get() = viewModelHolder
+// unknown:     val viewModel: DropDownView get() = viewModelHolder
     val recyclerView get() = recyclerViewHolder
     val spinner get() = spinnerHolder
 
@@ -65,14 +65,14 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         setHasOptionsMenu(true)
     }
 
-// not yet built:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-// not yet built:         inflater.inflate(R.menu.options, menu)
-// not yet built:         optionsMenuItem = menu.findItem(R.id.options)
-// not yet built:         optionsMenuItem?.let { toApply ->
-// not yet built:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// not yet built:             ListUtils.tintMenuIcon(color, toApply)
-// not yet built:         }
-// not yet built:     }
+// unknown:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+// unknown:         inflater.inflate(R.menu.options, menu)
+// unknown:         optionsMenuItem = menu.findItem(R.id.options)
+// unknown:         optionsMenuItem?.let { toApply ->
+// unknown:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// unknown:             ListUtils.tintMenuIcon(color, toApply)
+// unknown:         }
+// unknown:     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalState.currentPlayerName = AppUtils.decodeString(24, "")
@@ -98,11 +98,11 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         // Update text & elements
         Utils.resetLoading(this)
         Utils.hideLoading(this)
-// not yet built:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
+// unknown:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
         if (AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage)) {
-// not yet built:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
-// not yet built:                 PlayerListUtils.sortByNaturalOrder(list)
-// not yet built:             }
+// unknown:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
+// unknown:                 PlayerListUtils.sortByNaturalOrder(list)
+// unknown:             }
             AppContext.cloudBackup.pendingNames.remove(GlobalState.pendingMessage)
         }
 
@@ -114,80 +114,80 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-// not yet built:         viewModel.hide()
+// unknown:         viewModel.hide()
     }
 
-// not yet built:     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
-// not yet built:         R.id.options -> {
-// not yet built:             viewModel.show()
-// not yet built:             false
-// not yet built:         }
-// not yet built:         else -> false
-// not yet built:     }
+// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
+// unknown:         R.id.options -> {
+// unknown:             viewModel.show()
+// unknown:             false
+// unknown:         }
+// unknown:         else -> false
+// unknown:     }
 
-// not yet built:     /**
-// not yet built:      * Handles a selected entry of the options drop-down
-// not yet built:      */
-// not yet built:     override fun onItemSelected(position: Int) {
-// not yet built:         when (position) {
-// not yet built:             0 -> {
-// not yet built:                 AppContext.getOverlayHost().show(viewModel)
-// not yet built:             }
-// not yet built:             1 -> {
-// not yet built:                 isGrouped = !isGrouped
+// unknown:     /**
+// unknown:      * Handles a selected entry of the options drop-down
+// unknown:      */
+// unknown:     override fun onItemSelected(position: Int) {
+// unknown:         when (position) {
+// unknown:             0 -> {
+// unknown:                 AppContext.getOverlayHost().show(viewModel)
+// unknown:             }
+// unknown:             1 -> {
+// unknown:                 isGrouped = !isGrouped
 
-// not yet built:                 val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
-// not yet built:                 val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
-// not yet built:                 viewModel.setItem(
-// not yet built:                     id = 1,
-// not yet built:                     title = groupText,
-// not yet built:                     subtitle = codeText
-// not yet built:                 )
+// unknown:                 val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
+// unknown:                 val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
+// unknown:                 viewModel.setItem(
+// unknown:                     id = 1,
+// unknown:                     title = groupText,
+// unknown:                     subtitle = codeText
+// unknown:                 )
 
-// not yet built:                 recyclerView.animateAlphaTo(
-// not yet built:                     duration = 150,
-// not yet built:                     fadeIn = false
-// not yet built:                 )
+// unknown:                 recyclerView.animateAlphaTo(
+// unknown:                     duration = 150,
+// unknown:                     fadeIn = false
+// unknown:                 )
 
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     setupGrid()
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             2 -> {
-// not yet built:                 isFiltered = !isFiltered
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     setupGrid()
+// unknown:                 }
+// unknown:             }
+// unknown:             2 -> {
+// unknown:                 isFiltered = !isFiltered
 
-// not yet built:                 val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
-// not yet built:                 val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
-// not yet built:                 viewModel.setItem(
-// not yet built:                     id = 2,
-// not yet built:                     title = filteredText,
-// not yet built:                     subtitle = subtitleText
-// not yet built:                 )
+// unknown:                 val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
+// unknown:                 val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
+// unknown:                 viewModel.setItem(
+// unknown:                     id = 2,
+// unknown:                     title = filteredText,
+// unknown:                     subtitle = subtitleText
+// unknown:                 )
 
-// not yet built:                 optionsMenuItem?.let { toApply ->
-// not yet built:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// not yet built:                     ListUtils.tintMenuIcon(color, toApply)
-// not yet built:                 }
+// unknown:                 optionsMenuItem?.let { toApply ->
+// unknown:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
+// unknown:                     ListUtils.tintMenuIcon(color, toApply)
+// unknown:                 }
 
-// not yet built:                 // Filter items
-// not yet built:                 adapter.setItems(
-// not yet built:                     when (isFiltered) {
-// not yet built:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-// not yet built:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
-// not yet built:                     }
-// not yet built:                 )
+// unknown:                 // Filter items
+// unknown:                 adapter.setItems(
+// unknown:                     when (isFiltered) {
+// unknown:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// unknown:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
+// unknown:                     }
+// unknown:                 )
 
-// not yet built:                 recyclerView.animateAlphaTo(
-// not yet built:                     duration = 150,
-// not yet built:                     fadeIn = false
-// not yet built:                 )
+// unknown:                 recyclerView.animateAlphaTo(
+// unknown:                     duration = 150,
+// unknown:                     fadeIn = false
+// unknown:                 )
 
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     recyclerView.reloadAndFadeInDefaults()
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
-// not yet built:     }
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     recyclerView.reloadAndFadeInDefaults()
+// unknown:                 }
+// unknown:             }
+// unknown:         }
+// unknown:     }
 
     private fun setupGrid(){
         adapter.columns = if (isGrouped) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()
@@ -214,18 +214,18 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         // Filter items (if needed)
         adapter.setItems(
             when (isFiltered) {
-// not yet built:                 true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
+// unknown:                 true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
                 else -> AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!
             }
         )
 
-// not yet built:         recyclerView.reloadAndFadeInDefaults(
-// not yet built:             spinner = spinner,
-// not yet built:             onFadeOut = {
-// not yet built:                 val adView = GlobalState.getAdView()
-// not yet built:                 ListUtils.refreshAd(adView)
-// not yet built:             }
-// not yet built:         )
+// unknown:         recyclerView.reloadAndFadeInDefaults(
+// unknown:             spinner = spinner,
+// unknown:             onFadeOut = {
+// unknown:                 val adView = GlobalState.getAdView()
+// unknown:                 ListUtils.refreshAd(adView)
+// unknown:             }
+// unknown:         )
         reloadAndFadeIn(recyclerView, bar = spinner, onDone = AdHider)
     }
 

@@ -10,24 +10,24 @@ import app.model3.BindMode
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
-// not yet built: import app.AppGlobals
+// unknown: import app.AppGlobals
 import com.calsato.calsato24.R
 // unknown: import app.config.ContentType
-// not yet built: import app.config.Dimen
-// not yet built: import app.config.GameMode
-// not yet built: import config.UserConfig
+// unknown: import app.config.Dimen
+// unknown: import app.config.GameMode
+// unknown: import config.UserConfig
 import app.util.AppHelpers
-// not yet built: import animation.FragmentNavigator
+// unknown: import animation.FragmentNavigator
 // unknown: import app.animation.ImageUtils
 import app.animation.StringHelper
 // unknown: import app.animation.ViewAnimator
-// not yet built: import app.animation.ViewUtils
+// unknown: import app.animation.ViewUtils
 
 class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var limit = 0
     private var items = emptyList<String>()
-// not yet built:     private val spacing = Dimen.getScreenWidth() / 4
+// unknown:     private val spacing = Dimen.getScreenWidth() / 4
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
@@ -50,71 +50,71 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bindData(position: Int, key: String) {
             lastKey = key
 
-// not yet built:             // Grouped colors show the sums of their member colors
-// not yet built:             when (key) {
-// not yet built:                 AppHelpers.decode(295, "") -> {
-// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
-// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
-// not yet built:                     count.text = "${
-// not yet built:                         listOf(AppHelpers.decode(3, ""), AppHelpers.decode(49, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// not yet built:                     }${AppHelpers.decode(187, "")}${
-// not yet built:                         listOf(AppHelpers.decode(3111, ""), AppHelpers.decode(69, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// not yet built:                     }"
-// not yet built:                 }
-// not yet built:                 AppHelpers.decode(4, "") -> {
-// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
-// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
-// not yet built:                     count.text = "${AppGlobals.itemIndex().ownedCount()}${AppHelpers.decode(162, "")}${AppGlobals.itemIndex().totalCount()}"
-// not yet built:                 }
-// not yet built:                 AppHelpers.decode(351, "") -> {
-// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
-// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(3, "")))
-// not yet built:                     count.text = "${
-// not yet built:                         listOf(AppHelpers.decode(48, ""), AppHelpers.decode(63, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// not yet built:                     }${AppHelpers.decode(70, "")}${
-// not yet built:                         listOf(AppHelpers.decode(5, ""), AppHelpers.decode(99, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// not yet built:                     }"
-// not yet built:                 }
-// not yet built:                 AppHelpers.decode(10, "") -> {
-// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
-// not yet built:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(1325, "")))
-// not yet built:                     count.text = "${
-// not yet built:                         listOf(AppHelpers.decode(76, ""), AppHelpers.decode(68, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// not yet built:                     }${AppHelpers.decode(799, "")}${
-// not yet built:                         listOf(AppHelpers.decode(105, ""), AppHelpers.decode(9, ""))
-// not yet built:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// not yet built:                     }"
-// not yet built:                 }
-// not yet built:                 else -> {
-// not yet built:                     name.text = AppGlobals.imageLoader().displayName(key)
-// not yet built:                     ImageUtils.setImage(logo, AppGlobals.imageLoader().image(key))
-// not yet built:                     count.text = if (UserConfig.currentMode() == GameMode.zenneTec) {
-// not yet built:                         (AppGlobals.duosData().colorCounts()[key] ?: 0).toString()
-// not yet built:                     } else {
-// not yet built:                         "${AppGlobals.itemIndex().ownedByKey()[key]!!}${AppHelpers.decode(-30, "")}${AppGlobals.itemIndex().totalByKey()[key]!!}"
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+// unknown:             // Grouped colors show the sums of their member colors
+// unknown:             when (key) {
+// unknown:                 AppHelpers.decode(295, "") -> {
+// unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
+// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
+// unknown:                     count.text = "${
+// unknown:                         listOf(AppHelpers.decode(3, ""), AppHelpers.decode(49, ""))
+// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// unknown:                     }${AppHelpers.decode(187, "")}${
+// unknown:                         listOf(AppHelpers.decode(3111, ""), AppHelpers.decode(69, ""))
+// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// unknown:                     }"
+// unknown:                 }
+// unknown:                 AppHelpers.decode(4, "") -> {
+// unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
+// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
+// unknown:                     count.text = "${AppGlobals.itemIndex().ownedCount()}${AppHelpers.decode(162, "")}${AppGlobals.itemIndex().totalCount()}"
+// unknown:                 }
+// unknown:                 AppHelpers.decode(351, "") -> {
+// unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
+// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(3, "")))
+// unknown:                     count.text = "${
+// unknown:                         listOf(AppHelpers.decode(48, ""), AppHelpers.decode(63, ""))
+// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// unknown:                     }${AppHelpers.decode(70, "")}${
+// unknown:                         listOf(AppHelpers.decode(5, ""), AppHelpers.decode(99, ""))
+// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// unknown:                     }"
+// unknown:                 }
+// unknown:                 AppHelpers.decode(10, "") -> {
+// unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
+// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(1325, "")))
+// unknown:                     count.text = "${
+// unknown:                         listOf(AppHelpers.decode(76, ""), AppHelpers.decode(68, ""))
+// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
+// unknown:                     }${AppHelpers.decode(799, "")}${
+// unknown:                         listOf(AppHelpers.decode(105, ""), AppHelpers.decode(9, ""))
+// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
+// unknown:                     }"
+// unknown:                 }
+// unknown:                 else -> {
+// unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
+// unknown:                     ImageUtils.setImage(logo, AppGlobals.imageLoader().image(key))
+// unknown:                     count.text = if (UserConfig.currentMode() == GameMode.zenneTec) {
+// unknown:                         (AppGlobals.duosData().colorCounts()[key] ?: 0).toString()
+// unknown:                     } else {
+// unknown:                         "${AppGlobals.itemIndex().ownedByKey()[key]!!}${AppHelpers.decode(-30, "")}${AppGlobals.itemIndex().totalByKey()[key]!!}"
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
 
-// not yet built:             // Cells before the limit get highlighted text when the setting is on, others stay white
-// not yet built:             if (position < limit && AppGlobals.settings().filters().isEnabled()) {
-// not yet built:                 ViewAnimator.setTextColor(name, StringHelper.parseColor(AppHelpers.decode(3465, "")))
-// not yet built:                 ViewAnimator.setTextColor(count, StringHelper.parseColor(AppHelpers.decode(2257, "")))
-// not yet built:             } else {
-// not yet built:                 ViewAnimator.setTextColor(name, -1)
-// not yet built:                 ViewAnimator.setTextColor(count, -1)
-// not yet built:             }
+// unknown:             // Cells before the limit get highlighted text when the setting is on, others stay white
+// unknown:             if (position < limit && AppGlobals.settings().filters().isEnabled()) {
+// unknown:                 ViewAnimator.setTextColor(name, StringHelper.parseColor(AppHelpers.decode(3465, "")))
+// unknown:                 ViewAnimator.setTextColor(count, StringHelper.parseColor(AppHelpers.decode(2257, "")))
+// unknown:             } else {
+// unknown:                 ViewAnimator.setTextColor(name, -1)
+// unknown:                 ViewAnimator.setTextColor(count, -1)
+// unknown:             }
         }
     }
 
     fun createHolder(parent: ViewGroup): ViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_filters_colors, parent, false)
-// not yet built:         ViewUtils.setSize(view, spacing, spacing)
+// unknown:         ViewUtils.setSize(view, spacing, spacing)
         return ViewHolder(view)
     }
 

@@ -86,20 +86,20 @@ class PlayerPickFragment : AnimatedFragment() {
         AppContext.topBar.update()
         ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
         GlobalState.paymentType = GameMode2.free
-// not yet built:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
-// not yet built:         val pick = GlobalState.playerCard
-// not yet built:         players = when (pick.type.ordinal) {
-// not yet built:             0 -> pick.options.standard()
-// not yet built:             1 -> pick.options.rare()
-// not yet built:             2 -> pick.options.special()
-// not yet built:             3 -> pick.options.icon()
-// not yet built:             else -> throw NoWhenBranchMatchedException()
-// not yet built:         }
+// unknown:         Utils.getToolbarTextView(this).text = GlobalState.playerCard.title
+// unknown:         val pick = GlobalState.playerCard
+// unknown:         players = when (pick.type.ordinal) {
+// unknown:             0 -> pick.options.standard()
+// unknown:             1 -> pick.options.rare()
+// unknown:             2 -> pick.options.special()
+// unknown:             3 -> pick.options.icon()
+// unknown:             else -> throw NoWhenBranchMatchedException()
+// unknown:         }
 
         // Preload the images of all offered players
-// not yet built:         val faceUrls = players.map { it.faceImageUrl() }
-// not yet built:         val cardUrls = players.map { if (it.hasSpecialImage()) it.specialImageUrl() else it.cardImageUrl() }
-// not yet built:         ImageQueue.preloadImages(cardUrls + faceUrls)
+// unknown:         val faceUrls = players.map { it.faceImageUrl() }
+// unknown:         val cardUrls = players.map { if (it.hasSpecialImage()) it.specialImageUrl() else it.cardImageUrl() }
+// unknown:         ImageQueue.preloadImages(cardUrls + faceUrls)
 
         duplicatesLabel.text = null
         choosePlayerButton.alpha = 0f

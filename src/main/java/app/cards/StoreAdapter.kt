@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
-// not yet built: import animation.Analytics
+// unknown: import animation.Analytics
 // unknown: import app.config.AccountType
 // unknown: import app.online.AdPlacement
 import app.model3.GlobalState as AppGlobals
@@ -21,44 +21,44 @@ import app.config.ItemType
 // unknown: import app.core.Globals
 // unknown: import app.encode.StringKeys
 // unknown: import app.game.player.Player
-// not yet built: import app.media.EncodedImages
+// unknown: import app.media.EncodedImages
 import app.packs.Pack
 import app.model.PackDataLoader
-// not yet built: import app.playercard.PlayerCard
+// unknown: import app.playercard.PlayerCard
 import app.animation.StringHelper
 // unknown: import app.search.PlayerSearchFilter
 // unknown: import app.text.NumberText
 // unknown: import app.ui.Interstitials
 // unknown: import app.ui.Navigation
 import animation.PlayerData
-// not yet built: import app.ui.duplicate
-// not yet built: import app.ui.isDepleted
-// not yet built: import app.ui.isUnavailable
-// not yet built: import app.ui.trackingName
+// unknown: import app.ui.duplicate
+// unknown: import app.ui.isDepleted
+// unknown: import app.ui.isUnavailable
+// unknown: import app.ui.trackingName
 // unknown: import app.util.Wallet
-// not yet built: import app.util.animateTextColor
-// not yet built: import app.util.animateTint
-// not yet built: import app.util.applyTextColor
-// not yet built: import app.util.colorNamed
-// not yet built: import app.util.fadeIn
-// not yet built: import app.util.fadeOut
-// not yet built: import app.util.imageNamed
-// not yet built: import app.util.onClickAction
-// not yet built: import app.util.placeX
-// not yet built: import app.util.placeY
-// not yet built: import app.util.reverseTransition
-// not yet built: import app.util.scaleIn
-// not yet built: import app.util.scaleTo
-// not yet built: import app.util.setDrawable
-// not yet built: import app.util.setGone
-// not yet built: import app.util.setIcon
-// not yet built: import app.util.setInteractive
-// not yet built: import app.util.setScale
-// not yet built: import app.util.setSize
-// not yet built: import app.util.setTint
-// not yet built: import app.util.slotIndex
-// not yet built: import app.util.startTransition
-// not yet built: import app.util.transitionDrawable
+// unknown: import app.util.animateTextColor
+// unknown: import app.util.animateTint
+// unknown: import app.util.applyTextColor
+// unknown: import app.util.colorNamed
+// unknown: import app.util.fadeIn
+// unknown: import app.util.fadeOut
+// unknown: import app.util.imageNamed
+// unknown: import app.util.onClickAction
+// unknown: import app.util.placeX
+// unknown: import app.util.placeY
+// unknown: import app.util.reverseTransition
+// unknown: import app.util.scaleIn
+// unknown: import app.util.scaleTo
+// unknown: import app.util.setDrawable
+// unknown: import app.util.setGone
+// unknown: import app.util.setIcon
+// unknown: import app.util.setInteractive
+// unknown: import app.util.setScale
+// unknown: import app.util.setSize
+// unknown: import app.util.setTint
+// unknown: import app.util.slotIndex
+// unknown: import app.util.startTransition
+// unknown: import app.util.transitionDrawable
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 import java.util.Locale
@@ -84,47 +84,47 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         val card = items[position]
         holder.card = card
         holder.openedPack = card as? Pack
-// not yet built:         holder.openedPlayerPick = card as? PlayerCard
+// unknown:         holder.openedPlayerPick = card as? PlayerCard
 // unknown:         holder.openedRewardQuery = card as? PlayerSearchFilter
 
-// not yet built:         holder.rewardCover.setup(card, false)
+// unknown:         holder.rewardCover.setup(card, false)
 
-// not yet built:         val isDepleted = card.isDepleted()
-// not yet built:         holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
-// not yet built:         holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
-// not yet built:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// unknown:         val isDepleted = card.isDepleted()
+// unknown:         holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
+// unknown:         holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
+// unknown:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
 
         ViewHelper.setHiddenGone(holder.numAvailableIcon, compact || card.age <= 0)
         holder.numAvailableLabel.text = if (compact || card.age <= 0) null else card.age.toString()
 
         ViewHelper.setHiddenGone(holder.timerIcon, compact)
-// not yet built:         holder.timerLabel.text = if (compact) null
-// not yet built:         else if (card.expiresAt == -1) StringKeys.decode(589, "")
-// not yet built:         else StringHelper.formatDuration(card.expiresAt - AppGlobals.currentTime(), false, StringKeys.decode(6, ""), false, false, 13).uppercase(Locale.ROOT)
+// unknown:         holder.timerLabel.text = if (compact) null
+// unknown:         else if (card.expiresAt == -1) StringKeys.decode(589, "")
+// unknown:         else StringHelper.formatDuration(card.expiresAt - AppGlobals.currentTime(), false, StringKeys.decode(6, ""), false, false, 13).uppercase(Locale.ROOT)
 
         holder.bindPrice()
 
-// not yet built:         if (isDepleted) {
-// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// not yet built:             holder.priceLabel.applyTextColor(-16777216)
-// not yet built:         } else {
-// not yet built:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// not yet built:             holder.priceLabel.applyTextColor(-1)
-// not yet built:         }
+// unknown:         if (isDepleted) {
+// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// unknown:             holder.priceLabel.applyTextColor(-16777216)
+// unknown:         } else {
+// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
+// unknown:             holder.priceLabel.applyTextColor(-1)
+// unknown:         }
 
         when (card.team) {
             ItemType.pack -> {
                 holder.name.text = holder.openedPack?.teamName
                 holder.descriptionLabel.text = holder.openedPack?.description
             }
-// not yet built:             ItemType.playerPick -> {
-// not yet built:                 holder.name.text = holder.openedPlayerPick?.teamName
-// not yet built:                 holder.descriptionLabel.text = holder.openedPlayerPick?.description
-// not yet built:             }
-// not yet built:             ItemType.rewardQuery -> {
-// not yet built:                 holder.name.text = holder.openedRewardQuery?.buildDisplayName(false)
-// not yet built:                 holder.descriptionLabel.text = holder.openedRewardQuery?.buildTitle()
-// not yet built:             }
+// unknown:             ItemType.playerPick -> {
+// unknown:                 holder.name.text = holder.openedPlayerPick?.teamName
+// unknown:                 holder.descriptionLabel.text = holder.openedPlayerPick?.description
+// unknown:             }
+// unknown:             ItemType.rewardQuery -> {
+// unknown:                 holder.name.text = holder.openedRewardQuery?.buildDisplayName(false)
+// unknown:                 holder.descriptionLabel.text = holder.openedRewardQuery?.buildTitle()
+// unknown:             }
             else -> {}
         }
     }
@@ -139,20 +139,20 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             val card = pendingCard ?: return
 
             val autoOpen = pendingAutoOpen
-// not yet built:             if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
-// not yet built:                 if (AppGlobals.authToken == StringHelper.decode(141, "")) {
-// not yet built:                     AppGlobals.inventory.refresh()
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (card.type == ItemType.rewardQuery && AppGlobals.accountType == AccountType.rewardQuery) {
+// unknown:                 if (AppGlobals.authToken == StringHelper.decode(141, "")) {
+// unknown:                     AppGlobals.inventory.refresh()
+// unknown:                 }
+// unknown:             }
 
             if (autoOpen) {
                 card.coins = card.age - 1
 // unknown:                 Globals.packManager().close()
             } else {
-// not yet built:                 if (card.count != -1) card.count -= 1
-// not yet built:                 if (!card.isDepleted()) {
-// not yet built:                     Globals.topBar().show(-max(card.coins, 0))
-// not yet built:                 }
+// unknown:                 if (card.count != -1) card.count -= 1
+// unknown:                 if (!card.isDepleted()) {
+// unknown:                     Globals.topBar().show(-max(card.coins, 0))
+// unknown:                 }
 
 // unknown:                 Globals.packManager().open()
             }
@@ -182,7 +182,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         val tradingPlusButton by lazy { view.findViewById<ImageView>(R.id.tradingPlusButton)!! }
 
         var openedPack: Pack? = null
-// not yet built:         var openedPlayerPick: PlayerCard? = null
+// unknown:         var openedPlayerPick: PlayerCard? = null
 // unknown:         var openedRewardQuery: PlayerSearchFilter? = null
 
         lateinit var card: PlayerData
@@ -204,13 +204,13 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 onPrimaryClick()
             }
 
-// not yet built:             tradingMinusButton.onClickAction(0.95f, acceptDisabled = true) {
-// not yet built:                 openLabel.text = max(NumberText.parse(0, openLabel.text, 1) - 1, 1).toString()
-// not yet built:             }
+// unknown:             tradingMinusButton.onClickAction(0.95f, acceptDisabled = true) {
+// unknown:                 openLabel.text = max(NumberText.parse(0, openLabel.text, 1) - 1, 1).toString()
+// unknown:             }
 
-// not yet built:             tradingPlusButton.onClickAction(0.95f, acceptDisabled = true) {
-// not yet built:                 refreshQuantity()
-// not yet built:             }
+// unknown:             tradingPlusButton.onClickAction(0.95f, acceptDisabled = true) {
+// unknown:                 refreshQuantity()
+// unknown:             }
         }
 
         fun highlight() {
@@ -221,15 +221,15 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             ViewHelper.setTapEnabled(tradingMinusButton, false)
             ViewHelper.setTapEnabled(tradingPlusButton, false)
 
-// not yet built:             backgroundImage.startTransition(200L)
-// not yet built:             descriptionLabel.animateTextColor(-1, 200)
-// not yet built:             timerIcon.animateTint(toColor = -1, duration = 200)
+// unknown:             backgroundImage.startTransition(200L)
+// unknown:             descriptionLabel.animateTextColor(-1, 200)
+// unknown:             timerIcon.animateTint(toColor = -1, duration = 200)
             ViewAnimations.animateAlpha(openButton, 200, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(openButton, true) })
             ViewAnimations.animateAlphaScale(priceButton, 200, gone = false)
 
-// not yet built:             openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
-// not yet built:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
-// not yet built:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
+// unknown:             openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
+// unknown:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+// unknown:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
 
             if (AppGlobals.gameMode == GameMode.trading) {
                 openLabel.text = ""
@@ -252,116 +252,116 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // unknown:                 }
 
 // unknown:                 Globals.trading().isPicking = false
-// not yet built:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
+// unknown:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
 // unknown:                 val slot = Globals.trading().selectedCard
-// not yet built:                 if (slot != null) {
-// not yet built:                     val copy = card.duplicate()
-// not yet built:                     if (copy != null && copy.id.isNotEmpty()) {
-// not yet built:                         // The first three slots may not hold the same item twice
-// not yet built:                         val alreadyPicked = slot.slotIndex() < 3 &&
-// not yet built:                             Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
-// not yet built:                         if (!alreadyPicked) {
-// not yet built:                             copy.count = amount
-// not yet built:                             slot.rewardCover.setup(copy, false)
-// not yet built:                             slot.rewardCover.setGone(false)
-// not yet built:                             slot.outline.setGone(true)
-// not yet built:                             slot.deleteButton.setGone(false)
-// not yet built:                             slot.amountBubble.setGone(false)
-// not yet built:                             slot.amountLabel.setGone(false)
-// not yet built:                             slot.amountLabel.text = amount.toString()
-// not yet built:                             slot.loading.setGone(true)
+// unknown:                 if (slot != null) {
+// unknown:                     val copy = card.duplicate()
+// unknown:                     if (copy != null && copy.id.isNotEmpty()) {
+// unknown:                         // The first three slots may not hold the same item twice
+// unknown:                         val alreadyPicked = slot.slotIndex() < 3 &&
+// unknown:                             Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
+// unknown:                         if (!alreadyPicked) {
+// unknown:                             copy.count = amount
+// unknown:                             slot.rewardCover.setup(copy, false)
+// unknown:                             slot.rewardCover.setGone(false)
+// unknown:                             slot.outline.setGone(true)
+// unknown:                             slot.deleteButton.setGone(false)
+// unknown:                             slot.amountBubble.setGone(false)
+// unknown:                             slot.amountLabel.setGone(false)
+// unknown:                             slot.amountLabel.text = amount.toString()
+// unknown:                             slot.loading.setGone(true)
 
-// not yet built:                             if (slot.slotIndex() < 3) {
-// not yet built:                                 Globals.trading().pickedIds.add(copy.id)
-// not yet built:                                 val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
-// not yet built:                                 if (filled.size == 3) {
-// not yet built:                                     Globals.trading().confirmButton().alpha = 0.4f
-// not yet built:                                     Globals.trading().confirmButton().setInteractive(false)
-// not yet built:                                 }
-// not yet built:                                 Globals.analytics().log(
-// not yet built:                                     Analytics.Event.tradingPickedPack,
-// not yet built:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
-// not yet built:                                 )
-// not yet built:                                 slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
-// not yet built:                                 slot.thumbsLeft.setGone(false)
-// not yet built:                             } else {
-// not yet built:                                 slot.thumbsButton.setGone(false)
-// not yet built:                             }
+// unknown:                             if (slot.slotIndex() < 3) {
+// unknown:                                 Globals.trading().pickedIds.add(copy.id)
+// unknown:                                 val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
+// unknown:                                 if (filled.size == 3) {
+// unknown:                                     Globals.trading().confirmButton().alpha = 0.4f
+// unknown:                                     Globals.trading().confirmButton().setInteractive(false)
+// unknown:                                 }
+// unknown:                                 Globals.analytics().log(
+// unknown:                                     Analytics.Event.tradingPickedPack,
+// unknown:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
+// unknown:                                 )
+// unknown:                                 slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
+// unknown:                                 slot.thumbsLeft.setGone(false)
+// unknown:                             } else {
+// unknown:                                 slot.thumbsButton.setGone(false)
+// unknown:                             }
 
-// not yet built:                             slot.deleteButton.placeX(slot.width * 0.71f)
-// not yet built:                             slot.deleteButton.placeY(slot.height * 0.18f)
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 Navigation.goBack()
+// unknown:                             slot.deleteButton.placeX(slot.width * 0.71f)
+// unknown:                             slot.deleteButton.placeY(slot.height * 0.18f)
+// unknown:                         }
+// unknown:                     }
+// unknown:                 }
+// unknown:                 Navigation.goBack()
             } else {
                 when (card.team) {
                     ItemType.pack -> {
-// not yet built:                         openedPack?.compactMode = compact
-// not yet built:                         AppGlobals.switchAccountType(AccountType.store)
-// not yet built:                         AppGlobals.openPack(openedPack!!)
+// unknown:                         openedPack?.compactMode = compact
+// unknown:                         AppGlobals.switchAccountType(AccountType.store)
+// unknown:                         AppGlobals.openPack(openedPack!!)
                         PackDataLoader.openJalroTo()
                     }
-// not yet built:                     ItemType.playerPick -> {
-// not yet built:                         AppGlobals.openPlayerPick(openedPlayerPick!!)
-// not yet built:                         if (PlayerPickStatus.inProgress) {
-// not yet built:                             Navigation.goBackWithMessage(StringKeys.decode(6, ""))
-// not yet built:                         } else {
-// not yet built:                             Interstitials.show { Navigation.openPlayerPick() }
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                     ItemType.rewardQuery -> {
-// not yet built:                         AppGlobals.switchAccountType(AccountType.rewardQuery)
-// not yet built:                         AppGlobals.openRewardQuery(openedRewardQuery!!)
-// not yet built:                         Globals.packManager().present()
-// not yet built:                     }
+// unknown:                     ItemType.playerPick -> {
+// unknown:                         AppGlobals.openPlayerPick(openedPlayerPick!!)
+// unknown:                         if (PlayerPickStatus.inProgress) {
+// unknown:                             Navigation.goBackWithMessage(StringKeys.decode(6, ""))
+// unknown:                         } else {
+// unknown:                             Interstitials.show { Navigation.openPlayerPick() }
+// unknown:                         }
+// unknown:                     }
+// unknown:                     ItemType.rewardQuery -> {
+// unknown:                         AppGlobals.switchAccountType(AccountType.rewardQuery)
+// unknown:                         AppGlobals.openRewardQuery(openedRewardQuery!!)
+// unknown:                         Globals.packManager().present()
+// unknown:                     }
                     else -> {}
                 }
             }
         }
 
         fun onPrimaryClick() {
-// not yet built:             if (card.isDepleted()) {
-// not yet built:                 if (card.isUnavailable()) {
-// not yet built:                     Globals.prompt().show(StringKeys.decode(315, ""), StringKeys.decode(103, ""), StringKeys.decode(147, ""), 2, false, onConfirm = {})
-// not yet built:                 } else if (Globals.ads().isReady()) {
-// not yet built:                     Globals.storeFragment?.pendingAdHolder = this
-// not yet built:                     Globals.ads().show(AdPlacement.store)
-// not yet built:                 } else {
-// not yet built:                     Globals.toast().show(StringKeys.decode(14, ""))
-// not yet built:                 }
-// not yet built:                 return
-// not yet built:             }
+// unknown:             if (card.isDepleted()) {
+// unknown:                 if (card.isUnavailable()) {
+// unknown:                     Globals.prompt().show(StringKeys.decode(315, ""), StringKeys.decode(103, ""), StringKeys.decode(147, ""), 2, false, onConfirm = {})
+// unknown:                 } else if (Globals.ads().isReady()) {
+// unknown:                     Globals.storeFragment?.pendingAdHolder = this
+// unknown:                     Globals.ads().show(AdPlacement.store)
+// unknown:                 } else {
+// unknown:                     Globals.toast().show(StringKeys.decode(14, ""))
+// unknown:                 }
+// unknown:                 return
+// unknown:             }
 
-// not yet built:             if (!compact || card.count <= 0) {
-// not yet built:                 val affordable = !compact &&
-// not yet built:                     Wallet.amount(CurrencyType.coins) >= card.coins &&
-// not yet built:                     (card.count == -1 || card.count > 0)
-// not yet built:                 if (!affordable) {
-// not yet built:                     Globals.toast().show(StringKeys.decode(3, ""))
-// not yet built:                     return
-// not yet built:                 }
-// not yet built:             }
+// unknown:             if (!compact || card.count <= 0) {
+// unknown:                 val affordable = !compact &&
+// unknown:                     Wallet.amount(CurrencyType.coins) >= card.coins &&
+// unknown:                     (card.count == -1 || card.count > 0)
+// unknown:                 if (!affordable) {
+// unknown:                     Globals.toast().show(StringKeys.decode(3, ""))
+// unknown:                     return
+// unknown:                 }
+// unknown:             }
 
-// not yet built:             val pick = openedPlayerPick
-// not yet built:             if (card.type == ItemType.playerPick && pick != null) {
-// not yet built:                 val hasPlayers = when (pick.source.ordinal) {
-// not yet built:                     0 -> true
-// not yet built:                     1 -> {
-// not yet built:                         val groupKey = pick.criteria.groupKey
-// not yet built:                         groupKey == StringKeys.decode(200, "") ||
-// not yet built:                             groupKey == StringKeys.decode(4, "") ||
-// not yet built:                             !Globals.database().playersByGroup[groupKey].isNullOrEmpty()
-// not yet built:                     }
-// not yet built:                     2 -> pick.criteria.playerIds.mapNotNull { Player.byId(it) }.isNotEmpty()
-// not yet built:                     3 -> true
-// not yet built:                     else -> throw NoWhenBranchMatchedException()
-// not yet built:                 }
-// not yet built:                 if (!hasPlayers) {
-// not yet built:                     Globals.prompt().show(StringKeys.decode(793, ""), StringKeys.decode(329, ""), StringKeys.decode(5, ""), 1)
-// not yet built:                     return
-// not yet built:                 }
-// not yet built:             }
+// unknown:             val pick = openedPlayerPick
+// unknown:             if (card.type == ItemType.playerPick && pick != null) {
+// unknown:                 val hasPlayers = when (pick.source.ordinal) {
+// unknown:                     0 -> true
+// unknown:                     1 -> {
+// unknown:                         val groupKey = pick.criteria.groupKey
+// unknown:                         groupKey == StringKeys.decode(200, "") ||
+// unknown:                             groupKey == StringKeys.decode(4, "") ||
+// unknown:                             !Globals.database().playersByGroup[groupKey].isNullOrEmpty()
+// unknown:                     }
+// unknown:                     2 -> pick.criteria.playerIds.mapNotNull { Player.byId(it) }.isNotEmpty()
+// unknown:                     3 -> true
+// unknown:                     else -> throw NoWhenBranchMatchedException()
+// unknown:                 }
+// unknown:                 if (!hasPlayers) {
+// unknown:                     Globals.prompt().show(StringKeys.decode(793, ""), StringKeys.decode(329, ""), StringKeys.decode(5, ""), 1)
+// unknown:                     return
+// unknown:                 }
+// unknown:             }
 
             purchase()
         }
@@ -370,22 +370,22 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             bindPrice()
 // unknown:             val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
 // unknown:             val next = NumberText.parse(0, openLabel.text, 1) + step
-// not yet built:             openLabel.text = min(next, min(card.count, maxPurchase)).toString()
+// unknown:             openLabel.text = min(next, min(card.count, maxPurchase)).toString()
         }
 
         fun bindPrice() {
             maxPurchase = 1
-// not yet built:             if (openedPlayerPick == null && openedRewardQuery == null) {
-// not yet built:                 if (openedPack != null) {
-// not yet built:                     if (Globals.packManager().packs[openedPack!!.key] != null) {
-// not yet built:                         val pack = Globals.packManager().packs[openedPack!!.key]!!
-// not yet built:                         // Cheaper packs may be picked in larger quantities
-// not yet built:                         maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 maxPurchase = 1
-// not yet built:             }
+// unknown:             if (openedPlayerPick == null && openedRewardQuery == null) {
+// unknown:                 if (openedPack != null) {
+// unknown:                     if (Globals.packManager().packs[openedPack!!.key] != null) {
+// unknown:                         val pack = Globals.packManager().packs[openedPack!!.key]!!
+// unknown:                         // Cheaper packs may be picked in larger quantities
+// unknown:                         maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
+// unknown:                     }
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 maxPurchase = 1
+// unknown:             }
         }
 
         fun setHighlighted(value: Boolean) {
@@ -398,9 +398,9 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewAnimations.animateOvershoot(tradingMinusButton, 1.0f, 70)
                 ViewAnimations.animateOvershoot(tradingPlusButton, 1.0f, 70)
 
-// not yet built:                 backgroundImage.reverseTransition(200L)
-// not yet built:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
-// not yet built:                 timerIcon.animateTint(toColor = colorNamed(StringKeys.decode(120, "")), duration = 200)
+// unknown:                 backgroundImage.reverseTransition(200L)
+// unknown:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
+// unknown:                 timerIcon.animateTint(toColor = colorNamed(StringKeys.decode(120, "")), duration = 200)
 
                 ViewAnimations.animateAlphaScale(openButton, 200, gone = false)
                 ViewAnimations.animateAlphaScale(tradingMinusButton, 200)
@@ -411,9 +411,9 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewHelper.setScale(tradingMinusButton, 1.0f)
                 ViewHelper.setScale(tradingPlusButton, 1.0f)
 
-// not yet built:                 backgroundImage.transitionDrawable().resetTransition()
-// not yet built:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
-// not yet built:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
+// unknown:                 backgroundImage.transitionDrawable().resetTransition()
+// unknown:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
+// unknown:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
 
                 openButton.alpha = 0f
                 ViewHelper.setHiddenGone(openButton, true)

@@ -101,7 +101,7 @@ class StoreFragment : AnimatedFragment() {
         GlobalState.currentPlayerName = AppUtils.decodeString(184, "")
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_store, container, false)
-// not yet built:             AppContext.eventLog = this@StoreFragment
+// unknown:             AppContext.eventLog = this@StoreFragment
             logTiming(rootView, AppUtils.decodeString(551, ""))
             val adapter = TabPagerAdapter()
             pager.adapter = adapter
@@ -139,7 +139,7 @@ class StoreFragment : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// not yet built:         todayList.reloadAndFadeIn(false, spinner, TodayFadeInListener)
+// unknown:         todayList.reloadAndFadeIn(false, spinner, TodayFadeInListener)
         reloadAndFadeIn(savedList, false)
     }
 }

@@ -10,10 +10,10 @@ import app.cards.DebugAdapter
 import app.collections.CollectionUtils
 import app.model3.GlobalState
 import app.dorsavan.ItemClickDispatcher
-// not yet built: import app.fragments.FragmentHelper
-// not yet built: import app.ui.view.AppUtils
+// unknown: import app.fragments.FragmentHelper
+// unknown: import app.ui.view.AppUtils
 import app.util.AppHelpers
-// not yet built: import app.util.reactive.Utils
+// unknown: import app.util.reactive.Utils
 import app.strings.AppUtils as CoreUtils
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.R
@@ -40,11 +40,11 @@ class DebugFragment : TransitionFragment() {
             listView.value.setAdapter(getAdapter())
             listView.value.setOnItemClickListener(ItemClickDispatcher(this, 1))
         }
-// not yet built:         FragmentHelper.attachFragment(this)
-// not yet built:         FragmentHelper.initFragment(this)
-// not yet built:         AppGlobals.getCustomViewHolder().refresh()
-// not yet built:         val adView: AdView = Utils.getBannerAd()
-// not yet built:         AppUtils.showAdView(adView, false, 3)
+// unknown:         FragmentHelper.attachFragment(this)
+// unknown:         FragmentHelper.initFragment(this)
+// unknown:         AppGlobals.getCustomViewHolder().refresh()
+// unknown:         val adView: AdView = Utils.getBannerAd()
+// unknown:         AppUtils.showAdView(adView, false, 3)
         val debugAdapter = getAdapter()
         // If no preferences are stored, the list shows only the fixed first entry.
         val prefs: Map<String, *> = PrefsStore.getPrefs().all

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import app.ads.showBannerAd
+// unknown: import app.ads.showBannerAd
 import app.ui.hideKeyboard
-// not yet built: import app.animation.logElapsedTime
-// not yet built: import app.animation.setupLayout
+// unknown: import app.animation.logElapsedTime
+// unknown: import app.animation.setupLayout
 import app.cards.FiltersColorsAdapter
 import app.helpers.Utils
 import app.model3.GameMode
@@ -49,12 +49,12 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters, container, false)
-// not yet built:             rootView.logElapsedTime(StringDecoder.decode(37, ""))
+// unknown:             rootView.logElapsedTime(StringDecoder.decode(37, ""))
             val layoutManager = GridLayoutManager(AppContext.activity, 4)
 
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
-// not yet built:             recyclerView.setupLayout()
+// unknown:             recyclerView.setupLayout()
         }
 
         Utils.resetLoading(this)
@@ -66,13 +66,13 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
         spinner.alpha = 1f
         ViewHelper.setHiddenInvisible(spinner, false)
 
-// not yet built:         if (AppGlobals.gameMode == GameMode.zenneTec) {
-// not yet built:             selectedColors = listOf(ServiceGlobals.zenneTecSettings.mainCondition, ServiceGlobals.zenneTecSettings.subCondition)
-// not yet built:                 .filter { it.requirement == StringDecoder.decode(6, "") }
-// not yet built:                 .map { it.targetValue }
-// not yet built:         } else {
+// unknown:         if (AppGlobals.gameMode == GameMode.zenneTec) {
+// unknown:             selectedColors = listOf(ServiceGlobals.zenneTecSettings.mainCondition, ServiceGlobals.zenneTecSettings.subCondition)
+// unknown:                 .filter { it.requirement == StringDecoder.decode(6, "") }
+// unknown:                 .map { it.targetValue }
+// unknown:         } else {
             selectedColors = emptyList()
-// not yet built:         }
+// unknown:         }
 
         return rootView
     }
@@ -96,7 +96,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 // unknown:             }
 // unknown:         }
 
-// not yet built:         adapter.setItems(items)
+// unknown:         adapter.setItems(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -106,14 +106,14 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff
-// not yet built:             || AppGlobals.gameMode == GameMode.zenneTec
+// unknown:             || AppGlobals.gameMode == GameMode.zenneTec
         )
 
         adapter.limit = selectedColors.size
         adapter.setItems(filteredColors + selectedColors)
 
         reloadAndFadeIn(recyclerView, false, spinner,
-// not yet built:             { AppGlobals.bannerAd().showBannerAd() }
+// unknown:             { AppGlobals.bannerAd().showBannerAd() }
         )
     }
 
@@ -124,9 +124,9 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
     // Outside Pack Duos, owned colors are followed by three fixed entries
     val filteredColors: List<String>
         get() = when (GlobalState.gameMode) {
-// not yet built:             GameMode.zenneTec -> {
-// not yet built:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
-// not yet built:             }
+// unknown:             GameMode.zenneTec -> {
+// unknown:                 AppGlobals.savedColors.filter { ServiceGlobals.zenneTecHolder.colors[it] != null }
+// unknown:             }
             else -> {
                 GlobalState.cachedValues.filter { AppContext.cloudBackup.countByName[it] != null && AppContext.cloudBackup.countByName[it] != 0 } +
                         listOf(TextDecoder.decodeString(3, ""), TextDecoder.decodeString(88, ""), TextDecoder.decodeString(1813, ""))

@@ -15,11 +15,11 @@ class ConnectionStatusHandler(
         val isReady = result.getValue() as? Boolean ?: false
         status.configReady = isReady
 
-// not yet built:         val imageView = AppContext.userProfile?.featuredCard?.value as ImageView?
-// not yet built:         imageView?.let {
-// not yet built:             // Green when ready, red otherwise
-// not yet built:             ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
-// not yet built:         }
+// unknown:         val imageView = AppContext.userProfile?.featuredCard?.value as ImageView?
+// unknown:         imageView?.let {
+// unknown:             // Green when ready, red otherwise
+// unknown:             ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
+// unknown:         }
 
         if (status.configReady) {
             Log.i(

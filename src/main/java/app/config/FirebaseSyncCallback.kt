@@ -57,30 +57,30 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
             PrefsStore.put(storedFlag, key)
 
-// not yet built:             val profile = AppContext.userProfile
+// unknown:             val profile = AppContext.userProfile
 
-// not yet built:             if (profile != null)
-// not yet built:             {
-// not yet built:                 // The profile is disabled and its refresh stopped before either readiness callback
-// not yet built:                 // can run.
-// not yet built:                 profile.setEnabled(false)
-// not yet built:                 AppContext.userProfile?.setRefreshing(false)
+// unknown:             if (profile != null)
+// unknown:             {
+// unknown:                 // The profile is disabled and its refresh stopped before either readiness callback
+// unknown:                 // can run.
+// unknown:                 profile.setEnabled(false)
+// unknown:                 AppContext.userProfile?.setRefreshing(false)
 
-// not yet built:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
+// unknown:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
 
-// not yet built:                 val syncReady = rarity?.hasRarities()
+// unknown:                 val syncReady = rarity?.hasRarities()
 
-// not yet built:                 if (syncReady == true)
-// not yet built:                     AppContext.userProfile?.onSyncComplete()
+// unknown:                 if (syncReady == true)
+// unknown:                     AppContext.userProfile?.onSyncComplete()
 
 
-// not yet built:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
+// unknown:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
 
-// not yet built:                 val rewardsReady = rewardRarity?.hasRarities()
+// unknown:                 val rewardsReady = rewardRarity?.hasRarities()
 
-// not yet built:                 if (rewardsReady == true)
-// not yet built:                     AppContext.userProfile?.onRewardsReady()
-// not yet built:             }
+// unknown:                 if (rewardsReady == true)
+// unknown:                     AppContext.userProfile?.onRewardsReady()
+// unknown:             }
         }
 
     }

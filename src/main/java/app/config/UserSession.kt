@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-// not yet built: import app.ads.overlay.FileEncoder
+// unknown: import app.ads.overlay.FileEncoder
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -13,13 +13,13 @@ import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.TextUtils2
-// not yet built: import app.ui.lazy.InfoToast
-// not yet built: import authuser.AuthCallback
+// unknown: import app.ui.lazy.InfoToast
+// unknown: import authuser.AuthCallback
 import com.google.firebase.auth.FirebaseUser as FirebaseUserInfo
-// not yet built: import authuser.UserCallback
-// not yet built: import com.applovin.exoplayer2.h.i0_2
+// unknown: import authuser.UserCallback
+// unknown: import com.applovin.exoplayer2.h.i0_2
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-// not yet built: import com.google.android.gms.common.internal.p_2
+// unknown: import com.google.android.gms.common.internal.p_2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.GoogleAuthProvider
@@ -29,11 +29,11 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$ParseException`
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$deleteUser$1$1$ParseException`
 import com.calsato.calsato24.helpers.firebase.`AuthHelper$finishAuth$1$NullPointerException`
-// not yet built: import dbcore.ListenerRegistration
-// not yet built: import dbview.QuerySpec
+// unknown: import dbcore.ListenerRegistration
+// unknown: import dbview.QuerySpec
 import com.google.android.gms.auth.api.signin.GoogleSignInClient as SignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-// not yet built: import signinapi.SignInApis
+// unknown: import signinapi.SignInApis
 import kotlin.jvm.internal.Lambda
 
 class UserSession {
@@ -75,13 +75,13 @@ class UserSession {
                     null
                 }
 
-// not yet built:         val badgeLevel: Int
-// not yet built:             get() =
-// not yet built:                 try {
-// not yet built:                     TextUtils2.getResourceId(storedBadgeName)
-// not yet built:                 } catch (e: `AuthHelper$ParseException`) {
-// not yet built:                     0
-// not yet built:                 }
+// unknown:         val badgeLevel: Int
+// unknown:             get() =
+// unknown:                 try {
+// unknown:                     TextUtils2.getResourceId(storedBadgeName)
+// unknown:                 } catch (e: `AuthHelper$ParseException`) {
+// unknown:                     0
+// unknown:                 }
     }
 
     // The player's name and badge image as the LTM pre-match shows them (`sessionManager.username`, `badgeLevel`)
@@ -91,11 +91,11 @@ class UserSession {
         get() = TextUtils2.getResourceId(storedBadgeName ?: "")
 
     init {
-// not yet built:         getCurrentUser()?.let {
-// not yet built:             val firebaseAuth = FirebaseAuth.getInstance(it.getApp())
-// not yet built:             val callback = AuthCallback(firebaseAuth, 0)
-// not yet built:             firebaseAuth.e.zzw(firebaseAuth.a, it, callback)
-// not yet built:         }
+// unknown:         getCurrentUser()?.let {
+// unknown:             val firebaseAuth = FirebaseAuth.getInstance(it.getApp())
+// unknown:             val callback = AuthCallback(firebaseAuth, 0)
+// unknown:             firebaseAuth.e.zzw(firebaseAuth.a, it, callback)
+// unknown:         }
         if (hasEmail()) {
             val tagSeed = AppUtils.nextRandomPositive()
             val tag = AppUtils.decodeString(156, if (tagSeed * 2 % tagSeed != 0) AppUtils.decodeString(114, "") else "")
@@ -141,20 +141,20 @@ class UserSession {
         if (!AppContext.userSession.hasEmail()) {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(79, "") else ""
-// not yet built:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback, false, false)
+// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback, false, false)
         } else {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(80, "") else ""
-// not yet built:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback, false, false)
+// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback, false, false)
         }
     }
 
     fun deleteUserAccount() {
         try {
             val currentUser = getCurrentUser() ?: return
-// not yet built:             val firebaseAuth = FirebaseAuth.getInstance(currentUser.getApp())
+// unknown:             val firebaseAuth = FirebaseAuth.getInstance(currentUser.getApp())
 // unknown:             val callback = UserCallback(firebaseAuth, currentUser)
-// not yet built:             firebaseAuth.e.zze(currentUser, callback).addOnCompleteListener(i0_2(this, 1))
+// unknown:             firebaseAuth.e.zze(currentUser, callback).addOnCompleteListener(i0_2(this, 1))
         } catch (e: `AuthHelper$ParseException`) {
         }
     }
@@ -169,11 +169,11 @@ class UserSession {
         }
 
     fun finishAuth() {
-// not yet built:         AppContext.getCustomView2().dismiss()
+// unknown:         AppContext.getCustomView2().dismiss()
         AppContext.syncWorker?.setLoading(false)
         var seed = 1
         if (GlobalState.initialGameMode == GameMode.trading) {
-// not yet built:             AutoClickerUtils.showOverlay(AutoClickerUtils.instance, ShowSignInError.instance, 1)
+// unknown:             AutoClickerUtils.showOverlay(AutoClickerUtils.instance, ShowSignInError.instance, 1)
         } else {
             if (GlobalState.initialGameMode == GameMode.none) {
                 var step = 7
@@ -187,14 +187,14 @@ class UserSession {
                     step = 12
                     screen = 7
                 }
-// not yet built:                 var toast: InfoToast? = null
+// unknown:                 var toast: InfoToast? = null
                 if (step != 0) {
-// not yet built:                     FragmentNavigator.openScreenWithArgs(screen, null, false, flag)
-// not yet built:                     toast = AppContext.getDataProvider()
+// unknown:                     FragmentNavigator.openScreenWithArgs(screen, null, false, flag)
+// unknown:                     toast = AppContext.getDataProvider()
                     seed = AppUtils.nextRandomPositive()
                 }
                 val fallback = if (seed * 4 % seed != 0) AppUtils.decodeString(124, "") else ""
-// not yet built:                 InfoToast.showMessage(toast, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
+// unknown:                 InfoToast.showMessage(toast, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
             } else {
                 GlobalState.gameMode = GlobalState.initialGameMode
                 val flag: Boolean
@@ -207,11 +207,11 @@ class UserSession {
                 }
                 val username = session!!.pendingUsername
                 if (Integer.parseInt("0") == 0) {
-// not yet built:                     FragmentNavigator.openScreenWithArgs(3, username, flag, flag)
+// unknown:                     FragmentNavigator.openScreenWithArgs(3, username, flag, flag)
                     GlobalState.pendingRefresh = false
                 }
                 GlobalState.vibrateOn = true
-// not yet built:                 AppContext.getNewsArticles().select(TradeMode.valueOf(GlobalState.gameMode.toString()))
+// unknown:                 AppContext.getNewsArticles().select(TradeMode.valueOf(GlobalState.gameMode.toString()))
             }
         }
     }
@@ -224,40 +224,40 @@ class UserSession {
 
     // Detaches the queue and match listeners, then signs out of Firebase and the Google client.
     fun handleSignOut() {
-// not yet built:         val queue = AppContext.getMatchQueue()
-// not yet built:         queue.lastKey = null
-// not yet built:         if (queue.queryListener != null) {
-// not yet built:             val queueRef = queue.getQueueRef()
-// not yet built:             queueRef.removeListener(queue.queryListener!!)
-// not yet built:         }
-// not yet built:         queue.queryListener = null
+// unknown:         val queue = AppContext.getMatchQueue()
+// unknown:         queue.lastKey = null
+// unknown:         if (queue.queryListener != null) {
+// unknown:             val queueRef = queue.getQueueRef()
+// unknown:             queueRef.removeListener(queue.queryListener!!)
+// unknown:         }
+// unknown:         queue.queryListener = null
         val step: Int
         var session: UserSession? = null
         if (Integer.parseInt("0") != 0) {
             step = 8
         } else {
-// not yet built:             val history = AppContext.getMatchHistory()
-// not yet built:             val database = if (Integer.parseInt("0") != 0) {
-// not yet built:                 null
-// not yet built:             } else {
-// not yet built:                 history.pendingTag = null
-// not yet built:                 history.getDatabase()
-// not yet built:             }
-// not yet built:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
-// not yet built:             val listener = history.callback ?: throw NullPointerException("")
+// unknown:             val history = AppContext.getMatchHistory()
+// unknown:             val database = if (Integer.parseInt("0") != 0) {
+// unknown:                 null
+// unknown:             } else {
+// unknown:                 history.pendingTag = null
+// unknown:                 history.getDatabase()
+// unknown:             }
+// unknown:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
+// unknown:             val listener = history.callback ?: throw NullPointerException("")
 // unknown:             val spec = QuerySpec(userRef.path, userRef.params)
-// not yet built:             userRef.removeRegistration(ListenerRegistration(userRef.repo, listener, spec))
+// unknown:             userRef.removeRegistration(ListenerRegistration(userRef.repo, listener, spec))
             step = 10
             session = this
         }
         if (step != 0) {
             val auth = session!!.firebaseAuth
             auth.signOut()
-// not yet built:             val refresher = auth.q
-// not yet built:             if (refresher != null) {
-// not yet built:                 val scheduler = refresher.scheduler
-// not yet built:                 scheduler.handler.removeCallbacks(scheduler.refreshTask)
-// not yet built:             }
+// unknown:             val refresher = auth.q
+// unknown:             if (refresher != null) {
+// unknown:                 val scheduler = refresher.scheduler
+// unknown:                 scheduler.handler.removeCallbacks(scheduler.refreshTask)
+// unknown:             }
             session = this
         }
         session!!.getGoogleClient()!!.signOut()
@@ -293,7 +293,7 @@ class UserSession {
                 }
             } else {
                 // PreferenceHelper.reportFailure() of CallbackAdapter has no counterpart in this session.
-// not yet built:                 owner.reportFailure()
+// unknown:                 owner.reportFailure()
                 AppContext.authFragment?.showError(task.exception)
             }
         }
@@ -332,7 +332,7 @@ class UserSession {
                     key = -67
                     divisor = seed
                 }
-// not yet built:                 FragmentNavigator.openScreen(6, AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""), false, false)
+// unknown:                 FragmentNavigator.openScreen(6, AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""), false, false)
                 Unit
             } catch (e: `AuthHelper$finishAuth$1$NullPointerException`) {
                 null

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 // unknown: import app.ads.config.ExternalLinks
 import app.ui.PrefsStore
-// not yet built: import app.animation.fadeIn
-// not yet built: import app.animation.onPress
-// not yet built: import app.animation.onRelease
-// not yet built: import app.animation.onTap
+// unknown: import app.animation.fadeIn
+// unknown: import app.animation.onPress
+// unknown: import app.animation.onRelease
+// unknown: import app.animation.onTap
 import app.animation.setImage
-// not yet built: import app.animation.slideIn
-// not yet built: import app.config.GameMode
+// unknown: import app.animation.slideIn
+// unknown: import app.config.GameMode
 import app.model3.PrefKey
 import app.core.services.AppGlobals
 import app.registry.AppContext
@@ -54,10 +54,10 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
         LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
 
         ViewHelper.setClickAction(backgroundView, ::fadeOutDialog)
-// not yet built:         backgroundView.onRelease(::fadeOutDialog)
+// unknown:         backgroundView.onRelease(::fadeOutDialog)
 
         ViewHelper.setClickAction(dialog, ::nop)
-// not yet built:         dialog.onRelease(::nop)
+// unknown:         dialog.onRelease(::nop)
 
         cells.forEach { view ->
             ViewHelper.setClickAction(view) {
@@ -75,20 +75,20 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             PrefsStore.getSecureString(PrefKey.userId) +
             AppHelpers.decodeString(104, "")
 
-// not yet built:         signInLabel.text =
-// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
-// not yet built:                 AppHelpers.decodeString(-4, "")
-// not yet built:             } else {
-// not yet built:                 AppHelpers.decodeString(1749, "")
-// not yet built:             }
-// not yet built: 
-// not yet built:         signInIcon.setImage(
-// not yet built:             if (AppGlobals.getAuthManager().isSignedIn()) {
-// not yet built:                 AnimMath.decodeInt(29, "")
-// not yet built:             } else {
-// not yet built:                 AnimMath.decodeInt(-11, "")
-// not yet built:             }
-// not yet built:         )
+// unknown:         signInLabel.text =
+// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// unknown:                 AppHelpers.decodeString(-4, "")
+// unknown:             } else {
+// unknown:                 AppHelpers.decodeString(1749, "")
+// unknown:             }
+// unknown: 
+// unknown:         signInIcon.setImage(
+// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// unknown:                 AnimMath.decodeInt(29, "")
+// unknown:             } else {
+// unknown:                 AnimMath.decodeInt(-11, "")
+// unknown:             }
+// unknown:         )
 
         if (parent == null) AppContext.activity.rootLayout.addView(this)
         ViewAnimations.animateAlpha(this, 300, toAlpha = true)
@@ -99,76 +99,76 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 
         // The second child of each cell holds its title
         when ((cell.getChildAt(1) as TextView).text.toString()) {
-// not yet built:             AppHelpers.decodeString(2679, "") -> {
-// not yet built:                 AppGlobals.getAuthManager()
-// not yet built:                     .selectMode(GameMode.none)
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(6, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.instagram)
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(105, "") -> {
-// not yet built:                 if (AppGlobals.getAuthManager()
-// not yet built:                         .isSignedIn()
-// not yet built:                 ) {
-// not yet built:                     val promptView = AppGlobals.getPromptView()
-// not yet built: 
-// not yet built:                     promptView.show(
-// not yet built:                         title = AppHelpers.decodeString(3, ""),
-// not yet built:                         text = StringBuilder().apply {
-// not yet built:                             append(AppHelpers.decodeString(39, ""))
-// not yet built:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
-// not yet built:                             append(AppHelpers.decodeString(5, ""))
-// not yet built:                             append(AppGlobals.getAuthManager().getDisplayName())
-// not yet built:                             append(AppHelpers.decodeString(6, ""))
-// not yet built:                         }.toString(),
-// not yet built:                         confirmDialogText = AppHelpers.decodeString(34, ""),
-// not yet built:                         style = 2,
-// not yet built:                         isUseFbTheme = true
-// not yet built:                     ) {
-// not yet built:                         AppGlobals.getAuthManager().signOut()
-// not yet built:                     }
-// not yet built:                 } else {
-// not yet built:                     AppGlobals.getMessageToast()
-// not yet built:                         .show(AppHelpers.decodeString(4, ""))
-// not yet built:                 }
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(145, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.twitter)
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(235, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.termsOfService)
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(5, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.contactUs)
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(163, "") -> {
-// not yet built:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
-// not yet built:                     AppGlobals.getExternalLinks()
-// not yet built:                         .open(ExternalLinks.LinkType.privacyPolicy)
-// not yet built:                 } else {
-// not yet built:                     AppGlobals.getConsentManager().requestConsent(false)
-// not yet built:                 }
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(3, "") -> {
-// not yet built:                 AppGlobals.getAuthManager()
-// not yet built:                     .signIn()
-// not yet built:             }
-// not yet built: 
-// not yet built:             AppHelpers.decodeString(11, "") -> {
-// not yet built:                 AppGlobals.getExternalLinks()
-// not yet built:                     .open(ExternalLinks.LinkType.privacyPolicy)
-// not yet built:             }
+// unknown:             AppHelpers.decodeString(2679, "") -> {
+// unknown:                 AppGlobals.getAuthManager()
+// unknown:                     .selectMode(GameMode.none)
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(6, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.instagram)
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(105, "") -> {
+// unknown:                 if (AppGlobals.getAuthManager()
+// unknown:                         .isSignedIn()
+// unknown:                 ) {
+// unknown:                     val promptView = AppGlobals.getPromptView()
+// unknown: 
+// unknown:                     promptView.show(
+// unknown:                         title = AppHelpers.decodeString(3, ""),
+// unknown:                         text = StringBuilder().apply {
+// unknown:                             append(AppHelpers.decodeString(39, ""))
+// unknown:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
+// unknown:                             append(AppHelpers.decodeString(5, ""))
+// unknown:                             append(AppGlobals.getAuthManager().getDisplayName())
+// unknown:                             append(AppHelpers.decodeString(6, ""))
+// unknown:                         }.toString(),
+// unknown:                         confirmDialogText = AppHelpers.decodeString(34, ""),
+// unknown:                         style = 2,
+// unknown:                         isUseFbTheme = true
+// unknown:                     ) {
+// unknown:                         AppGlobals.getAuthManager().signOut()
+// unknown:                     }
+// unknown:                 } else {
+// unknown:                     AppGlobals.getMessageToast()
+// unknown:                         .show(AppHelpers.decodeString(4, ""))
+// unknown:                 }
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(145, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.twitter)
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(235, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.termsOfService)
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(5, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.contactUs)
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(163, "") -> {
+// unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
+// unknown:                     AppGlobals.getExternalLinks()
+// unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
+// unknown:                 } else {
+// unknown:                     AppGlobals.getConsentManager().requestConsent(false)
+// unknown:                 }
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(3, "") -> {
+// unknown:                 AppGlobals.getAuthManager()
+// unknown:                     .signIn()
+// unknown:             }
+// unknown: 
+// unknown:             AppHelpers.decodeString(11, "") -> {
+// unknown:                 AppGlobals.getExternalLinks()
+// unknown:                     .open(ExternalLinks.LinkType.privacyPolicy)
+// unknown:             }
         }
     }
 

@@ -27,13 +27,13 @@ import app.shimmer.FragmentNavigator;
 import app.registry.AppContext;
 import app.rewards2.TradingState;
 import app.util.AppHelpers;
-// not yet built: import trading.SelectionListFragment;
+// unknown: import trading.SelectionListFragment;
 import app.ui.ImageViewUtil;
 import app.ui.KeyboardUtilsKt;
 // unknown: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
-// not yet built: import ui.ResourceIds;
+// unknown: import ui.ResourceIds;
 import app.ui.ViewAnimationsKt;
 
 import java.util.ArrayList;
@@ -536,14 +536,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         offset += 5;
                         resourceId = null;
                     } else {
-// not yet built:                         resourceId = ResourceIds.getResourceId(builder.toString());
+// unknown:                         resourceId = ResourceIds.getResourceId(builder.toString());
                         offset += 11;
                         adapterMarker = "0";
                     }
                     MyEditText nationField;
                     int fieldOffset;
                     if (offset != 0) {
-// not yet built:                         ImageViewUtil.setResource(iconTarget, resourceId);
+// unknown:                         ImageViewUtil.setResource(iconTarget, resourceId);
                         nationField = fragment.getNationTextField();
                         adapterMarker = "0";
                         fieldOffset = 0;
@@ -833,40 +833,40 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     ViewAnimations.animateAlphaScale(nationList, fadeDuration);
                     return;
                 }
-// not yet built:             default:
-// not yet built:                 {
-// not yet built:                     // Select the clicked row, or reset when the already selected row is clicked again
-// not yet built:                     SelectionListFragment fragment = (SelectionListFragment) target;
-// not yet built:                     int defaultValue = SelectionListFragment.defaultInt;
-// not yet built:                     int checkSeed = AppUtils.randomInRange();
-// not yet built:                     Checks.checkNotNullParameter(fragment,
-// not yet built:                             AppUtils.decodeString(127,
-// not yet built:                             checkSeed * 3 % checkSeed == 0 ? ""
-// not yet built:                             : AppUtils.decodeString(125, "")));
-// not yet built:                     Integer selected = fragment.selectedIndex;
-// not yet built:                     if (selected == null) {
-// not yet built:                         ListView listView = fragment.getOptionsList();
-// not yet built:                         int listSeed = AppUtils.randomInRange();
-// not yet built:                         Checks.checkNotNullExpressionValue(listView,
-// not yet built:                                 AppUtils.decodeString(531,
-// not yet built:                                 listSeed * 2 % listSeed == 0 ? ""
-// not yet built:                                 : AppUtils.decodeStringAlt(50,
-// not yet built:                                 "")));
-// not yet built:                         fragment.selectItem(listView, position);
-// not yet built:                     } else if (selected.intValue() == position) {
-// not yet built:                         fragment.resetSelection(true);
-// not yet built:                     } else {
-// not yet built:                         fragment.resetSelection(false);
-// not yet built:                         ListView listView = fragment.getOptionsList();
-// not yet built:                         int listSeed = AppUtils.randomInRange();
-// not yet built:                         Checks.checkNotNullExpressionValue(listView,
-// not yet built:                                 AppUtils.decodeString(-67,
-// not yet built:                                 listSeed * 4 % listSeed == 0 ? ""
-// not yet built:                                 : AppUtils.decodeStringAlt(44, "")));
-// not yet built:                         fragment.selectItem(listView, position);
-// not yet built:                     }
-// not yet built:                     return;
-// not yet built:                 }
+// unknown:             default:
+// unknown:                 {
+// unknown:                     // Select the clicked row, or reset when the already selected row is clicked again
+// unknown:                     SelectionListFragment fragment = (SelectionListFragment) target;
+// unknown:                     int defaultValue = SelectionListFragment.defaultInt;
+// unknown:                     int checkSeed = AppUtils.randomInRange();
+// unknown:                     Checks.checkNotNullParameter(fragment,
+// unknown:                             AppUtils.decodeString(127,
+// unknown:                             checkSeed * 3 % checkSeed == 0 ? ""
+// unknown:                             : AppUtils.decodeString(125, "")));
+// unknown:                     Integer selected = fragment.selectedIndex;
+// unknown:                     if (selected == null) {
+// unknown:                         ListView listView = fragment.getOptionsList();
+// unknown:                         int listSeed = AppUtils.randomInRange();
+// unknown:                         Checks.checkNotNullExpressionValue(listView,
+// unknown:                                 AppUtils.decodeString(531,
+// unknown:                                 listSeed * 2 % listSeed == 0 ? ""
+// unknown:                                 : AppUtils.decodeStringAlt(50,
+// unknown:                                 "")));
+// unknown:                         fragment.selectItem(listView, position);
+// unknown:                     } else if (selected.intValue() == position) {
+// unknown:                         fragment.resetSelection(true);
+// unknown:                     } else {
+// unknown:                         fragment.resetSelection(false);
+// unknown:                         ListView listView = fragment.getOptionsList();
+// unknown:                         int listSeed = AppUtils.randomInRange();
+// unknown:                         Checks.checkNotNullExpressionValue(listView,
+// unknown:                                 AppUtils.decodeString(-67,
+// unknown:                                 listSeed * 4 % listSeed == 0 ? ""
+// unknown:                                 : AppUtils.decodeStringAlt(44, "")));
+// unknown:                         fragment.selectItem(listView, position);
+// unknown:                     }
+// unknown:                     return;
+// unknown:                 }
         }
     }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-// not yet built: import androidx.activity.h_2
+// unknown: import androidx.activity.h_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
-// not yet built: import com.applovin.impl.sdk.a0_2
+// unknown: import com.applovin.impl.sdk.a0_2
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.R.id as ViewIds
@@ -20,16 +20,16 @@ import app.util.AppHelpers as AppUtils
 import app.ui.ViewHelper
 import app.animation.ViewAnimations
 import app.ui.PrefsStore
-// not yet built: import ui.slideIn
-// not yet built: import ui.slideOut
+// unknown: import ui.slideIn
+// unknown: import ui.slideOut
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.model3.TradeMode
 import app.registry.AppContext
-// not yet built: import tasks.ViewRunnable
-// not yet built: import threading.cancelMainThreadCallback
-// not yet built: import threading.postDelayedOnMain
-// not yet built: import util.randomInRange
+// unknown: import tasks.ViewRunnable
+// unknown: import threading.cancelMainThreadCallback
+// unknown: import threading.postDelayedOnMain
+// unknown: import util.randomInRange
 
 class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -45,7 +45,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     var loadingType: TradeMode = TradeMode.tradingRandom
 
-// not yet built:     val taskShowTip: Runnable = h_2(this, 29)
+// unknown:     val taskShowTip: Runnable = h_2(this, 29)
 // unknown:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
 // unknown:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
 
@@ -91,8 +91,8 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     fun hideDialog() {
-// not yet built:         cancelMainThreadCallback(taskShowTip)
-// not yet built:         cancelMainThreadCallback(taskFindRandomMatch)
+// unknown:         cancelMainThreadCallback(taskShowTip)
+// unknown:         cancelMainThreadCallback(taskFindRandomMatch)
 // unknown:         cancelMainThreadCallback(taskFakeFaceOffMatch)
         ViewAnimations.animateAlphaScale(this, 200) {
             try {
@@ -110,16 +110,16 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun showDialog(type: TradeMode) {
         // Online play is unavailable: show a message instead of the loading dialog
-// not yet built:         if (GlobalState.onlineBlocked) {
-// not yet built:             AppContext.messageDialog.show(
-// not yet built:                 AppUtils.decodeString(208, ""),
-// not yet built:                 AppUtils.decodeString(4, ""),
-// not yet built:                 AppUtils.decodeString(559, ""),
-// not yet built:                 1
-// not yet built:             )
-// not yet built:             return
-// not yet built:         }
-// not yet built:         AppContext.onlineHelper()
+// unknown:         if (GlobalState.onlineBlocked) {
+// unknown:             AppContext.messageDialog.show(
+// unknown:                 AppUtils.decodeString(208, ""),
+// unknown:                 AppUtils.decodeString(4, ""),
+// unknown:                 AppUtils.decodeString(559, ""),
+// unknown:                 1
+// unknown:             )
+// unknown:             return
+// unknown:         }
+// unknown:         AppContext.onlineHelper()
         val onlineModesDisabled = try {
             PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled)
         } catch (e: `OnlineHelper$ParseException`) {
@@ -156,8 +156,8 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun startLoadingTask() {
         when (loadingType) {
             TradeMode.tradingSendInvite -> {
-// not yet built:                 cancelMainThreadCallback(taskShowTip)
-// not yet built:                 postDelayedOnMain(taskShowTip, 15000)
+// unknown:                 cancelMainThreadCallback(taskShowTip)
+// unknown:                 postDelayedOnMain(taskShowTip, 15000)
             }
 
             TradeMode.tradingRandom -> {

@@ -11,7 +11,7 @@ class RateUsAction(@JvmField val owner: RateUsView) : Lambda<Any?>(0), Function0
     fun submitRating() {
         FragmentNavigator.logAnalyticsEvent(AppUtils.decodeString(-16, "") + owner.rating)
         if (owner.rating == 5) {
-// not yet built:             AppContext.getStoreNavigator().openStore(StoreNavigator.StoreTarget.appStore)
+// unknown:             AppContext.getStoreNavigator().openStore(StoreNavigator.StoreTarget.appStore)
         } else {
             AppContext.toast.show(newText = AppUtils.decodeString(-5, ""))
         }

@@ -81,7 +81,7 @@ class RateUsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         }
 
         rating = ViewHelper.indexOfChild(view.parent as View, view) + 1
-// not yet built:         button!!.animateWithLines(true)
+// unknown:         button!!.animateWithLines(true)
         ViewAnimations.animateAlpha(button!!, 200)
     }
 }

@@ -48,11 +48,11 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     val adapter: FiltersClubsAdapter
         get() = this.adapterLazy.value
 
-// not yet built:     private val allClubsSortedLazy: Lazy<List<Int>> = lazy {
-// not yet built:         GlobalState.clubsByGroup.values.flatten().sortedWith(PairKeyOrder())
-// not yet built:     }
-// not yet built:     val allClubsSorted: List<Int>
-// not yet built:         get() = this.allClubsSortedLazy.value
+// unknown:     private val allClubsSortedLazy: Lazy<List<Int>> = lazy {
+// unknown:         GlobalState.clubsByGroup.values.flatten().sortedWith(PairKeyOrder())
+// unknown:     }
+// unknown:     val allClubsSorted: List<Int>
+// unknown:         get() = this.allClubsSortedLazy.value
 
     var selectedClubIds: List<Int> = emptyList()
 
@@ -77,15 +77,15 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
         ViewHelper.setHiddenInvisible(this.spinner, false)
         when {
             GlobalState.gameMode == GameMode.sbc -> {
-// not yet built:                 if (AppState.sbcEnabled) {
-// not yet built:                     selectedClubIds =
-// not yet built:                         GlobalState.settings2.items.filter(predicate@{ return@predicate it.type == StringCodec.decodeText(6, "") }).map(transform@{ return@transform Utils.createItem(0, it.label, 1) })
-// not yet built:                             .sortedWith(SbcClubOrder())
-// not yet built:                     return this.rootView
-// not yet built:                 } else {
+// unknown:                 if (AppState.sbcEnabled) {
+// unknown:                     selectedClubIds =
+// unknown:                         GlobalState.settings2.items.filter(predicate@{ return@predicate it.type == StringCodec.decodeText(6, "") }).map(transform@{ return@transform Utils.createItem(0, it.label, 1) })
+// unknown:                             .sortedWith(SbcClubOrder())
+// unknown:                     return this.rootView
+// unknown:                 } else {
                     selectedClubIds = emptyList()
                     return this.rootView
-// not yet built:                 }
+// unknown:                 }
             }
 
             GlobalState.gameMode == GameMode.puzzles -> {
@@ -108,25 +108,25 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     }
 
     override fun onSearchTextChanged(searchText: String) {
-// not yet built:         val clubIds: List<Int>
-// not yet built:         // -1: no group selected, all clubs are listed
-// not yet built:         if (GlobalState.selectedGroup.id == -1) {
-// not yet built:             val adapter = this.adapter
-// not yet built:             val allClubsSorted: List<Int> = this.allClubsSorted
-// not yet built:             clubIds =
-// not yet built:                 if ((searchText.length == 0)) selectedClubIds + allClubsSorted
-// not yet built:                 else allClubsSorted.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// not yet built:                     BadgeNames.map[StringCodec.decodeText(127, "") + it]!!
-// not yet built:                 ).startsWith(searchText, true) })
-// not yet built:             adapter.setItems(clubIds)
-// not yet built:         } else {
-// not yet built:             val adapter2 = this.adapter
-// not yet built:             clubIds =
-// not yet built:                 GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// not yet built:                     BadgeNames.map[StringCodec.decodeText(221, "") + it]!!
-// not yet built:                 ).startsWith(searchText, true) })
-// not yet built:             adapter2.setItems(clubIds)
-// not yet built:         }
+// unknown:         val clubIds: List<Int>
+// unknown:         // -1: no group selected, all clubs are listed
+// unknown:         if (GlobalState.selectedGroup.id == -1) {
+// unknown:             val adapter = this.adapter
+// unknown:             val allClubsSorted: List<Int> = this.allClubsSorted
+// unknown:             clubIds =
+// unknown:                 if ((searchText.length == 0)) selectedClubIds + allClubsSorted
+// unknown:                 else allClubsSorted.filter(predicate@{ return@predicate TextUtils2.removeAccents(
+// unknown:                     BadgeNames.map[StringCodec.decodeText(127, "") + it]!!
+// unknown:                 ).startsWith(searchText, true) })
+// unknown:             adapter.setItems(clubIds)
+// unknown:         } else {
+// unknown:             val adapter2 = this.adapter
+// unknown:             clubIds =
+// unknown:                 GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
+// unknown:                     BadgeNames.map[StringCodec.decodeText(221, "") + it]!!
+// unknown:                 ).startsWith(searchText, true) })
+// unknown:             adapter2.setItems(clubIds)
+// unknown:         }
         adapter.notifyDataSetChanged()
     }
 
@@ -138,19 +138,19 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), false)
         adapter.itemLimit = selectedClubIds.size
-// not yet built:         val clubIds: List<Int> =
-// not yet built:             if (GlobalState.selectedGroup.id == -1) selectedClubIds + this.allClubsSorted
-// not yet built:             else GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!
-// not yet built:         adapter.setItems(clubIds)
+// unknown:         val clubIds: List<Int> =
+// unknown:             if (GlobalState.selectedGroup.id == -1) selectedClubIds + this.allClubsSorted
+// unknown:             else GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!
+// unknown:         adapter.setItems(clubIds)
         reloadAndFadeIn(
             this.recyclerView, false, this.spinner, {
                 ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
             }
         )
-// not yet built:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
-// not yet built:             ImageLoadCallback.runDelayed(100) {
-// not yet built:                 Utils.getToolbarSearchBar(this).editText.showKeyboard()
-// not yet built:             }
-// not yet built:         }
+// unknown:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
+// unknown:             ImageLoadCallback.runDelayed(100) {
+// unknown:                 Utils.getToolbarSearchBar(this).editText.showKeyboard()
+// unknown:             }
+// unknown:         }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.reloadAndFadeIn
 import app.ui.TextUtils2
 import app.ui.hideKeyboard
 
-// not yet built: import app.kotlin.support.AppUtils
+// unknown: import app.kotlin.support.AppUtils
 import app.util.AppHelpers as StringCipher
 
 import app.sbc.Settings2
@@ -59,7 +59,7 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         val recyclerView: RecyclerView = this.getRecyclerView()
         val spinner: ProgressBar = this.getSpinner()
         reloadAndFadeIn(recyclerView, false, spinner, {
-// not yet built:             val adView = GlobalState.getAdView()
+// unknown:             val adView = GlobalState.getAdView()
 // unknown:             AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
         })
         return
@@ -68,25 +68,25 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     override fun onSearchTextChanged(s: String) {
         val adapter: LeagueFilterAdapter = getAdapter()
         // An empty query restores the same list that finishTransition shows.
-// not yet built:         val filteredList: List<Int> = if (s.length == 0) {
-// not yet built:             GlobalState.backupConfig.plus(leagueIds)
-// not yet built:         } else {
-// not yet built:             val list = ArrayList<Int>()
-// not yet built:             // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
-// not yet built:             // search result.
-// not yet built:             for (item in GlobalState.backupConfig) {
-// not yet built:                 val leagueId = item.toInt()
-// not yet built:                 // The !! throws if a league id has no entry in Settings2.strings.
-// not yet built:                 val leagueName = Settings2.strings[StringCipher.decode(3, "oadarmV") + leagueId]!!
-// not yet built:                 // Accents are stripped from the name only, and the match ignores case.
-// not yet built:                 val normalizedName = TextUtils2.removeAccents(leagueName)
-// not yet built:                 if (normalizedName.contains(s, true)) {
-// not yet built:                     list.add(item)
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             list
-// not yet built:         }
-// not yet built:         adapter.setItems(filteredList)
+// unknown:         val filteredList: List<Int> = if (s.length == 0) {
+// unknown:             GlobalState.backupConfig.plus(leagueIds)
+// unknown:         } else {
+// unknown:             val list = ArrayList<Int>()
+// unknown:             // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
+// unknown:             // search result.
+// unknown:             for (item in GlobalState.backupConfig) {
+// unknown:                 val leagueId = item.toInt()
+// unknown:                 // The !! throws if a league id has no entry in Settings2.strings.
+// unknown:                 val leagueName = Settings2.strings[StringCipher.decode(3, "oadarmV") + leagueId]!!
+// unknown:                 // Accents are stripped from the name only, and the match ignores case.
+// unknown:                 val normalizedName = TextUtils2.removeAccents(leagueName)
+// unknown:                 if (normalizedName.contains(s, true)) {
+// unknown:                     list.add(item)
+// unknown:                 }
+// unknown:             }
+// unknown:             list
+// unknown:         }
+// unknown:         adapter.setItems(filteredList)
         val adapter2 = getAdapter()
         adapter2.notifyDataSetChanged()
         return
@@ -135,13 +135,13 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         spinner.alpha = 1.0f
         ViewHelper.setHiddenInvisible(getSpinner(), false)
 
-// not yet built:         if (GlobalState.currentMode == GameMode.sbc && AppState.limitSbcLeagues) {
-// not yet built:             val leagues = GlobalState.currentSbc.requirements
-// not yet built:                 .filter { it.type == StringCipher.decode(3, "oadarm") }
-// not yet built:                 .map { Utils.parseIntDefaults(0, it.value, 1) }
-// not yet built:             leagueIds = leagues.sortedWith(ValueComparator())
-// not yet built:             return rootView
-// not yet built:         }
+// unknown:         if (GlobalState.currentMode == GameMode.sbc && AppState.limitSbcLeagues) {
+// unknown:             val leagues = GlobalState.currentSbc.requirements
+// unknown:                 .filter { it.type == StringCipher.decode(3, "oadarm") }
+// unknown:                 .map { Utils.parseIntDefaults(0, it.value, 1) }
+// unknown:             leagueIds = leagues.sortedWith(ValueComparator())
+// unknown:             return rootView
+// unknown:         }
 
 // unknown:         if (GlobalState.currentMode == GameMode.puzzles && AppState.limitPuzzleLeagues) {
 // unknown:             val leagues = AppContext.getPuzzlesFragment().players().map { it.leagueId() }

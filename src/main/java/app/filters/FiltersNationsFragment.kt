@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import app.ads.setVisibility
+// unknown: import app.ads.setVisibility
 import com.calsato.calsato24.adapters.FiltersNationsAdapter
-// not yet built: import app.helpers.getLabel
+// unknown: import app.helpers.getLabel
 import app.helpers.Utils
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
@@ -22,10 +22,10 @@ import app.util.AppHelpers as StringDecoder
 import app.shimmer.AnimatedFragment
 import app.ui.addSeparator
 import app.ui.hideKeyboard
-// not yet built: import app.ui.reloadAndFadeInDefaults
+// unknown: import app.ui.reloadAndFadeInDefaults
 import app.ui.setHidden
 import app.ui.setHiddenGone
-// not yet built: import app.ui.setIdentifier
+// unknown: import app.ui.setIdentifier
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
@@ -60,7 +60,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         if (!::rootView.isInitialized) {
             val _view = inflater.inflate(R.layout.fragment_filters, container, false)
             this.rootView = _view
-// not yet built:             this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
+// unknown:             this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
             this.recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 5)
             this.recyclerView.adapter = this.adapter
             this.recyclerView.addSeparator()
@@ -77,21 +77,21 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         spinner.setAlpha(1.0f)
         ViewHelper.setHiddenInvisible(spinner, false)
 
-// not yet built:         val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
-// not yet built:             GlobalState.cardRepository.items
-// not yet built:                 .filter { it.type == StringDecoder.decode(189, "") }
-// not yet built:                 .map { getLabel(label = it.label) }
-// not yet built:                 .sortedWith(CachedLookupComparator())
+// unknown:         val nationIds = if (GlobalState.gameMode == GameMode.sbc && AppState.sbcEnabled) {
+// unknown:             GlobalState.cardRepository.items
+// unknown:                 .filter { it.type == StringDecoder.decode(189, "") }
+// unknown:                 .map { getLabel(label = it.label) }
+// unknown:                 .sortedWith(CachedLookupComparator())
 // unknown:         } else if (GlobalState.gameMode == GameMode.puzzles && AppState.puzzlesEnabled) {
 // unknown:             AppContext.puzzleManager().selectedPuzzles
 // unknown:                 .map { it.getChainOrZero() }
 // unknown:                 .toSet()
 // unknown:                 .toList()
 // unknown:                 .sortedWith(CachedIndexComparator())
-// not yet built:         } else {
-// not yet built:             emptyList()
-// not yet built:         }
-// not yet built:         selectedNationIds = nationIds
+// unknown:         } else {
+// unknown:             emptyList()
+// unknown:         }
+// unknown:         selectedNationIds = nationIds
         return rootView
     }
 
@@ -102,15 +102,15 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 
     /** Filter nations in recycler view when search criteria changes. */
     override fun onSearchTextChanged(s: String) {
-// not yet built:         val nations = if (s.length == 0) {
-// not yet built:             selectedNationIds + GlobalState.nationIds
-// not yet built:         } else {
-// not yet built:             GlobalState.nationIds.filter {
-// not yet built:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
-// not yet built:                 label!!.contains(s, ignoreCase = true)
-// not yet built:             }
-// not yet built:         }
-// not yet built:         adapter.setNations(nations)
+// unknown:         val nations = if (s.length == 0) {
+// unknown:             selectedNationIds + GlobalState.nationIds
+// unknown:         } else {
+// unknown:             GlobalState.nationIds.filter {
+// unknown:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
+// unknown:                 label!!.contains(s, ignoreCase = true)
+// unknown:             }
+// unknown:         }
+// unknown:         adapter.setNations(nations)
         adapter.notifyDataSetChanged()
     }
 
@@ -122,7 +122,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         adapter.setNations(nations)
         reloadAndFadeIn(recyclerView,
             bar = spinner,
-// not yet built:             onDone = { GlobalState.bannerAd.setVisibility() }
+// unknown:             onDone = { GlobalState.bannerAd.setVisibility() }
         )
     }
 }

@@ -3,7 +3,7 @@ package app.model
 import animation.PlayerData
 // not yet built: import app.chemistry.CardHelper
 import app.dorsavan.SwitchSuccessListener
-// not yet built: import app.model2.PlayerCard
+// unknown: import app.model2.PlayerCard
 import app.model3.AppState
 import app.model3.GlobalState
 import app.config.ItemType
@@ -32,7 +32,7 @@ class PackDataLoader {
     var newUpdateNumber = 0
         private set
     private var packsUpdateNumber = 0
-// not yet built:     private val packStore = RankingTables()
+// unknown:     private val packStore = RankingTables()
     var activeItems = ArrayList<PlayerData>()
     var allItems = ArrayList<PlayerData>()
         private set
@@ -43,7 +43,7 @@ class PackDataLoader {
 // not yet built:     val playerPicksById = CardHelper.buildPriceTable()
 
     init {
-// not yet built:         packsById = packStore.buildPacksById()
+// unknown:         packsById = packStore.buildPacksById()
         val gson = Gson()
         val todayPackMaps = gson.fromJson<List<Map<String, Any>>?>(
             PrefsStore.getString2(PrefKey.todayPacks), TodayPacksTypeToken().type
@@ -59,64 +59,64 @@ class PackDataLoader {
                     AppUtils.decodeStringAlt(126, ""),
                     AppUtils.decodeStringAlt(451, "")
                 )
-// not yet built:             for (id in defaultPackIds) {
-// not yet built:                 loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
-// not yet built:             }
-// not yet built:             val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
-// not yet built:                 Pair(AppUtils.decodeStringAlt(27, ""), 1),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(-53, ""), 2),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(867, ""), 3),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(18, ""), 10)
-// not yet built:             )
-// not yet built:             for (pack in defaultPacks) {
-// not yet built:                 loadedActiveItems.add(packsById[pack.first]!!.copy().apply { quantity = pack.second })
-// not yet built:             }
-// not yet built:             val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
-// not yet built:                 Pair(AppUtils.decodeStringAlt(156, ""), 2),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(214, ""), 1),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(160, ""), 1),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(2337, ""), 1),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(4, ""), 2),
-// not yet built:                 Pair(AppUtils.decodeStringAlt(4, ""), 1)
-// not yet built:             )
-// not yet built:             for (card in defaultPlayerCards) {
-// not yet built:                 loadedActiveItems.add(playerPicksById[card.first]!!.copy().apply { quantity = card.second })
-// not yet built:             }
+// unknown:             for (id in defaultPackIds) {
+// unknown:                 loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
+// unknown:             }
+// unknown:             val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
+// unknown:                 Pair(AppUtils.decodeStringAlt(27, ""), 1),
+// unknown:                 Pair(AppUtils.decodeStringAlt(-53, ""), 2),
+// unknown:                 Pair(AppUtils.decodeStringAlt(867, ""), 3),
+// unknown:                 Pair(AppUtils.decodeStringAlt(18, ""), 10)
+// unknown:             )
+// unknown:             for (pack in defaultPacks) {
+// unknown:                 loadedActiveItems.add(packsById[pack.first]!!.copy().apply { quantity = pack.second })
+// unknown:             }
+// unknown:             val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
+// unknown:                 Pair(AppUtils.decodeStringAlt(156, ""), 2),
+// unknown:                 Pair(AppUtils.decodeStringAlt(214, ""), 1),
+// unknown:                 Pair(AppUtils.decodeStringAlt(160, ""), 1),
+// unknown:                 Pair(AppUtils.decodeStringAlt(2337, ""), 1),
+// unknown:                 Pair(AppUtils.decodeStringAlt(4, ""), 2),
+// unknown:                 Pair(AppUtils.decodeStringAlt(4, ""), 1)
+// unknown:             )
+// unknown:             for (card in defaultPlayerCards) {
+// unknown:                 loadedActiveItems.add(playerPicksById[card.first]!!.copy().apply { quantity = card.second })
+// unknown:             }
         } else {
             todayPackMaps.mapTo(loadedActiveItems) { Pack(it) }
         }
-// not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
-// not yet built:             TodayPlayerPicksTypeToken().type
-// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
-// not yet built:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.todayRewardQueries), 
-// not yet built:             TodayRewardQueriesTypeToken().type
-// not yet built:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
+// unknown:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// unknown:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
+// unknown:             TodayPlayerPicksTypeToken().type
+// unknown:         )?.map { PlayerCard(it) } ?: emptyList())
+// unknown:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// unknown:             PrefsStore.getString2(PrefKey.todayRewardQueries), 
+// unknown:             TodayRewardQueriesTypeToken().type
+// unknown:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
         activeItems = loadedActiveItems
         val loadedAllItems = gson.fromJson<List<Map<String, Any>>?>(
             PrefsStore.getString2(PrefKey.savedPacks), 
             SavedPacksTypeToken().type
         )?.mapTo(ArrayList<PlayerData>()) { Pack(it) } ?: ArrayList<PlayerData>()
-// not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
-// not yet built:             SavedPlayerPicksTypeToken().type
-// not yet built:         )?.map { PlayerCard(it) } ?: emptyList())
-// not yet built:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// not yet built:             PrefsStore.getString2(PrefKey.savedRewardQueries), 
-// not yet built:             SavedRewardQueriesTypeToken().type
-// not yet built:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
+// unknown:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// unknown:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
+// unknown:             SavedPlayerPicksTypeToken().type
+// unknown:         )?.map { PlayerCard(it) } ?: emptyList())
+// unknown:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+// unknown:             PrefsStore.getString2(PrefKey.savedRewardQueries), 
+// unknown:             SavedRewardQueriesTypeToken().type
+// unknown:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
         allItems = loadedAllItems
 
-// not yet built:         // Stored packs take their requests, source and prefix from the current pack definitions
-// not yet built:         for (item in allItems + activeItems) {
-// not yet built:             if (item.type == ItemType.pack && packsById[item.id] != null && item is Card) {
-// not yet built:                 val match = packsById[item.id]!!
-// not yet built:                 item.details.requests = match.details.requests
-// not yet built:                 item.details.source = match.details.source
-// not yet built:                 item.prefix = match.prefix
-// not yet built:             }
-// not yet built:         }
+// unknown:         // Stored packs take their requests, source and prefix from the current pack definitions
+// unknown:         for (item in allItems + activeItems) {
+// unknown:             if (item.type == ItemType.pack && packsById[item.id] != null && item is Card) {
+// unknown:                 val match = packsById[item.id]!!
+// unknown:                 item.details.requests = match.details.requests
+// unknown:                 item.details.source = match.details.source
+// unknown:                 item.prefix = match.prefix
+// unknown:             }
+// unknown:         }
 
         filterActiveItems()
         removeEmptyItems()
@@ -134,12 +134,12 @@ class PackDataLoader {
         packsUpdateNumber = PrefsStore
             .getInt(PrefKey.packsUpdateNumber)
         if (packsUpdateNumber < newUpdateNumber) {
-// not yet built:             GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
-// not yet built:                 .g(newUpdateNumber.toString())
-// not yet built:                 .c()
-// not yet built:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
+// unknown:             GlobalState.getFirestore().a(AppUtils.decodeString(89, ""))
+// unknown:                 .g(newUpdateNumber.toString())
+// unknown:                 .c()
+// unknown:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
         } else {
-// not yet built:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
+// unknown:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
         }
     }
 
@@ -154,22 +154,22 @@ class PackDataLoader {
     }
 
     fun filterActiveItems() {
-// not yet built:         val expiredItems = activeItems.filter {
-// not yet built:             it.quantity != -1 && it.quantity <= 0 ||
-// not yet built:                 it.expiresAt != -1 && GlobalState.getSessionAgeSeconds() > it.expiresAt
-// not yet built:         }
-// not yet built:         val expiredItemIds = expiredItems.map { it.id }.toSet()
-// not yet built:         if (expiredItemIds.isNotEmpty()) {
-// not yet built:             activeItems = ArrayList(activeItems.filter { it.id !in expiredItemIds })
-// not yet built:             saveTodayItems()
-// not yet built:         }
+// unknown:         val expiredItems = activeItems.filter {
+// unknown:             it.quantity != -1 && it.quantity <= 0 ||
+// unknown:                 it.expiresAt != -1 && GlobalState.getSessionAgeSeconds() > it.expiresAt
+// unknown:         }
+// unknown:         val expiredItemIds = expiredItems.map { it.id }.toSet()
+// unknown:         if (expiredItemIds.isNotEmpty()) {
+// unknown:             activeItems = ArrayList(activeItems.filter { it.id !in expiredItemIds })
+// unknown:             saveTodayItems()
+// unknown:         }
         activeItems.sortWith(SecondaryKeyComparator(ChainedIntComparator(FlagOrderComparator())))
 
-// not yet built:         purchasableItems = ArrayList(activeItems.filter {
-// not yet built:             (it.expiresAt == -1 || it.expiresAt >= GlobalState.getSessionAgeSeconds()) &&
-// not yet built:                 (it.startsAt == -1 || it.startsAt <= GlobalState.getSessionAgeSeconds()) &&
-// not yet built:                 (!ItemUtils.isUnset(it) || AppContext.getCoachAdvice().d())
-// not yet built:         })
+// unknown:         purchasableItems = ArrayList(activeItems.filter {
+// unknown:             (it.expiresAt == -1 || it.expiresAt >= GlobalState.getSessionAgeSeconds()) &&
+// unknown:                 (it.startsAt == -1 || it.startsAt <= GlobalState.getSessionAgeSeconds()) &&
+// unknown:                 (!ItemUtils.isUnset(it) || AppContext.getCoachAdvice().d())
+// unknown:         })
         
         val previouslyActiveIds = Gson().fromJson<Set<String>?>(
             PrefsStore.getString2(PrefKey.activeTodayPurchasablesIds), 
@@ -183,31 +183,31 @@ class PackDataLoader {
     }
 
     private fun savePacks() {
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.pack 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.pack 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
         
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.playerPick 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.playerPick 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
         
-// not yet built:         PrefsStore.put(allItems.filter { 
-// not yet built:             it.type == ItemType.rewardQuery 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
+// unknown:         PrefsStore.put(allItems.filter { 
+// unknown:             it.type == ItemType.rewardQuery 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
     }
 
     private fun saveTodayItems() {
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.pack 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.pack 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
         
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.playerPick 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.playerPick 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
         
-// not yet built:         PrefsStore.put(activeItems.filter { 
-// not yet built:             it.type == ItemType.rewardQuery 
-// not yet built:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
+// unknown:         PrefsStore.put(activeItems.filter { 
+// unknown:             it.type == ItemType.rewardQuery 
+// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
     }
 
     private class ActivePurchasablesTypeToken : TypeToken<Set<String>?>()
@@ -226,32 +226,32 @@ class PackDataLoader {
 
     internal object GotoJalroToAction : Function0<Unit> {
         override fun invoke() {
-// not yet built:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
+// unknown:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
         }
     }
 
     companion object {
         @JvmStatic
         fun checkLaunchNavigation(loader: PackDataLoader) {
-// not yet built:             AppContext.getUserProfile()?.updatePacksView()
+// unknown:             AppContext.getUserProfile()?.updatePacksView()
             if (PrefsStore.getInt(PrefKey.launchTimes) <= 1) {
                 return
             }
-// not yet built:             val mainMenu = AppContext.getUserProfile()
-// not yet built:             if (mainMenu != null && mainMenu.hasPendingUpdate) {
-// not yet built:                 AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
-// not yet built:             } else {
-// not yet built:                 mainMenu?.isCoverShown = true
-// not yet built:             }
+// unknown:             val mainMenu = AppContext.getUserProfile()
+// unknown:             if (mainMenu != null && mainMenu.hasPendingUpdate) {
+// unknown:                 AppContext.getLeaderboard().c(Analytics.DotdEventSource.packs)
+// unknown:             } else {
+// unknown:                 mainMenu?.isCoverShown = true
+// unknown:             }
         }
 
         @JvmStatic
         fun openJalroTo() {
-// not yet built:             if (AppState.isReady) {
+// unknown:             if (AppState.isReady) {
                 FragmentNavigator.showFragment(AppUtils.decodeString(-87, ""))
-// not yet built:             } else {
-// not yet built:                 AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
-// not yet built:             }
+// unknown:             } else {
+// unknown:                 AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
+// unknown:             }
         }
     }
 }

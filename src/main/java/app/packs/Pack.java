@@ -24,7 +24,7 @@ import java.util.Map;
 public final class Pack implements PlayerData {
     public String prefix = "";
     public String suffix;
-// not yet built:     public PackPicker contents;
+// unknown:     public PackPicker contents;
     public String description = "";
     public String id = "";
     public int maxRating = -1;
@@ -77,9 +77,9 @@ public final class Pack implements PlayerData {
     public final boolean isActive() {
         boolean result = false;
         try {
-// not yet built:             if (AppGlobals.instance().cache.get(this.id) != null) {
-// not yet built:                 result = true;
-// not yet built:             }
+// unknown:             if (AppGlobals.instance().cache.get(this.id) != null) {
+// unknown:                 result = true;
+// unknown:             }
         } catch (Pack$IOException unused) {
         }
         return result;
@@ -114,181 +114,181 @@ public final class Pack implements PlayerData {
         return this.packType;
     }
 
-// not yet built:     public final Pack copy() {
-// not yet built:         try {
-// not yet built:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
-// not yet built:         } catch (Pack$IOException unused) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
-// not yet built: 
-// not yet built:     public final Pack withCounts(int i, int i2) {
-// not yet built:         try {
-// not yet built:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
-// not yet built:         } catch (Pack$IOException unused) {
-// not yet built:             return null;
-// not yet built:         }
-// not yet built:     }
+// unknown:     public final Pack copy() {
+// unknown:         try {
+// unknown:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
+// unknown:         } catch (Pack$IOException unused) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
+// unknown: 
+// unknown:     public final Pack withCounts(int i, int i2) {
+// unknown:         try {
+// unknown:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
+// unknown:         } catch (Pack$IOException unused) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
-// not yet built:     public final Map<String, Object> toMap() {
-// not yet built:         KeyValue[] entries = new KeyValue[12];
-// not yet built:         int nextInt = CoreUtils.randomOneTo75();
-// not yet built:         entries[0] = AppHelpers.entry(CoreUtils.selectString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
-// not yet built:         int nextInt2 = CoreUtils.randomOneTo75();
-// not yet built:         entries[1] = AppHelpers.entry(CoreUtils.selectString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : CoreUtils.selectString(23, "")), this.name);
-// not yet built:         int nextInt3 = CoreUtils.randomOneTo75();
-// not yet built:         entries[2] = AppHelpers.entry(CoreUtils.selectString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
-// not yet built:         int nextInt4 = CoreUtils.randomOneTo75();
-// not yet built:         entries[3] = AppHelpers.entry(CoreUtils.selectString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
-// not yet built:         int nextInt5 = CoreUtils.randomOneTo75();
-// not yet built:         entries[4] = AppHelpers.entry(CoreUtils.selectString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : CoreUtils.selectString(83, "")), this.suffix);
-// not yet built:         int nextInt6 = CoreUtils.randomOneTo75();
-// not yet built:         entries[5] = AppHelpers.entry(CoreUtils.selectString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
-// not yet built:         int nextInt7 = CoreUtils.randomOneTo75();
-// not yet built:         String contentsKey = CoreUtils.selectString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
-// not yet built:         PackPicker contents = this.contents;
-// not yet built:         KeyValue[] contentEntries = new KeyValue[3];
-// not yet built:         int nextInt8 = AppHelpers.nextRandomPositive();
-// not yet built:         String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(61, ""));
-// not yet built:         Iterable<PackRequest> requests = (Iterable) contents.requests;
-// not yet built:         int flag;
-// not yet built:         Collection collection;
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             flag = 9;
-// not yet built:             collection = null;
-// not yet built:         } else {
-// not yet built:             collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
-// not yet built:             flag = 13;
-// not yet built:         }
-// not yet built:         if (flag == 0) {
-// not yet built:             collection = null;
-// not yet built:         }
-// not yet built:         for (PackRequest packRequest : requests) {
-// not yet built:             Map map;
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 map = null;
-// not yet built:             } else {
-// not yet built:                 KeyValue[] requestEntries = new KeyValue[4];
-// not yet built:                 int nextInt9 = CoreUtils.randomOneTo75();
-// not yet built:                 requestEntries[0] = AppHelpers.entry(CoreUtils.selectString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
-// not yet built:                 int nextInt10 = CoreUtils.randomOneTo75();
-// not yet built:                 String entriesKey = CoreUtils.selectString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
-// not yet built:                 Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
-// not yet built:                 Collection collection2;
-// not yet built:                 int flag2;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     collection2 = null;
-// not yet built:                     flag2 = 6;
-// not yet built:                 } else {
-// not yet built:                     collection2 = new ArrayList<>(CollectionUtils.sizeHint(rollRanges, 10));
-// not yet built:                     flag2 = 12;
-// not yet built:                 }
-// not yet built:                 if (flag2 == 0) {
-// not yet built:                     collection2 = null;
-// not yet built:                 }
-// not yet built:                 for (RollRange rollRange : rollRanges) {
-// not yet built:                     collection2.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// not yet built:                 }
-// not yet built:                 requestEntries[1] = AppHelpers.entry(entriesKey, collection2);
-// not yet built:                 int nextInt11 = CoreUtils.randomOneTo75();
-// not yet built:                 requestEntries[2] = AppHelpers.entry(CoreUtils.selectString(16, (nextInt11 * 2) % nextInt11 != 0 ? CoreUtils.selectString(80, "") : ""), packRequest.count);
-// not yet built:                 int nextInt12 = CoreUtils.randomOneTo75();
-// not yet built:                 requestEntries[3] = AppHelpers.entry(CoreUtils.selectString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
-// not yet built:                 map = MapUtils.mapOfEntries(requestEntries);
-// not yet built:             }
-// not yet built:             collection.add(map);
-// not yet built:         }
-// not yet built:         contentEntries[0] = AppHelpers.entry(requestsKey, collection);
-// not yet built:         int nextInt13 = AppHelpers.nextRandomPositive();
-// not yet built:         String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : CoreUtils.selectString(21, ""));
-// not yet built:         PackOdds odds = contents.odds;
-// not yet built:         KeyValue[] oddsEntries = new KeyValue[2];
-// not yet built:         int nextInt14 = AppHelpers.nextRandomPositive();
-// not yet built:         String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
-// not yet built:         Iterable primary = (Iterable) odds.primary;
-// not yet built:         int flag3;
-// not yet built:         Collection collection3;
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             flag3 = 15;
-// not yet built:             collection3 = null;
-// not yet built:         } else {
-// not yet built:             collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
-// not yet built:             flag3 = 4;
-// not yet built:         }
-// not yet built:         if (flag3 == 0) {
-// not yet built:             collection3 = null;
-// not yet built:         }
-// not yet built:         for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
-// not yet built:             Map map;
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 map = null;
-// not yet built:             } else {
-// not yet built:                 KeyValue[] packEntries = new KeyValue[4];
-// not yet built:                 int nextInt15 = AppHelpers.nextRandomPositive();
-// not yet built:                 packEntries[0] = AppHelpers.entry(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
-// not yet built:                 int nextInt16 = AppHelpers.nextRandomPositive();
-// not yet built:                 packEntries[1] = AppHelpers.entry(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? CoreUtils.selectString(102, "") : ""), weightedPack.weight);
-// not yet built:                 int nextInt17 = AppHelpers.nextRandomPositive();
-// not yet built:                 String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? CoreUtils.selectString(28, "") : "");
-// not yet built:                 Iterable<RollRange> items = (Iterable) weightedPack.items;
-// not yet built:                 Collection collection4;
-// not yet built:                 int flag4;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     collection4 = null;
-// not yet built:                     flag4 = 9;
-// not yet built:                 } else {
-// not yet built:                     collection4 = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
-// not yet built:                     flag4 = 6;
-// not yet built:                 }
-// not yet built:                 if (flag4 == 0) {
-// not yet built:                     collection4 = null;
-// not yet built:                 }
-// not yet built:                 for (RollRange rollRange : items) {
-// not yet built:                     collection4.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// not yet built:                 }
-// not yet built:                 packEntries[2] = AppHelpers.entry(itemsKey, collection4);
-// not yet built:                 int nextInt18 = AppHelpers.nextRandomPositive();
-// not yet built:                 packEntries[3] = AppHelpers.entry(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
-// not yet built:                 map = MapUtils.mapOfEntries(packEntries);
-// not yet built:             }
-// not yet built:             collection3.add(map);
-// not yet built:         }
-// not yet built:         oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
-// not yet built:         int nextInt19 = AppHelpers.nextRandomPositive();
-// not yet built:         String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
-// not yet built:         Iterable secondary = (Iterable) odds.secondary;
-// not yet built:         Collection collection5;
-// not yet built:         int flag5;
-// not yet built:         if (Integer.parseInt("") != 0) {
-// not yet built:             collection5 = null;
-// not yet built:             flag5 = 10;
-// not yet built:         } else {
-// not yet built:             collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
-// not yet built:             flag5 = 9;
-// not yet built:         }
-// not yet built:         if (flag5 == 0) {
-// not yet built:             collection5 = null;
-// not yet built:         }
-// not yet built:         for (RollRange rollRange : (Iterable<RollRange>) secondary) {
-// not yet built:             collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// not yet built:         }
-// not yet built:         oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
-// not yet built:         contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
-// not yet built:         int nextInt20 = AppHelpers.nextRandomPositive();
-// not yet built:         contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
-// not yet built:         entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
-// not yet built:         int nextInt21 = CoreUtils.randomOneTo75();
-// not yet built:         entries[7] = AppHelpers.entry(CoreUtils.selectString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
-// not yet built:         int nextInt22 = CoreUtils.randomOneTo75();
-// not yet built:         entries[8] = AppHelpers.entry(CoreUtils.selectString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(8, "")), this.maxRating);
-// not yet built:         int nextInt23 = CoreUtils.randomOneTo75();
-// not yet built:         entries[9] = AppHelpers.entry(CoreUtils.selectString(6, (nextInt23 * 2) % nextInt23 != 0 ? CoreUtils.selectString(96, "") : ""), getPosition());
-// not yet built:         int nextInt24 = CoreUtils.randomOneTo75();
-// not yet built:         entries[10] = AppHelpers.entry(CoreUtils.selectString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : CoreUtils.selectString(32, "")), this.quantity);
-// not yet built:         int nextInt25 = CoreUtils.randomOneTo75();
-// not yet built:         entries[11] = AppHelpers.entry(CoreUtils.selectString(74, (nextInt25 * 2) % nextInt25 != 0 ? CoreUtils.selectString(53, "") : ""), this.imageUrl);
-// not yet built:         return MapUtils.mapOfEntries(entries);
-// not yet built:     }
+// unknown:     public final Map<String, Object> toMap() {
+// unknown:         KeyValue[] entries = new KeyValue[12];
+// unknown:         int nextInt = CoreUtils.randomOneTo75();
+// unknown:         entries[0] = AppHelpers.entry(CoreUtils.selectString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
+// unknown:         int nextInt2 = CoreUtils.randomOneTo75();
+// unknown:         entries[1] = AppHelpers.entry(CoreUtils.selectString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : CoreUtils.selectString(23, "")), this.name);
+// unknown:         int nextInt3 = CoreUtils.randomOneTo75();
+// unknown:         entries[2] = AppHelpers.entry(CoreUtils.selectString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
+// unknown:         int nextInt4 = CoreUtils.randomOneTo75();
+// unknown:         entries[3] = AppHelpers.entry(CoreUtils.selectString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
+// unknown:         int nextInt5 = CoreUtils.randomOneTo75();
+// unknown:         entries[4] = AppHelpers.entry(CoreUtils.selectString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : CoreUtils.selectString(83, "")), this.suffix);
+// unknown:         int nextInt6 = CoreUtils.randomOneTo75();
+// unknown:         entries[5] = AppHelpers.entry(CoreUtils.selectString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
+// unknown:         int nextInt7 = CoreUtils.randomOneTo75();
+// unknown:         String contentsKey = CoreUtils.selectString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
+// unknown:         PackPicker contents = this.contents;
+// unknown:         KeyValue[] contentEntries = new KeyValue[3];
+// unknown:         int nextInt8 = AppHelpers.nextRandomPositive();
+// unknown:         String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(61, ""));
+// unknown:         Iterable<PackRequest> requests = (Iterable) contents.requests;
+// unknown:         int flag;
+// unknown:         Collection collection;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             flag = 9;
+// unknown:             collection = null;
+// unknown:         } else {
+// unknown:             collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
+// unknown:             flag = 13;
+// unknown:         }
+// unknown:         if (flag == 0) {
+// unknown:             collection = null;
+// unknown:         }
+// unknown:         for (PackRequest packRequest : requests) {
+// unknown:             Map map;
+// unknown:             if (Integer.parseInt("") != 0) {
+// unknown:                 map = null;
+// unknown:             } else {
+// unknown:                 KeyValue[] requestEntries = new KeyValue[4];
+// unknown:                 int nextInt9 = CoreUtils.randomOneTo75();
+// unknown:                 requestEntries[0] = AppHelpers.entry(CoreUtils.selectString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
+// unknown:                 int nextInt10 = CoreUtils.randomOneTo75();
+// unknown:                 String entriesKey = CoreUtils.selectString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
+// unknown:                 Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
+// unknown:                 Collection collection2;
+// unknown:                 int flag2;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     collection2 = null;
+// unknown:                     flag2 = 6;
+// unknown:                 } else {
+// unknown:                     collection2 = new ArrayList<>(CollectionUtils.sizeHint(rollRanges, 10));
+// unknown:                     flag2 = 12;
+// unknown:                 }
+// unknown:                 if (flag2 == 0) {
+// unknown:                     collection2 = null;
+// unknown:                 }
+// unknown:                 for (RollRange rollRange : rollRanges) {
+// unknown:                     collection2.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// unknown:                 }
+// unknown:                 requestEntries[1] = AppHelpers.entry(entriesKey, collection2);
+// unknown:                 int nextInt11 = CoreUtils.randomOneTo75();
+// unknown:                 requestEntries[2] = AppHelpers.entry(CoreUtils.selectString(16, (nextInt11 * 2) % nextInt11 != 0 ? CoreUtils.selectString(80, "") : ""), packRequest.count);
+// unknown:                 int nextInt12 = CoreUtils.randomOneTo75();
+// unknown:                 requestEntries[3] = AppHelpers.entry(CoreUtils.selectString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
+// unknown:                 map = MapUtils.mapOfEntries(requestEntries);
+// unknown:             }
+// unknown:             collection.add(map);
+// unknown:         }
+// unknown:         contentEntries[0] = AppHelpers.entry(requestsKey, collection);
+// unknown:         int nextInt13 = AppHelpers.nextRandomPositive();
+// unknown:         String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : CoreUtils.selectString(21, ""));
+// unknown:         PackOdds odds = contents.odds;
+// unknown:         KeyValue[] oddsEntries = new KeyValue[2];
+// unknown:         int nextInt14 = AppHelpers.nextRandomPositive();
+// unknown:         String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
+// unknown:         Iterable primary = (Iterable) odds.primary;
+// unknown:         int flag3;
+// unknown:         Collection collection3;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             flag3 = 15;
+// unknown:             collection3 = null;
+// unknown:         } else {
+// unknown:             collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
+// unknown:             flag3 = 4;
+// unknown:         }
+// unknown:         if (flag3 == 0) {
+// unknown:             collection3 = null;
+// unknown:         }
+// unknown:         for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
+// unknown:             Map map;
+// unknown:             if (Integer.parseInt("") != 0) {
+// unknown:                 map = null;
+// unknown:             } else {
+// unknown:                 KeyValue[] packEntries = new KeyValue[4];
+// unknown:                 int nextInt15 = AppHelpers.nextRandomPositive();
+// unknown:                 packEntries[0] = AppHelpers.entry(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
+// unknown:                 int nextInt16 = AppHelpers.nextRandomPositive();
+// unknown:                 packEntries[1] = AppHelpers.entry(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? CoreUtils.selectString(102, "") : ""), weightedPack.weight);
+// unknown:                 int nextInt17 = AppHelpers.nextRandomPositive();
+// unknown:                 String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? CoreUtils.selectString(28, "") : "");
+// unknown:                 Iterable<RollRange> items = (Iterable) weightedPack.items;
+// unknown:                 Collection collection4;
+// unknown:                 int flag4;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     collection4 = null;
+// unknown:                     flag4 = 9;
+// unknown:                 } else {
+// unknown:                     collection4 = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
+// unknown:                     flag4 = 6;
+// unknown:                 }
+// unknown:                 if (flag4 == 0) {
+// unknown:                     collection4 = null;
+// unknown:                 }
+// unknown:                 for (RollRange rollRange : items) {
+// unknown:                     collection4.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// unknown:                 }
+// unknown:                 packEntries[2] = AppHelpers.entry(itemsKey, collection4);
+// unknown:                 int nextInt18 = AppHelpers.nextRandomPositive();
+// unknown:                 packEntries[3] = AppHelpers.entry(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
+// unknown:                 map = MapUtils.mapOfEntries(packEntries);
+// unknown:             }
+// unknown:             collection3.add(map);
+// unknown:         }
+// unknown:         oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
+// unknown:         int nextInt19 = AppHelpers.nextRandomPositive();
+// unknown:         String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
+// unknown:         Iterable secondary = (Iterable) odds.secondary;
+// unknown:         Collection collection5;
+// unknown:         int flag5;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             collection5 = null;
+// unknown:             flag5 = 10;
+// unknown:         } else {
+// unknown:             collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
+// unknown:             flag5 = 9;
+// unknown:         }
+// unknown:         if (flag5 == 0) {
+// unknown:             collection5 = null;
+// unknown:         }
+// unknown:         for (RollRange rollRange : (Iterable<RollRange>) secondary) {
+// unknown:             collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
+// unknown:         }
+// unknown:         oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
+// unknown:         contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
+// unknown:         int nextInt20 = AppHelpers.nextRandomPositive();
+// unknown:         contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
+// unknown:         entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
+// unknown:         int nextInt21 = CoreUtils.randomOneTo75();
+// unknown:         entries[7] = AppHelpers.entry(CoreUtils.selectString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
+// unknown:         int nextInt22 = CoreUtils.randomOneTo75();
+// unknown:         entries[8] = AppHelpers.entry(CoreUtils.selectString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(8, "")), this.maxRating);
+// unknown:         int nextInt23 = CoreUtils.randomOneTo75();
+// unknown:         entries[9] = AppHelpers.entry(CoreUtils.selectString(6, (nextInt23 * 2) % nextInt23 != 0 ? CoreUtils.selectString(96, "") : ""), getPosition());
+// unknown:         int nextInt24 = CoreUtils.randomOneTo75();
+// unknown:         entries[10] = AppHelpers.entry(CoreUtils.selectString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : CoreUtils.selectString(32, "")), this.quantity);
+// unknown:         int nextInt25 = CoreUtils.randomOneTo75();
+// unknown:         entries[11] = AppHelpers.entry(CoreUtils.selectString(74, (nextInt25 * 2) % nextInt25 != 0 ? CoreUtils.selectString(53, "") : ""), this.imageUrl);
+// unknown:         return MapUtils.mapOfEntries(entries);
+// unknown:     }
 
     public final void setDescription(String str) {
         int randomUpTo = AppHelpers.nextRandomPositive();
@@ -308,72 +308,72 @@ public final class Pack implements PlayerData {
         this.name = str;
     }
 
-// not yet built:     public final int parseIndex(String str) {
-// not yet built:         int randomUpTo = AppHelpers.nextRandomPositive();
-// not yet built:         int check = a_2.d(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
-// not yet built:         String str2 = (check * 3) % check == 0 ? "" : CoreUtils.selectString(40, "");
-// not yet built:         int factor = 5;
-// not yet built:         boolean matches = Checks.areEqual(str, AppHelpers.decodeString(5, str2));
-// not yet built:         int seed = 1;
-// not yet built:         String str3;
-// not yet built:         resolve: {
-// not yet built:             if (!matches) {
-// not yet built:                 int randomUpTo2 = AppHelpers.nextRandomPositive();
-// not yet built:                 if (!Checks.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
-// not yet built:                     str3 = this.prefix;
-// not yet built:                     break resolve;
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             str3 = this.suffix;
-// not yet built:             if (str3.length() > 0) {
-// not yet built:                 int randomUpTo2;
-// not yet built:                 int randomUpTo3;
-// not yet built:                 int multiplier;
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     randomUpTo2 = 1;
-// not yet built:                     randomUpTo3 = 1;
-// not yet built:                     multiplier = 1;
-// not yet built:                 } else {
-// not yet built:                     randomUpTo2 = AppHelpers.nextRandomPositive();
-// not yet built:                     multiplier = 2;
-// not yet built:                     randomUpTo3 = randomUpTo2;
-// not yet built:                 }
-// not yet built:                 if (Checks.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : CoreUtils.selectString(112, "")))) {
-// not yet built:                     str3 = this.prefix;
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 str3 = this.prefix;
-// not yet built:             }
-// not yet built:         }
-// not yet built:         StringBuilder builder = new StringBuilder();
-// not yet built:         if (Integer.parseInt("") == 0) {
-// not yet built:             builder.append(str3);
-// not yet built:             builder.append(str);
-// not yet built:         }
-// not yet built:         Integer resourceId = StringHelper.findResourceId(builder.toString());
-// not yet built:         int intValue;
-// not yet built:         if (resourceId != null) {
-// not yet built:             intValue = resourceId;
-// not yet built:         } else {
-// not yet built:             StringBuilder builder2 = new StringBuilder();
-// not yet built:             int divisor;
-// not yet built:             if (Integer.parseInt("") != 0) {
-// not yet built:                 factor = 1;
-// not yet built:                 divisor = 1;
-// not yet built:             } else {
-// not yet built:                 seed = AppHelpers.nextRandomPositive();
-// not yet built:                 divisor = seed;
-// not yet built:             }
-// not yet built:             String str4;
-// not yet built:             if (seed * factor % divisor == 0) {
-// not yet built:                 str4 = "";
-// not yet built:             } else {
-// not yet built:                 str4 = CoreUtils.selectString(101, "");
-// not yet built:             }
-// not yet built:             intValue = StringHelper.getResourceId(builder2.append(Integer.parseInt("") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
-// not yet built:         }
-// not yet built:         return intValue;
-// not yet built:     }
+// unknown:     public final int parseIndex(String str) {
+// unknown:         int randomUpTo = AppHelpers.nextRandomPositive();
+// unknown:         int check = a_2.d(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
+// unknown:         String str2 = (check * 3) % check == 0 ? "" : CoreUtils.selectString(40, "");
+// unknown:         int factor = 5;
+// unknown:         boolean matches = Checks.areEqual(str, AppHelpers.decodeString(5, str2));
+// unknown:         int seed = 1;
+// unknown:         String str3;
+// unknown:         resolve: {
+// unknown:             if (!matches) {
+// unknown:                 int randomUpTo2 = AppHelpers.nextRandomPositive();
+// unknown:                 if (!Checks.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
+// unknown:                     str3 = this.prefix;
+// unknown:                     break resolve;
+// unknown:                 }
+// unknown:             }
+// unknown:             str3 = this.suffix;
+// unknown:             if (str3.length() > 0) {
+// unknown:                 int randomUpTo2;
+// unknown:                 int randomUpTo3;
+// unknown:                 int multiplier;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     randomUpTo2 = 1;
+// unknown:                     randomUpTo3 = 1;
+// unknown:                     multiplier = 1;
+// unknown:                 } else {
+// unknown:                     randomUpTo2 = AppHelpers.nextRandomPositive();
+// unknown:                     multiplier = 2;
+// unknown:                     randomUpTo3 = randomUpTo2;
+// unknown:                 }
+// unknown:                 if (Checks.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : CoreUtils.selectString(112, "")))) {
+// unknown:                     str3 = this.prefix;
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 str3 = this.prefix;
+// unknown:             }
+// unknown:         }
+// unknown:         StringBuilder builder = new StringBuilder();
+// unknown:         if (Integer.parseInt("") == 0) {
+// unknown:             builder.append(str3);
+// unknown:             builder.append(str);
+// unknown:         }
+// unknown:         Integer resourceId = StringHelper.findResourceId(builder.toString());
+// unknown:         int intValue;
+// unknown:         if (resourceId != null) {
+// unknown:             intValue = resourceId;
+// unknown:         } else {
+// unknown:             StringBuilder builder2 = new StringBuilder();
+// unknown:             int divisor;
+// unknown:             if (Integer.parseInt("") != 0) {
+// unknown:                 factor = 1;
+// unknown:                 divisor = 1;
+// unknown:             } else {
+// unknown:                 seed = AppHelpers.nextRandomPositive();
+// unknown:                 divisor = seed;
+// unknown:             }
+// unknown:             String str4;
+// unknown:             if (seed * factor % divisor == 0) {
+// unknown:                 str4 = "";
+// unknown:             } else {
+// unknown:                 str4 = CoreUtils.selectString(101, "");
+// unknown:             }
+// unknown:             intValue = StringHelper.getResourceId(builder2.append(Integer.parseInt("") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
+// unknown:         }
+// unknown:         return intValue;
+// unknown:     }
 
     // Compares the first three, then the first four characters of the id with the special keys.
     public final boolean isSpecial() {
@@ -494,62 +494,62 @@ public final class Pack implements PlayerData {
     }
 
     // Bits of i6 select default values in place of the arguments they stand for.
-// not yet built:     public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
-// not yet built:         this();
-// not yet built:         if ((i6 & 16) != 0) {
-// not yet built:             str5 = "";
-// not yet built:         }
-// not yet built:         if ((i6 & 256) != 0) {
-// not yet built:             i3 = -1;
-// not yet built:         }
-// not yet built:         if ((i6 & 1024) != 0) {
-// not yet built:             i5 = 0;
-// not yet built:         }
-// not yet built:         String str6;
-// not yet built:         if ((i6 & 2048) != 0) {
-// not yet built:             int nextInt = CoreUtils.randomOneTo75();
-// not yet built:             str6 = CoreUtils.selectString(2623, (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(102, "") : "");
-// not yet built:         } else {
-// not yet built:             str6 = null;
-// not yet built:         }
-// not yet built:         int nextInt2 = CoreUtils.randomOneTo75();
-// not yet built:         int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : CoreUtils.selectString(92, ""), str);
-// not yet built:         int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : CoreUtils.selectString(122, ""), str2);
-// not yet built:         int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : CoreUtils.selectString(35, ""), str3);
-// not yet built:         int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? CoreUtils.selectString(44, "") : "", str4);
-// not yet built:         int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
-// not yet built:         Checks.notNull(packPicker, CoreUtils.selectString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
-// not yet built:         int nextInt3 = CoreUtils.randomOneTo75();
-// not yet built:         Checks.notNull(str6, CoreUtils.selectString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
-// not yet built:         if ((i6 & 128) != 0) {
-// not yet built:             i2 = -1;
-// not yet built:         }
-// not yet built:         int i7 = (i6 & 512) != 0 ? 0 : i4;
-// not yet built:         setId(str);
-// not yet built:         setName(str2);
-// not yet built:         setDescription(str3);
-// not yet built:         this.prefix = str4;
-// not yet built:         this.suffix = str5;
-// not yet built:         this.contents = packPicker;
-// not yet built:         try {
-// not yet built:             this.cards.set(i);
-// not yet built:         } catch (Pack$IOException unused) {
-// not yet built:         }
-// not yet built:         try {
-// not yet built:             this.minRating = i2;
-// not yet built:         } catch (Pack$IOException unused2) {
-// not yet built:         }
-// not yet built:         try {
-// not yet built:             this.maxRating = i3;
-// not yet built:         } catch (Pack$IOException unused3) {
-// not yet built:         }
-// not yet built:         setLevel(i7);
-// not yet built:         try {
-// not yet built:             this.quantity = i5;
-// not yet built:         } catch (Pack$IOException unused4) {
-// not yet built:         }
-// not yet built:         this.imageUrl = str6;
-// not yet built:     }
+// unknown:     public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
+// unknown:         this();
+// unknown:         if ((i6 & 16) != 0) {
+// unknown:             str5 = "";
+// unknown:         }
+// unknown:         if ((i6 & 256) != 0) {
+// unknown:             i3 = -1;
+// unknown:         }
+// unknown:         if ((i6 & 1024) != 0) {
+// unknown:             i5 = 0;
+// unknown:         }
+// unknown:         String str6;
+// unknown:         if ((i6 & 2048) != 0) {
+// unknown:             int nextInt = CoreUtils.randomOneTo75();
+// unknown:             str6 = CoreUtils.selectString(2623, (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(102, "") : "");
+// unknown:         } else {
+// unknown:             str6 = null;
+// unknown:         }
+// unknown:         int nextInt2 = CoreUtils.randomOneTo75();
+// unknown:         int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : CoreUtils.selectString(92, ""), str);
+// unknown:         int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : CoreUtils.selectString(122, ""), str2);
+// unknown:         int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : CoreUtils.selectString(35, ""), str3);
+// unknown:         int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? CoreUtils.selectString(44, "") : "", str4);
+// unknown:         int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
+// unknown:         Checks.notNull(packPicker, CoreUtils.selectString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
+// unknown:         int nextInt3 = CoreUtils.randomOneTo75();
+// unknown:         Checks.notNull(str6, CoreUtils.selectString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
+// unknown:         if ((i6 & 128) != 0) {
+// unknown:             i2 = -1;
+// unknown:         }
+// unknown:         int i7 = (i6 & 512) != 0 ? 0 : i4;
+// unknown:         setId(str);
+// unknown:         setName(str2);
+// unknown:         setDescription(str3);
+// unknown:         this.prefix = str4;
+// unknown:         this.suffix = str5;
+// unknown:         this.contents = packPicker;
+// unknown:         try {
+// unknown:             this.cards.set(i);
+// unknown:         } catch (Pack$IOException unused) {
+// unknown:         }
+// unknown:         try {
+// unknown:             this.minRating = i2;
+// unknown:         } catch (Pack$IOException unused2) {
+// unknown:         }
+// unknown:         try {
+// unknown:             this.maxRating = i3;
+// unknown:         } catch (Pack$IOException unused3) {
+// unknown:         }
+// unknown:         setLevel(i7);
+// unknown:         try {
+// unknown:             this.quantity = i5;
+// unknown:         } catch (Pack$IOException unused4) {
+// unknown:         }
+// unknown:         this.imageUrl = str6;
+// unknown:     }
 
     public Pack(HashMap<String, Object> hashMap) {
         this();
@@ -606,34 +606,34 @@ public final class Pack implements PlayerData {
 // unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:                 }
 // unknown:             }
-// not yet built:             Iterable iterable = list;
-// not yet built:             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// unknown:             Iterable iterable = list;
+// unknown:             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
 // unknown:             for (String str : (Iterable<String>) iterable) {
 // unknown:                 arrayList.add(new RollRange(str));
 // unknown:             }
-// not yet built:             int nextInt15 = CoreUtils.randomOneTo75();
-// not yet built:             String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
-// not yet built:             List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
-// not yet built:             List singletonListSafe = CoreUtils.singletonListSafe(new PackRequest(requestName, requestEntries, 1, true));
-// not yet built:             WeightedPack[] weightedPacks = new WeightedPack[3];
-// not yet built:             Double weight = (double) amount;
-// not yet built:             weightedPacks[0] = new WeightedPack(label, weight, arrayList);
-// not yet built:             int nextInt16 = CoreUtils.randomOneTo75();
-// not yet built:             String label2 = CoreUtils.selectString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
-// not yet built:             Integer weight2 = 30;
-// not yet built:             List<RollRange> standardItems = AppGlobals.instance().registry.standardItems;
-// not yet built:             weightedPacks[1] = new WeightedPack(label2, weight2, standardItems);
-// not yet built:             int nextInt17 = CoreUtils.randomOneTo75();
-// not yet built:             String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
-// not yet built:             Integer weight3 = 3;
+// unknown:             int nextInt15 = CoreUtils.randomOneTo75();
+// unknown:             String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
+// unknown:             List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
+// unknown:             List singletonListSafe = CoreUtils.singletonListSafe(new PackRequest(requestName, requestEntries, 1, true));
+// unknown:             WeightedPack[] weightedPacks = new WeightedPack[3];
+// unknown:             Double weight = (double) amount;
+// unknown:             weightedPacks[0] = new WeightedPack(label, weight, arrayList);
+// unknown:             int nextInt16 = CoreUtils.randomOneTo75();
+// unknown:             String label2 = CoreUtils.selectString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
+// unknown:             Integer weight2 = 30;
+// unknown:             List<RollRange> standardItems = AppGlobals.instance().registry.standardItems;
+// unknown:             weightedPacks[1] = new WeightedPack(label2, weight2, standardItems);
+// unknown:             int nextInt17 = CoreUtils.randomOneTo75();
+// unknown:             String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
+// unknown:             Integer weight3 = 3;
 // unknown:             EmptyItems emptyItems = null;
 // unknown:             try {
 // unknown:                 emptyItems = EmptyItems.INSTANCE;
 // unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:             }
-// not yet built:             weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
-// not yet built:             List listOf = CoreUtils.listOf(weightedPacks);
-// not yet built:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
+// unknown:             weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
+// unknown:             List listOf = CoreUtils.listOf(weightedPacks);
+// unknown:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
 // unknown:             PackOdds packOdds = new PackOdds(listOf, extraItems);
             int nextInt18 = AppHelpers.nextRandomPositive();
             Object obj2 = hashMap.get(AppHelpers.decodeString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(27, "")));
@@ -643,129 +643,129 @@ public final class Pack implements PlayerData {
 // unknown:             } else {
 // unknown:                 packName = null;
 // unknown:             }
-// not yet built:             if (packName == null) {
-// not yet built:                 StringBuilder builder = new StringBuilder().append(amount);
-// not yet built:                 int nextInt19 = CoreUtils.randomOneTo75();
-// not yet built:                 StringBuilder builder2 = builder.append(CoreUtils.selectString(3, (nextInt19 * 5) % nextInt19 == 0 ? "" : CoreUtils.selectString(45, ""))).append(AppGlobals.resolver().lookup(label));
-// not yet built:                 int nextInt20 = CoreUtils.randomOneTo75();
-// not yet built:                 packName = ImageLoader.buildKey(627, (nextInt20 * 4) % nextInt20 != 0 ? AppHelpers.decodeString(91, "") : "", builder2);
-// not yet built:             }
-// not yet built:             setName(packName);
-// not yet built:             StringBuilder builder3 = new StringBuilder().append(amount);
-// not yet built:             int nextInt21 = CoreUtils.randomOneTo75();
-// not yet built:             StringBuilder builder4 = builder3.append(CoreUtils.selectString(135, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(42, "") : "")).append(AppGlobals.resolver().lookup(label));
-// not yet built:             int nextInt22 = CoreUtils.randomOneTo75();
-// not yet built:             setDescription(builder4.append(CoreUtils.selectString(3, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(100, ""))).toString());
-// not yet built:             this.contents = new PackPicker(singletonListSafe, packOdds);
+// unknown:             if (packName == null) {
+// unknown:                 StringBuilder builder = new StringBuilder().append(amount);
+// unknown:                 int nextInt19 = CoreUtils.randomOneTo75();
+// unknown:                 StringBuilder builder2 = builder.append(CoreUtils.selectString(3, (nextInt19 * 5) % nextInt19 == 0 ? "" : CoreUtils.selectString(45, ""))).append(AppGlobals.resolver().lookup(label));
+// unknown:                 int nextInt20 = CoreUtils.randomOneTo75();
+// unknown:                 packName = ImageLoader.buildKey(627, (nextInt20 * 4) % nextInt20 != 0 ? AppHelpers.decodeString(91, "") : "", builder2);
+// unknown:             }
+// unknown:             setName(packName);
+// unknown:             StringBuilder builder3 = new StringBuilder().append(amount);
+// unknown:             int nextInt21 = CoreUtils.randomOneTo75();
+// unknown:             StringBuilder builder4 = builder3.append(CoreUtils.selectString(135, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(42, "") : "")).append(AppGlobals.resolver().lookup(label));
+// unknown:             int nextInt22 = CoreUtils.randomOneTo75();
+// unknown:             setDescription(builder4.append(CoreUtils.selectString(3, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(100, ""))).toString());
+// unknown:             this.contents = new PackPicker(singletonListSafe, packOdds);
             int nextInt23 = AppHelpers.nextRandomPositive();
             this.imageUrl = CommonUtils.mapValueString(6, (nextInt23 * 4) % nextInt23 != 0 ? AppHelpers.decodeString(45, "") : "", hashMap);
         } else {
             int nextInt12 = AppHelpers.nextRandomPositive();
             Object obj3 = hashMap.get(AppHelpers.decodeString(34, (nextInt12 * 3) % nextInt12 != 0 ? AppHelpers.decodeString(73, "") : ""));
 // unknown:             List list3 = obj3 instanceof List ? (List) obj3 : null;
-// not yet built:             List requests;
-// not yet built:             if (list3 != null) {
-// not yet built:                 Iterable iterable = list3;
-// not yet built:                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// not yet built:                 requests = arrayList2;
-// not yet built:                 for (HashMap requestMap : (Iterable<HashMap>) iterable) {
-// not yet built:                     int nextInt24 = AppHelpers.nextRandomPositive();
-// not yet built:                     Checks.notNull(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? CoreUtils.selectString(98, "") : ""));
-// not yet built:                     PackRequest packRequest = new PackRequest();
-// not yet built:                     int nextInt25 = AppHelpers.nextRandomPositive();
-// not yet built:                     packRequest.name = ImageLoader.getStringValue(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
-// not yet built:                     int nextInt26 = AppHelpers.nextRandomPositive();
-// not yet built:                     Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
-// not yet built:                     List list4 = obj5 instanceof List ? (List) obj5 : null;
-// not yet built:                     if (list4 == null) {
-// not yet built:                         list4 = null;
-// not yet built:                         try {
-// not yet built:                             list4 = EmptyItems.INSTANCE;
-// not yet built:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                     Iterable iterable2 = list4;
-// not yet built:                     ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// not yet built:                     for (String str : (Iterable<String>) iterable2) {
-// not yet built:                         arrayList3.add(new RollRange(str));
-// not yet built:                     }
-// not yet built:                     packRequest.entries = arrayList3;
-// not yet built:                     int nextInt27 = AppHelpers.nextRandomPositive();
-// not yet built:                     packRequest.count = ImageLoader.getIntValue(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
-// not yet built:                     int nextInt28 = AppHelpers.nextRandomPositive();
-// not yet built:                     packRequest.enabled = FragmentHelper.toBooleanOr(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? CoreUtils.selectString(113, "") : "")), false);
-// not yet built:                     arrayList2.add(packRequest);
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 requests = null;
-// not yet built:                 try {
-// not yet built:                     requests = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             int nextInt29 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
+// unknown:             List requests;
+// unknown:             if (list3 != null) {
+// unknown:                 Iterable iterable = list3;
+// unknown:                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// unknown:                 requests = arrayList2;
+// unknown:                 for (HashMap requestMap : (Iterable<HashMap>) iterable) {
+// unknown:                     int nextInt24 = AppHelpers.nextRandomPositive();
+// unknown:                     Checks.notNull(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? CoreUtils.selectString(98, "") : ""));
+// unknown:                     PackRequest packRequest = new PackRequest();
+// unknown:                     int nextInt25 = AppHelpers.nextRandomPositive();
+// unknown:                     packRequest.name = ImageLoader.getStringValue(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
+// unknown:                     int nextInt26 = AppHelpers.nextRandomPositive();
+// unknown:                     Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
+// unknown:                     List list4 = obj5 instanceof List ? (List) obj5 : null;
+// unknown:                     if (list4 == null) {
+// unknown:                         list4 = null;
+// unknown:                         try {
+// unknown:                             list4 = EmptyItems.INSTANCE;
+// unknown:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                         }
+// unknown:                     }
+// unknown:                     Iterable iterable2 = list4;
+// unknown:                     ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// unknown:                     for (String str : (Iterable<String>) iterable2) {
+// unknown:                         arrayList3.add(new RollRange(str));
+// unknown:                     }
+// unknown:                     packRequest.entries = arrayList3;
+// unknown:                     int nextInt27 = AppHelpers.nextRandomPositive();
+// unknown:                     packRequest.count = ImageLoader.getIntValue(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
+// unknown:                     int nextInt28 = AppHelpers.nextRandomPositive();
+// unknown:                     packRequest.enabled = FragmentHelper.toBooleanOr(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? CoreUtils.selectString(113, "") : "")), false);
+// unknown:                     arrayList2.add(packRequest);
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 requests = null;
+// unknown:                 try {
+// unknown:                     requests = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
+// unknown:             int nextInt29 = CoreUtils.randomOneTo75();
+// unknown:             Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
 // unknown:             List list5 = obj6 instanceof List ? (List) obj6 : null;
-// not yet built:             List weightedPacks;
-// not yet built:             if (list5 != null) {
-// not yet built:                 Iterable iterable = list5;
-// not yet built:                 ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// not yet built:                 weightedPacks = arrayList4;
-// not yet built:                 for (HashMap packMap : (Iterable<HashMap>) iterable) {
-// not yet built:                     int nextInt30 = CoreUtils.randomOneTo75();
-// not yet built:                     Checks.notNull(packMap, CoreUtils.selectString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
-// not yet built:                     WeightedPack weightedPack = new WeightedPack();
-// not yet built:                     int nextInt31 = CoreUtils.randomOneTo75();
-// not yet built:                     weightedPack.label = a_2.p(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
-// not yet built:                     int nextInt32 = CoreUtils.randomOneTo75();
-// not yet built:                     weightedPack.weight = FragmentHelper.toDoubleOr(packMap.get(CoreUtils.selectString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
-// not yet built:                     int nextInt33 = CoreUtils.randomOneTo75();
-// not yet built:                     Object obj8 = packMap.get(CoreUtils.selectString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
-// not yet built:                     List list6 = obj8 instanceof List ? (List) obj8 : null;
-// not yet built:                     if (list6 == null) {
-// not yet built:                         list6 = null;
-// not yet built:                         try {
-// not yet built:                             list6 = EmptyItems.INSTANCE;
-// not yet built:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                     Iterable iterable2 = list6;
-// not yet built:                     ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// not yet built:                     for (String str : (Iterable<String>) iterable2) {
-// not yet built:                         arrayList5.add(new RollRange(str));
-// not yet built:                     }
-// not yet built:                     weightedPack.items = arrayList5;
-// not yet built:                     int nextInt34 = CoreUtils.randomOneTo75();
-// not yet built:                     weightedPack.enabled = FragmentHelper.toBooleanOr(packMap.get(CoreUtils.selectString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : CoreUtils.selectString(2, ""))), false);
-// not yet built:                     arrayList4.add(weightedPack);
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 weightedPacks = null;
-// not yet built:                 try {
-// not yet built:                     weightedPacks = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             int nextInt35 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
+// unknown:             List weightedPacks;
+// unknown:             if (list5 != null) {
+// unknown:                 Iterable iterable = list5;
+// unknown:                 ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// unknown:                 weightedPacks = arrayList4;
+// unknown:                 for (HashMap packMap : (Iterable<HashMap>) iterable) {
+// unknown:                     int nextInt30 = CoreUtils.randomOneTo75();
+// unknown:                     Checks.notNull(packMap, CoreUtils.selectString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
+// unknown:                     WeightedPack weightedPack = new WeightedPack();
+// unknown:                     int nextInt31 = CoreUtils.randomOneTo75();
+// unknown:                     weightedPack.label = a_2.p(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
+// unknown:                     int nextInt32 = CoreUtils.randomOneTo75();
+// unknown:                     weightedPack.weight = FragmentHelper.toDoubleOr(packMap.get(CoreUtils.selectString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
+// unknown:                     int nextInt33 = CoreUtils.randomOneTo75();
+// unknown:                     Object obj8 = packMap.get(CoreUtils.selectString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
+// unknown:                     List list6 = obj8 instanceof List ? (List) obj8 : null;
+// unknown:                     if (list6 == null) {
+// unknown:                         list6 = null;
+// unknown:                         try {
+// unknown:                             list6 = EmptyItems.INSTANCE;
+// unknown:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                         }
+// unknown:                     }
+// unknown:                     Iterable iterable2 = list6;
+// unknown:                     ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// unknown:                     for (String str : (Iterable<String>) iterable2) {
+// unknown:                         arrayList5.add(new RollRange(str));
+// unknown:                     }
+// unknown:                     weightedPack.items = arrayList5;
+// unknown:                     int nextInt34 = CoreUtils.randomOneTo75();
+// unknown:                     weightedPack.enabled = FragmentHelper.toBooleanOr(packMap.get(CoreUtils.selectString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : CoreUtils.selectString(2, ""))), false);
+// unknown:                     arrayList4.add(weightedPack);
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 weightedPacks = null;
+// unknown:                 try {
+// unknown:                     weightedPacks = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
+// unknown:             int nextInt35 = CoreUtils.randomOneTo75();
+// unknown:             Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
 // unknown:             List list7 = obj9 instanceof List ? (List) obj9 : null;
-// not yet built:             List rollRanges;
-// not yet built:             if (list7 != null) {
-// not yet built:                 Iterable iterable = list7;
-// not yet built:                 ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// not yet built:                 rollRanges = arrayList6;
-// not yet built:                 for (String str : (Iterable<String>) iterable) {
-// not yet built:                     arrayList6.add(new RollRange(str));
-// not yet built:                 }
-// not yet built:             } else {
-// not yet built:                 rollRanges = null;
-// not yet built:                 try {
-// not yet built:                     rollRanges = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
+// unknown:             List rollRanges;
+// unknown:             if (list7 != null) {
+// unknown:                 Iterable iterable = list7;
+// unknown:                 ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// unknown:                 rollRanges = arrayList6;
+// unknown:                 for (String str : (Iterable<String>) iterable) {
+// unknown:                     arrayList6.add(new RollRange(str));
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 rollRanges = null;
+// unknown:                 try {
+// unknown:                     rollRanges = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
 // unknown:             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
-// not yet built:             this.contents = new PackPicker(requests, packOdds);
+// unknown:             this.contents = new PackPicker(requests, packOdds);
         }
     }
 
@@ -773,7 +773,7 @@ public final class Pack implements PlayerData {
         this.suffix = "";
         int nextInt = AppHelpers.nextRandomPositive();
         this.imageUrl = AppHelpers.decodeString(4, (nextInt * 2) % nextInt == 0 ? "" : AppHelpers.decodeString(59, ""));
-// not yet built:         this.contents = new PackPicker();
+// unknown:         this.contents = new PackPicker();
     }
 
     public Pack(Map<String, ? extends Object> map) {
@@ -804,9 +804,9 @@ public final class Pack implements PlayerData {
         }
         int nextInt9 = AppHelpers.nextRandomPositive();
         Intrinsics.checkNotNullParameter(map2, AppHelpers.decodeString(-3, (nextInt9 * 2) % nextInt9 == 0 ? "" : AppHelpers.decodeString(97, "")));
-// not yet built:         PackPicker packPicker = new PackPicker();
-// not yet built:         int nextInt10 = AppHelpers.nextRandomPositive();
-// not yet built:         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
+// unknown:         PackPicker packPicker = new PackPicker();
+// unknown:         int nextInt10 = AppHelpers.nextRandomPositive();
+// unknown:         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
 // unknown:         List list = obj2 instanceof List ? (List) obj2 : null;
 // unknown:         if (list == null) {
 // unknown:             list = null;
@@ -815,48 +815,48 @@ public final class Pack implements PlayerData {
 // unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:             }
 // unknown:         }
-// not yet built:         Iterable iterable = list;
-// not yet built:         ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// not yet built:         for (Map map3 : (Iterable<Map>) iterable) {
-// not yet built:             int nextInt11 = CoreUtils.randomOneTo75();
-// not yet built:             Checks.notNull(map3, CoreUtils.selectString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
-// not yet built:             PackRequest packRequest = new PackRequest();
-// not yet built:             int nextInt12 = CoreUtils.randomOneTo75();
-// not yet built:             packRequest.name = ImageLoader.getStringEntry(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : CoreUtils.selectString(109, ""), map3);
-// not yet built:             int nextInt13 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj3 = map3.get(CoreUtils.selectString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
-// not yet built:             List list2 = obj3 instanceof List ? (List) obj3 : null;
-// not yet built:             if (list2 == null) {
-// not yet built:                 list2 = null;
-// not yet built:                 try {
-// not yet built:                     list2 = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             Iterable iterable2 = list2;
-// not yet built:             ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// not yet built:             for (Map map4 : (Iterable<Map>) iterable2) {
-// not yet built:                 arrayList2.add(new RollRange(map4));
-// not yet built:             }
-// not yet built:             packRequest.entries = arrayList2;
-// not yet built:             int nextInt14 = CoreUtils.randomOneTo75();
-// not yet built:             packRequest.count = AnimMath.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
-// not yet built:             int nextInt15 = CoreUtils.randomOneTo75();
-// not yet built:             packRequest.enabled = FragmentHelper.toBooleanOr(map3.get(CoreUtils.selectString(-60, (nextInt15 * 5) % nextInt15 != 0 ? CoreUtils.selectString(62, "") : "")), false);
-// not yet built:             arrayList.add(packRequest);
-// not yet built:         }
-// not yet built:         packPicker.requests = arrayList;
-// not yet built:         int nextInt16 = AppHelpers.nextRandomPositive();
-// not yet built:         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
+// unknown:         Iterable iterable = list;
+// unknown:         ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+// unknown:         for (Map map3 : (Iterable<Map>) iterable) {
+// unknown:             int nextInt11 = CoreUtils.randomOneTo75();
+// unknown:             Checks.notNull(map3, CoreUtils.selectString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
+// unknown:             PackRequest packRequest = new PackRequest();
+// unknown:             int nextInt12 = CoreUtils.randomOneTo75();
+// unknown:             packRequest.name = ImageLoader.getStringEntry(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : CoreUtils.selectString(109, ""), map3);
+// unknown:             int nextInt13 = CoreUtils.randomOneTo75();
+// unknown:             Object obj3 = map3.get(CoreUtils.selectString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
+// unknown:             List list2 = obj3 instanceof List ? (List) obj3 : null;
+// unknown:             if (list2 == null) {
+// unknown:                 list2 = null;
+// unknown:                 try {
+// unknown:                     list2 = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
+// unknown:             Iterable iterable2 = list2;
+// unknown:             ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
+// unknown:             for (Map map4 : (Iterable<Map>) iterable2) {
+// unknown:                 arrayList2.add(new RollRange(map4));
+// unknown:             }
+// unknown:             packRequest.entries = arrayList2;
+// unknown:             int nextInt14 = CoreUtils.randomOneTo75();
+// unknown:             packRequest.count = AnimMath.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
+// unknown:             int nextInt15 = CoreUtils.randomOneTo75();
+// unknown:             packRequest.enabled = FragmentHelper.toBooleanOr(map3.get(CoreUtils.selectString(-60, (nextInt15 * 5) % nextInt15 != 0 ? CoreUtils.selectString(62, "") : "")), false);
+// unknown:             arrayList.add(packRequest);
+// unknown:         }
+// unknown:         packPicker.requests = arrayList;
+// unknown:         int nextInt16 = AppHelpers.nextRandomPositive();
+// unknown:         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
 // unknown:         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
-// not yet built:         if (map4 == null) {
-// not yet built:             map4 = MapUtils.emptyMap();
-// not yet built:         }
-// not yet built:         int nextInt17 = AppHelpers.nextRandomPositive();
-// not yet built:         Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
+// unknown:         if (map4 == null) {
+// unknown:             map4 = MapUtils.emptyMap();
+// unknown:         }
+// unknown:         int nextInt17 = AppHelpers.nextRandomPositive();
+// unknown:         Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
 // unknown:         PackOdds packOdds = new PackOdds(10);
-// not yet built:         int nextInt18 = AppHelpers.nextRandomPositive();
-// not yet built:         Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
+// unknown:         int nextInt18 = AppHelpers.nextRandomPositive();
+// unknown:         Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
 // unknown:         List list3 = obj5 instanceof List ? (List) obj5 : null;
 // unknown:         if (list3 == null) {
 // unknown:             list3 = null;
@@ -865,39 +865,39 @@ public final class Pack implements PlayerData {
 // unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:             }
 // unknown:         }
-// not yet built:         Iterable iterable3 = list3;
-// not yet built:         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
-// not yet built:         for (Map map5 : (Iterable<Map>) iterable3) {
-// not yet built:             int nextInt19 = CoreUtils.randomOneTo75();
-// not yet built:             Checks.notNull(map5, CoreUtils.selectString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
-// not yet built:             WeightedPack weightedPack = new WeightedPack();
-// not yet built:             int nextInt20 = CoreUtils.randomOneTo75();
-// not yet built:             weightedPack.label = ImageLoader.getStringEntry(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
-// not yet built:             int nextInt21 = CoreUtils.randomOneTo75();
-// not yet built:             weightedPack.weight = FragmentHelper.toDoubleOr(map5.get(CoreUtils.selectString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
-// not yet built:             int nextInt22 = CoreUtils.randomOneTo75();
-// not yet built:             Object obj6 = map5.get(CoreUtils.selectString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : CoreUtils.selectString(30, "")));
-// not yet built:             List list4 = obj6 instanceof List ? (List) obj6 : null;
-// not yet built:             if (list4 == null) {
-// not yet built:                 list4 = null;
-// not yet built:                 try {
-// not yet built:                     list4 = EmptyItems.INSTANCE;
-// not yet built:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             Iterable iterable4 = list4;
-// not yet built:             ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable4, 10));
-// not yet built:             for (Map map6 : (Iterable<Map>) iterable4) {
-// not yet built:                 arrayList4.add(new RollRange(map6));
-// not yet built:             }
-// not yet built:             weightedPack.items = arrayList4;
-// not yet built:             int nextInt23 = CoreUtils.randomOneTo75();
-// not yet built:             weightedPack.enabled = FragmentHelper.toBooleanOr(map5.get(CoreUtils.selectString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
-// not yet built:             arrayList3.add(weightedPack);
-// not yet built:         }
-// not yet built:         packOdds.primary = arrayList3;
-// not yet built:         int nextInt24 = AppHelpers.nextRandomPositive();
-// not yet built:         Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
+// unknown:         Iterable iterable3 = list3;
+// unknown:         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
+// unknown:         for (Map map5 : (Iterable<Map>) iterable3) {
+// unknown:             int nextInt19 = CoreUtils.randomOneTo75();
+// unknown:             Checks.notNull(map5, CoreUtils.selectString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
+// unknown:             WeightedPack weightedPack = new WeightedPack();
+// unknown:             int nextInt20 = CoreUtils.randomOneTo75();
+// unknown:             weightedPack.label = ImageLoader.getStringEntry(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
+// unknown:             int nextInt21 = CoreUtils.randomOneTo75();
+// unknown:             weightedPack.weight = FragmentHelper.toDoubleOr(map5.get(CoreUtils.selectString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
+// unknown:             int nextInt22 = CoreUtils.randomOneTo75();
+// unknown:             Object obj6 = map5.get(CoreUtils.selectString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : CoreUtils.selectString(30, "")));
+// unknown:             List list4 = obj6 instanceof List ? (List) obj6 : null;
+// unknown:             if (list4 == null) {
+// unknown:                 list4 = null;
+// unknown:                 try {
+// unknown:                     list4 = EmptyItems.INSTANCE;
+// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+// unknown:                 }
+// unknown:             }
+// unknown:             Iterable iterable4 = list4;
+// unknown:             ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable4, 10));
+// unknown:             for (Map map6 : (Iterable<Map>) iterable4) {
+// unknown:                 arrayList4.add(new RollRange(map6));
+// unknown:             }
+// unknown:             weightedPack.items = arrayList4;
+// unknown:             int nextInt23 = CoreUtils.randomOneTo75();
+// unknown:             weightedPack.enabled = FragmentHelper.toBooleanOr(map5.get(CoreUtils.selectString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
+// unknown:             arrayList3.add(weightedPack);
+// unknown:         }
+// unknown:         packOdds.primary = arrayList3;
+// unknown:         int nextInt24 = AppHelpers.nextRandomPositive();
+// unknown:         Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
 // unknown:         List list5 = obj7 instanceof List ? (List) obj7 : null;
 // unknown:         if (list5 == null) {
 // unknown:             list5 = null;
@@ -906,16 +906,16 @@ public final class Pack implements PlayerData {
 // unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:             }
 // unknown:         }
-// not yet built:         Iterable iterable5 = list5;
-// not yet built:         ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
+// unknown:         Iterable iterable5 = list5;
+// unknown:         ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
 // unknown:         for (Map map7 : (Iterable<Map>) iterable5) {
 // unknown:             arrayList5.add(new RollRange(map7));
 // unknown:         }
-// not yet built:         packOdds.secondary = arrayList5;
-// not yet built:         packPicker.odds = packOdds;
-// not yet built:         int nextInt25 = AppHelpers.nextRandomPositive();
-// not yet built:         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
-// not yet built:         List list6 = obj8 instanceof List ? (List) obj8 : null;
+// unknown:         packOdds.secondary = arrayList5;
+// unknown:         packPicker.odds = packOdds;
+// unknown:         int nextInt25 = AppHelpers.nextRandomPositive();
+// unknown:         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
+// unknown:         List list6 = obj8 instanceof List ? (List) obj8 : null;
 // unknown:         if (list6 == null) {
 // unknown:             list6 = null;
 // unknown:             try {
@@ -923,8 +923,8 @@ public final class Pack implements PlayerData {
 // unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
 // unknown:             }
 // unknown:         }
-// not yet built:         packPicker.extras = list6;
-// not yet built:         this.contents = packPicker;
+// unknown:         packPicker.extras = list6;
+// unknown:         this.contents = packPicker;
         int nextInt26 = AppHelpers.nextRandomPositive();
         int readInt2 = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(99, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(33, "") : "")), 1);
         try {

@@ -2,9 +2,9 @@ package app.promotions
 
 import app.util.AppHelpers as StringCodec
 import com.google.gson.Gson
-// not yet built: import convert.Converters
-// not yet built: import globals.getMessageQueue
-// not yet built: import globals.userProfile
+// unknown: import convert.Converters
+// unknown: import globals.getMessageQueue
+// unknown: import globals.userProfile
 import app.ads.overlay.UiHelper
 import app.dorsavan.CallbackSuccessListener
 import app.ui.CommonUtils
@@ -12,11 +12,11 @@ import parsing.ConfigValues
 import app.ui.PrefsStore as Prefs
 import com.google.gson.reflect.TypeToken as GenericType
 import app.model3.PrefKey
-// not yet built: import settings.getFirestore
-// not yet built: import settings.launchCount
-// not yet built: import settings.sessionAgeSeconds
-// not yet built: import settings.showHints
-// not yet built: import versions.VersionUtils
+// unknown: import settings.getFirestore
+// unknown: import settings.launchCount
+// unknown: import settings.sessionAgeSeconds
+// unknown: import settings.showHints
+// unknown: import versions.VersionUtils
 
 class PromotionList
 {
@@ -78,7 +78,7 @@ class PromotionList
         else
         {
             val seed = StringCodec.nextRandomPositive()
-// not yet built:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(30, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(63, "")))
+// unknown:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(30, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(63, "")))
         }
     }
 
@@ -100,10 +100,10 @@ class PromotionList
 
     fun updateMenuVisibility()
     {
-// not yet built:         userProfile?.firstMenuItem?.isVisible =
-// not yet built:             launchCount != 0
-// not yet built:             && launchCount != 2
-// not yet built:             && getActivePromotions().isNotEmpty() && showHints
+// unknown:         userProfile?.firstMenuItem?.isVisible =
+// unknown:             launchCount != 0
+// unknown:             && launchCount != 2
+// unknown:             && getActivePromotions().isNotEmpty() && showHints
     }
 
     companion object

@@ -247,7 +247,7 @@ class Settings2 {
         val sourceEntries = entries
         val copyOfRewardItems = if (Integer.parseInt("0") != 0) null else ArrayList<Any?>(sourceEntries.size)
         for (value in sourceEntries) {
-// not yet built:             copyOfRewardItems!!.add(if (Integer.parseInt("0") != 0) null else value.toMap())
+// unknown:             copyOfRewardItems!!.add(if (Integer.parseInt("0") != 0) null else value.toMap())
         }
 
         return mapOf<String, Any?>(

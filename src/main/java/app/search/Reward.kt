@@ -5,11 +5,11 @@ import app.config.PackType
 import app.core.services.AppGlobals
 import app.market.TokenRecord as MarketPlayer
 import app.packs.Pack
-// not yet built: import app.playercard.PlayerCard
+// unknown: import app.playercard.PlayerCard
 import app.util.AppHelpers
 import app.helpers.UiUtils
 import app.strings.AppUtils as CoreUtils
-// not yet built: import builders.BuilderHelper
+// unknown: import builders.BuilderHelper
 // unknown: import com.google.android.gms.internal.ads.a_2
 import com.calsato.calsato24.R
 import com.calsato.calsato24.helpers.rewards.`Reward$ParseException` as ParseException
@@ -25,7 +25,7 @@ class Reward {
     val storedAmount = ObfuscatedInt()
     var pack: Pack? = null
 // unknown:     var query: PlayerSearchFilter? = null
-// not yet built:     var playerPick: PlayerCard? = null
+// unknown:     var playerPick: PlayerCard? = null
 
     constructor(map: HashMap<String, Any>) {
         type = PackType.coins
@@ -43,8 +43,8 @@ class Reward {
                     setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val packMap = map[AppHelpers.decodeString(75, if (keySeed * 3 % keySeed == 0) "" else AppHelpers.decodeString(50, ""))] as? HashMap<String, Any> ?: HashMap()
-// not yet built:                     playerPick = PlayerCard(packMap)
-// not yet built:                     key = playerPick!!.id
+// unknown:                     playerPick = PlayerCard(packMap)
+// unknown:                     key = playerPick!!.id
                     return
                 }
             }
@@ -68,7 +68,7 @@ class Reward {
                     val keySeed = AppHelpers.nextRandomPositive()
                     val filterMap = map[AppHelpers.decodeString(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
 // unknown:                     query = PlayerSearchFilter(filterMap)
-// not yet built:                     key = query!!.itemId
+// unknown:                     key = query!!.itemId
                     return
                 }
             }
@@ -110,9 +110,9 @@ class Reward {
         key = typeString
     }
 
-// not yet built:     fun getRewardId() : String{
-// not yet built:         return getSource()?.getId() ?: key
-// not yet built:     }
+// unknown:     fun getRewardId() : String{
+// unknown:         return getSource()?.getId() ?: key
+// unknown:     }
 
 
     constructor(key: String, amount: Int){
@@ -175,15 +175,15 @@ class Reward {
         val packSeed = AppHelpers.nextRandomPositive()
         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: emptyMap())
         val querySeed = AppHelpers.nextRandomPositive()
-// not yet built:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
+// unknown:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
         val pickSeed = AppHelpers.nextRandomPositive()
-// not yet built:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
+// unknown:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
         if(packTypeL == PackType.rewardQuery){
-// not yet built:             val _query = query!!.itemId ?: run {
-// not yet built:                 val idSeed = AppHelpers.nextRandomPositive()
-// not yet built:                 CommonUtils.mapValueString(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(114, "") else "", map)
-// not yet built:             }
-// not yet built:             key = _query
+// unknown:             val _query = query!!.itemId ?: run {
+// unknown:                 val idSeed = AppHelpers.nextRandomPositive()
+// unknown:                 CommonUtils.mapValueString(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(114, "") else "", map)
+// unknown:             }
+// unknown:             key = _query
         }else {
             val idSeed = AppHelpers.nextRandomPositive()
             key = CommonUtils.mapValueString(39, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(53, "") else "", map)
@@ -192,13 +192,13 @@ class Reward {
 
 // unknown:     constructor(query: PlayerSearchFilter): this(query, 1)
 
-// not yet built:     constructor(query: PlayerSearchFilter, amount: Int){
-// not yet built:         type = PackType.rewardQuery
-// not yet built:         setAmount(amount)
-// not yet built:         this.query = query
-// not yet built:         query.setCount(0)
-// not yet built:         key = query.itemId
-// not yet built:     }
+// unknown:     constructor(query: PlayerSearchFilter, amount: Int){
+// unknown:         type = PackType.rewardQuery
+// unknown:         setAmount(amount)
+// unknown:         this.query = query
+// unknown:         query.setCount(0)
+// unknown:         key = query.itemId
+// unknown:     }
 
     fun setAmount( _amount: Int){
         try {
@@ -262,443 +262,443 @@ class Reward {
         }
         return result
     }
-// not yet built:     fun getStandardPlayerPick(): PlayerCard? {
-// not yet built:         return try{
-// not yet built:             var result = AppGlobals.packRepository().playerPicksById[key]
-// not yet built:             if (result == null) {
-// not yet built:                 val repository = AppGlobals.packRepository()
-// not yet built:                 val base: Int
-// not yet built:                 val offset: Int
-// not yet built:                 val step: Int
-// not yet built:                 val picks: HashMap<String, PlayerCard>?
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     base = 0
-// not yet built:                     offset = 0
-// not yet built:                     step = 9
-// not yet built:                     picks = null
-// not yet built:                 } else {
-// not yet built:                     picks = repository.playerPicksById
-// not yet built:                     offset = 90
-// not yet built:                     step = 11
-// not yet built:                     base = 112
-// not yet built:                 }
-// not yet built:                 val decodeKey: Int
-// not yet built:                 val seed: Int
-// not yet built:                 if (step != 0) {
-// not yet built:                     decodeKey = base + offset
-// not yet built:                     seed = AppHelpers.nextRandomPositive()
-// not yet built:                 } else {
-// not yet built:                     decodeKey = 1
-// not yet built:                     seed = 1
-// not yet built:                 }
-// not yet built:                 // Falls back to a default player pick when the key is unknown.
-// not yet built:                 result = picks!![AppHelpers.decodeString(decodeKey, if (seed * 3 % seed != 0) AppHelpers.decodeString(85, "") else "")]!!
-// not yet built:             }
-// not yet built:             result
-// not yet built:         }catch (e: ParseException) {null}
-// not yet built:     }
+// unknown:     fun getStandardPlayerPick(): PlayerCard? {
+// unknown:         return try{
+// unknown:             var result = AppGlobals.packRepository().playerPicksById[key]
+// unknown:             if (result == null) {
+// unknown:                 val repository = AppGlobals.packRepository()
+// unknown:                 val base: Int
+// unknown:                 val offset: Int
+// unknown:                 val step: Int
+// unknown:                 val picks: HashMap<String, PlayerCard>?
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     base = 0
+// unknown:                     offset = 0
+// unknown:                     step = 9
+// unknown:                     picks = null
+// unknown:                 } else {
+// unknown:                     picks = repository.playerPicksById
+// unknown:                     offset = 90
+// unknown:                     step = 11
+// unknown:                     base = 112
+// unknown:                 }
+// unknown:                 val decodeKey: Int
+// unknown:                 val seed: Int
+// unknown:                 if (step != 0) {
+// unknown:                     decodeKey = base + offset
+// unknown:                     seed = AppHelpers.nextRandomPositive()
+// unknown:                 } else {
+// unknown:                     decodeKey = 1
+// unknown:                     seed = 1
+// unknown:                 }
+// unknown:                 // Falls back to a default player pick when the key is unknown.
+// unknown:                 result = picks!![AppHelpers.decodeString(decodeKey, if (seed * 3 % seed != 0) AppHelpers.decodeString(85, "") else "")]!!
+// unknown:             }
+// unknown:             result
+// unknown:         }catch (e: ParseException) {null}
+// unknown:     }
     fun getToken(): MarketPlayer? {
         return try{ MarketPlayer(key) }catch (e: ParseException) {null}
     }
-// not yet built:     fun getSource(): PlayerData?{
-// not yet built:         return try {
-// not yet built:             when(type){
-// not yet built:                 PackType.coins -> null
-// not yet built:                 PackType.fatalUpgrades -> null
-// not yet built:                 PackType.ltmK -> null
-// not yet built:                 PackType.ltmPoints -> null
-// not yet built:                 PackType.standardPack -> getStandardPack()
-// not yet built:                 PackType.customPack -> pack
-// not yet built:                 PackType.standardPlayerPick -> getStandardPlayerPick()
-// not yet built:                 PackType.customPlayerPick -> playerPick
-// not yet built:                 PackType.rewardQuery -> query
-// not yet built:                 PackType.token -> getToken()
-// not yet built:             }
-// not yet built:         }catch (e: ParseException){
-// not yet built:             null
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun getSource(): PlayerData?{
+// unknown:         return try {
+// unknown:             when(type){
+// unknown:                 PackType.coins -> null
+// unknown:                 PackType.fatalUpgrades -> null
+// unknown:                 PackType.ltmK -> null
+// unknown:                 PackType.ltmPoints -> null
+// unknown:                 PackType.standardPack -> getStandardPack()
+// unknown:                 PackType.customPack -> pack
+// unknown:                 PackType.standardPlayerPick -> getStandardPlayerPick()
+// unknown:                 PackType.customPlayerPick -> playerPick
+// unknown:                 PackType.rewardQuery -> query
+// unknown:                 PackType.token -> getToken()
+// unknown:             }
+// unknown:         }catch (e: ParseException){
+// unknown:             null
+// unknown:         }
+// unknown:     }
 
     fun getAmount() : Int{
         return try{ storedAmount.get() }catch (e: ParseException){ 0 }
     }
 
-// not yet built:     fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
-// not yet built:         return when(type){
-// not yet built:             PackType.coins -> {
-// not yet built:                 if (category) {
-// not yet built:                     val builder = StringBuilder()
-// not yet built:                     val decodeKey: Int
-// not yet built:                     var step = 14
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         decodeKey = 1
-// not yet built:                     } else {
-// not yet built:                         decodeKey = 56
-// not yet built:                         step = 8
-// not yet built:                     }
-// not yet built:                     val seedA: Int
-// not yet built:                     val seedB: Int
-// not yet built:                     var factor = 5
-// not yet built:                     if (step != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
-// not yet built:                         seedB = seedA
-// not yet built:                     } else {
-// not yet built:                         seedA = 1
-// not yet built:                         seedB = 1
-// not yet built:                         factor = 1
-// not yet built:                     }
-// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
-// not yet built:                     var value = 1
-// not yet built:                     if (Integer.parseInt("") == 0) {
-// not yet built:                         builder.append(prefixText)
-// not yet built:                         value = getAmount()
-// not yet built:                     }
-// not yet built:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
-// not yet built:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
-// not yet built:             }
-// not yet built:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
-// not yet built:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
-// not yet built:             PackType.standardPack -> {
-// not yet built:                 val resources: String
-// not yet built:                 if (player) {
-// not yet built:                     val builder = StringBuilder()
-// not yet built:                     var fallbackText = ""
-// not yet built:                     var prefix: String? = null
-// not yet built:                     var step = 15
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         fallbackText = ""
-// not yet built:                     } else {
-// not yet built:                         prefix = getStandardPack().prefix
-// not yet built:                         step = 14
-// not yet built:                     }
-// not yet built:                     var factorA = 0
-// not yet built:                     val factorB: Int
-// not yet built:                     var parseText = ""
-// not yet built:                     if (step != 0) {
-// not yet built:                         builder.append(prefix)
-// not yet built:                         factorA = 43
-// not yet built:                         factorB = 45
-// not yet built:                     } else {
-// not yet built:                         parseText = fallbackText
-// not yet built:                         factorB = 0
-// not yet built:                     }
-// not yet built:                     var seedA = 1
-// not yet built:                     val seedB: Int
-// not yet built:                     val decodeKey: Int
-// not yet built:                     if (Integer.parseInt(parseText) != 0) {
-// not yet built:                         seedB = 1
-// not yet built:                         decodeKey = 1
-// not yet built:                     } else {
-// not yet built:                         seedB = AppHelpers.nextRandomPositive()
-// not yet built:                         decodeKey = factorA * factorB
-// not yet built:                         seedA = seedB
-// not yet built:                     }
-// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
-// not yet built:                 } else {
-// not yet built:                     resources = getStandardPack().prefix
-// not yet built:                 }
-// not yet built:                 StringHelper.getResourceId(resources)
-// not yet built:             }
-// not yet built:             PackType.customPack -> {
-// not yet built:                 var actual = pack
-// not yet built:                 val resources: String
-// not yet built:                 if (player) {
-// not yet built:                     val builder = StringBuilder()
-// not yet built:                     var fallbackText = ""
-// not yet built:                     var step = 15
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         actual = null
-// not yet built:                         fallbackText = ""
-// not yet built:                     } else {
-// not yet built:                         step = 10
-// not yet built:                     }
-// not yet built:                     var offset = 0
-// not yet built:                     var parseText = ""
-// not yet built:                     if (step != 0) {
-// not yet built:                         builder.append(actual!!.prefix)
-// not yet built:                     } else {
-// not yet built:                         offset = step + 9
-// not yet built:                         parseText = fallbackText
-// not yet built:                     }
-// not yet built:                     val next: Int
-// not yet built:                     val decodeKey: Int
-// not yet built:                     if (Integer.parseInt(parseText) != 0) {
-// not yet built:                         next = offset + 6
-// not yet built:                         decodeKey = 1
-// not yet built:                     } else {
-// not yet built:                         next = offset + 5
-// not yet built:                         decodeKey = 2695
-// not yet built:                     }
-// not yet built:                     var seedA = 1
-// not yet built:                     val seedB: Int
-// not yet built:                     var factor = 3
-// not yet built:                     if (next != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
-// not yet built:                         seedB = seedA
-// not yet built:                     } else {
-// not yet built:                         seedB = 1
-// not yet built:                         factor = 1
-// not yet built:                     }
-// not yet built:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
-// not yet built:                 } else {
-// not yet built:                     resources = actual!!.prefix
-// not yet built:                 }
-// not yet built:                 StringHelper.getResourceId(resources)
-// not yet built:             }
-// not yet built:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
-// not yet built:             PackType.customPlayerPick -> {
-// not yet built:                 val actual = playerPick
-// not yet built:                 StringHelper.getResourceId(actual!!.rawValue)
-// not yet built:             }
-// not yet built:             PackType.rewardQuery -> {
-// not yet built:                 AppGlobals.imageLoader()
-// not yet built:                 val filter = query!!
-// not yet built:                 val iconKey = filter.iconName
-// not yet built:                 var step = 11
-// not yet built:                 var _query: StringBuilder? = null
-// not yet built:                 val guardSeed = AppHelpers.nextRandomPositive()
-// not yet built:                 if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decodeString(73, "") else "", iconKey, "") != 0) {
-// not yet built:                     step = 5
-// not yet built:                 } else {
-// not yet built:                     _query = StringBuilder()
-// not yet built:                 }
-// not yet built:                 var seedA = 1
-// not yet built:                 if (step != 0) {
-// not yet built:                     _query!!.append(iconKey)
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
-// not yet built:                 }
-// not yet built:                 val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decodeString(84, "") else ""
-// not yet built:                 if (Integer.parseInt("") == 0) {
-// not yet built:                     _query!!.append(AppHelpers.decodeString(3, suffixText))
-// not yet built:                 }
-// not yet built:                 val resourceId = StringHelper.findResourceId(_query!!.toString())
-// not yet built:                 if (resourceId != null) {
-// not yet built:                     resourceId
-// not yet built:                 } else {
-// not yet built:                     // No drawable for this filter; use the default one.
-// not yet built:                     val fallbackSeed = AppHelpers.nextRandomPositive()
-// not yet built:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             PackType.token -> {
-// not yet built:                 val actual = getToken()
-// not yet built:                 if(player) {
-// not yet built:                     val token = actual!!
-// not yet built:                     val builder = StringBuilder()
-// not yet built:                     var step = 11
-// not yet built:                     val decodeKey: Int
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         step = 10
-// not yet built:                         decodeKey = 1
-// not yet built:                     } else {
-// not yet built:                         decodeKey = 4
-// not yet built:                     }
-// not yet built:                     val seedA: Int
-// not yet built:                     val seedB: Int
-// not yet built:                     var factor = 5
-// not yet built:                     if (step != 0) {
-// not yet built:                         seedA = AppHelpers.nextRandomPositive()
-// not yet built:                         seedB = seedA
-// not yet built:                     } else {
-// not yet built:                         seedA = 1
-// not yet built:                         seedB = 1
-// not yet built:                         factor = 1
-// not yet built:                     }
-// not yet built:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
-// not yet built:                     var appendStep = 14
-// not yet built:                     val fallbackText: String
-// not yet built:                     val tokenCategory: Int
-// not yet built:                     if (Integer.parseInt("") != 0) {
-// not yet built:                         appendStep = 12
-// not yet built:                         fallbackText = ""
-// not yet built:                         tokenCategory = 1
-// not yet built:                     } else {
-// not yet built:                         builder.append(prefixText)
-// not yet built:                         tokenCategory = token.category
-// not yet built:                         fallbackText = ""
-// not yet built:                     }
-// not yet built:                     var offset = 0
-// not yet built:                     var base = 73
-// not yet built:                     var parseText = ""
-// not yet built:                     if (appendStep != 0) {
-// not yet built:                         builder.append(tokenCategory)
-// not yet built:                         offset = -11
-// not yet built:                     } else {
-// not yet built:                         parseText = fallbackText
-// not yet built:                         base = 0
-// not yet built:                     }
-// not yet built:                     var seedC = 1
-// not yet built:                     val seedD: Int
-// not yet built:                     val secondKey: Int
-// not yet built:                     if (Integer.parseInt(parseText) != 0) {
-// not yet built:                         seedD = 1
-// not yet built:                         secondKey = 1
-// not yet built:                     } else {
-// not yet built:                         seedD = AppHelpers.nextRandomPositive()
-// not yet built:                         secondKey = base + offset
-// not yet built:                         seedC = seedD
-// not yet built:                     }
-// not yet built:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
-// not yet built:                 } else actual!!.computeKey()
-// not yet built:             }
-// not yet built:         }
-// not yet built:     }
+// unknown:     fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
+// unknown:         return when(type){
+// unknown:             PackType.coins -> {
+// unknown:                 if (category) {
+// unknown:                     val builder = StringBuilder()
+// unknown:                     val decodeKey: Int
+// unknown:                     var step = 14
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         decodeKey = 1
+// unknown:                     } else {
+// unknown:                         decodeKey = 56
+// unknown:                         step = 8
+// unknown:                     }
+// unknown:                     val seedA: Int
+// unknown:                     val seedB: Int
+// unknown:                     var factor = 5
+// unknown:                     if (step != 0) {
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedB = seedA
+// unknown:                     } else {
+// unknown:                         seedA = 1
+// unknown:                         seedB = 1
+// unknown:                         factor = 1
+// unknown:                     }
+// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
+// unknown:                     var value = 1
+// unknown:                     if (Integer.parseInt("") == 0) {
+// unknown:                         builder.append(prefixText)
+// unknown:                         value = getAmount()
+// unknown:                     }
+// unknown:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
+// unknown:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
+// unknown:             }
+// unknown:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
+// unknown:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
+// unknown:             PackType.standardPack -> {
+// unknown:                 val resources: String
+// unknown:                 if (player) {
+// unknown:                     val builder = StringBuilder()
+// unknown:                     var fallbackText = ""
+// unknown:                     var prefix: String? = null
+// unknown:                     var step = 15
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         fallbackText = ""
+// unknown:                     } else {
+// unknown:                         prefix = getStandardPack().prefix
+// unknown:                         step = 14
+// unknown:                     }
+// unknown:                     var factorA = 0
+// unknown:                     val factorB: Int
+// unknown:                     var parseText = ""
+// unknown:                     if (step != 0) {
+// unknown:                         builder.append(prefix)
+// unknown:                         factorA = 43
+// unknown:                         factorB = 45
+// unknown:                     } else {
+// unknown:                         parseText = fallbackText
+// unknown:                         factorB = 0
+// unknown:                     }
+// unknown:                     var seedA = 1
+// unknown:                     val seedB: Int
+// unknown:                     val decodeKey: Int
+// unknown:                     if (Integer.parseInt(parseText) != 0) {
+// unknown:                         seedB = 1
+// unknown:                         decodeKey = 1
+// unknown:                     } else {
+// unknown:                         seedB = AppHelpers.nextRandomPositive()
+// unknown:                         decodeKey = factorA * factorB
+// unknown:                         seedA = seedB
+// unknown:                     }
+// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
+// unknown:                 } else {
+// unknown:                     resources = getStandardPack().prefix
+// unknown:                 }
+// unknown:                 StringHelper.getResourceId(resources)
+// unknown:             }
+// unknown:             PackType.customPack -> {
+// unknown:                 var actual = pack
+// unknown:                 val resources: String
+// unknown:                 if (player) {
+// unknown:                     val builder = StringBuilder()
+// unknown:                     var fallbackText = ""
+// unknown:                     var step = 15
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         actual = null
+// unknown:                         fallbackText = ""
+// unknown:                     } else {
+// unknown:                         step = 10
+// unknown:                     }
+// unknown:                     var offset = 0
+// unknown:                     var parseText = ""
+// unknown:                     if (step != 0) {
+// unknown:                         builder.append(actual!!.prefix)
+// unknown:                     } else {
+// unknown:                         offset = step + 9
+// unknown:                         parseText = fallbackText
+// unknown:                     }
+// unknown:                     val next: Int
+// unknown:                     val decodeKey: Int
+// unknown:                     if (Integer.parseInt(parseText) != 0) {
+// unknown:                         next = offset + 6
+// unknown:                         decodeKey = 1
+// unknown:                     } else {
+// unknown:                         next = offset + 5
+// unknown:                         decodeKey = 2695
+// unknown:                     }
+// unknown:                     var seedA = 1
+// unknown:                     val seedB: Int
+// unknown:                     var factor = 3
+// unknown:                     if (next != 0) {
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedB = seedA
+// unknown:                     } else {
+// unknown:                         seedB = 1
+// unknown:                         factor = 1
+// unknown:                     }
+// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
+// unknown:                 } else {
+// unknown:                     resources = actual!!.prefix
+// unknown:                 }
+// unknown:                 StringHelper.getResourceId(resources)
+// unknown:             }
+// unknown:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
+// unknown:             PackType.customPlayerPick -> {
+// unknown:                 val actual = playerPick
+// unknown:                 StringHelper.getResourceId(actual!!.rawValue)
+// unknown:             }
+// unknown:             PackType.rewardQuery -> {
+// unknown:                 AppGlobals.imageLoader()
+// unknown:                 val filter = query!!
+// unknown:                 val iconKey = filter.iconName
+// unknown:                 var step = 11
+// unknown:                 var _query: StringBuilder? = null
+// unknown:                 val guardSeed = AppHelpers.nextRandomPositive()
+// unknown:                 if (BuilderHelper.guardValue(123, if (guardSeed * 5 % guardSeed != 0) AppHelpers.decodeString(73, "") else "", iconKey, "") != 0) {
+// unknown:                     step = 5
+// unknown:                 } else {
+// unknown:                     _query = StringBuilder()
+// unknown:                 }
+// unknown:                 var seedA = 1
+// unknown:                 if (step != 0) {
+// unknown:                     _query!!.append(iconKey)
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                 }
+// unknown:                 val suffixText = if (seedA * 4 % seedA != 0) AppHelpers.decodeString(84, "") else ""
+// unknown:                 if (Integer.parseInt("") == 0) {
+// unknown:                     _query!!.append(AppHelpers.decodeString(3, suffixText))
+// unknown:                 }
+// unknown:                 val resourceId = StringHelper.findResourceId(_query!!.toString())
+// unknown:                 if (resourceId != null) {
+// unknown:                     resourceId
+// unknown:                 } else {
+// unknown:                     // No drawable for this filter; use the default one.
+// unknown:                     val fallbackSeed = AppHelpers.nextRandomPositive()
+// unknown:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
+// unknown:                 }
+// unknown:             }
+// unknown:             PackType.token -> {
+// unknown:                 val actual = getToken()
+// unknown:                 if(player) {
+// unknown:                     val token = actual!!
+// unknown:                     val builder = StringBuilder()
+// unknown:                     var step = 11
+// unknown:                     val decodeKey: Int
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         step = 10
+// unknown:                         decodeKey = 1
+// unknown:                     } else {
+// unknown:                         decodeKey = 4
+// unknown:                     }
+// unknown:                     val seedA: Int
+// unknown:                     val seedB: Int
+// unknown:                     var factor = 5
+// unknown:                     if (step != 0) {
+// unknown:                         seedA = AppHelpers.nextRandomPositive()
+// unknown:                         seedB = seedA
+// unknown:                     } else {
+// unknown:                         seedA = 1
+// unknown:                         seedB = 1
+// unknown:                         factor = 1
+// unknown:                     }
+// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
+// unknown:                     var appendStep = 14
+// unknown:                     val fallbackText: String
+// unknown:                     val tokenCategory: Int
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         appendStep = 12
+// unknown:                         fallbackText = ""
+// unknown:                         tokenCategory = 1
+// unknown:                     } else {
+// unknown:                         builder.append(prefixText)
+// unknown:                         tokenCategory = token.category
+// unknown:                         fallbackText = ""
+// unknown:                     }
+// unknown:                     var offset = 0
+// unknown:                     var base = 73
+// unknown:                     var parseText = ""
+// unknown:                     if (appendStep != 0) {
+// unknown:                         builder.append(tokenCategory)
+// unknown:                         offset = -11
+// unknown:                     } else {
+// unknown:                         parseText = fallbackText
+// unknown:                         base = 0
+// unknown:                     }
+// unknown:                     var seedC = 1
+// unknown:                     val seedD: Int
+// unknown:                     val secondKey: Int
+// unknown:                     if (Integer.parseInt(parseText) != 0) {
+// unknown:                         seedD = 1
+// unknown:                         secondKey = 1
+// unknown:                     } else {
+// unknown:                         seedD = AppHelpers.nextRandomPositive()
+// unknown:                         secondKey = base + offset
+// unknown:                         seedC = seedD
+// unknown:                     }
+// unknown:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
+// unknown:                 } else actual!!.computeKey()
+// unknown:             }
+// unknown:         }
+// unknown:     }
 
-// not yet built:     fun getName() : String?{
-// not yet built:         val _source = getSource()
-// not yet built:         val filter = if (_source is PlayerSearchFilter) _source else null
-// not yet built:         if (filter != null) {
-// not yet built:             val filterName = filter.buildDisplayName(false)
-// not yet built:             if (filterName != null) return filterName
-// not yet built:         }
-// not yet built:         val source = getSource()
-// not yet built:         return if (source != null) source.getName() else getLabel(false)
-// not yet built:     }
+// unknown:     fun getName() : String?{
+// unknown:         val _source = getSource()
+// unknown:         val filter = if (_source is PlayerSearchFilter) _source else null
+// unknown:         if (filter != null) {
+// unknown:             val filterName = filter.buildDisplayName(false)
+// unknown:             if (filterName != null) return filterName
+// unknown:         }
+// unknown:         val source = getSource()
+// unknown:         return if (source != null) source.getName() else getLabel(false)
+// unknown:     }
 
-// not yet built:     fun getLabel(withIcon: Boolean = false) : String{
-// not yet built:         val parseCheck = Integer.parseInt("")
-// not yet built:         val currentType: PackType?
-// not yet built:         var title: String?
-// not yet built:         if (parseCheck != 0) {
-// not yet built:             currentType = null
-// not yet built:             title = null
-// not yet built:         } else {
-// not yet built:             currentType = type
-// not yet built:             title = ""
-// not yet built:         }
-// not yet built:         var seedA = 1
-// not yet built:         when(currentType!!){
-// not yet built:             PackType.standardPack -> title = getStandardPack().name
-// not yet built:             PackType.customPack -> title = pack!!.name
-// not yet built:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
-// not yet built:             PackType.customPlayerPick -> title = playerPick!!.name
-// not yet built:             PackType.rewardQuery -> {
-// not yet built:                 Integer.parseInt("")
-// not yet built:                 title = query!!.buildDisplayName(false)
-// not yet built:             }
-// not yet built:             PackType.token -> title = getToken()!!.name
-// not yet built:             PackType.coins -> {
-// not yet built:                 val seedB: Int
-// not yet built:                 val decodeKey: Int
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     seedB = 1
-// not yet built:                     decodeKey = 1
-// not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
-// not yet built:                     decodeKey = 4
-// not yet built:                     seedB = seedA
-// not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
-// not yet built:             }
-// not yet built:             PackType.fatalUpgrades -> {
-// not yet built:                 val seedB: Int
-// not yet built:                 val decodeKey: Int
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     seedB = 1
-// not yet built:                     decodeKey = 1
-// not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
-// not yet built:                     decodeKey = 5
-// not yet built:                     seedB = seedA
-// not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
-// not yet built:             }
-// not yet built:             PackType.ltmPoints, PackType.ltmK -> {
-// not yet built:                 val seedB: Int
-// not yet built:                 val decodeKey: Int
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     seedB = 1
-// not yet built:                     decodeKey = 1
-// not yet built:                 } else {
-// not yet built:                     seedA = AppHelpers.nextRandomPositive()
-// not yet built:                     decodeKey = 819
-// not yet built:                     seedB = seedA
-// not yet built:                 }
-// not yet built:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
-// not yet built:             }
-// not yet built:         }
-// not yet built:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
-// not yet built:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
-// not yet built:     }
+// unknown:     fun getLabel(withIcon: Boolean = false) : String{
+// unknown:         val parseCheck = Integer.parseInt("")
+// unknown:         val currentType: PackType?
+// unknown:         var title: String?
+// unknown:         if (parseCheck != 0) {
+// unknown:             currentType = null
+// unknown:             title = null
+// unknown:         } else {
+// unknown:             currentType = type
+// unknown:             title = ""
+// unknown:         }
+// unknown:         var seedA = 1
+// unknown:         when(currentType!!){
+// unknown:             PackType.standardPack -> title = getStandardPack().name
+// unknown:             PackType.customPack -> title = pack!!.name
+// unknown:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
+// unknown:             PackType.customPlayerPick -> title = playerPick!!.name
+// unknown:             PackType.rewardQuery -> {
+// unknown:                 Integer.parseInt("")
+// unknown:                 title = query!!.buildDisplayName(false)
+// unknown:             }
+// unknown:             PackType.token -> title = getToken()!!.name
+// unknown:             PackType.coins -> {
+// unknown:                 val seedB: Int
+// unknown:                 val decodeKey: Int
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     seedB = 1
+// unknown:                     decodeKey = 1
+// unknown:                 } else {
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     decodeKey = 4
+// unknown:                     seedB = seedA
+// unknown:                 }
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
+// unknown:             }
+// unknown:             PackType.fatalUpgrades -> {
+// unknown:                 val seedB: Int
+// unknown:                 val decodeKey: Int
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     seedB = 1
+// unknown:                     decodeKey = 1
+// unknown:                 } else {
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     decodeKey = 5
+// unknown:                     seedB = seedA
+// unknown:                 }
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
+// unknown:             }
+// unknown:             PackType.ltmPoints, PackType.ltmK -> {
+// unknown:                 val seedB: Int
+// unknown:                 val decodeKey: Int
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     seedB = 1
+// unknown:                     decodeKey = 1
+// unknown:                 } else {
+// unknown:                     seedA = AppHelpers.nextRandomPositive()
+// unknown:                     decodeKey = 819
+// unknown:                     seedB = seedA
+// unknown:                 }
+// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
+// unknown:             }
+// unknown:         }
+// unknown:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
+// unknown:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
+// unknown:     }
 
-// not yet built:     fun getTitle() : String?{
-// not yet built:         val source = getSource()
-// not yet built:         val filter = if (source is PlayerSearchFilter) source else null
-// not yet built:         if (filter != null) {
-// not yet built:             val filterTitle = filter.buildTitle()
-// not yet built:             if (filterTitle != null) return filterTitle
-// not yet built:         }
-// not yet built:         val currentSource = getSource()
-// not yet built:         val title: String?
-// not yet built:         if (currentSource != null) {
-// not yet built:             title = currentSource.getTeamName()
-// not yet built:         } else {
-// not yet built:             val currentType = type
-// not yet built:             if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
-// not yet built:                 title = ""
-// not yet built:             } else {
-// not yet built:                 val builder = StringBuilder()
-// not yet built:                 var parseText = ""
-// not yet built:                 var formatted: String? = null
-// not yet built:                 val step: Int
-// not yet built:                 val fallbackText: String
-// not yet built:                 if (Integer.parseInt("") != 0) {
-// not yet built:                     step = 10
-// not yet built:                     fallbackText = ""
-// not yet built:                 } else {
-// not yet built:                     formatted = AppHelpers.formatNumber(getAmount())
-// not yet built:                     step = 9
-// not yet built:                     fallbackText = ""
-// not yet built:                 }
-// not yet built:                 val factorA: Int
-// not yet built:                 val factorB: Int
-// not yet built:                 if (step != 0) {
-// not yet built:                     builder.append(formatted)
-// not yet built:                     factorA = 63
-// not yet built:                     factorB = 39
-// not yet built:                 } else {
-// not yet built:                     factorA = 0
-// not yet built:                     factorB = 0
-// not yet built:                     parseText = fallbackText
-// not yet built:                 }
-// not yet built:                 val seedA: Int
-// not yet built:                 val seedB: Int
-// not yet built:                 val decodeKey: Int
-// not yet built:                 if (Integer.parseInt(parseText) != 0) {
-// not yet built:                     seedA = 1
-// not yet built:                     seedB = 1
-// not yet built:                     decodeKey = 1
-// not yet built:                 } else {
-// not yet built:                     seedB = AppHelpers.nextRandomPositive()
-// not yet built:                     decodeKey = factorA * factorB
-// not yet built:                     seedA = seedB
-// not yet built:                 }
-// not yet built:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
-// not yet built:             }
-// not yet built:         }
-// not yet built:         return title
-// not yet built:     }
+// unknown:     fun getTitle() : String?{
+// unknown:         val source = getSource()
+// unknown:         val filter = if (source is PlayerSearchFilter) source else null
+// unknown:         if (filter != null) {
+// unknown:             val filterTitle = filter.buildTitle()
+// unknown:             if (filterTitle != null) return filterTitle
+// unknown:         }
+// unknown:         val currentSource = getSource()
+// unknown:         val title: String?
+// unknown:         if (currentSource != null) {
+// unknown:             title = currentSource.getTeamName()
+// unknown:         } else {
+// unknown:             val currentType = type
+// unknown:             if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
+// unknown:                 title = ""
+// unknown:             } else {
+// unknown:                 val builder = StringBuilder()
+// unknown:                 var parseText = ""
+// unknown:                 var formatted: String? = null
+// unknown:                 val step: Int
+// unknown:                 val fallbackText: String
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     step = 10
+// unknown:                     fallbackText = ""
+// unknown:                 } else {
+// unknown:                     formatted = AppHelpers.formatNumber(getAmount())
+// unknown:                     step = 9
+// unknown:                     fallbackText = ""
+// unknown:                 }
+// unknown:                 val factorA: Int
+// unknown:                 val factorB: Int
+// unknown:                 if (step != 0) {
+// unknown:                     builder.append(formatted)
+// unknown:                     factorA = 63
+// unknown:                     factorB = 39
+// unknown:                 } else {
+// unknown:                     factorA = 0
+// unknown:                     factorB = 0
+// unknown:                     parseText = fallbackText
+// unknown:                 }
+// unknown:                 val seedA: Int
+// unknown:                 val seedB: Int
+// unknown:                 val decodeKey: Int
+// unknown:                 if (Integer.parseInt(parseText) != 0) {
+// unknown:                     seedA = 1
+// unknown:                     seedB = 1
+// unknown:                     decodeKey = 1
+// unknown:                 } else {
+// unknown:                     seedB = AppHelpers.nextRandomPositive()
+// unknown:                     decodeKey = factorA * factorB
+// unknown:                     seedA = seedB
+// unknown:                 }
+// unknown:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
+// unknown:             }
+// unknown:         }
+// unknown:         return title
+// unknown:     }
 
 
-// not yet built:     fun toMap() : Map<String, Any?>{
-// not yet built:         val typeSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val typeEntry = CoreUtils.pairOf(AppHelpers.decodeString(7, if (typeSeed * 5 % typeSeed == 0) "" else AppHelpers.decodeString(80, "")), type.toString())
-// not yet built:         val amountSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val amountEntry = CoreUtils.pairOf(AppHelpers.decodeString(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decodeString(63, "")), getAmount())
-// not yet built:         val keySeed = AppHelpers.nextRandomPositive()
-// not yet built:         val keyEntry = CoreUtils.pairOf(AppHelpers.decodeString(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(83, "") else ""), key)
-// not yet built:         val packSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val packName = AppHelpers.decodeString(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decodeString(62, ""))
-// not yet built:         val currentPack = pack
-// not yet built:         val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
-// not yet built:         val querySeed = AppHelpers.nextRandomPositive()
-// not yet built:         val queryName = AppHelpers.decodeString(333, if (querySeed * 2 % querySeed == 0) "" else AppHelpers.decodeString(35, ""))
-// not yet built:         val currentQuery = query
-// not yet built:         val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
-// not yet built:         val pickSeed = AppHelpers.nextRandomPositive()
-// not yet built:         val pickName = AppHelpers.decodeString(48, if (pickSeed * 5 % pickSeed != 0) AppHelpers.decodeString(44, "") else "")
-// not yet built:         val currentPick = playerPick
-// not yet built:         val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
-// not yet built:         return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
-// not yet built:     }
+// unknown:     fun toMap() : Map<String, Any?>{
+// unknown:         val typeSeed = AppHelpers.nextRandomPositive()
+// unknown:         val typeEntry = CoreUtils.pairOf(AppHelpers.decodeString(7, if (typeSeed * 5 % typeSeed == 0) "" else AppHelpers.decodeString(80, "")), type.toString())
+// unknown:         val amountSeed = AppHelpers.nextRandomPositive()
+// unknown:         val amountEntry = CoreUtils.pairOf(AppHelpers.decodeString(363, if (amountSeed * 2 % amountSeed == 0) "" else AppHelpers.decodeString(63, "")), getAmount())
+// unknown:         val keySeed = AppHelpers.nextRandomPositive()
+// unknown:         val keyEntry = CoreUtils.pairOf(AppHelpers.decodeString(105, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(83, "") else ""), key)
+// unknown:         val packSeed = AppHelpers.nextRandomPositive()
+// unknown:         val packName = AppHelpers.decodeString(693, if (packSeed * 2 % packSeed == 0) "" else AppHelpers.decodeString(62, ""))
+// unknown:         val currentPack = pack
+// unknown:         val packEntry = CoreUtils.pairOf(packName, currentPack?.toMap())
+// unknown:         val querySeed = AppHelpers.nextRandomPositive()
+// unknown:         val queryName = AppHelpers.decodeString(333, if (querySeed * 2 % querySeed == 0) "" else AppHelpers.decodeString(35, ""))
+// unknown:         val currentQuery = query
+// unknown:         val queryEntry = CoreUtils.pairOf(queryName, currentQuery?.toMap())
+// unknown:         val pickSeed = AppHelpers.nextRandomPositive()
+// unknown:         val pickName = AppHelpers.decodeString(48, if (pickSeed * 5 % pickSeed != 0) AppHelpers.decodeString(44, "") else "")
+// unknown:         val currentPick = playerPick
+// unknown:         val pickEntry = CoreUtils.pairOf(pickName, currentPick?.toMap())
+// unknown:         return MapUtils.mapOfPairs(arrayOf(typeEntry, amountEntry, keyEntry, packEntry, queryEntry, pickEntry))
+// unknown:     }
 }

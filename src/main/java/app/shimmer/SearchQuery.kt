@@ -113,13 +113,13 @@ class SearchQuery {
                         else -> false
                     }) false
                 else if ((priceRange == IntRange(0, 0) || priceRange.contains(record.rating))
-// not yet built:                     && (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
-// not yet built:                     !(excludeLoaned && !record.isInRange()) &&
-// not yet built:                     !(requireTradable && !record.isInAssetMap()) &&
-// not yet built:                     !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
-// not yet built:                     !(requireStarred && !record.isReadyToPlay()) &&
-// not yet built:                     !(excludeUnique && record.isNotSpecialCard())
-// not yet built:                     && !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))
+// unknown:                     && (!requireOwned || (CardCatalog.priceCache.get(record.getKeyOrNull()) != null && CardCatalog.priceCache.get(record.getKeyOrNull())!!.count > 0)) &&
+// unknown:                     !(excludeLoaned && !record.isInRange()) &&
+// unknown:                     !(requireTradable && !record.isInAssetMap()) &&
+// unknown:                     !(excludeRetired && (record.isWingerStyle() || record.isGoalkeeperStyle())) &&
+// unknown:                     !(requireStarred && !record.isReadyToPlay()) &&
+// unknown:                     !(excludeUnique && record.isNotSpecialCard())
+// unknown:                     && !(ids.isNotEmpty() && ids.contains(record.getPaceOrZeroAlt()))
                 ) {
                     true
                 } else false

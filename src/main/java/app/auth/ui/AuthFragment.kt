@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-// not yet built: import app.ui.view.AppUtils
+// unknown: import app.ui.view.AppUtils
 import app.ui.ViewHelper
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuthException
@@ -18,7 +18,7 @@ import com.calsato.calsato24.R
 import app.model3.GlobalState
 import app.model3.GameMode
 import app.registry.AppContext
-// not yet built: import fragments.FragmentHelper
+// unknown: import fragments.FragmentHelper
 import animation.TransitionFragment
 import app.util.AppHelpers
 // unknown: import app.ui.views.PromptView
@@ -47,27 +47,27 @@ class AuthFragment: TransitionFragment() {
             AppContext.authFragment = this
 
             ViewHelper.setClickAction(googleButton, AuthInitTermsLambda(this@AuthFragment))
-// not yet built:             termsButton.onSetPressEffect(0.5f, false, null, AuthTermsOfServiceLambda(this@AuthFragment), 14)
-// not yet built:             privacyButton.onSetPressEffect(0.5f, false, null, AuthPrivacyPolicyLambda(this@AuthFragment), 14)
+// unknown:             termsButton.onSetPressEffect(0.5f, false, null, AuthTermsOfServiceLambda(this@AuthFragment), 14)
+// unknown:             privacyButton.onSetPressEffect(0.5f, false, null, AuthPrivacyPolicyLambda(this@AuthFragment), 14)
         }
-// not yet built:         FragmentHelper.registerFragment(this@AuthFragment)
-// not yet built:         FragmentHelper.attachFragment(this@AuthFragment)
-// not yet built:         AppGlobals.getCustomViewHolder().reset()
-// not yet built:         AppUtils.showAdView(AppConfig.getBannerAd(), false, source = 3)
+// unknown:         FragmentHelper.registerFragment(this@AuthFragment)
+// unknown:         FragmentHelper.attachFragment(this@AuthFragment)
+// unknown:         AppGlobals.getCustomViewHolder().reset()
+// unknown:         AppUtils.showAdView(AppConfig.getBannerAd(), false, source = 3)
         GlobalState.gameMode = GameMode.auth
         ViewHelper.setTapEnabled(this@AuthFragment.googleButton, true)
         return rootView
     }
     
-// not yet built:     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-// not yet built:         return when(item.itemId) {
-// not yet built:             R.id.help -> {
-// not yet built:                 PromptView.show(AppGlobals.igHolder2, StringCodec.decode(-3, ""), StringCodec.decode(403, ""), StringCodec.decode(6, ""), 1, false, false, null, null, null, 0, null, 2032)
-// not yet built:                 false
-// not yet built:             }
-// not yet built:             else -> false
-// not yet built:         }
-// not yet built:     }
+// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+// unknown:         return when(item.itemId) {
+// unknown:             R.id.help -> {
+// unknown:                 PromptView.show(AppGlobals.igHolder2, StringCodec.decode(-3, ""), StringCodec.decode(403, ""), StringCodec.decode(6, ""), 1, false, false, null, null, null, 0, null, 2032)
+// unknown:                 false
+// unknown:             }
+// unknown:             else -> false
+// unknown:         }
+// unknown:     }
     
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) { inflater.inflate(R.menu.help, menu) }
     
@@ -81,7 +81,7 @@ class AuthFragment: TransitionFragment() {
         ViewHelper.setTapEnabled(googleButton, false)
         run { ViewHelper.setHiddenInvisible(spinner, false) }
         run { ViewHelper.setHiddenInvisible(warningArea, true) }
-// not yet built:         run { AppGlobals.hcHolder.setSignInEnabled(false) }
+// unknown:         run { AppGlobals.hcHolder.setSignInEnabled(false) }
         AppContext.activity.startActivityForResult(AppContext.userSession.getGoogleClient()!!.getSignInIntent(), MainActivity.RC_SIGN_IN)
     }
     fun showError(e: Exception?) {

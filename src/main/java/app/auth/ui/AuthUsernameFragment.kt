@@ -23,9 +23,9 @@ import app.dorsavan.ItemClickDispatcher
 import app.sbc.BadgeNames
 import app.config.UsernameCheckHandler
 import app.config.UserSaveAction
-// not yet built: import app.ui.view.AppUtils
+// unknown: import app.ui.view.AppUtils
 import app.util.AppHelpers
-// not yet built: import app.util.FragmentHelper
+// unknown: import app.util.FragmentHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 import com.google.firebase.firestore.SetOptions
@@ -129,8 +129,8 @@ class AuthUsernameFragment : TransitionFragment() {
             val view = rootView
             ViewHelper.setClickListener(view, AuthViewClickLambda(this))
 
-// not yet built:             ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
-// not yet built:             ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
+// unknown:             ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
+// unknown:             ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
             ViewHelper.setScaleTapDefault(confirmButton, 0.98f, onTap = AuthInitLambda4(this))
 
             listOf(
@@ -147,10 +147,10 @@ class AuthUsernameFragment : TransitionFragment() {
             nationListView.onItemClickListener = ItemClickDispatcher(this, 2)
 // unknown:             ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
         }
-// not yet built:         FragmentHelper.attachFragment(this)
-// not yet built:         FragmentHelper.detachFragment(this)
-// not yet built:         AppGlobals.customViewHolder.refresh()
-// not yet built:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
+// unknown:         FragmentHelper.attachFragment(this)
+// unknown:         FragmentHelper.detachFragment(this)
+// unknown:         AppGlobals.customViewHolder.refresh()
+// unknown:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
         GlobalState.gameMode = GameMode.auth
         FragmentNavigator.runDelayed(
             0,
@@ -202,11 +202,11 @@ class AuthUsernameFragment : TransitionFragment() {
         if (isEnabled) {
             ViewAnimations.animateAlphaScale(confirmButtonGradient, 200)
             ViewAnimations.animateAlpha(confirmButtonBorder, 200)
-// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
+// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
         } else {
             ViewAnimations.animateAlpha(confirmButtonGradient, 200)
             ViewAnimations.animateAlphaScale(confirmButtonBorder, 200)
-// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
+// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
         }
     }
 

@@ -10,23 +10,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsato.calsato24.R
 
 import app.model3.Dimens
-// not yet built: import core.FilterType
-// not yet built: import core.Picker
+// unknown: import core.FilterType
+// unknown: import core.Picker
 import app.ads.overlay.UiHelper
 import app.registry.AppContext
 import app.model3.BindMode
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import app.util.AppHelpers as StringCipher
-// not yet built: import extensions.applyTextColor
-// not yet built: import extensions.drawableId
-// not yet built: import extensions.onTap
-// not yet built: import extensions.setSize
-// not yet built: import extensions.toColor
-// not yet built: import localization.Localization
-// not yet built: import navigation.Navigator
-// not yet built: import numbers.Numbers
-// not yet built: import state.S
+// unknown: import extensions.applyTextColor
+// unknown: import extensions.drawableId
+// unknown: import extensions.onTap
+// unknown: import extensions.setSize
+// unknown: import extensions.toColor
+// unknown: import localization.Localization
+// unknown: import navigation.Navigator
+// unknown: import numbers.Numbers
+// unknown: import state.S
 
 class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>() {
 
@@ -37,17 +37,17 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
     private fun bindCell(holder: ViewHolder, position: Int) {
         val clubId = clubIds[position]
         holder.clubId = clubId
-// not yet built:         holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
-// not yet built:         ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
+// unknown:         holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
+// unknown:         ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
         holder.countView.text = "${AppContext.cloudBackup.countsBySixthId[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.countsByThirdId[clubId]!!}"
-// not yet built:         // Highlights the leading cells while the filter option is on and nothing is picked
-// not yet built:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
-// not yet built:             holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())
-// not yet built:             holder.countView.applyTextColor(StringCipher.decode(513, "").toColor())
-// not yet built:         } else {
-// not yet built:             holder.nameView.applyTextColor(-1)
-// not yet built:             holder.countView.applyTextColor(-1)
-// not yet built:         }
+// unknown:         // Highlights the leading cells while the filter option is on and nothing is picked
+// unknown:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
+// unknown:             holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())
+// unknown:             holder.countView.applyTextColor(StringCipher.decode(513, "").toColor())
+// unknown:         } else {
+// unknown:             holder.nameView.applyTextColor(-1)
+// unknown:             holder.countView.applyTextColor(-1)
+// unknown:         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -64,7 +64,7 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
 
     private fun createCell(parent: ViewGroup): ViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
-// not yet built:         view.setSize(cellSize, cellSize)
+// unknown:         view.setSize(cellSize, cellSize)
         return ViewHolder(view)
     }
 

@@ -73,19 +73,19 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
             logo = h.logo.value
         } catch (e: `FiltersLeaguesAdapter$NullPointerException`) {
         }
-// not yet built:         // The logo resource is looked up by a name built from the league id
-// not yet built:         ImageViewUtil.setBackgroundResourceSafe(
-// not yet built:             logo,
-// not yet built:             Utils.toInt(
-// not yet built:                 TextUtils2.getResourceId(
-// not yet built:                     UiHelper
-// not yet built:                         .newBuilderChecked(logo, AppUtils.decode(161, ""))
-// not yet built:                         .append(AppUtils.decode(851, ""))
-// not yet built:                         .append(leagueId)
-// not yet built:                         .toString()
-// not yet built:                 )
-// not yet built:             )
-// not yet built:         )
+// unknown:         // The logo resource is looked up by a name built from the league id
+// unknown:         ImageViewUtil.setBackgroundResourceSafe(
+// unknown:             logo,
+// unknown:             Utils.toInt(
+// unknown:                 TextUtils2.getResourceId(
+// unknown:                     UiHelper
+// unknown:                         .newBuilderChecked(logo, AppUtils.decode(161, ""))
+// unknown:                         .append(AppUtils.decode(851, ""))
+// unknown:                         .append(leagueId)
+// unknown:                         .toString()
+// unknown:                 )
+// unknown:             )
+// unknown:         )
 
         h.getCountView()!!.text = StringBuilder()
             .append(AppContext.cloudBackup.countsByFifthId[leagueId]!!)
@@ -93,14 +93,14 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
             .append(AppContext.cloudBackup.countsBySecondId[leagueId]!!)
             .toString()
 
-// not yet built:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
-// not yet built:         if (shouldHighlight) {
-// not yet built:             TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decode(8, "")))
-// not yet built:             TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decode(147, "")))
-// not yet built:         } else {
-// not yet built:             TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
-// not yet built:             TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
-// not yet built:         }
+// unknown:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
+// unknown:         if (shouldHighlight) {
+// unknown:             TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decode(8, "")))
+// unknown:             TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decode(147, "")))
+// unknown:         } else {
+// unknown:             TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
+// unknown:             TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
+// unknown:         }
     }
 
     inner class LeagueViewHolder(

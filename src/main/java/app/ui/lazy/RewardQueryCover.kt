@@ -9,8 +9,8 @@ import app.model3.GlobalState
 import app.registry.AppContext
 import app.rewards.PlayerSearchQuery
 import app.util.AppHelpers as AppUtils
-// not yet built: import app.support.ResourceIds
-// not yet built: import app.ui.CardImageHelper
+// unknown: import app.support.ResourceIds
+// unknown: import app.ui.CardImageHelper
 import app.ui.CommonUtils
 import app.ui.ImageViewUtil
 import app.ui.ViewHelper
@@ -37,83 +37,83 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
     val newPercentLabel: TextView get() = newPercentLabelLazy.value!!
     val ratingLabel: TextView get() = ratingLabelLazy.value!!
 
-// not yet built:     fun set(query: PlayerSearchQuery) {
-// not yet built:         this.query = query
+// unknown:     fun set(query: PlayerSearchQuery) {
+// unknown:         this.query = query
 
-// not yet built:         val coverImage = cover
-// not yet built:         val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
-// not yet built:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
-// not yet built:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
-// not yet built:         val coverName = query.coverName
-// not yet built:         if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
-// not yet built:             // an explicit cover name wins when a drawable exists for it
-// not yet built:             val namedId = CommonUtils.findDrawableId(coverName)
-// not yet built:             if (namedId != null) {
-// not yet built:                 coverId = namedId
-// not yet built:             }
-// not yet built:         }
-// not yet built:         ImageViewUtil.setImage(coverImage, coverId)
+// unknown:         val coverImage = cover
+// unknown:         val unrestrictedSuffix = if (query.isUnrestricted()) AppUtils.decodeString(-36, "") else ""
+// unknown:         val coverKey = if (CommonUtils.isSpecial(query.nation)) AppUtils.decodeString(5, "") else AppUtils.decodeString(837, "")
+// unknown:         var coverId: Int? = CommonUtils.findDrawableId(coverKey + unrestrictedSuffix)
+// unknown:         val coverName = query.coverName
+// unknown:         if (coverName.isNotEmpty() && coverName != AppUtils.decodeString(-69, "")) {
+// unknown:             // an explicit cover name wins when a drawable exists for it
+// unknown:             val namedId = CommonUtils.findDrawableId(coverName)
+// unknown:             if (namedId != null) {
+// unknown:                 coverId = namedId
+// unknown:             }
+// unknown:         }
+// unknown:         ImageViewUtil.setImage(coverImage, coverId)
 
-// not yet built:         val unrestricted = query.isUnrestricted()
-// not yet built:         val nation = query.nation
-// not yet built:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
-// not yet built:             CardImageHelper.applyImage(3, "", card)
-// not yet built:         } else {
-// not yet built:             val cardId = CommonUtils.drawableId(nation + AppUtils.decodeString(1081, ""))
-// not yet built:             if (cardId != 0) {
-// not yet built:                 ImageViewUtil.setImage(card, cardId)
-// not yet built:             } else {
-// not yet built:                 val cardImage = card
-// not yet built:                 val imageCache = AppContext.imageCache()
-// not yet built:                 var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeString(82, "") + GlobalState.imageSuffix)
-// not yet built:                 // fall back to a bundled image when nothing is cached
-// not yet built:                 if (bitmap == null) {
-// not yet built:                     bitmap = CommonUtils.bitmap(AppUtils.decodeString(59, ""))
-// not yet built:                 }
-// not yet built:                 ImageViewUtil.setBitmap(cardImage, bitmap)
-// not yet built:             }
-// not yet built:         }
+// unknown:         val unrestricted = query.isUnrestricted()
+// unknown:         val nation = query.nation
+// unknown:         if (unrestricted && nation == AppUtils.decodeString(48, "")) {
+// unknown:             CardImageHelper.applyImage(3, "", card)
+// unknown:         } else {
+// unknown:             val cardId = CommonUtils.drawableId(nation + AppUtils.decodeString(1081, ""))
+// unknown:             if (cardId != 0) {
+// unknown:                 ImageViewUtil.setImage(card, cardId)
+// unknown:             } else {
+// unknown:                 val cardImage = card
+// unknown:                 val imageCache = AppContext.imageCache()
+// unknown:                 var bitmap: Bitmap? = imageCache.get(nation + AppUtils.decodeString(82, "") + GlobalState.imageSuffix)
+// unknown:                 // fall back to a bundled image when nothing is cached
+// unknown:                 if (bitmap == null) {
+// unknown:                     bitmap = CommonUtils.bitmap(AppUtils.decodeString(59, ""))
+// unknown:                 }
+// unknown:                 ImageViewUtil.setBitmap(cardImage, bitmap)
+// unknown:             }
+// unknown:         }
 
-// not yet built:         newPercentLabel.text = "${query.pageSize}%"
-// not yet built:         ratingLabel.text = if (query.minRating != 64 || query.maxRating != 99) "${query.minRating}-${query.maxRating}" else null
+// unknown:         newPercentLabel.text = "${query.pageSize}%"
+// unknown:         ratingLabel.text = if (query.minRating != 64 || query.maxRating != 99) "${query.minRating}-${query.maxRating}" else null
 
-// not yet built:         // show one circle per active filter, hide the rest
-// not yet built:         circles.forEachIndexed { index, circle ->
-// not yet built:             val shownCount = listOf(query.club != "", query.exactRating != -1, query.rarity != -1 || query.skill != -1).filter { it }.size
-// not yet built:             ViewHelper.setHiddenGone(circle, index >= shownCount)
-// not yet built:         }
+// unknown:         // show one circle per active filter, hide the rest
+// unknown:         circles.forEachIndexed { index, circle ->
+// unknown:             val shownCount = listOf(query.club != "", query.exactRating != -1, query.rarity != -1 || query.skill != -1).filter { it }.size
+// unknown:             ViewHelper.setHiddenGone(circle, index >= shownCount)
+// unknown:         }
 
-// not yet built:         val filters = ArrayList<Pair<String, String>>()
-// not yet built:         if (query.club != "") {
-// not yet built:             filters.add(Pair(AppUtils.decodeString(54, ""), query.club))
-// not yet built:         }
-// not yet built:         val exactRating = query.exactRating
-// not yet built:         if (exactRating != -1) {
-// not yet built:             filters.add(Pair(AppUtils.decodeString(6, ""), exactRating.toString()))
-// not yet built:         }
-// not yet built:         val skill = query.skill
-// not yet built:         if (skill != -1) {
-// not yet built:             filters.add(Pair(AppUtils.decodeString(113, ""), skill.toString()))
-// not yet built:         }
-// not yet built:         if (skill == -1) {
-// not yet built:             val rarity = query.rarity
-// not yet built:             if (rarity != -1) {
-// not yet built:                 filters.add(Pair(AppUtils.decodeString(531, ""), rarity.toString()))
-// not yet built:             }
-// not yet built:         }
+// unknown:         val filters = ArrayList<Pair<String, String>>()
+// unknown:         if (query.club != "") {
+// unknown:             filters.add(Pair(AppUtils.decodeString(54, ""), query.club))
+// unknown:         }
+// unknown:         val exactRating = query.exactRating
+// unknown:         if (exactRating != -1) {
+// unknown:             filters.add(Pair(AppUtils.decodeString(6, ""), exactRating.toString()))
+// unknown:         }
+// unknown:         val skill = query.skill
+// unknown:         if (skill != -1) {
+// unknown:             filters.add(Pair(AppUtils.decodeString(113, ""), skill.toString()))
+// unknown:         }
+// unknown:         if (skill == -1) {
+// unknown:             val rarity = query.rarity
+// unknown:             if (rarity != -1) {
+// unknown:                 filters.add(Pair(AppUtils.decodeString(531, ""), rarity.toString()))
+// unknown:             }
+// unknown:         }
 
-// not yet built:         filters.forEachIndexed { index, filter ->
-// not yet built:             val icon = circles[index].getChildAt(0) as ImageView
-// not yet built:             val label = circles[index].getChildAt(1) as TextView
-// not yet built:             ImageViewUtil.setImage(icon, 0)
-// not yet built:             label.text = null
-// not yet built:             when (filter.first) {
-// not yet built:                 AppUtils.decodeString(5, ""), AppUtils.decodeString(6, "") ->
-// not yet built:                     ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeString(179, "") + filter.second)))
-// not yet built:                 AppUtils.decodeString(157, "") ->
-// not yet built:                     ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeString(-71, "") + filter.second))
-// not yet built:                 AppUtils.decodeString(-73, "") -> label.text = filter.second
-// not yet built:             }
-// not yet built:         }
-// not yet built:     }
+// unknown:         filters.forEachIndexed { index, filter ->
+// unknown:             val icon = circles[index].getChildAt(0) as ImageView
+// unknown:             val label = circles[index].getChildAt(1) as TextView
+// unknown:             ImageViewUtil.setImage(icon, 0)
+// unknown:             label.text = null
+// unknown:             when (filter.first) {
+// unknown:                 AppUtils.decodeString(5, ""), AppUtils.decodeString(6, "") ->
+// unknown:                     ImageViewUtil.setImage(icon, ResourceIds.resolve(CommonUtils.drawableId(filter.first + AppUtils.decodeString(179, "") + filter.second)))
+// unknown:                 AppUtils.decodeString(157, "") ->
+// unknown:                     ImageViewUtil.setImage(icon, CommonUtils.drawableId(filter.first + AppUtils.decodeString(-71, "") + filter.second))
+// unknown:                 AppUtils.decodeString(-73, "") -> label.text = filter.second
+// unknown:             }
+// unknown:         }
+// unknown:     }
 }

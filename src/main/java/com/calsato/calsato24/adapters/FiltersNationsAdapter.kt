@@ -6,23 +6,23 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-// not yet built: import app.loader.navigateTo
+// unknown: import app.loader.navigateTo
 import app.model3.BindMode
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import app.model3.Dimens
-// not yet built: import app.registry.cardList
-// not yet built: import app.registry.collectionStats
-// not yet built: import app.registry.userState
+// unknown: import app.registry.cardList
+// unknown: import app.registry.collectionStats
+// unknown: import app.registry.userState
 import app.sbc.BadgeNames
 import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
 import app.ui.applyTextColor
-// not yet built: import app.ui.asColor
-// not yet built: import app.ui.asDrawableId
-// not yet built: import app.ui.setPressAnimation
+// unknown: import app.ui.asColor
+// unknown: import app.ui.asDrawableId
+// unknown: import app.ui.setPressAnimation
 import app.ui.setResource
-// not yet built: import app.ui.setSize
+// unknown: import app.ui.setSize
 import com.calsato.calsato24.R
 
 class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHolder>() {
@@ -33,7 +33,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 	override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
 		val inflaterView = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_filters_nations, viewGroup, false)
 
-// not yet built: 		setSize(inflaterView, cellSize, cellSize)
+// unknown: 		setSize(inflaterView, cellSize, cellSize)
 
 		return ViewHolder(inflaterView)
 	}
@@ -76,19 +76,19 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 
 		fun bind(nationId: Int, position: Int) {
 			this.nationId = nationId
-// not yet built: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
-// not yet built: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
+// unknown: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
+// unknown: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
 
 			count.text = "${AppContext.cloudBackup.countsByFourthId[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.countsByFirstId[nationId]!!}"
 
-// not yet built: 			// Highlight the first `limit` nations while the filter is active
-// not yet built: 			if (position < limit && userState().filters().isActive()) {
-// not yet built: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
-// not yet built: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
-// not yet built: 			} else {
-// not yet built: 				name.applyTextColor(-1)
-// not yet built: 				count.applyTextColor(-1)
-// not yet built: 			}
+// unknown: 			// Highlight the first `limit` nations while the filter is active
+// unknown: 			if (position < limit && userState().filters().isActive()) {
+// unknown: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
+// unknown: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
+// unknown: 			} else {
+// unknown: 				name.applyTextColor(-1)
+// unknown: 				count.applyTextColor(-1)
+// unknown: 			}
 
 		}
 	}
