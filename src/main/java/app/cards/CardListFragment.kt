@@ -74,6 +74,11 @@ import app.ads.overlay.UiHelper
 import app.strings.StringDecoder
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
+import app.ui.PrefsStore
+import app.model3.PrefKey
+import app.ui.hiddenInvisible
+import app.ui.setResource
+import ui.ResourceUtils
 // State of the card list screen: flags, the search menu item, the adapter,
 // lazily resolved values, the card lists and the search queries.
 class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, ToolbarSearchBar.SearchBarListener {
@@ -704,26 +709,26 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         Utils.getToolbarSearchBar(this).setDelegate(this)
 
-// unknown:         val icon = getFilterIcon()
-// unknown:         // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
-// unknown:         if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
-// unknown:             || GlobalState.getGameMode() == GameMode.faceOff
-// unknown:         ) {
-// unknown:             icon.hiddenInvisible = false
-// unknown:         } else {
-// unknown:             icon.hiddenInvisible =
-// unknown:                 (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
-// unknown:         }
+        val icon = getFilterIcon()!!
+        // Hidden in face-off, and in fatal or puzzle modes until enough previews were counted
+        if ((GlobalState.getGameMode().isFatal() && PrefsStore.getInt(PrefKey.fatalPreviewCount) < 10)
+            || GlobalState.getGameMode() == GameMode.faceOff
+        ) {
+            icon.hiddenInvisible = false
+        } else {
+            icon.hiddenInvisible =
+                (GlobalState.getGameMode() == GameMode.puzzles && PrefsStore.getInt(PrefKey.puzzlesPreviewCount) < 5).not()
+        }
 
-// unknown:         getFilterIcon().let {
-// unknown:             it.setResource(
-// unknown:                 when {
-// unknown:                     GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
-// unknown:                     GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
-// unknown:                     else -> ResourceUtils.drawableId(65, "")
-// unknown:                 }
-// unknown:             )
-// unknown:         }
+        getFilterIcon()?.let {
+            it.setResource(
+                when {
+                    GlobalState.getGameMode().isFatal() -> ResourceUtils.drawableId(63, "")
+                    GlobalState.getGameMode() == GameMode.puzzles -> ResourceUtils.drawableId(6, "")
+                    else -> ResourceUtils.drawableId(65, "")
+                }
+            )
+        }
 
 // unknown:         if (GlobalState.getSessionManager().name.isEmpty()) {
 // unknown:             getToolbarSearchBar().hideClearButton()
@@ -1442,7 +1447,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
 // unknown:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
-// unknown:             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
+            ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
         } else {
 // unknown:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 

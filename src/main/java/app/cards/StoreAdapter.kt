@@ -18,7 +18,7 @@ import app.model3.Dimens as Dimen
 import app.model3.GameMode
 import app.config.ItemType
 // unknown: import app.config.PlayerPickStatus
-// unknown: import app.core.Globals
+import app.registry.AppContext as Globals
 // unknown: import app.encode.StringKeys
 // unknown: import app.game.player.Player
 // unknown: import app.media.EncodedImages
@@ -31,7 +31,7 @@ import app.animation.StringHelper
 // unknown: import app.ui.Interstitials
 // unknown: import app.ui.Navigation
 import animation.PlayerData
-// unknown: import app.ui.duplicate
+import app.ui.duplicate
 // unknown: import app.ui.isDepleted
 // unknown: import app.ui.isUnavailable
 // unknown: import app.ui.trackingName
@@ -50,13 +50,13 @@ import animation.PlayerData
 // unknown: import app.util.scaleIn
 // unknown: import app.util.scaleTo
 // unknown: import app.util.setDrawable
-// unknown: import app.util.setGone
+import ui.setGone
 // unknown: import app.util.setIcon
 // unknown: import app.util.setInteractive
 // unknown: import app.util.setScale
 // unknown: import app.util.setSize
 // unknown: import app.util.setTint
-// unknown: import app.util.slotIndex
+import app.util.slotIndex
 // unknown: import app.util.startTransition
 // unknown: import app.util.transitionDrawable
 import com.calsato.calsato24.R
@@ -246,54 +246,54 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             pendingAutoOpen = compact
 
             if (AppGlobals.gameMode == GameMode.trading) {
-// unknown:                 if (Globals.trading().isOfferLocked()) {
-// unknown:                     Navigation.goBack()
-// unknown:                     return
-// unknown:                 }
+                if (Globals.trading().isOfferLocked()) {
+                    app.shimmer.FragmentNavigator.navigate()
+                    return
+                }
 
-// unknown:                 Globals.trading().isPicking = false
-// unknown:                 val amount = min(NumberText.parse(0, openLabel.text, 1), card.count)
-// unknown:                 val slot = Globals.trading().selectedCard
-// unknown:                 if (slot != null) {
-// unknown:                     val copy = card.duplicate()
-// unknown:                     if (copy != null && copy.id.isNotEmpty()) {
-// unknown:                         // The first three slots may not hold the same item twice
-// unknown:                         val alreadyPicked = slot.slotIndex() < 3 &&
-// unknown:                             Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
-// unknown:                         if (!alreadyPicked) {
-// unknown:                             copy.count = amount
-// unknown:                             slot.rewardCover.setup(copy, false)
-// unknown:                             slot.rewardCover.setGone(false)
-// unknown:                             slot.outline.setGone(true)
-// unknown:                             slot.deleteButton.setGone(false)
-// unknown:                             slot.amountBubble.setGone(false)
-// unknown:                             slot.amountLabel.setGone(false)
-// unknown:                             slot.amountLabel.text = amount.toString()
-// unknown:                             slot.loading.setGone(true)
+                Globals.trading().isPicking = false
+                val amount = min(parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1), card.age)
+                val slot = Globals.trading().selectedCard
+                if (slot != null) {
+                    val copy = card.duplicate()
+                    if (copy != null && copy.id.isNotEmpty()) {
+                        // The first three slots may not hold the same item twice
+                        val alreadyPicked = slot.slotIndex() < 3 &&
+                            Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
+                        if (!alreadyPicked) {
+                            copy.coins = amount
+                            slot.rewardCover.setup(copy, false)
+                            slot.rewardCover.setGone(false)
+                            slot.outline.setGone(true)
+                            slot.deleteButton.setGone(false)
+                            slot.amountBubble.setGone(false)
+                            slot.amountLabel.setGone(false)
+                            slot.amountLabel.text = amount.toString()
+                            slot.loading.setGone(true)
 
-// unknown:                             if (slot.slotIndex() < 3) {
-// unknown:                                 Globals.trading().pickedIds.add(copy.id)
-// unknown:                                 val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
-// unknown:                                 if (filled.size == 3) {
-// unknown:                                     Globals.trading().confirmButton().alpha = 0.4f
-// unknown:                                     Globals.trading().confirmButton().setInteractive(false)
-// unknown:                                 }
+                            if (slot.slotIndex() < 3) {
+                                Globals.trading().pickedIds.add(copy.id)
+                                val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
+                                if (filled.size == 3) {
+                                    Globals.trading().confirmButton().alpha = 0.4f
+                                    ViewHelper.setTapEnabled(Globals.trading().confirmButton(), false)
+                                }
 // unknown:                                 Globals.analytics().log(
 // unknown:                                     Analytics.Event.tradingPickedPack,
 // unknown:                                     mapOf("" to copy.trackingName(), "" to copy.count, "" to slot.tag.toString())
 // unknown:                                 )
-// unknown:                                 slot.thumbsLeft.setIcon(imageNamed(StringKeys.decode(100, "")))
-// unknown:                                 slot.thumbsLeft.setGone(false)
-// unknown:                             } else {
-// unknown:                                 slot.thumbsButton.setGone(false)
-// unknown:                             }
+                                slot.thumbsLeft.setImageResource(StringHelper.getResourceIdOfType(app.util.AppHelpers.decodeString(100, "")))
+                                slot.thumbsLeft.setGone(false)
+                            } else {
+                                slot.thumbsButton.setGone(false)
+                            }
 
-// unknown:                             slot.deleteButton.placeX(slot.width * 0.71f)
-// unknown:                             slot.deleteButton.placeY(slot.height * 0.18f)
-// unknown:                         }
-// unknown:                     }
-// unknown:                 }
-// unknown:                 Navigation.goBack()
+                            slot.deleteButton.x = slot.width * 0.71f
+                            slot.deleteButton.y = slot.height * 0.18f
+                        }
+                    }
+                }
+                app.shimmer.FragmentNavigator.navigate()
             } else {
                 when (card.team) {
                     ItemType.pack -> {

@@ -5,6 +5,7 @@ import android.view.View
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.dialogs.LastFiveAvgTextSize
+import app.dialogs.PackActionLayout
 import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
@@ -16,6 +17,7 @@ import app.ui.views.ZenneTecRanksBar
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.CardSmall
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import com.calsato.calsato24.R
+import zennetec.ZenneTecSquadFragment
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +155,43 @@ class PackDuosTest {
         idle()
         val error = assertThrows(NullPointerException::class.java) { AppGlobals.rewardHolder }
         assertEquals("app.dialogs.ZenneTecChatDialog", error.stackTrace.first { it.className.startsWith("app.") }.className)
+    }
+
+    // No built file opens the squad (copy B's launcher does), so the test puts it under the tag "".
+    @Test
+    fun theSquadSendsItsSquadOnFinishAndThenShowsItsOptions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val squad = ZenneTecSquadFragment()
+        FragmentNavigator.fragmentCache[""] = squad
+        FragmentNavigator.showFragment("", false, false)
+        idle()
+        assertSame(squad, AppGlobals.zenneTecSquadFragment)
+        assertEquals(View.GONE, squad.deleteButton.visibility)
+        assertEquals(View.GONE, squad.partnerReady.visibility)
+        tap(squad.finishButton)
+        assertTrue(squad.requestSent)
+        assertFalse(squad.finishButton.isClickable)
+        squad.onOptionsItemSelected(RoboMenuItem(R.id.options))
+        idle()
+        assertEquals(1, (0 until activity.rootLayout.childCount).count { activity.rootLayout.getChildAt(it) is db.DropDown && activity.rootLayout.getChildAt(it).visibility == View.VISIBLE })
+        // restart's prompt stops at its hidden colours (db/Prompt.kt line 58)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { squad.onItemSelected(1) }
+        FragmentNavigator.fragmentCache.remove("")
+    }
+
+    // No built file makes or shows the rewards (copy B's registry and match end), so the test adds it to the
+    // running activity; its other buttons' handlers are in no file (see README).
+    @Test
+    fun theRewardsNoThanksLocksItsButtonsAndSlidesItOut() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val rewards = PackActionLayout(activity)
+        activity.rootLayout.addView(rewards)
+        assertTrue(rewards.getNoThanksButton()!!.isClickable)
+        tap(rewards.getNoThanksButton()!!)
+        idle()
+        assertFalse(rewards.getNoThanksButton()!!.isClickable)
+        assertEquals(View.GONE, rewards.visibility)
     }
 }
