@@ -20,7 +20,7 @@ import app.ui.ViewHelper
 import app.animation.ViewAnimations
 import app.ui.animateAlpha
 import app.ui.animateAlphaTo
-// not yet built: import app.ui.animateFloatValue
+// unknown: import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException`
@@ -161,31 +161,31 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             if (Integer.parseInt("0") == 0) {
                 buttonText = AppUtils.decodeString(8, buttonText)
             }
-// not yet built:             promptView.show(title, message, buttonText, 1)
+// unknown:             promptView.show(title, message, buttonText, 1)
         } else {
 // unknown:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
-// not yet built:                 hide()
-// not yet built:                 if (Integer.parseInt("0") == 0) {
+// unknown:                 hide()
+// unknown:                 if (Integer.parseInt("0") == 0) {
 // unknown:                     GlobalState.gameMode = mode
-// not yet built:                 }
+// unknown:                 }
 // unknown:                 GlobalState.vibrateOn = true
-// not yet built:                 val mode = this.mode
+// unknown:                 val mode = this.mode
 // unknown:                 AppContext.getNewsTicker().showDialog(
-// not yet built:                     if (mode == GameMode.fatalDraft) {
+// unknown:                     if (mode == GameMode.fatalDraft) {
 // unknown:                         OnlineMode.fatalDraft
-// not yet built:                     } else if (mode == GameMode.fatalMyClub) {
+// unknown:                     } else if (mode == GameMode.fatalMyClub) {
 // unknown:                         OnlineMode.fatalMyClub
-// not yet built:                     } else {
+// unknown:                     } else {
 // unknown:                         OnlineMode.fatalRTG
-// not yet built:                     }
-// not yet built:                 )
+// unknown:                     }
+// unknown:                 )
 // unknown:                 val check = AppUtils.nextRandomPositive()
-// not yet built:                 FragmentNavigator.logAnalyticsEvent(
+// unknown:                 FragmentNavigator.logAnalyticsEvent(
 // unknown:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
 // unknown:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
-// not yet built:                 )
-// not yet built:                 return
-// not yet built:             }
+// unknown:                 )
+// unknown:                 return
+// unknown:             }
             hide()
 // unknown:             AppContext.getSessionManager().signIn(mode)
         }
@@ -217,61 +217,61 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             alpha = 1.0f
         }
         val mode = this.mode
-// not yet built:         if (mode == GameMode.fatalDraft) {
+// unknown:         if (mode == GameMode.fatalDraft) {
 // unknown:             val check = AppUtils.nextRandomPositive()
 // unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
 // unknown:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
 // unknown:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
-// not yet built:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
-// not yet built:                 buttonX = centerX - halfWidth
-// not yet built:                 val online = onlineButton!!
-// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                 if (Integer.parseInt("0") == 0) {
+// unknown:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
+// unknown:                 buttonX = centerX - halfWidth
+// unknown:                 val online = onlineButton!!
+// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                 if (Integer.parseInt("0") == 0) {
 // unknown:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
 // unknown:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
-// not yet built:                 }
-// not yet built:                 online.layoutParams = params
-// not yet built:             } else {
+// unknown:                 }
+// unknown:                 online.layoutParams = params
+// unknown:             } else {
 // unknown:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
-// not yet built:                 val centerX = if (fatalDraftButton != null) {
-// not yet built:                     ViewHelper.getCenterX(fatalDraftButton)
-// not yet built:                 } else {
+// unknown:                 val centerX = if (fatalDraftButton != null) {
+// unknown:                     ViewHelper.getCenterX(fatalDraftButton)
+// unknown:                 } else {
 // unknown:                     Dimens.screenWidth() * 0.85f
-// not yet built:                 }
-// not yet built:                 val halfWidth = onlineButton!!.width / 2
-// not yet built:                 buttonX = centerX - halfWidth
-// not yet built:                 val online = onlineButton!!
-// not yet built:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// not yet built:                 if (Integer.parseInt("0") == 0) {
+// unknown:                 }
+// unknown:                 val halfWidth = onlineButton!!.width / 2
+// unknown:                 buttonX = centerX - halfWidth
+// unknown:                 val online = onlineButton!!
+// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:                 if (Integer.parseInt("0") == 0) {
 // unknown:                     val bannerHeight = Dimens.getBannerHeight()
 // unknown:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
-// not yet built:                 }
-// not yet built:                 online.layoutParams = params
-// not yet built:             }
-// not yet built:         } else if (mode == GameMode.fatalMyClub) {
+// unknown:                 }
+// unknown:                 online.layoutParams = params
+// unknown:             }
+// unknown:         } else if (mode == GameMode.fatalMyClub) {
 // unknown:             var x = Dimens.screenWidth() * 0.8f
-// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
-// not yet built:             buttonX = x
-// not yet built:             val online = onlineButton!!
-// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:             x -= (onlineButton!!.width / 2).toFloat()
+// unknown:             buttonX = x
+// unknown:             val online = onlineButton!!
+// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
 // unknown:             val bannerHeight = Dimens.getBannerHeight()
 // unknown:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
 // unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// not yet built:             online.layoutParams = params
-// not yet built:         } else if (mode == GameMode.fatalRTG) {
+// unknown:             online.layoutParams = params
+// unknown:         } else if (mode == GameMode.fatalRTG) {
 // unknown:             var x = Dimens.screenWidth() * 0.8f
-// not yet built:             x -= (onlineButton!!.width / 2).toFloat()
-// not yet built:             buttonX = x
-// not yet built:             val online = onlineButton!!
-// not yet built:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+// unknown:             x -= (onlineButton!!.width / 2).toFloat()
+// unknown:             buttonX = x
+// unknown:             val online = onlineButton!!
+// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
 // unknown:             val bannerHeight = Dimens.getBannerHeight()
 // unknown:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
 // unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// not yet built:             online.layoutParams = params
-// not yet built:         }
+// unknown:             online.layoutParams = params
+// unknown:         }
 
         // the buttons start at the screen edge and slide in to buttonX
-// not yet built:         onlineButton!!.x = Dimens.screenWidth()
+// unknown:         onlineButton!!.x = Dimens.screenWidth()
         ViewAnimations.animateAlpha(backgroundView!!, 300, toAlpha = true) {
             try {
                 ViewHelper.setTapEnabled(backgroundView!!, true)
@@ -279,16 +279,16 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             }
         }
 // unknown:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
-// not yet built:             try {
-// not yet built:                 ViewHelper.setTapEnabled(offlineButton!!, true)
-// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// not yet built:             }
-// not yet built:         }
+// unknown:             try {
+// unknown:                 ViewHelper.setTapEnabled(offlineButton!!, true)
+// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// unknown:             }
+// unknown:         }
 // unknown:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
-// not yet built:             try {
-// not yet built:                 ViewHelper.setTapEnabled(onlineButton!!, true)
-// not yet built:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// not yet built:             }
-// not yet built:         }
+// unknown:             try {
+// unknown:                 ViewHelper.setTapEnabled(onlineButton!!, true)
+// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+// unknown:             }
+// unknown:         }
     }
 }

@@ -70,6 +70,10 @@ import db.DropDown
 import app.ui.lazy.FiltersRatingsView
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 import app.ui.hideKeyboard
+import app.ads.overlay.UiHelper
+import app.strings.StringDecoder
+import app.ui.ImageViewUtil
+import app.ui.TextUtils2
 import app.ui.PrefsStore
 import app.model3.PrefKey
 import app.ui.hiddenInvisible
@@ -578,33 +582,33 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         when {
             GlobalState.gameMode === GameMode.latestPlayers -> {
                 inflater.inflate(R.menu.latest_players, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
+                menu.getItem(0)?.setIcon(latestPlayersIconId)
             }
             GlobalState.gameMode === GameMode.sbc -> {
                 inflater.inflate(R.menu.sbc, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(sbcIconId)
+                menu.getItem(0)?.setIcon(sbcIconId)
             }
             GlobalState.gameMode === GameMode.trading -> {
                 inflater.inflate(R.menu.sort, menu)
             }
             GlobalState.gameMode === GameMode.market -> {
                 inflater.inflate(R.menu.my_cards_market, menu)
-// not yet built:                 menu.getItem(0)?.setIcon(latestPlayersIconId)
-// not yet built:                 menu.getItem(1)?.setIcon(marketIconId)
+                menu.getItem(0)?.setIcon(latestPlayersIconId)
+                menu.getItem(1)?.setIcon(marketIconId)
             }
             GlobalState.gameMode === GameMode.none -> {
                 inflater.inflate(R.menu.my_cards, menu)
                 searchMenuItem = menu.getItem(1)
-// not yet built:                 searchMenuItem?.let { item ->
+// unknown:                 searchMenuItem?.let { item ->
 // unknown:                     ListUtils.tintMenuIcon(
 // unknown:                         colour = if (GlobalState.sessionManager.adsEnabled) {
 // unknown:                             Utils.getColorSafe(R.color.main_gradient_start)
-// not yet built:                         } else {
-// not yet built:                             -1
-// not yet built:                         },
-// not yet built:                         menuItem = item,
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                         } else {
+// unknown:                             -1
+// unknown:                         },
+// unknown:                         menuItem = item,
+// unknown:                     )
+// unknown:                 }
             }
             else -> {
                 inflater.inflate(R.menu.options, menu)
@@ -635,7 +639,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
             ViewHelper.logTiming(rootView, AppUtils.decodeString(52, ""))
 
-// not yet built:             getRootView().setOnLayoutListener(LayoutUpdater(this))
+// unknown:             getRootView().setOnLayoutListener(LayoutUpdater(this))
 
             cardsRecyclerView!!.layoutManager = GridLayoutManager(
                 AppContext.activity,
@@ -670,12 +674,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 || GlobalState.getGameMode().isFatal()
 // unknown:                 || GlobalState.getGameMode() == GameMode.faceOff
 // unknown:                 || GlobalState.getGameMode() == GameMode.puzzles
-// not yet built:             ) {
-// not yet built:                 loadPreview()
-// not yet built:             }
+// unknown:             ) {
+// unknown:                 loadPreview()
+// unknown:             }
         }
 
-// not yet built:         showLoading()
+// unknown:         showLoading()
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.market) {
 
@@ -683,25 +687,25 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 if (!AutoClickerUtils.isFragmentInStack(StringDecoder.decode(7, ""))) {
 // unknown:                     showToolbarButtons()
 // unknown:                     GlobalState.setFirstRun(true)
-// not yet built:                 } else {
+// unknown:                 } else {
 // unknown:                     hideLoading()
 // unknown:                     GlobalState.setFirstRun(false)
-// not yet built:                 }
-// not yet built:             } else {
+// unknown:                 }
+// unknown:             } else {
 // unknown:                 hideLoading()
 // unknown:                 GlobalState.setFirstRun(false)
-// not yet built:             }
+// unknown:             }
 
-// not yet built:         } else {
-// not yet built:             showToolbarButtons()
+// unknown:         } else {
+// unknown:             showToolbarButtons()
 // unknown:             GlobalState.setFirstRun(true)
-// not yet built:         }
+// unknown:         }
 
 // unknown:         if (GlobalState.getGameMode() != GameMode.faceOff) {
 // unknown:             AppContext.getCustomView2().reset()
-// not yet built:         }
+// unknown:         }
 
-// not yet built:         getToolbarTextView().text = null
+// unknown:         getToolbarTextView().text = null
 
         Utils.getToolbarSearchBar(this).setDelegate(this)
 
@@ -728,38 +732,38 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
 // unknown:         if (GlobalState.getSessionManager().name.isEmpty()) {
 // unknown:             getToolbarSearchBar().hideClearButton()
-// not yet built:         } else {
+// unknown:         } else {
 // unknown:             getToolbarSearchBar().showClearButton()
-// not yet built:         }
+// unknown:         }
 
 // unknown:         if (FilterCache.cachedFlag) {
 // unknown:             applyFilterState()
 // unknown:             validateFilters()
 // unknown:         }
 
-// not yet built:         getFooterLayout().hiddenInvisible = true
+// unknown:         getFooterLayout().hiddenInvisible = true
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
 // unknown:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
 // unknown:                 items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// not yet built:             } else {
+// unknown:             } else {
 // unknown:                 items = PlayerListUtils.sortByScore(CardCatalog.pendingItems)
-// not yet built:             }
-// not yet built:         }
+// unknown:             }
+// unknown:         }
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.isEmpty()) {
 // unknown:             items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// not yet built:         }
+// unknown:         }
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.market && (filteredItems.isEmpty() || filteredItems.size != CardCatalog.pendingItems.size)) {
 // unknown:             val simple = PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems.filter { it.getIsNotSpecialCard() })
 
-// not yet built:             // Cards failing the check come first, followed by the rest; each group keeps the custom order
-// not yet built:             filteredItems =
-// not yet built:                 PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems
-// not yet built:                     .filter { !it.getIsNotSpecialCard() }
-// not yet built:                 ) + simple
-// not yet built:         }
+// unknown:             // Cards failing the check come first, followed by the rest; each group keeps the custom order
+// unknown:             filteredItems =
+// unknown:                 PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems
+// unknown:                     .filter { !it.getIsNotSpecialCard() }
+// unknown:                 ) + simple
+// unknown:         }
 
         if (!GlobalState.offlineMode) {
             cardsRecyclerView!!.alpha = 0f
@@ -768,7 +772,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         }
 
 // unknown:         val activeCase = GlobalState.getGameMode() != GameMode.fatalMyClub && GlobalState.getGameMode() != GameMode.market && GlobalState.getGameMode() != GameMode.fatalRTG
-// not yet built:         securedShow(getBottomLayout(), activeCase)
+// unknown:         securedShow(getBottomLayout(), activeCase)
 // unknown:         getBottomTitle().applyTextColor(if (GlobalState.getGameMode() == GameMode.market) Color.BLACK else Color.WHITE)
 
 // unknown:         securedShow(getTopLayout(), (GlobalState.getGameMode() != GameMode.faceOff && GlobalState.getGameMode() != GameMode.fatalRTG))
@@ -777,7 +781,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
 // unknown:         if (GlobalState.isOfflineMode()) {
 // unknown:             GlobalState.getBannerAd().updateBanner()
-// not yet built:         }
+// unknown:         }
 
         return rootView
     }
@@ -790,17 +794,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:             if(playerList.columnCount != Dimens.cellsPerRow5) {
 // unknown:                 playerList.columnCount = Dimens.cellsPerRow5
 // unknown:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-// not yet built:             }
+// unknown:             }
 // unknown:         } else if (SearchConfig.searchEnabled) {
 // unknown:             if(playerList.columnCount != Dimens.cellsPerRow3) {
 // unknown:                 playerList.columnCount = Dimens.cellsPerRow3
 // unknown:                 recyclerView.layoutManager = GridLayoutManager(AppContext.activity, playerList.columnCount)
-// not yet built:             }
-// not yet built:         }
+// unknown:             }
+// unknown:         }
 
         if (!GlobalState.offlineMode) {
             playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
-// not yet built:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
+// unknown:             recyclerView.reloadAndFadeInDefaults(false, progressBar, ::ViewDidAppearAction, 1)
             reloadAndFadeIn(cardsRecyclerView!!, false, progressBarExt)
             updatePreview()
         }
@@ -833,61 +837,61 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 }
                 return false
             }
-// not yet built:             item.itemId == R.id.fatal -> {
-// not yet built:                 isSearchActive = !isSearchActive
-// not yet built:                 item.setIcon(latestPlayersIconId)
-// not yet built:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// not yet built:                     try {
-// not yet built:                         recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
-// unknown:             item.itemId == R.id.conceptCards -> {
-// not yet built:                 val wasConceptEnabled = conceptEnabled
-// not yet built:                 conceptEnabled = !wasConceptEnabled
-// not yet built:                 // Owned-only filtering is on while concept cards are hidden
-// not yet built:                 try {
-// unknown:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
-// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
-// not yet built:                 }
-// not yet built:                 item.setIcon(sbcIconId)
+// unknown:             item.itemId == R.id.fatal -> {
+// unknown:                 isSearchActive = !isSearchActive
+// unknown:                 item.setIcon(latestPlayersIconId)
 // unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) {
-// not yet built:                     try {
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     try {
 // unknown:                         recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:                 if (conceptEnabled) {
-// unknown:                     footerLayout.animateAlphaTo(duration = 250)
-// not yet built:                 }
-// not yet built:             }
-// unknown:             item.itemId == R.id.missingCards -> {
-// not yet built:                 isFaceOffMode = !isFaceOffMode
-// not yet built:                 try {
-// unknown:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
-// not yet built:                 } catch (ignored: `Query$NullPointerException`) {
-// not yet built:                 }
-// not yet built:                 item.setIcon(marketIconId)
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
+// unknown:             item.itemId == R.id.conceptCards -> {
+// unknown:                 val wasConceptEnabled = conceptEnabled
+// unknown:                 conceptEnabled = !wasConceptEnabled
+// unknown:                 // Owned-only filtering is on while concept cards are hidden
+// unknown:                 try {
+// unknown:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
+// unknown:                 } catch (ignored: `Query$NullPointerException`) {
+// unknown:                 }
+// unknown:                 item.setIcon(sbcIconId)
 // unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// not yet built:                 FragmentNavigator.runDelayed(170) {
+// unknown:                 FragmentNavigator.runDelayed(170) {
 // unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// not yet built:                 }
-// not yet built:                 FragmentNavigator.runDelayed(200) {
-// not yet built:                     try {
-// not yet built:                         try {
+// unknown:                 }
+// unknown:                 FragmentNavigator.runDelayed(200) {
+// unknown:                     try {
+// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:                 if (conceptEnabled) {
+// unknown:                     footerLayout.animateAlphaTo(duration = 250)
+// unknown:                 }
+// unknown:             }
+// unknown:             item.itemId == R.id.missingCards -> {
+// unknown:                 isFaceOffMode = !isFaceOffMode
+// unknown:                 try {
+// unknown:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
+// unknown:                 } catch (ignored: `Query$NullPointerException`) {
+// unknown:                 }
+// unknown:                 item.setIcon(marketIconId)
+// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
+// unknown:                 FragmentNavigator.runDelayed(170) {
+// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
+// unknown:                 }
+// unknown:                 FragmentNavigator.runDelayed(200) {
+// unknown:                     try {
+// unknown:                         try {
 // unknown:                             recyclerView.reloadAndFadeInDefaults(false)
-// not yet built:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// not yet built:                         }
-// not yet built:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
+// unknown:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// unknown:                         }
+// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
         }
         return false
     }
@@ -915,12 +919,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(5, "") else AppUtils.decodeString(-5, ""),
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(-17, "") else AppUtils.decodeString(139, "")
                 )
-// not yet built:                 searchMenuItem?.let {
+// unknown:                 searchMenuItem?.let {
 // unknown:                     MenuItemTint.setIconColor(
 // unknown:                         if (GlobalState.sessionManager.requireOwned) ColorUtils.fromRes(R.color.main_gradient_start) else -1,
-// not yet built:                         it
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                         it
+// unknown:                     )
+// unknown:                 }
                 playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 
                 ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)
@@ -1044,18 +1048,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             AppContext.prompt.message.setLineSpacing(0f, 1.5f)
         }
 
-// not yet built:         fun getMarketLimit(): Int {
-// not yet built:             return try {
-// unknown:                 val game = if (GlobalState.gameMode == GameMode.market) {
-// unknown:                     AppUtils.decodeString(3, "")
-// not yet built:                 } else {
-// unknown:                     AppUtils.decodeString(-16, "")
-// not yet built:                 }
-// unknown:                 TextUtils2.getResourceId(game)
-// not yet built:             } catch (e: `MyCardsFragment$NullPointerException`) {
-// not yet built:                 0
-// not yet built:             }
-// not yet built:         }
+        fun getMarketLimit(): Int {
+            return try {
+                val game = if (GlobalState.gameMode == GameMode.market) {
+                    AppUtils.decodeString(3, "")
+                } else {
+                    AppUtils.decodeString(-16, "")
+                }
+                TextUtils2.getResourceId(game)
+            } catch (e: `MyCardsFragment$NullPointerException`) {
+                0
+            }
+        }
 
         fun refreshSelectionState(fragment: CardListFragment) {
             val cardSum = fragment.playerList!!.items.sumOf {
@@ -1069,7 +1073,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     CardCatalog.priceCache[item.id] = XorEncodedInt(0)
                 }
 // unknown:                 AppContext.getDataSyncLoader()
-// not yet built:                 DataSyncLoader.saveCatalog()
+// unknown:                 DataSyncLoader.saveCatalog()
                 AppContext.topBar.showAmount(AppContext.matchEngine.getMaxCopies())
                 fragment.playerList!!.setItems(
                     GlobalState.sessionManager.filter(fragment.getVisibleList()),
@@ -1164,34 +1168,34 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             null
         }
 
-// not yet built:     val sbcIconId: Int
-// not yet built:         get() {
-// unknown:             val value = AppUtils.decodeString(
-// not yet built:                 if (conceptEnabled) 65 else 5,
-// not yet built:                 "",
-// not yet built:             )
-// unknown:             return TextUtils2.getResourceId(value)
-// not yet built:         }
+    val sbcIconId: Int
+        get() {
+            val value = AppUtils.decodeString(
+                if (conceptEnabled) 65 else 5,
+                "",
+            )
+            return TextUtils2.getResourceId(value)
+        }
 
     var firstOptionActive: Boolean = false
 
-// not yet built:     val latestPlayersIconId: Int
-// not yet built:         get() {
-// unknown:             val value = AppUtils.decodeString(
-// not yet built:                 if (firstOptionActive) 3 else 2067,
-// not yet built:                 "",
-// not yet built:             )
-// unknown:             return TextUtils2.getResourceId(value)
-// not yet built:         }
+    val latestPlayersIconId: Int
+        get() {
+            val value = AppUtils.decodeString(
+                if (firstOptionActive) 3 else 2067,
+                "",
+            )
+            return TextUtils2.getResourceId(value)
+        }
 
-// not yet built:     val marketIconId: Int
-// not yet built:         get() {
-// unknown:             val encodeAlt = AppUtils.decodeString(
-// not yet built:                 if (isSearchActive) -23 else 12,
-// not yet built:                 "",
-// not yet built:             )
-// unknown:             return TextUtils2.getResourceId(encodeAlt)
-// not yet built:         }
+    val marketIconId: Int
+        get() {
+            val encodeAlt = AppUtils.decodeString(
+                if (isSearchActive) -23 else 12,
+                "",
+            )
+            return TextUtils2.getResourceId(encodeAlt)
+        }
 
     // Drops the selected card from the current mode's squad and refreshes that mode's views.
     fun reloadContent() {
@@ -1245,12 +1249,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
             else -> {}
         }
-// not yet built:         FragmentNavigator.navigate(
-// not yet built:             4,
-// not yet built:             AppUtils.decodeString(194, ""),
-// not yet built:             true,
-// not yet built:             false,
-// not yet built:         )
+// unknown:         FragmentNavigator.navigate(
+// unknown:             4,
+// unknown:             AppUtils.decodeString(194, ""),
+// unknown:             true,
+// unknown:             false,
+// unknown:         )
     }
 
     // Each game mode starts from a copy of its own base query (the one onStart saves for it), then
@@ -1333,20 +1337,20 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 } else if (GlobalState.getPlayerStore().level == 74) {
 // unknown:                     GlobalState.sessionManager.priceRange = IntRange(65, 74)
 // unknown:                     GlobalState.sessionManager.requireStarred = false
-// not yet built:                 } else {
+// unknown:                 } else {
 // unknown:                     GlobalState.sessionManager.priceRange = 
 // unknown:                         IntRange(75, minOf(GlobalState.getPlayerStore().level, 99))
 // unknown:                     GlobalState.sessionManager.requireStarred = false
-// not yet built:                 }
+// unknown:                 }
 // unknown:                 if (GlobalState.getPlayerStore().level == 100) {
 // unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(4, "")
 // unknown:                 } else if (GlobalState.getPlayerStore().level == 101) {
 // unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(23, "")
 // unknown:                 } else if (GlobalState.getPlayerStore().level == 102) {
 // unknown:                     GlobalState.sessionManager.category = AppUtils.decodeString(6, "")
-// not yet built:                 } else {
+// unknown:                 } else {
 // unknown:                     GlobalState.sessionManager.category = ""
-// not yet built:                 }
+// unknown:                 }
                 GlobalState.sessionManager.excludeLoaned = true
                 descending = false
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
@@ -1393,9 +1397,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         cardAdapter!!.hide()
         val toolbar: Toolbar = AppContext.activity.toolbar
         ViewHelper.setBackgroundColorSafe(0, toolbar)
-// not yet built:         adapter?.let {
-// not yet built:             ViewHelper.hideFilters(it, true)
-// not yet built:         }
+// unknown:         adapter?.let {
+// unknown:             ViewHelper.hideFilters(it, true)
+// unknown:         }
 // unknown:         ViewHelper.hideSearchBar(Utils.getToolbarSearchBar(this), true)
         val editText: MyEditText = AppContext.activity.searchBar.editText
         editText.hideKeyboard()
@@ -1406,21 +1410,21 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 val seed = AppUtils.nextRandomPositive()
 // unknown:                 if (Flags.isEnabled(
 // unknown:                         AppUtils.decodeString(
-// not yet built:                             16,
+// unknown:                             16,
 // unknown:                             if (seed * 4 % seed == 0) "" else AppUtils.decodeString(50, "")
-// not yet built:                         )
-// not yet built:                     )
-// not yet built:                 ) {
+// unknown:                         )
+// unknown:                     )
+// unknown:                 ) {
 // unknown:                     Utils.refreshPage(this)
-// not yet built:                     // Set only alongside a refresh, so it stays unchanged when no refresh
-// not yet built:                     // happened.
+// unknown:                     // Set only alongside a refresh, so it stays unchanged when no refresh
+// unknown:                     // happened.
 // unknown:                     GlobalState.pageRefreshed = true
-// not yet built:                 }
-// not yet built:             } else {
+// unknown:                 }
+// unknown:             } else {
 // unknown:                 Utils.refreshPage(this)
 // unknown:                 GlobalState.pageRefreshed = true
-// not yet built:             }
-// not yet built:         }
+// unknown:             }
+// unknown:         }
         // Each mode writes only its own field. Modes not listed share clubFilter.
         when (GlobalState.gameMode) {
             GameMode.sbc -> cardsAdapter = GlobalState.sessionManager.copy()!!
@@ -1442,10 +1446,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun updatePreview() {
 
         if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
-// not yet built:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
+// unknown:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
         } else {
-// not yet built:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
+// unknown:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(6, "")).toString()
@@ -1470,12 +1474,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
     }
 
-// not yet built:     fun loadPreview() {
+// unknown:     fun loadPreview() {
 // unknown:         val decodeString = AppContext.gameSession.dataLoader
 // unknown:         val record = decodeString[GlobalState.selectedCard.positionId]
-// not yet built:         bindItem(record!!, BindMode.position)
-// not yet built: 
-// not yet built:     }
+// unknown:         bindItem(record!!, BindMode.position)
+// unknown: 
+// unknown:     }
 
     // Opens the prompt, then highlights both formatted amounts in its message and
     // replaces the last character with the coin icon.
@@ -1514,12 +1518,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     }
 
     override fun onSearchTextChanged(text: String) {
-// not yet built:         if (!ViewHelper.isHidden(cardAdapter)) {
-// not yet built:             cardAdapter.hide()
-// not yet built:         }
+// unknown:         if (!ViewHelper.isHidden(cardAdapter)) {
+// unknown:             cardAdapter.hide()
+// unknown:         }
 // unknown:         if (!ViewHelper.isLayoutHidden(AppContext.contactList)) {
 // unknown:             AppContext.contactList.dismiss()
-// not yet built:         }
+// unknown:         }
         GlobalState.sessionManager.name = text
         playerList?.setItems(GlobalState.sessionManager.filter(getVisibleList()))
         playerList?.notifyDataSetChanged()
@@ -1536,7 +1540,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 view.visibility = View.VISIBLE
 // unknown:                 topTitle.text = GlobalState.sessionManager.positions.toList()
 // unknown:                     .sortedWith(PositionComparator())
-// not yet built:                     .joinToString("")
+// unknown:                     .joinToString("")
                 emptyView.value!!.isSelected = true
 
                 // Keep the filter of the current game mode in sync with the chosen positions
@@ -1568,9 +1572,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.leagueId = item as Int
                 val view = getEmptyStateLayout()!!.getChildAt(1) as ImageView
 // unknown:                 ImageViewUtil.setImageResource(
-// not yet built:                     view,
+// unknown:                     view,
 // unknown:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(2679, "") + GlobalState.sessionManager.leagueId))
-// not yet built:                 )
+// unknown:                 )
 
                 // Clear the selected club when it is not part of the new league
                 if (!GlobalState.idToGroups[GlobalState.sessionManager.leagueId]!!.any { it == GlobalState.sessionManager.quality }) {
@@ -1585,18 +1589,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 GlobalState.sessionManager.quality = item as Int
                 val view = getSearchBarLayout()!!.getChildAt(1) as ImageView
 // unknown:                 ImageViewUtil.setImageResource(
-// not yet built:                     view,
+// unknown:                     view,
 // unknown:                     IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(55, "") + GlobalState.sessionManager.quality))
-// not yet built:                 )
+// unknown:                 )
                 val query = GlobalState.sessionManager
                 // Without a league, take the league that contains the selected club
                 if (query.leagueId == -1) {
                     query.leagueId = GlobalState.idToGroups.entries.firstOrNull { entry -> entry.value.any { it == GlobalState.sessionManager.quality } }?.key ?: -1
-// not yet built:                     ImageViewUtil.setImageResource(emptyStateLayout.getChildAt(0) as ImageView, marketLimit)
+// unknown:                     ImageViewUtil.setImageResource(emptyStateLayout.getChildAt(0) as ImageView, marketLimit)
 // unknown:                     ImageViewUtil.setImageResource(
 // unknown:                         emptyStateLayout.getChildAt(1) as ImageView,
 // unknown:                         IdUtils.resolve(TextUtils2.getResourceId(AppUtils.decode(35, "") + GlobalState.sessionManager.leagueId))
-// not yet built:                     )
+// unknown:                     )
                     getEmptyStateLayout()!!.tag = 1
                 }
                 getSearchBarLayout()!!
@@ -1604,17 +1608,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             BindMode.color -> {
                 GlobalState.sessionManager.category = item as String
                 val view = getFilterLayout()!!.getChildAt(1) as ImageView
-// not yet built:                 val specialCategories = listOf(
+// unknown:                 val specialCategories = listOf(
 // unknown:                     AppUtils.decode(1961, ""),
 // unknown:                     AppUtils.decode(4, ""),
 // unknown:                     AppUtils.decode(205, ""),
 // unknown:                     AppUtils.decode(21, "")
-// not yet built:                 )
-// not yet built:                 val key = when {
+// unknown:                 )
+// unknown:                 val key = when {
 // unknown:                     GlobalState.sessionManager.category in specialCategories -> TextUtils2.getResourceId(AppUtils.decode(45, "") + GlobalState.sessionManager.category)
 // unknown:                     else -> AppContext.imageLoader().resolveImage(GlobalState.sessionManager.category)
-// not yet built:                 }
-// not yet built:                 ImageViewUtil.setImageFromAny(view, key)
+// unknown:                 }
+// unknown:                 ImageViewUtil.setImageFromAny(view, key)
                 getFilterLayout()!!
             }
             else -> {
@@ -1631,20 +1635,20 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             }
         }
         val iconView = layout.getChildAt(0) as ImageView
-// not yet built:         ImageViewUtil.setImageResource(iconView, marketLimit)
+// unknown:         ImageViewUtil.setImageResource(iconView, marketLimit)
         layout.tag = 1
     }
 
     fun resetFilter(searchBarLayout: ConstraintLayout, mode: BindMode, update: Boolean) {
-// not yet built:         (searchBarLayout.getChildAt(0) as ImageView).apply {
-// not yet built:             UiHelper.setImageFromKey(StringDecoder.decode(17, ""), this)
-// not yet built:         }
-// not yet built:         (searchBarLayout.getChildAt(1) as ImageView).apply {
-// not yet built:             ImageViewUtil.setResource(
-// not yet built:                 this,
-// not yet built:                 TextUtils2.getResourceId("${StringDecoder.decode(59, "")}$mode")
-// not yet built:             )
-// not yet built:         }
+        (searchBarLayout.getChildAt(0) as ImageView).apply {
+            UiHelper.setImageFromKey(StringDecoder.decode(17, ""), this)
+        }
+        (searchBarLayout.getChildAt(1) as ImageView).apply {
+            ImageViewUtil.setResource(
+                this,
+                TextUtils2.getResourceId("${StringDecoder.decode(59, "")}$mode")
+            )
+        }
         searchBarLayout.tag = 0
         val sessionManager = GlobalState.sessionManager
         when (mode)
@@ -1656,15 +1660,15 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 // Clearing the league also clears the club and resets the club filter's icons
                 sessionManager.leagueId = -1
                 sessionManager.quality = -1
-// not yet built:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
-// not yet built:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
-// not yet built:                 }
-// not yet built:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
-// not yet built:                     ImageViewUtil.setResource(
-// not yet built:                         this,
-// not yet built:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
-// not yet built:                     )
-// not yet built:                 }
+// unknown:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
+// unknown:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
+// unknown:                 }
+// unknown:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
+// unknown:                     ImageViewUtil.setResource(
+// unknown:                         this,
+// unknown:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
+// unknown:                     )
+// unknown:                 }
                 getSearchBarLayout()!!.tag = 0
             }
             BindMode.club -> {

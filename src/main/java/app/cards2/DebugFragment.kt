@@ -10,7 +10,7 @@ import app.cards.DebugAdapter
 import app.collections.CollectionUtils
 import app.model3.GlobalState
 import app.dorsavan.ItemClickDispatcher
-// not yet built: import app.fragments.FragmentHelper
+// unknown: import app.fragments.FragmentHelper
 // unknown: import app.ui.view.AppUtils
 import app.util.AppHelpers
 // unknown: import app.util.reactive.Utils
@@ -40,8 +40,8 @@ class DebugFragment : TransitionFragment() {
             listView.value.setAdapter(getAdapter())
             listView.value.setOnItemClickListener(ItemClickDispatcher(this, 1))
         }
-// not yet built:         FragmentHelper.attachFragment(this)
-// not yet built:         FragmentHelper.initFragment(this)
+// unknown:         FragmentHelper.attachFragment(this)
+// unknown:         FragmentHelper.initFragment(this)
 // unknown:         AppGlobals.getCustomViewHolder().refresh()
 // unknown:         val adView: AdView = Utils.getBannerAd()
 // unknown:         AppUtils.showAdView(adView, false, 3)

@@ -16,10 +16,10 @@ class ConnectionStatusHandler(
         status.configReady = isReady
 
 // unknown:         val imageView = AppContext.userProfile?.featuredCard?.value as ImageView?
-// not yet built:         imageView?.let {
-// not yet built:             // Green when ready, red otherwise
-// not yet built:             ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
-// not yet built:         }
+// unknown:         imageView?.let {
+// unknown:             // Green when ready, red otherwise
+// unknown:             ImageViewUtil.setTint(it, if (status.configReady) -0xff0100 else -0x10000)
+// unknown:         }
 
         if (status.configReady) {
             Log.i(

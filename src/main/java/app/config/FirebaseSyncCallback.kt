@@ -59,28 +59,28 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
 // unknown:             val profile = AppContext.userProfile
 
-// not yet built:             if (profile != null)
-// not yet built:             {
-// not yet built:                 // The profile is disabled and its refresh stopped before either readiness callback
-// not yet built:                 // can run.
-// not yet built:                 profile.setEnabled(false)
-// not yet built:                 AppContext.userProfile?.setRefreshing(false)
+// unknown:             if (profile != null)
+// unknown:             {
+// unknown:                 // The profile is disabled and its refresh stopped before either readiness callback
+// unknown:                 // can run.
+// unknown:                 profile.setEnabled(false)
+// unknown:                 AppContext.userProfile?.setRefreshing(false)
 
 // unknown:                 val rarity: Rarity? = GlobalState.getPackSyncs().items[0].rarity
 
-// not yet built:                 val syncReady = rarity?.hasRarities()
+// unknown:                 val syncReady = rarity?.hasRarities()
 
-// not yet built:                 if (syncReady == true)
+// unknown:                 if (syncReady == true)
 // unknown:                     AppContext.userProfile?.onSyncComplete()
 
 
 // unknown:                 val rewardRarity = (AppContext.getRewardSource().getRewards()[0] as RewardItem).rarity
 
-// not yet built:                 val rewardsReady = rewardRarity?.hasRarities()
+// unknown:                 val rewardsReady = rewardRarity?.hasRarities()
 
-// not yet built:                 if (rewardsReady == true)
+// unknown:                 if (rewardsReady == true)
 // unknown:                     AppContext.userProfile?.onRewardsReady()
-// not yet built:             }
+// unknown:             }
         }
 
     }

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 // unknown: import app.ads.config.ExternalLinks
 import app.ui.PrefsStore
-// not yet built: import app.animation.fadeIn
-// not yet built: import app.animation.onPress
-// not yet built: import app.animation.onRelease
-// not yet built: import app.animation.onTap
+// unknown: import app.animation.fadeIn
+// unknown: import app.animation.onPress
+// unknown: import app.animation.onRelease
+// unknown: import app.animation.onTap
 import app.animation.setImage
-// not yet built: import app.animation.slideIn
-// not yet built: import app.config.GameMode
+// unknown: import app.animation.slideIn
+// unknown: import app.config.GameMode
 import app.model3.PrefKey
 import app.core.services.AppGlobals
 import app.registry.AppContext
@@ -54,10 +54,10 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
         LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
 
         ViewHelper.setClickAction(backgroundView, ::fadeOutDialog)
-// not yet built:         backgroundView.onRelease(::fadeOutDialog)
+// unknown:         backgroundView.onRelease(::fadeOutDialog)
 
         ViewHelper.setClickAction(dialog, ::nop)
-// not yet built:         dialog.onRelease(::nop)
+// unknown:         dialog.onRelease(::nop)
 
         cells.forEach { view ->
             ViewHelper.setClickAction(view) {
@@ -75,20 +75,20 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             PrefsStore.getSecureString(PrefKey.userId) +
             AppHelpers.decodeString(104, "")
 
-// not yet built:         signInLabel.text =
+// unknown:         signInLabel.text =
 // unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
 // unknown:                 AppHelpers.decodeString(-4, "")
-// not yet built:             } else {
+// unknown:             } else {
 // unknown:                 AppHelpers.decodeString(1749, "")
-// not yet built:             }
-// not yet built: 
-// not yet built:         signInIcon.setImage(
+// unknown:             }
+// unknown: 
+// unknown:         signInIcon.setImage(
 // unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
 // unknown:                 AnimMath.decodeInt(29, "")
-// not yet built:             } else {
+// unknown:             } else {
 // unknown:                 AnimMath.decodeInt(-11, "")
-// not yet built:             }
-// not yet built:         )
+// unknown:             }
+// unknown:         )
 
         if (parent == null) AppContext.activity.rootLayout.addView(this)
         ViewAnimations.animateAlpha(this, 300, toAlpha = true)
@@ -102,73 +102,73 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 // unknown:             AppHelpers.decodeString(2679, "") -> {
 // unknown:                 AppGlobals.getAuthManager()
 // unknown:                     .selectMode(GameMode.none)
-// not yet built:             }
-// not yet built: 
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(6, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.instagram)
-// not yet built:             }
-// not yet built: 
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(105, "") -> {
 // unknown:                 if (AppGlobals.getAuthManager()
-// not yet built:                         .isSignedIn()
-// not yet built:                 ) {
+// unknown:                         .isSignedIn()
+// unknown:                 ) {
 // unknown:                     val promptView = AppGlobals.getPromptView()
-// not yet built: 
-// not yet built:                     promptView.show(
+// unknown: 
+// unknown:                     promptView.show(
 // unknown:                         title = AppHelpers.decodeString(3, ""),
-// not yet built:                         text = StringBuilder().apply {
+// unknown:                         text = StringBuilder().apply {
 // unknown:                             append(AppHelpers.decodeString(39, ""))
 // unknown:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
 // unknown:                             append(AppHelpers.decodeString(5, ""))
 // unknown:                             append(AppGlobals.getAuthManager().getDisplayName())
 // unknown:                             append(AppHelpers.decodeString(6, ""))
-// not yet built:                         }.toString(),
+// unknown:                         }.toString(),
 // unknown:                         confirmDialogText = AppHelpers.decodeString(34, ""),
-// not yet built:                         style = 2,
-// not yet built:                         isUseFbTheme = true
-// not yet built:                     ) {
+// unknown:                         style = 2,
+// unknown:                         isUseFbTheme = true
+// unknown:                     ) {
 // unknown:                         AppGlobals.getAuthManager().signOut()
-// not yet built:                     }
-// not yet built:                 } else {
+// unknown:                     }
+// unknown:                 } else {
 // unknown:                     AppGlobals.getMessageToast()
 // unknown:                         .show(AppHelpers.decodeString(4, ""))
-// not yet built:                 }
-// not yet built:             }
-// not yet built: 
+// unknown:                 }
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(145, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.twitter)
-// not yet built:             }
-// not yet built: 
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(235, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.termsOfService)
-// not yet built:             }
-// not yet built: 
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(5, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.contactUs)
-// not yet built:             }
-// not yet built: 
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(163, "") -> {
 // unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
 // unknown:                     AppGlobals.getExternalLinks()
 // unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
-// not yet built:                 } else {
+// unknown:                 } else {
 // unknown:                     AppGlobals.getConsentManager().requestConsent(false)
-// not yet built:                 }
-// not yet built:             }
-// not yet built: 
+// unknown:                 }
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(3, "") -> {
 // unknown:                 AppGlobals.getAuthManager()
-// not yet built:                     .signIn()
-// not yet built:             }
-// not yet built: 
+// unknown:                     .signIn()
+// unknown:             }
+// unknown: 
 // unknown:             AppHelpers.decodeString(11, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.privacyPolicy)
-// not yet built:             }
+// unknown:             }
         }
     }
 

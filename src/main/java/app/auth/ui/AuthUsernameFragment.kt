@@ -25,7 +25,7 @@ import app.config.UsernameCheckHandler
 import app.config.UserSaveAction
 // unknown: import app.ui.view.AppUtils
 import app.util.AppHelpers
-// not yet built: import app.util.FragmentHelper
+// unknown: import app.util.FragmentHelper
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText
 import com.google.firebase.firestore.SetOptions
@@ -129,8 +129,8 @@ class AuthUsernameFragment : TransitionFragment() {
             val view = rootView
             ViewHelper.setClickListener(view, AuthViewClickLambda(this))
 
-// not yet built:             ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
-// not yet built:             ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
+// unknown:             ViewUtils.setPressEffect(termsButton, action = AuthTermsOfServiceLambda2(this))
+// unknown:             ViewUtils.setPressEffect(privacyButton, action = AuthPrivacyPolicyLambda2(this))
             ViewHelper.setScaleTapDefault(confirmButton, 0.98f, onTap = AuthInitLambda4(this))
 
             listOf(
@@ -147,8 +147,8 @@ class AuthUsernameFragment : TransitionFragment() {
             nationListView.onItemClickListener = ItemClickDispatcher(this, 2)
 // unknown:             ListViewUtils.onFieldEdit(nationListView, AuthPasswordFieldLambda(this))
         }
-// not yet built:         FragmentHelper.attachFragment(this)
-// not yet built:         FragmentHelper.detachFragment(this)
+// unknown:         FragmentHelper.attachFragment(this)
+// unknown:         FragmentHelper.detachFragment(this)
 // unknown:         AppGlobals.customViewHolder.refresh()
 // unknown:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
         GlobalState.gameMode = GameMode.auth
@@ -202,11 +202,11 @@ class AuthUsernameFragment : TransitionFragment() {
         if (isEnabled) {
             ViewAnimations.animateAlphaScale(confirmButtonGradient, 200)
             ViewAnimations.animateAlpha(confirmButtonBorder, 200)
-// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
+// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
         } else {
             ViewAnimations.animateAlpha(confirmButtonGradient, 200)
             ViewAnimations.animateAlphaScale(confirmButtonBorder, 200)
-// not yet built:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
+// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
         }
     }
 
