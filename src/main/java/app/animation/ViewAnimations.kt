@@ -276,28 +276,28 @@ object ViewAnimations {
      * Runs showView from valFrom to valTo while fading the view in.
      * When the fade-in ends, the view fades out again and onEnd is handed to ExplodeEndAction.
      */
-// not yet built:     @JvmStatic
-// not yet built:     @JvmOverloads
-// not yet built:     fun explode(
-// not yet built:         view: View,
-// not yet built:         valFrom: Float,
-// not yet built:         valTo: Float,
-// not yet built:         animInMS: Number = 0,
-// not yet built:         onEnd: () -> Unit = {}
-// not yet built:     ) {
-// not yet built:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
-// not yet built:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
-// not yet built:             try {
-// not yet built:                 animateAlphaScale(
-// not yet built:                     view,
-// not yet built:                     AppHelpers.durationOf(15),
-// not yet built:                     AppHelpers.durationOf(15),
-// not yet built:                     onEnd = ExplodeEndAction(onEnd)
-// not yet built:                 )
-// not yet built:             } catch (ignored: IOException) {
-// not yet built:             }
-// not yet built:         })
-// not yet built:     }
+// unknown:     @JvmStatic
+// unknown:     @JvmOverloads
+// unknown:     fun explode(
+// unknown:         view: View,
+// unknown:         valFrom: Float,
+// unknown:         valTo: Float,
+// unknown:         animInMS: Number = 0,
+// unknown:         onEnd: () -> Unit = {}
+// unknown:     ) {
+// unknown:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
+// unknown:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
+// unknown:             try {
+// unknown:                 animateAlphaScale(
+// unknown:                     view,
+// unknown:                     AppHelpers.durationOf(15),
+// unknown:                     AppHelpers.durationOf(15),
+// unknown:                     onEnd = ExplodeEndAction(onEnd)
+// unknown:                 )
+// unknown:             } catch (ignored: IOException) {
+// unknown:             }
+// unknown:         })
+// unknown:     }
 
     // Plain alpha animation helper
     @JvmStatic
