@@ -465,14 +465,14 @@ class CardBig(
 // unknown:             post { startShimmeringThrowback() }
 // unknown:             return
 // unknown:         }
-        if (player.cardType == AppUtils.decodeString(6, "")) {
-            post { startShimmeringCalsatoIcon() }
-            return
-        }
-        if (player.cardType == AppUtils.decodeString(2419, "")) {
-            post { startShimmeringMeta() }
-            return
-        }
+// not yet built:         if (player.cardType == AppUtils.decodeString(6, "")) {
+// not yet built:             post { startShimmeringCalsatoIcon() }
+// not yet built:             return
+// not yet built:         }
+// not yet built:         if (player.cardType == AppUtils.decodeString(2419, "")) {
+// not yet built:             post { startShimmeringMeta() }
+// not yet built:             return
+// not yet built:         }
 // unknown:         if (player.cardType == AppUtils.decodeString(1071, "")) {
 // unknown:             post { startShimmeringFutureIconStars() }
 // unknown:             return
