@@ -132,4 +132,25 @@ class CardViewsTest {
         assertNotNull(holder.card.newSign)
         assertEquals(holder.card, holder.card.newSign!!.parent)
     }
+    // In a Fatal mode the big card shows its record's three stats, those more than 3 below the
+    // highest dimmed; out of it they are hidden and emptied (updateFatalStats).
+    @Test
+    fun inAFatalModeTheBigCardShowsItsStatsAndDimsTheLowOnes() {
+        val big = CardBig(activity)
+        GlobalState.gameMode = GameMode.fatalMyClub
+        GlobalState.currentPlayerName = "Ann"
+        try {
+            big.set(PlayerRecord(name = "Ann", id = "7", rating = 84, position = "ST", attack = 70, control = 68, defense = 50))
+        } finally {
+            GlobalState.gameMode = GameMode.none
+            GlobalState.currentPlayerName = ""
+        }
+        assertEquals(View.VISIBLE, big.fatalStatsBackground.visibility)
+        assertEquals("70", big.fatalAttack.text.toString())
+        assertEquals(1.0f, big.fatalControl.alpha)
+        assertEquals(0.7f, big.fatalDefense.alpha)
+        big.set(record())
+        assertTrue(big.fatalStatsBackground.visibility != View.VISIBLE)
+        assertEquals("", big.fatalAttack.text.toString())
+    }
 }

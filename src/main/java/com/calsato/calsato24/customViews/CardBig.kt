@@ -404,34 +404,34 @@ class CardBig(
 // unknown:         }
     }
 
-// not yet built:     fun updateFatalStats() {
-// unknown:         val isFatalMode = GlobalState.gameMode.isFatal()
+    fun updateFatalStats() {
+        val isFatalMode = GlobalState.gameMode.isFatal()
 
-// not yet built:         if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeString(138, "") && tag != 111) {
-// not yet built:             // Show and populate fatal stats
-// not yet built:             ViewHelper.setHidden(fatalStatsBackground, false)
-// not yet built:             fatalAttack.text = player.attack.toString()
-// not yet built:             fatalControl.text = player.control.toString()
-// not yet built:             fatalDefense.text = player.defense.toString()
-// not yet built:             val highest = listOf(player.attack, player.control, player.defense).maxOrNull()!!
-// not yet built:             // one digit per stat: 1 when it is within 3 of the highest
-// not yet built:             val highlighted = StringBuilder()
-// not yet built:                 .append(if (highest - player.attack <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.control <= 3) 1 else 0)
-// not yet built:                 .append(if (highest - player.defense <= 3) 1 else 0)
-// not yet built:                 .toString()
-// not yet built:             ImageViewUtil.setResource(fatalStatsBackground, app.ui.TextUtils2.getResourceId(AppUtils.decodeString(645, "") + highlighted))
-// not yet built:             fatalAttack.alpha = if (highest - player.attack <= 3) 1.0f else 0.7f
-// not yet built:             fatalControl.alpha = if (highest - player.control <= 3) 1.0f else 0.7f
-// not yet built:             fatalDefense.alpha = if (highest - player.defense <= 3) 1.0f else 0.7f
-// not yet built:         } else {
-// not yet built:             // Hide fatal stats
-// not yet built:             ViewHelper.setHidden(fatalStatsBackground, true)
-// not yet built:             fatalAttack.text = null
-// not yet built:             fatalControl.text = null
-// not yet built:             fatalDefense.text = null
-// not yet built:         }
-// not yet built:     }
+        if (isFatalMode && GlobalState.currentPlayerName != AppUtils.decodeString(138, "") && tag != 111) {
+            // Show and populate fatal stats
+            ViewHelper.setHidden(fatalStatsBackground, false)
+            fatalAttack.text = player.attack.toString()
+            fatalControl.text = player.control.toString()
+            fatalDefense.text = player.defense.toString()
+            val highest = listOf(player.attack, player.control, player.defense).maxOrNull()!!
+            // one digit per stat: 1 when it is within 3 of the highest
+            val highlighted = StringBuilder()
+                .append(if (highest - player.attack <= 3) 1 else 0)
+                .append(if (highest - player.control <= 3) 1 else 0)
+                .append(if (highest - player.defense <= 3) 1 else 0)
+                .toString()
+            ImageViewUtil.setResource(fatalStatsBackground, app.ui.TextUtils2.getResourceId(AppUtils.decodeString(645, "") + highlighted))
+            fatalAttack.alpha = if (highest - player.attack <= 3) 1.0f else 0.7f
+            fatalControl.alpha = if (highest - player.control <= 3) 1.0f else 0.7f
+            fatalDefense.alpha = if (highest - player.defense <= 3) 1.0f else 0.7f
+        } else {
+            // Hide fatal stats
+            ViewHelper.setHidden(fatalStatsBackground, true)
+            fatalAttack.text = null
+            fatalControl.text = null
+            fatalDefense.text = null
+        }
+    }
 
 
 
@@ -732,7 +732,7 @@ class CardBig(
 // unknown:                 bindLabels()
                 setFace()
                 bindStats()
-// not yet built:                 updateFatalStats()
+                updateFatalStats()
 // unknown:             }
         }
     }
