@@ -41,12 +41,12 @@ class LogAndDispatchTask(
 // unknown:             if (fragment.hasNewPacks) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
 // not yet built:             }
-// not yet built:             if (fragment.hasNewLiveSBCs) {
+            if (fragment.hasNewLiveSBCs) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
-// not yet built:             }
-// not yet built:             if (fragment.hasNewSbcGroups) {
+            }
+            if (fragment.hasNewSbcGroups) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
-// not yet built:             }
+            }
 // unknown:             if (fragment.hasNewFatal) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
 // not yet built:             }

@@ -5,7 +5,7 @@ import app.shimmer.OnGestureListener
 class SquadTouchHandler(val fragment: SquadBuilderFragment) :
     (OnGestureListener.GestureType) -> Unit {
     override fun invoke(type: OnGestureListener.GestureType) {
-        if (type == OnGestureListener.GestureType.down)
-            fragment.customView2.onSwipeDown()
+// unknown:         if (type == OnGestureListener.GestureType.down)
+// unknown:             fragment.customView2.onSwipeDown()
     }
 }

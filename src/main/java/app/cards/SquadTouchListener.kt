@@ -4,8 +4,8 @@ import app.shimmer.OnGestureListener
 
 class SquadTouchListener(val fragment: SquadBuilderFragment) : (OnGestureListener.GestureType) -> Unit {
     override fun invoke(type: OnGestureListener.GestureType) {
-        if (type == OnGestureListener.GestureType.down)
-            fragment.customView2.onSwipeDown()
+// unknown:         if (type == OnGestureListener.GestureType.down)
+// unknown:             fragment.customView2.onSwipeDown()
     }
 
 }

@@ -95,7 +95,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         ViewAnimations.animateAlphaScale(view2, 300)
         ViewAnimations.animateAlphaScale(view, 300) {
             GlobalState.adsEnabled = false
-// unknown:             card.stopShimmering()
+            card.stopShimmering()
             ViewHelper.removeFromParent(this)
         }
     }
@@ -162,8 +162,8 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         val coinsText = amountSum3.toString()
         coins.setText(coinsText)
 
-// unknown:         val shimmer = card.shimmerFrame
-// unknown:         shimmer?.alpha = 0.0f
+        val shimmer = card.shimmerFrame
+        shimmer?.alpha = 0.0f
 
         val dialogView = dialog
         val bgView = backgroundView

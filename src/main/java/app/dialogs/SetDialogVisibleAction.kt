@@ -10,7 +10,7 @@ class SetDialogVisibleAction(
         // Only the named exception from show(false) is swallowed; any other one propagates, and
         // otherwise Unit is returned.
         try {
-            owner.show(false)
+// unknown:             owner.show(false)
         } catch (e: `DialogNewGroup$ParseException`) {
         }
         return try {

@@ -26,7 +26,7 @@ class ChooseFormationCellListLookup(val owner: ChooseFormationDialog) :
         val flag: Int
         var s: String
         val view: View?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 10
             s = ""
             view = null
@@ -38,7 +38,7 @@ class ChooseFormationCellListLookup(val owner: ChooseFormationDialog) :
         var cells: ArrayList<ChooseFormationCell?>?
         if (flag != 0) {
             cells = ArrayList(6)
-            s = ""
+            s = "0"
         } else {
             cells = null
         }
@@ -48,8 +48,8 @@ class ChooseFormationCellListLookup(val owner: ChooseFormationDialog) :
         for (i in 0 until 6) {
             val id = cellsIds[i]
             cells!!.add(
-                if (Integer.parseInt("") != 0) null
-                else view!!.findViewById<ChooseFormationCell>(TextUtils2.getResourceIdOfType(id))
+                if (Integer.parseInt("0") != 0) null
+                else view!!.findViewById<ChooseFormationCell>(TextUtils2.getResourceIdOfType(id!!))
             )
         }
         return cells

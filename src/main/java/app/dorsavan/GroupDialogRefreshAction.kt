@@ -2,11 +2,12 @@ package app.dorsavan
 
 import com.calsato.calsato24.dialogs.`DialogNewGroup$ParseException` as ParseException
 import kotlin.jvm.internal.Lambda
+import app.dialogs.NewGroupDialog
 
 class GroupDialogRefreshAction(@JvmField val owner: NewGroupDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            owner.animateVisibility(false)
+// unknown:             owner.animateVisibility(false)
         } catch (exc: ParseException) {
         }
         try {

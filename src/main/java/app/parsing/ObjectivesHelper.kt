@@ -292,31 +292,31 @@ class ObjectivesHelper {
                 // Each challenge type reads the cards of the screen it is played on
                 when (objective.type.ordinal) {
                     0 -> {
-// unknown:                         SbcCondition.useCards(AppContext.lineupScreen().cards())
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.lineupScreen().cards())
                         objective.condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     1, 3, 6 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().goalScorers)
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().goalScorers)
                         condition.updateResult(null)
                         AppContext.objectivesHelper().addSoFarCount(objectiveId, condition.matchCount)
                     }
                     2, 5 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().squadCards)
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
-// not yet built:                         if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
-// not yet built:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// not yet built:                         }
+// unknown:                         if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         }
                     }
                     4, 7 -> {
-// not yet built:                         SbcCondition.useCards(AppContext.matchScreen().squadCards)
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
                         if (condition.negate) {
-// not yet built:                             if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
-// not yet built:                                 AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// not yet built:                             }
+// unknown:                             if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
+// unknown:                                 AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                             }
                         }
                     }
                     8, 9 -> {
@@ -335,14 +335,14 @@ class ObjectivesHelper {
 // not yet built:                         }
                     }
                     11 -> {
-// unknown:                         SbcCondition.useCards(listOf(AppContext.draftController().selection.firstCard))
+// unknown:                         SbcCondition.setSharedPlayers(listOf(AppContext.draftController().selection.firstCard))
                         condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     12 -> {
-// unknown:                         SbcCondition.useCards(AppContext.challengeScreen().cards())
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.challengeScreen().cards())
                         objective.condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
@@ -352,28 +352,28 @@ class ObjectivesHelper {
 // unknown:                         val card = AppContext.draftController().selection.secondCard
 // unknown:                                 ?: PlayerRecord(null, null, 0, 0, null, null, null, 0, 0, 0, false, false,
 // unknown:                                         false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1)
-// unknown:                         SbcCondition.useCards(listOf(card))
+// unknown:                         SbcCondition.setSharedPlayers(listOf(card))
                         condition.updateResult(null)
                         if (condition.negate) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     14 -> {
-// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 2) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     15 -> {
-// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 3) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
                         }
                     }
                     16 -> {
-// unknown:                         SbcCondition.useCards(AppContext.draftController().selectedCards())
+// unknown:                         SbcCondition.setSharedPlayers(AppContext.draftController().selectedCards())
                         objective.condition.updateResult(null)
                         if (objective.condition.matchCount >= 4) {
                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)

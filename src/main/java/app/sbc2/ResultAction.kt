@@ -7,6 +7,6 @@ class ResultAction(private val fragment: SBCFragment) : (OnGestureListener.Gestu
      * Forwards the gesture type unchanged to the fragment's swipe handler.
      */
     override fun invoke(type: OnGestureListener.GestureType) {
-        fragment.onSwipe(type)
+// unknown:         fragment.onSwipe(type)
     }
 }

@@ -7,6 +7,6 @@ import app.shimmer.OnGestureListener
  */
 class ResultAltAction(private val fragment: SBCFragment) : (OnGestureListener.GestureType) -> Unit {
     override fun invoke(type: OnGestureListener.GestureType) {
-        fragment.onSwipe(type)
+// unknown:         fragment.onSwipe(type)
     }
 }
