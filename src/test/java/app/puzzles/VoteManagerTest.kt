@@ -35,6 +35,8 @@ class VoteManagerTest {
         PrefsStore.put(Int.MAX_VALUE, PrefKey.sbcGroupsUpdateNumber)
         PrefsStore.put(Int.MAX_VALUE, PrefKey.liveSBCUpdateNumber)
         PrefsStore.put(Int.MAX_VALUE, PrefKey.dotdEmergencyUpdateNumber)
+        // and the promotions', handled before the votes (see ConfigSnapshotHandlerTest)
+        PrefsStore.put(Int.MAX_VALUE, PrefKey.promotionsUpdateNumber)
         val number = PrefsStore.getInt(PrefKey.voteUpdateNumber) + 7
         // The vote document of that number; every hidden field name reads "", so it holds one value
         FirebaseFirestore.getInstance().collection("").document("$number").set(hashMapOf("" to "Best goal"))
