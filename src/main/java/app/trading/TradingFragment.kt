@@ -227,8 +227,8 @@ class TradingFragment : TransitionFragment() {
         leftCards.filter { !it.isEmpty() }.map { it.card.player }
     fun rightPlayers(): ArrayList<Player> =
         rightCards.filterTo(ArrayList()) { !it.isEmpty() }.mapTo(ArrayList()) { it.card.player }
-// unknown:     fun rightPurchasables(): ArrayList<Purchasable> =
-// unknown:         rightCards.mapNotNullTo(ArrayList()) { it.rewardCover.purchasable }
+    fun rightPurchasables(): ArrayList<animation.PlayerData> =
+        rightCards.mapNotNullTo(ArrayList()) { it.rewardCover.purchasable }
     fun deselectMyOffer() {
 // unknown:         coinsButtonLeft.deselect()
         for (card in leftCards) {
@@ -383,8 +383,9 @@ class TradingFragment : TransitionFragment() {
     }
     // the packs my offer holds, left out of the Trading packs list (copy B's shopTags)
     val excludedPackIds: HashSet<String> get() = activeTags
-    // set while the Trading packs list is open for my slot
-    var chatAnimating: Boolean = false
+    // the picking flag (resultShown): set while the Trading packs list picks for a slot (mine or the
+    // opponent's 3-5); a pack pick or a card tap clears it
+    var chatAnimating: Boolean get() = resultShown; set(value) { resultShown = value }
     // The Trading packs pick's names for these (app/cards/StoreAdapter.kt lines 249-285): my slots,
     // the packs picked for them, the picking flag, the locked offer, the confirm button.
     fun myCards() = leftCards

@@ -14,7 +14,7 @@ class PerformAction(private val card: PlayerRecord) : Function0<Unit> {
     fun perform() {
         if (!card.isInCollection()) {
             AppContext.toast.show(newText = AppUtils.decodeString(2835, ""))
-        } else if (AppContext.tradingFragment.pendingChanges) {
+        } else if (AppContext.tradingFragment.isInteractionBlocked()) {
             FragmentNavigator.navigate()
         } else {
             AppContext.tradingFragment.chatAnimating = false
