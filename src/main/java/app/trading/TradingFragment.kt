@@ -390,7 +390,7 @@ class TradingFragment : TransitionFragment() {
     // the packs picked for them, the picking flag, the locked offer, the confirm button.
     fun myCards() = leftCards
     val pickedIds get() = activeTags
-    var isPicking: Boolean get() = chatAnimating; set(value) { chatAnimating = value }
+    var isPicking: Boolean get() = resultShown; set(value) { resultShown = value }
     fun isOfferLocked() = tradeLocked
     fun confirmButton() = confirmButton
 }

@@ -340,14 +340,15 @@ class SeasonState {
 // use, keeps it (`saveState`) and takes in a new season that the snapshot handler stored (`restoreNewSeason`), as the
 // series repository does for My Club's series.
 private val draftSeason by lazy {
-    PrefsStore.getString2(PrefKey.fatalDraftSeason)?.let { SeasonState(Gson().fromJson<Map<String, Any>>(it, SeasonMapType().type)) } ?: SeasonState()
+    PrefsStore.getString2(PrefKey.fatalDraftSeason)?.let(::seasonOf) ?: SeasonState()
 }
 val app.melronex.SeasonCalendar.draftState: SeasonState get() = draftSeason
 fun app.melronex.SeasonCalendar.saveState() = PrefsStore.put(draftSeason.toMap(), PrefKey.fatalDraftSeason)
 fun app.melronex.SeasonCalendar.restoreNewSeason() {
     val json = PrefsStore.getString2(PrefKey.fatalDraftNewSeason) ?: return
-    draftSeason.copyFrom(SeasonState(Gson().fromJson<Map<String, Any>>(json, SeasonMapType().type)))
+    draftSeason.copyFrom(seasonOf(json))
     saveState()
     PrefsStore.remove2(PrefKey.fatalDraftNewSeason)
 }
 private class SeasonMapType : TypeToken<Map<String, Any>>()
+private fun seasonOf(json: String) = SeasonState(Gson().fromJson<Map<String, Any>>(json, SeasonMapType().type))
