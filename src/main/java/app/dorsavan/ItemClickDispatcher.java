@@ -27,7 +27,7 @@ import app.shimmer.FragmentNavigator;
 import app.registry.AppContext;
 import app.rewards2.TradingState;
 import app.util.AppHelpers;
-// unknown: import trading.SelectionListFragment;
+import app.trading.InviteListFragment;
 import app.ui.ImageViewUtil;
 import app.ui.KeyboardUtilsKt;
 // unknown: import app.ui.ListPresenter;
@@ -833,40 +833,40 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     ViewAnimations.animateAlphaScale(nationList, fadeDuration);
                     return;
                 }
-// unknown:             default:
-// unknown:                 {
-// unknown:                     // Select the clicked row, or reset when the already selected row is clicked again
-// unknown:                     SelectionListFragment fragment = (SelectionListFragment) target;
-// unknown:                     int defaultValue = SelectionListFragment.defaultInt;
-// unknown:                     int checkSeed = AppUtils.randomInRange();
-// unknown:                     Checks.checkNotNullParameter(fragment,
-// unknown:                             AppUtils.decodeString(127,
-// unknown:                             checkSeed * 3 % checkSeed == 0 ? ""
-// unknown:                             : AppUtils.decodeString(125, "")));
-// unknown:                     Integer selected = fragment.selectedIndex;
-// unknown:                     if (selected == null) {
-// unknown:                         ListView listView = fragment.getOptionsList();
-// unknown:                         int listSeed = AppUtils.randomInRange();
-// unknown:                         Checks.checkNotNullExpressionValue(listView,
-// unknown:                                 AppUtils.decodeString(531,
-// unknown:                                 listSeed * 2 % listSeed == 0 ? ""
-// unknown:                                 : AppUtils.decodeStringAlt(50,
-// unknown:                                 "")));
-// unknown:                         fragment.selectItem(listView, position);
-// unknown:                     } else if (selected.intValue() == position) {
-// unknown:                         fragment.resetSelection(true);
-// unknown:                     } else {
-// unknown:                         fragment.resetSelection(false);
-// unknown:                         ListView listView = fragment.getOptionsList();
-// unknown:                         int listSeed = AppUtils.randomInRange();
-// unknown:                         Checks.checkNotNullExpressionValue(listView,
-// unknown:                                 AppUtils.decodeString(-67,
-// unknown:                                 listSeed * 4 % listSeed == 0 ? ""
-// unknown:                                 : AppUtils.decodeStringAlt(44, "")));
-// unknown:                         fragment.selectItem(listView, position);
-// unknown:                     }
-// unknown:                     return;
-// unknown:                 }
+            default:
+                {
+                    // Select the clicked row, or reset when the already selected row is clicked again
+                    InviteListFragment fragment = (InviteListFragment) target;
+                    int defaultValue = InviteListFragment.NO_POSITION;
+                    int checkSeed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(fragment,
+                            AppHelpers.decodeString(127,
+                            checkSeed * 3 % checkSeed == 0 ? ""
+                            : AppHelpers.decodeString(125, "")));
+                    Integer selected = fragment.highlightedPosition;
+                    if (selected == null) {
+                        ListView listView = fragment.getListView();
+                        int listSeed = AppHelpers.nextRandomPositive();
+                        Intrinsics.checkNotNullExpressionValue(listView,
+                                AppHelpers.decodeString(531,
+                                listSeed * 2 % listSeed == 0 ? ""
+                                : AppHelpers.decodeString(50,
+                                "")));
+                        fragment.highlightPosition(position);
+                    } else if (selected.intValue() == position) {
+                        fragment.clearHighlight(true);
+                    } else {
+                        fragment.clearHighlight(false);
+                        ListView listView = fragment.getListView();
+                        int listSeed = AppHelpers.nextRandomPositive();
+                        Intrinsics.checkNotNullExpressionValue(listView,
+                                AppHelpers.decodeString(-67,
+                                listSeed * 4 % listSeed == 0 ? ""
+                                : AppHelpers.decodeString(44, "")));
+                        fragment.highlightPosition(position);
+                    }
+                    return;
+                }
         }
     }
 }

@@ -17,6 +17,7 @@ import app.model3.TradeMode
 import app.model3.AppState
 import app.ui.CommonUtils
 import com.google.firebase.database.ServerValue
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import app.registry.AppContext
@@ -44,7 +45,7 @@ class TradingState {
     var pendingTag: String? = null
     var loaded: Boolean = false
     var selectedPlayer: PlayerRecord = PlayerRecord()
-// unknown:     val callback: ResultCallback = ResultCallback()
+    val callback: ResultCallback = ResultCallback(this)
     val listener: InviteChildListener = InviteChildListener()
 
     // The user whose invites are listened to (the trading menu listens once a signed-in user), and
@@ -386,11 +387,10 @@ class TradingState {
         Log.d(StringCodec.decodeString(189, ""), StringCodec.decodeString(-71, ""))
         val friendId = currentFriendId ?: return
         val taskQueue = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId())
-// unknown:         taskQueue.addListener(listener)
+        taskQueue.removeEventListener(callback)
         // Cancel the pending on-disconnect operation of this invite
-// unknown:         val disconnectHandle = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId()).onDisconnect()
-// unknown:         val completion = Completions.create()
-// unknown:         disconnectHandle.repo.scheduleNow(CancelDisconnectRunnable(disconnectHandle, completion))
+        val disconnectHandle = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId()).onDisconnect()
+        disconnectHandle.cancel()
         val otherProfile = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId())
         otherProfile.setValue(null)
     }
@@ -444,7 +444,7 @@ class TradingState {
     object StartTradeAction : () -> Unit {
         override fun invoke() {
             FragmentNavigator.showFragment(AppUtils.decodeString(-49, ""), true)
-// unknown:             AppContext.getNewsArticles().refresh()
+            AppContext.dialogOnlineLoading.hideDialog()
         }
     }
 
@@ -559,7 +559,7 @@ class TradingState {
             val docRef = state.invitesRef()!!.child(remoteUserId)
                 .child(AppContext.userSession.getCurrentUserId())
 
-// unknown:             docRef.f().a()
+            docRef.onDisconnect().cancel()
 
             state.invitesRef()!!
                 .child(remoteUserId)
@@ -571,7 +571,7 @@ class TradingState {
                 .child(AppContext.userSession.getCurrentUserId())
 
             // Registers the state's listener for value events on this invite node
-// unknown:             listenerRef.a(a1_2(listenerRef.a, state.listener, k_2(listenerRef.b, listenerRef.c)))
+            listenerRef.addValueEventListener(state.callback)
         }
     }
 
@@ -598,4 +598,20 @@ class TradingState {
             }
         }
     }
+}
+
+// Once a message id arrives, stores it, ends trading mode and restarts listening.
+class ResultCallback(private val owner: TradingState) : ValueEventListener {
+
+   override fun onCancelled(error: DatabaseError) {
+   }
+
+   override fun onDataChange(result: DataSnapshot) {
+      val messageId = result.getValue() as? String ?: return
+      AppContext.onlineMatchSession.setMessageId(messageId)
+      AppContext.onlineMatchSession.trading = false
+      this.owner.respondToInvite()
+      AppContext.onlineMatchSession.startListeningForIntro()
+      AppContext.onlineMatchSession.publishSquad()
+   }
 }

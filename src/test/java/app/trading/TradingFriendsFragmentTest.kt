@@ -69,5 +69,12 @@ class TradingFriendsFragmentTest {
         val invite = state.invitesRef()!!.child("uid-bob").child(AppContext.userSession.getCurrentUserId()).get()
         assertEquals(true, (invite.result.value as Map<*, *>).isNotEmpty())
         assertNull(screen.selectedPosition)
+
+        // the friend's answer, a room id, joins the session to the room and clears the invite
+        app.model3.GlobalState.gameMode = app.model3.GameMode.trading // as the Trading menu sets it
+        val node = state.invitesRef()!!.child("uid-bob").child(AppContext.userSession.getCurrentUserId())
+        node.setValue("room-1")
+        assertEquals("room-1", AppContext.onlineMatchSession.messageId)
+        assertNull(node.get().result.value)
     }
 }

@@ -9,4 +9,8 @@ public class OnDisconnect {
     public Task<Void> removeValue() {
         return Tasks.forResult(null);
     }
+
+    public Task<Void> cancel() {
+        return Tasks.forResult(null);
+    }
 }
