@@ -165,8 +165,8 @@ class TradingFragment : TransitionFragment() {
 // unknown:         return false
 // unknown:     }
     override fun onTransitionEnd() {
-// unknown:         NavigationBar.refresh()
-// unknown:         ViewUtils.setCollapsed(FragmentHelper.toolbarSearchBar(this), true)
+        AppGlobals.topBar.update()
+        ViewUtils.setHiddenGone(Utils.getToolbarSearchBar(this), true)
 // unknown:         AppState.setCurrentScreen(ScreenName.trading)
         if (pendingLeftCoins != null) {
             AppGlobals.emotePopups.showText(pendingLeftCoins!!, Side.right, pendingRoomId)
@@ -238,7 +238,7 @@ class TradingFragment : TransitionFragment() {
     fun leaveTrade() {
         isClosing = true
 // unknown:         AppGlobals.configStore.refreshTradeState()
-// unknown:         AppGlobals.dialogHolder.dismiss()
+        if (app.dorsavan.TradingCompleteDialog.isShowing) AppGlobals.tradeCompleteDialog.dismiss()
         if (TradingCoinsDialog.initialized) {
             AppGlobals.tradingCoinsDialog.refreshState()
         }

@@ -101,9 +101,11 @@ class TradingFragmentTest {
         assertThrows(RuntimeException::class.java) { tap(screen.wishlistButton) }
         assertFalse(GlobalState.firstRun)
         assertTrue(app.dorsavan.OpponentWishlistDialog.isShowing)
-        // leaving the trade dismisses it
+        // leaving the trade dismisses it and the complete trade dialog
+        AppContext.tradeCompleteDialog.show()
         screen.leaveTrade()
         assertFalse(app.dorsavan.OpponentWishlistDialog.isShowing)
+        assertFalse(TradingCompleteDialog.isShowing)
         assertTrue(AppContext.youthAcademy.lastValues.containsKey(ActionDispatcher.ActionType.tradingStopAnimatingOutline))
     }
 
