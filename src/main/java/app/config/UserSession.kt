@@ -236,17 +236,16 @@ class UserSession {
         if (Integer.parseInt("0") != 0) {
             step = 8
         } else {
-// unknown:             val history = AppContext.getMatchHistory()
-// unknown:             val database = if (Integer.parseInt("0") != 0) {
-// unknown:                 null
-// unknown:             } else {
-// unknown:                 history.pendingTag = null
-// unknown:                 history.getDatabase()
-// unknown:             }
-// unknown:             val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
-// unknown:             val listener = history.callback ?: throw NullPointerException("")
-// unknown:             val spec = QuerySpec(userRef.path, userRef.params)
-// unknown:             userRef.removeRegistration(ListenerRegistration(userRef.repo, listener, spec))
+            val history = AppContext.tradingState
+            val database = if (Integer.parseInt("0") != 0) {
+                null
+            } else {
+                history.pendingTag = null
+                history.invitesRef()
+            }
+            val userRef = database!!.child(AppContext.userSession.getCurrentUserId())
+            val listener = history.callback
+            userRef.removeEventListener(listener)
             step = 10
             session = this
         }

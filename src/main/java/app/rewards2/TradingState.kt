@@ -42,15 +42,14 @@ class TradingState {
     val favoriteFriends: ArrayList<UserProfile>
     val blockedFriends: ArrayList<UserProfile>
     var currentFriendId: String? = null
+    // the user whose invites the trading menu listens to (sign-out clears it)
     var pendingTag: String? = null
     var loaded: Boolean = false
     var selectedPlayer: PlayerRecord = PlayerRecord()
-    val callback: ResultCallback = ResultCallback(this)
-    val listener: InviteChildListener = InviteChildListener()
+    val callback: InviteChildListener = InviteChildListener()
+    val listener: ResultCallback = ResultCallback(this)
 
-    // The user whose invites are listened to (the trading menu listens once a signed-in user), and
-    // whether a random trade looks for a real player (the menu's matchmaking switch).
-    var listenerUid: String? = null
+    // Whether a random trade looks for a real player (the menu's matchmaking switch).
     var matchmaking: Boolean = false
     // The bidding war's bids (app.dorsavan.BiddingWarDialog): mine is placed by its confirm button,
     // the opponent's would come through the live trade.
@@ -387,7 +386,7 @@ class TradingState {
         Log.d(StringCodec.decodeString(189, ""), StringCodec.decodeString(-71, ""))
         val friendId = currentFriendId ?: return
         val taskQueue = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId())
-        taskQueue.removeEventListener(callback)
+        taskQueue.removeEventListener(listener)
         // Cancel the pending on-disconnect operation of this invite
         val disconnectHandle = invitesRef()!!.child(friendId).child(AppContext.userSession.getCurrentUserId()).onDisconnect()
         disconnectHandle.cancel()
@@ -571,7 +570,7 @@ class TradingState {
                 .child(AppContext.userSession.getCurrentUserId())
 
             // Registers the state's listener for value events on this invite node
-            listenerRef.addValueEventListener(state.callback)
+            listenerRef.addValueEventListener(state.listener)
         }
     }
 

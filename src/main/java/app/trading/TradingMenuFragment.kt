@@ -170,11 +170,11 @@ class TradingMenuFragment : AnimatedFragment() {
 
         // Listen for invites only once per signed-in user
         val helper = AppContext.tradingState
-        if (AppContext.userSession.getCurrentUserId() != helper.listenerUid) {
-            helper.listenerUid = AppContext.userSession.getCurrentUserId()
+        if (AppContext.userSession.getCurrentUserId() != helper.pendingTag) {
+            helper.pendingTag = AppContext.userSession.getCurrentUserId()
             helper.invitesRef()!!
                 .child(AppContext.userSession.getCurrentUserId())
-                .addChildEventListener(helper.listener)
+                .addChildEventListener(helper.callback)
         }
         return rootView
     }

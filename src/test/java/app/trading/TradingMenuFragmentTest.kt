@@ -75,7 +75,7 @@ class TradingMenuFragmentTest {
         val state = AppContext.tradingState
         // what the menu does once it has a signed-in user (after the line where it stops)
         val invites = state.invitesRef()!!.child(AppContext.userSession.getCurrentUserId())
-        invites.addChildEventListener(state.listener)
+        invites.addChildEventListener(state.callback)
 
         // every hidden key reads "", so the sender's name is read under ""
         invites.child("bob@x").setValue(hashMapOf<String, Any>("" to "Bob"))
