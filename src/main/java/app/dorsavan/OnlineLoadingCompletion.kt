@@ -12,7 +12,7 @@ class OnlineLoadingCompletion(val owner: OnlineLoadingDialog) : Lambda<Unit?>(0)
             // Match history resets only for the send-invite mode; the rivalry table updates for
             // every loading type.
             if (owner.loadingType == TradeMode.tradingSendInvite) {
-// unknown:                 AppContext.matchHistory.reset()
+                AppContext.tradingState.respondToInvite() // withdraws the invite (copy B: syncSelectedFriend)
             }
             // (its rivalryTable is the online match session, as TradingState.2.kt's calls show; update is its cancel)
             AppContext.onlineMatchSession.cancel()

@@ -77,4 +77,17 @@ class TradingFriendsFragmentTest {
         assertEquals("room-1", AppContext.onlineMatchSession.messageId)
         assertNull(node.get().result.value)
     }
+
+    @Test
+    fun cancellingTheWaitWithdrawsTheInvite() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val state = AppContext.tradingState
+        FirebaseFirestore.getInstance().collection("").document("bob@x").set(mapOf("" to "uid-bob"))
+        AppContext.dialogOnlineLoading.showDialog(TradeMode.tradingSendInvite)
+        state.sendInviteRequest("bob@x")
+        val node = state.invitesRef()!!.child("uid-bob").child(AppContext.userSession.getCurrentUserId())
+        assertEquals(true, node.get().result.value != null)
+        AppContext.dialogOnlineLoading.cancelButton!!.performClick()
+        assertNull(node.get().result.value)
+    }
 }
