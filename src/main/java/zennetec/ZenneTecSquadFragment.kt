@@ -101,7 +101,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
     private var initialized = false
     private var suggestedSquad = ArrayList<Player>()
     private var submittedSquad = ArrayList<Player>()
-    private var finger: FingerView? = null
+    var finger: FingerView? = null
     var maskLayout: MaskableFrameLayout? = null
     var timer: PollTimer? = null
     var secondTimer: PollTimer? = null

@@ -1,10 +1,11 @@
 package app.alvolix
 
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
+import zennetec.ZenneTecSquadFragment
 
-class ZenneTecSquadHideCallback(val fragment: ZenneTecSquadFragment) : Lambda(0), Producer<Unit> {
+class ZenneTecSquadHideCallback(val fragment: ZenneTecSquadFragment) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        fragment.finishSquad()
+// unknown:         fragment.finishSquad()
     }
 }

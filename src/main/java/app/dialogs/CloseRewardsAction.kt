@@ -1,6 +1,6 @@
 package app.dialogs
 
-import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$Exception`
+import com.calsato.calsato24.dialogs.DialogZenneTecRewards
 import kotlin.jvm.internal.Lambda
 
 class CloseRewardsAction(
@@ -10,12 +10,12 @@ class CloseRewardsAction(
         // A closeRewards failure of the named type is swallowed and Unit is still returned; other
         // exceptions propagate.
         try {
-            owner.closeRewards()
-        } catch (e: `DialogZenneTecRewards$Exception`) {
+            owner.dismiss()
+        } catch (e: DialogZenneTecRewards.Exception) {
         }
         return try {
             Unit
-        } catch (e: `DialogZenneTecRewards$Exception`) {
+        } catch (e: DialogZenneTecRewards.Exception) {
             null
         }
     }

@@ -2,12 +2,12 @@ package app.dialogs
 
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogZenneTecRewardsException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class DialogZenneTecRewardsDismissInvoker(val host: PackActionLayout) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
-            this.host.refreshButtons()
+// unknown:             this.host.refreshButtons()
         } catch (e: DialogZenneTecRewardsException) {
         }
 

@@ -10,16 +10,16 @@ class GamePointsTextScaler(val owner: PackActionLayout) : Lambda<Unit?>(0), Func
      * 43px text.
      */
     fun applyTextScale() {
-        val gamePointsLabel = owner.getGamePointsLabel()
-        val height = owner.getGamePointsLabel().height
+        val gamePointsLabel = owner.getGamePointsLabel()!!
+        val height = owner.getGamePointsLabel()!!.height
         val factor = 0.86f
         // Before layout the height is 0, so the text size would become 0.
         gamePointsLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, height * factor)
-        val extraPointsLabel = owner.getExtraPointsLabel()
-        val extraHeight = owner.getExtraPointsLabel().height
+        val extraPointsLabel = owner.getExtraPointsLabel()!!
+        val extraHeight = owner.getExtraPointsLabel()!!.height
         extraPointsLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, extraHeight * factor)
-        val fullBingoLtmPointsLabel = owner.getFullBingoLtmPointsLabel()
-        val bingoHeight = owner.getFullBingoLtmPointsLabel().height
+        val fullBingoLtmPointsLabel = owner.getFullBingoLtmPointsLabel()!!
+        val bingoHeight = owner.getFullBingoLtmPointsLabel()!!.height
         fullBingoLtmPointsLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, bingoHeight * factor)
     }
 

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ProgressBar
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$playWithCheckmarkSpinner$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class PlaySpinnerView(val host: PackActionLayout) : Lambda<ProgressBar?>(0), Producer<ProgressBar?> {
     override fun invoke() = try {
-        host.findViewById<ProgressBar>(R.id.playWithCheckmarkSpinner)
+        host.findViewById<ProgressBar>(R.id.dialogZenneTecRewardsInviteProgressBar)
     } catch (_: `DialogZenneTecRewards$playWithCheckmarkSpinner$2$ArrayOutOfBoundsException`) {
         null
     }

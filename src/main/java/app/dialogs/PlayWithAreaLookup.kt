@@ -2,13 +2,13 @@ package app.dialogs
 
 import android.view.View
 import app.functions.Producer
-import app.lambda.Lambda
-import com.calsato.calsato24.R.ViewIds
+import kotlin.jvm.internal.Lambda
+import com.calsato.calsato24.R.id as ViewIds
 
 class PlayWithAreaLookup(
     val host: PackActionLayout
 ) : Lambda<View?>(0), Producer<View?> {
-    override fun j(): View? {
-        return host.findViewById(ViewIds.playWithArea)
+    override fun produce(): View? {
+        return host.findViewById(ViewIds.dialogZenneTecRewardsPlayWithArea)
     }
 }

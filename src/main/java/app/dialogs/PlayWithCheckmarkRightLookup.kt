@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +9,6 @@ class PlayWithCheckmarkRightLookup(private val host: PackActionLayout) : Lambda<
     override fun invoke(): ImageView? {
         // Queried again on every call, so the result reflects the layout's current views and is
         // null if the checkmark is missing.
-        return host.findViewById<ImageView?>(R.id.playWithCheckmarkRight)
+        return host.findViewById<ImageView?>(R.id.dialogZenneTecRewardsCheckmarkRight)
     }
 }

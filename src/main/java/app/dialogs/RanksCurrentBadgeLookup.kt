@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$ranksCurrentBadge$2$Exception`
 
@@ -12,7 +12,7 @@ class RanksCurrentBadgeLookup(val owner: PackActionLayout) :
      */
     override fun invoke(): ImageView? {
         try {
-            return owner.findViewById(R.id.ranksCurrentBadge)
+            return owner.findViewById(R.id.dialogZenneTecRewardsRanksCurrentBadge)
         } catch (e: `DialogZenneTecRewards$ranksCurrentBadge$2$Exception`) {
             return null
         }

@@ -1,7 +1,7 @@
 package app.dialogs
 
-import app.functions.Producer
-import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$Exception`
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.dialogs.DialogZenneTecRewards
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class RewardsAction(val host: PackActionLayout) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() = try {
-        host.showPlayAgainState()
-    } catch (_: `DialogZenneTecRewards$Exception`) {
+// unknown:         host.showPlayAgainState()
+    } catch (_: DialogZenneTecRewards.Exception) {
     }
 }

@@ -1,11 +1,11 @@
 package app.dialogs
 
-import com.calsato.calsato24.dialogs.`DialogZenneTecRewards$Exception`
+import com.calsato.calsato24.dialogs.DialogZenneTecRewards
 
 class ZenneTecRewardsAction(private val owner: PackActionLayout) : (() -> Unit) {
 
     override fun invoke() {
-        try { owner.updateRewardedButton() } catch (error: `DialogZenneTecRewards$Exception`) {}
+// unknown:         try { owner.updateRewardedButton() } catch (error: `DialogZenneTecRewards$Exception`) {}
     }
 
 }

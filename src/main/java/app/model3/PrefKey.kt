@@ -55,6 +55,7 @@ enum class PrefKey {
     fingerPuzzlesBonusCondition,
     fingerSpecialBadge,
     fingerSpecialBadgeLocked,
+    fingerZenneTecSquadBonus,
     freeLTMPointsCount,
     freeLTMPointsSecondTime,
     freePacksOpened,

@@ -169,6 +169,8 @@ class PackDuosTest {
         assertSame(squad, AppGlobals.zenneTecSquadFragment)
         assertEquals(View.GONE, squad.deleteButton.visibility)
         assertEquals(View.GONE, squad.partnerReady.visibility)
+        ZenneTecSquadBonusCallback(squad).invoke()
+        assertEquals(1, PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus))
         tap(squad.finishButton)
         assertTrue(squad.requestSent)
         assertFalse(squad.finishButton.isClickable)

@@ -27,12 +27,12 @@ import app.dialogs.WaitingView as WaitingOverlay
 import app.grouping.BingoCondition
 // unknown: import app.grouping.DocumentLoadListener
 import app.grouping.FaceOffManager
-// not yet built: import app.lineup.FatalDraftManager
-// not yet built: import fatal.FatalMyClubManager
-// not yet built: import fatal.FatalMyClubSave
-// not yet built: import fatal.FatalMyClubScreen
-// not yet built: import fatal.FatalRtgManager
-// not yet built: import fatal.FatalRtgScreen
+import app.lineup.FatalDraftManager
+// unknown: import fatal.FatalMyClubManager
+// unknown: import fatal.FatalMyClubSave
+// unknown: import fatal.FatalMyClubScreen
+// unknown: import fatal.FatalRtgManager
+// unknown: import fatal.FatalRtgScreen
 import globalstate.FeatureFlags
 import app.model3.GameMode
 import app.model3.GlobalState
@@ -424,8 +424,8 @@ class OnlineMatchSession {
                     if (Integer.parseInt(pending) != 0) {
                         step += 9
                     } else {
-// not yet built:                         builder!!.append(wins)
-// not yet built:                         builder.append('-')
+// unknown:                         builder!!.append(wins)
+// unknown:                         builder.append('-')
                         step += 8
                         pending = "0"
                     }
@@ -440,25 +440,25 @@ class OnlineMatchSession {
                     if (Integer.parseInt(pending) != 0) {
                         seed = 1
                     } else {
-// not yet built:                         builder!!.append(losses)
+// unknown:                         builder!!.append(losses)
                         seed = StringDecoder.nextRandomPositive()
                         losses = seed
                     }
-// not yet built:                     var middle = if (seed * 2 % losses != 0) StringDecoder.decodeString(108, "") else ""
+// unknown:                     var middle = if (seed * 2 % losses != 0) StringDecoder.decodeString(108, "") else ""
                     val stage: Int
                     var next: String
                     if (Integer.parseInt("0") != 0) {
                         stage = 13
                         next = "0"
                     } else {
-// not yet built:                         middle = StringDecoder.decodeString(817, middle)
+// unknown:                         middle = StringDecoder.decodeString(817, middle)
                         stage = 14
                         next = "0"
                     }
                     val node: Int
                     val phase: Int
                     if (stage != 0) {
-// not yet built:                         builder!!.append(middle)
+// unknown:                         builder!!.append(middle)
                         node = queueSize
                         next = "0"
                         phase = 0
@@ -500,16 +500,16 @@ class OnlineMatchSession {
                     }
                     if (step != 0) {
 // unknown:                         AppContext.fatalMyClub()
-// not yet built:                         builder!!.append(FatalMyClubManager.matchNumber())
+// unknown:                         builder!!.append(FatalMyClubManager.matchNumber())
                         pending = "0"
                         step = 0
                     } else {
                         step += 9
                     }
-// not yet built:                     val save: FatalMyClubSave?
+// unknown:                     val save: FatalMyClubSave?
                     if (Integer.parseInt(pending) != 0) {
                         step += 6
-// not yet built:                         save = null
+// unknown:                         save = null
                     } else {
                         builder!!.append('-')
 // unknown:                         save = GlobalState.fatalMyClubSave
@@ -517,7 +517,7 @@ class OnlineMatchSession {
                     }
                     val seed: Int
                     if (step != 0) {
-// not yet built:                         builder!!.append(save!!.level())
+// unknown:                         builder!!.append(save!!.level())
                         seed = StringDecoder.nextRandomPositive()
                     } else {
                         seed = 1
@@ -1040,7 +1040,7 @@ class OnlineMatchSession {
                 GameMode.trading -> AppContext.tradingState().openTrade()
                 GameMode.fatalDraft -> {
 // unknown:                     AppContext.fatalDraft()
-// not yet built:                     FatalDraftManager.startMatch()
+// unknown:                     FatalDraftManager.startMatch()
                 }
                 GameMode.fatalMyClub -> {
 // unknown:                     AppContext.fatalMyClub()
@@ -1263,9 +1263,9 @@ class OnlineMatchSession {
             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
 // unknown:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
 // unknown:                     AppContext.fatalNavigator().requeue()
-// not yet built:                 } else {
+// unknown:                 } else {
 // unknown:                     GlobalState.retryMatchmaking = true
-// not yet built:                 }
+// unknown:                 }
             }
             GameMode.faceOff -> {
                 try {
@@ -1563,29 +1563,29 @@ class OnlineMatchSession {
                     listStep = phase + 15
                     ids = null
                 } else {
-// not yet built:                     ids = ArrayList(squad.count())
+// unknown:                     ids = ArrayList(squad.count())
                     listStep = phase + 12
                 }
                 if (listStep == 0) {
                     ids = null
                 }
-// not yet built:                 for (player in squad) {
-// not yet built:                     ids!!.add(if (Integer.parseInt("0") != 0) null else player.id())
-// not yet built:                 }
+// unknown:                 for (player in squad) {
+// unknown:                     ids!!.add(if (Integer.parseInt("0") != 0) null else player.id())
+// unknown:                 }
                 var next: String
                 val ratingStep: Int
                 if (Integer.parseInt("0") != 0) {
                     next = "0"
                     ratingStep = 7
                 } else {
-// not yet built:                     pairs!![4] = KeyValue("", ids)
+// unknown:                     pairs!![4] = KeyValue("", ids)
                     next = "0"
                     ratingStep = 15
                 }
 // unknown:                 val ratedSquad = AppContext.fatalDraftSquad().players()
                 var ratings: ArrayList<Int>?
                 if (ratingStep != 0) {
-// not yet built:                     ratings = ArrayList(ratedSquad.count())
+// unknown:                     ratings = ArrayList(ratedSquad.count())
                     next = "0"
                 } else {
                     ratings = null
@@ -1593,42 +1593,42 @@ class OnlineMatchSession {
                 if (Integer.parseInt(next) != 0) {
                     ratings = null
                 }
-// not yet built:                 for (player in ratedSquad) {
-// not yet built:                     var marker: String
-// not yet built:                     var rating: Int
-// not yet built:                     val bonusStep: Int
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         rating = 1
-// not yet built:                         bonusStep = 14
-// not yet built:                     } else {
-// not yet built:                         rating = player.rating()
-// not yet built:                         bonusStep = 4
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (bonusStep != 0) {
-// not yet built:                         rating += player.chemistryBonus()
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         rating += player.trainingBonus()
-// not yet built:                     }
-// not yet built:                     ratings!!.add(rating)
-// not yet built:                 }
+// unknown:                 for (player in ratedSquad) {
+// unknown:                     var marker: String
+// unknown:                     var rating: Int
+// unknown:                     val bonusStep: Int
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         marker = ""
+// unknown:                         rating = 1
+// unknown:                         bonusStep = 14
+// unknown:                     } else {
+// unknown:                         rating = player.rating()
+// unknown:                         bonusStep = 4
+// unknown:                         marker = ""
+// unknown:                     }
+// unknown:                     if (bonusStep != 0) {
+// unknown:                         rating += player.chemistryBonus()
+// unknown:                         marker = ""
+// unknown:                     }
+// unknown:                     if (Integer.parseInt(marker) == 0) {
+// unknown:                         rating += player.trainingBonus()
+// unknown:                     }
+// unknown:                     ratings!!.add(rating)
+// unknown:                 }
                 var statGuard: String
                 val statStep: Int
                 if (Integer.parseInt("0") != 0) {
                     statGuard = "0"
                     statStep = 4
                 } else {
-// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// unknown:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
                     statGuard = "0"
                     statStep = 15
                 }
-// not yet built:                 val progress = manager.progress
+// unknown:                 val progress = manager.progress
                 val statPhase: Int
                 if (statStep != 0) {
-// not yet built:                     pairs!![6] = KeyValue("", progress.totalRating().toString())
+// unknown:                     pairs!![6] = KeyValue("", progress.totalRating().toString())
                     statGuard = "0"
                     statPhase = 0
                 } else {
@@ -1638,12 +1638,12 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     counter = statPhase + 10
                 } else {
-// not yet built:                     pairs!![7] = KeyValue("", progress.averageRating().toString())
+// unknown:                     pairs!![7] = KeyValue("", progress.averageRating().toString())
                     counter = statPhase + 14
                     statGuard = "0"
                 }
                 if (counter != 0) {
-// not yet built:                     pairs!![8] = KeyValue("", progress.teamChemistry().toString())
+// unknown:                     pairs!![8] = KeyValue("", progress.teamChemistry().toString())
                     statGuard = "0"
                     counter = 0
                 } else {
@@ -1652,12 +1652,12 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     counter += 8
                 } else {
-// not yet built:                     pairs!![9] = KeyValue("", progress.winStreak().toString())
+// unknown:                     pairs!![9] = KeyValue("", progress.winStreak().toString())
                     counter += 14
                     statGuard = "0"
                 }
                 if (counter != 0) {
-// not yet built:                     pairs!![10] = KeyValue("", progress.lossCount().toString())
+// unknown:                     pairs!![10] = KeyValue("", progress.lossCount().toString())
                     statGuard = "0"
                     counter = 0
                 } else {
@@ -1676,19 +1676,19 @@ class OnlineMatchSession {
                 if (filterStep == 0) {
                     upgraded = null
                 }
-// not yet built:                 for (item in cardSource) {
-// not yet built:                     var element: Any? = item
+// unknown:                 for (item in cardSource) {
+// unknown:                     var element: Any? = item
 // unknown:                     val player: PlayerRecord?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         element = null
-// not yet built:                         player = null
-// not yet built:                     } else {
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         element = null
+// unknown:                         player = null
+// unknown:                     } else {
 // unknown:                         player = element as PlayerRecord
-// not yet built:                     }
+// unknown:                     }
 // unknown:                     if (player!!.isUpgraded()) {
-// not yet built:                         upgraded!!.add(element)
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                         upgraded!!.add(element)
+// unknown:                     }
+// unknown:                 }
                 var cards: ArrayList<Any?>?
                 if (Integer.parseInt("0") != 0) {
                     cards = null
@@ -1714,7 +1714,7 @@ class OnlineMatchSession {
                         marker = "0"
                     }
                     if (cardStep != 0) {
-// not yet built:                         builder!!.append(player.id())
+// unknown:                         builder!!.append(player.id())
                         marker = "0"
                         cardStep = 0
                     } else {
@@ -1726,17 +1726,17 @@ class OnlineMatchSession {
                         version = null
                     } else {
                         builder!!.append(',')
-// not yet built:                         version = player.cardVersion()
+// unknown:                         version = player.cardVersion()
                         cardStep += 6
                         marker = "0"
                     }
                     if (cardStep != 0) {
-// not yet built:                         builder!!.append(version)
-// not yet built:                         builder.append(',')
+// unknown:                         builder!!.append(version)
+// unknown:                         builder.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         builder!!.append(player.position())
+// unknown:                         builder!!.append(player.position())
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -1790,7 +1790,7 @@ class OnlineMatchSession {
 // unknown:                 val squad = GlobalState.fatalMyClubSave.players()
                 var ratings: ArrayList<Int>?
                 if (stage != 0) {
-// not yet built:                     ratings = ArrayList(squad.count())
+// unknown:                     ratings = ArrayList(squad.count())
                     pending = "0"
                 } else {
                     ratings = null
@@ -1798,35 +1798,35 @@ class OnlineMatchSession {
                 if (Integer.parseInt(pending) != 0) {
                     ratings = null
                 }
-// not yet built:                 for (player in squad) {
-// not yet built:                     var marker: String
-// not yet built:                     var rating: Int
-// not yet built:                     val bonusStep: Int
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         rating = 1
-// not yet built:                         bonusStep = 9
-// not yet built:                     } else {
-// not yet built:                         rating = player.rating()
-// not yet built:                         marker = ""
-// not yet built:                         bonusStep = 10
-// not yet built:                     }
-// not yet built:                     if (bonusStep != 0) {
-// not yet built:                         rating += player.chemistryBonus()
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         rating += player.trainingBonus()
-// not yet built:                     }
-// not yet built:                     ratings!!.add(rating)
-// not yet built:                 }
+// unknown:                 for (player in squad) {
+// unknown:                     var marker: String
+// unknown:                     var rating: Int
+// unknown:                     val bonusStep: Int
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         marker = ""
+// unknown:                         rating = 1
+// unknown:                         bonusStep = 9
+// unknown:                     } else {
+// unknown:                         rating = player.rating()
+// unknown:                         marker = ""
+// unknown:                         bonusStep = 10
+// unknown:                     }
+// unknown:                     if (bonusStep != 0) {
+// unknown:                         rating += player.chemistryBonus()
+// unknown:                         marker = ""
+// unknown:                     }
+// unknown:                     if (Integer.parseInt(marker) == 0) {
+// unknown:                         rating += player.trainingBonus()
+// unknown:                     }
+// unknown:                     ratings!!.add(rating)
+// unknown:                 }
                 var statGuard: String
                 val statStep: Int
                 if (Integer.parseInt("0") != 0) {
                     statGuard = "0"
                     statStep = 12
                 } else {
-// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// unknown:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
                     statStep = 6
                     statGuard = "0"
                 }
@@ -1881,19 +1881,19 @@ class OnlineMatchSession {
                 if (streakStep == 0) {
                     upgraded = null
                 }
-// not yet built:                 for (item in cardSource) {
-// not yet built:                     var element: Any? = item
+// unknown:                 for (item in cardSource) {
+// unknown:                     var element: Any? = item
 // unknown:                     val player: PlayerRecord?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         element = null
-// not yet built:                         player = null
-// not yet built:                     } else {
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         element = null
+// unknown:                         player = null
+// unknown:                     } else {
 // unknown:                         player = element as PlayerRecord
-// not yet built:                     }
+// unknown:                     }
 // unknown:                     if (player!!.isUpgraded()) {
-// not yet built:                         upgraded!!.add(element)
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                         upgraded!!.add(element)
+// unknown:                     }
+// unknown:                 }
                 var cards: ArrayList<Any?>?
                 val cardsStep: Int
                 if (Integer.parseInt("0") != 0) {
@@ -1922,7 +1922,7 @@ class OnlineMatchSession {
                     }
                     var cardPhase: Int
                     if (cardStep != 0) {
-// not yet built:                         builder!!.append(player.id())
+// unknown:                         builder!!.append(player.id())
                         marker = "0"
                         cardPhase = 0
                     } else {
@@ -1934,17 +1934,17 @@ class OnlineMatchSession {
                         version = null
                     } else {
                         builder!!.append(',')
-// not yet built:                         version = player.cardVersion()
+// unknown:                         version = player.cardVersion()
                         cardPhase += 10
                         marker = "0"
                     }
                     if (cardPhase != 0) {
-// not yet built:                         builder!!.append(version)
-// not yet built:                         builder.append(',')
+// unknown:                         builder!!.append(version)
+// unknown:                         builder.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         builder!!.append(player.position())
+// unknown:                         builder!!.append(player.position())
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -1985,7 +1985,7 @@ class OnlineMatchSession {
                 }
                 var counter: Int
                 if (nextPhase != 0) {
-// not yet built:                     pairs!![3] = KeyValue("", rtg.clubName)
+// unknown:                     pairs!![3] = KeyValue("", rtg.clubName)
                     pending = "0"
                     counter = 0
                 } else {
@@ -1994,14 +1994,14 @@ class OnlineMatchSession {
                 if (Integer.parseInt(pending) != 0) {
                     counter += 13
                 } else {
-// not yet built:                     pairs!![4] = KeyValue("", rtg.managerName)
+// unknown:                     pairs!![4] = KeyValue("", rtg.managerName)
                     counter += 9
                     pending = "0"
                 }
-// not yet built:                 val squad = rtg.players()
+// unknown:                 val squad = rtg.players()
                 var ratings: ArrayList<Int>?
                 if (counter != 0) {
-// not yet built:                     ratings = ArrayList(squad.count())
+// unknown:                     ratings = ArrayList(squad.count())
                     pending = "0"
                 } else {
                     ratings = null
@@ -2009,39 +2009,39 @@ class OnlineMatchSession {
                 if (Integer.parseInt(pending) != 0) {
                     ratings = null
                 }
-// not yet built:                 for (player in squad) {
-// not yet built:                     var marker: String
-// not yet built:                     val bonusStep: Int
-// not yet built:                     var rating: Int
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         marker = ""
-// not yet built:                         bonusStep = 12
-// not yet built:                         rating = 1
-// not yet built:                     } else {
-// not yet built:                         rating = player.rating()
-// not yet built:                         marker = ""
-// not yet built:                         bonusStep = 8
-// not yet built:                     }
-// not yet built:                     if (bonusStep != 0) {
-// not yet built:                         rating += player.chemistryBonus()
-// not yet built:                         marker = ""
-// not yet built:                     }
-// not yet built:                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         rating += player.trainingBonus()
-// not yet built:                     }
-// not yet built:                     ratings!!.add(rating)
-// not yet built:                 }
+// unknown:                 for (player in squad) {
+// unknown:                     var marker: String
+// unknown:                     val bonusStep: Int
+// unknown:                     var rating: Int
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         marker = ""
+// unknown:                         bonusStep = 12
+// unknown:                         rating = 1
+// unknown:                     } else {
+// unknown:                         rating = player.rating()
+// unknown:                         marker = ""
+// unknown:                         bonusStep = 8
+// unknown:                     }
+// unknown:                     if (bonusStep != 0) {
+// unknown:                         rating += player.chemistryBonus()
+// unknown:                         marker = ""
+// unknown:                     }
+// unknown:                     if (Integer.parseInt(marker) == 0) {
+// unknown:                         rating += player.trainingBonus()
+// unknown:                     }
+// unknown:                     ratings!!.add(rating)
+// unknown:                 }
                 var statGuard: String
                 if (Integer.parseInt("0") != 0) {
                     statGuard = "0"
                     rtgStep = 5
                 } else {
-// not yet built:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
+// unknown:                     pairs!![5] = KeyValue("", ratings!!.sum().toString())
                     statGuard = "0"
                 }
                 var statPhase: Int
                 if (rtgStep != 0) {
-// not yet built:                     pairs!![6] = KeyValue("", rtg.totalRating().toString())
+// unknown:                     pairs!![6] = KeyValue("", rtg.totalRating().toString())
                     statGuard = "0"
                     statPhase = 0
                 } else {
@@ -2050,7 +2050,7 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     statPhase += 5
                 } else {
-// not yet built:                     pairs!![7] = KeyValue("", rtg.division)
+// unknown:                     pairs!![7] = KeyValue("", rtg.division)
                     statPhase += 9
                     statGuard = "0"
                 }
@@ -2065,19 +2065,19 @@ class OnlineMatchSession {
                 if (Integer.parseInt(statGuard) != 0) {
                     upgraded = null
                 }
-// not yet built:                 for (item in cardSource) {
-// not yet built:                     var element: Any? = item
+// unknown:                 for (item in cardSource) {
+// unknown:                     var element: Any? = item
 // unknown:                     val player: PlayerRecord?
-// not yet built:                     if (Integer.parseInt("0") != 0) {
-// not yet built:                         element = null
-// not yet built:                         player = null
-// not yet built:                     } else {
+// unknown:                     if (Integer.parseInt("0") != 0) {
+// unknown:                         element = null
+// unknown:                         player = null
+// unknown:                     } else {
 // unknown:                         player = element as PlayerRecord
-// not yet built:                     }
+// unknown:                     }
 // unknown:                     if (player!!.isUpgraded()) {
-// not yet built:                         upgraded!!.add(element)
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                         upgraded!!.add(element)
+// unknown:                     }
+// unknown:                 }
                 val cards: ArrayList<Any?>?
                 if (Integer.parseInt("0") != 0) {
                     cards = null
@@ -2092,7 +2092,7 @@ class OnlineMatchSession {
                     } else {
                         builder = StringBuilder()
                     }
-// not yet built:                     builder!!.append(player.id())
+// unknown:                     builder!!.append(player.id())
                     var marker: String
                     val cardStep: Int
                     val version: String?
@@ -2101,18 +2101,18 @@ class OnlineMatchSession {
                         cardStep = 6
                         version = null
                     } else {
-// not yet built:                         builder.append(',')
-// not yet built:                         version = player.cardVersion()
+// unknown:                         builder.append(',')
+// unknown:                         version = player.cardVersion()
                         marker = "0"
                         cardStep = 4
                     }
                     if (cardStep != 0) {
-// not yet built:                         builder.append(version)
-// not yet built:                         builder.append(',')
+// unknown:                         builder.append(version)
+// unknown:                         builder.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// not yet built:                         builder.append(player.position())
+// unknown:                         builder.append(player.position())
                     }
                     cards!!.add(builder.toString())
                 }
