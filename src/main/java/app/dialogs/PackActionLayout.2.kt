@@ -93,7 +93,7 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
 // unknown:         getExitButton().setPressScale { handleExitClicked() }
         // Text sizing is deferred through ifLayoutIsReady instead of running directly during
         // construction.
-// unknown:         ifLayoutIsReady { setGamePointsTextSize() }
+        ViewHelper.onNextLayout(this) { GamePointsTextScaler(this)() }
     }
 
     /**

@@ -4,6 +4,6 @@ import app.registry.AppContext
 
 object OnlineMatchStarter : Function0<Unit> {
     override fun invoke() {
-        AppContext.newsArticles.close()
+// unknown:         AppContext.newsArticles.close()
     }
 }

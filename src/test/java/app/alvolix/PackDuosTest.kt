@@ -190,6 +190,9 @@ class PackDuosTest {
         idle()
         val rewards = PackActionLayout(activity)
         activity.rootLayout.addView(rewards)
+        idle()
+        val points = rewards.getGamePointsLabel()!!
+        assertEquals(points.height * 0.86f, points.textSize, 0.01f)
         assertTrue(rewards.getNoThanksButton()!!.isClickable)
         tap(rewards.getNoThanksButton()!!)
         idle()
