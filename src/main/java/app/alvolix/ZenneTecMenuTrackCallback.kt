@@ -1,11 +1,11 @@
 package app.alvolix
 
-import animation.Analytics
-import app.functions.Producer
-import lambda.Lambda
+// unknown: import animation.Analytics
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecMenuTrackCallback(val menuFragment: ZenneTecMenuFragment) : Lambda(0), Producer<Unit> {
+class ZenneTecMenuTrackCallback(val menuFragment: ZenneTecMenuFragment) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        Analytics.track(Analytics.INSTANCE, ZenneTecMenuTrackEvent.INSTANCE, 1)
+// unknown:         Analytics.track(Analytics.INSTANCE, ZenneTecMenuTrackEvent.INSTANCE, 1)
     }
 }

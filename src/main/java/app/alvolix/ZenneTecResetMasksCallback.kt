@@ -1,14 +1,14 @@
 package app.alvolix
 
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecResetMasksCallback(val fragment: GameSettings) : Lambda(0), Producer<Unit> {
+class ZenneTecResetMasksCallback(val fragment: GameSettings) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        if (fragment.packCover().infiniteLoopCounter >= 1) {
-            fragment.packCover().setMask(R.drawable.pack_duos_pack_cover_mask)
-            fragment.partnerPackCover().setMask(R.drawable.pack_duos_pack_cover_mask)
-        }
+// unknown:         if (fragment.packCover().infiniteLoopCounter >= 1) {
+// unknown:             fragment.packCover().setMask(R.drawable.pack_duos_pack_cover_mask)
+// unknown:             fragment.partnerPackCover().setMask(R.drawable.pack_duos_pack_cover_mask)
+// unknown:         }
     }
 }

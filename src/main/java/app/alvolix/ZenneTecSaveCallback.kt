@@ -1,10 +1,10 @@
 package app.alvolix
 
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecSaveCallback(val fragment: GameSettings) : Lambda(0), Producer<Unit> {
+class ZenneTecSaveCallback(val fragment: GameSettings) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        fragment.saveState()
+// unknown:         fragment.saveState()
     }
 }

@@ -1,11 +1,11 @@
 package app.alvolix
 
 import app.core.services.AppGlobals
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
-class ZenneTecTrackCallback(val fragment: GameSettings) : Lambda(0), Producer<Unit> {
+class ZenneTecTrackCallback(val fragment: GameSettings) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        AppGlobals.gameTicker().update(AppGlobals.zenneTecState().match.id)
+// unknown:         AppGlobals.gameTicker().update(AppGlobals.zenneTecState().match.id)
     }
 }
