@@ -4,10 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.cards.addSquadCards
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.rewards2.DraftCardController
+import app.rewards2.FatalMyClubSquadTapTask
 import app.shimmer.AnimatedFragment
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardWithPosition
 import com.calsato.calsato24.customViews.FatalMyClubSquadTopArea
 
 /**
@@ -15,12 +21,21 @@ import com.calsato.calsato24.customViews.FatalMyClubSquadTopArea
  * from its callers with only what they show: it sets the registry entry when its view is made; its
  * top area shows the picked series (`GlobalState.selectedSeasonRecord`) on `loadData` (InvokeOwnerAction)
  * and `refresh` (RefreshOnceAction). Its club view (`getClubView`, `getRootLayout`: TopMarginAdjustAction,
- * which nothing built runs) sits under the top area.
+ * which nothing built runs) sits under the top area and holds the squad: the formation cells (FormationAdapter in
+ * game mode fatalMyClub) set its formation (`statusText`, shown by `formationLabelLazy`) and hand its `cards` in
+ * `cardsContainer` to the chemistry rules; the cards stand in two rows, as the squad builder's, each tap going to
+ * the card controller (FatalMyClubSquadTapTask).
  */
 class MyClubSquadFragment : AnimatedFragment() {
     lateinit var rootView: View
 
     val topArea: FatalMyClubSquadTopArea by lazy { rootView.findViewById<FatalMyClubSquadTopArea>(R.id.topArea)!! }
+
+    var statusText = ""
+    val formationLabelLazy = lazy { rootView.findViewById<TextView>(R.id.formationLabel)!! }
+    val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
+    val cards = ArrayList<CardWithPosition>()
+    val cardController by lazy { DraftCardController() }
 
     fun getClubView(): View = rootView.findViewById<View>(R.id.clubView)!!
 
@@ -30,6 +45,7 @@ class MyClubSquadFragment : AnimatedFragment() {
         AppContext.myClubSquadFragment = this
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, container, false)
+            addSquadCards(rootView, inflater, cards) { FatalMyClubSquadTapTask(cardController, it) }
         }
         InvokeOwnerAction(this).invoke()
         return rootView

@@ -129,10 +129,10 @@ class DraftCardController {
                     swapPlayers(GlobalState.selectedCard, card)
                 }
 
-// unknown:                 AppContext.pushRegistrar.updateChemistry(
-// unknown:                     AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
-// unknown:                     AppContext.myClubFragment.statusText, null
-// unknown:                 )
+                AppContext.pushRegistrar.updateChemistry(
+                    AppContext.myClubFragment.cards, AppContext.myClubFragment.cardsContainer,
+                    AppContext.myClubFragment.statusText, null
+                )
 
 // unknown:                 AppContext.myClubFragment.refreshSquad()
             }

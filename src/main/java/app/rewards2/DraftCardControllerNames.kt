@@ -2,6 +2,7 @@ package app.rewards2
 
 import app.cards2.PlayerRecord
 import app.cards.SquadBuilderFragment
+import app.fatal.MyClubSquadFragment
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
@@ -26,3 +27,6 @@ fun CardSmall.setPlayer() = set(PlayerRecord())
 
 // The decompiled default-argument call, mask 4 in front: showFragment(tag, useCache)
 fun FragmentNavigator.open(mask: Int, tag: String, useCache: Boolean, armBackNav: Boolean) = showFragment(tag, useCache)
+
+// The My Club squad (registry myClubSquadFragment), whose card taps (onFatalMyClubSquadTap) name it myClubFragment
+val AppContext.myClubFragment: MyClubSquadFragment get() = myClubSquadFragment

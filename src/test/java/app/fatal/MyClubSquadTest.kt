@@ -1,19 +1,30 @@
 package app.fatal
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.SquadFormationFragment
+import app.cards.tap
+import app.cards2.PlayerRecord
+import app.ltm.cards.FormationAdapter
+import app.model3.GameMode
 import app.lineup.SeasonRecord
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
+import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyClubSquadTest {
@@ -21,6 +32,8 @@ class MyClubSquadTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        GlobalState.gameMode = GameMode.none
+        GlobalState.premiumActive = false
     }
 
     @Test
@@ -46,5 +59,47 @@ class MyClubSquadTest {
         RefreshOnceAction(screen)()
         assertEquals("0", top.pointsNeededLabel!!.text.toString())
         assertEquals(View.VISIBLE, top.progressBarCompleted!!.visibility)
+    }
+
+    @Test
+    fun aTappedFormationGoesBackToMySquadAndNamesItsFormation() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        // nothing built enters the My Club mode (the test sets it) or opens the squad (it is put under "")
+        GlobalState.gameMode = GameMode.fatalMyClub
+        GlobalState.selectedSeasonRecord = SeasonRecord()
+        val squad = MyClubSquadFragment()
+        FragmentNavigator.fragmentCache[""] = squad
+        FragmentNavigator.showFragment("", false, true)
+        idle()
+        assertEquals(11, squad.cards.size)
+
+        val formations = SquadFormationFragment()
+        FragmentNavigator.fragmentCache[""] = formations
+        FragmentNavigator.showFragment("", false, true)
+        idle()
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // its list and a cell's bind stop at hidden strings (see SquadBuilderTest); the test names the formation
+        assertThrows(NumberFormatException::class.java) { formations.finishTransition() }
+        val cell = (grid.adapter as FormationAdapter).createCell(grid)
+        assertThrows(NumberFormatException::class.java) { (grid.adapter as FormationAdapter).bindCell(cell, 0) }
+        cell.item = "4-3-3"
+        grid.addView(cell.view)
+        // it goes back, names the squad's formation and hands its cards to the chemistry rules, which stop
+        // at their hidden number (ChemistryLinkManager.java:1537)
+        assertThrows(NumberFormatException::class.java) { tap(cell.view) }
+        idle()
+        assertEquals(listOf("4-3-3", "4-3-3", "4-3-3"),
+            listOf(GlobalState.selectedSeasonRecord.name, squad.statusText, squad.formationLabelLazy.value.text.toString()))
+        assertSame(squad.rootView.parent, activity.findViewById(R.id.fragmentContainer))
+
+        // a picked card dropped on another swaps them and hands the squad to the chemistry rules, which stop as above
+        val (picked, other) = squad.cards.map { it.card }
+        picked.set(PlayerRecord(name = "Kane", imageId = 9))
+        other.set(PlayerRecord(name = "Saka", imageId = 7))
+        GlobalState.selectedCard = picked
+        GlobalState.premiumActive = true
+        assertThrows(NumberFormatException::class.java) { other.performClick() }
+        assertEquals(listOf("Saka", "Kane"), listOf(picked.player.name, other.player.name))
     }
 }

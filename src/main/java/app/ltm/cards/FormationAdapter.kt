@@ -116,10 +116,10 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                 }
 
                 GameMode.fatalMyClub -> {
-// not yet built:                     // Apply the selected formation and lay the cards out again
-// not yet built:                     GlobalState.seasonRecord.setFormationName(item)
-// not yet built:                     AppContext.myClubSquadFragment.statusText = item
-// not yet built:                     AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
+                    // Apply the selected formation and lay the cards out again
+                    GlobalState.selectedSeasonRecord.name = item
+                    AppContext.myClubSquadFragment.statusText = item
+                    AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
 
 // unknown:                     val positioner = AppContext.getSoundPlayer()
 // unknown:                     positioner.placeCardsFor(
@@ -128,12 +128,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 // unknown:                         AppContext.myClubSquadFragment.cardsContainer
 // unknown:                     )
 
-// not yet built:                     AppContext.getChemistryLinkManager().updateChemistry(
-// not yet built:                         AppContext.myClubSquadFragment.cards,
-// not yet built:                         AppContext.myClubSquadFragment.cardsContainer,
-// not yet built:                         item,
-// not yet built:                         null
-// not yet built:                     )
+                    AppContext.getChemistryLinkManager().updateChemistry(
+                        AppContext.myClubSquadFragment.cards,
+                        AppContext.myClubSquadFragment.cardsContainer,
+                        item,
+                        null
+                    )
 
 // unknown:                     AppContext.getSoundPlayer().placeCards(
 // unknown:                         AppContext.myClubSquadFragment.cards,
