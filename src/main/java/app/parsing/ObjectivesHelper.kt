@@ -87,7 +87,7 @@ class ObjectivesHelper {
 // unknown:             GlobalState.realm().F(parsedCards)
 // not yet built:             GlobalState.realm().g()
 // not yet built:             newCards.forEach {
-// not yet built:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
+// unknown:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
 // not yet built:             }
 // unknown:             AppContext.ownedCards().addCards(newCards)
 // unknown:             AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
@@ -100,7 +100,7 @@ class ObjectivesHelper {
 // not yet built:                 return
 // not yet built:             }
 // not yet built:             CardCatalog.newCards.addAll(matchedCards)
-// not yet built:             PlayerListUtils.refresh(CardCatalog.newCards)
+// unknown:             PlayerListUtils.refresh(CardCatalog.newCards)
 
 // unknown:             AppContext.ownedCards().markNew(matchedCards)
         }

@@ -41,7 +41,7 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.ChemistryFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
-// not yet built: import fatal.FatalScreenFragment
+// unknown: import fatal.FatalScreenFragment
 import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 // unknown: import app.fatal.ScreenFragment2

@@ -27,10 +27,10 @@ import app.dialogs.WaitingView as WaitingOverlay
 import app.grouping.BingoCondition
 // unknown: import app.grouping.DocumentLoadListener
 import app.grouping.FaceOffManager
-// not yet built: import app.lineup.FatalDraftManager
-// not yet built: import fatal.FatalMyClubManager
-// not yet built: import fatal.FatalMyClubSave
-// not yet built: import fatal.FatalMyClubScreen
+import app.lineup.FatalDraftManager
+// unknown: import fatal.FatalMyClubManager
+// unknown: import fatal.FatalMyClubSave
+// unknown: import fatal.FatalMyClubScreen
 // not yet built: import fatal.FatalRtgManager
 // not yet built: import fatal.FatalRtgScreen
 import globalstate.FeatureFlags
@@ -500,16 +500,16 @@ class OnlineMatchSession {
                     }
                     if (step != 0) {
 // unknown:                         AppContext.fatalMyClub()
-// not yet built:                         builder!!.append(FatalMyClubManager.matchNumber())
+// unknown:                         builder!!.append(FatalMyClubManager.matchNumber())
                         pending = "0"
                         step = 0
                     } else {
                         step += 9
                     }
-// not yet built:                     val save: FatalMyClubSave?
+// unknown:                     val save: FatalMyClubSave?
                     if (Integer.parseInt(pending) != 0) {
                         step += 6
-// not yet built:                         save = null
+// unknown:                         save = null
                     } else {
                         builder!!.append('-')
 // unknown:                         save = GlobalState.fatalMyClubSave
@@ -517,7 +517,7 @@ class OnlineMatchSession {
                     }
                     val seed: Int
                     if (step != 0) {
-// not yet built:                         builder!!.append(save!!.level())
+// unknown:                         builder!!.append(save!!.level())
                         seed = StringDecoder.nextRandomPositive()
                     } else {
                         seed = 1
@@ -1040,7 +1040,7 @@ class OnlineMatchSession {
                 GameMode.trading -> AppContext.tradingState().openTrade()
                 GameMode.fatalDraft -> {
 // unknown:                     AppContext.fatalDraft()
-// not yet built:                     FatalDraftManager.startMatch()
+// unknown:                     FatalDraftManager.startMatch()
                 }
                 GameMode.fatalMyClub -> {
 // unknown:                     AppContext.fatalMyClub()

@@ -56,7 +56,7 @@ import app.dialogs.ZenneTecPreMatchDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
-// not yet built: import app.dialogs.PreMatchDialog
+// unknown: import app.dialogs.PreMatchDialog
 // unknown: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
 // unknown: import app.dialogs.RateUsDialog
@@ -524,7 +524,7 @@ object AppGlobals {
 // unknown:         lazy { MatchIntroDialog() }
 // unknown:     }
 
-// not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
+// unknown:     val rewardsDialog by lazy { PreMatchDialog() }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
