@@ -309,8 +309,8 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
             val cover = getRewardImages()!![index]
             cover.setReward(rewards[index])
             getRewardAmounts()!![index].text = rewards[index].formatText(true, "").uppercase()
-// not yet built:             getRewardNames()!!.getOrNull(index)?.text =
-// not yet built:                 rewards[index].getLabel().uppercase()
+// unknown:             getRewardNames()!!.getOrNull(index)?.text =
+// unknown:                 rewards[index].getLabel().uppercase()
         }
 // unknown:         for (j in 0 until 3) {
 // unknown:             val view = getSkillRatingRewardImages()!![j]

@@ -23,7 +23,7 @@ import app.ui.ShowResultAction
 import app.animation.ViewAnimations
 import app.ui.animateFloatRange
 import app.ui.ViewHelper
-// not yet built: import app.ads.overlay.FileEncoder
+// unknown: import app.ads.overlay.FileEncoder
 
 class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 

@@ -1,6 +1,6 @@
 package app.lineup
 
-// not yet built: import app.ads.overlay.FileEncoder
+// unknown: import app.ads.overlay.FileEncoder
 import app.maps.MapReader as MapIntReader
 import app.registry.AppContext
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
 class FatalRtgState {
 
 // unknown:     @JvmField val stageTimer = StageTimer()
-// not yet built:     @JvmField val buffer = FileEncoder(12)
+// unknown:     @JvmField val buffer = FileEncoder(12)
 
     @JvmField val stageProgressX = XorEncodedInt(0)
     @JvmField val matchesPlayed = XorEncodedInt(0)

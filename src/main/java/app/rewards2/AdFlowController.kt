@@ -71,7 +71,7 @@ class RewardAction(
                 when (adFlow.pendingAction) {
                     AnalyticsEvent.dailyLogin ->
                         app.dorsavan.ClearPendingRewards(AppContext.dialogDailyLogin).invoke()
-// not yet built:                     AnalyticsEvent.fatalRTGStage ->
+// unknown:                     AnalyticsEvent.fatalRTGStage ->
 // unknown:                         AppContext.achievementsSync.claimReward()
 // not yet built:                     AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                         AppContext.broadcastSchedule.showResultState()
@@ -386,20 +386,20 @@ class AdFlowController : OnUserEarnedRewardListener {
                 if (PuzzleStore.currentPuzzle().reward != null)
                     z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
             }
-// not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
+            AnalyticsEvent.fatalRTGDoubleRewards -> {
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
 
-// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
-// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
-// unknown:                 val exitButton = AppContext.fatalRTGResultView().exitButton
-// not yet built:                 val exitKey = DataHelper.keyValue()
-// not yet built:                 ViewOutline.checkAndSetHidden(
-// not yet built:                     943 / 143,
-// not yet built:                     if (exitKey * 2 % exitKey != 0) DataHelper.decode(18, "") else "",
-// not yet built:                     exitButton, exitButton, false
-// not yet built:                 )
-// not yet built:             }
+                ViewUtils.setHidden(AppContext.fatalRtgRewardsDialog.rewardedButton, true)
+                ViewUtils.setHidden(AppContext.fatalRtgRewardsDialog.noThanksButton, true)
+                val exitButton = AppContext.fatalRtgRewardsDialog.exitButton
+                val exitKey = DataHelper.keyValue()
+                ViewOutline.checkAndSetHidden(
+                    943 / 143,
+                    if (exitKey * 2 % exitKey != 0) DataHelper.decodeString(18, "") else "",
+                    exitButton, exitButton, false
+                )
+            }
             AnalyticsEvent.ltmMenuFreePoints -> {
                 PrefsStore.increment(3000, PrefKey.ltmPoints)
             }

@@ -48,9 +48,12 @@ class FatalRtgRewardsDialogTest {
         tap(dialog.rewardedButton)
         assertTrue(dialog.didClickDoubleRewards)
         assertEquals(AnalyticsEvent.fatalRTGDoubleRewards, ads.pendingAction)
+        // the reward earned: x2 and no thanks go, exit shows
+        assertTrue(ViewHelper.isHidden(dialog.rewardedButton) && ViewHelper.isHidden(dialog.noThanksButton))
+        assertFalse(ViewHelper.isHidden(dialog.exitButton))
 
-        // no thanks: once the dialog is out the interstitial comes in, told that x2 was taken
-        tap(dialog.noThanksButton)
+        // exit: once the dialog is out the interstitial comes in, told that x2 was taken
+        tap(dialog.exitButton)
         idle(1)
         assertTrue(ViewHelper.isHidden(dialog))
         val interstitial = AppContext.dialogInterstitialLoading

@@ -95,7 +95,7 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
-// not yet built: import app.fatal.FatalRtgMenuFragment
+import app.fatal.RtgMenuFragment as FatalRtgMenuFragment
 // unknown: import app.jalveto.JalveToFragment
 import app.jalveto.JalveToState
 // unknown: import app.cards2.BadgesTabFragment
@@ -453,7 +453,7 @@ object AppGlobals {
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
     lateinit var fatalDraftFragment: FatalDraftFragment
-// not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
+    lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // unknown:     lateinit var zenneTecState: ZenneTecState
 // unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
