@@ -47,7 +47,7 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
         ViewHelper.setClickAction(backgroundView) { RTGUpgradeAction(this)() }
         ViewHelper.setScaleTapDefault(closeButton, 0.95f, true) { FatalUpgradeCallAction(this)() }
         ViewHelper.setScaleTapDefault(upgradeButton, 0.98f, true) { upgradeClicked() }
-// unknown:         ViewHelper.setScaleTapDefault(cancelButton, 0.98f, true, CallHAndReturnUnit(this), 4)
+        ViewHelper.setScaleTapDefault(cancelButton, 0.98f, true) { hide() }
         ViewHelper.setScaleTapDefault(playMatchCancelButton, 0.98f, true) { playMatchCancelClicked() }
         ViewHelper.setScaleTapDefault(playMatchPlayButton, 0.98f, true) { RunOnceAction(this)() }
         AppContext.friendList

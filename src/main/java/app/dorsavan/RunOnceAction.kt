@@ -5,7 +5,7 @@ import com.calsato.calsato24.dialogs.`DialogFatalRTGUpgrade$Exception`
 class RunOnceAction(@JvmField val host: FatalRtgUpgradeDialog) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {
         try {
-// unknown:             host.proceed()
+            FatalRtgTrigger(host)()
         } catch (e: `DialogFatalRTGUpgrade$Exception`) {
         }
         try {

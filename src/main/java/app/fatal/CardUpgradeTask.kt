@@ -34,7 +34,7 @@ class CardUpgradeTask(val fragment: ChemistryFragment)
                         null,
                         null
                     )
-// unknown:                     c.secondDisposable?.hide()
+                    c.secondDisposable?.restartAnimation()
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$ParseException`
 import com.calsato.calsato24.fragments.fatal.`FatalRTGFragment$animateClaimRewards$1$Exception`
 import app.ui.views.FingerView
 import app.ui.PrefsStore
-// unknown: import app.ui.animateViewProperty
+import app.animation.ViewAnimations
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.model3.PrefKey
@@ -15,13 +15,13 @@ import app.model3.PrefKey
 class ClaimPopupAction(val fragment: ChemistryFragment) : Lambda<Unit?>(0), Function0<Unit?> {
     fun run() {
         val bodyView: View? = if (Integer.parseInt("0") != 0) null else fragment.bodyView
-// unknown:         if (Integer.parseInt("") == 0) {
-// unknown:             bodyView!!.animateViewProperty(
-// unknown:                 firstDelay = 300,
-// unknown:                 secondDelay = 100,
-// unknown:                 firstBool = true
-// unknown:             )
-// unknown:         }
+        if (Integer.parseInt("0") == 0) {
+            ViewAnimations.animateAlpha(bodyView!!,
+                300,
+                100,
+                toAlpha = true
+            )
+        }
         // The pointing finger is shown only once, the first time rewards can be claimed
         if (fragment.firstDisposable == null) {
             val key = PrefKey.fingerFatalRTGClaimRewards
@@ -44,7 +44,7 @@ class ClaimPopupAction(val fragment: ChemistryFragment) : Lambda<Unit?>(0), Func
                     fragment.firstDisposable = fingerView
                 } catch (ignored: `FatalRTGFragment$ParseException`) {
                 }
-// unknown:                 fragment.firstDisposable?.hide()
+                fragment.firstDisposable?.restartAnimation()
             }
         }
     }
