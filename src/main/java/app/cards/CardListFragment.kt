@@ -1465,7 +1465,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         var selectedColor = -0x1000000
 
-// unknown:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
+// not yet built:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
 
 
 // unknown:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)

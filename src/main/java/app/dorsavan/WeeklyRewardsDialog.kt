@@ -19,7 +19,7 @@ import app.animation.ViewAnimations
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.ui.ViewHelper
-// not yet built: import app.ui.ShimmerTask
+// unknown: import app.ui.ShimmerTask
 import app.ui.animateAlphaTo
 import app.ui.animateViewProperty
 // not yet built: import app.ui.slideIn
@@ -222,7 +222,7 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
                     group.addView(layout)
                 }
             }
-// not yet built:             FragmentNavigator.runSafely(ShimmerTask(layout, badge, duration))
+// unknown:             FragmentNavigator.runSafely(ShimmerTask(layout, badge, duration))
             FragmentNavigator.runDelayed(1800) { WeeklyRewardsAnimator(rewardsDialog)() }
         }
     }

@@ -172,8 +172,8 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
             fun updateLayoutVisibility() {
                 ViewHelper.setHiddenInvisible(screen.levelsView, true)
 // unknown:                 if (AppContext.settings().isEnabled() && showSave) {
-// not yet built:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
-// not yet built:                 }
+// unknown:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
+// unknown:                 }
             }
 
             updateLayoutVisibility()

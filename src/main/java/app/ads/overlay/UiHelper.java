@@ -166,15 +166,15 @@ public final class UiHelper {
         return new StringBuilder().append(str).append(str2);
     }
 
-// not yet built:     public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
+    public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
 // unknown:         Checks.checkNotNull(view, AppHelpers.decodeString(i10, str));
-// not yet built:         ViewHelper.setHiddenInvisible(view2, z10);
-// not yet built:     }
+        ViewHelper.INSTANCE.setHiddenInvisible(view2, z10);
+    }
 
-// not yet built:     public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
+    public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
 // unknown:         Checks.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
-// not yet built:         ViewHelper.setHiddenInvisible(imageView2, z10);
-// not yet built:     }
+        ViewHelper.INSTANCE.setHiddenInvisible(imageView2, z10);
+    }
 
     // Only null passes; any other value is treated as an invalid cast.
     public static void rejectNonNull(Object obj) {

@@ -116,7 +116,7 @@ import app.cards.SquadBuilderFragment
 // unknown: import app.cards2.StoreFragment
 // unknown: import app.home.WishlistFragment
 // unknown: import app.imageloading.ImageLoader
-// not yet built: import app.images.ImageCache
+// unknown: import app.images.ImageCache
 // unknown: import app.levels.LevelsFragment
 // unknown: import app.lists.ListHelper
 // unknown: import app.ltm.LtmFragment
@@ -412,7 +412,7 @@ object AppGlobals {
 // unknown:     lateinit var onlineLobby: OnlineLobby
 // not yet built:     lateinit var zallaLin: ZallaLin
 // unknown:     lateinit var remoteConfig: RemoteConfig
-// not yet built:     lateinit var imageCache: ImageCache
+// unknown:     lateinit var imageCache: ImageCache
 // unknown:     lateinit var promotionManager: PromotionManager
 // unknown:     lateinit var notificationCenter: NotificationCenter
 // unknown:     lateinit var packRepository: PackRepository

@@ -94,11 +94,11 @@ class LtmMarketAdapter : RecyclerView.Adapter<LtmMarketAdapter.LtmCellViewHolder
 
             if (item.slot <= 0) {
                 ViewHelper.setTapEnabled(row, false)
-// unknown:                 UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
+                UiHelper.setImageVisibility(6, "", coverImage.value, coverImage.value, false)
             }
             else {
                 ViewHelper.setTapEnabled(row, true)
-// unknown:                 UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
+                UiHelper.setImageVisibility(5, "", coverImage.value, coverImage.value, true)
             }
         }
 

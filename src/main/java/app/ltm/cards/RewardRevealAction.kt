@@ -58,7 +58,7 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
 // not yet built:                 dialog.rewardNames[i].text = RewardItem.nameText(dialog.rewards[j], false, 2).uppercase()
             }
 
-// not yet built:             dialog.rewardImages[2].justImage?.let { ViewHelper.setIntensity(it, 1.0f) }
+// unknown:             dialog.rewardImages[2].justImage?.let { ViewHelper.setIntensity(it, 1.0f) }
             if (dialog.parent == null) AppContext.activity.rootLayout.addView(dialog)
             ViewAnimations.animateAlpha(dialog, 300, toAlpha = true, gone = false) { ActionCaller(dialog).invoke() }
             holderObj.bind(host.group)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 // unknown: import app.animation.PrefsStore
-// not yet built: import app.animation.ViewUtils
+// unknown: import app.animation.ViewUtils
 // not yet built: import animation.isAvailable
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
@@ -205,7 +205,7 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
 // not yet built:         getRewardCover()!!.update(reward)
 // not yet built: 
 // not yet built:         getAmountLabel()!!.text = if (reward.amount > 1) "" + reward.amount else null
-// not yet built:         ViewUtils.setInvisible(getAmountBubble()!!, reward.amount <= 1)
+// unknown:         ViewUtils.setInvisible(getAmountBubble()!!, reward.amount <= 1)
         getLevelLabel()!!.text = AppContext.topBar.levelLabel.text
     }
 
