@@ -106,7 +106,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
         )
 
 // not yet built:         val displayDuration: String = Utils.formatDuration(
-// not yet built:             currentItem.endTime - GlobalState.getSessionAgeSeconds()
+// not yet built:             currentItem.maxValue - GlobalState.getSessionAgeSeconds(), false, "", true, false
 // not yet built:         ).uppercase()
 
         val timerLabel: TextView = holder.textTop.value as TextView
