@@ -103,7 +103,7 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
                 closure()
             }
         }
-// not yet built:         if(!clickedOk && Globals.currentPlayerName == decodeStringAlt(3, ""))
+// unknown:         if(!clickedOk && Globals.currentPlayerName == decodeStringAlt(3, ""))
 // unknown:             AppContext.clubBadge?.adapterCallback?.animateLabels()
     }
 }

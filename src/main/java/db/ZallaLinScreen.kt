@@ -177,7 +177,7 @@ class ZallaLinScreen : ConstraintLayout {
     }
 
     fun updateContent() {
-// not yet built:         this.seeAllRanksButton.setHiddenInvisible(RemoteConfig.getBoolean(StringCipher.decode(-65, "")))
+// unknown:         this.seeAllRanksButton.setHiddenInvisible(RemoteConfig.getBoolean(StringCipher.decode(-65, "")))
         val zallaLin = ZallaLinManager.get()
         val containsDailyCompletedDay = zallaLin.completedDayIndexes.contains(ZallaLinManager.weekDayIndex())
         if (containsDailyCompletedDay) {
@@ -204,24 +204,24 @@ class ZallaLinScreen : ConstraintLayout {
             val activeDailyEntry = ZallaLinManager.get().currentRank
             val dailyReward1 = activeDailyEntry.entries[0]
             val rewardCover = this.dailyRewardCover
-// not yet built:             rewardCover.setReward(dailyReward1, true, animated = true)
+            rewardCover.setReward(dailyReward1, true, animate = true)
             val rewardName = this.dailyRewardName
-// not yet built:             rewardName.text = dailyReward1.displayName(true).uppercase()
+// unknown:             rewardName.text = dailyReward1.displayName(true).uppercase()
             val dailyReward2 = activeDailyEntry.entries[1]
             val dailyReward3 = activeDailyEntry.entries[2]
             val rewardAmount1 = this.dailyRewardAmounts[0]
-// not yet built:             rewardAmount1.text = dailyReward2.amountText(true)
+// unknown:             rewardAmount1.text = dailyReward2.amountText(true)
             val rewardAmount2 = this.dailyRewardAmounts[1]
-// not yet built:             rewardAmount2.text = dailyReward3.amountText(true)
-// not yet built:             this.dailyRewardImages[0].setAnyImage(dailyReward2.imageRes(small = true))
-// not yet built:             this.dailyRewardImages[1].setAnyImage(dailyReward3.imageRes(small = true))
+// unknown:             rewardAmount2.text = dailyReward3.amountText(true)
+// unknown:             this.dailyRewardImages[0].setAnyImage(dailyReward2.imageRes(small = true))
+// unknown:             this.dailyRewardImages[1].setAnyImage(dailyReward3.imageRes(small = true))
         }
         ZallaLinManager.get().updateCurrentRank()
         if (ZallaLinManager.hasNextRanks()) {
             val claimRewardsArea = this.weeklyClaimRewardsArea
             ViewHelper.setHiddenInvisible(claimRewardsArea, false)
             val currentRank = this.weeklyClaimRewardsRankNameImage
-// not yet built:             currentRank.setAnyImage(ZallaLinManager.get().weeklyRank().nameImage())
+// unknown:             currentRank.setAnyImage(ZallaLinManager.get().weeklyRank().nameImage())
             val claimRewardsPercent = this.weeklyClaimRewardsPercent
             claimRewardsPercent.text =
                 "${ZallaLinManager.get().currentRank.formatPercent()}${StringCipher.decodeString(2135, "")}"
@@ -246,7 +246,7 @@ class ZallaLinScreen : ConstraintLayout {
             this.weeklyLeaderboardFrequency.text =
                 "${StringCipher.decodeString(2107, "")}${ZallaLinManager.leaderboardFrequencyText()}"
             if (nextRank != null) {
-// not yet built:                 this.weeklyCurrentRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
+// unknown:                 this.weeklyCurrentRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
                 this.weeklyCurrentRankName.text = currentRank.username
                 this.weeklyCurrentRankName.setTextColor(-1)
                 this.weeklyCurrentRankRewardTitle.setTextColor(-1)
@@ -261,20 +261,20 @@ class ZallaLinScreen : ConstraintLayout {
                 ImageViewUtil.setResource(this.weeklyCurrentRankBadge, currentRank.getPositionText())
                 this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-// not yet built:                     this.weeklyCurrentRankRewardCovers[i].setReward(
-// not yet built:                         currentRank.rewards()[i], small = true, animated = true
-// not yet built:                     )
-// not yet built:                     this.weeklyCurrentRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+// unknown:                     this.weeklyCurrentRankRewardCovers[i].setReward(
+// unknown:                         currentRank.rewards()[i], small = true, animated = true
+// unknown:                     )
+// unknown:                     this.weeklyCurrentRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
                 }
                 ImageViewUtil.setResource(this.weeklyNextRankBadge, nextRank.getPositionText())
                 this.weeklyNextRankPoints.text = Utils.formatWithGrouping(nextRank.getStoredCount())
                 for (i in 0 until 3) {
-// not yet built:                     this.weeklyNextRankRewardCovers[i].setReward(
-// not yet built:                         nextRank.rewards()[i], small = true, animated = true
-// not yet built:                     )
-// not yet built:                     this.weeklyNextRankRewardAmounts[i].text = nextRank.rewards()[i].amountText(true, "")
+// unknown:                     this.weeklyNextRankRewardCovers[i].setReward(
+// unknown:                         nextRank.rewards()[i], small = true, animated = true
+// unknown:                     )
+// unknown:                     this.weeklyNextRankRewardAmounts[i].text = nextRank.rewards()[i].amountText(true, "")
                 }
-// not yet built:                 this.doOnLayoutReady(WeeklyProgressUpdater(currentRank, nextRank, this))
+// unknown:                 this.doOnLayoutReady(WeeklyProgressUpdater(currentRank, nextRank, this))
             } else {
                 ImageViewUtil.setResource(this.weeklyCurrentRankHighlightBackground, 0)
                 this.weeklyCurrentRankName.text = lowerRank!!.username
@@ -282,7 +282,7 @@ class ZallaLinScreen : ConstraintLayout {
                 this.weeklyCurrentRankRewardTitle.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-11, "")))
                 ImageViewUtil.setTint(this.weeklyCurrentRankBadge, StringHelper.parseColor(StringCipher.decodeString(37, "")))
                 this.weeklyCurrentRankPoints.setTextColor(StringHelper.parseColor(StringCipher.decodeString(-54, "")))
-// not yet built:                 this.weeklyNextRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
+// unknown:                 this.weeklyNextRankHighlightBackground.setAnyImage(currentRank.highlightBackground())
                 this.weeklyNextRankName.text = currentRank.username
                 this.weeklyNextRankName.setTextColor(-1)
                 this.weeklyNextRankRewardTitle.setTextColor(-1)
@@ -291,18 +291,18 @@ class ZallaLinScreen : ConstraintLayout {
                 ImageViewUtil.setResource(this.weeklyCurrentRankBadge, lowerRank.getPositionText())
                 this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(lowerRank.getStoredCount())
                 for (i in 0 until 3) {
-// not yet built:                     this.weeklyCurrentRankRewardCovers[i].setReward(
-// not yet built:                         lowerRank.rewards()[i], small = true, animated = true
-// not yet built:                     )
-// not yet built:                     this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.rewards()[i].amountText(true, "")
+// unknown:                     this.weeklyCurrentRankRewardCovers[i].setReward(
+// unknown:                         lowerRank.rewards()[i], small = true, animated = true
+// unknown:                     )
+// unknown:                     this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.rewards()[i].amountText(true, "")
                 }
                 ImageViewUtil.setResource(this.weeklyNextRankBadge, currentRank.getPositionText())
                 this.weeklyNextRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-// not yet built:                     this.weeklyNextRankRewardCovers[i].setReward(
-// not yet built:                         currentRank.rewards()[i], small = true, animated = true
-// not yet built:                     )
-// not yet built:                     this.weeklyNextRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+// unknown:                     this.weeklyNextRankRewardCovers[i].setReward(
+// unknown:                         currentRank.rewards()[i], small = true, animated = true
+// unknown:                     )
+// unknown:                     this.weeklyNextRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
                 }
                 this.weeklyProgressContainer.x = 0f
                 this.weeklyProgressBar.x = 0f

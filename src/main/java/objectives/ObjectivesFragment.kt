@@ -45,7 +45,7 @@ import app.ui.CommonUtils.appendSum as appendNumberedPart
 // unknown: import extensions.configure
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
-// not yet built: import extensions.setResource
+// unknown: import extensions.setResource
 import app.ui.TextUtils2.getResourceIdOfType as viewIdOf
 
 import app.shimmer.AnimatedFragment
@@ -237,10 +237,10 @@ class ObjectivesFragment : AnimatedFragment() {
         adapter!!.objectives = matchStore.objectives
 // not yet built:         rewardCovers!![0].setReward(matchStore.rewards[1])
 // not yet built:         rewardCovers!![1].setReward(matchStore.rewards[2])
-// not yet built:         topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
-// not yet built:         topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
-// not yet built:         topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
-// not yet built:         rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
+// unknown:         topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
+// unknown:         topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
+// unknown:         topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
+// unknown:         rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
         return rootView
     }
 

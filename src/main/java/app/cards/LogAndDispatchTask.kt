@@ -10,7 +10,7 @@ import app.model3.PrefKey
 import com.calsato.calsato24.MainActivity
 import app.ui.PrefsStore
 import app.animation.ViewAnimations
-// not yet built: import services.BadgeNotifier
+// unknown: import services.BadgeNotifier
 
 class LogAndDispatchTask(
     private val timestamp: Long,
@@ -19,7 +19,7 @@ class LogAndDispatchTask(
     override fun invoke() {
         val tag = AppUtils.decodeString(76, "")
 // unknown:         val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
-// not yet built:         Log.i(tag, message)
+// unknown:         Log.i(tag, message)
         val timingDelay = 200
         FragmentNavigator.runDelayed(timingDelay, { ->
             fragment.splashDismissed = true
@@ -34,13 +34,13 @@ class LogAndDispatchTask(
             }
 // unknown:             if (fragment.hasNewCards) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
-// not yet built:             }
+// unknown:             }
 // unknown:             if (fragment.hasNewObjectives) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
-// not yet built:             }
+// unknown:             }
 // unknown:             if (fragment.hasNewPacks) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
-// not yet built:             }
+// unknown:             }
             if (fragment.hasNewLiveSBCs) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
             }
@@ -49,22 +49,22 @@ class LogAndDispatchTask(
             }
 // unknown:             if (fragment.hasNewFatal) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
-// not yet built:             }
+// unknown:             }
             if (fragment.hasNewDraftCups) {
                 AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.draftCups)
             }
-// not yet built:             if (fragment.hasNewMarket) {
+// unknown:             if (fragment.hasNewMarket) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
-// not yet built:             }
+// unknown:             }
 // unknown:             if (fragment.hasNewLtmMarket) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
-// not yet built:             }
+// unknown:             }
             AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
 // unknown:             if (AppContext.getLaunchState().needsPrompt()) {
 // unknown:                 AppContext.getPromptManager().showPrompt()
-// not yet built:             }
+// unknown:             }
 
             if (AppContext.dailyLoginManager.hasPendingClaim) {
                 val loginHelper = AppContext.dailyLoginManager
@@ -78,13 +78,13 @@ class LogAndDispatchTask(
 // unknown:                 val newGroupDialog = AppContext.getNewGroupDialog()
 // unknown:                 val group = AppContext.getObjectiveGroupStore().groups[0]
 // unknown:                 newGroupDialog.show(group)
-// not yet built:             } else {
+// unknown:             } else {
 // unknown:                 AppContext.getHomeFlow().proceed()
             }
 
 // unknown:             if (MainMenuFragment.shouldAskNotificationPermission()) {
 // unknown:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
-// not yet built:             }
+// unknown:             }
         })
     }
 }

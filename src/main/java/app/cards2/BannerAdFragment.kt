@@ -10,8 +10,8 @@ import app.model3.GlobalState
 import app.util.AppHelpers
 import app.util.ListUtils
 import app.config.AppGlobals as AppGlobalsConfig
-// not yet built: import app.util.prepareBottomBar
-// not yet built: import app.util.prepareTopBar
+// unknown: import app.util.prepareBottomBar
+// unknown: import app.util.prepareTopBar
 import app.shimmer.AnimatedFragment
 
 class BannerAdFragment : AnimatedFragment() {
@@ -33,9 +33,9 @@ class BannerAdFragment : AnimatedFragment() {
 
             rootView = view
         }
-// not yet built:         prepareTopBar()
-// not yet built:         prepareBottomBar()
-// not yet built:         AppGlobalsConfig.customViewHolder.update()
+// unknown:         prepareTopBar()
+// unknown:         prepareBottomBar()
+// unknown:         AppGlobalsConfig.customViewHolder.update()
 
         val adView: AdView = GlobalState.bannerAd!!
 

@@ -16,14 +16,14 @@ import app.model3.GameMode
 import app.packs.Pack
 // unknown: import app.playercard.PlayerCard
 // unknown: import app.search.PlayerSearchFilter
-// not yet built: import app.ui.views.StatsRecord
+// unknown: import app.ui.views.StatsRecord
 import app.util.AppHelpers
 import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 // unknown: import animation.ImageRequestCache
-// not yet built: import animation.PuzzleFilter
+// unknown: import animation.PuzzleFilter
 // not yet built: import ai.strategy.Standing
 import java.util.Date
 
@@ -74,7 +74,7 @@ object AppGlobals {
 
 // not yet built:     var storage: Standing = Standing()
 
-// not yet built:     var billing: PuzzleFilter = PuzzleFilter()
+// unknown:     var billing: PuzzleFilter = PuzzleFilter()
 
 // unknown:     var sharedData: SharedData? = SharedData()
 
@@ -131,7 +131,7 @@ object AppGlobals {
     var layoutSide: app.model3.Side = app.model3.Side.left
     var otherSide: app.model3.Side = app.model3.Side.left
 
-// not yet built:     var analyticsManager: StatsRecord = StatsRecord()
+// unknown:     var analyticsManager: StatsRecord = StatsRecord()
 
     val stringTable: ArrayList<String>
     val priorityIds: List<Int>

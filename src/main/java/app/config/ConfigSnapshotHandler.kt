@@ -98,10 +98,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(52, if ((seed * 3) % seed == 0) "" else Utils.decodeString(83, ""))]
         coinBalance.onUpdateNumberChanged(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val seasonCalendar = AppContext.seasonCalendar()
+// unknown:         val seasonCalendar = AppContext.seasonCalendar()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(6, if ((seed * 2) % seed == 0) "" else Utils.decodeString(46, ""))]
-// not yet built:         seasonCalendar.syncToVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+// unknown:         seasonCalendar.syncToVersion(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val tournamentBracket = AppContext.tournamentBracket()
         seed = Utils.nextRandomPositive()
@@ -223,10 +223,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
             seed = Utils.nextRandomPositive()
             settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
 
-// not yet built:             val user = AppContext.userProfile
-// not yet built:             if (user != null && user.showsIntro) {
-// not yet built:                 user.refreshLatestCards(false)
-// not yet built:             }
+// unknown:             val user = AppContext.userProfile
+// unknown:             if (user != null && user.showsIntro) {
+// unknown:                 user.refreshLatestCards(false)
+// unknown:             }
         }
 
         // Primary main board notification messaging flags

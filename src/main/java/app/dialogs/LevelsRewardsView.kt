@@ -13,7 +13,7 @@ import app.ui.PrefsStore
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.model3.Dimens
-// not yet built: import app.config.GameState
+// unknown: import app.config.GameState
 // unknown: import app.config.PackOrigin
 import app.config.PackType
 import app.model3.PrefKey
@@ -32,9 +32,9 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     val rewardNames: List<TextView> by lazy {
         findViewById<ViewGroup>(R.id.dlrNames)!!.let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
     }
-// not yet built:     val rewardImages: List<RewardCover> by lazy {
-// not yet built:         findViewById<ViewGroup>(R.id.dlrRewards).let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
-// not yet built:     }
+// unknown:     val rewardImages: List<RewardCover> by lazy {
+// unknown:         findViewById<ViewGroup>(R.id.dlrRewards).let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
+// unknown:     }
     val levelsHeader: ImageView by lazy { findViewById<ImageView>(R.id.dlrHeader)!! }
     val saveRewardsButton: View by lazy { findViewById<View>(R.id.dlrSaveRewardsButton)!! }
     var rewards: List<Reward> = emptyList()
@@ -43,20 +43,20 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     fun hide() {
         ViewHelper.setTapEnabled(saveRewardsButton, false)
         ViewAnimations.animateAlphaScale(saveRewardsButton, 200)
-// not yet built:         val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
+// unknown:         val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
         val currentCoins = PrefsStore.getInt(PrefKey.coins)
 // unknown:         AppGlobals.customViewHolder.coinsLabel.apply {
 // unknown:             animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
-// not yet built:         }
+// unknown:         }
 
         ViewAnimations.animateAlphaScale(backgroundView, 300)
         ViewAnimations.animateAlphaScale(dialog, 300) {
-// not yet built:             val pack = rewards[0].pack
-// not yet built:             if (pack != null && pack.isSpecial()) {
+// unknown:             val pack = rewards[0].pack
+// unknown:             if (pack != null && pack.isSpecial()) {
 // unknown:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
-// not yet built:             } else {
+// unknown:             } else {
 // unknown:                 AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
-// not yet built:             }
+// unknown:             }
         }
     }
 
@@ -76,8 +76,8 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     }
 
     fun show() {
-// not yet built:         GameState.levelsRewardsPending = false
-// not yet built:         (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
+// unknown:         GameState.levelsRewardsPending = false
+// unknown:         (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
         levelsHeader.setImageResource(0)
 
         // keep the save button hidden until the rewards are revealed
@@ -88,12 +88,12 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         rewards = AppContext.jalroToProgress.buildRewards(false)
         com.google.protobuf.z0_2.m(rewards, false)
 // unknown:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
-// not yet built:         for (i in 0 until 3) {
-// not yet built:             val cover = rewardImages[i]
-// not yet built:             cover.updateReward(rewards[i], centered = true, hideLabel = true)
-// not yet built:             rewardAmounts[i].text = rewards[i].amountText(true, "").uppercase()
-// not yet built:             rewardNames[i].text = rewards[i].formatText(showIntValue = false).uppercase()
-// not yet built:         }
+// unknown:         for (i in 0 until 3) {
+// unknown:             val cover = rewardImages[i]
+// unknown:             cover.updateReward(rewards[i], centered = true, hideLabel = true)
+// unknown:             rewardAmounts[i].text = rewards[i].amountText(true, "").uppercase()
+// unknown:             rewardNames[i].text = rewards[i].formatText(showIntValue = false).uppercase()
+// unknown:         }
 
         if (parent == null) AppContext.activity.rootLayout.addView(this)
         ViewAnimations.animateAlpha(backgroundView, 300, toAlpha = true)
@@ -103,7 +103,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
             for (i in 0 until 3) {
                 ViewAnimations.animateAlpha(rewardAmounts[i], 600, 300 + i * 300, toAlpha = true)
                 ViewAnimations.animateAlpha(rewardNames[i], 600, 300 + i * 300, toAlpha = true)
-// not yet built:                 rewardImages[i].fadeIn(600, 300 + i * 300)
+// unknown:                 rewardImages[i].fadeIn(600, 300 + i * 300)
             }
             FragmentNavigator.runDelayed(1500) {
                 ViewHelper.setHiddenInvisible(saveRewardsButton, false)

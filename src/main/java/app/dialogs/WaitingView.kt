@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.ui.ViewHelper as ViewUtils
 import app.registry.AppContext as AppGlobals
-// not yet built: import app.config.GameMode
-// not yet built: import app.match.MatchState
+// unknown: import app.config.GameMode
+// unknown: import app.match.MatchState
 import app.util.AppHelpers as TextDecoder
 import app.util.AppHelpers as TextCipher
 import app.model3.GlobalState

@@ -63,7 +63,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         }
 
     // fallback once the rewarded ad has not loaded in time
-// not yet built:     var taskCouldntLoadRewarded: Runnable = androidx.activity.h_2(this, 27)
+// unknown:     var taskCouldntLoadRewarded: Runnable = androidx.activity.h_2(this, 27)
     var taskCouldntLoadRewarded: Runnable = Runnable { }
 
     val backgroundView: View?
@@ -212,8 +212,8 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
             AppContext.dailyLoginManager.savedRewards = ArrayList((0..6).map { null })
 // unknown:             PrefsStore.putValue(
 // unknown:                 AppContext.getDailyLogin().savedRewards.map { it?.serialize() },
-// not yet built:                 PrefKey.dailyLoginRewardsSaved
-// not yet built:             )
+// unknown:                 PrefKey.dailyLoginRewardsSaved
+// unknown:             )
         }
         reward = AppContext.dailyLoginManager.dailyLoginRewards[getStreakIndex()]
         rewardRewarded = AppContext.dailyLoginManager.dailyLoginRewardsRewarded[getStreakIndex()]
@@ -223,13 +223,13 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         ViewHelper.setHiddenInvisible(dialogBackgroundCoverSaved!!, true)
         ViewHelper.setHiddenInvisible(bottomGradientView!!, true)
 
-// not yet built:         claimRewardsCover!!.bindReward(reward, justImage = true)
-// not yet built:         claimRewardsCover!!.justImage?.applyScale(0.9f)
-// not yet built:         doubleRewardsCover!!.bindReward(rewardRewarded, justImage = true)
-// not yet built:         doubleRewardsCover!!.justImage?.applyScale(0.9f)
+// unknown:         claimRewardsCover!!.bindReward(reward, justImage = true)
+// unknown:         claimRewardsCover!!.justImage?.applyScale(0.9f)
+// unknown:         doubleRewardsCover!!.bindReward(rewardRewarded, justImage = true)
+// unknown:         doubleRewardsCover!!.justImage?.applyScale(0.9f)
 
         currentDayLabel!!.text = Strings.decodeString(295, "") + streak
-// not yet built:         currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))
+// unknown:         currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))
 
         sevenDays!!.forEachIndexed { index, cell ->
             cell.setTintColor(if (index <= getStreakIndex()) -16777216 else 0)
@@ -237,11 +237,11 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
             ViewHelper.setHiddenInvisible(cell.checkmark, index > getStreakIndex())
             val dayReward = AppContext.dailyLoginManager.savedRewards[index]
                 ?: AppContext.dailyLoginManager.dailyLoginRewardsRewarded[index]
-// not yet built:             cell.rewardCover.setImageResourceSafe(dayReward.imageResource(false, true, true))
+// unknown:             cell.rewardCover.setImageResourceSafe(dayReward.imageResource(false, true, true))
         }
 
         ViewHelper.setHiddenInvisible(spinner!!, true)
-// not yet built:         setOnTap(DialogTapAction(this))
+// unknown:         setOnTap(DialogTapAction(this))
         ViewAnimations.showWithTransition(this, dialog!!, backgroundView!!) { startAnimations() }
     }
 

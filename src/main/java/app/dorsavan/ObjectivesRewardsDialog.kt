@@ -53,7 +53,7 @@ class ObjectivesRewardsDialog(activity: MainActivity) : ConstraintLayout(activit
 // unknown:             if (rewards[0].query?.hasRarities() == true) {
 // unknown:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
 // unknown:                 AppContext.tradingHub.openJalroTo()
-// not yet built:             }
+// unknown:             }
         }
     }
 

@@ -144,10 +144,10 @@ class SpecialBadgeDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 
         for (i in 0 until 3) {
             val cover = rewardCovers.getOrNull(i)
-// not yet built:             if (cover != null) {
-// not yet built:                 cover.setReward(badgeState.requirementList[i], hideAmount = true)
-// not yet built:             }
-// not yet built:             rewardAmounts[i].text = badgeState.requirementList[i].formatAmount(true, "")
+// unknown:             if (cover != null) {
+// unknown:                 cover.setReward(badgeState.requirementList[i], hideAmount = true)
+// unknown:             }
+// unknown:             rewardAmounts[i].text = badgeState.requirementList[i].formatAmount(true, "")
         }
         ViewAnimations.showWithTransition(this, dialog, backgroundView)
     }

@@ -22,8 +22,8 @@ import app.ui.ViewHelper
 // not yet built: import app.ui.ShimmerTask
 import app.ui.animateAlphaTo
 import app.ui.animateViewProperty
-// not yet built: import app.ui.slideIn
-// not yet built: import app.ui.slideTransition
+// unknown: import app.ui.slideIn
+// unknown: import app.ui.slideTransition
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.customViews.MaskableFrameLayout
 import com.calsato.calsato24.customViews.RewardCover
@@ -155,9 +155,9 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         ImageViewUtil.setResource(name!!, l3.getPositionLabel())
         var i0 = 0
         while (i0 < 4) {
-// not yet built:             rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
+// unknown:             rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
             rewardAmounts!![i0].text = this.rewards[i0].formatText(true).uppercase(java.util.Locale.ROOT)
-// not yet built:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
+// unknown:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
             ++i0
         }
         ViewAnimations.showWithTransition(this, dialog!!, backgroundView!!, onDone = ShowDialogAction())
@@ -167,11 +167,11 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         override fun invoke() {
             try {
                 GlobalState.firstRun = true
-// not yet built:                 val query = rewards[0].query
+// unknown:                 val query = rewards[0].query
 // unknown:                 if (query != null && query.hasRarities()) {
 // unknown:                     GlobalState.paymentType = GameMode2.rewardQuery
 // unknown:                     AppContext.tradingHub.openJalroTo()
-// not yet built:                 }
+// unknown:                 }
             } catch (e: HideException) {
             }
         }

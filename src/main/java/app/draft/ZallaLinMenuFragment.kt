@@ -50,7 +50,7 @@ class ZallaLinMenuFragment : AnimatedFragment() {
         }
         FragmentNavigator.runDelayed(50) {
             ViewAnimations.animateAlpha(recyclerView, 250, onEnd = {
-// not yet built:                 getBannerAd().updateBanner()
+// unknown:                 getBannerAd().updateBanner()
             })
             ViewAnimations.animateAlpha(spinner, 250, fromAlpha = 0f)
             ViewAnimations.animateAlpha(buildDraftButton, 250)
@@ -72,8 +72,8 @@ class ZallaLinMenuFragment : AnimatedFragment() {
         Utils.resetLoading(this)
         Utils.hideLoading(this)
 
-// not yet built:         getCustomView2().getAccessToken()
-// not yet built:         getPromoQueue().getPromoCode()
+// unknown:         getCustomView2().getAccessToken()
+// unknown:         getPromoQueue().getPromoCode()
 
         val nextRanksIn = PrefsStore.getInt(PrefKey.zallaLinWeeklyExpireAt) - GlobalState.secondsSinceReference()
         val ranksExipatoin = Utils.formatDuration(nextRanksIn, false, "", true, false).uppercase()

@@ -159,7 +159,7 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
 
     object ResetTrackerAction : Function0<Unit> {
         override fun invoke() {
-// not yet built:             AutoClickerUtils.update(AutoClickerUtils.shared, 1)
+// unknown:             AutoClickerUtils.update(AutoClickerUtils.shared, 1)
         }
     }
 
@@ -172,8 +172,8 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
             fun updateLayoutVisibility() {
                 ViewHelper.setHiddenInvisible(screen.levelsView, true)
 // unknown:                 if (AppContext.settings().isEnabled() && showSave) {
-// not yet built:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
-// not yet built:                 }
+// unknown:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
+// unknown:                 }
             }
 
             updateLayoutVisibility()

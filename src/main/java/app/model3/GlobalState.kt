@@ -6,7 +6,7 @@ import android.view.View
 import app.dotd.DotdState
 import app.registry.AppContext
 import app.market.TokenRecord
-// not yet built: import app.model.Card
+// unknown: import app.model.Card
 // unknown: import app.model2.PlayerCard
 import app.parsing.Objective
 import app.parsing.ObjectivesGroup
@@ -53,7 +53,7 @@ object GlobalState {
 
     lateinit var objective: Objective
 
-// not yet built:     lateinit var playerRepository: Card
+// unknown:     lateinit var playerRepository: Card
 
     lateinit var userSettings: PlayerSearchQuery
 

@@ -13,7 +13,7 @@ import app.util.AppHelpers.nextRandomPositive as checkValue
 import app.util.AppHelpers.decodeString as decode
 import app.util.AppHelpers.nextRandomPositive as guardValue
 import app.util.AppHelpers.decodeString as unscramble
-// not yet built: import app.counters.ButtonClickListener
+// unknown: import app.counters.ButtonClickListener
 import app.shimmer.XorEncodedInt
 // unknown: import app.galderex.ZaldaLixScreen
 import com.google.gson.reflect.TypeToken as TypeHolder
@@ -60,12 +60,12 @@ class ObjectivesHelper {
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
 // unknown:                 if (AppContext.homeScreen?.isShown == true) {
 // unknown:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
-// not yet built:                 } else {
+// unknown:                 } else {
                     try {
 // unknown:                         AppContext.homeScreen?.showNewObjectives = true
                     } catch (e: ArrayOutOfBoundsException) {
                     }
-// not yet built:                 }
+// unknown:                 }
             }
 // unknown:             if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
 // unknown:                 val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
@@ -81,26 +81,26 @@ class ObjectivesHelper {
 
         @JvmStatic
         fun saveChangedObjectives(parsedCards: ArrayList<PlayerRecord>) {
-// not yet built:             val newCards = parsedCards
+// unknown:             val newCards = parsedCards
 // unknown:                     .filter { PlayerRecord.findById(it.cardId()) == null }
-// not yet built:             GlobalState.realm().beginTransaction()
+// unknown:             GlobalState.realm().beginTransaction()
 // unknown:             GlobalState.realm().F(parsedCards)
-// not yet built:             GlobalState.realm().g()
-// not yet built:             newCards.forEach {
-// not yet built:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
-// not yet built:             }
+// unknown:             GlobalState.realm().g()
+// unknown:             newCards.forEach {
+// unknown:                 PlayerListUtils.addCard(it, CardCatalog.defaultSource)
+// unknown:             }
 // unknown:             AppContext.ownedCards().addCards(newCards)
 // unknown:             AppContext.ownedCards().setKeys((AppContext.ownedCards().keys union newCards.map { it.uniqueKey() }.toSet()).toHashSet())
 // unknown:             AppContext.cardStats().register(newCards)
 // unknown:             AppContext.cardStats().update(newCards)
-// not yet built:             ButtonClickListener.record(newCards.map { it.baseId() })
+// unknown:             ButtonClickListener.record(newCards.map { it.baseId() })
 
-// not yet built:             val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
-// not yet built:             if (matchedCards.isEmpty()) {
-// not yet built:                 return
-// not yet built:             }
-// not yet built:             CardCatalog.newCards.addAll(matchedCards)
-// not yet built:             PlayerListUtils.refresh(CardCatalog.newCards)
+// unknown:             val matchedCards = newCards.filter { CardCatalog.cardsById[it.cardId()] != null }
+// unknown:             if (matchedCards.isEmpty()) {
+// unknown:                 return
+// unknown:             }
+// unknown:             CardCatalog.newCards.addAll(matchedCards)
+// unknown:             PlayerListUtils.refresh(CardCatalog.newCards)
 
 // unknown:             AppContext.ownedCards().markNew(matchedCards)
         }
@@ -211,9 +211,9 @@ class ObjectivesHelper {
                     groupSubtitle,
                     ObjectivesGroup.GroupColor.blue,
                     ArrayList(), builder.objectives, groupRewards))
-// not yet built:             builder.prepare()
-// not yet built:             builder.populate()
-// not yet built:             builder.finish()
+// unknown:             builder.prepare()
+// unknown:             builder.populate()
+// unknown:             builder.finish()
             val newRawGroups = loadedGroups.map { it.serialize() }
             PrefsStore.put(newRawGroups, PrefKey.objectivesGroups)
         }
@@ -229,7 +229,7 @@ class ObjectivesHelper {
             pendingGroupIds = IntRange(updateNumber + 1, targetUpdateNumber).toHashSet()
             pendingGroupIds.forEach {
 // unknown:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
-// not yet built:                         it.toString()).c()
+// unknown:                         it.toString()).c()
 // unknown:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
             }
         } else {
@@ -271,8 +271,8 @@ class ObjectivesHelper {
             }
 // unknown:             val changedCards = newGroupsNoDuplicates.flatMapTo(ArrayList<PlayerRecord>()) { group ->
 // unknown:                 group.rewardCards.mapNotNull { PlayerListUtils.parseCard(it) }
-// not yet built:             }
-// not yet built:             saveChangedObjectives(changedCards)
+// unknown:             }
+// unknown:             saveChangedObjectives(changedCards)
             updating = false
             if (AppContext.mainMenuFragment != null) {
                 showObjectivesDialog(!groupsToAdd.isEmpty())
@@ -332,7 +332,7 @@ class ObjectivesHelper {
 // unknown:                             val challengeScreen = AppContext.challengeScreen()
 // unknown:                             objective.lastMatchId = challengeScreen.matchId
 // unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// not yet built:                         }
+// unknown:                         }
                     }
                     11 -> {
 // unknown:                         SbcCondition.setSharedPlayers(listOf(AppContext.draftController().selection.firstCard))

@@ -34,21 +34,21 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 import android.widget.ImageView
-// not yet built: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
+// unknown: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
 // unknown: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
 import com.calsato.calsato24.fragments.puzzles.`PuzzlesFragment$IOException` as IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
 import data.DataHelper
-// not yet built: import game.GameHandler
-// not yet built: import game.PackOpening
+// unknown: import game.GameHandler
+// unknown: import game.PackOpening
 import outline.ViewOutline
-// not yet built: import screens.SbcEffects
+// unknown: import screens.SbcEffects
 import app.model3.GlobalState
 // unknown: import utils.CheckedViews
 import app.ui.PrefsStore as JsonPrefsHelper
 import utils.ViewUtils
-// not yet built: import utils.fade
+// unknown: import utils.fade
 import app.util.AppHelpers
 import java.util.Locale
 
@@ -71,11 +71,11 @@ class RewardAction(
                 when (adFlow.pendingAction) {
                     AnalyticsEvent.dailyLogin ->
                         app.dorsavan.ClearPendingRewards(AppContext.dialogDailyLogin).invoke()
-// not yet built:                     AnalyticsEvent.fatalRTGStage ->
+// unknown:                     AnalyticsEvent.fatalRTGStage ->
 // unknown:                         AppContext.achievementsSync.claimReward()
-// not yet built:                     AnalyticsEvent.jalveToExtraLife -> {
+// unknown:                     AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                         AppContext.broadcastSchedule.showResultState()
-// not yet built:                     }
+// unknown:                     }
                     else -> {}
                 }
                 return
@@ -87,20 +87,20 @@ class RewardAction(
 // unknown:                     ShimmerHost2.showFragment(AppContext.scoutReport)
 // unknown:                 }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
-// not yet built:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
+// unknown:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
                 AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
-// not yet built:                 AnalyticsEvent.marketToken -> {
+// unknown:                 AnalyticsEvent.marketToken -> {
 // unknown:                     val key = AppUtils.nextRandomPositive()
 // unknown:                     FragmentNavigator.navigateTo(
-// not yet built:                         4,
+// unknown:                         4,
 // unknown:                         AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
-// not yet built:                         true,
-// not yet built:                         false
-// not yet built:                     )
-// not yet built:                 }
-// not yet built:                 AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
-// not yet built:                     GameMode.jalroToLevels, 1
-// not yet built:                 )
+// unknown:                         true,
+// unknown:                         false
+// unknown:                     )
+// unknown:                 }
+// unknown:                 AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
+// unknown:                     GameMode.jalroToLevels, 1
+// unknown:                 )
 // unknown:                 AnalyticsEvent.faceOff -> AppContext.seasonPass.claim()
 // unknown:                 AnalyticsEvent.fatalRTGStage -> AppContext.superRoundDialog.show(
 // unknown:                     GameMode.fatalRTG,
@@ -115,7 +115,7 @@ class RewardAction(
                     }
                     dialog!!.showPoints(0)
                 }
-// not yet built:                 AnalyticsEvent.jalveToExtra400Points ->
+// unknown:                 AnalyticsEvent.jalveToExtra400Points ->
 // unknown:                     AppContext.searchIndex.claim()
                 AnalyticsEvent.jalveToSuperRound -> {
                     var dialog: JalveToSuperRoundDialog? = null
@@ -125,9 +125,9 @@ class RewardAction(
                     }
                     dialog!!.show()
                 }
-// not yet built:                 AnalyticsEvent.jalveToExtraLife -> {
+// unknown:                 AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                     val a = AppContext.broadcastSchedule
-// not yet built:                     val lives = a.cardIndex + 1
+// unknown:                     val lives = a.cardIndex + 1
 
 // unknown:                     try {
 // unknown:                         a.buttonHigher.index = lives
@@ -150,21 +150,21 @@ class RewardAction(
 // unknown:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
 
 // unknown:                     AppContext.broadcastSchedule.showResultState()
-// not yet built:                 }
-// not yet built:                 AnalyticsEvent.ltmMenuFreePoints -> {
+// unknown:                 }
+// unknown:                 AnalyticsEvent.ltmMenuFreePoints -> {
 // unknown:                     val menu = AppContext.audioMixer ?: return
-// not yet built:                     var view: TextView? = null
+// unknown:                     var view: TextView? = null
 // unknown:                     try {
 // unknown:                         view = menu.title.value
 // unknown:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
 // unknown:                     }
-// not yet built:                     if (view != null) {
-// not yet built:                         // Counts the points label up to the new total from 3000 below it
+// unknown:                     if (view != null) {
+// unknown:                         // Counts the points label up to the new total from 3000 below it
 // unknown:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
 // unknown:                         val to = PrefsStore.getInt(PrefKey.ltmPoints)
 // unknown:                         TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
-// not yet built:                     }
-// not yet built:                 }
+// unknown:                     }
+// unknown:                 }
                 else -> {}
             }
         } catch (e: `AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`) {
@@ -283,15 +283,15 @@ class AdFlowController : OnUserEarnedRewardListener {
 
 // unknown:                     val mainMenu = AppContext.mainMenu
                     var rewardedBadge: ImageView? = null
-// not yet built:                     if (mainMenu != null) {
-// not yet built:                         try {
-// not yet built:                             rewardedBadge = mainMenu.rewardedBadge
-// not yet built:                         } catch (e: ArrayOutOfBoundsException) {
-// not yet built:                         }
-// not yet built:                     }
-// not yet built:                     if (rewardedBadge != null) {
+// unknown:                     if (mainMenu != null) {
+// unknown:                         try {
+// unknown:                             rewardedBadge = mainMenu.rewardedBadge
+// unknown:                         } catch (e: ArrayOutOfBoundsException) {
+// unknown:                         }
+// unknown:                     }
+// unknown:                     if (rewardedBadge != null) {
 // unknown:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
-// not yet built:                     }
+// unknown:                     }
 // unknown:                     AppContext.mainMenu?.refreshRewardedButtons()
 
                     rewardedAd?.setFullScreenContentCallback(RewardAction(this@AdFlowController))
@@ -323,10 +323,10 @@ class AdFlowController : OnUserEarnedRewardListener {
     fun showAdFor(action: AnalyticsEvent) {
         setPendingAction(action)
 
-// not yet built:         if (showRewardOnLoad) {
+// unknown:         if (showRewardOnLoad) {
 // unknown:             if (action == AnalyticsEvent.dailyLogin) g6.a_2.E0(AppContext.dailyLoginView().taskCouldntLoadRewarded)
 // unknown:             else if (action == AnalyticsEvent.fatalRTGStage) g6.a_2.E0(AppContext.fatalRTGStageView().taskCouldntLoadRewarded)
-// not yet built:         }
+// unknown:         }
 
         rewardPending = false
         showRewardOnLoad = false
@@ -349,19 +349,19 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         // Reward grant logic depends on pendingAction
         when (pendingAction) {
-// not yet built:             AnalyticsEvent.jalveToExtraLife -> {
+// unknown:             AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
 // unknown:                 val livesIcon = AppContext.jalveToGame().livesIcon()
-// not yet built:                 val livesKey = DataHelper.keyValue()
-// not yet built:                 ViewOutline.checkAndSetHidden(
-// not yet built:                     -51 - (-47),
+// unknown:                 val livesKey = DataHelper.keyValue()
+// unknown:                 ViewOutline.checkAndSetHidden(
+// unknown:                     -51 - (-47),
 // unknown:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),
-// not yet built:                     livesIcon, livesIcon, true
-// not yet built:                 )
-// not yet built:             }
-// not yet built:             AnalyticsEvent.jalveToSuperRound -> {
+// unknown:                     livesIcon, livesIcon, true
+// unknown:                 )
+// unknown:             }
+// unknown:             AnalyticsEvent.jalveToSuperRound -> {
 // unknown:                 ViewUtils.startSuperRound(AppContext.jalveToView())
-// not yet built:             }
+// unknown:             }
             AnalyticsEvent.jalveToExtra400Points -> {
                 JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
 
@@ -386,20 +386,20 @@ class AdFlowController : OnUserEarnedRewardListener {
                 if (PuzzleStore.currentPuzzle().reward != null)
                     z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
             }
-// not yet built:             AnalyticsEvent.fatalRTGDoubleRewards -> {
+// unknown:             AnalyticsEvent.fatalRTGDoubleRewards -> {
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
 
 // unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
 // unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
 // unknown:                 val exitButton = AppContext.fatalRTGResultView().exitButton
-// not yet built:                 val exitKey = DataHelper.keyValue()
-// not yet built:                 ViewOutline.checkAndSetHidden(
-// not yet built:                     943 / 143,
-// not yet built:                     if (exitKey * 2 % exitKey != 0) DataHelper.decode(18, "") else "",
-// not yet built:                     exitButton, exitButton, false
-// not yet built:                 )
-// not yet built:             }
+// unknown:                 val exitKey = DataHelper.keyValue()
+// unknown:                 ViewOutline.checkAndSetHidden(
+// unknown:                     943 / 143,
+// unknown:                     if (exitKey * 2 % exitKey != 0) DataHelper.decode(18, "") else "",
+// unknown:                     exitButton, exitButton, false
+// unknown:                 )
+// unknown:             }
             AnalyticsEvent.ltmMenuFreePoints -> {
                 PrefsStore.increment(3000, PrefKey.ltmPoints)
             }
@@ -427,27 +427,27 @@ class AdFlowController : OnUserEarnedRewardListener {
                 AppContext.dailyLoginManager.savedRewards.set(AppContext.dialogDailyLogin.getStreakIndex(), AppContext.dialogDailyLogin.rewardRewarded)
 // unknown:                 JsonPrefsHelper.savePreference(
 // unknown:                     AppContext.dailyLoginManager().savedRewards.map { it?.copy() },
-// not yet built:                     PrefKey.dailyLoginRewardsSaved
-// not yet built:                 )
+// unknown:                     PrefKey.dailyLoginRewardsSaved
+// unknown:                 )
             }
-// not yet built:             AnalyticsEvent.jalroToSurprisePack -> {
+// unknown:             AnalyticsEvent.jalroToSurprisePack -> {
 // unknown:                 PackOpening.open(AppContext.jalroTo().surprisePack)
 // unknown:                 val jalroTo = AppContext.jalroTo()
-// not yet built:                 val surprisePackButton = try {
+// unknown:                 val surprisePackButton = try {
 // unknown:                     jalroTo.surprisePackButton
-// not yet built:                 } catch (e: Exception) {
-// not yet built:                     null
-// not yet built:                 }
-// not yet built:                 val checkKey = DataHelper.keyValue()
+// unknown:                 } catch (e: Exception) {
+// unknown:                     null
+// unknown:                 }
+// unknown:                 val checkKey = DataHelper.keyValue()
 // unknown:                 CheckedViews.checkView(
-// not yet built:                     47 * 9,
+// unknown:                     47 * 9,
 // unknown:                     if (checkKey * 2 % checkKey != 0) DataHelper.decode(98, "") else "",
-// not yet built:                     surprisePackButton
-// not yet built:                 )
-// not yet built:             }
-// not yet built:             AnalyticsEvent.freeSpecialPack -> {
+// unknown:                     surprisePackButton
+// unknown:                 )
+// unknown:             }
+// unknown:             AnalyticsEvent.freeSpecialPack -> {
 // unknown:                 AppContext.jalroTo().openFreeSpecialPack()
-// not yet built:             }
+// unknown:             }
             AnalyticsEvent.fatalRTG,
             AnalyticsEvent.zaldaLixDoubleRewards -> {
                 z0_2.n(AppContext.rewardsDialog.rewards, false, 1)

@@ -1,10 +1,10 @@
 package app.rewards2
 
-// not yet built: import app.dorsavan.SwitchSuccessListener
+import app.dorsavan.SwitchSuccessListener
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.search.Reward as RewardItem
 import app.util.AppHelpers as StringDecoder
 import app.ui.PrefsStore
@@ -51,12 +51,12 @@ class DailyLoginManager {
                 RewardItem(StringDecoder.decodeString(175, ""), 1),
                 RewardItem(StringDecoder.decodeString(222, ""), 1)
             )
-// not yet built:             .also { defaults ->
-// not yet built:                 // Save to prefs immediately so it's available on second launch
+// unknown:             .also { defaults ->
+// unknown:                 // Save to prefs immediately so it's available on second launch
 // unknown:                 PrefsStore.put(
 // unknown:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewards
-// not yet built:                 )
-// not yet built:             }
+// unknown:                 )
+// unknown:             }
         dailyLoginRewardsRewarded = (Gson().fromJson<Any>(
             PrefsStore.getString2(PrefKey.dailyLoginRewardsRewarded),
             DailyLoginRewardsRewardedTypeToken().type
@@ -67,30 +67,30 @@ class DailyLoginManager {
                 RewardItem(StringDecoder.decodeString(58, ""), 1),
                 RewardItem(StringDecoder.decodeString(-3, ""), 1),
                 RewardItem(StringDecoder.decodeString(12, ""), 1),
-// not yet built:                 RewardItem(
-// not yet built:                     PlayerSearchQuery(
-// not yet built:                         null,
-// not yet built:                         StringDecoder.decodeString(6, ""),
-// not yet built:                         87,
-// not yet built:                         91,
-// not yet built:                         0,
-// not yet built:                         0,
-// not yet built:                         false,
-// not yet built:                         50,
-// not yet built:                         0,
-// not yet built:                         0,
-// not yet built:                         0
-// not yet built:                     ),
-// not yet built:                     1
-// not yet built:                 ),
+// unknown:                 RewardItem(
+// unknown:                     PlayerSearchQuery(
+// unknown:                         null,
+// unknown:                         StringDecoder.decodeString(6, ""),
+// unknown:                         87,
+// unknown:                         91,
+// unknown:                         0,
+// unknown:                         0,
+// unknown:                         false,
+// unknown:                         50,
+// unknown:                         0,
+// unknown:                         0,
+// unknown:                         0
+// unknown:                     ),
+// unknown:                     1
+// unknown:                 ),
                 RewardItem(StringDecoder.decodeString(697, ""), 1),
                 RewardItem(StringDecoder.decodeString(1891, ""), 1)
             )
-// not yet built:             .also { defaults ->
-// not yet built:                 PrefsStore.put(
-// not yet built:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewardsRewarded
-// not yet built:                 )
-// not yet built:             }
+// unknown:             .also { defaults ->
+// unknown:                 PrefsStore.put(
+// unknown:                     (defaults.map { it.toMap() }), PrefKey.dailyLoginRewardsRewarded
+// unknown:                 )
+// unknown:             }
         // Load saved rewards from stored preferences
         savedRewards = (Gson().fromJson<Any>(
             PrefsStore.getString2(PrefKey.dailyLoginRewardsSaved),
@@ -107,8 +107,8 @@ class DailyLoginManager {
             ?: ArrayList<RewardItem?>((0..6).map { null })
         // Fetch the daily login document from Firestore in background
 // unknown:         GlobalState.getFirestore()
-// not yet built:             .a(StringDecoder.decodeString(-33, ""))
-// not yet built:             .g(StringDecoder.decodeString(132, ""))
+// unknown:             .a(StringDecoder.decodeString(-33, ""))
+// unknown:             .g(StringDecoder.decodeString(132, ""))
 // unknown:             .c().addOnSuccessListener(SwitchSuccessListener(1, DraftState(this@DailyLoginManager)))
     }
 
@@ -119,9 +119,9 @@ class DailyLoginManager {
         // Stored update number is older than this one: read the matching document from Firestore
         if (claimedCount < this.dayNumber) {
 // unknown:             GlobalState.getFirestore()
-// not yet built:                 .a(StringDecoder.decodeString(429, ""))
-// not yet built:                 .g(this.dayNumber.toString())
-// not yet built:                 .c()
+// unknown:                 .a(StringDecoder.decodeString(429, ""))
+// unknown:                 .g(this.dayNumber.toString())
+// unknown:                 .c()
 // unknown:                 .addOnSuccessListener(DailyRewardsSuccessListener(0, PackRepository(this)))
         } else {
             AppContext.getUpdateChecker().onKeyLoaded(StringDecoder.decodeString(39, ""))
@@ -160,16 +160,16 @@ class DailyLoginManager {
 
     companion object {
         // True when a user profile is loaded, the current player name matches the decoded value and the profile flag is set
-// not yet built:         @JvmStatic
-// not yet built:         fun isLoggedInToday(): Boolean {
+// unknown:         @JvmStatic
+// unknown:         fun isLoggedInToday(): Boolean {
 // unknown:             if (AppContext.userProfile != null) {
 // unknown:                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
 // unknown:                     if (AppContext.userProfile!!.showsIntro) {
-// not yet built:                         return true
-// not yet built:                     }
-// not yet built:                 }
-// not yet built:             }
-// not yet built:             return false
-// not yet built:         }
+// unknown:                         return true
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
+// unknown:             return false
+// unknown:         }
     }
 }

@@ -6,7 +6,7 @@ import app.dorsavan.SwitchSuccessListener
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
-// not yet built: import app.rewards.PlayerSearchQuery
+import app.rewards.PlayerSearchQuery
 import app.search.Reward as RewardItem
 import app.shimmer.XorEncodedInt
 import app.util.AppHelpers as AppUtils
@@ -48,15 +48,15 @@ class JalroToProgress {
             // Built-in rewards for each weekday, used when none are stored
             val generated = listOf(
                 listOf(
-// not yet built:                     RewardItem(
-// not yet built:                         PlayerSearchQuery(
-// not yet built:                             position = AppUtils.decodeString(1525, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(8, "") else "" }),
-// not yet built:                             minOvr = 87,
-// not yet built:                             maxOvr = 88,
-// not yet built:                             phaseType = 100,
-// not yet built:                         ),
-// not yet built:                         1,
-// not yet built:                     ),
+// unknown:                     RewardItem(
+// unknown:                         PlayerSearchQuery(
+// unknown:                             position = AppUtils.decodeString(1525, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(8, "") else "" }),
+// unknown:                             minOvr = 87,
+// unknown:                             maxOvr = 88,
+// unknown:                             phaseType = 100,
+// unknown:                         ),
+// unknown:                         1,
+// unknown:                     ),
                     RewardItem(AppUtils.decodeString(64, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(126, "") else "" }), 1),
                     RewardItem(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(109, "") else "" }), 250_000),
                 ),
@@ -81,15 +81,15 @@ class JalroToProgress {
                     RewardItem(AppUtils.decodeString(5, AppUtils.nextRandomPositive().let { if (it * 3 % it != 0) AppUtils.decodeString(97, "") else "" }), 200_000),
                 ),
                 listOf(
-// not yet built:                     RewardItem(
-// not yet built:                         PlayerSearchQuery(
-// not yet built:                             position = AppUtils.decodeString(35, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }),
-// not yet built:                             minOvr = 88,
-// not yet built:                             maxOvr = 89,
-// not yet built:                             phaseType = 50,
-// not yet built:                         ),
-// not yet built:                         1,
-// not yet built:                     ),
+// unknown:                     RewardItem(
+// unknown:                         PlayerSearchQuery(
+// unknown:                             position = AppUtils.decodeString(35, AppUtils.nextRandomPositive().let { if (it * 5 % it != 0) AppUtils.decodeString(61, "") else "" }),
+// unknown:                             minOvr = 88,
+// unknown:                             maxOvr = 89,
+// unknown:                             phaseType = 50,
+// unknown:                         ),
+// unknown:                         1,
+// unknown:                     ),
                     RewardItem(AppUtils.decodeString(-98, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(84, "") else "" }), 1),
                     RewardItem(AppUtils.decodeString(23, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(36, "") else "" }), 250_000),
                 ),
@@ -101,11 +101,11 @@ class JalroToProgress {
             )
 
 // unknown:             PrefsStore.put(
-// not yet built:                 generated.map { day ->
+// unknown:                 generated.map { day ->
 // unknown:                     day.map { it.toMap() }
-// not yet built:                 },
-// not yet built:                 PrefKey.jalroToLevelsRewards,
-// not yet built:             )
+// unknown:                 },
+// unknown:                 PrefKey.jalroToLevelsRewards,
+// unknown:             )
 
             generated
         }
@@ -257,30 +257,30 @@ class JalroToProgress {
     fun getLevelTarget(): Int = levelBonuses[PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel)]?.value ?: 1000
 
 // unknown:     fun computeDayPoints(records: List<PlayerRecord>): Int {
-// not yet built:         val points = records.map { record ->
+// unknown:         val points = records.map { record ->
 // unknown:             if (record.isHighTier()) {
-// not yet built:                 highPointBonuses[record.rating()]?.value ?: 600
-// not yet built:             } else {
-// not yet built:                 // Records of the two listed card types are scored from lowPointBonuses
-// not yet built:                 var usesLowTable = false
-// not yet built:                 try {
-// not yet built:                     usesLowTable =
+// unknown:                 highPointBonuses[record.rating()]?.value ?: 600
+// unknown:             } else {
+// unknown:                 // Records of the two listed card types are scored from lowPointBonuses
+// unknown:                 var usesLowTable = false
+// unknown:                 try {
+// unknown:                     usesLowTable =
 // unknown:                         record.cardType() == AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 2 % it != 0) AppUtils.decodeString(56, "") else "" }) ||
 // unknown:                         record.cardType() == AppUtils.decodeString(69, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
 // unknown:                 } catch (e: Player.ParseException) {
-// not yet built:                 }
+// unknown:                 }
 // not yet built:
-// not yet built:                 when {
-// not yet built:                     usesLowTable -> lowPointBonuses[record.rating()]?.value ?: 1
-// not yet built:                     record.hasScaledBonus() -> ((record.rating() - 72) * 25) + 180
-// not yet built:                     record.hasFixedBonus() || record.typeCode() == 64 -> 12
-// not yet built:                     else -> 1
-// not yet built:                 }
-// not yet built:             }
-// not yet built:         }
+// unknown:                 when {
+// unknown:                     usesLowTable -> lowPointBonuses[record.rating()]?.value ?: 1
+// unknown:                     record.hasScaledBonus() -> ((record.rating() - 72) * 25) + 180
+// unknown:                     record.hasFixedBonus() || record.typeCode() == 64 -> 12
+// unknown:                     else -> 1
+// unknown:                 }
+// unknown:             }
+// unknown:         }
 // not yet built:
-// not yet built:         return maxOf(points.sum(), 1)
-// not yet built:     }
+// unknown:         return maxOf(points.sum(), 1)
+// unknown:     }
 
     fun buildRewards(force: Boolean): List<RewardItem> {
         val todaysLevel = PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1

@@ -8,7 +8,7 @@ import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import app.auth.ui.AuthFragment
 import app.auth.ui.AuthUsernameFragment
-// not yet built: import bundle.BundleBuilder
+// unknown: import bundle.BundleBuilder
 import app.cards2.BannerAdFragment
 import app.cards.BadgesFragment
 import app.cards.CardListFragment
@@ -22,7 +22,7 @@ import app.cards.PastDotdsFragment
 import app.fatal.RtgMenuFragment
 import app.cards.SquadBuilderFragment
 import app.cards.StoreFragment
-// not yet built: import com.google.firebase.analytics.FirebaseAnalytics
+// unknown: import com.google.firebase.analytics.FirebaseAnalytics
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 // unknown: import com.calsato.calsato24.global.GlobalKt
@@ -41,7 +41,7 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.ChemistryFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
-// not yet built: import fatal.FatalScreenFragment
+// unknown: import fatal.FatalScreenFragment
 import app.fatal.MyClubSquadFragment
 import app.cards.PlayerPickFragment
 // unknown: import app.fatal.ScreenFragment2
@@ -307,19 +307,19 @@ object FragmentNavigator {
 
     fun logAnalyticsEvent(event: String) {
         val guard = AppUtils.nextRandomPositive()
-// not yet built:         UiHelper.parseIntValue(
-// not yet built:             1935,
-// not yet built:             if (guard * 3 % guard == 0) "" else AppUtils.decodeString(16, ""),
-// not yet built:             event,
-// not yet built:             ""
-// not yet built:         )
+        UiHelper.parseIntValue(
+            1935,
+            if (guard * 3 % guard == 0) "" else AppUtils.decodeString(16, ""),
+            event,
+            "0"
+        )
 // unknown:         var analytics: FirebaseAnalytics? = null
-// not yet built:         try {
+// unknown:         try {
 // unknown:             analytics = GlobalState.analytics.value as FirebaseAnalytics
 // unknown:         } catch (e: GlobalKt.NullPointerException) {
-// not yet built:         }
+// unknown:         }
 // unknown:         val bundle = BundleBuilder(8).bundle as Bundle
-// not yet built:         analytics!!.a.zzy(event, bundle)
+// unknown:         analytics!!.a.zzy(event, bundle)
     }
 
     // Shows the text in the toast; the callers (ShowToastAction and the message actions) pass 6 and
@@ -359,7 +359,7 @@ object FragmentNavigator {
 // unknown:         AppContext.playerRoster.handler.postDelayed(
 // unknown:             MainHandlerRunnable(function, 1),
 // unknown:             delayMillis.toLong()
-// not yet built:         )
+// unknown:         )
     }
 
     fun restartOnMain(method: () -> Unit) {

@@ -9,7 +9,7 @@ import app.util.AppHelpers as AppUtils
 import app.ui.CommonUtils
 import app.ui.TextUtils2
 import com.calsato.calsato24.helpers.zallaLin.`DraftRank$IOException`
-// not yet built: import app.collections.m_2
+// unknown: import app.collections.m_2
 
 class DraftRankEntry() {
     val counter = XorEncodedInt(0)
@@ -368,7 +368,7 @@ class DraftRankEntry() {
         val entriesKey = AppUtils.decodeString(118, if (seed4 * 4 % seed4 == 0) "" else AppUtils.decodeString(4, ""))
         val entryMaps = if (Integer.parseInt("0") != 0) null else ArrayList<Any?>(this.entries.size)
         for (entry in this.entries) {
-// not yet built:             entryMaps!!.add(if (Integer.parseInt("") != 0) null else entry.toMap())
+// unknown:             entryMaps!!.add(if (Integer.parseInt("") != 0) null else entry.toMap())
         }
         val seed5 = AppUtils.nextRandomPositive()
         val countKey = AppUtils.decodeString(-3, if (seed5 * 2 % seed5 != 0) AppUtils.decodeString(109, "") else "")

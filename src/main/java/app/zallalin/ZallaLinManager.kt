@@ -18,13 +18,13 @@ import com.calsato.calsato24.helpers.Stats.IOException as StatsIOException
 import com.calsato.calsato24.helpers.zallaLin.`DraftRank$IOException` as DraftRankIOException
 import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException` as ZallaLinHelperException
 import app.util.AppHelpers
-// not yet built: import core.Services
+// unknown: import core.Services
 import app.rewards2.PlayerStats
 import app.rewards2.ServerTime
 import app.rewards2.ResultSuccessListener as SuccessListenerAdapter
 import app.ui.PrefsStore as Prefs
 import ratings.RatingPoints
-// not yet built: import rewards.PlayerPick
+// unknown: import rewards.PlayerPick
 import app.search.Reward
 import animation.ObfuscatedInt as SecureInt
 // unknown: import text.Texts
@@ -364,41 +364,41 @@ class ZallaLinManager {
 
     fun finishWeek() {
         AppContext.zallaLinManager.updateCurrentRank()
-// not yet built:         Extensions.grantRewards(currentRank.rewards, false, 1)
+// unknown:         Extensions.grantRewards(currentRank.rewards, false, 1)
 // unknown:         val stats = Services.stats()
         if (AppContext.zallaLinManager.currentRank.position == 0) {
             var count = 0
             try {
-// not yet built:                 count = stats.firstPlaceCount.get()
+// unknown:                 count = stats.firstPlaceCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// not yet built:                 stats.firstPlaceCount.set(newCount)
+// unknown:                 stats.firstPlaceCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }
         if (AppContext.zallaLinManager.currentRank.position <= 1) {
             var count = 0
             try {
-// not yet built:                 count = stats.topTwoCount.get()
+// unknown:                 count = stats.topTwoCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// not yet built:                 stats.topTwoCount.set(newCount)
+// unknown:                 stats.topTwoCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }
         if (AppContext.zallaLinManager.currentRank.position <= 4) {
             var count = 0
             try {
-// not yet built:                 count = stats.topFiveCount.get()
+// unknown:                 count = stats.topFiveCount.get()
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// not yet built:                 stats.topFiveCount.set(newCount)
+// unknown:                 stats.topFiveCount.set(newCount)
             } catch (e: StatsIOException) {
             }
         }

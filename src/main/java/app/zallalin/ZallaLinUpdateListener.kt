@@ -7,7 +7,7 @@ import app.registry.AppContext
 import app.rewards2.Analytics
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
-// not yet built: import app.ui.startBreathing
+// unknown: import app.ui.startBreathing
 import com.google.firebase.firestore.DocumentSnapshot as g
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.helpers.zallaLin.`ZallaLinHelper$NullPointerException`
@@ -87,7 +87,7 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
                 if (MainActivity.started) {
 // unknown:                     AppContext.getMatchHistoryCache().iconView()?.let { widget ->
 // unknown:                         widget.startBreathing()
-// not yet built:                     }
+// unknown:                     }
                     if (PrefsStore.getInt(PrefKey.launchTimes) > 1) {
                         AppContext.getLeaderboard().open(Analytics.DotdEventSource.zallaLin)
                     }

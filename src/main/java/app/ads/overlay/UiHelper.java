@@ -31,10 +31,10 @@ public final class UiHelper {
 // unknown:         return set.contains(record.getPaceOrZeroAlt());
 // unknown:     }
 
-// not yet built:     public static int assertText(int i10, String str, String str2) {
-// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
-// not yet built:         return AppHelpers.nextRandomPositive();
-// not yet built:     }
+    public static int assertText(int i10, String str, String str2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str2, AppHelpers.decodeString(i10, str));
+        return AppHelpers.nextRandomPositive();
+    }
 
     // The width the One-on-one dialog slides in from (its caller hands in the dimensions): the screen's.
     public static int handleWidth(app.model3.Dimens dimens) {
@@ -76,20 +76,20 @@ public final class UiHelper {
         return i11 + i12;
     }
 
-// not yet built:     public static int checkContext(int i10, String str, Context context) {
-// unknown:         Checks.checkNotNullValue(context, AppHelpers.decodeString(i10, str));
-// not yet built:         return AppHelpers.nextRandomPositive();
-// not yet built:     }
+    public static int checkContext(int i10, String str, Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context, AppHelpers.decodeString(i10, str));
+        return AppHelpers.nextRandomPositive();
+    }
 
-// not yet built:     public static int checkString(int i10, String str, String str2) {
-// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
-// not yet built:         return AppHelpers.nextRandomPositive();
-// not yet built:     }
+    public static int checkString(int i10, String str, String str2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str2, AppHelpers.decodeString(i10, str));
+        return AppHelpers.nextRandomPositive();
+    }
 
-// not yet built:     public static int parseIntValue(int i10, String str, String str2, String str3) {
-// unknown:         Checks.checkNotNullValue(str2, AppHelpers.decodeString(i10, str));
-// not yet built:         return Integer.parseInt(str3);
-// not yet built:     }
+    public static int parseIntValue(int i10, String str, String str2, String str3) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str2, AppHelpers.decodeString(i10, str));
+        return Integer.parseInt(str3);
+    }
 
     public static int appendInt(int i10, String str, StringBuilder sb2, int i11) {
         sb2.append(AppHelpers.decodeString(i10, str));
@@ -166,15 +166,15 @@ public final class UiHelper {
         return new StringBuilder().append(str).append(str2);
     }
 
-// not yet built:     public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
-// unknown:         Checks.checkNotNull(view, AppHelpers.decodeString(i10, str));
-// not yet built:         ViewHelper.setHiddenInvisible(view2, z10);
-// not yet built:     }
+    public static void setViewVisibility(int i10, String str, View view, View view2, boolean z10) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view, AppHelpers.decodeString(i10, str));
+        ViewHelper.INSTANCE.setHiddenInvisible(view2, z10);
+    }
 
-// not yet built:     public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
-// unknown:         Checks.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
-// not yet built:         ViewHelper.setHiddenInvisible(imageView2, z10);
-// not yet built:     }
+    public static void setImageVisibility(int i10, String str, ImageView imageView, ImageView imageView2, boolean z10) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView, AppHelpers.decodeString(i10, str));
+        ViewHelper.INSTANCE.setHiddenInvisible(imageView2, z10);
+    }
 
     // Only null passes; any other value is treated as an invalid cast.
     public static void rejectNonNull(Object obj) {

@@ -79,8 +79,8 @@ import app.dorsavan.VoteThreeDialog
 import app.dorsavan.VoteTwoDialog
 // unknown: import app.dialogs.WaitingDialog
 import app.dotd.DailyHelper
-// not yet built: import app.draft.DraftFragment
-// not yet built: import app.draft.DraftMenuFragment
+// unknown: import app.draft.DraftFragment
+// unknown: import app.draft.DraftMenuFragment
 // unknown: import app.draft.DraftRewardsFragment
 // unknown: import app.draft.DraftSession
 // unknown: import app.draft.DraftSquadFragment
@@ -89,7 +89,7 @@ import app.galderex.GaldeRexFragment
 import app.galderex.ZaldaLixScreen as ZaldaLixFragment
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
-// not yet built: import app.zallalin.ZallaLin
+// unknown: import app.zallalin.ZallaLin
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalDraftFragment
@@ -410,7 +410,7 @@ object AppGlobals {
 // unknown:     lateinit var onlineMatchManager: OnlineMatchManager
 // unknown:     lateinit var onlineInvites: OnlineInvites
 // unknown:     lateinit var onlineLobby: OnlineLobby
-// not yet built:     lateinit var zallaLin: ZallaLin
+// unknown:     lateinit var zallaLin: ZallaLin
 // unknown:     lateinit var remoteConfig: RemoteConfig
 // not yet built:     lateinit var imageCache: ImageCache
 // unknown:     lateinit var promotionManager: PromotionManager
@@ -441,8 +441,8 @@ object AppGlobals {
 
     // ========== GAME MODES ==========
 // unknown:     lateinit var draftState: DraftState
-// not yet built:     lateinit var draftFragment: DraftFragment
-// not yet built:     lateinit var draftMenuFragment: DraftMenuFragment
+// unknown:     lateinit var draftFragment: DraftFragment
+// unknown:     lateinit var draftMenuFragment: DraftMenuFragment
 // unknown:     var draftSession: DraftSession? = null
 // unknown:     lateinit var draftSquadFragment: DraftSquadFragment
 // unknown:     lateinit var draftRewardsFragment: DraftRewardsFragment

@@ -117,7 +117,7 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
 
                 GameMode.fatalMyClub -> {
 // not yet built:                     // Apply the selected formation and lay the cards out again
-// not yet built:                     GlobalState.seasonRecord.setFormationName(item)
+// not yet built:                     GlobalState.selectedSeasonRecord.setFormationName(item)
 // not yet built:                     AppContext.myClubSquadFragment.statusText = item
 // not yet built:                     AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
 

@@ -68,12 +68,12 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
         fun bind(m: ObjectivesGroup) {
             this.group = m
 
-// not yet built:             ImageViewUtil.setResource(this.logoView, m.iconRes())
+// unknown:             ImageViewUtil.setResource(this.logoView, m.iconRes())
 
-// not yet built:             this.cardView.set(m.player())
+// unknown:             this.cardView.set(m.player())
 
             this.nameView.text = m.title
-// not yet built:             TextViewAnimations.applyTextColor(this.nameView, m.colorRes())
+// unknown:             TextViewAnimations.applyTextColor(this.nameView, m.colorRes())
 
             this.descView.text = m.description
 
@@ -107,7 +107,7 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
             count.text = (m.objectives.filter { it.isDone() }.size.toString() + "/") + m.objectives.size
 
             val iconTextView = this.countView as TextView
-// not yet built:             TextViewAnimations.applyTextColor(iconTextView, m.colorRes())
+// unknown:             TextViewAnimations.applyTextColor(iconTextView, m.colorRes())
 
             ViewHelper.setHiddenInvisible(this.badgeView, invisible = !m.isComplete())
             ViewHelper.setHiddenInvisible(this.iconView, invisible = !m.isComplete())
@@ -117,9 +117,9 @@ class ObjectivesGroupAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
             if (m.isComplete()) {
                 val badgeImageView = this.iconView
 // unknown:                 val networkClient = AppContext.getNetworkClient()
-// not yet built:                 ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
+// unknown:                 ImageViewUtil.setImageFromAny(badgeImageView, networkClient.imageFor(this.cardView.player.getNameOrNull()))
 
-// not yet built:                 ImageViewUtil.setResource(this.lockView, m.iconRes())
+// unknown:                 ImageViewUtil.setResource(this.lockView, m.iconRes())
             }
         }
     }

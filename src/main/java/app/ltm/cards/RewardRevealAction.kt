@@ -48,17 +48,17 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
 
             dialog.headerLabelShifted.text = GlobalState.objectivesGroup.title
             dialog.headerLabel.text = GlobalState.objectivesGroup.title
-// not yet built:             RewardCover.showReward(dialog.mainReward, dialog.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
+// unknown:             RewardCover.showReward(dialog.mainReward, dialog.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
 
             // The first reward goes to the main cover, the following three to the side covers.
             for (i in 0..2) {
                 val j = i + 1
-// not yet built:                 RewardCover.showReward(dialog.rewardImages[i], dialog.rewards[j], false, false, true, false, false, true, true, false, false, 822)
-// not yet built:                 dialog.rewardAmounts[i].text = RewardItem.amountText(dialog.rewards[j], true, "", false, 12).uppercase()
-// not yet built:                 dialog.rewardNames[i].text = RewardItem.nameText(dialog.rewards[j], false, 2).uppercase()
+// unknown:                 RewardCover.showReward(dialog.rewardImages[i], dialog.rewards[j], false, false, true, false, false, true, true, false, false, 822)
+// unknown:                 dialog.rewardAmounts[i].text = RewardItem.amountText(dialog.rewards[j], true, "", false, 12).uppercase()
+// unknown:                 dialog.rewardNames[i].text = RewardItem.nameText(dialog.rewards[j], false, 2).uppercase()
             }
 
-// not yet built:             dialog.rewardImages[2].justImage?.let { ViewHelper.setIntensity(it, 1.0f) }
+// unknown:             dialog.rewardImages[2].justImage?.let { ViewHelper.setIntensity(it, 1.0f) }
             if (dialog.parent == null) AppContext.activity.rootLayout.addView(dialog)
             ViewAnimations.animateAlpha(dialog, 300, toAlpha = true, gone = false) { ActionCaller(dialog).invoke() }
             holderObj.bind(host.group)

@@ -62,11 +62,11 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
         for (i in 0 until 3) {
             val cover = holder.rewardCovers[i]
 
-// not yet built:             cover.setReward(
-// not yet built:                 entry = item.entries[i],
-// not yet built:                 showLiveVsLfc = true
-// not yet built:             )
-// not yet built:             holder.numberLabels[i].text = RewardItem.formatAmount(item.entries[i], true)
+// unknown:             cover.setReward(
+// unknown:                 entry = item.entries[i],
+// unknown:                 showLiveVsLfc = true
+// unknown:             )
+// unknown:             holder.numberLabels[i].text = RewardItem.formatAmount(item.entries[i], true)
         }
 
         if (current) {

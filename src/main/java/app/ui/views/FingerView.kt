@@ -112,35 +112,35 @@ class FingerView(
 // unknown:         ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
 // unknown:             ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
 // unknown:                 ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
-// not yet built:             })
-// not yet built:         })
+// unknown:             })
+// unknown:         })
 
-// not yet built:         ViewAnimations.showView(
-// not yet built:             circle!!,
-// not yet built:             2.2f,
-// not yet built:             1.0f,
+// unknown:         ViewAnimations.showView(
+// unknown:             circle!!,
+// unknown:             2.2f,
+// unknown:             1.0f,
 // unknown:             CoreUtils.toMinutesScaled(40),
 // unknown:             CoreUtils.toMinutesScaled(30)
-// not yet built:         )
+// unknown:         )
 
 // unknown:         ViewAnimations.fadeIn(
-// not yet built:             circle!!,
-// not yet built:             0,
+// unknown:             circle!!,
+// unknown:             0,
 // unknown:             CoreUtils.toMinutesScaled(30),
-// not yet built:             null,
-// not yet built:             0f,
-// not yet built:             false,
-// not yet built:             false,
-// not yet built:             endAction = {
+// unknown:             null,
+// unknown:             0f,
+// unknown:             false,
+// unknown:             false,
+// unknown:             endAction = {
 // unknown:                 ViewAnimations.fadeOut(
-// not yet built:                     circle!!,
+// unknown:                     circle!!,
 // unknown:                     CoreUtils.toMinutesScaled(30),
 // unknown:                     CoreUtils.toMinutesScaled(10),
-// not yet built:                     null,
-// not yet built:                     0f,
-// not yet built:                     false
-// not yet built:                 )
-// not yet built:             })
+// unknown:                     null,
+// unknown:                     0f,
+// unknown:                     false
+// unknown:                 )
+// unknown:             })
 
         // Reschedule the animation task
         GlobalState.uiHandler.removeCallbacks(taskAnimate)

@@ -2,7 +2,7 @@ package app.ui.views
 
 import android.view.GestureDetector
 import androidx.constraintlayout.widget.ConstraintLayout
-// not yet built: import app.animation.SwipeUpListener
+// unknown: import app.animation.SwipeUpListener
 // unknown: import app.animation.TouchDetectorListener
 import app.ui.ViewHelper as ViewUtils
 import app.registry.AppContext as AppGlobals
@@ -89,19 +89,19 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
 
     init {
         ViewUtils.setClickListener(this, PlayerButtonClickHandler(this))
-// not yet built:         val initTarget = InitTarget(this)
+// unknown:         val initTarget = InitTarget(this)
         try {
             this.isClickable = true
             // An upward swipe is routed to InitTarget.
-// not yet built:             val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
-// not yet built:             this.setOnTouchListener(
+// unknown:             val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
+// unknown:             this.setOnTouchListener(
 // unknown:                 TouchDetectorListener(
-// not yet built:                     GestureDetector(
+// unknown:                     GestureDetector(
 // unknown:                         AppGlobals.getMainActivity(),
-// not yet built:                         swipeUpListener
-// not yet built:                     ), 0
-// not yet built:                 )
-// not yet built:             )
+// unknown:                         swipeUpListener
+// unknown:                     ), 0
+// unknown:                 )
+// unknown:             )
         } catch (ignored: `View_UtilKt$ParseException`) {
         }
     }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 // unknown: import app.animation.PrefsStore
-// not yet built: import app.animation.ViewUtils
-// not yet built: import animation.isAvailable
+// unknown: import app.animation.ViewUtils
+// unknown: import animation.isAvailable
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.AmountBubbleException
@@ -16,7 +16,7 @@ import com.calsato.calsato24.customViews.NotificationBarLevelUpException
 import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.customViews.RewardCoverIOException
 import app.model3.Dimens
-// not yet built: import app.config.PrefKey
+// unknown: import app.config.PrefKey
 // unknown: import app.search.PlayerSearchFilter
 import app.search.Reward
 import app.registry.AppContext
@@ -65,20 +65,20 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
         )
     }
 
-// not yet built:     private fun getRewardQuery(): Reward {
+// unknown:     private fun getRewardQuery(): Reward {
 // unknown:         if (isAvailable()) {
 // unknown:             val seed = CoreUtils.nextRandomPositive()
 // unknown:             val query = CoreUtils.decode(4, if (seed * 3 % seed == 0) "" else CoreUtils.decode(42, ""))
-// not yet built:             val randomValue = listOf(*arrayOf<Int>()).random()
+// unknown:             val randomValue = listOf(*arrayOf<Int>()).random()
 // unknown:             val filter = PlayerSearchFilter(null, query, 85, 89, randomValue, 0, true, 100, 0, 0, 0, 258839)
-// not yet built:             return Reward(filter, 1)
-// not yet built:         }
+// unknown:             return Reward(filter, 1)
+// unknown:         }
 // unknown:         val seed = CoreUtils.nextRandomPositive()
 // unknown:         val query = CoreUtils.decode(98, if (seed * 3 % seed == 0) "" else AppHelpers.decode(41, ""))
-// not yet built:         val randomValue = listOf(*arrayOf<Int>()).random()
+// unknown:         val randomValue = listOf(*arrayOf<Int>()).random()
 // unknown:         val filter = PlayerSearchFilter(null, query, 85, 89, 0, randomValue, true, 100, 0, 0, 0, 258455)
-// not yet built:         return Reward(filter, 1)
-// not yet built:     }
+// unknown:         return Reward(filter, 1)
+// unknown:     }
 
     fun getAmountBubble(): View? {
         try {
@@ -114,98 +114,98 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
 
     override fun onBeforeShow() {
 // unknown:         val reward = when (getCustomViewHolder().toLevelIndex(PrefsStore.getInt(PrefKey.xp))) {
-// not yet built:             2 -> {
+// unknown:             2 -> {
 // unknown:                 Reward(AppHelpers.decode(-96, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) AppHelpers.decode(24, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             3 -> {
+// unknown:             }
+// unknown:             3 -> {
 // unknown:                 Reward(AppHelpers.decode(1125, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(107, "") }), 1)
-// not yet built:             }
-// not yet built:             4 -> {
+// unknown:             }
+// unknown:             4 -> {
 // unknown:                 Reward(AppHelpers.decode(-18, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(3, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             5 -> {
+// unknown:             }
+// unknown:             5 -> {
 // unknown:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(8, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             6 -> {
+// unknown:             }
+// unknown:             6 -> {
 // unknown:                 Reward(AppHelpers.decode(164, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) CoreUtils.decode(68, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             7 -> {
+// unknown:             }
+// unknown:             7 -> {
 // unknown:                 Reward(AppHelpers.decode(70, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(123, "") }), 1)
-// not yet built:             }
-// not yet built:             8 -> {
+// unknown:             }
+// unknown:             8 -> {
 // unknown:                 Reward(AppHelpers.decode(2035, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(124, "") }), 1)
-// not yet built:             }
-// not yet built:             9 -> {
+// unknown:             }
+// unknown:             9 -> {
 // unknown:                 Reward(AppHelpers.decode(112, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(76, "") }), 1)
-// not yet built:             }
-// not yet built:             10 -> {
+// unknown:             }
+// unknown:             10 -> {
 // unknown:                 Reward(AppHelpers.decode(-20, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(73, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             11 -> {
+// unknown:             }
+// unknown:             11 -> {
 // unknown:                 Reward(AppHelpers.decode(-38, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(114, "") }), 1)
-// not yet built:             }
-// not yet built:             12 -> {
+// unknown:             }
+// unknown:             12 -> {
 // unknown:                 Reward(AppHelpers.decode(-15, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(42, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             13 -> {
+// unknown:             }
+// unknown:             13 -> {
 // unknown:                 Reward(AppHelpers.decode(95, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decode(70, "") }), 1)
-// not yet built:             }
-// not yet built:             14 -> {
+// unknown:             }
+// unknown:             14 -> {
 // unknown:                 Reward(AppHelpers.decode(5, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else AppHelpers.decode(15, "") }), 1)
-// not yet built:             }
-// not yet built:             15 -> {
+// unknown:             }
+// unknown:             15 -> {
 // unknown:                 Reward(AppHelpers.decode(1711, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppHelpers.decode(21, "") }), 1)
-// not yet built:             }
-// not yet built:             16 -> {
+// unknown:             }
+// unknown:             16 -> {
 // unknown:                 Reward(AppHelpers.decode(455, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(47, "") }), 1)
-// not yet built:             }
-// not yet built:             17 -> {
+// unknown:             }
+// unknown:             17 -> {
 // unknown:                 Reward(AppHelpers.decode(6, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(10, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             18 -> {
+// unknown:             }
+// unknown:             18 -> {
 // unknown:                 Reward(AppHelpers.decode(-35, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(114, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             19 -> {
+// unknown:             }
+// unknown:             19 -> {
 // unknown:                 Reward(AppHelpers.decode(4, AppHelpers.nextRandomPositive().let { if (it * 5 % it != 0) AppHelpers.decode(69, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             20 -> {
+// unknown:             }
+// unknown:             20 -> {
 // unknown:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it != 0) AppHelpers.decode(115, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             21 -> {
+// unknown:             }
+// unknown:             21 -> {
 // unknown:                 Reward(AppHelpers.decode(43, AppHelpers.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppHelpers.decode(32, "") }), 1)
-// not yet built:             }
-// not yet built:             22 -> {
-// not yet built:                 getRewardQuery()
-// not yet built:             }
-// not yet built:             23 -> {
+// unknown:             }
+// unknown:             22 -> {
+// unknown:                 getRewardQuery()
+// unknown:             }
+// unknown:             23 -> {
 // unknown:                 Reward(AppHelpers.decode(1311, AppHelpers.nextRandomPositive().let { if (it * 3 % it == 0) "" else CoreUtils.decode(84, "") }), 1)
-// not yet built:             }
-// not yet built:             24 -> {
-// not yet built:                 getRewardQuery()
-// not yet built:             }
-// not yet built:             25 -> {
+// unknown:             }
+// unknown:             24 -> {
+// unknown:                 getRewardQuery()
+// unknown:             }
+// unknown:             25 -> {
 // unknown:                 Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) CoreUtils.decode(78, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             26 -> {
+// unknown:             }
+// unknown:             26 -> {
 // unknown:                 Reward(AppHelpers.decode(65, AppHelpers.nextRandomPositive().let { if (it * 2 % it != 0) AppHelpers.decode(46, "") else "" }), 1)
-// not yet built:             }
-// not yet built:             else -> {
-// not yet built:                 listOf(
+// unknown:             }
+// unknown:             else -> {
+// unknown:                 listOf(
 // unknown:                     Reward(AppHelpers.decode(63, AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else CoreUtils.decode(89, "") }), 1),
 // unknown:                     Reward(AppHelpers.decode(99, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(115, "") }), 1),
 // unknown:                     Reward(AppHelpers.decode(2867, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(75, "") }), 1),
 // unknown:                     Reward(AppHelpers.decode(28, AppHelpers.nextRandomPositive().let { if (it * 3 % it != 0) CoreUtils.decode(15, "") else "" }), 1),
 // unknown:                     Reward(AppHelpers.decode(3, AppHelpers.nextRandomPositive().let { if (it * 4 % it == 0) "" else CoreUtils.decode(80, "") }), 1),
-// not yet built:                     getRewardQuery()
-// not yet built:                 ).random()
-// not yet built:             }
-// not yet built:         }
-// not yet built: 
-// not yet built:         z0_2.n(listOf(reward), false, 1)
-// not yet built:         getRewardCover()!!.update(reward)
-// not yet built: 
-// not yet built:         getAmountLabel()!!.text = if (reward.amount > 1) "" + reward.amount else null
-// not yet built:         ViewUtils.setInvisible(getAmountBubble()!!, reward.amount <= 1)
+// unknown:                     getRewardQuery()
+// unknown:                 ).random()
+// unknown:             }
+// unknown:         }
+// unknown: 
+// unknown:         z0_2.n(listOf(reward), false, 1)
+// unknown:         getRewardCover()!!.update(reward)
+// unknown: 
+// unknown:         getAmountLabel()!!.text = if (reward.amount > 1) "" + reward.amount else null
+// unknown:         ViewUtils.setInvisible(getAmountBubble()!!, reward.amount <= 1)
         getLevelLabel()!!.text = AppContext.topBar.levelLabel.text
     }
 

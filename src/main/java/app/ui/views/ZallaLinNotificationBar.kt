@@ -40,10 +40,10 @@ class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
     public override fun onBeforeShow() {
 
 // unknown:         val ecHolder = AppGlobals.getEcHolder()
-// not yet built:         ecHolder.refresh()
+// unknown:         ecHolder.refresh()
         val badge = badge
 // unknown:         val draftRoster = AppGlobals.getEcHolder().draftRoster
-// not yet built:         val badgeHash = draftRoster!!.computeHash()
+// unknown:         val badgeHash = draftRoster!!.computeHash()
 
 // unknown:         ImageUtils.setImage(badge, badgeHash)
     }

@@ -24,7 +24,7 @@ class RewardCover @JvmOverloads constructor(context: Context, attrs: AttributeSe
     // first and isMissing: no caller shows what they change (README, part uikit); animate fades it in.
     fun setReward(reward: Reward?, first: Boolean = false, showAmount: Boolean = true, isMissing: Boolean = false, animate: Boolean = false) {
         amountLabel.text = if (showAmount && reward != null) reward.formatText() else ""
-// not yet built:         if (reward != null) image.setImageResource(reward.getIconRes(storefront = true))
+// unknown:         if (reward != null) image.setImageResource(reward.getIconRes(storefront = true))
         if (animate) { alpha = 0f; this.animate().alpha(1f) }
     }
 
