@@ -14,7 +14,7 @@ class OnlineLoadingCompletion(val owner: OnlineLoadingDialog) : Lambda<Unit?>(0)
             if (owner.loadingType == TradeMode.tradingSendInvite) {
                 AppContext.tradingState.respondToInvite() // withdraws the invite (copy B: syncSelectedFriend)
             }
-            // (its rivalryTable is the online match session, as TradingState.2.kt's calls show; update is its cancel)
+            // (its rivalryTable is the online match session, as ResultCallback's calls (TradingState.kt) show; update is its cancel)
             AppContext.onlineMatchSession.cancel()
         } catch (e: `DialogOnlineLoading$ParseException`) {
         }
