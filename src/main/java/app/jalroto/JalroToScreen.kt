@@ -159,7 +159,7 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
 
     object ResetTrackerAction : Function0<Unit> {
         override fun invoke() {
-// not yet built:             AutoClickerUtils.update(AutoClickerUtils.shared, 1)
+// unknown:             AutoClickerUtils.update(AutoClickerUtils.shared, 1)
         }
     }
 

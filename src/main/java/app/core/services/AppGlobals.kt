@@ -56,7 +56,7 @@ import app.dialogs.ZenneTecPreMatchDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
-// not yet built: import app.dialogs.PreMatchDialog
+// unknown: import app.dialogs.PreMatchDialog
 // unknown: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
 // unknown: import app.dialogs.RateUsDialog
@@ -79,8 +79,8 @@ import app.dorsavan.VoteThreeDialog
 import app.dorsavan.VoteTwoDialog
 // unknown: import app.dialogs.WaitingDialog
 import app.dotd.DailyHelper
-// not yet built: import app.draft.DraftFragment
-// not yet built: import app.draft.DraftMenuFragment
+// unknown: import app.draft.DraftFragment
+// unknown: import app.draft.DraftMenuFragment
 // unknown: import app.draft.DraftRewardsFragment
 // unknown: import app.draft.DraftSession
 // unknown: import app.draft.DraftSquadFragment
@@ -89,13 +89,13 @@ import app.galderex.GaldeRexFragment
 import app.galderex.ZaldaLixScreen as ZaldaLixFragment
 import app.galderex.GaldeRexSquadsFragment
 import app.galderex.DraftCupsMenuFragment
-// not yet built: import app.zallalin.ZallaLin
+// unknown: import app.zallalin.ZallaLin
 import app.faceoff.FaceOffFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
-// not yet built: import app.fatal.FatalRtgMenuFragment
+import app.fatal.RtgMenuFragment as FatalRtgMenuFragment
 // unknown: import app.jalveto.JalveToFragment
 import app.jalveto.JalveToState
 // unknown: import app.cards2.BadgesTabFragment
@@ -410,7 +410,7 @@ object AppGlobals {
 // unknown:     lateinit var onlineMatchManager: OnlineMatchManager
 // unknown:     lateinit var onlineInvites: OnlineInvites
 // unknown:     lateinit var onlineLobby: OnlineLobby
-// not yet built:     lateinit var zallaLin: ZallaLin
+// unknown:     lateinit var zallaLin: ZallaLin
 // unknown:     lateinit var remoteConfig: RemoteConfig
 // unknown:     lateinit var imageCache: ImageCache
 // unknown:     lateinit var promotionManager: PromotionManager
@@ -441,8 +441,8 @@ object AppGlobals {
 
     // ========== GAME MODES ==========
 // unknown:     lateinit var draftState: DraftState
-// not yet built:     lateinit var draftFragment: DraftFragment
-// not yet built:     lateinit var draftMenuFragment: DraftMenuFragment
+// unknown:     lateinit var draftFragment: DraftFragment
+// unknown:     lateinit var draftMenuFragment: DraftMenuFragment
 // unknown:     var draftSession: DraftSession? = null
 // unknown:     lateinit var draftSquadFragment: DraftSquadFragment
 // unknown:     lateinit var draftRewardsFragment: DraftRewardsFragment
@@ -453,7 +453,7 @@ object AppGlobals {
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
     lateinit var fatalDraftFragment: FatalDraftFragment
-// not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
+    lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // unknown:     lateinit var zenneTecState: ZenneTecState
 // unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
@@ -524,7 +524,7 @@ object AppGlobals {
 // unknown:         lazy { MatchIntroDialog() }
 // unknown:     }
 
-// not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
+// unknown:     val rewardsDialog by lazy { PreMatchDialog() }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
