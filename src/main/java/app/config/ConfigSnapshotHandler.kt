@@ -144,7 +144,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         if (Integer.parseInt("0") == 0) {
             settings.put(value.toString(), PrefKey.latestAppVersion)
         }
-// not yet built:         helper.refreshUpdateFlag()
+// unknown:         helper.refreshUpdateFlag()
 
         seed = Utils.nextRandomPositive()
         settings.put(ConfigValues.toBooleanOrDefault(data[Utils.decodeString(49, if ((seed * 2) % seed == 0) "" else Utils.decodeString(92, ""))], Integer.parseInt("0") != 0), PrefKey.isOnlineModesDisabled)
@@ -180,7 +180,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
                 null
             }
         }
-// not yet built:         helper.setPendingKeys(mapped)
+// unknown:         helper.setPendingKeys(mapped)
 
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(-50, if ((seed * 3) % seed == 0) "" else Utils.decodeString(53, ""))]

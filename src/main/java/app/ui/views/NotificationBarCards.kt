@@ -29,7 +29,7 @@ class NotificationBarCards : NotificationBar(AppState.activity) {
         val list = ArrayList<CardSmall>(3)
         for (id in ids) {
             // Ids resolve by resource name in order, so list position matches the built id index.
-// not yet built:             list.add(findViewById(StringHelper.getResourceIdOfType(id)))
+            list.add(findViewById<CardSmall>(StringHelper.getResourceIdOfType(id))!!)
         }
         list
     }
