@@ -386,20 +386,20 @@ class AdFlowController : OnUserEarnedRewardListener {
                 if (PuzzleStore.currentPuzzle().reward != null)
                     z0_2.m(listOf(PuzzleStore.currentPuzzle().reward!!), false)
             }
-// unknown:             AnalyticsEvent.fatalRTGDoubleRewards -> {
+            AnalyticsEvent.fatalRTGDoubleRewards -> {
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGLTMPoints, PrefKey.ltmPoints)
 // unknown:                 JsonPrefsHelper.increment(AppContext.fatalRTGResultView().result.fatalRTGUpgradePoints, PrefKey.fatalRTGUpgrades)
 
-// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().rewardedButton, true)
-// unknown:                 ViewUtils.setHidden(AppContext.fatalRTGResultView().noThanksButton, true)
-// unknown:                 val exitButton = AppContext.fatalRTGResultView().exitButton
-// unknown:                 val exitKey = DataHelper.keyValue()
-// unknown:                 ViewOutline.checkAndSetHidden(
-// unknown:                     943 / 143,
-// unknown:                     if (exitKey * 2 % exitKey != 0) DataHelper.decode(18, "") else "",
-// unknown:                     exitButton, exitButton, false
-// unknown:                 )
-// unknown:             }
+                ViewUtils.setHidden(AppContext.fatalRtgRewardsDialog.rewardedButton, true)
+                ViewUtils.setHidden(AppContext.fatalRtgRewardsDialog.noThanksButton, true)
+                val exitButton = AppContext.fatalRtgRewardsDialog.exitButton
+                val exitKey = DataHelper.keyValue()
+                ViewOutline.checkAndSetHidden(
+                    943 / 143,
+                    if (exitKey * 2 % exitKey != 0) DataHelper.decodeString(18, "") else "",
+                    exitButton, exitButton, false
+                )
+            }
             AnalyticsEvent.ltmMenuFreePoints -> {
                 PrefsStore.increment(3000, PrefKey.ltmPoints)
             }

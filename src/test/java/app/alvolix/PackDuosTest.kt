@@ -169,6 +169,8 @@ class PackDuosTest {
         assertSame(squad, AppGlobals.zenneTecSquadFragment)
         assertEquals(View.GONE, squad.deleteButton.visibility)
         assertEquals(View.GONE, squad.partnerReady.visibility)
+        ZenneTecSquadBonusCallback(squad).invoke()
+        assertEquals(1, PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus))
         tap(squad.finishButton)
         assertTrue(squad.requestSent)
         assertFalse(squad.finishButton.isClickable)
@@ -188,6 +190,9 @@ class PackDuosTest {
         idle()
         val rewards = PackActionLayout(activity)
         activity.rootLayout.addView(rewards)
+        idle()
+        val points = rewards.getGamePointsLabel()!!
+        assertEquals(points.height * 0.86f, points.textSize, 0.01f)
         assertTrue(rewards.getNoThanksButton()!!.isClickable)
         tap(rewards.getNoThanksButton()!!)
         idle()

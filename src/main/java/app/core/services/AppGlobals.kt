@@ -56,7 +56,7 @@ import app.dialogs.ZenneTecPreMatchDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
-// not yet built: import app.dialogs.PreMatchDialog
+// unknown: import app.dialogs.PreMatchDialog
 // unknown: import app.dialogs.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
 // unknown: import app.dialogs.RateUsDialog
@@ -95,7 +95,7 @@ import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
 import app.fatal.FatalMenuFragment
-// not yet built: import app.fatal.FatalRtgMenuFragment
+import app.fatal.RtgMenuFragment as FatalRtgMenuFragment
 // unknown: import app.jalveto.JalveToFragment
 import app.jalveto.JalveToState
 // unknown: import app.cards2.BadgesTabFragment
@@ -116,7 +116,7 @@ import app.cards.SquadBuilderFragment
 // unknown: import app.cards2.StoreFragment
 // unknown: import app.home.WishlistFragment
 // unknown: import app.imageloading.ImageLoader
-// not yet built: import app.images.ImageCache
+// unknown: import app.images.ImageCache
 // unknown: import app.levels.LevelsFragment
 // unknown: import app.lists.ListHelper
 // unknown: import app.ltm.LtmFragment
@@ -412,7 +412,7 @@ object AppGlobals {
 // unknown:     lateinit var onlineLobby: OnlineLobby
 // unknown:     lateinit var zallaLin: ZallaLin
 // unknown:     lateinit var remoteConfig: RemoteConfig
-// not yet built:     lateinit var imageCache: ImageCache
+// unknown:     lateinit var imageCache: ImageCache
 // unknown:     lateinit var promotionManager: PromotionManager
 // unknown:     lateinit var notificationCenter: NotificationCenter
 // unknown:     lateinit var packRepository: PackRepository
@@ -453,7 +453,7 @@ object AppGlobals {
     lateinit var fatalFragment: FatalFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
     lateinit var fatalDraftFragment: FatalDraftFragment
-// not yet built:     lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
+    lateinit var fatalRtgMenuFragment: FatalRtgMenuFragment
 // unknown:     lateinit var zenneTecState: ZenneTecState
 // unknown:     var zenneTecSession: ZenneTecSession? = null
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
@@ -524,7 +524,7 @@ object AppGlobals {
 // unknown:         lazy { MatchIntroDialog() }
 // unknown:     }
 
-// not yet built:     val rewardsDialog by lazy { PreMatchDialog() }
+// unknown:     val rewardsDialog by lazy { PreMatchDialog() }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
