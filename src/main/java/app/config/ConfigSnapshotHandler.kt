@@ -83,10 +83,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         value = data[Utils.decodeString(3, if ((seed * 5) % seed == 0) "" else Utils.decodeString(123, ""))]
         pricingTable.onEmergencyUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
-// not yet built:         val rewardsCenter = AppContext.rewardsCenter()
+// unknown:         val rewardsCenter = AppContext.rewardsCenter()
         seed = Utils.nextRandomPositive()
         value = data[Utils.decodeString(157, if ((seed * 5) % seed == 0) "" else Utils.decodeString(57, ""))]
-// not yet built:         rewardsCenter.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
+// unknown:         rewardsCenter.checkUpdate(ConfigValues.toIntOrDefault(if (Integer.parseInt("0") != 0) 1 else 0, value, 1))
 
         val bannerQueue = AppContext.bannerQueue()
         seed = Utils.nextRandomPositive()
