@@ -24,7 +24,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 // unknown: import animation.ImageRequestCache
 // unknown: import animation.PuzzleFilter
-// not yet built: import ai.strategy.Standing
+// unknown: import ai.strategy.Standing
 import java.util.Date
 
 object AppGlobals {
@@ -72,7 +72,7 @@ object AppGlobals {
 
     var networkStore: GroupItem = GroupItem()
 
-// not yet built:     var storage: Standing = Standing()
+// unknown:     var storage: Standing = Standing()
 
 // unknown:     var billing: PuzzleFilter = PuzzleFilter()
 
