@@ -36,6 +36,8 @@ class MyClubSquadFragment : AnimatedFragment() {
     val cardsContainer: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.cardsContainer)!! }
     val cards = ArrayList<CardWithPosition>()
     val cardController by lazy { DraftCardController() }
+    // shown while a card is picked (the card controller, DraftCardController.onFatalMyClubSquadTap)
+    val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton)!! }
 
     fun getClubView(): View = rootView.findViewById<View>(R.id.clubView)!!
 

@@ -111,17 +111,17 @@ class DraftCardController {
             GlobalState.selectedCard = card
             showDragOverlays()
 
-// unknown:             ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
+            ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, false)
 // unknown:             val infoBtn = AppContext.myClubFragment.cardInfoButton
 // unknown:             UiHelper.setViewVisibility(2, "", infoBtn, infoBtn, true)
         } else {
             if (GlobalState.selectedCard == card) {
                 hideOverlays()
-// unknown:                 val deleteBtn = AppContext.myClubFragment.deleteButton
+                val deleteBtn = AppContext.myClubFragment.deleteButton
 // unknown:                 UiHelper.setViewVisibility(115, "", deleteBtn, deleteBtn, true)
             } else {
                 hideOverlays()
-// unknown:                 ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
+                ViewHelper.setHiddenInvisible(AppContext.myClubFragment.deleteButton, true)
 
                 if (card.player.cardId == -1) {
                     card.apply { set(GlobalState.selectedCard.player); GlobalState.selectedCard.setPlayer() }

@@ -99,7 +99,9 @@ class MyClubSquadTest {
         other.set(PlayerRecord(name = "Saka", imageId = 7))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
+        squad.deleteButton.visibility = View.VISIBLE
         assertThrows(NumberFormatException::class.java) { other.performClick() }
         assertEquals(listOf("Saka", "Kane"), listOf(picked.player.name, other.player.name))
+        assertEquals(View.INVISIBLE, squad.deleteButton.visibility)
     }
 }
