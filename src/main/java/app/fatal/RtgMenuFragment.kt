@@ -115,7 +115,7 @@ class RtgMenuFragment() : AnimatedFragment() {
             ViewHelper.setScaleTapDefault(playButton!!,
                 0.99f, true
             ) {
-// unknown:                 it.context.requester().open(AppRequester.fatalSeasonDifficulty)
+                app.lineup.FatalRtgState.launchFatalRtg()
             }
 
             ViewHelper.setScaleTapDefault(marketButton!!,

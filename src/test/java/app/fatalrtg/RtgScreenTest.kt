@@ -2,7 +2,12 @@ package app.fatalrtg
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.cards.tap
 import app.fatal.ChemistryFragment
+import app.fatal.RtgMenuFragment
+import app.model3.GameMode
+import app.model3.GlobalState
+import com.calsato.calsato24.R
 import app.lineup.FatalRtgState
 import app.model3.GameStage
 import app.model3.PrefKey
@@ -27,6 +32,7 @@ class RtgScreenTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        GlobalState.gameMode = GameMode.none
     }
 
     // The navigator's branch makes the RTG screen under its hidden tag, which reads "": the screen is put
@@ -41,8 +47,15 @@ class RtgScreenTest {
     }
 
     @Test
-    fun theRtgScreenOpensThroughTheNavigatorAndStopsAtItsHiddenCardNames() {
-        val screen = open()
+    fun theRtgMenusPlayOpensTheRtgScreenWhichStopsAtItsHiddenCardNames() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val menu = RtgMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        FragmentNavigator.showFragment("", false, false)
+        val screen = ChemistryFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        assertThrows(RuntimeException::class.java) { tap(menu.rootView.findViewById<View>(R.id.playButton)!!) }
+        assertEquals(GameMode.fatalRTG, GlobalState.gameMode)
         assertSame(screen, AppContext.friendList)
         // the top area is pulled up under the action bar
         assertEquals(true, (screen.topArea.layoutParams as ConstraintLayout.LayoutParams).topMargin < 0)

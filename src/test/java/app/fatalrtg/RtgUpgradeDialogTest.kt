@@ -28,6 +28,11 @@ import app.cards2.PlayerRecord
 @RunWith(RobolectricTestRunner::class)
 class RtgUpgradeDialogTest {
 
+    @org.junit.After
+    fun tearDown() {
+        GlobalState.gameMode = app.model3.GameMode.none
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     // The registry's `rtgFragment`, which the RTG cards' upgrade tap shows (CardUpgradeBubbleClickHandler,
