@@ -20,6 +20,8 @@ import app.ui.ImageViewUtil
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ui.ShowResultAction
+import app.ui.CommonUtils
+import app.ui.TextViewAnimations
 import app.animation.ViewAnimations
 import app.ui.animateFloatRange
 import app.ui.ViewHelper
@@ -74,27 +76,27 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 
         // Set the card and its position
         card.set(GlobalState.selectedCard.player)
-// unknown:         if (GlobalState.selectedCard.isAvailable) {
-// unknown:             ImageViewUtil.setResource(
-// unknown:                 card.bottomCard,
-// unknown:                 if (GlobalState.selectedCard.fatalCardType == "") DrawableUtils.drawableFor(
-// unknown:                     875,
-// unknown:                     ""
-// unknown:                 ) else DrawableUtils.drawableFor(3, "")
-// unknown:             )
-// unknown:             cardPosition.text = GlobalState.selectedCard.positionId
-// unknown:             TextViewAnimations.setTextColor(
-// unknown:                 cardPosition,
-// unknown:                 TextUtils2.parseColorString(
-// unknown:                     if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
-// unknown:                         6,
-// unknown:                         ""
-// unknown:                     ) else Strings.decodeStringAlt(851, "")
-// unknown:                 )
-// unknown:             )
-// unknown:         } else {
-// unknown:             cardPosition.text = null
-// unknown:         }
+        if (GlobalState.selectedCard.isAvailable) {
+            ImageViewUtil.setResource(
+                card.bottomCard,
+                if (GlobalState.selectedCard.fatalCardType == "") CommonUtils.toBoxedInt(
+                    875,
+                    ""
+                ) else CommonUtils.toBoxedInt(3, "")
+            )
+            cardPosition.text = GlobalState.selectedCard.positionId
+            TextViewAnimations.applyTextColor(
+                cardPosition,
+                TextUtils2.parseColorString(
+                    if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
+                        6,
+                        ""
+                    ) else Strings.decodeStringAlt(851, "")
+                )
+            )
+        } else {
+            cardPosition.text = null
+        }
         titleLabel.text =
             if (GlobalState.selectedCard.fatalCardType == "") Strings.decodeStringAlt(
                 5,

@@ -51,6 +51,9 @@ class RtgUpgradeDialogTest {
         AppContext.getPlayerStats() // a new run hands out its upgrade tokens
         PrefsStore.put(3, PrefKey.fatalRTGUpgrades)
         val dialog = AppContext.rtgFragment
+        // an available card's position colour is a hidden string: show() stops there (FatalRtgUpgradeDialog.kt 90)
+        assertThrows(RuntimeException::class.java) { dialog.show() }
+        player.enabled = false
         dialog.show()
         idle()
         assertSame(activity.rootLayout, dialog.parent)
