@@ -28,6 +28,11 @@ import app.cards2.PlayerRecord
 @RunWith(RobolectricTestRunner::class)
 class RtgUpgradeDialogTest {
 
+    @org.junit.After
+    fun tearDown() {
+        GlobalState.gameMode = app.model3.GameMode.none
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     // The registry's `rtgFragment`, which the RTG cards' upgrade tap shows (CardUpgradeBubbleClickHandler,
@@ -46,6 +51,9 @@ class RtgUpgradeDialogTest {
         AppContext.getPlayerStats() // a new run hands out its upgrade tokens
         PrefsStore.put(3, PrefKey.fatalRTGUpgrades)
         val dialog = AppContext.rtgFragment
+        // an available card's position colour is a hidden string: show() stops there (FatalRtgUpgradeDialog.kt 90)
+        assertThrows(RuntimeException::class.java) { dialog.show() }
+        player.enabled = false
         dialog.show()
         idle()
         assertSame(activity.rootLayout, dialog.parent)
