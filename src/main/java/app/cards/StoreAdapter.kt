@@ -246,12 +246,12 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             pendingAutoOpen = compact
 
             if (AppGlobals.gameMode == GameMode.trading) {
-                if (Globals.trading().isOfferLocked()) {
+                if (Globals.trading().tradeLocked) {
                     app.shimmer.FragmentNavigator.navigate()
                     return
                 }
 
-                Globals.trading().isPicking = false
+                Globals.trading().resultShown = false
                 val amount = min(parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1), card.age)
                 val slot = Globals.trading().selectedCard
                 if (slot != null) {
@@ -259,7 +259,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                     if (copy != null && copy.id.isNotEmpty()) {
                         // The first three slots may not hold the same item twice
                         val alreadyPicked = slot.slotIndex() < 3 &&
-                            Globals.trading().myCards().any { it.rewardCover.purchasable?.id == copy.id }
+                            Globals.trading().leftCards.any { it.rewardCover.purchasable?.id == copy.id }
                         if (!alreadyPicked) {
                             copy.coins = amount
                             slot.rewardCover.setup(copy, false)
@@ -272,11 +272,11 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                             slot.loading.setGone(true)
 
                             if (slot.slotIndex() < 3) {
-                                Globals.trading().pickedIds.add(copy.id)
-                                val filled = Globals.trading().myCards().filter { !it.isEmptySlot() }
+                                Globals.trading().activeTags.add(copy.id)
+                                val filled = Globals.trading().leftCards.filter { !it.isEmptySlot() }
                                 if (filled.size == 3) {
-                                    Globals.trading().confirmButton().alpha = 0.4f
-                                    ViewHelper.setTapEnabled(Globals.trading().confirmButton(), false)
+                                    Globals.trading().confirmButton.alpha = 0.4f
+                                    ViewHelper.setTapEnabled(Globals.trading().confirmButton, false)
                                 }
 // unknown:                                 Globals.analytics().log(
 // unknown:                                     Analytics.Event.tradingPickedPack,

@@ -82,7 +82,7 @@ class OpponentWishlistDialog(activity: MainActivity)
             ids = squad
 
             players = ids
-                .mapNotNull { id -> CardCatalog.cardList.firstOrNull { it.id == id } }
+                .mapNotNull { id -> CardCatalog.allCards.firstOrNull { it.id == id } }
                 .sortedWith(OwnedFirstComparator<PlayerRecord>())
         }
 

@@ -80,7 +80,7 @@ class TradingWishlistDialog(activity: MainActivity): ConstraintLayout(activity, 
         ViewHelper.setTapEnabled(background, true)
         // Keep only the ids that still resolve to a known card
         wishlistSet = AppContext.tradingState.wishlistIds.toSet().filter {
-            CardCatalog.cardList.any { card -> card.id == it }
+            CardCatalog.allCards.any { card -> card.id == it }
         }.toSet()
         alpha = 1f
         ViewHelper.setHiddenInvisible(this, false)

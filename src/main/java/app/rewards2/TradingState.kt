@@ -231,7 +231,7 @@ class TradingState {
 // unknown:                     PlayerRecord.fromId(it)
 // unknown:                 }
 // unknown:                 val filteredFetched = fetched.filter {
-// unknown:                     it.isRare() && it.rating() <= 74
+// unknown:                     it.isRare() && it.rating <= 74
 // unknown:                 }
 // unknown:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
 // unknown:                     val mapped = wishlistIds.mapNotNull {
@@ -239,17 +239,17 @@ class TradingState {
 // unknown:                     }
 // unknown:                     val list =
 // unknown:                         mapped.filter {
-// unknown:                             (it.isRare() && it.rating() <= 91 ||
-// unknown:                                 !it.isRare() && it.rating() <= 91 && it.rating() >= 85) &&
-// unknown:                                 !it.isUntradeable()
+// unknown:                             (it.isRare() && it.rating <= 91 ||
+// unknown:                                 !it.isRare() && it.rating <= 91 && it.rating >= 85) &&
+// unknown:                                 !it.untradeable
 // unknown:                         }
 // unknown:                     val randomSlot = list.firstOrNull()
-// unknown:                     selectedPlayer = randomSlot ?: AppContext.playerDatabase().players.random()
+// unknown:                     selectedPlayer = randomSlot ?: CardCatalog.allCards.random()
 // unknown:                 } else {
-// unknown:                     selectedPlayer = AppContext.playerDatabase().players.random()
+// unknown:                     selectedPlayer = CardCatalog.allCards.random()
 // unknown:                 }
 // unknown:             } else {
-// unknown:                 selectedPlayer = AppContext.playerDatabase().players.random()
+// unknown:                 selectedPlayer = CardCatalog.allCards.random()
 // unknown:             }
 // unknown:         }
 // unknown:         val rating =

@@ -88,10 +88,10 @@ class PackListFragment : AnimatedFragment() {
             null
         }
 // unknown:         adapter!!.setItems(AppContext.getTradingHub().allItems.filter {
-// unknown:             !AppContext.getInboxService().excludedPackIds.contains(it.id) && it.isPurchasable()
+// unknown:             !AppContext.getInboxService().activeTags.contains(it.id) && it.isPurchasable()
 // unknown:         })
 
-        AppContext.getInboxService().chatAnimating = true
+        AppContext.getInboxService().resultShown = true
 
         // Keep the list hidden behind the spinner until the transition finishes
         getRecyclerView()!!.alpha = 0f

@@ -184,11 +184,11 @@ class TradingFragment : TransitionFragment() {
 // unknown:             val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
 // unknown:                 AppGlobals.tradingManager.rewardPlayer
 // unknown:             } else {
-            val candidate: Player? = CardCatalog.cardList.firstOrNull { it.id == AppGlobals.tradeSession().opponentPlayerId }
+            val candidate: Player? = Player.fromId(AppGlobals.tradeSession().opponentPlayerId)
 // unknown:             }
             // unknown: isSpecial() (a hidden list of card types)
             val player: Player? = if (candidate == null || candidate.untradeable) {
-                CardCatalog.cardList.filter { it.rating >= 84 && it.rating <= 92 && !it.untradeable }.randomOrNull()
+                CardCatalog.allCards.filter { it.rating >= 84 && it.rating <= 92 && !it.untradeable }.randomOrNull()
             } else {
                 candidate
             }
@@ -381,16 +381,4 @@ class TradingFragment : TransitionFragment() {
             messageRightStackView.postDelayed(updateHandler, 7000)
         }
     }
-    // the packs my offer holds, left out of the Trading packs list (copy B's shopTags)
-    val excludedPackIds: HashSet<String> get() = activeTags
-    // the picking flag (resultShown): set while the Trading packs list picks for a slot (mine or the
-    // opponent's 3-5); a pack pick or a card tap clears it
-    var chatAnimating: Boolean get() = resultShown; set(value) { resultShown = value }
-    // The Trading packs pick's names for these (app/cards/StoreAdapter.kt lines 249-285): my slots,
-    // the packs picked for them, the picking flag, the locked offer, the confirm button.
-    fun myCards() = leftCards
-    val pickedIds get() = activeTags
-    var isPicking: Boolean get() = resultShown; set(value) { resultShown = value }
-    fun isOfferLocked() = tradeLocked
-    fun confirmButton() = confirmButton
 }

@@ -128,11 +128,11 @@ class TradingMenuFragment : AnimatedFragment() {
 // unknown:                 val rating = it.rating()
 // unknown:                 rating in 84..92 && !it.isSpecial()
 // unknown:             }
-// unknown:             val keyCheck = StringDecoder.nextRandomPositive()
-// unknown:             val pool = AppContext.cardDatabase().cardsByKey[
-// unknown:                 StringDecoder.decodeString(315, if (keyCheck * 3 % keyCheck != 0) StringDecoder.decodeString(30, "") else "")
-// unknown:             ]
-// unknown:             val poolSlice: List<PlayerRecord> = pool?.subList(5, 28) ?: emptyList()
+            val keyCheck = StringDecoder.nextRandomPositive()
+            val pool = app.rewards2.CardCatalog.cardsByKey[
+                StringDecoder.decodeString(315, if (keyCheck * 3 % keyCheck != 0) StringDecoder.decodeString(30, "") else "")
+            ]
+            val poolSlice: List<PlayerRecord> = pool?.subList(5, 28) ?: emptyList()
 // unknown:             matchedCards = CardPools.special + (poolSlice + candidates)
 
             ViewHelper.onNextLayout(matchmakingArea, TradingIndicatorPositioner(this))
@@ -269,7 +269,7 @@ class TradingMenuFragment : AnimatedFragment() {
 // unknown:         ViewHelper.setDimmed(Utils.headerBackButton(this), true)
         if (GlobalState.gameMode == GameMode.tradingWishlist) {
             GlobalState.gameMode = GameMode.trading
-// unknown:             AppContext.wishlistPanel().close()
+            AppContext.dialogTradingWishlist.hide()
         }
 // unknown:         if (AppState.interstitialsEnabled && AppContext.ads().isReady()) {
 // unknown:             if (!AppContext.tradingFragment().showInterstitial) {

@@ -30,8 +30,8 @@ class BiddingWarDialogTest {
         // the registry keeps its dialog from an earlier test, in that test's activity
         (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
         // an untradeable copy left by another test would be passed over
-        CardCatalog.cardList.removeAll { it.id == opponentPlayer.id }
-        CardCatalog.cardList.add(opponentPlayer)
+        CardCatalog.allCards.removeAll { it.id == opponentPlayer.id }
+        CardCatalog.allCards.add(opponentPlayer)
         AppContext.stats.tradesSinceBiddingWar = 3
         AppContext.tradeSession().tradesCount = 3
         AppContext.tradeSession().opponentPlayerId = "7"
@@ -52,12 +52,12 @@ class BiddingWarDialogTest {
         // an untradeable player of the opponent's: another from 84 to 92 is offered, none here
         AppContext.biddingWarDialog.close()
         AppContext.stats.tradesSinceBiddingWar = 3
-        CardCatalog.cardList.clear()
-        CardCatalog.cardList.add(PlayerRecord(id = "7", rating = 86, untradeable = true))
-        CardCatalog.cardList.add(PlayerRecord(id = "8", rating = 83))
+        CardCatalog.allCards.clear()
+        CardCatalog.allCards.add(PlayerRecord(id = "7", rating = 86, untradeable = true))
+        CardCatalog.allCards.add(PlayerRecord(id = "8", rating = 83))
         AppContext.tradingFragment.onTransitionEnd()
         assertFalse(BiddingWarDialog.isShowing)
-        CardCatalog.cardList.add(PlayerRecord(id = "9", rating = 90))
+        CardCatalog.allCards.add(PlayerRecord(id = "9", rating = 90))
         AppContext.stats.tradesSinceBiddingWar = 3
         AppContext.tradingFragment.onTransitionEnd()
         assertEquals("9", AppContext.biddingWarDialog.getPlayer().id)

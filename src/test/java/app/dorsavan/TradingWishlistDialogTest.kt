@@ -29,17 +29,17 @@ class TradingWishlistDialogTest {
 
     @After
     fun tearDown() {
-        CardCatalog.cardList.clear()
+        CardCatalog.allCards.clear()
     }
 
     @Test
     fun theMenusWishlistButtonShowsTheWishlistWhereACardIsPickedAndDeleted() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
+        CardCatalog.allCards.add(PlayerRecord(name = "Ann", id = "1"))
         AppContext.tradingState.wishlistIds.apply { clear(); add("1") }
         val menu = TradingMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
-        // the menu stops at its wishlist slots (TradingMenuFragment.kt line 61), after wiring its buttons
+        // the menu stops at its wishlist slots (TradingMenuFragment.kt line 74), after wiring its buttons
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         FragmentNavigator.fragmentCache.remove("")
 

@@ -27,10 +27,14 @@ class InviteListFragmentTest {
         val state = AppContext.tradingState
         state.sentInvites.add(UserProfile().apply { username = "Bob"; email = "bob@x" })
         state.sentInvites.add(UserProfile().apply { username = "Cy"; email = "cy@x" })
-        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        // Every hidden tag reads "": the screen goes under the tag its callers pass. The Trading menu's
+        // invites button opens it (the menu stops at TradingMenuFragment.kt line 74, after wiring its buttons).
+        val menu = TradingMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        org.junit.Assert.assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         val screen = InviteListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        tap(menu.rootView.findViewById(R.id.invitesButton)!!)
         FragmentNavigator.fragmentCache.remove("")
         assertSame(screen, AppContext.inviteListFragment)
         assertSame(screen.rootView, activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))

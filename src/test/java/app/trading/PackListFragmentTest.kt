@@ -30,16 +30,16 @@ class PackListFragmentTest {
         // the list is opened for a slot of the Trade screen, which the trading state opens once a trade is found
         val trade = openTrade()
         GlobalState.currentPlayerName = "Home"
-        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        // Every hidden tag reads "": the screen goes under the tag its callers pass (a slot's add pack button).
         val screen = PackListFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        tap(trade.rootView.findViewWithTag<TradingCard>("0").addPackButton)
         FragmentNavigator.fragmentCache.remove("")
         assertSame(screen.getRootView(), app.registry.AppContext.activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         assertEquals("", GlobalState.currentPlayerName)
         assertEquals(0f, screen.getRecyclerView()!!.alpha)
         assertEquals(View.VISIBLE, screen.getSpinner()!!.visibility)
-        assertTrue(trade.chatAnimating)
+        assertTrue(trade.resultShown)
 
         // the fragment stand-in plays no enter animation; the real one calls this at its end.
         // The packs it lists wait for isPurchasable, copy B's inlined test of a hidden string (PackListFragment.kt lines 90-92).
@@ -55,14 +55,13 @@ class PackListFragmentTest {
         val trade = openTrade()
         GlobalState.gameMode = GameMode.trading // the Trading menu enters trading mode
         try {
-            // a slot's add card button picks it; the slots' tags number them, 0 to 2 mine, 3 to 5 the opponent's
+            // a slot's add pack button picks it and opens the list; the slots' tags number them, 0 to 2 mine, 3 to 5 the opponent's
             val slot = trade.rootView.findViewWithTag<TradingCard>("3")
-            tap(slot.addCardButton)
-            assertSame(slot, trade.selectedCard)
             val screen = PackListFragment()
             FragmentNavigator.fragmentCache[""] = screen
-            FragmentNavigator.showFragment("", false, true)
+            tap(slot.addPackButton)
             FragmentNavigator.fragmentCache.remove("")
+            assertSame(slot, trade.selectedCard)
             // the packs its real list holds wait for isPurchasable (PackListFragment.kt lines 90-92): the test lists one
             val pack = Pack().apply { id = "gold"; name = "Gold pack"; quantity = 2 }
             (screen.getRecyclerView()!!.adapter as StoreAdapter).items = listOf(pack)
@@ -72,7 +71,7 @@ class PackListFragmentTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             tap(cell.findViewById<View>(R.id.openButton)!!)
 
-            assertFalse(trade.isPicking)
+            assertFalse(trade.resultShown)
             assertEquals("gold", slot.rewardCover.purchasable!!.id)
             assertEquals("Gold pack", slot.rewardCover.amountLabel.text.toString())
             assertEquals(View.VISIBLE, slot.rewardCover.visibility)

@@ -170,7 +170,7 @@ class TradingFragmentTest {
             val screens = AppContext.activity.supportFragmentManager.backStackEntryCount
             tap((grid.getChildAt(0).findViewById<CardSmall>(R.id.card)!!).bottomCard!!)
             assertEquals("1", slot.card.player.id)
-            assertFalse(screen.isPicking)
+            assertFalse(screen.resultShown)
             ShadowLooper.idleMainLooper()
             // and goes back a screen (My cards was opened from it: the test's start of it stopped, see above)
             assertEquals(screens - 1, AppContext.activity.supportFragmentManager.backStackEntryCount)

@@ -31,10 +31,14 @@ class TradingFriendsFragmentTest {
         // the friend's user document names their user id (under a hidden key, "")
         FirebaseFirestore.getInstance().collection("").document("bob@x").set(mapOf("" to "uid-bob"))
 
-        // Every hidden tag reads "": the screen goes under the tag its callers pass.
+        // Every hidden tag reads "": the screen goes under the tag its callers pass. The Trading menu's
+        // friends button opens it (the menu stops at TradingMenuFragment.kt line 74, after wiring its buttons).
+        val menu = TradingMenuFragment()
+        FragmentNavigator.fragmentCache[""] = menu
+        org.junit.Assert.assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         val screen = TradingFriendsFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, true)
+        tap(menu.rootView.findViewById(R.id.friendsButton)!!)
         FragmentNavigator.fragmentCache.remove("")
         assertSame(screen, AppContext.friendsFragment)
         // the fragment stand-in plays no enter animation; the real one calls this at its end

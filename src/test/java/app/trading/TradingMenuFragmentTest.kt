@@ -36,7 +36,7 @@ class TradingMenuFragmentTest {
         FragmentNavigator.fragmentCache[""] = screen
         // The wishlist's card slots are looked up by a hidden name plus their index ("1".."3"),
         // which getIdentifier returns as the numbers 1..3: no view has those ids
-        // (TradingMenuFragment.kt line 61, in updateCardViews).
+        // (TradingMenuFragment.kt line 74, the wishlistCards cast, in updateCardViews).
         assertThrows(NullPointerException::class.java) { app.cards.TradingClickHandler.INSTANCE!!() }
         FragmentNavigator.fragmentCache.remove("")
         return screen

@@ -17,7 +17,7 @@ class PerformAction(private val card: PlayerRecord) : Function0<Unit> {
         } else if (AppContext.tradingFragment.isInteractionBlocked()) {
             FragmentNavigator.navigate()
         } else {
-            AppContext.tradingFragment.chatAnimating = false
+            AppContext.tradingFragment.resultShown = false
             AppContext.tradingFragment.selectedCard?.set(card)
             FragmentNavigator.navigate()
         }

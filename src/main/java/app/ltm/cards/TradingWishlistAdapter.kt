@@ -104,7 +104,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(data: String) {
             val card = getCard()
-            val player = CardCatalog.cardList.firstOrNull { it.id == data } ?: PlayerRecord()
+            val player = PlayerRecord.fromId(data)
             card.set(player)
             getCard().sbcBubble?.let { ViewHelper.setHiddenInvisible(it, true) }
             getCard().dupCounter?.let { ViewHelper.setHiddenInvisible(it, true) }

@@ -9,13 +9,13 @@ class PackButtonAction(@JvmField val owner: TradingCard) : Lambda<Unit?>(0), Fun
    public override operator fun invoke(): Unit? {
       var result: Unit? = null
       try {
-         val parseInt: Int = Integer.parseInt("")
+         val parseInt: Int = Integer.parseInt("0")
          val card: TradingCard = owner
          val addPackButton: ImageView?
          if (parseInt != 0) {
             addPackButton = null
          } else {
-            addPackButton = card.getAddPackButton()
+            addPackButton = card.addPackButton
          }
 
          card.onAddPackButtonClick(addPackButton!!)

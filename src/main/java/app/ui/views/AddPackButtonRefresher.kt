@@ -2,20 +2,19 @@ package app.ui.views
 
 import com.calsato.calsato24.customViews.RefreshException
 import com.calsato.calsato24.customViews.TradingCard
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * Re-shows the card's own addPackButton. j() returns Unit on success and null when
+ * Re-shows the card's own addPackButton. invoke() returns Unit on success and null when
  * RefreshException is thrown.
  */
-class AddPackButtonRefresher(@JvmField val card: TradingCard) : j_2(0), a_2 {
+class AddPackButtonRefresher(@JvmField val card: TradingCard) : Lambda<Any?>(0), () -> Any? {
 
     fun refreshAddPackButton() {
         card.showAddPackButton(card.addPackButton)
     }
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         return try {
             refreshAddPackButton()
             Unit

@@ -9,8 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cards2.PlayerRecord
 import app.registry.AppContext
 import app.ui.ViewHelper
+import app.shimmer.FragmentNavigator
+import app.util.AppHelpers
 import app.ui.lazy.AddCardButtonAction
 import app.ui.lazy.AddCardButtonLookup
+import app.ui.lazy.AddPackButtonLookup
+import app.ui.lazy.PackButtonAction
 import app.ui.lazy.TradingCardLoadingLookup
 import app.ui.lazy.TradingCardOutlineLookup
 import app.ui.lazy.ThumbsLeftLookup
@@ -32,6 +36,7 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     val card: CardSmall by lazy { findViewById<CardSmall>(R.id.card)!! }
     val addCardButton: ImageView by lazy { AddCardButtonLookup(this)() as ImageView }
+    val addPackButton: ImageView by lazy { AddPackButtonLookup(this)() as ImageView }
     val loading: SpinKitView by lazy { TradingCardLoadingLookup(this)()!! }
     val outline: ImageView by lazy { TradingCardOutlineLookup(this)()!! }
     // a pack picked on the Trading packs screen (app/cards/StoreAdapter.kt), with its amount
@@ -44,6 +49,7 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     init {
         ViewHelper.setScaleTapDefault(addCardButton, 0.95f, true) { AddCardButtonAction(this)() }
+        ViewHelper.setScaleTapDefault(addPackButton, 0.95f, true) { PackButtonAction(this)() }
     }
 
     fun isEmpty(): Boolean = card.player.id.isEmpty()
@@ -83,5 +89,18 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     fun onAddCardClick(button: ImageView) {
         AppContext.tradingFragment.selectedCard = this
         ViewHelper.setHiddenInvisible(outline, false)
+    }
+
+    // The add pack button picks this slot and opens the Trading packs list under the navigator's
+    // tag for it: its pick (app/cards/StoreAdapter.kt) goes into the screen's selected card.
+    fun onAddPackButtonClick(button: ImageView) {
+        AppContext.tradingFragment.selectedCard = this
+        FragmentNavigator.showFragment(AppHelpers.decodeString(53,
+            AppHelpers.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppHelpers.decodeString(14, "") }))
+    }
+
+    // Shows the add pack button again (app/ui/views/AddPackButtonRefresher.kt).
+    fun showAddPackButton(button: ImageView) {
+        ViewHelper.setHiddenInvisible(button, false)
     }
 }
