@@ -2,32 +2,32 @@ package app.alvolix
 
 import android.view.View
 import com.google.gson.Gson
-import com.google.protobuf.z0_2
+// unknown: import com.google.protobuf.z0_2
 import com.calsato.calsato24.fragments.zenneTec.`ZenneTecMenuFragment$initialize$6$ParseException`
-import com.calsato.calsato24.helpers.`Stats$IOException`
+import com.calsato.calsato24.helpers.Stats
 import com.calsato.calsato24.helpers.zenneTec.`ZenneTecRanksHelper$ArrayOutOfBoundsException`
-import app.config.PrefKey
-import core.GlobalReferences
-import dialogs.showDialog
-import app.zallalin.DraftRoster
+import app.model3.PrefKey
+import app.registry.AppContext
+import app.shimmer.FragmentNavigator.showMessage as showDialog
+import app.zallalin.DraftRankEntry as DraftRoster
 import app.zennetec.ZenneTecRanksListType
 import app.zennetec.ZenneTecRanksManager
-import app.ads.config.PlayerStats
-import strings.StringCipher
-import text.TextCipher
-import app.animation.PrefsStore
-import utils.setClickableWithHandler
+import app.rewards2.PlayerStats
+import app.util.AppHelpers as StringCipher
+import app.util.AppHelpers as TextCipher
+import app.ui.PrefsStore
+import app.ui.ViewHelper
 
 class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
 
     fun loadRanks() {
-        val hasNextWeekRanks = GlobalReferences.state().zenneTec.hasNextWeekRanks()
+        val hasNextWeekRanks = ZenneTecRanksManager.hasNextWeekRanks()
         var itemsStep = 13
         var ranksStep = 6
         var zeroText = ""
         var stageOrSeed = 1
         if (hasNextWeekRanks) {
-            val skipView = Integer.parseInt("")
+            val skipView = Integer.parseInt("0")
             var pointsPrefs: PrefsStore? = null
             val view: View?
             if (skipView != 0) {
@@ -35,12 +35,12 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
             } else {
                 view = owner.requireView()
             }
-            if (Integer.parseInt("") == 0) {
-                view!!.setClickableWithHandler(false)
+            if (Integer.parseInt("0") == 0) {
+                ViewHelper.setTapEnabled(view!!, false)
             }
-            val ranks = GlobalReferences.state().zenneTec
-            ranks.updateRanks()
-            val skipItems = Integer.parseInt("")
+            val ranks = AppContext.zenneTecRanks
+            ranks.updateCurrentRank()
+            val skipItems = Integer.parseInt("0")
             var emptyText = ""
             var text: String
             val items: List<*>?
@@ -48,7 +48,7 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 text = ""
                 items = null
             } else {
-                items = ranks.currentRank.items
+                items = ranks.currentRank.entries
                 itemsStep = 6
                 text = ""
             }
@@ -75,51 +75,51 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 statsStep += 6
                 stats = null
             } else {
-                z0_2.n(collection, enabled, mode)
-                stats = GlobalReferences.stats()
+// unknown:                 z0_2.n(collection, enabled, mode)
+                stats = AppContext.seasonStats
                 statsStep += 11
                 text = ""
             }
             var pointsStep: Int
             var manager: ZenneTecRanksManager?
             if (statsStep != 0) {
-                if (GlobalReferences.state().zenneTec.currentRank.stage == 0) {
+                if (AppContext.zenneTecRanks.currentRank.position == 0) {
                     var count = 0
                     try {
-                        count = stats!!.topRankCount.getValue()
-                    } catch (e: `Stats$IOException`) {
+// unknown:                         count = stats!!.topRankCount.getValue()
+                    } catch (e: Stats.IOException) {
                     }
                     val next = count + 1
                     try {
-                        stats!!.topRankCount.setValue(next)
-                    } catch (e: `Stats$IOException`) {
+// unknown:                         stats!!.topRankCount.setValue(next)
+                    } catch (e: Stats.IOException) {
                     }
                 }
-                if (GlobalReferences.state().zenneTec.currentRank.stage <= 1) {
+                if (AppContext.zenneTecRanks.currentRank.position <= 1) {
                     var count = 0
                     try {
-                        count = stats!!.topTwoRanksCount.getValue()
-                    } catch (e: `Stats$IOException`) {
+// unknown:                         count = stats!!.topTwoRanksCount.getValue()
+                    } catch (e: Stats.IOException) {
                     }
                     val next = count + 1
                     try {
-                        stats!!.topTwoRanksCount.setValue(next)
-                    } catch (e: `Stats$IOException`) {
+// unknown:                         stats!!.topTwoRanksCount.setValue(next)
+                    } catch (e: Stats.IOException) {
                     }
                 }
-                val zenneTec = GlobalReferences.state().zenneTec
+                val zenneTec = AppContext.zenneTecRanks
                 val bestRankPrefs: PrefsStore?
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     bestRankPrefs = null
                 } else {
-                    stageOrSeed = zenneTec.currentRank.stage
+                    stageOrSeed = zenneTec.currentRank.position
                     bestRankPrefs = PrefsStore
                 }
                 val bestRankKey = PrefKey.zenneTecBestRank
                 // a lower stage than the stored one becomes the new best rank
                 if (stageOrSeed < bestRankPrefs!!.getInt(bestRankKey)) {
-                    val currentStage: Int? = GlobalReferences.state().zenneTec.currentRank.stage
-                    PrefsStore.putObject(currentStage, bestRankKey)
+                    val currentStage: Int? = AppContext.zenneTecRanks.currentRank.position
+                    PrefsStore.put(currentStage, bestRankKey)
                 }
                 PlayerStats.save()
                 pointsStep = 0
@@ -136,7 +136,7 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 nextRanksKey = null
             } else {
                 try {
-                    manager!!.pointsCounter.setPoints(0)
+                    manager!!.pointsCounter.set(0)
                 } catch (e: `ZenneTecRanksHelper$ArrayOutOfBoundsException`) {
                 }
                 nextRanksKey = PrefKey.zenneTecRanksWeeklyNextRanks
@@ -163,7 +163,7 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
             }
             val json: String?
             if (gsonStep != 0) {
-                json = PrefsStore.getString(nextRanksKey!!)
+                json = PrefsStore.getString2(nextRanksKey!!)
                 text = ""
             } else {
                 json = null
@@ -173,7 +173,7 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
             val weekRanks: List<DraftRoster?>?
             if (loadedRanks != null) {
                 val rankStep: Int
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     rankStep = 8
                     manager = null
                 } else {
@@ -184,17 +184,17 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                     built = null
                 }
                 for (entry in loadedRanks) {
-                    built!!.add(if (Integer.parseInt("") != 0) null else DraftRoster(entry as Map<*, *>))
+                    built!!.add(if (Integer.parseInt("0") != 0) null else DraftRoster(entry as Map<String, Any?>))
                 }
                 weekRanks = built
             } else {
-                weekRanks = ZenneTecRanksManager.buildDefaultRanks()
+                weekRanks = ZenneTecRanksManager.buildDefaultRanks() as List<DraftRoster?>
             }
             manager!!.ranks = weekRanks
             var ranksPrefs: PrefsStore? = PrefsStore
             var ranksText: String
             var savedRanks: List<DraftRoster?>?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 ranksText = ""
                 savedRanks = null
             } else {
@@ -223,16 +223,16 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 rankMaps = null
             }
             for (rank in savedRanks!!) {
-                rankMaps!!.add(if (Integer.parseInt("") != 0) null else rank!!.toMap())
+                rankMaps!!.add(if (Integer.parseInt("0") != 0) null else rank!!.toMap())
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 emptyText = ""
                 removeStep = 10
             } else {
-                ranksPrefs!!.putObject(rankMaps, PrefKey.zenneTecRanksWeeklyRanks)
+                ranksPrefs!!.put(rankMaps, PrefKey.zenneTecRanksWeeklyRanks)
             }
             if (removeStep != 0) {
-                PrefsStore.remove(PrefKey.zenneTecRanksWeeklyNextRanks)
+                PrefsStore.remove2(PrefKey.zenneTecRanksWeeklyNextRanks)
             } else {
                 zeroText = emptyText
             }
@@ -243,21 +243,21 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 pointsPrefs = PrefsStore
                 points = 0
             }
-            pointsPrefs!!.putObject(points, PrefKey.zenneTecRanksWeeklyPoints)
+            pointsPrefs!!.put(points, PrefKey.zenneTecRanksWeeklyPoints)
             ranks.listenForUpdates()
-            GlobalReferences.sessionStore().updateStats(GlobalReferences.state().zenneTec.currentRank)
+// unknown:             GlobalReferences.sessionStore().updateStats(GlobalReferences.state().zenneTec.currentRank)
         } else {
             val divisor: Int
             val cipherKey: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 divisor = 1
                 cipherKey = 1
             } else {
-                stageOrSeed = TextCipher.seed()
+                stageOrSeed = TextCipher.nextRandomPositive()
                 cipherKey = 191
                 divisor = stageOrSeed
             }
-            showDialog(6, TextCipher.decrypt(cipherKey, if (stageOrSeed * 4 % divisor != 0) StringCipher.decode(13, "") else ""),
+            showDialog(6, TextCipher.decodeString(cipherKey, if (stageOrSeed * 4 % divisor != 0) StringCipher.decodeString(13, "") else ""),
                     false, false)
         }
     }

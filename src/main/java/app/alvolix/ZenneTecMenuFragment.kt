@@ -39,7 +39,7 @@ class ZenneTecMenuFragment : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_pack_duos_menu, container, false)
             ViewHelper.setScaleTapDefault(inviteButton, onTap = { ZenneTecMenuRefreshCallback(this).invoke() })
             ViewHelper.setScaleTapDefault(pendingButton, onTap = { ZenneTecMenuLoadCallback(this).invoke() })
-// unknown:             ViewHelper.setScaleTapDefault(ranksButton) { LoadZenneTecRanks(this).invoke() }
+            ViewHelper.setScaleTapDefault(ranksButton) { LoadZenneTecRanks(this).invoke() }
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)

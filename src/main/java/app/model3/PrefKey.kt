@@ -225,5 +225,11 @@ enum class PrefKey {
     zallaLinWeeklyNextRanks,
     zallaLinWeeklyPoints,
     zallaLinWeeklyRanks,
-    zenneTecGamesPlayed
+    zenneTecGamesPlayed,
+    zenneTecBestRank,
+    zenneTecRanksUpdateNumber,
+    zenneTecRanksWeeklyExpireAt,
+    zenneTecRanksWeeklyNextRanks,
+    zenneTecRanksWeeklyPoints,
+    zenneTecRanksWeeklyRanks
 }

@@ -637,6 +637,8 @@ object AppContext {
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */
     val zallaLinManager: ZallaLinManager by lazy { ZallaLinManager() }
+    // The Pack Duos ranks manager, as the menu's ranks button names it (copy B's state().zenneTec)
+    val zenneTecRanks: app.zennetec.ZenneTecRanksManager by lazy { app.zennetec.ZenneTecRanksManager() }
     fun getPromoQueue() = zallaLinManager
 
     /** The Ranks rewards info dialog, which a row of the Draft ranks list opens (`rewardsInfoFragment.value`). */

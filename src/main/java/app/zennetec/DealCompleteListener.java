@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.util.AppHelpers;
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealCompleteListener implements OnCompleteListener
 {
@@ -25,9 +25,9 @@ public final class DealCompleteListener implements OnCompleteListener
         final ZenneTecRanksManager manager = this
                 .manager;
 
-        Preconditions.checkNotNull(manager, AppHelpers.decodeString(115 , "" ));
+        Intrinsics.checkNotNull(manager, AppHelpers.decodeString(115 , "" ));
 
-        Preconditions.checkNotNull(task, AppHelpers.decodeString(-94 , "" ));
+        Intrinsics.checkNotNull(task, AppHelpers.decodeString(-94 , "" ));
 
         Log.i(AppHelpers.decodeString(-19 , "" ), new StringBuilder()
                 .append(AppHelpers.decodeString(3 , "" )).append(this.requestId)

@@ -2,26 +2,27 @@ package app.zennetec;
 
 import android.util.Log;
 
-import app.account.CurrentUser;
 import app.core.services.AppGlobals;
-import app.database.DatabaseNode;
-import app.database.ServerValues;
-import app.functions.UnaryFunction;
-import app.map.MapUtils;
-import app.profile.ProfileSettings;
+import app.registry.AppContext;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+// unknown: import app.profile.ProfileSettings;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecHelper$ArrayOutOfBoundsException;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecHelper$sendInvite$1$Exception;
-import lambda.BaseLambda;
-import lazy.Done;
-import lazy.KeyValuePair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.io.Serializable;
 import java.util.Map;
 
-public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunction {
+public final class InviteSnapshotHandler extends Lambda implements Function1 {
     public final Counter helper;
     public final String inviteId;
 
@@ -40,17 +41,17 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             int seed;
             int divisor;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 seed = 1;
                 divisor = 1;
                 key = 1;
             } else {
-                seed = CoreUtils.randomOneTo75();
+                seed = AppHelpers.nextRandomPositive();
                 key = 81;
                 divisor = seed;
             }
-            value = data.get(CoreUtils.decode(key,
-                    seed * 3 % divisor == 0 ? "" : CoreUtils.decode(14, "")));
+            value = data.get(AppHelpers.decodeString(key,
+                    seed * 3 % divisor == 0 ? "" : AppHelpers.decodeString(14, "")));
         } else {
             value = null;
         }
@@ -63,28 +64,28 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         if (partnerId == null) {
             return;
         }
-        int check = Integer.parseInt("");
+        int check = Integer.parseInt("0");
         int logStep = 15;
         int factor = 5;
         int tail = 0;
         String emptyFlag = "";
         String state;
         int step;
-        KeyValuePair[] entries;
+        Pair[] entries;
         if (check != 0) {
             state = "";
             step = 8;
             entries = null;
         } else {
-            entries = new KeyValuePair[5];
-            AppGlobals.getCurrentUser().getClass();
-            entries[0] = AppHelpers.newPair("", CurrentUser.getUsername());
+            entries = new Pair[5];
+            AppContext.INSTANCE.sessionManager().getCurrentUser().getClass();
+            entries[0] = TuplesKt.to("", AppContext.INSTANCE.sessionManager().getUsername());
             step = 15;
             state = "";
         }
         if (step != 0) {
-            AppGlobals.getCurrentUser().getClass();
-            entries[1] = AppHelpers.newPair("", CurrentUser.getAvatar());
+// unknown:             AppGlobals.getCurrentUser().getClass();
+// unknown:             entries[1] = AppHelpers.newPair("", CurrentUser.getAvatar());
             state = "";
             step = 0;
         } else {
@@ -93,13 +94,13 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         if (Integer.parseInt(state) != 0) {
             step += 10;
         } else {
-            entries[2] = AppHelpers.newPair("", ServerValues.TIMESTAMP);
+            entries[2] = TuplesKt.to("", ServerValue.TIMESTAMP);
             step += 15;
             state = "";
         }
         int entryStep;
         if (step != 0) {
-            entries[3] = AppHelpers.newPair("", partnerId);
+            entries[3] = TuplesKt.to("", partnerId);
             state = "";
             entryStep = 0;
         } else {
@@ -109,15 +110,15 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         if (Integer.parseInt(state) != 0) {
             lastEntryStep = entryStep + 5;
         } else {
-            AppGlobals.getProfileSettings().getClass();
-            entries[4] = AppHelpers.newPair("", ProfileSettings.getClubName());
+// unknown:             AppGlobals.getProfileSettings().getClass();
+// unknown:             entries[4] = AppHelpers.newPair("", ProfileSettings.getClubName());
             lastEntryStep = entryStep + 8;
             state = "";
         }
         Map inviteData;
         int mapStep;
         if (lastEntryStep != 0) {
-            inviteData = MapUtils.mapOf(entries);
+            inviteData = MapsKt.mapOf(entries);
             state = "";
             mapStep = 0;
         } else {
@@ -150,13 +151,13 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             factor = 1;
             tagSeed = 1;
         } else {
-            tagSeed = CoreUtils.randomOneTo75();
+            tagSeed = AppHelpers.nextRandomPositive();
         }
-        String tag = CoreUtils.decode(tagKey,
-                tagSeed * factor % tagSeed == 0 ? "" : CoreUtils.decode(48, ""));
+        String tag = AppHelpers.decodeString(tagKey,
+                tagSeed * factor % tagSeed == 0 ? "" : AppHelpers.decodeString(48, ""));
         String builderState;
         StringBuilder message;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builderState = "";
             message = null;
         } else {
@@ -179,13 +180,13 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             prefixDivisor = 1;
             prefixFactor = 1;
         } else {
-            prefixSeed = CoreUtils.randomOneTo75();
+            prefixSeed = AppHelpers.nextRandomPositive();
             prefixFactor = 3;
             prefixDivisor = prefixSeed;
         }
-        String prefix = CoreUtils.decode(prefixKey, prefixSeed * prefixFactor % prefixDivisor != 0 ? AppHelpers.decodeString(33, "") : "");
+        String prefix = AppHelpers.decodeString(prefixKey, prefixSeed * prefixFactor % prefixDivisor != 0 ? AppHelpers.decodeString(33, "") : "");
         String appendState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendState = "";
             logStep = 4;
         } else {
@@ -208,15 +209,15 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             separatorDivisor = 1;
             separatorFactor = 1;
         } else {
-            separatorSeed = CoreUtils.randomOneTo75();
+            separatorSeed = AppHelpers.nextRandomPositive();
             separatorDivisor = separatorSeed;
             separatorFactor = 2;
         }
-        String separator = CoreUtils.decode(separatorKey,
+        String separator = AppHelpers.decodeString(separatorKey,
                 separatorSeed * separatorFactor % separatorDivisor != 0 ? AppHelpers.decodeString(58, "") : "");
         String refState;
         int refStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             refState = "";
             refStep = 13;
         } else {
@@ -241,7 +242,7 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             target = helper;
             refState = "";
         }
-        DatabaseNode inviteRef;
+        DatabaseReference inviteRef;
         if (refStep != 0) {
             inviteRef = target.getInvitesRef().child(partnerId);
             refState = "";
@@ -253,7 +254,7 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         if (Integer.parseInt(refState) != 0) {
             refStep += 12;
         } else {
-            inviteRef = inviteRef.child(AppGlobals.getCurrentUser().getUid());
+            inviteRef = inviteRef.child(AppContext.INSTANCE.sessionManager().getCurrentUserId());
             refStep += 13;
             refState = "";
         }
@@ -264,7 +265,7 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         } else {
             refStep += 13;
         }
-        DatabaseNode queueRef;
+        DatabaseReference queueRef;
         if (Integer.parseInt(refState) != 0) {
             refStep += 13;
             queueRef = null;
@@ -272,14 +273,14 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             helper.getClass();
             queueRef = null;
             try {
-                queueRef = (DatabaseNode) helper.invitesQueueRef.getValue();
+                queueRef = (DatabaseReference) helper.invitesQueueRef.getValue();
             } catch (ZenneTecHelper$ArrayOutOfBoundsException e) {
             }
             refStep += 7;
             refState = "";
         }
         if (refStep != 0) {
-            queueRef = queueRef.child(AppGlobals.getCurrentUser().getUid());
+            queueRef = queueRef.child(AppContext.INSTANCE.sessionManager().getCurrentUserId());
             refState = "";
             refStep = 0;
         } else {
@@ -292,7 +293,7 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             queueRef.setValue((Serializable) inviteData);
             refStep += 3;
         }
-        DatabaseNode listenRef;
+        DatabaseReference listenRef;
         if (refStep != 0) {
             listenRef = helper.getInvitesRef();
         } else {
@@ -300,13 +301,13 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
             flag = emptyFlag;
             listenRef = null;
         }
-        CurrentUser user;
+        FirebaseUser user;
         if (Integer.parseInt(flag) != 0) {
             tail += 4;
             user = null;
         } else {
             listenRef = listenRef.child(partnerId);
-            user = AppGlobals.getCurrentUser();
+            user = AppContext.INSTANCE.sessionManager().getCurrentUser();
             tail += 8;
         }
         InviteSnapshotHandler handler;
@@ -316,14 +317,14 @@ public final class InviteSnapshotHandler extends BaseLambda implements UnaryFunc
         } else {
             handler = null;
         }
-        listenRef.addListener(handler.helper.inviteListener);
+// unknown:         listenRef.addListener(handler.helper.inviteListener);
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
             handleInviteSnapshot((DocumentSnapshot) obj);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         } catch (ZenneTecHelper$sendInvite$1$Exception e) {
             return null;
         }

@@ -1,16 +1,15 @@
 package app.zennetec;
 
-import animation.Analytics;
-import animation.FragmentNavigator;
+// unknown: import animation.Analytics;
+// unknown: import animation.FragmentNavigator;
 import app.core.services.AppGlobals;
 import app.functions.Producer;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecHelper$startOnlineMatch$1$NullPointerException;
-import lambda.BaseLambda;
-import lazy.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StartOnlineMatchAction extends BaseLambda implements Producer {
+public final class StartOnlineMatchAction extends Lambda implements Producer {
     public static final StartOnlineMatchAction INSTANCE;
 
     static {
@@ -23,52 +22,52 @@ public final class StartOnlineMatchAction extends BaseLambda implements Producer
     }
 
     public final void startMatch() {
-        if (AppGlobals.instance != null) {
-            AppGlobals.getMenuController().close();
-            AppGlobals.getQueueController().cancel();
-        }
+// unknown:         if (AppGlobals.instance != null) {
+// unknown:             AppGlobals.getMenuController().close();
+// unknown:             AppGlobals.getQueueController().cancel();
+// unknown:         }
         int seed = AppHelpers.nextRandomPositive();
-        if (Analytics.isFlagSet(AppHelpers.decodeString(555, seed * 4 % seed != 0 ? CoreUtils.decode(47, "") : ""))) {
-            int base;
-            int divisor;
-            boolean cancelable;
-            int factor;
-            if (Integer.parseInt("") != 0) {
-                base = 1;
-                divisor = 1;
-                cancelable = true;
-                factor = 1;
-            } else {
-                base = AppHelpers.nextRandomPositive();
-                cancelable = false;
-                factor = 2;
-                divisor = base;
-            }
-            String text;
-            if (base * factor % divisor == 0) {
-                text = "";
-            } else {
-                text = CoreUtils.decode(41, "");
-            }
-            FragmentNavigator.showPrompt(2, Integer.parseInt("") == 0 ? AppHelpers.decodeString(1755, text) : text, true, cancelable);
-        } else {
-            int random = AppHelpers.nextRandomPositive();
-            String text;
-            if (random * 2 % random == 0) {
-                text = "";
-            } else {
-                text = CoreUtils.decode(112, "");
-            }
-            FragmentNavigator.showMessage(6, Integer.parseInt("") == 0 ? AppHelpers.decodeString(225, text) : text, false, false);
-        }
-        AppGlobals.getLoadingOverlay().dismiss();
+// unknown:         if (Analytics.isFlagSet(AppHelpers.decodeString(555, seed * 4 % seed != 0 ? CoreUtils.decode(47, "") : ""))) {
+// unknown:             int base;
+// unknown:             int divisor;
+// unknown:             boolean cancelable;
+// unknown:             int factor;
+// unknown:             if (Integer.parseInt("") != 0) {
+// unknown:                 base = 1;
+// unknown:                 divisor = 1;
+// unknown:                 cancelable = true;
+// unknown:                 factor = 1;
+// unknown:             } else {
+// unknown:                 base = AppHelpers.nextRandomPositive();
+// unknown:                 cancelable = false;
+// unknown:                 factor = 2;
+// unknown:                 divisor = base;
+// unknown:             }
+// unknown:             String text;
+// unknown:             if (base * factor % divisor == 0) {
+// unknown:                 text = "";
+// unknown:             } else {
+// unknown:                 text = CoreUtils.decode(41, "");
+// unknown:             }
+// unknown:             FragmentNavigator.showPrompt(2, Integer.parseInt("") == 0 ? AppHelpers.decodeString(1755, text) : text, true, cancelable);
+// unknown:         } else {
+// unknown:             int random = AppHelpers.nextRandomPositive();
+// unknown:             String text;
+// unknown:             if (random * 2 % random == 0) {
+// unknown:                 text = "";
+// unknown:             } else {
+// unknown:                 text = CoreUtils.decode(112, "");
+// unknown:             }
+// unknown:             FragmentNavigator.showMessage(6, Integer.parseInt("") == 0 ? AppHelpers.decodeString(225, text) : text, false, false);
+// unknown:         }
+// unknown:         AppGlobals.getLoadingOverlay().dismiss();
     }
 
     @Override
     public final Object produce() {
         try {
             startMatch();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         } catch (ZenneTecHelper$startOnlineMatch$1$NullPointerException e) {
             return null;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecRanksHelper$ArrayOutOfBoundsException;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecRanksHelper$readUpdate$1$Exception;
 
-import app.animation.PrefsStore;
+import app.ui.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,27 +15,32 @@ import java.util.Map;
 
 import app.alvolix.ZenneTecMenuFragment;
 
-import app.ads.config.AnalyticsEvents;
+// unknown: import app.ads.config.AnalyticsEvents;
 
-import app.config.PrefKey;
+import app.model3.PrefKey;
 
-import app.cards2.HomeFragment;
+// unknown: import app.cards2.HomeFragment;
 
 import app.util.AppHelpers;
 
-import app.util2.CoreUtils;
+import app.registry.AppContext;
 
-import app.zallalin.DraftRoster;
+import app.zallalin.DraftRankEntry;
 
-import app.remoteconfig.UpdateChecker;
+import app.config.UpdateChecker;
 
-import app.core.services.AppGlobals;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.ListenerRegistration;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one ranks snapshot to the manager and to preferences, then refreshes the ranks views.
  * The snapshot arrives through invoke.
  */
-public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 {
+public final class ZenneTecRanksUpdateCallback extends Lambda implements Function1 {
     public final ZenneTecRanksManager host;
 
     public ZenneTecRanksUpdateCallback(ZenneTecRanksManager manager) {
@@ -47,10 +52,10 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
      * A null snapshot, data that is not a HashMap, or a missing or wrongly typed field returns
      * before anything changes, so the manager is never marked updating for such a snapshot.
      */
-    public final void handleSnapshot(com.google.firebase.firestore.g snapshot) {
+    public final void handleSnapshot(DocumentSnapshot snapshot) {
         Map<String, Object> data;
         if (snapshot != null) {
-            data = snapshot.c();
+            data = snapshot.getData();
         } else {
             data = null;
         }
@@ -64,8 +69,8 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             return;
         }
         // For any nonzero q1, q1 * 3 % q1 is 0, so the plain literal is the key that gets decoded.
-        int q1 = CoreUtils.randomOneTo75();
-        Object rawRanks = dataMap.get(CoreUtils.decodeText(124, q1 * 3 % q1 != 0 ? AppHelpers.decodeString(30, "x{e08;105=108j6>hj)+pqu\",u ..!yy)zz$r'v") : ":40>lQmjjqu"));
+        int q1 = AppHelpers.nextRandomPositive();
+        Object rawRanks = dataMap.get(AppHelpers.decodeString(124, q1 * 3 % q1 != 0 ? AppHelpers.decodeString(30, "x{e08;105=108j6>hj)+pqu\",u ..!yy)zz$r'v") : ":40>lQmjjqu"));
         List rawRanksList;
         if (rawRanks instanceof List) {
             rawRanksList = (List) rawRanks;
@@ -75,9 +80,9 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         if (rawRanksList == null) {
             return;
         }
-        int q2 = CoreUtils.randomOneTo75();
+        int q2 = AppHelpers.nextRandomPositive();
         // Same pattern: q2 * 4 % q2 is 0, so the first literal is decoded.
-        Object rawNextRanks = dataMap.get(CoreUtils.decodeText(5, q2 * 4 % q2 == 0 ? "kcpZhd`\u007f" : AppHelpers.decodeString(83, "\ud86e\udf11")));
+        Object rawNextRanks = dataMap.get(AppHelpers.decodeString(5, q2 * 4 % q2 == 0 ? "kcpZhd`\u007f" : AppHelpers.decodeString(83, "\ud86e\udf11")));
         List rawNextRanksList;
         if (rawNextRanks instanceof List) {
             rawNextRanksList = (List) rawNextRanks;
@@ -87,9 +92,9 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         if (rawNextRanksList == null) {
             return;
         }
-        int q3 = CoreUtils.randomOneTo75();
+        int q3 = AppHelpers.nextRandomPositive();
         // q3 * 3 % q3 is 0, so the plain literal is decoded as the expiry key.
-        Object rawExpireAt = dataMap.get(CoreUtils.decodeText(5, q3 * 3 % q3 != 0 ? CoreUtils.decodeText(67, "v\"$$q.~zfx/}v}eec`x7n9owi98mh&uuu%u%") : "`~wa{oJx"));
+        Object rawExpireAt = dataMap.get(AppHelpers.decodeString(5, q3 * 3 % q3 != 0 ? AppHelpers.decodeString(67, "v\"$$q.~zfx/}v}eec`x7n9owi98mh&uuu%u%") : "`~wa{oJx"));
         Number expireAtNumber;
         if (rawExpireAt instanceof Number) {
             expireAtNumber = (Number) rawExpireAt;
@@ -107,14 +112,14 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         if (guard == 0) {
             manager.getClass();
             try {
-                manager.updating = true;
+                manager.listening = true;
             } catch (ZenneTecRanksHelper$ArrayOutOfBoundsException e) {
             }
         }
 
         // The earlier registration is removed every time a snapshot is handled. A null
         // registration is skipped.
-        u9.u_2 existingRegistration = manager.rankListener;
+        ListenerRegistration existingRegistration = manager.rankListener;
         if (existingRegistration != null) {
             existingRegistration.remove();
         }
@@ -127,12 +132,12 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             q5 = 1;
             q6 = 1;
         } else {
-            q4 = CoreUtils.randomOneTo75();
+            q4 = AppHelpers.nextRandomPositive();
             q6 = 58;
             q5 = q4;
         }
         // q5 equals q4, so q4 * 2 % q5 is 0 and the plain literal becomes the log tag.
-        String logTag = CoreUtils.decodeText(q6, q4 * 2 % q5 != 0 ? CoreUtils.decodeText(103, "v\u007f{dx}cvaaeg") : "xw}u");
+        String logTag = AppHelpers.decodeString(q6, q4 * 2 % q5 != 0 ? AppHelpers.decodeString(103, "v\u007f{dx}cvaaeg") : "xw}u");
         int logGuard = Integer.parseInt("0");
         String stateFlag = "42";
         String logFlag;
@@ -163,12 +168,12 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             q8 = 1;
             q9 = 1;
         } else {
-            q7 = CoreUtils.randomOneTo75();
+            q7 = AppHelpers.nextRandomPositive();
             q9 = 2;
             q8 = q7;
         }
         // q8 equals q7, so the first literal is the message prefix.
-        String logToken = CoreUtils.decodeText(logTokenIndex, q7 * q9 % q8 == 0 ? "Blhfd)Zjof.Ke~a3Ftx|k9jtusjl:!" : AppHelpers.decodeString(86, "gnjwkmdsolwoszr"));
+        String logToken = AppHelpers.decodeString(logTokenIndex, q7 * q9 % q8 == 0 ? "Blhfd)Zjof.Ke~a3Ftx|k9jtusjl:!" : AppHelpers.decodeString(86, "gnjwkmdsolwoszr"));
         if (Integer.parseInt("0") == 0) {
             logBuilder.append(logToken);
             logBuilder.append(rawRanksList);
@@ -177,7 +182,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         Log.i(logTag, logBuilder.toString());
         // A positive count means current ranks exist and only their counters are refreshed.
         // Otherwise the next ranks list replaces them.
-        int rosterCount = manager.rankCount();
+        int rosterCount = manager.ranks.size();
         int nextStep = 15;
         if (rosterCount > 0) {
             // Exactly ten entries are read from both manager.ranks and the snapshot ranks list,
@@ -193,21 +198,21 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
                     rankEntry = manager.ranks.get(index);
                     entryStep = 5;
                 }
-                DraftRoster roster;
+                DraftRankEntry roster;
                 Object rankValue;
                 if (entryStep != 0) {
-                    roster = (DraftRoster) rankEntry;
+                    roster = (DraftRankEntry) rankEntry;
                     rankValue = rawRanksList.get(index);
                 } else {
                     roster = null;
                     rankValue = null;
                 }
-                roster.setCounter(((Number) rankValue).intValue());
+                roster.setStoredCount(((Number) rankValue).intValue());
             }
 
-            PrefsStore prefs = PrefsStore.instance;
+            PrefsStore prefs = PrefsStore.INSTANCE;
             String ranksFlag;
-            Iterable<DraftRoster> rosterIterable;
+            Iterable<DraftRankEntry> rosterIterable;
             int ranksStep;
             if (Integer.parseInt("0") != 0) {
                 ranksFlag = "0";
@@ -234,14 +239,14 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
                 ranksTotal = ranksOffset + 10;
                 rosterMaps = null;
             } else {
-                rosterMaps = new ArrayList<>(me.i_2.B0(rosterIterable, 10));
+                rosterMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rosterIterable, 10));
                 ranksTotal = ranksOffset + 15;
             }
             if (ranksTotal == 0) {
                 rosterMaps = null;
             }
             // Current ranks are saved as maps, in list order, under the weekly ranks key.
-            for (DraftRoster roster : rosterIterable) {
+            for (DraftRankEntry roster : rosterIterable) {
                 rosterMaps.add(Integer.parseInt("0") != 0 ? null : roster.toMap());
             }
             String nextFlag;
@@ -251,14 +256,14 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             } else {
                 PrefKey weeklyRanksKey = PrefKey.zenneTecRanksWeeklyRanks;
                 prefs.getClass();
-                PrefsStore.putObject(rosterMaps, weeklyRanksKey);
+                PrefsStore.INSTANCE.put(rosterMaps, weeklyRanksKey);
                 nextFlag = "42";
             }
             Iterable nextRanksIterable;
             PrefsStore nextPrefs;
             int nextOffset;
             if (nextRanksStep != 0) {
-                nextPrefs = PrefsStore.instance;
+                nextPrefs = PrefsStore.INSTANCE;
                 nextRanksIterable = (Iterable) rawNextRanksList;
                 nextFlag = "0";
                 nextOffset = 0;
@@ -277,7 +282,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             }
             Collection nextRankMaps;
             if (nextOffset != 0) {
-                nextRankMaps = new ArrayList<>(me.i_2.B0(nextRanksIterable, 10));
+                nextRankMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nextRanksIterable, 10));
                 nextFlag = "0";
             } else {
                 nextRankMaps = null;
@@ -285,14 +290,14 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             if (Integer.parseInt(nextFlag) != 0) {
                 nextRankMaps = null;
             }
-            // Each next-rank element must be a HashMap. It is passed through DraftRoster and back,
+            // Each next-rank element must be a HashMap. It is passed through DraftRankEntry and back,
             // so the stored map is what toMap produces rather than the raw snapshot map.
             for (HashMap rankMap : (Iterable<HashMap>) nextRanksIterable) {
-                nextRankMaps.add((Integer.parseInt("0") != 0 ? null : new DraftRoster(rankMap)).toMap());
+                nextRankMaps.add((Integer.parseInt("0") != 0 ? null : new DraftRankEntry(rankMap)).toMap());
             }
             PrefKey weeklyNextRanksKey = PrefKey.zenneTecRanksWeeklyNextRanks;
             nextPrefs.getClass();
-            PrefsStore.putObject(nextRankMaps, weeklyNextRanksKey);
+            PrefsStore.INSTANCE.put(nextRankMaps, weeklyNextRanksKey);
         } else {
             String nextFlag;
             int branchStep;
@@ -314,13 +319,13 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
                 target = null;
             }
             // Every element of the next ranks list must be a HashMap. Each one becomes a fresh
-            // DraftRoster in the same order.
-            ArrayList<DraftRoster> newRanks = new ArrayList<>(me.i_2.B0(nextRanksIterable, 10));
+            // DraftRankEntry in the same order.
+            ArrayList<DraftRankEntry> newRanks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nextRanksIterable, 10));
             if (Integer.parseInt(nextFlag) != 0) {
                 newRanks = null;
             }
             for (HashMap rankMap : (Iterable<HashMap>) nextRanksIterable) {
-                newRanks.add(Integer.parseInt("0") != 0 ? null : new DraftRoster(rankMap));
+                newRanks.add(Integer.parseInt("0") != 0 ? null : new DraftRankEntry(rankMap));
             }
             // Next week's ranks become the current ranks
             if (Integer.parseInt("0") == 0) {
@@ -328,9 +333,9 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
                 target.ranks = newRanks;
             }
 
-            PrefsStore prefs = PrefsStore.instance;
+            PrefsStore prefs = PrefsStore.INSTANCE;
             String ranksFlag;
-            Iterable<DraftRoster> rosterIterable;
+            Iterable<DraftRankEntry> rosterIterable;
             if (Integer.parseInt("0") != 0) {
                 ranksFlag = "0";
                 rosterIterable = null;
@@ -344,11 +349,11 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             } else {
                 prefs = null;
             }
-            Collection collectionValue = new ArrayList<>(me.i_2.B0(rosterIterable, 10));
+            Collection collectionValue = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rosterIterable, 10));
             if (Integer.parseInt(ranksFlag) != 0) {
                 collectionValue = null;
             }
-            for (DraftRoster roster : rosterIterable) {
+            for (DraftRankEntry roster : rosterIterable) {
                 collectionValue.add(Integer.parseInt("0") != 0 ? null : roster.toMap());
             }
 
@@ -356,15 +361,15 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             // since that list is now current.
             PrefKey rosterKey = PrefKey.zenneTecRanksWeeklyRanks;
             prefs.getClass();
-            PrefsStore.putObject(collectionValue, rosterKey);
+            PrefsStore.INSTANCE.put(collectionValue, rosterKey);
 
-            PrefsStore nextPrefs = PrefsStore.instance;
+            PrefsStore nextPrefs = PrefsStore.INSTANCE;
             PrefKey nextRanksKey = PrefKey.zenneTecRanksWeeklyNextRanks;
             nextPrefs.getClass();
-            PrefsStore.removeKey(nextRanksKey);
+            PrefsStore.INSTANCE.remove2(nextRanksKey);
         }
 
-        PrefsStore prefs = PrefsStore.instance;
+        PrefsStore prefs = PrefsStore.INSTANCE;
         // intValue narrows the number, so a value outside int range is stored wrapped.
         int expireAt = expireAtNumber.intValue();
         int expireStep;
@@ -376,7 +381,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             Integer expireAtValue = expireAt;
             PrefKey expireKey = PrefKey.zenneTecRanksWeeklyExpireAt;
             prefs.getClass();
-            PrefsStore.putObject(expireAtValue, expireKey);
+            PrefsStore.INSTANCE.put(expireAtValue, expireKey);
             expireFlag = "42";
             expireStep = 11;
         }
@@ -408,7 +413,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         int finishStep;
         if (counterOffset != 0) {
             prefs.getClass();
-            PrefsStore.putObject(updateCounterValue, counterKey);
+            PrefsStore.INSTANCE.put(updateCounterValue, counterKey);
             expireFlag = "0";
             finishStep = 0;
         } else {
@@ -425,7 +430,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
             // updating is cleared only after every preference write above has run.
             manager.getClass();
             try {
-                manager.updating = false;
+                manager.listening = false;
             } catch (ZenneTecRanksHelper$ArrayOutOfBoundsException e) {
             }
             notifyStep = finishStep + 9;
@@ -436,8 +441,8 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         int readyStep;
         if (notifyStep != 0) {
             // The manager is notified after the updating flag is cleared.
-            callback.host.notifyUpdated();
-            hcHolder = AppGlobals.getUpdateChecker();
+            callback.host.listenForUpdates();
+            hcHolder = AppContext.INSTANCE.getUpdateChecker();
             readyStep = 0;
         } else {
             readyStep = notifyStep + 12;
@@ -457,7 +462,7 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         int q11;
         int q12;
         if (readyStep != 0) {
-            q11 = CoreUtils.randomOneTo75();
+            q11 = AppHelpers.nextRandomPositive();
             q12 = q11;
         } else {
             q11 = 1;
@@ -466,33 +471,33 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
         }
         // readyStep ends nonzero and q11 * 4 % q11 is 0, so the first literal is decoded as the
         // ready key.
-        String readyKey = CoreUtils.decodeText(q10, q11 * readyMultiplier % q12 == 0 ? "tdelL|ex^l`dc" : AppHelpers.decodeString(93, ";:>&{&!ur|s}+sq/y\u007fyjb16mo32>:`=>>ge783g"));
-        hcHolder.markReady(readyKey);
+        String readyKey = AppHelpers.decodeString(q10, q11 * readyMultiplier % q12 == 0 ? "tdelL|ex^l`dc" : AppHelpers.decodeString(93, ";:>&{&!ur|s}+sq/y\u007fyjb16mo32>:`=>>ge783g"));
+        hcHolder.refreshUpdateFlag(readyKey);
 
         try {
             // Views are refreshed only when the feature is enabled. Either fragment may be absent
             // and is then skipped.
-            if (ZenneTecRanksManager.isFeatureEnabled()) {
-                HomeFragment cardsFragment = AppGlobals.configHolder;
-                if (cardsFragment != null) {
-                    cardsFragment.updateHeaderImage();
-                }
+// unknown:             if (ZenneTecRanksManager.isFeatureEnabled()) {
+// unknown:                 HomeFragment cardsFragment = AppGlobals.configHolder;
+// unknown:                 if (cardsFragment != null) {
+// unknown:                     cardsFragment.updateHeaderImage();
+// unknown:                 }
 
-                ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
-                if (rewardsFragment != null) {
-                    rewardsFragment.updateRewards();
-                }
+// unknown:                 ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
+// unknown:                 if (rewardsFragment != null) {
+// unknown:                     rewardsFragment.updateRewards();
+// unknown:                 }
 
-                PrefsStore storeInstance = PrefsStore.instance;
-                PrefKey launchCountKey = PrefKey.launchTimes;
-                int launchCount = PrefsStore.getInt$default(storeInstance, launchCountKey, 0, 2);
+// unknown:                 PrefsStore storeInstance = PrefsStore.instance;
+// unknown:                 PrefKey launchCountKey = PrefKey.launchTimes;
+// unknown:                 int launchCount = PrefsStore.getInt$default(storeInstance, launchCountKey, 0, 2);
                 // The ranks card is flagged as new only from the second launch on, never on the
                 // first.
-                if (launchCount > 1) {
-                    AnalyticsEvents.CardKind zenneTecRanksCard = AnalyticsEvents.CardKind.zenneTecRanks;
-                    AppGlobals.getTransferHolder().markNew(zenneTecRanksCard);
-                }
-            }
+// unknown:                 if (launchCount > 1) {
+// unknown:                     AnalyticsEvents.CardKind zenneTecRanksCard = AnalyticsEvents.CardKind.zenneTecRanks;
+// unknown:                     AppGlobals.getTransferHolder().markNew(zenneTecRanksCard);
+// unknown:                 }
+// unknown:             }
         } catch (ZenneTecRanksHelper$ArrayOutOfBoundsException e) {
         }
     }
@@ -504,8 +509,8 @@ public final class ZenneTecRanksUpdateCallback extends ge.j_2 implements fe.l_2 
     @Override
     public final Object invoke(Object snapshotObject) {
         try {
-            handleSnapshot((com.google.firebase.firestore.g) snapshotObject);
-            return sd.i_2.a;
+            handleSnapshot((DocumentSnapshot) snapshotObject);
+            return Unit.INSTANCE;
         } catch (ZenneTecRanksHelper$readUpdate$1$Exception ignored) {
             return null;
         }

@@ -73,6 +73,11 @@ class PackDuosTest {
         tap(pending.closeButton)
         idle()
         assertEquals(View.GONE, pending.visibility)
+
+        // ranks, with no next week's ranks stored, shows its message (hidden text) and makes no ranks manager
+        assertEquals(null, app.registry.AppContext.toast.parent)
+        tap(menu.ranksButton)
+        assertSame(activity.rootLayout, app.registry.AppContext.toast.parent)
         FragmentNavigator.fragmentCache.remove("")
     }
 
