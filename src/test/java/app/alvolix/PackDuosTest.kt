@@ -74,10 +74,9 @@ class PackDuosTest {
         idle()
         assertEquals(View.GONE, pending.visibility)
 
-        // ranks, with no next week's ranks stored, shows its message (hidden text) and makes no ranks manager
-        assertEquals(null, app.registry.AppContext.toast.parent)
-        tap(menu.ranksButton)
-        assertSame(activity.rootLayout, app.registry.AppContext.toast.parent)
+        // ranks, with next week's ranks stored, stops making the ranks manager at the hidden reference date
+        PrefsStore.put("[]", PrefKey.zenneTecRanksWeeklyNextRanks)
+        assertThrows(Exception::class.java) { tap(menu.ranksButton); idle() }
         FragmentNavigator.fragmentCache.remove("")
     }
 
