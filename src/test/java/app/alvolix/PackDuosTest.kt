@@ -73,6 +73,10 @@ class PackDuosTest {
         tap(pending.closeButton)
         idle()
         assertEquals(View.GONE, pending.visibility)
+
+        // ranks, with next week's ranks stored, stops making the ranks manager at the hidden reference date
+        PrefsStore.put("[]", PrefKey.zenneTecRanksWeeklyNextRanks)
+        assertThrows(Exception::class.java) { tap(menu.ranksButton); idle() }
         FragmentNavigator.fragmentCache.remove("")
     }
 
