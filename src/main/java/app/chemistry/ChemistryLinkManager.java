@@ -1372,7 +1372,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         Object graph;
         if (state != 0) {
             graph = manager.formationGraphs.get(formation);
-            stateText = "";
+            stateText = "0";
             state = 0;
         } else {
             state += 12;
@@ -1391,7 +1391,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         Object neighbourIndices;
         if (state != 0) {
             neighbourIndices = graphMap.get(index);
-            stateText = "";
+            stateText = "0";
             state = 0;
         } else {
             state += 12;
@@ -1408,7 +1408,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             state += 6;
         }
         if (state != 0) {
-            text = "";
+            text = "0";
         } else {
             indices = null;
         }
@@ -1450,7 +1450,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             return 0;
         }
         Map positions = this.formationPositions;
-        String text = "";
+        String text = "0";
         int flag = Integer.parseInt("0");
         String carriedText = "";
         List ratings = null;
@@ -1477,7 +1477,7 @@ public final class ChemistryLinkManager implements LinkProvider {
             labels = (List) entryCopy;
             labelIndex = index;
             state = 0;
-            stateText = "";
+            stateText = "0";
         } else {
             state += 8;
             labels = null;
@@ -1496,7 +1496,7 @@ public final class ChemistryLinkManager implements LinkProvider {
         if (state != 0) {
             item = list.get(index);
             state = 0;
-            stateText = "";
+            stateText = "0";
         } else {
             state += 13;
             item = null;

@@ -73,8 +73,8 @@ class CupTeam() {
         squad = cardIds.take(11)
         lineup = cardIds.takeLast(7)
 
-// not yet built:         val t = PlayerListUtils.calculateTeamScore(squad, formation, false)
-// not yet built:         strength = PlayerListUtils.trimmedAverage(ArrayList(cardIds)) + t
+        val t = PlayerListUtils.calculateTeamScore(squad, formation, false)
+        strength = PlayerListUtils.trimmedAverage(ArrayList(cardIds)) + t
         attack = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isAttacker() }))
         defense = PlayerListUtils.trimmedAverage(ArrayList(cardIds.filter { it.isDefender() }))
     }

@@ -45,12 +45,18 @@ class DraftCupsMenuFragmentTest {
         FragmentNavigator.fragmentCache.remove("")
         app.rewards2.CardCatalog.topCards.clear()
         app.rewards2.CardCatalog.allCards = mutableListOf()
+        (AppContext.gameSession.chemistryTable as MutableMap).clear()
+        (AppContext.gameSession.ids as MutableList).clear()
     }
 
     // The random teams draw their squads from the catalogue's top cards (none in the running app, where
-    // CupTeam.kt line 78 stops them): one attack-first card, one defense-first.
+    // PlayerListUtils.kt line 115 stops them): one attack-first card, one defense-first, nine more for
+    // an eleven; and the chemistry table no copy A file fills (positions are hidden names, "").
     private fun giveTopCards() {
-        val top = listOf(app.cards2.PlayerRecord(name = "a", id = "a", attack = 90), app.cards2.PlayerRecord(name = "d", id = "d", defense = 90))
+        val top = listOf(app.cards2.PlayerRecord(name = "a", id = "a", attack = 90), app.cards2.PlayerRecord(name = "d", id = "d", defense = 90)) +
+            (1..9).map { app.cards2.PlayerRecord(name = "c$it", id = "c$it") }
+        (AppContext.gameSession.chemistryTable as MutableMap)[""] = listOf(1)
+        (AppContext.gameSession.ids as MutableList).add("")
         app.rewards2.CardCatalog.topCards.addAll(top)
         app.rewards2.CardCatalog.allCards = top.toMutableList()
     }
@@ -143,10 +149,10 @@ class DraftCupsMenuFragmentTest {
         squad("short", 17, 0)
         giveTopCards()
         tap(screen.rootView.findViewById<View>(R.id.chooseModeLeagueButton)!!)
-        // The two full squads, seven random ones (of the two top cards) and the user's.
+        // The two full squads, seven random ones (of the eleven top cards) and the user's.
         assertEquals(10, current.teams.size)
         assertEquals(2, current.teams.count { it.playerCodes.size == 18 })
-        assertEquals(7, current.teams.count { it.playerCodes.sorted() == listOf("a", "d") })
+        assertEquals(7, current.teams.count { it.playerCodes.size == 11 })
         assertTrue(current.teams.contains(current.userTeam))
         assertEquals((0..9).toList(), current.teams.map { it.slot }.sorted())
     }
