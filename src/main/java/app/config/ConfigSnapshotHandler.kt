@@ -205,7 +205,7 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
         settings.put(data[Utils.decodeString(4, if ((seed * 2) % seed == 0) "" else Utils.decodeString(84, ""))], PrefKey.autoClickerApps)
         seed = Utils.nextRandomPositive()
         settings.put(data[Utils.decodeString(94, if ((seed * 2) % seed == 0) "" else Utils.decodeString(27, ""))], PrefKey.autoClickerExceptions)
-// not yet built:         AutoClickerUtils.loadAutoClickerLists()
+        AutoClickerUtils.loadAutoClickerLists()
 
         // Card catalogs local synchronization checker
         seed = Utils.nextRandomPositive()
