@@ -28,7 +28,7 @@ class TradingMessageDialogTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val menu = TradingMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
-        // the menu stops at its wishlist slots (TradingMenuFragment.kt line 61), after wiring its buttons
+        // the menu stops at its wishlist slots (TradingMenuFragment.kt line 74), after wiring its buttons
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         FragmentNavigator.fragmentCache.remove("")
 

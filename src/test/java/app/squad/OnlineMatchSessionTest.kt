@@ -79,7 +79,7 @@ class OnlineMatchSessionTest {
     fun theTradingMenusRandomButtonPutsThePlayerInTheTradingQueue() {
         session()
         // Every hidden tag reads "": the menu goes under the tag its callers pass; it stops at its
-        // wishlist slots, looked up by a hidden name (TradingMenuFragment.kt line 61), once its buttons are wired.
+        // wishlist slots, looked up by a hidden name (TradingMenuFragment.kt line 74), once its buttons are wired.
         val menu = TradingMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
