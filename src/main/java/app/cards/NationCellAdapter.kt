@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.animation.ImageUtils
+import app.ui.ImageViewUtil
 import app.animation.StringHelper
-import app.levels.LabelMap
-import app.util2.CoreUtils
-import com.google.android.gms.internal.ads.a_2
+import app.sbc.BadgeNames
+import app.util.AppHelpers as CoreUtils
+import app.ads.overlay.UiHelper
 import com.calsato.calsato24.R
 
 class NationCellAdapter : BaseAdapter() {
@@ -33,13 +33,13 @@ class NationCellAdapter : BaseAdapter() {
         val cellLayout: View
         val nationIndex = nations[position]
         if (convertView == null) {
-            cellLayout = a_2.m(parent, R.layout.cell_auth_nation, parent, false)
+            cellLayout = UiHelper.inflateView(parent, R.layout.cell_auth_nation, parent, false)
         } else {
             cellLayout = convertView
         }
 
-        cellLayout.findViewById<TextView>(R.id.name).text = LabelMap.get(CoreUtils.decodeString(-2, "") + nationIndex)
-        ImageUtils.loadImage(cellLayout.findViewById<ImageView>(R.id.logo),
+        cellLayout.findViewById<TextView>(R.id.name)!!.text = BadgeNames.names[CoreUtils.decodeString(-2, "") + nationIndex]
+        ImageViewUtil.setResource(cellLayout.findViewById<ImageView>(R.id.logo),
             StringHelper.getResourceId(CoreUtils.decodeString(3, "") + nationIndex))
 
         return cellLayout

@@ -1,10 +1,10 @@
 package app.model2
 
 import app.helpers.toDoubleOrDefault
-import app.helpers.toIntOrDefault
-import app.maps.pair
+import app.helpers.Utils.toIntOrDefault
+import kotlin.to as pair
 import app.strings.AppUtils
-import app.util.MapUtils
+import app.maps.MapReader as MapUtils
 
 class ScoreSet {
     @JvmField
@@ -46,8 +46,8 @@ class ScoreSet {
         secondary = 64
         scale = 100.0
 
-        primary = MapUtils.lookupValue(5, "", data, 0, 1)
-        secondary = MapUtils.lookupValue(1225, "", data, 0, 1)
+        primary = MapUtils.readInt(5, "", data, 0, 1)
+        secondary = MapUtils.readInt(1225, "", data, 0, 1)
         scale = data[AppUtils.unmask(6, "")].toDoubleOrDefault(0.0)
     }
 
