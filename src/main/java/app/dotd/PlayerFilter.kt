@@ -3,8 +3,8 @@ package app.dotd
 import app.cards2.PlayerRecord
 import app.model3.GlobalState
 import app.model3.TeamKind
-import app.parsing.IntParser
-import app.resources.ResourceIds
+import parsing.ConfigValues as IntParser
+import app.animation.StringHelper as ResourceIds
 import app.sbc.BadgeNames
 import app.strings.AppUtils
 
@@ -156,31 +156,31 @@ class PlayerFilter {
             return run {
                 when (kind) {
                     TeamKind.nation -> {
-                        players.filter { it.getChainOrZero() == IntParser.toIntOrDefault(0, value, 1) }
+                        players.filter { it.nationId == IntParser.toIntOrDefault(0, value, 1) }
                     }
                     TeamKind.club -> {
-                        players.filter { it.getOverallAlt() == IntParser.toIntOrDefault(0, value, 1) }
+                        players.filter { it.clubId == IntParser.toIntOrDefault(0, value, 1) }
                     }
                     TeamKind.rating -> {
-                        players.filter { it.getPaceOrZero() >= IntParser.toIntOrDefault(0, value, 1) }
+                        players.filter { it.rating >= IntParser.toIntOrDefault(0, value, 1) }
                     }
-                    TeamKind.color -> {
-                        players.filter { it.getNameOrNull() == value }
-                    }
+// unknown:                     TeamKind.color -> {
+// unknown:                         players.filter { it.getNameOrNull() == value }
+// unknown:                     }
                     TeamKind.league -> {
-                        players.filter { it.getRatingAlt() == IntParser.toIntOrDefault(0, value, 1) }
+                        players.filter { it.leagueId == IntParser.toIntOrDefault(0, value, 1) }
                     }
                     TeamKind.position -> {
-                        players.filter { it.getIdOrNull() == value }
+                        players.filter { it.position == value }
                     }
-                    TeamKind.special -> {
-                        players.filter { it.isNotSpecialCard() }
-                    }
+// unknown:                     TeamKind.special -> {
+// unknown:                         players.filter { it.isNotSpecialCard() }
+// unknown:                     }
                     else -> {
                         emptyList<PlayerRecord>()
                     }
                 }
-            }.map { it.getKeyOrNull() }.toSet()
+            }.map { it.id }.toSet()
         }
 
         fun lookupId(type: TeamKind, key: String): Int {
@@ -245,7 +245,7 @@ class PlayerFilter {
             return run {
                 when (type) {
                     TeamKind.league ->
-                        return BadgeNames.nameMap.get(
+                        return BadgeNames.names.get(
                             run {
                                 val n = AppUtils.randomInRangeOne()
                                 AppUtils.decode(58, if (n * 2 % n != 0) AppUtils.decode(109, "") else "")
@@ -257,7 +257,7 @@ class PlayerFilter {
 
                     TeamKind.nation ->
                         return nationNames.get(IntParser.toIntOrDefault(0, key, 1))
-                            ?: BadgeNames.nameMap.get(
+                            ?: BadgeNames.names.get(
                                 run {
                                     val n = AppUtils.randomInRangeOne()
                                     AppUtils.decode(57, if (n * 4 % n != 0) AppUtils.decode(30, "") else "")
@@ -268,7 +268,7 @@ class PlayerFilter {
                             }
 
                     TeamKind.club ->
-                        return BadgeNames.nameMap.get(
+                        return BadgeNames.names.get(
                             run {
                                 val n = AppUtils.randomInRangeOne()
                                 AppUtils.decode(1763, if (n * 3 % n != 0) AppUtils.decode(118, "") else "")
