@@ -3,14 +3,15 @@ package app.fatal;
 import com.calsato.calsato24.customViews.CardSmall;
 import com.calsato.calsato24.fragments.fatal.FatalMyClubSquadFragment$playClicked$5$1$ArrayOutOfBoundsException;
 
+import android.view.animation.DecelerateInterpolator;
 import app.animation.ViewAnimations;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.util.AppHelpers;
-import lambda.Lambda;
-import lambda.Preconditions;
-import lazy.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class SquadCardPlayAnimator extends Lambda implements Producer {
+public final class SquadCardPlayAnimator extends Lambda implements Function0 {
     public final CardSmall card;
 
     public SquadCardPlayAnimator(CardSmall cardSmall) {
@@ -54,7 +55,7 @@ public final class SquadCardPlayAnimator extends Lambda implements Producer {
         }
         int millis;
         if (step != 0) {
-            Preconditions.checkNotNullWith(checked, message);
+            Intrinsics.checkNotNullExpressionValue(checked, message);
             millis = 400;
             step = 0;
         } else {
@@ -69,7 +70,7 @@ public final class SquadCardPlayAnimator extends Lambda implements Producer {
             duration = millis;
             step += 2;
         }
-        ViewAnimations.animateAlpha$default(target, duration, null, null, step != 0 ? 0.0F : 1.0F, false, false, null, 126);
+        ViewAnimations.animateAlpha(target, duration, 0, new DecelerateInterpolator(), step != 0 ? 0.0F : 1.0F, false, false);
     }
 
     @Override
