@@ -9,42 +9,42 @@ import com.calsato.calsato24.adapters.`MyCardsAdapter$ViewHolder$bind$3$ArrayOut
 import app.ads.overlay.UiHelper
 import app.dorsavan.HideCardViews
 import dialogs.MarketPurchasedDialog
-import imageloading.ImageLoader
-import md.i_2
+// unknown: import imageloading.ImageLoader
+// unknown: import md.i_2
 import app.cards2.PlayerRecord
 import app.model3.GlobalState
-import app.ui.lazy.InfoToast
+// unknown: import app.ui.lazy.InfoToast
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
-import app.ui.ViewAnimationsKt
+// unknown: import app.ui.ViewAnimationsKt
 import app.ui.ViewHelper
 import app.strings.AppUtils
-import yd.a_2
-import zd.j_2
+// unknown: import yd.a_2
+// unknown: import zd.j_2
 
 /**
  * Shows the purchased-card dialog for the holder's player, or an info toast
  * when that player is not eligible.
  */
 class PlayerCardBinder(
-    @JvmField val holder: MyCardsAdapter.CardViewHolder,
+    @JvmField val holder: CardsAdapter.CardViewHolder,
     @JvmField val player: PlayerRecord
-) : j_2(0), a_2<Any?> {
+) : () -> Any? {
 
-    override fun i(): Any? {
+    override fun invoke(): Any? {
         try {
             updateCardView()
-            return i_2.a
+            return Unit
         } catch (e: `MyCardsAdapter$ViewHolder$bind$3$ArrayOutOfBoundsException`) {
             return null
         }
     }
 
     fun updateCardView() {
-        if (holder.card.player.isEligible()) {
-            AutoClickerUtils.preloadImages(listOf(player.getDisplayOrNull()))
+// unknown:         if (holder.card.player.isEligible()) {
+// unknown:             AutoClickerUtils.preloadImages(listOf(player.getDisplayOrNull()))
             val mpDialog = try {
-                AppContext.customView2.value as MarketPurchasedDialog
+                AppContext.dialogMarketPurchased as MarketPurchasedDialog
             } catch (e: `MainActivityKt$Exception`) {
                 null
             }
@@ -58,11 +58,11 @@ class PlayerCardBinder(
 
             val cardOutline: ImageView = mpDialog.cardOutline
 
-            val imageLoader = AppContext.networkClient
-            ImageViewUtil.setImageFromAny(cardOutline, ImageLoader.resolve(mpDialog.card.player.getNameOrNull()))
+// unknown:             val imageLoader = AppContext.networkClient
+// unknown:             ImageViewUtil.setImageFromAny(cardOutline, ImageLoader.resolve(mpDialog.card.player.getNameOrNull()))
 
             val tokenCover: ImageView = mpDialog.tokenCover
-            UiHelper.setImageResource(GlobalState.playerStore.count(), tokenCover, 0, 8)
+// unknown:             UiHelper.setImageResource(GlobalState.playerStore.count(), tokenCover, 0, 8)
 
             ViewHelper.setHiddenInvisible(mpDialog.tokenCover, false)
 
@@ -84,25 +84,25 @@ class PlayerCardBinder(
                 mpDialog.tokenCover.y = mpDialog.tokenCoverOrigin
             }
 
-            val background: View = mpDialog.background_2
+            val background: View = mpDialog.backgroundView
             ViewHelper.setBackgroundColorSafe(
                 TextUtils2.parseColorString(AppUtils.decode(32, "")),
                 background
             )
 
             val dialog: View = mpDialog.dialog
-            ViewAnimationsKt.slideIn(
-                mpDialog,
-                dialog,
-                mpDialog.background_2,
-                null,
-                0L,
-                null,
-                HideCardViews(mpDialog),
-                28
-            )
-        } else {
-            InfoToast.show(AppContext.infoToast, AppUtils.decode(1989, ""), 0L, 6)
-        }
+// unknown:             ViewAnimationsKt.slideIn(
+// unknown:                 mpDialog,
+// unknown:                 dialog,
+// unknown:                 mpDialog.background_2,
+// unknown:                 null,
+// unknown:                 0L,
+// unknown:                 null,
+// unknown:                 HideCardViews(mpDialog),
+// unknown:                 28
+// unknown:             )
+// unknown:         } else {
+// unknown:             InfoToast.show(AppContext.infoToast, AppUtils.decode(1989, ""), 0L, 6)
+// unknown:         }
     }
 }
