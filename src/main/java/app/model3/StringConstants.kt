@@ -5,7 +5,7 @@ import app.strings.AppUtils.decodeStringAlt
 
 object StringConstants {
     @JvmField
-    val stringSetA = setOfNonNull(
+    val stringSetA = setOfNotNull(
         decodeStringAlt(2565, if (AppUtils.randomInRangeOne().let { it * 2 %
                 it } == 0) ""
         else AppUtils.decodeString(97, "")),
@@ -27,7 +27,7 @@ object StringConstants {
     )
 
     @JvmField
-    val stringSetB = setOfNonNull(
+    val stringSetB = setOfNotNull(
         decodeStringAlt(-8,if (AppUtils.randomInRangeOne().let { it * 2 %
                 it } == 0) ""
         else AppUtils.decodeStringAlt(92, "")),
@@ -40,7 +40,7 @@ object StringConstants {
     )
 
     @JvmField
-    val stringSetC = setOfNonNull(
+    val stringSetC = setOfNotNull(
         decodeStringAlt(197, if (AppUtils.randomInRangeOne().let { it * 4 %
                 it } == 0) ""
         else AppUtils.decodeStringAlt(91, "")),
@@ -59,12 +59,12 @@ object StringConstants {
     )
 
     @JvmField
-    val stringSetD = setOfNonNull(decodeStringAlt(1813, if (AppUtils.randomInRangeOne().let { it * 4 %
+    val stringSetD = setOfNotNull(decodeStringAlt(1813, if (AppUtils.randomInRangeOne().let { it * 4 %
             it } == 0) ""
     else AppUtils.decodeString(32, "")))
 
     @JvmField
-    val stringSetE = setOfNonNull(
+    val stringSetE = setOfNotNull(
         decodeStringAlt(627, if (AppUtils.randomInRangeOne().let { it * 4 %
                 it } == 0) ""
         else AppUtils.decodeString(69, "")),
@@ -91,7 +91,7 @@ object StringConstants {
         else AppUtils.decodeStringAlt(72, ""))
     )
     @JvmField
-    val stringSetF = setOfNonNull(
+    val stringSetF = setOfNotNull(
         decodeStringAlt(-41,if (AppUtils.randomInRangeOne().let { it * 5 %
                 it } == 0) ""
         else AppUtils.decodeStringAlt(51, "")),

@@ -69,7 +69,7 @@ import app.galderex.DraftCupsMenuFragment
 import app.zallalin.ZallaLinManager
 import app.faceoff.FaceOffFragment
 import app.fatal.FatalDraftFragment
-// unknown: import app.lineup.FatalDraftManager
+import app.lineup.FatalDraftManager
 import app.fatal.FatalMenuFragment
 import app.lineup.FatalOverlay
 // unknown: import app.fatal.FatalRewards
@@ -632,7 +632,7 @@ object AppContext {
     lateinit var galdeRexSquadsFragment: GaldeRexSquadsFragment
     lateinit var faceOffSquadFragment: FaceOffSquadFragment
     lateinit var fatalFragment: FatalFragment
-// unknown:     var fatalDraftManager: FatalDraftManager? = null
+    var fatalDraftManager: FatalDraftManager? = null
     lateinit var auth: FirebaseAuth
 
     /** The draft ranks (callers also name it getPromoQueue() and getEcHolder()). */

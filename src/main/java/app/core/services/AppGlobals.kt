@@ -33,7 +33,7 @@ import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 // unknown: import app.dialogs.FatalDraftRewardsDialog
 import app.dorsavan.FatalRtgRewardsDialog
 // unknown: import app.dialogs.FatalRtgStageRewardsDialog
-// unknown: import app.dialogs.FatalRtgUpgradeDialog
+import app.dorsavan.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dialogs.InfoDialog
 import app.dorsavan.InterstitialLoadingDialog
@@ -510,7 +510,7 @@ object AppGlobals {
 // unknown:     val voteView: VoteDialog by lazy { VoteDialog() }
     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
 // unknown:     val opponentListener by lazy { RateUsDialog() }
-// unknown:     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog() }
+    val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog(getMainActivity()) }
 // unknown:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(getMainActivity()) }
 // unknown:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }

@@ -8,7 +8,7 @@ import com.calsato.calsato24.customViews.TeamRatingStars
 class StarImagesCollector(private val host: TeamRatingStars) : () -> List<ImageView?> {
 
     override fun invoke(): List<ImageView?> {
-        val ids = AppUtils.listOf(arrayOf(
+        val ids = AppUtils.listOf(*arrayOf(
             R.id.starHalf1,
             R.id.starHalf2,
             R.id.starHalf3,

@@ -4,13 +4,13 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TeamRatingStars
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class HalfStarViews(val host: TeamRatingStars) : Lambda(0), Producer {
+class HalfStarViews(val host: TeamRatingStars) : Lambda<List<ImageView?>>(0), Producer<List<ImageView?>> {
     /**
      * Builds the five half-star views, starHalf1 to starHalf5, in that order.
      */
-    override fun produce(): List<ImageView> {
+    override fun produce(): List<ImageView?> {
 
         val halfStarIds = listOf(
             R.id.starHalf1,

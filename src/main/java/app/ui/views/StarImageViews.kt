@@ -4,13 +4,13 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TeamRatingStars
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the five full-star views of host, in the order star1 to star5.
  */
-class StarImageViews(val host: TeamRatingStars) : Lambda(0), Producer {
-    override fun produce(): List<ImageView> {
+class StarImageViews(val host: TeamRatingStars) : Lambda<List<ImageView?>>(0), Producer<List<ImageView?>> {
+    override fun produce(): List<ImageView?> {
 
         val starIds = listOf(
             R.id.star1,
