@@ -1,14 +1,14 @@
 package app.dialogs
 
-import app.cards.TradingMessageAdapter
+import app.ltm.cards.TradingMessagesAdapter
 import app.functions.Producer
-import com.calsato.calsato24.dialogs.DialogTradingMessage.adapter.`2`.IOException as AdapterException
-import lambda.Lambda
+import com.calsato.calsato24.dialogs.`DialogTradingMessage$adapter$2$IOException` as AdapterException
+import kotlin.jvm.internal.Lambda
 
-class SharedInstanceFactory(arity: Int) : Lambda(arity), Producer {
+class SharedInstanceFactory(arity: Int) : Lambda<Any?>(arity), Producer<Any?> {
     override fun produce(): Any? {
         try {
-            return TradingMessageAdapter(null)
+            return TradingMessagesAdapter()
         } catch (err: AdapterException) {
             return null
         }
