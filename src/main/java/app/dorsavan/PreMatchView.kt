@@ -246,8 +246,8 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // unknown:         )
 // unknown:         UiHelper.setImageResourceStep(skillRatingResource, skillRatingImageRight, 0, 6)
 
-// unknown:         val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
-// unknown:         ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
+        val fatalMyClubAreaRight = getFatalMyClubAreaRight()!!
+        ViewHelper.setHiddenInvisible(fatalMyClubAreaRight, GlobalState.gameMode != GameMode.fatalMyClub)
 
 // unknown:         getFatalDraftWinStreakLabelRight()!!.text =
 // unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {
@@ -271,15 +271,15 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // unknown:             } else 0
 // unknown:         )
 
-// unknown:         val seriesRight = getFatalMyClubSeriesRight()!!
-// unknown:         ImageViewUtil.setImage(
-// unknown:             seriesRight,
-// unknown:             if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// unknown:                 val seriesKey = StringBuilder()
-// unknown:                 seriesKey.append(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(52, "") }))
-// unknown:                 TextUtils2.getResourceId(seriesKey.append(GlobalState.transferRules.getRound()).toString())
-// unknown:             } else 0
-// unknown:         )
+        val seriesRight = getFatalMyClubSeriesRight()!!
+        ImageViewUtil.setResource(
+            seriesRight,
+            if (GlobalState.gameMode == GameMode.fatalMyClub) {
+                val seriesKey = StringBuilder()
+                seriesKey.append(AppUtils.decodeString(32, AppUtils.nextRandomPositive().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(52, "") }))
+                TextUtils2.getResourceId(seriesKey.append(GlobalState.selectedSeasonRecord.round).toString())
+            } else 0
+        )
 
 // unknown:         getFatalMyClubTrophiesLabelRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).trophies.toString()
 

@@ -442,8 +442,8 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:                     matchExport.picks
 // unknown:                 })
 // unknown:             }
-// unknown:             GlobalState.gameMode == GameMode.fatalMyClub ->{
-// unknown:                 modeName = GlobalState.transferRules.modeName
+            GlobalState.gameMode == GameMode.fatalMyClub ->{
+                modeName = GlobalState.selectedSeasonRecord.name
 // unknown:                 rivalId = if(GlobalState.vibrateOn) {(AppContext.gameSetup().state as SquadSnapshot).rivalId} else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
 // unknown:                 leftPlayers =
 // unknown:                     GlobalState.transferRules.cardIds.map {
@@ -453,7 +453,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:                 } else {
 // unknown:                     AppContext.getSeasonCalendar().planner.plan(rivalId, leftPlayers)
 // unknown:                 }
-// unknown:             }
+            }
 
         }
 
@@ -536,23 +536,23 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     null
                 }!!.show()
             }
-// unknown:             GlobalState.gameMode == GameMode.fatalMyClub -> {
-// unknown:                 GlobalState.transferRules.run {
-// unknown:                     if (finished) {
-// unknown:                         try {
-// unknown:                             finished = false
-// unknown:                         } catch (e: ArrayOutOfBoundsException) {
-// unknown:                         }
-// unknown:                         AppContext.tournamentBracket.refresh()
+            GlobalState.gameMode == GameMode.fatalMyClub -> {
+                GlobalState.selectedSeasonRecord.run {
+                    if (finished) {
+                        try {
+                            finished = false
+                        } catch (e: ArrayOutOfBoundsException) {
+                        }
+                        AppContext.tournamentBracket.refreshFromRemote()
 
-// unknown:                         try {
-// unknown:                             AppContext.rewardView.value as FatalDraftRewardView
-// unknown:                         } catch (e: MainActivityException) {
-// unknown:                             null
-// unknown:                         }!!.show()
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
+                        try {
+                            AppContext.rewardView.value as FatalDraftRewardView
+                        } catch (e: MainActivityException) {
+                            null
+                        }!!.show()
+                    }
+                }
+            }
         }
     }
 

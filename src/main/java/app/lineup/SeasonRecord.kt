@@ -382,6 +382,6 @@ class SeasonRecord {
 // unknown:             }
         }
         app.rewards2.PlayerStats.save()
-// unknown:         AppContext.getTournamentBracket().reset()
+        AppContext.tournamentBracket.refreshFromRemote()
     }
 }

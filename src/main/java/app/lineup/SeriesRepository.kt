@@ -40,9 +40,9 @@ class SeriesRepository {
             if (currentIndex < targetIndex) {
                 uploadIndex(timestamp)
             } else {
-// unknown:                 AppContext.messageQueue.onKeyLoaded(
-// unknown:                     AppUtils.decodeStringAlt(4, AppUtils.randomInRange().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
-// unknown:                 )
+                AppContext.updateChecker.onKeyLoaded(
+                    AppUtils.decodeStringAlt(4, AppUtils.randomInRange().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
+                )
             }
         } catch (e: ArrayOutOfBoundsException) {
         }
@@ -57,21 +57,21 @@ class SeriesRepository {
     }
 
     fun uploadIndex(index: Int) {
-// unknown:         val db = GlobalState.firestore
+        val db = GlobalState.firestore
 
-// unknown:         db.a(
-// unknown:             AppUtils.decodeStringAlt(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(109, "") })
-// unknown:         ).g(
-// unknown:             index.toString()
-// unknown:         ).c()
-// unknown:             .addOnSuccessListener(CallbackSuccessListener(3) { snapshot ->
+        db.collection(
+            AppUtils.decodeStringAlt(3, AppUtils.randomInRange().let { if (it * 3 % it == 0) "" else AppUtils.decodeStringAlt(109, "") })
+        ).document(
+            index.toString()
+        ).get()
+            .addOnSuccessListener(CallbackSuccessListener(3) { snapshot ->
 // unknown:                 val value = snapshot.c().get().toString()
 // unknown:                 if (index.toString() == value || value.isEmpty()) return@CallbackSuccessListener
 
 // unknown:                 PrefsStore.put(value.replace("\'", "").toInt(), PrefKey.fatalMyClubUpdateNumber)
 
 // unknown:                 refreshFromRemote()
-// unknown:             })
+            })
     }
 
     fun saveSeries() {

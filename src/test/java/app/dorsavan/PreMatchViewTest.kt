@@ -58,6 +58,8 @@ class PreMatchViewTest {
     fun inMyClubThePreMatchShowsThePlayerAndThePickedSeriesRecord() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         PrefsStore.put("keeper7", PrefKey.username)
+        // a result takes in new series (the registry's series repository): stored ones given, as the default ones stop at a hidden date
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
         // the series that My Club's list picked: two wins, a draw, a loss, skill rating 30, one promotion
         val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList())
         listOf(MatchResult.win, MatchResult.win, MatchResult.draw, MatchResult.loss).forEach { series.recordResult(it) }
@@ -72,6 +74,7 @@ class PreMatchViewTest {
             assertEquals(listOf("2", "1", "1", "1"), listOf(dialog.getWinsLeft(), dialog.getDrawsLeft(), dialog.getLossesLeft(),
                 dialog.getFatalMyClubTrophiesLabelLeft()).map { it!!.text.toString() })
             assertEquals(View.VISIBLE, dialog.getFatalMyClubAreaLeft()!!.visibility)
+            assertEquals(View.VISIBLE, dialog.getFatalMyClubAreaRight()!!.visibility)
         } finally {
             GlobalState.gameMode = GameMode.none
             (dialog.parent as? android.view.ViewGroup)?.removeView(dialog)
@@ -90,6 +93,7 @@ class PreMatchViewTest {
             assertEquals(listOf("4", "2", "1"), listOf(dialog.getWinsLeft(), dialog.getDrawsLeft(), dialog.getLossesLeft())
                 .map { it!!.text.toString() })
             assertEquals(View.INVISIBLE, dialog.getFatalMyClubAreaLeft()!!.visibility)
+            assertEquals(View.INVISIBLE, dialog.getFatalMyClubAreaRight()!!.visibility)
         } finally {
             GlobalState.gameMode = GameMode.none
             (dialog.parent as? android.view.ViewGroup)?.removeView(dialog)

@@ -112,6 +112,8 @@ class FatalFragmentTest {
         val (_, screen) = openFromTheMenu()
         GlobalState.gameMode = GameMode.fatalMyClub
         // the series that My Club's list would have picked (10 points to promotion), at skill rating 30 (round 3)
+        // a result takes in new series (the registry's series repository): stored ones given, as the default ones stop at a hidden date
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
         val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList()).apply { tierCounter.setValue(30) }
         GlobalState.selectedSeasonRecord = series
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
@@ -124,6 +126,11 @@ class FatalFragmentTest {
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
         assertEquals(32, series.tier)
         assertEquals(1, series.losses)
+        // a promoted series: the screen's end clears its mark and shows the rewards view, whose covers are
+        // looked up under hidden names (FatalDraftRewardView.kt line 237)
+        series.finished = true
+        assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
+        assertFalse(series.finished)
         GlobalState.gameMode = GameMode.none
     }
 
@@ -195,9 +202,11 @@ class FatalFragmentTest {
         val odds = AppContext.fatalOverlay.settings
         // My Club: the series' skill rating 30 is round 3, whose odds are 40-55 and 25-35
         GlobalState.gameMode = GameMode.fatalMyClub
-        GlobalState.selectedSeasonRecord = SeasonRecord().apply { tierCounter.setValue(30) }
+        GlobalState.selectedSeasonRecord = SeasonRecord().apply { tierCounter.setValue(30); name = "4-4-2" }
         screen.setupPickScreen() // run by finishTransition once the screen is loaded
         assertTrue(odds.primaryRoll in 40..55 && odds.secondaryRoll in 25..35)
+        // its squad's formation is the series' (its cards are in no file)
+        assertEquals("4-4-2", screen.modeName)
         // Road to Glory: streak level 0 gives the easiest odds, at 80%; the left side is the RTG squad
         GlobalState.gameMode = GameMode.fatalRTG
         FatalRtgState.load()

@@ -10,6 +10,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +36,13 @@ class FatalMenuTest {
         assertSame(menu.rootView, container.getChildAt(0))
         assertSame(menu, AppContext.fatalMenuFragment)
 
-        // Each hidden tag reads "": each button opens the screen cached under it (here the menu again)
+        // The first button's hidden tag reads "": it opens the screen cached under it (here the menu again)
         tap(menu.firstModeButton)
+        assertSame(menu.rootView, container.getChildAt(0))
+        // the second's tag is the one first-commit text of its call (FatalErrorLogAltAction.java line 34), which
+        // names no branch of the navigator: it opens the navigator's blank screen
         tap(menu.secondModeButton)
+        assertNotSame(menu.rootView, container.getChildAt(0))
         assertEquals(0, PrefsStore.getInt(PrefKey.fatalRTGButtonClicks))
 
         tap(menu.rtgButton)

@@ -39,6 +39,8 @@ class MyClubSquadTest {
     @Test
     fun mySquadOpensThroughTheNavigatorAndShowsThePickedSeriesSeason() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // a result takes in new series (the registry's series repository): stored ones given, as the default ones stop at a hidden date
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
         // the series that My Club's list would have picked: a 10 points target, two wins, a draw, a loss
         val series = SeasonRecord(1, 0, 10, emptyList(), List(5) { emptyList() }, emptyList(), emptyList())
         listOf(MatchResult.win, MatchResult.win, MatchResult.draw, MatchResult.loss).forEach { series.recordResult(it) }

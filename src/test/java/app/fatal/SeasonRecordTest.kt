@@ -21,6 +21,8 @@ class SeasonRecordTest {
     @Before
     fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // a result takes in new series (the registry's series repository): stored ones given, as the default ones stop at a hidden date
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
     }
 
     @Test
@@ -50,5 +52,12 @@ class SeasonRecordTest {
         assertEquals(2, record.losses)
         assertEquals(2, record.lossStreak)
         assertEquals((64..77).toList(), record.roundRange!!.toList())
+    }
+
+    @Test
+    fun aResultTakesInTheNewSeriesStoredSince() {
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 80) }, app.model3.PrefKey.fatalMyClubNewSeries)
+        season(10).recordResult(MatchResult.win)
+        assertFalse(app.ui.PrefsStore.hasKey(app.model3.PrefKey.fatalMyClubNewSeries))
     }
 }

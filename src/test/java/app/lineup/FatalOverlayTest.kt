@@ -2,7 +2,8 @@ package app.lineup
 
 import android.os.Looper
 import android.view.View
-import app.fatal.FatalMenuFragment
+import app.fatal.FatalFragment
+import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -11,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,25 +26,33 @@ class FatalOverlayTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        GlobalState.gameMode = GameMode.none
     }
 
-    @Test
-    fun theMatchHelperBlacksTheScreenOutThenRunsItsStepAndGoesBackToTheFatalScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The screen it goes back to is named by a hidden tag (""): the Fatal menu stands under it here
-        val menu = FatalMenuFragment()
-        FragmentNavigator.fragmentCache[""] = menu
-        GlobalState.matchActive = true
-        var ran = 0
-        val overlay = AppContext.fatalOverlay
-        overlay.show { ran++ }
-        assertSame(activity.rootLayout, overlay.overlay!!.parent)
-        assertEquals(0, ran)
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertEquals(1, ran)
+    @Test
+    fun myClubsOfflineChoiceBlacksTheScreenOutThenHidesTheChoiceAndOpensTheFatalScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The screen it opens is named by a hidden tag (""): the Fatal screen (the navigator's branch) stands under it here
+        val screen = FatalFragment()
+        FragmentNavigator.fragmentCache[""] = screen
+        GlobalState.matchActive = true
+        // its caller: the offline/online choice (registry dialogOfflineOnline), offline in My Club
+        val choice = AppContext.dialogOfflineOnline
+        choice.show1(GameMode.fatalMyClub)
+        idle(1000)
+        choice.offlineButton!!.performClick()
+        val overlay = AppContext.fatalOverlay
+        assertSame(activity.rootLayout, overlay.overlay!!.parent)
+        assertEquals(View.VISIBLE, choice.visibility)
+
+        // once black: the choice goes and the Fatal screen opens; making its view stops at its cards'
+        // hidden names (FatalFragment.kt line 104)
+        assertThrows(RuntimeException::class.java) { idle(1000) }
+        assertEquals(View.GONE, choice.visibility)
         assertFalse(GlobalState.matchActive)
-        assertSame(menu, AppContext.fatalMenuFragment)
+        assertSame(screen, AppContext.fatalFragment)
         assertEquals(View.VISIBLE, overlay.background!!.visibility)
     }
 

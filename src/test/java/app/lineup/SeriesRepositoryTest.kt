@@ -33,4 +33,22 @@ class SeriesRepositoryTest {
         // reference date of the week is a hidden string, so that stops at SeriesRepository.kt line 107
         assertThrows(ParseException::class.java) { SeriesRepository.buildDefaultSeries() }
     }
+
+    @Test
+    fun aVersionNotNewerTellsTheUpdateCheckerAndANewerOneIsFetched() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        PrefsStore.put(List(7) { mapOf("" to 75) }, PrefKey.fatalMyClubSeries)
+        // made here, not through the registry's lazy, which the test above makes
+        val repository = SeriesRepository()
+        val flags = AppContext.updateChecker.readyFlags
+        flags.clear()
+        // the stored version (0) is not older: the series' (hidden) key is marked ready
+        repository.checkVersion(0)
+        assertEquals(mapOf("" to true), flags)
+        // a newer one: its document is fetched (what the listener does with it is unknown, lines 68-73)
+        flags.clear()
+        repository.checkVersion(3)
+        assertEquals(3, repository.targetIndex)
+        assertEquals(emptyMap<String, Boolean>(), flags)
+    }
 }
