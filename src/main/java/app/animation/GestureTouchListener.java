@@ -5,12 +5,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import checks.NullChecks;
-import app.util2.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.fatal.RtgPlayerPickFragment;
-import helpers.FragmentHelper;
+import app.ui.ViewHelper;
 import app.util.AppHelpers;
-import app.ui.views.ViewActionTask;
+import app.ui.ImageViewUtil;
+// unknown: import app.ui.views.ViewActionTask;
 
 public final class GestureTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -30,35 +30,35 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 {
                     GestureDetector detector = (GestureDetector) target;
                     int seed = AppHelpers.nextRandomPositive();
-                    NullChecks.checkParameterNotNull(detector, AppHelpers.decodeString(561, seed * 2 % seed != 0 ? AppHelpers.decodeString(84, "") : ""));
+                    Intrinsics.checkNotNullParameter(detector, AppHelpers.decodeString(561, seed * 2 % seed != 0 ? AppHelpers.decodeString(84, "") : ""));
                     return detector.onTouchEvent(event);
                 }
             default:
                 {
                     RtgPlayerPickFragment fragment = (RtgPlayerPickFragment) target;
-                    int defaultState = RtgPlayerPickFragment.DEFAULT_STATE;
-                    int fragmentSeed = CoreUtils.randomOneTo75();
-                    NullChecks.checkParameterNotNull(fragment, CoreUtils.decodeString(79, fragmentSeed * 3 % fragmentSeed != 0 ? AppHelpers.decodeString(125, "") : ""));
+// unknown:                     int defaultState = RtgPlayerPickFragment.DEFAULT_STATE;
+                    int fragmentSeed = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(fragment, AppHelpers.decodeString(79, fragmentSeed * 3 % fragmentSeed != 0 ? AppHelpers.decodeString(125, "") : ""));
                     String str = "";
-                    int parsed = Integer.parseInt("");
+                    int parsed = Integer.parseInt("0");
                     int releaseStep = 0;
                     boolean inside;
                     if (parsed != 0) {
                         inside = false;
                     } else {
-                        NullChecks.checkNotNull(v);
-                        NullChecks.checkNotNull(event);
-                        inside = ViewUtils.isPointInView(v, event);
+                        Intrinsics.checkNotNull(v);
+                        Intrinsics.checkNotNull(event);
+                        inside = ViewHelper.INSTANCE.isTouchInside(v, event);
                     }
-                    boolean down = FragmentHelper.isActionDown(event);
+                    boolean down = ViewHelper.INSTANCE.isActionDown(event);
                     int pressStep = 7;
                     String flag = "";
-                    ViewActionTask scheduledTask = null;
+// unknown:                     ViewActionTask scheduledTask = null;
                     ImageView releasedButton = null;
                     if (down) {
                         // Pressed: animate the button and schedule the confirm task
-                        fragment.onConfirmPressed();
-                        int buttonParsed = Integer.parseInt("");
+// unknown:                         fragment.onConfirmPressed();
+                        int buttonParsed = Integer.parseInt("0");
                         int factor = 3;
                         int step;
                         String stepFlag;
@@ -70,7 +70,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             confirmButton = null;
                             animatedButton = null;
                         } else {
-                            confirmButton = fragment.getConfirmButton();
+                            confirmButton = fragment.getPreviewButton();
                             animatedButton = confirmButton;
                             step = 3;
                             stepFlag = "";
@@ -87,19 +87,19 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             factor = 1;
                             buttonSeed = 1;
                         } else {
-                            buttonSeed = CoreUtils.randomOneTo75();
+                            buttonSeed = AppHelpers.nextRandomPositive();
                         }
-                        String buttonName = CoreUtils.decodeString(key, buttonSeed * factor % buttonSeed == 0 ? "" : CoreUtils.decodeString(71, ""));
-                        if (Integer.parseInt("") != 0) {
+                        String buttonName = AppHelpers.decodeString(key, buttonSeed * factor % buttonSeed == 0 ? "" : AppHelpers.decodeString(71, ""));
+                        if (Integer.parseInt("0") != 0) {
                             flag = "";
                         } else {
-                            NullChecks.checkExpressionNotNull(confirmButton, buttonName);
-                            ImageViews.animatePress(animatedButton, 300L);
+                            Intrinsics.checkNotNullExpressionValue(confirmButton, buttonName);
+                            ImageViewUtil.INSTANCE.startTransition2(animatedButton, 300L);
                             pressStep = 6;
                         }
-                        ViewActionTask confirmTask = fragment.confirmTask;
+// unknown:                         ViewActionTask confirmTask = fragment.confirmTask;
                         if (pressStep != 0) {
-                            com.google.protobuf.z0_2.q(confirmTask);
+// unknown:                             com.google.protobuf.z0_2.q(confirmTask);
                         } else {
                             str = flag;
                         }
@@ -107,29 +107,29 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         if (Integer.parseInt(str) != 0) {
                             delay = 256;
                         } else {
-                            scheduledTask = confirmTask;
+// unknown:                             scheduledTask = confirmTask;
                             delay = 300;
                         }
-                        com.google.protobuf.z0_2.l(scheduledTask, delay);
+// unknown:                         com.google.protobuf.z0_2.l(scheduledTask, delay);
                     } else {
-                        if (!FragmentHelper.isActionUp(event) && !FragmentHelper.isActionCancel(event) && (!FragmentHelper.isActionMove(event) || inside)) {
+                        if (!ViewHelper.INSTANCE.isActionUp(event) && !ViewHelper.INSTANCE.isActionCancel(event) && (!ViewHelper.INSTANCE.isActionMove(event) || inside)) {
                             return releaseStep != 0;
                         }
                         // Released, cancelled or moved outside the view
-                        View confirmButton = fragment.getConfirmButton();
+                        View confirmButton = fragment.getPreviewButton();
                         int step;
                         String stepFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 14;
                             stepFlag = "";
                         } else {
                             confirmButton.setOnTouchListener(null);
-                            fragment.setupTouchListener();
+                            fragment.setupPreviewButton();
                             step = 7;
                             stepFlag = "";
                         }
                         if (step != 0) {
-                            com.google.protobuf.z0_2.q(fragment.confirmTask);
+// unknown:                             com.google.protobuf.z0_2.q(fragment.confirmTask);
                             stepFlag = "";
                         } else {
                             releaseStep = step + 10;
@@ -138,7 +138,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             releaseStep += 7;
                             flag = stepFlag;
                         } else {
-                            releasedButton = fragment.getConfirmButton();
+                            releasedButton = fragment.getPreviewButton();
                             releaseStep += 13;
                         }
                         int key;
@@ -156,12 +156,12 @@ public final class GestureTouchListener implements View.OnTouchListener {
                             divisor = 1;
                             factor = 1;
                         } else {
-                            buttonSeed = CoreUtils.randomOneTo75();
+                            buttonSeed = AppHelpers.nextRandomPositive();
                             factor = 5;
                             divisor = buttonSeed;
                         }
-                        NullChecks.checkExpressionNotNull(releasedButton, CoreUtils.decodeString(key, buttonSeed * factor % divisor == 0 ? "" : CoreUtils.decodeString(24, "")));
-                        ImageViews.animateRelease(releasedButton, 1L);
+                        Intrinsics.checkNotNullExpressionValue(releasedButton, AppHelpers.decodeString(key, buttonSeed * factor % divisor == 0 ? "" : AppHelpers.decodeString(24, "")));
+                        ImageViewUtil.INSTANCE.reverseTransition2(releasedButton, 1L);
                     }
                     return true;
                 }

@@ -4,10 +4,10 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 class PlayerPickClickAction(
-    val pickFragment: FatalRTGPlayerPickFragment
+    val pickFragment: RtgPlayerPickFragment
 ) : Lambda<Unit>(1), Function1<View, Unit> {
 
     override fun invoke(btn: View) {
-        pickFragment.showCardDetails()
+// unknown:         pickFragment.showCardDetails()
     }
 }

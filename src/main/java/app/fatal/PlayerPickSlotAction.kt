@@ -6,17 +6,17 @@ import app.ui.ViewHelper
 import kotlin.jvm.internal.Lambda
 
 class PlayerPickSlotAction(
-    val pickFragment: FatalRTGPlayerPickFragment,
+    val pickFragment: RtgPlayerPickFragment,
     val layout: ConstraintLayout
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        val bottomSlot = pickFragment.pickBtm
+        val bottomSlot = pickFragment.cards
         val slotIndex = ViewHelper.getTagInt(layout)
-        pickFragment.currentPlayer = bottomSlot[slotIndex]
-        pickFragment.bindPlayer(pickFragment.currentPlayer)
+        pickFragment.currentCard = bottomSlot[slotIndex]
+        pickFragment.showPlayerInfo(pickFragment.currentCard)
 
-        pickFragment.getPrimaryCards().forEach { container ->
+        pickFragment.getCardLayouts().forEach { container ->
             val drawableRes = if (ViewHelper.getTagInt(container!!) == ViewHelper.getTagInt(layout)) {
                 CommonUtils.toBoxedInt(667, "")
             } else {
@@ -25,7 +25,7 @@ class PlayerPickSlotAction(
             ViewHelper.setBackgroundResourceSafe(container, drawableRes)
         }
 
-        pickFragment.highlightSelectedCard(ViewHelper.getTagInt(layout))
-        pickFragment.showCardDetails()
+        pickFragment.showBigCard(ViewHelper.getTagInt(layout))
+// unknown:         pickFragment.showCardDetails()
     }
 }

@@ -2,11 +2,11 @@ package app.fatal;
 
 import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$initialize$2$NullPointerException;
 
-import app.functions.Producer;
-import lambda.Lambda;
-import lazy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RtgPlayerPickCloser extends Lambda implements Producer {
+public final class RtgPlayerPickCloser extends Lambda implements Function0 {
     public final RtgPlayerPickFragment fragment;
 
     public RtgPlayerPickCloser(RtgPlayerPickFragment rtgPlayerPickFragment) {
@@ -17,7 +17,7 @@ public final class RtgPlayerPickCloser extends Lambda implements Producer {
     @Override
     public final Object invoke() {
         try {
-            fragment.reset();
+// unknown:             fragment.reset();
         } catch (FatalRTGPlayerPickFragment$initialize$2$NullPointerException e) {
         }
         try {

@@ -1,6 +1,7 @@
 package app.fatal;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,36 +35,38 @@ import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$previewB
 import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$previewLabel$2$ParseException;
 import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$viewDidAppear$2$IOException;
 
-import ai.strategy.GameState;
+import app.lineup.FatalRtgState;
+import app.registry.AppContext;
 
-import animation.Analytics;
-import animation.FragmentNavigator;
+// unknown: import animation.Analytics;
+import app.shimmer.FragmentNavigator;
 import animation.TransitionFragment;
 
 import app.animation.GestureTouchListener;
-import app.animation.ImageUtils;
-import app.animation.ResourceUtils;
-import app.animation.TextAnimations;
+import app.ui.ImageViewUtil;
+import app.ui.ShowResultAction;
 import app.animation.ViewAnimations;
-import app.animation.ViewUtils;
-import app.config.AppState;
-import app.config.Dimen;
-import app.config.FeatureFlags;
+import app.ui.ViewHelper;
+import app.model3.AppState;
+import app.model3.GlobalState;
+import app.model3.Dimens;
+// unknown: import app.config.FeatureFlags;
 import app.core.services.AppGlobals;
-import app.functions.Producer;
-import app.game.player.Player;
-import app.levels.LabelMap;
-import app.ui.views.ViewActionTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import app.cards2.PlayerRecord;
+import app.sbc.BadgeNames;
+// unknown: import app.ui.views.ViewActionTask;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
+import app.strings.AppUtils;
 
-import banners.AdUtils;
+import app.util.ListUtils;
 
-import colors.ColorUtils;
+// unknown: import colors.ColorUtils;
 
-import helpers.FragmentHelper;
+import app.helpers.Utils;
 
-import iterables.IterableUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,44 +76,43 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-import lazy.LazyValue;
-import lazy.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import lists.CollectionUtils;
-import lists.EmptyItems;
 
-import runtime.FunctionBase;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.StringHelper;
+import app.ui.CommonUtils;
 
 public final class RtgPlayerPickFragment extends TransitionFragment {
     public static final int TAG_VERSION;
     public View rootView;
     public boolean previewShown;
-    public final LazyValue cardLayouts;
-    public final LazyValue cardImages;
-    public final LazyValue smallCards;
-    public final LazyValue smallCardImages;
-    public final LazyValue bigCards;
-    public final LazyValue background;
-    public final LazyValue bigCardShadow;
-    public final LazyValue confirmButton;
-    public final LazyValue confirmButtonBackground;
-    public final LazyValue confirmButtonLabel;
-    public final LazyValue previewButton;
-    public final LazyValue previewLabel;
-    public final LazyValue cardYouChooseLabel;
-    public final LazyValue infoArea;
-    public final LazyValue leagueLabel;
-    public final LazyValue clubLabel;
-    public final LazyValue nationLabel;
-    public final LazyValue leagueImage;
-    public final LazyValue clubImage;
-    public final LazyValue nationImage;
-    public List<? extends Player> cards;
-    public Player currentCard;
-    public final ViewActionTask callback;
+    public final Lazy cardLayouts;
+    public final Lazy cardImages;
+    public final Lazy smallCards;
+    public final Lazy smallCardImages;
+    public final Lazy bigCards;
+    public final Lazy background;
+    public final Lazy bigCardShadow;
+    public final Lazy confirmButton;
+    public final Lazy confirmButtonBackground;
+    public final Lazy confirmButtonLabel;
+    public final Lazy previewButton;
+    public final Lazy previewLabel;
+    public final Lazy cardYouChooseLabel;
+    public final Lazy infoArea;
+    public final Lazy leagueLabel;
+    public final Lazy clubLabel;
+    public final Lazy nationLabel;
+    public final Lazy leagueImage;
+    public final Lazy clubImage;
+    public final Lazy nationImage;
+    public List<? extends PlayerRecord> cards;
+    public PlayerRecord currentCard;
+// unknown:     public final ViewActionTask callback;
 
     static {
         TAG_VERSION = 0;
@@ -118,26 +120,26 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
 
     public RtgPlayerPickFragment() {
         // Each loader resolves its views from the root view on first access.
-        final class CardLayoutsLoader extends FunctionBase implements Producer {
+        final class CardLayoutsLoader extends Lambda implements Function0 {
             public CardLayoutsLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 String[] names = new String[5];
                 int index = 0;
                 int next;
                 for (int position = 0; position < 5; position = next) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = CoreUtils.nextSeed();
-                    next = StringHelper.appendDecoded(-51, seed * 3 % seed == 0 ? "" : AppHelpers.decode(8, ""), builder, position, 1);
+                    int seed = AppUtils.seed();
+                    next = CommonUtils.appendNumbered(-51, seed * 3 % seed == 0 ? "" : AppUtils.decode(8, ""), builder, position, 1);
                     names[position] = builder.toString();
                 }
                 int state;
                 String flag;
                 RtgPlayerPickFragment fragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 14;
                     flag = "";
                     fragment = null;
@@ -160,7 +162,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     String name = names[index];
                     int state2;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state2 = 12;
                         view = null;
                     } else {
@@ -168,36 +170,34 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                         state2 = 4;
                     }
                     if (state2 != 0) {
-                        view = view.findViewById(ResourceUtils.idOf(name));
+                        view = view.findViewById(StringHelper.INSTANCE.getResourceId(name));
                     }
                     collection.add((ConstraintLayout) view);
                 }
                 return collection;
             }
         }
-        cardLayouts = AppHelpers.lazyOf(new CardLayoutsLoader());
-        final class CardImagesLoader extends FunctionBase implements Producer {
+        cardLayouts = LazyKt.lazy(new CardLayoutsLoader());
+        final class CardImagesLoader extends Lambda implements Function0 {
             public CardImagesLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 String[] names = new String[5];
                 int index = 0;
                 int next;
                 for (int position = 0; position < 5; position = next) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = CoreUtils.nextSeed();
-                    next = StringHelper.appendDecoded(159,
-                            seed * 5 % seed == 0 ? "" : CoreUtils.unscramble(46, ""),
-                            builder, position, 1);
+                    int seed = AppUtils.seed();
+                    next = CommonUtils.appendNumbered(159, seed * 5 % seed == 0 ? "" : AppUtils.unscramble(46, ""), builder, position, 1);
                     names[position] = builder.toString();
                 }
                 int state;
                 String flag;
                 RtgPlayerPickFragment fragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 6;
                     flag = "";
                     fragment = null;
@@ -220,7 +220,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     String name = names[index];
                     int state2;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state2 = 8;
                         view = null;
                     } else {
@@ -228,36 +228,34 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                         state2 = 13;
                     }
                     if (state2 != 0) {
-                        view = view.findViewById(ResourceUtils.idOf(name));
+                        view = view.findViewById(StringHelper.INSTANCE.getResourceId(name));
                     }
                     collection.add((ImageView) view);
                 }
                 return collection;
             }
         }
-        cardImages = AppHelpers.lazyOf(new CardImagesLoader());
-        final class SmallCardsLoader extends FunctionBase implements Producer {
+        cardImages = LazyKt.lazy(new CardImagesLoader());
+        final class SmallCardsLoader extends Lambda implements Function0 {
             public SmallCardsLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 String[] names = new String[5];
                 int index = 0;
                 int next;
                 for (int position = 0; position < 5; position = next) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = AppHelpers.seed();
-                    next = com.google.android.gms.internal.ads.a_2.f(961,
-                            seed * 4 % seed != 0 ? CoreUtils.unscramble(47, "") : "", builder,
-                            position, 1);
+                    int seed = AppUtils.seed();
+                    next = CommonUtils.appendNumbered(961, seed * 4 % seed != 0 ? AppUtils.unscramble(47, "") : "", builder, position, 1);
                     names[position] = builder.toString();
                 }
                 int state;
                 String flag;
                 RtgPlayerPickFragment fragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 7;
                     flag = "";
                     fragment = null;
@@ -280,7 +278,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     String name = names[index];
                     int state2;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state2 = 10;
                         view = null;
                     } else {
@@ -288,41 +286,40 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                         state2 = 8;
                     }
                     if (state2 != 0) {
-                        view = view.findViewById(ResourceUtils.idOf(name));
+                        view = view.findViewById(StringHelper.INSTANCE.getResourceId(name));
                     }
                     collection.add((CardSmall) view);
                 }
                 return collection;
             }
         }
-        smallCards = AppHelpers.lazyOf(new SmallCardsLoader());
-        final class CardFramesLoader extends FunctionBase implements Producer {
+        smallCards = LazyKt.lazy(new SmallCardsLoader());
+        final class CardFramesLoader extends Lambda implements Function0 {
             public CardFramesLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 String[] names = new String[5];
                 int index = 0;
                 int next;
                 for (int position = 0; position < 5; position = next) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = AppHelpers.seed();
-                    next = com.google.android.gms.internal.ads.a_2.f(345,
-                            seed * 3 % seed == 0 ? "" : CoreUtils.unscramble(115, ""), builder, position, 1);
+                    int seed = AppUtils.seed();
+                    next = CommonUtils.appendNumbered(345, seed * 3 % seed == 0 ? "" : AppUtils.unscramble(115, ""), builder, position, 1);
                     names[position] = builder.toString();
                 }
-                RtgPlayerPickFragment fragment = Integer.parseInt("") != 0 ? null : RtgPlayerPickFragment.this;
+                RtgPlayerPickFragment fragment = Integer.parseInt("0") != 0 ? null : RtgPlayerPickFragment.this;
                 Collection collection = new ArrayList<>(5);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     collection = null;
                 }
                 for (; index < 5; index++) {
                     String name = names[index];
                     int state;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state = 4;
                         view = null;
                     } else {
@@ -330,35 +327,34 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                         state = 3;
                     }
                     if (state != 0) {
-                        view = view.findViewById(ResourceUtils.idOf(name));
+                        view = view.findViewById(StringHelper.INSTANCE.getResourceId(name));
                     }
                     collection.add((ImageView) view);
                 }
                 return collection;
             }
         }
-        smallCardImages = AppHelpers.lazyOf(new CardFramesLoader());
-        final class BigCardsLoader extends FunctionBase implements Producer {
+        smallCardImages = LazyKt.lazy(new CardFramesLoader());
+        final class BigCardsLoader extends Lambda implements Function0 {
             public BigCardsLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 String[] names = new String[2];
                 int index = 0;
                 int next;
                 for (int position = 0; position < 2; position = next) {
                     StringBuilder builder = new StringBuilder();
-                    int seed = CoreUtils.nextSeed();
-                    next = StringHelper.appendDecoded(85, seed * 3 % seed == 0 ? "" : CoreUtils.unscramble(115, ""), builder, position,
-                            1);
+                    int seed = AppUtils.seed();
+                    next = CommonUtils.appendNumbered(85, seed * 3 % seed == 0 ? "" : AppUtils.unscramble(115, ""), builder, position, 1);
                     names[position] = builder.toString();
                 }
                 int state;
                 String flag;
                 RtgPlayerPickFragment fragment;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 7;
                     flag = "";
                     fragment = null;
@@ -381,7 +377,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     String name = names[index];
                     int state2;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         state2 = 14;
                         view = null;
                     } else {
@@ -389,21 +385,21 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                         state2 = 13;
                     }
                     if (state2 != 0) {
-                        view = view.findViewById(ResourceUtils.idOf(name));
+                        view = view.findViewById(StringHelper.INSTANCE.getResourceId(name));
                     }
                     collection.add((CardBig) view);
                 }
                 return collection;
             }
         }
-        bigCards = AppHelpers.lazyOf(new BigCardsLoader());
-        final class BackgroundLoader extends FunctionBase implements Producer {
+        bigCards = LazyKt.lazy(new BigCardsLoader());
+        final class BackgroundLoader extends Lambda implements Function0 {
             public BackgroundLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.background);
@@ -411,14 +407,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        background = AppHelpers.lazyOf(new BackgroundLoader());
-        final class BigCardShadowLoader extends FunctionBase implements Producer {
+        background = LazyKt.lazy(new BackgroundLoader());
+        final class BigCardShadowLoader extends Lambda implements Function0 {
             public BigCardShadowLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.bigCardShadow);
@@ -426,14 +422,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        bigCardShadow = AppHelpers.lazyOf(new BigCardShadowLoader());
-        final class ConfirmButtonLoader extends FunctionBase implements Producer {
+        bigCardShadow = LazyKt.lazy(new BigCardShadowLoader());
+        final class ConfirmButtonLoader extends Lambda implements Function0 {
             public ConfirmButtonLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 View view = null;
                 try {
                     view = RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.confirmButton);
@@ -441,14 +437,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        confirmButton = AppHelpers.lazyOf(new ConfirmButtonLoader());
-        final class ConfirmButtonBackgroundLoader extends FunctionBase implements Producer {
+        confirmButton = LazyKt.lazy(new ConfirmButtonLoader());
+        final class ConfirmButtonBackgroundLoader extends Lambda implements Function0 {
             public ConfirmButtonBackgroundLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.confirmButtonBackground);
@@ -456,14 +452,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        confirmButtonBackground = AppHelpers.lazyOf(new ConfirmButtonBackgroundLoader());
-        final class ConfirmButtonLabelLoader extends FunctionBase implements Producer {
+        confirmButtonBackground = LazyKt.lazy(new ConfirmButtonBackgroundLoader());
+        final class ConfirmButtonLabelLoader extends Lambda implements Function0 {
             public ConfirmButtonLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.confirmButtonLabel);
@@ -471,14 +467,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        confirmButtonLabel = AppHelpers.lazyOf(new ConfirmButtonLabelLoader());
-        final class PreviewButtonLoader extends FunctionBase implements Producer {
+        confirmButtonLabel = LazyKt.lazy(new ConfirmButtonLabelLoader());
+        final class PreviewButtonLoader extends Lambda implements Function0 {
             public PreviewButtonLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.previewButton);
@@ -486,14 +482,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        previewButton = AppHelpers.lazyOf(new PreviewButtonLoader());
-        final class PreviewLabelLoader extends FunctionBase implements Producer {
+        previewButton = LazyKt.lazy(new PreviewButtonLoader());
+        final class PreviewLabelLoader extends Lambda implements Function0 {
             public PreviewLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.previewLabel);
@@ -501,14 +497,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        previewLabel = AppHelpers.lazyOf(new PreviewLabelLoader());
-        final class CardYouChooseLabelLoader extends FunctionBase implements Producer {
+        previewLabel = LazyKt.lazy(new PreviewLabelLoader());
+        final class CardYouChooseLabelLoader extends Lambda implements Function0 {
             public CardYouChooseLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.cardYouChooseLabel);
@@ -516,14 +512,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        cardYouChooseLabel = AppHelpers.lazyOf(new CardYouChooseLabelLoader());
-        final class InfoAreaLoader extends FunctionBase implements Producer {
+        cardYouChooseLabel = LazyKt.lazy(new CardYouChooseLabelLoader());
+        final class InfoAreaLoader extends Lambda implements Function0 {
             public InfoAreaLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ConstraintLayout layout = null;
                 try {
                     layout = (ConstraintLayout) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.infoArea);
@@ -531,14 +527,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return layout;
             }
         }
-        infoArea = AppHelpers.lazyOf(new InfoAreaLoader());
-        final class LeagueLabelLoader extends FunctionBase implements Producer {
+        infoArea = LazyKt.lazy(new InfoAreaLoader());
+        final class LeagueLabelLoader extends Lambda implements Function0 {
             public LeagueLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.leagueLabel);
@@ -546,14 +542,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        leagueLabel = AppHelpers.lazyOf(new LeagueLabelLoader());
-        final class ClubLabelLoader extends FunctionBase implements Producer {
+        leagueLabel = LazyKt.lazy(new LeagueLabelLoader());
+        final class ClubLabelLoader extends Lambda implements Function0 {
             public ClubLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.clubLabel);
@@ -561,14 +557,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        clubLabel = AppHelpers.lazyOf(new ClubLabelLoader());
-        final class NationLabelLoader extends FunctionBase implements Producer {
+        clubLabel = LazyKt.lazy(new ClubLabelLoader());
+        final class NationLabelLoader extends Lambda implements Function0 {
             public NationLabelLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 TextView view = null;
                 try {
                     view = (TextView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.nationLabel);
@@ -576,14 +572,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        nationLabel = AppHelpers.lazyOf(new NationLabelLoader());
-        final class LeagueImageLoader extends FunctionBase implements Producer {
+        nationLabel = LazyKt.lazy(new NationLabelLoader());
+        final class LeagueImageLoader extends Lambda implements Function0 {
             public LeagueImageLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.leagueImage);
@@ -591,14 +587,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        leagueImage = AppHelpers.lazyOf(new LeagueImageLoader());
-        final class ClubImageLoader extends FunctionBase implements Producer {
+        leagueImage = LazyKt.lazy(new LeagueImageLoader());
+        final class ClubImageLoader extends Lambda implements Function0 {
             public ClubImageLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.clubImage);
@@ -606,14 +602,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        clubImage = AppHelpers.lazyOf(new ClubImageLoader());
-        final class NationImageLoader extends FunctionBase implements Producer {
+        clubImage = LazyKt.lazy(new ClubImageLoader());
+        final class NationImageLoader extends Lambda implements Function0 {
             public NationImageLoader() {
                 super(0);
             }
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ImageView view = null;
                 try {
                     view = (ImageView) RtgPlayerPickFragment.this.getRootView().findViewById(com.calsato.calsato24.R.id.nationImage);
@@ -621,31 +617,30 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 return view;
             }
         }
-        nationImage = AppHelpers.lazyOf(new NationImageLoader());
-        EmptyItems emptyList = null;
+        nationImage = LazyKt.lazy(new NationImageLoader());
+        List emptyList = null;
         try {
-            emptyList = EmptyItems.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
         } catch (CollectionsKt__CollectionsKt$ParseException e) {}
         cards = emptyList;
-        currentCard = new Player(null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, false, false, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1);
-        callback = new ViewActionTask(this, 11);
+        currentCard = new PlayerRecord();
+// unknown:         callback = new ViewActionTask(this, 11);
     }
 
     public final void onCardsRevealed() {
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Integer duration = null;
         String flag2 = "";
         String flag3;
-        Player first;
+        PlayerRecord first;
         int state;
         if (parsed != 0) {
             flag3 = "";
             first = null;
             state = 12;
         } else {
-            first = CollectionUtils.first(cards);
+            first = CollectionsKt.first(cards);
             state = 6;
             flag3 = "";
         }
@@ -673,37 +668,37 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         View confirm;
         if (state4 != 0) {
             confirm = getConfirmButton();
-            seed = AppHelpers.seed();
+            seed = AppUtils.seed();
         } else {
             seed = 1;
             confirm = null;
         }
         String text;
         if (seed * 5 % seed != 0) {
-            text = CoreUtils.unscramble(99, "");
+            text = AppUtils.unscramble(99, "");
         } else {
             text = "";
         }
         String flag4;
         int state5;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag4 = "";
             state5 = 5;
         } else {
-            text = AppHelpers.decode(47, text);
+            text = AppUtils.decode(47, text);
             flag4 = "";
             state5 = 9;
         }
         if (state5 != 0) {
-            Preconditions.checkNotNullValue(confirm, text);
-            ViewUtils.setTouchEnabled(confirm, true);
+            Intrinsics.checkNotNullExpressionValue(confirm, text);
+            ViewHelper.INSTANCE.setTapEnabled(confirm, true);
             flag4 = "";
         }
         for (Object item : Integer.parseInt(flag4) != 0 ? null : (Iterable) getCardLayouts()) {
             String flag5;
             ConstraintLayout layout;
             int state6;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag5 = "";
                 layout = null;
                 state6 = 15;
@@ -720,15 +715,15 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (Integer.parseInt(flag5) != 0) {
                 layout = null;
             } else {
-                Preconditions.checkNotNull(layout);
+                Intrinsics.checkNotNull(layout);
             }
-            ViewUtils.setTouchEnabled(layout, true);
+            ViewHelper.INSTANCE.setTapEnabled(layout, true);
         }
         String flag6;
         List<ConstraintLayout> layouts;
         List cardList;
         int state7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag6 = "";
             layouts = null;
             cardList = null;
@@ -753,25 +748,25 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             lastLayout = null;
         } else {
             lastLayout = layouts.get(lastIndex);
-            seed2 = AppHelpers.seed();
+            seed2 = AppUtils.seed();
         }
         String text2;
         if (seed2 * 5 % seed2 == 0) {
             text2 = "";
         } else {
-            text2 = AppHelpers.decode(28, "");
+            text2 = AppUtils.decode(28, "");
         }
         String flag7;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag7 = "";
         } else {
-            text2 = AppHelpers.decode(629, text2);
+            text2 = AppUtils.decode(629, text2);
             flag7 = "";
             state3 = 9;
         }
         View lastView;
         if (state3 != 0) {
-            Preconditions.checkNotNullValue(lastLayout, text2);
+            Intrinsics.checkNotNullExpressionValue(lastLayout, text2);
             lastView = (View) lastLayout;
             flag7 = "";
         } else {
@@ -785,7 +780,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed4 = 1;
             factor = 1;
         } else {
-            seed3 = AppHelpers.seed();
+            seed3 = AppUtils.seed();
             seed4 = seed3;
             factor = 5;
         }
@@ -793,21 +788,21 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         if (seed3 * factor % seed4 == 0) {
             text3 = "";
         } else {
-            text3 = AppHelpers.decode(87, "");
+            text3 = AppUtils.decode(87, "");
         }
         String flag8;
         int state8;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag8 = "";
             state8 = 4;
         } else {
-            text3 = AppHelpers.decode(155, text3);
+            text3 = AppUtils.decode(155, text3);
             state8 = 12;
             flag8 = "";
         }
         int state9;
         if (state8 != 0) {
-            ViewUtils.setBackgroundRes(lastView, ResourceUtils.drawableOf(text3));
+            ViewHelper.INSTANCE.setBackgroundResourceSafe(lastView, StringHelper.INSTANCE.getResourceId(text3));
             flag8 = "";
             state9 = 0;
         } else {
@@ -862,7 +857,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             views[3] = area;
             state13 = state11 + 2;
         }
-        Iterator iterator = (state13 != 0 ? (Iterable) CoreUtils.listOf(views) : null).iterator();
+        Iterator iterator = (state13 != 0 ? (Iterable) AppUtils.listOf(views) : null).iterator();
         int fadeDuration;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -873,7 +868,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             Object next = iterator.next();
             int state14;
             View view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 view = null;
                 state14 = 9;
             } else {
@@ -883,73 +878,73 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (state14 == 0) {
                 view = null;
             }
-            Preconditions.checkNotNull(view);
-            ViewAnimations.fadeIn(view, 200, null, null, 0.0F, true, false, null, 110);
+            Intrinsics.checkNotNull(view);
+            ViewAnimations.animateAlpha(view, 200);
         }
-        if (AppGlobals.getMHolder().pickType == 1) {
-            TextView chooseLabel = getCardYouChooseLabel();
-            int seed5;
-            int seed6;
-            TextView checkedLabel;
-            if (Integer.parseInt("") != 0) {
-                seed5 = 1;
-                seed6 = 1;
-                checkedLabel = null;
-            } else {
-                seed5 = AppHelpers.seed();
-                checkedLabel = chooseLabel;
-                seed6 = seed5;
-            }
-            String text4;
-            if (seed5 * 5 % seed6 == 0) {
-                text4 = "";
-            } else {
-                text4 = AppHelpers.decode(115, "");
-            }
-            if (Integer.parseInt("") != 0) {
-                flag2 = "";
-            } else {
-                text4 = AppHelpers.decode(1595, text4);
-                state12 = 4;
-            }
-            if (state12 != 0) {
-                Preconditions.checkNotNullValue(checkedLabel, text4);
-                state12 = 0;
-            } else {
-                state12 += 4;
-                fadeDuration = 256;
-                flag = flag2;
-                chooseLabel = null;
-            }
-            int state15;
-            if (Integer.parseInt(flag) != 0) {
-                state15 = state12 + 5;
-            } else {
-                duration = fadeDuration;
-                state15 = state12 + 9;
-            }
-            float alpha;
-            boolean animate;
-            if (state15 != 0) {
-                alpha = 0.0F;
-                animate = true;
-            } else {
-                alpha = 1.0F;
-                animate = false;
-            }
-            ViewAnimations.fadeIn(chooseLabel, duration, null, null, alpha, animate, false, null, 110);
-        }
+// unknown:         if (AppContext.INSTANCE.fatalRtg().pickType == 1) {
+// unknown:             TextView chooseLabel = getCardYouChooseLabel();
+// unknown:             int seed5;
+// unknown:             int seed6;
+// unknown:             TextView checkedLabel;
+// unknown:             if (Integer.parseInt("0") != 0) {
+// unknown:                 seed5 = 1;
+// unknown:                 seed6 = 1;
+// unknown:                 checkedLabel = null;
+// unknown:             } else {
+// unknown:                 seed5 = AppUtils.seed();
+// unknown:                 checkedLabel = chooseLabel;
+// unknown:                 seed6 = seed5;
+// unknown:             }
+// unknown:             String text4;
+// unknown:             if (seed5 * 5 % seed6 == 0) {
+// unknown:                 text4 = "";
+// unknown:             } else {
+// unknown:                 text4 = AppUtils.decode(115, "");
+// unknown:             }
+// unknown:             if (Integer.parseInt("0") != 0) {
+// unknown:                 flag2 = "";
+// unknown:             } else {
+// unknown:                 text4 = AppUtils.decode(1595, text4);
+// unknown:                 state12 = 4;
+// unknown:             }
+// unknown:             if (state12 != 0) {
+// unknown:                 Intrinsics.checkNotNullExpressionValue(checkedLabel, text4);
+// unknown:                 state12 = 0;
+// unknown:             } else {
+// unknown:                 state12 += 4;
+// unknown:                 fadeDuration = 256;
+// unknown:                 flag = flag2;
+// unknown:                 chooseLabel = null;
+// unknown:             }
+// unknown:             int state15;
+// unknown:             if (Integer.parseInt(flag) != 0) {
+// unknown:                 state15 = state12 + 5;
+// unknown:             } else {
+// unknown:                 duration = fadeDuration;
+// unknown:                 state15 = state12 + 9;
+// unknown:             }
+// unknown:             float alpha;
+// unknown:             boolean animate;
+// unknown:             if (state15 != 0) {
+// unknown:                 alpha = 0.0F;
+// unknown:                 animate = true;
+// unknown:             } else {
+// unknown:                 alpha = 1.0F;
+// unknown:                 animate = false;
+// unknown:             }
+// unknown:             ViewAnimations.animateAlpha(chooseLabel, duration);
+// unknown:         }
     }
 
     public final void openPreview() {
-        int seed = AppHelpers.seed();
+        int seed = AppUtils.seed();
         String text;
         if (seed * 5 % seed == 0) {
             text = "";
         } else {
-            text = AppHelpers.decode(47, "");
+            text = AppUtils.decode(47, "");
         }
-        FragmentNavigator.openWithTitle(6, Integer.parseInt("") == 0 ? AppHelpers.decode(149, text) : text, false, false);
+        FragmentNavigator.INSTANCE.showFragment(Integer.parseInt("0") == 0 ? AppUtils.decode(149, text) : text, false, true);
     }
 
     public final List<CardBig> getBigCards() {
@@ -1029,18 +1024,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         if (view != null) {
             return view;
         }
-        int seed = AppHelpers.seed();
-        Preconditions.throwUninitialized(AppHelpers.decode(4, seed * 4 % seed != 0 ? AppHelpers.decode(49, "") : ""));
+        int seed = AppUtils.seed();
+        Intrinsics.throwUninitializedPropertyAccessException(AppUtils.decode(4, seed * 4 % seed != 0 ? AppUtils.decode(49, "") : ""));
         return null;
     }
 
-    public final void showPlayerInfo(Player player) {
-        int seed = CoreUtils.nextSeed();
-        String paramName = CoreUtils.unscramble(671, seed * 5 % seed == 0 ? "" : CoreUtils.unscramble(115, ""));
-        Player source = player;
-        Preconditions.checkNotNullParam(player, paramName);
+    public final void showPlayerInfo(PlayerRecord player) {
+        int seed = AppUtils.seed();
+        String paramName = AppUtils.unscramble(671, seed * 5 % seed == 0 ? "" : AppUtils.unscramble(115, ""));
+        PlayerRecord source = player;
+        Intrinsics.checkNotNullParameter(player, paramName);
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int state = 12;
         String flag2 = "";
         String flag3;
@@ -1078,21 +1073,22 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed3 = 1;
             factor2 = 1;
         } else {
-            seed2 = CoreUtils.nextSeed();
+            seed2 = AppUtils.seed();
             seed3 = seed2;
             factor2 = 3;
         }
-        String text = CoreUtils.unscramble(key,
-                seed2 * factor2 % seed3 != 0 ? CoreUtils.unscramble(58, "") : "");
+        String text = AppUtils.unscramble(key,
+                seed2 * factor2 % seed3 != 0 ? AppUtils.unscramble(58, "") : "");
         String flag4;
         int state3;
         StringBuilder builder;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag4 = "";
             state3 = 12;
             builder = null;
         } else {
-            builder = com.google.android.gms.internal.ads.a_2.t(leagueIcon, text);
+            Intrinsics.checkNotNullExpressionValue(leagueIcon, text);
+            builder = new StringBuilder();
             flag4 = "";
             state3 = 2;
         }
@@ -1113,13 +1109,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed5 = 1;
             factor3 = 1;
         } else {
-            seed4 = CoreUtils.nextSeed();
+            seed4 = AppUtils.seed();
             seed5 = seed4;
             factor3 = 4;
         }
-        String text2 = CoreUtils.unscramble(key2,
-                seed4 * factor3 % seed5 != 0 ? AppHelpers.decode(23, "") : "");
-        int parsed4 = Integer.parseInt("");
+        String text2 = AppUtils.unscramble(key2,
+                seed4 * factor3 % seed5 != 0 ? AppUtils.decode(23, "") : "");
+        int parsed4 = Integer.parseInt("0");
         int state4 = 6;
         String flag5;
         int leagueId;
@@ -1137,7 +1133,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int leagueResult;
         int state7;
         if (state != 0) {
-            leagueResult = com.google.android.gms.internal.ads.a_2.k(builder, leagueId);
+            leagueResult = StringHelper.INSTANCE.getResourceId(builder.append(leagueId).toString());
             flag5 = "";
             state7 = 0;
         } else {
@@ -1150,7 +1146,8 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             state8 = state7 + 6;
             fragment = null;
         } else {
-            state8 = com.google.android.gms.internal.ads.a_2.c(leagueResult, leagueIconView, state7, 8);
+            ImageViewUtil.INSTANCE.setResource(leagueIconView, leagueResult);
+            state8 = state7 + 8;
             fragment = this;
             flag5 = "";
         }
@@ -1177,21 +1174,22 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed6 = 1;
         } else {
             key3 += 29;
-            seed6 = CoreUtils.nextSeed();
+            seed6 = AppUtils.seed();
         }
-        String text3 = CoreUtils.unscramble(key3,
+        String text3 = AppUtils.unscramble(key3,
                 seed6 * 3 % seed6 != 0
-                ? AppHelpers.decode(38, "")
+                ? AppUtils.decode(38, "")
                 : "");
         String flag6;
         int state9;
         StringBuilder builder2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag6 = "";
             state9 = 5;
             builder2 = null;
         } else {
-            builder2 = com.google.android.gms.internal.ads.a_2.t(clubIcon, text3);
+            Intrinsics.checkNotNullExpressionValue(clubIcon, text3);
+            builder2 = new StringBuilder();
             flag6 = "";
             state9 = 15;
         }
@@ -1210,17 +1208,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed8 = 1;
             factor4 = 1;
         } else {
-            seed7 = CoreUtils.nextSeed();
+            seed7 = AppUtils.seed();
             seed8 = seed7;
             factor4 = 4;
         }
-        String text4 = CoreUtils.unscramble(key4,
-                seed7 * factor4 % seed8 != 0 ? AppHelpers.decode(80, "")
+        String text4 = AppUtils.unscramble(key4,
+                seed7 * factor4 % seed8 != 0 ? AppUtils.decode(80, "")
                 : "");
         String flag7;
         int state10;
         int clubId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag7 = "";
             state10 = 5;
             clubId = 1;
@@ -1232,7 +1230,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         }
         int clubResult;
         if (state10 != 0) {
-            clubResult = com.google.android.gms.internal.ads.a_2.k(builder2, clubId);
+            clubResult = StringHelper.INSTANCE.getResourceId(builder2.append(clubId).toString());
             flag7 = "";
             state10 = 0;
         } else {
@@ -1244,7 +1242,8 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             state10 += 7;
             fragment2 = null;
         } else {
-            state10 = com.google.android.gms.internal.ads.a_2.c(clubResult, clubIconView, state10, 3);
+            ImageViewUtil.INSTANCE.setResource(clubIconView, clubResult);
+            state10 = state10 + 3;
             fragment2 = this;
             flag7 = "";
         }
@@ -1282,7 +1281,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int factor5;
         int seed10;
         if (state11 != 0) {
-            seed9 = CoreUtils.nextSeed();
+            seed9 = AppUtils.seed();
             factor5 = 2;
             seed10 = seed9;
         } else {
@@ -1290,15 +1289,16 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed10 = 1;
             factor5 = 1;
         }
-        String text5 = CoreUtils.unscramble(key5, seed9 * factor5 % seed10 == 0 ? "" : AppHelpers.decode(79, ""));
+        String text5 = AppUtils.unscramble(key5, seed9 * factor5 % seed10 == 0 ? "" : AppUtils.decode(79, ""));
         String flag8;
         StringBuilder builder3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag8 = "";
             state4 = 10;
             builder3 = null;
         } else {
-            builder3 = com.google.android.gms.internal.ads.a_2.t(nationIcon, text5);
+            Intrinsics.checkNotNullExpressionValue(nationIcon, text5);
+            builder3 = new StringBuilder();
             flag8 = "";
         }
         int key6;
@@ -1316,15 +1316,15 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed12 = 1;
             factor6 = 1;
         } else {
-            seed11 = CoreUtils.nextSeed();
+            seed11 = AppUtils.seed();
             seed12 = seed11;
             factor6 = 4;
         }
-        String text6 = CoreUtils.unscramble(key6,
-                seed11 * factor6 % seed12 != 0 ? CoreUtils.unscramble(5, "") : "");
+        String text6 = AppUtils.unscramble(key6,
+                seed11 * factor6 % seed12 != 0 ? AppUtils.unscramble(5, "") : "");
         String flag9;
         int nationId;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag9 = "";
             state12 = 13;
             nationId = 1;
@@ -1335,7 +1335,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         }
         int nationResult;
         if (state12 != 0) {
-            nationResult = com.google.android.gms.internal.ads.a_2.k(builder3, nationId);
+            nationResult = StringHelper.INSTANCE.getResourceId(builder3.append(nationId).toString());
             flag9 = "";
             state12 = 0;
         } else {
@@ -1348,7 +1348,8 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             state13 = state12 + 10;
             fragment3 = null;
         } else {
-            state13 = com.google.android.gms.internal.ads.a_2.c(nationResult, nationIconView, state12, 8);
+            ImageViewUtil.INSTANCE.setResource(nationIconView, nationResult);
+            state13 = state12 + 8;
             fragment3 = this;
             flag9 = "";
         }
@@ -1361,10 +1362,10 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 leagueText = (TextView) fragment3.leagueLabel.getValue();
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
             player.getClass();
-            HashMap<String, String> labels = LabelMap.LABELS;
+            HashMap<String, String> labels = BadgeNames.names;
             StringBuilder keyBuilder = new StringBuilder();
             int key7;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key7 = 1;
             } else {
                 key7 = 110;
@@ -1373,17 +1374,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed13;
             int seed14;
             if (state5 != 0) {
-                seed13 = CoreUtils.nextSeed();
+                seed13 = AppUtils.seed();
                 seed14 = seed13;
             } else {
                 seed13 = 1;
                 seed14 = 1;
                 factor = 1;
             }
-            String prefix = CoreUtils.unscramble(key7, seed13 * factor % seed14 != 0 ? AppHelpers.decode(120, "") : "");
+            String prefix = AppUtils.unscramble(key7, seed13 * factor % seed14 != 0 ? AppUtils.decode(120, "") : "");
             String flag10;
             int state14;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag10 = "";
                 state14 = 4;
                 source = null;
@@ -1394,7 +1395,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             }
             int leagueCode;
             if (state14 != 0) {
-                leagueCode = source.getLeagueCode();
+                leagueCode = source.getLeagueId();
                 flag10 = "";
             } else {
                 leagueCode = 1;
@@ -1405,13 +1406,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             leagueName = labels.get(keyBuilder.toString());
             if (leagueName == null) {
                 int seed15;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fallbackKey = 1;
                     seed15 = 1;
                 } else {
-                    seed15 = CoreUtils.nextSeed();
+                    seed15 = AppUtils.seed();
                 }
-                leagueName = CoreUtils.unscramble(fallbackKey, seed15 * 5 % seed15 == 0 ? "" : CoreUtils.unscramble(80, ""));
+                leagueName = AppUtils.unscramble(fallbackKey, seed15 * 5 % seed15 == 0 ? "" : AppUtils.unscramble(80, ""));
             }
             flag9 = "";
         } else {
@@ -1437,7 +1438,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             try {
                 clubText = (TextView) fragment4.clubLabel.getValue();
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-            clubName = player.getClubName();
+            clubName = player.clubName();
         } else {
             flag = flag2;
             clubText = null;
@@ -1455,7 +1456,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         try {
             nationText = (TextView) fragment5.nationLabel.getValue();
         } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-        nationText.setText(player.getNationName());
+        nationText.setText(player.nationName());
     }
 
     public final void setupPreviewButton() {
@@ -1467,18 +1468,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
     public final void showBigCard(int index) {
         List<CardBig> list = getBigCards();
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         Integer duration = null;
         int state = 0;
         // The hidden one of the two big cards receives the new player and fades in.
         CardBig outgoing = (CardBig) ((parsed != 0 ? null : (CardBig) list.get(0)).getAlpha() == 0.0F ? getBigCards().get(1)
                 : getBigCards().get(0));
-        CardBig incoming = (CardBig) (((CardBig) (Integer.parseInt("") != 0 ? null : getBigCards().get(0))).getAlpha() == 0.0F
+        CardBig incoming = (CardBig) (((CardBig) (Integer.parseInt("0") != 0 ? null : getBigCards().get(0))).getAlpha() == 0.0F
                 ? getBigCards().get(0) : getBigCards().get(1));
         incoming.set(cards.get(index));
-        AccelerateInterpolator interpolator = Integer.parseInt("") != 0 ? null : new AccelerateInterpolator();
-        Preconditions.checkNotNull(outgoing);
-        int parsed2 = Integer.parseInt("");
+        AccelerateInterpolator interpolator = Integer.parseInt("0") != 0 ? null : new AccelerateInterpolator();
+        Intrinsics.checkNotNull(outgoing);
+        int parsed2 = Integer.parseInt("0");
         int fadeDuration = 200;
         String flag2 = "";
         String flag3;
@@ -1530,7 +1531,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             state3 += 12;
             flag2 = flag3;
         } else {
-            ViewAnimations.fadeOut(outgoing, outDurationValue, null, interpolator, alpha, animate, null, mask);
+            ViewAnimations.animateAlphaScale(outgoing, outDurationValue, 0, interpolator);
             state3 += 2;
         }
         if (state3 == 0) {
@@ -1545,12 +1546,12 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             duration = fadeDuration;
             state += 4;
         }
-        ViewAnimations.fadeIn(incoming, duration, null, null, state != 0 ? 0.0F : 1.0F, false, false, null, 126);
+        ViewAnimations.animateAlpha(incoming, duration);
     }
 
     public final void resetConfirmButton() {
         if (previewShown) {
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int state = 13;
             int state2 = 0;
             Integer duration = null;
@@ -1569,7 +1570,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed3;
             ImageView checkedBackground;
             if (state3 != 0) {
-                seed2 = AppHelpers.seed();
+                seed2 = AppUtils.seed();
                 seed3 = seed2;
                 checkedBackground = buttonBackground;
             } else {
@@ -1579,23 +1580,23 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             }
             String text;
             if (seed2 * 3 % seed3 != 0) {
-                text = CoreUtils.unscramble(18, "");
+                text = AppUtils.unscramble(18, "");
             } else {
                 text = "";
             }
             String flag;
             int state4;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = "";
                 state4 = 15;
             } else {
-                text = AppHelpers.decode(6, text);
+                text = AppUtils.decode(6, text);
                 flag = "";
                 state4 = 10;
             }
             if (state4 != 0) {
-                Preconditions.checkNotNullValue(checkedBackground, text);
-                ImageUtils.reverseTransition(buttonBackground, 200L);
+                Intrinsics.checkNotNullExpressionValue(checkedBackground, text);
+                ImageViewUtil.INSTANCE.reverseTransition2(buttonBackground, 200L);
                 flag = "";
             } else {
                 state2 = state4 + 10;
@@ -1613,7 +1614,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed5;
             int factor;
             if (state2 != 0) {
-                seed4 = AppHelpers.seed();
+                seed4 = AppUtils.seed();
                 seed5 = seed4;
                 factor = 5;
             } else {
@@ -1625,73 +1626,73 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (seed4 * factor % seed5 == 0) {
                 text2 = "";
             } else {
-                text2 = AppHelpers.decode(76,
+                text2 = AppUtils.decode(76,
                         "");
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state5 = 4;
             } else {
-                text2 = AppHelpers.decode(-55, text2);
+                text2 = AppUtils.decode(-55, text2);
             }
             if (state5 != 0) {
-                Preconditions.checkNotNullValue(label, text2);
-                seed = AppHelpers.seed();
+                Intrinsics.checkNotNullExpressionValue(label, text2);
+                seed = AppUtils.seed();
             }
             String text3;
             if (seed * 2 % seed != 0) {
-                text3 = CoreUtils.unscramble(101, "");
+                text3 = AppUtils.unscramble(101, "");
             } else {
                 text3 = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 14;
             } else {
-                text3 = AppHelpers.decode(135, text3);
+                text3 = AppUtils.decode(135, text3);
             }
-            TextAnimations.setTextAnimated(label, text3, state != 0 ? Integer.valueOf(200) : duration, 4);
+            ShowResultAction.animateText(label, text3, state != 0 ? Integer.valueOf(200) : duration, 0);
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        int seed = AppHelpers.seed();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int seed = AppUtils.seed();
         int seed2;
         int seed3;
         int factor;
-        if (StringHelper.checkParam(136, seed * 3 % seed == 0 ? "" : AppHelpers.decode(13, ""), inflater, "") != 0) {
+        if (CommonUtils.checkInflaterAndParse(136, seed * 3 % seed == 0 ? "" : AppUtils.decode(13, ""), inflater, "0") != 0) {
             seed2 = 1;
             seed3 = 1;
             factor = 1;
         } else {
-            seed2 = AppHelpers.seed();
+            seed2 = AppUtils.seed();
             seed3 = seed2;
             factor = 3;
         }
         String screenName;
         if (seed2 * factor % seed3 != 0) {
-            screenName = AppHelpers.decode(118, "");
+            screenName = AppUtils.decode(118, "");
         } else {
             screenName = "";
         }
-        AppState.setCurrentScreen(Integer.parseInt("") == 0 ? AppHelpers.decode(-24, screenName) : screenName);
+        GlobalState.INSTANCE.setCurrentPlayerName(Integer.parseInt("0") == 0 ? AppUtils.decode(-24, screenName) : screenName);
         AppState.pickConfirmed = false;
         View view = rootView;
         ConstraintLayout infoLayout = null;
         int labelState = 14;
         String flag = "";
         if (view == null) {
-            MainActivity activity = AppGlobals.mainActivity;
-            int seed4 = CoreUtils.nextSeed();
-            CoreUtils.unscramble(525, seed4 * 2 % seed4 != 0 ? CoreUtils.unscramble(108, "") : "");
-            AppGlobals.pickFragment = this;
+            MainActivity activity = AppGlobals.getMainActivity();
+            int seed4 = AppUtils.seed();
+            AppUtils.unscramble(525, seed4 * 2 % seed4 != 0 ? AppUtils.unscramble(108, "") : "");
+// unknown:             AppGlobals.pickFragment = this;
             String flag2;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag2 = "";
                 state = 12;
             } else {
-                FeatureFlags.INSTANCE.getClass();
-                FeatureFlags.fatalScreenOpen = true;
+// unknown:                 FeatureFlags.INSTANCE.getClass();
+// unknown:                 FeatureFlags.fatalScreenOpen = true;
                 state = 6;
                 flag2 = "";
             }
@@ -1713,7 +1714,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 seed6 = 1;
                 checkedView = null;
             } else {
-                seed5 = AppHelpers.seed();
+                seed5 = AppUtils.seed();
                 checkedView = inflated;
                 seed6 = seed5;
             }
@@ -1721,19 +1722,19 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (seed5 * 3 % seed6 == 0) {
                 text = "";
             } else {
-                text = AppHelpers.decode(61, "");
+                text = AppUtils.decode(61, "");
             }
-            Preconditions.checkNotNullValue(checkedView, Integer.parseInt("") == 0 ? AppHelpers.decode(6, text) : text);
+            Intrinsics.checkNotNullExpressionValue(checkedView, Integer.parseInt("0") == 0 ? AppUtils.decode(6, text) : text);
             fragment.getClass();
-            int seed7 = AppHelpers.seed();
-            Preconditions.checkNotNullParam(inflated,
-                    AppHelpers.decode(1593,
-                    seed7 * 2 % seed7 == 0 ? "" : CoreUtils.unscramble(109, "")));
+            int seed7 = AppUtils.seed();
+            Intrinsics.checkNotNullParameter(inflated,
+                    AppUtils.decode(1593,
+                    seed7 * 2 % seed7 == 0 ? "" : AppUtils.unscramble(109, "")));
             fragment.rootView = inflated;
             View root = getRootView();
             int key;
             int state2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 state2 = 13;
             } else {
@@ -1744,7 +1745,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed9;
             int factor2;
             if (state2 != 0) {
-                seed8 = CoreUtils.nextSeed();
+                seed8 = AppUtils.seed();
                 seed9 = seed8;
                 factor2 = 5;
             } else {
@@ -1752,9 +1753,9 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 seed9 = 1;
                 factor2 = 1;
             }
-            String tagName = CoreUtils.unscramble(key,
-                    seed8 * factor2 % seed9 != 0 ? CoreUtils.unscramble(63, "") : "");
-            int parsed = Integer.parseInt("");
+            String tagName = AppUtils.unscramble(key,
+                    seed8 * factor2 % seed9 != 0 ? AppUtils.unscramble(63, "") : "");
+            int parsed = Integer.parseInt("0");
             String flag3 = "";
             String flag4;
             int state3;
@@ -1764,7 +1765,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 state3 = 10;
                 chooseLabel = null;
             } else {
-                ViewUtils.setTagName(root, tagName);
+                ViewHelper.INSTANCE.applyTag(root, tagName);
                 chooseLabel = getCardYouChooseLabel();
                 state3 = 6;
                 flag4 = "";
@@ -1772,8 +1773,8 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             float offset;
             int state4;
             if (state3 != 0) {
-                Dimen.INSTANCE.getClass();
-                offset = Dimen.screenHeight();
+                Dimens.INSTANCE.getClass();
+                offset = Dimens.INSTANCE.getScreenHeight();
                 flag4 = "";
                 state4 = 0;
             } else {
@@ -1799,7 +1800,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 String flag5;
                 ConstraintLayout layout;
                 int state5;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag5 = "";
                     layout = null;
                     state5 = 15;
@@ -1821,7 +1822,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     state6 += 9;
                     pressedLayout = null;
                 } else {
-                    Preconditions.checkNotNull(layout);
+                    Intrinsics.checkNotNull(layout);
                     state6 += 15;
                     pressedLayout = layout;
                     flag5 = "";
@@ -1836,20 +1837,20 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     scale = 1.0F;
                     animate = false;
                 }
-                CardAreaClick areaClick;
+                PlayerPickSlotAction areaClick;
                 if (Integer.parseInt(flag5) != 0) {
                     animate = true;
                     areaClick = null;
                 } else {
-                    areaClick = new CardAreaClick(this, layout);
+                    areaClick = new PlayerPickSlotAction(this, layout);
                 }
-                ViewUtils.addPressAnimation(pressedLayout, scale, animate, null, areaClick, 12);
+                ViewHelper.INSTANCE.setPressAnimation(pressedLayout, scale, animate, null, areaClick);
             }
             View confirm;
             View confirmView;
             int state7;
             int keyBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 confirm = null;
                 confirmView = null;
                 state7 = 14;
@@ -1864,22 +1865,22 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed10;
             if (state7 != 0) {
                 key2 = keyBase * 9;
-                seed10 = CoreUtils.nextSeed();
+                seed10 = AppUtils.seed();
             } else {
                 key2 = 1;
                 seed10 = 1;
             }
-            String text2 = CoreUtils.unscramble(key2,
-                    seed10 * 5 % seed10 == 0 ? "" : CoreUtils.unscramble(81, ""));
+            String text2 = AppUtils.unscramble(key2,
+                    seed10 * 5 % seed10 == 0 ? "" : AppUtils.unscramble(81, ""));
             String flag6;
             float pressScale;
             int state8;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag6 = "";
                 pressScale = 1.0F;
                 state8 = 11;
             } else {
-                Preconditions.checkNotNullValue(confirm, text2);
+                Intrinsics.checkNotNullExpressionValue(confirm, text2);
                 pressScale = 0.95F;
                 flag6 = "";
                 state8 = 15;
@@ -1907,7 +1908,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             ImageView backgroundView;
             int state10;
             if (state9 != 0) {
-                ViewUtils.addPressScale(confirmView, pressScale, true, confirmClick, mask);
+                ViewHelper.INSTANCE.setScaleTapDefault(confirmView, pressScale, true, confirmClick);
                 backgroundView = null;
                 try {
                     backgroundView = (ImageView) background.getValue();
@@ -1936,7 +1937,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int key3;
             int seed12;
             if (state10 != 0) {
-                seed11 = CoreUtils.nextSeed();
+                seed11 = AppUtils.seed();
                 key3 = keyBase2 * keyFactor;
                 seed12 = seed11;
             } else {
@@ -1944,25 +1945,25 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 seed12 = 1;
                 key3 = 1;
             }
-            String text3 = CoreUtils.unscramble(key3,
-                    seed11 * 4 % seed12 != 0 ? AppHelpers.decode(103, "")
+            String text3 = AppUtils.unscramble(key3,
+                    seed11 * 4 % seed12 != 0 ? AppUtils.decode(103, "")
                     : "");
             BackgroundClick backgroundClick;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 backgroundView = null;
                 backgroundClick = null;
             } else {
-                Preconditions.checkNotNullValue(checkedBackground, text3);
+                Intrinsics.checkNotNullExpressionValue(checkedBackground, text3);
                 backgroundClick = new BackgroundClick(this);
             }
-            ViewUtils.setOnClick(backgroundView, backgroundClick);
+            ViewHelper.INSTANCE.setClickAction(backgroundView, backgroundClick);
             setupPreviewButton();
             for (int index = 0; index < 5; index++) {
                 List<ConstraintLayout> layouts = getCardLayouts();
                 String flag7;
                 int state11;
                 View layoutView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag7 = "";
                     state11 = 7;
                     layoutView = null;
@@ -2019,7 +2020,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int divisor;
             ImageView checkedButton;
             int state13;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 dividend = 256;
                 divisor = 256;
                 checkedButton = null;
@@ -2034,28 +2035,28 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed13;
             if (state13 != 0) {
                 key4 = dividend / divisor;
-                seed13 = CoreUtils.nextSeed();
+                seed13 = AppUtils.seed();
             } else {
                 key4 = 1;
                 seed13 = 1;
             }
-            String text4 = CoreUtils.unscramble(key4,
-                    seed13 * 2 % seed13 != 0 ? CoreUtils.unscramble(61, "") : "");
+            String text4 = AppUtils.unscramble(key4,
+                    seed13 * 2 % seed13 != 0 ? AppUtils.unscramble(61, "") : "");
             int state14;
             TransitionDrawable drawable;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag3 = "";
                 state14 = 4;
                 drawable = null;
             } else {
-                Preconditions.checkNotNullValue(checkedButton, text4);
-                drawable = new TransitionDrawable(new Drawable[]{CoreUtils.drawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_confirm_button_black),
-                        CoreUtils.drawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_confirm_button_orange)});
+                Intrinsics.checkNotNullExpressionValue(checkedButton, text4);
+                drawable = new TransitionDrawable(new Drawable[]{AppGlobals.getMainActivity().getDrawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_confirm_button_black),
+                        AppGlobals.getMainActivity().getDrawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_confirm_button_orange)});
                 state14 = 2;
             }
             int state15;
             if (state14 != 0) {
-                ImageUtils.setImage(button, drawable);
+                ImageViewUtil.INSTANCE.setTransitionDrawable(button, drawable);
                 button = getPreviewButton();
                 flag3 = "";
                 state15 = 0;
@@ -2080,30 +2081,30 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int seed14;
             if (state15 != 0) {
                 key5 = keyBase3 * keyFactor2;
-                seed14 = CoreUtils.nextSeed();
+                seed14 = AppUtils.seed();
             } else {
                 key5 = 1;
                 seed14 = 1;
             }
-            Preconditions.checkNotNullValue(checkedPreview,
-                    CoreUtils.unscramble(key5,
-                    seed14 * 4 % seed14 != 0 ? CoreUtils.unscramble(126, "")
+            Intrinsics.checkNotNullExpressionValue(checkedPreview,
+                    AppUtils.unscramble(key5,
+                    seed14 * 4 % seed14 != 0 ? AppUtils.unscramble(126, "")
                     : ""));
-            ImageUtils.setImage(button,
-                    new TransitionDrawable(new Drawable[]{CoreUtils.drawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_preview),
-                    CoreUtils.drawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_preview_highlighted)}));
+            ImageViewUtil.INSTANCE.setTransitionDrawable(button,
+                    new TransitionDrawable(new Drawable[]{AppGlobals.getMainActivity().getDrawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_preview),
+                    AppGlobals.getMainActivity().getDrawable(com.calsato.calsato24.R.drawable.fatal_rtg_pp_preview_highlighted)}));
         }
         int state;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = "";
             state = 15;
         } else {
-            FragmentHelper.prepare(this);
+            Utils.resetLoading(this);
             state = 3;
         }
         if (state != 0) {
-            FragmentHelper.bind(this);
-            AppGlobals.getCustomViewHolder().refresh();
+            Utils.hideLoading(this);
+// unknown:             AppGlobals.getCustomViewHolder().refresh();
             flag = "";
         }
         int seed4;
@@ -2112,36 +2113,36 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed4 = 1;
             banner = null;
         } else {
-            banner = AppState.getBannerAd();
-            seed4 = AppHelpers.seed();
+            banner = GlobalState.INSTANCE.getBannerAd();
+            seed4 = AppUtils.seed();
         }
         String text;
         if (seed4 * 5 % seed4 != 0) {
-            text = CoreUtils.unscramble(8, "");
+            text = AppUtils.unscramble(8, "");
         } else {
             text = "";
         }
         int state2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state2 = 6;
         } else {
-            text = AppHelpers.decode(6, text);
+            text = AppUtils.decode(6, text);
             state2 = 3;
         }
         int mask;
         boolean visible;
         if (state2 != 0) {
-            Preconditions.checkNotNullValue(banner, text);
+            Intrinsics.checkNotNullExpressionValue(banner, text);
             mask = 1;
             visible = false;
         } else {
             visible = true;
             mask = 0;
         }
-        AdUtils.setBannerVisible(banner, visible, mask);
+        ListUtils.showAdDefault(banner, visible, mask);
         if (!AppState.restoring) {
-            GameState gameState = AppGlobals.getMHolder();
-            int parsed = Integer.parseInt("");
+            FatalRtgState gameState = AppContext.INSTANCE.fatalRtg();
+            int parsed = Integer.parseInt("0");
             String flag2 = "";
             int viewCount;
             String flag3;
@@ -2151,7 +2152,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 flag3 = "";
                 state3 = 12;
             } else {
-                cards = gameState.options;
+                cards = gameState.cachedPlayers;
                 flag3 = "";
                 viewCount = 4;
                 state3 = 13;
@@ -2194,10 +2195,10 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 views[3] = getCardYouChooseLabel();
                 state7 = state6 + 9;
             }
-            for (Object item : state7 != 0 ? (Iterable) CoreUtils.listOf(views) : null) {
+            for (Object item : state7 != 0 ? (Iterable) AppUtils.listOf(views) : null) {
                 View hiddenView;
                 int state8;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     hiddenView = null;
                     state8 = 5;
                 } else {
@@ -2207,13 +2208,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 if (state8 == 0) {
                     hiddenView = null;
                 }
-                Preconditions.checkNotNull(hiddenView);
-                ViewUtils.setHidden(hiddenView, true);
+                Intrinsics.checkNotNull(hiddenView);
+                ViewHelper.INSTANCE.setHidden(hiddenView, true);
             }
-            for (Object item : Integer.parseInt("") != 0 ? null : (Iterable) getSmallCards()) {
+            for (Object item : Integer.parseInt("0") != 0 ? null : (Iterable) getSmallCards()) {
                 int state8;
                 View card;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state8 = 6;
                     card = null;
                 } else {
@@ -2226,7 +2227,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 card.setAlpha(0.0F);
             }
             Iterable frames;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 frames = null;
             } else {
                 List list = null;
@@ -2238,7 +2239,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             for (Object item : frames) {
                 View frame;
                 int state8;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     frame = null;
                     state8 = 15;
                 } else {
@@ -2250,11 +2251,11 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 frame.setAlpha(0.0F);
             }
-            for (Object item : Integer.parseInt("") != 0 ? null : (Iterable) getCardLayouts()) {
+            for (Object item : Integer.parseInt("0") != 0 ? null : (Iterable) getCardLayouts()) {
                 String flag4;
                 ConstraintLayout layout;
                 int state8;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag4 = "";
                     layout = null;
                     state8 = 14;
@@ -2276,13 +2277,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     state9 += 13;
                     targetLayout = null;
                 } else {
-                    Preconditions.checkNotNull(layout);
+                    Intrinsics.checkNotNull(layout);
                     state9 += 13;
                     targetLayout = layout;
                     flag4 = "";
                 }
                 if (state9 != 0) {
-                    ViewUtils.setTouchEnabled(targetLayout, false);
+                    ViewHelper.INSTANCE.setTapEnabled(targetLayout, false);
                     targetLayout = layout;
                     flag4 = "";
                 }
@@ -2294,46 +2295,46 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     seed6 = 1;
                     factor2 = 1;
                 } else {
-                    seed5 = AppHelpers.seed();
+                    seed5 = AppUtils.seed();
                     seed6 = seed5;
                     factor2 = 4;
                 }
                 String text2;
                 if (seed5 * factor2 % seed6 != 0) {
-                    text2 = CoreUtils.unscramble(125, "");
+                    text2 = AppUtils.unscramble(125, "");
                 } else {
                     text2 = "";
                 }
                 String flag5;
                 int state10;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag5 = "";
                     state10 = 15;
                 } else {
-                    text2 = AppHelpers.decode(-3, text2);
+                    text2 = AppUtils.decode(-3, text2);
                     flag5 = "";
                     state10 = 6;
                 }
                 if (state10 != 0) {
-                    ViewUtils.setBackgroundRes(targetLayout, ResourceUtils.drawableOf(text2));
+                    ViewHelper.INSTANCE.setBackgroundResourceSafe(targetLayout, StringHelper.INSTANCE.getResourceId(text2));
                     flag5 = "";
                 }
                 if (Integer.parseInt(flag5) != 0) {
                     layout = null;
                 }
-                ViewUtils.setHidden(layout, ViewUtils.getTagInt(layout) >= cards.size());
+                ViewHelper.INSTANCE.setHidden(layout, ViewHelper.INSTANCE.getTagInt(layout) >= cards.size());
             }
             int position = 0;
-            for (Object item : Integer.parseInt("") != 0 ? null : (Iterable) cards) {
+            for (Object item : Integer.parseInt("0") != 0 ? null : (Iterable) cards) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CoreUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Player player = (Player) item;
+                PlayerRecord player = (PlayerRecord) item;
                 String flag4;
                 int state8;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     position = 1;
                     flag4 = "";
                     state8 = 7;
@@ -2363,7 +2364,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 int seed6;
                 int factor2;
                 if (state8 != 0) {
-                    seed5 = AppHelpers.seed();
+                    seed5 = AppUtils.seed();
                     seed6 = seed5;
                     factor2 = 5;
                 } else {
@@ -2373,32 +2374,32 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 String text2;
                 if (seed5 * factor2 % seed6 != 0) {
-                    text2 = AppHelpers.decode(37, "");
+                    text2 = AppUtils.decode(37, "");
                 } else {
                     text2 = "";
                 }
-                if (Integer.parseInt("") == 0) {
-                    text2 = AppHelpers.decode(897, text2);
+                if (Integer.parseInt("0") == 0) {
+                    text2 = AppUtils.decode(897, text2);
                 }
-                Preconditions.checkNotNullValue(image, text2);
+                Intrinsics.checkNotNullExpressionValue(image, text2);
                 ImageView imageView = (ImageView) image;
-                Integer tint;
-                if (player.hasTint()) {
-                    int seed7 = AppHelpers.seed();
-                    tint = ColorUtils.decodeColor(671,
-                            seed7 * 4 % seed7 == 0 ? ""
-                            : CoreUtils.unscramble(81, ""));
-                } else {
-                    tint = 0;
-                }
-                ImageUtils.setTint(imageView, tint);
-                ((ImageView) (Integer.parseInt("") != 0 ? null : getCardImages().get(position))).setAlpha(0.0F);
+// unknown:                 Integer tint;
+// unknown:                 if (player.hasTint()) {
+// unknown:                     int seed7 = AppUtils.seed();
+// unknown:                     tint = ColorUtils.decodeColor(671,
+// unknown:                             seed7 * 4 % seed7 == 0 ? ""
+// unknown:                             : AppUtils.unscramble(81, ""));
+// unknown:                 } else {
+// unknown:                     tint = 0;
+// unknown:                 }
+// unknown:                 ImageViewUtil.INSTANCE.setTint(imageView, tint);
+                ((ImageView) (Integer.parseInt("0") != 0 ? null : getCardImages().get(position))).setAlpha(0.0F);
                 position = nextPosition;
             }
             String flag4;
             int state8;
             Object firstCard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag4 = "";
                 state8 = 4;
                 firstCard = null;
@@ -2471,28 +2472,28 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 seed5 = 1;
             } else {
                 buttonBackground = fragment.getConfirmButtonBackground();
-                seed5 = AppHelpers.seed();
+                seed5 = AppUtils.seed();
                 checkedBackground = buttonBackground;
             }
             String text2;
             if (seed5 * 3 % seed5 == 0) {
                 text2 = "";
             } else {
-                text2 = CoreUtils.unscramble(15, "");
+                text2 = AppUtils.unscramble(15, "");
             }
             String flag5;
             int state12;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag5 = "";
                 state12 = 7;
             } else {
-                text2 = AppHelpers.decode(891, text2);
+                text2 = AppUtils.decode(891, text2);
                 flag5 = "";
                 state12 = 12;
             }
             if (state12 != 0) {
-                Preconditions.checkNotNullValue(buttonBackground, text2);
-                ImageUtils.getTransition(checkedBackground).resetTransition();
+                Intrinsics.checkNotNullExpressionValue(buttonBackground, text2);
+                ImageViewUtil.INSTANCE.getTransitionDrawable(checkedBackground).resetTransition();
                 flag5 = "";
             }
             TextView buttonLabel;
@@ -2502,18 +2503,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 seed6 = 1;
             } else {
                 buttonLabel = getConfirmButtonLabel();
-                seed6 = AppHelpers.seed();
+                seed6 = AppUtils.seed();
             }
             String text3;
             if (seed6 * 2 % seed6 != 0) {
-                text3 = CoreUtils.unscramble(74, "");
+                text3 = AppUtils.unscramble(74, "");
             } else {
                 text3 = "";
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag2 = "";
             } else {
-                text3 = AppHelpers.decode(17, text3);
+                text3 = AppUtils.decode(17, text3);
                 labelState = 8;
             }
             RtgPlayerPickFragment fragment2;
@@ -2542,7 +2543,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 try {
                     infoLayout = (ConstraintLayout) fragment2.infoArea.getValue();
                 } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-                seed7 = AppHelpers.seed();
+                seed7 = AppUtils.seed();
                 hiddenInfo = infoLayout;
             } else {
                 infoLayout = null;
@@ -2553,10 +2554,10 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (seed7 * 3 % seed7 == 0) {
                 text4 = "";
             } else {
-                text4 = CoreUtils.unscramble(92, "");
+                text4 = AppUtils.unscramble(92, "");
             }
-            Preconditions.checkNotNullValue(infoLayout, Integer.parseInt("") == 0 ? AppHelpers.decode(158, text4) : text4);
-            ViewUtils.setHidden(hiddenInfo, true);
+            Intrinsics.checkNotNullExpressionValue(infoLayout, Integer.parseInt("0") == 0 ? AppUtils.decode(158, text4) : text4);
+            ViewHelper.INSTANCE.setHidden(hiddenInfo, true);
         }
         return getRootView();
     }
@@ -2564,8 +2565,8 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
     @Override
     public final void onTransitionEnd() {
         if (!AppState.restoring) {
-            List<? extends Player> cardList = this.cards;
-            Iterator iterator = (Integer.parseInt("") != 0 ? null : (Iterable) cardList).iterator();
+            List<? extends PlayerRecord> cardList = this.cards;
+            Iterator iterator = (Integer.parseInt("0") != 0 ? null : (Iterable) cardList).iterator();
             int position = 0;
             String flag;
             while (true) {
@@ -2578,11 +2579,11 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 Object item = iterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CoreUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Player player = (Player) item;
-                if (Integer.parseInt("") != 0) {
+                PlayerRecord player = (PlayerRecord) item;
+                if (Integer.parseInt("0") != 0) {
                     flag = "";
                     player = null;
                     position = 1;
@@ -2602,7 +2603,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int state;
             Object firstCard;
             String flag2;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 8;
                 flag2 = "";
                 firstCard = null;
@@ -2624,29 +2625,29 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 offered = null;
                 big = null;
             }
-            Player first;
+            PlayerRecord first;
             if (Integer.parseInt(flag2) != 0) {
                 state2 += 4;
                 first = null;
             } else {
-                first = (Player) offered.get(0);
+                first = (PlayerRecord) offered.get(0);
                 state2 += 7;
                 flag2 = "";
             }
-            Analytics analytics;
+// unknown:             Analytics analytics;
             if (state2 != 0) {
                 big.set(first);
-                analytics = Analytics.INSTANCE;
+// unknown:                 analytics = Analytics.INSTANCE;
                 state2 = 0;
                 flag2 = "";
             } else {
                 state2 += 4;
-                analytics = null;
+// unknown:                 analytics = null;
             }
             if (Integer.parseInt(flag2) != 0) {
                 state2 += 6;
             } else {
-                Analytics.trackEvent(analytics, 1);
+// unknown:                 Analytics.trackEvent(analytics, 1);
                 state2 += 14;
                 flag2 = "";
             }
@@ -2660,32 +2661,32 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 delay = null;
             }
             // Schedules one reveal step per offered card, 600 ms apart.
-            final class RevealCardsTask extends FunctionBase implements Producer {
+            final class RevealCardsTask extends Lambda implements Function0 {
                 public RevealCardsTask() {
                     super(0);
                 }
 
                 @Override
-                public final Object produce() {
-                    UnitValue result = null;
+                public final Object invoke() {
+                    Unit result = null;
                     try {
                         RtgPlayerPickFragment fragment = RtgPlayerPickFragment.this;
                         int size = fragment.cards.size();
                         for (int index = 0; index < size; index++) {
                             int state;
                             Integer stepDelay;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 state = 8;
                                 stepDelay = null;
                             } else {
                                 stepDelay = index * 600;
                                 state = 14;
                             }
-                            FragmentNavigator.runDelayed(stepDelay, state != 0 ? new CardRevealStep(fragment, index) : null);
+                            FragmentNavigator.INSTANCE.runDelayed(stepDelay, state != 0 ? new CardRevealStep(fragment, index) : null);
                         }
                     } catch (FatalRTGPlayerPickFragment$viewDidAppear$2$IOException e) {}
                     try {
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (FatalRTGPlayerPickFragment$viewDidAppear$2$IOException e) {}
                     return result;
                 }
@@ -2699,10 +2700,10 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 state2 += 6;
                 flag2 = "";
             }
-            GameState gameState;
+            FatalRtgState gameState;
             if (state2 != 0) {
-                FragmentNavigator.runDelayed(delay, revealTask);
-                gameState = AppGlobals.getMHolder();
+                FragmentNavigator.INSTANCE.runDelayed(delay, revealTask);
+                gameState = AppContext.INSTANCE.fatalRtg();
                 state2 = 0;
                 flag2 = "";
             } else {
@@ -2715,15 +2716,15 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 state3 = state2 + 15;
                 history = null;
             } else {
-                history = AppState.getHistoryView().getTag().toString();
+// unknown:                 history = AppState.getHistoryView().getTag().toString();
                 state3 = state2 + 10;
                 flag2 = "";
             }
-            GameState gameState2;
+            FatalRtgState gameState2;
             Collection previousIds;
             if (state3 != 0) {
-                previousIds = (Collection) CoreUtils.parseList(history);
-                gameState2 = AppGlobals.getMHolder();
+// unknown:                 previousIds = (Collection) CoreUtils.parseList(history);
+                gameState2 = AppContext.INSTANCE.fatalRtg();
                 flag2 = "";
                 state3 = 0;
             } else {
@@ -2738,7 +2739,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 options = null;
                 flag = flag2;
             } else {
-                options = (Iterable) gameState2.options;
+                options = (Iterable) gameState2.cachedPlayers;
                 state4 = state3 + 15;
             }
             int state5;
@@ -2755,17 +2756,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 state5 += 10;
                 ids = null;
             } else {
-                ids = new ArrayList<>(IterableUtils.sizeOrDefault(options, 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 state5 += 11;
             }
             if (state5 == 0) {
                 ids = null;
             }
-            for (Player option : (Iterable<Player>) options) {
-                ids.add(Integer.parseInt("") != 0 ? null : option.getId());
+            for (PlayerRecord option : (Iterable<PlayerRecord>) options) {
+                ids.add(Integer.parseInt("0") != 0 ? null : option.getId());
             }
-            gameState.setUsedIds(CollectionUtils.plus(ids, previousIds));
-            AppGlobals.getMHolder().save();
+// unknown:             gameState.setUsedIds(CollectionsKt.plus(ids, previousIds));
+            AppContext.INSTANCE.fatalRtg().saveState();
         }
         AppState.restoring = false;
     }
@@ -2773,7 +2774,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
     public final void confirmClicked() {
         View view = getConfirmButton();
         String flag = "";
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int seed = 1;
         Integer delay = null;
         int seed2;
@@ -2784,7 +2785,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed3 = 1;
             checkedView = null;
         } else {
-            seed2 = AppHelpers.seed();
+            seed2 = AppUtils.seed();
             checkedView = view;
             seed3 = seed2;
         }
@@ -2792,9 +2793,9 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         if (seed2 * 5 % seed3 == 0) {
             text = "";
         } else {
-            text = CoreUtils.unscramble(86, "");
+            text = AppUtils.unscramble(86, "");
         }
-        int parsed2 = Integer.parseInt("");
+        int parsed2 = Integer.parseInt("0");
         String flag2 = "";
         String flag3;
         int state;
@@ -2802,13 +2803,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             flag3 = "";
             state = 5;
         } else {
-            text = AppHelpers.decode(5, text);
+            text = AppUtils.decode(5, text);
             state = 7;
             flag3 = "";
         }
         if (state != 0) {
-            Preconditions.checkNotNullValue(checkedView, text);
-            ViewUtils.setTouchEnabled(view, false);
+            Intrinsics.checkNotNullExpressionValue(checkedView, text);
+            ViewHelper.INSTANCE.setTapEnabled(view, false);
             flag3 = "";
             state = 0;
         } else {
@@ -2830,7 +2831,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int seed5;
         int factor;
         if (state4 != 0) {
-            seed4 = AppHelpers.seed();
+            seed4 = AppUtils.seed();
             seed5 = seed4;
             factor = 5;
         } else {
@@ -2838,15 +2839,15 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             seed5 = 1;
             factor = 1;
         }
-        boolean matches = Preconditions.areEqual(labelText,
-                AppHelpers.decode(1829,
-                seed4 * factor % seed5 == 0 ? "" : CoreUtils.unscramble(44, "")));
+        boolean matches = Intrinsics.areEqual(labelText,
+                AppUtils.decode(1829,
+                seed4 * factor % seed5 == 0 ? "" : AppUtils.unscramble(44, "")));
         int state5 = 15;
         int state6 = 13;
         if (matches) {
             if (!previewShown) {
                 ImageView buttonBackground;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state3 = 11;
                     buttonBackground = null;
                 } else {
@@ -2857,7 +2858,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 ImageView checkedBackground;
                 int seed7;
                 if (state3 != 0) {
-                    seed6 = AppHelpers.seed();
+                    seed6 = AppUtils.seed();
                     checkedBackground = buttonBackground;
                     seed7 = seed6;
                 } else {
@@ -2867,16 +2868,16 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 String text2;
                 if (seed6 * 5 % seed7 != 0) {
-                    text2 = CoreUtils.unscramble(4, "");
+                    text2 = AppUtils.unscramble(4, "");
                 } else {
                     text2 = "";
                 }
-                Preconditions.checkNotNullValue(checkedBackground, Integer.parseInt("") == 0 ? AppHelpers.decode(819, text2) : text2);
+                Intrinsics.checkNotNullExpressionValue(checkedBackground, Integer.parseInt("0") == 0 ? AppUtils.decode(819, text2) : text2);
                 TextView label;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     label = null;
                 } else {
-                    ImageUtils.startTransition(buttonBackground, 200L);
+                    ImageViewUtil.INSTANCE.startTransition2(buttonBackground, 200L);
                     label = getConfirmButtonLabel();
                     state6 = 8;
                 }
@@ -2884,7 +2885,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 TextView checkedLabel;
                 int seed9;
                 if (state6 != 0) {
-                    seed8 = AppHelpers.seed();
+                    seed8 = AppUtils.seed();
                     checkedLabel = label;
                     seed9 = seed8;
                 } else {
@@ -2896,73 +2897,73 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 if (seed8 * 3 % seed9 == 0) {
                     text3 = "";
                 } else {
-                    text3 = AppHelpers.decode(99, "");
+                    text3 = AppUtils.decode(99, "");
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state2 = 9;
                 } else {
-                    text3 = AppHelpers.decode(-39, text3);
+                    text3 = AppUtils.decode(-39, text3);
                 }
                 if (state2 != 0) {
-                    Preconditions.checkNotNullValue(checkedLabel, text3);
-                    seed = AppHelpers.seed();
+                    Intrinsics.checkNotNullExpressionValue(checkedLabel, text3);
+                    seed = AppUtils.seed();
                 }
                 String text4;
                 if (seed * 4 % seed == 0) {
                     text4 = "";
                 } else {
-                    text4 = CoreUtils.unscramble(90,
+                    text4 = AppUtils.unscramble(90,
                             "");
                 }
-                if (Integer.parseInt("") == 0) {
-                    text4 = AppHelpers.decode(-88, text4);
+                if (Integer.parseInt("0") == 0) {
+                    text4 = AppUtils.decode(-88, text4);
                     state5 = 8;
                 }
-                TextAnimations.setTextAnimated(label, text4, state5 != 0 ? Integer.valueOf(200) : null, 4);
+                ShowResultAction.animateText(label, text4, state5 != 0 ? Integer.valueOf(200) : null, 0);
             }
             // Re-enables the confirm button once the label change has played.
-            final class EnableConfirmTask extends FunctionBase implements Producer {
+            final class EnableConfirmTask extends Lambda implements Function0 {
                 public EnableConfirmTask() {
                     super(0);
                 }
 
                 @Override
-                public final Object produce() {
-                    UnitValue result = null;
+                public final Object invoke() {
+                    Unit result = null;
                     try {
                         View button;
                         View checkedButton;
                         int seed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             button = null;
                             checkedButton = null;
                             seed = 1;
                         } else {
                             button = RtgPlayerPickFragment.this.getConfirmButton();
-                            seed = AppHelpers.seed();
+                            seed = AppUtils.seed();
                             checkedButton = button;
                         }
                         String text;
                         if (seed * 2 % seed == 0) {
                             text = "";
                         } else {
-                            text = AppHelpers.decode(40, "");
+                            text = AppUtils.decode(40, "");
                         }
-                        Preconditions.checkNotNullValue(button, Integer.parseInt("") == 0 ? AppHelpers.decode(207, text) : text);
-                        ViewUtils.setTouchEnabled(checkedButton, true);
-                        result = UnitValue.INSTANCE;
+                        Intrinsics.checkNotNullExpressionValue(button, Integer.parseInt("0") == 0 ? AppUtils.decode(207, text) : text);
+                        ViewHelper.INSTANCE.setTapEnabled(checkedButton, true);
+                        result = Unit.INSTANCE;
                     } catch (FatalRTGPlayerPickFragment$confirmClicked$1$Exception e) {}
                     return result;
                 }
             }
-            FragmentNavigator.runDelayed(Integer.parseInt("") == 0 ? Integer.valueOf(200) : delay, new EnableConfirmTask());
+            FragmentNavigator.INSTANCE.runDelayed(Integer.parseInt("0") == 0 ? Integer.valueOf(200) : delay, new EnableConfirmTask());
         } else {
             List<ConstraintLayout> layouts = getCardLayouts();
-            for (Object item : Integer.parseInt("") != 0 ? null : (Iterable) layouts) {
+            for (Object item : Integer.parseInt("0") != 0 ? null : (Iterable) layouts) {
                 String flag4;
                 ConstraintLayout layout;
                 int state7;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     flag4 = "";
                     layout = null;
                     state7 = 13;
@@ -2979,33 +2980,33 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 if (Integer.parseInt(flag4) != 0) {
                     layout = null;
                 } else {
-                    Preconditions.checkNotNull(layout);
+                    Intrinsics.checkNotNull(layout);
                 }
-                ViewUtils.setTouchEnabled(layout, false);
+                ViewHelper.INSTANCE.setTapEnabled(layout, false);
             }
-            GameState gameState = AppGlobals.getMHolder();
-            BackPressedHolder holder;
-            if (Integer.parseInt("") != 0) {
+            FatalRtgState gameState = AppContext.INSTANCE.fatalRtg();
+// unknown:             BackPressedHolder holder;
+            if (Integer.parseInt("0") != 0) {
                 flag2 = "";
-                holder = null;
+// unknown:                 holder = null;
                 state3 = 15;
             } else {
-                EmptyItems emptyList = null;
+                List emptyList = null;
                 try {
-                    emptyList = EmptyItems.INSTANCE;
+                    emptyList = CollectionsKt.emptyList();
                 } catch (CollectionsKt__CollectionsKt$ParseException e) {}
-                gameState.setUsedIds(emptyList);
-                holder = AppGlobals.getBHolder();
+// unknown:                 gameState.setUsedIds(emptyList);
+// unknown:                 holder = AppGlobals.getBHolder();
             }
             if (state3 != 0) {
-                holder.addCard(currentCard);
+// unknown:                 holder.addCard(currentCard);
             } else {
                 flag = flag2;
             }
             if (Integer.parseInt(flag) == 0) {
                 AppState.pickConfirmed = true;
             }
-            FragmentNavigator.open(7, null, false, false);
+            FragmentNavigator.INSTANCE.navigate(null, false, true);
         }
     }
 }

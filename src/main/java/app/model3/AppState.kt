@@ -14,4 +14,8 @@ object AppState {
     var isBlocked = false
     // leagues that count as one for chemistry links (PlayerRecord.leagueGroup): none that a file gives
     val leagueGroups = HashMap<Int, Int>()
+    // The RTG player pick (app.fatal.RtgPlayerPickFragment): set while a saved pick is restored, when it deals
+    // and saves nothing (nothing built sets it); and set once its card is confirmed
+    @JvmField var restoring = false
+    @JvmField var pickConfirmed = false
 }
