@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.PrefsStore
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
-// unknown: import app.config.AppState
+import app.config.AppGlobals as AppState
 import app.model3.PrefKey
-// unknown: import app.config.Side
+import app.model3.Side
 import app.core.services.AppGlobals
 // unknown: import animation.Analytics
-// unknown: import app.util.reactive.Utils
+import app.util.AppHelpers
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 
@@ -67,23 +67,23 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
 
    fun showEmoji(index: Int) {
       this.animateDialog()
-// unknown:       if (AppState.userIdInput == Utils.decode(1173, "")) {
+      if (AppState.authToken == AppHelpers.decodeString(1173, "")) {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatPackOpeningEmoji
 // unknown:          val builder = StringBuilder()
 // unknown:          val label: String = builder.append(index).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
-// unknown:          val holder = AppGlobals.getChatHolder()
-// unknown:          holder.popup.showImagePopup(index, Side.bottom)
-// unknown:       } else {
+         val holder = AppGlobals.chatHolder
+         holder.showImagePopup(index, Side.bottom)
+      } else {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatSummaryEmoji
 // unknown:          val builder = StringBuilder()
 // unknown:          val label: String = builder.append(index).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
-// unknown:          val holder = AppGlobals.getChatHolder()
-// unknown:          holder.popup.showImagePopup(index, Side.left)
-// unknown:       }
+         val holder = AppGlobals.chatHolder
+         holder.showImagePopup(index, Side.left)
+      }
    }
 
    fun animateDialog() {
@@ -100,8 +100,8 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
    fun refreshTextLabels() {
       this.getTextButtons().forEachIndexed { index, button ->
          val label = button.getChildAt(0) as TextView
-// unknown:          val holder = AppGlobals.getChatHolder()
-// unknown:          label.text = holder.popup.getMessage(this.textIds[index], Side.bottom)
+         val holder = AppGlobals.chatHolder
+         label.text = holder.getMessage(this.textIds[index], Side.bottom)
       }
    }
 
@@ -126,22 +126,22 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
    fun showText(index: Int) {
       val id: Int = this.textIds[index]
       this.animateDialog()
-// unknown:       if (AppState.userIdInput == Utils.decode(32, "")) {
+      if (AppState.authToken == AppHelpers.decodeString(32, "")) {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatPackOpeningText
 // unknown:          val builder = StringBuilder()
 // unknown:          val label: String = builder.append(id).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
-// unknown:          val holder = AppGlobals.getChatHolder()
-// unknown:          holder.popup.showTextPopup(id, Side.bottom)
-// unknown:       } else {
+         val holder = AppGlobals.chatHolder
+         holder.showTextPopup(id, Side.bottom)
+      } else {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatSummaryText
 // unknown:          val builder = StringBuilder()
 // unknown:          val label: String = builder.append(id).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
-// unknown:          val holder = AppGlobals.getChatHolder()
-// unknown:          holder.popup.showTextPopup(id, Side.left)
-// unknown:       }
+         val holder = AppGlobals.chatHolder
+         holder.showTextPopup(id, Side.left)
+      }
    }
 }

@@ -46,6 +46,6 @@ class ZenneTecPreMatchDialog : ConstraintLayout(AppGlobals.getMainActivity(), nu
     }
 
     fun close() {
-        ViewAnimations.slideIn(this, dialog, background)
+        ViewAnimations.slideIn(this, dialog, background, onDone = { EnableFlagAction() })
     }
 }

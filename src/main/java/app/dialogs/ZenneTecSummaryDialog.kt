@@ -12,7 +12,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ZenneTecBingoConditionDisplay
 import com.calsato.calsato24.customViews.TeamRatingStars
 import app.cards2.PlayerRecord as Player
-// not yet built: import ratings.RatingTable
+// unknown: import ratings.RatingTable
 import ui.intercept
 import ui.onNextLayout
 import ui.setPressEffect
@@ -123,7 +123,7 @@ class ZenneTecSummaryDialog constructor(activity: MainActivity): ConstraintLayou
     val durationFadeIn = 1000
     val durationCount = 2000
 
-// not yet built:     var bingo = RatingTable()
+// unknown:     var bingo = RatingTable()
     var playersLeft: List<Player> = emptyList()
     var playersRight: List<Player> = emptyList()
     var holder1 = ObfuscatedInt()

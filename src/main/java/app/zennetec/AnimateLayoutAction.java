@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.animation.ViewAnimations;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecChatHelper$animate$1$NullPointerException;
-import lambda.BaseLambda;
-import lazy.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AnimateLayoutAction extends BaseLambda implements Producer {
+public final class AnimateLayoutAction extends Lambda implements Function0 {
     public final View view;
 
     public AnimateLayoutAction(FrameLayout frameLayout) {
@@ -18,8 +18,8 @@ public final class AnimateLayoutAction extends BaseLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        Done result = null;
+    public final Object invoke() {
+        Unit result = null;
         try {
             View target = this.view;
             String flag = "0";
@@ -54,8 +54,8 @@ public final class AnimateLayoutAction extends BaseLambda implements Producer {
                 animateViewAction = new AnimateViewAction(this.view);
                 z = false;
             }
-            ViewAnimations.scaleAndFade(target, scale, boxedDuration, null, z, animateViewAction, 12);
-            result = Done.INSTANCE;
+            ViewAnimations.scaleAndFade(target, scale, boxedDuration, 0, false, animateViewAction);
+            result = Unit.INSTANCE;
         } catch (ZenneTecChatHelper$animate$1$NullPointerException e) {
         }
         return result;

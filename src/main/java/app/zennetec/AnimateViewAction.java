@@ -2,13 +2,13 @@ package app.zennetec;
 
 import android.view.View;
 
-import app.animation.ViewUtils;
-import app.functions.Producer;
+import app.ui.ViewHelper;
+import kotlin.jvm.functions.Function0;
 import com.calsato.calsato24.helpers.zenneTec.ZenneTecChatHelper$animate$1$NullPointerException;
-import lambda.BaseLambda;
-import lazy.Done;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AnimateViewAction extends BaseLambda implements Producer {
+public final class AnimateViewAction extends Lambda implements Function0 {
     public final View view;
 
     public AnimateViewAction(View view) {
@@ -17,13 +17,13 @@ public final class AnimateViewAction extends BaseLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
-            ViewUtils.hide(this.view);
+            ViewHelper.INSTANCE.setHidden(this.view, true);
         } catch (ZenneTecChatHelper$animate$1$NullPointerException e) {
         }
         try {
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         } catch (ZenneTecChatHelper$animate$1$NullPointerException e) {
             return null;
         }

@@ -5,7 +5,6 @@ import android.view.View
 import app.cards.tap
 import app.core.services.AppGlobals
 import app.dialogs.LastFiveAvgTextSize
-import app.dialogs.PackActionLayout
 import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
@@ -95,9 +94,12 @@ class PackDuosTest {
         LastFiveAvgTextSize(dialog)()
         assertEquals(36f, dialog.lastFiveAvgLeft.textSize, 0.01f)
         assertEquals(18f, dialog.lastFiveAvgRight.textSize, 0.01f)
+        // closing it runs its hide action, which sets copy B's ready flag
+        app.config.AppGlobals.ready = false
         dialog.close()
         idle()
         assertEquals(View.GONE, dialog.visibility)
+        assertTrue(app.config.AppGlobals.ready)
     }
 
     // No file makes or shows the ranks bar, so the test makes it in the running activity; its
@@ -186,13 +188,13 @@ class PackDuosTest {
         FragmentNavigator.fragmentCache.remove("")
     }
 
-    // No built file makes or shows the rewards (copy B's registry and match end), so the test adds it to the
-    // running activity; its other buttons' handlers are in no file (see README).
+    // The registry's rewards (copy B's lazy chestView); no built file shows it (copy B's match end), so the
+    // test adds it to the running activity; its other buttons' handlers are in no file (see README).
     @Test
     fun theRewardsNoThanksLocksItsButtonsAndSlidesItOut() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val rewards = PackActionLayout(activity)
+        val rewards = AppGlobals.chestView
         activity.rootLayout.addView(rewards)
         idle()
         val points = rewards.getGamePointsLabel()!!
@@ -202,5 +204,24 @@ class PackDuosTest {
         idle()
         assertFalse(rewards.getNoThanksButton()!!.isClickable)
         assertEquals(View.GONE, rewards.visibility)
+    }
+
+    // The chat's popup helper (registry chatHolder): the chat stops before it (line 38), so the test reads it
+    // from the registry. Its messages are hidden strings (""), so each holds the pattern and gets the ordinal
+    // of the next game; a popup stands over the screen and hides once its 1500 ms are up.
+    @Test
+    fun theChatPopupsFillInTheNextGameAndHideThemselves() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val popups = AppGlobals.chatHolder
+        PrefsStore.put(2, PrefKey.zenneTecGamesPlayed)
+        assertEquals("3", popups.getMessage(5, app.model3.Side.bottom))
+        assertEquals(null, popups.getMessage(20, app.model3.Side.left))
+        val popup = android.widget.FrameLayout(activity)
+        app.zennetec.EdgePopupHelper.presentPopup(popup)
+        assertSame(activity.rootLayout, popup.parent)
+        assertEquals(View.VISIBLE, popup.visibility)
+        idle(); idle()
+        assertEquals(View.INVISIBLE, popup.visibility)
     }
 }

@@ -550,10 +550,11 @@ object AppGlobals {
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
     val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
-// unknown:     val chestView by lazy { ZenneTecRewardsDialog() }
+    val chestView by lazy { PackActionLayout(getMainActivity()) }
 // unknown:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
 // unknown:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
 // unknown:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
 // unknown:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
+    val chatHolder by lazy { app.zennetec.EdgePopupHelper() } // the chat's popups (getChatHolder().popup)
 }

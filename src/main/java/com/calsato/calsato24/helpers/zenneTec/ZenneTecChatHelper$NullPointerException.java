@@ -1,0 +1,3 @@
+package com.calsato.calsato24.helpers.zenneTec;
+
+public class ZenneTecChatHelper$NullPointerException extends RuntimeException { }
