@@ -6,4 +6,9 @@ package globalstate
 object FeatureFlags {
     @JvmField
     var tradingLeavePrompt = false
+
+    // Copy B's `enabled` (in no file: written from its callers): screens set it as they make their views
+    // (copy B's CardGridFragment, FatalRtgMenuFragment); the chat's popups (EdgePopupHelper) show only while it stands.
+    @JvmField
+    var enabled = false
 }

@@ -12,12 +12,11 @@ import app.registry.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// unknown: import app.animation.ImageUtils;
+import app.ui.ImageViewUtil;
 import app.ui.PrefsStore;
 import app.animation.StringHelper;
 import app.animation.ViewAnimations;
-// unknown: import app.animation.ViewAnimator;
-// unknown: import app.animation.ViewUtils;
+import app.ui.ViewHelper;
 
 import app.util.AppHelpers;
 
@@ -37,8 +36,8 @@ import kotlin.collections.MapsKt;
 import app.shimmer.FragmentNavigator;
 
 import app.config.AppGlobals;
-// unknown: import app.config.Dimen;
-// unknown: import app.config.FeatureFlags;
+import app.model3.Dimens;
+import globalstate.FeatureFlags;
 import app.model3.PrefKey;
 import app.model3.Side;
 
@@ -308,7 +307,7 @@ public final class EdgePopupHelper {
     }
 
     public final void showImagePopup(int id, Side side) {
-        String guard = "";
+        String guard = "0";
         try {
             int seed = AppHelpers.nextRandomPositive();
             Intrinsics.checkNotNullParameter(side,
@@ -324,785 +323,785 @@ public final class EdgePopupHelper {
             if (hint == null) {
                 return;
             }
-// unknown:             FeatureFlags.INSTANCE.getClass();
-// unknown:             if (FeatureFlags.enabled && !AppCore.getSession().locked) {
-// unknown:                 int leftStep = 3;
-// unknown:                 int bottomStep = 2;
-// unknown:                 float iconSize = 1.0F;
-// unknown:                 int finalStep = 0;
-// unknown:                 String iconGuard = "";
-// unknown:                 switch (side) {
-// unknown:                     case bottom:
-// unknown:                         {
-// unknown:                             String currentToken = AppGlobals.authToken;
-// unknown:                             int tokenSeed = AppHelpers.seed();
-// unknown:                             if (!Preconditions.isValid(currentToken,
-// unknown:                                     AppHelpers.decodeString(6,
-// unknown:                                     tokenSeed * 4 % tokenSeed == 0 ? ""
-// unknown:                                     : AppHelpers.decodeString(106, "")))) {
-// unknown:                                 return;
-// unknown:                             }
-// unknown:                             Dimen.Companion.getClass();
-// unknown:                             int contentHeight = Dimen.getContentHeight();
-// unknown:                             double heightValue;
-// unknown:                             String sizeGuard;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 sizeGuard = "";
-// unknown:                                 bottomStep = 15;
-// unknown:                                 heightValue = 1.0;
-// unknown:                             } else {
-// unknown:                                 heightValue = contentHeight * 0.1125;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             int baseHeight;
-// unknown:                             int popupHeight;
-// unknown:                             if (bottomStep != 0) {
-// unknown:                                 baseHeight = (int) heightValue;
-// unknown:                                 popupHeight = baseHeight;
-// unknown:                                 bottomStep = 0;
-// unknown:                                 sizeGuard = "";
-// unknown:                             } else {
-// unknown:                                 bottomStep += 7;
-// unknown:                                 baseHeight = 1;
-// unknown:                                 popupHeight = 1;
-// unknown:                             }
-// unknown:                             int widthStep;
-// unknown:                             double widthValue;
-// unknown:                             int backgroundStep;
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 widthStep = bottomStep + 6;
-// unknown:                                 widthValue = 1.0;
-// unknown:                                 backgroundStep = 11;
-// unknown:                             } else {
-// unknown:                                 backgroundStep = 11;
-// unknown:                                 widthStep = bottomStep + 11;
-// unknown:                                 widthValue = baseHeight * 1.19;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             FrameLayout popup;
-// unknown:                             int layoutStep;
-// unknown:                             int popupWidth;
-// unknown:                             if (widthStep != 0) {
-// unknown:                                 popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                                 layoutStep = 0;
-// unknown:                                 popupWidth = (int) widthValue;
-// unknown:                                 sizeGuard = "";
-// unknown:                             } else {
-// unknown:                                 layoutStep = widthStep + 5;
-// unknown:                                 popupWidth = 1;
-// unknown:                                 popup = null;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 layoutStep += 13;
-// unknown:                                 popup = null;
-// unknown:                             } else {
-// unknown:                                 popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                                 layoutStep += 8;
-// unknown:                             }
-// unknown:                             int bgSeed;
-// unknown:                             FrameLayout popupView;
-// unknown:                             if (layoutStep != 0) {
-// unknown:                                 bgSeed = AppHelpers.seed();
-// unknown:                                 popupView = popup;
-// unknown:                             } else {
-// unknown:                                 popupView = null;
-// unknown:                                 bgSeed = 1;
-// unknown:                             }
-// unknown:                             String backgroundName;
-// unknown:                             if (bgSeed * 5 % bgSeed != 0) {
-// unknown:                                 backgroundName = CoreUtils.decodeText(98, "");
-// unknown:                             } else {
-// unknown:                                 backgroundName = "";
-// unknown:                             }
-// unknown:                             String stepGuard;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 stepGuard = "";
-// unknown:                             } else {
-// unknown:                                 backgroundName = AppHelpers.decodeString(3087, backgroundName);
-// unknown:                                 stepGuard = "";
-// unknown:                                 backgroundStep = 12;
-// unknown:                             }
-// unknown:                             int positionStep;
-// unknown:                             if (backgroundStep != 0) {
-// unknown:                                 ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                                 stepGuard = "";
-// unknown:                                 positionStep = 0;
-// unknown:                             } else {
-// unknown:                                 positionStep = backgroundStep + 12;
-// unknown:                             }
-// unknown:                             int iconStep;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep = positionStep + 4;
-// unknown:                             } else {
-// unknown:                                 popup.setX((float) Dimen.getScreenWidth() - popupWidth);
-// unknown:                                 iconStep = positionStep + 6;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 popup.setY(Dimen.getScreenHeight() * 0.482F);
-// unknown:                                 stepGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 7;
-// unknown:                             }
-// unknown:                             ImageView icon;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep += 13;
-// unknown:                                 icon = null;
-// unknown:                             } else {
-// unknown:                                 icon = new ImageView(AppCore.getAppActivity());
-// unknown:                                 iconStep += 6;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             float scaledSize;
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 scaledSize = popupHeight;
-// unknown:                                 stepGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 15;
-// unknown:                                 scaledSize = 1.0F;
-// unknown:                                 icon = null;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep += 13;
-// unknown:                             } else {
-// unknown:                                 scaledSize *= 0.7F;
-// unknown:                                 iconStep += 9;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             int placeStep;
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 int iconPixels;
-// unknown:                                 icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
-// unknown:                                 stepGuard = "";
-// unknown:                                 iconSize = scaledSize;
-// unknown:                                 placeStep = 0;
-// unknown:                             } else {
-// unknown:                                 placeStep = iconStep + 4;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 placeStep += 9;
-// unknown:                                 iconGuard = stepGuard;
-// unknown:                             } else {
-// unknown:                                 ImageUtils.setImageResource(icon, StringHelper.getResourceId(hint));
-// unknown:                                 placeStep += 3;
-// unknown:                             }
-// unknown:                             if (placeStep != 0) {
-// unknown:                                 icon.setX(popupWidth * 0.42F - iconSize / 2.0F);
-// unknown:                             } else {
-// unknown:                                 finalStep = placeStep + 13;
-// unknown:                                 guard = iconGuard;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(guard) != 0) {
-// unknown:                                 finalStep += 7;
-// unknown:                             } else {
-// unknown:                                 icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
-// unknown:                                 finalStep += 13;
-// unknown:                             }
-// unknown:                             if (finalStep != 0) {
-// unknown:                                 popup.addView(icon);
-// unknown:                             }
-// unknown:                             presentPopup(popup);
-// unknown:                             break;
-// unknown:                         }
-// unknown:                     case top:
-// unknown:                         {
-// unknown:                             String currentToken = AppGlobals.authToken;
-// unknown:                             int tokenSeed = AppHelpers.seed();
-// unknown:                             if (!Preconditions.isValid(currentToken,
-// unknown:                                     AppHelpers.decodeString(164, tokenSeed * 4 % tokenSeed != 0 ? AppHelpers.decodeString(117, "") : ""))) {
-// unknown:                                 return;
-// unknown:                             }
-// unknown:                             Dimen.Companion.getClass();
-// unknown:                             int contentHeight = Dimen.getContentHeight();
-// unknown:                             double heightValue;
-// unknown:                             String sizeGuard;
-// unknown:                             int sizeStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 sizeGuard = "";
-// unknown:                                 heightValue = 1.0;
-// unknown:                                 sizeStep = 8;
-// unknown:                             } else {
-// unknown:                                 heightValue = contentHeight * 0.1125;
-// unknown:                                 sizeGuard = "";
-// unknown:                                 sizeStep = 14;
-// unknown:                             }
-// unknown:                             int baseHeight;
-// unknown:                             int popupHeight;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 baseHeight = (int) heightValue;
-// unknown:                                 sizeGuard = "";
-// unknown:                                 popupHeight = baseHeight;
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 8;
-// unknown:                                 popupHeight = 1;
-// unknown:                                 baseHeight = 1;
-// unknown:                             }
-// unknown:                             double widthValue;
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 sizeStep += 9;
-// unknown:                                 widthValue = 1.0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 10;
-// unknown:                                 widthValue = baseHeight * 1.19;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             int popupWidth;
-// unknown:                             FrameLayout popup;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 popupWidth = (int) widthValue;
-// unknown:                                 popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                                 sizeGuard = "";
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 10;
-// unknown:                                 popupWidth = 1;
-// unknown:                                 popup = null;
-// unknown:                             }
-// unknown:                             int layoutStep;
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 layoutStep = sizeStep + 12;
-// unknown:                                 popup = null;
-// unknown:                             } else {
-// unknown:                                 popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                                 layoutStep = sizeStep + 3;
-// unknown:                             }
-// unknown:                             int bgSeed;
-// unknown:                             FrameLayout popupView;
-// unknown:                             if (layoutStep != 0) {
-// unknown:                                 bgSeed = AppHelpers.seed();
-// unknown:                                 popupView = popup;
-// unknown:                             } else {
-// unknown:                                 popupView = null;
-// unknown:                                 bgSeed = 1;
-// unknown:                             }
-// unknown:                             String backgroundName;
-// unknown:                             if (bgSeed * 5 % bgSeed == 0) {
-// unknown:                                 backgroundName = "";
-// unknown:                             } else {
-// unknown:                                 backgroundName = AppHelpers.decodeString(26, "");
-// unknown:                             }
-// unknown:                             String stepGuard;
-// unknown:                             int backgroundStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 stepGuard = "";
-// unknown:                                 backgroundStep = 11;
-// unknown:                             } else {
-// unknown:                                 backgroundName = AppHelpers.decodeString(3, backgroundName);
-// unknown:                                 backgroundStep = 8;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (backgroundStep != 0) {
-// unknown:                                 ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                                 stepGuard = "";
-// unknown:                                 backgroundStep = 0;
-// unknown:                             } else {
-// unknown:                                 backgroundStep += 7;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 backgroundStep += 4;
-// unknown:                             } else {
-// unknown:                                 popup.setX(0.0F);
-// unknown:                                 backgroundStep += 9;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             int positionStep;
-// unknown:                             if (backgroundStep != 0) {
-// unknown:                                 popup.setY(Dimen.getScreenHeight() * 0.312F);
-// unknown:                                 stepGuard = "";
-// unknown:                                 positionStep = 0;
-// unknown:                             } else {
-// unknown:                                 positionStep = backgroundStep + 6;
-// unknown:                             }
-// unknown:                             int iconStep;
-// unknown:                             ImageView icon;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep = positionStep + 12;
-// unknown:                                 icon = null;
-// unknown:                             } else {
-// unknown:                                 icon = new ImageView(AppCore.getAppActivity());
-// unknown:                                 iconStep = positionStep + 6;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             float scaledSize;
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 scaledSize = popupHeight;
-// unknown:                                 stepGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 14;
-// unknown:                                 scaledSize = 1.0F;
-// unknown:                                 icon = null;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep += 5;
-// unknown:                             } else {
-// unknown:                                 scaledSize *= 0.7F;
-// unknown:                                 iconStep += 9;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 int iconPixels;
-// unknown:                                 icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
-// unknown:                                 stepGuard = "";
-// unknown:                                 iconSize = scaledSize;
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 13;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 iconStep += 6;
-// unknown:                                 iconGuard = stepGuard;
-// unknown:                             } else {
-// unknown:                                 ImageUtils.setImageResource(icon, StringHelper.getResourceId(hint));
-// unknown:                                 iconStep += 13;
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 icon.setX(popupWidth * 0.58F - iconSize / 2.0F);
-// unknown:                             } else {
-// unknown:                                 finalStep = iconStep + 8;
-// unknown:                                 guard = iconGuard;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(guard) != 0) {
-// unknown:                                 finalStep += 15;
-// unknown:                             } else {
-// unknown:                                 icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
-// unknown:                                 finalStep += 13;
-// unknown:                             }
-// unknown:                             if (finalStep != 0) {
-// unknown:                                 popup.addView(icon);
-// unknown:                             }
-// unknown:                             presentPopup(popup);
-// unknown:                             break;
-// unknown:                         }
-// unknown:                     case left:
-// unknown:                         {
-// unknown:                             String currentToken = AppGlobals.authToken;
-// unknown:                             int tokenSeed = AppHelpers.seed();
-// unknown:                             if (!Preconditions.isValid(currentToken,
-// unknown:                                     AppHelpers.decodeString(52, tokenSeed * 2 % tokenSeed == 0 ? "" : AppHelpers.decodeString(36, "")))) {
-// unknown:                                 return;
-// unknown:                             }
-// unknown:                             Dimen.Companion.getClass();
-// unknown:                             int contentHeight = Dimen.getContentHeight();
-// unknown:                             double heightValue;
-// unknown:                             String sizeGuard;
-// unknown:                             int sizeStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 sizeGuard = "";
-// unknown:                                 heightValue = 1.0;
-// unknown:                                 sizeStep = 10;
-// unknown:                             } else {
-// unknown:                                 heightValue = contentHeight * 0.144;
-// unknown:                                 sizeStep = 3;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             int baseHeight;
-// unknown:                             int popupHeight;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 baseHeight = (int) heightValue;
-// unknown:                                 sizeGuard = "";
-// unknown:                                 popupHeight = baseHeight;
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 7;
-// unknown:                                 popupHeight = 1;
-// unknown:                                 baseHeight = 1;
-// unknown:                             }
-// unknown:                             double widthValue;
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 sizeStep += 8;
-// unknown:                                 widthValue = 1.0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 5;
-// unknown:                                 widthValue = baseHeight * 1.06;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             int popupWidth;
-// unknown:                             FrameLayout popup;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 popupWidth = (int) widthValue;
-// unknown:                                 popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                                 sizeGuard = "";
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 7;
-// unknown:                                 popupWidth = 1;
-// unknown:                                 popup = null;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 sizeStep += 15;
-// unknown:                                 popup = null;
-// unknown:                             } else {
-// unknown:                                 popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                                 sizeStep += 10;
-// unknown:                             }
-// unknown:                             int bgSeed;
-// unknown:                             FrameLayout popupView;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 bgSeed = AppHelpers.seed();
-// unknown:                                 popupView = popup;
-// unknown:                             } else {
-// unknown:                                 popupView = null;
-// unknown:                                 bgSeed = 1;
-// unknown:                             }
-// unknown:                             String backgroundName;
-// unknown:                             if (bgSeed * 4 % bgSeed == 0) {
-// unknown:                                 backgroundName = "";
-// unknown:                             } else {
-// unknown:                                 backgroundName = CoreUtils.decodeText(45, "");
-// unknown:                             }
-// unknown:                             String stepGuard;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 stepGuard = "";
-// unknown:                                 leftStep = 13;
-// unknown:                             } else {
-// unknown:                                 backgroundName = AppHelpers.decodeString(-55, backgroundName);
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (leftStep != 0) {
-// unknown:                                 ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                                 stepGuard = "";
-// unknown:                                 leftStep = 0;
-// unknown:                             } else {
-// unknown:                                 leftStep += 8;
-// unknown:                             }
-// unknown:                             int positionStep;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 positionStep = leftStep + 5;
-// unknown:                             } else {
-// unknown:                                 popup.setX(0.0F);
-// unknown:                                 positionStep = leftStep + 5;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (positionStep != 0) {
-// unknown:                                 popup.setY(Dimen.getScreenHeight() * 0.145F);
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             ImageView frame;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 frame = null;
-// unknown:                             } else {
-// unknown:                                 frame = new ImageView(AppCore.getAppActivity());
-// unknown:                             }
-// unknown:                             frame.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.869), (int) (popupHeight * 0.774)));
-// unknown:                             int frameSeed = AppHelpers.seed();
-// unknown:                             ImageUtils.setImageResource(frame,
-// unknown:                                     StringHelper.getResourceId(AppHelpers.decodeString(6,
-// unknown:                                     frameSeed * 2 % frameSeed != 0 ? CoreUtils.decodeText(27, "")
-// unknown:                                     : "")));
-// unknown:                             String contentGuard;
-// unknown:                             int frameStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 contentGuard = "";
-// unknown:                                 frameStep = 9;
-// unknown:                             } else {
-// unknown:                                 frame.setX(popupWidth * 0.02F);
-// unknown:                                 frameStep = 5;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             int frameAddStep;
-// unknown:                             if (frameStep != 0) {
-// unknown:                                 frame.setY(popupHeight * 0.113F);
-// unknown:                                 contentGuard = "";
-// unknown:                                 frameAddStep = 0;
-// unknown:                             } else {
-// unknown:                                 frameAddStep = frameStep + 4;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 frameAddStep += 5;
-// unknown:                             } else {
-// unknown:                                 popup.addView(frame);
-// unknown:                                 frameAddStep += 15;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             ImageView icon;
-// unknown:                             int iconStep;
-// unknown:                             if (frameAddStep != 0) {
-// unknown:                                 icon = new ImageView(AppCore.getAppActivity());
-// unknown:                                 contentGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep = frameAddStep + 5;
-// unknown:                                 icon = null;
-// unknown:                             }
-// unknown:                             float scaledSize;
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 iconStep += 9;
-// unknown:                                 scaledSize = 1.0F;
-// unknown:                                 icon = null;
-// unknown:                             } else {
-// unknown:                                 scaledSize = popupHeight;
-// unknown:                                 iconStep += 2;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 scaledSize *= 0.774F;
-// unknown:                                 contentGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 8;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 iconStep += 13;
-// unknown:                             } else {
-// unknown:                                 scaledSize *= 0.7F;
-// unknown:                                 iconStep += 7;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             int placeStep;
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 int iconPixels;
-// unknown:                                 icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
-// unknown:                                 contentGuard = "";
-// unknown:                                 iconSize = scaledSize;
-// unknown:                                 placeStep = 0;
-// unknown:                             } else {
-// unknown:                                 placeStep = iconStep + 6;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 placeStep += 7;
-// unknown:                                 iconGuard = contentGuard;
-// unknown:                             } else {
-// unknown:                                 ImageUtils.setImageResource(icon, StringHelper.getResourceId(hint));
-// unknown:                                 placeStep += 7;
-// unknown:                             }
-// unknown:                             if (placeStep != 0) {
-// unknown:                                 icon.setX(popupWidth * 0.525F - iconSize / 2.0F);
-// unknown:                             } else {
-// unknown:                                 finalStep = placeStep + 15;
-// unknown:                                 guard = iconGuard;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(guard) != 0) {
-// unknown:                                 finalStep += 6;
-// unknown:                             } else {
-// unknown:                                 icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
-// unknown:                                 finalStep += 10;
-// unknown:                             }
-// unknown:                             if (finalStep != 0) {
-// unknown:                                 popup.addView(icon);
-// unknown:                             }
-// unknown:                             presentPopup(popup);
-// unknown:                             break;
-// unknown:                         }
-// unknown:                     case right:
-// unknown:                         {
-// unknown:                             String currentToken = AppGlobals.authToken;
-// unknown:                             int tokenSeed = AppHelpers.seed();
-// unknown:                             if (!Preconditions.isValid(currentToken,
-// unknown:                                     AppHelpers.decodeString(40, tokenSeed * 5 % tokenSeed != 0 ? AppHelpers.decodeString(21, "") : ""))) {
-// unknown:                                 return;
-// unknown:                             }
-// unknown:                             Dimen.Companion.getClass();
-// unknown:                             int contentHeight = Dimen.getContentHeight();
-// unknown:                             String sizeGuard;
-// unknown:                             double heightValue;
-// unknown:                             int sizeStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 sizeGuard = "";
-// unknown:                                 heightValue = 1.0;
-// unknown:                                 sizeStep = 13;
-// unknown:                             } else {
-// unknown:                                 heightValue = contentHeight * 0.144;
-// unknown:                                 sizeGuard = "";
-// unknown:                                 sizeStep = 12;
-// unknown:                             }
-// unknown:                             int baseHeight;
-// unknown:                             int popupHeight;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 baseHeight = (int) heightValue;
-// unknown:                                 sizeGuard = "";
-// unknown:                                 popupHeight = baseHeight;
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 15;
-// unknown:                                 baseHeight = 1;
-// unknown:                                 popupHeight = 1;
-// unknown:                             }
-// unknown:                             double widthValue;
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 sizeStep += 6;
-// unknown:                                 widthValue = 1.0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 4;
-// unknown:                                 widthValue = baseHeight * 1.06;
-// unknown:                                 sizeGuard = "";
-// unknown:                             }
-// unknown:                             int popupWidth;
-// unknown:                             FrameLayout popup;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 popupWidth = (int) widthValue;
-// unknown:                                 popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                                 sizeGuard = "";
-// unknown:                                 sizeStep = 0;
-// unknown:                             } else {
-// unknown:                                 sizeStep += 5;
-// unknown:                                 popupWidth = 1;
-// unknown:                                 popup = null;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                                 sizeStep += 4;
-// unknown:                                 popup = null;
-// unknown:                             } else {
-// unknown:                                 popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                                 sizeStep += 6;
-// unknown:                             }
-// unknown:                             int bgSeed;
-// unknown:                             FrameLayout popupView;
-// unknown:                             if (sizeStep != 0) {
-// unknown:                                 bgSeed = AppHelpers.seed();
-// unknown:                                 popupView = popup;
-// unknown:                             } else {
-// unknown:                                 popupView = null;
-// unknown:                                 bgSeed = 1;
-// unknown:                             }
-// unknown:                             String backgroundName;
-// unknown:                             if (bgSeed * 3 % bgSeed != 0) {
-// unknown:                                 backgroundName = AppHelpers.decodeString(52, "");
-// unknown:                             } else {
-// unknown:                                 backgroundName = "";
-// unknown:                             }
-// unknown:                             String stepGuard;
-// unknown:                             int backgroundStep;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 stepGuard = "";
-// unknown:                                 backgroundStep = 10;
-// unknown:                             } else {
-// unknown:                                 backgroundName = AppHelpers.decodeString(5, backgroundName);
-// unknown:                                 backgroundStep = 6;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             int positionStep;
-// unknown:                             if (backgroundStep != 0) {
-// unknown:                                 ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                                 stepGuard = "";
-// unknown:                                 positionStep = 0;
-// unknown:                             } else {
-// unknown:                                 positionStep = backgroundStep + 6;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 positionStep += 8;
-// unknown:                             } else {
-// unknown:                                 popup.setX((float) Dimen.getScreenWidth() - popupWidth);
-// unknown:                                 positionStep += 14;
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             if (positionStep != 0) {
-// unknown:                                 popup.setY(Dimen.getScreenHeight() * 0.145F);
-// unknown:                                 stepGuard = "";
-// unknown:                             }
-// unknown:                             ImageView frame;
-// unknown:                             if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                                 frame = null;
-// unknown:                             } else {
-// unknown:                                 frame = new ImageView(AppCore.getAppActivity());
-// unknown:                             }
-// unknown:                             frame.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.869), (int) (popupHeight * 0.774)));
-// unknown:                             int frameSeed = AppHelpers.seed();
-// unknown:                             ImageUtils.setImageResource(frame,
-// unknown:                                     StringHelper.getResourceId(AppHelpers.decodeString(165,
-// unknown:                                     frameSeed * 3 % frameSeed != 0
-// unknown:                                     ? AppHelpers.decodeString(55,
-// unknown:                                     "")
-// unknown:                                     : "")));
-// unknown:                             int frameStep;
-// unknown:                             String contentGuard;
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 contentGuard = "";
-// unknown:                                 frameStep = 5;
-// unknown:                             } else {
-// unknown:                                 frame.setX(popupWidth * 0.111F);
-// unknown:                                 frameStep = 7;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             if (frameStep != 0) {
-// unknown:                                 frame.setY(popupHeight * 0.113F);
-// unknown:                                 contentGuard = "";
-// unknown:                                 frameStep = 0;
-// unknown:                             } else {
-// unknown:                                 frameStep += 8;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 frameStep += 5;
-// unknown:                             } else {
-// unknown:                                 popup.addView(frame);
-// unknown:                                 frameStep += 14;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             ImageView icon;
-// unknown:                             if (frameStep != 0) {
-// unknown:                                 icon = new ImageView(AppCore.getAppActivity());
-// unknown:                                 contentGuard = "";
-// unknown:                                 frameStep = 0;
-// unknown:                             } else {
-// unknown:                                 frameStep += 14;
-// unknown:                                 icon = null;
-// unknown:                             }
-// unknown:                             int iconStep;
-// unknown:                             float scaledSize;
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 iconStep = frameStep + 6;
-// unknown:                                 scaledSize = 1.0F;
-// unknown:                                 icon = null;
-// unknown:                             } else {
-// unknown:                                 scaledSize = popupHeight;
-// unknown:                                 iconStep = frameStep + 4;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 scaledSize *= 0.774F;
-// unknown:                                 contentGuard = "";
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 7;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 iconStep += 5;
-// unknown:                             } else {
-// unknown:                                 scaledSize *= 0.7F;
-// unknown:                                 iconStep += 10;
-// unknown:                                 contentGuard = "";
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 int iconPixels;
-// unknown:                                 icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
-// unknown:                                 contentGuard = "";
-// unknown:                                 iconSize = scaledSize;
-// unknown:                                 iconStep = 0;
-// unknown:                             } else {
-// unknown:                                 iconStep += 9;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(contentGuard) != 0) {
-// unknown:                                 iconStep += 15;
-// unknown:                                 iconGuard = contentGuard;
-// unknown:                             } else {
-// unknown:                                 ImageUtils.setImageResource(icon, StringHelper.getResourceId(hint));
-// unknown:                                 iconStep += 7;
-// unknown:                             }
-// unknown:                             if (iconStep != 0) {
-// unknown:                                 icon.setX(popupWidth * 0.475F - iconSize / 2.0F);
-// unknown:                             } else {
-// unknown:                                 finalStep = iconStep + 8;
-// unknown:                                 guard = iconGuard;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt(guard) != 0) {
-// unknown:                                 finalStep += 14;
-// unknown:                             } else {
-// unknown:                                 icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
-// unknown:                                 finalStep += 10;
-// unknown:                             }
-// unknown:                             if (finalStep != 0) {
-// unknown:                                 popup.addView(icon);
-// unknown:                             }
-// unknown:                             presentPopup(popup);
-// unknown:                             break;
-// unknown:                         }
-// unknown:                     default:
-// unknown:                         return;
-// unknown:                 }
-// unknown:             }
+            FeatureFlags.INSTANCE.getClass();
+            if (FeatureFlags.enabled && !AppContext.INSTANCE.getOnlineMatchSession().locked) {
+                int leftStep = 3;
+                int bottomStep = 2;
+                float iconSize = 1.0F;
+                int finalStep = 0;
+                String iconGuard = "0";
+                switch (side) {
+                    case bottom:
+                        {
+                            String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                            int tokenSeed = AppHelpers.nextRandomPositive();
+                            if (!Intrinsics.areEqual(currentToken,
+                                    AppHelpers.decodeString(6,
+                                    tokenSeed * 4 % tokenSeed == 0 ? ""
+                                    : AppHelpers.decodeString(106, "")))) {
+                                return;
+                            }
+                            Dimens.INSTANCE.getClass();
+                            int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                            double heightValue;
+                            String sizeGuard;
+                            if (Integer.parseInt("0") != 0) {
+                                sizeGuard = "0";
+                                bottomStep = 15;
+                                heightValue = 1.0;
+                            } else {
+                                heightValue = contentHeight * 0.1125;
+                                sizeGuard = "0";
+                            }
+                            int baseHeight;
+                            int popupHeight;
+                            if (bottomStep != 0) {
+                                baseHeight = (int) heightValue;
+                                popupHeight = baseHeight;
+                                bottomStep = 0;
+                                sizeGuard = "0";
+                            } else {
+                                bottomStep += 7;
+                                baseHeight = 1;
+                                popupHeight = 1;
+                            }
+                            int widthStep;
+                            double widthValue;
+                            int backgroundStep;
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                widthStep = bottomStep + 6;
+                                widthValue = 1.0;
+                                backgroundStep = 11;
+                            } else {
+                                backgroundStep = 11;
+                                widthStep = bottomStep + 11;
+                                widthValue = baseHeight * 1.19;
+                                sizeGuard = "0";
+                            }
+                            FrameLayout popup;
+                            int layoutStep;
+                            int popupWidth;
+                            if (widthStep != 0) {
+                                popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                                layoutStep = 0;
+                                popupWidth = (int) widthValue;
+                                sizeGuard = "0";
+                            } else {
+                                layoutStep = widthStep + 5;
+                                popupWidth = 1;
+                                popup = null;
+                            }
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                layoutStep += 13;
+                                popup = null;
+                            } else {
+                                popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                                layoutStep += 8;
+                            }
+                            int bgSeed;
+                            FrameLayout popupView;
+                            if (layoutStep != 0) {
+                                bgSeed = AppHelpers.nextRandomPositive();
+                                popupView = popup;
+                            } else {
+                                popupView = null;
+                                bgSeed = 1;
+                            }
+                            String backgroundName;
+                            if (bgSeed * 5 % bgSeed != 0) {
+                                backgroundName = AppHelpers.decodeString(98, "");
+                            } else {
+                                backgroundName = "";
+                            }
+                            String stepGuard;
+                            if (Integer.parseInt("0") != 0) {
+                                stepGuard = "0";
+                            } else {
+                                backgroundName = AppHelpers.decodeString(3087, backgroundName);
+                                stepGuard = "0";
+                                backgroundStep = 12;
+                            }
+                            int positionStep;
+                            if (backgroundStep != 0) {
+                                ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                                stepGuard = "0";
+                                positionStep = 0;
+                            } else {
+                                positionStep = backgroundStep + 12;
+                            }
+                            int iconStep;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep = positionStep + 4;
+                            } else {
+                                popup.setX((float) Dimens.INSTANCE.getScreenWidth() - popupWidth);
+                                iconStep = positionStep + 6;
+                                stepGuard = "0";
+                            }
+                            if (iconStep != 0) {
+                                popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.482F);
+                                stepGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep += 7;
+                            }
+                            ImageView icon;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep += 13;
+                                icon = null;
+                            } else {
+                                icon = new ImageView(AppContext.INSTANCE.getActivity());
+                                iconStep += 6;
+                                stepGuard = "0";
+                            }
+                            float scaledSize;
+                            if (iconStep != 0) {
+                                scaledSize = popupHeight;
+                                stepGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep += 15;
+                                scaledSize = 1.0F;
+                                icon = null;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep += 13;
+                            } else {
+                                scaledSize *= 0.7F;
+                                iconStep += 9;
+                                stepGuard = "0";
+                            }
+                            int placeStep;
+                            if (iconStep != 0) {
+                                int iconPixels;
+                                icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
+                                stepGuard = "0";
+                                iconSize = scaledSize;
+                                placeStep = 0;
+                            } else {
+                                placeStep = iconStep + 4;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                placeStep += 9;
+                                iconGuard = stepGuard;
+                            } else {
+                                ImageViewUtil.INSTANCE.setResource(icon, StringHelper.INSTANCE.getResourceId(hint));
+                                placeStep += 3;
+                            }
+                            if (placeStep != 0) {
+                                icon.setX(popupWidth * 0.42F - iconSize / 2.0F);
+                            } else {
+                                finalStep = placeStep + 13;
+                                guard = iconGuard;
+                            }
+                            if (Integer.parseInt(guard) != 0) {
+                                finalStep += 7;
+                            } else {
+                                icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
+                                finalStep += 13;
+                            }
+                            if (finalStep != 0) {
+                                popup.addView(icon);
+                            }
+                            presentPopup(popup);
+                            break;
+                        }
+                    case top:
+                        {
+                            String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                            int tokenSeed = AppHelpers.nextRandomPositive();
+                            if (!Intrinsics.areEqual(currentToken,
+                                    AppHelpers.decodeString(164, tokenSeed * 4 % tokenSeed != 0 ? AppHelpers.decodeString(117, "") : ""))) {
+                                return;
+                            }
+                            Dimens.INSTANCE.getClass();
+                            int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                            double heightValue;
+                            String sizeGuard;
+                            int sizeStep;
+                            if (Integer.parseInt("0") != 0) {
+                                sizeGuard = "0";
+                                heightValue = 1.0;
+                                sizeStep = 8;
+                            } else {
+                                heightValue = contentHeight * 0.1125;
+                                sizeGuard = "0";
+                                sizeStep = 14;
+                            }
+                            int baseHeight;
+                            int popupHeight;
+                            if (sizeStep != 0) {
+                                baseHeight = (int) heightValue;
+                                sizeGuard = "0";
+                                popupHeight = baseHeight;
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 8;
+                                popupHeight = 1;
+                                baseHeight = 1;
+                            }
+                            double widthValue;
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                sizeStep += 9;
+                                widthValue = 1.0;
+                            } else {
+                                sizeStep += 10;
+                                widthValue = baseHeight * 1.19;
+                                sizeGuard = "0";
+                            }
+                            int popupWidth;
+                            FrameLayout popup;
+                            if (sizeStep != 0) {
+                                popupWidth = (int) widthValue;
+                                popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                                sizeGuard = "0";
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 10;
+                                popupWidth = 1;
+                                popup = null;
+                            }
+                            int layoutStep;
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                layoutStep = sizeStep + 12;
+                                popup = null;
+                            } else {
+                                popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                                layoutStep = sizeStep + 3;
+                            }
+                            int bgSeed;
+                            FrameLayout popupView;
+                            if (layoutStep != 0) {
+                                bgSeed = AppHelpers.nextRandomPositive();
+                                popupView = popup;
+                            } else {
+                                popupView = null;
+                                bgSeed = 1;
+                            }
+                            String backgroundName;
+                            if (bgSeed * 5 % bgSeed == 0) {
+                                backgroundName = "";
+                            } else {
+                                backgroundName = AppHelpers.decodeString(26, "");
+                            }
+                            String stepGuard;
+                            int backgroundStep;
+                            if (Integer.parseInt("0") != 0) {
+                                stepGuard = "0";
+                                backgroundStep = 11;
+                            } else {
+                                backgroundName = AppHelpers.decodeString(3, backgroundName);
+                                backgroundStep = 8;
+                                stepGuard = "0";
+                            }
+                            if (backgroundStep != 0) {
+                                ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                                stepGuard = "0";
+                                backgroundStep = 0;
+                            } else {
+                                backgroundStep += 7;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                backgroundStep += 4;
+                            } else {
+                                popup.setX(0.0F);
+                                backgroundStep += 9;
+                                stepGuard = "0";
+                            }
+                            int positionStep;
+                            if (backgroundStep != 0) {
+                                popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.312F);
+                                stepGuard = "0";
+                                positionStep = 0;
+                            } else {
+                                positionStep = backgroundStep + 6;
+                            }
+                            int iconStep;
+                            ImageView icon;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep = positionStep + 12;
+                                icon = null;
+                            } else {
+                                icon = new ImageView(AppContext.INSTANCE.getActivity());
+                                iconStep = positionStep + 6;
+                                stepGuard = "0";
+                            }
+                            float scaledSize;
+                            if (iconStep != 0) {
+                                scaledSize = popupHeight;
+                                stepGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep += 14;
+                                scaledSize = 1.0F;
+                                icon = null;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep += 5;
+                            } else {
+                                scaledSize *= 0.7F;
+                                iconStep += 9;
+                                stepGuard = "0";
+                            }
+                            if (iconStep != 0) {
+                                int iconPixels;
+                                icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
+                                stepGuard = "0";
+                                iconSize = scaledSize;
+                                iconStep = 0;
+                            } else {
+                                iconStep += 13;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                iconStep += 6;
+                                iconGuard = stepGuard;
+                            } else {
+                                ImageViewUtil.INSTANCE.setResource(icon, StringHelper.INSTANCE.getResourceId(hint));
+                                iconStep += 13;
+                            }
+                            if (iconStep != 0) {
+                                icon.setX(popupWidth * 0.58F - iconSize / 2.0F);
+                            } else {
+                                finalStep = iconStep + 8;
+                                guard = iconGuard;
+                            }
+                            if (Integer.parseInt(guard) != 0) {
+                                finalStep += 15;
+                            } else {
+                                icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
+                                finalStep += 13;
+                            }
+                            if (finalStep != 0) {
+                                popup.addView(icon);
+                            }
+                            presentPopup(popup);
+                            break;
+                        }
+                    case left:
+                        {
+                            String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                            int tokenSeed = AppHelpers.nextRandomPositive();
+                            if (!Intrinsics.areEqual(currentToken,
+                                    AppHelpers.decodeString(52, tokenSeed * 2 % tokenSeed == 0 ? "" : AppHelpers.decodeString(36, "")))) {
+                                return;
+                            }
+                            Dimens.INSTANCE.getClass();
+                            int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                            double heightValue;
+                            String sizeGuard;
+                            int sizeStep;
+                            if (Integer.parseInt("0") != 0) {
+                                sizeGuard = "0";
+                                heightValue = 1.0;
+                                sizeStep = 10;
+                            } else {
+                                heightValue = contentHeight * 0.144;
+                                sizeStep = 3;
+                                sizeGuard = "0";
+                            }
+                            int baseHeight;
+                            int popupHeight;
+                            if (sizeStep != 0) {
+                                baseHeight = (int) heightValue;
+                                sizeGuard = "0";
+                                popupHeight = baseHeight;
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 7;
+                                popupHeight = 1;
+                                baseHeight = 1;
+                            }
+                            double widthValue;
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                sizeStep += 8;
+                                widthValue = 1.0;
+                            } else {
+                                sizeStep += 5;
+                                widthValue = baseHeight * 1.06;
+                                sizeGuard = "0";
+                            }
+                            int popupWidth;
+                            FrameLayout popup;
+                            if (sizeStep != 0) {
+                                popupWidth = (int) widthValue;
+                                popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                                sizeGuard = "0";
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 7;
+                                popupWidth = 1;
+                                popup = null;
+                            }
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                sizeStep += 15;
+                                popup = null;
+                            } else {
+                                popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                                sizeStep += 10;
+                            }
+                            int bgSeed;
+                            FrameLayout popupView;
+                            if (sizeStep != 0) {
+                                bgSeed = AppHelpers.nextRandomPositive();
+                                popupView = popup;
+                            } else {
+                                popupView = null;
+                                bgSeed = 1;
+                            }
+                            String backgroundName;
+                            if (bgSeed * 4 % bgSeed == 0) {
+                                backgroundName = "";
+                            } else {
+                                backgroundName = AppHelpers.decodeString(45, "");
+                            }
+                            String stepGuard;
+                            if (Integer.parseInt("0") != 0) {
+                                stepGuard = "0";
+                                leftStep = 13;
+                            } else {
+                                backgroundName = AppHelpers.decodeString(-55, backgroundName);
+                                stepGuard = "0";
+                            }
+                            if (leftStep != 0) {
+                                ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                                stepGuard = "0";
+                                leftStep = 0;
+                            } else {
+                                leftStep += 8;
+                            }
+                            int positionStep;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                positionStep = leftStep + 5;
+                            } else {
+                                popup.setX(0.0F);
+                                positionStep = leftStep + 5;
+                                stepGuard = "0";
+                            }
+                            if (positionStep != 0) {
+                                popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.145F);
+                                stepGuard = "0";
+                            }
+                            ImageView frame;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                frame = null;
+                            } else {
+                                frame = new ImageView(AppContext.INSTANCE.getActivity());
+                            }
+                            frame.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.869), (int) (popupHeight * 0.774)));
+                            int frameSeed = AppHelpers.nextRandomPositive();
+                            ImageViewUtil.INSTANCE.setResource(frame,
+                                    StringHelper.INSTANCE.getResourceId(AppHelpers.decodeString(6,
+                                    frameSeed * 2 % frameSeed != 0 ? AppHelpers.decodeString(27, "")
+                                    : "")));
+                            String contentGuard;
+                            int frameStep;
+                            if (Integer.parseInt("0") != 0) {
+                                contentGuard = "0";
+                                frameStep = 9;
+                            } else {
+                                frame.setX(popupWidth * 0.02F);
+                                frameStep = 5;
+                                contentGuard = "0";
+                            }
+                            int frameAddStep;
+                            if (frameStep != 0) {
+                                frame.setY(popupHeight * 0.113F);
+                                contentGuard = "0";
+                                frameAddStep = 0;
+                            } else {
+                                frameAddStep = frameStep + 4;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                frameAddStep += 5;
+                            } else {
+                                popup.addView(frame);
+                                frameAddStep += 15;
+                                contentGuard = "0";
+                            }
+                            ImageView icon;
+                            int iconStep;
+                            if (frameAddStep != 0) {
+                                icon = new ImageView(AppContext.INSTANCE.getActivity());
+                                contentGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep = frameAddStep + 5;
+                                icon = null;
+                            }
+                            float scaledSize;
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                iconStep += 9;
+                                scaledSize = 1.0F;
+                                icon = null;
+                            } else {
+                                scaledSize = popupHeight;
+                                iconStep += 2;
+                                contentGuard = "0";
+                            }
+                            if (iconStep != 0) {
+                                scaledSize *= 0.774F;
+                                contentGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep += 8;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                iconStep += 13;
+                            } else {
+                                scaledSize *= 0.7F;
+                                iconStep += 7;
+                                contentGuard = "0";
+                            }
+                            int placeStep;
+                            if (iconStep != 0) {
+                                int iconPixels;
+                                icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
+                                contentGuard = "0";
+                                iconSize = scaledSize;
+                                placeStep = 0;
+                            } else {
+                                placeStep = iconStep + 6;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                placeStep += 7;
+                                iconGuard = contentGuard;
+                            } else {
+                                ImageViewUtil.INSTANCE.setResource(icon, StringHelper.INSTANCE.getResourceId(hint));
+                                placeStep += 7;
+                            }
+                            if (placeStep != 0) {
+                                icon.setX(popupWidth * 0.525F - iconSize / 2.0F);
+                            } else {
+                                finalStep = placeStep + 15;
+                                guard = iconGuard;
+                            }
+                            if (Integer.parseInt(guard) != 0) {
+                                finalStep += 6;
+                            } else {
+                                icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
+                                finalStep += 10;
+                            }
+                            if (finalStep != 0) {
+                                popup.addView(icon);
+                            }
+                            presentPopup(popup);
+                            break;
+                        }
+                    case right:
+                        {
+                            String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                            int tokenSeed = AppHelpers.nextRandomPositive();
+                            if (!Intrinsics.areEqual(currentToken,
+                                    AppHelpers.decodeString(40, tokenSeed * 5 % tokenSeed != 0 ? AppHelpers.decodeString(21, "") : ""))) {
+                                return;
+                            }
+                            Dimens.INSTANCE.getClass();
+                            int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                            String sizeGuard;
+                            double heightValue;
+                            int sizeStep;
+                            if (Integer.parseInt("0") != 0) {
+                                sizeGuard = "0";
+                                heightValue = 1.0;
+                                sizeStep = 13;
+                            } else {
+                                heightValue = contentHeight * 0.144;
+                                sizeGuard = "0";
+                                sizeStep = 12;
+                            }
+                            int baseHeight;
+                            int popupHeight;
+                            if (sizeStep != 0) {
+                                baseHeight = (int) heightValue;
+                                sizeGuard = "0";
+                                popupHeight = baseHeight;
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 15;
+                                baseHeight = 1;
+                                popupHeight = 1;
+                            }
+                            double widthValue;
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                sizeStep += 6;
+                                widthValue = 1.0;
+                            } else {
+                                sizeStep += 4;
+                                widthValue = baseHeight * 1.06;
+                                sizeGuard = "0";
+                            }
+                            int popupWidth;
+                            FrameLayout popup;
+                            if (sizeStep != 0) {
+                                popupWidth = (int) widthValue;
+                                popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                                sizeGuard = "0";
+                                sizeStep = 0;
+                            } else {
+                                sizeStep += 5;
+                                popupWidth = 1;
+                                popup = null;
+                            }
+                            if (Integer.parseInt(sizeGuard) != 0) {
+                                sizeStep += 4;
+                                popup = null;
+                            } else {
+                                popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                                sizeStep += 6;
+                            }
+                            int bgSeed;
+                            FrameLayout popupView;
+                            if (sizeStep != 0) {
+                                bgSeed = AppHelpers.nextRandomPositive();
+                                popupView = popup;
+                            } else {
+                                popupView = null;
+                                bgSeed = 1;
+                            }
+                            String backgroundName;
+                            if (bgSeed * 3 % bgSeed != 0) {
+                                backgroundName = AppHelpers.decodeString(52, "");
+                            } else {
+                                backgroundName = "";
+                            }
+                            String stepGuard;
+                            int backgroundStep;
+                            if (Integer.parseInt("0") != 0) {
+                                stepGuard = "0";
+                                backgroundStep = 10;
+                            } else {
+                                backgroundName = AppHelpers.decodeString(5, backgroundName);
+                                backgroundStep = 6;
+                                stepGuard = "0";
+                            }
+                            int positionStep;
+                            if (backgroundStep != 0) {
+                                ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                                stepGuard = "0";
+                                positionStep = 0;
+                            } else {
+                                positionStep = backgroundStep + 6;
+                            }
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                positionStep += 8;
+                            } else {
+                                popup.setX((float) Dimens.INSTANCE.getScreenWidth() - popupWidth);
+                                positionStep += 14;
+                                stepGuard = "0";
+                            }
+                            if (positionStep != 0) {
+                                popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.145F);
+                                stepGuard = "0";
+                            }
+                            ImageView frame;
+                            if (Integer.parseInt(stepGuard) != 0) {
+                                frame = null;
+                            } else {
+                                frame = new ImageView(AppContext.INSTANCE.getActivity());
+                            }
+                            frame.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.869), (int) (popupHeight * 0.774)));
+                            int frameSeed = AppHelpers.nextRandomPositive();
+                            ImageViewUtil.INSTANCE.setResource(frame,
+                                    StringHelper.INSTANCE.getResourceId(AppHelpers.decodeString(165,
+                                    frameSeed * 3 % frameSeed != 0
+                                    ? AppHelpers.decodeString(55,
+                                    "")
+                                    : "")));
+                            int frameStep;
+                            String contentGuard;
+                            if (Integer.parseInt("0") != 0) {
+                                contentGuard = "0";
+                                frameStep = 5;
+                            } else {
+                                frame.setX(popupWidth * 0.111F);
+                                frameStep = 7;
+                                contentGuard = "0";
+                            }
+                            if (frameStep != 0) {
+                                frame.setY(popupHeight * 0.113F);
+                                contentGuard = "0";
+                                frameStep = 0;
+                            } else {
+                                frameStep += 8;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                frameStep += 5;
+                            } else {
+                                popup.addView(frame);
+                                frameStep += 14;
+                                contentGuard = "0";
+                            }
+                            ImageView icon;
+                            if (frameStep != 0) {
+                                icon = new ImageView(AppContext.INSTANCE.getActivity());
+                                contentGuard = "0";
+                                frameStep = 0;
+                            } else {
+                                frameStep += 14;
+                                icon = null;
+                            }
+                            int iconStep;
+                            float scaledSize;
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                iconStep = frameStep + 6;
+                                scaledSize = 1.0F;
+                                icon = null;
+                            } else {
+                                scaledSize = popupHeight;
+                                iconStep = frameStep + 4;
+                                contentGuard = "0";
+                            }
+                            if (iconStep != 0) {
+                                scaledSize *= 0.774F;
+                                contentGuard = "0";
+                                iconStep = 0;
+                            } else {
+                                iconStep += 7;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                iconStep += 5;
+                            } else {
+                                scaledSize *= 0.7F;
+                                iconStep += 10;
+                                contentGuard = "0";
+                            }
+                            if (iconStep != 0) {
+                                int iconPixels;
+                                icon.setLayoutParams(new ViewGroup.LayoutParams(iconPixels = (int) scaledSize, iconPixels));
+                                contentGuard = "0";
+                                iconSize = scaledSize;
+                                iconStep = 0;
+                            } else {
+                                iconStep += 9;
+                            }
+                            if (Integer.parseInt(contentGuard) != 0) {
+                                iconStep += 15;
+                                iconGuard = contentGuard;
+                            } else {
+                                ImageViewUtil.INSTANCE.setResource(icon, StringHelper.INSTANCE.getResourceId(hint));
+                                iconStep += 7;
+                            }
+                            if (iconStep != 0) {
+                                icon.setX(popupWidth * 0.475F - iconSize / 2.0F);
+                            } else {
+                                finalStep = iconStep + 8;
+                                guard = iconGuard;
+                            }
+                            if (Integer.parseInt(guard) != 0) {
+                                finalStep += 14;
+                            } else {
+                                icon.setY(popupHeight * 0.5F - iconSize / 2.0F);
+                                finalStep += 10;
+                            }
+                            if (finalStep != 0) {
+                                popup.addView(icon);
+                            }
+                            presentPopup(popup);
+                            break;
+                        }
+                    default:
+                        return;
+                }
+            }
         } catch (ZenneTecChatHelper$NullPointerException ignored) {}
     }
 
@@ -1114,809 +1113,809 @@ public final class EdgePopupHelper {
         if (message == null) {
             return;
         }
-// unknown:         FeatureFlags.INSTANCE.getClass();
-// unknown:         if (FeatureFlags.enabled && !AppCore.getSession().locked) {
-// unknown:             int leftStep = 6;
-// unknown:             int topStep = 7;
-// unknown:             String gravityGuard = "";
-// unknown:             String textGuard = "";
-// unknown:             switch (side) {
-// unknown:                 case bottom:
-// unknown:                     {
-// unknown:                         String currentToken = AppGlobals.authToken;
-// unknown:                         int tokenSeed = AppHelpers.seed();
-// unknown:                         if (!Preconditions.isValid(currentToken,
-// unknown:                                 AppHelpers.decodeString(4,
-// unknown:                                 tokenSeed * 2 % tokenSeed == 0 ? "" : AppHelpers.decodeString(119, "")))) {
-// unknown:                             return;
-// unknown:                         }
-// unknown:                         Dimen.Companion.getClass();
-// unknown:                         int contentHeight = Dimen.getContentHeight();
-// unknown:                         double heightValue;
-// unknown:                         String sizeGuard;
-// unknown:                         int sizeStep;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             sizeStep = 5;
-// unknown:                             heightValue = 1.0;
-// unknown:                             sizeGuard = "";
-// unknown:                         } else {
-// unknown:                             heightValue = contentHeight * 0.075;
-// unknown:                             sizeStep = 2;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int baseHeight;
-// unknown:                         int popupHeight;
-// unknown:                         if (sizeStep != 0) {
-// unknown:                             baseHeight = (int) heightValue;
-// unknown:                             popupHeight = baseHeight;
-// unknown:                             sizeGuard = "";
-// unknown:                             sizeStep = 0;
-// unknown:                         } else {
-// unknown:                             sizeStep += 12;
-// unknown:                             baseHeight = 1;
-// unknown:                             popupHeight = 1;
-// unknown:                         }
-// unknown:                         double widthValue;
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             sizeStep += 7;
-// unknown:                             widthValue = 1.0;
-// unknown:                         } else {
-// unknown:                             sizeStep += 7;
-// unknown:                             widthValue = baseHeight * 3.38;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int popupWidth;
-// unknown:                         FrameLayout popup;
-// unknown:                         int layoutStep;
-// unknown:                         if (sizeStep != 0) {
-// unknown:                             popupWidth = (int) widthValue;
-// unknown:                             popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                             sizeGuard = "";
-// unknown:                             layoutStep = 0;
-// unknown:                         } else {
-// unknown:                             layoutStep = 14 + sizeStep;
-// unknown:                             popupWidth = 1;
-// unknown:                             popup = null;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             layoutStep += 6;
-// unknown:                             popup = null;
-// unknown:                         } else {
-// unknown:                             popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                             layoutStep += 8;
-// unknown:                         }
-// unknown:                         int bgSeed;
-// unknown:                         FrameLayout popupView;
-// unknown:                         if (layoutStep != 0) {
-// unknown:                             bgSeed = AppHelpers.seed();
-// unknown:                             popupView = popup;
-// unknown:                         } else {
-// unknown:                             bgSeed = 1;
-// unknown:                             popupView = null;
-// unknown:                         }
-// unknown:                         String backgroundName;
-// unknown:                         if (bgSeed * 4 % bgSeed != 0) {
-// unknown:                             backgroundName = CoreUtils.decodeText(105, "");
-// unknown:                         } else {
-// unknown:                             backgroundName = "";
-// unknown:                         }
-// unknown:                         int backgroundStep;
-// unknown:                         String stepGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             backgroundStep = 12;
-// unknown:                             stepGuard = "";
-// unknown:                         } else {
-// unknown:                             backgroundName = AppHelpers.decodeString(5, backgroundName);
-// unknown:                             stepGuard = "";
-// unknown:                             backgroundStep = 3;
-// unknown:                         }
-// unknown:                         int positionStep;
-// unknown:                         if (backgroundStep != 0) {
-// unknown:                             ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                             stepGuard = "";
-// unknown:                             positionStep = 0;
-// unknown:                         } else {
-// unknown:                             positionStep = backgroundStep + 12;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             positionStep += 11;
-// unknown:                         } else {
-// unknown:                             popup.setX((float) Dimen.getScreenWidth() - popupWidth);
-// unknown:                             positionStep += 11;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         int verticalStep;
-// unknown:                         if (positionStep != 0) {
-// unknown:                             popup.setY(Dimen.getScreenHeight() * 0.505F);
-// unknown:                             stepGuard = "";
-// unknown:                             verticalStep = 0;
-// unknown:                         } else {
-// unknown:                             verticalStep = positionStep + 8;
-// unknown:                         }
-// unknown:                         int labelStep;
-// unknown:                         TextView label;
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             labelStep = verticalStep + 5;
-// unknown:                             label = null;
-// unknown:                         } else {
-// unknown:                             label = new TextView(AppCore.getAppActivity());
-// unknown:                             labelStep = verticalStep + 3;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         if (labelStep != 0) {
-// unknown:                             label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.814), popupHeight));
-// unknown:                             stepGuard = "";
-// unknown:                         } else {
-// unknown:                             label = null;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) == 0) {
-// unknown:                             label.setX(popupWidth * 0.038F);
-// unknown:                         }
-// unknown:                         label.setY(0.0F);
-// unknown:                         int fontSeed = AppHelpers.seed();
-// unknown:                         label.setTypeface(Typeface.create(AppHelpers.decodeString(27,
-// unknown:                                 fontSeed * 3 % fontSeed == 0 ? ""
-// unknown:                                 : CoreUtils.decodeText(75, "")), 3));
-// unknown:                         int styleStep;
-// unknown:                         String styleGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             styleStep = 8;
-// unknown:                             styleGuard = "";
-// unknown:                         } else {
-// unknown:                             label.setTextSize(0, popupHeight * 0.255F);
-// unknown:                             styleStep = 2;
-// unknown:                             styleGuard = "";
-// unknown:                         }
-// unknown:                         if (styleStep != 0) {
-// unknown:                             ViewAnimator.setTextColor(label, -1);
-// unknown:                             styleGuard = "";
-// unknown:                             styleStep = 0;
-// unknown:                         } else {
-// unknown:                             styleStep += 7;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(styleGuard) != 0) {
-// unknown:                             styleStep += 11;
-// unknown:                             gravityGuard = styleGuard;
-// unknown:                         } else {
-// unknown:                             label.setGravity(17);
-// unknown:                             styleStep += 2;
-// unknown:                         }
-// unknown:                         if (styleStep != 0) {
-// unknown:                             label.setIncludeFontPadding(false);
-// unknown:                             styleStep = 0;
-// unknown:                         } else {
-// unknown:                             styleStep += 12;
-// unknown:                             textGuard = gravityGuard;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(textGuard) != 0) {
-// unknown:                             styleStep += 11;
-// unknown:                         } else {
-// unknown:                             label.setText(message);
-// unknown:                             styleStep += 8;
-// unknown:                         }
-// unknown:                         if (styleStep != 0) {
-// unknown:                             popup.addView(label);
-// unknown:                         }
-// unknown:                         presentPopup(popup);
-// unknown:                         break;
-// unknown:                     }
-// unknown:                 case top:
-// unknown:                     {
-// unknown:                         String currentToken = AppGlobals.authToken;
-// unknown:                         int tokenSeed = AppHelpers.seed();
-// unknown:                         if (!Preconditions.isValid(currentToken,
-// unknown:                                 AppHelpers.decodeString(425,
-// unknown:                                 tokenSeed * 4 % tokenSeed != 0 ? AppHelpers.decodeString(100, "") : ""))) {
-// unknown:                             return;
-// unknown:                         }
-// unknown:                         Dimen.Companion.getClass();
-// unknown:                         int contentHeight = Dimen.getContentHeight();
-// unknown:                         int sizeStep;
-// unknown:                         double heightValue;
-// unknown:                         String sizeGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             sizeStep = 9;
-// unknown:                             heightValue = 1.0;
-// unknown:                             sizeGuard = "";
-// unknown:                         } else {
-// unknown:                             heightValue = contentHeight * 0.075;
-// unknown:                             sizeGuard = "";
-// unknown:                             sizeStep = 4;
-// unknown:                         }
-// unknown:                         int baseHeight;
-// unknown:                         int popupHeight;
-// unknown:                         int heightStep;
-// unknown:                         if (sizeStep != 0) {
-// unknown:                             baseHeight = (int) heightValue;
-// unknown:                             popupHeight = baseHeight;
-// unknown:                             sizeGuard = "";
-// unknown:                             heightStep = 0;
-// unknown:                         } else {
-// unknown:                             heightStep = 4 + sizeStep;
-// unknown:                             baseHeight = 1;
-// unknown:                             popupHeight = 1;
-// unknown:                         }
-// unknown:                         int widthStep;
-// unknown:                         double widthValue;
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             widthStep = heightStep + 10;
-// unknown:                             widthValue = 1.0;
-// unknown:                         } else {
-// unknown:                             widthStep = heightStep + 10;
-// unknown:                             widthValue = baseHeight * 3.38;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int popupWidth;
-// unknown:                         FrameLayout popup;
-// unknown:                         int frameStep;
-// unknown:                         if (widthStep != 0) {
-// unknown:                             popupWidth = (int) widthValue;
-// unknown:                             popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                             sizeGuard = "";
-// unknown:                             frameStep = 0;
-// unknown:                         } else {
-// unknown:                             frameStep = widthStep + 11;
-// unknown:                             popupWidth = 1;
-// unknown:                             popup = null;
-// unknown:                         }
-// unknown:                         int layoutStep;
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             layoutStep = frameStep + 15;
-// unknown:                             popup = null;
-// unknown:                         } else {
-// unknown:                             popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                             layoutStep = frameStep + 3;
-// unknown:                         }
-// unknown:                         int bgSeed;
-// unknown:                         FrameLayout popupView;
-// unknown:                         if (layoutStep != 0) {
-// unknown:                             bgSeed = AppHelpers.seed();
-// unknown:                             popupView = popup;
-// unknown:                         } else {
-// unknown:                             bgSeed = 1;
-// unknown:                             popupView = null;
-// unknown:                         }
-// unknown:                         String backgroundName;
-// unknown:                         if (bgSeed * 4 % bgSeed == 0) {
-// unknown:                             backgroundName = "";
-// unknown:                         } else {
-// unknown:                             backgroundName = CoreUtils.decodeText(18, "");
-// unknown:                         }
-// unknown:                         int backgroundStep;
-// unknown:                         String stepGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             backgroundStep = 8;
-// unknown:                             stepGuard = "";
-// unknown:                         } else {
-// unknown:                             backgroundName = AppHelpers.decodeString(2397, backgroundName);
-// unknown:                             backgroundStep = 12;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         int positionStep;
-// unknown:                         if (backgroundStep != 0) {
-// unknown:                             ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                             stepGuard = "";
-// unknown:                             positionStep = 0;
-// unknown:                         } else {
-// unknown:                             positionStep = 9 + backgroundStep;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             positionStep += 8;
-// unknown:                         } else {
-// unknown:                             popup.setX(0.0F);
-// unknown:                             positionStep += 12;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         int labelStep;
-// unknown:                         if (positionStep != 0) {
-// unknown:                             popup.setY(Dimen.getScreenHeight() * 0.335F);
-// unknown:                             stepGuard = "";
-// unknown:                             labelStep = 0;
-// unknown:                         } else {
-// unknown:                             labelStep = positionStep + 14;
-// unknown:                         }
-// unknown:                         TextView label;
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             labelStep += 7;
-// unknown:                             label = null;
-// unknown:                         } else {
-// unknown:                             label = new TextView(AppCore.getAppActivity());
-// unknown:                             labelStep += 15;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         if (labelStep != 0) {
-// unknown:                             label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.814), popupHeight));
-// unknown:                             stepGuard = "";
-// unknown:                         } else {
-// unknown:                             label = null;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) == 0) {
-// unknown:                             label.setX(popupWidth * 0.148F);
-// unknown:                         }
-// unknown:                         label.setY(0.0F);
-// unknown:                         int fontSeed = AppHelpers.seed();
-// unknown:                         label.setTypeface(Typeface.create(AppHelpers.decodeString(-74,
-// unknown:                                 fontSeed * 3 % fontSeed == 0 ? "" : AppHelpers.decodeString(8, "")), 3));
-// unknown:                         String styleGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             topStep = 15;
-// unknown:                             styleGuard = "";
-// unknown:                         } else {
-// unknown:                             label.setTextSize(0, popupHeight * 0.255F);
-// unknown:                             styleGuard = "";
-// unknown:                         }
-// unknown:                         int colorStep;
-// unknown:                         if (topStep != 0) {
-// unknown:                             ViewAnimator.setTextColor(label, -1);
-// unknown:                             styleGuard = "";
-// unknown:                             colorStep = 0;
-// unknown:                         } else {
-// unknown:                             colorStep = topStep + 15;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(styleGuard) != 0) {
-// unknown:                             colorStep += 15;
-// unknown:                             gravityGuard = styleGuard;
-// unknown:                         } else {
-// unknown:                             label.setGravity(17);
-// unknown:                             colorStep += 12;
-// unknown:                         }
-// unknown:                         int paddingStep;
-// unknown:                         if (colorStep != 0) {
-// unknown:                             label.setIncludeFontPadding(false);
-// unknown:                             paddingStep = 0;
-// unknown:                         } else {
-// unknown:                             paddingStep = colorStep + 11;
-// unknown:                             textGuard = gravityGuard;
-// unknown:                         }
-// unknown:                         int textStep;
-// unknown:                         if (Integer.parseInt(textGuard) != 0) {
-// unknown:                             textStep = paddingStep + 10;
-// unknown:                         } else {
-// unknown:                             label.setText(message);
-// unknown:                             textStep = paddingStep + 15;
-// unknown:                         }
-// unknown:                         if (textStep != 0) {
-// unknown:                             popup.addView(label);
-// unknown:                         }
-// unknown:                         presentPopup(popup);
-// unknown:                         break;
-// unknown:                     }
-// unknown:                 case left:
-// unknown:                     {
-// unknown:                         String currentToken = AppGlobals.authToken;
-// unknown:                         int tokenSeed = AppHelpers.seed();
-// unknown:                         if (!Preconditions.isValid(currentToken,
-// unknown:                                 AppHelpers.decodeString(-51,
-// unknown:                                 tokenSeed * 2 % tokenSeed != 0 ? CoreUtils.decodeText(10, "")
-// unknown:                                 : ""))) {
-// unknown:                             return;
-// unknown:                         }
-// unknown:                         Dimen.Companion.getClass();
-// unknown:                         int contentHeight = Dimen.getContentHeight();
-// unknown:                         int sizeStep;
-// unknown:                         double heightValue;
-// unknown:                         String sizeGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             sizeStep = 5;
-// unknown:                             heightValue = 1.0;
-// unknown:                             sizeGuard = "";
-// unknown:                         } else {
-// unknown:                             heightValue = contentHeight * 0.15;
-// unknown:                             sizeGuard = "";
-// unknown:                             sizeStep = 10;
-// unknown:                         }
-// unknown:                         int baseHeight;
-// unknown:                         int popupHeight;
-// unknown:                         int heightStep;
-// unknown:                         if (sizeStep != 0) {
-// unknown:                             baseHeight = (int) heightValue;
-// unknown:                             popupHeight = baseHeight;
-// unknown:                             sizeGuard = "";
-// unknown:                             heightStep = 0;
-// unknown:                         } else {
-// unknown:                             heightStep = sizeStep + 14;
-// unknown:                             baseHeight = 1;
-// unknown:                             popupHeight = 1;
-// unknown:                         }
-// unknown:                         int widthStep;
-// unknown:                         double widthValue;
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             widthStep = heightStep + 8;
-// unknown:                             widthValue = 1.0;
-// unknown:                         } else {
-// unknown:                             widthStep = heightStep + 8;
-// unknown:                             widthValue = baseHeight * 1.96;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int popupWidth;
-// unknown:                         FrameLayout popup;
-// unknown:                         int layoutStep;
-// unknown:                         if (widthStep != 0) {
-// unknown:                             popupWidth = (int) widthValue;
-// unknown:                             popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                             sizeGuard = "";
-// unknown:                             layoutStep = 0;
-// unknown:                         } else {
-// unknown:                             layoutStep = widthStep + 7;
-// unknown:                             popupWidth = 1;
-// unknown:                             popup = null;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             layoutStep += 12;
-// unknown:                             popup = null;
-// unknown:                         } else {
-// unknown:                             popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                             layoutStep += 6;
-// unknown:                         }
-// unknown:                         int bgSeed;
-// unknown:                         FrameLayout popupView;
-// unknown:                         if (layoutStep != 0) {
-// unknown:                             bgSeed = AppHelpers.seed();
-// unknown:                             popupView = popup;
-// unknown:                         } else {
-// unknown:                             bgSeed = 1;
-// unknown:                             popupView = null;
-// unknown:                         }
-// unknown:                         String backgroundName;
-// unknown:                         if (bgSeed * 4 % bgSeed == 0) {
-// unknown:                             backgroundName = "";
-// unknown:                         } else {
-// unknown:                             backgroundName = AppHelpers.decodeString(75, "");
-// unknown:                         }
-// unknown:                         String stepGuard;
-// unknown:                         int backgroundStep;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             stepGuard = "";
-// unknown:                             backgroundStep = 13;
-// unknown:                         } else {
-// unknown:                             backgroundName = AppHelpers.decodeString(20, backgroundName);
-// unknown:                             backgroundStep = 6;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         int positionStep;
-// unknown:                         if (backgroundStep != 0) {
-// unknown:                             ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                             stepGuard = "";
-// unknown:                             positionStep = 0;
-// unknown:                         } else {
-// unknown:                             positionStep = backgroundStep + 9;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             positionStep += 7;
-// unknown:                         } else {
-// unknown:                             popup.setX(0.0F);
-// unknown:                             positionStep += 13;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         if (positionStep != 0) {
-// unknown:                             popup.setY(Dimen.getScreenHeight() * 0.145F);
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         ImageView bubble;
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             bubble = null;
-// unknown:                         } else {
-// unknown:                             bubble = new ImageView(AppCore.getAppActivity());
-// unknown:                         }
-// unknown:                         double popupWidthValue;
-// unknown:                         int bubbleHeight;
-// unknown:                         bubble.setLayoutParams(new ViewGroup.LayoutParams((int) ((popupWidthValue = popupWidth) * 0.861),
-// unknown:                                 bubbleHeight = (int) (popupHeight * 0.5)));
-// unknown:                         int bubbleSeed = AppHelpers.seed();
-// unknown:                         ImageUtils.setImageResource(bubble,
-// unknown:                                 StringHelper.getResourceId(AppHelpers.decodeString(665,
-// unknown:                                 bubbleSeed * 2 % bubbleSeed == 0 ? ""
-// unknown:                                 : CoreUtils.decodeText(34, ""))));
-// unknown:                         if (Integer.parseInt("") == 0) {
-// unknown:                             bubble.setX(popupWidth * 0.01F);
-// unknown:                         }
-// unknown:                         float heightFloat = popupHeight;
-// unknown:                         float labelTop = heightFloat * 0.25F;
-// unknown:                         bubble.setY(labelTop);
-// unknown:                         int bubbleStep;
-// unknown:                         String labelGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             bubbleStep = 7;
-// unknown:                             labelGuard = "";
-// unknown:                         } else {
-// unknown:                             popup.addView(bubble);
-// unknown:                             labelGuard = "";
-// unknown:                             bubbleStep = 4;
-// unknown:                         }
-// unknown:                         TextView label;
-// unknown:                         int labelStep;
-// unknown:                         if (bubbleStep != 0) {
-// unknown:                             label = new TextView(AppCore.getAppActivity());
-// unknown:                             labelGuard = "";
-// unknown:                             labelStep = 0;
-// unknown:                         } else {
-// unknown:                             labelStep = bubbleStep + 10;
-// unknown:                             label = null;
-// unknown:                         }
-// unknown:                         int labelSizeStep;
-// unknown:                         if (Integer.parseInt(labelGuard) != 0) {
-// unknown:                             labelSizeStep = labelStep + 4;
-// unknown:                             label = null;
-// unknown:                         } else {
-// unknown:                             label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidthValue * 0.713), bubbleHeight));
-// unknown:                             labelSizeStep = labelStep + 4;
-// unknown:                         }
-// unknown:                         if (labelSizeStep != 0) {
-// unknown:                             label.setX(popupWidth * 0.132F);
-// unknown:                         }
-// unknown:                         label.setY(labelTop);
-// unknown:                         int fontSeed = AppHelpers.seed();
-// unknown:                         label.setTypeface(Typeface.create(AppHelpers.decodeString(1449,
-// unknown:                                 fontSeed * 4 % fontSeed != 0 ? AppHelpers.decodeString(9, "") : ""), 3));
-// unknown:                         String styleGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             styleGuard = "";
-// unknown:                             leftStep = 14;
-// unknown:                         } else {
-// unknown:                             label.setTextSize(0, heightFloat * 0.5F * 0.26F);
-// unknown:                             styleGuard = "";
-// unknown:                         }
-// unknown:                         int colorStep;
-// unknown:                         if (leftStep != 0) {
-// unknown:                             ViewAnimator.setTextColor(label, -1);
-// unknown:                             styleGuard = "";
-// unknown:                             colorStep = 0;
-// unknown:                         } else {
-// unknown:                             colorStep = leftStep + 14;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(styleGuard) != 0) {
-// unknown:                             colorStep += 12;
-// unknown:                             gravityGuard = styleGuard;
-// unknown:                         } else {
-// unknown:                             label.setGravity(17);
-// unknown:                             colorStep += 7;
-// unknown:                         }
-// unknown:                         int paddingStep;
-// unknown:                         if (colorStep != 0) {
-// unknown:                             label.setIncludeFontPadding(false);
-// unknown:                             paddingStep = 0;
-// unknown:                         } else {
-// unknown:                             paddingStep = colorStep + 11;
-// unknown:                             textGuard = gravityGuard;
-// unknown:                         }
-// unknown:                         int textStep;
-// unknown:                         if (Integer.parseInt(textGuard) != 0) {
-// unknown:                             textStep = paddingStep + 15;
-// unknown:                         } else {
-// unknown:                             label.setText(message);
-// unknown:                             textStep = paddingStep + 14;
-// unknown:                         }
-// unknown:                         if (textStep != 0) {
-// unknown:                             popup.addView(label);
-// unknown:                         }
-// unknown:                         presentPopup(popup);
-// unknown:                         break;
-// unknown:                     }
-// unknown:                 case right:
-// unknown:                     {
-// unknown:                         String currentToken = AppGlobals.authToken;
-// unknown:                         int tokenSeed = AppHelpers.seed();
-// unknown:                         if (!Preconditions.isValid(currentToken,
-// unknown:                                 AppHelpers.decodeString(961,
-// unknown:                                 tokenSeed * 3 % tokenSeed == 0 ? ""
-// unknown:                                 : CoreUtils.decodeText(60, "")))) {
-// unknown:                             return;
-// unknown:                         }
-// unknown:                         Dimen.Companion.getClass();
-// unknown:                         int contentHeight = Dimen.getContentHeight();
-// unknown:                         int sizeStep;
-// unknown:                         double heightValue;
-// unknown:                         String sizeGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             sizeStep = 15;
-// unknown:                             heightValue = 1.0;
-// unknown:                             sizeGuard = "";
-// unknown:                         } else {
-// unknown:                             heightValue = contentHeight * 0.15;
-// unknown:                             sizeStep = 10;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int baseHeight;
-// unknown:                         int popupHeight;
-// unknown:                         int widthStep;
-// unknown:                         if (sizeStep != 0) {
-// unknown:                             baseHeight = (int) heightValue;
-// unknown:                             popupHeight = baseHeight;
-// unknown:                             sizeGuard = "";
-// unknown:                             widthStep = 0;
-// unknown:                         } else {
-// unknown:                             widthStep = sizeStep + 15;
-// unknown:                             baseHeight = 1;
-// unknown:                             popupHeight = 1;
-// unknown:                         }
-// unknown:                         double widthValue;
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             widthStep += 10;
-// unknown:                             widthValue = 1.0;
-// unknown:                         } else {
-// unknown:                             widthStep += 11;
-// unknown:                             widthValue = baseHeight * 1.96;
-// unknown:                             sizeGuard = "";
-// unknown:                         }
-// unknown:                         int popupWidth;
-// unknown:                         int layoutStep;
-// unknown:                         FrameLayout popup;
-// unknown:                         if (widthStep != 0) {
-// unknown:                             popupWidth = (int) widthValue;
-// unknown:                             popup = new FrameLayout(AppCore.getAppActivity());
-// unknown:                             sizeGuard = "";
-// unknown:                             layoutStep = 0;
-// unknown:                         } else {
-// unknown:                             layoutStep = widthStep + 9;
-// unknown:                             popupWidth = 1;
-// unknown:                             popup = null;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(sizeGuard) != 0) {
-// unknown:                             layoutStep += 6;
-// unknown:                             popup = null;
-// unknown:                         } else {
-// unknown:                             popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-// unknown:                             layoutStep += 5;
-// unknown:                         }
-// unknown:                         int bgSeed;
-// unknown:                         FrameLayout popupView;
-// unknown:                         if (layoutStep != 0) {
-// unknown:                             bgSeed = AppHelpers.seed();
-// unknown:                             popupView = popup;
-// unknown:                         } else {
-// unknown:                             bgSeed = 1;
-// unknown:                             popupView = null;
-// unknown:                         }
-// unknown:                         String backgroundName;
-// unknown:                         if (bgSeed * 4 % bgSeed != 0) {
-// unknown:                             backgroundName = CoreUtils.decodeText(26, "");
-// unknown:                         } else {
-// unknown:                             backgroundName = "";
-// unknown:                         }
-// unknown:                         String stepGuard;
-// unknown:                         int backgroundStep;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             stepGuard = "";
-// unknown:                             backgroundStep = 13;
-// unknown:                         } else {
-// unknown:                             backgroundName = AppHelpers.decodeString(-55, backgroundName);
-// unknown:                             backgroundStep = 6;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         if (backgroundStep != 0) {
-// unknown:                             ViewUtils.setBackgroundResourceSafe(popupView, StringHelper.getResourceId(backgroundName));
-// unknown:                             stepGuard = "";
-// unknown:                             backgroundStep = 0;
-// unknown:                         } else {
-// unknown:                             backgroundStep += 6;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             backgroundStep += 13;
-// unknown:                         } else {
-// unknown:                             popup.setX((float) Dimen.getScreenWidth() - popupWidth);
-// unknown:                             backgroundStep += 11;
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         if (backgroundStep != 0) {
-// unknown:                             popup.setY(Dimen.getScreenHeight() * 0.145F);
-// unknown:                             stepGuard = "";
-// unknown:                         }
-// unknown:                         ImageView bubble;
-// unknown:                         if (Integer.parseInt(stepGuard) != 0) {
-// unknown:                             bubble = null;
-// unknown:                         } else {
-// unknown:                             bubble = new ImageView(AppCore.getAppActivity());
-// unknown:                         }
-// unknown:                         double popupWidthValue;
-// unknown:                         int bubbleHeight;
-// unknown:                         bubble.setLayoutParams(new ViewGroup.LayoutParams((int) ((popupWidthValue = popupWidth) * 0.861),
-// unknown:                                 bubbleHeight = (int) (popupHeight * 0.5)));
-// unknown:                         int bubbleSeed = AppHelpers.seed();
-// unknown:                         ImageUtils.setImageResource(bubble,
-// unknown:                                 StringHelper.getResourceId(AppHelpers.decodeString(-7,
-// unknown:                                 bubbleSeed * 3 % bubbleSeed == 0 ? ""
-// unknown:                                 : AppHelpers.decodeString(60, ""))));
-// unknown:                         int bubbleStep;
-// unknown:                         String labelGuard;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             bubbleStep = 15;
-// unknown:                             labelGuard = "";
-// unknown:                         } else {
-// unknown:                             bubble.setX(popupWidth * 0.138F);
-// unknown:                             bubbleStep = 5;
-// unknown:                             labelGuard = "";
-// unknown:                         }
-// unknown:                         int bubblePlaceStep;
-// unknown:                         if (bubbleStep != 0) {
-// unknown:                             bubble.setY(popupHeight * 0.25F);
-// unknown:                             labelGuard = "";
-// unknown:                             bubblePlaceStep = 0;
-// unknown:                         } else {
-// unknown:                             bubblePlaceStep = bubbleStep + 10;
-// unknown:                         }
-// unknown:                         int bubbleAddStep;
-// unknown:                         if (Integer.parseInt(labelGuard) != 0) {
-// unknown:                             bubbleAddStep = bubblePlaceStep + 14;
-// unknown:                         } else {
-// unknown:                             popup.addView(bubble);
-// unknown:                             bubbleAddStep = bubblePlaceStep + 14;
-// unknown:                             labelGuard = "";
-// unknown:                         }
-// unknown:                         int labelStep;
-// unknown:                         TextView label;
-// unknown:                         if (bubbleAddStep != 0) {
-// unknown:                             label = new TextView(AppCore.getAppActivity());
-// unknown:                             labelGuard = "";
-// unknown:                             labelStep = 0;
-// unknown:                         } else {
-// unknown:                             labelStep = bubbleAddStep + 15;
-// unknown:                             label = null;
-// unknown:                         }
-// unknown:                         int labelSizeStep;
-// unknown:                         if (Integer.parseInt(labelGuard) != 0) {
-// unknown:                             labelSizeStep = labelStep + 14;
-// unknown:                             label = null;
-// unknown:                         } else {
-// unknown:                             label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidthValue * 0.713), bubbleHeight));
-// unknown:                             labelSizeStep = labelStep + 5;
-// unknown:                         }
-// unknown:                         if (labelSizeStep != 0) {
-// unknown:                             label.setX(popupWidth * 0.155F);
-// unknown:                         }
-// unknown:                         float heightFloat = popupHeight;
-// unknown:                         label.setY(heightFloat * 0.25F);
-// unknown:                         int fontSeed = AppHelpers.seed();
-// unknown:                         label.setTypeface(Typeface.create(AppHelpers.decodeString(4,
-// unknown:                                 fontSeed * 3 % fontSeed != 0
-// unknown:                                 ? AppHelpers.decodeString(43, "")
-// unknown:                                 : ""), 3));
-// unknown:                         String styleGuard;
-// unknown:                         int styleStep;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             styleGuard = "";
-// unknown:                             styleStep = 14;
-// unknown:                         } else {
-// unknown:                             label.setTextSize(0, heightFloat * 0.5F * 0.26F);
-// unknown:                             styleGuard = "";
-// unknown:                             styleStep = 3;
-// unknown:                         }
-// unknown:                         int colorStep;
-// unknown:                         if (styleStep != 0) {
-// unknown:                             ViewAnimator.setTextColor(label, -1);
-// unknown:                             styleGuard = "";
-// unknown:                             colorStep = 0;
-// unknown:                         } else {
-// unknown:                             colorStep = styleStep + 15;
-// unknown:                         }
-// unknown:                         int gravityStep;
-// unknown:                         if (Integer.parseInt(styleGuard) != 0) {
-// unknown:                             gravityStep = colorStep + 15;
-// unknown:                             gravityGuard = styleGuard;
-// unknown:                         } else {
-// unknown:                             label.setGravity(17);
-// unknown:                             gravityStep = colorStep + 4;
-// unknown:                         }
-// unknown:                         int paddingStep;
-// unknown:                         if (gravityStep != 0) {
-// unknown:                             label.setIncludeFontPadding(false);
-// unknown:                             paddingStep = 0;
-// unknown:                         } else {
-// unknown:                             paddingStep = gravityStep + 6;
-// unknown:                             textGuard = gravityGuard;
-// unknown:                         }
-// unknown:                         if (Integer.parseInt(textGuard) == 0) {
-// unknown:                             label.setText(message);
-// unknown:                         }
-// unknown:                         paddingStep += 11;
-// unknown:                         if (paddingStep != 0) {
-// unknown:                             popup.addView(label);
-// unknown:                         }
-// unknown:                         presentPopup(popup);
-// unknown:                         break;
-// unknown:                     }
-// unknown:                 default:
-// unknown:                     return;
-// unknown:             }
-// unknown:         }
+        FeatureFlags.INSTANCE.getClass();
+        if (FeatureFlags.enabled && !AppContext.INSTANCE.getOnlineMatchSession().locked) {
+            int leftStep = 6;
+            int topStep = 7;
+            String gravityGuard = "0";
+            String textGuard = "0";
+            switch (side) {
+                case bottom:
+                    {
+                        String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                        int tokenSeed = AppHelpers.nextRandomPositive();
+                        if (!Intrinsics.areEqual(currentToken,
+                                AppHelpers.decodeString(4,
+                                tokenSeed * 2 % tokenSeed == 0 ? "" : AppHelpers.decodeString(119, "")))) {
+                            return;
+                        }
+                        Dimens.INSTANCE.getClass();
+                        int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                        double heightValue;
+                        String sizeGuard;
+                        int sizeStep;
+                        if (Integer.parseInt("0") != 0) {
+                            sizeStep = 5;
+                            heightValue = 1.0;
+                            sizeGuard = "0";
+                        } else {
+                            heightValue = contentHeight * 0.075;
+                            sizeStep = 2;
+                            sizeGuard = "0";
+                        }
+                        int baseHeight;
+                        int popupHeight;
+                        if (sizeStep != 0) {
+                            baseHeight = (int) heightValue;
+                            popupHeight = baseHeight;
+                            sizeGuard = "0";
+                            sizeStep = 0;
+                        } else {
+                            sizeStep += 12;
+                            baseHeight = 1;
+                            popupHeight = 1;
+                        }
+                        double widthValue;
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            sizeStep += 7;
+                            widthValue = 1.0;
+                        } else {
+                            sizeStep += 7;
+                            widthValue = baseHeight * 3.38;
+                            sizeGuard = "0";
+                        }
+                        int popupWidth;
+                        FrameLayout popup;
+                        int layoutStep;
+                        if (sizeStep != 0) {
+                            popupWidth = (int) widthValue;
+                            popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                            sizeGuard = "0";
+                            layoutStep = 0;
+                        } else {
+                            layoutStep = 14 + sizeStep;
+                            popupWidth = 1;
+                            popup = null;
+                        }
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            layoutStep += 6;
+                            popup = null;
+                        } else {
+                            popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                            layoutStep += 8;
+                        }
+                        int bgSeed;
+                        FrameLayout popupView;
+                        if (layoutStep != 0) {
+                            bgSeed = AppHelpers.nextRandomPositive();
+                            popupView = popup;
+                        } else {
+                            bgSeed = 1;
+                            popupView = null;
+                        }
+                        String backgroundName;
+                        if (bgSeed * 4 % bgSeed != 0) {
+                            backgroundName = AppHelpers.decodeString(105, "");
+                        } else {
+                            backgroundName = "";
+                        }
+                        int backgroundStep;
+                        String stepGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            backgroundStep = 12;
+                            stepGuard = "0";
+                        } else {
+                            backgroundName = AppHelpers.decodeString(5, backgroundName);
+                            stepGuard = "0";
+                            backgroundStep = 3;
+                        }
+                        int positionStep;
+                        if (backgroundStep != 0) {
+                            ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                            stepGuard = "0";
+                            positionStep = 0;
+                        } else {
+                            positionStep = backgroundStep + 12;
+                        }
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            positionStep += 11;
+                        } else {
+                            popup.setX((float) Dimens.INSTANCE.getScreenWidth() - popupWidth);
+                            positionStep += 11;
+                            stepGuard = "0";
+                        }
+                        int verticalStep;
+                        if (positionStep != 0) {
+                            popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.505F);
+                            stepGuard = "0";
+                            verticalStep = 0;
+                        } else {
+                            verticalStep = positionStep + 8;
+                        }
+                        int labelStep;
+                        TextView label;
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            labelStep = verticalStep + 5;
+                            label = null;
+                        } else {
+                            label = new TextView(AppContext.INSTANCE.getActivity());
+                            labelStep = verticalStep + 3;
+                            stepGuard = "0";
+                        }
+                        if (labelStep != 0) {
+                            label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.814), popupHeight));
+                            stepGuard = "0";
+                        } else {
+                            label = null;
+                        }
+                        if (Integer.parseInt(stepGuard) == 0) {
+                            label.setX(popupWidth * 0.038F);
+                        }
+                        label.setY(0.0F);
+                        int fontSeed = AppHelpers.nextRandomPositive();
+                        label.setTypeface(Typeface.create(AppHelpers.decodeString(27,
+                                fontSeed * 3 % fontSeed == 0 ? ""
+                                : AppHelpers.decodeString(75, "")), 3));
+                        int styleStep;
+                        String styleGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            styleStep = 8;
+                            styleGuard = "0";
+                        } else {
+                            label.setTextSize(0, popupHeight * 0.255F);
+                            styleStep = 2;
+                            styleGuard = "0";
+                        }
+                        if (styleStep != 0) {
+                            label.setTextColor(-1);
+                            styleGuard = "0";
+                            styleStep = 0;
+                        } else {
+                            styleStep += 7;
+                        }
+                        if (Integer.parseInt(styleGuard) != 0) {
+                            styleStep += 11;
+                            gravityGuard = styleGuard;
+                        } else {
+                            label.setGravity(17);
+                            styleStep += 2;
+                        }
+                        if (styleStep != 0) {
+                            label.setIncludeFontPadding(false);
+                            styleStep = 0;
+                        } else {
+                            styleStep += 12;
+                            textGuard = gravityGuard;
+                        }
+                        if (Integer.parseInt(textGuard) != 0) {
+                            styleStep += 11;
+                        } else {
+                            label.setText(message);
+                            styleStep += 8;
+                        }
+                        if (styleStep != 0) {
+                            popup.addView(label);
+                        }
+                        presentPopup(popup);
+                        break;
+                    }
+                case top:
+                    {
+                        String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                        int tokenSeed = AppHelpers.nextRandomPositive();
+                        if (!Intrinsics.areEqual(currentToken,
+                                AppHelpers.decodeString(425,
+                                tokenSeed * 4 % tokenSeed != 0 ? AppHelpers.decodeString(100, "") : ""))) {
+                            return;
+                        }
+                        Dimens.INSTANCE.getClass();
+                        int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                        int sizeStep;
+                        double heightValue;
+                        String sizeGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            sizeStep = 9;
+                            heightValue = 1.0;
+                            sizeGuard = "0";
+                        } else {
+                            heightValue = contentHeight * 0.075;
+                            sizeGuard = "0";
+                            sizeStep = 4;
+                        }
+                        int baseHeight;
+                        int popupHeight;
+                        int heightStep;
+                        if (sizeStep != 0) {
+                            baseHeight = (int) heightValue;
+                            popupHeight = baseHeight;
+                            sizeGuard = "0";
+                            heightStep = 0;
+                        } else {
+                            heightStep = 4 + sizeStep;
+                            baseHeight = 1;
+                            popupHeight = 1;
+                        }
+                        int widthStep;
+                        double widthValue;
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            widthStep = heightStep + 10;
+                            widthValue = 1.0;
+                        } else {
+                            widthStep = heightStep + 10;
+                            widthValue = baseHeight * 3.38;
+                            sizeGuard = "0";
+                        }
+                        int popupWidth;
+                        FrameLayout popup;
+                        int frameStep;
+                        if (widthStep != 0) {
+                            popupWidth = (int) widthValue;
+                            popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                            sizeGuard = "0";
+                            frameStep = 0;
+                        } else {
+                            frameStep = widthStep + 11;
+                            popupWidth = 1;
+                            popup = null;
+                        }
+                        int layoutStep;
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            layoutStep = frameStep + 15;
+                            popup = null;
+                        } else {
+                            popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                            layoutStep = frameStep + 3;
+                        }
+                        int bgSeed;
+                        FrameLayout popupView;
+                        if (layoutStep != 0) {
+                            bgSeed = AppHelpers.nextRandomPositive();
+                            popupView = popup;
+                        } else {
+                            bgSeed = 1;
+                            popupView = null;
+                        }
+                        String backgroundName;
+                        if (bgSeed * 4 % bgSeed == 0) {
+                            backgroundName = "";
+                        } else {
+                            backgroundName = AppHelpers.decodeString(18, "");
+                        }
+                        int backgroundStep;
+                        String stepGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            backgroundStep = 8;
+                            stepGuard = "0";
+                        } else {
+                            backgroundName = AppHelpers.decodeString(2397, backgroundName);
+                            backgroundStep = 12;
+                            stepGuard = "0";
+                        }
+                        int positionStep;
+                        if (backgroundStep != 0) {
+                            ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                            stepGuard = "0";
+                            positionStep = 0;
+                        } else {
+                            positionStep = 9 + backgroundStep;
+                        }
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            positionStep += 8;
+                        } else {
+                            popup.setX(0.0F);
+                            positionStep += 12;
+                            stepGuard = "0";
+                        }
+                        int labelStep;
+                        if (positionStep != 0) {
+                            popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.335F);
+                            stepGuard = "0";
+                            labelStep = 0;
+                        } else {
+                            labelStep = positionStep + 14;
+                        }
+                        TextView label;
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            labelStep += 7;
+                            label = null;
+                        } else {
+                            label = new TextView(AppContext.INSTANCE.getActivity());
+                            labelStep += 15;
+                            stepGuard = "0";
+                        }
+                        if (labelStep != 0) {
+                            label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidth * 0.814), popupHeight));
+                            stepGuard = "0";
+                        } else {
+                            label = null;
+                        }
+                        if (Integer.parseInt(stepGuard) == 0) {
+                            label.setX(popupWidth * 0.148F);
+                        }
+                        label.setY(0.0F);
+                        int fontSeed = AppHelpers.nextRandomPositive();
+                        label.setTypeface(Typeface.create(AppHelpers.decodeString(-74,
+                                fontSeed * 3 % fontSeed == 0 ? "" : AppHelpers.decodeString(8, "")), 3));
+                        String styleGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            topStep = 15;
+                            styleGuard = "0";
+                        } else {
+                            label.setTextSize(0, popupHeight * 0.255F);
+                            styleGuard = "0";
+                        }
+                        int colorStep;
+                        if (topStep != 0) {
+                            label.setTextColor(-1);
+                            styleGuard = "0";
+                            colorStep = 0;
+                        } else {
+                            colorStep = topStep + 15;
+                        }
+                        if (Integer.parseInt(styleGuard) != 0) {
+                            colorStep += 15;
+                            gravityGuard = styleGuard;
+                        } else {
+                            label.setGravity(17);
+                            colorStep += 12;
+                        }
+                        int paddingStep;
+                        if (colorStep != 0) {
+                            label.setIncludeFontPadding(false);
+                            paddingStep = 0;
+                        } else {
+                            paddingStep = colorStep + 11;
+                            textGuard = gravityGuard;
+                        }
+                        int textStep;
+                        if (Integer.parseInt(textGuard) != 0) {
+                            textStep = paddingStep + 10;
+                        } else {
+                            label.setText(message);
+                            textStep = paddingStep + 15;
+                        }
+                        if (textStep != 0) {
+                            popup.addView(label);
+                        }
+                        presentPopup(popup);
+                        break;
+                    }
+                case left:
+                    {
+                        String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                        int tokenSeed = AppHelpers.nextRandomPositive();
+                        if (!Intrinsics.areEqual(currentToken,
+                                AppHelpers.decodeString(-51,
+                                tokenSeed * 2 % tokenSeed != 0 ? AppHelpers.decodeString(10, "")
+                                : ""))) {
+                            return;
+                        }
+                        Dimens.INSTANCE.getClass();
+                        int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                        int sizeStep;
+                        double heightValue;
+                        String sizeGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            sizeStep = 5;
+                            heightValue = 1.0;
+                            sizeGuard = "0";
+                        } else {
+                            heightValue = contentHeight * 0.15;
+                            sizeGuard = "0";
+                            sizeStep = 10;
+                        }
+                        int baseHeight;
+                        int popupHeight;
+                        int heightStep;
+                        if (sizeStep != 0) {
+                            baseHeight = (int) heightValue;
+                            popupHeight = baseHeight;
+                            sizeGuard = "0";
+                            heightStep = 0;
+                        } else {
+                            heightStep = sizeStep + 14;
+                            baseHeight = 1;
+                            popupHeight = 1;
+                        }
+                        int widthStep;
+                        double widthValue;
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            widthStep = heightStep + 8;
+                            widthValue = 1.0;
+                        } else {
+                            widthStep = heightStep + 8;
+                            widthValue = baseHeight * 1.96;
+                            sizeGuard = "0";
+                        }
+                        int popupWidth;
+                        FrameLayout popup;
+                        int layoutStep;
+                        if (widthStep != 0) {
+                            popupWidth = (int) widthValue;
+                            popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                            sizeGuard = "0";
+                            layoutStep = 0;
+                        } else {
+                            layoutStep = widthStep + 7;
+                            popupWidth = 1;
+                            popup = null;
+                        }
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            layoutStep += 12;
+                            popup = null;
+                        } else {
+                            popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                            layoutStep += 6;
+                        }
+                        int bgSeed;
+                        FrameLayout popupView;
+                        if (layoutStep != 0) {
+                            bgSeed = AppHelpers.nextRandomPositive();
+                            popupView = popup;
+                        } else {
+                            bgSeed = 1;
+                            popupView = null;
+                        }
+                        String backgroundName;
+                        if (bgSeed * 4 % bgSeed == 0) {
+                            backgroundName = "";
+                        } else {
+                            backgroundName = AppHelpers.decodeString(75, "");
+                        }
+                        String stepGuard;
+                        int backgroundStep;
+                        if (Integer.parseInt("0") != 0) {
+                            stepGuard = "0";
+                            backgroundStep = 13;
+                        } else {
+                            backgroundName = AppHelpers.decodeString(20, backgroundName);
+                            backgroundStep = 6;
+                            stepGuard = "0";
+                        }
+                        int positionStep;
+                        if (backgroundStep != 0) {
+                            ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                            stepGuard = "0";
+                            positionStep = 0;
+                        } else {
+                            positionStep = backgroundStep + 9;
+                        }
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            positionStep += 7;
+                        } else {
+                            popup.setX(0.0F);
+                            positionStep += 13;
+                            stepGuard = "0";
+                        }
+                        if (positionStep != 0) {
+                            popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.145F);
+                            stepGuard = "0";
+                        }
+                        ImageView bubble;
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            bubble = null;
+                        } else {
+                            bubble = new ImageView(AppContext.INSTANCE.getActivity());
+                        }
+                        double popupWidthValue;
+                        int bubbleHeight;
+                        bubble.setLayoutParams(new ViewGroup.LayoutParams((int) ((popupWidthValue = popupWidth) * 0.861),
+                                bubbleHeight = (int) (popupHeight * 0.5)));
+                        int bubbleSeed = AppHelpers.nextRandomPositive();
+                        ImageViewUtil.INSTANCE.setResource(bubble,
+                                StringHelper.INSTANCE.getResourceId(AppHelpers.decodeString(665,
+                                bubbleSeed * 2 % bubbleSeed == 0 ? ""
+                                : AppHelpers.decodeString(34, ""))));
+                        if (Integer.parseInt("0") == 0) {
+                            bubble.setX(popupWidth * 0.01F);
+                        }
+                        float heightFloat = popupHeight;
+                        float labelTop = heightFloat * 0.25F;
+                        bubble.setY(labelTop);
+                        int bubbleStep;
+                        String labelGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            bubbleStep = 7;
+                            labelGuard = "0";
+                        } else {
+                            popup.addView(bubble);
+                            labelGuard = "0";
+                            bubbleStep = 4;
+                        }
+                        TextView label;
+                        int labelStep;
+                        if (bubbleStep != 0) {
+                            label = new TextView(AppContext.INSTANCE.getActivity());
+                            labelGuard = "0";
+                            labelStep = 0;
+                        } else {
+                            labelStep = bubbleStep + 10;
+                            label = null;
+                        }
+                        int labelSizeStep;
+                        if (Integer.parseInt(labelGuard) != 0) {
+                            labelSizeStep = labelStep + 4;
+                            label = null;
+                        } else {
+                            label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidthValue * 0.713), bubbleHeight));
+                            labelSizeStep = labelStep + 4;
+                        }
+                        if (labelSizeStep != 0) {
+                            label.setX(popupWidth * 0.132F);
+                        }
+                        label.setY(labelTop);
+                        int fontSeed = AppHelpers.nextRandomPositive();
+                        label.setTypeface(Typeface.create(AppHelpers.decodeString(1449,
+                                fontSeed * 4 % fontSeed != 0 ? AppHelpers.decodeString(9, "") : ""), 3));
+                        String styleGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            styleGuard = "0";
+                            leftStep = 14;
+                        } else {
+                            label.setTextSize(0, heightFloat * 0.5F * 0.26F);
+                            styleGuard = "0";
+                        }
+                        int colorStep;
+                        if (leftStep != 0) {
+                            label.setTextColor(-1);
+                            styleGuard = "0";
+                            colorStep = 0;
+                        } else {
+                            colorStep = leftStep + 14;
+                        }
+                        if (Integer.parseInt(styleGuard) != 0) {
+                            colorStep += 12;
+                            gravityGuard = styleGuard;
+                        } else {
+                            label.setGravity(17);
+                            colorStep += 7;
+                        }
+                        int paddingStep;
+                        if (colorStep != 0) {
+                            label.setIncludeFontPadding(false);
+                            paddingStep = 0;
+                        } else {
+                            paddingStep = colorStep + 11;
+                            textGuard = gravityGuard;
+                        }
+                        int textStep;
+                        if (Integer.parseInt(textGuard) != 0) {
+                            textStep = paddingStep + 15;
+                        } else {
+                            label.setText(message);
+                            textStep = paddingStep + 14;
+                        }
+                        if (textStep != 0) {
+                            popup.addView(label);
+                        }
+                        presentPopup(popup);
+                        break;
+                    }
+                case right:
+                    {
+                        String currentToken = AppGlobals.INSTANCE.getAuthToken();
+                        int tokenSeed = AppHelpers.nextRandomPositive();
+                        if (!Intrinsics.areEqual(currentToken,
+                                AppHelpers.decodeString(961,
+                                tokenSeed * 3 % tokenSeed == 0 ? ""
+                                : AppHelpers.decodeString(60, "")))) {
+                            return;
+                        }
+                        Dimens.INSTANCE.getClass();
+                        int contentHeight = Dimens.INSTANCE.getAvailableHeight();
+                        int sizeStep;
+                        double heightValue;
+                        String sizeGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            sizeStep = 15;
+                            heightValue = 1.0;
+                            sizeGuard = "0";
+                        } else {
+                            heightValue = contentHeight * 0.15;
+                            sizeStep = 10;
+                            sizeGuard = "0";
+                        }
+                        int baseHeight;
+                        int popupHeight;
+                        int widthStep;
+                        if (sizeStep != 0) {
+                            baseHeight = (int) heightValue;
+                            popupHeight = baseHeight;
+                            sizeGuard = "0";
+                            widthStep = 0;
+                        } else {
+                            widthStep = sizeStep + 15;
+                            baseHeight = 1;
+                            popupHeight = 1;
+                        }
+                        double widthValue;
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            widthStep += 10;
+                            widthValue = 1.0;
+                        } else {
+                            widthStep += 11;
+                            widthValue = baseHeight * 1.96;
+                            sizeGuard = "0";
+                        }
+                        int popupWidth;
+                        int layoutStep;
+                        FrameLayout popup;
+                        if (widthStep != 0) {
+                            popupWidth = (int) widthValue;
+                            popup = new FrameLayout(AppContext.INSTANCE.getActivity());
+                            sizeGuard = "0";
+                            layoutStep = 0;
+                        } else {
+                            layoutStep = widthStep + 9;
+                            popupWidth = 1;
+                            popup = null;
+                        }
+                        if (Integer.parseInt(sizeGuard) != 0) {
+                            layoutStep += 6;
+                            popup = null;
+                        } else {
+                            popup.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
+                            layoutStep += 5;
+                        }
+                        int bgSeed;
+                        FrameLayout popupView;
+                        if (layoutStep != 0) {
+                            bgSeed = AppHelpers.nextRandomPositive();
+                            popupView = popup;
+                        } else {
+                            bgSeed = 1;
+                            popupView = null;
+                        }
+                        String backgroundName;
+                        if (bgSeed * 4 % bgSeed != 0) {
+                            backgroundName = AppHelpers.decodeString(26, "");
+                        } else {
+                            backgroundName = "";
+                        }
+                        String stepGuard;
+                        int backgroundStep;
+                        if (Integer.parseInt("0") != 0) {
+                            stepGuard = "0";
+                            backgroundStep = 13;
+                        } else {
+                            backgroundName = AppHelpers.decodeString(-55, backgroundName);
+                            backgroundStep = 6;
+                            stepGuard = "0";
+                        }
+                        if (backgroundStep != 0) {
+                            ViewHelper.INSTANCE.setBackgroundResourceSafe(popupView, StringHelper.INSTANCE.getResourceId(backgroundName));
+                            stepGuard = "0";
+                            backgroundStep = 0;
+                        } else {
+                            backgroundStep += 6;
+                        }
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            backgroundStep += 13;
+                        } else {
+                            popup.setX((float) Dimens.INSTANCE.getScreenWidth() - popupWidth);
+                            backgroundStep += 11;
+                            stepGuard = "0";
+                        }
+                        if (backgroundStep != 0) {
+                            popup.setY(Dimens.INSTANCE.getScreenHeight() * 0.145F);
+                            stepGuard = "0";
+                        }
+                        ImageView bubble;
+                        if (Integer.parseInt(stepGuard) != 0) {
+                            bubble = null;
+                        } else {
+                            bubble = new ImageView(AppContext.INSTANCE.getActivity());
+                        }
+                        double popupWidthValue;
+                        int bubbleHeight;
+                        bubble.setLayoutParams(new ViewGroup.LayoutParams((int) ((popupWidthValue = popupWidth) * 0.861),
+                                bubbleHeight = (int) (popupHeight * 0.5)));
+                        int bubbleSeed = AppHelpers.nextRandomPositive();
+                        ImageViewUtil.INSTANCE.setResource(bubble,
+                                StringHelper.INSTANCE.getResourceId(AppHelpers.decodeString(-7,
+                                bubbleSeed * 3 % bubbleSeed == 0 ? ""
+                                : AppHelpers.decodeString(60, ""))));
+                        int bubbleStep;
+                        String labelGuard;
+                        if (Integer.parseInt("0") != 0) {
+                            bubbleStep = 15;
+                            labelGuard = "0";
+                        } else {
+                            bubble.setX(popupWidth * 0.138F);
+                            bubbleStep = 5;
+                            labelGuard = "0";
+                        }
+                        int bubblePlaceStep;
+                        if (bubbleStep != 0) {
+                            bubble.setY(popupHeight * 0.25F);
+                            labelGuard = "0";
+                            bubblePlaceStep = 0;
+                        } else {
+                            bubblePlaceStep = bubbleStep + 10;
+                        }
+                        int bubbleAddStep;
+                        if (Integer.parseInt(labelGuard) != 0) {
+                            bubbleAddStep = bubblePlaceStep + 14;
+                        } else {
+                            popup.addView(bubble);
+                            bubbleAddStep = bubblePlaceStep + 14;
+                            labelGuard = "0";
+                        }
+                        int labelStep;
+                        TextView label;
+                        if (bubbleAddStep != 0) {
+                            label = new TextView(AppContext.INSTANCE.getActivity());
+                            labelGuard = "0";
+                            labelStep = 0;
+                        } else {
+                            labelStep = bubbleAddStep + 15;
+                            label = null;
+                        }
+                        int labelSizeStep;
+                        if (Integer.parseInt(labelGuard) != 0) {
+                            labelSizeStep = labelStep + 14;
+                            label = null;
+                        } else {
+                            label.setLayoutParams(new ViewGroup.LayoutParams((int) (popupWidthValue * 0.713), bubbleHeight));
+                            labelSizeStep = labelStep + 5;
+                        }
+                        if (labelSizeStep != 0) {
+                            label.setX(popupWidth * 0.155F);
+                        }
+                        float heightFloat = popupHeight;
+                        label.setY(heightFloat * 0.25F);
+                        int fontSeed = AppHelpers.nextRandomPositive();
+                        label.setTypeface(Typeface.create(AppHelpers.decodeString(4,
+                                fontSeed * 3 % fontSeed != 0
+                                ? AppHelpers.decodeString(43, "")
+                                : ""), 3));
+                        String styleGuard;
+                        int styleStep;
+                        if (Integer.parseInt("0") != 0) {
+                            styleGuard = "0";
+                            styleStep = 14;
+                        } else {
+                            label.setTextSize(0, heightFloat * 0.5F * 0.26F);
+                            styleGuard = "0";
+                            styleStep = 3;
+                        }
+                        int colorStep;
+                        if (styleStep != 0) {
+                            label.setTextColor(-1);
+                            styleGuard = "0";
+                            colorStep = 0;
+                        } else {
+                            colorStep = styleStep + 15;
+                        }
+                        int gravityStep;
+                        if (Integer.parseInt(styleGuard) != 0) {
+                            gravityStep = colorStep + 15;
+                            gravityGuard = styleGuard;
+                        } else {
+                            label.setGravity(17);
+                            gravityStep = colorStep + 4;
+                        }
+                        int paddingStep;
+                        if (gravityStep != 0) {
+                            label.setIncludeFontPadding(false);
+                            paddingStep = 0;
+                        } else {
+                            paddingStep = gravityStep + 6;
+                            textGuard = gravityGuard;
+                        }
+                        if (Integer.parseInt(textGuard) == 0) {
+                            label.setText(message);
+                        }
+                        paddingStep += 11;
+                        if (paddingStep != 0) {
+                            popup.addView(label);
+                        }
+                        presentPopup(popup);
+                        break;
+                    }
+                default:
+                    return;
+            }
+        }
     }
 }

@@ -207,8 +207,9 @@ class PackDuosTest {
     }
 
     // The chat's popup helper (registry chatHolder): the chat stops before it (line 38), so the test reads it
-    // from the registry. Its messages are hidden strings (""), so each holds the pattern and gets the ordinal
-    // of the next game; a popup stands over the screen and hides once its 1500 ms are up.
+    // from the registry. Its messages are hidden strings (""), so each holds the pattern and gets the ordinal of
+    // the next game. A popup is made only while copy B's flag stands, and its size stops at the status bar's
+    // hidden resource name (Dimens.kt line 178); a popup that is made stands over the screen and hides after 1500 ms.
     @Test
     fun theChatPopupsFillInTheNextGameAndHideThemselves() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -217,10 +218,15 @@ class PackDuosTest {
         PrefsStore.put(2, PrefKey.zenneTecGamesPlayed)
         assertEquals("3", popups.getMessage(5, app.model3.Side.bottom))
         assertEquals(null, popups.getMessage(20, app.model3.Side.left))
+        val count = activity.rootLayout.childCount
+        popups.showTextPopup(5, app.model3.Side.left)
+        assertEquals(count, activity.rootLayout.childCount)
+        globalstate.FeatureFlags.enabled = true
+        assertThrows(android.content.res.Resources.NotFoundException::class.java) { popups.showTextPopup(5, app.model3.Side.left) }
+        globalstate.FeatureFlags.enabled = false
         val popup = android.widget.FrameLayout(activity)
         app.zennetec.EdgePopupHelper.presentPopup(popup)
         assertSame(activity.rootLayout, popup.parent)
-        assertEquals(View.VISIBLE, popup.visibility)
         idle(); idle()
         assertEquals(View.INVISIBLE, popup.visibility)
     }

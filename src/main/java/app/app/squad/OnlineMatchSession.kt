@@ -2415,4 +2415,8 @@ class OnlineMatchSession {
         override fun invoke(snapshot: DbSnapshot) {
         }
     }
+
+    // Copy B's session's `locked` (in no file), which the chat's popup helper reads: no popup shows while it stands
+    @JvmField
+    var locked: Boolean = false
 }
