@@ -39,7 +39,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
 // unknown:                     int defaultState = RtgPlayerPickFragment.DEFAULT_STATE;
                     int fragmentSeed = AppHelpers.nextRandomPositive();
                     Intrinsics.checkNotNullParameter(fragment, AppHelpers.decodeString(79, fragmentSeed * 3 % fragmentSeed != 0 ? AppHelpers.decodeString(125, "") : ""));
-                    String str = "";
+                    String str = "0";
                     int parsed = Integer.parseInt("0");
                     int releaseStep = 0;
                     boolean inside;
@@ -52,7 +52,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                     }
                     boolean down = ViewHelper.INSTANCE.isActionDown(event);
                     int pressStep = 7;
-                    String flag = "";
+                    String flag = "0";
 // unknown:                     ViewActionTask scheduledTask = null;
                     ImageView releasedButton = null;
                     if (down) {
@@ -66,19 +66,19 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         ImageView animatedButton;
                         if (buttonParsed != 0) {
                             step = 11;
-                            stepFlag = "";
+                            stepFlag = "0";
                             confirmButton = null;
                             animatedButton = null;
                         } else {
                             confirmButton = fragment.getPreviewButton();
                             animatedButton = confirmButton;
                             step = 3;
-                            stepFlag = "";
+                            stepFlag = "0";
                         }
                         int key;
                         if (step != 0) {
                             key = -4;
-                            stepFlag = "";
+                            stepFlag = "0";
                         } else {
                             key = 1;
                         }
@@ -91,7 +91,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         }
                         String buttonName = AppHelpers.decodeString(key, buttonSeed * factor % buttonSeed == 0 ? "" : AppHelpers.decodeString(71, ""));
                         if (Integer.parseInt("0") != 0) {
-                            flag = "";
+                            flag = "0";
                         } else {
                             Intrinsics.checkNotNullExpressionValue(confirmButton, buttonName);
                             ImageViewUtil.INSTANCE.startTransition2(animatedButton, 300L);
@@ -121,16 +121,16 @@ public final class GestureTouchListener implements View.OnTouchListener {
                         String stepFlag;
                         if (Integer.parseInt("0") != 0) {
                             step = 14;
-                            stepFlag = "";
+                            stepFlag = "0";
                         } else {
                             confirmButton.setOnTouchListener(null);
                             fragment.setupPreviewButton();
                             step = 7;
-                            stepFlag = "";
+                            stepFlag = "0";
                         }
                         if (step != 0) {
 // unknown:                             com.google.protobuf.z0_2.q(fragment.confirmTask);
-                            stepFlag = "";
+                            stepFlag = "0";
                         } else {
                             releaseStep = step + 10;
                         }

@@ -2,7 +2,7 @@ package app.fatal;
 
 import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$startAnimations$1$NullPointerException;
 
-public final class ResetAnimationAction extends ge.j_2 implements fe.a_2 {
+public final class ResetAnimationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final RtgPlayerPickFragment fragment;
 
 
@@ -13,12 +13,12 @@ public final class ResetAnimationAction extends ge.j_2 implements fe.a_2 {
 
 
    @Override
-   public final Object j() {
+   public final Object invoke() {
       try {
-         fragment.resetCards();
+         fragment.onCardsRevealed();
       } catch (FatalRTGPlayerPickFragment$startAnimations$1$NullPointerException e) {}
       try {
-         return sd.i_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (FatalRTGPlayerPickFragment$startAnimations$1$NullPointerException e) {
          return null;
       }

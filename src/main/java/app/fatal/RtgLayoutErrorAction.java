@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.calsato.calsato24.fragments.fatal.FatalRTGPlayerPickFragment$initialize$3$NullPointerException;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.AppHelpers;
-import app.util2.CoreUtils;
-import lambda.Lambda;
-import lambda.Preconditions;
-import lazy.Unit;
+import app.strings.AppUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RtgLayoutErrorAction extends Lambda implements Function1 {
     public final RtgPlayerPickFragment fragment;
@@ -24,8 +24,8 @@ public final class RtgLayoutErrorAction extends Lambda implements Function1 {
         try {
             View view = (View) arg;
             int seed = AppHelpers.nextRandomPositive();
-            Preconditions.checkNotNullValue(view, AppHelpers.decodeString(194, seed * 3 % seed == 0 ? "+7" : CoreUtils.decodeString(19, "\"&&\"\"")));
-            fragment.refresh();
+            Intrinsics.checkNotNullExpressionValue(view, AppHelpers.decodeString(194, seed * 3 % seed == 0 ? "+7" : AppUtils.decodeString(19, "\"&&\"\"")));
+// unknown:             fragment.refresh();
             return Unit.INSTANCE;
         } catch (FatalRTGPlayerPickFragment$initialize$3$NullPointerException e) {
             return null;

@@ -141,17 +141,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 RtgPlayerPickFragment fragment;
                 if (Integer.parseInt("0") != 0) {
                     state = 14;
-                    flag = "";
+                    flag = "0";
                     fragment = null;
                 } else {
                     fragment = RtgPlayerPickFragment.this;
-                    flag = "";
+                    flag = "0";
                     state = 4;
                 }
                 Collection collection;
                 if (state != 0) {
                     collection = new ArrayList<>(5);
-                    flag = "";
+                    flag = "0";
                 } else {
                     collection = null;
                 }
@@ -199,17 +199,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 RtgPlayerPickFragment fragment;
                 if (Integer.parseInt("0") != 0) {
                     state = 6;
-                    flag = "";
+                    flag = "0";
                     fragment = null;
                 } else {
                     fragment = RtgPlayerPickFragment.this;
-                    flag = "";
+                    flag = "0";
                     state = 4;
                 }
                 Collection collection;
                 if (state != 0) {
                     collection = new ArrayList<>(5);
-                    flag = "";
+                    flag = "0";
                 } else {
                     collection = null;
                 }
@@ -257,17 +257,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 RtgPlayerPickFragment fragment;
                 if (Integer.parseInt("0") != 0) {
                     state = 7;
-                    flag = "";
+                    flag = "0";
                     fragment = null;
                 } else {
                     fragment = RtgPlayerPickFragment.this;
-                    flag = "";
+                    flag = "0";
                     state = 13;
                 }
                 Collection collection;
                 if (state != 0) {
                     collection = new ArrayList<>(5);
-                    flag = "";
+                    flag = "0";
                 } else {
                     collection = null;
                 }
@@ -356,17 +356,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 RtgPlayerPickFragment fragment;
                 if (Integer.parseInt("0") != 0) {
                     state = 7;
-                    flag = "";
+                    flag = "0";
                     fragment = null;
                 } else {
                     fragment = RtgPlayerPickFragment.this;
-                    flag = "";
+                    flag = "0";
                     state = 4;
                 }
                 Collection collection;
                 if (state != 0) {
                     collection = new ArrayList<>(2);
-                    flag = "";
+                    flag = "0";
                 } else {
                     collection = null;
                 }
@@ -628,28 +628,28 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
     }
 
     public final void onCardsRevealed() {
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         Integer duration = null;
-        String flag2 = "";
+        String flag2 = "0";
         String flag3;
         PlayerRecord first;
         int state;
         if (parsed != 0) {
-            flag3 = "";
+            flag3 = "0";
             first = null;
             state = 12;
         } else {
             first = CollectionsKt.first(cards);
             state = 6;
-            flag3 = "";
+            flag3 = "0";
         }
         RtgPlayerPickFragment fragment;
         int state2;
         if (state != 0) {
             currentCard = first;
             fragment = this;
-            flag3 = "";
+            flag3 = "0";
             state2 = 0;
         } else {
             state2 = state + 14;
@@ -682,33 +682,33 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String flag4;
         int state5;
         if (Integer.parseInt("0") != 0) {
-            flag4 = "";
+            flag4 = "0";
             state5 = 5;
         } else {
             text = AppUtils.decode(47, text);
-            flag4 = "";
+            flag4 = "0";
             state5 = 9;
         }
         if (state5 != 0) {
             Intrinsics.checkNotNullExpressionValue(confirm, text);
             ViewHelper.INSTANCE.setTapEnabled(confirm, true);
-            flag4 = "";
+            flag4 = "0";
         }
         for (Object item : Integer.parseInt(flag4) != 0 ? null : (Iterable) getCardLayouts()) {
             String flag5;
             ConstraintLayout layout;
             int state6;
             if (Integer.parseInt("0") != 0) {
-                flag5 = "";
+                flag5 = "0";
                 layout = null;
                 state6 = 15;
             } else {
                 layout = (ConstraintLayout) item;
-                flag5 = "";
+                flag5 = "0";
                 state6 = 9;
             }
             if (state6 != 0) {
-                flag5 = "";
+                flag5 = "0";
             } else {
                 layout = null;
             }
@@ -724,20 +724,20 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         List cardList;
         int state7;
         if (Integer.parseInt("0") != 0) {
-            flag6 = "";
+            flag6 = "0";
             layouts = null;
             cardList = null;
             state7 = 13;
         } else {
             layouts = getCardLayouts();
             cardList = cards;
-            flag6 = "";
+            flag6 = "0";
             state7 = 14;
         }
         int lastIndex;
         if (state7 != 0) {
             lastIndex = cardList.size() - 1;
-            flag6 = "";
+            flag6 = "0";
         } else {
             lastIndex = 1;
         }
@@ -758,17 +758,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         }
         String flag7;
         if (Integer.parseInt("0") != 0) {
-            flag7 = "";
+            flag7 = "0";
         } else {
             text2 = AppUtils.decode(629, text2);
-            flag7 = "";
+            flag7 = "0";
             state3 = 9;
         }
         View lastView;
         if (state3 != 0) {
             Intrinsics.checkNotNullExpressionValue(lastLayout, text2);
             lastView = (View) lastLayout;
-            flag7 = "";
+            flag7 = "0";
         } else {
             lastView = null;
         }
@@ -793,17 +793,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String flag8;
         int state8;
         if (Integer.parseInt("0") != 0) {
-            flag8 = "";
+            flag8 = "0";
             state8 = 4;
         } else {
             text3 = AppUtils.decode(155, text3);
             state8 = 12;
-            flag8 = "";
+            flag8 = "0";
         }
         int state9;
         if (state8 != 0) {
             ViewHelper.INSTANCE.setBackgroundResourceSafe(lastView, StringHelper.INSTANCE.getResourceId(text3));
-            flag8 = "";
+            flag8 = "0";
             state9 = 0;
         } else {
             state9 = state8 + 14;
@@ -816,12 +816,12 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         } else {
             views = new View[4];
             state10 = state9 + 5;
-            flag8 = "";
+            flag8 = "0";
         }
         int state11;
         if (state10 != 0) {
             views[0] = getConfirmButton();
-            flag8 = "";
+            flag8 = "0";
             state11 = 0;
         } else {
             state11 = state10 + 14;
@@ -837,11 +837,11 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
             views[1] = label;
             state11 += 10;
-            flag8 = "";
+            flag8 = "0";
         }
         if (state11 != 0) {
             views[2] = getPreviewButton();
-            flag8 = "";
+            flag8 = "0";
             state11 = 0;
         } else {
             state11 += 7;
@@ -902,7 +902,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
 // unknown:                 text4 = AppUtils.decode(115, "");
 // unknown:             }
 // unknown:             if (Integer.parseInt("0") != 0) {
-// unknown:                 flag2 = "";
+// unknown:                 flag2 = "0";
 // unknown:             } else {
 // unknown:                 text4 = AppUtils.decode(1595, text4);
 // unknown:                 state12 = 4;
@@ -1034,16 +1034,16 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String paramName = AppUtils.unscramble(671, seed * 5 % seed == 0 ? "" : AppUtils.unscramble(115, ""));
         PlayerRecord source = player;
         Intrinsics.checkNotNullParameter(player, paramName);
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int state = 12;
-        String flag2 = "";
+        String flag2 = "0";
         String flag3;
         int state2;
         ImageView leagueIcon;
         ImageView leagueIconView;
         if (parsed != 0) {
-            flag3 = "";
+            flag3 = "0";
             state2 = 12;
             leagueIcon = null;
             leagueIconView = null;
@@ -1052,13 +1052,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             try {
                 leagueIcon = (ImageView) leagueImage.getValue();
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-            flag3 = "";
+            flag3 = "0";
             state2 = 14;
             leagueIconView = leagueIcon;
         }
         int key;
         if (state2 != 0) {
-            flag3 = "";
+            flag3 = "0";
             key = 12;
         } else {
             key = 1;
@@ -1083,18 +1083,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int state3;
         StringBuilder builder;
         if (Integer.parseInt("0") != 0) {
-            flag4 = "";
+            flag4 = "0";
             state3 = 12;
             builder = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(leagueIcon, text);
             builder = new StringBuilder();
-            flag4 = "";
+            flag4 = "0";
             state3 = 2;
         }
         int key2;
         if (state3 != 0) {
-            flag4 = "";
+            flag4 = "0";
             key2 = 3;
         } else {
             key2 = 1;
@@ -1120,13 +1120,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String flag5;
         int leagueId;
         if (parsed4 != 0) {
-            flag5 = "";
+            flag5 = "0";
             state = 6;
             leagueId = 1;
         } else {
             builder.append(text2);
             leagueId = player.getLeagueId();
-            flag5 = "";
+            flag5 = "0";
         }
         int state5 = 10;
         int state6 = 0;
@@ -1134,7 +1134,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int state7;
         if (state != 0) {
             leagueResult = StringHelper.INSTANCE.getResourceId(builder.append(leagueId).toString());
-            flag5 = "";
+            flag5 = "0";
             state7 = 0;
         } else {
             state7 = state + 10;
@@ -1149,7 +1149,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             ImageViewUtil.INSTANCE.setResource(leagueIconView, leagueResult);
             state8 = state7 + 8;
             fragment = this;
-            flag5 = "";
+            flag5 = "0";
         }
         ImageView clubIcon;
         int key3;
@@ -1160,7 +1160,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             try {
                 clubIcon = (ImageView) fragment.clubImage.getValue();
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-            flag5 = "";
+            flag5 = "0";
             key3 = 20;
             clubIconView = clubIcon;
         } else {
@@ -1184,19 +1184,19 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int state9;
         StringBuilder builder2;
         if (Integer.parseInt("0") != 0) {
-            flag6 = "";
+            flag6 = "0";
             state9 = 5;
             builder2 = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(clubIcon, text3);
             builder2 = new StringBuilder();
-            flag6 = "";
+            flag6 = "0";
             state9 = 15;
         }
         int key4;
         if (state9 != 0) {
             key4 = 61;
-            flag6 = "";
+            flag6 = "0";
         } else {
             key4 = 1;
         }
@@ -1219,19 +1219,19 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         int state10;
         int clubId;
         if (Integer.parseInt("0") != 0) {
-            flag7 = "";
+            flag7 = "0";
             state10 = 5;
             clubId = 1;
         } else {
             builder2.append(text4);
             clubId = player.getClubId();
-            flag7 = "";
+            flag7 = "0";
             state10 = 10;
         }
         int clubResult;
         if (state10 != 0) {
             clubResult = StringHelper.INSTANCE.getResourceId(builder2.append(clubId).toString());
-            flag7 = "";
+            flag7 = "0";
             state10 = 0;
         } else {
             state10 += 13;
@@ -1245,7 +1245,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             ImageViewUtil.INSTANCE.setResource(clubIconView, clubResult);
             state10 = state10 + 3;
             fragment2 = this;
-            flag7 = "";
+            flag7 = "0";
         }
         ImageView nationIcon;
         int keyBase;
@@ -1257,7 +1257,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             try {
                 nationIcon = (ImageView) fragment2.nationImage.getValue();
             } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-            flag7 = "";
+            flag7 = "0";
             keyBase = 45;
             state11 = 0;
             nationIconView = nationIcon;
@@ -1293,18 +1293,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String flag8;
         StringBuilder builder3;
         if (Integer.parseInt("0") != 0) {
-            flag8 = "";
+            flag8 = "0";
             state4 = 10;
             builder3 = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(nationIcon, text5);
             builder3 = new StringBuilder();
-            flag8 = "";
+            flag8 = "0";
         }
         int key6;
         if (state4 != 0) {
             key6 = 665;
-            flag8 = "";
+            flag8 = "0";
         } else {
             key6 = 1;
         }
@@ -1325,18 +1325,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         String flag9;
         int nationId;
         if (Integer.parseInt("0") != 0) {
-            flag9 = "";
+            flag9 = "0";
             state12 = 13;
             nationId = 1;
         } else {
             builder3.append(text6);
             nationId = player.getNationId();
-            flag9 = "";
+            flag9 = "0";
         }
         int nationResult;
         if (state12 != 0) {
             nationResult = StringHelper.INSTANCE.getResourceId(builder3.append(nationId).toString());
-            flag9 = "";
+            flag9 = "0";
             state12 = 0;
         } else {
             state12 += 13;
@@ -1351,7 +1351,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             ImageViewUtil.INSTANCE.setResource(nationIconView, nationResult);
             state13 = state12 + 8;
             fragment3 = this;
-            flag9 = "";
+            flag9 = "0";
         }
         TextView leagueText;
         String leagueName;
@@ -1385,18 +1385,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String flag10;
             int state14;
             if (Integer.parseInt("0") != 0) {
-                flag10 = "";
+                flag10 = "0";
                 state14 = 4;
                 source = null;
             } else {
                 keyBuilder.append(prefix);
-                flag10 = "";
+                flag10 = "0";
                 state14 = 15;
             }
             int leagueCode;
             if (state14 != 0) {
                 leagueCode = source.getLeagueId();
-                flag10 = "";
+                flag10 = "0";
             } else {
                 leagueCode = 1;
             }
@@ -1414,7 +1414,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 leagueName = AppUtils.unscramble(fallbackKey, seed15 * 5 % seed15 == 0 ? "" : AppUtils.unscramble(80, ""));
             }
-            flag9 = "";
+            flag9 = "0";
         } else {
             state6 = state13 + 5;
             leagueText = null;
@@ -1467,7 +1467,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
 
     public final void showBigCard(int index) {
         List<CardBig> list = getBigCards();
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         Integer duration = null;
         int state = 0;
@@ -1481,25 +1481,25 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         Intrinsics.checkNotNull(outgoing);
         int parsed2 = Integer.parseInt("0");
         int fadeDuration = 200;
-        String flag2 = "";
+        String flag2 = "0";
         String flag3;
         int outDuration;
         int state2;
         if (parsed2 != 0) {
-            flag3 = "";
+            flag3 = "0";
             outgoing = null;
             outDuration = 256;
             state2 = 13;
         } else {
             state2 = 9;
             outDuration = 200;
-            flag3 = "";
+            flag3 = "0";
         }
         Integer outDurationValue;
         int state3;
         if (state2 != 0) {
             outDurationValue = outDuration;
-            flag3 = "";
+            flag3 = "0";
             state3 = 0;
         } else {
             state3 = state2 + 9;
@@ -1513,13 +1513,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         } else {
             state3 += 13;
             alpha = 0.0F;
-            flag3 = "";
+            flag3 = "0";
         }
         int mask;
         boolean animate;
         if (state3 != 0) {
             mask = 42;
-            flag3 = "";
+            flag3 = "0";
             state3 = 0;
             animate = false;
         } else {
@@ -1587,17 +1587,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String flag;
             int state4;
             if (Integer.parseInt("0") != 0) {
-                flag = "";
+                flag = "0";
                 state4 = 15;
             } else {
                 text = AppUtils.decode(6, text);
-                flag = "";
+                flag = "0";
                 state4 = 10;
             }
             if (state4 != 0) {
                 Intrinsics.checkNotNullExpressionValue(checkedBackground, text);
                 ImageViewUtil.INSTANCE.reverseTransition2(buttonBackground, 200L);
-                flag = "";
+                flag = "0";
             } else {
                 state2 = state4 + 10;
             }
@@ -1679,7 +1679,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         View view = rootView;
         ConstraintLayout infoLayout = null;
         int labelState = 14;
-        String flag = "";
+        String flag = "0";
         if (view == null) {
             MainActivity activity = AppGlobals.getMainActivity();
             int seed4 = AppUtils.seed();
@@ -1688,20 +1688,20 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String flag2;
             int state;
             if (Integer.parseInt("0") != 0) {
-                flag2 = "";
+                flag2 = "0";
                 state = 12;
             } else {
 // unknown:                 FeatureFlags.INSTANCE.getClass();
 // unknown:                 FeatureFlags.fatalScreenOpen = true;
                 state = 6;
-                flag2 = "";
+                flag2 = "0";
             }
             View inflated;
             RtgPlayerPickFragment fragment;
             if (state != 0) {
                 inflated = inflater.inflate(com.calsato.calsato24.R.layout.fragment_fatal_rtg_player_pick, container, false);
                 fragment = this;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 inflated = null;
                 fragment = null;
@@ -1756,26 +1756,26 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String tagName = AppUtils.unscramble(key,
                     seed8 * factor2 % seed9 != 0 ? AppUtils.unscramble(63, "") : "");
             int parsed = Integer.parseInt("0");
-            String flag3 = "";
+            String flag3 = "0";
             String flag4;
             int state3;
             View chooseLabel;
             if (parsed != 0) {
-                flag4 = "";
+                flag4 = "0";
                 state3 = 10;
                 chooseLabel = null;
             } else {
                 ViewHelper.INSTANCE.applyTag(root, tagName);
                 chooseLabel = getCardYouChooseLabel();
                 state3 = 6;
-                flag4 = "";
+                flag4 = "0";
             }
             float offset;
             int state4;
             if (state3 != 0) {
                 Dimens.INSTANCE.getClass();
                 offset = Dimens.INSTANCE.getScreenHeight();
-                flag4 = "";
+                flag4 = "0";
                 state4 = 0;
             } else {
                 state4 = state3 + 7;
@@ -1786,13 +1786,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
                 offset /= (float) 2;
                 state4 += 11;
-                flag4 = "";
+                flag4 = "0";
             }
             RtgPlayerPickFragment fragment2;
             if (state4 != 0) {
                 chooseLabel.setY(-offset);
                 fragment2 = this;
-                flag4 = "";
+                flag4 = "0";
             } else {
                 fragment2 = null;
             }
@@ -1801,17 +1801,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 ConstraintLayout layout;
                 int state5;
                 if (Integer.parseInt("0") != 0) {
-                    flag5 = "";
+                    flag5 = "0";
                     layout = null;
                     state5 = 15;
                 } else {
                     layout = (ConstraintLayout) item;
                     state5 = 7;
-                    flag5 = "";
+                    flag5 = "0";
                 }
                 int state6;
                 if (state5 != 0) {
-                    flag5 = "";
+                    flag5 = "0";
                     state6 = 0;
                 } else {
                     state6 = state5 + 13;
@@ -1825,12 +1825,12 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     Intrinsics.checkNotNull(layout);
                     state6 += 15;
                     pressedLayout = layout;
-                    flag5 = "";
+                    flag5 = "0";
                 }
                 float scale;
                 boolean animate;
                 if (state6 != 0) {
-                    flag5 = "";
+                    flag5 = "0";
                     scale = 0.8F;
                     animate = true;
                 } else {
@@ -1876,20 +1876,20 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             float pressScale;
             int state8;
             if (Integer.parseInt("0") != 0) {
-                flag6 = "";
+                flag6 = "0";
                 pressScale = 1.0F;
                 state8 = 11;
             } else {
                 Intrinsics.checkNotNullExpressionValue(confirm, text2);
                 pressScale = 0.95F;
-                flag6 = "";
+                flag6 = "0";
                 state8 = 15;
             }
             ConfirmClick confirmClick;
             int state9;
             if (state8 != 0) {
                 confirmClick = new ConfirmClick(this);
-                flag6 = "";
+                flag6 = "0";
                 state9 = 0;
             } else {
                 state9 = state8 + 9;
@@ -1902,7 +1902,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 confirmClick = null;
             } else {
                 state9 += 10;
-                flag6 = "";
+                flag6 = "0";
                 mask = 4;
             }
             ImageView backgroundView;
@@ -1913,7 +1913,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 try {
                     backgroundView = (ImageView) background.getValue();
                 } catch (FatalRTGPlayerPickFragment$ParseException e) {}
-                flag6 = "";
+                flag6 = "0";
                 state10 = 0;
             } else {
                 state10 = state9 + 10;
@@ -1964,18 +1964,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 int state11;
                 View layoutView;
                 if (Integer.parseInt("0") != 0) {
-                    flag7 = "";
+                    flag7 = "0";
                     state11 = 7;
                     layoutView = null;
                 } else {
                     layoutView = (ConstraintLayout) layouts.get(index);
                     state11 = 10;
-                    flag7 = "";
+                    flag7 = "0";
                 }
                 int state12;
                 if (state11 != 0) {
                     layoutView.setTag(Integer.valueOf(index));
-                    flag7 = "";
+                    flag7 = "0";
                     state12 = 0;
                 } else {
                     state12 = state11 + 6;
@@ -1990,14 +1990,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     images = getCardImages();
                     state12 += 7;
                     imageIndex = index;
-                    flag7 = "";
+                    flag7 = "0";
                 }
                 View imageView;
                 int tag;
                 if (state12 != 0) {
                     imageView = (ImageView) images.get(imageIndex);
                     tag = index;
-                    flag7 = "";
+                    flag7 = "0";
                     state12 = 0;
                 } else {
                     state12 += 10;
@@ -2045,7 +2045,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int state14;
             TransitionDrawable drawable;
             if (Integer.parseInt("0") != 0) {
-                flag3 = "";
+                flag3 = "0";
                 state14 = 4;
                 drawable = null;
             } else {
@@ -2058,7 +2058,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (state14 != 0) {
                 ImageViewUtil.INSTANCE.setTransitionDrawable(button, drawable);
                 button = getPreviewButton();
-                flag3 = "";
+                flag3 = "0";
                 state15 = 0;
             } else {
                 state15 = state14 + 5;
@@ -2096,7 +2096,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         }
         int state;
         if (Integer.parseInt("0") != 0) {
-            flag = "";
+            flag = "0";
             state = 15;
         } else {
             Utils.resetLoading(this);
@@ -2105,7 +2105,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         if (state != 0) {
             Utils.hideLoading(this);
 // unknown:             AppGlobals.getCustomViewHolder().refresh();
-            flag = "";
+            flag = "0";
         }
         int seed4;
         AdView banner;
@@ -2143,17 +2143,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
         if (!AppState.restoring) {
             FatalRtgState gameState = AppContext.INSTANCE.fatalRtg();
             int parsed = Integer.parseInt("0");
-            String flag2 = "";
+            String flag2 = "0";
             int viewCount;
             String flag3;
             int state3;
             if (parsed != 0) {
                 viewCount = 1;
-                flag3 = "";
+                flag3 = "0";
                 state3 = 12;
             } else {
                 cards = gameState.cachedPlayers;
-                flag3 = "";
+                flag3 = "0";
                 viewCount = 4;
                 state3 = 13;
             }
@@ -2162,7 +2162,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (state3 != 0) {
                 views = new View[viewCount];
                 views[0] = getConfirmButton();
-                flag3 = "";
+                flag3 = "0";
                 state4 = 0;
             } else {
                 state4 = state3 + 13;
@@ -2174,7 +2174,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
                 views[1] = getPreviewButton();
                 state5 = state4 + 13;
-                flag3 = "";
+                flag3 = "0";
             }
             int state6;
             if (state5 != 0) {
@@ -2183,7 +2183,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     label = (TextView) previewLabel.getValue();
                 } catch (FatalRTGPlayerPickFragment$ParseException e) {}
                 views[2] = label;
-                flag3 = "";
+                flag3 = "0";
                 state6 = 0;
             } else {
                 state6 = state5 + 5;
@@ -2256,17 +2256,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 ConstraintLayout layout;
                 int state8;
                 if (Integer.parseInt("0") != 0) {
-                    flag4 = "";
+                    flag4 = "0";
                     layout = null;
                     state8 = 14;
                 } else {
                     layout = (ConstraintLayout) item;
-                    flag4 = "";
+                    flag4 = "0";
                     state8 = 2;
                 }
                 int state9;
                 if (state8 != 0) {
-                    flag4 = "";
+                    flag4 = "0";
                     state9 = 0;
                 } else {
                     state9 = state8 + 15;
@@ -2280,12 +2280,12 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     Intrinsics.checkNotNull(layout);
                     state9 += 13;
                     targetLayout = layout;
-                    flag4 = "";
+                    flag4 = "0";
                 }
                 if (state9 != 0) {
                     ViewHelper.INSTANCE.setTapEnabled(targetLayout, false);
                     targetLayout = layout;
-                    flag4 = "";
+                    flag4 = "0";
                 }
                 int seed5;
                 int seed6;
@@ -2308,16 +2308,16 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 String flag5;
                 int state10;
                 if (Integer.parseInt("0") != 0) {
-                    flag5 = "";
+                    flag5 = "0";
                     state10 = 15;
                 } else {
                     text2 = AppUtils.decode(-3, text2);
-                    flag5 = "";
+                    flag5 = "0";
                     state10 = 6;
                 }
                 if (state10 != 0) {
                     ViewHelper.INSTANCE.setBackgroundResourceSafe(targetLayout, StringHelper.INSTANCE.getResourceId(text2));
-                    flag5 = "";
+                    flag5 = "0";
                 }
                 if (Integer.parseInt(flag5) != 0) {
                     layout = null;
@@ -2336,17 +2336,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 int state8;
                 if (Integer.parseInt("0") != 0) {
                     position = 1;
-                    flag4 = "";
+                    flag4 = "0";
                     state8 = 7;
                     player = null;
                 } else {
                     state8 = 8;
-                    flag4 = "";
+                    flag4 = "0";
                 }
                 List<ImageView> images;
                 if (state8 != 0) {
                     images = getCardImages();
-                    flag4 = "";
+                    flag4 = "0";
                     state8 = 0;
                 } else {
                     state8 += 4;
@@ -2400,18 +2400,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int state8;
             Object firstCard;
             if (Integer.parseInt("0") != 0) {
-                flag4 = "";
+                flag4 = "0";
                 state8 = 4;
                 firstCard = null;
             } else {
                 firstCard = getBigCards().get(0);
-                flag4 = "";
+                flag4 = "0";
                 state8 = 10;
             }
             int state9;
             if (state8 != 0) {
                 ((CardBig) firstCard).setAlpha(0.0F);
-                flag4 = "";
+                flag4 = "0";
                 state9 = 0;
             } else {
                 state9 = state8 + 15;
@@ -2425,7 +2425,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
                 bigCardList = getBigCards();
                 state9 += 8;
-                flag4 = "";
+                flag4 = "0";
                 cardIndex = 1;
             }
             View secondCard;
@@ -2433,7 +2433,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int state10;
             if (state9 != 0) {
                 secondCard = (CardBig) bigCardList.get(cardIndex);
-                flag4 = "";
+                flag4 = "0";
                 alpha = 0.0F;
                 state10 = 0;
             } else {
@@ -2453,13 +2453,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                     shadow = (ImageView) bigCardShadow.getValue();
                 } catch (FatalRTGPlayerPickFragment$ParseException e) {}
                 state11 = state10 + 4;
-                flag4 = "";
+                flag4 = "0";
             }
             RtgPlayerPickFragment fragment;
             if (state11 != 0) {
                 shadow.setAlpha(0.0F);
                 fragment = this;
-                flag4 = "";
+                flag4 = "0";
             } else {
                 fragment = null;
             }
@@ -2484,17 +2484,17 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String flag5;
             int state12;
             if (Integer.parseInt("0") != 0) {
-                flag5 = "";
+                flag5 = "0";
                 state12 = 7;
             } else {
                 text2 = AppUtils.decode(891, text2);
-                flag5 = "";
+                flag5 = "0";
                 state12 = 12;
             }
             if (state12 != 0) {
                 Intrinsics.checkNotNullExpressionValue(buttonBackground, text2);
                 ImageViewUtil.INSTANCE.getTransitionDrawable(checkedBackground).resetTransition();
-                flag5 = "";
+                flag5 = "0";
             }
             TextView buttonLabel;
             int seed6;
@@ -2512,7 +2512,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 text3 = "";
             }
             if (Integer.parseInt("0") != 0) {
-                flag2 = "";
+                flag2 = "0";
             } else {
                 text3 = AppUtils.decode(17, text3);
                 labelState = 8;
@@ -2522,7 +2522,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (labelState != 0) {
                 buttonLabel.setText(text3);
                 fragment2 = this;
-                flag2 = "";
+                flag2 = "0";
                 state13 = 0;
             } else {
                 state13 = labelState + 10;
@@ -2572,7 +2572,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 int state = 14;
-                flag = "";
+                flag = "0";
                 if (!hasNext) {
                     break;
                 }
@@ -2584,7 +2584,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 PlayerRecord player = (PlayerRecord) item;
                 if (Integer.parseInt("0") != 0) {
-                    flag = "";
+                    flag = "0";
                     player = null;
                     position = 1;
                 } else {
@@ -2593,7 +2593,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 List<CardSmall> list;
                 if (state != 0) {
                     list = getSmallCards();
-                    flag = "";
+                    flag = "0";
                 } else {
                     list = null;
                 }
@@ -2605,12 +2605,12 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             String flag2;
             if (Integer.parseInt("0") != 0) {
                 state = 8;
-                flag2 = "";
+                flag2 = "0";
                 firstCard = null;
             } else {
                 firstCard = getBigCards().get(0);
                 state = 15;
-                flag2 = "";
+                flag2 = "0";
             }
             List offered;
             CardBig big;
@@ -2618,7 +2618,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             if (state != 0) {
                 big = (CardBig) firstCard;
                 offered = this.cards;
-                flag2 = "";
+                flag2 = "0";
                 state2 = 0;
             } else {
                 state2 = state + 14;
@@ -2632,14 +2632,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
                 first = (PlayerRecord) offered.get(0);
                 state2 += 7;
-                flag2 = "";
+                flag2 = "0";
             }
 // unknown:             Analytics analytics;
             if (state2 != 0) {
                 big.set(first);
 // unknown:                 analytics = Analytics.INSTANCE;
                 state2 = 0;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 state2 += 4;
 // unknown:                 analytics = null;
@@ -2649,13 +2649,13 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
 // unknown:                 Analytics.trackEvent(analytics, 1);
                 state2 += 14;
-                flag2 = "";
+                flag2 = "0";
             }
             Integer delay;
             if (state2 != 0) {
                 delay = 200;
                 state2 = 0;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 state2 += 6;
                 delay = null;
@@ -2682,7 +2682,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                                 stepDelay = index * 600;
                                 state = 14;
                             }
-                            FragmentNavigator.INSTANCE.runDelayed(stepDelay, state != 0 ? new CardRevealStep(fragment, index) : null);
+                            FragmentNavigator.INSTANCE.runDelayed(stepDelay, state != 0 ? new PlayerCardAnimator(fragment, index) : null);
                         }
                     } catch (FatalRTGPlayerPickFragment$viewDidAppear$2$IOException e) {}
                     try {
@@ -2698,14 +2698,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
                 revealTask = new RevealCardsTask();
                 state2 += 6;
-                flag2 = "";
+                flag2 = "0";
             }
             FatalRtgState gameState;
             if (state2 != 0) {
                 FragmentNavigator.INSTANCE.runDelayed(delay, revealTask);
                 gameState = AppContext.INSTANCE.fatalRtg();
                 state2 = 0;
-                flag2 = "";
+                flag2 = "0";
             } else {
                 state2 += 7;
                 gameState = null;
@@ -2718,14 +2718,14 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             } else {
 // unknown:                 history = AppState.getHistoryView().getTag().toString();
                 state3 = state2 + 10;
-                flag2 = "";
+                flag2 = "0";
             }
             FatalRtgState gameState2;
             Collection previousIds;
             if (state3 != 0) {
 // unknown:                 previousIds = (Collection) CoreUtils.parseList(history);
                 gameState2 = AppContext.INSTANCE.fatalRtg();
-                flag2 = "";
+                flag2 = "0";
                 state3 = 0;
             } else {
                 state3 += 5;
@@ -2745,7 +2745,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             int state5;
             if (state4 != 0) {
                 state5 = 0;
-                flag = "";
+                flag = "0";
             } else {
                 state5 = state4 + 14;
                 gameState = null;
@@ -2773,7 +2773,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
 
     public final void confirmClicked() {
         View view = getConfirmButton();
-        String flag = "";
+        String flag = "0";
         int parsed = Integer.parseInt("0");
         int seed = 1;
         Integer delay = null;
@@ -2796,21 +2796,21 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             text = AppUtils.unscramble(86, "");
         }
         int parsed2 = Integer.parseInt("0");
-        String flag2 = "";
+        String flag2 = "0";
         String flag3;
         int state;
         if (parsed2 != 0) {
-            flag3 = "";
+            flag3 = "0";
             state = 5;
         } else {
             text = AppUtils.decode(5, text);
             state = 7;
-            flag3 = "";
+            flag3 = "0";
         }
         if (state != 0) {
             Intrinsics.checkNotNullExpressionValue(checkedView, text);
             ViewHelper.INSTANCE.setTapEnabled(view, false);
-            flag3 = "";
+            flag3 = "0";
             state = 0;
         } else {
             state += 14;
@@ -2964,16 +2964,16 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 ConstraintLayout layout;
                 int state7;
                 if (Integer.parseInt("0") != 0) {
-                    flag4 = "";
+                    flag4 = "0";
                     layout = null;
                     state7 = 13;
                 } else {
                     layout = (ConstraintLayout) item;
-                    flag4 = "";
+                    flag4 = "0";
                     state7 = 8;
                 }
                 if (state7 != 0) {
-                    flag4 = "";
+                    flag4 = "0";
                 } else {
                     layout = null;
                 }
@@ -2987,7 +2987,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             FatalRtgState gameState = AppContext.INSTANCE.fatalRtg();
 // unknown:             BackPressedHolder holder;
             if (Integer.parseInt("0") != 0) {
-                flag2 = "";
+                flag2 = "0";
 // unknown:                 holder = null;
                 state3 = 15;
             } else {
