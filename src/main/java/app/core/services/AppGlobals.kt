@@ -7,7 +7,7 @@ import app.dorsavan.GaldeRexRewardsView
 // unknown: import app.analytics.AnalyticsManager
 import app.badge.BadgeCatalog
 // unknown: import app.badges.BadgeManager
-// unknown: import app.challenges.ObjectivesFragment
+import objectives.ObjectivesFragment
 // unknown: import app.chemistry.ChemistryCalculator
 // unknown: import app.chemistry.ChemistryStyles
 // unknown: import app.core.CoreController
@@ -56,8 +56,8 @@ import app.dialogs.ZenneTecPreMatchDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
-// unknown: import app.dialogs.PreMatchDialog
-// unknown: import app.dialogs.PromotionsDialog
+import app.dorsavan.PreMatchDialog
+import app.dorsavan.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
 // unknown: import app.dialogs.RateUsDialog
 import dialogs.RestartDraftDialog
@@ -113,7 +113,7 @@ import app.sbc2.SbcGroupsFragment
 // unknown: import app.home.SettingsFragment
 import app.cards.SquadBuilderFragment
 // unknown: import app.home.SquadsTabFragment
-// unknown: import app.cards2.StoreFragment
+import app.cards.StoreFragment
 // unknown: import app.home.WishlistFragment
 // unknown: import app.imageloading.ImageLoader
 // unknown: import app.images.ImageCache
@@ -422,7 +422,7 @@ object AppGlobals {
 
     // ========== HOME SCREENS ==========
 // unknown:     lateinit var homeFragment: HomeFragment
-// unknown:     lateinit var storeFragment: StoreFragment
+    lateinit var storeFragment: StoreFragment
 // unknown:     lateinit var cardGridFragment: CardGridFragment
     lateinit var squadBuilderFragment: SquadBuilderFragment
     lateinit var sbcGroupsFragment: SbcGroupsFragment
@@ -463,7 +463,7 @@ object AppGlobals {
 // unknown:     lateinit var jalveToFragment: JalveToFragment
     lateinit var jalveToState: JalveToState
 // unknown:     lateinit var levelsFragment: LevelsFragment
-// unknown:     lateinit var objectivesFragment: ObjectivesFragment
+    lateinit var objectivesFragment: ObjectivesFragment
 // unknown:     lateinit var voteFragment: VoteFragment
 // unknown:     lateinit var ltmFragment: LtmFragment
 // unknown:     var ltmSession: LtmSession? = null
@@ -497,7 +497,7 @@ object AppGlobals {
     val errorProvider by lazy { GaldeRexOneOnOneDialog() }
     val termsDialog by lazy { GaldeRexChooseDirectionDialog() }
     val oneOnOneMatchDialog: GaldeRexSuperSubDialog by lazy { GaldeRexSuperSubDialog() }
-// unknown:     val rejectDialog: PromotionsDialog by lazy { PromotionsDialog() }
+    val rejectDialog: PromotionsDialog by lazy { PromotionsDialog(getMainActivity()) }
     val tradingChatView by lazy { VoteTwoDialog(getMainActivity()) }
     val shootView by lazy { VoteThreeDialog(getMainActivity()) }
     val instructionsDialog by lazy { OnlineLoadingDialog(getMainActivity()) }
@@ -524,7 +524,7 @@ object AppGlobals {
 // unknown:         lazy { MatchIntroDialog() }
 // unknown:     }
 
-// unknown:     val rewardsDialog by lazy { PreMatchDialog() }
+    val rewardsDialog by lazy { PreMatchDialog(getMainActivity()) }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
