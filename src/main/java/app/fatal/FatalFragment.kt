@@ -324,11 +324,11 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     fun markMatchFinished() {
         if (!PrefsStore.getBoolean(PrefKey.matchFinished)) {
             PrefsStore.put(true, PrefKey.matchFinished)
-// unknown:             AppContext.getMatchScheduler().resultFromShimmer(MatchResult.dnf)
+            FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
         }
         currentIndex = 0
         FatalOverlay.resetTopBar()
-// unknown:         FragmentNavigator.switchComposition(6, null, true, false)
+        FragmentNavigator.navigate(null)
     }
 
     // The labels of the eleven rival cards (the pieces' `initLabels()`).

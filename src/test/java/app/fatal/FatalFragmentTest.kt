@@ -135,6 +135,23 @@ class FatalFragmentTest {
     }
 
     @Test
+    fun leavingAMyClubMatchCountsItOnceAsNotFinished() {
+        val (_, screen) = openFromTheMenu()
+        app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
+        app.ui.PrefsStore.put(false, app.model3.PrefKey.matchFinished) // a match under way
+        GlobalState.gameMode = GameMode.fatalMyClub
+        val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList()).apply { tierCounter.setValue(30) }
+        GlobalState.selectedSeasonRecord = series
+        // the exit prompt's continue (which then goes back): a match not finished takes 2 off the rating and
+        // counts as a loss, once
+        screen.ContinueAction()()
+        screen.ContinueAction()()
+        assertEquals(28, series.tier)
+        assertEquals(1, series.losses)
+        GlobalState.gameMode = GameMode.none
+    }
+
+    @Test
     fun aFatalDraftMatchsEndMovesTheDraftSeasonsSkillRatingAndRecord() {
         val (_, screen) = openFromTheMenu()
         GlobalState.gameMode = GameMode.fatalDraft
