@@ -37,8 +37,8 @@ class MarketPurchasedDialogTest {
         shouldShowPrompt = false
     }
 
-    // The market's token list, which picks the token, and My cards' pick, which shows the dialog with
-    // its player (home's PlayerCardBinder), are not built: the test hands both in.
+    // The market's token list, which picks the token before My cards' market tap (PlayerCardBinder) shows
+    // the dialog with its player, is not built: the test hands both in.
     private fun openFor(rating: Int): Pair<MainActivity, PlayerRecord> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)

@@ -185,17 +185,17 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
 // unknown: 
-// unknown:             GameMode.market -> {
-// unknown:                 ViewExtensions.setSafeOnTouchListener(
-// unknown:                     holder.card.bottomCard, 0.0f, false, null, PlayerCardBinder(holder, card), 15
-// unknown:                 )
-// unknown:             }
+            GameMode.market -> {
+                app.ui.ViewHelper.setScaleTapDefault(
+                    holder.card.bottomCard!!, onTap = { PlayerCardBinder(holder, card)() }
+                )
+            }
 // unknown: 
-// unknown:             GameMode.none -> {
-// unknown:                 ViewExtensions.setSafeOnTouchListener(
-// unknown:                     holder.card.bottomCard, 0.0f, false, null, SearchClearAction(holder, card), 15
-// unknown:                 )
-// unknown:             }
+            GameMode.none -> {
+                app.ui.ViewHelper.setScaleTapDefault(
+                    holder.card.bottomCard!!, onTap = { SearchClearAction(holder, card)() }
+                )
+            }
 // unknown: 
             GameMode.latestPlayers -> holder.card.bottomCard?.setOnTouchListener(null)
 
