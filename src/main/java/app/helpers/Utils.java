@@ -444,36 +444,36 @@ public class Utils {
         return flag != null ? flag.booleanValue() : false;
     }
 
-// unknown:     public static final double toDoubleOrDefault(Object value, double defaultValue) {
-// unknown:         try {
-// unknown:             if (value instanceof Integer) {
-// unknown:                 defaultValue = ((Number) value).intValue();
-// unknown:             } else if (value instanceof Double) {
-// unknown:                 defaultValue = ((Number) value).doubleValue();
-// unknown:             } else if (value instanceof Long) {
-// unknown:                 defaultValue = ((Number) value).longValue();
-// unknown:             } else if (value instanceof Float) {
-// unknown:                 defaultValue = ((Number) value).floatValue();
-// unknown:             } else if (value instanceof String) {
-// unknown:                 String text = (String) value;
-// unknown:                 int guard = ie.g0_2.v0();
-// unknown:                 zd.i_2.e(text, ie.g0_2.w0(-3, guard * 3 % guard != 0 ? ie.g0_2.I0(100, "") : ""));
-// unknown:                 Double parsed = null;
-// unknown:                 try {
-// unknown:                     if (ge.d_2.a_5.a(text)) {
-// unknown:                         parsed = Double.parseDouble(text);
-// unknown:                     }
-// unknown:                 } catch (NumberFormatException e) {
-// unknown:                 }
-// unknown:                 if (parsed != null) {
-// unknown:                     defaultValue = parsed;
-// unknown:                 }
-// unknown:             }
-// unknown:             return defaultValue;
-// unknown:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
-// unknown:             return 0.0;
-// unknown:         }
-// unknown:     }
+    public static final double toDoubleOrDefault(Object value, double defaultValue) {
+        try {
+            if (value instanceof Integer) {
+                defaultValue = ((Number) value).intValue();
+            } else if (value instanceof Double) {
+                defaultValue = ((Number) value).doubleValue();
+            } else if (value instanceof Long) {
+                defaultValue = ((Number) value).longValue();
+            } else if (value instanceof Float) {
+                defaultValue = ((Number) value).floatValue();
+            } else if (value instanceof String) {
+                String text = (String) value;
+                int guard = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNullParameter(text, AppHelpers.decodeString(-3, guard * 3 % guard != 0 ? AppHelpers.decodeString(100, "") : ""));
+                Double parsed = null;
+                try {
+                    if (kotlin.text.StringsKt.toDoubleOrNull(text) != null) {
+                        parsed = Double.parseDouble(text);
+                    }
+                } catch (NumberFormatException e) {
+                }
+                if (parsed != null) {
+                    defaultValue = parsed;
+                }
+            }
+            return defaultValue;
+        } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
+            return 0.0;
+        }
+    }
 
 // unknown:     public static float toFloat(Object value) {
 // unknown:         float result = 0.0F;

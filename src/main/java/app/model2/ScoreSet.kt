@@ -1,6 +1,6 @@
 package app.model2
 
-import app.helpers.toDoubleOrDefault
+import app.helpers.Utils.toDoubleOrDefault
 import app.helpers.Utils.toIntOrDefault
 import kotlin.to as pair
 import app.strings.AppUtils
@@ -38,7 +38,7 @@ class ScoreSet {
 
         primary = toIntOrDefault(99, items[0])
         secondary = toIntOrDefault(64, items[1])
-        scale = items[2].toDoubleOrDefault(100.0)
+        scale = toDoubleOrDefault(items[2], 100.0)
     }
 
     constructor(data: Map<String, Any>) {
@@ -48,7 +48,7 @@ class ScoreSet {
 
         primary = MapUtils.readInt(5, "", data, 0, 1)
         secondary = MapUtils.readInt(1225, "", data, 0, 1)
-        scale = data[AppUtils.unmask(6, "")].toDoubleOrDefault(0.0)
+        scale = toDoubleOrDefault(data[AppUtils.unmask(6, "")], 0.0)
     }
 
     fun toMap(): Map<String, Any> {
