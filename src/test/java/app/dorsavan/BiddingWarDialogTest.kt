@@ -107,4 +107,17 @@ class BiddingWarDialogTest {
         assertEquals(held + 1, CardCatalog.cardList.size)
         assertEquals(View.VISIBLE, dialog.youLost.visibility)
     }
+
+    @Test
+    fun theTimerKeepsTheWarOpenForTwentySeconds() {
+        // One idle would run the timer's 20 s animations whole, Robolectric's Choreographer moving the clock
+        // a frame on with each of their frames: a task at a time, the clock keeps a device's time.
+        val dialog = showOverTheTrade()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (android.os.SystemClock.uptimeMillis() < 800) looper.runOneTask()
+        assertFalse(dialog.isTimeUp())
+        assertTrue(BiddingWarDialog.isShowing)
+        while (!dialog.isTimeUp() && android.os.SystemClock.uptimeMillis() < 30_000) looper.runOneTask()
+        assertTrue(android.os.SystemClock.uptimeMillis() >= 20_000)
+    }
 }
