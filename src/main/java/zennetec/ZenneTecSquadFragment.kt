@@ -142,10 +142,13 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         ViewUtils.setTapEnabled(finishButton, false)
         requestSent = true
 // unknown:         val secondsLeft = if (AppConfig.timerEnabled) maxOf(0, AppGlobals.countdownView().secondsLeft) else 0
-// unknown:         if (secondsLeft > 0 && !skipTimer) {
+        if (
+// unknown:             secondsLeft > 0 && !skipTimer
+            false
+        ) {
 // unknown:             ViewAnimations.fadeIn(ready, 100, null, null, 0f, true, false, null, 110)
 // unknown:             ViewAnimations.fadeOut(AppGlobals.countdownView(), 100, null, null, 0.3f, false, null, 54)
-// unknown:         }
+        }
 // unknown:         AppConfig.selectionActive = false
 // unknown:         submittedSquad = z0_2.s(cards.map { it.card.player })
 // unknown: 
@@ -178,7 +181,10 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         )
         if (skipTimer) {
             completeSquad()
-// unknown:         } else if (AppConfig.isHost) {
+        } else if (
+// unknown:             AppConfig.isHost
+            false
+        ) {
 // unknown:             Log.i(TextCodec.decode(152, ""), TextCodec.decode(893, "") + secondsLeft)
 // unknown:             z0_2.q(finishRunnable)
 // unknown:             z0_2.l(finishRunnable, secondsLeft * 1000)
@@ -288,29 +294,38 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         ViewUtils.setHiddenGone(ready, true)
         ViewUtils.setHiddenGone(partnerReady, savedState.isEmpty())
 // unknown:         AppGlobals.sqlHolder().clearSelection()
-// unknown:         if (FragmentNavigator.animateEntry) {
+        if (
+// unknown:             FragmentNavigator.animateEntry
+            false
+        ) {
 // unknown:             AppGlobals.countdownView().start()
-// unknown:             linksArea.alpha = 0f
-// unknown:             for (cardView in cards) {
-// unknown:                 cardView.alpha = 0f
-// unknown:             }
+            linksArea.alpha = 0f
+            for (cardView in cards) {
+                cardView.alpha = 0f
+            }
 // unknown:             ViewUtils.setGone(AppGlobals.countdownView(), true)
 // unknown:             AppGlobals.countdownView().setActive(true)
 // unknown:             ImageUtils.setImage(bonusIcon1, AppGlobals.zenneTecGame().bonus1.iconRes())
 // unknown:             ImageUtils.setImage(bonusIcon2, AppGlobals.zenneTecGame().bonus2.iconRes())
-// unknown:             if (AppGlobals.zenneTecGame().bonus1.isAchieved()) {
+            if (
+// unknown:                 AppGlobals.zenneTecGame().bonus1.isAchieved()
+                false
+            ) {
 // unknown:                 ImageUtils.setTint(bonusIcon1, -1)
-// unknown:             } else {
-// unknown:                 bonusIcon1.clearColorFilter()
-// unknown:             }
-// unknown:             if (AppGlobals.zenneTecGame().bonus2.isAchieved()) {
+            } else {
+                bonusIcon1.clearColorFilter()
+            }
+            if (
+// unknown:                 AppGlobals.zenneTecGame().bonus2.isAchieved()
+                false
+            ) {
 // unknown:                 ImageUtils.setTint(bonusIcon2, -1)
-// unknown:             } else {
-// unknown:                 bonusIcon2.clearColorFilter()
-// unknown:             }
+            } else {
+                bonusIcon2.clearColorFilter()
+            }
 // unknown:             bonusPoints1.text = "+" + AppGlobals.zenneTecGame().bonus1Points()
 // unknown:             bonusPoints2.text = "+" + AppGlobals.zenneTecGame().bonus2Points()
-// unknown:         }
+        }
         return rootView
     }
 
@@ -363,39 +378,45 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 
     override fun onTransitionEnd() {
 // unknown:         ViewUtils.setVisible(ScreenUtils.bottomBar(this), true)
-// unknown:         if (FragmentNavigator.animateEntry && needsRedraw) {
-// unknown:             for (cardView in cards) {
-// unknown:                 cardView.alpha = 0f
+        if (
+// unknown:             FragmentNavigator.animateEntry && needsRedraw
+            false
+        ) {
+            for (cardView in cards) {
+                cardView.alpha = 0f
 // unknown:                 ViewUtils.setVisible(cardView, false)
-// unknown:             }
-// unknown:             needsRedraw = false
-// unknown:             allowDuplicates = false
-// unknown:             usedPlayerIds.clear()
+            }
+            needsRedraw = false
+            allowDuplicates = false
+            usedPlayerIds.clear()
 // unknown:             packId = AppGlobals.zenneTecGame().formation
-// unknown:             for (cardView in cards) {
+            for (cardView in cards) {
 // unknown:                 cardView.reset()
-// unknown:             }
-// unknown:             if (FeatureFlags.showTips) {
+            }
+            if (
+// unknown:                 FeatureFlags.showTips
+                false
+            ) {
 // unknown:                 AppGlobals.mainMenu().tips.hide()
-// unknown:             }
-// unknown:             ViewUtils.setInteractive(finishButton, true)
+            }
+            ViewUtils.setTapEnabled(finishButton, true)
 // unknown:             ChemistryLinks.reset(AppGlobals.chemistryLinks(), cards, packId, linksArea)
 // unknown:             ChemistryLinks.animate(AppGlobals.chemistryLinks(), cards, packId, linksArea, null, null, null, 56)
 // unknown:             ViewAnimations.fadeIn(AppGlobals.countdownView(), 300, null, null, 0f, true, false, null, 110)
-// unknown:             dialog = DropDownView(
-// unknown:                 listOf(TextCodec.decode(174, ""), TextCodec.decode(6, "")),
-// unknown:                 listOf(TextCodec.decode(3, ""), TextCodec.decode(-16, "")),
-// unknown:                 this,
-// unknown:                 null,
-// unknown:                 56
-// unknown:             )
-// unknown:             // Point at the bonus area for the first few visits
-// unknown:             if (PrefsStore.getInt(PrefsStore.INSTANCE, PrefKey.fingerZenneTecSquadBonus, 0, 2) < 3) {
-// unknown:                 val finger = FingerView(AppGlobals.mainActivity(), bonusArea, "", 0.5f, 0.5f, false, false, null, null, 1926)
-// unknown:                 this.finger = finger
+            dialog = DropDownView(
+                listOf(TextCodec.decode(174, ""), TextCodec.decode(6, "")),
+                listOf(TextCodec.decode(3, ""), TextCodec.decode(-16, "")),
+                this,
+                null,
+                56
+            )
+            // Point at the bonus area for the first few visits
+            if (PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus) < 3) {
+                val finger = FingerView(AppGlobals.getMainActivity(), bonusArea, "", 0.5f, 0.5f, false, false, null, null)
+                this.finger = finger
 // unknown:                 finger.show()
-// unknown:             }
-// unknown:         }
+            }
+        }
 // unknown:         startShimmer()
         initialized = true
     }

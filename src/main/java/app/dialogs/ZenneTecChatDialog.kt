@@ -70,7 +70,7 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
       if (AppState.authToken == AppHelpers.decodeString(1173, "")) {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatPackOpeningEmoji
-// unknown:          val builder = StringBuilder()
+         val builder = StringBuilder()
 // unknown:          val label: String = builder.append(index).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
          val holder = AppGlobals.chatHolder
@@ -78,7 +78,7 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
       } else {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatSummaryEmoji
-// unknown:          val builder = StringBuilder()
+         val builder = StringBuilder()
 // unknown:          val label: String = builder.append(index).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
          val holder = AppGlobals.chatHolder
@@ -129,7 +129,7 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
       if (AppState.authToken == AppHelpers.decodeString(32, "")) {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatPackOpeningText
-// unknown:          val builder = StringBuilder()
+         val builder = StringBuilder()
 // unknown:          val label: String = builder.append(id).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
          val holder = AppGlobals.chatHolder
@@ -137,7 +137,7 @@ public class ZenneTecChatDialog(activity: MainActivity) : ConstraintLayout(activ
       } else {
 // unknown:          val tracker = AppGlobals.getListHolder()
 // unknown:          val key = AnalyticsTracker.Key.zenneTecChatSummaryText
-// unknown:          val builder = StringBuilder()
+         val builder = StringBuilder()
 // unknown:          val label: String = builder.append(id).append(Analytics.formatId(1)).toString()
 // unknown:          tracker.logAnalyticsEvent(key, label)
          val holder = AppGlobals.chatHolder

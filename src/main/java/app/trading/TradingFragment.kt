@@ -98,11 +98,11 @@ class TradingFragment : TransitionFragment() {
     val updateHandler: Runnable = Runnable { if (messageRightStackView.layoutParams.height != 0) toggleMessages() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-// unknown:         setHasOptionsMenu(true)
+        setHasOptionsMenu(true)
     }
-// unknown:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-// unknown:         inflater.inflate(R.menu.trading, menu)
-// unknown:     }
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.trading, menu)
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalState.currentPlayerName = CoreUtils.decodeString(-110, "")
         if (!::rootView.isInitialized) {
@@ -147,23 +147,21 @@ class TradingFragment : TransitionFragment() {
         coinsButtonLeft.getEditText().setText(Utils.formatWithGrouping(coinsButtonLeft.getValue()))
         coinsButtonRight.getEditText().setText(Utils.formatWithGrouping(coinsButtonRight.getValue()))
     }
-// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-// unknown:         if (item.itemId == R.id.report) {
-// unknown:             PromptView.show(
-// unknown:                 AppGlobals.promptView,
-// unknown:                 CoreUtils.decodeString(615, ""),
-// unknown:                 CoreUtils.decodeString(4, ""),
-// unknown:                 CoreUtils.decodeString(-24, ""),
-// unknown:                 2, false, false, null, null, null, 0,
-// unknown:                 {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.report) {
+            AppGlobals.prompt.show(
+                CoreUtils.decodeString(615, ""),
+                CoreUtils.decodeString(4, ""),
+                CoreUtils.decodeString(-24, ""),
+                2, false, false,
+                onDismiss = {
 // unknown:                     AppState.tradingSession.report()
-// unknown:                     leaveTrade()
-// unknown:                 },
-// unknown:                 1008
-// unknown:             )
-// unknown:         }
-// unknown:         return false
-// unknown:     }
+                    leaveTrade()
+                },
+            )
+        }
+        return false
+    }
     override fun onTransitionEnd() {
         AppGlobals.topBar.update()
         ViewUtils.setHiddenGone(Utils.getToolbarSearchBar(this), true)

@@ -271,41 +271,50 @@ class TradingMenuFragment : AnimatedFragment() {
             GlobalState.gameMode = GameMode.trading
             AppContext.dialogTradingWishlist.hide()
         }
-// unknown:         if (AppState.interstitialsEnabled && AppContext.ads().isReady()) {
-// unknown:             if (!AppContext.tradingFragment().showInterstitial) {
-// unknown:                 if (PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) < 2
-// unknown:                     && PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) < 3
-// unknown:                 ) {
-// unknown:                     return
-// unknown:                 }
-// unknown:             }
+        if (
+// unknown:             AppState.interstitialsEnabled && AppContext.ads().isReady()
+            false
+        ) {
+            if (
+// unknown:                 !AppContext.tradingFragment().showInterstitial
+                false
+            ) {
+                if (PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) < 2
+                    && PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) < 3
+                ) {
+                    return
+                }
+            }
 // unknown:             AppContext.tradingFragment().showInterstitial = false
-// unknown:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesFriends)
-// unknown:             PrefsStore.put(0, PrefKey.tradingInterstitialTradesRandom)
+            PrefsStore.put(0, PrefKey.tradingInterstitialTradesFriends)
+            PrefsStore.put(0, PrefKey.tradingInterstitialTradesRandom)
 // unknown:             AppContext.interstitials().show(AnalyticsEvent.trading, false)
-// unknown:         }
+        }
     }
 
     companion object {
 
         fun showTradeDialog() {
 // unknown:             val level = AppContext.player().levelValue
-// unknown:             if (level < 5) {
-// unknown:                 val alert = AppContext.prompt
-// unknown:                 val titleCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val title = StringDecoder.decodeString(
-// unknown:                     65, if (titleCheck * 3 % titleCheck == 0) "" else StringDecoder.decodeString(59, "")
-// unknown:                 )
-// unknown:                 val messageCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val message = StringDecoder.decodeString(
-// unknown:                     153, if (messageCheck * 4 % messageCheck == 0) "" else StringDecoder.decodeString(69, "")
-// unknown:                 )
-// unknown:                 val buttonCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val button = StringDecoder.decodeString(
-// unknown:                     2067, if (buttonCheck * 3 % buttonCheck != 0) StringDecoder.decodeString(2, "") else ""
-// unknown:                 )
-// unknown:                 alert.show(title, message, button, 1)
-// unknown:             } else
+            if (
+// unknown:                 level < 5
+                false
+            ) {
+                val alert = AppContext.prompt
+                val titleCheck = StringDecoder.nextRandomPositive()
+                val title = StringDecoder.decodeString(
+                    65, if (titleCheck * 3 % titleCheck == 0) "" else StringDecoder.decodeString(59, "")
+                )
+                val messageCheck = StringDecoder.nextRandomPositive()
+                val message = StringDecoder.decodeString(
+                    153, if (messageCheck * 4 % messageCheck == 0) "" else StringDecoder.decodeString(69, "")
+                )
+                val buttonCheck = StringDecoder.nextRandomPositive()
+                val button = StringDecoder.decodeString(
+                    2067, if (buttonCheck * 3 % buttonCheck != 0) StringDecoder.decodeString(2, "") else ""
+                )
+                alert.show(title, message, button, 1)
+            } else
             if (PrefsStore.getBoolean(PrefKey.isRandomTradingDisabled)) {
                 val alert = AppContext.prompt
                 val titleCheck = StringDecoder.nextRandomPositive()
@@ -347,23 +356,26 @@ class TradingMenuFragment : AnimatedFragment() {
 
         fun checkTradingAllowed(): Boolean {
 // unknown:             val level = AppContext.player().levelValue
-// unknown:             if (level < 5) {
-// unknown:                 val alert = AppContext.prompt
-// unknown:                 val titleCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val title = StringDecoder.decodeString(
-// unknown:                     4, if (titleCheck * 2 % titleCheck == 0) "" else StringDecoder.decodeString(49, "")
-// unknown:                 )
-// unknown:                 val messageCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val message = StringDecoder.decodeString(
-// unknown:                     4, if (messageCheck * 2 % messageCheck != 0) StringDecoder.decodeString(66, "") else ""
-// unknown:                 )
-// unknown:                 val buttonCheck = StringDecoder.nextRandomPositive()
-// unknown:                 val button = StringDecoder.decodeString(
-// unknown:                     44, if (buttonCheck * 4 % buttonCheck == 0) "" else StringDecoder.decodeString(3, "")
-// unknown:                 )
-// unknown:                 alert.show(title, message, button, 1)
-// unknown:                 return false
-// unknown:             }
+            if (
+// unknown:                 level < 5
+                false
+            ) {
+                val alert = AppContext.prompt
+                val titleCheck = StringDecoder.nextRandomPositive()
+                val title = StringDecoder.decodeString(
+                    4, if (titleCheck * 2 % titleCheck == 0) "" else StringDecoder.decodeString(49, "")
+                )
+                val messageCheck = StringDecoder.nextRandomPositive()
+                val message = StringDecoder.decodeString(
+                    4, if (messageCheck * 2 % messageCheck != 0) StringDecoder.decodeString(66, "") else ""
+                )
+                val buttonCheck = StringDecoder.nextRandomPositive()
+                val button = StringDecoder.decodeString(
+                    44, if (buttonCheck * 4 % buttonCheck == 0) "" else StringDecoder.decodeString(3, "")
+                )
+                alert.show(title, message, button, 1)
+                return false
+            }
             if (PrefsStore.getBoolean(PrefKey.isFriendlyTradingDisabled3)) {
                 val alert = AppContext.prompt
                 val titleCheck = StringDecoder.nextRandomPositive()

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.alvolix.ZenneTecMenuFragment;
+import app.core.services.AppGlobals;
 
 // unknown: import app.ads.config.AnalyticsEvents;
 
@@ -477,27 +478,33 @@ public final class ZenneTecRanksUpdateCallback extends Lambda implements Functio
         try {
             // Views are refreshed only when the feature is enabled. Either fragment may be absent
             // and is then skipped.
-// unknown:             if (ZenneTecRanksManager.isFeatureEnabled()) {
+            if (
+// unknown:                 ZenneTecRanksManager.isFeatureEnabled()
+                false
+            ) {
 // unknown:                 HomeFragment cardsFragment = AppGlobals.configHolder;
-// unknown:                 if (cardsFragment != null) {
+                if (
+// unknown:                     cardsFragment != null
+                    false
+                ) {
 // unknown:                     cardsFragment.updateHeaderImage();
-// unknown:                 }
+                }
 
-// unknown:                 ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
-// unknown:                 if (rewardsFragment != null) {
-// unknown:                     rewardsFragment.updateRewards();
-// unknown:                 }
+                ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
+                if (rewardsFragment != null) {
+                    rewardsFragment.updateRewards();
+                }
 
-// unknown:                 PrefsStore storeInstance = PrefsStore.instance;
-// unknown:                 PrefKey launchCountKey = PrefKey.launchTimes;
-// unknown:                 int launchCount = PrefsStore.getInt$default(storeInstance, launchCountKey, 0, 2);
+                PrefsStore storeInstance = PrefsStore.INSTANCE;
+                PrefKey launchCountKey = PrefKey.launchTimes;
+                int launchCount = storeInstance.getInt(launchCountKey, 0);
                 // The ranks card is flagged as new only from the second launch on, never on the
                 // first.
-// unknown:                 if (launchCount > 1) {
+                if (launchCount > 1) {
 // unknown:                     AnalyticsEvents.CardKind zenneTecRanksCard = AnalyticsEvents.CardKind.zenneTecRanks;
 // unknown:                     AppGlobals.getTransferHolder().markNew(zenneTecRanksCard);
-// unknown:                 }
-// unknown:             }
+                }
+            }
         } catch (ZenneTecRanksHelper$ArrayOutOfBoundsException e) {
         }
     }

@@ -75,6 +75,10 @@ class TradingFragmentTest {
         assertTrue(screen.messageLeft.isSelected && screen.messageRight.isSelected)
         // the chat's text buttons are looked up by hidden names too (TradingChatDialog.kt line 44)
         assertThrows(NullPointerException::class.java) { tap(screen.chatButton) }
+        // its menu's report asks first: the prompt stops at its hidden colours (db/Prompt.kt line 58)
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            screen.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.report))
+        }
     }
 
     @Test

@@ -80,6 +80,11 @@ class TradingFriendsFragmentTest {
         node.setValue("room-1")
         assertEquals("room-1", AppContext.onlineMatchSession.messageId)
         assertNull(node.get().result.value)
+        // no first-commit line marks the session started on an invite, so the friend's intro clears the room
+        val room = AppContext.onlineMatchSession.roomRef()
+        room.child("").setValue(hashMapOf<String, Any?>("" to "Bob"))
+        org.junit.Assert.assertFalse(AppContext.onlineMessages().matchStarted)
+        assertNull(room.get().result.value)
     }
 
     @Test

@@ -322,58 +322,61 @@ class OnlineMatchSession {
             val ref: DbRef
             when (GlobalState.gameMode) {
                 GameMode.trading -> {
-// unknown:                     if (AppContext.tradingState().isTournamentMode) {
-// unknown:                         val root = rootReference()
-// unknown:                         val builder: StringBuilder?
-// unknown:                         if (Integer.parseInt("0") != 0) {
-// unknown:                             builder = null
-// unknown:                         } else {
-// unknown:                             builder = StringBuilder()
-// unknown:                             tradeStep = 13
-// unknown:                         }
-// unknown:                         val seed: Int
-// unknown:                         val modulus: Int
-// unknown:                         if (tradeStep != 0) {
-// unknown:                             seed = StringDecoder.nextRandomPositive()
-// unknown:                             modulus = seed
-// unknown:                         } else {
-// unknown:                             seed = 1
-// unknown:                             modulus = 1
-// unknown:                             tradeFactor = 1
-// unknown:                         }
-// unknown:                         var prefix = if (seed * tradeFactor % modulus == 0) "" else StringDecoder.decodeString(106, "")
-// unknown:                         if (Integer.parseInt("0") != 0) {
-// unknown:                             fatalStep = 13
-// unknown:                             guard = ""
-// unknown:                         } else {
-// unknown:                             prefix = StringDecoder.decodeString(61, prefix)
-// unknown:                         }
-// unknown:                         var round: Int
-// unknown:                         val stage: Int
-// unknown:                         if (fatalStep != 0) {
-// unknown:                             builder!!.append(prefix)
-// unknown:                             AppContext.tradingState()
+                    if (
+// unknown:                         AppContext.tradingState().isTournamentMode
+                        false
+                    ) {
+                        val root = rootReference()
+                        val builder: StringBuilder?
+                        if (Integer.parseInt("0") != 0) {
+                            builder = null
+                        } else {
+                            builder = StringBuilder()
+                            tradeStep = 13
+                        }
+                        val seed: Int
+                        val modulus: Int
+                        if (tradeStep != 0) {
+                            seed = StringDecoder.nextRandomPositive()
+                            modulus = seed
+                        } else {
+                            seed = 1
+                            modulus = 1
+                            tradeFactor = 1
+                        }
+                        var prefix = if (seed * tradeFactor % modulus == 0) "" else StringDecoder.decodeString(106, "")
+                        if (Integer.parseInt("0") != 0) {
+                            fatalStep = 13
+                            guard = ""
+                        } else {
+                            prefix = StringDecoder.decodeString(61, prefix)
+                        }
+                        var round: Int
+                        val stage: Int
+                        if (fatalStep != 0) {
+                            builder!!.append(prefix)
+                            AppContext.tradingState()
 // unknown:                             round = TradingState.tournamentRound()
-// unknown:                             stage = 0
-// unknown:                         } else {
-// unknown:                             stage = fatalStep + 4
-// unknown:                             marker = guard
-// unknown:                             round = 1
-// unknown:                         }
-// unknown:                         val nextStage: Int
-// unknown:                         if (Integer.parseInt(marker) != 0) {
-// unknown:                             nextStage = stage + 8
-// unknown:                         } else {
+                            stage = 0
+                        } else {
+                            stage = fatalStep + 4
+                            marker = guard
+                            round = 1
+                        }
+                        val nextStage: Int
+                        if (Integer.parseInt(marker) != 0) {
+                            nextStage = stage + 8
+                        } else {
 // unknown:                             builder!!.append(round)
-// unknown:                             round = queueSize
-// unknown:                             nextStage = stage + 14
-// unknown:                         }
-// unknown:                         if (nextStage != 0) {
+                            round = queueSize
+                            nextStage = stage + 14
+                        }
+                        if (nextStage != 0) {
 // unknown:                             builder!!.append(round)
-// unknown:                             builder.append('/')
-// unknown:                         }
-// unknown:                         ref = root.child(builder!!.append(sessionToken()).toString())
-// unknown:                     } else {
+                            builder!!.append('/')
+                        }
+                        ref = root.child(builder!!.append(sessionToken()).toString())
+                    } else {
                         val root = rootReference()
                         val builder: StringBuilder?
                         if (Integer.parseInt("0") != 0) {
@@ -397,7 +400,7 @@ class OnlineMatchSession {
                             builder!!.append(session!!.queueSize)
                         }
                         ref = root.child(builder!!.append(separator.toChar()).append(sessionToken()).toString())
-// unknown:                     }
+                    }
                 }
                 GameMode.fatalDraft -> {
                     var step = 7
