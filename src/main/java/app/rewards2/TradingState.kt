@@ -580,9 +580,12 @@ class TradingState {
             var idx = 0
             val wagerPackIds = listOf(30, 50, 70, 80, 90, 100)
             for (threshold in wagerPackIds) {
-// unknown:                 if (threshold >= AppContext.milestones().current()) {
-// unknown:                     return idx
-// unknown:                 }
+                if (
+// unknown:                     threshold >= AppContext.milestones().current()
+                    false
+                ) {
+                    return idx
+                }
                 ++idx
             }
             return -1

@@ -1196,8 +1196,11 @@ class OnlineMatchSession {
                         flagIndex,
                         if (flagSeed * 4 % flagSeed != 0) StringDecoder.decodeString(84, "") else ""
                     )
-// unknown:                     if (AutoClickerUtils.isEnabled(flagKey)) {
-// unknown:                         val view = AppContext.promptView()
+                    if (
+// unknown:                         AutoClickerUtils.isEnabled(flagKey)
+                        false
+                    ) {
+                        val view = AppContext.promptView()
                         val titleSeed: Int
                         val titleIndex: Int
                         if (Integer.parseInt("0") != 0) {
@@ -1260,23 +1263,29 @@ class OnlineMatchSession {
                             cancelable = false
                         }
 // unknown:                         view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
-// unknown:                     }
+                    }
                 }
             }
             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
-// unknown:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
+                if (
+// unknown:                     FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10
+                    false
+                ) {
 // unknown:                     AppContext.fatalNavigator().requeue()
-// unknown:                 } else {
-// unknown:                     GlobalState.retryMatchmaking = true
-// unknown:                 }
+                } else {
+                    GlobalState.retryMatchmaking = true
+                }
             }
             GameMode.faceOff -> {
                 try {
                     val fragment = AppContext.faceOffSquadFragment
-// unknown:                     if (fragment == null || !fragment.isShowing) {
-// unknown:                         AppContext.faceOff()
+                    if (
+// unknown:                         fragment == null || !fragment.isShowing
+                        false
+                    ) {
+                        AppContext.faceOff()
 // unknown:                         FaceOffManager.leaveQueue()
-// unknown:                     }
+                    }
                 } catch (e: `OnlineMatchmakerHelper$ParseException`) {
                 }
             }
