@@ -226,8 +226,11 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         if (AppContext.prompt.visibility != View.GONE) {
             AppContext.prompt.hide()
         }
-// unknown:         if (!AppConfig.isHost) {
-// unknown:             // Restore the partner's state, falling back to the local one
+        if (
+// unknown:             !AppConfig.isHost
+            false
+        ) {
+            // Restore the partner's state, falling back to the local one
 // unknown:             val doneStates = savedState[""] as? List<*>
 // unknown:                 ?: AppGlobals.zenneTecGame().conditions.items.map { it.done }
 // unknown:             val size = AppGlobals.zenneTecGame().conditions.items.size
@@ -251,10 +254,10 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                     }
 // unknown:                 }
 // unknown:             }
-// unknown:         } else {
-// unknown:             prepareHostSquad()
+        } else {
+            prepareHostSquad()
 // unknown:             suggestedSquad = AppGlobals.zenneTecGame().squadBuilder.build(packId, AppGlobals.zenneTecFragment().packPlayers)
-// unknown:         }
+        }
 // unknown:         AppGlobals.dataStore().save()
     }
 
@@ -422,9 +425,9 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
     }
 
     fun restartSquad() {
-// unknown:         for (cardView in cards) {
+        for (cardView in cards) {
 // unknown:             cardView.reset()
-// unknown:         }
+        }
         usedPlayerIds.clear()
 // unknown:         AppGlobals.squadRedrawer().redraw(cards, packId, linksArea)
 // unknown:         AppGlobals.countdownView().setActive(true)
