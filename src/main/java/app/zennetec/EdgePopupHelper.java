@@ -272,10 +272,10 @@ public final class EdgePopupHelper {
         }
         if (StringsKt.contains(message, patternStep == 0 ? null : pattern, false)) {
             if (side == Side.top) {
-// unknown:                 int placeholderSeed = AppHelpers.seed();
-// unknown:                 String placeholder = AppHelpers.decodeString(169, placeholderSeed * 5 % placeholderSeed != 0 ? AppHelpers.decodeString(125, "") : "");
+                int placeholderSeed = AppHelpers.nextRandomPositive();
+                String placeholder = AppHelpers.decodeString(169, placeholderSeed * 5 % placeholderSeed != 0 ? AppHelpers.decodeString(125, "") : "");
 // unknown:                 String ordinal = CoreUtils.toOrdinal(AppGlobals.config.index + 1).toUpperCase(Locale.ROOT);
-// unknown:                 int checkSeed = AppHelpers.seed();
+                int checkSeed = AppHelpers.nextRandomPositive();
 // unknown:                 Preconditions.checkNotNullExpressionValue(ordinal,
 // unknown:                         AppHelpers.decodeString(31,
 // unknown:                         checkSeed * 5 % checkSeed != 0 ? AppHelpers.decodeString(94, "")

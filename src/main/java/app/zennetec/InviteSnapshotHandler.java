@@ -84,7 +84,7 @@ public final class InviteSnapshotHandler extends Lambda implements Function1 {
             state = "";
         }
         if (step != 0) {
-// unknown:             AppGlobals.getCurrentUser().getClass();
+            AppContext.INSTANCE.sessionManager().getCurrentUser().getClass();
 // unknown:             entries[1] = AppHelpers.newPair("", CurrentUser.getAvatar());
             state = "";
             step = 0;
