@@ -101,7 +101,7 @@ class StoreFragment : AnimatedFragment() {
         GlobalState.currentPlayerName = AppUtils.decodeString(184, "")
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(R.layout.fragment_store, container, false)
-// unknown:             AppContext.eventLog = this@StoreFragment
+            AppContext.storeFragment = this@StoreFragment
             logTiming(rootView, AppUtils.decodeString(551, ""))
             val adapter = TabPagerAdapter()
             pager.adapter = adapter

@@ -59,29 +59,29 @@ class PackDataLoader {
                     AppUtils.decodeStringAlt(126, ""),
                     AppUtils.decodeStringAlt(451, "")
                 )
-// unknown:             for (id in defaultPackIds) {
+            for (id in defaultPackIds) {
 // unknown:                 loadedActiveItems.add(packsById[id]!!.copy().apply { quantity = -1 })
-// unknown:             }
-// unknown:             val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
-// unknown:                 Pair(AppUtils.decodeStringAlt(27, ""), 1),
-// unknown:                 Pair(AppUtils.decodeStringAlt(-53, ""), 2),
-// unknown:                 Pair(AppUtils.decodeStringAlt(867, ""), 3),
-// unknown:                 Pair(AppUtils.decodeStringAlt(18, ""), 10)
-// unknown:             )
-// unknown:             for (pack in defaultPacks) {
+            }
+            val defaultPacks = AppUtils.listOfNonNull<Pair<String, Int>>(
+                Pair(AppUtils.decodeStringAlt(27, ""), 1),
+                Pair(AppUtils.decodeStringAlt(-53, ""), 2),
+                Pair(AppUtils.decodeStringAlt(867, ""), 3),
+                Pair(AppUtils.decodeStringAlt(18, ""), 10)
+            )
+            for (pack in defaultPacks) {
 // unknown:                 loadedActiveItems.add(packsById[pack.first]!!.copy().apply { quantity = pack.second })
-// unknown:             }
-// unknown:             val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
-// unknown:                 Pair(AppUtils.decodeStringAlt(156, ""), 2),
-// unknown:                 Pair(AppUtils.decodeStringAlt(214, ""), 1),
-// unknown:                 Pair(AppUtils.decodeStringAlt(160, ""), 1),
-// unknown:                 Pair(AppUtils.decodeStringAlt(2337, ""), 1),
-// unknown:                 Pair(AppUtils.decodeStringAlt(4, ""), 2),
-// unknown:                 Pair(AppUtils.decodeStringAlt(4, ""), 1)
-// unknown:             )
-// unknown:             for (card in defaultPlayerCards) {
+            }
+            val defaultPlayerCards = AppUtils.listOfNonNull<Pair<String, Int>>(
+                Pair(AppUtils.decodeStringAlt(156, ""), 2),
+                Pair(AppUtils.decodeStringAlt(214, ""), 1),
+                Pair(AppUtils.decodeStringAlt(160, ""), 1),
+                Pair(AppUtils.decodeStringAlt(2337, ""), 1),
+                Pair(AppUtils.decodeStringAlt(4, ""), 2),
+                Pair(AppUtils.decodeStringAlt(4, ""), 1)
+            )
+            for (card in defaultPlayerCards) {
 // unknown:                 loadedActiveItems.add(playerPicksById[card.first]!!.copy().apply { quantity = card.second })
-// unknown:             }
+            }
         } else {
             todayPackMaps.mapTo(loadedActiveItems) { Pack(it) }
         }
@@ -139,7 +139,7 @@ class PackDataLoader {
 // unknown:                 .c()
 // unknown:                 .addOnSuccessListener(SwitchSuccessListener(9, AnimationHelper(newUpdateNumber, this)))
         } else {
-// unknown:             AppContext.getMessageQueue().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
+            AppContext.getUpdateChecker().onKeyLoaded(AppUtils.decodeStringAlt(5, ""))
         }
     }
 

@@ -1,6 +1,11 @@
 package app.packs;
 
-// unknown: import collections.EmptyItems;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import app.maps.MapReader;
+import app.helpers.Utils;
 import kotlin.collections.MapsKt;
 import com.calsato.calsato24.helpers.packs.Pack$IOException;
 import app.config.ItemType;
@@ -130,39 +135,39 @@ public final class Pack implements PlayerData {
 // unknown:         }
 // unknown:     }
 
-// unknown:     public final Map<String, Object> toMap() {
-// unknown:         KeyValue[] entries = new KeyValue[12];
-// unknown:         int nextInt = CoreUtils.randomOneTo75();
-// unknown:         entries[0] = AppHelpers.entry(CoreUtils.selectString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
-// unknown:         int nextInt2 = CoreUtils.randomOneTo75();
-// unknown:         entries[1] = AppHelpers.entry(CoreUtils.selectString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : CoreUtils.selectString(23, "")), this.name);
-// unknown:         int nextInt3 = CoreUtils.randomOneTo75();
-// unknown:         entries[2] = AppHelpers.entry(CoreUtils.selectString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
-// unknown:         int nextInt4 = CoreUtils.randomOneTo75();
-// unknown:         entries[3] = AppHelpers.entry(CoreUtils.selectString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
-// unknown:         int nextInt5 = CoreUtils.randomOneTo75();
-// unknown:         entries[4] = AppHelpers.entry(CoreUtils.selectString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : CoreUtils.selectString(83, "")), this.suffix);
-// unknown:         int nextInt6 = CoreUtils.randomOneTo75();
-// unknown:         entries[5] = AppHelpers.entry(CoreUtils.selectString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
-// unknown:         int nextInt7 = CoreUtils.randomOneTo75();
-// unknown:         String contentsKey = CoreUtils.selectString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
+    public final Map<String, Object> toMap() {
+        Pair[] entries = new Pair[12];
+        int nextInt = AppHelpers.nextRandomPositive();
+        entries[0] = TuplesKt.to(AppHelpers.decodeString(154, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(80, "") : ""), this.id);
+        int nextInt2 = AppHelpers.nextRandomPositive();
+        entries[1] = TuplesKt.to(AppHelpers.decodeString(4, (nextInt2 * 4) % nextInt2 == 0 ? "" : AppHelpers.decodeString(23, "")), this.name);
+        int nextInt3 = AppHelpers.nextRandomPositive();
+        entries[2] = TuplesKt.to(AppHelpers.decodeString(3, (nextInt3 * 5) % nextInt3 == 0 ? "" : AppHelpers.decodeString(4, "")), this.description);
+        int nextInt4 = AppHelpers.nextRandomPositive();
+        entries[3] = TuplesKt.to(AppHelpers.decodeString(5, (nextInt4 * 2) % nextInt4 == 0 ? "" : AppHelpers.decodeString(81, "")), this.prefix);
+        int nextInt5 = AppHelpers.nextRandomPositive();
+        entries[4] = TuplesKt.to(AppHelpers.decodeString(1403, (nextInt5 * 2) % nextInt5 == 0 ? "" : AppHelpers.decodeString(83, "")), this.suffix);
+        int nextInt6 = AppHelpers.nextRandomPositive();
+        entries[5] = TuplesKt.to(AppHelpers.decodeString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
+        int nextInt7 = AppHelpers.nextRandomPositive();
+        String contentsKey = AppHelpers.decodeString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
 // unknown:         PackPicker contents = this.contents;
-// unknown:         KeyValue[] contentEntries = new KeyValue[3];
-// unknown:         int nextInt8 = AppHelpers.nextRandomPositive();
-// unknown:         String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : CoreUtils.selectString(61, ""));
+        Pair[] contentEntries = new Pair[3];
+        int nextInt8 = AppHelpers.nextRandomPositive();
+        String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : AppHelpers.decodeString(61, ""));
 // unknown:         Iterable<PackRequest> requests = (Iterable) contents.requests;
-// unknown:         int flag;
-// unknown:         Collection collection;
-// unknown:         if (Integer.parseInt("") != 0) {
-// unknown:             flag = 9;
-// unknown:             collection = null;
-// unknown:         } else {
+        int flag;
+        Collection collection;
+        if (Integer.parseInt("0") != 0) {
+            flag = 9;
+            collection = null;
+        } else {
 // unknown:             collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
-// unknown:             flag = 13;
-// unknown:         }
-// unknown:         if (flag == 0) {
-// unknown:             collection = null;
-// unknown:         }
+            flag = 13;
+        }
+        if (flag == 0) {
+            collection = null;
+        }
 // unknown:         for (PackRequest packRequest : requests) {
 // unknown:             Map map;
 // unknown:             if (Integer.parseInt("") != 0) {
@@ -199,25 +204,25 @@ public final class Pack implements PlayerData {
 // unknown:             collection.add(map);
 // unknown:         }
 // unknown:         contentEntries[0] = AppHelpers.entry(requestsKey, collection);
-// unknown:         int nextInt13 = AppHelpers.nextRandomPositive();
-// unknown:         String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : CoreUtils.selectString(21, ""));
+        int nextInt13 = AppHelpers.nextRandomPositive();
+        String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : AppHelpers.decodeString(21, ""));
 // unknown:         PackOdds odds = contents.odds;
-// unknown:         KeyValue[] oddsEntries = new KeyValue[2];
-// unknown:         int nextInt14 = AppHelpers.nextRandomPositive();
-// unknown:         String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
+        Pair[] oddsEntries = new Pair[2];
+        int nextInt14 = AppHelpers.nextRandomPositive();
+        String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
 // unknown:         Iterable primary = (Iterable) odds.primary;
-// unknown:         int flag3;
-// unknown:         Collection collection3;
-// unknown:         if (Integer.parseInt("") != 0) {
-// unknown:             flag3 = 15;
-// unknown:             collection3 = null;
-// unknown:         } else {
+        int flag3;
+        Collection collection3;
+        if (Integer.parseInt("0") != 0) {
+            flag3 = 15;
+            collection3 = null;
+        } else {
 // unknown:             collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
-// unknown:             flag3 = 4;
-// unknown:         }
-// unknown:         if (flag3 == 0) {
-// unknown:             collection3 = null;
-// unknown:         }
+            flag3 = 4;
+        }
+        if (flag3 == 0) {
+            collection3 = null;
+        }
 // unknown:         for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
 // unknown:             Map map;
 // unknown:             if (Integer.parseInt("") != 0) {
@@ -254,41 +259,41 @@ public final class Pack implements PlayerData {
 // unknown:             collection3.add(map);
 // unknown:         }
 // unknown:         oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
-// unknown:         int nextInt19 = AppHelpers.nextRandomPositive();
-// unknown:         String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
+        int nextInt19 = AppHelpers.nextRandomPositive();
+        String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
 // unknown:         Iterable secondary = (Iterable) odds.secondary;
-// unknown:         Collection collection5;
-// unknown:         int flag5;
-// unknown:         if (Integer.parseInt("") != 0) {
-// unknown:             collection5 = null;
-// unknown:             flag5 = 10;
-// unknown:         } else {
+        Collection collection5;
+        int flag5;
+        if (Integer.parseInt("0") != 0) {
+            collection5 = null;
+            flag5 = 10;
+        } else {
 // unknown:             collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
-// unknown:             flag5 = 9;
-// unknown:         }
-// unknown:         if (flag5 == 0) {
-// unknown:             collection5 = null;
-// unknown:         }
+            flag5 = 9;
+        }
+        if (flag5 == 0) {
+            collection5 = null;
+        }
 // unknown:         for (RollRange rollRange : (Iterable<RollRange>) secondary) {
 // unknown:             collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
 // unknown:         }
 // unknown:         oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
 // unknown:         contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
-// unknown:         int nextInt20 = AppHelpers.nextRandomPositive();
+        int nextInt20 = AppHelpers.nextRandomPositive();
 // unknown:         contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
 // unknown:         entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
-// unknown:         int nextInt21 = CoreUtils.randomOneTo75();
-// unknown:         entries[7] = AppHelpers.entry(CoreUtils.selectString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
-// unknown:         int nextInt22 = CoreUtils.randomOneTo75();
-// unknown:         entries[8] = AppHelpers.entry(CoreUtils.selectString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(8, "")), this.maxRating);
-// unknown:         int nextInt23 = CoreUtils.randomOneTo75();
-// unknown:         entries[9] = AppHelpers.entry(CoreUtils.selectString(6, (nextInt23 * 2) % nextInt23 != 0 ? CoreUtils.selectString(96, "") : ""), getPosition());
-// unknown:         int nextInt24 = CoreUtils.randomOneTo75();
-// unknown:         entries[10] = AppHelpers.entry(CoreUtils.selectString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : CoreUtils.selectString(32, "")), this.quantity);
-// unknown:         int nextInt25 = CoreUtils.randomOneTo75();
-// unknown:         entries[11] = AppHelpers.entry(CoreUtils.selectString(74, (nextInt25 * 2) % nextInt25 != 0 ? CoreUtils.selectString(53, "") : ""), this.imageUrl);
-// unknown:         return MapUtils.mapOfEntries(entries);
-// unknown:     }
+        int nextInt21 = AppHelpers.nextRandomPositive();
+        entries[7] = TuplesKt.to(AppHelpers.decodeString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
+        int nextInt22 = AppHelpers.nextRandomPositive();
+        entries[8] = TuplesKt.to(AppHelpers.decodeString(261, (nextInt22 * 4) % nextInt22 == 0 ? "" : AppHelpers.decodeString(8, "")), this.maxRating);
+        int nextInt23 = AppHelpers.nextRandomPositive();
+        entries[9] = TuplesKt.to(AppHelpers.decodeString(6, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(96, "") : ""), getPosition());
+        int nextInt24 = AppHelpers.nextRandomPositive();
+        entries[10] = TuplesKt.to(AppHelpers.decodeString(175, (nextInt24 * 2) % nextInt24 == 0 ? "" : AppHelpers.decodeString(32, "")), this.quantity);
+        int nextInt25 = AppHelpers.nextRandomPositive();
+        entries[11] = TuplesKt.to(AppHelpers.decodeString(74, (nextInt25 * 2) % nextInt25 != 0 ? AppHelpers.decodeString(53, "") : ""), this.imageUrl);
+        return MapsKt.mapOf(entries);
+    }
 
     public final void setDescription(String str) {
         int randomUpTo = AppHelpers.nextRandomPositive();
@@ -308,72 +313,72 @@ public final class Pack implements PlayerData {
         this.name = str;
     }
 
-// unknown:     public final int parseIndex(String str) {
-// unknown:         int randomUpTo = AppHelpers.nextRandomPositive();
-// unknown:         int check = a_2.d(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
-// unknown:         String str2 = (check * 3) % check == 0 ? "" : CoreUtils.selectString(40, "");
-// unknown:         int factor = 5;
-// unknown:         boolean matches = Checks.areEqual(str, AppHelpers.decodeString(5, str2));
-// unknown:         int seed = 1;
-// unknown:         String str3;
-// unknown:         resolve: {
-// unknown:             if (!matches) {
-// unknown:                 int randomUpTo2 = AppHelpers.nextRandomPositive();
-// unknown:                 if (!Checks.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
-// unknown:                     str3 = this.prefix;
-// unknown:                     break resolve;
-// unknown:                 }
-// unknown:             }
-// unknown:             str3 = this.suffix;
-// unknown:             if (str3.length() > 0) {
-// unknown:                 int randomUpTo2;
-// unknown:                 int randomUpTo3;
-// unknown:                 int multiplier;
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     randomUpTo2 = 1;
-// unknown:                     randomUpTo3 = 1;
-// unknown:                     multiplier = 1;
-// unknown:                 } else {
-// unknown:                     randomUpTo2 = AppHelpers.nextRandomPositive();
-// unknown:                     multiplier = 2;
-// unknown:                     randomUpTo3 = randomUpTo2;
-// unknown:                 }
-// unknown:                 if (Checks.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : CoreUtils.selectString(112, "")))) {
-// unknown:                     str3 = this.prefix;
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 str3 = this.prefix;
-// unknown:             }
-// unknown:         }
-// unknown:         StringBuilder builder = new StringBuilder();
-// unknown:         if (Integer.parseInt("") == 0) {
-// unknown:             builder.append(str3);
-// unknown:             builder.append(str);
-// unknown:         }
-// unknown:         Integer resourceId = StringHelper.findResourceId(builder.toString());
-// unknown:         int intValue;
-// unknown:         if (resourceId != null) {
-// unknown:             intValue = resourceId;
-// unknown:         } else {
-// unknown:             StringBuilder builder2 = new StringBuilder();
-// unknown:             int divisor;
-// unknown:             if (Integer.parseInt("") != 0) {
-// unknown:                 factor = 1;
-// unknown:                 divisor = 1;
-// unknown:             } else {
-// unknown:                 seed = AppHelpers.nextRandomPositive();
-// unknown:                 divisor = seed;
-// unknown:             }
-// unknown:             String str4;
-// unknown:             if (seed * factor % divisor == 0) {
-// unknown:                 str4 = "";
-// unknown:             } else {
-// unknown:                 str4 = CoreUtils.selectString(101, "");
-// unknown:             }
-// unknown:             intValue = StringHelper.getResourceId(builder2.append(Integer.parseInt("") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
-// unknown:         }
-// unknown:         return intValue;
-// unknown:     }
+    public final int parseIndex(String str) {
+        int randomUpTo = AppHelpers.nextRandomPositive();
+        int check = KeyChecks.checkNext(1539, (randomUpTo * 5) % randomUpTo == 0 ? "" : AppHelpers.decodeString(65, ""), str);
+        String str2 = (check * 3) % check == 0 ? "" : AppHelpers.decodeString(40, "");
+        int factor = 5;
+        boolean matches = Intrinsics.areEqual(str, AppHelpers.decodeString(5, str2));
+        int seed = 1;
+        String str3;
+        resolve: {
+            if (!matches) {
+                int randomUpTo2 = AppHelpers.nextRandomPositive();
+                if (!Intrinsics.areEqual(str, AppHelpers.decodeString(144, (randomUpTo2 * 5) % randomUpTo2 == 0 ? "" : AppHelpers.decodeString(56, "")))) {
+                    str3 = this.prefix;
+                    break resolve;
+                }
+            }
+            str3 = this.suffix;
+            if (str3.length() > 0) {
+                int randomUpTo2;
+                int randomUpTo3;
+                int multiplier;
+                if (Integer.parseInt("0") != 0) {
+                    randomUpTo2 = 1;
+                    randomUpTo3 = 1;
+                    multiplier = 1;
+                } else {
+                    randomUpTo2 = AppHelpers.nextRandomPositive();
+                    multiplier = 2;
+                    randomUpTo3 = randomUpTo2;
+                }
+                if (Intrinsics.areEqual(str3, AppHelpers.decodeString(124, (randomUpTo2 * multiplier) % randomUpTo3 == 0 ? "" : AppHelpers.decodeString(112, "")))) {
+                    str3 = this.prefix;
+                }
+            } else {
+                str3 = this.prefix;
+            }
+        }
+        StringBuilder builder = new StringBuilder();
+        if (Integer.parseInt("0") == 0) {
+            builder.append(str3);
+            builder.append(str);
+        }
+        Integer resourceId = StringHelper.INSTANCE.findResourceId(builder.toString());
+        int intValue;
+        if (resourceId != null) {
+            intValue = resourceId;
+        } else {
+            StringBuilder builder2 = new StringBuilder();
+            int divisor;
+            if (Integer.parseInt("0") != 0) {
+                factor = 1;
+                divisor = 1;
+            } else {
+                seed = AppHelpers.nextRandomPositive();
+                divisor = seed;
+            }
+            String str4;
+            if (seed * factor % divisor == 0) {
+                str4 = "";
+            } else {
+                str4 = AppHelpers.decodeString(101, "");
+            }
+            intValue = StringHelper.INSTANCE.getResourceId(builder2.append(Integer.parseInt("0") == 0 ? AppHelpers.decodeString(6, str4) : str4).append(str).toString());
+        }
+        return intValue;
+    }
 
     // Compares the first three, then the first four characters of the id with the special keys.
     public final boolean isSpecial() {
@@ -599,62 +604,62 @@ public final class Pack implements PlayerData {
             int nextInt14 = AppHelpers.nextRandomPositive();
             Object obj = hashMap.get(AppHelpers.decodeString(2145, (nextInt14 * 3) % nextInt14 != 0 ? AppHelpers.decodeString(67, "") : ""));
             List list = obj instanceof List ? (List) obj : null;
-// unknown:             if (list == null) {
-// unknown:                 list = null;
-// unknown:                 try {
-// unknown:                     list = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             Iterable iterable = list;
-// unknown:             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// unknown:             for (String str : (Iterable<String>) iterable) {
-// unknown:                 arrayList.add(new RollRange(str));
-// unknown:             }
-// unknown:             int nextInt15 = CoreUtils.randomOneTo75();
-// unknown:             String requestName = CoreUtils.selectString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
+            if (list == null) {
+                list = null;
+                try {
+                    list = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            Iterable iterable = list;
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (String str : (Iterable<String>) iterable) {
+                arrayList.add(new RollRange(str));
+            }
+            int nextInt15 = AppHelpers.nextRandomPositive();
+            String requestName = AppHelpers.decodeString(1551, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(102, ""));
 // unknown:             List<RollRange> requestEntries = AppGlobals.instance().registry.requestEntries;
 // unknown:             List singletonListSafe = CoreUtils.singletonListSafe(new PackRequest(requestName, requestEntries, 1, true));
-// unknown:             WeightedPack[] weightedPacks = new WeightedPack[3];
-// unknown:             Double weight = (double) amount;
-// unknown:             weightedPacks[0] = new WeightedPack(label, weight, arrayList);
-// unknown:             int nextInt16 = CoreUtils.randomOneTo75();
-// unknown:             String label2 = CoreUtils.selectString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
-// unknown:             Integer weight2 = 30;
+            WeightedPack[] weightedPacks = new WeightedPack[3];
+            Double weight = (double) amount;
+            weightedPacks[0] = new WeightedPack(label, weight, arrayList);
+            int nextInt16 = AppHelpers.nextRandomPositive();
+            String label2 = AppHelpers.decodeString(6, (nextInt16 * 4) % nextInt16 == 0 ? "" : AppHelpers.decodeString(102, ""));
+            Integer weight2 = 30;
 // unknown:             List<RollRange> standardItems = AppGlobals.instance().registry.standardItems;
 // unknown:             weightedPacks[1] = new WeightedPack(label2, weight2, standardItems);
-// unknown:             int nextInt17 = CoreUtils.randomOneTo75();
-// unknown:             String label3 = CoreUtils.selectString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : CoreUtils.selectString(92, ""));
-// unknown:             Integer weight3 = 3;
-// unknown:             EmptyItems emptyItems = null;
-// unknown:             try {
-// unknown:                 emptyItems = EmptyItems.INSTANCE;
-// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:             }
-// unknown:             weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
-// unknown:             List listOf = CoreUtils.listOf(weightedPacks);
+            int nextInt17 = AppHelpers.nextRandomPositive();
+            String label3 = AppHelpers.decodeString(6, (nextInt17 * 4) % nextInt17 == 0 ? "" : AppHelpers.decodeString(92, ""));
+            Integer weight3 = 3;
+            EmptyList emptyItems = null;
+            try {
+                emptyItems = EmptyList.INSTANCE;
+            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+            }
+            weightedPacks[2] = new WeightedPack(label3, weight3, emptyItems);
+            List listOf = CollectionsKt.listOf(weightedPacks);
 // unknown:             List<RollRange> extraItems = AppGlobals.instance().registry.extraItems;
 // unknown:             PackOdds packOdds = new PackOdds(listOf, extraItems);
             int nextInt18 = AppHelpers.nextRandomPositive();
             Object obj2 = hashMap.get(AppHelpers.decodeString(66, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(27, "")));
             String packName;
-// unknown:             if (obj2 instanceof String) {
-// unknown:                 packName = (String) obj2;
-// unknown:             } else {
-// unknown:                 packName = null;
-// unknown:             }
-// unknown:             if (packName == null) {
-// unknown:                 StringBuilder builder = new StringBuilder().append(amount);
-// unknown:                 int nextInt19 = CoreUtils.randomOneTo75();
+            if (obj2 instanceof String) {
+                packName = (String) obj2;
+            } else {
+                packName = null;
+            }
+            if (packName == null) {
+                StringBuilder builder = new StringBuilder().append(amount);
+                int nextInt19 = AppHelpers.nextRandomPositive();
 // unknown:                 StringBuilder builder2 = builder.append(CoreUtils.selectString(3, (nextInt19 * 5) % nextInt19 == 0 ? "" : CoreUtils.selectString(45, ""))).append(AppGlobals.resolver().lookup(label));
-// unknown:                 int nextInt20 = CoreUtils.randomOneTo75();
+                int nextInt20 = AppHelpers.nextRandomPositive();
 // unknown:                 packName = ImageLoader.buildKey(627, (nextInt20 * 4) % nextInt20 != 0 ? AppHelpers.decodeString(91, "") : "", builder2);
-// unknown:             }
-// unknown:             setName(packName);
-// unknown:             StringBuilder builder3 = new StringBuilder().append(amount);
-// unknown:             int nextInt21 = CoreUtils.randomOneTo75();
+            }
+            setName(packName);
+            StringBuilder builder3 = new StringBuilder().append(amount);
+            int nextInt21 = AppHelpers.nextRandomPositive();
 // unknown:             StringBuilder builder4 = builder3.append(CoreUtils.selectString(135, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(42, "") : "")).append(AppGlobals.resolver().lookup(label));
-// unknown:             int nextInt22 = CoreUtils.randomOneTo75();
+            int nextInt22 = AppHelpers.nextRandomPositive();
 // unknown:             setDescription(builder4.append(CoreUtils.selectString(3, (nextInt22 * 4) % nextInt22 == 0 ? "" : CoreUtils.selectString(100, ""))).toString());
 // unknown:             this.contents = new PackPicker(singletonListSafe, packOdds);
             int nextInt23 = AppHelpers.nextRandomPositive();
@@ -662,109 +667,109 @@ public final class Pack implements PlayerData {
         } else {
             int nextInt12 = AppHelpers.nextRandomPositive();
             Object obj3 = hashMap.get(AppHelpers.decodeString(34, (nextInt12 * 3) % nextInt12 != 0 ? AppHelpers.decodeString(73, "") : ""));
-// unknown:             List list3 = obj3 instanceof List ? (List) obj3 : null;
-// unknown:             List requests;
-// unknown:             if (list3 != null) {
-// unknown:                 Iterable iterable = list3;
-// unknown:                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// unknown:                 requests = arrayList2;
-// unknown:                 for (HashMap requestMap : (Iterable<HashMap>) iterable) {
-// unknown:                     int nextInt24 = AppHelpers.nextRandomPositive();
-// unknown:                     Checks.notNull(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? CoreUtils.selectString(98, "") : ""));
-// unknown:                     PackRequest packRequest = new PackRequest();
-// unknown:                     int nextInt25 = AppHelpers.nextRandomPositive();
-// unknown:                     packRequest.name = ImageLoader.getStringValue(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
-// unknown:                     int nextInt26 = AppHelpers.nextRandomPositive();
-// unknown:                     Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
-// unknown:                     List list4 = obj5 instanceof List ? (List) obj5 : null;
-// unknown:                     if (list4 == null) {
-// unknown:                         list4 = null;
-// unknown:                         try {
-// unknown:                             list4 = EmptyItems.INSTANCE;
-// unknown:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                         }
-// unknown:                     }
-// unknown:                     Iterable iterable2 = list4;
-// unknown:                     ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// unknown:                     for (String str : (Iterable<String>) iterable2) {
-// unknown:                         arrayList3.add(new RollRange(str));
-// unknown:                     }
-// unknown:                     packRequest.entries = arrayList3;
-// unknown:                     int nextInt27 = AppHelpers.nextRandomPositive();
-// unknown:                     packRequest.count = ImageLoader.getIntValue(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
-// unknown:                     int nextInt28 = AppHelpers.nextRandomPositive();
-// unknown:                     packRequest.enabled = FragmentHelper.toBooleanOr(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? CoreUtils.selectString(113, "") : "")), false);
-// unknown:                     arrayList2.add(packRequest);
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 requests = null;
-// unknown:                 try {
-// unknown:                     requests = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             int nextInt29 = CoreUtils.randomOneTo75();
-// unknown:             Object obj6 = hashMap.get(CoreUtils.selectString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
-// unknown:             List list5 = obj6 instanceof List ? (List) obj6 : null;
-// unknown:             List weightedPacks;
-// unknown:             if (list5 != null) {
-// unknown:                 Iterable iterable = list5;
-// unknown:                 ArrayList arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// unknown:                 weightedPacks = arrayList4;
-// unknown:                 for (HashMap packMap : (Iterable<HashMap>) iterable) {
-// unknown:                     int nextInt30 = CoreUtils.randomOneTo75();
-// unknown:                     Checks.notNull(packMap, CoreUtils.selectString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
-// unknown:                     WeightedPack weightedPack = new WeightedPack();
-// unknown:                     int nextInt31 = CoreUtils.randomOneTo75();
-// unknown:                     weightedPack.label = a_2.p(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
-// unknown:                     int nextInt32 = CoreUtils.randomOneTo75();
-// unknown:                     weightedPack.weight = FragmentHelper.toDoubleOr(packMap.get(CoreUtils.selectString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
-// unknown:                     int nextInt33 = CoreUtils.randomOneTo75();
-// unknown:                     Object obj8 = packMap.get(CoreUtils.selectString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
-// unknown:                     List list6 = obj8 instanceof List ? (List) obj8 : null;
-// unknown:                     if (list6 == null) {
-// unknown:                         list6 = null;
-// unknown:                         try {
-// unknown:                             list6 = EmptyItems.INSTANCE;
-// unknown:                         } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                         }
-// unknown:                     }
-// unknown:                     Iterable iterable2 = list6;
-// unknown:                     ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// unknown:                     for (String str : (Iterable<String>) iterable2) {
-// unknown:                         arrayList5.add(new RollRange(str));
-// unknown:                     }
-// unknown:                     weightedPack.items = arrayList5;
-// unknown:                     int nextInt34 = CoreUtils.randomOneTo75();
-// unknown:                     weightedPack.enabled = FragmentHelper.toBooleanOr(packMap.get(CoreUtils.selectString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : CoreUtils.selectString(2, ""))), false);
-// unknown:                     arrayList4.add(weightedPack);
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 weightedPacks = null;
-// unknown:                 try {
-// unknown:                     weightedPacks = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             int nextInt35 = CoreUtils.randomOneTo75();
-// unknown:             Object obj9 = hashMap.get(CoreUtils.selectString(121, (nextInt35 * 3) % nextInt35 != 0 ? CoreUtils.selectString(80, "") : ""));
-// unknown:             List list7 = obj9 instanceof List ? (List) obj9 : null;
-// unknown:             List rollRanges;
-// unknown:             if (list7 != null) {
-// unknown:                 Iterable iterable = list7;
-// unknown:                 ArrayList arrayList6 = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// unknown:                 rollRanges = arrayList6;
-// unknown:                 for (String str : (Iterable<String>) iterable) {
-// unknown:                     arrayList6.add(new RollRange(str));
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 rollRanges = null;
-// unknown:                 try {
-// unknown:                     rollRanges = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
+            List list3 = obj3 instanceof List ? (List) obj3 : null;
+            List requests;
+            if (list3 != null) {
+                Iterable iterable = list3;
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                requests = arrayList2;
+                for (HashMap requestMap : (Iterable<HashMap>) iterable) {
+                    int nextInt24 = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(requestMap, AppHelpers.decodeString(-21, (nextInt24 * 4) % nextInt24 != 0 ? AppHelpers.decodeString(98, "") : ""));
+                    PackRequest packRequest = new PackRequest();
+                    int nextInt25 = AppHelpers.nextRandomPositive();
+                    packRequest.name = CommonUtils.mapValueString(805, (nextInt25 * 4) % nextInt25 == 0 ? "" : AppHelpers.decodeString(29, ""), requestMap);
+                    int nextInt26 = AppHelpers.nextRandomPositive();
+                    Object obj5 = requestMap.get(AppHelpers.decodeString(649, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(10, "") : ""));
+                    List list4 = obj5 instanceof List ? (List) obj5 : null;
+                    if (list4 == null) {
+                        list4 = null;
+                        try {
+                            list4 = EmptyList.INSTANCE;
+                        } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                        }
+                    }
+                    Iterable iterable2 = list4;
+                    ArrayList<RollRange> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    for (String str : (Iterable<String>) iterable2) {
+                        arrayList3.add(new RollRange(str));
+                    }
+                    packRequest.entries = arrayList3;
+                    int nextInt27 = AppHelpers.nextRandomPositive();
+                    packRequest.count = MapReader.INSTANCE.readInt(5, (nextInt27 * 2) % nextInt27 != 0 ? AppHelpers.decodeString(59, "") : "", requestMap, 0, 1);
+                    int nextInt28 = AppHelpers.nextRandomPositive();
+                    packRequest.enabled = ConfigValues.toBooleanOrDefault(requestMap.get(AppHelpers.decodeString(2695, (nextInt28 * 2) % nextInt28 != 0 ? AppHelpers.decodeString(113, "") : "")), false);
+                    arrayList2.add(packRequest);
+                }
+            } else {
+                requests = null;
+                try {
+                    requests = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            int nextInt29 = AppHelpers.nextRandomPositive();
+            Object obj6 = hashMap.get(AppHelpers.decodeString(44, (nextInt29 * 3) % nextInt29 != 0 ? AppHelpers.decodeString(10, "") : ""));
+            List list5 = obj6 instanceof List ? (List) obj6 : null;
+            List weightedPacks;
+            if (list5 != null) {
+                Iterable iterable = list5;
+                ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                weightedPacks = arrayList4;
+                for (HashMap packMap : (Iterable<HashMap>) iterable) {
+                    int nextInt30 = AppHelpers.nextRandomPositive();
+                    Intrinsics.checkNotNullParameter(packMap, AppHelpers.decodeString(133, (nextInt30 * 4) % nextInt30 != 0 ? AppHelpers.decodeString(85, "") : ""));
+                    WeightedPack weightedPack = new WeightedPack();
+                    int nextInt31 = AppHelpers.nextRandomPositive();
+                    weightedPack.label = CommonUtils.mapValueString(231, (nextInt31 * 3) % nextInt31 != 0 ? AppHelpers.decodeString(50, "") : "", packMap);
+                    int nextInt32 = AppHelpers.nextRandomPositive();
+                    weightedPack.weight = Utils.toDoubleOrDefault(packMap.get(AppHelpers.decodeString(6, (nextInt32 * 4) % nextInt32 == 0 ? "" : AppHelpers.decodeString(118, ""))), 1.0);
+                    int nextInt33 = AppHelpers.nextRandomPositive();
+                    Object obj8 = packMap.get(AppHelpers.decodeString(14, (nextInt33 * 4) % nextInt33 == 0 ? "" : AppHelpers.decodeString(73, "")));
+                    List list6 = obj8 instanceof List ? (List) obj8 : null;
+                    if (list6 == null) {
+                        list6 = null;
+                        try {
+                            list6 = EmptyList.INSTANCE;
+                        } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                        }
+                    }
+                    Iterable iterable2 = list6;
+                    ArrayList<RollRange> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    for (String str : (Iterable<String>) iterable2) {
+                        arrayList5.add(new RollRange(str));
+                    }
+                    weightedPack.items = arrayList5;
+                    int nextInt34 = AppHelpers.nextRandomPositive();
+                    weightedPack.enabled = ConfigValues.toBooleanOrDefault(packMap.get(AppHelpers.decodeString(5, (nextInt34 * 3) % nextInt34 == 0 ? "" : AppHelpers.decodeString(2, ""))), false);
+                    arrayList4.add(weightedPack);
+                }
+            } else {
+                weightedPacks = null;
+                try {
+                    weightedPacks = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            int nextInt35 = AppHelpers.nextRandomPositive();
+            Object obj9 = hashMap.get(AppHelpers.decodeString(121, (nextInt35 * 3) % nextInt35 != 0 ? AppHelpers.decodeString(80, "") : ""));
+            List list7 = obj9 instanceof List ? (List) obj9 : null;
+            List rollRanges;
+            if (list7 != null) {
+                Iterable iterable = list7;
+                ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                rollRanges = arrayList6;
+                for (String str : (Iterable<String>) iterable) {
+                    arrayList6.add(new RollRange(str));
+                }
+            } else {
+                rollRanges = null;
+                try {
+                    rollRanges = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
 // unknown:             this.contents = new PackPicker(requests, packOdds);
         }
     }
@@ -805,124 +810,124 @@ public final class Pack implements PlayerData {
         int nextInt9 = AppHelpers.nextRandomPositive();
         Intrinsics.checkNotNullParameter(map2, AppHelpers.decodeString(-3, (nextInt9 * 2) % nextInt9 == 0 ? "" : AppHelpers.decodeString(97, "")));
 // unknown:         PackPicker packPicker = new PackPicker();
-// unknown:         int nextInt10 = AppHelpers.nextRandomPositive();
-// unknown:         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : CoreUtils.selectString(41, "")));
-// unknown:         List list = obj2 instanceof List ? (List) obj2 : null;
-// unknown:         if (list == null) {
-// unknown:             list = null;
-// unknown:             try {
-// unknown:                 list = EmptyItems.INSTANCE;
-// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:             }
-// unknown:         }
-// unknown:         Iterable iterable = list;
-// unknown:         ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
-// unknown:         for (Map map3 : (Iterable<Map>) iterable) {
-// unknown:             int nextInt11 = CoreUtils.randomOneTo75();
-// unknown:             Checks.notNull(map3, CoreUtils.selectString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
-// unknown:             PackRequest packRequest = new PackRequest();
-// unknown:             int nextInt12 = CoreUtils.randomOneTo75();
-// unknown:             packRequest.name = ImageLoader.getStringEntry(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : CoreUtils.selectString(109, ""), map3);
-// unknown:             int nextInt13 = CoreUtils.randomOneTo75();
-// unknown:             Object obj3 = map3.get(CoreUtils.selectString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
-// unknown:             List list2 = obj3 instanceof List ? (List) obj3 : null;
-// unknown:             if (list2 == null) {
-// unknown:                 list2 = null;
-// unknown:                 try {
-// unknown:                     list2 = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             Iterable iterable2 = list2;
-// unknown:             ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionUtils.sizeHint(iterable2, 10));
-// unknown:             for (Map map4 : (Iterable<Map>) iterable2) {
-// unknown:                 arrayList2.add(new RollRange(map4));
-// unknown:             }
-// unknown:             packRequest.entries = arrayList2;
-// unknown:             int nextInt14 = CoreUtils.randomOneTo75();
-// unknown:             packRequest.count = AnimMath.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
-// unknown:             int nextInt15 = CoreUtils.randomOneTo75();
-// unknown:             packRequest.enabled = FragmentHelper.toBooleanOr(map3.get(CoreUtils.selectString(-60, (nextInt15 * 5) % nextInt15 != 0 ? CoreUtils.selectString(62, "") : "")), false);
-// unknown:             arrayList.add(packRequest);
-// unknown:         }
+        int nextInt10 = AppHelpers.nextRandomPositive();
+        Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(41, "")));
+        List list = obj2 instanceof List ? (List) obj2 : null;
+        if (list == null) {
+            list = null;
+            try {
+                list = EmptyList.INSTANCE;
+            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+            }
+        }
+        Iterable iterable = list;
+        ArrayList<PackRequest> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Map map3 : (Iterable<Map>) iterable) {
+            int nextInt11 = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(map3, AppHelpers.decodeString(26, (nextInt11 * 2) % nextInt11 == 0 ? "" : AppHelpers.decodeString(3, "")));
+            PackRequest packRequest = new PackRequest();
+            int nextInt12 = AppHelpers.nextRandomPositive();
+            packRequest.name = CommonUtils.mapValueString(33, (nextInt12 * 4) % nextInt12 == 0 ? "" : AppHelpers.decodeString(109, ""), map3);
+            int nextInt13 = AppHelpers.nextRandomPositive();
+            Object obj3 = map3.get(AppHelpers.decodeString(1643, (nextInt13 * 2) % nextInt13 != 0 ? AppHelpers.decodeString(1, "") : ""));
+            List list2 = obj3 instanceof List ? (List) obj3 : null;
+            if (list2 == null) {
+                list2 = null;
+                try {
+                    list2 = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            Iterable iterable2 = list2;
+            ArrayList<RollRange> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            for (Map map4 : (Iterable<Map>) iterable2) {
+                arrayList2.add(new RollRange(map4));
+            }
+            packRequest.entries = arrayList2;
+            int nextInt14 = AppHelpers.nextRandomPositive();
+            packRequest.count = MapReader.INSTANCE.readInt(-8, (nextInt14 * 5) % nextInt14 == 0 ? "" : AppHelpers.decodeString(42, ""), map3, 0, 1);
+            int nextInt15 = AppHelpers.nextRandomPositive();
+            packRequest.enabled = ConfigValues.toBooleanOrDefault(map3.get(AppHelpers.decodeString(-60, (nextInt15 * 5) % nextInt15 != 0 ? AppHelpers.decodeString(62, "") : "")), false);
+            arrayList.add(packRequest);
+        }
 // unknown:         packPicker.requests = arrayList;
-// unknown:         int nextInt16 = AppHelpers.nextRandomPositive();
-// unknown:         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : CoreUtils.selectString(56, "")));
-// unknown:         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
-// unknown:         if (map4 == null) {
-// unknown:             map4 = MapUtils.emptyMap();
-// unknown:         }
-// unknown:         int nextInt17 = AppHelpers.nextRandomPositive();
-// unknown:         Checks.notNull(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : CoreUtils.selectString(123, "")));
-// unknown:         PackOdds packOdds = new PackOdds(10);
-// unknown:         int nextInt18 = AppHelpers.nextRandomPositive();
-// unknown:         Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? CoreUtils.selectString(65, "") : ""));
-// unknown:         List list3 = obj5 instanceof List ? (List) obj5 : null;
-// unknown:         if (list3 == null) {
-// unknown:             list3 = null;
-// unknown:             try {
-// unknown:                 list3 = EmptyItems.INSTANCE;
-// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:             }
-// unknown:         }
-// unknown:         Iterable iterable3 = list3;
-// unknown:         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeHint(iterable3, 10));
-// unknown:         for (Map map5 : (Iterable<Map>) iterable3) {
-// unknown:             int nextInt19 = CoreUtils.randomOneTo75();
-// unknown:             Checks.notNull(map5, CoreUtils.selectString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
-// unknown:             WeightedPack weightedPack = new WeightedPack();
-// unknown:             int nextInt20 = CoreUtils.randomOneTo75();
-// unknown:             weightedPack.label = ImageLoader.getStringEntry(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
-// unknown:             int nextInt21 = CoreUtils.randomOneTo75();
-// unknown:             weightedPack.weight = FragmentHelper.toDoubleOr(map5.get(CoreUtils.selectString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
-// unknown:             int nextInt22 = CoreUtils.randomOneTo75();
-// unknown:             Object obj6 = map5.get(CoreUtils.selectString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : CoreUtils.selectString(30, "")));
-// unknown:             List list4 = obj6 instanceof List ? (List) obj6 : null;
-// unknown:             if (list4 == null) {
-// unknown:                 list4 = null;
-// unknown:                 try {
-// unknown:                     list4 = EmptyItems.INSTANCE;
-// unknown:                 } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:                 }
-// unknown:             }
-// unknown:             Iterable iterable4 = list4;
-// unknown:             ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionUtils.sizeHint(iterable4, 10));
-// unknown:             for (Map map6 : (Iterable<Map>) iterable4) {
-// unknown:                 arrayList4.add(new RollRange(map6));
-// unknown:             }
-// unknown:             weightedPack.items = arrayList4;
-// unknown:             int nextInt23 = CoreUtils.randomOneTo75();
-// unknown:             weightedPack.enabled = FragmentHelper.toBooleanOr(map5.get(CoreUtils.selectString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
-// unknown:             arrayList3.add(weightedPack);
-// unknown:         }
-// unknown:         packOdds.primary = arrayList3;
-// unknown:         int nextInt24 = AppHelpers.nextRandomPositive();
-// unknown:         Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : CoreUtils.selectString(6, "")));
-// unknown:         List list5 = obj7 instanceof List ? (List) obj7 : null;
-// unknown:         if (list5 == null) {
-// unknown:             list5 = null;
-// unknown:             try {
-// unknown:                 list5 = EmptyItems.INSTANCE;
-// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:             }
-// unknown:         }
-// unknown:         Iterable iterable5 = list5;
-// unknown:         ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeHint(iterable5, 10));
-// unknown:         for (Map map7 : (Iterable<Map>) iterable5) {
-// unknown:             arrayList5.add(new RollRange(map7));
-// unknown:         }
-// unknown:         packOdds.secondary = arrayList5;
+        int nextInt16 = AppHelpers.nextRandomPositive();
+        Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : AppHelpers.decodeString(56, "")));
+        Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
+        if (map4 == null) {
+            map4 = MapsKt.emptyMap();
+        }
+        int nextInt17 = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(map4, AppHelpers.decodeString(5, (nextInt17 * 2) % nextInt17 == 0 ? "" : AppHelpers.decodeString(123, "")));
+        PackOdds packOdds = new PackOdds(10);
+        int nextInt18 = AppHelpers.nextRandomPositive();
+        Object obj5 = map4.get(AppHelpers.decodeString(3, (nextInt18 * 3) % nextInt18 != 0 ? AppHelpers.decodeString(65, "") : ""));
+        List list3 = obj5 instanceof List ? (List) obj5 : null;
+        if (list3 == null) {
+            list3 = null;
+            try {
+                list3 = EmptyList.INSTANCE;
+            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+            }
+        }
+        Iterable iterable3 = list3;
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+        for (Map map5 : (Iterable<Map>) iterable3) {
+            int nextInt19 = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(map5, AppHelpers.decodeString(1075, (nextInt19 * 5) % nextInt19 != 0 ? AppHelpers.decodeString(19, "") : ""));
+            WeightedPack weightedPack = new WeightedPack();
+            int nextInt20 = AppHelpers.nextRandomPositive();
+            weightedPack.label = CommonUtils.mapValueString(211, (nextInt20 * 3) % nextInt20 != 0 ? AppHelpers.decodeString(121, "") : "", map5);
+            int nextInt21 = AppHelpers.nextRandomPositive();
+            weightedPack.weight = Utils.toDoubleOrDefault(map5.get(AppHelpers.decodeString(4, (nextInt21 * 3) % nextInt21 != 0 ? AppHelpers.decodeString(108, "") : "")), 0.0);
+            int nextInt22 = AppHelpers.nextRandomPositive();
+            Object obj6 = map5.get(AppHelpers.decodeString(1591, (nextInt22 * 2) % nextInt22 == 0 ? "" : AppHelpers.decodeString(30, "")));
+            List list4 = obj6 instanceof List ? (List) obj6 : null;
+            if (list4 == null) {
+                list4 = null;
+                try {
+                    list4 = EmptyList.INSTANCE;
+                } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+                }
+            }
+            Iterable iterable4 = list4;
+            ArrayList<RollRange> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
+            for (Map map6 : (Iterable<Map>) iterable4) {
+                arrayList4.add(new RollRange(map6));
+            }
+            weightedPack.items = arrayList4;
+            int nextInt23 = AppHelpers.nextRandomPositive();
+            weightedPack.enabled = ConfigValues.toBooleanOrDefault(map5.get(AppHelpers.decodeString(47, (nextInt23 * 2) % nextInt23 != 0 ? AppHelpers.decodeString(126, "") : "")), false);
+            arrayList3.add(weightedPack);
+        }
+        packOdds.primary = arrayList3;
+        int nextInt24 = AppHelpers.nextRandomPositive();
+        Object obj7 = map4.get(AppHelpers.decodeString(6, (nextInt24 * 3) % nextInt24 == 0 ? "" : AppHelpers.decodeString(6, "")));
+        List list5 = obj7 instanceof List ? (List) obj7 : null;
+        if (list5 == null) {
+            list5 = null;
+            try {
+                list5 = EmptyList.INSTANCE;
+            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+            }
+        }
+        Iterable iterable5 = list5;
+        ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
+        for (Map map7 : (Iterable<Map>) iterable5) {
+            arrayList5.add(new RollRange(map7));
+        }
+        packOdds.secondary = arrayList5;
 // unknown:         packPicker.odds = packOdds;
-// unknown:         int nextInt25 = AppHelpers.nextRandomPositive();
-// unknown:         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
-// unknown:         List list6 = obj8 instanceof List ? (List) obj8 : null;
-// unknown:         if (list6 == null) {
-// unknown:             list6 = null;
-// unknown:             try {
-// unknown:                 list6 = EmptyItems.INSTANCE;
-// unknown:             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
-// unknown:             }
-// unknown:         }
+        int nextInt25 = AppHelpers.nextRandomPositive();
+        Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
+        List list6 = obj8 instanceof List ? (List) obj8 : null;
+        if (list6 == null) {
+            list6 = null;
+            try {
+                list6 = EmptyList.INSTANCE;
+            } catch (CollectionsKt__CollectionsKt$ParseException unused) {
+            }
+        }
 // unknown:         packPicker.extras = list6;
 // unknown:         this.contents = packPicker;
         int nextInt26 = AppHelpers.nextRandomPositive();

@@ -1,18 +1,14 @@
 package app.packs;
 
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
-
-import app.util2.CoreUtils;
-
-import app.util.reactive.Utils;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class PackRequest {
     public int count;
@@ -35,9 +31,9 @@ public final class PackRequest {
 
     public PackRequest(String str, List<RollRange> list, int i, boolean z) {
         this();
-        int random = CoreUtils.randomOneTo75();
-        int seed = Utils.requireParam(141, random * 2 % random == 0 ? "" : AppHelpers.decodeString(13, ""), str);
-        Preconditions.checkNotNullParameter(list, CoreUtils.unscramble(99, seed * 4 % seed != 0 ? CoreUtils.unscramble(99, "") : ""));
+        int random = AppHelpers.nextRandomPositive();
+        int seed = KeyChecks.checkNext(141, random * 2 % random == 0 ? "" : AppHelpers.decodeString(13, ""), str);
+        Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(99, seed * 4 % seed != 0 ? AppHelpers.decodeString(99, "") : ""));
         this.name = str;
         this.entries = list;
         this.count = i;

@@ -1,16 +1,14 @@
 package app.packs;
 
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
-
-import app.util2.CoreUtils;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class WeightedPack {
     public String label = "";
@@ -30,11 +28,11 @@ public final class WeightedPack {
     public WeightedPack(String str, Number number, List list) {
         this();
         int random = AppHelpers.nextRandomPositive();
-        int seed = com.google.android.gms.internal.ads.a_2.d(111,
+        int seed = KeyChecks.checkNext(111,
                 random * 4 % random != 0 ? AppHelpers.decodeString(76, "") : "", str);
-        Preconditions.checkNotNullParameter(number, AppHelpers.decodeString(5, seed * 2 % seed != 0 ? CoreUtils.unscramble(50, "") : ""));
+        Intrinsics.checkNotNullParameter(number, AppHelpers.decodeString(5, seed * 2 % seed != 0 ? AppHelpers.decodeString(50, "") : ""));
         int random2 = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNullParameter(list, AppHelpers.decodeString(149, random2 * 3 % random2 == 0 ? "" : CoreUtils.unscramble(2, "")));
+        Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(149, random2 * 3 % random2 == 0 ? "" : AppHelpers.decodeString(2, "")));
         this.label = str;
         this.weight = number.doubleValue();
         this.items = list;

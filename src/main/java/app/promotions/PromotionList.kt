@@ -3,7 +3,7 @@ package app.promotions
 import app.util.AppHelpers as StringCodec
 import com.google.gson.Gson
 // unknown: import convert.Converters
-// unknown: import globals.getMessageQueue
+import app.registry.AppContext.getUpdateChecker as getMessageQueue
 // unknown: import globals.userProfile
 import app.ads.overlay.UiHelper
 import app.dorsavan.CallbackSuccessListener
@@ -78,7 +78,7 @@ class PromotionList
         else
         {
             val seed = StringCodec.nextRandomPositive()
-// unknown:             getMessageQueue().onKeyLoaded(StringCodec.decodeString(30, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(63, "")))
+            getMessageQueue().onKeyLoaded(StringCodec.decodeString(30, if (seed * 2 % seed == 0) "" else StringCodec.decodeString(63, "")))
         }
     }
 

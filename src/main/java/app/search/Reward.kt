@@ -8,6 +8,7 @@ import app.packs.Pack
 // unknown: import app.playercard.PlayerCard
 import app.util.AppHelpers
 import app.helpers.UiUtils
+import app.helpers.Utils
 import app.strings.AppUtils as CoreUtils
 // unknown: import builders.BuilderHelper
 // unknown: import com.google.android.gms.internal.ads.a_2
@@ -323,128 +324,130 @@ class Reward {
         return try{ storedAmount.get() }catch (e: ParseException){ 0 }
     }
 
-// unknown:     fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
-// unknown:         return when(type){
-// unknown:             PackType.coins -> {
-// unknown:                 if (category) {
-// unknown:                     val builder = StringBuilder()
-// unknown:                     val decodeKey: Int
-// unknown:                     var step = 14
-// unknown:                     if (Integer.parseInt("") != 0) {
-// unknown:                         decodeKey = 1
-// unknown:                     } else {
-// unknown:                         decodeKey = 56
-// unknown:                         step = 8
-// unknown:                     }
-// unknown:                     val seedA: Int
-// unknown:                     val seedB: Int
-// unknown:                     var factor = 5
-// unknown:                     if (step != 0) {
-// unknown:                         seedA = AppHelpers.nextRandomPositive()
-// unknown:                         seedB = seedA
-// unknown:                     } else {
-// unknown:                         seedA = 1
-// unknown:                         seedB = 1
-// unknown:                         factor = 1
-// unknown:                     }
-// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
-// unknown:                     var value = 1
-// unknown:                     if (Integer.parseInt("") == 0) {
-// unknown:                         builder.append(prefixText)
-// unknown:                         value = getAmount()
-// unknown:                     }
-// unknown:                     StringHelper.getResourceId(builder.append(value / 1000).toString())
-// unknown:                 } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
-// unknown:             }
-// unknown:             PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
-// unknown:             PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
-// unknown:             PackType.standardPack -> {
-// unknown:                 val resources: String
-// unknown:                 if (player) {
-// unknown:                     val builder = StringBuilder()
-// unknown:                     var fallbackText = ""
-// unknown:                     var prefix: String? = null
-// unknown:                     var step = 15
-// unknown:                     if (Integer.parseInt("") != 0) {
-// unknown:                         fallbackText = ""
-// unknown:                     } else {
-// unknown:                         prefix = getStandardPack().prefix
-// unknown:                         step = 14
-// unknown:                     }
-// unknown:                     var factorA = 0
-// unknown:                     val factorB: Int
-// unknown:                     var parseText = ""
-// unknown:                     if (step != 0) {
-// unknown:                         builder.append(prefix)
-// unknown:                         factorA = 43
-// unknown:                         factorB = 45
-// unknown:                     } else {
-// unknown:                         parseText = fallbackText
-// unknown:                         factorB = 0
-// unknown:                     }
-// unknown:                     var seedA = 1
-// unknown:                     val seedB: Int
-// unknown:                     val decodeKey: Int
-// unknown:                     if (Integer.parseInt(parseText) != 0) {
-// unknown:                         seedB = 1
-// unknown:                         decodeKey = 1
-// unknown:                     } else {
-// unknown:                         seedB = AppHelpers.nextRandomPositive()
-// unknown:                         decodeKey = factorA * factorB
-// unknown:                         seedA = seedB
-// unknown:                     }
-// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
-// unknown:                 } else {
-// unknown:                     resources = getStandardPack().prefix
-// unknown:                 }
-// unknown:                 StringHelper.getResourceId(resources)
-// unknown:             }
-// unknown:             PackType.customPack -> {
-// unknown:                 var actual = pack
-// unknown:                 val resources: String
-// unknown:                 if (player) {
-// unknown:                     val builder = StringBuilder()
-// unknown:                     var fallbackText = ""
-// unknown:                     var step = 15
-// unknown:                     if (Integer.parseInt("") != 0) {
-// unknown:                         actual = null
-// unknown:                         fallbackText = ""
-// unknown:                     } else {
-// unknown:                         step = 10
-// unknown:                     }
-// unknown:                     var offset = 0
-// unknown:                     var parseText = ""
-// unknown:                     if (step != 0) {
-// unknown:                         builder.append(actual!!.prefix)
-// unknown:                     } else {
-// unknown:                         offset = step + 9
-// unknown:                         parseText = fallbackText
-// unknown:                     }
-// unknown:                     val next: Int
-// unknown:                     val decodeKey: Int
-// unknown:                     if (Integer.parseInt(parseText) != 0) {
-// unknown:                         next = offset + 6
-// unknown:                         decodeKey = 1
-// unknown:                     } else {
-// unknown:                         next = offset + 5
-// unknown:                         decodeKey = 2695
-// unknown:                     }
-// unknown:                     var seedA = 1
-// unknown:                     val seedB: Int
-// unknown:                     var factor = 3
-// unknown:                     if (next != 0) {
-// unknown:                         seedA = AppHelpers.nextRandomPositive()
-// unknown:                         seedB = seedA
-// unknown:                     } else {
-// unknown:                         seedB = 1
-// unknown:                         factor = 1
-// unknown:                     }
-// unknown:                     resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
-// unknown:                 } else {
-// unknown:                     resources = actual!!.prefix
-// unknown:                 }
-// unknown:                 StringHelper.getResourceId(resources)
-// unknown:             }
+    fun getIconRes(storefront: Boolean = false, player: Boolean = false, category: Boolean = false) : Int{
+        return when(type){
+            PackType.coins -> {
+                if (category) {
+                    val builder = StringBuilder()
+                    val decodeKey: Int
+                    var step = 14
+                    if (Integer.parseInt("0") != 0) {
+                        decodeKey = 1
+                    } else {
+                        decodeKey = 56
+                        step = 8
+                    }
+                    val seedA: Int
+                    val seedB: Int
+                    var factor = 5
+                    if (step != 0) {
+                        seedA = AppHelpers.nextRandomPositive()
+                        seedB = seedA
+                    } else {
+                        seedA = 1
+                        seedB = 1
+                        factor = 1
+                    }
+                    val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(101, "") else "")
+                    var value = 1
+                    if (Integer.parseInt("0") == 0) {
+                        builder.append(prefixText)
+                        value = getAmount()
+                    }
+                    StringHelper.getResourceId(builder.append(value / 1000).toString())
+                } else if(storefront) R.drawable.reward_coins else R.drawable.ic_coins
+            }
+            PackType.fatalUpgrades -> if(storefront) R.drawable.reward_fatal_upgrades else R.drawable.ic_fatal_upgrades
+            PackType.ltmK, PackType.ltmPoints -> if(storefront) R.drawable.reward_ltm_points else R.drawable.ic_ltm_points
+            PackType.standardPack -> {
+                val resources: String
+                if (player) {
+                    val builder = StringBuilder()
+                    var fallbackText = ""
+                    var prefix: String? = null
+                    var step = 15
+                    if (Integer.parseInt("0") != 0) {
+                        fallbackText = ""
+                    } else {
+                        prefix = getStandardPack().prefix
+                        step = 14
+                    }
+                    var factorA = 0
+                    val factorB: Int
+                    var parseText = "0"
+                    if (step != 0) {
+                        builder.append(prefix)
+                        factorA = 43
+                        factorB = 45
+                    } else {
+                        parseText = fallbackText
+                        factorB = 0
+                    }
+                    var seedA = 1
+                    val seedB: Int
+                    val decodeKey: Int
+                    if (Integer.parseInt(parseText) != 0) {
+                        seedB = 1
+                        decodeKey = 1
+                    } else {
+                        seedB = AppHelpers.nextRandomPositive()
+                        decodeKey = factorA * factorB
+                        seedA = seedB
+                    }
+                    resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * 3 % seedB == 0) "" else AppHelpers.decodeString(98, ""))).toString()
+                } else {
+                    resources = getStandardPack().prefix
+                }
+                StringHelper.getResourceId(resources)
+            }
+            PackType.customPack -> {
+                var actual = pack
+                val resources: String
+                if (player) {
+                    val builder = StringBuilder()
+                    var fallbackText = ""
+                    var step = 15
+                    if (Integer.parseInt("0") != 0) {
+                        actual = null
+                        fallbackText = ""
+                    } else {
+                        step = 10
+                    }
+                    var offset = 0
+                    var parseText = "0"
+                    if (step != 0) {
+                        builder.append(actual!!.prefix)
+                    } else {
+                        offset = step + 9
+                        parseText = fallbackText
+                    }
+                    val next: Int
+                    val decodeKey: Int
+                    if (Integer.parseInt(parseText) != 0) {
+                        next = offset + 6
+                        decodeKey = 1
+                    } else {
+                        next = offset + 5
+                        decodeKey = 2695
+                    }
+                    var seedA = 1
+                    val seedB: Int
+                    var factor = 3
+                    if (next != 0) {
+                        seedA = AppHelpers.nextRandomPositive()
+                        seedB = seedA
+                    } else {
+                        seedB = 1
+                        factor = 1
+                    }
+                    resources = builder.append(AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(102, "") else "")).toString()
+                } else {
+                    resources = actual!!.prefix
+                }
+                StringHelper.getResourceId(resources)
+            }
+            // the marked player-pick and query branches: those types stop here
+            PackType.standardPlayerPick, PackType.customPlayerPick, PackType.rewardQuery -> throw IllegalStateException(type.name)
 // unknown:             PackType.standardPlayerPick -> StringHelper.getResourceId(getStandardPlayerPick()!!.rawValue)
 // unknown:             PackType.customPlayerPick -> {
 // unknown:                 val actual = playerPick
@@ -480,69 +483,72 @@ class Reward {
 // unknown:                     StringHelper.getResourceId(AppHelpers.decodeString(6, if (fallbackSeed * 5 % fallbackSeed != 0) AppHelpers.decodeString(28, "") else ""))
 // unknown:                 }
 // unknown:             }
-// unknown:             PackType.token -> {
-// unknown:                 val actual = getToken()
-// unknown:                 if(player) {
-// unknown:                     val token = actual!!
-// unknown:                     val builder = StringBuilder()
-// unknown:                     var step = 11
-// unknown:                     val decodeKey: Int
-// unknown:                     if (Integer.parseInt("") != 0) {
-// unknown:                         step = 10
-// unknown:                         decodeKey = 1
-// unknown:                     } else {
-// unknown:                         decodeKey = 4
-// unknown:                     }
-// unknown:                     val seedA: Int
-// unknown:                     val seedB: Int
-// unknown:                     var factor = 5
-// unknown:                     if (step != 0) {
-// unknown:                         seedA = AppHelpers.nextRandomPositive()
-// unknown:                         seedB = seedA
-// unknown:                     } else {
-// unknown:                         seedA = 1
-// unknown:                         seedB = 1
-// unknown:                         factor = 1
-// unknown:                     }
-// unknown:                     val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
-// unknown:                     var appendStep = 14
-// unknown:                     val fallbackText: String
-// unknown:                     val tokenCategory: Int
-// unknown:                     if (Integer.parseInt("") != 0) {
-// unknown:                         appendStep = 12
-// unknown:                         fallbackText = ""
-// unknown:                         tokenCategory = 1
-// unknown:                     } else {
-// unknown:                         builder.append(prefixText)
-// unknown:                         tokenCategory = token.category
-// unknown:                         fallbackText = ""
-// unknown:                     }
-// unknown:                     var offset = 0
-// unknown:                     var base = 73
-// unknown:                     var parseText = ""
-// unknown:                     if (appendStep != 0) {
-// unknown:                         builder.append(tokenCategory)
-// unknown:                         offset = -11
-// unknown:                     } else {
-// unknown:                         parseText = fallbackText
-// unknown:                         base = 0
-// unknown:                     }
-// unknown:                     var seedC = 1
-// unknown:                     val seedD: Int
-// unknown:                     val secondKey: Int
-// unknown:                     if (Integer.parseInt(parseText) != 0) {
-// unknown:                         seedD = 1
-// unknown:                         secondKey = 1
-// unknown:                     } else {
-// unknown:                         seedD = AppHelpers.nextRandomPositive()
-// unknown:                         secondKey = base + offset
-// unknown:                         seedC = seedD
-// unknown:                     }
-// unknown:                     StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
+            PackType.token -> {
+                val actual = getToken()
+                if(player) {
+                    val token = actual!!
+                    val builder = StringBuilder()
+                    var step = 11
+                    val decodeKey: Int
+                    if (Integer.parseInt("0") != 0) {
+                        step = 10
+                        decodeKey = 1
+                    } else {
+                        decodeKey = 4
+                    }
+                    val seedA: Int
+                    val seedB: Int
+                    var factor = 5
+                    if (step != 0) {
+                        seedA = AppHelpers.nextRandomPositive()
+                        seedB = seedA
+                    } else {
+                        seedA = 1
+                        seedB = 1
+                        factor = 1
+                    }
+                    val prefixText = AppHelpers.decodeString(decodeKey, if (seedA * factor % seedB != 0) AppHelpers.decodeString(50, "") else "")
+                    var appendStep = 14
+                    val fallbackText: String
+                    val tokenCategory: Int
+                    if (Integer.parseInt("0") != 0) {
+                        appendStep = 12
+                        fallbackText = ""
+                        tokenCategory = 1
+                    } else {
+                        builder.append(prefixText)
+                        tokenCategory = token.code
+                        fallbackText = ""
+                    }
+                    var offset = 0
+                    var base = 73
+                    var parseText = "0"
+                    if (appendStep != 0) {
+                        builder.append(tokenCategory)
+                        offset = -11
+                    } else {
+                        parseText = fallbackText
+                        base = 0
+                    }
+                    var seedC = 1
+                    val seedD: Int
+                    val secondKey: Int
+                    if (Integer.parseInt(parseText) != 0) {
+                        seedD = 1
+                        secondKey = 1
+                    } else {
+                        seedD = AppHelpers.nextRandomPositive()
+                        secondKey = base + offset
+                        seedC = seedD
+                    }
+                    StringHelper.getResourceId(builder.append(AppHelpers.decodeString(secondKey, if (seedC * 3 % seedD == 0) "" else AppHelpers.decodeString(27, ""))).toString())
+                } else {
 // unknown:                 } else actual!!.computeKey()
-// unknown:             }
-// unknown:         }
-// unknown:     }
+                    throw IllegalStateException(type.name)
+                }
+            }
+        }
+    }
 
 // unknown:     fun getName() : String?{
 // unknown:         val _source = getSource()
@@ -555,71 +561,75 @@ class Reward {
 // unknown:         return if (source != null) source.getName() else getLabel(false)
 // unknown:     }
 
-// unknown:     fun getLabel(withIcon: Boolean = false) : String{
-// unknown:         val parseCheck = Integer.parseInt("")
-// unknown:         val currentType: PackType?
-// unknown:         var title: String?
-// unknown:         if (parseCheck != 0) {
-// unknown:             currentType = null
-// unknown:             title = null
-// unknown:         } else {
-// unknown:             currentType = type
-// unknown:             title = ""
-// unknown:         }
-// unknown:         var seedA = 1
-// unknown:         when(currentType!!){
-// unknown:             PackType.standardPack -> title = getStandardPack().name
-// unknown:             PackType.customPack -> title = pack!!.name
+    fun getLabel(withIcon: Boolean = false) : String{
+        val parseCheck = Integer.parseInt("0")
+        val currentType: PackType?
+        var title: String?
+        if (parseCheck != 0) {
+            currentType = null
+            title = null
+        } else {
+            currentType = type
+            title = ""
+        }
+        var seedA = 1
+        when(currentType!!){
+            PackType.standardPack -> title = getStandardPack().name
+            PackType.customPack -> title = pack!!.name
+            PackType.standardPlayerPick -> {
 // unknown:             PackType.standardPlayerPick -> title = getStandardPlayerPick()!!.name
+            }
+            PackType.customPlayerPick -> {
 // unknown:             PackType.customPlayerPick -> title = playerPick!!.name
-// unknown:             PackType.rewardQuery -> {
-// unknown:                 Integer.parseInt("")
+            }
+            PackType.rewardQuery -> {
+                Integer.parseInt("0")
 // unknown:                 title = query!!.buildDisplayName(false)
-// unknown:             }
-// unknown:             PackType.token -> title = getToken()!!.name
-// unknown:             PackType.coins -> {
-// unknown:                 val seedB: Int
-// unknown:                 val decodeKey: Int
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     seedB = 1
-// unknown:                     decodeKey = 1
-// unknown:                 } else {
-// unknown:                     seedA = AppHelpers.nextRandomPositive()
-// unknown:                     decodeKey = 4
-// unknown:                     seedB = seedA
-// unknown:                 }
-// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
-// unknown:             }
-// unknown:             PackType.fatalUpgrades -> {
-// unknown:                 val seedB: Int
-// unknown:                 val decodeKey: Int
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     seedB = 1
-// unknown:                     decodeKey = 1
-// unknown:                 } else {
-// unknown:                     seedA = AppHelpers.nextRandomPositive()
-// unknown:                     decodeKey = 5
-// unknown:                     seedB = seedA
-// unknown:                 }
-// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
-// unknown:             }
-// unknown:             PackType.ltmPoints, PackType.ltmK -> {
-// unknown:                 val seedB: Int
-// unknown:                 val decodeKey: Int
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     seedB = 1
-// unknown:                     decodeKey = 1
-// unknown:                 } else {
-// unknown:                     seedA = AppHelpers.nextRandomPositive()
-// unknown:                     decodeKey = 819
-// unknown:                     seedB = seedA
-// unknown:                 }
-// unknown:                 title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
-// unknown:             }
-// unknown:         }
-// unknown:         val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("") == 0) AppHelpers.formatNumber(getAmount()) else null).append(' ').toString() else ""
-// unknown:         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title)).toString()
-// unknown:     }
+            }
+            PackType.token -> title = getToken()!!.name
+            PackType.coins -> {
+                val seedB: Int
+                val decodeKey: Int
+                if (Integer.parseInt("0") != 0) {
+                    seedB = 1
+                    decodeKey = 1
+                } else {
+                    seedA = AppHelpers.nextRandomPositive()
+                    decodeKey = 4
+                    seedB = seedA
+                }
+                title = AppHelpers.decodeString(decodeKey, if (seedA * 4 % seedB != 0) AppHelpers.decodeString(125, "") else "")
+            }
+            PackType.fatalUpgrades -> {
+                val seedB: Int
+                val decodeKey: Int
+                if (Integer.parseInt("0") != 0) {
+                    seedB = 1
+                    decodeKey = 1
+                } else {
+                    seedA = AppHelpers.nextRandomPositive()
+                    decodeKey = 5
+                    seedB = seedA
+                }
+                title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(43, ""))
+            }
+            PackType.ltmPoints, PackType.ltmK -> {
+                val seedB: Int
+                val decodeKey: Int
+                if (Integer.parseInt("0") != 0) {
+                    seedB = 1
+                    decodeKey = 1
+                } else {
+                    seedA = AppHelpers.nextRandomPositive()
+                    decodeKey = 819
+                    seedB = seedA
+                }
+                title = AppHelpers.decodeString(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(68, ""))
+            }
+        }
+        val amountPrefix = if (withIcon) StringBuilder().append(if (Integer.parseInt("0") == 0) Utils.formatWithGrouping(getAmount()) else null).append(' ').toString() else ""
+        return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title!!)).toString()
+    }
 
 // unknown:     fun getTitle() : String?{
 // unknown:         val source = getSource()

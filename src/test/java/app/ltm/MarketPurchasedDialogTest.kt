@@ -3,13 +3,22 @@ package app.ltm
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.cards.CardListFragment
+import app.cards.tap
 import app.cards2.PlayerRecord
+import app.model3.GameMode
+import app.model3.GlobalState
+import app.shimmer.FragmentNavigator
+import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.CardSmall
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import com.calsato.calsato24.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,18 +44,31 @@ class MarketPurchasedDialogTest {
         CardCatalog.cardList.clear()
         selectedToken = Token()
         shouldShowPrompt = false
+        GlobalState.gameMode = GameMode.none
     }
 
-    // The market's token list, which picks the token before My cards' market tap (PlayerCardBinder) shows
-    // the dialog with its player, is not built: the test hands both in.
+    // The market's token list, which picks the token, is not built: the test hands it in. My cards' market
+    // tap (PlayerCardBinder) fills the dialog with the tapped player, then stops at the dialog's background
+    // colour, a hidden string (PlayerCardBinder.kt line 89), before its slide-in: the test puts it on screen.
     private fun openFor(rating: Int): Pair<MainActivity, PlayerRecord> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
         selectedToken = Token(level = 80, count = 2)
         val player = PlayerRecord(name = "Keeper", id = "7", rating = rating)
+        GlobalState.gameMode = GameMode.market
+        // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76)
+        val list = CardListFragment()
+        FragmentNavigator.fragmentCache[""] = list
+        assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        FragmentNavigator.fragmentCache.remove("")
+        list.filteredItems = listOf(player)
+        list.finishTransition()
+        val cell = list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
+        assertThrows(StringIndexOutOfBoundsException::class.java) { tap(cell.bottomCard!!) }
         val dialog = AppContext.dialogMarketPurchased
+        assertSame(player, dialog.player)
+        assertSame(player, dialog.card.player)
         activity.rootLayout.addView(dialog)
-        dialog.player = player
         return activity to player
     }
 

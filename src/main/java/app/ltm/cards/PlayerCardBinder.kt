@@ -16,7 +16,7 @@ import app.model3.GlobalState
 // unknown: import app.ui.lazy.InfoToast
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
-// unknown: import app.ui.ViewAnimationsKt
+import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.strings.AppUtils
 // unknown: import yd.a_2
@@ -91,16 +91,13 @@ class PlayerCardBinder(
             )
 
             val dialog: View = mpDialog.dialog
-// unknown:             ViewAnimationsKt.slideIn(
-// unknown:                 mpDialog,
-// unknown:                 dialog,
-// unknown:                 mpDialog.background_2,
-// unknown:                 null,
-// unknown:                 0L,
-// unknown:                 null,
-// unknown:                 HideCardViews(mpDialog),
-// unknown:                 28
-// unknown:             )
+            ViewAnimations.showWithTransition(
+                mpDialog,
+                dialog,
+                mpDialog.backgroundView,
+                null,
+                onDone = HideCardViews(mpDialog)
+            )
 // unknown:         } else {
 // unknown:             InfoToast.show(AppContext.infoToast, AppUtils.decode(1989, ""), 0L, 6)
 // unknown:         }
