@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
+import app.ui.ImageViewUtil
+import app.shimmer.ItemUtils
+import app.helpers.Utils
+import app.ui.PrefsStore
+import app.model3.PrefKey
 // unknown: import animation.Analytics
 // unknown: import app.config.AccountType
 // unknown: import app.online.AdPlacement
@@ -19,7 +24,7 @@ import app.model3.GameMode
 import app.config.ItemType
 // unknown: import app.config.PlayerPickStatus
 import app.registry.AppContext as Globals
-// unknown: import app.encode.StringKeys
+import app.strings.AppUtils as StringKeys
 // unknown: import app.game.player.Player
 // unknown: import app.media.EncodedImages
 import app.packs.Pack
@@ -36,10 +41,10 @@ import app.ui.duplicate
 // unknown: import app.ui.isUnavailable
 // unknown: import app.ui.trackingName
 // unknown: import app.util.Wallet
-// unknown: import app.util.animateTextColor
+import app.ui.animateTextColor
 // unknown: import app.util.animateTint
-// unknown: import app.util.applyTextColor
-// unknown: import app.util.colorNamed
+import app.ui.applyTextColor
+// stops at a hidden string: import app.ui.colorByName as colorNamed
 // unknown: import app.util.fadeIn
 // unknown: import app.util.fadeOut
 // unknown: import app.util.imageNamed
@@ -55,7 +60,7 @@ import ui.setGone
 // unknown: import app.util.setInteractive
 // unknown: import app.util.setScale
 // unknown: import app.util.setSize
-// unknown: import app.util.setTint
+// stops at a hidden string: import ui.setTint
 import app.util.slotIndex
 // unknown: import app.util.startTransition
 // unknown: import app.util.transitionDrawable
@@ -87,12 +92,12 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // unknown:         holder.openedPlayerPick = card as? PlayerCard
 // unknown:         holder.openedRewardQuery = card as? PlayerSearchFilter
 
-// unknown:         holder.rewardCover.setup(card, false)
+        holder.rewardCover.setup(card, false)
 
-// unknown:         val isDepleted = card.isDepleted()
-// unknown:         holder.priceButtonBackground.setIcon(if (isDepleted) EncodedImages.image(-25, "") else if (compact) EncodedImages.image(4, "") else EncodedImages.image(5, ""))
-// unknown:         holder.priceIcon.setIcon(if (isDepleted) EncodedImages.image(29, "") else if (compact) EncodedImages.image(28, "") else EncodedImages.image(663, ""))
-// unknown:         holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
+        val isDepleted = ItemUtils.isUnset(card)
+        holder.priceButtonBackground.setImageResource(if (isDepleted) StringHelper.getResourceIdOfType(StringKeys.decode(-25, "")) else if (compact) StringHelper.getResourceIdOfType(StringKeys.decode(4, "")) else StringHelper.getResourceIdOfType(StringKeys.decode(5, "")))
+        holder.priceIcon.setImageResource(if (isDepleted) StringHelper.getResourceIdOfType(StringKeys.decode(29, "")) else if (compact) StringHelper.getResourceIdOfType(StringKeys.decode(28, "")) else StringHelper.getResourceIdOfType(StringKeys.decode(663, "")))
+        holder.priceLabel.text = if (isDepleted) StringKeys.decode(125, "") else if (compact) card.age.toString() else Utils.formatWithGrouping(max(card.coins, 0))
 
         ViewHelper.setHiddenGone(holder.numAvailableIcon, compact || card.age <= 0)
         holder.numAvailableLabel.text = if (compact || card.age <= 0) null else card.age.toString()
@@ -104,13 +109,13 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
         holder.bindPrice()
 
-// unknown:         if (isDepleted) {
-// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background_rewarded), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// unknown:             holder.priceLabel.applyTextColor(-16777216)
-// unknown:         } else {
-// unknown:             holder.backgroundImage.setDrawable(TransitionDrawable(arrayOf(StringHelper.drawable(R.drawable.store_cell_background), StringHelper.drawable(R.drawable.store_cell_background_selected))))
-// unknown:             holder.priceLabel.applyTextColor(-1)
-// unknown:         }
+        if (isDepleted) {
+            holder.backgroundImage.setImageDrawable(TransitionDrawable(arrayOf(Utils.getDrawable(R.drawable.store_cell_background_rewarded), Utils.getDrawable(R.drawable.store_cell_background_selected))))
+            holder.priceLabel.applyTextColor(-16777216)
+        } else {
+            holder.backgroundImage.setImageDrawable(TransitionDrawable(arrayOf(Utils.getDrawable(R.drawable.store_cell_background), Utils.getDrawable(R.drawable.store_cell_background_selected))))
+            holder.priceLabel.applyTextColor(-1)
+        }
 
         when (card.team) {
             ItemType.pack -> {
@@ -149,10 +154,10 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 card.coins = card.age - 1
 // unknown:                 Globals.packManager().close()
             } else {
-// unknown:                 if (card.count != -1) card.count -= 1
-// unknown:                 if (!card.isDepleted()) {
-// unknown:                     Globals.topBar().show(-max(card.coins, 0))
-// unknown:                 }
+                if (card.age != -1) card.coins = card.age - 1
+                if (!ItemUtils.isUnset(card)) {
+                    Globals.topBar.showAmount(-max(card.coins, 0))
+                }
 
 // unknown:                 Globals.packManager().open()
             }
@@ -204,13 +209,13 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 onPrimaryClick()
             }
 
-// unknown:             tradingMinusButton.onClickAction(0.95f, acceptDisabled = true) {
-// unknown:                 openLabel.text = max(NumberText.parse(0, openLabel.text, 1) - 1, 1).toString()
-// unknown:             }
+            ViewHelper.setScaleTapDefault(tradingMinusButton, 0.95f) {
+                openLabel.text = max(parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1) - 1, 1).toString()
+            }
 
-// unknown:             tradingPlusButton.onClickAction(0.95f, acceptDisabled = true) {
-// unknown:                 refreshQuantity()
-// unknown:             }
+            ViewHelper.setScaleTapDefault(tradingPlusButton, 0.95f) {
+                refreshQuantity()
+            }
         }
 
         fun highlight() {
@@ -221,15 +226,15 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
             ViewHelper.setTapEnabled(tradingMinusButton, false)
             ViewHelper.setTapEnabled(tradingPlusButton, false)
 
-// unknown:             backgroundImage.startTransition(200L)
-// unknown:             descriptionLabel.animateTextColor(-1, 200)
-// unknown:             timerIcon.animateTint(toColor = -1, duration = 200)
+            ImageViewUtil.startTransition2(backgroundImage, 200L)
+            descriptionLabel.animateTextColor(-1, 200)
+            ImageViewUtil.animateColor(timerIcon, toColor = -1, n = 200)
             ViewAnimations.animateAlpha(openButton, 200, toAlpha = true, onEnd = { ViewHelper.setTapEnabled(openButton, true) })
             ViewAnimations.animateAlphaScale(priceButton, 200, gone = false)
 
-// unknown:             openIcon.setIcon(if (card.isDepleted()) EncodedImages.icon(3, "") else if (compact) EncodedImages.icon(8, "") else EncodedImages.icon(110, ""))
-// unknown:             openLabel.text = if (card.isDepleted()) StringHelper.decode(50, "") else if (compact) card.count.toString() else StringHelper.formatNumber(max(card.coins, 0))
-// unknown:             openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringHelper.decode(65, "") else StringHelper.decode(6, "")
+            openIcon.setImageResource(if (ItemUtils.isUnset(card)) StringHelper.getResourceIdOfType(StringKeys.decode(3, "")) else if (compact) StringHelper.getResourceIdOfType(StringKeys.decode(8, "")) else StringHelper.getResourceIdOfType(StringKeys.decode(110, "")))
+            openLabel.text = if (ItemUtils.isUnset(card)) StringKeys.decode(50, "") else if (compact) card.age.toString() else Utils.formatWithGrouping(max(card.coins, 0))
+            openButtonTopLabel.text = if (AppGlobals.gameMode == GameMode.trading) StringKeys.decode(65, "") else StringKeys.decode(6, "")
 
             if (AppGlobals.gameMode == GameMode.trading) {
                 openLabel.text = ""
@@ -321,7 +326,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         }
 
         fun onPrimaryClick() {
-// unknown:             if (card.isDepleted()) {
+            if (ItemUtils.isUnset(card)) {
 // unknown:                 if (card.isUnavailable()) {
 // unknown:                     Globals.prompt().show(StringKeys.decode(315, ""), StringKeys.decode(103, ""), StringKeys.decode(147, ""), 2, false, onConfirm = {})
 // unknown:                 } else if (Globals.ads().isReady()) {
@@ -330,18 +335,18 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // unknown:                 } else {
 // unknown:                     Globals.toast().show(StringKeys.decode(14, ""))
 // unknown:                 }
-// unknown:                 return
-// unknown:             }
+                return
+            }
 
-// unknown:             if (!compact || card.count <= 0) {
-// unknown:                 val affordable = !compact &&
-// unknown:                     Wallet.amount(CurrencyType.coins) >= card.coins &&
-// unknown:                     (card.count == -1 || card.count > 0)
-// unknown:                 if (!affordable) {
-// unknown:                     Globals.toast().show(StringKeys.decode(3, ""))
-// unknown:                     return
-// unknown:                 }
-// unknown:             }
+            if (!compact || card.age <= 0) {
+                val affordable = !compact &&
+                    PrefsStore.getInt(PrefKey.coins) >= card.coins &&
+                    (card.age == -1 || card.age > 0)
+                if (!affordable) {
+                    Globals.toast.show(newText = StringKeys.decode(3, ""))
+                    return
+                }
+            }
 
 // unknown:             val pick = openedPlayerPick
 // unknown:             if (card.type == ItemType.playerPick && pick != null) {
@@ -368,21 +373,21 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
         fun refreshQuantity() {
             bindPrice()
-// unknown:             val step = if (NumberText.parse(0, openLabel.text, 1) >= 10) 5 else 1
-// unknown:             val next = NumberText.parse(0, openLabel.text, 1) + step
-// unknown:             openLabel.text = min(next, min(card.count, maxPurchase)).toString()
+            val step = if (parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1) >= 10) 5 else 1
+            val next = parsing.ConfigValues.toIntOrDefault(0, openLabel.text, 1) + step
+            openLabel.text = min(next, min(card.age, maxPurchase)).toString()
         }
 
         fun bindPrice() {
             maxPurchase = 1
 // unknown:             if (openedPlayerPick == null && openedRewardQuery == null) {
-// unknown:                 if (openedPack != null) {
+                if (openedPack != null) {
 // unknown:                     if (Globals.packManager().packs[openedPack!!.key] != null) {
 // unknown:                         val pack = Globals.packManager().packs[openedPack!!.key]!!
 // unknown:                         // Cheaper packs may be picked in larger quantities
 // unknown:                         maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
 // unknown:                     }
-// unknown:                 }
+                }
 // unknown:             } else {
 // unknown:                 maxPurchase = 1
 // unknown:             }
@@ -398,9 +403,9 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewAnimations.animateOvershoot(tradingMinusButton, 1.0f, 70)
                 ViewAnimations.animateOvershoot(tradingPlusButton, 1.0f, 70)
 
-// unknown:                 backgroundImage.reverseTransition(200L)
-// unknown:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
-// unknown:                 timerIcon.animateTint(toColor = colorNamed(StringKeys.decode(120, "")), duration = 200)
+                ImageViewUtil.reverseTransition2(backgroundImage, 200L)
+// stops at a hidden string:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
+// stops at a hidden string:                 ImageViewUtil.animateColor(timerIcon, toColor = colorNamed(StringKeys.decode(120, "")), n = 200)
 
                 ViewAnimations.animateAlphaScale(openButton, 200, gone = false)
                 ViewAnimations.animateAlphaScale(tradingMinusButton, 200)
@@ -411,9 +416,9 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewHelper.setScale(tradingMinusButton, 1.0f)
                 ViewHelper.setScale(tradingPlusButton, 1.0f)
 
-// unknown:                 backgroundImage.transitionDrawable().resetTransition()
-// unknown:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
-// unknown:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
+                ImageViewUtil.getTransitionDrawable(backgroundImage).resetTransition()
+// stops at a hidden string:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
+// stops at a hidden string:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
 
                 openButton.alpha = 0f
                 ViewHelper.setHiddenGone(openButton, true)

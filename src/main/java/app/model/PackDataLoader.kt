@@ -108,15 +108,15 @@ class PackDataLoader {
 // unknown:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
         allItems = loadedAllItems
 
-// unknown:         // Stored packs take their requests, source and prefix from the current pack definitions
-// unknown:         for (item in allItems + activeItems) {
+        // Stored packs take their requests, source and prefix from the current pack definitions
+        for (item in allItems + activeItems) {
 // unknown:             if (item.type == ItemType.pack && packsById[item.id] != null && item is Card) {
 // unknown:                 val match = packsById[item.id]!!
 // unknown:                 item.details.requests = match.details.requests
 // unknown:                 item.details.source = match.details.source
 // unknown:                 item.prefix = match.prefix
 // unknown:             }
-// unknown:         }
+        }
 
         filterActiveItems()
         removeEmptyItems()
@@ -226,7 +226,7 @@ class PackDataLoader {
 
     internal object GotoJalroToAction : Function0<Unit> {
         override fun invoke() {
-// unknown:             FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(4, ""), false, false)
+            FragmentNavigator.showFragment(AppUtils.decodeStringAlt(4, ""))
         }
     }
 

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 import app.animation.StringHelper;
 import parsing.ConfigValues;
 import app.core.services.AppGlobals;
+import app.registry.AppContext;
 import kotlin.text.StringsKt;
 import animation.ObfuscatedInt;
 import animation.PlayerData;
@@ -82,9 +83,9 @@ public final class Pack implements PlayerData {
     public final boolean isActive() {
         boolean result = false;
         try {
-// unknown:             if (AppGlobals.instance().cache.get(this.id) != null) {
-// unknown:                 result = true;
-// unknown:             }
+            if (AppContext.INSTANCE.getStoreData().getPacksById().get(this.id) != null) {
+                result = true;
+            }
         } catch (Pack$IOException unused) {
         }
         return result;

@@ -1,11 +1,14 @@
 package app.store
 
 import app.packs.Pack
+import app.registry.AppContext
+import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -13,6 +16,7 @@ class PackTest {
 
     @Test
     fun packRules() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val pack = Pack(mapOf<String, Any>())
         // an absent entry reads as "null" text and 0
         assertEquals("null", pack.name)
@@ -21,9 +25,12 @@ class PackTest {
         pack.coins = 3
         assertEquals(0, pack.coins)
         assertEquals(3, pack.age)
-        // a pack not in the packs data is not active, so not empty
+        // a pack not in the packs data is not active, so not empty; one in it is
         assertFalse(pack.isActive)
         assertFalse(pack.isEmpty)
+        AppContext.storeData.packsById[pack.id] = pack
+        assertTrue(pack.isActive)
+        AppContext.storeData.packsById.remove(pack.id)
         // special packs: the id's first three (or four) characters match a hidden key ("")
         assertFalse(pack.isSpecial)
         pack.id = ""

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import app.cards.StoreFragment
 import app.model3.GlobalState
 import app.model3.PrefKey
+import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
@@ -36,6 +37,8 @@ class StoreFragmentTest {
 
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(screen.rootView, container.getChildAt(0))
+        // the registry holds the open Store (copy B's urlHolder, which its consent listener reads)
+        assertSame(screen, AppContext.storeFragment)
         assertEquals("", GlobalState.currentPlayerName)
         assertFalse(PrefsStore.getBoolean(PrefKey.isNewPacks))
         // Both lists wait hidden behind the spinner; the pager holds the two pages.

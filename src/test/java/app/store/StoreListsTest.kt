@@ -16,6 +16,7 @@ import app.ui.PrefsStore
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.RewardCover
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -45,6 +46,9 @@ class StoreListsTest {
         assertEquals(1, screen.savedList.childCount)
         val row = screen.savedList.getChildAt(0)
         assertEquals("1", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        // its pack cover names the pack, and a saved pack's price button counts the packs held
+        assertEquals("1", row.findViewById<RewardCover>(R.id.rewardCover)!!.amountLabel.text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.priceLabel)!!.text.toString())
 
         // A tap on the cell brings up its open button; a tap on that opens the pack opener (its
         // tag reads "" too, so it goes under "").
@@ -52,6 +56,7 @@ class StoreListsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val openButton = row.findViewById<View>(R.id.openButton)!!
         assertEquals(View.VISIBLE, openButton.visibility)
+        assertEquals("1", row.findViewById<TextView>(R.id.openLabel)!!.text.toString())
         val opener = JalroToScreen()
         FragmentNavigator.fragmentCache[""] = opener
         tap(openButton)
