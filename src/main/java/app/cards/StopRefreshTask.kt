@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 
 class StopRefreshTask(private val storeFragment: StoreFragment) : Function0<Unit> {
     override fun invoke() {
-        val layout: SwipeRefreshLayout = storeFragment.refreshLayoutLazy.value
+        val layout: SwipeRefreshLayout = storeFragment.refreshLayout
         layout.isRefreshing = false
     }
 }

@@ -50,7 +50,7 @@ class StoreFragment : AnimatedFragment() {
 
     val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
 
-    private val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!! }
+    val refreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!! }
 
     val todayAdapter by lazy { StoreAdapter(false) }
 
