@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
-// unknown: import animation.ImageRequestCache
+import com.bumptech.glide.RequestManager as ImageRequestCache
 // unknown: import animation.PuzzleFilter
 // unknown: import ai.strategy.Standing
 import java.util.Date
@@ -82,9 +82,9 @@ object AppGlobals {
 
     val bannerAd by lazy { mainActivity.findViewById<AdView>(R.id.bannerAd) }
 
-// unknown:     val dbRef: x8.e_2 by lazy { x8.g.b(AppHelpers.decodeString(17, "")).d() }
+    val dbRef: com.google.firebase.database.DatabaseReference by lazy { com.google.firebase.database.FirebaseDatabase.getInstance(AppHelpers.decodeString(17, "")).getReference() }
 
-// unknown:     val firestore by lazy { q6.h_2.E() }
+    val firestore by lazy { com.google.firebase.firestore.FirebaseFirestore.getInstance() }
 
 // unknown:     val firebaseAnalytics by lazy { v7.a_2.a() }
 
@@ -97,12 +97,12 @@ object AppGlobals {
         }
 
     // Null once the main activity has been destroyed.
-// unknown:     val imageLoader: ImageRequestCache?
-// unknown:         get() {
-// unknown:             if (MainActivity.destroyed) return null
-// unknown:             val activity = mainActivity
-// unknown:             return com.bumptech.glide.c_2.e(activity).c(activity) as ImageRequestCache
-// unknown:         }
+    val imageLoader: ImageRequestCache?
+        get() {
+            if (MainActivity.activityDestroyed) return null
+            val activity = mainActivity
+            return com.bumptech.glide.Glide.with(activity) as ImageRequestCache
+        }
 
 // unknown:     lateinit var gameData: Division
 

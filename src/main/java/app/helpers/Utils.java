@@ -24,11 +24,11 @@ import com.google.firebase.database.DatabaseReference;
 // unknown: import app.ui.StringConcat;
 import app.ui.TextUtils2;
 
-// unknown: import com.google.common.base.VerifyException;
+import com.google.common.base.VerifyException;
 // unknown: import com.google.firebase.database.DatabaseException;
 import com.calsato.calsato24.customViews.ToolbarSearchBar;
 import com.calsato.calsato24.extensions.Any_UtilKt$ArrayOutOfBoundsException;
-// unknown: import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
+import com.calsato.calsato24.extensions.Fragment_UtilKt$ArrayOutOfBoundsException;
 import com.calsato.calsato24.extensions.Int_UtilKt$ArrayOutOfBoundsException;
 
 // unknown: import app.strings.a2_2;
@@ -50,9 +50,9 @@ import java.util.Random;
 // unknown: import kotlinx.coroutines.AbstractCoroutine$ArrayOutOfBoundsException;
 // unknown: import kotlinx.coroutines.BuildersKt$Exception;
 // unknown: import kotlinx.coroutines.BuildersKt__Builders_commonKt$IOException;
-// unknown: import kotlinx.coroutines.JobKt$Exception;
-// unknown: import kotlinx.coroutines.JobKt__JobKt$ArrayOutOfBoundsException;
-// unknown: import kotlinx.coroutines.internal.OnUndeliveredElementKt$NullPointerException;
+import kotlinx.coroutines.JobKt$Exception;
+import kotlinx.coroutines.JobKt__JobKt$ArrayOutOfBoundsException;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt$NullPointerException;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 // unknown: public class Utils implements com.google.gson.internal.q_2, na.z_2, t8.b_2 {
@@ -159,9 +159,9 @@ public class Utils {
         return (int) TypedValue.applyDimension(2, value, resources.getDisplayMetrics());
     }
 
-// unknown:     public static final String formatSigned(int value) {
-// unknown:         return value > 0 ? StringConcat.concatInt("", value) : String.valueOf(value);
-// unknown:     }
+    public static final String formatSigned(int value) {
+        return value > 0 ? "" + value : String.valueOf(value);
+    }
 
     public static final String formatWithGrouping(int value) {
         Format numberInstance = NumberFormat.getNumberInstance(Locale.US);
@@ -191,19 +191,19 @@ public class Utils {
         return formatted;
     }
 
-// unknown:     public static final int getCachedInt(int cachedInt) {
-// unknown:         try {
-// unknown:             if (GlobalState.launchCount == 0) {
-// unknown:                 int guard = ie.g0_2.v0();
-// unknown:                 cachedInt = TextUtils2.getResourceId(ie.g0_2.w0(-35,
-// unknown:                         guard * 4 % guard == 0 ? ""
-// unknown:                         : ie.g0_2.w0(17, "")));
-// unknown:             }
-// unknown:             return cachedInt;
-// unknown:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// unknown:             return 0;
-// unknown:         }
-// unknown:     }
+    public static final int getCachedInt(int cachedInt) {
+        try {
+            if (GlobalState.INSTANCE.getLaunchCount() == 0) {
+                int guard = AppHelpers.nextRandomPositive();
+                cachedInt = TextUtils2.INSTANCE.getResourceId(AppHelpers.decodeString(-35,
+                        guard * 4 % guard == 0 ? ""
+                        : AppHelpers.decodeString(17, "")));
+            }
+            return cachedInt;
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+    }
 
     public static final TextView getToolbarTextView(Fragment fragment) {
         int guard = AppHelpers.nextRandomPositive();
@@ -407,17 +407,17 @@ public class Utils {
 // unknown:         }
     }
 
-// unknown:     public static final void resetLoadingSafe(Fragment fragment) {
-// unknown:         try {
-// unknown:             int guard = ie.g0_2.v0();
-// unknown:             zd.i_2.e(fragment, ie.g0_2.w0(6, guard * 5 % guard != 0 ? ie.g0_2.w0(5, "") : ""));
+    public static final void resetLoadingSafe(Fragment fragment) {
+        try {
+            int guard = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(fragment, AppHelpers.decodeString(6, guard * 5 % guard != 0 ? AppHelpers.decodeString(5, "") : ""));
 // unknown:             f.a_2 actionBar = AppContext.getActivity().s();
 // unknown:             if (actionBar != null) {
 // unknown:                 actionBar.n(true);
 // unknown:             }
-// unknown:         } catch (Fragment_UtilKt$ArrayOutOfBoundsException e) {
-// unknown:         }
-// unknown:     }
+        } catch (Fragment_UtilKt$ArrayOutOfBoundsException e) {
+        }
+    }
 
     public static int murmurMix(int value) {
         return (int) (Integer.rotateLeft((int) (value * -862048943L), 15) * 461845907L);
@@ -475,38 +475,38 @@ public class Utils {
         }
     }
 
-// unknown:     public static float toFloat(Object value) {
-// unknown:         float result = 0.0F;
-// unknown:         try {
-// unknown:             if (value instanceof Integer) {
-// unknown:                 result = ((Number) value).intValue();
-// unknown:             } else if (value instanceof Double) {
-// unknown:                 result = (float) ((Number) value).doubleValue();
-// unknown:             } else if (value instanceof Long) {
-// unknown:                 result = ((Number) value).longValue();
-// unknown:             } else if (value instanceof Float) {
-// unknown:                 result = ((Number) value).floatValue();
-// unknown:             } else if (value instanceof String) {
-// unknown:                 String text = (String) value;
-// unknown:                 int guard = ie.g0_2.H0();
-// unknown:                 zd.i_2.e(text,
-// unknown:                         ie.g0_2.I0(6,
-// unknown:                         guard * 4 % guard == 0 ? "" : ie.g0_2.I0(13, "")));
-// unknown:                 Float parsed = null;
-// unknown:                 try {
-// unknown:                     if (ge.d_2.a_5.a(text)) {
-// unknown:                         parsed = Float.parseFloat(text);
-// unknown:                     }
-// unknown:                 } catch (NumberFormatException e) {
-// unknown:                 }
-// unknown:                 if (parsed != null) {
-// unknown:                     result = parsed;
-// unknown:                 }
-// unknown:             }
-// unknown:         } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
-// unknown:         }
-// unknown:         return result;
-// unknown:     }
+    public static float toFloat(Object value) {
+        float result = 0.0F;
+        try {
+            if (value instanceof Integer) {
+                result = ((Number) value).intValue();
+            } else if (value instanceof Double) {
+                result = (float) ((Number) value).doubleValue();
+            } else if (value instanceof Long) {
+                result = ((Number) value).longValue();
+            } else if (value instanceof Float) {
+                result = ((Number) value).floatValue();
+            } else if (value instanceof String) {
+                String text = (String) value;
+                int guard = AppHelpers.nextRandomPositive();
+                Intrinsics.checkNotNullParameter(text,
+                        AppHelpers.decodeString(6,
+                        guard * 4 % guard == 0 ? "" : AppHelpers.decodeString(13, "")));
+                Float parsed = null;
+                try {
+                    if (kotlin.text.StringsKt.toFloatOrNull(text) != null) {
+                        parsed = Float.parseFloat(text);
+                    }
+                } catch (NumberFormatException e) {
+                }
+                if (parsed != null) {
+                    result = parsed;
+                }
+            }
+        } catch (Any_UtilKt$ArrayOutOfBoundsException e) {
+        }
+        return result;
+    }
 
     public static final int toIntOrDefault(int defaultValue, Object value) {
         try {
@@ -534,11 +534,11 @@ public class Utils {
         return toIntOrDefault((mask & 1) != 0 ? 0 : defaultValue, value);
     }
 
-// unknown:     public static void verify(boolean condition, String template, Object arg) {
-// unknown:         if (!condition) {
-// unknown:             throw new VerifyException(ie.g0_2.i0(template, arg));
-// unknown:         }
-// unknown:     }
+    public static void verify(boolean condition, String template, Object arg) {
+        if (!condition) {
+            throw new VerifyException(com.google.common.base.Strings.lenientFormat(template, arg));
+        }
+    }
 
     public static int fromOrdinal(int ordinal) {
         int[] values = {1, 2, 3};
@@ -555,14 +555,14 @@ public class Utils {
         return 1;
     }
 
-// unknown:     public static m1_2 createJob() {
-// unknown:         m1_2 job = null;
-// unknown:         try {
-// unknown:             job = new m1_2(null);
-// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException | JobKt$Exception e) {
-// unknown:         }
-// unknown:         return job;
-// unknown:     }
+    public static kotlinx.coroutines.JobImpl createJob() {
+        kotlinx.coroutines.JobImpl job = null;
+        try {
+            job = new kotlinx.coroutines.JobImpl(null);
+        } catch (JobKt__JobKt$ArrayOutOfBoundsException | JobKt$Exception e) {
+        }
+        return job;
+    }
 
 // unknown:     public static ie.k0_2 launchAsync(ie.d0_2 scope, yd.p_2 block, int mask) {
 // unknown:         int contextMask = mask & 1;
@@ -602,31 +602,31 @@ public class Utils {
         return value < min ? min : value > max ? max : value;
     }
 
-// unknown:     public static final void callOnUndelivered(yd.l_2 onUndelivered, Object element, qd.f_2 context) {
-// unknown:         try {
-// unknown:             UndeliveredElementException exception = invokeOrReport(onUndelivered, element, null);
-// unknown:             if (exception != null) {
-// unknown:                 ie.c0_2.a(context, exception);
-// unknown:             }
-// unknown:         } catch (OnUndeliveredElementKt$NullPointerException e) {
-// unknown:         }
-// unknown:     }
+    public static final void callOnUndelivered(kotlin.jvm.functions.Function1 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            UndeliveredElementException exception = invokeOrReport(onUndelivered, element, null);
+            if (exception != null) {
+                kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+            }
+        } catch (OnUndeliveredElementKt$NullPointerException e) {
+        }
+    }
 
-// unknown:     public static final UndeliveredElementException invokeOrReport(yd.l_2 onUndelivered, Object element, UndeliveredElementException exception) {
-// unknown:         try {
-// unknown:             onUndelivered.invoke(element);
-// unknown:         } catch (Throwable throwable) {
-// unknown:             if (exception == null || exception.getCause() == throwable) {
-// unknown:                 int guard;
-// unknown:                 return new UndeliveredElementException(new StringBuilder()
-// unknown:                         .append(ie.g0_2.I0(3,
-// unknown:                         (guard = ie.g0_2.H0()) * 5 % guard == 0 ? ""
-// unknown:                         : ie.g0_2.w0(80, ""))).append(element).toString(), throwable);
-// unknown:             }
-// unknown:             ie.g0_2.d(Integer.parseInt("") != 0 ? null : exception, throwable);
-// unknown:         }
-// unknown:         return exception;
-// unknown:     }
+    public static final UndeliveredElementException invokeOrReport(kotlin.jvm.functions.Function1 onUndelivered, Object element, UndeliveredElementException exception) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable throwable) {
+            if (exception == null || exception.getCause() == throwable) {
+                int guard;
+                return new UndeliveredElementException(new StringBuilder()
+                        .append(AppHelpers.decodeString(3,
+                        (guard = AppHelpers.nextRandomPositive()) * 5 % guard == 0 ? ""
+                        : AppHelpers.decodeString(80, ""))).append(element).toString(), throwable);
+            }
+            kotlin.ExceptionsKt.addSuppressed(Integer.parseInt("0") != 0 ? null : exception, throwable);
+        }
+        return exception;
+    }
 
     public static void checkArgument(boolean condition) {
         if (!condition) {
@@ -938,15 +938,15 @@ public class Utils {
         }
     }
 
-// unknown:     public static final void ensureActive(qd.f_2 context) {
-// unknown:         try {
-// unknown:             k1_2 job = context.n0(k1_2.d0);
-// unknown:             if (job != null && !job.d()) {
-// unknown:                 throw job.F();
-// unknown:             }
-// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
-// unknown:         }
-// unknown:     }
+    public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        try {
+            kotlinx.coroutines.Job job = context.get(kotlinx.coroutines.Job.Key);
+            if (job != null && !job.isActive()) {
+                throw job.getCancellationException();
+            }
+        } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
+        }
+    }
 
     public static boolean equal(Object first, Object second) {
         return first == second || first != null && first.equals(second);
@@ -975,13 +975,13 @@ public class Utils {
         }
     }
 
-// unknown:     public static final int getColor(int resId) {
-// unknown:         try {
-// unknown:             return w.a_2.getColor(AppContext.getActivity(), resId);
-// unknown:         } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
-// unknown:             return 0;
-// unknown:         }
-// unknown:     }
+    public static final int getColor(int resId) {
+        try {
+            return androidx.core.content.ContextCompat.getColor(AppContext.activity, resId);
+        } catch (Int_UtilKt$ArrayOutOfBoundsException e) {
+            return 0;
+        }
+    }
 
 // unknown:     public static final v8.g getDatabase(ia.a_2 firebase) {
 // unknown:         zd.i_2.e(firebase, "");
@@ -1037,22 +1037,22 @@ public class Utils {
         }
     }
 
-// unknown:     public static final k1_2 getJob(qd.f_2 context) {
-// unknown:         k1_2 job;
-// unknown:         try {
-// unknown:             job = context.n0(k1_2.d0);
-// unknown:             if (job == null) {
-// unknown:                 int guard;
-// unknown:                 throw new IllegalStateException(new StringBuilder()
-// unknown:                         .append(ie.g0_2.w0(36,
-// unknown:                         (guard = ie.g0_2.v0()) * 5 % guard != 0 ? ie.g0_2.w0(93, "")
-// unknown:                         : "")).append(context).toString().toString());
-// unknown:             }
-// unknown:         } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
-// unknown:             job = null;
-// unknown:         }
-// unknown:         return job;
-// unknown:     }
+    public static final kotlinx.coroutines.Job getJob(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Job job;
+        try {
+            job = context.get(kotlinx.coroutines.Job.Key);
+            if (job == null) {
+                int guard;
+                throw new IllegalStateException(new StringBuilder()
+                        .append(AppHelpers.decodeString(36,
+                        (guard = AppHelpers.nextRandomPositive()) * 5 % guard != 0 ? AppHelpers.decodeString(93, "")
+                        : "")).append(context).toString().toString());
+            }
+        } catch (JobKt__JobKt$ArrayOutOfBoundsException e) {
+            job = null;
+        }
+        return job;
+    }
 
 // unknown:     @Override
 // unknown:     public long a() {
@@ -1061,65 +1061,65 @@ public class Utils {
 // unknown:     }
 
 // unknown:     @Override
-// unknown:     public long b() {
-// unknown:         return System.currentTimeMillis() * 1000L;
-// unknown:     }
+    public long b() {
+        return System.currentTimeMillis() * 1000L;
+    }
 
     // Collapses repeated sequences of frames, copying only a limited number of repetitions.
 // unknown:     @Override
-// unknown:     public StackTraceElement[] d(StackTraceElement[] stackTrace) {
-// unknown:         HashMap map = new HashMap<>();
-// unknown:         StackTraceElement[] trimmed = new StackTraceElement[stackTrace.length];
-// unknown:         int repeats = 1;
-// unknown:         int trimmedIndex = 0;
-// unknown:         int next;
-// unknown:         for (int index = 0; index < stackTrace.length; index = next + 1) {
-// unknown:             StackTraceElement element = stackTrace[index];
-// unknown:             Integer previous = (Integer) map.get(element);
-// unknown:             frame: {
-// unknown:                 if (previous != null) {
-// unknown:                     int previousIndex = previous;
-// unknown:                     int windowSize = index - previousIndex;
-// unknown:                     if (index + windowSize <= stackTrace.length) {
-// unknown:                         int offset = 0;
-// unknown:                         while (true) {
-// unknown:                             if (offset >= windowSize) {
-// unknown:                                 int length = index - previous.intValue();
-// unknown:                                 if (repeats < 10) {
-// unknown:                                     System.arraycopy(stackTrace, index, trimmed, trimmedIndex, length);
-// unknown:                                     trimmedIndex += length;
-// unknown:                                     repeats++;
-// unknown:                                 }
-// unknown:                                 length--;
-// unknown:                                 next = length + index;
-// unknown:                                 break frame;
-// unknown:                             }
-// unknown:                             if (!stackTrace[previousIndex + offset].equals(stackTrace[index + offset])) {
-// unknown:                                 break;
-// unknown:                             }
-// unknown:                             offset++;
-// unknown:                         }
-// unknown:                     }
-// unknown:                 }
-// unknown:                 trimmed[trimmedIndex] = stackTrace[index];
-// unknown:                 trimmedIndex++;
-// unknown:                 repeats = 1;
-// unknown:                 next = index;
-// unknown:             }
-// unknown:             map.put(element, index);
-// unknown:         }
-// unknown:         StackTraceElement[] result = new StackTraceElement[trimmedIndex];
-// unknown:         System.arraycopy(trimmed, 0, result, 0, trimmedIndex);
-// unknown:         if (trimmedIndex < stackTrace.length) {
-// unknown:             return result;
-// unknown:         }
-// unknown:         return stackTrace;
-// unknown:     }
+    public StackTraceElement[] d(StackTraceElement[] stackTrace) {
+        HashMap map = new HashMap<>();
+        StackTraceElement[] trimmed = new StackTraceElement[stackTrace.length];
+        int repeats = 1;
+        int trimmedIndex = 0;
+        int next;
+        for (int index = 0; index < stackTrace.length; index = next + 1) {
+            StackTraceElement element = stackTrace[index];
+            Integer previous = (Integer) map.get(element);
+            frame: {
+                if (previous != null) {
+                    int previousIndex = previous;
+                    int windowSize = index - previousIndex;
+                    if (index + windowSize <= stackTrace.length) {
+                        int offset = 0;
+                        while (true) {
+                            if (offset >= windowSize) {
+                                int length = index - previous.intValue();
+                                if (repeats < 10) {
+                                    System.arraycopy(stackTrace, index, trimmed, trimmedIndex, length);
+                                    trimmedIndex += length;
+                                    repeats++;
+                                }
+                                length--;
+                                next = length + index;
+                                break frame;
+                            }
+                            if (!stackTrace[previousIndex + offset].equals(stackTrace[index + offset])) {
+                                break;
+                            }
+                            offset++;
+                        }
+                    }
+                }
+                trimmed[trimmedIndex] = stackTrace[index];
+                trimmedIndex++;
+                repeats = 1;
+                next = index;
+            }
+            map.put(element, index);
+        }
+        StackTraceElement[] result = new StackTraceElement[trimmedIndex];
+        System.arraycopy(trimmed, 0, result, 0, trimmedIndex);
+        if (trimmedIndex < stackTrace.length) {
+            return result;
+        }
+        return stackTrace;
+    }
 
 // unknown:     @Override
-// unknown:     public Object e() {
-// unknown:         return new ArrayDeque<>();
-// unknown:     }
+    public Object e() {
+        return new ArrayDeque<>();
+    }
 
     // The colour written in `text` ("#RRGGBB" or a colour name), or null when it names none.
     public static Integer colorOrNull(String text) {

@@ -28,8 +28,8 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 // unknown: import io.realm.x_2
-// unknown: import v8.ConfigRepository
-// unknown: import v8.FirebaseDb
+import com.google.firebase.database.DatabaseReference as ConfigRepository
+import com.google.firebase.database.FirebaseDatabase as FirebaseDb
 import java.util.Date
 
 object GlobalState {
@@ -148,9 +148,9 @@ object GlobalState {
         AppContext.activity.findViewById<AdView>(R.id.bannerAd)
     }
 
-// unknown:     val databaseRef: ConfigRepository by lazy {
-// unknown:         FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
-// unknown:     }
+    val databaseRef: ConfigRepository by lazy {
+        FirebaseDb.getInstance(AppHelpers.decodeString(385, "")).getReference()
+    }
 
     val firestore: FirebaseFirestore by lazy {
         FirebaseFirestore.getInstance()

@@ -54,11 +54,11 @@ public class AppHelpers
         }
     }
 
-// unknown:     public static void checkArgument(boolean array, String variable, Object value) {
-// unknown:         if (!array) {
-// unknown:             throw new IllegalArgumentException(FragmentHelper.formatMessage(variable, value));
-// unknown:         }
-// unknown:     }
+    public static void checkArgument(boolean array, String variable, Object value) {
+        if (!array) {
+            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat(variable, value));
+        }
+    }
 
     public static void checkTrue(boolean array) {
         if (!array) {

@@ -2,9 +2,9 @@ package com.google.protobuf;
 
 import com.calsato.calsato24.customViews.TopBar;
 import app.registry.AppContext;
-// unknown: import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
+import com.calsato.calsato24.extensions.Runnable_UtilKt$ArrayOutOfBoundsException;
 
-// unknown: import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 // unknown: import cancellation.CompletedResult;
 // unknown: import cancellation.ContinuationState;
@@ -29,7 +29,7 @@ import app.registry.AppContext;
 import app.functions.Function1;
 import app.functions.Function2;
 
-// unknown: import game.AppGlobals;
+import app.config.AppGlobals;
 import app.config.PackType;
 import app.model3.PrefKey;
 
@@ -56,11 +56,11 @@ import app.ui.PrefsStore;
 // unknown: import app.search.PlayerSearchFilter;
 import app.search.Reward;
 
-// unknown: import setbuilders.IdSet;
+import kotlin.collections.builders.SetBuilder;
 
-// unknown: import sets.EmptySet;
+import kotlin.collections.EmptySet;
 
-// unknown: import text.TextAppender;
+import text.TextAppender;
 
 // unknown: import app.market.MarketPlayer;
 
@@ -72,75 +72,75 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-// unknown: import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
+import kotlin.collections.SetsKt__SetsJVMKt$ArrayOutOfBoundsException;
 import kotlin.collections.SetsKt__SetsKt$IOException;
-// unknown: import kotlin.collections.builders.SetBuilder$IOException;
-// unknown: import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
-// unknown: import kotlin.internal.ProgressionUtilKt$IOException;
-// unknown: import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
+import kotlin.collections.builders.SetBuilder$IOException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt$IOException;
+import kotlin.internal.ProgressionUtilKt$IOException;
+import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
 
 public class z0_2 {
-// unknown:     // Finishes the builder and returns the shared empty set when nothing was added.
-// unknown:     public static IdSet a(IdSet set) {
-// unknown:         int seed = AppHelpers.nextRandomPositive();
-// unknown:         Preconditions.checkNotNull(set,
-// unknown:                 AppHelpers.decodeString(53,
-// unknown:                 seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
-// unknown:         try {
-// unknown:             set.backing.build();
-// unknown:             if (set.size() <= 0) {
+    // Finishes the builder and returns the shared empty set when nothing was added.
+    public static SetBuilder a(SetBuilder set) {
+        int seed = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNull(set,
+                AppHelpers.decodeString(53,
+                seed * 3 % seed == 0 ? "" : AppHelpers.decodeString(75, "")));
+        try {
+            set.build();
+            if (set.size() <= 0) {
 // unknown:                 set = IdSet.INSTANCE;
-// unknown:             }
-// unknown:         } catch (SetBuilder$IOException e) {
-// unknown:             set = null;
-// unknown:         }
-// unknown:         return set;
-// unknown:     }
+            }
+        } catch (SetBuilder$IOException e) {
+            set = null;
+        }
+        return set;
+    }
 
-// unknown:     public static final void b(int value) {
-// unknown:         int seed = 1;
-// unknown:         if (value >= 1) {
-// unknown:             return;
-// unknown:         }
-// unknown:         int flag = Integer.parseInt("");
-// unknown:         int step = 12;
-// unknown:         int stage;
-// unknown:         StringBuilder builder;
-// unknown:         if (flag != 0) {
-// unknown:             stage = 4;
-// unknown:             builder = null;
-// unknown:         } else {
-// unknown:             builder = new StringBuilder();
-// unknown:             stage = 12;
-// unknown:         }
-// unknown:         int factor;
-// unknown:         int divisor;
-// unknown:         if (stage != 0) {
-// unknown:             seed = AppHelpers.nextRandomPositive();
-// unknown:             factor = 3;
-// unknown:             divisor = seed;
-// unknown:         } else {
-// unknown:             factor = 1;
-// unknown:             divisor = 1;
-// unknown:         }
-// unknown:         String message;
-// unknown:         if (seed * factor % divisor == 0) {
-// unknown:             message = "";
-// unknown:         } else {
-// unknown:             message = CoreUtils.decodeText(99, "");
-// unknown:         }
-// unknown:         if (Integer.parseInt("") != 0) {
-// unknown:             step = 7;
-// unknown:         } else {
-// unknown:             message = AppHelpers.decodeString(1155, message);
-// unknown:         }
-// unknown:         if (step != 0) {
-// unknown:             builder.append(message);
-// unknown:             builder.append(value);
-// unknown:         }
-// unknown:         String text = builder.toString();
-// unknown:         throw new IllegalArgumentException(text.toString());
-// unknown:     }
+    public static final void b(int value) {
+        int seed = 1;
+        if (value >= 1) {
+            return;
+        }
+        int flag = Integer.parseInt("0");
+        int step = 12;
+        int stage;
+        StringBuilder builder;
+        if (flag != 0) {
+            stage = 4;
+            builder = null;
+        } else {
+            builder = new StringBuilder();
+            stage = 12;
+        }
+        int factor;
+        int divisor;
+        if (stage != 0) {
+            seed = AppHelpers.nextRandomPositive();
+            factor = 3;
+            divisor = seed;
+        } else {
+            factor = 1;
+            divisor = 1;
+        }
+        String message;
+        if (seed * factor % divisor == 0) {
+            message = "";
+        } else {
+            message = AppHelpers.decodeString(99, "");
+        }
+        if (Integer.parseInt("0") != 0) {
+            step = 7;
+        } else {
+            message = AppHelpers.decodeString(1155, message);
+        }
+        if (step != 0) {
+            builder.append(message);
+            builder.append(value);
+        }
+        String text = builder.toString();
+        throw new IllegalArgumentException(text.toString());
+    }
 
 // unknown:     public static LoggerFactory c() {
 // unknown:         try {
@@ -195,72 +195,72 @@ public class z0_2 {
 // unknown:         }
 // unknown:     }
 
-// unknown:     public static IdSet f() {
-// unknown:         try {
-// unknown:             return new IdSet<>();
-// unknown:         } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
-// unknown:             return null;
-// unknown:         }
-// unknown:     }
+    public static SetBuilder f() {
+        try {
+            return new SetBuilder<>();
+        } catch (SetsKt__SetsJVMKt$ArrayOutOfBoundsException e) {
+            return null;
+        }
+    }
 
-// unknown:     public static EmptySet g() {
-// unknown:         try {
-// unknown:             return EmptySet.INSTANCE;
-// unknown:         } catch (SetsKt__SetsKt$IOException e) {
-// unknown:             return null;
-// unknown:         }
-// unknown:     }
+    public static EmptySet g() {
+        try {
+            return EmptySet.INSTANCE;
+        } catch (SetsKt__SetsKt$IOException e) {
+            return null;
+        }
+    }
 
-// unknown:     public static String h(i_2 input) {
-// unknown:         StringBuilder builder = new StringBuilder(input.size());
-// unknown:         for (int i = 0; i < input.size(); i++) {
-// unknown:             byte b = input.h(i);
-// unknown:             switch (b) {
-// unknown:                 case '\u0007':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\b':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\f':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\n':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\r':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\t':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case 0x0B:
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\\':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '\'':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 case '"':
-// unknown:                     builder.append("");
-// unknown:                     break;
-// unknown:                 default:
-// unknown:                     if (b >= 0x20 && b <= 0x7e) {
-// unknown:                         builder.append((char) b);
-// unknown:                     } else {
-// unknown:                         // Non-printable bytes are written as a three-digit octal escape.
-// unknown:                         builder.append('\\');
-// unknown:                         builder.append((char) ('0' + ((b >>> 6) & 3)));
-// unknown:                         builder.append((char) ('0' + ((b >>> 3) & 7)));
-// unknown:                         builder.append((char) ('0' + (b & 7)));
-// unknown:                     }
-// unknown:                     break;
-// unknown:             }
-// unknown:         }
-// unknown:         return builder.toString();
-// unknown:     }
+    public static String h(ByteString input) {
+        StringBuilder builder = new StringBuilder(input.size());
+        for (int i = 0; i < input.size(); i++) {
+            byte b = input.byteAt(i);
+            switch (b) {
+                case '\u0007':
+                    builder.append("");
+                    break;
+                case '\b':
+                    builder.append("");
+                    break;
+                case '\f':
+                    builder.append("");
+                    break;
+                case '\n':
+                    builder.append("");
+                    break;
+                case '\r':
+                    builder.append("");
+                    break;
+                case '\t':
+                    builder.append("");
+                    break;
+                case 0x0B:
+                    builder.append("");
+                    break;
+                case '\\':
+                    builder.append("");
+                    break;
+                case '\'':
+                    builder.append("");
+                    break;
+                case '"':
+                    builder.append("");
+                    break;
+                default:
+                    if (b >= 0x20 && b <= 0x7e) {
+                        builder.append((char) b);
+                    } else {
+                        // Non-printable bytes are written as a three-digit octal escape.
+                        builder.append('\\');
+                        builder.append((char) ('0' + ((b >>> 6) & 3)));
+                        builder.append((char) ('0' + ((b >>> 3) & 7)));
+                        builder.append((char) ('0' + (b & 7)));
+                    }
+                    break;
+            }
+        }
+        return builder.toString();
+    }
 
 // unknown:     public static final ContinuationState i(Continuation2 delegate) {
 // unknown:         boolean dispatched = delegate instanceof AtomicJob;
@@ -364,99 +364,99 @@ public class z0_2 {
 // unknown:         return new ContinuationState<>(2, delegate);
 // unknown:     }
 
-// unknown:     // Last element of the progression from start to end with the given step.
-// unknown:     public static final int j(int start, int end, int step) {
-// unknown:         int divisor = 1;
-// unknown:         int difference = 0;
-// unknown:         ProgressionUtilKt$IOException caught;
-// unknown:         if (step > 0) {
-// unknown:             if (start < end) {
-// unknown:                 int flag;
-// unknown:                 try {
-// unknown:                     flag = Integer.parseInt("");
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {
-// unknown:                     caught = e;
-// unknown:                     return 0;
-// unknown:                 }
-// unknown:                 int endMod;
-// unknown:                 if (flag != 0) {
-// unknown:                     endMod = end;
-// unknown:                     start = step;
-// unknown:                 } else {
-// unknown:                     endMod = 0;
-// unknown:                     try {
-// unknown:                         endMod = end % step;
-// unknown:                         if (endMod < 0) {
-// unknown:                             endMod += step;
-// unknown:                         }
-// unknown:                     } catch (ProgressionUtilKt$IOException e) {}
-// unknown:                     divisor = step;
-// unknown:                 }
-// unknown:                 int startMod = 0;
-// unknown:                 try {
-// unknown:                     startMod = start % divisor;
-// unknown:                     if (startMod < 0) {
-// unknown:                         startMod += divisor;
-// unknown:                     }
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
-// unknown:                 try {
-// unknown:                     int remainder = (endMod - startMod) % step;
-// unknown:                     difference = remainder < 0 ? remainder + step : remainder;
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
-// unknown:                 end -= difference;
-// unknown:             }
-// unknown:         } else {
-// unknown:             if (step >= 0) {
-// unknown:                 try {
-// unknown:                     int seed;
-// unknown:                     throw new IllegalArgumentException(AppHelpers.decodeString(5,
-// unknown:                             (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? CoreUtils.decodeText(72, "")
-// unknown:                             : ""));
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {
-// unknown:                     caught = e;
-// unknown:                     return 0;
-// unknown:                 }
-// unknown:             }
-// unknown:             if (start > end) {
-// unknown:                 int negatedStep = -step;
-// unknown:                 int flag;
-// unknown:                 try {
-// unknown:                     flag = Integer.parseInt("");
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {
-// unknown:                     caught = e;
-// unknown:                     return 0;
-// unknown:                 }
-// unknown:                 int endValue;
-// unknown:                 if (flag != 0) {
-// unknown:                     endValue = negatedStep;
-// unknown:                 } else {
-// unknown:                     try {
-// unknown:                         start %= negatedStep;
-// unknown:                         if (start < 0) {
-// unknown:                             start += negatedStep;
-// unknown:                         }
-// unknown:                     } catch (ProgressionUtilKt$IOException e) {
-// unknown:                         start = 0;
-// unknown:                     }
-// unknown:                     endValue = end;
-// unknown:                     divisor = negatedStep;
-// unknown:                 }
-// unknown:                 int endMod = 0;
-// unknown:                 try {
-// unknown:                     endMod = endValue % divisor;
-// unknown:                     if (endMod < 0) {
-// unknown:                         endMod += divisor;
-// unknown:                     }
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
-// unknown:                 try {
-// unknown:                     int remainder = (start - endMod) % negatedStep;
-// unknown:                     difference = remainder < 0 ? remainder + negatedStep : remainder;
-// unknown:                 } catch (ProgressionUtilKt$IOException e) {}
-// unknown:                 end += difference;
-// unknown:             }
-// unknown:         }
-// unknown:         return end;
-// unknown:     }
+    // Last element of the progression from start to end with the given step.
+    public static final int j(int start, int end, int step) {
+        int divisor = 1;
+        int difference = 0;
+        ProgressionUtilKt$IOException caught;
+        if (step > 0) {
+            if (start < end) {
+                int flag;
+                try {
+                    flag = Integer.parseInt("0");
+                } catch (ProgressionUtilKt$IOException e) {
+                    caught = e;
+                    return 0;
+                }
+                int endMod;
+                if (flag != 0) {
+                    endMod = end;
+                    start = step;
+                } else {
+                    endMod = 0;
+                    try {
+                        endMod = end % step;
+                        if (endMod < 0) {
+                            endMod += step;
+                        }
+                    } catch (ProgressionUtilKt$IOException e) {}
+                    divisor = step;
+                }
+                int startMod = 0;
+                try {
+                    startMod = start % divisor;
+                    if (startMod < 0) {
+                        startMod += divisor;
+                    }
+                } catch (ProgressionUtilKt$IOException e) {}
+                try {
+                    int remainder = (endMod - startMod) % step;
+                    difference = remainder < 0 ? remainder + step : remainder;
+                } catch (ProgressionUtilKt$IOException e) {}
+                end -= difference;
+            }
+        } else {
+            if (step >= 0) {
+                try {
+                    int seed;
+                    throw new IllegalArgumentException(AppHelpers.decodeString(5,
+                            (seed = AppHelpers.nextRandomPositive()) * 2 % seed != 0 ? AppHelpers.decodeString(72, "")
+                            : ""));
+                } catch (ProgressionUtilKt$IOException e) {
+                    caught = e;
+                    return 0;
+                }
+            }
+            if (start > end) {
+                int negatedStep = -step;
+                int flag;
+                try {
+                    flag = Integer.parseInt("0");
+                } catch (ProgressionUtilKt$IOException e) {
+                    caught = e;
+                    return 0;
+                }
+                int endValue;
+                if (flag != 0) {
+                    endValue = negatedStep;
+                } else {
+                    try {
+                        start %= negatedStep;
+                        if (start < 0) {
+                            start += negatedStep;
+                        }
+                    } catch (ProgressionUtilKt$IOException e) {
+                        start = 0;
+                    }
+                    endValue = end;
+                    divisor = negatedStep;
+                }
+                int endMod = 0;
+                try {
+                    endMod = endValue % divisor;
+                    if (endMod < 0) {
+                        endMod += divisor;
+                    }
+                } catch (ProgressionUtilKt$IOException e) {}
+                try {
+                    int remainder = (start - endMod) % negatedStep;
+                    difference = remainder < 0 ? remainder + negatedStep : remainder;
+                } catch (ProgressionUtilKt$IOException e) {}
+                end += difference;
+            }
+        }
+        return end;
+    }
 
 // unknown:     public static Continuation2 k(Continuation2 continuation) {
 // unknown:         int seed = AppHelpers.nextRandomPositive();
@@ -476,14 +476,14 @@ public class z0_2 {
 // unknown:         return continuation;
 // unknown:     }
 
-// unknown:     public static final void l(Runnable runnable, Number delay) {
-// unknown:         int seed = AppHelpers.nextRandomPositive();
-// unknown:         Preconditions.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(106, "")));
-// unknown:         int seed2 = AppHelpers.nextRandomPositive();
-// unknown:         Preconditions.checkNotNull(delay,
-// unknown:                 AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
-// unknown:         AppGlobals.uiHandler.postDelayed(runnable, delay.longValue());
-// unknown:     }
+    public static final void l(Runnable runnable, Number delay) {
+        int seed = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNull(runnable, AppHelpers.decodeString(95, seed * 5 % seed == 0 ? "" : AppHelpers.decodeString(106, "")));
+        int seed2 = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNull(delay,
+                AppHelpers.decodeString(3, seed2 * 5 % seed2 != 0 ? AppHelpers.decodeString(109, "") : ""));
+        AppGlobals.INSTANCE.getUiHandler().postDelayed(runnable, delay.longValue());
+    }
 
     public static final void m(Collection rewards, boolean claim) {
         int seed = AppHelpers.nextRandomPositive();
@@ -617,191 +617,191 @@ public class z0_2 {
         m(rewards, (mask & 1) != 0 ? true : claim);
     }
 
-// unknown:     public static Set o(Object element) {
-// unknown:         Set set = Collections.singleton(element);
-// unknown:         int left;
-// unknown:         Set checked;
-// unknown:         int stage;
-// unknown:         int right;
-// unknown:         if (Integer.parseInt("") != 0) {
-// unknown:             left = 0;
-// unknown:             checked = null;
-// unknown:             stage = 6;
-// unknown:             right = 0;
-// unknown:         } else {
-// unknown:             stage = 11;
-// unknown:             checked = set;
-// unknown:             right = 51;
-// unknown:             left = 53;
-// unknown:         }
-// unknown:         int key;
-// unknown:         int seed;
-// unknown:         if (stage != 0) {
-// unknown:             key = left * right;
-// unknown:             seed = CoreUtils.randomOneTo75();
-// unknown:         } else {
-// unknown:             key = 1;
-// unknown:             seed = 1;
-// unknown:         }
-// unknown:         Preconditions.checkNotNullExpression(checked, CoreUtils.decodeText(key, seed * 4 % seed == 0 ? "" : CoreUtils.decodeText(22, "")));
-// unknown:         return set;
-// unknown:     }
+    public static Set o(Object element) {
+        Set set = Collections.singleton(element);
+        int left;
+        Set checked;
+        int stage;
+        int right;
+        if (Integer.parseInt("0") != 0) {
+            left = 0;
+            checked = null;
+            stage = 6;
+            right = 0;
+        } else {
+            stage = 11;
+            checked = set;
+            right = 51;
+            left = 53;
+        }
+        int key;
+        int seed;
+        if (stage != 0) {
+            key = left * right;
+            seed = AppHelpers.nextRandomPositive();
+        } else {
+            key = 1;
+            seed = 1;
+        }
+        Intrinsics.checkNotNullExpressionValue(checked, AppHelpers.decodeString(key, seed * 4 % seed == 0 ? "" : AppHelpers.decodeString(22, "")));
+        return set;
+    }
 
-// unknown:     public static Set p(Object... elements) {
-// unknown:         EmptySet empty = null;
-// unknown:         try {
-// unknown:             int seed = AppHelpers.nextRandomPositive();
-// unknown:             AppHelpers.decodeString(5,
-// unknown:                     seed * 3 % seed != 0 ? CoreUtils.decodeText(71, "")
-// unknown:                     : "");
-// unknown:             if (elements.length > 0) {
-// unknown:                 return ArrayUtils.toSet(elements);
-// unknown:             }
-// unknown:         } catch (SetsKt__SetsKt$IOException e) {
-// unknown:             return null;
-// unknown:         }
-// unknown:         try {
-// unknown:             empty = EmptySet.INSTANCE;
-// unknown:         } catch (SetsKt__SetsKt$IOException e) {}
-// unknown:         return empty;
-// unknown:     }
+    public static Set p(Object... elements) {
+        EmptySet empty = null;
+        try {
+            int seed = AppHelpers.nextRandomPositive();
+            AppHelpers.decodeString(5,
+                    seed * 3 % seed != 0 ? AppHelpers.decodeString(71, "")
+                    : "");
+            if (elements.length > 0) {
+                return ArraysKt.toSet(elements);
+            }
+        } catch (SetsKt__SetsKt$IOException e) {
+            return null;
+        }
+        try {
+            empty = EmptySet.INSTANCE;
+        } catch (SetsKt__SetsKt$IOException e) {}
+        return empty;
+    }
 
-// unknown:     public static final void q(Runnable runnable) {
-// unknown:         try {
-// unknown:             int seed = AppHelpers.nextRandomPositive();
-// unknown:             Preconditions.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
-// unknown:             AppGlobals.uiHandler.removeCallbacks(runnable);
-// unknown:         } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
-// unknown:     }
+    public static final void q(Runnable runnable) {
+        try {
+            int seed = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNull(runnable, AppHelpers.decodeString(82, seed * 2 % seed != 0 ? AppHelpers.decodeString(80, "") : ""));
+            AppGlobals.INSTANCE.getUiHandler().removeCallbacks(runnable);
+        } catch (Runnable_UtilKt$ArrayOutOfBoundsException e) {}
+    }
 
-// unknown:     // Reads a long system property and checks that it lies within the given range.
-// unknown:     public static final long r(long defaultValue, long minValue, long maxValue, String key) {
+    // Reads a long system property and checks that it lies within the given range.
+    public static final long r(long defaultValue, long minValue, long maxValue, String key) {
 // unknown:         int flags = DebugFlags.flags;
-// unknown:         String value = null;
-// unknown:         try {
-// unknown:             value = System.getProperty(key);
-// unknown:         } catch (SecurityException e) {}
-// unknown:         if (value == null) {
-// unknown:             return defaultValue;
-// unknown:         }
-// unknown:         int seed = CoreUtils.randomOneTo75();
-// unknown:         CoreUtils.decodeText(4, seed * 5 % seed == 0 ? "" : CoreUtils.decodeText(40, ""));
-// unknown:         int seed2 = AppHelpers.nextRandomPositive();
-// unknown:         AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
-// unknown:         if (Integer.parseInt("") == 0) {
+        String value = null;
+        try {
+            value = System.getProperty(key);
+        } catch (SecurityException e) {}
+        if (value == null) {
+            return defaultValue;
+        }
+        int seed = AppHelpers.nextRandomPositive();
+        AppHelpers.decodeString(4, seed * 5 % seed == 0 ? "" : AppHelpers.decodeString(40, ""));
+        int seed2 = AppHelpers.nextRandomPositive();
+        AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
+        if (Integer.parseInt("0") == 0) {
 // unknown:             CoreUtils.checkRadix();
-// unknown:         }
-// unknown:         int length = value.length();
-// unknown:         Long parsed;
-// unknown:         parsing: {
-// unknown:             invalid: {
-// unknown:                 if (length != 0) {
-// unknown:                     char first;
-// unknown:                     if ((Integer.parseInt("") != 0 ? 12 : 7) != 0) {
-// unknown:                         first = value.charAt(0);
-// unknown:                     } else {
-// unknown:                         first = '\u0001';
-// unknown:                     }
-// unknown:                     int comparison = Preconditions.compareChars(first, 48);
-// unknown:                     long limit = -9223372036854775807L;
-// unknown:                     int index;
-// unknown:                     int negative;
-// unknown:                     if (comparison < 0) {
-// unknown:                         if (length == 1) {
-// unknown:                             break invalid;
-// unknown:                         }
-// unknown:                         if (first != '-') {
-// unknown:                             if (first != '+') {
-// unknown:                                 break invalid;
-// unknown:                             }
-// unknown:                             negative = 0;
-// unknown:                             index = 1;
-// unknown:                         } else {
-// unknown:                             limit = Long.MIN_VALUE;
-// unknown:                             index = 1;
-// unknown:                             negative = index;
-// unknown:                         }
-// unknown:                     } else {
-// unknown:                         index = 0;
-// unknown:                         negative = index;
-// unknown:                     }
-// unknown:                     // The value is accumulated as a negative number to cover Long.MIN_VALUE.
-// unknown:                     long result = 0L;
-// unknown:                     long limitForMaxRadix = -256204778801521550L;
-// unknown:                     while (true) {
-// unknown:                         if (index >= length) {
-// unknown:                             parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
-// unknown:                             break parsing;
-// unknown:                         }
-// unknown:                         char ch = value.charAt(index);
-// unknown:                         int stage = 10;
-// unknown:                         int digit = 0;
-// unknown:                         try {
-// unknown:                             digit = Character.digit((int) ch, 10);
-// unknown:                         } catch (CharsKt__CharJVMKt$NullPointerException e) {}
-// unknown:                         if (digit < 0) {
-// unknown:                             break;
-// unknown:                         }
-// unknown:                         if (result < limitForMaxRadix) {
-// unknown:                             if (limitForMaxRadix != -256204778801521550L) {
-// unknown:                                 break;
-// unknown:                             }
-// unknown:                             if (Integer.parseInt("") != 0) {
-// unknown:                                 limitForMaxRadix = 0L;
-// unknown:                             } else {
-// unknown:                                 limitForMaxRadix = limit / 10;
-// unknown:                             }
-// unknown:                             if (result < limitForMaxRadix) {
-// unknown:                                 break;
-// unknown:                             }
-// unknown:                         }
-// unknown:                         long scaled;
-// unknown:                         if (Integer.parseInt("") != 0) {
-// unknown:                             scaled = 0L;
-// unknown:                         } else {
-// unknown:                             scaled = result * 10;
-// unknown:                             stage = 2;
-// unknown:                         }
-// unknown:                         int addend;
-// unknown:                         long compared;
-// unknown:                         long bound;
-// unknown:                         if (stage != 0) {
-// unknown:                             addend = digit;
-// unknown:                             compared = scaled;
-// unknown:                             bound = limit;
-// unknown:                         } else {
-// unknown:                             bound = 0L;
-// unknown:                             compared = 0L;
-// unknown:                             addend = 1;
-// unknown:                         }
-// unknown:                         if (compared < bound + addend) {
-// unknown:                             break;
-// unknown:                         }
-// unknown:                         result = scaled - digit;
-// unknown:                         index++;
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
-// unknown:             parsed = null;
-// unknown:         }
-// unknown:         if (parsed == null) {
-// unknown:             StringBuilder builder;
-// unknown:             int errorSeed;
-// unknown:             int check;
+        }
+        int length = value.length();
+        Long parsed;
+        parsing: {
+            invalid: {
+                if (length != 0) {
+                    char first;
+                    if ((Integer.parseInt("0") != 0 ? 12 : 7) != 0) {
+                        first = value.charAt(0);
+                    } else {
+                        first = '\u0001';
+                    }
+                    int comparison = Intrinsics.compare(first, 48);
+                    long limit = -9223372036854775807L;
+                    int index;
+                    int negative;
+                    if (comparison < 0) {
+                        if (length == 1) {
+                            break invalid;
+                        }
+                        if (first != '-') {
+                            if (first != '+') {
+                                break invalid;
+                            }
+                            negative = 0;
+                            index = 1;
+                        } else {
+                            limit = Long.MIN_VALUE;
+                            index = 1;
+                            negative = index;
+                        }
+                    } else {
+                        index = 0;
+                        negative = index;
+                    }
+                    // The value is accumulated as a negative number to cover Long.MIN_VALUE.
+                    long result = 0L;
+                    long limitForMaxRadix = -256204778801521550L;
+                    while (true) {
+                        if (index >= length) {
+                            parsed = negative != 0 ? Long.valueOf(result) : Long.valueOf(-result);
+                            break parsing;
+                        }
+                        char ch = value.charAt(index);
+                        int stage = 10;
+                        int digit = 0;
+                        try {
+                            digit = Character.digit((int) ch, 10);
+                        } catch (CharsKt__CharJVMKt$NullPointerException e) {}
+                        if (digit < 0) {
+                            break;
+                        }
+                        if (result < limitForMaxRadix) {
+                            if (limitForMaxRadix != -256204778801521550L) {
+                                break;
+                            }
+                            if (Integer.parseInt("0") != 0) {
+                                limitForMaxRadix = 0L;
+                            } else {
+                                limitForMaxRadix = limit / 10;
+                            }
+                            if (result < limitForMaxRadix) {
+                                break;
+                            }
+                        }
+                        long scaled;
+                        if (Integer.parseInt("0") != 0) {
+                            scaled = 0L;
+                        } else {
+                            scaled = result * 10;
+                            stage = 2;
+                        }
+                        int addend;
+                        long compared;
+                        long bound;
+                        if (stage != 0) {
+                            addend = digit;
+                            compared = scaled;
+                            bound = limit;
+                        } else {
+                            bound = 0L;
+                            compared = 0L;
+                            addend = 1;
+                        }
+                        if (compared < bound + addend) {
+                            break;
+                        }
+                        result = scaled - digit;
+                        index++;
+                    }
+                }
+            }
+            parsed = null;
+        }
+        if (parsed == null) {
+            StringBuilder builder;
+            int errorSeed;
+            int check;
 // unknown:             throw new IllegalStateException((builder = new StringBuilder())
 // unknown:                     .append(CoreUtils.decodeText(-20,
 // unknown:                     (check = TextAppender.appendDecoded(134,
 // unknown:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
 // unknown:                     : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
 // unknown:                     : "")).append(value).append('\'').toString().toString());
-// unknown:         }
-// unknown:         long longValue = parsed;
-// unknown:         if (minValue > longValue || longValue > maxValue) {
-// unknown:             StringBuilder builder;
-// unknown:             int errorSeed;
-// unknown:             int check;
-// unknown:             int rangeSeed;
-// unknown:             int valueSeed;
+        }
+        long longValue = parsed;
+        if (minValue > longValue || longValue > maxValue) {
+            StringBuilder builder;
+            int errorSeed;
+            int check;
+            int rangeSeed;
+            int valueSeed;
 // unknown:             throw new IllegalStateException((builder = new StringBuilder())
 // unknown:                     .append(CoreUtils.decodeText(3,
 // unknown:                     (check = TextAppender.appendDecoded(-78,
@@ -812,15 +812,15 @@ public class z0_2 {
 // unknown:                     .append(maxValue)
 // unknown:                     .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
 // unknown:                     .append(longValue).append('\'').toString().toString());
-// unknown:         }
-// unknown:         return longValue;
-// unknown:     }
+        }
+        return longValue;
+    }
 
-// unknown:     public static final ArrayList s(List list) {
-// unknown:         int seed = CoreUtils.randomOneTo75();
-// unknown:         Preconditions.checkNotNull(list, CoreUtils.decodeText(1395, seed * 4 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-// unknown:         return new ArrayList<>((Collection) list);
-// unknown:     }
+    public static final ArrayList s(List list) {
+        int seed = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNull(list, AppHelpers.decodeString(1395, seed * 4 % seed != 0 ? AppHelpers.decodeString(111, "") : ""));
+        return new ArrayList<>((Collection) list);
+    }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,0 +1,3 @@
+package kotlin.collections;
+
+public class SetsKt__SetsJVMKt$ArrayOutOfBoundsException extends RuntimeException { }

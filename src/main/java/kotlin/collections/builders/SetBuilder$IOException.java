@@ -1,0 +1,3 @@
+package kotlin.collections.builders;
+
+public class SetBuilder$IOException extends RuntimeException { }

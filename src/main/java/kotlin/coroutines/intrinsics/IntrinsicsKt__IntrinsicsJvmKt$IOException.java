@@ -1,0 +1,3 @@
+package kotlin.coroutines.intrinsics;
+
+public class IntrinsicsKt__IntrinsicsJvmKt$IOException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package kotlin.internal;
+
+public class ProgressionUtilKt$IOException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package kotlin.text;
+
+public class CharsKt__CharJVMKt$NullPointerException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package kotlinx.coroutines;
+
+public class JobKt__JobKt$ArrayOutOfBoundsException extends RuntimeException { }

@@ -1,0 +1,3 @@
+package kotlinx.coroutines.internal;
+
+public class OnUndeliveredElementKt$NullPointerException extends RuntimeException { }
