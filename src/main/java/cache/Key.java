@@ -7,9 +7,9 @@ public interface Key {
     public static final Charset CHARSET = loadCharset();
 
     static Charset loadCharset() {
-        int value = shared.SharedHelpers.nextRandomPositive();
-        return Charset.forName(shared.SharedHelpers.decodeString(3,
-                value * 5 % value == 0 ? "" : strings.StringResolver.resolveString(4, "")));
+        int value = app.util.AppHelpers.nextRandomPositive();
+        return Charset.forName(app.util.AppHelpers.decodeString(3,
+                value * 5 % value == 0 ? "" : app.util.AppHelpers.decodeString(4, "")));
     }
 
     @Override

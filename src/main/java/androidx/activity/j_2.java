@@ -4,8 +4,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class j_2 {
     public boolean a;
-    public CopyOnWriteArrayList<a_2> b;
-    public util.Consumer<Boolean> c;
+// unknown:     public CopyOnWriteArrayList<a_2> b;
+// unknown:     public util.Consumer<Boolean> c;
 
     public abstract void a();
 }

@@ -17,7 +17,7 @@ public final class l_2 implements OnBackInvokedCallback {
                 ((Runnable) this.b).run();
                 break;
             default:
-                ((dispatch.ChannelHolder) this.b).dispatch();
+// unknown:                 ((dispatch.ChannelHolder) this.b).dispatch();
                 break;
         }
     }

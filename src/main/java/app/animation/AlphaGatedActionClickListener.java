@@ -2,8 +2,7 @@ package app.animation;
 
 import android.view.View;
 
-import checks.NullChecks;
-import app.util2.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Producer;
 import app.util.AppHelpers;
 
@@ -19,16 +18,16 @@ public final class AlphaGatedActionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        int viewSeed = CoreUtils.randomOneTo75();
-        String viewName = CoreUtils.decodeString(135, viewSeed * 4 % viewSeed == 0 ? "" : CoreUtils.decodeString(30, ""));
+        int viewSeed = AppHelpers.nextRandomPositive();
+        String viewName = AppHelpers.decodeString(135, viewSeed * 4 % viewSeed == 0 ? "" : AppHelpers.decodeString(30, ""));
         View view = this.view;
-        NullChecks.checkParameterNotNull(view, viewName);
-        int targetSeed = CoreUtils.randomOneTo75();
-        String targetName = CoreUtils.decodeString(122, targetSeed * 4 % targetSeed == 0 ? "" : AppHelpers.decodeString(8, ""));
+        Intrinsics.checkNotNullParameter(view, viewName);
+        int targetSeed = AppHelpers.nextRandomPositive();
+        String targetName = AppHelpers.decodeString(122, targetSeed * 4 % targetSeed == 0 ? "" : AppHelpers.decodeString(8, ""));
         Producer target = this.target;
-        NullChecks.checkParameterNotNull(target, targetName);
+        Intrinsics.checkNotNullParameter(target, targetName);
         if (view.getAlpha() != 0.0F) {
-            target.invoke();
+            target.produce();
         }
     }
 }

@@ -3,8 +3,7 @@ package app.animation;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import checks.NullChecks;
-import app.util2.CoreUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Producer;
 import app.util.AppHelpers;
 
@@ -23,10 +22,10 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
         Producer target = this.target;
         boolean handled = false;
         try {
-            int seed = CoreUtils.randomOneTo75();
-            NullChecks.checkParameterNotNull(target, CoreUtils.decodeString(-82, seed * 2 % seed != 0 ? AppHelpers.decodeString(123, "") : ""));
+            int seed = AppHelpers.nextRandomPositive();
+            Intrinsics.checkNotNullParameter(target, AppHelpers.decodeString(-82, seed * 2 % seed != 0 ? AppHelpers.decodeString(123, "") : ""));
             if (actionId == 6) {
-                target.invoke();
+                target.produce();
                 handled = true;
             }
         } catch (EditText_UtilKt$ArrayOutOfBoundsException e) {

@@ -9,7 +9,7 @@ import app.util.AppHelpers;
 // unknown: import app.strings.b0_2;
 // unknown: import je.b_2;
 // unknown: import registry.Registry;
-// unknown: import text.TextConsumer;
+import text.TextConsumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -65,10 +65,10 @@ public final class CommonUtils {
         return sum;
     }
 
-// unknown:     public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
-// unknown:         action.consume(AppHelpers.decodeString(seedA, decodedKey));
-// unknown:         return AppHelpers.nextRandomPositive();
-// unknown:     }
+    public static int invokeWith(int seedA, String decodedKey, TextConsumer action) {
+        action.consume(AppHelpers.decodeString(seedA, decodedKey));
+        return AppHelpers.nextRandomPositive();
+    }
 
     public static int requireList(int seedA, String decodedKey, List list) {
         Intrinsics.checkNotNullParameter(list, AppHelpers.decodeString(seedA, decodedKey));

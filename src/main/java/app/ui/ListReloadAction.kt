@@ -11,6 +11,6 @@ class ListReloadAction(
   override fun invoke() {
     listView.setHiddenGone(false)
     listView.setSelectionAfterHeaderView()
-    listView.onNextPreDraw(ReloadFadeAction(listView, progressBar, onDone))
+    ViewHelper.onNextPreDraw(listView, ReloadFadeAction(listView, progressBar, onDone))
   }
 }

@@ -35,8 +35,8 @@ class ReloadFadeAction(
 
     fun fadeInList() {
         val durationMs = 250
-        listView.fadeIn(durationMs, onEnd = FadeCompletion(onComplete))
-        progressBar?.fadeInProgress(durationMs)
+        app.animation.ViewAnimations.animateAlpha(listView, durationMs, onEnd = FadeCompletion(onComplete))
+        progressBar?.let { app.animation.ViewAnimations.animateAlphaScale(it, durationMs) }
     }
 
 }

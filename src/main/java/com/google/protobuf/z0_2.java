@@ -689,7 +689,7 @@ public class z0_2 {
         int seed2 = AppHelpers.nextRandomPositive();
         AppHelpers.decodeString(110, seed2 * 4 % seed2 != 0 ? AppHelpers.decodeString(4, "") : "");
         if (Integer.parseInt("0") == 0) {
-// unknown:             CoreUtils.checkRadix();
+            kotlin.text.CharsKt.checkRadix(10);
         }
         int length = value.length();
         Long parsed;
@@ -788,12 +788,12 @@ public class z0_2 {
             StringBuilder builder;
             int errorSeed;
             int check;
-// unknown:             throw new IllegalStateException((builder = new StringBuilder())
-// unknown:                     .append(CoreUtils.decodeText(-20,
-// unknown:                     (check = TextAppender.appendDecoded(134,
-// unknown:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed != 0 ? CoreUtils.decodeText(119, "")
-// unknown:                     : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
-// unknown:                     : "")).append(value).append('\'').toString().toString());
+            throw new IllegalStateException((builder = new StringBuilder())
+                    .append(AppHelpers.decodeString(-20,
+                    (check = TextAppender.appendDecoded(134,
+                    (errorSeed = AppHelpers.nextRandomPositive()) * 4 % errorSeed != 0 ? AppHelpers.decodeString(119, "")
+                    : "", builder, key)) * 4 % check != 0 ? AppHelpers.decodeString(60, "")
+                    : "")).append(value).append('\'').toString().toString());
         }
         long longValue = parsed;
         if (minValue > longValue || longValue > maxValue) {
@@ -802,16 +802,16 @@ public class z0_2 {
             int check;
             int rangeSeed;
             int valueSeed;
-// unknown:             throw new IllegalStateException((builder = new StringBuilder())
-// unknown:                     .append(CoreUtils.decodeText(3,
-// unknown:                     (check = TextAppender.appendDecoded(-78,
-// unknown:                     (errorSeed = CoreUtils.randomOneTo75()) * 4 % errorSeed == 0 ? ""
-// unknown:                     : CoreUtils.decodeText(65, ""), builder, key)) * 2 % check != 0
-// unknown:                     ? AppHelpers.decodeString(17, "") : "")).append(minValue)
-// unknown:                     .append(CoreUtils.decodeText(70, (rangeSeed = CoreUtils.randomOneTo75()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
-// unknown:                     .append(maxValue)
-// unknown:                     .append(CoreUtils.decodeText(12, (valueSeed = CoreUtils.randomOneTo75()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
-// unknown:                     .append(longValue).append('\'').toString().toString());
+            throw new IllegalStateException((builder = new StringBuilder())
+                    .append(AppHelpers.decodeString(3,
+                    (check = TextAppender.appendDecoded(-78,
+                    (errorSeed = AppHelpers.nextRandomPositive()) * 4 % errorSeed == 0 ? ""
+                    : AppHelpers.decodeString(65, ""), builder, key)) * 2 % check != 0
+                    ? AppHelpers.decodeString(17, "") : "")).append(minValue)
+                    .append(AppHelpers.decodeString(70, (rangeSeed = AppHelpers.nextRandomPositive()) * 4 % rangeSeed == 0 ? "" : AppHelpers.decodeString(120, "")))
+                    .append(maxValue)
+                    .append(AppHelpers.decodeString(12, (valueSeed = AppHelpers.nextRandomPositive()) * 3 % valueSeed != 0 ? AppHelpers.decodeString(81, "") : ""))
+                    .append(longValue).append('\'').toString().toString());
         }
         return longValue;
     }

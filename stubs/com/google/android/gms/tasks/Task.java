@@ -13,6 +13,11 @@ public abstract class Task<TResult> {
 
     public abstract Exception getException();
 
+    // The stand-ins' tasks complete at once and are never cancelled.
+    public boolean isCanceled() {
+        return false;
+    }
+
     public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 
     public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);

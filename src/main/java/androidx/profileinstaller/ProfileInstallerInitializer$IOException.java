@@ -1,0 +1,3 @@
+package androidx.profileinstaller;
+
+public class ProfileInstallerInitializer$IOException extends RuntimeException { }

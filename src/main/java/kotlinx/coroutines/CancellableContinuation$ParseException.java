@@ -1,0 +1,3 @@
+package kotlinx.coroutines;
+
+public class CancellableContinuation$ParseException extends RuntimeException { }
