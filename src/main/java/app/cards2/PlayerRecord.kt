@@ -16,10 +16,10 @@ import io.realm.RealmObject
 import io.realm.annotations.Ignore
 // unknown: import limits.Limits
 // unknown: import lookup.Names
-// unknown: import outline.Outlines
+import app.text.TextBuilders as Outlines
 // unknown: import parse.Numbers
 // unknown: import store.Stores
-// unknown: import util.Prefs
+import app.ui.PrefsStore as Prefs
 // unknown: import util.TextHash
 import kotlin.math.abs
 
@@ -74,22 +74,22 @@ open class PlayerRecord(
     fun nationName(): String =
         BadgeNames.names[AppHelpers.decodeString(43, "") + nationId] ?: AppHelpers.decodeString(6, "")
 
-// unknown:     fun imagePath(): String {
-// unknown:         if (AppState.altImages) {
-// unknown:             return altImagePath()
-// unknown:         }
-// unknown:         val builder = StringBuilder()
-// unknown:         builder.append(StringCipher.unmask(1715, ""))
-// unknown:         builder.append(imageId)
-// unknown:         return Outlines.buildWith(86, "", builder)
-// unknown:     }
+    fun imagePath(): String {
+        if (AppState.altImages) {
+            return altImagePath()
+        }
+        val builder = StringBuilder()
+        builder.append(StringCipher.unmask(1715, ""))
+        builder.append(imageId)
+        return Outlines.appendKeyed(86, "", builder)
+    }
 
-// unknown:     fun altImagePath(): String {
-// unknown:         val builder = StringBuilder()
-// unknown:         builder.append(StringCipher.unmask(6, ""))
-// unknown:         builder.append(imageId)
-// unknown:         return Outlines.buildWith(86, "", builder)
-// unknown:     }
+    fun altImagePath(): String {
+        val builder = StringBuilder()
+        builder.append(StringCipher.unmask(6, ""))
+        builder.append(imageId)
+        return Outlines.appendKeyed(86, "", builder)
+    }
 
     fun shortName(): String {
         var shortName = name
@@ -107,32 +107,32 @@ open class PlayerRecord(
         return shortName
     }
 
-// unknown:     fun customImagePath(): String {
-// unknown:         val builder = StringBuilder()
-// unknown:         return if (AppState.altCustomImages) {
-// unknown:             builder.append(StringCipher.unmask(533, ""))
-// unknown:             builder.append(idSuffix())
-// unknown:             Outlines.buildWith(177, "", builder)
-// unknown:         } else {
-// unknown:             builder.append(StringCipher.unmask(969, ""))
-// unknown:             builder.append(idSuffix())
-// unknown:             Outlines.buildWith(5, "", builder)
-// unknown:         }
-// unknown:     }
+    fun customImagePath(): String {
+        val builder = StringBuilder()
+        return if (AppState.altCustomImages) {
+            builder.append(StringCipher.unmask(533, ""))
+            builder.append(idSuffix())
+            Outlines.appendKeyed(177, "", builder)
+        } else {
+            builder.append(StringCipher.unmask(969, ""))
+            builder.append(idSuffix())
+            Outlines.appendKeyed(5, "", builder)
+        }
+    }
 
-// unknown:     fun customIconPath(): String {
-// unknown:         val builder = StringBuilder()
-// unknown:         if (AppState.altCustomImages) {
-// unknown:             builder.append(StringCipher.decode(25, ""))
-// unknown:             builder.append(idSuffix())
-// unknown:         } else {
-// unknown:             builder.append(StringCipher.decode(3, ""))
-// unknown:             builder.append(idSuffix())
-// unknown:         }
-// unknown:         return Outlines.buildWithSuffix(6, "", builder)
-// unknown:     }
+    fun customIconPath(): String {
+        val builder = StringBuilder()
+        if (AppState.altCustomImages) {
+            builder.append(StringCipher.decode(25, ""))
+            builder.append(idSuffix())
+        } else {
+            builder.append(StringCipher.decode(3, ""))
+            builder.append(idSuffix())
+        }
+        return Outlines.appendKeyed(6, "", builder)
+    }
 
-// unknown:     fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
+    fun displayImagePath(): String = if (customImage) customImagePath() else imagePath()
 
 // unknown:     fun isAttacker(): Boolean = PositionGroups.attackers.contains(position)
 
@@ -207,22 +207,22 @@ open class PlayerRecord(
 // unknown:         return checksum == abs(sum - (if (untradeable) 1 else 0))
 // unknown:     }
 
-// unknown:     fun rememberItemId() {
-// unknown:         val stored: Any? = Gson().fromJson(
-// unknown:             Prefs.getString(PrefKey.itemIds),
-// unknown:             object : TypeToken<ArrayList<String>>() {}.type
-// unknown:         )
-// unknown:         @Suppress("UNCHECKED_CAST")
-// unknown:         var list = stored as? ArrayList<String>
-// unknown:         if (list == null) {
-// unknown:             list = ArrayList()
-// unknown:         }
-// unknown:         if (!list.contains(id)) {
-// unknown:             Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
-// unknown:             list.add(id)
-// unknown:             Prefs.putList(list, PrefKey.itemIds)
-// unknown:         }
-// unknown:     }
+    fun rememberItemId() {
+        val stored: Any? = Gson().fromJson(
+            Prefs.getString2(PrefKey.itemIds),
+            object : TypeToken<ArrayList<String>>() {}.type
+        )
+        @Suppress("UNCHECKED_CAST")
+        var list = stored as? ArrayList<String>
+        if (list == null) {
+            list = ArrayList()
+        }
+        if (!list.contains(id)) {
+            Log.i(StringCipher.decode(97, ""), StringCipher.decode(3, "") + name)
+            list.add(id)
+            Prefs.put(list, PrefKey.itemIds)
+        }
+    }
 
     fun inSpecialLeagueNation(): Boolean {
         val pairs = setOf(
@@ -318,20 +318,20 @@ open class PlayerRecord(
     fun middleLine(): Int =
         listOf(attack + attackBonus, control + controlBonus, defense + defenseBonus).sorted()[1]
 
-// unknown:     fun applyStatChange(change: String) {
-// unknown:         val type = change.split("")[0]
-// unknown:         val amount = Numbers.toInt(0, change.split("")[1], 1)
-// unknown:         when (type) {
-// unknown:             StringCipher.decode(495, "") -> attackBonus += amount
-// unknown:             StringCipher.decode(24, "") -> {
-// unknown:                 attackBonus += amount
-// unknown:                 controlBonus += amount
-// unknown:                 defenseBonus += amount
-// unknown:             }
-// unknown:             StringCipher.decode(4, "") -> controlBonus += amount
-// unknown:             StringCipher.decode(45, "") -> defenseBonus += amount
-// unknown:         }
-// unknown:     }
+    fun applyStatChange(change: String) {
+        val type = change.split("")[0]
+        val amount = app.helpers.Utils.toIntOrDefault(0, change.split("")[1])
+        when (type) {
+            StringCipher.decode(495, "") -> attackBonus += amount
+            StringCipher.decode(24, "") -> {
+                attackBonus += amount
+                controlBonus += amount
+                defenseBonus += amount
+            }
+            StringCipher.decode(4, "") -> controlBonus += amount
+            StringCipher.decode(45, "") -> defenseBonus += amount
+        }
+    }
 
     fun lineTotal(): Int = attack + (defense + control)
 

@@ -18,4 +18,7 @@ object AppState {
     // and saves nothing (nothing built sets it); and set once its card is confirmed
     @JvmField var restoring = false
     @JvmField var pickConfirmed = false
+    // the cards' other image sets (PlayerRecord.imagePath, customImagePath, customIconPath): nothing sets them
+    var altImages = false
+    var altCustomImages = false
 }
