@@ -1,6 +1,6 @@
 package app.comparators
 
-import app.util2.CoreUtils
+import app.util.AppHelpers
 import java.util.Comparator
 
 class MapLookupOffsetComparator<T> : Comparator<Any> {
@@ -13,11 +13,11 @@ class MapLookupOffsetComparator<T> : Comparator<Any> {
         val x = (o1 as Number).toInt()
 
         // Map values
-        val map: Map<String, String> = app.levels.LabelMap.labels
+        val map: Map<String, String> = app.sbc.BadgeNames.names
 
         val key = StringBuilder().apply {
-            val seed = CoreUtils.randomOneTo75()
-            append(CoreUtils.wrapText(4, if ((seed * 5) % seed != 0) CoreUtils.wrapText(
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(4, if ((seed * 5) % seed != 0) AppHelpers.decodeString(
                 87
             , "") else ""))
             append(x)
@@ -25,14 +25,14 @@ class MapLookupOffsetComparator<T> : Comparator<Any> {
 
         val v1 = map.get(key)
         val v2 = map.get(StringBuilder().apply {
-            val seed = CoreUtils.randomOneTo75()
-            append(CoreUtils.wrapText(667, if ((seed * 2) % seed != 0) CoreUtils.wrapText(
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(667, if ((seed * 2) % seed != 0) AppHelpers.decodeString(
                 108
             , "") else ""))
             append((o2 as Number).toInt())
         }.toString())
 
-        return CoreUtils.compareNullable(v1 , v2)
+        return compareValues(v1 , v2)
 
     }
 }

@@ -1,8 +1,7 @@
 package app.comparators
 
-import app.levels.LabelMap
+import app.sbc.BadgeNames as LabelMap
 import app.util.AppHelpers
-import app.util2.CoreUtils
 import java.util.Comparator
 import java.util.HashMap
 
@@ -10,7 +9,7 @@ class StringMapComparator<T> : Comparator<T> {
     override fun compare(obj1: T, obj2: T): Int {
         val first = obj1 as Number
         var flagText = ""
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var altText = ""
         var seed = 1
         var flag: String
@@ -29,7 +28,7 @@ class StringMapComparator<T> : Comparator<T> {
         val labels: HashMap<String, String>?
         val stringBuilder: StringBuilder?
         if (step != 0) {
-            labels = LabelMap.labels
+            labels = LabelMap.names
             stringBuilder = StringBuilder()
             flag = ""
         } else {
@@ -44,14 +43,14 @@ class StringMapComparator<T> : Comparator<T> {
             divisor = 1
             factor = 1
         } else {
-            probe = AppHelpers.checkValue()
+            probe = AppHelpers.nextRandomPositive()
             factor = 3
             divisor = probe
         }
         var prefix = if (probe * factor % divisor != 0) AppHelpers.decodeString(90, "") else ""
         var stage: Int
         var stageFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stage = 8
             stageFlag = ""
         } else {
@@ -103,7 +102,7 @@ class StringMapComparator<T> : Comparator<T> {
         }
         val secondLabels: HashMap<String, String>?
         if (phase != 0) {
-            secondLabels = LabelMap.labels
+            secondLabels = LabelMap.names
             stageFlag = ""
         } else {
             offset = phase + 13
@@ -122,14 +121,14 @@ class StringMapComparator<T> : Comparator<T> {
         }
         val secondDivisor: Int
         if (counter != 0) {
-            seed = AppHelpers.checkValue()
+            seed = AppHelpers.nextRandomPositive()
             secondDivisor = seed
         } else {
             secondFactor = 1
             secondDivisor = 1
         }
-        var secondPrefix = if (seed * secondFactor % secondDivisor == 0) "" else CoreUtils.decodeSeq(66, "")
-        if (Integer.parseInt("") != 0) {
+        var secondPrefix = if (seed * secondFactor % secondDivisor == 0) "" else AppHelpers.decodeString(66, "")
+        if (Integer.parseInt("0") != 0) {
             altText = ""
         } else {
             secondPrefix = AppHelpers.decodeString(-80, secondPrefix)
@@ -141,7 +140,7 @@ class StringMapComparator<T> : Comparator<T> {
         } else {
             flagText = altText
         }
-        return CoreUtils.compareNullable(
+        return compareValues(
             firstLabel,
             if (Integer.parseInt(flagText) == 0) secondLabels!![secondBuilder!!.toString()] else missing
         )

@@ -458,23 +458,23 @@ public class z0_2 {
         return end;
     }
 
-// unknown:     public static Continuation2 k(Continuation2 continuation) {
-// unknown:         int seed = AppHelpers.nextRandomPositive();
-// unknown:         Preconditions.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? CoreUtils.decodeText(111, "") : ""));
-// unknown:         TimeoutContinuation impl;
-// unknown:         if (continuation instanceof TimeoutContinuation) {
-// unknown:             impl = (TimeoutContinuation) continuation;
-// unknown:         } else {
-// unknown:             impl = null;
-// unknown:         }
-// unknown:         if (impl != null) {
-// unknown:             Continuation2<Object> intercepted = impl.intercepted();
-// unknown:             if (intercepted != null) {
-// unknown:                 continuation = intercepted;
-// unknown:             }
-// unknown:         }
-// unknown:         return continuation;
-// unknown:     }
+    public static kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation) {
+        int seed = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNull(continuation, AppHelpers.decodeString(-103, seed * 5 % seed != 0 ? AppHelpers.decodeString(111, "") : ""));
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            kotlin.coroutines.Continuation<Object> intercepted = impl.intercepted();
+            if (intercepted != null) {
+                continuation = intercepted;
+            }
+        }
+        return continuation;
+    }
 
     public static final void l(Runnable runnable, Number delay) {
         int seed = AppHelpers.nextRandomPositive();
