@@ -80,9 +80,9 @@ import app.jalveto.JalveToMenuFragment
 import app.jalveto.JalveToScreen
 import app.jalveto.JalveToState
 import app.dorsavan.BiddingWarDialog
-// unknown: import app.dorsavan.CardZoomedDialog
+import app.dorsavan.CardZoomedDialogView as CardZoomedDialog
 // unknown: import app.dorsavan.ChemistryView
-// unknown: import app.dorsavan.ChoosePlayerDialog
+import app.dorsavan.ChoosePlayerView as ChoosePlayerDialog
 import app.dorsavan.CoinsDialog
 // unknown: import app.dorsavan.ConfirmDialog
 
@@ -707,7 +707,7 @@ object AppContext {
 // unknown:     lateinit var seriesFragment: SeriesFragment
 // unknown:     val faceOffTopBar: FaceOffTopBar by lazy { FaceOffTopBar() }
 // unknown:     val imageLoadCallback: ImageLoadCallback by lazy { ImageLoadCallback() }
-// unknown:     val choosePlayerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+    val choosePlayerDialog: ChoosePlayerDialog by lazy { dialogChoosePlayer }
     val superRoundDialog: JalveToSuperRoundDialog by lazy { JalveToSuperRoundDialog(activity) }
     val biddingWarDialog: BiddingWarDialog by lazy { BiddingWarDialog(activity) }
     val tradingChatDialog: TradingChatDialog by lazy { TradingChatDialog() }
@@ -756,7 +756,7 @@ object AppContext {
 // unknown:     val dialogContainer: DialogContainer by lazy { DialogContainer() }
 // unknown:     val offlineOnlineDialogView: OfflineOnlineDialogView by lazy { OfflineOnlineDialogView() }
     val ltmPreMatchDialog: LtmPreMatchDialog get() = dialogLTMPreMatch
-// unknown:     val cardZoomedDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+    val cardZoomedDialog: CardZoomedDialog by lazy { dialogCardZoomed }
 // unknown:     val squadStage: SquadStage by lazy { SquadStage() }
 // unknown:     val tradeAcceptDialog: TradeAcceptDialog by lazy { TradeAcceptDialog() }
 // unknown:     val packOpenDialog: PackOpenDialog by lazy { PackOpenDialog() }

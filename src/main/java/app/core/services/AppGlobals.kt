@@ -11,7 +11,7 @@ import objectives.ObjectivesFragment
 // unknown: import app.chemistry.ChemistryCalculator
 // unknown: import app.chemistry.ChemistryStyles
 // unknown: import app.core.CoreController
-// unknown: import app.dialogs.ChooseBadgeDialog
+import app.dorsavan.ChooseBadgeView as ChooseBadgeDialog
 import app.dorsavan.DailyLoginDialog
 import app.dialogs.GaldeRexChooseActionDialog
 import app.dialogs.GaldeRexChooseDirectionDialog
@@ -139,8 +139,8 @@ import app.alvolix.ZenneTecMenuFragment
 // unknown: import app.jalroto.JalroToState
 // unknown: import app.packs.PackRepository
 // unknown: import app.popups.AboutDialog
-// unknown: import app.popups.CardZoomedDialog
-// unknown: import app.dialogs.ChoosePlayerDialog
+import app.dorsavan.CardZoomedDialogView as CardZoomedDialog
+import app.dorsavan.ChoosePlayerView as ChoosePlayerDialog
 // unknown: import app.popups.RewardsView
 // unknown: import app.promotions.PromotionManager
 // unknown: import app.remoteconfig.RemoteConfig
@@ -193,35 +193,35 @@ object AppGlobals {
         }
     }
 
-// unknown:     object CardZoomedDialogFactory : () -> CardZoomedDialog {
-// unknown:         override fun invoke(): CardZoomedDialog {
-// unknown:             return CardZoomedDialog(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object CardZoomedDialogFactory : () -> CardZoomedDialog {
+        override fun invoke(): CardZoomedDialog {
+            return CardZoomedDialog(getMainActivity())
+        }
+    }
 
-// unknown:     object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
-// unknown:         override fun invoke(): ChooseBadgeDialog {
-// unknown:             return ChooseBadgeDialog(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object ChooseBadgeDialogFactory : () -> ChooseBadgeDialog {
+        override fun invoke(): ChooseBadgeDialog {
+            return ChooseBadgeDialog(getMainActivity())
+        }
+    }
 
-// unknown:     object ChooseFormationDialogFactory : () -> CardSwitcher {
-// unknown:         override fun invoke(): CardSwitcher {
-// unknown:             return CardSwitcher(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object ChooseFormationDialogFactory : () -> ChooseFormationDialog {
+        override fun invoke(): ChooseFormationDialog {
+            return ChooseFormationDialog(getMainActivity())
+        }
+    }
 
-// unknown:     object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
-// unknown:         override fun invoke(): ChoosePlayerDialog {
-// unknown:             return ChoosePlayerDialog(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object ChoosePlayerDialogFactory : () -> ChoosePlayerDialog {
+        override fun invoke(): ChoosePlayerDialog {
+            return ChoosePlayerDialog(getMainActivity())
+        }
+    }
 
-// unknown:     object DailyLoginDialogFactory : () -> DailyLoginView {
-// unknown:         override fun invoke(): DailyLoginView {
-// unknown:             return DailyLoginView(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object DailyLoginDialogFactory : () -> DailyLoginDialog {
+        override fun invoke(): DailyLoginDialog {
+            return DailyLoginDialog(getMainActivity())
+        }
+    }
 
     object GaldeRexChooseActionDialogFactory : () -> GaldeRexChooseView {
         override fun invoke(): GaldeRexChooseView {
@@ -289,11 +289,11 @@ object AppGlobals {
         }
     }
 
-// unknown:     object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsView {
-// unknown:         override fun invoke(): ObjectivesRewardsView {
-// unknown:             return ObjectivesRewardsView(getMainActivity())
-// unknown:         }
-// unknown:     }
+    object ObjectivesRewardsDialogFactory : () -> ObjectivesRewardsDialog {
+        override fun invoke(): ObjectivesRewardsDialog {
+            return ObjectivesRewardsDialog(getMainActivity())
+        }
+    }
 
     object OfflineOnlineDialogFactory : () -> OfflineOnlineDialog {
         override fun invoke(): OfflineOnlineDialog {
@@ -484,9 +484,9 @@ object AppGlobals {
 
     // ========== LAZY VALUES FOR VIEWS ==========
     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog(getMainActivity()) }
-// unknown:     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog() }
+    val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog(getMainActivity()) }
 // unknown:     val avatarView: RewardsView by lazy { RewardsView() }
-// unknown:     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog() }
+    val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog(getMainActivity()) }
     val trickView: AboutDialog by lazy { AboutDialog(getMainActivity()) }
     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
     val notificationView: GaldeRexChooseHighestDialog by lazy { GaldeRexChooseHighestDialog() }
@@ -538,7 +538,7 @@ object AppGlobals {
     val winView by lazy { LtmPreMatchDialog(getMainActivity()) }
     val boostView by lazy { SbcCardInfoDialog(getMainActivity()) }
     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
-// unknown:     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog() }
+    val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog(getMainActivity()) }
     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog(getMainActivity()) }
 // unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
     val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
