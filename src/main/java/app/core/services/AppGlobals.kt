@@ -37,7 +37,7 @@ import app.dorsavan.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dialogs.InfoDialog
 import app.dorsavan.InterstitialLoadingDialog
-// unknown: import app.dialogs.LevelsRewardsDialog
+import app.dialogs.LevelsRewardsView
 import app.dialogs.LtmMarketBuyDialog
 import app.dialogs.LtmPreMatchDialog
 import app.dialogs.MarketPurchasedDialog
@@ -73,11 +73,11 @@ import app.dorsavan.OpponentWishlistDialog as TradingOpponentWishlistDialog
 import app.dorsavan.TradingOpponentWishlistView
 import app.dorsavan.TradingUsernameDialog
 import app.dorsavan.TradingWishlistDialog
-// unknown: import app.dialogs.TutorialDialog
+import app.dialogs.TutorialView as TutorialDialog
 // unknown: import app.dialogs.VoteDialog
 import app.dorsavan.VoteThreeDialog
 import app.dorsavan.VoteTwoDialog
-// unknown: import app.dialogs.WaitingDialog
+import app.dialogs.WaitingView as WaitingDialog
 import app.dotd.DailyHelper
 // unknown: import app.draft.DraftFragment
 // unknown: import app.draft.DraftMenuFragment
@@ -513,16 +513,16 @@ object AppGlobals {
     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog(getMainActivity()) }
 // unknown:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(getMainActivity()) }
-// unknown:     val puzzleDialog: TutorialDialog by lazy { TutorialDialog() }
+    val puzzleDialog: TutorialDialog by lazy { TutorialDialog(getMainActivity()) }
     val resultDialog by lazy { ObjectivesRewardsDialog(getMainActivity()) }
 // unknown:     val account by lazy { SbcGroupRewardsDialog() }
     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog(getMainActivity()) }
-// unknown:     val penaltyDialog: WaitingDialog by lazy { WaitingDialog() }
+    val penaltyDialog: WaitingDialog by lazy { WaitingDialog(getMainActivity()) }
 
-// unknown:     init {
+    init {
         // Created but never stored
 // unknown:         lazy { MatchIntroDialog() }
-// unknown:     }
+    }
 
     val rewardsDialog by lazy { PreMatchDialog(getMainActivity()) }
 // unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
@@ -531,7 +531,7 @@ object AppGlobals {
     val directionView: NewGroupDialog by lazy { NewGroupDialog(getMainActivity()) }
 // unknown:     val scoreView by lazy { SuperRoundDialog() }
     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog(getMainActivity()) }
-// unknown:     val matchStateDialog: LevelsRewardsDialog by lazy { LevelsRewardsDialog() }
+    val matchStateDialog: LevelsRewardsView by lazy { LevelsRewardsView(getMainActivity()) }
     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
     val llmView: FaceOffSummaryDialog by lazy { FaceOffSummaryDialog(getMainActivity()) }
     val giftView by lazy { FaceOffRewardsDialog(getMainActivity()) }
