@@ -10,7 +10,7 @@ import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
 import app.model3.GlobalState
-// unknown: import app.model3.OnlineMode
+import app.model3.TradeMode as OnlineMode
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -145,7 +145,7 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun onOnlineClicked() {
         if (!GlobalState.showHints) {
-// unknown:             val promptView = AppContext.getContactList()
+            val promptView = AppContext.promptView()
             var check = AppUtils.nextRandomPositive()
             var title = if (check * 5 % check == 0) "" else AppUtils.decodeString(106, "")
             if (Integer.parseInt("0") == 0) {
@@ -161,33 +161,33 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             if (Integer.parseInt("0") == 0) {
                 buttonText = AppUtils.decodeString(8, buttonText)
             }
-// unknown:             promptView.show(title, message, buttonText, 1)
+            promptView.show(title, message, buttonText, 1)
         } else {
-// unknown:             if (AppContext.getSessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
-// unknown:                 hide()
-// unknown:                 if (Integer.parseInt("0") == 0) {
-// unknown:                     GlobalState.gameMode = mode
-// unknown:                 }
-// unknown:                 GlobalState.vibrateOn = true
-// unknown:                 val mode = this.mode
-// unknown:                 AppContext.getNewsTicker().showDialog(
-// unknown:                     if (mode == GameMode.fatalDraft) {
-// unknown:                         OnlineMode.fatalDraft
-// unknown:                     } else if (mode == GameMode.fatalMyClub) {
-// unknown:                         OnlineMode.fatalMyClub
-// unknown:                     } else {
-// unknown:                         OnlineMode.fatalRTG
-// unknown:                     }
-// unknown:                 )
-// unknown:                 val check = AppUtils.nextRandomPositive()
-// unknown:                 FragmentNavigator.logAnalyticsEvent(
-// unknown:                     GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
-// unknown:                         AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
-// unknown:                 )
-// unknown:                 return
-// unknown:             }
+            if (AppContext.sessionManager().isSignedIn() && PrefsStore.getSecureString(PrefKey.username) != null) {
+                hide()
+                if (Integer.parseInt("0") == 0) {
+                    GlobalState.gameMode = mode
+                }
+                GlobalState.vibrateOn = true
+                val mode = this.mode
+                AppContext.loadingView().showDialog(
+                    if (mode == GameMode.fatalDraft) {
+                        OnlineMode.fatalDraft
+                    } else if (mode == GameMode.fatalMyClub) {
+                        OnlineMode.fatalMyClub
+                    } else {
+                        OnlineMode.fatalRTG
+                    }
+                )
+                val check = AppUtils.nextRandomPositive()
+                FragmentNavigator.logAnalyticsEvent(
+                    GlobalState.gameMode.toString().lowercase(Locale.ROOT) +
+                        AppUtils.decodeString(6, if (check * 5 % check == 0) "" else AppUtils.decodeString(28, ""))
+                )
+                return
+            }
             hide()
-// unknown:             AppContext.getSessionManager().signIn(mode)
+            AppContext.sessionManager().signIn(mode)
         }
     }
 

@@ -9,6 +9,7 @@ import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,19 +53,21 @@ class OfflineOnlineDialogTest {
         assertTrue(GlobalState.firstRun)
         assertTrue(dialog.visibility != View.VISIBLE)
 
-        // Without hints the online button only prompts (prompt not yet built): the dialog stays.
+        // Without hints the online button only prompts: the prompt stops at its hidden button colour
+        // (Prompt.kt:58), and the dialog stays.
         dialog.show1(GameMode.fatalRTG)
         idle()
         GlobalState.showHints = false
-        dialog.onlineButton!!.performClick()
+        assertThrows(StringIndexOutOfBoundsException::class.java) { dialog.onlineButton!!.performClick() }
         idle()
         assertEquals(View.VISIBLE, dialog.visibility)
 
-        // With hints and no signed-in session it hides (sign-in not yet built).
+        // With hints and no signed-in session it hides and signs in for the mode.
         GlobalState.showHints = true
         dialog.onlineButton!!.performClick()
         idle()
         assertTrue(GlobalState.firstRun)
         assertTrue(dialog.visibility != View.VISIBLE)
+        assertEquals(GameMode.fatalRTG, GlobalState.initialGameMode)
     }
 }

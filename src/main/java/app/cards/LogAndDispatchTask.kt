@@ -32,33 +32,33 @@ class LogAndDispatchTask(
             if (AppContext.getPricingTable().showDotdPopup) {
                 AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.dotd)
             }
-// unknown:             if (fragment.hasNewCards) {
+            if (fragment.hasNewCards) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.cards)
-// unknown:             }
-// unknown:             if (fragment.hasNewObjectives) {
+            }
+            if (fragment.hasNewObjectives) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.newObjectives)
-// unknown:             }
-// unknown:             if (fragment.hasNewPacks) {
+            }
+            if (fragment.hasNewPacks) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.packs)
-// unknown:             }
+            }
             if (fragment.hasNewLiveSBCs) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.liveSBCs)
             }
             if (fragment.hasNewSbcGroups) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.sbcGroups)
             }
-// unknown:             if (fragment.hasNewFatal) {
+            if (fragment.hasNewFatal) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.fatal)
-// unknown:             }
+            }
             if (fragment.hasNewDraftCups) {
                 AppContext.leaderboard.show(app.rewards2.Analytics.DotdEventSource.draftCups)
             }
-// unknown:             if (fragment.hasNewMarket) {
+            if (fragment.hasNewMarket) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.market)
-// unknown:             }
-// unknown:             if (fragment.hasNewLtmMarket) {
+            }
+            if (fragment.hasNewLtmMarket) {
 // unknown:                 AppContext.getBadgeNotifier().show(BadgeNotifier.Section.ltmMarket)
-// unknown:             }
+            }
             AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
@@ -74,11 +74,11 @@ class LogAndDispatchTask(
                 val newGroupDialog = AppContext.newGroupDialog
                 val group = AppContext.sbcManager.sbcGroups[0]
                 newGroupDialog.bindGroup(group)
-// unknown:             } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.getDailyLoginHelper().loginDay > 0) {
-// unknown:                 val newGroupDialog = AppContext.getNewGroupDialog()
-// unknown:                 val group = AppContext.getObjectiveGroupStore().groups[0]
-// unknown:                 newGroupDialog.show(group)
-// unknown:             } else {
+            } else if (PrefsStore.getInt(PrefKey.objectivesGroupNewestId) > 0 && GlobalState.launchCount == 1 && AppContext.dailyLoginManager.lastDayIndex > 0) {
+                val newGroupDialog = AppContext.newGroupDialog
+                val group = AppContext.objectivesHelper().groups[0]
+                newGroupDialog.bindGroup(group)
+            } else {
 // unknown:                 AppContext.getHomeFlow().proceed()
             }
 

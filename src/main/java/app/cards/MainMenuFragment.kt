@@ -24,6 +24,12 @@ class MainMenuFragment : AnimatedFragment() {
     var hasNewDraftCups = false
     // A new market came while the home screen was not shown (app/market/SnapshotHandler).
     var hasNewMarket = false
+    // The start sequence's other home badges (LogAndDispatchTask): new cards, objectives, packs, Fatal and LTM market
+    var hasNewCards = false
+    var hasNewObjectives = false
+    var hasNewPacks = false
+    var hasNewFatal = false
+    var hasNewLtmMarket = false
     val isShowing: Boolean get() = view?.isShown == true
 
     private val updatingArea by lazy(UpdatingAreaFinder)

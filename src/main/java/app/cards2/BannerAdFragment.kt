@@ -10,6 +10,7 @@ import app.model3.GlobalState
 import app.util.AppHelpers
 import app.util.ListUtils
 import app.config.AppGlobals as AppGlobalsConfig
+import app.registry.AppContext
 // unknown: import app.util.prepareBottomBar
 // unknown: import app.util.prepareTopBar
 import app.shimmer.AnimatedFragment
@@ -35,7 +36,7 @@ class BannerAdFragment : AnimatedFragment() {
         }
 // unknown:         prepareTopBar()
 // unknown:         prepareBottomBar()
-// unknown:         AppGlobalsConfig.customViewHolder.update()
+        AppContext.topBar.update()
 
         val adView: AdView = GlobalState.bannerAd!!
 

@@ -11,7 +11,7 @@ import app.collections.CollectionUtils
 import app.model3.GlobalState
 import app.dorsavan.ItemClickDispatcher
 // unknown: import app.fragments.FragmentHelper
-// unknown: import app.ui.view.AppUtils
+import app.util.ListUtils
 import app.util.AppHelpers
 // unknown: import app.util.reactive.Utils
 import app.strings.AppUtils as CoreUtils
@@ -43,8 +43,8 @@ class DebugFragment : TransitionFragment() {
 // unknown:         FragmentHelper.attachFragment(this)
 // unknown:         FragmentHelper.initFragment(this)
 // unknown:         AppGlobals.getCustomViewHolder().refresh()
-// unknown:         val adView: AdView = Utils.getBannerAd()
-// unknown:         AppUtils.showAdView(adView, false, 3)
+        val adView: AdView = GlobalState.bannerAd!!
+        ListUtils.showAdDefault(adView, false, 3)
         val debugAdapter = getAdapter()
         // If no preferences are stored, the list shows only the fixed first entry.
         val prefs: Map<String, *> = PrefsStore.getPrefs().all

@@ -13,7 +13,7 @@ import app.shimmer.FragmentNavigator
 import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.TextUtils2
-// unknown: import app.ui.lazy.InfoToast
+import app.ui.views.MessageToast
 // unknown: import authuser.AuthCallback
 import com.google.firebase.auth.FirebaseUser as FirebaseUserInfo
 // unknown: import authuser.UserCallback
@@ -75,13 +75,13 @@ class UserSession {
                     null
                 }
 
-// unknown:         val badgeLevel: Int
-// unknown:             get() =
-// unknown:                 try {
-// unknown:                     TextUtils2.getResourceId(storedBadgeName)
-// unknown:                 } catch (e: `AuthHelper$ParseException`) {
-// unknown:                     0
-// unknown:                 }
+        val badgeLevel: Int
+            get() =
+                try {
+                    TextUtils2.getResourceId(storedBadgeName ?: "")
+                } catch (e: `AuthHelper$ParseException`) {
+                    0
+                }
     }
 
     // The player's name and badge image as the LTM pre-match shows them (`sessionManager.username`, `badgeLevel`)
@@ -141,11 +141,11 @@ class UserSession {
         if (!AppContext.userSession.hasEmail()) {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(79, "") else ""
-// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback, false, false)
+            FragmentNavigator.showFragment(if (Integer.parseInt("0") == 0) AppUtils.decodeString(435, fallback) else fallback)
         } else {
             val seed = AppUtils.nextRandomPositive()
             val fallback = if (seed * 3 % seed != 0) AppUtils.decodeString(80, "") else ""
-// unknown:             FragmentNavigator.openScreen(6, if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback, false, false)
+            FragmentNavigator.showFragment(if (Integer.parseInt("0") == 0) AppUtils.decodeString(135, fallback) else fallback)
         }
     }
 
@@ -157,6 +157,20 @@ class UserSession {
 // unknown:             firebaseAuth.e.zze(currentUser, callback).addOnCompleteListener(i0_2(this, 1))
         } catch (e: `AuthHelper$ParseException`) {
         }
+    }
+
+    // The About and offline/online dialogs' account checks (`getAuthManager()`/`getSessionManager()`):
+    // a signed-in Firebase user, the stored username; `signIn(mode)` is the sign-in for a mode below
+    // (`signOutUser`, whose `initialGameMode` finishAuth reads), `selectMode` sets the game mode as the
+    // other About copy does (`sessionManager.gameMode = GameMode.none`).
+    fun isSignedIn(): Boolean = getCurrentUser() != null
+
+    fun getDisplayName(): String = username
+
+    fun signIn(mode: GameMode = GameMode.none) = signOutUser(mode)
+
+    fun selectMode(mode: GameMode) {
+        GlobalState.gameMode = mode
     }
 
     fun hasEmail(): Boolean =
@@ -173,7 +187,7 @@ class UserSession {
         AppContext.syncWorker?.setLoading(false)
         var seed = 1
         if (GlobalState.initialGameMode == GameMode.trading) {
-// unknown:             AutoClickerUtils.showOverlay(AutoClickerUtils.instance, ShowSignInError.instance, 1)
+            AutoClickerUtils.showOverlay(AutoClickerUtils, { ShowSignInError.instance() }, 1)
         } else {
             if (GlobalState.initialGameMode == GameMode.none) {
                 var step = 7
@@ -187,14 +201,14 @@ class UserSession {
                     step = 12
                     screen = 7
                 }
-// unknown:                 var toast: InfoToast? = null
+                var toast: MessageToast? = null
                 if (step != 0) {
-// unknown:                     FragmentNavigator.openScreenWithArgs(screen, null, false, flag)
-// unknown:                     toast = AppContext.getDataProvider()
+                    FragmentNavigator.navigate()
+                    toast = AppContext.toast
                     seed = AppUtils.nextRandomPositive()
                 }
                 val fallback = if (seed * 4 % seed != 0) AppUtils.decodeString(124, "") else ""
-// unknown:                 InfoToast.showMessage(toast, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
+                MessageToast.showMessage(toast!!, if (Integer.parseInt("0") == 0) AppUtils.decodeString(225, fallback) else fallback, 0L, 6)
             } else {
                 GlobalState.gameMode = GlobalState.initialGameMode
                 val flag: Boolean
@@ -207,7 +221,7 @@ class UserSession {
                 }
                 val username = session!!.pendingUsername
                 if (Integer.parseInt("0") == 0) {
-// unknown:                     FragmentNavigator.openScreenWithArgs(3, username, flag, flag)
+                    FragmentNavigator.navigate(exitPending = flag)
                     GlobalState.pendingRefresh = false
                 }
                 GlobalState.vibrateOn = true
@@ -331,7 +345,7 @@ class UserSession {
                     key = -67
                     divisor = seed
                 }
-// unknown:                 FragmentNavigator.openScreen(6, AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""), false, false)
+                FragmentNavigator.showFragment(AppUtils.decodeString(key, if (seed * 4 % divisor != 0) AppUtils.decodeString(68, "") else ""))
                 Unit
             } catch (e: `AuthHelper$finishAuth$1$NullPointerException`) {
                 null

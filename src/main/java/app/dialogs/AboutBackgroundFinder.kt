@@ -2,12 +2,12 @@ package app.dialogs
 
 import android.view.View
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogAboutBackground2ParseException
 
 class AboutBackgroundFinder(
     @JvmField val owner: AboutDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: View? = null

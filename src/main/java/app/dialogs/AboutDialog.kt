@@ -15,7 +15,7 @@ import app.ui.PrefsStore
 // unknown: import app.animation.onTap
 import app.animation.setImage
 // unknown: import app.animation.slideIn
-// unknown: import app.config.GameMode
+import app.model3.GameMode
 import app.model3.PrefKey
 import app.core.services.AppGlobals
 import app.registry.AppContext
@@ -75,15 +75,15 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             PrefsStore.getSecureString(PrefKey.userId) +
             AppHelpers.decodeString(104, "")
 
-// unknown:         signInLabel.text =
-// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
-// unknown:                 AppHelpers.decodeString(-4, "")
-// unknown:             } else {
-// unknown:                 AppHelpers.decodeString(1749, "")
-// unknown:             }
+        signInLabel.text =
+            if (AppContext.sessionManager().isSignedIn()) {
+                AppHelpers.decodeString(-4, "")
+            } else {
+                AppHelpers.decodeString(1749, "")
+            }
 // unknown: 
 // unknown:         signInIcon.setImage(
-// unknown:             if (AppGlobals.getAuthManager().isSignedIn()) {
+// unknown:             if (AppContext.sessionManager().isSignedIn()) {
 // unknown:                 AnimMath.decodeInt(29, "")
 // unknown:             } else {
 // unknown:                 AnimMath.decodeInt(-11, "")
@@ -99,76 +99,76 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 
         // The second child of each cell holds its title
         when ((cell.getChildAt(1) as TextView).text.toString()) {
-// unknown:             AppHelpers.decodeString(2679, "") -> {
-// unknown:                 AppGlobals.getAuthManager()
-// unknown:                     .selectMode(GameMode.none)
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(6, "") -> {
+            AppHelpers.decodeString(2679, "") -> {
+                AppContext.sessionManager()
+                    .selectMode(GameMode.none)
+            }
+
+            AppHelpers.decodeString(6, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.instagram)
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(105, "") -> {
-// unknown:                 if (AppGlobals.getAuthManager()
-// unknown:                         .isSignedIn()
-// unknown:                 ) {
-// unknown:                     val promptView = AppGlobals.getPromptView()
-// unknown: 
-// unknown:                     promptView.show(
-// unknown:                         title = AppHelpers.decodeString(3, ""),
-// unknown:                         text = StringBuilder().apply {
-// unknown:                             append(AppHelpers.decodeString(39, ""))
-// unknown:                             append(AppGlobals.getAuthManager().getCurrentUser()!!.getId().orEmpty())
-// unknown:                             append(AppHelpers.decodeString(5, ""))
-// unknown:                             append(AppGlobals.getAuthManager().getDisplayName())
-// unknown:                             append(AppHelpers.decodeString(6, ""))
-// unknown:                         }.toString(),
-// unknown:                         confirmDialogText = AppHelpers.decodeString(34, ""),
-// unknown:                         style = 2,
-// unknown:                         isUseFbTheme = true
-// unknown:                     ) {
-// unknown:                         AppGlobals.getAuthManager().signOut()
-// unknown:                     }
-// unknown:                 } else {
-// unknown:                     AppGlobals.getMessageToast()
-// unknown:                         .show(AppHelpers.decodeString(4, ""))
-// unknown:                 }
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(145, "") -> {
+            }
+
+            AppHelpers.decodeString(105, "") -> {
+                if (AppContext.sessionManager()
+                        .isSignedIn()
+                ) {
+                    val promptView = AppContext.promptView()
+
+                    promptView.show(
+                        titleText = AppHelpers.decodeString(3, ""),
+                        messageText = StringBuilder().apply {
+                            append(AppHelpers.decodeString(39, ""))
+                            append(AppContext.sessionManager().getCurrentUser()!!.getUid().orEmpty())
+                            append(AppHelpers.decodeString(5, ""))
+                            append(AppContext.sessionManager().getDisplayName())
+                            append(AppHelpers.decodeString(6, ""))
+                        }.toString(),
+                        buttons = AppHelpers.decodeString(34, ""),
+                        style = 2,
+                        okButtonHidden = true
+                    ) {
+                        AppContext.sessionManager().handleSignOut()
+                    }
+                } else {
+                    AppContext.toast
+                        .show(newText = AppHelpers.decodeString(4, ""))
+                }
+            }
+
+            AppHelpers.decodeString(145, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.twitter)
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(235, "") -> {
+            }
+
+            AppHelpers.decodeString(235, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.termsOfService)
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(5, "") -> {
+            }
+
+            AppHelpers.decodeString(5, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.contactUs)
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(163, "") -> {
+            }
+
+            AppHelpers.decodeString(163, "") -> {
 // unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
 // unknown:                     AppGlobals.getExternalLinks()
 // unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
 // unknown:                 } else {
 // unknown:                     AppGlobals.getConsentManager().requestConsent(false)
 // unknown:                 }
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(3, "") -> {
-// unknown:                 AppGlobals.getAuthManager()
-// unknown:                     .signIn()
-// unknown:             }
-// unknown: 
-// unknown:             AppHelpers.decodeString(11, "") -> {
+            }
+
+            AppHelpers.decodeString(3, "") -> {
+                AppContext.sessionManager()
+                    .signIn()
+            }
+
+            AppHelpers.decodeString(11, "") -> {
 // unknown:                 AppGlobals.getExternalLinks()
 // unknown:                     .open(ExternalLinks.LinkType.privacyPolicy)
-// unknown:             }
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dorsavan.InterstitialLoadingDialog
 import com.calsato.calsato24.dialogs.DialogInterstitialLoadingDialogParseException
 import kotlin.jvm.internal.Lambda
 

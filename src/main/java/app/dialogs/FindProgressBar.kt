@@ -3,9 +3,10 @@ package app.dialogs
 import android.widget.ProgressBar
 import app.functions.Producer
 import com.calsato.calsato24.R
+import app.dorsavan.InterstitialLoadingDialog
 import com.calsato.calsato24.dialogs.DialogInterstitialLoadingProgressBarParseException
 
-class FindProgressBar(val host: InterstitialLoadingDialog) : Producer {
+class FindProgressBar(val host: InterstitialLoadingDialog) : Function0<ProgressBar?> {
 
     override fun invoke(): ProgressBar? {
         return try {

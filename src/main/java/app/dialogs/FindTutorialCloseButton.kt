@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTutorialCloseButtonArrayOutOfBoundsException
 
-class FindTutorialCloseButton(val host: TutorialView) : Producer {
+class FindTutorialCloseButton(val host: TutorialView) : Function0<ImageView?> {
 
     /**
      * Null when no view has this id or when the caught exception is thrown.

@@ -2,6 +2,7 @@ package app.dialogs
 
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException`
 import kotlin.jvm.internal.Lambda
+import bribedex.OfflineOnlineDialog
 
 class HideDialogAction(
     @JvmField val owner: OfflineOnlineDialog
@@ -9,7 +10,7 @@ class HideDialogAction(
     override fun invoke(): Unit? {
         // A failure of the named type in hideDialog is ignored, and the action still returns Unit.
         try {
-            owner.hideDialog()
+            owner.hide()
         } catch (e: `DialogOfflineOnline$ParseException`) {
         }
         return try {

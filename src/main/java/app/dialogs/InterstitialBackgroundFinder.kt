@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dorsavan.InterstitialLoadingDialog
 import kotlin.jvm.internal.Lambda
 
 /**

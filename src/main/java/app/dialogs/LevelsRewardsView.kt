@@ -10,6 +10,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 import app.ui.PrefsStore
+import app.ui.ShowResultAction
 import app.animation.ViewAnimations
 import app.ui.ViewHelper
 import app.model3.Dimens
@@ -32,9 +33,9 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     val rewardNames: List<TextView> by lazy {
         findViewById<ViewGroup>(R.id.dlrNames)!!.let { group -> List(group.childCount) { group.getChildAt(it) as TextView } }
     }
-// unknown:     val rewardImages: List<RewardCover> by lazy {
-// unknown:         findViewById<ViewGroup>(R.id.dlrRewards).let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
-// unknown:     }
+    val rewardImages: List<RewardCover> by lazy {
+        findViewById<ViewGroup>(R.id.dlrRewards)!!.let { group -> List(group.childCount) { group.getChildAt(it) as RewardCover } }
+    }
     val levelsHeader: ImageView by lazy { findViewById<ImageView>(R.id.dlrHeader)!! }
     val saveRewardsButton: View by lazy { findViewById<View>(R.id.dlrSaveRewardsButton)!! }
     var rewards: List<Reward> = emptyList()
@@ -43,20 +44,20 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     fun hide() {
         ViewHelper.setTapEnabled(saveRewardsButton, false)
         ViewAnimations.animateAlphaScale(saveRewardsButton, 200)
-// unknown:         val coinRewardAmount = rewards.find { it.type == PackType.coins }?.amount ?: 0
+        val coinRewardAmount = rewards.find { it.type == PackType.coins }?.getAmount() ?: 0
         val currentCoins = PrefsStore.getInt(PrefKey.coins)
-// unknown:         AppGlobals.customViewHolder.coinsLabel.apply {
-// unknown:             animateCounter(currentCoins - coinRewardAmount, currentCoins, 1000)
-// unknown:         }
+        AppContext.topBar.coinsLabel.apply {
+            ShowResultAction.animateValues(this, currentCoins - coinRewardAmount, currentCoins, 1000)
+        }
 
         ViewAnimations.animateAlphaScale(backgroundView, 300)
         ViewAnimations.animateAlphaScale(dialog, 300) {
-// unknown:             val pack = rewards[0].pack
-// unknown:             if (pack != null && pack.isSpecial()) {
+            val pack = rewards[0].pack
+            if (pack != null && pack.isSpecial()) {
 // unknown:                 UiQueue.post { AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, true) }
-// unknown:             } else {
+            } else {
 // unknown:                 AppGlobals.jalroToView.openPack(PackOrigin.jalroToLevels, false)
-// unknown:             }
+            }
         }
     }
 
@@ -65,7 +66,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
 
         // Set the layout params
-// unknown:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight)
+        this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
 
         // save rewards button
         ViewHelper.setClickAction(saveRewardsButton) {
@@ -77,7 +78,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
 
     fun show() {
 // unknown:         GameState.levelsRewardsPending = false
-// unknown:         (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
+        (rewardImages + (rewardNames + rewardAmounts)).forEach { it.alpha = 0f }
         levelsHeader.setImageResource(0)
 
         // keep the save button hidden until the rewards are revealed
@@ -88,12 +89,12 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         rewards = AppContext.jalroToProgress.buildRewards(false)
         com.google.protobuf.z0_2.m(rewards, false)
 // unknown:         levelsHeader.setImage(AppHelpers.decodeString(113, "") + (PrefsStore.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1))
-// unknown:         for (i in 0 until 3) {
-// unknown:             val cover = rewardImages[i]
+        for (i in 0 until 3) {
+            val cover = rewardImages[i]
 // unknown:             cover.updateReward(rewards[i], centered = true, hideLabel = true)
 // unknown:             rewardAmounts[i].text = rewards[i].amountText(true, "").uppercase()
 // unknown:             rewardNames[i].text = rewards[i].formatText(showIntValue = false).uppercase()
-// unknown:         }
+        }
 
         if (parent == null) AppContext.activity.rootLayout.addView(this)
         ViewAnimations.animateAlpha(backgroundView, 300, toAlpha = true)
@@ -103,7 +104,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
             for (i in 0 until 3) {
                 ViewAnimations.animateAlpha(rewardAmounts[i], 600, 300 + i * 300, toAlpha = true)
                 ViewAnimations.animateAlpha(rewardNames[i], 600, 300 + i * 300, toAlpha = true)
-// unknown:                 rewardImages[i].fadeIn(600, 300 + i * 300)
+                ViewAnimations.animateAlpha(rewardImages[i], 600, 300 + i * 300, toAlpha = true)
             }
             FragmentNavigator.runDelayed(1500) {
                 ViewHelper.setHiddenInvisible(saveRewardsButton, false)

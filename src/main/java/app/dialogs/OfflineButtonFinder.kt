@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import bribedex.OfflineOnlineDialog
 import com.calsato.calsato24.dialogs.DialogOfflineOnlineOfflineButtonIOException
 import kotlin.jvm.internal.Lambda
 

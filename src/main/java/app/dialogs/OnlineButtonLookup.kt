@@ -3,10 +3,11 @@ package app.dialogs
 import android.widget.ImageView
 import app.functions.Producer
 import com.calsato.calsato24.R
+import bribedex.OfflineOnlineDialog
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$onlineButton$2$ParseException`
 
 class OnlineButtonLookup(val owner: OfflineOnlineDialog) :
-    Producer<ImageView?> {
+    Function0<ImageView?> {
     /**
      * Returns null for a missing onlineButton and also when the caught exception is thrown.
      */

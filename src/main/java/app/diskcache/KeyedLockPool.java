@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import app.checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 import app.strings.AppUtils;
 
 import java.util.ArrayDeque;
@@ -32,7 +32,7 @@ public final class KeyedLockPool {
 		synchronized (this) {
 			int flag = Integer.parseInt("");
 			LockEntry removedEntry = null;
-			entry = (LockEntry) (flag != 0 ? null : Checks.checkNotNull(entries.get(lockName)));
+			entry = (LockEntry) (flag != 0 ? null : Preconditions.checkNotNull(entries.get(lockName)));
 
 			if (entry.holdCount < 1) {
 				int check = AppUtils.randomInRangeOne();

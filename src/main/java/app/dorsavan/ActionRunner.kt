@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
+
 import com.calsato.calsato24.dialogs.`DialogLevelsRewards$ParseException`
 
 class ActionRunner(val owner : LevelsRewardsDialog) : (() -> Unit?) {

@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
 import com.calsato.calsato24.dialogs.DialogLevelsRewardsBackground2NullPointerException
 
 class BackgroundFinder2(

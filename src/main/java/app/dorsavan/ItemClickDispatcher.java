@@ -33,7 +33,7 @@ import app.ui.KeyboardUtilsKt;
 // unknown: import app.ui.ListPresenter;
 import app.ui.PrefsStore;
 import app.ui.ViewHelper;
-// unknown: import ui.ResourceIds;
+import app.animation.StringHelper;
 import app.ui.ViewAnimationsKt;
 
 import java.util.ArrayList;
@@ -536,14 +536,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         offset += 5;
                         resourceId = null;
                     } else {
-// unknown:                         resourceId = ResourceIds.getResourceId(builder.toString());
+                        resourceId = StringHelper.INSTANCE.getResourceId(builder.toString());
                         offset += 11;
                         adapterMarker = "0";
                     }
                     MyEditText nationField;
                     int fieldOffset;
                     if (offset != 0) {
-// unknown:                         ImageViewUtil.setResource(iconTarget, resourceId);
+                        ImageViewUtil.INSTANCE.setResource(iconTarget, resourceId);
                         nationField = fragment.getNationTextField();
                         adapterMarker = "0";
                         fieldOffset = 0;

@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
 import com.calsato.calsato24.dialogs.DialogLevelsRewardsDialog2ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +10,7 @@ class LazyDialogView(val owner: LevelsRewardsDialog) : Lambda<View?>(0), Functio
 
     override fun invoke(): View? {
         return try {
-            owner.findViewById<View>(R.ViewIds.dialog)
+            owner.findViewById<View>(R.id.dialog)
         } catch (ex: DialogLevelsRewardsDialog2ArrayOutOfBoundsException) {
             null
         }

@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import bribedex.OfflineOnlineDialog
 
 /**
  *OfflineOnlineDialog views

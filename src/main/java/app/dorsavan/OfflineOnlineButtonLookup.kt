@@ -1,7 +1,8 @@
 package app.dorsavan
 
 import android.widget.ImageView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
+import bribedex.OfflineOnlineDialog
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$onlineButton$2$ParseException`
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

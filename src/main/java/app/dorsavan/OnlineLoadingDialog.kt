@@ -23,12 +23,14 @@ import app.ui.PrefsStore
 // unknown: import ui.slideIn
 // unknown: import ui.slideOut
 import app.model3.GlobalState
+import app.config.AppGlobals as ConfigGlobals
 import app.model3.PrefKey
 import app.model3.TradeMode
 import app.registry.AppContext
 // unknown: import tasks.ViewRunnable
-// unknown: import threading.cancelMainThreadCallback
-// unknown: import threading.postDelayedOnMain
+import app.strings.AppUtils.cancelMainThreadCallback
+import app.strings.AppUtils.postDelayedOnMain
+import app.ui.ShowResultAction
 // unknown: import util.randomInRange
 
 class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -45,7 +47,8 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     var loadingType: TradeMode = TradeMode.tradingRandom
 
-// unknown:     val taskShowTip: Runnable = h_2(this, 29)
+    // h_2's default case (its number 29): shows the tip
+    val taskShowTip: Runnable = Runnable { ShowResultAction.animateText(tipLabel!!, AppUtils.decodeStringAlt(4, ""), 300) }
 // unknown:     val taskFindRandomMatch: Runnable = ViewRunnable(2)
 // unknown:     val taskFakeFaceOffMatch: Runnable = a0_2(2)
 
@@ -91,7 +94,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     fun hideDialog() {
-// unknown:         cancelMainThreadCallback(taskShowTip)
+        cancelMainThreadCallback(taskShowTip)
 // unknown:         cancelMainThreadCallback(taskFindRandomMatch)
 // unknown:         cancelMainThreadCallback(taskFakeFaceOffMatch)
         ViewAnimations.animateAlphaScale(this, 200) {
@@ -110,15 +113,15 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun showDialog(type: TradeMode) {
         // Online play is unavailable: show a message instead of the loading dialog
-// unknown:         if (GlobalState.onlineBlocked) {
-// unknown:             AppContext.messageDialog.show(
-// unknown:                 AppUtils.decodeString(208, ""),
-// unknown:                 AppUtils.decodeString(4, ""),
-// unknown:                 AppUtils.decodeString(559, ""),
-// unknown:                 1
-// unknown:             )
-// unknown:             return
-// unknown:         }
+        if (ConfigGlobals.rewardedAdReady) {
+            AppContext.messageDialog.show(
+                AppUtils.decodeString(208, ""),
+                AppUtils.decodeString(4, ""),
+                AppUtils.decodeString(559, ""),
+                1
+            )
+            return
+        }
 // unknown:         AppContext.onlineHelper()
         val onlineModesDisabled = try {
             PrefsStore.getBoolean(PrefKey.isOnlineModesDisabled)
@@ -156,8 +159,8 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun startLoadingTask() {
         when (loadingType) {
             TradeMode.tradingSendInvite -> {
-// unknown:                 cancelMainThreadCallback(taskShowTip)
-// unknown:                 postDelayedOnMain(taskShowTip, 15000)
+                cancelMainThreadCallback(taskShowTip)
+                postDelayedOnMain(taskShowTip, 15000)
             }
 
             TradeMode.tradingRandom -> {

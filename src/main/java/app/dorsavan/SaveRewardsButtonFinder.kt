@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import com.calsato.calsato24.R
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
 import com.calsato.calsato24.dialogs.SaveRewardsButtonException
 
 class SaveRewardsButtonFinder(

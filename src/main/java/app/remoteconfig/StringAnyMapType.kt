@@ -1,4 +1,4 @@
 package app.remoteconfig
 
 /** Typed helper for `Map<String, Any?>` conversions. */
-class StringAnyMapType : za.a_2<Map<String, @JvmWildcard Any?>>()
+class StringAnyMapType : com.google.gson.reflect.TypeToken<Map<String, @JvmWildcard Any?>>()

@@ -1,4 +1,4 @@
 package app.remoteconfig
 
 /** Typed helper for `List<String>` conversions. */
-class StringListType : za.a_2<List<String>>()
+class StringListType : com.google.gson.reflect.TypeToken<List<String>>()

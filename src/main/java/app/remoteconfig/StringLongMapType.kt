@@ -3,4 +3,4 @@ package app.remoteconfig
 import java.util.HashMap
 
 /** Typed helper for `Map<String, Long>` conversions. */
-class StringLongMapType : za.a_2<HashMap<String, Long>>()
+class StringLongMapType : com.google.gson.reflect.TypeToken<HashMap<String, Long>>()

@@ -15,9 +15,10 @@ import app.util.AppHelpers as AppUtils
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.ui.TextViewAnimations
+import app.ui.ShowResultAction
 import com.calsato.calsato24.`MainActivityKt$Exception`
-// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
-// unknown: import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
+import com.calsato.calsato24.fragments.jalveTo.`JalveToFragment$ArrayOutOfBoundsException`
+import com.calsato.calsato24.fragments.jalveTo.`JalveToMenuFragment$NullPointerException`
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException`
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`
 import com.google.android.gms.ads.AdError
@@ -73,31 +74,29 @@ class RewardAction(
                         app.dorsavan.ClearPendingRewards(AppContext.dialogDailyLogin).invoke()
 // unknown:                     AnalyticsEvent.fatalRTGStage ->
 // unknown:                         AppContext.achievementsSync.claimReward()
-// unknown:                     AnalyticsEvent.jalveToExtraLife -> {
-// unknown:                         AppContext.broadcastSchedule.showResultState()
-// unknown:                     }
+                    AnalyticsEvent.jalveToExtraLife -> {
+                        AppContext.jalveToScreen.showResultState()
+                    }
                     else -> {}
                 }
                 return
             }
 
             when (adFlow.pendingAction) {
-// unknown:                 AnalyticsEvent.fatalRTG -> {
+                AnalyticsEvent.fatalRTG -> {
 // unknown:                     AppContext.inventory.claim()
 // unknown:                     ShimmerHost2.showFragment(AppContext.scoutReport)
-// unknown:                 }
+                }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
 // unknown:                 AnalyticsEvent.store -> AppContext.eventLog?.adapterRef?.refresh()
                 AnalyticsEvent.dailyLogin -> AppContext.dialogDailyLogin.highlightRewardButtons(true)
-// unknown:                 AnalyticsEvent.marketToken -> {
-// unknown:                     val key = AppUtils.nextRandomPositive()
-// unknown:                     FragmentNavigator.navigateTo(
-// unknown:                         4,
-// unknown:                         AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
-// unknown:                         true,
-// unknown:                         false
-// unknown:                     )
-// unknown:                 }
+                AnalyticsEvent.marketToken -> {
+                    val key = AppUtils.nextRandomPositive()
+                    FragmentNavigator.showFragment(
+                        AppUtils.decodeString(2451, if (key * 5 % key != 0) AppUtils.decodeString(12, "") else ""),
+                        true
+                    )
+                }
 // unknown:                 AnalyticsEvent.jalroToSuperRound -> AppContext.superRoundDialog.show(
 // unknown:                     GameMode.jalroToLevels, 1
 // unknown:                 )
@@ -125,46 +124,46 @@ class RewardAction(
                     }
                     dialog!!.show()
                 }
-// unknown:                 AnalyticsEvent.jalveToExtraLife -> {
-// unknown:                     val a = AppContext.broadcastSchedule
-// unknown:                     val lives = a.cardIndex + 1
+                AnalyticsEvent.jalveToExtraLife -> {
+                    val a = AppContext.jalveToScreen
+                    val lives = a.cardIndex + 1
 
-// unknown:                     try {
+                    try {
 // unknown:                         a.buttonHigher.index = lives
-// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// unknown:                     }
+                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+                    }
 
-// unknown:                     val collect = AppContext.broadcastSchedule
-// unknown:                     try {
+                    val collect = AppContext.jalveToScreen
+                    try {
 // unknown:                         collect.buttonCollect.index = 5
-// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// unknown:                     }
+                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+                    }
 
-// unknown:                     val screen = AppContext.broadcastSchedule
-// unknown:                     try {
-// unknown:                         screen.animating = true
-// unknown:                     } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
-// unknown:                     }
+                    val screen = AppContext.jalveToScreen
+                    try {
+                        screen.animating = true
+                    } catch (e: `JalveToFragment$ArrayOutOfBoundsException`) {
+                    }
 
-// unknown:                     val title = AppContext.broadcastSchedule.titleText
-// unknown:                     title.text = Utils.formatNumber(AppContext.broadcastSchedule.cardIndex)
+                    val title = AppContext.jalveToScreen.titleText
+                    title.text = Utils.formatWithGrouping(AppContext.jalveToScreen.cardIndex)
 
-// unknown:                     AppContext.broadcastSchedule.showResultState()
-// unknown:                 }
-// unknown:                 AnalyticsEvent.ltmMenuFreePoints -> {
+                    AppContext.jalveToScreen.showResultState()
+                }
+                AnalyticsEvent.ltmMenuFreePoints -> {
 // unknown:                     val menu = AppContext.audioMixer ?: return
-// unknown:                     var view: TextView? = null
-// unknown:                     try {
+                    var view: TextView? = null
+                    try {
 // unknown:                         view = menu.title.value
-// unknown:                     } catch (e: `JalveToMenuFragment$NullPointerException`) {
-// unknown:                     }
-// unknown:                     if (view != null) {
-// unknown:                         // Counts the points label up to the new total from 3000 below it
-// unknown:                         val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
-// unknown:                         val to = PrefsStore.getInt(PrefKey.ltmPoints)
-// unknown:                         TextViewAnimations.animateValues(view, from, to, 1500, null, null, false, false, null, 504)
-// unknown:                     }
-// unknown:                 }
+                    } catch (e: `JalveToMenuFragment$NullPointerException`) {
+                    }
+                    if (view != null) {
+                        // Counts the points label up to the new total from 3000 below it
+                        val from = PrefsStore.getInt(PrefKey.ltmPoints) - 3000
+                        val to = PrefsStore.getInt(PrefKey.ltmPoints)
+                        ShowResultAction.animateValues(view, from, to, 1500)
+                    }
+                }
                 else -> {}
             }
         } catch (e: `AdsHelper$reloadRewarded$1$onAdLoaded$1$ParseException`) {
@@ -323,10 +322,10 @@ class AdFlowController : OnUserEarnedRewardListener {
     fun showAdFor(action: AnalyticsEvent) {
         setPendingAction(action)
 
-// unknown:         if (showRewardOnLoad) {
+        if (showRewardOnLoad) {
 // unknown:             if (action == AnalyticsEvent.dailyLogin) g6.a_2.E0(AppContext.dailyLoginView().taskCouldntLoadRewarded)
 // unknown:             else if (action == AnalyticsEvent.fatalRTGStage) g6.a_2.E0(AppContext.fatalRTGStageView().taskCouldntLoadRewarded)
-// unknown:         }
+        }
 
         rewardPending = false
         showRewardOnLoad = false
@@ -345,11 +344,11 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(17, if (eventKey * 2 % eventKey != 0) AppHelpers.decodeString(38, "") else "")
-// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+        FragmentNavigator.logAnalyticsEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         // Reward grant logic depends on pendingAction
         when (pendingAction) {
-// unknown:             AnalyticsEvent.jalveToExtraLife -> {
+            AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
 // unknown:                 val livesIcon = AppContext.jalveToGame().livesIcon()
 // unknown:                 val livesKey = DataHelper.keyValue()
@@ -358,10 +357,10 @@ class AdFlowController : OnUserEarnedRewardListener {
 // unknown:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),
 // unknown:                     livesIcon, livesIcon, true
 // unknown:                 )
-// unknown:             }
-// unknown:             AnalyticsEvent.jalveToSuperRound -> {
+            }
+            AnalyticsEvent.jalveToSuperRound -> {
 // unknown:                 ViewUtils.startSuperRound(AppContext.jalveToView())
-// unknown:             }
+            }
             AnalyticsEvent.jalveToExtra400Points -> {
                 JsonPrefsHelper.increment(500, PrefKey.ltmPoints)
 
@@ -430,24 +429,24 @@ class AdFlowController : OnUserEarnedRewardListener {
 // unknown:                     PrefKey.dailyLoginRewardsSaved
 // unknown:                 )
             }
-// unknown:             AnalyticsEvent.jalroToSurprisePack -> {
+            AnalyticsEvent.jalroToSurprisePack -> {
 // unknown:                 PackOpening.open(AppContext.jalroTo().surprisePack)
-// unknown:                 val jalroTo = AppContext.jalroTo()
+                val jalroTo = AppContext.jalroTo()
 // unknown:                 val surprisePackButton = try {
 // unknown:                     jalroTo.surprisePackButton
 // unknown:                 } catch (e: Exception) {
 // unknown:                     null
 // unknown:                 }
-// unknown:                 val checkKey = DataHelper.keyValue()
+                val checkKey = DataHelper.keyValue()
 // unknown:                 CheckedViews.checkView(
 // unknown:                     47 * 9,
 // unknown:                     if (checkKey * 2 % checkKey != 0) DataHelper.decode(98, "") else "",
 // unknown:                     surprisePackButton
 // unknown:                 )
-// unknown:             }
-// unknown:             AnalyticsEvent.freeSpecialPack -> {
+            }
+            AnalyticsEvent.freeSpecialPack -> {
 // unknown:                 AppContext.jalroTo().openFreeSpecialPack()
-// unknown:             }
+            }
             AnalyticsEvent.fatalRTG,
             AnalyticsEvent.zaldaLixDoubleRewards -> {
                 z0_2.n(AppContext.rewardsDialog.rewards, false, 1)
@@ -465,7 +464,7 @@ class AdFlowController : OnUserEarnedRewardListener {
 
         val eventKey = AppHelpers.nextRandomPositive()
         val eventPrefix = AppHelpers.decodeString(5, if (eventKey * 3 % eventKey == 0) "" else AppHelpers.decodeString(14, ""))
-// unknown:         GameHandler.logEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
+        FragmentNavigator.logAnalyticsEvent("$eventPrefix${pendingAction.name.lowercase(Locale.ROOT)}")
 
         FragmentNavigator.runDelayed(10000, InterstitialCleanupAction)
 
@@ -485,10 +484,10 @@ class AdFlowController : OnUserEarnedRewardListener {
                 ViewUtils.setHidden(skipButton!!, true)
 // unknown:                 GameHandler.runDelayedAction(30, InterstitialDismissAction)
             }
-// unknown:             AnalyticsEvent.restartDraft -> {
+            AnalyticsEvent.restartDraft -> {
 // unknown:                 AppContext.draftScreen().restart()
 // unknown:                 AppContext.draftProgress().setStep(0)
-// unknown:             }
+            }
             else -> {}
         }
     }

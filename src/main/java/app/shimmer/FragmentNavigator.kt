@@ -356,14 +356,14 @@ object FragmentNavigator {
     }
 
     fun runDelayedOnMainHandler(delayMillis: Number, function: () -> Unit) {
-// unknown:         AppContext.playerRoster.handler.postDelayed(
-// unknown:             MainHandlerRunnable(function, 1),
-// unknown:             delayMillis.toLong()
-// unknown:         )
+        GlobalState.uiHandler.postDelayed(
+            DeferredTask(function, 1),
+            delayMillis.toLong()
+        )
     }
 
     fun restartOnMain(method: () -> Unit) {
-// unknown:         GlobalState.uiHandler.post(CacheEntry(method, 1))
+        GlobalState.uiHandler.post(DeferredTask(method, 1))
     }
 
     fun runOrRestartApp(method: () -> Unit) {

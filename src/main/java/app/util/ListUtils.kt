@@ -19,7 +19,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.calsato.calsato24.R
 import com.calsato.calsato24.extensions.`AdView_UtilKt$Exception`
 import com.calsato.calsato24.extensions.`ArrayList_UtilKt$ParseException`
-// unknown: import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
+import com.calsato.calsato24.helpers.objectives.`ObjectivesGroupKt$ArrayOutOfBoundsException`
 
 import app.helpers.Utils
 
@@ -735,13 +735,13 @@ open class ListUtils : ObjectConstructor<Any>, ViewCallback, SupportSQLiteOpenHe
             }
         }
 
-// unknown:         @JvmStatic
-// unknown:         fun sortByRank(list: ArrayList<*>) {
-// unknown:             try {
-// unknown:                 (list as ArrayList<Any?>).sortWith(RankComparator<Any?>())
-// unknown:             } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
-// unknown:             }
-// unknown:         }
+        @JvmStatic
+        fun sortByRank(list: ArrayList<*>) {
+            try {
+                (list as ArrayList<Any?>).sortWith(RankComparator<Any?>())
+            } catch (e: `ObjectivesGroupKt$ArrayOutOfBoundsException`) {
+            }
+        }
 
     }
 }

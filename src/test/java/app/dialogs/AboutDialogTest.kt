@@ -3,6 +3,8 @@ package app.dialogs
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import app.model3.GameMode
+import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext
 import app.ui.PrefsStore
@@ -40,9 +42,12 @@ class AboutDialogTest {
         // Hidden strings decode to "", so the label holds just the stored id.
         assertEquals("user-42", about.idLabel.text.toString())
 
+        // The cell titles and the cases are hidden strings (""), so a tap runs the first case: no game mode.
+        GlobalState.gameMode = GameMode.trading
         about.findViewById<LinearLayout>(R.id.cell_rate)!!.performClick()
         idle()
         assertTrue(about.visibility != View.VISIBLE)
+        assertEquals(GameMode.none, GlobalState.gameMode)
 
         // A tap on the dialog body keeps it; a tap on the background closes it.
         about.updateUserInfo()

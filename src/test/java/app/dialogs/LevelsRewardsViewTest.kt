@@ -4,6 +4,7 @@ import android.os.Looper
 import app.jalroto.LevelsRewardsTask
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -26,6 +27,9 @@ class LevelsRewardsViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertThrows(ParseException::class.java) { LevelsRewardsTask.instance() }
         assertNull(AppContext.dialogLevelsRewards.parent)
+        // Before that, its three reward covers are faded out.
+        assertEquals(3, AppContext.dialogLevelsRewards.rewardImages.size)
+        AppContext.dialogLevelsRewards.rewardImages.forEach { assertEquals(0f, it.alpha, 0f) }
         assertThrows(ParseException::class.java) { AppContext.jalroToProgress }
     }
 }

@@ -41,6 +41,11 @@ class OnlineLoadingDialogTest {
         assertEquals(TradeMode.tradingRandom, dialog.loadingType)
 
         PrefsStore.put(false, PrefKey.isOnlineModesDisabled)
+        // Online play blocked (the config's rewardedAdReady): the same message instead of the dialog.
+        app.config.AppGlobals.rewardedAdReady = true
+        assertThrows(StringIndexOutOfBoundsException::class.java) { dialog.showDialog(TradeMode.faceOff) }
+        assertNull(dialog.parent)
+        app.config.AppGlobals.rewardedAdReady = false
         dialog.tipLabel!!.text = "old tip"
         dialog.showDialog(TradeMode.faceOff)
         idle()
@@ -58,5 +63,18 @@ class OnlineLoadingDialogTest {
         assertFalse(dialog.lottie!!.isAnimating)
         assertEquals(0f, dialog.lottie!!.progress, 0f)
         assertTrue(dialog.visibility != View.VISIBLE)
+
+        // An invite's wait shows the tip 15 s on (h_2's case 29, the dialog's own runnable); hiding cancels it.
+        dialog.showDialog(TradeMode.tradingSendInvite)
+        idle()
+        dialog.tipLabel!!.text = "old tip"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertEquals("", dialog.tipLabel!!.text.toString())
+        dialog.showDialog(TradeMode.tradingSendInvite)
+        idle()
+        dialog.cancelButton!!.performClick()
+        dialog.tipLabel!!.text = "old tip"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertEquals("old tip", dialog.tipLabel!!.text.toString())
     }
 }

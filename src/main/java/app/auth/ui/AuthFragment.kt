@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-// unknown: import app.ui.view.AppUtils
+import app.util.ListUtils
 import app.ui.ViewHelper
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuthException
@@ -21,7 +21,7 @@ import app.registry.AppContext
 // unknown: import fragments.FragmentHelper
 import animation.TransitionFragment
 import app.util.AppHelpers
-// unknown: import app.ui.views.PromptView
+import db.Prompt as PromptView
 
 class AuthFragment: TransitionFragment() {
     lateinit var rootView: View
@@ -53,21 +53,21 @@ class AuthFragment: TransitionFragment() {
 // unknown:         FragmentHelper.registerFragment(this@AuthFragment)
 // unknown:         FragmentHelper.attachFragment(this@AuthFragment)
 // unknown:         AppGlobals.getCustomViewHolder().reset()
-// unknown:         AppUtils.showAdView(AppConfig.getBannerAd(), false, source = 3)
+        ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 3)
         GlobalState.gameMode = GameMode.auth
         ViewHelper.setTapEnabled(this@AuthFragment.googleButton, true)
         return rootView
     }
     
-// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-// unknown:         return when(item.itemId) {
-// unknown:             R.id.help -> {
-// unknown:                 PromptView.show(AppGlobals.igHolder2, StringCodec.decode(-3, ""), StringCodec.decode(403, ""), StringCodec.decode(6, ""), 1, false, false, null, null, null, 0, null, 2032)
-// unknown:                 false
-// unknown:             }
-// unknown:             else -> false
-// unknown:         }
-// unknown:     }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when(item.itemId) {
+            R.id.help -> {
+                AppContext.promptView().show(AppHelpers.decodeString(-3, ""), AppHelpers.decodeString(403, ""), AppHelpers.decodeString(6, ""), 1)
+                false
+            }
+            else -> false
+        }
+    }
     
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) { inflater.inflate(R.menu.help, menu) }
     

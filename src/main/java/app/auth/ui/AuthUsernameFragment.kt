@@ -23,7 +23,7 @@ import app.dorsavan.ItemClickDispatcher
 import app.sbc.BadgeNames
 import app.config.UsernameCheckHandler
 import app.config.UserSaveAction
-// unknown: import app.ui.view.AppUtils
+import app.util.ListUtils
 import app.util.AppHelpers
 // unknown: import app.util.FragmentHelper
 import com.calsato.calsato24.R
@@ -150,7 +150,7 @@ class AuthUsernameFragment : TransitionFragment() {
 // unknown:         FragmentHelper.attachFragment(this)
 // unknown:         FragmentHelper.detachFragment(this)
 // unknown:         AppGlobals.customViewHolder.refresh()
-// unknown:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
+        ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 3)
         GlobalState.gameMode = GameMode.auth
         FragmentNavigator.runDelayed(
             0,

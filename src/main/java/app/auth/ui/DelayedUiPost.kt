@@ -17,7 +17,8 @@ class DelayedUiPost(
             // TimerTask runs on the timer's background thread, so the dispatcher is posted to the
             // main activity's UI thread.
             val act = AppContext.activity
-// unknown:             act.runOnUiThread(CallbackDispatcher(27, fragment, text))
+            // CallbackDispatcher's case for 27 (its default): the fragment filters its nations by the text
+            act.runOnUiThread { fragment!!.filterNations(text!!) }
         } catch (e: AuthUsernameTextChangedException) {}
     }
     companion object {

@@ -9,7 +9,7 @@ import app.ads.overlay.UiHelper
 import app.util.AppHelpers as AppUtils
 import app.sbc.BadgeNames
 import app.ui.ImageViewUtil
-// unknown: import app.ui.ResourceUtils
+import app.animation.StringHelper as ResourceUtils
 import com.calsato.calsato24.R
 
 class NationsAdapter : BaseAdapter() {
@@ -35,7 +35,7 @@ class NationsAdapter : BaseAdapter() {
         (view.findViewById<View>(R.id.name) as TextView).text = BadgeNames.names[AppUtils.decodeString(-19, "") + id]
 
         val logo = view.findViewById<View>(R.id.logo) as ImageView
-// unknown:         ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
+        ImageViewUtil.setResource(logo, ResourceUtils.getResourceId(AppUtils.decodeString(-27, "") + id))
 
         return view
     }

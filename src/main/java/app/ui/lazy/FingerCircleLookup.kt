@@ -2,6 +2,7 @@ package app.ui.lazy
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import app.ui.views.FingerView
 import kotlin.jvm.internal.Lambda
 
 class FingerCircleLookup(

@@ -1,6 +1,7 @@
 package app.ui.lazy
 
 import kotlin.jvm.internal.Lambda
+import db.Prompt as PromptView
 
 class FinishPromptAction(
     private val owner: PromptView

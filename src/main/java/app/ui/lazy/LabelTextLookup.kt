@@ -2,6 +2,7 @@ package app.ui.lazy
 
 import android.widget.TextView
 import com.calsato.calsato24.R
+import app.ui.views.FingerView
 import com.calsato.calsato24.customViews.FingerLabelArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,8 @@
 package app.ui.lazy
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
+import db.Prompt as PromptView
 import com.calsato.calsato24.customViews.MessageIOException
 
 class MessageLabelFinder(private val host: PromptView) : () -> TextView? {

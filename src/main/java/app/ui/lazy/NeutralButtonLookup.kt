@@ -2,6 +2,7 @@ package app.ui.lazy
 
 import android.widget.TextView
 import com.calsato.calsato24.R
+import db.Prompt as PromptView
 import com.calsato.calsato24.customViews.PromptNeutralButtonException
 import kotlin.jvm.internal.Lambda
 

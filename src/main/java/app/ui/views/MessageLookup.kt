@@ -1,12 +1,13 @@
 package app.ui.views
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
+import db.Prompt as PromptView
 import com.calsato.calsato24.customViews.PromptMessageIOException
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class MessageLookup(val host: PromptView) : Lambda(0), Producer {
+class MessageLookup(val host: PromptView) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): TextView? {
         try {
             // The id comes from the imported com.applovin.sdk.R, not the app's own R.

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-// unknown: import app.animation.PrefsStore
+import app.ui.PrefsStore
 // unknown: import app.animation.ViewUtils
-// unknown: import animation.isAvailable
+import app.animation.isAvailable
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.AmountBubbleException
@@ -16,7 +16,7 @@ import com.calsato.calsato24.customViews.NotificationBarLevelUpException
 import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.customViews.RewardCoverIOException
 import app.model3.Dimens
-// unknown: import app.config.PrefKey
+import app.model3.PrefKey
 // unknown: import app.search.PlayerSearchFilter
 import app.search.Reward
 import app.registry.AppContext

@@ -2,6 +2,7 @@ package app.ui.views
 
 import android.view.View
 import com.calsato.calsato24.R
+import db.Prompt
 import com.calsato.calsato24.customViews.`Prompt$background$2$ArrayOutOfBoundsException`
 
 /**

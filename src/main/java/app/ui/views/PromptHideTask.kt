@@ -1,5 +1,7 @@
 package app.ui.views
 
+import db.Prompt
+
 import com.calsato.calsato24.customViews.`Prompt$IOException`
 
 class PromptHideTask(val prompt: Prompt) : () -> Unit {

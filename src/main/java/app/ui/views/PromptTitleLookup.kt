@@ -1,7 +1,8 @@
 package app.ui.views
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
+import db.Prompt
 import com.calsato.calsato24.customViews.TitleException
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package com.iab.omid.library.applovin.utils;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.util2.CoreUtils;
+import app.strings.AppUtils;
 import app.util.AppHelpers;
 
 public final class h_2 {
@@ -26,11 +26,11 @@ public final class h_2 {
                     divisor = 1;
                     key = 1;
                 } else {
-                    seed = CoreUtils.seed();
+                    seed = AppUtils.seed();
                     key = 78;
                     divisor = seed;
                 }
-                return CoreUtils.decode(key, seed * 4 % divisor == 0 ? "" : CoreUtils.decode(22, ""));
+                return AppUtils.decode(key, seed * 4 % divisor == 0 ? "" : AppUtils.decode(22, ""));
             }
             int visibility = view.getVisibility();
             int invisibleKey = 5;
@@ -41,11 +41,11 @@ public final class h_2 {
                     divisor = 1;
                     key = 1;
                 } else {
-                    seed = CoreUtils.seed();
+                    seed = AppUtils.seed();
                     key = -20;
                     divisor = seed;
                 }
-                return CoreUtils.decode(key, seed * 5 % divisor == 0 ? "" : AppHelpers.decode(119, ""));
+                return AppUtils.decode(key, seed * 5 % divisor == 0 ? "" : AppUtils.decode(119, ""));
             }
             if (visibility == View.INVISIBLE) {
                 int divisor;
@@ -53,10 +53,10 @@ public final class h_2 {
                     divisor = 1;
                     invisibleKey = 1;
                 } else {
-                    seed = CoreUtils.seed();
+                    seed = AppUtils.seed();
                     divisor = seed;
                 }
-                return CoreUtils.decode(invisibleKey, seed * 2 % divisor != 0 ? CoreUtils.decode(101, "") : "");
+                return AppUtils.decode(invisibleKey, seed * 2 % divisor != 0 ? AppUtils.decode(101, "") : "");
             }
             if (visibility != View.VISIBLE) {
                 int divisor;
@@ -65,11 +65,11 @@ public final class h_2 {
                     divisor = 1;
                     key = 1;
                 } else {
-                    seed = CoreUtils.seed();
+                    seed = AppUtils.seed();
                     key = -59;
                     divisor = seed;
                 }
-                return CoreUtils.decode(key, seed * 5 % divisor != 0 ? CoreUtils.decode(37, "") : "");
+                return AppUtils.decode(key, seed * 5 % divisor != 0 ? AppUtils.decode(37, "") : "");
             }
             if (view.getAlpha() == 0.0F) {
                 int divisor;
@@ -77,10 +77,10 @@ public final class h_2 {
                     divisor = 1;
                     alphaKey = 1;
                 } else {
-                    seed = CoreUtils.seed();
+                    seed = AppUtils.seed();
                     divisor = seed;
                 }
-                return CoreUtils.decode(alphaKey, seed * 3 % divisor != 0 ? AppHelpers.decode(58, "") : "");
+                return AppUtils.decode(alphaKey, seed * 3 % divisor != 0 ? AppUtils.decode(58, "") : "");
             }
         } catch (h$ParseException e) {
         }

@@ -1,0 +1,3 @@
+package com.iab.omid.library.applovin.walking.async;
+
+public class c$NullPointerException extends RuntimeException { }
