@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// unknown: import app.ext.offscreenX
+import app.ext.offscreenX
 import app.helpers.Utils
 import app.model3.Dimens
 import app.model3.GameMode
@@ -20,7 +20,7 @@ import app.ui.ViewHelper
 import app.animation.ViewAnimations
 import app.ui.animateAlpha
 import app.ui.animateAlphaTo
-// unknown: import app.ui.animateFloatValue
+import app.ui.animateFloatValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogOfflineOnline$ParseException`
@@ -217,78 +217,78 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
             alpha = 1.0f
         }
         val mode = this.mode
-// unknown:         if (mode == GameMode.fatalDraft) {
-// unknown:             val check = AppUtils.nextRandomPositive()
-// unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
+        if (mode == GameMode.fatalDraft) {
+            val check = AppUtils.nextRandomPositive()
+            if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
 // unknown:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
 // unknown:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
-// unknown:                 val halfWidth = (onlineButton!!.width / 2).toFloat()
+                val halfWidth = (onlineButton!!.width / 2).toFloat()
 // unknown:                 buttonX = centerX - halfWidth
-// unknown:                 val online = onlineButton!!
-// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// unknown:                 if (Integer.parseInt("0") == 0) {
+                val online = onlineButton!!
+                val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+                if (Integer.parseInt("0") == 0) {
 // unknown:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
 // unknown:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
-// unknown:                 }
-// unknown:                 online.layoutParams = params
-// unknown:             } else {
+                }
+                online.layoutParams = params
+            } else {
 // unknown:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
 // unknown:                 val centerX = if (fatalDraftButton != null) {
 // unknown:                     ViewHelper.getCenterX(fatalDraftButton)
 // unknown:                 } else {
 // unknown:                     Dimens.screenWidth() * 0.85f
 // unknown:                 }
-// unknown:                 val halfWidth = onlineButton!!.width / 2
+                val halfWidth = onlineButton!!.width / 2
 // unknown:                 buttonX = centerX - halfWidth
-// unknown:                 val online = onlineButton!!
-// unknown:                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// unknown:                 if (Integer.parseInt("0") == 0) {
-// unknown:                     val bannerHeight = Dimens.getBannerHeight()
-// unknown:                     params.setMargins(0, 0, 0, AppContext.getFatalDraftFragment().bottomBar!!.height + bannerHeight)
-// unknown:                 }
-// unknown:                 online.layoutParams = params
-// unknown:             }
-// unknown:         } else if (mode == GameMode.fatalMyClub) {
-// unknown:             var x = Dimens.screenWidth() * 0.8f
-// unknown:             x -= (onlineButton!!.width / 2).toFloat()
-// unknown:             buttonX = x
-// unknown:             val online = onlineButton!!
-// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// unknown:             val bannerHeight = Dimens.getBannerHeight()
+                val online = onlineButton!!
+                val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+                if (Integer.parseInt("0") == 0) {
+                    val bannerHeight = Dimens.getBannerHeight()
+                    params.setMargins(0, 0, 0, AppContext.fatalDraftFragment.bottomBar!!.height + bannerHeight)
+                }
+                online.layoutParams = params
+            }
+        } else if (mode == GameMode.fatalMyClub) {
+            var x = Dimens.getScreenWidth() * 0.8f
+            x -= (onlineButton!!.width / 2).toFloat()
+            buttonX = x
+            val online = onlineButton!!
+            val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+            val bannerHeight = Dimens.getBannerHeight()
 // unknown:             val bottom = AppContext.getFatalMyClubFragment().bottomBar.height + bannerHeight
 // unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// unknown:             online.layoutParams = params
-// unknown:         } else if (mode == GameMode.fatalRTG) {
-// unknown:             var x = Dimens.screenWidth() * 0.8f
-// unknown:             x -= (onlineButton!!.width / 2).toFloat()
-// unknown:             buttonX = x
-// unknown:             val online = onlineButton!!
-// unknown:             val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
-// unknown:             val bannerHeight = Dimens.getBannerHeight()
+            online.layoutParams = params
+        } else if (mode == GameMode.fatalRTG) {
+            var x = Dimens.getScreenWidth() * 0.8f
+            x -= (onlineButton!!.width / 2).toFloat()
+            buttonX = x
+            val online = onlineButton!!
+            val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
+            val bannerHeight = Dimens.getBannerHeight()
 // unknown:             val bottom = AppContext.getFatalRtgFragment().bottomBar.height + bannerHeight
 // unknown:             params.setMargins(0, 0, 0, Utils.dpToPxInt(15) + bottom)
-// unknown:             online.layoutParams = params
-// unknown:         }
+            online.layoutParams = params
+        }
 
         // the buttons start at the screen edge and slide in to buttonX
-// unknown:         onlineButton!!.x = Dimens.screenWidth()
+        onlineButton!!.x = Dimens.getScreenWidth().toFloat()
         ViewAnimations.animateAlpha(backgroundView!!, 300, toAlpha = true) {
             try {
                 ViewHelper.setTapEnabled(backgroundView!!, true)
             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
             }
         }
-// unknown:         offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
-// unknown:             try {
-// unknown:                 ViewHelper.setTapEnabled(offlineButton!!, true)
-// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// unknown:             }
-// unknown:         }
-// unknown:         onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
-// unknown:             try {
-// unknown:                 ViewHelper.setTapEnabled(onlineButton!!, true)
-// unknown:             } catch (e: `DialogOfflineOnline$show$1$Exception`) {
-// unknown:             }
-// unknown:         }
+        offlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300) {
+            try {
+                ViewHelper.setTapEnabled(offlineButton!!, true)
+            } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+            }
+        }
+        onlineButton!!.animateFloatValue(Dimens.offscreenX(), buttonX, 300, 100) {
+            try {
+                ViewHelper.setTapEnabled(onlineButton!!, true)
+            } catch (e: `DialogOfflineOnline$show$1$Exception`) {
+            }
+        }
     }
 }

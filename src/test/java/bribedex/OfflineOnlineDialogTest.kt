@@ -35,6 +35,9 @@ class OfflineOnlineDialogTest {
         assertEquals(View.VISIBLE, dialog.visibility)
         assertEquals(1f, dialog.backgroundView!!.alpha, 0.01f)
         assertFalse(GlobalState.firstRun)
+        // The buttons slide in from the screen's edge to buttonX (80% across for My Club), then take taps.
+        assertEquals(dialog.buttonX, dialog.onlineButton!!.x, 1f)
+        assertTrue(dialog.onlineButton!!.isClickable)
 
         dialog.offlineButton!!.performClick()
         assertEquals(GameMode.fatalMyClub, GlobalState.gameMode)

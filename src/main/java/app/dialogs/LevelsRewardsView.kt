@@ -66,7 +66,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
 
         // Set the layout params
-        this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
+// stops at a hidden string:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
 
         // save rewards button
         ViewHelper.setClickAction(saveRewardsButton) {

@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogAbout$Exception`
 class ViewClickHandler(private val owner: AboutDialog) : Function1<View, Unit> {
     override fun invoke(it: View) {
         try {
-            owner.close()
+            owner.fadeOutDialog()
         } catch (e: `DialogAbout$Exception`) {
         }
     }

@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.`DialogAbout$Exception`
 class ViewClickHandler2(@JvmField val owner: AboutDialog) : (View) -> Unit? {
     override fun invoke(view: View): Unit? {
         return try {
-            owner.dismiss()
+            owner.fadeOutDialog()
             Unit
         } catch (e: `DialogAbout$Exception`) {
             null

@@ -288,9 +288,9 @@ class AdFlowController : OnUserEarnedRewardListener {
 // unknown:                         } catch (e: ArrayOutOfBoundsException) {
 // unknown:                         }
 // unknown:                     }
-// unknown:                     if (rewardedBadge != null) {
+                    if (rewardedBadge != null) {
 // unknown:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
-// unknown:                     }
+                    }
 // unknown:                     AppContext.mainMenu?.refreshRewardedButtons()
 
                     rewardedAd?.setFullScreenContentCallback(RewardAction(this@AdFlowController))
@@ -351,7 +351,7 @@ class AdFlowController : OnUserEarnedRewardListener {
             AnalyticsEvent.jalveToExtraLife -> {
 // unknown:                 ViewUtils.setHidden(AppContext.jalveToGame().lifeButton(), true)
 // unknown:                 val livesIcon = AppContext.jalveToGame().livesIcon()
-// unknown:                 val livesKey = DataHelper.keyValue()
+                val livesKey = DataHelper.keyValue()
 // unknown:                 ViewOutline.checkAndSetHidden(
 // unknown:                     -51 - (-47),
 // unknown:                     if (livesKey * 2 % livesKey == 0) "" else DataHelper.decode(37, ""),

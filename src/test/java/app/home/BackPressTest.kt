@@ -27,6 +27,8 @@ class BackPressTest {
         // Put up by hand as show() leaves it: show() stops at the progress handler's hidden
         // reference date (LevelsRewardsViewTest).
         activity.rootLayout.addView(dialog)
+        // with one of the rewards show() would have made: its close checks the first one's pack
+        dialog.rewards = listOf(app.search.Reward("", 1))
 
         activity.onBackPressed()
         idle()

@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.FirebaseAuthException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.fakes.RoboMenuItem
 import app.config.UserSession
 import app.model3.PrefKey
 import app.ui.PrefsStore
@@ -62,6 +64,9 @@ class AuthFragmentTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MainActivity.RC_SIGN_IN, started.requestCode)
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.action)
+        // The help item prompts, which stops at the prompt's hidden button colour (Prompt.kt:58); others do nothing.
+        assertThrows(StringIndexOutOfBoundsException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(R.id.help)) }
+        assertFalse(screen.onOptionsItemSelected(RoboMenuItem(0)))
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -137,9 +142,14 @@ class AuthFragmentTest {
         assertEquals(GameMode.market, GlobalState.initialGameMode)
         assertEquals("Market", session.pendingUsername)
 
-        // Back from sign-in to the mode it was asked from.
+        // Back from sign-in to the mode it was asked from: the mode is set and the navigator goes back
+        // one screen (R8's openScreenWithArgs(3, ...) is navigate's defaults form).
+        val screens = AppContext.activity.supportFragmentManager.backStackEntryCount
         session.finishAuth()
-        assertEquals(GameMode.market, GlobalState.gameMode)
+        ShadowLooper.idleMainLooper()
+        assertEquals(screens - 1, AppContext.activity.supportFragmentManager.backStackEntryCount)
+        assertTrue(GlobalState.vibrateOn)
+        assertEquals(GameMode.market, GlobalState.initialGameMode)
         FragmentNavigator.fragmentCache.remove("")
     }
 }
