@@ -30,6 +30,8 @@ object AppUtils {
     @JvmStatic fun joinSentences(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun lookupText(key: Int, encoded: String): String = AppHelpers.decodeString(key, encoded)
     @JvmStatic fun randomInRange(): Int = AppHelpers.nextRandomPositive()
+    // The Finger's animation steps (app/ui/views/FingerView.kt), as the left-out app/util2/CoreUtils.kt has it
+    @JvmStatic fun toMinutesScaled(durationInSeconds: Int): Long = durationInSeconds * 1000L / 60L
     @JvmStatic fun <T> singletonListOf(item: T): List<T> = listOf(item)
     @JvmStatic fun seed(): Int = AppHelpers.nextRandomPositive()
     @JvmStatic fun opaqueSeed(): Int = AppHelpers.nextRandomPositive()

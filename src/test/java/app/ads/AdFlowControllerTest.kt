@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import app.model3.AnalyticsEvent
 import app.model3.PrefKey
+import androidx.fragment.app.Fragment
 import app.registry.AppContext
+import app.shimmer.FragmentNavigator
 import app.rewards2.RewardAction
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
@@ -54,6 +56,19 @@ class AdFlowControllerTest {
         assertEquals(3100, PrefsStore.getInt(PrefKey.ltmPoints))
         content.getChildAt(content.childCount - 1).performClick()
         idle(100)
+
+        // A market token's reward opens, once the ad is closed, the screen under its tag from the cache (a
+        // hidden tag, "": the test puts a blank screen there).
+        val market = Fragment()
+        FragmentNavigator.fragmentCache[""] = market
+        val screens = activity.supportFragmentManager.backStackEntryCount
+        ads.showAdFor(AnalyticsEvent.marketToken)
+        content.getChildAt(content.childCount - 1).performClick()
+        idle(100)
+        assertEquals(screens + 1, activity.supportFragmentManager.backStackEntryCount)
+        assertEquals("", market.tag)
+        assertTrue(FragmentNavigator.cachedFlag)
+        FragmentNavigator.fragmentCache.remove("")
 
         // An ad that fails to show is dropped 10 s later; loading an interstitial twice at once
         // does nothing.

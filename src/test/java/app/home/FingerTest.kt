@@ -36,6 +36,10 @@ class FingerTest {
         finger.restartAnimation()
         assertEquals(View.VISIBLE, finger.visibility)
         assertTrue(GlobalState.uiHandler.hasCallbacks(finger.taskAnimate))
+        // The hand's three steps run one after another (toMinutesScaled(15) = 250 ms each); their animated
+        // property names are hidden strings, so each step shows only as the scale it starts from: 0.8 for the third.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(0.8f, finger.hand!!.scaleX, 0.01f)
         finger.stopAnimation()
         assertEquals(View.INVISIBLE, finger.visibility)
         assertFalse(GlobalState.uiHandler.hasCallbacks(finger.taskAnimate))

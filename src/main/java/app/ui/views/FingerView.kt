@@ -109,19 +109,19 @@ class FingerView(
         circle!!.alpha = 0f
 
         // Each hand step starts when the previous one ends
-// unknown:         ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), endAction = {
-// unknown:             ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), endAction = {
-// unknown:                 ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
-// unknown:             })
-// unknown:         })
+        ViewAnimations.showView(hand!!, 1.5f, 1.0f, CoreUtils.toMinutesScaled(15), onEnd = {
+            ViewAnimations.showView(hand!!, 0.8f, 1.5f, CoreUtils.toMinutesScaled(15), onEnd = {
+                ViewAnimations.showView(hand!!, 1.0f, 0.8f, CoreUtils.toMinutesScaled(10))
+            })
+        })
 
-// unknown:         ViewAnimations.showView(
-// unknown:             circle!!,
-// unknown:             2.2f,
-// unknown:             1.0f,
-// unknown:             CoreUtils.toMinutesScaled(40),
-// unknown:             CoreUtils.toMinutesScaled(30)
-// unknown:         )
+        ViewAnimations.showView(
+            circle!!,
+            2.2f,
+            1.0f,
+            CoreUtils.toMinutesScaled(40),
+            CoreUtils.toMinutesScaled(30)
+        )
 
 // unknown:         ViewAnimations.fadeIn(
 // unknown:             circle!!,
