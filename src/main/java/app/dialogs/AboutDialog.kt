@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.PrefsStore
 // unknown: import app.animation.fadeIn
 // unknown: import app.animation.onPress
-// unknown: import app.animation.onRelease
+import app.animation.onRelease
 // unknown: import app.animation.onTap
 import app.animation.setImage
 // unknown: import app.animation.slideIn
@@ -53,11 +53,9 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
 
-        ViewHelper.setClickAction(backgroundView, ::fadeOutDialog)
-// unknown:         backgroundView.onRelease(::fadeOutDialog)
+        backgroundView.onRelease(::fadeOutDialog)
 
-        ViewHelper.setClickAction(dialog, ::nop)
-// unknown:         dialog.onRelease(::nop)
+        dialog.onRelease(::nop)
 
         cells.forEach { view ->
             ViewHelper.setClickAction(view) {
