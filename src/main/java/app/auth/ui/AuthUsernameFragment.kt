@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import app.rewards2.ResultSuccessListener
-// unknown: import app.animation.ImageUtils
+import app.ui.ImageViewUtil as ImageUtils
 import app.ui.hideKeyboard; import app.ui.setEditorActionListener
 // unknown: import app.animation.ListViewUtils
 import app.animation.StringHelper
@@ -158,9 +158,9 @@ class AuthUsernameFragment : TransitionFragment() {
                 this
             )
         )
-// unknown:         ImageUtils.setImageTint(
-// unknown:             nationIcon, 0
-// unknown:         )
+        ImageUtils.setTint(
+            nationIcon, 0
+        )
         resetWarningState()
         updateConfirmButton(true)
         setLoading(operation = false)
@@ -296,10 +296,10 @@ class AuthUsernameFragment : TransitionFragment() {
             if (hasFocus) {
                 resetWarningState()
                 if (view == nationTextField) {
-// unknown:                     ImageUtils.setImageTint(
-// unknown:                         nationIcon,
-// unknown:                         0
-// unknown:                     )
+                    ImageUtils.setTint(
+                        nationIcon,
+                        0
+                    )
                     filterNations(nationTextField.text?.toString() ?: "")
                     ViewAnimations.animateAlphaScale(confirmButton, 200)
                     ViewAnimations.animateAlphaScale(warningArea, 200, gone = false)
