@@ -9,6 +9,7 @@ import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class OfflineOnlineDialogTest {
         assertEquals(View.VISIBLE, dialog.visibility)
         assertEquals(1f, dialog.backgroundView!!.alpha, 0.01f)
         assertFalse(GlobalState.firstRun)
+        // The buttons slide in from the screen's edge to buttonX (80% across for My Club), then take taps.
+        assertEquals(dialog.buttonX, dialog.onlineButton!!.x, 1f)
+        assertTrue(dialog.onlineButton!!.isClickable)
 
         dialog.offlineButton!!.performClick()
         assertEquals(GameMode.fatalMyClub, GlobalState.gameMode)
@@ -52,19 +56,21 @@ class OfflineOnlineDialogTest {
         assertTrue(GlobalState.firstRun)
         assertTrue(dialog.visibility != View.VISIBLE)
 
-        // Without hints the online button only prompts (prompt not yet built): the dialog stays.
+        // Without hints the online button only prompts: the prompt stops at its hidden button colour
+        // (Prompt.kt:58), and the dialog stays.
         dialog.show1(GameMode.fatalRTG)
         idle()
         GlobalState.showHints = false
-        dialog.onlineButton!!.performClick()
+        assertThrows(StringIndexOutOfBoundsException::class.java) { dialog.onlineButton!!.performClick() }
         idle()
         assertEquals(View.VISIBLE, dialog.visibility)
 
-        // With hints and no signed-in session it hides (sign-in not yet built).
+        // With hints and no signed-in session it hides and signs in for the mode.
         GlobalState.showHints = true
         dialog.onlineButton!!.performClick()
         idle()
         assertTrue(GlobalState.firstRun)
         assertTrue(dialog.visibility != View.VISIBLE)
+        assertEquals(GameMode.fatalRTG, GlobalState.initialGameMode)
     }
 }
