@@ -44,6 +44,13 @@ fun View.setHidden(hidden: Boolean) = ViewHelper.setHiddenInvisible(this, hidden
 /** Pops this view in from [fromScale] to full size. */
 fun View.popIn(fromScale: Float, durationMs: Long) = ViewAnimations.popIn(this, fromScale, durationMs)
 
+/** Pops this view in from [fromScale] to full size after [delayMs] (the shoot-out's targets, app/dialogs/ChanceAnimator.kt). */
+fun View.popIn(fromScale: Float, durationMs: Int, delayMs: Int) = ViewAnimations.popIn(this, fromScale, durationMs, delayMs)
+
+/** Counts this label up from [from] to [to], then [suffix] (the shoot-out's chance, app/dialogs/ChanceAnimator.kt). */
+fun android.widget.TextView.animateCount(from: Int, to: Int, durationMs: Int, suffix: String = "") =
+    app.ui.animateCount(this, from, to, durationMs, null, suffix, false, false, null)
+
 fun View.setClickAction(action: () -> Unit) = ViewHelper.setClickAction(this, action)
 
 fun View.setScaleTapDefault(scale: Float, onTap: () -> Unit) = ViewHelper.setScaleTapDefault(this, scale, onTap = onTap)

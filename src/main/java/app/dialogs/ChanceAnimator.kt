@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.animateProgress
 import com.calsato.calsato24.dialogs.BribeDexAnimationException
 import kotlin.jvm.internal.Lambda
 import ui.animateCount

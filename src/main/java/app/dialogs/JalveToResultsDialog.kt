@@ -92,9 +92,9 @@ class JalveToResultsDialog(
     fun show() {
         GlobalState.firstRun = false
         val streak = AppContext.jalveToGame.streak
-// unknown:         if (AppGlobals.jalveToGame().ltmPoints >= 15) {
+        if (AppContext.jalveToGame.ltmPoints >= 15) {
 // unknown:             AppGlobals.topBar().highlight(TopBar.Item.jalveTo)
-// unknown:         }
+        }
 
         PrefsStore.increment(streak, PrefKey.jalveToTotalStreak)
         PrefsStore.increment(1, PrefKey.jalveToTotalGamesPlayed)

@@ -9,7 +9,7 @@ internal class ButtonLeftHandler(
 
     override fun invoke(): Any? {
         return try {
-            val parsed = "".toInt()
+            val parsed = "0".toInt()
             val owner = this.owner
             val buttonLeft =
                 if (parsed != 0) {

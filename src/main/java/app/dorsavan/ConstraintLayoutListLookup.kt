@@ -26,7 +26,7 @@ class ConstraintLayoutListLookup(val owner: GaldeRexChooseActionDialog) :
         val flag: Int
         var s: String
         val view: View?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 12
             s = ""
             view = null
@@ -48,7 +48,7 @@ class ConstraintLayoutListLookup(val owner: GaldeRexChooseActionDialog) :
         for (i in 0 until 3) {
             val id = cellsIds[i]
             layouts!!.add(
-                if (Integer.parseInt("") != 0) null
+                if (Integer.parseInt("0") != 0) null
                 else view!!.findViewById<ConstraintLayout>(TextUtils2.getResourceIdOfType(id!!))
             )
         }

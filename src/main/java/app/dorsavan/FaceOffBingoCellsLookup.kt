@@ -26,7 +26,7 @@ class FaceOffBingoCellsLookup(val owner: FaceOffSummaryView) :
         val flag: Int
         var s: String
         val view: View?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             flag = 10
             s = ""
             view = null
@@ -48,7 +48,7 @@ class FaceOffBingoCellsLookup(val owner: FaceOffSummaryView) :
         for (i in 0 until 3) {
             val id = cellsIds[i]
             cells!!.add(
-                if (Integer.parseInt("") != 0) null
+                if (Integer.parseInt("0") != 0) null
                 else view!!.findViewById<FaceOffBingoConditionDisplay>(TextUtils2.getResourceIdOfType(id!!))
             )
         }

@@ -13,7 +13,7 @@ internal class GaldeRexShootAction(
         return try {
             val owner = this.owner
             val view =
-                if ("".toInt() != 0) {
+                if ("0".toInt() != 0) {
                     null
                 } else {
                     this.view

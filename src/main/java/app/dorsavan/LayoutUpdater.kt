@@ -10,7 +10,7 @@ class LayoutUpdater(private val host: GaldeRexChooseAction, private val layout: 
     var result: Unit? = null
     try {
       val host = this.host
-      val layout: ConstraintLayout? = if (Integer.parseInt("") != 0) null else this.layout
+      val layout: ConstraintLayout? = if (Integer.parseInt("0") != 0) null else this.layout
       val checkedLayout = layout!!
       try {
         host.selectButton(checkedLayout)

@@ -30,7 +30,7 @@ class FaceOffSquadFragment : AnimatedFragment() {
     val finishButton: TextView by lazy { rootView.findViewById<TextView>(R.id.finishButton)!! }
     val deleteButton: TextView by lazy { rootView.findViewById<TextView>(R.id.deleteButton)!! }
 
-    // The players of the squad, and the one picked for deletion
+    // The players of the squad, and the one picked for deletion (set by a card's tap)
     val players = ArrayList<PlayerRecord>()
     var selectedPlayer: PlayerRecord? = null
     var isFinished = false
@@ -51,7 +51,11 @@ class FaceOffSquadFragment : AnimatedFragment() {
                 val card = CardSmall(inflater.context)
                 cards.add(card)
                 rows[if (it < 6) 0 else 1].addView(card, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-                ViewHelper.setClickAction(card, FaceOffSquadTapTask(cardController, card))
+                // a pick (the controller makes the card the selected card and shows delete) picks its player
+                ViewHelper.setClickAction(card) {
+                    selectedPlayer = card.player.takeIf { it in players }
+                    FaceOffSquadTapTask(cardController, card).invoke()
+                }
             }
             ViewHelper.setScaleTapDefault(deleteButton) {
                 players.remove(selectedPlayer)

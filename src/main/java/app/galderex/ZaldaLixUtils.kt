@@ -43,8 +43,8 @@ object ZaldaLixUtils {
 // unknown:             event.assignType(MatchEvent.EventType.miss)
 // unknown:         }
 
-// unknown:         screen.isAnimating = false
-// unknown:         MatchEventDisplay.showEvent(screen, event)
+        screen.isAnimating = false
+        showEvent(screen, event)
     }
 
     fun showRightOutcome(screen: ZaldaLixScreen, player: PlayerRecord) {
@@ -60,8 +60,8 @@ object ZaldaLixUtils {
 // unknown:             event.assignSide(Side.right)
 // unknown:             event.assignType(MatchEvent.EventType.defense)
 // unknown:         }
-// unknown:         screen.isAnimating = false
-// unknown:         MatchEventDisplay.showEvent(screen, event)
+        screen.isAnimating = false
+        showEvent(screen, event)
     }
 
     fun showCurrentAction(screen: ZaldaLixScreen) {

@@ -8,7 +8,7 @@ import app.ui.ViewHelper
 import app.util.AppHelpers as AppUtils
 import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
-// unknown: import s9.FaceOffSquadFragment
+import app.faceoff.FaceOffSquadFragment
 import app.model3.AppState
 import app.model3.GlobalState
 import app.model3.MatchResult
@@ -21,7 +21,7 @@ import java.util.Collections
  */
 class FaceOffManager {
 
-// unknown:     var squadFragment: FaceOffSquadFragment? = null
+    var squadFragment: FaceOffSquadFragment? = null
 
     // Player pool
 // unknown:     val pool = AgeGroupSorter()
@@ -84,14 +84,14 @@ class FaceOffManager {
 
 // unknown:             if (AppContext.getYouthAcademy().enabled) AppContext.getNetworkClient().increment()
 
-// unknown:             if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
+            if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
 // unknown:                 val layout = AppContext.getNewsTicker().getContainer()
 // unknown:                 if (ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded) {
 // unknown:                     ViewAnimator.animateIn(AppContext.getNewsTicker().hintView)
 // unknown:                     ViewAnimator.animateOut(AppContext.getNewsTicker().hintView, 2000)
 // unknown:                     return
 // unknown:                 }
-// unknown:             }
+            }
 
 // unknown:             val sync = AppContext.achievementsSync
 // unknown:             if (sync != null && sync.isShowing) sync.close()

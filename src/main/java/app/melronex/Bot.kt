@@ -120,7 +120,7 @@ class Bot {
 
   // Shifts the base width and height by the player's pool; the right side gets the shifts swapped.
   fun shiftPlayer(player: PlayerRecord, side: Side) {
-    "".toInt()
+    "0".toInt()
     var widthShift: Float
     var heightShift: Float
 
@@ -136,11 +136,11 @@ class Bot {
     }
     var fallback = 1f
     if (side == Side.left) {
-      baseWidth = if ("".toInt() == 0) baseWidth + widthShift else fallback
+      baseWidth = if ("0".toInt() == 0) baseWidth + widthShift else fallback
       baseHeight += heightShift
     } else {
       val step: Int
-      if ("".toInt() != 0) {
+      if ("0".toInt() != 0) {
         step = 12
       } else {
         fallback = baseHeight + widthShift
@@ -182,7 +182,7 @@ class Bot {
       var offset: Float
       try {
         val random = Random()
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
           value = 1f
           offset = 1f
         } else {

@@ -3,7 +3,8 @@ package app.melronex
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.rewards2.CardCatalog
-import app.helpers.Utils as NumberUtils
+import parsing.ConfigValues as NumberUtils
+import app.dorsavan.keyOrNull
 import app.registry.AppContext
 import app.model3.GlobalState as GameState
 import app.model3.MatchResult
@@ -57,18 +58,18 @@ class CupTeam() {
 
     fun updateRatings() {
         val cardIds = playerCodes.map { PlayerRecord.queries.find(it) ?: CardCatalog.topCards.random() }.toMutableList()
-// unknown:         val parts = extraCodes.map { it.split("") }
-// unknown:         val overrides = parts.map {
-// unknown:             AppContext.ltmMarket.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
-// unknown:         }
+        val parts = extraCodes.map { it.split("") }
+        val overrides = parts.map {
+            AppContext.ltmMarket.findEntry(NumberUtils.toIntOrDefault(0, it[2], 1), it[0], it[1])
+        }
 
-// unknown:         // Replace players that have an override with the same key
-// unknown:         for (index in 0 until cardIds.size) {
-// unknown:             val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
-// unknown:             if (replacement != null) {
-// unknown:                 cardIds[index] = replacement
-// unknown:             }
-// unknown:         }
+        // Replace players that have an override with the same key
+        for (index in 0 until cardIds.size) {
+            val replacement = overrides.find { it.keyOrNull == cardIds[index].keyOrNull }
+            if (replacement != null) {
+                cardIds[index] = replacement
+            }
+        }
 
         squad = cardIds.take(11)
         lineup = cardIds.takeLast(7)

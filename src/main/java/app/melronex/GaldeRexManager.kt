@@ -285,7 +285,7 @@ class GaldeRexManager {
 // unknown:                 )
 // unknown:             )
 
-// unknown:             val parseInt = Integer.parseInt("")
+// unknown:             val parseInt = Integer.parseInt("0")
 // unknown:             var step = 6
 // unknown:             var counter = 0
 // unknown:             var sizeMarker = ""
@@ -332,7 +332,7 @@ class GaldeRexManager {
 // unknown:                 collection = null
 // unknown:             }
 // unknown:             for (cup in iterable!!) {
-// unknown:                 collection!!.add(if (Integer.parseInt("") != 0) null else cup.toMap())
+// unknown:                 collection!!.add(if (Integer.parseInt("0") != 0) null else cup.toMap())
 // unknown:             }
 
 // unknown:             val draftCups = PrefKey.draftCups

@@ -62,8 +62,9 @@ val GaldeRexState.competition: CompetitionType get() = type
 // A league round is played on neutral ground; a knockout's first side plays at home.
 fun GaldeRexState.isNeutral(): Boolean = type == CompetitionType.league
 val GaldeRexState.fixedFormation: Boolean get() = isDrafting
-// The user's goal tallies of the rounds still to play, as the cup's fixtures give them.
-val GaldeRexState.tallies: List<Int?> get() = fixtures.map { if (it.startA < 0) null else it.startA }
+// The user's goal tallies of the cup's four rounds (Bot.computeAdjustment reads indices 0 to 3), as
+// the cup's fixtures give them: a round with no fixture or no goals yet counts 0.
+val GaldeRexState.tallies: List<Int?> get() = List(4) { maxOf(0, fixtures.getOrNull(it)?.startA ?: 0) }
 
 // A record by its id among the catalogue's cards (an empty record where none has it).
 fun recordFromId(id: String): PlayerRecord = app.rewards2.CardCatalog.cardList.firstOrNull { it.id == id } ?: PlayerRecord()

@@ -113,6 +113,8 @@ class FaceOffScreensTest {
         // a player is picked up and stops at the glow's hidden colour (DraftCardController.kt:307)
         assertThrows(StringIndexOutOfBoundsException::class.java) { squad.cards[0].performClick() }
         assertSame(squad.cards[0], GlobalState.selectedCard)
+        // the pick is the player that delete removes
+        assertSame(squad.players[0], squad.selectedPlayer)
         // an empty slot opens the player list under its hidden tag: the screen cached under "" stands for it
         val list = FaceOffMenuFragment()
         FragmentNavigator.fragmentCache[""] = list

@@ -49,6 +49,12 @@ class BotTest {
         assertEquals("Rovers", engine.awayTeam.name)
         assertEquals(5f, engine.oddsDiff)
         assertTrue(engine.formationId in -3..4)
+        // A team rated 187 or more adds its tallies of the four rounds (its first fixture's 2 goals)
+        // and stops at the same line.
+        AppContext.galdeRexState.userTeam.strength = 190f
+        AppContext.galdeRexState.fixtures.add(DraftSlot(1, 3).apply { startA = 2 })
+        assertTrue(runCatching { engine.initMatchState() }.exceptionOrNull() is StringIndexOutOfBoundsException)
+        assertEquals(12f, engine.oddsDiff)
     }
 
     @Test

@@ -667,34 +667,34 @@ class LtmMarket {
         catch (e2: ArrayOutOfBoundsException) { }
     }
 
-// unknown:     fun findEntry(position: Int, team: String, league: String): PlayerRecord {
-// unknown:         // Find the row whose team matches
-// unknown:         val player = rows.firstOrNull { row ->
-// unknown:             (row[AppUtils.decodeString(391, "")] as? String) == team
-// unknown:         } ?: return PlayerRecord()
+    fun findEntry(position: Int, team: String, league: String): PlayerRecord {
+        // Find the row whose team matches
+        val player = rows.firstOrNull { row ->
+            (row[AppUtils.decodeString(391, "")] as? String) == team
+        } ?: return PlayerRecord()
 
-// unknown:         // Stats stored for the row's group, the league and the position
-// unknown:         val attrs = playersByIdAndCard[player[AppUtils.decodeString(3, "")] as String] ?: return PlayerRecord()
-// unknown:         val leagueStats = attrs[league] ?: return PlayerRecord()
-// unknown:         val posStats = leagueStats[position] ?: return PlayerRecord()
+        // Stats stored for the row's group, the league and the position
+        val attrs = playersByIdAndCard[player[AppUtils.decodeString(3, "")] as String] ?: return PlayerRecord()
+        val leagueStats = attrs[league] ?: return PlayerRecord()
+        val posStats = leagueStats[position] ?: return PlayerRecord()
 
-// unknown:         // Copy the position, league and stats into the row
-// unknown:         player[AppUtils.decodeString(6, "")] = position
-// unknown:         player[AppUtils.decodeString(17, "")] = league
-// unknown:         player[AppUtils.decodeString(2067, "")] = posStats[0]
-// unknown:         player[AppUtils.decodeString(-30, "")] = posStats[1]
-// unknown:         player[AppUtils.decodeString(82, "")] = posStats[2]
-// unknown:         player[AppUtils.decodeString(13, "")] = posStats[3]
-// unknown:         player[AppUtils.decodeString(1457, "")] = posStats[4]
-// unknown:         player[AppUtils.decodeString(6, "")] = posStats[5]
-// unknown:         player[AppUtils.decodeString(3, "")] = posStats[6]
-// unknown:         player[AppUtils.decodeString(96, "")] = posStats[7]
-// unknown:         player[AppUtils.decodeString(114, "")] = posStats[8]
+        // Copy the position, league and stats into the row
+        player[AppUtils.decodeString(6, "")] = position
+        player[AppUtils.decodeString(17, "")] = league
+        player[AppUtils.decodeString(2067, "")] = posStats[0]
+        player[AppUtils.decodeString(-30, "")] = posStats[1]
+        player[AppUtils.decodeString(82, "")] = posStats[2]
+        player[AppUtils.decodeString(13, "")] = posStats[3]
+        player[AppUtils.decodeString(1457, "")] = posStats[4]
+        player[AppUtils.decodeString(6, "")] = posStats[5]
+        player[AppUtils.decodeString(3, "")] = posStats[6]
+        player[AppUtils.decodeString(96, "")] = posStats[7]
+        player[AppUtils.decodeString(114, "")] = posStats[8]
 
-// unknown:         val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
+        val record = PlayerListUtils.createPlayerFromMap(player) ?: PlayerRecord()
 // unknown:         record.prepare()
-// unknown:         return record
-// unknown:     }
+        return record
+    }
 
     fun fetchMarketUpdate(leagueDate: Int) {
         val marketsRef = GlobalState.firestore.collection(AppUtils.decodeString(30, ""))
