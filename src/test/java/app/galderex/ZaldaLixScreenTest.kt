@@ -111,6 +111,23 @@ class ZaldaLixScreenTest {
     }
 
     @Test
+    fun inFastModeEachMinuteMovesTheClockAndRollsItsChances() {
+        val (screen, _) = open(cup())
+        // No built line sets fast mode (GlobalState.fastMode): the test does.
+        GlobalState.fastMode = true
+        // the set-up stops before the match's length is set (line 653): a 90-minute match
+        screen.animationDurationMs = 90
+        try {
+            screen.advanceTimeline()
+            screen.advanceTimeline()
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertEquals(2, screen.baseValue)
+        assertEquals("2'", screen.subtitleView2.text.toString())
+    }
+
+    @Test
     fun theTacticButtonCyclesTheEnginesTacticAndItsMidfieldBonus() {
         val (screen, _) = open(cup())
         screen.matchTimeText.performClick()

@@ -69,6 +69,11 @@ class HigherLowerTest {
         assertSame(game.items[0], game.thisCard.player)
         assertSame(game.items[1], game.nextCard.player)
         assertEquals(View.INVISIBLE, game.nextCard.attributesLabels[game.indicatorIndex].visibility)
+        // each card shows whole: its rating and six stats lie inside it (layout fragment_jalve_to)
+        shadowOf(Looper.getMainLooper()).idle()
+        for (card in listOf(game.thisCard, game.nextCard)) {
+            assertTrue(card.height > 0 && card.attributesLabels.all { it.right <= card.width && it.bottom <= card.height })
+        }
 
         fun rightIsHigher() = game.items[game.cardIndex + 1].rating > game.items[game.cardIndex].rating
         tap(if (rightIsHigher()) game.higherButton else game.lowerButton)
