@@ -8,7 +8,7 @@ class CardLeftUpdate(@JvmField val owner: GaldeRexChooseHighestDialog) : Lambda<
     override fun invoke(): Any? {
         var result: Unit? = null
         try {
-            val card: CardBig? = if (Integer.parseInt("") != 0) null else owner.cardLeft
+            val card: CardBig? = if (Integer.parseInt("0") != 0) null else owner.cardLeft
             try {
                 owner.onCardTapped(card!!)
             } catch (e: `DialogGaldeRexChooseHighest$NullPointerException`) {}
