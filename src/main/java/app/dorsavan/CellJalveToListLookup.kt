@@ -49,7 +49,7 @@ class CellJalveToListLookup(val owner: JalveToSuperRoundDialog) :
             val id = cellsIds[i]
             cells!!.add(
                 if (Integer.parseInt("0") != 0) null
-                else view!!.findViewById<CellJalveToSuperRound>(TextUtils2.getResourceIdOfType(id))
+                else view!!.findViewById<CellJalveToSuperRound>(TextUtils2.getResourceIdOfType(id!!))
             )
         }
         return cells
