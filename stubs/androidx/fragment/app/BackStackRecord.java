@@ -22,7 +22,7 @@ public class BackStackRecord extends FragmentTransaction {
         for (Fragment f : manager.added) {
             if (f.view != null && f.view.getParent() == container) replaced = f;
         }
-        manager.show(containerId, fragment, tag);
+        manager.show(containerId, fragment, tag, enterAnim);
         if (addToBackStack) manager.backStack.add(this);
         return manager.backStack.size() - 1;
     }
@@ -38,6 +38,6 @@ public class BackStackRecord extends FragmentTransaction {
 
     void undo() {
         manager.remove(fragment);
-        if (replaced != null) manager.show(containerId, replaced, replaced.tag);
+        if (replaced != null) manager.show(containerId, replaced, replaced.tag, 0);
     }
 }

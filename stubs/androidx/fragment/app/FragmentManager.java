@@ -43,7 +43,7 @@ public class FragmentManager {
         while (backStack.size() > keep) backStack.remove(backStack.size() - 1).undo();
     }
 
-    void show(int containerId, Fragment fragment, String tag) {
+    void show(int containerId, Fragment fragment, String tag, int enterAnim) {
         ViewGroup container = activity.findViewById(containerId);
         for (int i = added.size() - 1; i >= 0; i--) {
             Fragment old = added.get(i);
@@ -60,9 +60,10 @@ public class FragmentManager {
         }
         fragment.onStart();
         fragment.onResume();
-        // As AndroidX does, the entering fragment is asked for its animation (no custom or transition
-        // animation set: 0, 0), which runs on its view; the view's animation ends its listener.
-        android.view.animation.Animation animation = fragment.onCreateAnimation(0, true, 0);
+        // As AndroidX does, the entering fragment is asked for its animation (no transition set: 0;
+        // the transaction's custom enter animation, 0 when none is set or on a pop), which runs on
+        // its view; the view's animation ends its listener.
+        android.view.animation.Animation animation = fragment.onCreateAnimation(0, true, enterAnim);
         if (animation != null && fragment.view != null) fragment.view.startAnimation(animation);
     }
 

@@ -7,6 +7,15 @@ public abstract class FragmentTransaction {
     String tag;
     boolean addToBackStack;
     String name;
+    int enterAnim;
+    int exitAnim;
+
+    // Kept for the fragments the transaction shows and hides; the entering one is handed enterAnim.
+    public FragmentTransaction setCustomAnimations(int enter, int exit) {
+        enterAnim = enter;
+        exitAnim = exit;
+        return this;
+    }
 
     public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         this.containerId = containerId;

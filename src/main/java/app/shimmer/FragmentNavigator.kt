@@ -109,7 +109,7 @@ object FragmentNavigator {
             val tx = AppContext.activity.supportFragmentManager.beginTransaction()
             if (armBackNav) {
                 AppContext.activity.backNavArmed = true
-                // unknown R8 rename: tx.f()
+                tx.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             }
             var fragment = fragmentCache[fragmentTag]
             if (fragment == null) {

@@ -1,11 +1,14 @@
 package app.store
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import app.cards.StoreFragment
 import app.model3.GlobalState
 import app.model3.PrefKey
+import app.packs.Pack
+import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.ui.PrefsStore
 import com.calsato.calsato24.MainActivity
@@ -17,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,8 @@ class StoreFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         PrefsStore.put(true, PrefKey.isNewPacks)
         GlobalState.currentPlayerName = "Home"
+        val packs = listOf(Pack(mapOf("" to 2)), Pack(mapOf("" to 1)))
+        AppContext.storeData.allItems.addAll(packs)
         // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
         // and shown the way the navigator's callers do.
         val screen = StoreFragment()
@@ -45,10 +50,12 @@ class StoreFragmentTest {
         assertEquals(2, screen.pager.adapter!!.count)
         assertEquals(2, screen.pager.offscreenPageLimit)
 
-        // The saved list fades in at the end of the screen's transition.
-        screen.finishTransition()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The screen's enter animation ends as the looper runs, and its transition end fades the
+        // saved list with the two held packs in.
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(2, screen.savedList.childCount)
         assertEquals(1f, screen.savedList.alpha)
+        AppContext.storeData.allItems.removeAll(packs)
         FragmentNavigator.fragmentCache.remove("")
     }
 
