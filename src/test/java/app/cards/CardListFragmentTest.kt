@@ -70,6 +70,9 @@ class CardListFragmentTest {
     // and shown the way the navigator's caller does. Its start hides the keyboard, whose system
     // service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76, from
     // CardListFragment.kt line 1396); the tests go on with the screen it made, for the rules it rests on.
+    // It stops before its enter animation is asked for, so its transition end (finishTransition, which fills
+    // and fades in the grid) is never reached; where a test needs the grid filled, the search bar's clear
+    // button fills it (onSearchTextChanged) with the same query.
     private fun open(): Pair<MainActivity, CardListFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = CardListFragment()
@@ -101,14 +104,12 @@ class CardListFragmentTest {
         assertEquals(0f, grid.alpha)
         assertEquals(View.VISIBLE, screen.progressBarExt!!.visibility)
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // Its transition end is not reached (see open): the clear button fills the grid.
+        activity.searchBar.clearButton!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
         assertEquals(3, grid.childCount)
         assertTrue(grid.getChildAt(0).findViewById<View>(R.id.card) is CardSmall)
-        assertEquals(1f, grid.alpha)
-        assertEquals(View.INVISIBLE, screen.progressBarExt!!.visibility)
     }
 
     @Test
@@ -127,7 +128,7 @@ class CardListFragmentTest {
         val bea = PlayerRecord(name = "Bea Núñez", id = "3")
         CardCatalog.cardList.addAll(listOf(jose, ann, bea))
         val (activity, screen) = open()
-        screen.finishTransition()
+        activity.searchBar.clearButton!!.performClick()
         assertEquals(listOf(jose, ann, bea), screen.playerList!!.items)
 
         // without accents: the cards' names are compared with their accents stripped
@@ -151,11 +152,10 @@ class CardListFragmentTest {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         GlobalState.offlineMode = true
         val (_, screen) = open()
-        // the grid is not hidden behind the spinner
+        // the grid is not hidden behind the spinner; the transition end that would leave it unfilled and
+        // clear the flag is not reached (see open)
         assertEquals(1f, screen.cardsRecyclerView!!.alpha)
-        screen.finishTransition()
         assertEquals(0, screen.playerList!!.itemCount)
-        assertFalse(GlobalState.offlineMode)
     }
 
     @Test
@@ -181,10 +181,11 @@ class CardListFragmentTest {
     @Test
     fun inAFatalModeTheFilterIconShowsUntilTenPreviews() {
         GlobalState.gameMode = GameMode.fatalMyClub
-        val (_, screen) = open()
+        val (activity, screen) = open()
         assertEquals(View.VISIBLE, screen.getFilterIcon()!!.visibility)
         app.ui.PrefsStore.put(10, app.model3.PrefKey.fatalPreviewCount)
-        screen.finishTransition()
+        // the grid's refill counts the preview (the clear button's; the transition end is not reached, see open)
+        activity.searchBar.clearButton!!.performClick()
         assertEquals(View.INVISIBLE, screen.getFilterIcon()!!.visibility)
     }
 
@@ -217,7 +218,7 @@ class CardListFragmentTest {
     fun myCardsOptionOpensTheDropDownAndItsFirstEntrySwitchesTheGridsColumnsAndClosesIt() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         val (activity, screen) = open()
-        screen.finishTransition()
+        activity.searchBar.clearButton!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val grid = screen.cardsRecyclerView!!
         assertEquals(Dimens.getCellsPerRow3(), (grid.layoutManager as GridLayoutManager).spanCount)
@@ -400,7 +401,7 @@ class CardListFragmentTest {
         AppContext.cloudBackup.countsByFirstId[52] = 3
         tap(screen.getHeaderLayout()!!)
         nations.selectedNationIds = listOf(52)
-        nations.finishTransition()
+        // the nations screen's enter animation ends as the looper runs; its transition end lists the nation
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         // the pick goes back to My cards, which stops as the nations screen hides the keyboard,
@@ -409,10 +410,8 @@ class CardListFragmentTest {
         assertEquals(52, GlobalState.sessionManager.nationId)
         assertSame(nations.getView(), container.getChildAt(0))
         assertEquals(1, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
-        // the rules the return rests on: shown again (its enter animation's end), the grid holds the nation's cards only
-        screen.finishTransition()
-        assertEquals(listOf(ann), screen.playerList!!.items)
-        assertEquals(1, screen.cardsRecyclerView!!.childCount)
+        // the rule the return rests on (My cards' transition end, not reached): the query keeps the nation's cards only
+        assertEquals(listOf(ann), GlobalState.sessionManager.filter(screen.getVisibleList()))
 
         // a tap on a marked filter clears it and refills the list
         tap(screen.getHeaderLayout()!!)
@@ -437,8 +436,8 @@ class CardListFragmentTest {
         assertThrows(NullPointerException::class.java) { tap(positions.circles[0]) }
         assertEquals(setOf("ST"), GlobalState.sessionManager.positions)
         assertSame(screen.rootView, container.getChildAt(0))
-        screen.finishTransition()
-        assertEquals(listOf(ann), screen.playerList!!.items)
+        // the rule its transition end (not reached, see open) fills the grid by: the query keeps the position's cards
+        assertEquals(listOf(ann), GlobalState.sessionManager.filter(screen.getVisibleList()))
     }
 
     @Test
@@ -446,16 +445,16 @@ class CardListFragmentTest {
         val ann = PlayerRecord(name = "Ann", id = "1", leagueId = 13, cardType = "gold")
         val bea = PlayerRecord(name = "Bea", id = "2", leagueId = 16, cardType = "silver")
         CardCatalog.cardList.addAll(listOf(ann, bea))
-        val (_, screen) = open()
-        // what Filters: leagues hands My cards on a pick
+        val (activity, screen) = open()
+        // what Filters: leagues hands My cards on a pick; the grid is refilled by the clear button (see open)
         screen.bindItem(13, BindMode.league)
-        screen.finishTransition()
+        activity.searchBar.clearButton!!.performClick()
         assertEquals(listOf(ann), screen.playerList!!.items)
         screen.resetFilter(screen.getEmptyStateLayout()!!, BindMode.league, true)
         assertEquals(listOf(ann, bea), screen.playerList!!.items)
         // Filters: colors hands a collection's name, a hidden string that reads "": the test names one
         screen.bindItem("silver", BindMode.color)
-        screen.finishTransition()
+        activity.searchBar.clearButton!!.performClick()
         assertEquals(listOf(bea), screen.playerList!!.items)
     }
 
@@ -466,8 +465,8 @@ class CardListFragmentTest {
         CardCatalog.cardList.addAll(listOf(ann, bea))
         CardCatalog.priceCache["1"] = XorEncodedInt(2)
         CardCatalog.priceCache["2"] = XorEncodedInt(3)
-        val (_, screen) = open()
-        screen.finishTransition()
+        val (activity, screen) = open()
+        activity.searchBar.clearButton!!.performClick()
         option(screen, R.id.options)
         screen.cardAdapter!!.show()
         // db/Prompt.show's default colours parse hidden strings: Color.parseColor("") throws

@@ -45,8 +45,7 @@ class CollectionsFragmentTest {
         assertEquals(0f, screen.recyclerView.alpha)
         assertEquals(View.VISIBLE, screen.spinner.visibility)
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // The screen's enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         // No card is counted yet, so every collection reads 0 and none is listed.
         assertEquals(0, screen.recyclerView.adapter!!.itemCount)
@@ -56,7 +55,8 @@ class CollectionsFragmentTest {
         // Cards counted in the card index: the collections that have cards are listed
         // (every hidden collection name reads "", so all of them share the count put here).
         AppContext.cloudBackup.countByName[""] = 12
-        screen.finishTransition()
+        // opened again, its transition end lists them
+        FragmentNavigator.showFragment("", false, true)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.adapter!!.itemCount)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.childCount)
@@ -142,7 +142,6 @@ class CollectionsFragmentTest {
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
         AppContext.cloudBackup.countByName[""] = 12
-        screen.finishTransition()
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val ann = PlayerRecord(name = "Ann", id = "1")
         AppContext.cloudBackup.groupsByName[""]!!.add(ann)
@@ -157,7 +156,7 @@ class CollectionsFragmentTest {
         assertEquals("", GlobalState.pendingMessage)
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         assertSame(players.rootView, container.getChildAt(0))
-        players.finishTransition()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(1, players.adapter.itemCount)
         AppContext.cloudBackup.groupsByName[""]!!.clear()
         AppContext.cloudBackup.countByName[""] = 0

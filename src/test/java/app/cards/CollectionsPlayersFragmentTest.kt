@@ -45,8 +45,7 @@ class CollectionsPlayersFragmentTest {
         // the collection is marked sorted once shown
         assertFalse(AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage))
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // The screen's enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(2, screen.adapter.itemCount)
         assertEquals(2, screen.recyclerView.childCount)

@@ -3,6 +3,7 @@ package app.cards2
 import app.cards.CardListFragment
 import app.model3.GlobalState
 import app.model3.Rating
+import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.shimmer.FragmentNavigator
 import app.shimmer.SearchQuery
@@ -36,13 +37,16 @@ class PlayerListUtilsTest {
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // its start hides the keyboard, whose system service has a hidden name: it stops there
-        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396), before its enter animation is
+        // asked for, so its transition end is not reached; the test goes on with the screen it made, whose grid
+        // the search bar's clear button fills with the same query
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
+        val clear = AppContext.activity.searchBar.clearButton!!
         GlobalState.sessionManager.rating = Rating.fatalAttack
-        screen.finishTransition()
+        clear.performClick()
         assertEquals(listOf(bea, cid, ann), screen.playerList!!.items)
         GlobalState.sessionManager.rating = Rating.fatalControl
-        screen.finishTransition()
+        clear.performClick()
         assertEquals(listOf(ann, cid, bea), screen.playerList!!.items)
     }
 

@@ -27,7 +27,7 @@ class FiltersColorsFragmentTest {
         // and shown the way the My cards filter button does (the navigator's FiltersFragment branch).
         val screen = FiltersColorsFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, false)
+        FragmentNavigator.showFragment("", false, true)
         assertSame(screen, bar.getDelegate())
         assertEquals("", bar.editText.text.toString())
         assertEquals(0f, screen.recyclerView.alpha)
@@ -36,7 +36,7 @@ class FiltersColorsFragmentTest {
         // entries. Every hidden name reads "", so the names stand and fall together.
         val index = AppContext.cloudBackup
         index.countByName[""] = 0
-        screen.finishTransition()
+        // the screen's enter animation ends as the looper runs; its transition end lists them
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(3, screen.recyclerView.childCount)

@@ -5,6 +5,7 @@ import android.view.View
 import app.cards.tap
 import app.model3.PrefKey
 import app.registry.AppContext
+import app.shimmer.FragmentNavigator
 import app.cards2.PlayerRecord
 import app.rewards2.CardCatalog
 import app.ui.PrefsStore
@@ -18,6 +19,7 @@ import app.trading.openTrade
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +28,10 @@ class BiddingWarDialogTest {
     // The Trade screen offers the bidding war once its transition ends, after enough random trades: the
     // trade room (whose messages no file handles) would count the trades and name the opponent's player.
     private fun showOverTheTrade(opponentPlayer: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
-        val screen = openTrade()
+        // frames keep to the clock: else Robolectric runs a frame animation to its end within one idle, and the
+        // war's 20 s timer with it
+        ShadowChoreographer.setPaused(true)
+        openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity
         (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
         // an untradeable copy left by another test would be passed over
@@ -35,10 +40,19 @@ class BiddingWarDialogTest {
         AppContext.stats.tradesSinceBiddingWar = 3
         AppContext.tradeSession().tradesCount = 3
         AppContext.tradeSession().opponentPlayerId = "7"
-        screen.onTransitionEnd()
+        // its enter animation ends as the looper runs, and its transition end offers the war
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val dialog = AppContext.biddingWarDialog
         assertNotNull(dialog.parent)
         return dialog
+    }
+
+    // The trade screen shown again through the navigator (its tag reads ""), as a new trade shows it, up to its transition end.
+    private fun reopenTrade() {
+        FragmentNavigator.fragmentCache[""] = AppContext.tradingFragment
+        FragmentNavigator.showFragment("")
+        FragmentNavigator.fragmentCache.remove("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -55,17 +69,17 @@ class BiddingWarDialogTest {
         CardCatalog.allCards.clear()
         CardCatalog.allCards.add(PlayerRecord(id = "7", rating = 86, untradeable = true))
         CardCatalog.allCards.add(PlayerRecord(id = "8", rating = 83))
-        AppContext.tradingFragment.onTransitionEnd()
+        reopenTrade()
         assertFalse(BiddingWarDialog.isShowing)
         CardCatalog.allCards.add(PlayerRecord(id = "9", rating = 90))
         AppContext.stats.tradesSinceBiddingWar = 3
-        AppContext.tradingFragment.onTransitionEnd()
+        reopenTrade()
         assertEquals("9", AppContext.biddingWarDialog.getPlayer().id)
         // fewer than three trades in the room: none
         AppContext.biddingWarDialog.close()
         AppContext.tradeSession().reset()
         AppContext.stats.tradesSinceBiddingWar = 3
-        AppContext.tradingFragment.onTransitionEnd()
+        reopenTrade()
         assertFalse(BiddingWarDialog.isShowing)
         assertEquals(3, AppContext.stats.tradesSinceBiddingWar)
     }

@@ -47,7 +47,7 @@ class CardZoomedDialogViewTest {
         val screen = CollectionsPlayersFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
+        // its enter animation ends as the looper runs, and its transition end binds the cards
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         screen.recyclerView.getChildAt(0).findViewById<View>(R.id.card)!!.performClick()
 

@@ -79,10 +79,10 @@ class MyClubSquadTest {
         val formations = SquadFormationFragment()
         FragmentNavigator.fragmentCache[""] = formations
         FragmentNavigator.showFragment("", false, true)
-        idle()
+        // its list (its transition end, as the looper runs) and a cell's bind stop at hidden strings (see
+        // SquadBuilderTest); the test names the formation
+        assertThrows(NumberFormatException::class.java) { idle() }
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        // its list and a cell's bind stop at hidden strings (see SquadBuilderTest); the test names the formation
-        assertThrows(NumberFormatException::class.java) { formations.finishTransition() }
         val cell = (grid.adapter as FormationAdapter).createCell(grid)
         assertThrows(NumberFormatException::class.java) { (grid.adapter as FormationAdapter).bindCell(cell, 0) }
         cell.item = "4-3-3"

@@ -30,7 +30,7 @@ class ClubFiltersFragmentTest {
         // and shown the way the My cards filter button does.
         val screen = ClubFiltersFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, false)
+        FragmentNavigator.showFragment("", false, true)
 
         assertSame(screen, bar.getDelegate())
         assertEquals("", GlobalState.currentPlayerName)
@@ -38,8 +38,7 @@ class ClubFiltersFragmentTest {
         assertEquals(0f, screen.recyclerView.alpha)
         assertEquals(View.VISIBLE, screen.spinner.visibility)
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // The screen's enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(0, screen.adapter.itemLimit)

@@ -32,7 +32,7 @@ class FiltersLeaguesFragmentTest {
         // and shown the way the My cards filter button does.
         val screen = FiltersLeaguesFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, false)
+        FragmentNavigator.showFragment("", false, true)
 
         assertSame(screen, bar.getDelegate())
         assertNotEquals("Home", GlobalState.currentPlayerName)
@@ -40,8 +40,7 @@ class FiltersLeaguesFragmentTest {
         assertEquals(0f, screen.getRecyclerView().alpha)
         assertEquals(View.VISIBLE, screen.getSpinner().visibility)
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // The screen's enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(0, screen.getAdapter().highlightLimit)

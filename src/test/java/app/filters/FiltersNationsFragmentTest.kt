@@ -28,7 +28,7 @@ class FiltersNationsFragmentTest {
         // and shown the way the My cards filter button does.
         val screen = FiltersNationsFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, false)
+        FragmentNavigator.showFragment("", false, true)
 
         assertSame(screen, bar.getDelegate())
         assertEquals("", bar.editText.text.toString())
@@ -39,8 +39,7 @@ class FiltersNationsFragmentTest {
         AppContext.cloudBackup.countsByFourthId[52] = 4
         AppContext.cloudBackup.countsByFirstId[52] = 9
 
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // The screen's enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(1, screen.adapter.limit)

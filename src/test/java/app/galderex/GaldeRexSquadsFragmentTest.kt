@@ -35,8 +35,7 @@ class GaldeRexSquadsFragmentTest {
         val screen = GaldeRexSquadsFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        // The enter animation's end (not run under Robolectric) is what calls it.
-        screen.finishTransition()
+        // Its enter animation ends as the looper runs; its end runs the transition end.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return screen
     }
@@ -86,7 +85,9 @@ class GaldeRexSquadsFragmentTest {
         assertEquals(View.INVISIBLE, screen.playButton.visibility)
 
         cup.stageIndex = 1
-        screen.finishTransition()
+        // opened again, its transition end shows the final's label
+        FragmentNavigator.showFragment("", false, true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
         assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
         assertSame(cup.teams[0], cup.opponentTeam())

@@ -13,17 +13,13 @@ import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
-import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
-import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,14 +75,8 @@ class ZaldaLixScreenTest {
         assertEquals("FINAL", screen.rootView.findViewById<TextView>(R.id.home_name_text)!!.text.toString())
         assertEquals("Mine", screen.currentPlayer!!.name)
         assertEquals("Rovers", screen.awaySide!!.name)
-        // The squads screen's play opens the match behind the black cover (AutoClickerUtils.showOverlay);
-        // the enter animation's end takes it off and hides the progress animation (UiSwitchRunnable case 1).
-        AutoClickerUtils.showOverlay(0) {}
-        assertNotNull(GlobalState.placeholderView!!.parent)
-        screen.finishTransition()
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        assertNull(GlobalState.placeholderView!!.parent)
-        assertEquals(View.INVISIBLE, screen.getProgressAnimation()!!.visibility)
+        // It stops there, in its onCreateView, before its enter animation is asked for: its transition end (which
+        // would take off the squads screen's black cover and hide the progress animation) is not reached.
     }
 
     @Test

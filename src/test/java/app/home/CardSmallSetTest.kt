@@ -3,6 +3,7 @@ package app.home
 import android.widget.TextView
 import app.cards.CardListFragment
 import app.cards2.PlayerRecord
+import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.MainActivity
@@ -40,10 +41,11 @@ class CardSmallSetTest {
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // its start hides the keyboard, whose system service has a hidden name: it stops there
-        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396), before its enter animation is
+        // asked for, so its transition end is not reached; the test goes on with the screen it made, whose grid
+        // the search bar's clear button fills with the same query
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        AppContext.activity.searchBar.clearButton!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val grid = screen.cardsRecyclerView!!
         val cards = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<CardSmall>(R.id.card)!! }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,14 +26,16 @@ class JalroToScreenTest {
     // Every hidden tag reads "", so the screen is put under the tag its caller passes ("") and
     // shown through the navigator the way its caller does; the home goes back under it at the end.
     private fun open(activity: MainActivity): JalroToScreen {
+        // frames keep to the clock (else Robolectric runs a frame animation to its end within one idle)
+        ShadowChoreographer.setPaused(true)
         val screen = JalroToScreen()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
         FragmentNavigator.fragmentCache[""] = AppContext.mainMenuFragment!!
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         assertSame(screen.rootView, container.getChildAt(0))
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // Its enter animation (200 ms) ends as the looper runs, and its end runs the transition end.
+        idle(250)
         return screen
     }
 

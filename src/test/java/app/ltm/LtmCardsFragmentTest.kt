@@ -43,16 +43,17 @@ class LtmCardsFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         PrefsStore.put(12500, PrefKey.ltmPoints)
-        // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
+        // Every hidden tag reads "", so the screen is put under the tag its caller passes (""), shown with the
+        // navigator's defaults (its own caller is in no file)
         val screen = LTMCardsFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        FragmentNavigator.showFragment("", false, false)
-        idle()
+        FragmentNavigator.showFragment("", false, true)
         assertSame(screen, AppContext.ltmCardsFragment)
         assertSame(screen.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         assertEquals("12,500", screen.pointsLabel.text.toString())
-        // its cards are LtmMarket's, whose start reads the days since a hidden reference date: it throws
-        assertThrows(ParseException::class.java) { screen.finishTransition() }
+        // its transition end (its enter animation's, as the looper runs) lists its cards, which are LtmMarket's,
+        // whose start reads the days since a hidden reference date: it throws
+        assertThrows(ParseException::class.java) { idle() }
     }
 
     @Test

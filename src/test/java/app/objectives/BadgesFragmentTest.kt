@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BadgesFragmentTest {
@@ -63,9 +65,10 @@ class BadgesFragmentTest {
         screen.PageChangeListener().onPageScrollStateChanged(1)
         assertNull(screen.selectedClubId)
 
-        // Fading the lists in binds the special badges' cells, whose name colour is a hidden
-        // string: Color.parseColor("") throws (BadgesSpecialAdapter.kt line 42).
-        assertThrows(StringIndexOutOfBoundsException::class.java) { screen.finishTransition() }
+        // The screen's transition end (its enter animation's, as the looper runs) fades the lists in and
+        // binds the special badges' cells, whose name colour is a hidden string: Color.parseColor("")
+        // throws (BadgesSpecialAdapter.kt line 42).
+        assertThrows(StringIndexOutOfBoundsException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         FragmentNavigator.fragmentCache.remove("")
         AppContext.cloudBackup.countsByThirdId[club] = 0
     }

@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ObjectivesFragmentTest {
@@ -48,7 +50,8 @@ class ObjectivesFragmentTest {
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(screen.rootView, container.getChildAt(0))
         assertEquals("Weekly", screen.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
-        screen.finishTransition()
+        // the screen's enter animation ends as the looper runs; its transition end lists the objectives
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val list = screen.recyclerView!!
         assertEquals(2, list.childCount)
         assertEquals("Score 3 goals", list.getChildAt(0).findViewById<TextView>(R.id.name)!!.text.toString())

@@ -49,23 +49,23 @@ class PastDotdsFragmentTest {
         // where it stops (DraftMenuPageTest)
         val screen = PastDotdsFragment()
         FragmentNavigator.fragmentCache[""] = screen
-        PastDotdsButtonAction()
-        idle()
-        assertSame(screen.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
-        assertEquals(0f, screen.recyclerView.alpha)
-
         // the past DOTDs are the daily helper's (AppContext.getPricingTable()); none given
         AppContext.dailyHelper = DailyHelper()
         AppContext.getPricingTable().dotds = emptyList()
-        screen.finishTransition()
+        PastDotdsButtonAction()
+        assertSame(screen.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        assertEquals(0f, screen.recyclerView.alpha)
+
+        // its enter animation ends as the looper runs, and its transition end fades the list in
         idle()
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(0, screen.recyclerView.adapter!!.itemCount)
 
         // a DOTD (here the helper's defaults) is kept only before today, whose day reads the hidden
-        // reference date (DailyHelper.daysSinceEpoch -> ServerTime.kt:48), so the list stops there
+        // reference date (DailyHelper.daysSinceEpoch -> ServerTime.kt:48): opened again, its list stops there
         AppContext.dailyHelper = DailyHelper()
-        assertThrows(ParseException::class.java) { screen.finishTransition() }
+        PastDotdsButtonAction()
+        assertThrows(ParseException::class.java) { idle() }
     }
 
     @Test

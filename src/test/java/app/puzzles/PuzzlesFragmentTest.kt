@@ -87,8 +87,8 @@ class PuzzlesFragmentTest {
         PrefsStore.put(500, PrefKey.puzzlesDailyBestPts)
         val screen = openFromMenu(activity)
         PuzzleStore.current.points = 750
-        // The bonus area's Finger shows once, as the transition ends
-        screen.finishTransition()
+        // The bonus area's Finger shows once, as the transition ends (its enter animation's, as the looper runs)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(PrefsStore.getBoolean(PrefKey.fingerPuzzlesBonusCondition))
         assertSame(screen.bonusPointsArea.parent, screen.tooltip!!.parent)
 

@@ -53,7 +53,7 @@ class SbcGroupsTest {
         val screen = SbcGroupsFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
+        // its enter animation ends as the looper runs, and its transition end fills the lists
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertSame(screen, AppContext.sbcGroupsFragment)
         assertSame(activity.findViewById<FrameLayout>(com.calsato.calsato24.R.id.fragmentContainer), screen.rootView.parent)

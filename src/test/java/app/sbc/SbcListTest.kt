@@ -42,7 +42,7 @@ class SbcListTest {
         val list = SbcListFragment()
         FragmentNavigator.fragmentCache[""] = list
         FragmentNavigator.showFragment("", false, true)
-        list.finishTransition()
+        // its enter animation ends as the looper runs, and its transition end fills the list
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(2, list.recyclerView.childCount)
         // Its rows stand apart on the lists' separator (`addSeparator`)

@@ -47,11 +47,10 @@ class SquadBuilderTest {
         val formations = SquadFormationFragment()
         FragmentNavigator.fragmentCache[""] = formations
         FragmentNavigator.showFragment("", false, true)
-        idle()
-        // At its transition's end it lists the card positioner's thirty formations, whose names are
-        // hidden strings; each cell's highlight image is named by the positioner's hashText, which stops
-        // at its hidden number (CardPositioner.kt:50), so the first cell's bind stops there.
-        assertThrows(NumberFormatException::class.java) { formations.finishTransition() }
+        // At its transition's end (its enter animation's, as the looper runs) it lists the card positioner's
+        // thirty formations, whose names are hidden strings; each cell's highlight image is named by the
+        // positioner's hashText, which stops at its hidden number (CardPositioner.kt:50), so the first cell's bind stops there.
+        assertThrows(NumberFormatException::class.java) { idle() }
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = grid.adapter as FormationAdapter
         assertSame(AppContext.cardPositioner.formationNames, adapter.items)

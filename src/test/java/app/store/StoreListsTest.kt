@@ -39,7 +39,7 @@ class StoreListsTest {
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
+        // its enter animation ends as the looper runs, and its transition end fills the saved list
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertEquals(1, screen.savedList.childCount)
@@ -60,8 +60,8 @@ class StoreListsTest {
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(opener.rootView, container.getChildAt(0))
 
-        // Once the opener has come in, the pack is taken: none is left.
-        opener.finishTransition()
+        // Once the opener has come in (its enter animation's end, as the looper runs), the pack is taken: none is left.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(null, StoreAdapter.pendingCard)
         assertEquals(0, pack.age)
 
@@ -86,7 +86,6 @@ class StoreListsTest {
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         tap(screen.savedList.getChildAt(0))

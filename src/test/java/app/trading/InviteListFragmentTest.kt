@@ -40,8 +40,7 @@ class InviteListFragmentTest {
         assertSame(screen.rootView, activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
         assertEquals(View.INVISIBLE, screen.acceptInviteButton.visibility)
 
-        // the fragment stand-in plays no enter animation; the real one calls this at its end
-        screen.finishTransition()
+        // the screen's enter animation ends as the looper runs, and its end runs the transition end
         // the list's first layout clears any highlight (ViewHelper.onNextLayout)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(2, screen.adapter.count)

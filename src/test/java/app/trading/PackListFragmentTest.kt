@@ -41,9 +41,8 @@ class PackListFragmentTest {
         assertEquals(View.VISIBLE, screen.getSpinner()!!.visibility)
         assertTrue(trade.resultShown)
 
-        // the fragment stand-in plays no enter animation; the real one calls this at its end.
+        // the screen's enter animation ends as the looper runs, and its end runs the transition end.
         // The packs it lists wait for isPurchasable, copy B's inlined test of a hidden string (PackListFragment.kt lines 90-92).
-        screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(0, screen.getRecyclerView()!!.adapter!!.itemCount)
         assertEquals(1f, screen.getRecyclerView()!!.alpha)
@@ -65,7 +64,8 @@ class PackListFragmentTest {
             // the packs its real list holds wait for isPurchasable (PackListFragment.kt lines 90-92): the test lists one
             val pack = Pack().apply { id = "gold"; name = "Gold pack"; quantity = 2 }
             (screen.getRecyclerView()!!.adapter as StoreAdapter).items = listOf(pack)
-            screen.finishTransition()
+            // its transition end (the enter animation's, as the looper runs) binds it
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val cell = screen.getRecyclerView()!!.getChildAt(0)
             tap(cell)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -157,12 +157,14 @@ class TradingFragmentTest {
             CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
             CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2"))
             CardCatalog.priceCache["1"] = XorEncodedInt(1)
-            // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76)
+            // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76), before
+            // its enter animation is asked for, so its transition end is not reached; the search bar's clear button
+            // fills its grid with the same query
             val list = CardListFragment()
             FragmentNavigator.fragmentCache[""] = list
             assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
             FragmentNavigator.fragmentCache.remove("")
-            list.finishTransition()
+            AppContext.activity.searchBar.clearButton!!.performClick()
             val grid = list.cardsRecyclerView!!
             // a card not held: a message, the slot stays empty
             tap((grid.getChildAt(1).findViewById<CardSmall>(R.id.card)!!).bottomCard!!)

@@ -41,8 +41,7 @@ class TradingFriendsFragmentTest {
         tap(menu.rootView.findViewById(R.id.friendsButton)!!)
         FragmentNavigator.fragmentCache.remove("")
         assertSame(screen, AppContext.friendsFragment)
-        // the fragment stand-in plays no enter animation; the real one calls this at its end
-        screen.finishTransition()
+        // the screen's enter animation ends as the looper runs, and its end runs the transition end
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(1, screen.recentAdapter!!.count)
         assertEquals(1, screen.favoritesAdapter!!.count)
