@@ -19,7 +19,6 @@ import app.trading.openTrade
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +27,6 @@ class BiddingWarDialogTest {
     // The Trade screen offers the bidding war once its transition ends, after enough random trades: the
     // trade room (whose messages no file handles) would count the trades and name the opponent's player.
     private fun showOverTheTrade(opponentPlayer: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
-        // frames keep to the clock: else Robolectric runs a frame animation to its end within one idle, and the
-        // war's 20 s timer with it
-        ShadowChoreographer.setPaused(true)
         openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity
         (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
@@ -41,7 +37,7 @@ class BiddingWarDialogTest {
         AppContext.tradeSession().tradesCount = 3
         AppContext.tradeSession().opponentPlayerId = "7"
         // its enter animation ends as the looper runs, and its transition end offers the war
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runUntilOffered()
         val dialog = AppContext.biddingWarDialog
         assertNotNull(dialog.parent)
         return dialog
@@ -52,7 +48,15 @@ class BiddingWarDialogTest {
         FragmentNavigator.fragmentCache[""] = AppContext.tradingFragment
         FragmentNavigator.showFragment("")
         FragmentNavigator.fragmentCache.remove("")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        runUntilOffered()
+    }
+
+    // The looper runs task by task up to the trade's transition end (an idle would run the war's 20 s timer out
+    // too: Robolectric runs a frame animation to its end within one idle).
+    private fun runUntilOffered() {
+        val count = AppContext.stats.tradesSinceBiddingWar
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) { if (AppContext.stats.tradesSinceBiddingWar == count) looper.runOneTask() }
     }
 
     @Test

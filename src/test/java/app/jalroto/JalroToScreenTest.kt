@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +25,16 @@ class JalroToScreenTest {
     // Every hidden tag reads "", so the screen is put under the tag its caller passes ("") and
     // shown through the navigator the way its caller does; the home goes back under it at the end.
     private fun open(activity: MainActivity): JalroToScreen {
-        // frames keep to the clock (else Robolectric runs a frame animation to its end within one idle)
-        ShadowChoreographer.setPaused(true)
         val screen = JalroToScreen()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
         FragmentNavigator.fragmentCache[""] = AppContext.mainMenuFragment!!
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         assertSame(screen.rootView, container.getChildAt(0))
-        // Its enter animation (200 ms) ends as the looper runs, and its end runs the transition end.
-        idle(250)
+        // Its enter animation ends as the looper runs, task by task (an idle would run the pack's frame
+        // animations to their ends too), and its end runs the transition end, which starts the pack.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) { if (!screen.isPlaying) looper.runOneTask() }
         return screen
     }
 
