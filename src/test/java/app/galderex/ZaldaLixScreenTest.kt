@@ -9,6 +9,7 @@ import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
+import app.model3.GlobalState
 import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
