@@ -18,6 +18,9 @@ import app.ui.ViewHelper
 import app.rewards.RewardItem
 import app.model3.GameMode
 import app.model3.GlobalState
+import app.lineup.FatalOverlay
+import app.melronex.seasonCalendar
+import ai.strategy.draftState
 import app.util.AppHelpers as TextCodec
 import app.dialogs.HeaderImageDraftGetter
 import app.dialogs.ButtonListCollector
@@ -212,28 +215,28 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
     fun show() {
         GlobalState.firstRun = false
 
-// unknown:         val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             val profile = AppContext.getSeasonCalendar().soundPlayer
-// unknown:             profile.matchGroups.get(AppContext.getSeasonCalendar().soundPlayer.slots)
-// unknown:         } else {
-// unknown:             GlobalState.transferRules.rewardList
-// unknown:         }
-// unknown:         rewards = inventory
-// unknown: 
-// unknown:         val scheduler = AppContext.getMatchScheduler()
-// unknown:         val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             AppContext.getSeasonCalendar().soundPlayer.points
-// unknown:         } else {
-// unknown:             GlobalState.transferRules.skillRating()
-// unknown:         }
-// unknown:         val index = scheduler.getRoundIndex(roundValue) - 1
-// unknown:         val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             AppContext.getSeasonCalendar().soundPlayer.finalFixtures
-// unknown:         } else {
-// unknown:             GlobalState.transferRules.skillRatingRewards
-// unknown:         }
-// unknown: 
-// unknown:         val times = schedule[index]
+        val inventory = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            val profile = AppContext.seasonCalendar.draftState
+            profile.rewardsA.get(AppContext.seasonCalendar.draftState.getNextIndex())
+        } else {
+            GlobalState.selectedSeasonRecord.matches
+        }
+        rewards = inventory
+
+        val scheduler = FatalOverlay
+        val roundValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            AppContext.seasonCalendar.draftState.getRound()
+        } else {
+            GlobalState.selectedSeasonRecord.tier
+        }
+        val index = scheduler.getRoundIndex(roundValue) - 1
+        val schedule = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            AppContext.seasonCalendar.draftState.rewardsB
+        } else {
+            GlobalState.selectedSeasonRecord.roundMatches
+        }
+
+        val times = schedule[index]
         getRewardImages()!!.forEach {
             it.alpha = 0f
         }
@@ -267,12 +270,12 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         getContinueButton()!!.alpha = 0f
 
         val header = getHeaderImageDraft()!!
-// unknown:         val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.getSeasonCalendar().soundPlayer.round)
-// unknown:         } else {
-// unknown:             0
-// unknown:         }
-// unknown:         ImageViewUtil.setResource(header, headerResource)
+        val headerResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            TextUtils2.getResourceId(TextCodec.decodeString(0x43, "") + AppContext.seasonCalendar.draftState.getRound())
+        } else {
+            0
+        }
+        ImageViewUtil.setResource(header, headerResource)
         val club = getHeaderImageMyClub()!!
         val clubResource = if (GlobalState.gameMode == GameMode.fatalDraft) {
             0
@@ -288,23 +291,21 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
         }
         ImageViewUtil.setResource(title, titleResource)
         val label = getSkillRatingLabel()!!
-// unknown:         val labelScheduler = AppContext.getMatchScheduler()
-// unknown:         val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:             AppContext.getSeasonCalendar().soundPlayer.points
-// unknown:         } else {
-// unknown:             GlobalState.transferRules.skillRating()
-// unknown:         }
-// unknown:         label.text = labelScheduler.getRoundLabel(labelValue)
-
+        val labelScheduler = FatalOverlay
+        val labelValue = if (GlobalState.gameMode == GameMode.fatalDraft) {
+            AppContext.seasonCalendar.draftState.getRound()
+        } else {
+            GlobalState.selectedSeasonRecord.tier
+        }
+        label.text = labelScheduler.getRoundLabel(labelValue)
         // skill rating image is looked up by name with the 1-based round number
         val skillImage = getSkillRatingImage()!!
         val prefix = StringBuilder()
-// unknown:         val resourceValue = prefix
-// unknown:             .append(TextCodec.decodeString(23, ""))
-// unknown:             .append(index + 1)
-// unknown:             .toString()
-// unknown:         ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
-
+        val resourceValue = prefix
+            .append(TextCodec.decodeString(23, ""))
+            .append(index + 1)
+            .toString()
+        ImageViewUtil.setResource(skillImage, TextUtils2.getResourceId(resourceValue))
         for (index in 0 until 4) {
             val cover = getRewardImages()!![index]
             cover.setReward(rewards[index])
@@ -312,15 +313,15 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
 // unknown:             getRewardNames()!!.getOrNull(index)?.text =
 // unknown:                 rewards[index].getLabel().uppercase()
         }
-// unknown:         for (j in 0 until 3) {
-// unknown:             val view = getSkillRatingRewardImages()!![j]
+        for (j in 0 until 3) {
+            val view = getSkillRatingRewardImages()!![j]
 // unknown:             ImageViewUtil.setResource(
 // unknown:                 view,
 // unknown:                 RewardItem.iconResource(times[j], false, true, false, 5)
 // unknown:             )
-// unknown:             getSkillRatingRewardAmounts()!![j].text =
-// unknown:                 RewardItem.formatAmount(times[j], true, "", false, 12).uppercase()
-// unknown:         }
+            getSkillRatingRewardAmounts()!![j].text =
+                times[j].formatText(true, "").uppercase()
+        }
         if (this.parent == null) {
             val cache = AppContext.activity.rootLayout
             cache.addView(this)

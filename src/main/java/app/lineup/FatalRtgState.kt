@@ -287,30 +287,30 @@ class FatalRtgState {
                 AppUtils.decode(5, ""),
                 AppUtils.decode(1551, "")
             ).random()
-// unknown:             val positions = AppContext.formationData().formationPositions[stageKey]!!
+            val positions = AppContext.pushRegistrar.formationPositions[stageKey] as List<String>
             // Random slot whose position is in the given set
-// unknown:             val slot = positions.withIndex().shuffled().firstOrNull {
-// unknown:                 listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
-// unknown:             } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
-// unknown:             Collections.swap(stageOrder, slot.index, findStageIndex())
+            val slot = positions.withIndex().shuffled().firstOrNull {
+                listOf(AppUtils.decode(136, ""), AppUtils.decode(5, ""), AppUtils.decode(11, "")).contains(it.value)
+            } ?: throw NoSuchElementException(AppUtils.decode(37, ""))
+            Collections.swap(stageOrder, slot.index, findStageIndex())
         } else {
-// unknown:             stageKey = AppContext.cardPositioner().formationKeys.random()
-// unknown:             val positions = AppContext.formationData().formationPositions[stageKey]!!
+            stageKey = AppContext.cardPositioner.formationNames.random()
+            val positions = AppContext.pushRegistrar.formationPositions[stageKey] as List<String>
             // Random slot whose position is outside the given set
-// unknown:             val slot = positions.withIndex().shuffled().firstOrNull {
-// unknown:                 !listOf(
-// unknown:                     AppUtils.decode(2835, ""),
-// unknown:                     AppUtils.decode(61, ""),
-// unknown:                     AppUtils.decode(40, ""),
-// unknown:                     AppUtils.decode(65, ""),
-// unknown:                     AppUtils.decode(585, "")
-// unknown:                 ).contains(it.value)
-// unknown:             } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
-// unknown:             Collections.swap(stageOrder, slot.index, findStageIndex())
+            val slot = positions.withIndex().shuffled().firstOrNull {
+                !listOf(
+                    AppUtils.decode(2835, ""),
+                    AppUtils.decode(61, ""),
+                    AppUtils.decode(40, ""),
+                    AppUtils.decode(65, ""),
+                    AppUtils.decode(585, "")
+                ).contains(it.value)
+            } ?: throw NoSuchElementException(AppUtils.decode(5, ""))
+            Collections.swap(stageOrder, slot.index, findStageIndex())
         }
 
         // Pick the card for the key slot: same position and 93+ first, then any 93+, then any
-// unknown:         val position = AppContext.formationData().formationPositions[stageKey]!![findStageIndex()]
+        val position = (AppContext.pushRegistrar.formationPositions[stageKey] as List<String>)[findStageIndex()]
 // unknown:         val allowed = AppContext.positionLinks().linkedPositions[position]!!
 // unknown:         val candidates = CardCatalog.allCards.filter {
 // unknown:             allowed.contains(it.getPosition()) && it.isRare() && it.getRating() >= 90 && it.getRating() <= 95 &&

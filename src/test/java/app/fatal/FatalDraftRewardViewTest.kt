@@ -4,6 +4,8 @@ import android.os.Looper
 import app.cards.tap
 import app.dorsavan.FatalDraftRewardView
 import app.model3.GlobalState
+import app.lineup.SeasonRecord
+import app.search.Reward
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -31,6 +33,8 @@ class FatalDraftRewardViewTest {
         assertSame(dialog.findViewById(R.id.continueButton), dialog.getContinueButton())
         assertNotNull(dialog.getSkillRatingLabel())
         GlobalState.firstRun = true
+        // the picked series' rewards (four, and three for each skill round)
+        GlobalState.selectedSeasonRecord = SeasonRecord(1, 0, 10, List(4) { Reward("", 1) }, List(5) { List(3) { Reward("", 1) } }, emptyList(), emptyList())
         // show() reads its reward covers under hidden names, which give no view
         // (FatalDraftRewardView.kt line 237)
         assertThrows(NullPointerException::class.java) { dialog.show() }

@@ -10,6 +10,7 @@ import app.lineup.FatalRtgState
 import app.model3.GameStage
 import app.shimmer.get
 import app.lineup.SeasonRecord
+import app.search.Reward
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.MatchResult
@@ -114,7 +115,10 @@ class FatalFragmentTest {
         // the series that My Club's list would have picked (10 points to promotion), at skill rating 30 (round 3)
         // a result takes in new series (the registry's series repository): stored ones given, as the default ones stop at a hidden date
         app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
-        val series = SeasonRecord(1, 0, 10, emptyList(), emptyList(), emptyList(), emptyList()).apply { tierCounter.setValue(30) }
+        // its rewards: four for the promotion, three for each skill round
+        val rewards = List(4) { Reward("", 100 + it) }
+        val series = SeasonRecord(1, 0, 10, rewards, List(5) { r -> List(3) { Reward("", r * 10 + it) } }, emptyList(), emptyList())
+            .apply { tierCounter.setValue(30) }
         GlobalState.selectedSeasonRecord = series
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
@@ -126,11 +130,12 @@ class FatalFragmentTest {
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
         assertEquals(32, series.tier)
         assertEquals(1, series.losses)
-        // a promoted series: the screen's end clears its mark and shows the rewards view, whose covers are
-        // looked up under hidden names (FatalDraftRewardView.kt line 237)
+        // a promoted series: the screen's end clears its mark and shows the rewards view with the series'
+        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
         series.finished = true
         assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
         assertFalse(series.finished)
+        assertSame(rewards, AppContext.rewardView.value.getRewards())
         GlobalState.gameMode = GameMode.none
     }
 
@@ -174,9 +179,14 @@ class FatalFragmentTest {
         // stored series given: the default ones stop at a hidden date), clears the mark and shows the draft
         // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
         app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
+        // the view shows the rewards of the stage reached (the first: its points stepped the season on)
+        season.rewardsA = List(3) { s -> List(4) { Reward("", s * 10 + it) } }
+        season.rewardsB = List(5) { r -> List(3) { Reward("", r * 100 + it) } }
+        season.remaining = 2
         season.updated = true
         assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
         assertFalse(season.updated)
+        assertSame(season.rewardsA[0], AppContext.rewardView.value.getRewards())
         GlobalState.gameMode = GameMode.none
     }
 
