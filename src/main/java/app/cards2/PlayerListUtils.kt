@@ -198,13 +198,15 @@ object PlayerListUtils {
 // unknown:         }
 // unknown:     }
 
-// unknown:     fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
-// unknown:         val result = ArrayList<PlayerRecord>()
-// unknown:         for (p in source) {
-// unknown:             if (p.isWingerStyle()) result.add(p)
-// unknown:         }
-// unknown:         return result
-// unknown:     }
+    fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
+        val result = ArrayList<PlayerRecord>()
+        for (p in source) {
+            if (
+// unknown:                 p.isWingerStyle()
+                false) result.add(p)
+        }
+        return result
+    }
 
     fun mapToNames(candidates: Collection<PlayerRecord>): ArrayList<String?> {
         return candidates.map { it.name } as ArrayList<String?>
@@ -290,14 +292,14 @@ object PlayerListUtils {
         return (adjustedTotal / team.size.toFloat() * 100).roundToInt() / 100F
     }
 
-// unknown:     fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
-// unknown:         try {
+    fun insertSorted(newItem: PlayerRecord, collection: MutableList<PlayerRecord>) {
+        try {
 // unknown:             var index = collection.binarySearch(newItem, l_2(8))
 // unknown:             if (index < 0) index = -(index + 1)
 // unknown:             collection.add(index, newItem)
-// unknown:         } catch (ex: Exception) {
-// unknown:         }
-// unknown:     }
+        } catch (ex: Exception) {
+        }
+    }
 
     fun assignPlayersToCards(team: List<CardWithPosition>, players: List<PlayerRecord>) {
         var index = 0
@@ -306,9 +308,9 @@ object PlayerListUtils {
         }
     }
 
-// unknown:     fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
+    fun sortByNaturalOrder(items: ArrayList<PlayerRecord>) {
 // unknown:         items.sortWith(NaturalComparator())
-// unknown:     }
+    }
 
     // Written from part sbc's conditions (SbcCondition): the icon cards, and how many leagues,
     // clubs and nations the cards come from.

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGStageRewards$buttonSuperRound$2$IOException`

@@ -1,13 +1,13 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
+import app.dorsavan.FatalRtgUpgradeDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGUpgrade$cancelButton$2$Exception`
 
 class CancelButtonFinder(
     val owner: FatalRtgUpgradeDialog
-) : Producer {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return try {

@@ -1,18 +1,18 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.functions.Producer
-import app.lambda.Lambda
-import com.calsato.calsato24.ViewIds
+import kotlin.jvm.internal.Lambda
+import com.calsato.calsato24.R
+import app.dorsavan.FatalRtgUpgradeDialog as FatalRTGUpgradeDialog
 import com.calsato.calsato24.dialogs.DialogFatalRTGUpgradeCardPosition2Exception
 
 /**
  * Supplies the card position TextView, or null if absent or the lookup threw.
  */
-class CardPositionLookup(@JvmField val owner: FatalRTGUpgradeDialog) : Lambda(0), Producer {
+class CardPositionLookup(@JvmField val owner: FatalRTGUpgradeDialog) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return try {
-            owner.findViewById<TextView>(ViewIds.cardPosition)
+            owner.findViewById<TextView>(R.id.cardPosition)
         } catch (e: DialogFatalRTGUpgradeCardPosition2Exception) {
             null
         }

@@ -1,11 +1,11 @@
 package app.dialogs
 
-import app.functions.Producer
-import com.calsato.calsato24.dialogs.DialogFatalRTGStageRewards.Exception
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
+import com.calsato.calsato24.dialogs.`DialogFatalRTGStageRewards$Exception` as Exception
 
-class FatalRtgStageRewardsTask(@JvmField val owner: FatalRtgStageRewardsView) : Producer {
+class FatalRtgStageRewardsTask(@JvmField val owner: FatalRtgStageRewardsView) : () -> Any? {
 
-    override fun produce(): Any? {
+    override fun invoke(): Any? {
         try {
             run {
                 // An exception of the imported Exception type from showing rewards is swallowed,

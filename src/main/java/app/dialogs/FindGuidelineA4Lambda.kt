@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import androidx.constraintlayout.widget.Guideline
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.FatalRtgStageRewardsGuideException

@@ -1,12 +1,12 @@
 package app.dialogs
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import android.widget.ProgressBar
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGStageRewards$spinner$2$Exception`
 
 class SpinnerLookup6(val owner: FatalRtgStageRewardsView) :
-    Producer<ProgressBar?> {
+    () -> ProgressBar? {
     /**
      * Callers get null either when the spinner is absent or when the caught exception fires.
      */

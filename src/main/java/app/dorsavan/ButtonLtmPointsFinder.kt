@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import android.widget.TextView
 import com.calsato.calsato24.R
 import kotlin.jvm.functions.Function0

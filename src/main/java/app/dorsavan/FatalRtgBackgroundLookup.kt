@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalRTGStageRewardsBackgroundParseException

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFatalRTGStageRewards$lottie$2$IOException`

@@ -222,24 +222,24 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
 // unknown:         getNameRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).name.uppercase(Locale.ROOT)
 
-// unknown:         val badgeRight = getBadgeRight()!!
+        val badgeRight = getBadgeRight()!!
 // unknown:         val squad = AppContext.getStadiumInfo().value as SquadSnapshot
 // unknown:         ImageViewUtil.setImage(badgeRight, squad.getRating())
 
 // unknown:         getWinsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).wins.toString()
 // unknown:         getDrawsRight()!!.text = (AppContext.getStadiumInfo().value as SquadSnapshot).draws.toString()
-// unknown:         val lossesRight = getLossesRight()!!
+        val lossesRight = getLossesRight()!!
 // unknown:         UiHelper.setNumberStep((AppContext.getStadiumInfo().value as SquadSnapshot).losses, lossesRight, 0, 4)
 
 // unknown:         getSkillRatingLabelRight()!!.text = AppContext.getMatchScheduler().getRoundLabel(
 // unknown:             (AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
 
-// unknown:         val skillRatingImageRight = getSkillRatingImageRight()!!
-// unknown:         val skillRatingKey = UiHelper.newBuilderChecked(
-// unknown:             skillRatingImageRight,
-// unknown:             AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
-// unknown:         )
-// unknown:         skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }))
+        val skillRatingImageRight = getSkillRatingImageRight()!!
+        val skillRatingKey = UiHelper.newBuilderChecked(
+            skillRatingImageRight,
+            AppUtils.decodeString(4, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(17, "") })
+        )
+        skillRatingKey.append(AppUtils.decodeString(94, AppUtils.nextRandomPositive().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(10, "") }))
 // unknown:         val skillRatingResource = UiHelper.appendResourceId(
 // unknown:             skillRatingKey,
 // unknown:             AppContext.getMatchScheduler().getRoundIndex((AppContext.getStadiumInfo().value as SquadSnapshot).skillRating)
@@ -261,7 +261,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 // unknown:                     AppUtils.decodeString(114, AppUtils.nextRandomPositive().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(38, "") })).toString()
 // unknown:             } else null
 
-// unknown:         val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
+        val winStreakImageRight = getFatalDraftWinStreakImageRight()!!
 // unknown:         ImageViewUtil.setImage(
 // unknown:             winStreakImageRight,
 // unknown:             if (GlobalState.gameMode == GameMode.fatalDraft) {

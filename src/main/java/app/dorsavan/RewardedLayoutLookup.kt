@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.ButtonHost as FatalRtgStageRewardsView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalRTGStageRewardsRewardedNullPointerException

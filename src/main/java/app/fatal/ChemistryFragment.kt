@@ -627,19 +627,27 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         }
         if (!GlobalState.offlineMode && !GlobalState.soundOn) {
             AppContext.getPlayerStats().refreshStage()
-// unknown:             if (AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() || AppContext.getPlayerStats().stage == GameStage.stage78) {
-// unknown:                 if (AppContext.getPlayerStats().upgradeCount() < 10) {
-// unknown:                     if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
-// unknown:                         PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
+            if (
+// unknown:                 AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() ||
+                AppContext.getPlayerStats().stage == GameStage.stage78) {
+                if (
+// unknown:                     AppContext.getPlayerStats().upgradeCount() < 10
+                    false
+                ) {
+                    if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
+                        PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
+                    }
+                }
+            }
             updatePositionViews()
             topArea.refresh()
             updateCardBadges()
-// unknown:             if (isSkipped && AppContext.getPlayerStats().needsRefresh) {
-// unknown:                 refreshViews()
-// unknown:             }
+            if (
+// unknown:                 isSkipped && AppContext.getPlayerStats().needsRefresh
+                false
+            ) {
+                refreshViews()
+            }
         }
         if (isSkipped) highlightSelectedCard()
         return rootView!!

@@ -39,6 +39,8 @@ import app.shimmer.AnimatedFragment
 import app.shimmer.CountdownTimer
 import app.shimmer.FragmentNavigator
 import app.shimmer.ShimmerHost2
+import app.shimmer.get
+import app.shimmer.getValue
 // unknown: import app.squad.SquadSnapshot
 import app.strings.StringDecoder
 // unknown R8 rename: import app.strings.g0_2
@@ -165,36 +167,45 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         fun navigateNext() {
             if (!GlobalState.vibrateOn) {
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-// unknown:                     val side = if (!featureUnavailable()) {
-// unknown:                         val stats = AppContext.getPlayerStats()
-// unknown:                         val gamesPlayed = stats.winCount() +
-// unknown:                             (try { stats.draws.count() } catch (ignored: IOException) { 0 }) +
-// unknown:                             (try { stats.losses.count() } catch (ignored: IOException) { 0 })
-// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
-// unknown:                     } else {
-// unknown:                         Side.left
-// unknown:                     }
-// unknown:                     GlobalState.setLeftPanelAlign(side)
+                    val side = if (
+// unknown:                         !featureUnavailable()
+                        false
+                    ) {
+                        val stats = AppContext.getPlayerStats()
+                        val gamesPlayed = stats.winCount.get() +
+                            (try { stats.drawCount.get() } catch (ignored: IOException) { 0 }) +
+                            (try { stats.lossCount.get() } catch (ignored: IOException) { 0 })
+                        if (gamesPlayed != 0) Side.right else Side.left
+                    } else {
+                        Side.left
+                    }
+                    GlobalState.leftPanelAlign = side
                 }  else if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:                     val side = if (!featureUnavailable()) {
-// unknown:                         val draft = AppContext.getSeasonCalendar()
-// unknown:                         val gamesPlayed = draft.draftState.winCount() + draft.draftState.drawCount() + draft.draftState.lossCount()
-// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
-// unknown:                     } else {
-// unknown:                         Side.left
-// unknown:                     }
-// unknown:                     GlobalState.setLeftPanelAlign(side)
+                    val side = if (
+// unknown:                         !featureUnavailable()
+                        false
+                    ) {
+                        val draft = AppContext.seasonCalendar
+                        val gamesPlayed = draft.draftState.getWins() + draft.draftState.getDraws() + draft.draftState.getLosses()
+                        if (gamesPlayed != 0) Side.right else Side.left
+                    } else {
+                        Side.left
+                    }
+                    GlobalState.leftPanelAlign = side
                 } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-// unknown:                     val side = if (!featureUnavailable()) {
-// unknown:                         val rules = GlobalState.transferRules
-// unknown:                         val gamesPlayed = (try { rules.wins.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-// unknown:                             (try { rules.draws.count() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-// unknown:                             rules.lossCount()
-// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
-// unknown:                     } else {
-// unknown:                         Side.left
-// unknown:                     }
-// unknown:                     GlobalState.setLeftPanelAlign(side)
+                    val side = if (
+// unknown:                         !featureUnavailable()
+                        false
+                    ) {
+                        val rules = GlobalState.selectedSeasonRecord
+                        val gamesPlayed = (try { rules.wins.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+                            (try { rules.draws.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+                            rules.losses
+                        if (gamesPlayed != 0) Side.right else Side.left
+                    } else {
+                        Side.left
+                    }
+                    GlobalState.leftPanelAlign = side
                 }
             } else {
 // unknown:                 GlobalState.setLeftPanelAlign(if (AppContext.getRivalryTable().sit) Side.left else Side.right)
@@ -285,7 +296,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         Utils.resetLoading(this)
         Utils.hideLoading(this)
 // unknown:         AppContext.getMainController().refresh()
-// unknown:         ListUtils.updateAdVisibility(GlobalState.getAdView(), false, 1)
+        ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 1)
         return rootView
     }
 
@@ -340,34 +351,37 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
     // pieces' `refreshSquadStats(list)`).
     fun applyChanges(context: List<PlayerRecord>) {
         context.forEach {
-// unknown:             it.primaryStatChange = 0
-// unknown:             it.secondaryStatChange = 0
-// unknown:             it.tertiaryStatChange = 0
+            it.attackBonus = 0
+            it.controlBonus = 0
+            it.defenseBonus = 0
         }
         if (GlobalState.gameMode != GameMode.fatalDraft && GlobalState.gameMode != GameMode.fatalMyClub) return
-// unknown:         val drafts = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.conditions() else GlobalState.parentContext.conditions
-// unknown:         val adjustments = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.getAgentRegistry().draftManager.statChanges() else GlobalState.parentContext.statChanges
-// unknown:         for ((index, draft) in drafts.withIndex()) {
-// unknown:             if (AppContext.getAgentRegistry().isEligibleForDraft(draft)) {
-// unknown:                 SbcCondition.SharedState.setSharedPlayers(context)
-// unknown:                 draft.updateResult(null)
-// unknown:                 if (draft.isSatisfied) {
-// unknown:                     val statMods = adjustments[index] as List<String>
-// unknown:                     statMods.forEach { statName ->
+        val drafts = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.seasonCalendar.draftState.getCurrentFixtures()!! else GlobalState.selectedSeasonRecord.players
+        val adjustments = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.seasonCalendar.draftState.getCurrentLabels()!! else GlobalState.selectedSeasonRecord.roundLineups
+        for ((index, draft) in drafts.withIndex()) {
+            if (
+// unknown:                 AppContext.getAgentRegistry().isEligibleForDraft(draft)
+                false
+            ) {
+                SbcCondition.SharedState.setSharedPlayers(context)
+                draft.updateResult(null)
+                if (draft.negate) {
+                    val statMods = adjustments[index] as List<String>
+                    statMods.forEach { statName ->
 // unknown:                         context.forEach { it.applyStatChange(statName) }
-// unknown:                     }
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 context.forEach { player ->
-// unknown:                     SbcCondition.SharedState.setSharedPlayers(listOf(player))
-// unknown:                     draft.updateResult(null)
-// unknown:                     if (draft.isSatisfied) {
-// unknown:                         val statMods = adjustments[index] as List<String>
+                    }
+                }
+            } else {
+                context.forEach { player ->
+                    SbcCondition.SharedState.setSharedPlayers(listOf(player))
+                    draft.updateResult(null)
+                    if (draft.negate) {
+                        val statMods = adjustments[index] as List<String>
 // unknown:                         statMods.forEach { player.applyStatChange(it) }
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
-// unknown:         }
+                    }
+                }
+            }
+        }
     }
 
     fun loadSquadForMode() {
@@ -429,7 +443,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:                     squadBuilder.players
 // unknown:                 })
             }
-// unknown:             GlobalState.gameMode == GameMode.fatalDraft -> {
+            GlobalState.gameMode == GameMode.fatalDraft -> {
 // unknown:                 this.modeName = AppContext.getTacticsBoard().modeName
 // unknown:                 this.rivalId = if (GlobalState.vibrateOn) { (AppContext.gameSetup().state as SquadSnapshot).rivalId } else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
 
@@ -441,13 +455,13 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
 // unknown:                     matchExport.picks = ArrayLists.toArrayList(matchExport.picks.take(11))
 // unknown:                     matchExport.picks
 // unknown:                 })
-// unknown:             }
+            }
             GlobalState.gameMode == GameMode.fatalMyClub ->{
                 modeName = GlobalState.selectedSeasonRecord.name
 // unknown:                 rivalId = if(GlobalState.vibrateOn) {(AppContext.gameSetup().state as SquadSnapshot).rivalId} else { AppUtils.elementOrNull(AppContext.getSequentialStore().rivalKeys)!! }
-// unknown:                 leftPlayers =
-// unknown:                     GlobalState.transferRules.cardIds.map {
-// unknown:                         PlayerRecord.parse(it) }
+                leftPlayers =
+                    GlobalState.selectedSeasonRecord.lineupNames.map {
+                        PlayerRecord.fromId(it) }
 // unknown:                 candidatePlayers = if (GlobalState.vibrateOn) {
 // unknown:                     (AppContext.gameSetup().state as SquadSnapshot).cards()
 // unknown:                 } else {
@@ -620,28 +634,28 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         // The AI odds follow the game mode and its difficulty tier
         try {
             if (GlobalState.gameMode == GameMode.fatalDraft) {
-// unknown:                 when (AppContext.fatalAi().getRoundIndex(AppContext.draftState().team.rating())) {
-// unknown:                     1 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(1581, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(7, 15)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(7, 15)
-// unknown:                     }
-// unknown:                     2 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(172, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(15, 35)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(10, 25)
-// unknown:                     }
-// unknown:                     5 -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(-6, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(50, 65)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(40, 50)
-// unknown:                     }
-// unknown:                     else -> {
-// unknown:                         FragmentNavigator.log(StringDecoder.decode(-20, ""))
-// unknown:                         settings.primaryRoll = Utils.randomBetween(25, 50)
-// unknown:                         settings.secondaryRoll = Utils.randomBetween(17, 35)
-// unknown:                     }
-// unknown:                 }
+                when (FatalOverlay.getRoundIndex(AppContext.seasonCalendar.draftState.getRound())) {
+                    1 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(1581, ""))
+                        settings.primaryRoll = Utils.randomBetween(7, 15)
+                        settings.secondaryRoll = Utils.randomBetween(7, 15)
+                    }
+                    2 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(172, ""))
+                        settings.primaryRoll = Utils.randomBetween(15, 35)
+                        settings.secondaryRoll = Utils.randomBetween(10, 25)
+                    }
+                    5 -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(-6, ""))
+                        settings.primaryRoll = Utils.randomBetween(50, 65)
+                        settings.secondaryRoll = Utils.randomBetween(40, 50)
+                    }
+                    else -> {
+                        FragmentNavigator.logMessage(StringDecoder.decode(-20, ""))
+                        settings.primaryRoll = Utils.randomBetween(25, 50)
+                        settings.secondaryRoll = Utils.randomBetween(17, 35)
+                    }
+                }
             } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
                 when (FatalOverlay.getRoundIndex(GlobalState.selectedSeasonRecord.tier)) {
                     1 -> {
@@ -666,11 +680,14 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     }
                 }
             } else if (GlobalState.gameMode == GameMode.fatalRTG) {
-// unknown:                 if (AppContext.rtgState().isFixed()) {
-// unknown:                     settings.primaryRoll = 0
-// unknown:                     settings.secondaryRoll = 0
-// unknown:                     settings.chance = 100
-// unknown:                 } else {
+                if (
+// unknown:                     AppContext.rtgState().isFixed()
+                    false
+                ) {
+                    settings.primaryRoll = 0
+                    settings.secondaryRoll = 0
+                    settings.chance = 100
+                } else {
                     when (AppContext.fatalRtg().streak) {
                         0 -> {
                             FragmentNavigator.logMessage(StringDecoder.decode(-71, ""))
@@ -697,7 +714,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                             settings.chance = 30
                         }
                     }
-// unknown:                 }
+                }
             }
         } catch (e: FatalAiArrayOutOfBoundsException) {
         }

@@ -17,11 +17,11 @@ import app.ui.ViewHelper
 import app.helpers.Utils
 import app.ui.CommonUtils as UiOutlines
 import app.ui.TextUtils2
-// unknown: import app.ui.setHiddenInvisible
+import app.ui.setHiddenInvisible
 // unknown: import app.ui.setScaleTapDefault
 import app.ads.overlay.UiHelper as Outlines
 // unknown: import app.helpers.attachFragment
-// unknown: import app.helpers.formatNumber
+import app.helpers.formatNumber
 // unknown: import app.helpers.formatTime
 // unknown: import app.helpers.fragmentTitle
 // unknown: import app.helpers.parseNumber

@@ -881,59 +881,61 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             Intrinsics.checkNotNull(view);
             ViewAnimations.animateAlpha(view, 200);
         }
-// unknown:         if (AppContext.INSTANCE.fatalRtg().pickType == 1) {
-// unknown:             TextView chooseLabel = getCardYouChooseLabel();
-// unknown:             int seed5;
-// unknown:             int seed6;
-// unknown:             TextView checkedLabel;
-// unknown:             if (Integer.parseInt("0") != 0) {
-// unknown:                 seed5 = 1;
-// unknown:                 seed6 = 1;
-// unknown:                 checkedLabel = null;
-// unknown:             } else {
-// unknown:                 seed5 = AppUtils.seed();
-// unknown:                 checkedLabel = chooseLabel;
-// unknown:                 seed6 = seed5;
-// unknown:             }
-// unknown:             String text4;
-// unknown:             if (seed5 * 5 % seed6 == 0) {
-// unknown:                 text4 = "";
-// unknown:             } else {
-// unknown:                 text4 = AppUtils.decode(115, "");
-// unknown:             }
-// unknown:             if (Integer.parseInt("0") != 0) {
-// unknown:                 flag2 = "0";
-// unknown:             } else {
-// unknown:                 text4 = AppUtils.decode(1595, text4);
-// unknown:                 state12 = 4;
-// unknown:             }
-// unknown:             if (state12 != 0) {
-// unknown:                 Intrinsics.checkNotNullExpressionValue(checkedLabel, text4);
-// unknown:                 state12 = 0;
-// unknown:             } else {
-// unknown:                 state12 += 4;
-// unknown:                 fadeDuration = 256;
-// unknown:                 flag = flag2;
-// unknown:                 chooseLabel = null;
-// unknown:             }
-// unknown:             int state15;
-// unknown:             if (Integer.parseInt(flag) != 0) {
-// unknown:                 state15 = state12 + 5;
-// unknown:             } else {
-// unknown:                 duration = fadeDuration;
-// unknown:                 state15 = state12 + 9;
-// unknown:             }
-// unknown:             float alpha;
-// unknown:             boolean animate;
-// unknown:             if (state15 != 0) {
-// unknown:                 alpha = 0.0F;
-// unknown:                 animate = true;
-// unknown:             } else {
-// unknown:                 alpha = 1.0F;
-// unknown:                 animate = false;
-// unknown:             }
-// unknown:             ViewAnimations.animateAlpha(chooseLabel, duration);
-// unknown:         }
+        if (
+// unknown:                 AppContext.INSTANCE.fatalRtg().pickType == 1
+                false) {
+            TextView chooseLabel = getCardYouChooseLabel();
+            int seed5;
+            int seed6;
+            TextView checkedLabel;
+            if (Integer.parseInt("0") != 0) {
+                seed5 = 1;
+                seed6 = 1;
+                checkedLabel = null;
+            } else {
+                seed5 = AppUtils.seed();
+                checkedLabel = chooseLabel;
+                seed6 = seed5;
+            }
+            String text4;
+            if (seed5 * 5 % seed6 == 0) {
+                text4 = "";
+            } else {
+                text4 = AppUtils.decode(115, "");
+            }
+            if (Integer.parseInt("0") != 0) {
+                flag2 = "0";
+            } else {
+                text4 = AppUtils.decode(1595, text4);
+                state12 = 4;
+            }
+            if (state12 != 0) {
+                Intrinsics.checkNotNullExpressionValue(checkedLabel, text4);
+                state12 = 0;
+            } else {
+                state12 += 4;
+                fadeDuration = 256;
+                flag = flag2;
+                chooseLabel = null;
+            }
+            int state15;
+            if (Integer.parseInt(flag) != 0) {
+                state15 = state12 + 5;
+            } else {
+                duration = fadeDuration;
+                state15 = state12 + 9;
+            }
+            float alpha;
+            boolean animate;
+            if (state15 != 0) {
+                alpha = 0.0F;
+                animate = true;
+            } else {
+                alpha = 1.0F;
+                animate = false;
+            }
+            ViewAnimations.animateAlpha(chooseLabel, duration);
+        }
     }
 
     public final void openPreview() {
@@ -2383,16 +2385,18 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
                 }
                 Intrinsics.checkNotNullExpressionValue(image, text2);
                 ImageView imageView = (ImageView) image;
-// unknown:                 Integer tint;
-// unknown:                 if (player.hasTint()) {
-// unknown:                     int seed7 = AppUtils.seed();
+                Integer tint;
+                if (
+// unknown:                         player.hasTint()
+                        false) {
+                    int seed7 = AppUtils.seed();
 // unknown:                     tint = ColorUtils.decodeColor(671,
 // unknown:                             seed7 * 4 % seed7 == 0 ? ""
 // unknown:                             : AppUtils.unscramble(81, ""));
-// unknown:                 } else {
-// unknown:                     tint = 0;
-// unknown:                 }
-// unknown:                 ImageViewUtil.INSTANCE.setTint(imageView, tint);
+                } else {
+                    tint = 0;
+                }
+                ImageViewUtil.INSTANCE.setTint(imageView, tint);
                 ((ImageView) (Integer.parseInt("0") != 0 ? null : getCardImages().get(position))).setAlpha(0.0F);
                 position = nextPosition;
             }

@@ -33,13 +33,13 @@ class FatalOverlay {
         var tagSeed = 1
         app.model3.GlobalState.pendingRefresh = true
 // unknown:         app.registry.AppContext.getStatsTracker().reset()
-// unknown:         if (app.registry.AppContext.getYouthAcademy().isActive) {
-// unknown:             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG) {
+        if (app.registry.AppContext.youthAcademy.tipsProvider) {
+            if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalRTG) {
 // unknown:                 app.registry.AppContext.getFanRequests().refresh()
-// unknown:             } else {
+            } else {
 // unknown:                 app.registry.AppContext.getClubBadge().refresh()
-// unknown:             }
-// unknown:         }
+            }
+        }
         val seed = app.strings.AppUtils.seed()
         var tag = if (seed * 4 % seed != 0) app.strings.AppUtils.decrypt(87, "") else ""
         val tagStep: Int
@@ -61,28 +61,28 @@ class FatalOverlay {
         }
         val message = if (tagSeed * factor % divisor != 0) app.strings.AppUtils.decrypt(7, "") else ""
         android.util.Log.i(tag, if (Integer.parseInt("0") == 0) app.strings.AppUtils.decrypt(2, message) else message)
-// unknown:         if (app.model3.GlobalState.leftPanelAlign === app.model3.Side.right) {
-// unknown:             val playerName = app.model3.GlobalState.currentPlayerName
-// unknown:             val nameSeed = app.strings.AppUtils.seed()
+        if (app.model3.GlobalState.leftPanelAlign === app.model3.Side.right) {
+            val playerName = app.model3.GlobalState.currentPlayerName
+            val nameSeed = app.strings.AppUtils.seed()
 // unknown:             if (playerName == app.strings.AppUtils.decrypt(1813, if (nameSeed * 3 % nameSeed != 0) app.strings.AppUtils.decrypt(22, "") else "")
 // unknown:                 && !app.registry.AppContext.getScoutReport().getPickScreen().opponentPickScreenLabel
 // unknown:             ) {
 // unknown:                 navigator.categorize()
 // unknown:             }
-// unknown:         }
+        }
     }
 
     fun show(callback: () -> Unit) {
         showOverlay {
             try {
                 callback()
-// unknown:                 if (app.model3.AppState.debugMode) {
-// unknown:                     val screen = app.registry.AppContext.getScoutReport()
-// unknown:                     try {
+                if (app.model3.GlobalState.debugMode) {
+                    val screen = app.registry.AppContext.fatalFragment
+                    try {
 // unknown:                         screen.needsRefresh = true
-// unknown:                     } catch (e: FatalFragment.Exception) {
-// unknown:                     }
-// unknown:                 }
+                    } catch (e: com.calsato.calsato24.fragments.fatal.`FatalFragment$Exception`) {
+                    }
+                }
                 app.model3.GlobalState.matchActive = false
                 val base: Int
                 val divisor: Int

@@ -140,9 +140,12 @@ class DraftCardController {
     }
 
     fun onPuzzlesTap(card: CardSmall) {
-// unknown:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
-// unknown:             AppContext.cardInfoDialog.value.showCard(card.player, GameMode.puzzles)
-// unknown:         } else {
+        if (
+// unknown:             AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))
+            false
+        ) {
+            AppContext.cardInfoDialogLazy.value.showCard(card.player, GameMode.puzzles)
+        } else {
             if (!GlobalState.premiumActive && card.player.cardId == -1) {
                 GlobalState.selectedCard = card
 // unknown:                 if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
@@ -177,7 +180,7 @@ class DraftCardController {
 // unknown:                     AppContext.sponsorDeals.animateGlitters()
 // unknown:                 }
             }
-// unknown:         }
+        }
     }
 
     fun onSbcTap(card: CardSmall) {

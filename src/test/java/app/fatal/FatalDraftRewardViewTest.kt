@@ -36,7 +36,7 @@ class FatalDraftRewardViewTest {
         // the picked series' rewards (four, and three for each skill round)
         GlobalState.selectedSeasonRecord = SeasonRecord(1, 0, 10, List(4) { Reward("", 1) }, List(5) { List(3) { Reward("", 1) } }, emptyList(), emptyList())
         // show() reads its reward covers under hidden names, which give no view
-        // (FatalDraftRewardView.kt line 237)
+        // (FatalDraftRewardView.kt line 241)
         assertThrows(NullPointerException::class.java) { dialog.show() }
         assertFalse(GlobalState.firstRun)
         assertNull(dialog.parent)

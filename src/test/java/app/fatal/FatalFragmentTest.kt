@@ -53,7 +53,7 @@ class FatalFragmentTest {
         FragmentNavigator.fragmentCache[""] = screen
         // Its 22 cards are looked up under hidden names (a hidden word and the numbers 1 to 11, which
         // are read as view ids), so making its view stops at the first card (FatalFragment.kt line
-        // 104: no view, or another view), after its layout, top bar and pick screen are up
+        // 110: no view, or another view), after its layout, top bar and pick screen are up
         assertThrows(RuntimeException::class.java) { tap(menu.firstModeButton) }
         return activity to screen
     }
@@ -76,13 +76,13 @@ class FatalFragmentTest {
         position.card.set(PlayerRecord(name = "Ann", attack = 81, control = 72, defense = 63))
         // A tap on one of the player's cards (CardClickHandler) shows the pick for it; the cards sit
         // under hidden names, so the test hands the pick screen a card. Showing it stops at the
-        // chemistry bonus labels, also under hidden names (FatalPickScreen.kt line 938)
+        // chemistry bonus labels, also under hidden names (FatalPickScreen.kt lines 938-939)
         assertThrows(RuntimeException::class.java) { CardClickHandler(screen, position).invoke(position) }
         assertEquals("Ann", pickScreen.cardLeft.player.name)
         assertEquals(View.VISIBLE, pickScreen.backgroundView.visibility)
 
         // Picking attack: the stat buttons stop taking taps and the pick's stat is attack; it stops
-        // at the same labels (FatalPickScreen.kt line 681)
+        // at the same labels (FatalPickScreen.kt lines 679-682)
         val attack = pickScreen.buttonsLeft[0]
         assertTrue(pickScreen.buttonsLeft.all { it.isClickable })
         assertThrows(RuntimeException::class.java) { tap(attack) }
@@ -131,7 +131,7 @@ class FatalFragmentTest {
         assertEquals(32, series.tier)
         assertEquals(1, series.losses)
         // a promoted series: the screen's end clears its mark and shows the rewards view with the series'
-        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
+        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 241)
         series.finished = true
         assertThrows(NullPointerException::class.java) { screen.onDestroyView() }
         assertFalse(series.finished)
@@ -177,7 +177,7 @@ class FatalFragmentTest {
         assertEquals(0, season.getStreak())
         // a stage reached (its rewards handed out): the screen's end takes in new seasons and series (My Club's
         // stored series given: the default ones stop at a hidden date), clears the mark and shows the draft
-        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 237)
+        // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 241)
         app.ui.PrefsStore.put(List(7) { mapOf("" to 75) }, app.model3.PrefKey.fatalMyClubSeries)
         // the view shows the rewards of the stage reached (the first: its points stepped the season on)
         season.rewardsA = List(3) { s -> List(4) { Reward("", s * 10 + it) } }
@@ -227,13 +227,24 @@ class FatalFragmentTest {
     fun aMatchsSetupSetsTheAiOddsByModeAndDifficultyAndLoadsTheRtgSquad() {
         val (_, screen) = openFromTheMenu()
         val odds = AppContext.fatalOverlay.settings
-        // My Club: the series' skill rating 30 is round 3, whose odds are 40-55 and 25-35
+        // the Fatal Draft: the draft season's skill rating 0 is round 1, whose odds are 7-15 (its stage's
+        // conditions given, none)
+        GlobalState.gameMode = GameMode.fatalDraft
+        val season = AppContext.seasonCalendar.draftState
+        season.round.set(0)
+        season.fixtures = List(3) { emptyList() }
+        season.labels = List(3) { emptyList() }
+        screen.setupPickScreen() // run by finishTransition once the screen is loaded
+        assertTrue(odds.primaryRoll in 7..15 && odds.secondaryRoll in 7..15)
+        // My Club: the series' skill rating 30 is round 3, whose odds are 40-55 and 25-35; its squad's
+        // formation is the series', its left side the series' lineup (the record's eleven ids), whose
+        // cards stop it, as making the view does, at their hidden names (FatalFragment.kt line 110)
         GlobalState.gameMode = GameMode.fatalMyClub
         GlobalState.selectedSeasonRecord = SeasonRecord().apply { tierCounter.setValue(30); name = "4-4-2" }
-        screen.setupPickScreen() // run by finishTransition once the screen is loaded
+        assertThrows(NullPointerException::class.java) { screen.setupPickScreen() }
         assertTrue(odds.primaryRoll in 40..55 && odds.secondaryRoll in 25..35)
-        // its squad's formation is the series' (its cards are in no file)
         assertEquals("4-4-2", screen.modeName)
+        assertEquals(GlobalState.selectedSeasonRecord.lineupNames, screen.leftPlayers.map { it.id })
         // Road to Glory: streak level 0 gives the easiest odds, at 80%; the left side is the RTG squad
         GlobalState.gameMode = GameMode.fatalRTG
         FatalRtgState.load()

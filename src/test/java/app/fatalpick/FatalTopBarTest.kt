@@ -54,7 +54,7 @@ class FatalTopBarTest {
     fun theLtmPreMatchCountdownEndRefreshesTheFatalScreensTopBar() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the Fatal screen opens from the Fatal menu's first button (hidden tags: both under ""); making
-        // its view stops at its hidden card names (FatalFragment.kt line 104) with its top bar up
+        // its view stops at its hidden card names (FatalFragment.kt line 110) with its top bar up
         val menu = FatalMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
         FragmentNavigator.showFragment("", false, false)

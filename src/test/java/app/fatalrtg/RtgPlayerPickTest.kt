@@ -36,7 +36,7 @@ class RtgPlayerPickTest {
     // Nothing built opens the pick (copy B's navigator, ui/Launcher.kt line 202, is left out; copy A's RTG
     // upgrade's navigate(6, hidden tag) is unknown): it is put under "" as the other screens' tests do. Its
     // five card areas are looked up under hidden names, so making its view stops at the first one
-    // (RtgPlayerPickFragment.java line 1825), after its layout, its label's slide-in start and its screen name.
+    // (RtgPlayerPickFragment.java line 1827), after its layout, its label's slide-in start and its screen name.
     private fun open(): RtgPlayerPickFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = RtgPlayerPickFragment()

@@ -48,7 +48,7 @@ class FatalOverlayTest {
         assertEquals(View.VISIBLE, choice.visibility)
 
         // once black: the choice goes and the Fatal screen opens; making its view stops at its cards'
-        // hidden names (FatalFragment.kt line 104)
+        // hidden names (FatalFragment.kt line 110)
         assertThrows(RuntimeException::class.java) { idle(1000) }
         assertEquals(View.GONE, choice.visibility)
         assertFalse(GlobalState.matchActive)

@@ -1,8 +1,8 @@
 package app.ui.views
 
 import android.widget.ImageView
-import com.calsato.calsato24.ViewIds
-import com.google.android.gms.internal.ads.a_2
+import app.ui.TextUtils2
+import app.ui.CommonUtils
 import com.calsato.calsato24.customViews.FatalTopBar
 import app.util.AppHelpers
 
@@ -16,14 +16,14 @@ class FatalTopBarImages(
         while (index < 10) {
             val builder = StringBuilder()
             val seed = AppHelpers.nextRandomPositive()
-            val next = a_2.f(-24, if (seed * 2 % seed == 0) "" else AppHelpers.decode(87, ""), builder, index, 1)
+            val next = CommonUtils.appendSum(-24, if (seed * 2 % seed == 0) "" else AppHelpers.decodeString(87, ""), builder, index, 1)
             ids[index] = builder.toString()
             index = next
         }
         return ArrayList<ImageView?>(10).apply {
             for (i in 0..9) {
                 val id = ids[i]
-                add(topBar.findViewById(ViewIds.resourceIdOfType(id!!)))
+                add(topBar.findViewById(TextUtils2.getResourceIdOfType(id!!)))
             }
         }
     }

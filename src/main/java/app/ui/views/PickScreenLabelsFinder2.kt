@@ -1,8 +1,8 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.animation.getResourceIdOfType
-import app.util.AppHelpers
+import app.animation.StringHelper.getResourceIdOfType
+import app.ui.CommonUtils as AppHelpers
 import com.calsato.calsato24.customViews.FatalPickScreen
 import kotlin.jvm.internal.Lambda
 
@@ -24,7 +24,7 @@ class PickScreenLabelsFinder2(
         val labels = ArrayList<TextView>(3)
         for (name in names) {
             // Labels keep the order of names; a null name throws here.
-            labels.add(pickScreen.findViewById(getResourceIdOfType(name!!)))
+            labels.add(pickScreen.findViewById<TextView>(getResourceIdOfType(name!!))!!)
         }
         return labels
     }

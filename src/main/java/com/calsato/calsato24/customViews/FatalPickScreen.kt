@@ -629,17 +629,17 @@ class FatalPickScreen @JvmOverloads constructor(
         runDelayed(delay) {
             if (fatalFragment.currentIndex >= 10) {
                 if (fatalFragment.getTopBar()!!.result == MatchResult.draw || fatalFragment.getTopBar()!!.scoreDiff == 1) {
-// unknown:                     val shownCard = fatalFragment().lineupCards().firstOrNull { isShowing(it.card) }
-// unknown:                     if (shownCard?.card != null) {
-// unknown:                         val hintedCard = fatalFragment().opponentCards().firstOrNull {
-// unknown:                             val fatalHint = it.card.fatalHint
-// unknown:                             fatalHint != null && !isHidden(fatalHint)
-// unknown:                         }
-// unknown:                         if (hintedCard?.card != null) {
+                    val shownCard = fatalFragment.getSecondaryCards().firstOrNull { isShowing(it.card) }
+                    if (shownCard?.card != null) {
+                        val hintedCard = fatalFragment.getPrimaryCards().firstOrNull {
+                            val fatalHint = it.card.fatalHint
+                            fatalHint != null && !isHidden(fatalHint)
+                        }
+                        if (hintedCard?.card != null) {
 // unknown:                             runDelayed(500, ShowFatalHintAction(this))
 // unknown:                             return@runDelayed
-// unknown:                         }
-// unknown:                     }
+                        }
+                    }
                 }
                 finishMatch()
             }
@@ -975,10 +975,10 @@ class AnimateResults(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() { animate() }
 
     private fun animate() {
-// unknown:         val cards = AppContext.current().getNewsArticles()
-// unknown:         val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
+        val cards = AppContext.fatalFragment.getSecondaryCards()
+        val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
 
-// unknown:         ViewHelper.setTapEnabled(leftCardSmall, false)
+        ViewHelper.setTapEnabled(leftCardSmall, false)
 // unknown:         val oppDecorator = AppContext.current().getCoachAdvice()
 
 // unknown:         ViewHelper.setHiddenInvisible(oppDecorator, true)
@@ -999,9 +999,9 @@ class RevealRound(private val screen: FatalPickScreen) : () -> Unit {
     override fun invoke() { revealRound() }
 
     private fun revealRound() {
-// unknown:         val cards = AppContext.current().getNewsArticles()
-// unknown:         val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
-// unknown:         ViewHelper.setTapEnabled(leftCardSmall, false)
+        val cards = AppContext.fatalFragment.getSecondaryCards()
+        val leftCardSmall = cards[ViewHelper.getTagInt(screen.cardLeft)].getCard()
+        ViewHelper.setTapEnabled(leftCardSmall, false)
 // unknown:         AppContext.current().getRightCards()[ViewHelper.getTagInt(screen.cardRight)].reveal()
         screen.startResultsAnimation()
     }
