@@ -1,20 +1,20 @@
 package app.ui.views
 
-import app.core.services.AppGlobals
+import app.registry.AppContext
 import com.calsato.calsato24.customViews.FatalResetActionException
 import com.calsato.calsato24.fragments.fatal.FatalFragmentException
-import animation.FragmentNavigator
+import app.shimmer.FragmentNavigator
 
 fun FatalResetAction(): () -> Any? = {
     try {
-        val fatalFragment = AppGlobals.fatalFragment()
+        val fatalFragment = AppContext.fatalFragment
         // The counter reset is best-effort: a FatalFragmentException still lets navigation run.
         try {
-            fatalFragment.counter = 0
+            fatalFragment.currentIndex = 0
         }catch (e:FatalFragmentException){
 
         }
-        FragmentNavigator.navigate(6, null, true, false)
+        FragmentNavigator.navigate(null)
         // Unit means success; null comes only when FatalResetActionException escapes.
         Unit
     }catch (e:FatalResetActionException){

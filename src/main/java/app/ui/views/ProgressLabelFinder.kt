@@ -4,12 +4,11 @@ import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalRTGTopArea
 import com.calsato.calsato24.customViews.ProgressLabelException
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class ProgressLabelFinder(
     val area: FatalRTGTopArea
-) : Lambda<TextView?>(0), Producer<TextView?> {
+) : Lambda<TextView?>(0), () -> TextView? {
 
     /**
      * Returns null instead of throwing when the lookup raises ProgressLabelException, so callers

@@ -621,8 +621,8 @@ class FatalPickScreen @JvmOverloads constructor(
         delay += 200
         runDelayed(delay) {
             fatalFragment.getTopBar()!!.registerWin(winnerSide)
-// unknown:             val resultBadge = fatalFragment().resultBadge
-// unknown:             setHidden(resultBadge, fatalFragment().picksMade >= 10 || fatalFragment().topBar.scoreDiff <= picksLeft)
+            val resultBadge = fatalFragment.getBadgeImage()!!
+            setHidden(resultBadge, fatalFragment.currentIndex >= 10 || fatalFragment.getTopBar()!!.scoreDiff <= picksLeft)
         }
 
         delay += 400
