@@ -1,18 +1,17 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.functions.Producer
-import app.lang.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.TopBar
 import com.calsato.calsato24.customViews.`TopBar$coinsLabel$2$ArrayOutOfBoundsException`
 
-class CoinsLabelLookup(val topBar: TopBar) : Lambda(0), Producer {
+class CoinsLabelLookup(val topBar: TopBar) : Lambda<TextView?>(0), () -> TextView? {
     /**
      * Yields null only for this top bar exception type; other exceptions reach the caller
      * unchanged.
      */
-    override fun produce(): TextView? {
+    override fun invoke(): TextView? {
         var result: TextView?
         try {
             result = topBar.findViewById<TextView>(R.id.coinsLabel)
