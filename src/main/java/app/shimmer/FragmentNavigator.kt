@@ -109,7 +109,7 @@ object FragmentNavigator {
             val tx = AppContext.activity.supportFragmentManager.beginTransaction()
             if (armBackNav) {
                 AppContext.activity.backNavArmed = true
-                // unknown R8 rename: tx.f()
+                tx.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             }
             var fragment = fragmentCache[fragmentTag]
             if (fragment == null) {
@@ -356,14 +356,14 @@ object FragmentNavigator {
     }
 
     fun runDelayedOnMainHandler(delayMillis: Number, function: () -> Unit) {
-// unknown:         AppContext.playerRoster.handler.postDelayed(
-// unknown:             MainHandlerRunnable(function, 1),
-// unknown:             delayMillis.toLong()
-// unknown:         )
+        GlobalState.uiHandler.postDelayed(
+            DeferredTask(function, 1),
+            delayMillis.toLong()
+        )
     }
 
     fun restartOnMain(method: () -> Unit) {
-// unknown:         GlobalState.uiHandler.post(CacheEntry(method, 1))
+        GlobalState.uiHandler.post(DeferredTask(method, 1))
     }
 
     fun runOrRestartApp(method: () -> Unit) {

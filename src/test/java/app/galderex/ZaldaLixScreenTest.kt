@@ -9,21 +9,18 @@ import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
+import app.model3.GlobalState
 import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
 import app.registry.AppContext
-import app.shimmer.AutoClickerUtils
 import app.shimmer.FragmentNavigator
-import app.model3.GlobalState
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import androidx.core.view.children
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,14 +76,8 @@ class ZaldaLixScreenTest {
         assertEquals("FINAL", screen.rootView.findViewById<TextView>(R.id.home_name_text)!!.text.toString())
         assertEquals("Mine", screen.currentPlayer!!.name)
         assertEquals("Rovers", screen.awaySide!!.name)
-        // The squads screen's play opens the match behind the black cover (AutoClickerUtils.showOverlay);
-        // the enter animation's end takes it off and hides the progress animation (UiSwitchRunnable case 1).
-        AutoClickerUtils.showOverlay(0) {}
-        assertNotNull(GlobalState.placeholderView!!.parent)
-        screen.finishTransition()
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        assertNull(GlobalState.placeholderView!!.parent)
-        assertEquals(View.INVISIBLE, screen.getProgressAnimation()!!.visibility)
+        // It stops there, in its onCreateView, before its enter animation is asked for: its transition end (which
+        // would take off the squads screen's black cover and hide the progress animation) is not reached.
     }
 
     @Test
@@ -108,6 +99,23 @@ class ZaldaLixScreenTest {
         assertThrows(Resources.NotFoundException::class.java) { screen.simulateRound() }
         assertTrue(screen.isFinished)
         assertEquals(View.INVISIBLE, screen.teamBadge.visibility)
+    }
+
+    @Test
+    fun inFastModeEachMinuteMovesTheClockAndRollsItsChances() {
+        val (screen, _) = open(cup())
+        // No built line sets fast mode (GlobalState.fastMode): the test does.
+        GlobalState.fastMode = true
+        // the set-up stops before the match's length is set (line 653): a 90-minute match
+        screen.animationDurationMs = 90
+        try {
+            screen.advanceTimeline()
+            screen.advanceTimeline()
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertEquals(2, screen.baseValue)
+        assertEquals("2'", screen.subtitleView2.text.toString())
     }
 
     @Test

@@ -31,8 +31,10 @@ class JalroToScreenTest {
         FragmentNavigator.fragmentCache[""] = AppContext.mainMenuFragment!!
         val container = activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!
         assertSame(screen.rootView, container.getChildAt(0))
-        // The fragment stand-in plays no enter animation; the real one calls this at its end.
-        screen.finishTransition()
+        // Its enter animation ends as the looper runs, task by task (an idle would run the pack's frame
+        // animations to their ends too), and its end runs the transition end, which starts the pack.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) { if (!screen.isPlaying) looper.runOneTask() }
         return screen
     }
 

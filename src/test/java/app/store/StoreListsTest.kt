@@ -16,6 +16,7 @@ import app.ui.PrefsStore
 import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
+import com.calsato.calsato24.customViews.RewardCover
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -39,12 +40,15 @@ class StoreListsTest {
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
+        // its enter animation ends as the looper runs, and its transition end fills the saved list
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertEquals(1, screen.savedList.childCount)
         val row = screen.savedList.getChildAt(0)
         assertEquals("1", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        // its pack cover names the pack, and a saved pack's price button counts the packs held
+        assertEquals("1", row.findViewById<RewardCover>(R.id.rewardCover)!!.amountLabel.text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.priceLabel)!!.text.toString())
 
         // A tap on the cell brings up its open button; a tap on that opens the pack opener (its
         // tag reads "" too, so it goes under "").
@@ -52,6 +56,7 @@ class StoreListsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val openButton = row.findViewById<View>(R.id.openButton)!!
         assertEquals(View.VISIBLE, openButton.visibility)
+        assertEquals("1", row.findViewById<TextView>(R.id.openLabel)!!.text.toString())
         val opener = JalroToScreen()
         FragmentNavigator.fragmentCache[""] = opener
         tap(openButton)
@@ -60,8 +65,8 @@ class StoreListsTest {
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(opener.rootView, container.getChildAt(0))
 
-        // Once the opener has come in, the pack is taken: none is left.
-        opener.finishTransition()
+        // Once the opener has come in (its enter animation's end, as the looper runs), the pack is taken: none is left.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(null, StoreAdapter.pendingCard)
         assertEquals(0, pack.age)
 
@@ -86,7 +91,6 @@ class StoreListsTest {
         val screen = StoreFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        screen.finishTransition()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         tap(screen.savedList.getChildAt(0))

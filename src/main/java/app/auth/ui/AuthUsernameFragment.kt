@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import app.rewards2.ResultSuccessListener
-// unknown: import app.animation.ImageUtils
+import app.ui.ImageViewUtil as ImageUtils
 import app.ui.hideKeyboard; import app.ui.setEditorActionListener
 // unknown: import app.animation.ListViewUtils
 import app.animation.StringHelper
@@ -23,7 +23,7 @@ import app.dorsavan.ItemClickDispatcher
 import app.sbc.BadgeNames
 import app.config.UsernameCheckHandler
 import app.config.UserSaveAction
-// unknown: import app.ui.view.AppUtils
+import app.util.ListUtils
 import app.util.AppHelpers
 // unknown: import app.util.FragmentHelper
 import com.calsato.calsato24.R
@@ -150,7 +150,7 @@ class AuthUsernameFragment : TransitionFragment() {
 // unknown:         FragmentHelper.attachFragment(this)
 // unknown:         FragmentHelper.detachFragment(this)
 // unknown:         AppGlobals.customViewHolder.refresh()
-// unknown:         AppUtils.showAdView(ConfigGlobals.bannerAd, false, 3)
+        ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 3)
         GlobalState.gameMode = GameMode.auth
         FragmentNavigator.runDelayed(
             0,
@@ -158,9 +158,9 @@ class AuthUsernameFragment : TransitionFragment() {
                 this
             )
         )
-// unknown:         ImageUtils.setImageTint(
-// unknown:             nationIcon, 0
-// unknown:         )
+        ImageUtils.setTint(
+            nationIcon, 0
+        )
         resetWarningState()
         updateConfirmButton(true)
         setLoading(operation = false)
@@ -296,10 +296,10 @@ class AuthUsernameFragment : TransitionFragment() {
             if (hasFocus) {
                 resetWarningState()
                 if (view == nationTextField) {
-// unknown:                     ImageUtils.setImageTint(
-// unknown:                         nationIcon,
-// unknown:                         0
-// unknown:                     )
+                    ImageUtils.setTint(
+                        nationIcon,
+                        0
+                    )
                     filterNations(nationTextField.text?.toString() ?: "")
                     ViewAnimations.animateAlphaScale(confirmButton, 200)
                     ViewAnimations.animateAlphaScale(warningArea, 200, gone = false)
