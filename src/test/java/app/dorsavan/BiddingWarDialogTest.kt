@@ -132,10 +132,11 @@ class BiddingWarDialogTest {
         // a frame on with each of their frames: a task at a time, the clock keeps a device's time.
         val dialog = showOverTheTrade()
         val looper = shadowOf(Looper.getMainLooper())
-        while (android.os.SystemClock.uptimeMillis() < 800) looper.runOneTask()
+        val shown = android.os.SystemClock.uptimeMillis()
+        while (android.os.SystemClock.uptimeMillis() < shown + 800) looper.runOneTask()
         assertFalse(dialog.isTimeUp())
         assertTrue(BiddingWarDialog.isShowing)
-        while (!dialog.isTimeUp() && android.os.SystemClock.uptimeMillis() < 30_000) looper.runOneTask()
-        assertTrue(android.os.SystemClock.uptimeMillis() >= 20_000)
+        while (!dialog.isTimeUp() && android.os.SystemClock.uptimeMillis() < shown + 30_000) looper.runOneTask()
+        assertTrue(android.os.SystemClock.uptimeMillis() >= shown + 20_000)
     }
 }
