@@ -720,15 +720,15 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         // This side's cards go into the primary layout under modeName, while the rival's cards go
         // into the secondary layout under rivalId. Keep the two pairings crossed like this. If the
         // 20 dp conversion throws FatalFragmentException, 0 px is passed instead.
-// unknown:         sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
-// unknown:         val pushRegistrar = AppContext.getPushRegistrar()
+        sndPlayer.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+        val pushRegistrar = AppContext.pushRegistrar
         // The formation is updated only after placeCards has run for the same cards and layout,
         // and the rival side repeats that order.
-// unknown:         pushRegistrar.formationUpdate(getSecondaryCards(), getPrimaryLayout(), modeName, null)
+        pushRegistrar.updateChemistry(getSecondaryCards(), getPrimaryLayout(), modeName, null)
         val rivalSndPlayer = AppContext.cardPositioner
-// unknown:         rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
-// unknown:         val rivalPushRegistrar = AppContext.getPushRegistrar()
-// unknown:         rivalPushRegistrar.formationUpdate(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
+        rivalSndPlayer.placeCards(getPrimaryCards(), rivalId, getSecondaryLayout(), try { Utils.dpToPxInt(20) } catch (_: FatalFragmentException) { 0 })
+        val rivalPushRegistrar = AppContext.pushRegistrar
+        rivalPushRegistrar.updateChemistry(getPrimaryCards(), getSecondaryLayout(), rivalId, null)
     }
 
     /**
@@ -869,7 +869,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
      * Lays out this side's cards with the default options and restores the pager alpha to 1.
      */
     fun resetHeader() {
-// unknown:         AppContext.cardPositioner.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), 0f)
+        AppContext.cardPositioner.placeCards(getSecondaryCards(), modeName, getPrimaryLayout(), 0f)
         getPager()!!.alpha = 1f
     }
 

@@ -1,5 +1,6 @@
 package app.fatal
 
+import android.content.res.Resources
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -87,9 +88,9 @@ class MyClubSquadTest {
         assertThrows(NumberFormatException::class.java) { (grid.adapter as FormationAdapter).bindCell(cell, 0) }
         cell.item = "4-3-3"
         grid.addView(cell.view)
-        // it goes back, names the squad's formation and hands its cards to the chemistry rules, which stop
-        // at their hidden number (ChemistryLinkManager.java:1537)
-        assertThrows(NumberFormatException::class.java) { tap(cell.view) }
+        // it goes back, names the squad's formation and has the card positioner place its cards, which
+        // stops at the field's height (see SquadBuilderTest)
+        assertThrows(Resources.NotFoundException::class.java) { tap(cell.view) }
         idle()
         assertEquals(listOf("4-3-3", "4-3-3", "4-3-3"),
             listOf(GlobalState.selectedSeasonRecord.name, squad.statusText, squad.formationLabelLazy.value.text.toString()))

@@ -1,5 +1,6 @@
 package app.sbc
 
+import android.content.res.Resources
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.SquadBuilderFragment
@@ -62,9 +63,10 @@ class SquadBuilderTest {
         cell.item = "4-3-3"
         grid.addView(cell.view)
 
-        // it goes back, names the formation and hands the squad to the chemistry rules, which stop at
-        // their hidden number (ChemistryLinkManager.java:1537)
-        assertThrows(NumberFormatException::class.java) { tap(cell.view) }
+        // it goes back, names the formation and has the card positioner place the squad: it reads the
+        // formation's spot weights (CardAnimator.tableFor) and stops at the field's height, whose status
+        // bar height has a hidden resource name (Dimens.kt:53)
+        assertThrows(Resources.NotFoundException::class.java) { tap(cell.view) }
         idle()
         assertEquals("4-3-3", builder.formationNameText)
         assertEquals("4-3-3", builder.formationLabel.text.toString())

@@ -94,12 +94,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                     AppContext.squadBuilderFragment.formationNameText = item
                     AppContext.squadBuilderFragment.formationLabel.text = item
 
-// unknown:                     val positioner = AppContext.getSoundPlayer()
-// unknown:                     positioner.placeCardsFor(
-// unknown:                         AppContext.getRewardTable().cards,
-// unknown:                         item,
-// unknown:                         AppContext.getRewardTable().cardsContainer
-// unknown:                     )
+                    val positioner = AppContext.cardPositioner
+                    positioner.placeCardsFor(positioner,
+                        AppContext.getRewardTable().cards,
+                        item,
+                        AppContext.getRewardTable().cardsContainer
+                    )
 
                     AppContext.getChemistryLinkManager().updateChemistry(
                         AppContext.getRewardTable().cards,
@@ -108,11 +108,11 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                         AppContext.getRewardTable().ratingChemistryBar
                     )
 
-// unknown:                     AppContext.getSoundPlayer().placeCards(
-// unknown:                         AppContext.getRewardTable().cards,
-// unknown:                         item,
-// unknown:                         AppContext.getRewardTable().cardsContainer
-// unknown:                     )
+                    AppContext.cardPositioner.placeCards(
+                        AppContext.getRewardTable().cards,
+                        item,
+                        AppContext.getRewardTable().cardsContainer, 0f
+                    )
                 }
 
                 GameMode.fatalMyClub -> {
@@ -121,12 +121,12 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                     AppContext.myClubSquadFragment.statusText = item
                     AppContext.myClubSquadFragment.formationLabelLazy.value.text = item
 
-// unknown:                     val positioner = AppContext.getSoundPlayer()
-// unknown:                     positioner.placeCardsFor(
-// unknown:                         AppContext.myClubSquadFragment.cards,
-// unknown:                         item,
-// unknown:                         AppContext.myClubSquadFragment.cardsContainer
-// unknown:                     )
+                    val positioner = AppContext.cardPositioner
+                    positioner.placeCardsFor(positioner,
+                        AppContext.myClubSquadFragment.cards,
+                        item,
+                        AppContext.myClubSquadFragment.cardsContainer
+                    )
 
                     AppContext.getChemistryLinkManager().updateChemistry(
                         AppContext.myClubSquadFragment.cards,
@@ -135,11 +135,11 @@ class FormationAdapter() : RecyclerView.Adapter<FormationAdapter.CellViewHolder>
                         null
                     )
 
-// unknown:                     AppContext.getSoundPlayer().placeCards(
-// unknown:                         AppContext.myClubSquadFragment.cards,
-// unknown:                         item,
-// unknown:                         AppContext.myClubSquadFragment.cardsContainer
-// unknown:                     )
+                    AppContext.cardPositioner.placeCards(
+                        AppContext.myClubSquadFragment.cards,
+                        item,
+                        AppContext.myClubSquadFragment.cardsContainer, 0f
+                    )
                 }
 
                 else -> {}
