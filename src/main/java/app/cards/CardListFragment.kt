@@ -63,6 +63,11 @@ import com.calsato.calsato24.fragments.MyCardsFragmentRatingException
 import com.calsato.calsato24.fragments.MyCardsFragmentRatingLabelException
 import com.calsato.calsato24.fragments.MyCardsFragmentSpinnerNullPointerException
 import com.calsato.calsato24.fragments.`MyCardsFragment$NullPointerException`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$1$Exception`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$3$Exception`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$5$Exception`
+import com.calsato.calsato24.util.`Query$NullPointerException`
+import app.ui.animateAlphaTo
 import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 import app.shimmer.SearchQuery
@@ -837,61 +842,61 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 }
                 return false
             }
-// unknown:             item.itemId == R.id.fatal -> {
-// unknown:                 isSearchActive = !isSearchActive
-// unknown:                 item.setIcon(latestPlayersIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     try {
-// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
-// unknown:             item.itemId == R.id.conceptCards -> {
-// unknown:                 val wasConceptEnabled = conceptEnabled
-// unknown:                 conceptEnabled = !wasConceptEnabled
-// unknown:                 // Owned-only filtering is on while concept cards are hidden
-// unknown:                 try {
-// unknown:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
-// unknown:                 } catch (ignored: `Query$NullPointerException`) {
-// unknown:                 }
-// unknown:                 item.setIcon(sbcIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// unknown:                 }
-// unknown:                 FragmentNavigator.runDelayed(200) {
-// unknown:                     try {
-// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:                 if (conceptEnabled) {
-// unknown:                     footerLayout.animateAlphaTo(duration = 250)
-// unknown:                 }
-// unknown:             }
-// unknown:             item.itemId == R.id.missingCards -> {
-// unknown:                 isFaceOffMode = !isFaceOffMode
-// unknown:                 try {
-// unknown:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
-// unknown:                 } catch (ignored: `Query$NullPointerException`) {
-// unknown:                 }
-// unknown:                 item.setIcon(marketIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// unknown:                 }
-// unknown:                 FragmentNavigator.runDelayed(200) {
-// unknown:                     try {
-// unknown:                         try {
-// unknown:                             recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// unknown:                         }
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
+            item.itemId == R.id.fatal -> {
+                isSearchActive = !isSearchActive
+                item.setIcon(latestPlayersIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    try {
+                        reloadAndFadeIn(cardsRecyclerView!!, false)
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
+                    }
+                }
+            }
+            item.itemId == R.id.conceptCards -> {
+                val wasConceptEnabled = conceptEnabled
+                conceptEnabled = !wasConceptEnabled
+                // Owned-only filtering is on while concept cards are hidden
+                try {
+                    GlobalState.sessionManager.requireOwned = wasConceptEnabled
+                } catch (ignored: `Query$NullPointerException`) {
+                }
+                item.setIcon(sbcIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    cardsRecyclerView!!.adapter?.notifyDataSetChanged()
+                }
+                FragmentNavigator.runDelayed(200) {
+                    try {
+                        reloadAndFadeIn(cardsRecyclerView!!, false)
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
+                    }
+                }
+                if (conceptEnabled) {
+                    footerLayout.value.animateAlphaTo(duration = 250)
+                }
+            }
+            item.itemId == R.id.missingCards -> {
+                isFaceOffMode = !isFaceOffMode
+                try {
+                    GlobalState.sessionManager.requireTradable = isFaceOffMode
+                } catch (ignored: `Query$NullPointerException`) {
+                }
+                item.setIcon(marketIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    cardsRecyclerView!!.adapter?.notifyDataSetChanged()
+                }
+                FragmentNavigator.runDelayed(200) {
+                    try {
+                        try {
+                            reloadAndFadeIn(cardsRecyclerView!!, false)
+                        } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+                        }
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+                    }
+                }
+            }
         }
         return false
     }
@@ -1660,15 +1665,15 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 // Clearing the league also clears the club and resets the club filter's icons
                 sessionManager.leagueId = -1
                 sessionManager.quality = -1
-// unknown:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
-// unknown:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
-// unknown:                 }
-// unknown:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
-// unknown:                     ImageViewUtil.setResource(
-// unknown:                         this,
-// unknown:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
-// unknown:                     )
-// unknown:                 }
+                (getSearchBarLayout()!!.getChildAt(0) as ImageView).apply {
+                    UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
+                }
+                (getSearchBarLayout()!!.getChildAt(1) as ImageView).apply {
+                    ImageViewUtil.setResource(
+                        this,
+                        TextUtils2.getResourceId(StringDecoder.decode(11, ""))
+                    )
+                }
                 getSearchBarLayout()!!.tag = 0
             }
             BindMode.club -> {
