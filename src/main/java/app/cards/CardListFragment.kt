@@ -576,7 +576,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(
             GlobalState.gameMode !== GameMode.squadBuilder &&
-// unknown:                 !GlobalState.gameMode.isFatal() &&
+                !GlobalState.gameMode.isFatal() &&
                 GlobalState.gameMode !== GameMode.faceOff &&
                 GlobalState.gameMode !== GameMode.puzzles,
         )
@@ -674,14 +674,14 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 )
             }
 
-// unknown:             if (GlobalState.getGameMode() == GameMode.sbc
-// unknown:                 || GlobalState.getGameMode() == GameMode.squadBuilder
-// unknown:                 || GlobalState.getGameMode().isFatal()
-// unknown:                 || GlobalState.getGameMode() == GameMode.faceOff
-// unknown:                 || GlobalState.getGameMode() == GameMode.puzzles
-// unknown:             ) {
+            if (GlobalState.getGameMode() == GameMode.sbc
+                || GlobalState.getGameMode() == GameMode.squadBuilder
+                || GlobalState.getGameMode().isFatal()
+                || GlobalState.getGameMode() == GameMode.faceOff
+                || GlobalState.getGameMode() == GameMode.puzzles
+            ) {
 // unknown:                 loadPreview()
-// unknown:             }
+            }
         }
 
 // unknown:         showLoading()
@@ -735,18 +735,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             )
         }
 
-// unknown:         if (GlobalState.getSessionManager().name.isEmpty()) {
+        if (GlobalState.sessionManager.name.isEmpty()) {
 // unknown:             getToolbarSearchBar().hideClearButton()
-// unknown:         } else {
+        } else {
 // unknown:             getToolbarSearchBar().showClearButton()
-// unknown:         }
+        }
 
 // unknown:         if (FilterCache.cachedFlag) {
 // unknown:             applyFilterState()
 // unknown:             validateFilters()
 // unknown:         }
 
-// unknown:         getFooterLayout().hiddenInvisible = true
+        footerLayout.value!!.hiddenInvisible = true
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
 // unknown:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
@@ -1479,12 +1479,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
     }
 
-// unknown:     fun loadPreview() {
+    fun loadPreview() {
 // unknown:         val decodeString = AppContext.gameSession.dataLoader
 // unknown:         val record = decodeString[GlobalState.selectedCard.positionId]
 // unknown:         bindItem(record!!, BindMode.position)
 // unknown: 
-// unknown:     }
+    }
 
     // Opens the prompt, then highlights both formatted amounts in its message and
     // replaces the last character with the coin icon.

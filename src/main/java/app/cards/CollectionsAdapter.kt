@@ -14,7 +14,7 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRin
 import com.calsato.calsato24.customViews.ProgressRing
 import app.core.services.AppGlobals
 // unknown: import app.animation.ImageUtils
-// unknown: import app.animation.ViewUtils
+import app.ui.ViewHelper as ViewUtils
 import app.strings.AppUtils as CoreUtils
 // unknown: import w6.AnimMath
 import app.shimmer.FragmentNavigator
@@ -22,12 +22,12 @@ import app.model3.GlobalState
 import app.ui.ViewHelper
 import app.util.AppHelpers
 // unknown: import y9.ImageLoader
-// unknown: import app.config.Dimen
+import app.model3.Dimens as Dimen
 // unknown: import app.config.SelectionState
 
 class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolder>() {
 
-// unknown:     val cellSize = Dimen.getScreenWidth() / 3
+    val cellSize = Dimen.getScreenWidth() / 3
     var items: List<String> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CellViewHolder {
@@ -57,7 +57,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
         return try {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.cell_collections, parent, false)
-// unknown:             ViewUtils.setSize(view, cellSize, cellSize)
+            ViewUtils.setSize(view, cellSize, cellSize)
             CellViewHolder(view)
         } catch (e: `CollectionsAdapter$ParseException`) {
             null
@@ -116,13 +116,13 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
             }
         }
 
-// unknown:         val progressRing: ProgressRing? by lazy {
-// unknown:             try {
-// unknown:                 itemView.findViewById<ProgressRing>(R.id.progressRing)
-// unknown:             } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
-// unknown:                 null
-// unknown:             }
-// unknown:         }
+        val progressRing: ProgressRing? by lazy {
+            try {
+                itemView.findViewById<ProgressRing>(R.id.progressRing)
+            } catch (e: `CollectionsAdapter$ViewHolder$progressRing$2$IOException`) {
+                null
+            }
+        }
 
         init {
             ViewHelper.setPressAnimation(itemView, debugFlicker = false, onTap = {

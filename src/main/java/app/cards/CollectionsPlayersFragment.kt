@@ -18,7 +18,7 @@ import app.ui.reloadAndFadeIn
 import app.ui.animateAlphaTo
 import app.ui.ViewHelper.logTiming
 import app.ui.ViewHelper
-// unknown: import app.ui.lazy.DropDownView
+import db.DropDown
 import app.ltm.cards.CollectionsPlayersAdapter
 import app.util.AppHelpers as AppUtils
 import app.registry.AppContext
@@ -29,25 +29,24 @@ import app.util.ListUtils
 import app.helpers.Utils
 import com.calsato.calsato24.R
 
-// unknown: class CollectionsPlayersFragment : AnimatedFragment(), DropDownView.OnItemSelectedListener {
-class CollectionsPlayersFragment : AnimatedFragment() {
+class CollectionsPlayersFragment : AnimatedFragment(), DropDown.OnItemSelectedListener {
 
     private val recyclerViewHolder by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView)!! }
-// unknown:     private val viewModelHolder: DropDownView by lazy {
-// unknown:         DropDownView(
-// unknown:             menuItemList = listOf(
-// unknown:                 AppUtils.decodeString(75, ""),
-// unknown:                 AppUtils.decodeString(-21, ""),
-// unknown:                 AppUtils.decodeString(3843, ""),
-// unknown:             ),
-// unknown:             iconIds = listOf(
-// unknown:                 AppUtils.decodeString(3, ""),
-// unknown:                 AppUtils.decodeString(4, ""),
-// unknown:                 AppUtils.decodeString(2915, ""),
-// unknown:             ),
-// unknown:             listener = this
-// unknown:         )
-// unknown:     }
+    private val viewModelHolder: DropDown by lazy {
+        DropDown(
+            optionTitles = listOf(
+                AppUtils.decodeString(75, ""),
+                AppUtils.decodeString(-21, ""),
+                AppUtils.decodeString(3843, ""),
+            ),
+            optionIcons = listOf(
+                AppUtils.decodeString(3, ""),
+                AppUtils.decodeString(4, ""),
+                AppUtils.decodeString(2915, ""),
+            ),
+            delegate = this
+        )
+    }
     private val spinnerHolder by lazy { rootView.findViewById<ProgressBar>(R.id.spinner)!! }
     private val adapterHolder: CollectionsPlayersAdapter by lazy { CollectionsPlayersAdapter(null) }
 
@@ -56,7 +55,7 @@ class CollectionsPlayersFragment : AnimatedFragment() {
     private var isFiltered = false
     private var optionsMenuItem: MenuItem? = null
 
-// unknown:     val viewModel: DropDownView get() = viewModelHolder
+    val viewModel: DropDown get() = viewModelHolder
     val recyclerView get() = recyclerViewHolder
     val spinner get() = spinnerHolder
 
@@ -65,14 +64,14 @@ class CollectionsPlayersFragment : AnimatedFragment() {
         setHasOptionsMenu(true)
     }
 
-// unknown:     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-// unknown:         inflater.inflate(R.menu.options, menu)
-// unknown:         optionsMenuItem = menu.findItem(R.id.options)
-// unknown:         optionsMenuItem?.let { toApply ->
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.options, menu)
+        optionsMenuItem = menu.findItem(R.id.options)
+        optionsMenuItem?.let { toApply ->
 // unknown:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
 // unknown:             ListUtils.tintMenuIcon(color, toApply)
-// unknown:         }
-// unknown:     }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalState.currentPlayerName = AppUtils.decodeString(24, "")
@@ -114,80 +113,80 @@ class CollectionsPlayersFragment : AnimatedFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-// unknown:         viewModel.hide()
+        viewModel.hide()
     }
 
-// unknown:     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
-// unknown:         R.id.options -> {
-// unknown:             viewModel.show()
-// unknown:             false
-// unknown:         }
-// unknown:         else -> false
-// unknown:     }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId){
+        R.id.options -> {
+            viewModel.show()
+            false
+        }
+        else -> false
+    }
 
-// unknown:     /**
-// unknown:      * Handles a selected entry of the options drop-down
-// unknown:      */
-// unknown:     override fun onItemSelected(position: Int) {
-// unknown:         when (position) {
-// unknown:             0 -> {
+    /**
+     * Handles a selected entry of the options drop-down
+     */
+    override fun onItemSelected(position: Int) {
+        when (position) {
+            0 -> {
 // unknown:                 AppContext.getOverlayHost().show(viewModel)
-// unknown:             }
-// unknown:             1 -> {
-// unknown:                 isGrouped = !isGrouped
+            }
+            1 -> {
+                isGrouped = !isGrouped
 
-// unknown:                 val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
-// unknown:                 val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
-// unknown:                 viewModel.setItem(
-// unknown:                     id = 1,
-// unknown:                     title = groupText,
-// unknown:                     subtitle = codeText
-// unknown:                 )
+                val groupText = if(isGrouped) AppUtils.decodeString(116, "") else AppUtils.decodeString(5, "")
+                val codeText = if(isGrouped) AppUtils.decodeString(783, "") else AppUtils.decodeString(-5, "")
+                viewModel.setItem(
+                    1,
+                    groupText,
+                    codeText
+                )
 
-// unknown:                 recyclerView.animateAlphaTo(
-// unknown:                     duration = 150,
-// unknown:                     fadeIn = false
-// unknown:                 )
+                recyclerView.animateAlphaTo(
+                    duration = 150,
+                    hideOnEnd = false
+                )
 
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     setupGrid()
-// unknown:                 }
-// unknown:             }
-// unknown:             2 -> {
-// unknown:                 isFiltered = !isFiltered
+                FragmentNavigator.runDelayed(170) {
+                    setupGrid()
+                }
+            }
+            2 -> {
+                isFiltered = !isFiltered
 
-// unknown:                 val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
-// unknown:                 val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
-// unknown:                 viewModel.setItem(
-// unknown:                     id = 2,
-// unknown:                     title = filteredText,
-// unknown:                     subtitle = subtitleText
-// unknown:                 )
+                val filteredText = if(isFiltered) AppUtils.decodeString(15, "") else AppUtils.decodeString(85, "")
+                val subtitleText = if(isFiltered) AppUtils.decodeString(6, "") else AppUtils.decodeString(7, "")
+                viewModel.setItem(
+                    2,
+                    filteredText,
+                    subtitleText
+                )
 
-// unknown:                 optionsMenuItem?.let { toApply ->
+                optionsMenuItem?.let { toApply ->
 // unknown:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
 // unknown:                     ListUtils.tintMenuIcon(color, toApply)
-// unknown:                 }
+                }
 
-// unknown:                 // Filter items
-// unknown:                 adapter.setItems(
-// unknown:                     when (isFiltered) {
+                // Filter items
+                adapter.setItems(
+                    when (isFiltered) {
 // unknown:                         true -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!.filter { it.isInAssetMap }
-// unknown:                         false -> AppContext.getCloudBackup().groupsByName[GlobalState.getPendingMessage()]!!
-// unknown:                     }
-// unknown:                 )
+                        else -> AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]!!
+                    }
+                )
 
-// unknown:                 recyclerView.animateAlphaTo(
-// unknown:                     duration = 150,
-// unknown:                     fadeIn = false
-// unknown:                 )
+                recyclerView.animateAlphaTo(
+                    duration = 150,
+                    hideOnEnd = false
+                )
 
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.reloadAndFadeInDefaults()
-// unknown:                 }
-// unknown:             }
-// unknown:         }
-// unknown:     }
+                FragmentNavigator.runDelayed(170) {
+                    reloadAndFadeIn(recyclerView)
+                }
+            }
+        }
+    }
 
     private fun setupGrid(){
         adapter.columns = if (isGrouped) Dimens.getCellsPerRow4() else Dimens.getCellsPerRow3()

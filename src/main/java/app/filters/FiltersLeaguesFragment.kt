@@ -24,6 +24,7 @@ import app.ui.hideKeyboard
 import app.util.AppHelpers as StringCipher
 
 import app.sbc.Settings2
+import app.sbc.BadgeNames
 import app.registry.AppContext
 import app.helpers.Utils
 import app.model3.GlobalState
@@ -68,25 +69,25 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
     override fun onSearchTextChanged(s: String) {
         val adapter: LeagueFilterAdapter = getAdapter()
         // An empty query restores the same list that finishTransition shows.
-// unknown:         val filteredList: List<Int> = if (s.length == 0) {
-// unknown:             GlobalState.backupConfig.plus(leagueIds)
-// unknown:         } else {
-// unknown:             val list = ArrayList<Int>()
-// unknown:             // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
-// unknown:             // search result.
-// unknown:             for (item in GlobalState.backupConfig) {
-// unknown:                 val leagueId = item.toInt()
-// unknown:                 // The !! throws if a league id has no entry in Settings2.strings.
-// unknown:                 val leagueName = Settings2.strings[StringCipher.decode(3, "oadarmV") + leagueId]!!
-// unknown:                 // Accents are stripped from the name only, and the match ignores case.
-// unknown:                 val normalizedName = TextUtils2.removeAccents(leagueName)
-// unknown:                 if (normalizedName.contains(s, true)) {
-// unknown:                     list.add(item)
-// unknown:                 }
-// unknown:             }
-// unknown:             list
-// unknown:         }
-// unknown:         adapter.setItems(filteredList)
+        val filteredList: List<Int> = if (s.length == 0) {
+            GlobalState.blockedIds.plus(leagueIds)
+        } else {
+            val list = ArrayList<Int>()
+            // Only backupConfig is searched, so ids in leagueIds never appear in a non-empty
+            // search result.
+            for (item in GlobalState.blockedIds) {
+                val leagueId = item.toInt()
+                // The !! throws if a league id has no entry in Settings2.strings.
+                val leagueName = BadgeNames.names[StringCipher.decodeString(3, "oadarmV") + leagueId]!!
+                // Accents are stripped from the name only, and the match ignores case.
+                val normalizedName = TextUtils2.removeAccents(leagueName)
+                if (normalizedName.contains(s, true)) {
+                    list.add(item)
+                }
+            }
+            list
+        }
+        adapter.items = filteredList
         val adapter2 = getAdapter()
         adapter2.notifyDataSetChanged()
         return

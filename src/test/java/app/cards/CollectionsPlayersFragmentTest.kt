@@ -3,6 +3,7 @@ package app.cards
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.cards2.PlayerRecord
+import app.model3.Dimens
 import app.model3.GlobalState
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
@@ -70,6 +71,12 @@ class CollectionsPlayersFragmentTest {
         // every collection the game knows starts with an empty card list
         assertEquals(GlobalState.cachedValues.toSet(), AppContext.cloudBackup.groupsByName.keys)
         assertTrue(AppContext.cloudBackup.pendingNames.isEmpty())
+        // the options drop-down's second entry groups the grid: four columns, the first cell still spanning the row
+        screen.onItemSelected(1)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val grouped = screen.recyclerView.layoutManager as GridLayoutManager
+        assertEquals(listOf(Dimens.getCellsPerRow4(), Dimens.getCellsPerRow4()), listOf(grouped.spanCount, screen.adapter.columns))
+        assertEquals(grouped.spanCount, grouped.spanSizeLookup.getSpanSize(0))
         FragmentNavigator.fragmentCache.remove("")
     }
 

@@ -59,6 +59,9 @@ class FiltersLeaguesFragmentTest {
         screen.getAdapter().notifyDataSetChanged()
         val row = screen.getRecyclerView().getChildAt(0)
         assertEquals("320", row.findViewById<TextView>(R.id.count)!!.text.toString())
+        // Typing searches the game's leagues (GlobalState.blockedIds, none in the first commit) by name
+        bar.editText.setText("Liga")
+        assertEquals(emptyList<Int>(), screen.getAdapter().items)
 
         // Back to the home: the view of the screen goes away.
         // Leaving hides the keyboard, whose system service has a hidden name: it stops there
