@@ -530,53 +530,53 @@ object ViewAnimations {
     /**
      * Starts an Animation with a callback at end.
      */
-// unknown:     @JvmStatic
-// unknown:     fun startAnimationWithCallback(
-// unknown:         view: View,
-// unknown:         preset: AnimationPreset,
-// unknown:         durationMS: Long,
-// unknown:         delayMS: Long,
-// unknown:         interpolator: Interpolator,
-// unknown:         action: () -> Unit
-// unknown:     ) {
-// unknown:         val animation = preset.animation
-// unknown:         animation.duration = durationMS
-// unknown:         animation.startOffset = delayMS
-// unknown:         animation.interpolator = interpolator
-// unknown:         animation.setAnimationListener(object : Animation.AnimationListener {
-// unknown:             override fun onAnimationStart(animation: Animation) {
-// unknown:             }
-// unknown: 
-// unknown:             override fun onAnimationEnd(animation: Animation) {
-// unknown:                 action()
-// unknown:             }
-// unknown: 
-// unknown:             override fun onAnimationRepeat(animation: Animation) {
-// unknown:             }
-// unknown: 
-// unknown:         }
-// unknown:         )
-// unknown:         view.startAnimation(animation)
-// unknown:     }
-// unknown: 
-// unknown:     @JvmStatic
-// unknown:     fun startAnimationWithCallback(
-// unknown:         view: View,
-// unknown:         preset: AnimationPreset,
-// unknown:         durationMS: Long,
-// unknown:         interpolator: DecelerateInterpolator
-// unknown:     ) {
-// unknown:         try {
-// unknown:             startAnimationWithCallback(
-// unknown:                 view,
-// unknown:                 preset,
-// unknown:                 durationMS,
-// unknown:                 0,
-// unknown:                 interpolator
-// unknown:             ) {}
-// unknown:         } catch (ignored: IOException) {
-// unknown:         }
-// unknown:     }
+    @JvmStatic
+    fun startAnimationWithCallback(
+        view: View,
+        preset: AnimationPreset,
+        durationMS: Long,
+        delayMS: Long,
+        interpolator: Interpolator,
+        action: () -> Unit
+    ) {
+        val animation = preset.animation
+        animation.duration = durationMS
+        animation.startOffset = delayMS
+        animation.interpolator = interpolator
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {
+            }
+
+            override fun onAnimationEnd(animation: Animation) {
+                action()
+            }
+
+            override fun onAnimationRepeat(animation: Animation) {
+            }
+
+        }
+        )
+        view.startAnimation(animation)
+    }
+
+    @JvmStatic
+    fun startAnimationWithCallback(
+        view: View,
+        preset: AnimationPreset,
+        durationMS: Long,
+        interpolator: DecelerateInterpolator
+    ) {
+        try {
+            startAnimationWithCallback(
+                view,
+                preset,
+                durationMS,
+                0,
+                interpolator
+            ) {}
+        } catch (ignored: IOException) {
+        }
+    }
 
     // Animates the view from 'start' to 'end' with one ObjectAnimator per axis.
     // If centerAnchored==true, adjusts for half width/height so coordinates align like center-based layout.

@@ -465,14 +465,14 @@ class CardBig(
 // unknown:             post { startShimmeringThrowback() }
 // unknown:             return
 // unknown:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(6, "")) {
-// not yet built:             post { startShimmeringCalsatoIcon() }
-// not yet built:             return
-// not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(2419, "")) {
-// not yet built:             post { startShimmeringMeta() }
-// not yet built:             return
-// not yet built:         }
+// stops at a hidden string:         if (player.cardType == AppUtils.decodeString(6, "")) {
+// stops at a hidden string:             post { startShimmeringCalsatoIcon() }
+// stops at a hidden string:             return
+// stops at a hidden string:         }
+// stops at a hidden string:         if (player.cardType == AppUtils.decodeString(2419, "")) {
+// stops at a hidden string:             post { startShimmeringMeta() }
+// stops at a hidden string:             return
+// stops at a hidden string:         }
 // unknown:         if (player.cardType == AppUtils.decodeString(1071, "")) {
 // unknown:             post { startShimmeringFutureIconStars() }
 // unknown:             return

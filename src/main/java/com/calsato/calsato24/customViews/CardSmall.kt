@@ -240,11 +240,11 @@ class CardSmall @JvmOverloads constructor(
           )
 
           val colorCheck = AppUtils.nextRandomPositive()
-// not yet built:           this.applyTextColor(
-// not yet built:             TextUtils2.parseColorString(
-// not yet built:               AppUtils.decodeString(6, if (colorCheck * 3 % colorCheck != 0) AppUtils.decodeString(74, "") else "")
-// not yet built:             )
-// not yet built:           )
+// stops at a hidden string:           this.applyTextColor(
+// stops at a hidden string:             TextUtils2.parseColorString(
+// stops at a hidden string:               AppUtils.decodeString(6, if (colorCheck * 3 % colorCheck != 0) AppUtils.decodeString(74, "") else "")
+// stops at a hidden string:             )
+// stops at a hidden string:           )
 
           this.gravity = Gravity.CENTER
           this.includeFontPadding = false
@@ -363,11 +363,11 @@ class CardSmall @JvmOverloads constructor(
         )
 
         val tintCheck = AppUtils.nextRandomPositive()
-// not yet built:         this.fatalOverlay?.setTint(
-// not yet built:           TextUtils2.parseColorString(
-// not yet built:             AppUtils.decodeString(125, if (tintCheck * 5 % tintCheck == 0) "" else AppUtils.decodeString(19, ""))
-// not yet built:           )
-// not yet built:         )
+// stops at a hidden string:         this.fatalOverlay?.setTint(
+// stops at a hidden string:           TextUtils2.parseColorString(
+// stops at a hidden string:             AppUtils.decodeString(125, if (tintCheck * 5 % tintCheck == 0) "" else AppUtils.decodeString(19, ""))
+// stops at a hidden string:           )
+// stops at a hidden string:         )
 
         this.addView(this.fatalOverlay)
 
