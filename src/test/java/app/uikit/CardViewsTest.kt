@@ -131,6 +131,9 @@ class CardViewsTest {
         assertTrue(holder.card.withNewSign)
         assertNotNull(holder.card.newSign)
         assertEquals(holder.card, holder.card.newSign!!.parent)
+        // set again, the card hides its sign: which cards are new is in no file (CardSmall.kt, isNew)
+        holder.card.set(record())
+        assertEquals(View.INVISIBLE, holder.card.newSign!!.visibility)
     }
     // In a Fatal mode the big card shows its record's three stats, those more than 3 below the
     // highest dimmed; out of it they are hidden and emptied (updateFatalStats).

@@ -680,17 +680,17 @@ class CardBig(
 // unknown:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
 // unknown:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
-// unknown:                 guidelineNation.let { gl ->
-// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                guidelineNation.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
 // unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.86f else 0.738f
-// unknown:                     gl.layoutParams = layoutParams
-// unknown:                 }
+                    gl.layoutParams = layoutParams
+                }
 
-// unknown:                 guidelineClub.let { gl ->
-// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                guidelineClub.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
 // unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.14f else 0.2372f
-// unknown:                     gl.layoutParams = layoutParams
-// unknown:                 }
+                    gl.layoutParams = layoutParams
+                }
 
                 rating.text = player.rating.toString()
                 position.text = player.position
@@ -714,8 +714,8 @@ class CardBig(
 // unknown:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:                 ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
-// unknown:                 if(this.withNewSign){
-// unknown:                     var hidden = true
+                if(this.withNewSign){
+                    var hidden = true
 // unknown:                     if (!player.isNew) {
 // unknown:                         if (GlobalState.currentScreen == AppScreen.rewardQuery) {
 // unknown:                             val reward = RewardRegistry.items[player.id]
@@ -726,8 +726,8 @@ class CardBig(
 // unknown:                     } else {
 // unknown:                         hidden = false
 // unknown:                     }
-// unknown:                     ViewHelper.setHidden(newSign, hidden)
-// unknown:                 }
+                    ViewHelper.setHidden(newSign, hidden)
+                }
 
 // unknown:                 bindLabels()
                 setFace()

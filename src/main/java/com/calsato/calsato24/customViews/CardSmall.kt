@@ -484,8 +484,8 @@ class CardSmall @JvmOverloads constructor(
 // unknown:         ImageViewUtil.setTint(nationBinding, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:         ImageViewUtil.setImage(nationBinding, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
-// unknown:         if(this.withNewSign){
-// unknown:           var hidden = true
+        if(this.withNewSign){
+          var hidden = true
 // unknown:           if (!player.isNew) {
 // unknown:             if (GlobalState.currentScreen == AppScreen.rewardQuery) {
 // unknown:               val reward = RewardRegistry.items[player.id]
@@ -496,8 +496,8 @@ class CardSmall @JvmOverloads constructor(
 // unknown:           } else {
 // unknown:             hidden = false
 // unknown:           }
-// unknown:           ViewHelper.setHidden(newSign, hidden)
-// unknown:         }
+          ViewHelper.setHidden(newSign!!, hidden)
+        }
 
         // CardBig's colours by card type, face (Glide) and fatal stats; CardSmall has no such members yet.
 // unknown:         bindLabels()
