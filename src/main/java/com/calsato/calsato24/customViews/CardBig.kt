@@ -437,15 +437,15 @@ class CardBig(
 
 
 
-// unknown:     fun bindLabels() {
-// unknown:         if (player.id == AppUtils.decodeText(5, "")) {
+    fun bindLabels() {
+        if (player.id == AppUtils.decodeStringAlt(5, "")) {
 // unknown:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
 // unknown:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
 // unknown:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
 // unknown:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
 // unknown:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
-// unknown:         }
-// unknown:         else{
+        }
+        else{
 // unknown:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
@@ -453,8 +453,8 @@ class CardBig(
 // unknown:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
 // unknown:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
 // unknown:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
-// unknown:         }
-// unknown:     }
+        }
+    }
 
     fun startShimmering(isCalsatoIcon: Boolean) {
         val shimmerImage = shimmerFrame?.let { ShimmerUtil.findShimmerImage(it) }
@@ -729,7 +729,7 @@ class CardBig(
                     ViewHelper.setHidden(newSign, hidden)
                 }
 
-// unknown:                 bindLabels()
+                bindLabels()
                 setFace()
                 bindStats()
                 updateFatalStats()

@@ -628,7 +628,7 @@ class CardSmall @JvmOverloads constructor(
       }
     }
 
-// unknown:   fun updateDisplay() {
+  fun updateDisplay() {
 // unknown:     val icon: String
 // unknown:     if (this.player.hasAltImage() && GlobalState.launchCount != 0) {
 // unknown:       icon = StringBuilder().append(AppUtils.decode(134, "")).append(this.player.getPaceOrZeroAlt()).toString()
@@ -648,9 +648,9 @@ class CardSmall @JvmOverloads constructor(
 // unknown:       0
 // unknown:     }
 // unknown:     ImageViewUtil.setResource(imageViewTopLayer, topValue)
-// unknown:   }
+  }
 
-// unknown:   fun updateAlpha() {
+  fun updateAlpha() {
 // unknown:     // Dimmed look in SBC mode when all of these conditions hold, full opacity otherwise
 // unknown:     if (GlobalState.gameMode == GameMode.sbc
 // unknown:       && ((AppState.isActive && AppContext.getAvatarStore().isEnabled && GlobalState.currentPlayerName == AppUtils.decode(4, ""))
@@ -673,7 +673,7 @@ class CardSmall @JvmOverloads constructor(
 // unknown:         view2.alpha = 1.0f
 // unknown:       }
 // unknown:     }
-// unknown:   }
+  }
 
   var bottomCardView: ImageView? = null
 
@@ -717,7 +717,7 @@ class CardSmall @JvmOverloads constructor(
     super.onSizeChanged(w, h, oldw, oldh)
   }
 
-// unknown:   fun updateLabel(fatalCardType: String) {
+  fun updateLabel(fatalCardType: String) {
 // unknown:     setImageFromKey(StringCipher.decode(5, ""), getBottomCard())
 // unknown:     children.filter {
 // unknown:       it != getBottomCard()
@@ -742,7 +742,7 @@ class CardSmall @JvmOverloads constructor(
 // unknown:       }
 // unknown:     }
 // unknown:     fatalHint?.setHiddenInvisible(false)
-// unknown:   }
+  }
 
   // Scales the card's text sizes (in pixels) to the card's width.
   fun setFontSizes(cardSmallWidth: Int) {
@@ -763,8 +763,8 @@ class CardSmall @JvmOverloads constructor(
   var isInDeck: Boolean = false
 
   // Shows the card as locked: sets its texts and colours, clears its images and hides the fatal stats.
-// unknown:   fun setLocked(player: PlayerRecord) {
-// unknown:     this.player = player
+  fun setLocked(player: PlayerRecord) {
+    this.player = player
 // unknown:     val playerKey = player.getNameOrNull()
 // unknown:     when {
 // unknown:       loadedKeys.contains(playerKey) -> {
@@ -796,14 +796,14 @@ class CardSmall @JvmOverloads constructor(
 // unknown:     glideManager?.l(faceNormal)
 // unknown:     val glideManager2 = GlobalState.getGlideManager()
 // unknown:     glideManager2?.l(faceSpecial)
-// unknown:     ImageViewUtil.setResource(faceNormal, 0)
-// unknown:     ImageViewUtil.setResource(faceSpecial, 0)
-// unknown:     shadow?.let { ViewHelper.setHiddenInvisible(it, true) }
+    ImageViewUtil.setResource(faceNormal, 0)
+    ImageViewUtil.setResource(faceSpecial, 0)
+    shadow?.let { ViewHelper.setHiddenInvisible(it, true) }
 // unknown:     ViewHelper.setHiddenInvisible(fatalStatsBackground, true)
 // unknown:     fatalAttack.text = null
 // unknown:     fatalControl.text = null
 // unknown:     fatalDefense.text = null
-// unknown:   }
+  }
 
   fun initNewSign(){
     val guide = GuidelineUtil.createGuideline(this, 0.8f, 1)
