@@ -63,6 +63,11 @@ import com.calsato.calsato24.fragments.MyCardsFragmentRatingException
 import com.calsato.calsato24.fragments.MyCardsFragmentRatingLabelException
 import com.calsato.calsato24.fragments.MyCardsFragmentSpinnerNullPointerException
 import com.calsato.calsato24.fragments.`MyCardsFragment$NullPointerException`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$1$Exception`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$3$Exception`
+import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$5$Exception`
+import com.calsato.calsato24.util.`Query$NullPointerException`
+import app.ui.animateAlphaTo
 import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 import app.shimmer.SearchQuery
@@ -571,7 +576,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(
             GlobalState.gameMode !== GameMode.squadBuilder &&
-// unknown:                 !GlobalState.gameMode.isFatal() &&
+                !GlobalState.gameMode.isFatal() &&
                 GlobalState.gameMode !== GameMode.faceOff &&
                 GlobalState.gameMode !== GameMode.puzzles,
         )
@@ -669,14 +674,14 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 )
             }
 
-// unknown:             if (GlobalState.getGameMode() == GameMode.sbc
-// unknown:                 || GlobalState.getGameMode() == GameMode.squadBuilder
-// unknown:                 || GlobalState.getGameMode().isFatal()
-// unknown:                 || GlobalState.getGameMode() == GameMode.faceOff
-// unknown:                 || GlobalState.getGameMode() == GameMode.puzzles
-// unknown:             ) {
+            if (GlobalState.getGameMode() == GameMode.sbc
+                || GlobalState.getGameMode() == GameMode.squadBuilder
+                || GlobalState.getGameMode().isFatal()
+                || GlobalState.getGameMode() == GameMode.faceOff
+                || GlobalState.getGameMode() == GameMode.puzzles
+            ) {
 // unknown:                 loadPreview()
-// unknown:             }
+            }
         }
 
 // unknown:         showLoading()
@@ -730,18 +735,18 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             )
         }
 
-// unknown:         if (GlobalState.getSessionManager().name.isEmpty()) {
+        if (GlobalState.sessionManager.name.isEmpty()) {
 // unknown:             getToolbarSearchBar().hideClearButton()
-// unknown:         } else {
+        } else {
 // unknown:             getToolbarSearchBar().showClearButton()
-// unknown:         }
+        }
 
 // unknown:         if (FilterCache.cachedFlag) {
 // unknown:             applyFilterState()
 // unknown:             validateFilters()
 // unknown:         }
 
-// unknown:         getFooterLayout().hiddenInvisible = true
+        footerLayout.value!!.hiddenInvisible = true
 
 // unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
 // unknown:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
@@ -837,61 +842,61 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 }
                 return false
             }
-// unknown:             item.itemId == R.id.fatal -> {
-// unknown:                 isSearchActive = !isSearchActive
-// unknown:                 item.setIcon(latestPlayersIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     try {
-// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
-// unknown:             item.itemId == R.id.conceptCards -> {
-// unknown:                 val wasConceptEnabled = conceptEnabled
-// unknown:                 conceptEnabled = !wasConceptEnabled
-// unknown:                 // Owned-only filtering is on while concept cards are hidden
-// unknown:                 try {
-// unknown:                     GlobalState.sessionManager.requireOwned = wasConceptEnabled
-// unknown:                 } catch (ignored: `Query$NullPointerException`) {
-// unknown:                 }
-// unknown:                 item.setIcon(sbcIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// unknown:                 }
-// unknown:                 FragmentNavigator.runDelayed(200) {
-// unknown:                     try {
-// unknown:                         recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:                 if (conceptEnabled) {
-// unknown:                     footerLayout.animateAlphaTo(duration = 250)
-// unknown:                 }
-// unknown:             }
-// unknown:             item.itemId == R.id.missingCards -> {
-// unknown:                 isFaceOffMode = !isFaceOffMode
-// unknown:                 try {
-// unknown:                     GlobalState.sessionManager.requireTradable = isFaceOffMode
-// unknown:                 } catch (ignored: `Query$NullPointerException`) {
-// unknown:                 }
-// unknown:                 item.setIcon(marketIconId)
-// unknown:                 recyclerView.animateAlphaTo(duration = 150, hidesView = false)
-// unknown:                 FragmentNavigator.runDelayed(170) {
-// unknown:                     recyclerView.adapter?.notifyDataSetChanged()
-// unknown:                 }
-// unknown:                 FragmentNavigator.runDelayed(200) {
-// unknown:                     try {
-// unknown:                         try {
-// unknown:                             recyclerView.reloadAndFadeInDefaults(false)
-// unknown:                         } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// unknown:                         }
-// unknown:                     } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
+            item.itemId == R.id.fatal -> {
+                isSearchActive = !isSearchActive
+                item.setIcon(latestPlayersIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    try {
+                        reloadAndFadeIn(cardsRecyclerView!!, false)
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$1$Exception`) {
+                    }
+                }
+            }
+            item.itemId == R.id.conceptCards -> {
+                val wasConceptEnabled = conceptEnabled
+                conceptEnabled = !wasConceptEnabled
+                // Owned-only filtering is on while concept cards are hidden
+                try {
+                    GlobalState.sessionManager.requireOwned = wasConceptEnabled
+                } catch (ignored: `Query$NullPointerException`) {
+                }
+                item.setIcon(sbcIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    cardsRecyclerView!!.adapter?.notifyDataSetChanged()
+                }
+                FragmentNavigator.runDelayed(200) {
+                    try {
+                        reloadAndFadeIn(cardsRecyclerView!!, false)
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$3$Exception`) {
+                    }
+                }
+                if (conceptEnabled) {
+                    footerLayout.value.animateAlphaTo(duration = 250)
+                }
+            }
+            item.itemId == R.id.missingCards -> {
+                isFaceOffMode = !isFaceOffMode
+                try {
+                    GlobalState.sessionManager.requireTradable = isFaceOffMode
+                } catch (ignored: `Query$NullPointerException`) {
+                }
+                item.setIcon(marketIconId)
+                cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
+                FragmentNavigator.runDelayed(170) {
+                    cardsRecyclerView!!.adapter?.notifyDataSetChanged()
+                }
+                FragmentNavigator.runDelayed(200) {
+                    try {
+                        try {
+                            reloadAndFadeIn(cardsRecyclerView!!, false)
+                        } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+                        }
+                    } catch (ignored: `MyCardsFragment$onOptionsItemSelected$5$Exception`) {
+                    }
+                }
+            }
         }
         return false
     }
@@ -1474,12 +1479,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
     }
 
-// unknown:     fun loadPreview() {
+    fun loadPreview() {
 // unknown:         val decodeString = AppContext.gameSession.dataLoader
 // unknown:         val record = decodeString[GlobalState.selectedCard.positionId]
 // unknown:         bindItem(record!!, BindMode.position)
 // unknown: 
-// unknown:     }
+    }
 
     // Opens the prompt, then highlights both formatted amounts in its message and
     // replaces the last character with the coin icon.
@@ -1660,15 +1665,15 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 // Clearing the league also clears the club and resets the club filter's icons
                 sessionManager.leagueId = -1
                 sessionManager.quality = -1
-// unknown:                 (clubFilterLayout.getChildAt(0) as ImageView).apply {
-// unknown:                     UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
-// unknown:                 }
-// unknown:                 (clubFilterLayout.getChildAt(1) as ImageView).apply {
-// unknown:                     ImageViewUtil.setResource(
-// unknown:                         this,
-// unknown:                         TextUtils2.getResourceId(StringDecoder.decode(11, ""))
-// unknown:                     )
-// unknown:                 }
+                (getSearchBarLayout()!!.getChildAt(0) as ImageView).apply {
+                    UiHelper.setImageFromKey(StringDecoder.decode(-23, ""), this)
+                }
+                (getSearchBarLayout()!!.getChildAt(1) as ImageView).apply {
+                    ImageViewUtil.setResource(
+                        this,
+                        TextUtils2.getResourceId(StringDecoder.decode(11, ""))
+                    )
+                }
                 getSearchBarLayout()!!.tag = 0
             }
             BindMode.club -> {

@@ -437,15 +437,15 @@ class CardBig(
 
 
 
-// unknown:     fun bindLabels() {
-// unknown:         if (player.id == AppUtils.decodeText(5, "")) {
+    fun bindLabels() {
+        if (player.id == AppUtils.decodeStringAlt(5, "")) {
 // unknown:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
 // unknown:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
 // unknown:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
 // unknown:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
 // unknown:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
-// unknown:         }
-// unknown:         else{
+        }
+        else{
 // unknown:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:             TextViewAnimations.setTextColor(position, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:             TextViewAnimations.setTextColor(name, AppContext.cardStyles().nameColor(player.cardType))
@@ -453,8 +453,8 @@ class CardBig(
 // unknown:             val wordColor = AppContext.cardStyles().labelColor(player.cardType)
 // unknown:             nums.forEach { TextViewAnimations.setTextColor(it, numColor) }
 // unknown:             words.forEach { TextViewAnimations.setTextColor(it, wordColor) }
-// unknown:         }
-// unknown:     }
+        }
+    }
 
     fun startShimmering(isCalsatoIcon: Boolean) {
         val shimmerImage = shimmerFrame?.let { ShimmerUtil.findShimmerImage(it) }
@@ -465,14 +465,14 @@ class CardBig(
 // unknown:             post { startShimmeringThrowback() }
 // unknown:             return
 // unknown:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(6, "")) {
-// not yet built:             post { startShimmeringCalsatoIcon() }
-// not yet built:             return
-// not yet built:         }
-// not yet built:         if (player.cardType == AppUtils.decodeString(2419, "")) {
-// not yet built:             post { startShimmeringMeta() }
-// not yet built:             return
-// not yet built:         }
+// stops at a hidden string:         if (player.cardType == AppUtils.decodeString(6, "")) {
+// stops at a hidden string:             post { startShimmeringCalsatoIcon() }
+// stops at a hidden string:             return
+// stops at a hidden string:         }
+// stops at a hidden string:         if (player.cardType == AppUtils.decodeString(2419, "")) {
+// stops at a hidden string:             post { startShimmeringMeta() }
+// stops at a hidden string:             return
+// stops at a hidden string:         }
 // unknown:         if (player.cardType == AppUtils.decodeString(1071, "")) {
 // unknown:             post { startShimmeringFutureIconStars() }
 // unknown:             return
@@ -680,17 +680,17 @@ class CardBig(
 // unknown:                 ImageViewUtil.loadImage(bottomCard, AppContext.cardStyles().cardBackground(imagePathForApi))
 // unknown:                 ImageViewUtil.setImage(topLayer, if (player.cardType == AppUtils.decodeString(5, "")) ImageHelpers.decodedDrawableId(30, "") else 0)
 
-// unknown:                 guidelineNation.let { gl ->
-// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                guidelineNation.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
 // unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.86f else 0.738f
-// unknown:                     gl.layoutParams = layoutParams
-// unknown:                 }
+                    gl.layoutParams = layoutParams
+                }
 
-// unknown:                 guidelineClub.let { gl ->
-// unknown:                     val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
+                guidelineClub.let { gl ->
+                    val layoutParams: ConstraintLayout.LayoutParams = gl.layoutParams as ConstraintLayout.LayoutParams
 // unknown:                     layoutParams.guidePercent = if (player.hasNoLeague) 0.14f else 0.2372f
-// unknown:                     gl.layoutParams = layoutParams
-// unknown:                 }
+                    gl.layoutParams = layoutParams
+                }
 
                 rating.text = player.rating.toString()
                 position.text = player.position
@@ -714,8 +714,8 @@ class CardBig(
 // unknown:                 ImageViewUtil.setTint(premiumChem, AppContext.cardStyles().primaryColor(player.cardType))
 // unknown:                 ImageViewUtil.setImage(premiumChem, if (player.hasPremiumChem) ImageHelpers.decodedDrawableResource(71, "") else 0)
 
-// unknown:                 if(this.withNewSign){
-// unknown:                     var hidden = true
+                if(this.withNewSign){
+                    var hidden = true
 // unknown:                     if (!player.isNew) {
 // unknown:                         if (GlobalState.currentScreen == AppScreen.rewardQuery) {
 // unknown:                             val reward = RewardRegistry.items[player.id]
@@ -726,10 +726,10 @@ class CardBig(
 // unknown:                     } else {
 // unknown:                         hidden = false
 // unknown:                     }
-// unknown:                     ViewHelper.setHidden(newSign, hidden)
-// unknown:                 }
+                    ViewHelper.setHidden(newSign, hidden)
+                }
 
-// unknown:                 bindLabels()
+                bindLabels()
                 setFace()
                 bindStats()
                 updateFatalStats()
