@@ -1,6 +1,7 @@
 // Stand-in for androidx.viewpager.widget.ViewPager (AndroidX is not served here): a plain frame
 // whose pages are its child views, laid side by side one page width apart, the current page in
-// view. No swipe gesture; setCurrentItem moves to a page at once and reports it to the listeners.
+// view. No swipe gesture; setCurrentItem moves to a page at once (its page in view without waiting
+// for a layout pass) and reports it to the listeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -66,6 +67,7 @@ public class ViewPager extends FrameLayout {
         item = Math.max(0, Math.min(item, count - 1));
         boolean changed = item != currentItem;
         currentItem = item;
+        placePages(getWidth());
         requestLayout();
         for (OnPageChangeListener l : new ArrayList<>(listeners)) {
             l.onPageScrolled(item, 0f, 0);
@@ -77,7 +79,11 @@ public class ViewPager extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        int width = right - left;
+        placePages(right - left);
+    }
+
+    // The current page in view at once, without waiting for the next layout pass
+    private void placePages(int width) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationX((i - currentItem) * (float) width);
         }

@@ -63,16 +63,16 @@ class DailyHelper {
             mode = try { Difficulty.valueOf(difficultyName) } catch (e: IllegalArgumentException) { null } ?: Difficulty.none
         } } ?: defaultDotds()
         weeklyDotds = dotds.takeLast(7)
-// not yet built:         GlobalState.dotdState = weeklyDotds[DailyHelper.dayOfWeek()]
-// not yet built:         if (GlobalState.dotdState.slot != PrefsStore.getInt(PrefKey.dotdLastSeenId)) {
-// not yet built:             PrefsStore.put(GlobalState.dotdState.slot, PrefKey.dotdLastSeenId)
-// not yet built:             val isNew = PrefsStore.getInt(PrefKey.launchTimes) > 1
-// not yet built:             if (isNew && weeksSinceEpoch() <= currentWeekId && !completedDotdIds.contains(GlobalState.dotdState.slot)) {
-// not yet built:                 showDotdPopup = true
-// not yet built:             }
-// not yet built:         }
-// not yet built:         scheduleWeekCheck()
-// not yet built:         updateCurrentDotd()
+// stops at a hidden string:         GlobalState.dotdState = weeklyDotds[DailyHelper.dayOfWeek()]
+// stops at a hidden string:         if (GlobalState.dotdState.slot != PrefsStore.getInt(PrefKey.dotdLastSeenId)) {
+// stops at a hidden string:             PrefsStore.put(GlobalState.dotdState.slot, PrefKey.dotdLastSeenId)
+// stops at a hidden string:             val isNew = PrefsStore.getInt(PrefKey.launchTimes) > 1
+// stops at a hidden string:             if (isNew && weeksSinceEpoch() <= currentWeekId && !completedDotdIds.contains(GlobalState.dotdState.slot)) {
+// stops at a hidden string:                 showDotdPopup = true
+// stops at a hidden string:             }
+// stops at a hidden string:         }
+// stops at a hidden string:         scheduleWeekCheck()
+// stops at a hidden string:         updateCurrentDotd()
     }
 
     fun onEmergencyUpdate(updateNumber: Int) {

@@ -1525,8 +1525,10 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 ViewHelper.onNextLayout(dotdView) { DotdShowLayoutTask(dotdView)() }
             } else {
 // unknown:                 dotdView.post(h_2(dotdView, 24))
+                dotdView.post { DotdShowLayoutTask(dotdView)() }
             }
 // unknown:             dotdView.post(b_2(dotdView, 24))
+            dotdView.post { dotdView.rewardName.isSelected = true }
             ViewHelper.setHiddenInvisible(dotdView, false)
         } else {
             activeTimer!!.refreshLayout()
@@ -1546,7 +1548,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                 try {
                     binder.updateContent()
                     if (binder.height == 0) {
-                        ViewHelper.onNextLayout(binder) { binder.updateContent() }
+                        ViewHelper.onNextLayout(binder, app.ui.lazy.PositionUpdater(binder))
                     } else {
                         binder.post { binder.updateContent() }
                     }

@@ -149,15 +149,15 @@ class SBCHelper {
                 val index = sbcGroups.indexOfFirst { it.id == group.id && !it.isCompleted() }
                 if (index != -1) {
                     // Carry the state and squads of the replaced group's SBCs over to the new group
-// unknown:                     val doneIds = sbcGroups[index].sbcs.filter { it.isDone() }.map { it.id }.toSet()
-// unknown:                     val squads = sbcGroups[index].sbcs.associate { it.id to it.squad }
+                    val doneIds = sbcGroups[index].sbcs.filter { it.isDone() }.map { it.id }.toSet()
+                    val squads = sbcGroups[index].sbcs.associate { it.id to it.slots }
                     sbcGroups[index] = group
-// unknown:                     for (sbc in sbcGroups[index].sbcs) {
-// unknown:                         if (squads[sbc.id] != null) {
-// unknown:                             sbc.updateStatus(if (!doneIds.contains(sbc.id)) 1 else 0)
-// unknown:                             sbc.restoreSquad(squads[sbc.id]!!)
-// unknown:                         }
-// unknown:                     }
+                    for (sbc in sbcGroups[index].sbcs) {
+                        if (squads[sbc.id] != null) {
+                            sbc.setCount(if (!doneIds.contains(sbc.id)) 1 else 0)
+                            sbc.setSlots(squads[sbc.id]!!)
+                        }
+                    }
                 }
                 continue
             }

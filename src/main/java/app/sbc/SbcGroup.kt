@@ -95,4 +95,7 @@ class SbcGroup {
 
     // The group's card, shown big on the New SBC group dialog
     fun toCardData(): PlayerRecord? = card
+
+    // The group's player, which SBC group rewards keeps with its rewards: its card
+    fun player(): PlayerRecord? = card
 }

@@ -376,7 +376,7 @@ object ViewHelper {
         )
     }
 
-    fun onNextLayout(view: View, onTap: () -> Unit) {
+    fun onNextLayout(view: View, onTap: () -> Any?) {
         if (!view.viewTreeObserver.isAlive) return
         view.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {

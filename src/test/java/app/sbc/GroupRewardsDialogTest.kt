@@ -7,6 +7,7 @@ import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +29,17 @@ class GroupRewardsDialogTest {
             rewards = listOf(Reward("", 2), Reward("", 500))
         }
         val dialog = AppContext.sbcRewardsDialog
+        // as the groups list's claim hands it over: the continue button hidden, taking no taps
+        dialog.continueButton.alpha = 0f
+        app.ui.ViewHelper.setTapEnabled(dialog.continueButton, false)
         dialog.show(group)
         idle()
         assertSame(activity.rootLayout, dialog.parent)
         assertEquals("Icons", dialog.headerLabel.text.toString())
         assertEquals("Icons", dialog.headerLabelShifted.text.toString())
+        // once its rewards have shown, the continue button is back
+        assertEquals(1f, dialog.continueButton.alpha)
+        assertTrue(dialog.continueButton.isClickable)
 
         dialog.continueButton.performClick()
         idle()

@@ -1,6 +1,5 @@
 package app.sbc
 
-import android.view.View
 import android.widget.FrameLayout
 import app.ltm.cards.SBCGroupsAdapter
 import app.model3.GlobalState
@@ -64,6 +63,9 @@ class SbcGroupsTest {
         screen.tabViews[1].performClick()
         assertEquals(1, screen.currentPage)
         assertEquals(1, screen.viewPager!!.currentItem)
+        // its page is in view at once, the groups' page moved aside
+        assertEquals(0f, screen.recyclerViewLive.translationX)
+        assertEquals(-screen.viewPager!!.width.toFloat(), screen.recyclerViewGroups.translationX)
         assertEquals(1f, screen.tabViews[1].alpha)
         assertEquals(0.5f, screen.tabViews[0].alpha)
     }
@@ -87,8 +89,9 @@ class SbcGroupsTest {
         assertEquals(ServerEnv.group, GlobalState.serverEnv)
         assertSame(activity.findViewById<FrameLayout>(com.calsato.calsato24.R.id.fragmentContainer), list.rootView.parent)
 
-        // A completed group not yet claimed: claimed once, and SBC group rewards shows it; the cell's
-        // bind after it stops at the hidden view names again
+        // A completed group not yet claimed: claimed once, its rewards handed to SBC group rewards,
+        // whose continue button is hidden until its rewards have shown; the claim stops at the
+        // dialog's reward covers, looked up by hidden view names (SBCGroupsAdapter.kt:107)
         val done = group(0)
         holder.selectedGroup = done
         val coins = app.ui.PrefsStore.getInt(app.model3.PrefKey.coins)
@@ -97,9 +100,8 @@ class SbcGroupsTest {
         // Its rewards are handed out: all four are coins here (a key of "" is the hidden coins key)
         assertEquals(coins + 506, app.ui.PrefsStore.getInt(app.model3.PrefKey.coins))
         val dialog = AppContext.sbcRewardsDialog
-        assertSame(activity.rootLayout, dialog.parent)
-        assertEquals("Icons", dialog.headerLabel.text.toString())
-        assertEquals(View.VISIBLE, dialog.visibility)
+        assertSame(done.rewards, dialog.rewards)
+        assertEquals(0f, dialog.continueButton.alpha)
         assertFalse(dialog.continueButton.isClickable)
     }
 }

@@ -53,10 +53,10 @@ class SbcSyncTest {
         // The config document (hidden names read "": every field reads the one value) names a newer
         // groups update; the group document it fetches is not there, so an empty group comes in. The
         // hidden screen name matches, so the groups screen is refreshed with it, and the group's cell
-        // stops at its first reward label, looked up by a hidden view name (SBCGroupsAdapter.kt:156)
+        // stops at its main reward cover: the group has no rewards (SBCGroupsAdapter.kt:149)
         val doc = FirebaseFirestore.getInstance().collection("").document("")
         doc.set(mapOf("" to number))
-        assertThrows(NullPointerException::class.java) { ConfigSnapshotHandler(AppContext.updateChecker)(doc.get().result) }
+        assertThrows(IndexOutOfBoundsException::class.java) { ConfigSnapshotHandler(AppContext.updateChecker)(doc.get().result) }
         assertEquals(groups + 1, sync.sbcGroups.size)
         assertEquals(groups + 1, screen.adapterGroups.itemCount)
         assertEquals(number, PrefsStore.getInt(PrefKey.sbcGroupsUpdateNumber))

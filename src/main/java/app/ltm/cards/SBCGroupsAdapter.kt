@@ -22,6 +22,7 @@ import app.rewards.RewardItem
 import app.sbc.SbcGroup
 import app.shimmer.FragmentNavigator
 import app.model3.Dimens
+import app.ui.setScale
 
 class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
    private var items = emptyList<SbcGroup>()
@@ -98,28 +99,28 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                AppContext.lobbyState().saveSbcGroups()
                val ba = AppContext.sbcRewardsDialog
                GlobalState.firstRun = false
-// unknown:                ba.rewards = GlobalState.squadRepository.rewards
-// unknown:                ba.player = GlobalState.squadRepository.player()
+               ba.rewards = GlobalState.squadRepository.rewards
+               ba.player = GlobalState.squadRepository.player()
                ba.mainReward.alpha = 0.0f
                ba.continueButton.alpha = 0.0f
                ViewHelper.setTapEnabled(ba.continueButton, false)
-// unknown:                for (i in 0..<3) {
-// unknown:                   ba.rewardImages[i].alpha = 0.0f
-// unknown:                   ba.rewardAmounts[i].alpha = 0.0f
-// unknown:                   ba.rewardNames[i].alpha = 0.0f
-// unknown:                   ba.rewardShadows[i].alpha = 0.0f
-// unknown:                }
+               for (i in 0..<3) {
+                  ba.rewardImages[i].alpha = 0.0f
+                  ba.rewardAmounts[i].alpha = 0.0f
+                  ba.rewardNames[i].alpha = 0.0f
+                  ba.rewardShadows[i].alpha = 0.0f
+               }
 
                ba.headerLabel.setText(GlobalState.squadRepository.name)
                ba.headerLabelShifted.setText(GlobalState.squadRepository.name)
-// unknown:                RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
-// unknown:                for (ix in 0..<3) {
-// unknown:                   RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
-// unknown:                   (ba.rewardAmounts[ix] as TextView).text = RewardItem.formatAmount(ba.rewards[ix + 1], true, "", false, 12).uppercase()
+               RewardCover.configure(ba.mainReward, ba.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
+               for (ix in 0..<3) {
+                  RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
+                  (ba.rewardAmounts[ix] as TextView).text = ba.rewards[ix + 1].formatText(true, "").uppercase()
 // unknown:                   (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
-// unknown:                }
+               }
 
-// unknown:                (ba.rewardImages[2] as RewardCover).justImage?.setScale(1.0f)
+               (ba.rewardImages[2] as RewardCover).image?.setScale(1.0f)
                if (ba.parent == null) {
                   AppContext.activity.rootLayout.addView(ba)
                }
@@ -146,7 +147,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
          ViewHelper.setHiddenInvisible(nameHeader, !o.isCompleted() && !o.claimed)
          ViewHelper.setHiddenInvisible(claimRewards, !o.isCompleted() || o.claimed)
          ViewHelper.setHiddenInvisible(completedOverlay, !o.isCompleted() || !o.claimed)
-// unknown:          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
+         RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
          val list = rewardImages
 // unknown:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
 // unknown:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))

@@ -28,6 +28,13 @@ class RewardCover @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (animate) { alpha = 0f; this.animate().alpha(1f) }
     }
 
+    companion object {
+        // A cover set to a reward (the SBC groups list and its rewards dialog): the reward bound as
+        // setReward binds it; what its flags change, no caller shows
+        @JvmStatic
+        fun configure(cover: RewardCover, reward: Reward?, vararg flags: Any) = cover.setReward(reward)
+    }
+
     // The item it shows (a pack picked into a Trade screen slot, app/cards/StoreAdapter.kt): its name; animate fades it in.
     var purchasable: PlayerData? = null
     fun setup(item: PlayerData, animate: Boolean) {
