@@ -64,13 +64,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
 
     // fallback once the rewarded ad has not loaded in time
 // unknown:     var taskCouldntLoadRewarded: Runnable = androidx.activity.h_2(this, 27)
-    var taskCouldntLoadRewarded: Runnable = Runnable {
-        AppContext.coachAdvice.showRewardOnLoad = false
-        AppContext.toast.show(1000L, Strings.decodeString(517, ""))
-        ViewHelper.setHiddenInvisible(spinner!!, true)
-        ViewHelper.setTapEnabled(claimRewardsButton!!, true)
-        ViewAnimations.pulseView(claimRewardsButton!!, 1f, 1.03f, 1000L)
-    }
+    var taskCouldntLoadRewarded: Runnable = Runnable { AppContext.coachAdvice.showRewardOnLoad = false; AppContext.toast.show(1000L, Strings.decodeString(517, "")); ViewHelper.setHiddenInvisible(spinner!!, true); ViewHelper.setTapEnabled(claimRewardsButton!!, true); ViewAnimations.pulseView(claimRewardsButton!!, 1f, 1.03f, 1000L) }
 
     val backgroundView: View?
         get() = try {

@@ -23,7 +23,6 @@ import app.sbc.SbcGroup
 import app.shimmer.FragmentNavigator
 import app.model3.Dimens
 import app.ui.setScale
-
 class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
    private var items = emptyList<SbcGroup>()
    private val cellWidth = Dimens.getScreenWidth() - Utils.dpToPxInt(20)
