@@ -1152,12 +1152,12 @@ class SbcCondition {
                 }
             }
 
-// unknown:             -1354842768 -> {
-// unknown:                 val r = AppUtils.nextRandomPositive()
-// unknown:                 if (typeValue == AppUtils.decodeString(144, if (r * 2 % r != 0) AppUtils.decodeString(73, "") else "")) {
+            -1354842768 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(144, if (r * 2 % r != 0) AppUtils.decodeString(73, "") else "")) {
 // unknown:                     result = if (checkTotal()) 1 else 0
-// unknown:                 }
-// unknown:             }
+                }
+            }
 
             -1106750929 -> {
                 val r = AppUtils.nextRandomPositive()
@@ -1243,31 +1243,31 @@ class SbcCondition {
                 }
             }
 
-// unknown:             -562602915 -> {
-// unknown:                 val r = AppUtils.nextRandomPositive()
-// unknown:                 if (typeValue == AppUtils.decodeString(73, if (r * 5 % r == 0) "" else AppUtils.decodeString(21, ""))) {
-// unknown:                     val cards: Iterable<PlayerRecord>?
-// unknown:                     val owner: SbcCondition?
-// unknown:                     if ("0".toInt() != 0) {
-// unknown:                         cards = null
-// unknown:                         owner = null
-// unknown:                     } else {
-// unknown:                         cards = sharedPlayers
-// unknown:                         owner = this
-// unknown:                     }
-// unknown:                     var matches: ArrayList<PlayerRecord>? = ArrayList()
-// unknown:                     if ("0".toInt() != 0) {
-// unknown:                         matches = null
-// unknown:                     }
-// unknown:                     for (element in cards!!) {
-// unknown:                         val card: PlayerRecord? = if ("0".toInt() != 0) null else element
+            -562602915 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(73, if (r * 5 % r == 0) "" else AppUtils.decodeString(21, ""))) {
+                    val cards: Iterable<PlayerRecord>?
+                    val owner: SbcCondition?
+                    if ("0".toInt() != 0) {
+                        cards = null
+                        owner = null
+                    } else {
+                        cards = sharedPlayers
+                        owner = this
+                    }
+                    var matches: ArrayList<PlayerRecord>? = ArrayList()
+                    if ("0".toInt() != 0) {
+                        matches = null
+                    }
+                    for (element in cards!!) {
+                        val card: PlayerRecord? = if ("0".toInt() != 0) null else element
 // unknown:                         if (card!!.isSpecial) {
-// unknown:                             matches!!.add(element)
+                            matches!!.add(element)
 // unknown:                         }
-// unknown:                     }
-// unknown:                     result = if (owner!!.compareValue(matches!!.size)) 1 else 0
-// unknown:                 }
-// unknown:             }
+                    }
+                    result = if (owner!!.compareValue(matches!!.size)) 1 else 0
+                }
+            }
 
             -493567566 -> {
                 val r = AppUtils.nextRandomPositive()
