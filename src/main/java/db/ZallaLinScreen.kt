@@ -210,9 +210,9 @@ class ZallaLinScreen : ConstraintLayout {
             val dailyReward2 = activeDailyEntry.entries[1]
             val dailyReward3 = activeDailyEntry.entries[2]
             val rewardAmount1 = this.dailyRewardAmounts[0]
-// unknown:             rewardAmount1.text = dailyReward2.amountText(true)
+            rewardAmount1.text = dailyReward2.formatText(true)
             val rewardAmount2 = this.dailyRewardAmounts[1]
-// unknown:             rewardAmount2.text = dailyReward3.amountText(true)
+            rewardAmount2.text = dailyReward3.formatText(true)
 // unknown:             this.dailyRewardImages[0].setAnyImage(dailyReward2.imageRes(small = true))
 // unknown:             this.dailyRewardImages[1].setAnyImage(dailyReward3.imageRes(small = true))
         }
@@ -261,18 +261,18 @@ class ZallaLinScreen : ConstraintLayout {
                 ImageViewUtil.setResource(this.weeklyCurrentRankBadge, currentRank.getPositionText())
                 this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-// unknown:                     this.weeklyCurrentRankRewardCovers[i].setReward(
-// unknown:                         currentRank.rewards()[i], small = true, animated = true
-// unknown:                     )
-// unknown:                     this.weeklyCurrentRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+                    this.weeklyCurrentRankRewardCovers[i].setReward(
+                        currentRank.entries[i], true, animate = true
+                    )
+                    this.weeklyCurrentRankRewardAmounts[i].text = currentRank.entries[i].formatText(true, "")
                 }
                 ImageViewUtil.setResource(this.weeklyNextRankBadge, nextRank.getPositionText())
                 this.weeklyNextRankPoints.text = Utils.formatWithGrouping(nextRank.getStoredCount())
                 for (i in 0 until 3) {
-// unknown:                     this.weeklyNextRankRewardCovers[i].setReward(
-// unknown:                         nextRank.rewards()[i], small = true, animated = true
-// unknown:                     )
-// unknown:                     this.weeklyNextRankRewardAmounts[i].text = nextRank.rewards()[i].amountText(true, "")
+                    this.weeklyNextRankRewardCovers[i].setReward(
+                        nextRank.entries[i], true, animate = true
+                    )
+                    this.weeklyNextRankRewardAmounts[i].text = nextRank.entries[i].formatText(true, "")
                 }
 // unknown:                 this.doOnLayoutReady(WeeklyProgressUpdater(currentRank, nextRank, this))
             } else {
@@ -291,18 +291,18 @@ class ZallaLinScreen : ConstraintLayout {
                 ImageViewUtil.setResource(this.weeklyCurrentRankBadge, lowerRank.getPositionText())
                 this.weeklyCurrentRankPoints.text = Utils.formatWithGrouping(lowerRank.getStoredCount())
                 for (i in 0 until 3) {
-// unknown:                     this.weeklyCurrentRankRewardCovers[i].setReward(
-// unknown:                         lowerRank.rewards()[i], small = true, animated = true
-// unknown:                     )
-// unknown:                     this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.rewards()[i].amountText(true, "")
+                    this.weeklyCurrentRankRewardCovers[i].setReward(
+                        lowerRank.entries[i], true, animate = true
+                    )
+                    this.weeklyCurrentRankRewardAmounts[i].text = lowerRank.entries[i].formatText(true, "")
                 }
                 ImageViewUtil.setResource(this.weeklyNextRankBadge, currentRank.getPositionText())
                 this.weeklyNextRankPoints.text = Utils.formatWithGrouping(currentRank.getStoredCount())
                 for (i in 0 until 3) {
-// unknown:                     this.weeklyNextRankRewardCovers[i].setReward(
-// unknown:                         currentRank.rewards()[i], small = true, animated = true
-// unknown:                     )
-// unknown:                     this.weeklyNextRankRewardAmounts[i].text = currentRank.rewards()[i].amountText(true, "")
+                    this.weeklyNextRankRewardCovers[i].setReward(
+                        currentRank.entries[i], true, animate = true
+                    )
+                    this.weeklyNextRankRewardAmounts[i].text = currentRank.entries[i].formatText(true, "")
                 }
                 this.weeklyProgressContainer.x = 0f
                 this.weeklyProgressBar.x = 0f

@@ -18,6 +18,7 @@ import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import objectives.ObjectivesFragment
 import objectives.ScreenFragment21
+import app.search.Reward
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -32,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 class ObjectivesGroupsScreenTest {
 
     // A group's colour names a hidden colour string, except green's (-1): the test's groups are green.
-    private fun group(id: Int, title: String, objectiveId: Int) =
-        ObjectivesGroup(id, title, "", GroupColor.green, ArrayList(), listOf(Objective(objectiveId, ChallengeType.pack, 1)), emptyList())
+    private fun group(id: Int, title: String, objectiveId: Int, rewards: List<Reward> = emptyList()) =
+        ObjectivesGroup(id, title, "", GroupColor.green, ArrayList(), listOf(Objective(objectiveId, ChallengeType.pack, 1)), rewards)
 
     private fun openGroups(): ScreenFragment21 {
         val screen = ScreenFragment21()
@@ -77,7 +78,8 @@ class ObjectivesGroupsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val helper = AppContext.coinBalance
         helper.soFarCounts = hashMapOf(51 to XorEncodedInt(1))
-        val done = group(4, "Done", 51)
+        // its main reward and three more (a key of "" is the hidden coins key)
+        val done = group(4, "Done", 51, listOf(Reward("", 1), Reward("", 500), Reward("", 2), Reward("", 3)))
         helper.groups = arrayListOf(done)
         val screen = openGroups()
         val cell = screen.recyclerView.getChildAt(0)
@@ -91,6 +93,8 @@ class ObjectivesGroupsScreenTest {
         val dialog = AppContext.dialogObjectivesRewards
         assertSame(activity.rootLayout, dialog.parent)
         assertEquals("Done", dialog.headerLabel.text.toString())
+        assertEquals("0.5K", dialog.rewardAmounts[0].text.toString())
+        assertFalse(GlobalState.firstRun)
 
         // A claimed group's cell opens its objectives instead.
         activity.rootLayout.removeView(dialog)

@@ -80,6 +80,8 @@ class SbcGroupsTest {
         // Its reward labels are looked up by hidden view names: none is found and the bind stops there
         assertThrows(NullPointerException::class.java) { adapter.onBindViewHolder(holder, 0) }
         assertEquals("1/2", holder.view.findViewById<android.widget.TextView>(com.calsato.calsato24.R.id.progressLabel)!!.text.toString())
+        // its main reward's cover is bound before that
+        assertEquals("2", holder.rewardCover.amountLabel.text.toString())
 
         // An open group: the SBC list (put under the list's tag, which reads "") shows its SBCs
         val list = SbcListFragment()

@@ -33,7 +33,7 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
             z0_2.m(list, false)
             AppContext.objectivesHelper().saveGroups()
             val dialog = AppContext.dialogObjectivesRewards
-// unknown:             GlobalState.popupAllowed = false
+            GlobalState.firstRun = false
             dialog.rewards = GlobalState.objectivesGroup.rewards
 // unknown:             dialog.player = GlobalState.getMatchStore().getPlayer()
             dialog.mainReward.alpha = 0.0f
@@ -48,13 +48,13 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
 
             dialog.headerLabelShifted.text = GlobalState.objectivesGroup.title
             dialog.headerLabel.text = GlobalState.objectivesGroup.title
-// unknown:             RewardCover.showReward(dialog.mainReward, dialog.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
+            RewardCover.configure(dialog.mainReward, dialog.rewards[0], false, false, false, true, false, false, false, false, false, 1006)
 
             // The first reward goes to the main cover, the following three to the side covers.
             for (i in 0..2) {
                 val j = i + 1
-// unknown:                 RewardCover.showReward(dialog.rewardImages[i], dialog.rewards[j], false, false, true, false, false, true, true, false, false, 822)
-// unknown:                 dialog.rewardAmounts[i].text = RewardItem.amountText(dialog.rewards[j], true, "", false, 12).uppercase()
+                RewardCover.configure(dialog.rewardImages[i], dialog.rewards[j], false, false, true, false, false, true, true, false, false, 822)
+                dialog.rewardAmounts[i].text = dialog.rewards[j].formatText(true, "").uppercase()
 // unknown:                 dialog.rewardNames[i].text = RewardItem.nameText(dialog.rewards[j], false, 2).uppercase()
             }
 
