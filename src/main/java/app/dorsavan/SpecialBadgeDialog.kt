@@ -144,10 +144,10 @@ class SpecialBadgeDialog(activity: MainActivity) : ConstraintLayout(activity, nu
 
         for (i in 0 until 3) {
             val cover = rewardCovers.getOrNull(i)
-// unknown:             if (cover != null) {
-// unknown:                 cover.setReward(badgeState.requirementList[i], hideAmount = true)
-// unknown:             }
-// unknown:             rewardAmounts[i].text = badgeState.requirementList[i].formatAmount(true, "")
+            if (cover != null) {
+                cover.setReward(badgeState.requirementList!![i], showAmount = false)
+            }
+            rewardAmounts[i].text = badgeState.requirementList!![i].formatText(true, "")
         }
         ViewAnimations.showWithTransition(this, dialog, backgroundView)
     }
