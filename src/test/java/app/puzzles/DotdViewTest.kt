@@ -72,7 +72,9 @@ class DotdViewTest {
 
         // With the reward ready the rows are rebuilt, the objectives banner shows and the past banner hides
         GlobalState.rewardReady = true
+        GlobalState.objectivesGroup = app.parsing.ObjectivesGroup(3, "Weekly", "", app.parsing.ObjectivesGroup.GroupColor.green, ArrayList(), emptyList(), emptyList())
         panel.bindRewards()
+        assertEquals("Weekly", panel.objectivesName.text.toString())
         assertEquals(2, panel.stackView.childCount)
         assertEquals("", panel.rewardAmounts[1].text.toString())
         assertEquals(View.VISIBLE, panel.objectivesBanner.visibility)

@@ -105,7 +105,7 @@ class DotdView(activity: MainActivity) :
             setHiddenInvisible(shadow2, true)
             setHiddenInvisible(objectivesBanner, false)
             with(objectivesName) {
-// unknown:                 text = GlobalState.getMatchStore().name
+                text = GlobalState.objectivesGroup.title
             }
             setHiddenInvisible(pastDotdBanner, true)
             with(guidelineRewards) {
