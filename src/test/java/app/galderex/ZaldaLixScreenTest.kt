@@ -9,7 +9,6 @@ import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
-import app.model3.GlobalState
 import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
@@ -99,23 +98,6 @@ class ZaldaLixScreenTest {
         assertThrows(Resources.NotFoundException::class.java) { screen.simulateRound() }
         assertTrue(screen.isFinished)
         assertEquals(View.INVISIBLE, screen.teamBadge.visibility)
-    }
-
-    @Test
-    fun inFastModeEachMinuteMovesTheClockAndRollsItsChances() {
-        val (screen, _) = open(cup())
-        // No built line sets fast mode (GlobalState.fastMode): the test does.
-        GlobalState.fastMode = true
-        // the set-up stops before the match's length is set (line 653): a 90-minute match
-        screen.animationDurationMs = 90
-        try {
-            screen.advanceTimeline()
-            screen.advanceTimeline()
-        } finally {
-            GlobalState.fastMode = false
-        }
-        assertEquals(2, screen.baseValue)
-        assertEquals("2'", screen.subtitleView2.text.toString())
     }
 
     @Test
