@@ -44,7 +44,7 @@ import app.ui.duplicate
 import app.ui.animateTextColor
 // unknown: import app.util.animateTint
 import app.ui.applyTextColor
-// stops at a hidden string: import app.ui.colorByName as colorNamed
+import app.ui.colorByName as colorNamed
 // unknown: import app.util.fadeIn
 // unknown: import app.util.fadeOut
 // unknown: import app.util.imageNamed
@@ -60,7 +60,7 @@ import ui.setGone
 // unknown: import app.util.setInteractive
 // unknown: import app.util.setScale
 // unknown: import app.util.setSize
-// stops at a hidden string: import ui.setTint
+import ui.setTint
 import app.util.slotIndex
 // unknown: import app.util.startTransition
 // unknown: import app.util.transitionDrawable
@@ -404,8 +404,8 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewAnimations.animateOvershoot(tradingPlusButton, 1.0f, 70)
 
                 ImageViewUtil.reverseTransition2(backgroundImage, 200L)
-// stops at a hidden string:                 descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
-// stops at a hidden string:                 ImageViewUtil.animateColor(timerIcon, toColor = colorNamed(StringKeys.decode(120, "")), n = 200)
+                descriptionLabel.animateTextColor(colorNamed(StringKeys.decode(2709, "")), 200)
+                ImageViewUtil.animateColor(timerIcon, toColor = colorNamed(StringKeys.decode(120, "")), n = 200)
 
                 ViewAnimations.animateAlphaScale(openButton, 200, gone = false)
                 ViewAnimations.animateAlphaScale(tradingMinusButton, 200)
@@ -417,8 +417,8 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
                 ViewHelper.setScale(tradingPlusButton, 1.0f)
 
                 ImageViewUtil.getTransitionDrawable(backgroundImage).resetTransition()
-// stops at a hidden string:                 descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
-// stops at a hidden string:                 timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
+                descriptionLabel.applyTextColor(colorNamed(StringKeys.decode(-1, "")))
+                timerIcon.setTint(colorNamed(StringKeys.decode(181, "")))
 
                 openButton.alpha = 0f
                 ViewHelper.setHiddenGone(openButton, true)

@@ -20,6 +20,7 @@ import com.calsato.calsato24.customViews.RewardCover
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class StoreListsTest {
 
     @Test
-    fun openingAHeldPackShowsThePackOpenerAndTheEmptiedPackLeavesTheSavedList() {
+    fun openingAHeldPackStopsAtTheHighlightedCellsHiddenColourAsTheStoreIsLeft() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // A saved pack the app holds once; hidden keys read "", so its text fields all read "1".
         val pack = Pack(mapOf("" to 1))
@@ -59,29 +60,24 @@ class StoreListsTest {
         assertEquals("1", row.findViewById<TextView>(R.id.openLabel)!!.text.toString())
         val opener = JalroToScreen()
         FragmentNavigator.fragmentCache[""] = opener
-        tap(openButton)
+        // Leaving the Store clears the highlighted cell, whose text colour is a hidden colour name:
+        // the pack opener's coming in stops there (StoreAdapter.kt line 420).
+        val e = assertThrows(RuntimeException::class.java) { tap(openButton) }
+        assertEquals(420, e.stackTrace.first { it.className == StoreAdapter.ViewHolder::class.java.name }.lineNumber)
         assertFalse(openButton.isClickable)
         assertSame(pack, StoreAdapter.pendingCard)
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
-        assertSame(opener.rootView, container.getChildAt(0))
-
-        // Once the opener has come in (its enter animation's end, as the looper runs), the pack is taken: none is left.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(null, StoreAdapter.pendingCard)
-        assertEquals(0, pack.age)
-
-        // Saving goes back to the store, whose saved list no longer holds the pack.
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        opener.saveButton.performClick()
         assertSame(screen.rootView, container.getChildAt(0))
-        assertFalse(AppContext.storeData.allItems.contains(pack))
-        assertEquals(0, screen.savedList.adapter!!.itemCount)
 
+        StoreAdapter.pendingHolder = null
+        StoreAdapter.cachedPosition = null
+        StoreAdapter.pendingCard = null
+        AppContext.storeData.allItems.remove(pack)
         FragmentNavigator.fragmentCache.remove("")
     }
 
     @Test
-    fun oneCellIsHighlightedAtATimeAndASecondTapOnItClearsIt() {
+    fun aTapOnAnotherCellStopsAtTheHighlightedCellsHiddenColour() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         StoreAdapter.cachedPosition = null
         StoreAdapter.pendingHolder = null
@@ -95,13 +91,15 @@ class StoreListsTest {
 
         tap(screen.savedList.getChildAt(0))
         assertEquals(0, StoreAdapter.cachedPosition)
-        tap(screen.savedList.getChildAt(1))
-        assertEquals(1, StoreAdapter.cachedPosition)
-        assertSame(packs[1], StoreAdapter.pendingHolder!!.card)
-        tap(screen.savedList.getChildAt(1))
-        assertEquals(null, StoreAdapter.cachedPosition)
-        assertEquals(null, StoreAdapter.pendingHolder)
+        assertSame(packs[0], StoreAdapter.pendingHolder!!.card)
+        // A tap on another cell (or on the same one) first clears the highlighted cell, whose text
+        // colour is a hidden colour name: it stops there (StoreAdapter.kt line 407).
+        val e = assertThrows(RuntimeException::class.java) { tap(screen.savedList.getChildAt(1)) }
+        assertEquals(407, e.stackTrace.first { it.className == StoreAdapter.ViewHolder::class.java.name }.lineNumber)
+        assertEquals(0, StoreAdapter.cachedPosition)
 
+        StoreAdapter.cachedPosition = null
+        StoreAdapter.pendingHolder = null
         AppContext.storeData.allItems.removeAll(packs)
         FragmentNavigator.fragmentCache.remove("")
     }

@@ -50,7 +50,7 @@ class PackListFragmentTest {
     }
 
     @Test
-    fun aPackPickedForASlotShowsInItAndTheListGoesBack() {
+    fun aPackPickedForASlotShowsInItAndGoingBackStopsAtTheCellsHiddenColour() {
         val trade = openTrade()
         GlobalState.gameMode = GameMode.trading // the Trading menu enters trading mode
         try {
@@ -69,7 +69,10 @@ class PackListFragmentTest {
             val cell = screen.getRecyclerView()!!.getChildAt(0)
             tap(cell)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            tap(cell.findViewById<View>(R.id.openButton)!!)
+            // the open button picks the pack for the slot, then goes back: leaving the list resets the
+            // highlighted cell, whose colours are hidden colour names, and stops there (StoreAdapter.kt line 420)
+            val e = assertThrows(RuntimeException::class.java) { tap(cell.findViewById<View>(R.id.openButton)!!) }
+            assertEquals(420, e.stackTrace.first { it.className == StoreAdapter.ViewHolder::class.java.name }.lineNumber)
 
             assertFalse(trade.resultShown)
             assertEquals("gold", slot.rewardCover.purchasable!!.id)
@@ -79,14 +82,15 @@ class PackListFragmentTest {
             assertEquals("0", slot.amountLabel.text.toString())
             assertEquals(View.VISIBLE, slot.thumbsButton.visibility)
             assertFalse(slot.isEmptySlot())
-            ShadowLooper.idleMainLooper()
-            assertSame(trade.rootView, AppContext.activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+            assertSame(screen.getRootView(), AppContext.activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
 
             // for my slot it first reads my slots, looked up by a hidden name (TradingFragment.kt line 79)
             trade.selectedCard = trade.rootView.findViewWithTag<TradingCard>("0")
             assertThrows(RuntimeException::class.java) { (screen.getRecyclerView()!!.adapter as StoreAdapter).ViewHolder(cell).apply { card = pack }.purchase() }
         } finally {
             GlobalState.gameMode = GameMode.none
+            StoreAdapter.pendingHolder = null
+            StoreAdapter.cachedPosition = null
         }
     }
 }
