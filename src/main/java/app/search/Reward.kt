@@ -111,9 +111,9 @@ class Reward {
         key = typeString
     }
 
-// unknown:     fun getRewardId() : String{
-// unknown:         return getSource()?.getId() ?: key
-// unknown:     }
+    fun getRewardId() : String{
+        return getSource()?.id ?: key
+    }
 
 
     constructor(key: String, amount: Int){
@@ -301,24 +301,26 @@ class Reward {
     fun getToken(): MarketPlayer? {
         return try{ MarketPlayer(key) }catch (e: ParseException) {null}
     }
-// unknown:     fun getSource(): PlayerData?{
-// unknown:         return try {
-// unknown:             when(type){
-// unknown:                 PackType.coins -> null
-// unknown:                 PackType.fatalUpgrades -> null
-// unknown:                 PackType.ltmK -> null
-// unknown:                 PackType.ltmPoints -> null
-// unknown:                 PackType.standardPack -> getStandardPack()
-// unknown:                 PackType.customPack -> pack
+    fun getSource(): PlayerData?{
+        return try {
+            when(type){
+                PackType.coins -> null
+                PackType.fatalUpgrades -> null
+                PackType.ltmK -> null
+                PackType.ltmPoints -> null
+                PackType.standardPack -> getStandardPack()
+                PackType.customPack -> pack
 // unknown:                 PackType.standardPlayerPick -> getStandardPlayerPick()
 // unknown:                 PackType.customPlayerPick -> playerPick
 // unknown:                 PackType.rewardQuery -> query
 // unknown:                 PackType.token -> getToken()
-// unknown:             }
-// unknown:         }catch (e: ParseException){
-// unknown:             null
-// unknown:         }
-// unknown:     }
+                // the marked branches (player picks, queries; a token is no PlayerData): those types stop here
+                PackType.standardPlayerPick, PackType.customPlayerPick, PackType.rewardQuery, PackType.token -> throw IllegalStateException(type.name)
+            }
+        }catch (e: ParseException){
+            null
+        }
+    }
 
     fun getAmount() : Int{
         return try{ storedAmount.get() }catch (e: ParseException){ 0 }
@@ -550,16 +552,16 @@ class Reward {
         }
     }
 
-// unknown:     fun getName() : String?{
-// unknown:         val _source = getSource()
+    fun getName() : String?{
+        val _source = getSource()
 // unknown:         val filter = if (_source is PlayerSearchFilter) _source else null
 // unknown:         if (filter != null) {
 // unknown:             val filterName = filter.buildDisplayName(false)
 // unknown:             if (filterName != null) return filterName
 // unknown:         }
-// unknown:         val source = getSource()
-// unknown:         return if (source != null) source.getName() else getLabel(false)
-// unknown:     }
+        val source = getSource()
+        return if (source != null) source.name else getLabel(false)
+    }
 
     fun getLabel(withIcon: Boolean = false) : String{
         val parseCheck = Integer.parseInt("0")
@@ -631,63 +633,63 @@ class Reward {
         return StringBuilder().append(amountPrefix).append(StringHelper.applyOptionalSuffix(getAmount(), title!!)).toString()
     }
 
-// unknown:     fun getTitle() : String?{
-// unknown:         val source = getSource()
+    fun getTitle() : String?{
+        val source = getSource()
 // unknown:         val filter = if (source is PlayerSearchFilter) source else null
 // unknown:         if (filter != null) {
 // unknown:             val filterTitle = filter.buildTitle()
 // unknown:             if (filterTitle != null) return filterTitle
 // unknown:         }
-// unknown:         val currentSource = getSource()
-// unknown:         val title: String?
-// unknown:         if (currentSource != null) {
-// unknown:             title = currentSource.getTeamName()
-// unknown:         } else {
-// unknown:             val currentType = type
-// unknown:             if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
-// unknown:                 title = ""
-// unknown:             } else {
-// unknown:                 val builder = StringBuilder()
-// unknown:                 var parseText = ""
-// unknown:                 var formatted: String? = null
-// unknown:                 val step: Int
-// unknown:                 val fallbackText: String
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     step = 10
-// unknown:                     fallbackText = ""
-// unknown:                 } else {
-// unknown:                     formatted = AppHelpers.formatNumber(getAmount())
-// unknown:                     step = 9
-// unknown:                     fallbackText = ""
-// unknown:                 }
-// unknown:                 val factorA: Int
-// unknown:                 val factorB: Int
-// unknown:                 if (step != 0) {
-// unknown:                     builder.append(formatted)
-// unknown:                     factorA = 63
-// unknown:                     factorB = 39
-// unknown:                 } else {
-// unknown:                     factorA = 0
-// unknown:                     factorB = 0
-// unknown:                     parseText = fallbackText
-// unknown:                 }
-// unknown:                 val seedA: Int
-// unknown:                 val seedB: Int
-// unknown:                 val decodeKey: Int
-// unknown:                 if (Integer.parseInt(parseText) != 0) {
-// unknown:                     seedA = 1
-// unknown:                     seedB = 1
-// unknown:                     decodeKey = 1
-// unknown:                 } else {
-// unknown:                     seedB = AppHelpers.nextRandomPositive()
-// unknown:                     decodeKey = factorA * factorB
-// unknown:                     seedA = seedB
-// unknown:                 }
-// unknown:                 title = MapReader.buildWithDecoded(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
-// unknown:             }
-// unknown:         }
-// unknown:         return title
-// unknown:     }
+        val currentSource = getSource()
+        val title: String?
+        if (currentSource != null) {
+            title = currentSource.teamName
+        } else {
+            val currentType = type
+            if (currentType != PackType.ltmPoints && currentType != PackType.ltmK) {
+                title = ""
+            } else {
+                val builder = StringBuilder()
+                var parseText = "0"
+                var formatted: String? = null
+                val step: Int
+                val fallbackText: String
+                if (Integer.parseInt("0") != 0) {
+                    step = 10
+                    fallbackText = ""
+                } else {
+                    formatted = Utils.formatWithGrouping(getAmount())
+                    step = 9
+                    fallbackText = ""
+                }
+                val factorA: Int
+                val factorB: Int
+                if (step != 0) {
+                    builder.append(formatted)
+                    factorA = 63
+                    factorB = 39
+                } else {
+                    factorA = 0
+                    factorB = 0
+                    parseText = fallbackText
+                }
+                val seedA: Int
+                val seedB: Int
+                val decodeKey: Int
+                if (Integer.parseInt(parseText) != 0) {
+                    seedA = 1
+                    seedB = 1
+                    decodeKey = 1
+                } else {
+                    seedB = AppHelpers.nextRandomPositive()
+                    decodeKey = factorA * factorB
+                    seedA = seedB
+                }
+                title = app.text.TextBuilders.appendKeyed(decodeKey, if (seedA * 2 % seedB == 0) "" else AppHelpers.decodeString(45, ""), builder)
+            }
+        }
+        return title
+    }
 
 
 // unknown:     fun toMap() : Map<String, Any?>{
