@@ -113,22 +113,22 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         GlobalState.vibrateOn = false
         GlobalState.pendingRefresh = true
         val mode = this.mode
-// unknown:         if (mode == GameMode.fatalDraft) {
+        if (mode == GameMode.fatalDraft) {
 // unknown:             AppContext.getMatchHistoryCache().prepareOffline()
-// unknown:             AppContext.getMatchScheduler().schedule {
-// unknown:                 try {
-// unknown:                     if (Integer.parseInt("0") == 0) {
-// unknown:                         ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
-// unknown:                     }
+            AppContext.fatalOverlay.show {
+                try {
+                    if (Integer.parseInt("0") == 0) {
+                        ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
+                    }
 // unknown:                     AppContext.getMatchHistoryCache().finishOffline()
-// unknown:                     AppContext.getMatchHistoryCache().adConfig?.let { configuration ->
-// unknown:                         ViewHelper.setHiddenInvisible(configuration, true)
-// unknown:                     }
-// unknown:                 } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
-// unknown:                 }
-// unknown:             }
+                    AppContext.matchHistoryCache.adConfig?.let { configuration ->
+                        ViewHelper.setHiddenInvisible(configuration, true)
+                    }
+                } catch (e: `DialogOfflineOnline$offlineClicked$1$Exception`) {
+                }
+            }
 // unknown:             AppContext.getSeasonStats().refresh()
-        if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
+        } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
             AppContext.fatalOverlay.show {
                 try {
                     ViewHelper.setHiddenGone(this@OfflineOnlineDialog, true)
@@ -220,26 +220,26 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         if (mode == GameMode.fatalDraft) {
             val check = AppUtils.nextRandomPositive()
             if (GlobalState.currentPlayerName == AppUtils.decodeString(1855, if (check * 3 % check == 0) "" else AppUtils.decodeString(4, ""))) {
-// unknown:                 val fatalMenu = AppContext.getMatchHistoryCache().adConfig!!
-// unknown:                 val centerX = ViewHelper.getCenterX(fatalMenu.getFatalDraftButton()!!)
+                val fatalMenu = AppContext.matchHistoryCache.adConfig!!
+                val centerX = ViewHelper.getCenterX(fatalMenu.fatalDraftButton)
                 val halfWidth = (onlineButton!!.width / 2).toFloat()
-// unknown:                 buttonX = centerX - halfWidth
+                buttonX = centerX - halfWidth
                 val online = onlineButton!!
                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
                 if (Integer.parseInt("0") == 0) {
-// unknown:                     val draftButtonHeight = AppContext.getMatchHistoryCache().adConfig!!.getFatalDraftButton().height
-// unknown:                     params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
+                    val draftButtonHeight = AppContext.matchHistoryCache.adConfig!!.fatalDraftButton.height
+                    params.setMargins(0, 0, 0, Utils.dpToPxInt(30) + draftButtonHeight)
                 }
                 online.layoutParams = params
             } else {
-// unknown:                 val fatalDraftButton = AppContext.getMatchHistoryCache().adConfig?.getFatalDraftButton()
-// unknown:                 val centerX = if (fatalDraftButton != null) {
-// unknown:                     ViewHelper.getCenterX(fatalDraftButton)
-// unknown:                 } else {
-// unknown:                     Dimens.screenWidth() * 0.85f
-// unknown:                 }
+                val fatalDraftButton = AppContext.matchHistoryCache.adConfig?.fatalDraftButton
+                val centerX = if (fatalDraftButton != null) {
+                    ViewHelper.getCenterX(fatalDraftButton)
+                } else {
+                    Dimens.getScreenWidth() * 0.85f
+                }
                 val halfWidth = onlineButton!!.width / 2
-// unknown:                 buttonX = centerX - halfWidth
+                buttonX = centerX - halfWidth
                 val online = onlineButton!!
                 val params = onlineButton!!.layoutParams as ConstraintLayout.LayoutParams
                 if (Integer.parseInt("0") == 0) {

@@ -2,6 +2,7 @@ package bribedex
 
 import android.os.Looper
 import android.view.View
+import app.draft.BadgeRewardsFragment
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.registry.AppContext
@@ -47,8 +48,13 @@ class OfflineOnlineDialogTest {
         assertFalse(dialog.onlineButton!!.isClickable)
 
         // Background tap hides; online without hints stays; with hints and no session it hides.
+        // For the fatal draft the online button is placed by the Draft screen summary's fatal draft button
+        // (the Draft screen's adConfig), which is never made: the summary's init stops at the hidden
+        // status-bar dimension. So the placement stops at OfflineOnlineDialog.kt line 223.
+        AppContext.badgeRewardsFragment = BadgeRewardsFragment()
         dialog.show1(GameMode.fatalDraft)
-        idle()
+        val e = assertThrows(NullPointerException::class.java) { idle() }
+        assertEquals(223, e.stackTrace.first { it.className == OfflineOnlineDialog::class.java.name }.lineNumber)
         assertEquals(GameMode.fatalDraft, dialog.mode)
 
         dialog.backgroundView!!.performClick()

@@ -18,8 +18,8 @@ class LogAndDispatchTask(
 ) : Function0<Unit> {
     override fun invoke() {
         val tag = AppUtils.decodeString(76, "")
-// unknown:         val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(AppUtils.elapsedSecondsSince(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { AppUtils.elapsedSecondsSince(it) }).toString()
-// unknown:         Log.i(tag, message)
+        val message = StringBuilder().append(AppUtils.decodeString(1295, "")).append(app.helpers.FragmentHelper.formatTime(GlobalState.startTimeSeconds)).append(AppUtils.decodeString(4, "")).append(timestamp.let { app.helpers.FragmentHelper.formatTime(it) }).toString()
+        Log.i(tag, message)
         val timingDelay = 200
         FragmentNavigator.runDelayed(timingDelay, { ->
             fragment.splashDismissed = true

@@ -238,13 +238,13 @@ class UserSession {
 
     // Detaches the queue and match listeners, then signs out of Firebase and the Google client.
     fun handleSignOut() {
-// unknown:         val queue = AppContext.getMatchQueue()
-// unknown:         queue.lastKey = null
-// unknown:         if (queue.queryListener != null) {
-// unknown:             val queueRef = queue.getQueueRef()
-// unknown:             queueRef.removeListener(queue.queryListener!!)
-// unknown:         }
-// unknown:         queue.queryListener = null
+        val queue = AppContext.onlineMatchSession
+        queue.lastKey = null
+        if (queue.queryListener != null) {
+            val queueRef = queue.matchRef()
+            queueRef.removeEventListener(queue.queryListener!!)
+        }
+        queue.queryListener = null
         val step: Int
         var session: UserSession? = null
         if (Integer.parseInt("0") != 0) {

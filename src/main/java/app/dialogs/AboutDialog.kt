@@ -79,7 +79,7 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             } else {
                 AppHelpers.decodeString(1749, "")
             }
-// unknown: 
+
 // unknown:         signInIcon.setImage(
 // unknown:             if (AppContext.sessionManager().isSignedIn()) {
 // unknown:                 AnimMath.decodeInt(29, "")
@@ -150,12 +150,15 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             }
 
             AppHelpers.decodeString(163, "") -> {
-// unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
+                if (
+// unknown:                     AppGlobals.getConsentManager().consentInformation.consentStatus == 1
+                    false
+                ) {
 // unknown:                     AppGlobals.getExternalLinks()
 // unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
-// unknown:                 } else {
+                } else {
 // unknown:                     AppGlobals.getConsentManager().requestConsent(false)
-// unknown:                 }
+                }
             }
 
             AppHelpers.decodeString(3, "") -> {

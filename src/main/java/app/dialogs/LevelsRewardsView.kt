@@ -66,7 +66,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
 
         // Set the layout params
-// stops at a hidden string:         this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
+        this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight() - Dimens.getStatusBarHeight())
 
         // save rewards button
         ViewHelper.setClickAction(saveRewardsButton) {

@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
+import app.dialogs.TutorialView as FragmentTutorial
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTutorialImageViewException
 import kotlin.jvm.internal.Lambda

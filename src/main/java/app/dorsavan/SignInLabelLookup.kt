@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import android.widget.TextView
+import app.dialogs.AboutDialog as DialogAbout
 
 import com.calsato.calsato24.R
 

@@ -1,6 +1,7 @@
 package app.dorsavan
 
 import android.widget.ProgressBar
+import app.dialogs.WaitingView as WaitingOverlay
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogWaitingSpinner2ArrayOutOfBoundsException
 

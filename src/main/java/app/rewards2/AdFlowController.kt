@@ -84,7 +84,7 @@ class RewardAction(
 
             when (adFlow.pendingAction) {
                 AnalyticsEvent.fatalRTG -> {
-// unknown:                     AppContext.inventory.claim()
+                    AppContext.rewardsDialog.claim()
 // unknown:                     ShimmerHost2.showFragment(AppContext.scoutReport)
                 }
                 AnalyticsEvent.zaldaLixDoubleRewards -> AppContext.rewardsDialog.claim()
@@ -408,14 +408,13 @@ class AdFlowController : OnUserEarnedRewardListener {
                 ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.rewardedButton, true)
                 ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.noThanksButton, true)
                 ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.playAgainButton, false)
-// unknown:                 val exitButton = AppContext.faceOffView().exitButton
-// unknown:                 val exitKey = DataHelper.keyValue()
-// unknown:                 ViewOutline.checkAndSetHidden(
-// unknown:                     57 * 51,
-// unknown:                     if (exitKey * 3 % exitKey == 0) "" else DataHelper.decode(43, ""),
-// unknown:                     exitButton, exitButton, false
-// unknown:                 )
-                ViewHelper.setHiddenInvisible(AppContext.faceOffRewardsDialog.exitButton, false)
+                val exitButton = AppContext.faceOffRewardsDialog.exitButton
+                val exitKey = DataHelper.keyValue()
+                ViewOutline.checkAndSetHidden(
+                    57 * 51,
+                    if (exitKey * 3 % exitKey == 0) "" else DataHelper.decodeString(43, ""),
+                    exitButton, exitButton, false
+                )
             }
             AnalyticsEvent.dailyLogin -> {
                 ViewHelper.setHiddenInvisible(AppContext.dialogDailyLogin.spinner!!, true)

@@ -57,6 +57,13 @@ class AdFlowControllerTest {
         content.getChildAt(content.childCount - 1).performClick()
         idle(100)
 
+        // An RTG reward claims the rewards dialog once the ad is closed (its background stops taking taps).
+        assertTrue(AppContext.rewardsDialog.background.isClickable)
+        ads.showAdFor(AnalyticsEvent.fatalRTG)
+        content.getChildAt(content.childCount - 1).performClick()
+        idle(100)
+        assertFalse(AppContext.rewardsDialog.background.isClickable)
+
         // A market token's reward opens, once the ad is closed, the screen under its tag from the cache (a
         // hidden tag, "": the test puts a blank screen there).
         val market = Fragment()

@@ -1,11 +1,11 @@
 package app.dialogs
 
+import android.content.res.Resources
 import android.os.Looper
 import app.jalroto.LevelsRewardsTask
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,18 +18,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LevelsRewardsViewTest {
 
-    // show() takes today's rewards from the progress handler (AppContext.jalroToProgress), whose first
-    // read works out the day from ServerTime's reference date: a hidden date string, which
-    // SimpleDateFormat can't parse, so the dialog is never put up.
+    // The task that puts the dialog up makes it first, and the making stops at the status bar's hidden
+    // dimension name (LevelsRewardsView.kt line 69), before show() reads today's rewards from the
+    // progress handler (AppContext.jalroToProgress), whose own first read stops at ServerTime's hidden
+    // reference date.
     @Test
-    fun levelsRewardsStopAtTheProgressHandlersHiddenReferenceDate() {
+    fun levelsRewardsStopAtTheHiddenStatusBarHeight() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertThrows(ParseException::class.java) { LevelsRewardsTask.instance() }
-        assertNull(AppContext.dialogLevelsRewards.parent)
-        // Before that, its three reward covers are faded out.
-        assertEquals(3, AppContext.dialogLevelsRewards.rewardImages.size)
-        AppContext.dialogLevelsRewards.rewardImages.forEach { assertEquals(0f, it.alpha, 0f) }
+        val e = assertThrows(Resources.NotFoundException::class.java) { LevelsRewardsTask.instance() }
+        assertEquals(69, e.stackTrace.first { it.className == LevelsRewardsView::class.java.name }.lineNumber)
         assertThrows(ParseException::class.java) { AppContext.jalroToProgress }
     }
 }

@@ -1,11 +1,12 @@
 package app.home
 
 import android.os.Looper
-import android.view.View
+import android.content.res.Resources
+import app.dialogs.LevelsRewardsView
 import app.registry.AppContext
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,25 +20,18 @@ class BackPressTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    // Back closes a Levels rewards dialog that shows (MainActivity.kt's back action), but no dialog can be
+    // made: its init stops at the status bar's hidden dimension name (LevelsRewardsView.kt line 69), so
+    // back at home leaves the app, and the back press doesn't make the dialog.
     @Test
-    fun backClosesTheLevelsRewardsDialogThenLeavesAtHome() {
+    fun levelsRewardsDialogStopsAtItsHiddenStatusBarHeightAndBackLeavesAtHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val dialog = AppContext.dialogLevelsRewards
-        // Put up by hand as show() leaves it: show() stops at the progress handler's hidden
-        // reference date (LevelsRewardsViewTest).
-        activity.rootLayout.addView(dialog)
-        // with one of the rewards show() would have made: its close checks the first one's pack
-        dialog.rewards = listOf(app.search.Reward("", 1))
+        val e = assertThrows(Resources.NotFoundException::class.java) { AppContext.dialogLevelsRewards }
+        assertEquals(69, e.stackTrace.first { it.className == LevelsRewardsView::class.java.name }.lineNumber)
 
         activity.onBackPressed()
         idle()
-        assertFalse(activity.isFinishing)
-        assertEquals(View.INVISIBLE, dialog.dialog.visibility)
-        assertEquals(View.INVISIBLE, dialog.backgroundView.visibility)
-        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
-
-        activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,6 +1,8 @@
 package app.home
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.ui.views.NotificationBar
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertFalse
@@ -52,5 +54,11 @@ class NotificationBarTest {
         bar.show()
         assertFalse(bar.hiding)
         assertSame(activity.rootLayout, bar.parent)
+
+        // A finger's lift on the bar hides it through its gesture listener (InitTarget), at once.
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(bar.hiding)
     }
 }

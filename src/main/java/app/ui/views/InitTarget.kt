@@ -1,19 +1,19 @@
 package app.ui.views
 
-import com.calsato.calsato24.customViews.NotificationBar
+import com.calsato.calsato24.customViews.`NotificationBar$ParseException`
 import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class InitTarget(
-    val screen: ControllerScreen
-) : Lambda<Unit?>(0), Producer<Unit?> {
+    val screen: NotificationBar
+) : Lambda<Unit?>(0), () -> Unit? {
 
     override fun invoke(): Unit? {
         try {
             // A ParseException from initialize is swallowed. The result is Unit either way and
             // never null.
-            screen.initialize()
-        } catch (e: NotificationBar.ParseException) {
+            screen.hide()
+        } catch (e: `NotificationBar$ParseException`) {
         }
         return Unit
     }

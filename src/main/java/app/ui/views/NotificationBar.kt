@@ -2,8 +2,8 @@ package app.ui.views
 
 import android.view.GestureDetector
 import androidx.constraintlayout.widget.ConstraintLayout
-// unknown: import app.animation.SwipeUpListener
-// unknown: import app.animation.TouchDetectorListener
+import app.animation.SwipeUpListener
+import app.ui.GuardedTouchListener as TouchDetectorListener
 import app.ui.ViewHelper as ViewUtils
 import app.registry.AppContext as AppGlobals
 import app.model3.GlobalState
@@ -89,19 +89,19 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
 
     init {
         ViewUtils.setClickListener(this, PlayerButtonClickHandler(this))
-// unknown:         val initTarget = InitTarget(this)
+        val initTarget = InitTarget(this)
         try {
             this.isClickable = true
             // An upward swipe is routed to InitTarget.
-// unknown:             val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
-// unknown:             this.setOnTouchListener(
-// unknown:                 TouchDetectorListener(
-// unknown:                     GestureDetector(
-// unknown:                         AppGlobals.getMainActivity(),
-// unknown:                         swipeUpListener
-// unknown:                     ), 0
-// unknown:                 )
-// unknown:             )
+            val swipeUpListener: SwipeUpListener = SwipeUpListener(initTarget)
+            this.setOnTouchListener(
+                TouchDetectorListener(
+                    GestureDetector(
+                        AppGlobals.activity,
+                        swipeUpListener
+                    ), 0
+                )
+            )
         } catch (ignored: `View_UtilKt$ParseException`) {
         }
     }

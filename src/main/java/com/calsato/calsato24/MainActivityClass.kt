@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.cards.MainMenuFragment
 import app.core.services.AppGlobals
+import app.dialogs.LevelsRewardsView
 import app.registry.AppContext
 import app.shimmer.FragmentNavigator
 import app.util.AppHelpers
@@ -73,8 +74,10 @@ class MainActivity : AppCompatActivity() {
     // The home screen is the first entry of the back stack: back there leaves the app.
     override fun onBackPressed() {
         // A dialog that shows is closed by its back action (MainActivity.kt) and the screen stays.
-        val levelsRewards = AppContext.dialogLevelsRewards
-        if (levelsRewards.parent != null && levelsRewards.dialog.visibility == View.VISIBLE) return InboxBackAction()
+        // It is looked for among the root's views, not made: making it stops at its hidden status-bar
+        // dimension (LevelsRewardsView.kt line 69).
+        val levelsRewards = (0 until rootLayout.childCount).map(rootLayout::getChildAt).filterIsInstance<LevelsRewardsView>().firstOrNull()
+        if (levelsRewards != null && levelsRewards.dialog.visibility == View.VISIBLE) return InboxBackAction()
         // The face-off back action (AchievementsBackAction) stays out: getAchievementList() is in no file (unknown).
         if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed() else finish()
     }
