@@ -1,19 +1,18 @@
 package app.cards
 
-import app.kotlin.support.AppUtils
+import app.strings.AppUtils
 import app.sbc.BadgeNames
-import app.util.CompareUtils
 
 /** Orders two numeric ids by the names they map to. */
 class LabelComparator<T> : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         val first = o as Number?
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var secondSeed = 1
         val firstValue = if (firstGuard != 0) 1 else first!!.toInt()
         var names: HashMap<String, String>? = BadgeNames.names
         val firstKey = StringBuilder()
-        val prefixGuard = Integer.parseInt("")
+        val prefixGuard = Integer.parseInt("0")
         var secondMultiplier = 4
         val firstPrefixId: Int
         val firstState: Int
@@ -40,7 +39,7 @@ class LabelComparator<T> : Comparator<Any?> {
             firstPrefixId,
             if (firstSeed * firstMultiplier % firstDivisor == 0) "" else AppUtils.decodeStringAlt(16, "")
         )
-        val keyGuard = Integer.parseInt("")
+        val keyGuard = Integer.parseInt("0")
         var secondDigits = ""
         var digits: String
         val appendState: Int
@@ -126,13 +125,13 @@ class LabelComparator<T> : Comparator<Any?> {
             secondPrefixId,
             if (secondSeed * secondMultiplier % secondDivisor == 0) "" else AppUtils.decodeString(42, "")
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             resultState = 8
         } else {
             secondKey!!.append(secondPrefix)
             secondKey.append(secondValue)
         }
-        return CompareUtils.compareNullable(
+        return compareValues(
             firstName,
             if (resultState != 0) names!![secondKey!!.toString()] else noName
         )

@@ -103,7 +103,7 @@ import app.dialogs.JalveToResultsDialog
 // unknown: import app.dorsavan.LoadingOverlay
 import app.dorsavan.LtmPreMatchDialog
 // unknown: import app.dorsavan.MatchResultDialog
-// unknown: import app.dorsavan.MessageDialog
+import db.Prompt as MessageDialog
 // unknown: import app.dorsavan.ObjectivesDialog
 // unknown: import app.dorsavan.OfflineOnlineDialogView
 import app.dorsavan.OpponentWishlistDialog
@@ -774,7 +774,7 @@ object AppContext {
 // unknown:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
 // unknown:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // unknown:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
-    val messageDialog: PromptView by lazy { prompt }
+    val messageDialog: MessageDialog by lazy { prompt }
     // the daily login names the updateChecker so
     @JvmName("updateCheckerOf") fun getUpdateChecker() = updateChecker
     // the config handler's names for the managers whose update numbers it hands on (ConfigSnapshotHandler.kt

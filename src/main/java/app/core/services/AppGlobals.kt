@@ -22,17 +22,17 @@ import app.dialogs.GaldeRexOneOnOneDialog
 import app.dialogs.GaldeRexDirectionView
 import app.dorsavan.GaldeRexGuessPlayerView
 import app.dialogs.GaldeRexBribeDexDialog
-// unknown: import app.dialogs.GaldeRexRestartCupDialog
-// unknown: import app.dialogs.GaldeRexRewardsDialog
+import app.dorsavan.RestartCupDialog as GaldeRexRestartCupDialog
+import app.dorsavan.GaldeRexRewardsView as GaldeRexRewardsDialog
 import app.dialogs.GaldeRexShootDialog
 import app.dialogs.GaldeRexSuperSubDialog
-// unknown: import app.dialogs.ZallaLinMenuRewardsInfoDialog
-// unknown: import app.dialogs.ZallaLinWeeklyRewardsDialog
+import app.dorsavan.RewardsInfoView as ZallaLinMenuRewardsInfoDialog
+import app.dorsavan.WeeklyRewardsDialog as ZallaLinWeeklyRewardsDialog
 import app.dorsavan.FaceOffRewardsDialog
 import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
-// unknown: import app.dialogs.FatalDraftRewardsDialog
+import app.dorsavan.FatalDraftRewardView as FatalDraftRewardsDialog
 import app.dorsavan.FatalRtgRewardsDialog
-// unknown: import app.dialogs.FatalRtgStageRewardsDialog
+import app.dialogs.ButtonHost as FatalRtgStageRewardsDialog
 import app.dorsavan.FatalRtgUpgradeDialog
 import app.dialogs.JalveToResultsDialog
 // unknown: import app.dialogs.InfoDialog
@@ -52,19 +52,19 @@ import app.dialogs.ZenneTecChatView
 import app.dialogs.ZenneTecPendingDialog
 import app.dialogs.ZenneTecPreMatchDialog
 // unknown: import app.dialogs.ZenneTecResultView
-// unknown: import app.dialogs.ZenneTecRewardsDialog
+import app.dialogs.PackActionLayout as ZenneTecRewardsDialog
 import app.dialogs.ZenneTecSummaryDialog
 import app.dialogs.ZenneTecUsernameDialog
 // unknown: import app.dialogs.ZenneTecWaitingView
 import app.dorsavan.PreMatchDialog
 import app.dorsavan.PromotionsDialog
 import app.dialogs.PuzzlesCompletedDialog
-// unknown: import app.dialogs.RateUsDialog
+import app.dorsavan.RateUsView as RateUsDialog
 import dialogs.RestartDraftDialog
 import app.dorsavan.CardInfoDialog as SbcCardInfoDialog
-// unknown: import app.dialogs.SbcGroupRewardsDialog
+import app.dorsavan.GroupRewardsView as SbcGroupRewardsDialog
 import app.dorsavan.SpecialBadgeDialog
-// unknown: import app.dialogs.SuperRoundDialog
+import app.dorsavan.JalveToSuperRoundDialog as SuperRoundDialog
 import app.dorsavan.TradingChatDialog
 import app.dorsavan.TradingCoinsDialog
 import app.dorsavan.TradingCompleteDialog as TradingCompleteTradeDialog
@@ -138,10 +138,10 @@ import app.alvolix.ZenneTecMenuFragment
 // unknown: import app.jalroto.JalroToFragment
 // unknown: import app.jalroto.JalroToState
 // unknown: import app.packs.PackRepository
-// unknown: import app.popups.AboutDialog
+import app.dialogs.AboutDialog
 import app.dorsavan.CardZoomedDialogView as CardZoomedDialog
 import app.dorsavan.ChoosePlayerView as ChoosePlayerDialog
-// unknown: import app.popups.RewardsView
+import app.dorsavan.RewardsDialog as RewardsView
 // unknown: import app.promotions.PromotionManager
 // unknown: import app.remoteconfig.RemoteConfig
 // unknown: import app.sbc.SbcChallengeFragment
@@ -485,7 +485,7 @@ object AppGlobals {
     // ========== LAZY VALUES FOR VIEWS ==========
     val formationView: ChooseFormationDialog by lazy { ChooseFormationDialog(getMainActivity()) }
     val playerDialog: ChoosePlayerDialog by lazy { ChoosePlayerDialog(getMainActivity()) }
-// unknown:     val avatarView: RewardsView by lazy { RewardsView() }
+    val avatarView: RewardsView by lazy { RewardsView(getMainActivity()) }
     val matchDialog: CardZoomedDialog by lazy { CardZoomedDialog(getMainActivity()) }
     val trickView: AboutDialog by lazy { AboutDialog(getMainActivity()) }
     val penaltyView: GaldeRexChooseActionDialog by lazy { GaldeRexChooseActionDialog() }
@@ -509,13 +509,13 @@ object AppGlobals {
     val welcomeDialog by lazy { TradingCoinsDialog() }
 // unknown:     val voteView: VoteDialog by lazy { VoteDialog() }
     val accountDialog: TradingCompleteTradeDialog by lazy { TradingCompleteTradeDialog() }
-// unknown:     val opponentListener by lazy { RateUsDialog() }
+    val opponentListener by lazy { RateUsDialog(getMainActivity()) }
     val loadingDialog: FatalRtgUpgradeDialog by lazy { FatalRtgUpgradeDialog(getMainActivity()) }
-// unknown:     val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog() }
+    val counterDialog: FatalRtgStageRewardsDialog by lazy { FatalRtgStageRewardsDialog(getMainActivity()) }
     val avatarDialog: FatalRtgRewardsDialog by lazy { FatalRtgRewardsDialog(getMainActivity()) }
     val puzzleDialog: TutorialDialog by lazy { TutorialDialog(getMainActivity()) }
     val resultDialog by lazy { ObjectivesRewardsDialog(getMainActivity()) }
-// unknown:     val account by lazy { SbcGroupRewardsDialog() }
+    val account by lazy { SbcGroupRewardsDialog() }
     val promotionView: OfflineOnlineDialog by lazy { OfflineOnlineDialog(getMainActivity()) }
     val penaltyDialog: WaitingDialog by lazy { WaitingDialog(getMainActivity()) }
 
@@ -525,11 +525,11 @@ object AppGlobals {
     }
 
     val rewardsDialog by lazy { PreMatchDialog(getMainActivity()) }
-// unknown:     val faceOffDialog by lazy { FatalDraftRewardsDialog() }
+    val faceOffDialog by lazy { FatalDraftRewardsDialog(getMainActivity()) }
     val waitingDialog: InterstitialLoadingDialog by lazy { InterstitialLoadingDialog(getMainActivity()) }
     val superRoundView: DailyLoginDialog by lazy { DailyLoginDialog(getMainActivity()) }
     val directionView: NewGroupDialog by lazy { NewGroupDialog(getMainActivity()) }
-// unknown:     val scoreView by lazy { SuperRoundDialog() }
+    val scoreView by lazy { SuperRoundDialog(getMainActivity()) }
     val oppTargetListener: MarketPurchasedDialog by lazy { MarketPurchasedDialog(getMainActivity()) }
     val matchStateDialog: LevelsRewardsView by lazy { LevelsRewardsView(getMainActivity()) }
     val instructionView: LtmMarketBuyDialog by lazy { LtmMarketBuyDialog(getMainActivity()) }
@@ -540,17 +540,17 @@ object AppGlobals {
     val zenneTecAvatar: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialog(getMainActivity()) }
     val codeView: ChooseBadgeDialog by lazy { ChooseBadgeDialog(getMainActivity()) }
     val packActionButtons: SpecialBadgeDialog by lazy { SpecialBadgeDialog(getMainActivity()) }
-// unknown:     val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog() }
+    val readyDialog by lazy { ZallaLinMenuRewardsInfoDialog(getMainActivity()) }
     val acceptDialog by lazy { RestartDraftDialog(getMainActivity()) }
     val ownerDialog: RestartCupDialog by lazy { RestartCupDialog(getMainActivity()) }
-// unknown:     val promoView by lazy { ZallaLinWeeklyRewardsDialog() }
+    val promoView by lazy { ZallaLinWeeklyRewardsDialog(getMainActivity()) }
     val loadView by lazy { JalveToResultsDialog(getMainActivity()) }
 // unknown:     val coinsDialog by lazy { InfoDialog() }
     val signInDialog by lazy { ZenneTecUsernameDialog() }
     val guideDialog: ZenneTecPendingDialog by lazy { ZenneTecPendingDialog() }
     val easterEggView: ZenneTecPreMatchDialog by lazy { ZenneTecPreMatchDialog() }
     val reviewDialog by lazy { ZenneTecSummaryDialog(getMainActivity()) }
-    val chestView by lazy { PackActionLayout(getMainActivity()) }
+    val chestView by lazy { ZenneTecRewardsDialog(getMainActivity()) }
 // unknown:     val zenneTecResultView: ZenneTecResultView by lazy { ZenneTecResultView() }
 // unknown:     val zenneTecInviteDialog: ZenneTecInviteDialog by lazy { ZenneTecInviteDialog() }
 // unknown:     val zenneTecWaitingView: ZenneTecWaitingView by lazy { ZenneTecWaitingView() }
