@@ -150,15 +150,21 @@ open class PlayerRecord(
 
     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
 
-// unknown:     fun isEligibleForStage(): Boolean {
+    fun isEligibleForStage(): Boolean {
+        if (
 // unknown:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
+            false
+        ) {
+            if (
 // unknown:             if (Stores.progress().stage == Stage.stage78) {
-// unknown:                 return hasNoId()
-// unknown:             }
+                false
+            ) {
+                return hasNoId()
+            }
 // unknown:             return fitsStage(Stores.progress().stage.previousStage)
-// unknown:         }
-// unknown:         return false
-// unknown:     }
+        }
+        return false
+    }
 
 // unknown:     fun isGoalkeeper(): Boolean = PositionGroups.goalkeepers.contains(position)
 
@@ -173,17 +179,22 @@ open class PlayerRecord(
 
     fun isUnlisted(): Boolean = !listed
 
-// unknown:     fun isPlayable(): Boolean {
+    fun isPlayable(): Boolean {
+        if (
 // unknown:         if (!unlocked && AppState.config().level != 110) {
+            false
+        ) {
+            if (
 // unknown:             if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
 // unknown:                 (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
 // unknown:                 (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
-// unknown:             ) {
-// unknown:                 return false
-// unknown:             }
-// unknown:         }
-// unknown:         return true
-// unknown:     }
+                false
+            ) {
+                return false
+            }
+        }
+        return true
+    }
 
     fun isStandardType(): Boolean = cardType == StringCipher.unmask(134, "")
 

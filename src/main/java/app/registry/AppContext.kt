@@ -147,10 +147,10 @@ import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
-// unknown: import app.screens.HomeFragment
+import app.cards.MainMenuFragment as HomeFragment
 import app.cards.MarketFragment
 import objectives.ObjectivesFragment
-// unknown: import app.screens.JalroToFragment
+import app.jalroto.JalroToScreen as JalroToFragment
 // unknown: import app.screens.ProfileFragment
 // unknown: import app.screens.SquadsFragment
 import app.auth.ui.AuthUsernameFragment as UsernameFragment
@@ -660,7 +660,7 @@ object AppContext {
     val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
     @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
-// unknown:     lateinit var jalroToFragment: JalroToFragment
+    lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
     lateinit var fatalRtgState: FatalRtgState
     // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
@@ -696,7 +696,7 @@ object AppContext {
 // unknown:     lateinit var clubFragment: ClubFragment
     lateinit var puzzleState: PuzzleState
 // unknown:     lateinit var ltmMenuFragment: LtmMenuFragment
-// unknown:     lateinit var homeFragment: HomeFragment
+    lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
 // unknown:     lateinit var squadsFragment: SquadsFragment
     /** My Club's series (the seven series and their rewards, kept in the preferences). */

@@ -98,13 +98,13 @@ import app.fatal.FatalMenuFragment
 import app.fatal.RtgMenuFragment as FatalRtgMenuFragment
 // unknown: import app.jalveto.JalveToFragment
 import app.jalveto.JalveToState
-// unknown: import app.cards2.BadgesTabFragment
+import app.cards.BadgesFragment as BadgesTabFragment
 // unknown: import app.home.CardDetailsFragment
-// unknown: import app.cards2.CardGridFragment
+import app.cards.CardListFragment as CardGridFragment
 // unknown: import app.home.ClubFragment
 // unknown: import app.home.CollectionFragment
 // unknown: import app.home.FriendsFragment
-// unknown: import app.cards2.HomeFragment
+import app.cards.MainMenuFragment as HomeFragment
 // unknown: import app.home.LeaderboardFragment
 // unknown: import app.home.MenuFragment
 // unknown: import app.home.PacksFragment
@@ -135,7 +135,7 @@ import app.cards.MarketFragment
 import app.alvolix.ZenneTecMenuFragment
 // unknown: import app.zennetec.ZenneTecSession
 // unknown: import app.zennetec.ZenneTecState
-// unknown: import app.jalroto.JalroToFragment
+import app.jalroto.JalroToScreen as JalroToFragment
 // unknown: import app.jalroto.JalroToState
 // unknown: import app.packs.PackRepository
 import app.dialogs.AboutDialog
@@ -421,12 +421,12 @@ object AppGlobals {
 // unknown:     lateinit var userManager: UserManager
 
     // ========== HOME SCREENS ==========
-// unknown:     lateinit var homeFragment: HomeFragment
+    lateinit var homeFragment: HomeFragment
     lateinit var storeFragment: StoreFragment
-// unknown:     lateinit var cardGridFragment: CardGridFragment
+    lateinit var cardGridFragment: CardGridFragment
     lateinit var squadBuilderFragment: SquadBuilderFragment
     lateinit var sbcGroupsFragment: SbcGroupsFragment
-// unknown:     lateinit var badgesTabFragment: BadgesTabFragment
+    lateinit var badgesTabFragment: BadgesTabFragment
 // unknown:     lateinit var clubFragment: ClubFragment
 // unknown:     lateinit var settingsFragment: SettingsFragment
 // unknown:     lateinit var packsFragment: PacksFragment
@@ -459,7 +459,7 @@ object AppGlobals {
     lateinit var zenneTecMenuFragment: ZenneTecMenuFragment
     lateinit var zenneTecSquadFragment: zennetec.ZenneTecSquadFragment
 // unknown:     lateinit var jalroToState: JalroToState
-// unknown:     lateinit var jalroToFragment: JalroToFragment
+    lateinit var jalroToFragment: JalroToFragment
 // unknown:     lateinit var jalveToFragment: JalveToFragment
     lateinit var jalveToState: JalveToState
 // unknown:     lateinit var levelsFragment: LevelsFragment
