@@ -103,7 +103,7 @@ import app.dialogs.JalveToResultsDialog
 // unknown: import app.dorsavan.LoadingOverlay
 import app.dorsavan.LtmPreMatchDialog
 // unknown: import app.dorsavan.MatchResultDialog
-// unknown: import app.dorsavan.MessageDialog
+import db.Prompt as MessageDialog
 // unknown: import app.dorsavan.ObjectivesDialog
 // unknown: import app.dorsavan.OfflineOnlineDialogView
 import app.dorsavan.OpponentWishlistDialog
@@ -147,10 +147,10 @@ import dialogs.RestartDraftDialog
 import app.faceoff.FaceOffMenuFragment
 import app.faceoff.FaceOffSquadFragment
 import app.fatal.FatalFragment
-// unknown: import app.screens.HomeFragment
+import app.cards.MainMenuFragment as HomeFragment
 import app.cards.MarketFragment
 import objectives.ObjectivesFragment
-// unknown: import app.screens.JalroToFragment
+import app.jalroto.JalroToScreen as JalroToFragment
 // unknown: import app.screens.ProfileFragment
 // unknown: import app.screens.SquadsFragment
 import app.auth.ui.AuthUsernameFragment as UsernameFragment
@@ -660,7 +660,7 @@ object AppContext {
     val matchReplay: app.melronex.Bot by lazy { app.melronex.Bot() }
     @JvmName("matchReplayOf") fun getMatchReplay(): app.melronex.Bot = matchReplay
     lateinit var jalveToState: JalveToState
-// unknown:     lateinit var jalroToFragment: JalroToFragment
+    lateinit var jalroToFragment: JalroToFragment
     lateinit var jalveToGame: JalveToGame
     lateinit var fatalRtgState: FatalRtgState
     // The RTG state's own load and its callers (the match helper, OnlineMatchSession) name it fatalRtg()/setFatalRtg
@@ -696,7 +696,7 @@ object AppContext {
 // unknown:     lateinit var clubFragment: ClubFragment
     lateinit var puzzleState: PuzzleState
 // unknown:     lateinit var ltmMenuFragment: LtmMenuFragment
-// unknown:     lateinit var homeFragment: HomeFragment
+    lateinit var homeFragment: HomeFragment
     lateinit var fatalMenuFragment: FatalMenuFragment
 // unknown:     lateinit var squadsFragment: SquadsFragment
     /** My Club's series (the seven series and their rewards, kept in the preferences). */
@@ -774,7 +774,7 @@ object AppContext {
 // unknown:     val confirmDialog: ConfirmDialog by lazy { ConfirmDialog() }
 // unknown:     val infoDialog: InfoDialog by lazy { InfoDialog() }
 // unknown:     val loadingOverlay: LoadingOverlay by lazy { LoadingOverlay() }
-    val messageDialog: PromptView by lazy { prompt }
+    val messageDialog: MessageDialog by lazy { prompt }
     // the daily login names the updateChecker so
     @JvmName("updateCheckerOf") fun getUpdateChecker() = updateChecker
     // the config handler's names for the managers whose update numbers it hands on (ConfigSnapshotHandler.kt
