@@ -39,8 +39,8 @@ class SquadBuilderFragment : AnimatedFragment() {
     var formationNameText = ""
 
     // The squad's eleven cards and its rating and chemistry (the formation cells hand them to the chemistry
-    // rules); placing the cards waits for the card positioner's placeCards (CardPositioner.2.kt), so they
-    // stand in two rows. Each tap goes to the squad's card controller (CardAttachAction): an empty card opens
+    // rules); a formation cell places them through the card positioner (CardPositioner.kt's placeCardsFor and
+    // placeCards, which stop at the field's height, Dimens.kt:53), so they stand in two rows. Each tap goes to the squad's card controller (CardAttachAction): an empty card opens
     // the player list, a player is picked up, then swapped and the squad re-rated
     val cards = ArrayList<CardWithPosition>()
     val cardController by lazy { DraftCardController() }

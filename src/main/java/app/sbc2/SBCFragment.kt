@@ -41,8 +41,8 @@ class SBCFragment : AnimatedFragment() {
     val conditionsContainer: LinearLayout by lazy { rootView.findViewById<LinearLayout>(R.id.conditionsContainer)!! }
     val submitButton: View by lazy { rootView.findViewById<View>(R.id.submitButton)!! }
 
-    // The squad's eleven cards; placing them waits for the card positioner (CardPositioner.2.kt's placeCards),
-    // so they stand in two rows. Each tap goes to the squad's card controller (SbcTapTask): an empty card opens
+    // The squad's eleven cards; no line hands them to the card positioner (CardPositioner.kt's placeCards: the
+    // hub has no formation), so they stand in two rows. Each tap goes to the squad's card controller (SbcTapTask): an empty card opens
     // the player list, a player is picked up (its delete and info buttons show), then swapped
     val cards = ArrayList<CardWithPosition>()
     val cardController by lazy { DraftCardController() }
