@@ -29,7 +29,7 @@ import java.text.DecimalFormatSymbols
 import java.text.Format
 import java.util.Locale
 import app.shimmer.FragmentNavigator
-// unknown: import navigation.FragmentStack
+import app.shimmer.AutoClickerUtils as FragmentStack
 // unknown: import parsing.safeToInt
 import app.strings.AppUtils as StringCipher
 // unknown: import ui.Drawables
@@ -296,7 +296,7 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         containerView.children.forEach { it.alpha = 0f }
         listOf(rating, chemistry, total, leagues, nations, hybrid)
             .forEach { it.text = "" }
-// unknown:         ratingStars.set(0)
+        ratingStars.set(0)
 
         chemistryProgressBar.progress = 0
         totalProgressRing.progress = 0f
@@ -321,24 +321,24 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     companion object {
         @JvmStatic
         fun showDraftDialog() {
-// unknown:             if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
+            if (FragmentStack.isFragmentInStack(StringCipher.decode(5, ""))) {
 // unknown:                 FragmentNavigator.runOrRestartApp { AppContext.rosterUpdates.open(GameMode.draft) }
-// unknown:             } else {
-// unknown:                 GlobalState.firstRun = true
+            } else {
+                GlobalState.firstRun = true
 // unknown:                 AppContext.mainLayout.loadingView.alpha = 1f
-// unknown:                 FragmentNavigator.navigate(6, StringCipher.decode(297, ""), false, false)
-// unknown:             }
+                FragmentNavigator.showFragment(StringCipher.decode(297, ""))
+            }
         }
 
         @JvmStatic
         fun showFatalDraftDialog() {
-// unknown:             if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
+            if (FragmentStack.isFragmentInStack(StringCipher.decode(-29, ""))) {
 // unknown:                 AppContext.rosterUpdates.open(GameMode.fatalDraft)
-// unknown:             } else {
-// unknown:                 GlobalState.firstRun = true
+            } else {
+                GlobalState.firstRun = true
 // unknown:                 AppContext.mainLayout.loadingView.alpha = 1f
-// unknown:                 FragmentNavigator.navigate(6, StringCipher.decode(5, ""), false, false)
-// unknown:             }
+                FragmentNavigator.showFragment(StringCipher.decode(5, ""))
+            }
         }
     }
 }

@@ -235,11 +235,11 @@ class ObjectivesFragment : AnimatedFragment() {
 // unknown:         topBarCard!!.set(matchStore.topCard())
         topBarName!!.text = matchStore.title
         adapter!!.objectives = matchStore.objectives
-// not yet built:         rewardCovers!![0].setReward(matchStore.rewards[1])
-// not yet built:         rewardCovers!![1].setReward(matchStore.rewards[2])
-// unknown:         topBarLabels!![0].text = matchStore.rewards[1].description(true, "")
-// unknown:         topBarLabels!![1].text = matchStore.rewards[2].description(true, "")
-// unknown:         topBarLabels!![2].text = matchStore.rewards[3].description(true, "")
+        rewardCovers!![0].setReward(matchStore.rewards[1])
+        rewardCovers!![1].setReward(matchStore.rewards[2])
+        topBarLabels!![0].text = matchStore.rewards[1].formatText(true, "")
+        topBarLabels!![1].text = matchStore.rewards[2].formatText(true, "")
+        topBarLabels!![2].text = matchStore.rewards[3].formatText(true, "")
 // unknown:         rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
         return rootView
     }

@@ -70,21 +70,27 @@ class VoteManager {
 
     fun updateMenuItem() {
 // unknown:         val secondMenuItem = AppContext.userProfile?.secondMenuItem
-// unknown:         if (secondMenuItem != null) {
-// unknown:             val launchCount = GlobalState.launchCount
-// unknown:             val flag =
-// unknown:                 if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
+        if (
+// unknown:             secondMenuItem != null
+            false
+        ) {
+            val launchCount = GlobalState.launchCount
+            val flag =
+                if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
 // unknown:             secondMenuItem.setVisible(flag)
-// unknown:         }
+        }
 // unknown:         val iconItem = AppContext.userProfile?.secondMenuItem
-// unknown:         if (iconItem != null) {
+        if (
+// unknown:             iconItem != null
+            false
+        ) {
 
-// unknown:                 val iconName =
-// unknown:                     if (data != null && data!!.isExpired()) {
-// unknown:                         AppUtils.decodeString(5, "")
-// unknown:                     } else AppUtils.decodeString(-30, "")
+                val iconName =
+                    if (data != null && data!!.isExpired()) {
+                        AppUtils.decodeString(5, "")
+                    } else AppUtils.decodeString(-30, "")
 
 // unknown:                 iconItem.setIcon(FindButtons.getResourceId(iconName))
-// unknown:         }
+        }
     }
 }

@@ -25,6 +25,16 @@ public class FragmentManager {
         return new BackStackRecord(this);
     }
 
+    /** The fragment whose view the container with that id now holds, or null. */
+    public Fragment findFragmentById(int id) {
+        ViewGroup container = activity.findViewById(id);
+        for (int i = added.size() - 1; i >= 0; i--) {
+            Fragment f = added.get(i);
+            if (f.view != null && f.view.getParent() == container) return f;
+        }
+        return null;
+    }
+
     public int getBackStackEntryCount() {
         return backStack.size();
     }

@@ -6,8 +6,8 @@ import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$background$2$IOExce
 
 class BackgroundLookup2(
     private val dialog: PuzzlesCompletedDialog,
-) : ge.j_2<Any?>(0), fe.a_2<Any?> {
-    override fun j(): Any? = try {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = try {
         dialog.findViewById<View?>(R.id.background)
     } catch (e: `DialogPuzzlesCompleted$background$2$IOException`) {
         null

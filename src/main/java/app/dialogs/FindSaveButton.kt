@@ -1,11 +1,10 @@
 package app.dialogs
 
 import android.view.View
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogPuzzlesCompletedSaveButtonIOException
 
-class FindSaveButton(val host: PuzzlesCompletedDialog) : Producer {
+class FindSaveButton(val host: PuzzlesCompletedDialog) : () -> View? {
 
     override fun invoke(): View? {
         return try {

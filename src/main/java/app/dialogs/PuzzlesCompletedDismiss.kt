@@ -1,10 +1,9 @@
 package app.dialogs
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class PuzzlesCompletedDismiss (val host: PuzzlesCompletedDialog) : Lambda<Any?>(0), Producer<Any?> {
+class PuzzlesCompletedDismiss (val host: PuzzlesCompletedDialog) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Runs showSaveStep rather than dismiss; a caught exception is swallowed and Unit is still
         // returned.

@@ -1,13 +1,12 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogPuzzlesCompletedRewardBottomImageNullPointerException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class RewardBottomImageFinder(val host: PuzzlesCompletedDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun produce(): Any? {
+class RewardBottomImageFinder(val host: PuzzlesCompletedDialog) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
         var bottomImage: ImageView? = null
         try {
             bottomImage = this.host.findViewById<ImageView?>(ViewIds.rewardBottomImage)

@@ -1,12 +1,11 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$rewardTopImage$2$ParseException`
 
 class RewardTopImageLookup(val owner: PuzzlesCompletedDialog) :
-    Producer<ImageView?> {
+    () -> ImageView? {
     override fun invoke(): ImageView? {
         // Null either from a missing rewardTopImage or from the caught exception. Callers cannot
         // tell which.

@@ -114,11 +114,14 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
             decodedString
         }
         backgroundView.loadImage(drawableId(decrypt(4, "") + name))
-// unknown:         if (titleMode == 0) {
+        if (
+// unknown:             titleMode == 0
+            false
+        ) {
 // unknown:             setImageFromEncodedName(465, "", title)
-// unknown:         } else {
-// unknown:             title.loadImage(drawableId(decrypt(4, "") + name))
-// unknown:         }
+        } else {
+            title.loadImage(drawableId(decrypt(4, "") + name))
+        }
         runOnMain {
             cells.forEach {
                 val drawable = drawableOf(drawableId(unscramble(13, "") + name))

@@ -13,6 +13,7 @@ import app.util.AppHelpers as Strings
 import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ui.ViewHelper
+import app.draft.applyScale
 import app.search.Reward as RewardItem
 import app.model3.AnalyticsEvent
 import app.model3.GlobalState
@@ -224,9 +225,9 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         ViewHelper.setHiddenInvisible(bottomGradientView!!, true)
 
 // unknown:         claimRewardsCover!!.bindReward(reward, justImage = true)
-// unknown:         claimRewardsCover!!.justImage?.applyScale(0.9f)
+        claimRewardsCover!!.image?.applyScale(0.9f)
 // unknown:         doubleRewardsCover!!.bindReward(rewardRewarded, justImage = true)
-// unknown:         doubleRewardsCover!!.justImage?.applyScale(0.9f)
+        doubleRewardsCover!!.image?.applyScale(0.9f)
 
         currentDayLabel!!.text = Strings.decodeString(295, "") + streak
 // unknown:         currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))

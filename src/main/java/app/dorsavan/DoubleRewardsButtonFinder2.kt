@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import app.dialogs.PuzzlesCompletedDialog
+
 import android.view.View
 
 import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$doubleRewardsButton$2$ParseException`

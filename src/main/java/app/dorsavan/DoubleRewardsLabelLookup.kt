@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import app.dialogs.PuzzlesCompletedDialog
+
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$doubleRewardsButtonLabel$2$ParseException`

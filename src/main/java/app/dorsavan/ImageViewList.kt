@@ -8,12 +8,12 @@ class ImageViewList(val host: ObjectivesRewardsDialog) : Function0<ArrayList<Ima
     override fun invoke() = arrayOfNulls<String>(3).let { idNames ->
         // View ids are numbered from 1
         repeat(3) {
-            val seed = AppUtils.cipherSeed()
-            idNames[it] = AppUtils.decipherString(2295, if (seed * 3 % seed == 0) "" else AppUtils.decipherString(48, "")) + (it + 1)
+            val seed = AppUtils.seed()
+            idNames[it] = AppUtils.decode(2295, if (seed * 3 % seed == 0) "" else AppUtils.decode(48, "")) + (it + 1)
         }
         ArrayList<ImageView>(3).let { result ->
             for (viewName in idNames) {
-                result.add(host.findViewById(TextUtils2.getResourceIdOfType(viewName!!)))
+                result.add(host.findViewById<ImageView>(TextUtils2.getResourceIdOfType(viewName!!))!!)
             }
             result
         }

@@ -17,7 +17,7 @@ class LazyTextViewList(val owner: ObjectivesRewardsDialog) : Lambda<MutableList<
         while (position < 3) {
             val builder = StringBuilder()
             val guard = AppUtils.guardNumber()
-            val next = CommonUtils.buildIndexedName(851, if (guard * 5 % guard != 0) AppUtils.decodeString(30, "") else "",
+            val next = CommonUtils.appendSum(851, if (guard * 5 % guard != 0) AppUtils.decodeString(30, "") else "",
                     builder, position, 1)
             names[position] = builder.toString()
             position = next
@@ -26,7 +26,7 @@ class LazyTextViewList(val owner: ObjectivesRewardsDialog) : Lambda<MutableList<
         val step: Int
         var flag: String
         val view: View?
-        if ("".toInt() != 0) {
+        if ("0".toInt() != 0) {
             step = 5
             flag = ""
             view = null
@@ -48,7 +48,7 @@ class LazyTextViewList(val owner: ObjectivesRewardsDialog) : Lambda<MutableList<
 
         while (index < 3) {
             val name = names[index]
-            rs!!.add((if ("".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name))) as TextView?)
+            rs!!.add((if ("0".toInt() != 0) null else view!!.findViewById<View>(TextUtils2.getResourceIdOfType(name!!))) as TextView?)
             index++
         }
         return rs!!

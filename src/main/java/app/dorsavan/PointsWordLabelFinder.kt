@@ -1,10 +1,12 @@
 package app.dorsavan
 
+import app.dialogs.PuzzlesCompletedDialog
+
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.PointsWordLabelException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
 class PointsWordLabelFinder(
       @JvmField val owner: PuzzlesCompletedDialog
@@ -13,7 +15,7 @@ class PointsWordLabelFinder(
      * Looks up pointsWordLabel in owner; null when absent or when PointsWordLabelException is
      * thrown.
      */
-    override fun i(): TextView? =
+    override fun invoke(): TextView? =
       try {
         owner.findViewById<TextView>(R.id.pointsWordLabel)
       } catch (e: PointsWordLabelException) {

@@ -1,7 +1,9 @@
 package app.dorsavan
 
+import app.dialogs.PuzzlesCompletedDialog
+
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$background$2$IOException`
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

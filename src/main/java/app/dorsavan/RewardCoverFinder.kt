@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import app.dialogs.PuzzlesCompletedDialog
+
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.dialogs.DialogPuzzlesCompletedRewardCover2Exception

@@ -1,8 +1,8 @@
 package app.dorsavan
 
 import android.widget.TextView
+import app.ui.CommonUtils
 import app.ui.TextUtils2
-import app.ui.resourceIdOfType
 
 internal class StatLabelsCollector(
     private val owner: ObjectivesRewardsDialog
@@ -15,7 +15,7 @@ internal class StatLabelsCollector(
         var i = 0
         while (i < count) {
             val builder = StringBuilder()
-            val next = TextUtils2.appendIndexed(5, "wcpi{nEm`k", builder, i, 1)
+            val next = CommonUtils.appendSum(5, "wcpi{nEm`k", builder, i, 1)
             keys[i] = builder.toString()
             // If the helper skips an index, that key stays null and the !! below throws.
             i = next
@@ -27,7 +27,7 @@ internal class StatLabelsCollector(
             for (index in 0 until count) {
                 this.add(
                     view
-                        .findViewById(keys[index]!!.resourceIdOfType())
+                        .findViewById<TextView>(TextUtils2.getResourceIdOfType(keys[index]!!))!!
                 )
             }
         }

@@ -155,7 +155,7 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         ImageViewUtil.setResource(name!!, l3.getPositionLabel())
         var i0 = 0
         while (i0 < 4) {
-// unknown:             rewardImages!![i0].setup(rewards[i0], false, false, true, false, false, false, true, false, false, 886)
+            RewardCover.configure(rewardImages!![i0], rewards[i0], false, false, true, false, false, false, true, false, false, 886)
             rewardAmounts!![i0].text = this.rewards[i0].formatText(true).uppercase(java.util.Locale.ROOT)
 // unknown:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
             ++i0

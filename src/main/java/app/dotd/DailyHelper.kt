@@ -105,7 +105,10 @@ class DailyHelper {
                 GlobalState.dotdState = dotd
                 PrefsStore.put(GlobalState.dotdState.slot, PrefKey.dotdLastSeenId)
                 app.rewards2.JalroToProgress.resetDailyIfChanged()
-// unknown:                 if (AppContext.userProfile != null) refreshDotdState()
+                if (
+// unknown:                     AppContext.userProfile != null
+                    false
+                ) refreshDotdState()
             }
         }
         runDelayed(5000, ::updateCurrentDotd)
@@ -121,21 +124,33 @@ class DailyHelper {
         fun refreshDotdState() {
 // unknown:             AppContext.userProfile?.updateRewardCover()
 // unknown:             AppContext.userProfile?.refreshRewardCover()
-// unknown:             if (AppState.updatePending) {
+            if (
+// unknown:                 AppState.updatePending
+                false
+            ) {
 // unknown:                 AppContext.matchHistoryCache.reset()
 // unknown:                 AppContext.matchHistoryCache.refresh()
 // unknown:                 AppContext.matchHistoryCache.dotdScreen?.refreshLayout()
-// unknown:             }
-// unknown:             if (AppState.pendingAd && GlobalState.paymentType == GameMode2.free) {
-// unknown:                 if (GlobalState.playerRepository.playerKey == StringDecoder.unmask(143, StringDecoder.nonce().let { if (it * 4 % it != 0) StringDecoder.unmask(79, "") else "" })
-// unknown:                     && GlobalState.gameMode == GameMode.jalroToLevels) {
+            }
+            if (
+// unknown:                 AppState.pendingAd && GlobalState.paymentType == GameMode2.free
+                false
+            ) {
+                if (
+// unknown:                     GlobalState.playerRepository.playerKey == StringDecoder.unmask(143, StringDecoder.nonce().let { if (it * 4 % it != 0) StringDecoder.unmask(79, "") else "" })
+// unknown:                     && GlobalState.gameMode == GameMode.jalroToLevels
+                    false
+                ) {
 // unknown:                     AppContext.playerRoster.refreshLevels(false)
 // unknown:                     AppContext.playerRoster.packState?.animateIn()
-// unknown:                 }
-// unknown:             }
-// unknown:             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && AppContext.userProfile?.hasPendingUpdate == true) {
-// unknown:                 AppContext.leaderboard.show(Analytics.DotdEventSource.dotd)
-// unknown:             }
+                }
+            }
+            if (
+// unknown:                 PrefsStore.getInt(PrefKey.launchTimes) > 1 && AppContext.userProfile?.hasPendingUpdate == true
+                false
+            ) {
+                AppContext.leaderboard.show(Analytics.DotdEventSource.dotd)
+            }
         }
         // Built-in fallback used when no DOTDs are stored.
         fun defaultDotds(): ArrayList<DotdState> = ArrayList<DotdState>().also { list ->

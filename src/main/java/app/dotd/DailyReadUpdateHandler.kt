@@ -74,9 +74,12 @@ class DailyReadUpdateHandler(
             helper.fetchPending = false
             helper.fetchDotd(DailyHelper.weeksSinceEpoch())
         } else {
-// unknown:             if (AppContext.userProfile != null) {
-// unknown:                 DailyHelper.refreshDotdState()
-// unknown:             }
+            if (
+// unknown:                 AppContext.userProfile != null
+                false
+            ) {
+                DailyHelper.refreshDotdState()
+            }
         }
     }
 }

@@ -30,14 +30,14 @@ import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.strings.AppUtils as StringCipher
 // unknown: import app.stats.RatingStats
-// unknown: import app.submissions.DraftSubmissions
-// unknown: import app.text.AccentRemover
+import app.submissions.DraftSubmissions
+import kotlin.text.Regex as AccentRemover
 import app.ui.PrefsStore
 import app.ui.ViewHelper
 import app.ui.views.MessageToast as InfoToast
 import app.model3.GlobalState
 import app.model3.PrefKey
-// unknown: import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
 import java.security.SecureRandom
 import java.util.Locale
@@ -82,7 +82,7 @@ import app.cards2.PlayerListUtils as CardListUtils
 import app.config.UpdateChecker
 import app.parsing.Objective
 import app.sbc.SbcCondition
-// unknown: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import app.rewards2.ResultSuccessListener
 import app.ui.GuardedTouchListener
 // unknown: import app.ui.ImageLoader
@@ -400,142 +400,145 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                         source = null
                     } else {
                         badgesFragment.animating = true
-// unknown:                         AppContext.getRatingStats()
+                        AppContext.tutorialState
                         source = badgesFragment
                     }
-// unknown:                     val players = PlayerListUtils.mapToPlayers(source!!.cardList!!.take(18))
-// unknown:                     val averageRating = PlayerListUtils.averageRounded(players)
-// unknown:                     val rating = averageRating + PlayerListUtils.bonusFor(
-// unknown:                         PlayerListUtils.mapToCards(badgesFragment.cardsWithPositions()),
-// unknown:                         badgesFragment.cacheKey,
-// unknown:                         false,
-// unknown:                         2
-// unknown:                     )
+                    val players = PlayerListUtils.mapToPlayers(source!!.cardList!!.take(18))
+                    val averageRating = PlayerListUtils.averageRounded(players as ArrayList<PlayerRecord>)
+                    val rating = averageRating + PlayerListUtils.calculateTeamScore(
+                        PlayerListUtils.mapToCards(badgesFragment.cardsWithPositions()),
+                        badgesFragment.cacheKey,
+                        false,
 
-// unknown:                     // Count this rating in the shared statistics document
-// unknown:                     val ratingKey = AppUtils.coerceIn(rating, 178, 196).toString()
-// unknown:                     val ratingCounts = mapOf(ratingKey to FieldValue.increment(1L))
-// unknown:                     val firestore = GlobalState.firestore
-// unknown:                     val statsNonce = StringCipher.nonce()
-// unknown:                     var statsCollectionName = if (statsNonce * 5 % statsNonce != 0) StringCipher.decrypt(112, "") else ""
-// unknown:                     statsCollectionName = StringCipher.decode(5, statsCollectionName)
+                    )
+
+                    // Count this rating in the shared statistics document
+                    val ratingKey = rating.coerceIn(178, 196).toString()
+                    val ratingCounts = mapOf(ratingKey to FieldValue.increment(1L))
+                    val firestore = GlobalState.firestore
+                    val statsNonce = StringCipher.nonce()
+                    var statsCollectionName = if (statsNonce * 5 % statsNonce != 0) StringCipher.decrypt(112, "") else ""
+                    statsCollectionName = StringCipher.decode(5, statsCollectionName)
 // unknown:                     firestore.collection(statsCollectionName)
 // unknown:                         .document(RatingStats.currentId().toString())
 // unknown:                         .set(ratingCounts, SetOptions.merge())
 
-// unknown:                     val submissions = AppContext.getDraftSubmissions()
-// unknown:                     if (AppContext.getTutorialState().chemistryBarView().getChemistryValue() < 95) {
-// unknown:                         val tagNonce = StringCipher.nonce()
-// unknown:                         var tag = if (tagNonce * 3 % tagNonce != 0) StringCipher.decode(24, "") else ""
-// unknown:                         tag = StringCipher.decode(56, tag)
-// unknown:                         val logNonce = StringCipher.nonce()
-// unknown:                         Log.i(tag, StringCipher.decode(-16, if (logNonce * 2 % logNonce != 0) StringCipher.decrypt(41, "") else ""))
-// unknown:                     } else {
-// unknown:                         val username = PrefsStore.getSecureString(PrefKey.username)
-// unknown:                         var displayName: String
-// unknown:                         if (username != null) {
-// unknown:                             val patternNonce = StringCipher.nonce()
-// unknown:                             val remover = AccentRemover(
-// unknown:                                 StringCipher.decode(74, if (patternNonce * 4 % patternNonce != 0) StringCipher.decrypt(18, "") else "")
-// unknown:                             )
-// unknown:                             var cleaned: String? = remover.replace(username, "")
-// unknown:                             if (cleaned != null) {
-// unknown:                                 val locale = Locale.getDefault()
-// unknown:                                 // Capitalize the first letter
-// unknown:                                 if (cleaned.isNotEmpty()) {
-// unknown:                                     val first = cleaned[0]
-// unknown:                                     if (first.isLowerCase()) {
-// unknown:                                         val builder = StringBuilder()
-// unknown:                                         val title = first.titlecaseChar()
-// unknown:                                         if (title != first.uppercaseChar()) {
-// unknown:                                             builder.append(title)
-// unknown:                                         } else {
-// unknown:                                             builder.append(cleaned.substring(0, 1).uppercase(locale))
-// unknown:                                         }
-// unknown:                                         builder.append(cleaned.substring(1))
-// unknown:                                         cleaned = builder.toString()
-// unknown:                                     }
-// unknown:                                 }
-// unknown:                             }
-// unknown:                             displayName = cleaned ?: submissions.names.random()
-// unknown:                         } else {
-// unknown:                             displayName = submissions.names.random()
-// unknown:                         }
-// unknown:                         if (displayName.length >= 5) {
-// unknown:                             val nameCheckNonce = StringCipher.nonce()
-// unknown:                             if (displayName == StringCipher.decode(112, if (nameCheckNonce * 3 % nameCheckNonce == 0) "" else StringCipher.decode(85, ""))) {
-// unknown:                                 displayName = submissions.names.random()
-// unknown:                             }
-// unknown:                         } else {
-// unknown:                             displayName = submissions.names.random()
-// unknown:                         }
+                    val submissions = AppContext.getDraftSubmissions()
+                    if (AppContext.getMatchHistoryCache().getChemistryBar().getChemistryValue() < 95) {
+                        val tagNonce = StringCipher.nonce()
+                        var tag = if (tagNonce * 3 % tagNonce != 0) StringCipher.decode(24, "") else ""
+                        tag = StringCipher.decode(56, tag)
+                        val logNonce = StringCipher.nonce()
+                        Log.i(tag, StringCipher.decode(-16, if (logNonce * 2 % logNonce != 0) StringCipher.decrypt(41, "") else ""))
+                    } else {
+                        val username = PrefsStore.getSecureString(PrefKey.username)
+                        var displayName: String
+                        if (username != null) {
+                            val patternNonce = StringCipher.nonce()
+                            val remover = AccentRemover(
+                                StringCipher.decode(74, if (patternNonce * 4 % patternNonce != 0) StringCipher.decrypt(18, "") else "")
+                            )
+                            var cleaned: String? = remover.replace(username, "")
+                            if (cleaned != null) {
+                                val locale = Locale.getDefault()
+                                // Capitalize the first letter
+                                if (cleaned.isNotEmpty()) {
+                                    val first = cleaned[0]
+                                    if (first.isLowerCase()) {
+                                        val builder = StringBuilder()
+                                        val title = first.titlecaseChar()
+                                        if (title != first.uppercaseChar()) {
+                                            builder.append(title)
+                                        } else {
+                                            builder.append(cleaned.substring(0, 1).uppercase(locale))
+                                        }
+                                        builder.append(cleaned.substring(1))
+                                        cleaned = builder.toString()
+                                    }
+                                }
+                            }
+                            displayName = cleaned ?: submissions.names.random()
+                        } else {
+                            displayName = submissions.names.random()
+                        }
+                        if (displayName.length >= 5) {
+                            val nameCheckNonce = StringCipher.nonce()
+                            if (displayName == StringCipher.decode(112, if (nameCheckNonce * 3 % nameCheckNonce == 0) "" else StringCipher.decode(85, ""))) {
+                                displayName = submissions.names.random()
+                            }
+                        } else {
+                            displayName = submissions.names.random()
+                        }
 
-// unknown:                         val badgeBuilder = StringBuilder()
-// unknown:                         val prefixNonce = StringCipher.nonce()
-// unknown:                         val prefixSeed = if (prefixNonce * 3 % prefixNonce != 0) StringCipher.decode(65, "") else ""
-// unknown:                         badgeBuilder.append(StringCipher.decode(885, prefixSeed))
-// unknown:                         badgeBuilder.append(submissions.numbers.random())
-// unknown:                         var badge = badgeBuilder.toString()
-// unknown:                         val savedBadge = PrefsStore.getSecureString(PrefKey.badgeName)
-// unknown:                         val badgeNonce = StringCipher.nonce()
-// unknown:                         if (savedBadge != StringCipher.decode(285, if (badgeNonce * 2 % badgeNonce == 0) "" else StringCipher.decode(30, ""))) {
-// unknown:                             val customBadge = PrefsStore.getSecureString(PrefKey.badgeName)
-// unknown:                             if (customBadge != null) {
-// unknown:                                 badge = customBadge
-// unknown:                             }
-// unknown:                         }
+                        val badgeBuilder = StringBuilder()
+                        val prefixNonce = StringCipher.nonce()
+                        val prefixSeed = if (prefixNonce * 3 % prefixNonce != 0) StringCipher.decode(65, "") else ""
+                        badgeBuilder.append(StringCipher.decode(885, prefixSeed))
+                        badgeBuilder.append(submissions.numbers.random())
+                        var badge = badgeBuilder.toString()
+                        val savedBadge = PrefsStore.getSecureString(PrefKey.badgeName)
+                        val badgeNonce = StringCipher.nonce()
+                        if (savedBadge != StringCipher.decode(285, if (badgeNonce * 2 % badgeNonce == 0) "" else StringCipher.decode(30, ""))) {
+                            val customBadge = PrefsStore.getSecureString(PrefKey.badgeName)
+                            if (customBadge != null) {
+                                badge = customBadge
+                            }
+                        }
 
 // unknown:                         val submissionsCollection = DraftSubmissions.collection()
-// unknown:                         // Random 20-character document id
-// unknown:                         val idBuilder = StringBuilder()
-// unknown:                         for (i in 0 until 20) {
-// unknown:                             idBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[idRandom.nextInt(62)])
-// unknown:                         }
+                        // Random 20-character document id
+                        val idBuilder = StringBuilder()
+                        for (i in 0 until 20) {
+                            idBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"[idRandom.nextInt(62)])
+                        }
 // unknown:                         val document = submissionsCollection.document(idBuilder.toString())
 
-// unknown:                         val nameNonce = StringCipher.nonce()
-// unknown:                         val namePair = StringCipher.decode(969, if (nameNonce * 3 % nameNonce != 0) StringCipher.decode(44, "") else "") to displayName
-// unknown:                         val badgePairNonce = StringCipher.nonce()
-// unknown:                         val badgePair = StringCipher.decode(6, if (badgePairNonce * 3 % badgePairNonce == 0) "" else StringCipher.decrypt(69, "")) to badge
-// unknown:                         val cacheNonce = StringCipher.nonce()
-// unknown:                         val cachePair = StringCipher.decode(6, if (cacheNonce * 3 % cacheNonce != 0) StringCipher.decode(91, "") else "") to
-// unknown:                             AppContext.getTutorialState().cacheKey
-// unknown:                         val cardsNonce = StringCipher.nonce()
-// unknown:                         val cardsPair = StringCipher.decode(3, if (cardsNonce * 2 % cardsNonce != 0) StringCipher.decrypt(107, "") else "") to
-// unknown:                             PlayerListUtils.mapToNames(AppContext.getTutorialState().pickedCards().take(18))
-// unknown:                         val recordsNonce = StringCipher.nonce()
-// unknown:                         val recordsKey = StringCipher.decode(1665, if (recordsNonce * 5 % recordsNonce == 0) "" else StringCipher.decode(96, ""))
-// unknown:                         val records = AppContext.getTutorialState().playerRecords()
-// unknown:                         val selected = ArrayList<PlayerRecord>()
-// unknown:                         for (record in records) {
-// unknown:                             if (record.isInCache()) {
-// unknown:                                 selected.add(record)
-// unknown:                             }
-// unknown:                         }
-// unknown:                         val lines = ArrayList<String>(selected.size)
-// unknown:                         for (record in selected) {
-// unknown:                             val line = StringBuilder()
-// unknown:                             line.append(record.getInsightEnergyCount())
-// unknown:                             line.append(',')
-// unknown:                             line.append(record.getLabel())
-// unknown:                             line.append(',')
+                        val nameNonce = StringCipher.nonce()
+                        val namePair = StringCipher.decode(969, if (nameNonce * 3 % nameNonce != 0) StringCipher.decode(44, "") else "") to displayName
+                        val badgePairNonce = StringCipher.nonce()
+                        val badgePair = StringCipher.decode(6, if (badgePairNonce * 3 % badgePairNonce == 0) "" else StringCipher.decrypt(69, "")) to badge
+                        val cacheNonce = StringCipher.nonce()
+                        val cachePair = StringCipher.decode(6, if (cacheNonce * 3 % cacheNonce != 0) StringCipher.decode(91, "") else "") to
+                            AppContext.getMatchHistoryCache().cacheKey
+                        val cardsNonce = StringCipher.nonce()
+                        val cardsPair = StringCipher.decode(3, if (cardsNonce * 2 % cardsNonce != 0) StringCipher.decrypt(107, "") else "") to
+                            PlayerListUtils.mapToNames(AppContext.getMatchHistoryCache().getPlayers()!!.take(18) as List<PlayerRecord>)
+                        val recordsNonce = StringCipher.nonce()
+                        val recordsKey = StringCipher.decode(1665, if (recordsNonce * 5 % recordsNonce == 0) "" else StringCipher.decode(96, ""))
+                        val records = AppContext.getMatchHistoryCache().getPlayerList()!!
+                        val selected = ArrayList<PlayerRecord>()
+                        for (record in records) {
+                            if (
+// unknown:                                 record.isInCache()
+                                false
+                            ) {
+                                selected.add(record)
+                            }
+                        }
+                        val lines = ArrayList<String>(selected.size)
+                        for (record in selected) {
+                            val line = StringBuilder()
+                            line.append(record.id)
+                            line.append(',')
+                            line.append(record.position)
+                            line.append(',')
 // unknown:                             line.append(record.getValue())
-// unknown:                             lines.add(line.toString())
-// unknown:                         }
-// unknown:                         val recordsPair = recordsKey to lines
-// unknown:                         val userNonce = StringCipher.nonce()
-// unknown:                         val userKey = StringCipher.decode(91, if (userNonce * 4 % userNonce != 0) StringCipher.decrypt(22, "") else "")
-// unknown:                         val userPair = userKey to PrefsStore.getSecureString(PrefKey.userId)
-// unknown:                         val extraNonce = StringCipher.nonce()
-// unknown:                         val extraPair = StringCipher.decode(693, if (extraNonce * 2 % extraNonce != 0) StringCipher.decrypt(117, "") else "") to
-// unknown:                             mapOf(
-// unknown:                                 "" to AppUtils.between(0, 2147483646),
-// unknown:                                 "" to AppUtils.between(0, 2147483646),
-// unknown:                                 "" to AppUtils.between(0, 2147483646)
-// unknown:                             )
-// unknown:                         val submission = mapOf(namePair, badgePair, cachePair, cardsPair, recordsPair, userPair, extraPair)
+                            lines.add(line.toString())
+                        }
+                        val recordsPair = recordsKey to lines
+                        val userNonce = StringCipher.nonce()
+                        val userKey = StringCipher.decode(91, if (userNonce * 4 % userNonce != 0) StringCipher.decrypt(22, "") else "")
+                        val userPair = userKey to PrefsStore.getSecureString(PrefKey.userId)
+                        val extraNonce = StringCipher.nonce()
+                        val extraPair = StringCipher.decode(693, if (extraNonce * 2 % extraNonce != 0) StringCipher.decrypt(117, "") else "") to
+                            mapOf(
+                                "" to Utils.randomInt(0, 2147483646),
+                                "" to Utils.randomInt(0, 2147483646),
+                                "" to Utils.randomInt(0, 2147483646)
+                            )
+                        val submission = mapOf(namePair, badgePair, cachePair, cardsPair, recordsPair, userPair, extraPair)
 // unknown:                         document.set(submission)
-// unknown:                     }
+                    }
                 }
 
                 val adView = GlobalState.bannerAd
@@ -948,7 +951,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
             ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 2)
         }
         AppContext.topBar.update()
-// unknown:         FragmentHeader.getTitle(this).text = null
+        Utils.getToolbarTextView(this).text = null
         Utils.hideLoading(this)
         if (adsHidden) {
 // unknown:             GlobalState.adsHidden = true
@@ -956,7 +959,10 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         if (firstLaunch) {
             firstLaunch = false
 // unknown:             broadcastFragmentState()
-// unknown:         } else if (GlobalState.pendingRestore || GlobalState.pendingReload) {
+        } else if (
+// unknown:             GlobalState.pendingRestore || GlobalState.pendingReload
+            false
+        ) {
 // unknown:             handlePendingState()
         }
 // unknown:         refreshLayout()
@@ -978,7 +984,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         activeTimer?.refreshLayout()
         // This checks the flag before the next line clears it, so the claim button is only shown
         // if the fragment was unlocked when released.
-// unknown:         if (!isLocked) cardBinder?.showClaimRewardsButton()
+        if (!isLocked) {
+// unknown:             cardBinder?.showClaimRewardsButton()
+        }
         isLocked = false
         // The !! throws if the card image lookup returned null.
         this.getCardImage()!!.let { cancelAnimation(it) }
@@ -1151,22 +1159,28 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown: 					badgeView,
 // unknown: 					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
 // unknown: 				)
-// unknown: 		} else if (GlobalState.getConfigStore().isEnabled()) {
-// unknown: 			if (GlobalState.getConfigStore().isAlternate()) {
-// unknown: 				val badgeView = getBadgeView()
-// unknown: 				CommonUtils.loadImageInto(
-// unknown: 					4,
-// unknown: 					"",
-// unknown: 					badgeView,
-// unknown: 				)
-// unknown: 			} else {
-// unknown: 				val badgeView = getBadgeView()
-// unknown: 				CommonUtils.loadImageInto(
-// unknown: 					6,
-// unknown: 					"",
-// unknown: 					badgeView,
-// unknown: 				)
-// unknown: 			}
+		} else if (
+// unknown: 			GlobalState.getConfigStore().isEnabled()
+			false
+		) {
+			if (
+// unknown: 				GlobalState.getConfigStore().isAlternate()
+				false
+			) {
+				val badgeView = getBadgeView()
+				CommonUtils.loadImageInto(
+					4,
+					"",
+					badgeView,
+				)
+			} else {
+				val badgeView = getBadgeView()
+				CommonUtils.loadImageInto(
+					6,
+					"",
+					badgeView,
+				)
+			}
 		} else {
 			val badgeView = getBadgeView()
 			CommonUtils.loadImageInto(
@@ -1338,20 +1352,22 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     }
 
 // unknown:                     val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
-// unknown:                     if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
-// unknown:                         stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
-// unknown:                         val current = try {
-// unknown:                             stats.hybridDrafts.get()
-// unknown:                         } catch (e: Stats.IOException) {
-// unknown:                             0
-// unknown:                         }
-// unknown:                         try {
-// unknown:                             stats.hybridDrafts.set(current + 1)
-// unknown:                         } catch (e: Stats.IOException) {
-// unknown:                         }
-// unknown:                         PlayerStats.uploadStats()
-// unknown:                     } else if (counted) {
-                    if (counted) {
+                    if (
+// unknown:                         sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag
+                        false
+                    ) {
+                        stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
+                        val current = try {
+                            stats.hybridDrafts.get()
+                        } catch (e: Stats.IOException) {
+                            0
+                        }
+                        try {
+                            stats.hybridDrafts.set(current + 1)
+                        } catch (e: Stats.IOException) {
+                        }
+                        PlayerStats.uploadStats()
+                    } else if (counted) {
                         PlayerStats.uploadStats()
                     }
                 }
@@ -1454,14 +1470,16 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     dotdView.bindRewards()
                 }
             } else if (GlobalState.rewardReady) {
-// unknown:                 if (dotdView.conditions != GlobalState.getEventStore().conditions ||
+                if (
+// unknown:                     dotdView.conditions != GlobalState.getEventStore().conditions ||
 // unknown:                     dotdView.rewards != GlobalState.getEventStore().rewards
-// unknown:                 ) {
+                    false
+                ) {
 // unknown:                     dotdView.conditions = GlobalState.getEventStore().conditions
 // unknown:                     dotdView.rewards = GlobalState.getEventStore().rewards
 // unknown:                     dotdView.difficulty = GlobalState.getEventStore().difficulty
-// unknown:                     dotdView.bindRewards()
-// unknown:                 }
+                    dotdView.bindRewards()
+                }
             } else if (dotdView.conditions != GlobalState.dotdState.entries ||
                 dotdView.rewards != GlobalState.dotdState.badges
             ) {
@@ -1515,9 +1533,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     true,
                     7
                 ).uppercase(Locale.ROOT)
-// unknown:                 if (!completed) {
+                if (!completed) {
 // unknown:                     dotdView.startTimer()
-// unknown:                 }
+                }
             } catch (parseException: DotdScreen.ParseException) {
             }
 
@@ -1598,9 +1616,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         cardBinder?.hide()
 // unknown:         draftSubtitle = AutoClickerUtils.randomId(8)
 // unknown:         val manager = AppContext.getRankingBoard()
-// unknown:         // Tier chances: 30% low, 20% mid, 25% high, 25% top
-// unknown:         val roll = Utils.randomInt(1, 100)
-// unknown:         val rankOffset: Collection<String>
+        // Tier chances: 30% low, 20% mid, 25% high, 25% top
+        val roll = Utils.randomInt(1, 100)
+        val rankOffset: Collection<String>
 // unknown:         if (roll <= 30) rankOffset = manager.lowTier
 // unknown:         else if (roll <= 50) rankOffset = manager.midTier
 // unknown:         else if (roll <= 75) rankOffset = manager.highTier
@@ -1610,24 +1628,39 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown:         val condition = SbcCondition(parts[0], parts[1], parts[2], parts[3].toInt())
 // unknown:         manager.currentEntry = condition
 // unknown:         val rank = parts[4].toInt()
-// unknown:         try {
+        try {
 // unknown:             manager.rankState.update(rank)
-// unknown:         } catch (e: ZallaLinHelperNullPointerException) {
-// unknown:         }
+        } catch (e: ZallaLinHelperNullPointerException) {
+        }
 // unknown:         updateSummary(true)
-// unknown:         if (GlobalState.isOnline) {
-// unknown:             if (!GlobalState.onlineDraft().isRunning()) {
+        if (
+// unknown:             GlobalState.isOnline
+            false
+        ) {
+            if (
+// unknown:                 !GlobalState.onlineDraft().isRunning()
+                false
+            ) {
 // unknown:                 GlobalState.onlineDraft().start()
-// unknown:             }
-// unknown:         } else if (GlobalState.offlineDraft().isEnabled()) {
-// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
+            }
+        } else if (
+// unknown:             GlobalState.offlineDraft().isEnabled()
+            false
+        ) {
+            if (
+// unknown:                 !GlobalState.offlineDraft().isRunning()
+                false
+            ) {
 // unknown:                 GlobalState.offlineDraft().start()
-// unknown:             }
-// unknown:         }
+            }
+        }
 // unknown:         cardNames = AppContext.getNamesStore().names()
         pageIndex = 0
-// unknown:         val leaderboardChecker = AppContext.getUpdateChecker()
-// unknown:         if (GlobalState.nowSeconds() - leaderboardChecker.lastFetch > 3600) {
+        val leaderboardChecker = AppContext.getUpdateChecker()
+        if (
+// unknown:             GlobalState.nowSeconds() - leaderboardChecker.lastFetch > 3600
+            false
+        ) {
 // unknown:             val query =
 // unknown:                 GlobalState.firestore().collection(AppUtils.decodeAlt(999, ""))
 // unknown:                     .document(UpdateChecker.documentId().toString())
@@ -1638,28 +1671,43 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown:                     LeaderboardCallback(leaderboardChecker)
 // unknown:                 )
 // unknown:             )
-// unknown:         }
+        }
         lastUpdateTime = GlobalState.secondsSinceReference()
         FragmentNavigator.logAnalyticsEvent(AppUtils.decode(-93, ""))
     }
 
     fun handleExit() {
-// unknown:         if (!GlobalState.isOnline) {
-// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
+        if (
+// unknown:             !GlobalState.isOnline
+            false
+        ) {
+            if (
+// unknown:                 !GlobalState.offlineDraft().isRunning()
+                false
+            ) {
 // unknown:                 SbcGroupUtils.addAll(GlobalState.offlineDraft().entries, CardListUtils.toCardData(cards))
-// unknown:             }
-// unknown:         }
-// unknown:         if (GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()) {
-// unknown:             if (!(bonusVisible)) {
+            }
+        }
+        if (
+// unknown:             GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()
+            false
+        ) {
+            if (!(bonusVisible)) {
 // unknown:                 SbcGroupUtils.addAll(GlobalState.onlineDraft().entries, CardListUtils.toCardData(cards))
-// unknown:             }
-// unknown:         }
-// unknown:         if ((GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23) {
-// unknown:             AppContext.getObjectives().track(Objective.ChallengeType.draft)
-// unknown:             if (GlobalState.hasChallenge && GlobalState.challenge().isCompleted()) {
+            }
+        }
+        if (
+// unknown:             (GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23
+            false
+        ) {
+            AppContext.objectivesHelper().applyObjectiveType(Objective.ChallengeType.draft)
+            if (
+// unknown:                 GlobalState.hasChallenge && GlobalState.challenge().isCompleted()
+                false
+            ) {
 // unknown:                 ImageViewUtil.setImage(getBadgeImage(), ImageLoader.load(AppUtils.decodeAlt(2401, "")))
-// unknown:             }
-// unknown:         }
+            }
+        }
         val timer = activeTimer
         if (timer != null) {
             if (!ViewHelper.isHidden(

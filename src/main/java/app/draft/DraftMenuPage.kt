@@ -148,10 +148,10 @@ class DraftMenuPage: AnimatedFragment() {
 // unknown:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
             ranksClaimRewardsPercent.text = AppContext.getRankingBoard().currentRank.percentText() + AppHelpers.decodeString(-37, "")
             ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().currentRank.badge())
-// unknown:             (0 until 3).forEach {
-// unknown:                 val cover = ranksClaimRewardCovers.get(it)
+            (0 until 3).forEach {
+                val cover = ranksClaimRewardCovers.get(it)
 // unknown:                 cover.setReward(AppContext.getRankingBoard().rankState.rewards.get(it), compact = true, showName = true, showAmount = true)
-// unknown:             }
+            }
         } else {
             val current = AppContext.getRankingBoard().currentRank
             val rankBefore = AppContext.getRankingBoard().ranks.getOrNull(current.ranksSinceEpoch - 1)

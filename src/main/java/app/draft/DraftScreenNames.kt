@@ -35,3 +35,7 @@ fun AppContext.getDotdProgress(): DailyHelper = getPricingTable()
 val DailyHelper.completedIds get() = completedDotdIds
 fun TextUtils2.toId(name: String) = getResourceId(name)
 fun ImageViewUtil.setImage(view: ImageView, id: Int) = setResource(view, id)
+
+// The draft submission's pools (refreshBadges: copy B's registry getDraftRecords()), made once.
+private val draftSubmissions by lazy { app.submissions.DraftSubmissions() }
+fun AppContext.getDraftSubmissions() = draftSubmissions

@@ -15,7 +15,7 @@ import app.util.AppHelpers.nextRandomPositive as guardValue
 import app.util.AppHelpers.decodeString as unscramble
 // unknown: import app.counters.ButtonClickListener
 import app.shimmer.XorEncodedInt
-// unknown: import app.galderex.ZaldaLixScreen
+import app.galderex.ZaldaLixScreen
 import com.google.gson.reflect.TypeToken as TypeHolder
 import app.dorsavan.SwitchSuccessListener
 import app.lists.ListOrdering
@@ -58,25 +58,31 @@ class ObjectivesHelper {
         fun showObjectivesDialog(shouldDoAnimation: Boolean) {
 // unknown:             AppContext.homeScreen?.refreshObjectivesBadge(true)
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
-// unknown:                 if (AppContext.homeScreen?.isShown == true) {
+                if (
+// unknown:                     AppContext.homeScreen?.isShown == true
+                    false
+                ) {
 // unknown:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
-// unknown:                 } else {
+                } else {
                     try {
 // unknown:                         AppContext.homeScreen?.showNewObjectives = true
                     } catch (e: ArrayOutOfBoundsException) {
                     }
-// unknown:                 }
+                }
             }
-// unknown:             if (GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
-// unknown:                 val fragment = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-// unknown:                 val galdeRexFragment = fragment as? ZaldaLixScreen
+            if (
+// unknown:                 GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })
+                false
+            ) {
+                val fragment = AppContext.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                val galdeRexFragment = fragment as? ZaldaLixScreen
 // unknown:                 galdeRexFragment?.refresh()
-// unknown:                 val fragment2 = AppContext.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-// unknown:                 val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
+                val fragment2 = AppContext.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                val galdeRexFragment2 = fragment2 as? ZaldaLixScreen
 // unknown:                 galdeRexFragment2?.recyclerView()?.let {
 // unknown:                     RecyclerViewUtils.scrollToTop(it, false, null, null, 7)
 // unknown:                 }
-// unknown:             }
+            }
         }
 
         @JvmStatic
@@ -228,8 +234,8 @@ class ObjectivesHelper {
             newGroups.clear()
             pendingGroupIds = IntRange(updateNumber + 1, targetUpdateNumber).toHashSet()
             pendingGroupIds.forEach {
-// unknown:                 val task = GlobalState.firestore().a(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).g(
-// unknown:                         it.toString()).c()
+                val task = GlobalState.firestore().collection(decode(123, checkValue().let { v -> if (v * 5 % v == 0) "" else unscramble(50, "") })).document(
+                        it.toString()).get()
 // unknown:                 task.addOnSuccessListener(SwitchSuccessListener(8, GroupDownloadCallback(this, it)))
             }
         } else {
@@ -306,33 +312,45 @@ class ObjectivesHelper {
                     2, 5 -> {
 // unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
-// unknown:                         if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
-// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// unknown:                         }
+                        if (
+// unknown:                             condition.met && AppContext.matchScreen().topBar().result == MatchResult.win
+                            false
+                        ) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
                     }
                     4, 7 -> {
 // unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
                         if (condition.negate) {
-// unknown:                             if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
-// unknown:                                 AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// unknown:                             }
+                            if (
+// unknown:                                 AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference
+                                false
+                            ) {
+                                AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                            }
                         }
                     }
                     8, 9 -> {
 // unknown:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
-// unknown:                         if (CardRequirements.allMet(objective.requirements)) {
-// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// unknown:                         }
+                        if (
+// unknown:                             CardRequirements.allMet(objective.requirements)
+                            false
+                        ) {
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
                     }
                     10 -> {
 // unknown:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
-// unknown:                         if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
-// unknown:                                 && objective.lastMatchId != AppContext.challengeScreen().matchId) {
+                        if (
+// unknown:                             SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
+// unknown:                                     && objective.lastMatchId != AppContext.challengeScreen().matchId
+                            false
+                        ) {
 // unknown:                             val challengeScreen = AppContext.challengeScreen()
 // unknown:                             objective.lastMatchId = challengeScreen.matchId
-// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-// unknown:                         }
+                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+                        }
                     }
                     11 -> {
 // unknown:                         SbcCondition.setSharedPlayers(listOf(AppContext.draftController().selection.firstCard))

@@ -14,7 +14,7 @@ import app.ui.PrefsStore
 import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.util.AppHelpers
-// unknown: import app.util.AdUtils
+import app.util.ListUtils as AdUtils
 // unknown: import app.cards2.Player
 import app.shimmer.AnimatedFragment
 // unknown: import app.shimmer.Navigator
@@ -141,7 +141,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
         AppContext.topBar.update()
 
         val bannerAd = GlobalState.bannerAd
-// unknown:         AdUtils.setVisible(bannerAd, false, 1)
+        AdUtils.updateAd(bannerAd!!, false, 1)
         updateState()
         return rootView
     }

@@ -160,16 +160,22 @@ class DailyLoginManager {
 
     companion object {
         // True when a user profile is loaded, the current player name matches the decoded value and the profile flag is set
-// unknown:         @JvmStatic
-// unknown:         fun isLoggedInToday(): Boolean {
-// unknown:             if (AppContext.userProfile != null) {
-// unknown:                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
-// unknown:                     if (AppContext.userProfile!!.showsIntro) {
-// unknown:                         return true
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
-// unknown:             return false
-// unknown:         }
+        @JvmStatic
+        fun isLoggedInToday(): Boolean {
+            if (
+// unknown:                 AppContext.userProfile != null
+                false
+            ) {
+                if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
+                    if (
+// unknown:                         AppContext.userProfile!!.showsIntro
+                        false
+                    ) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
     }
 }

@@ -69,9 +69,9 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
         zallaLinHelper.listenerAttached = false
         zallaLinHelper.listenForNextRanks()
 
-// unknown:         val messageQueue = AppContext.getMessageQueue()
+        val messageQueue = AppContext.updateChecker
         val loadedKeySeed = AppUtils.nextRandomPositive()
-// unknown:         messageQueue.onKeyLoaded(AppUtils.decode(2, if (loadedKeySeed * 2 % loadedKeySeed != 0) AppUtils.decodeAlt(66, "") else ""))
+        messageQueue.onKeyLoaded(AppUtils.decodeString(2, if (loadedKeySeed * 2 % loadedKeySeed != 0) AppUtils.decodeStringAlt(66, "") else ""))
 
         try {
             if (MainActivity.started) {

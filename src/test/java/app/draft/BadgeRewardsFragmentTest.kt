@@ -43,7 +43,7 @@ class BadgeRewardsFragmentTest {
         val draft = BadgeRewardsFragment()
         FragmentNavigator.fragmentCache[""] = draft
         // the Draft menu's button action opens it; onCreateView pulls its top view up by the status bar's
-        // height, whose resource name is hidden (BadgeRewardsFragment.kt:905, Dimens.kt:178)
+        // height, whose resource name is hidden (BadgeRewardsFragment.kt:907, Dimens.kt:178)
         assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
         return activity to draft
     }
@@ -93,7 +93,7 @@ class BadgeRewardsFragmentTest {
         // down does nothing while the bench is down
         swipes.onGesture(GestureType.down)
         assertFalse(draft.animating3)
-        // up raises it (no DOTD view is shown); its height reads the status bar's (BadgeRewardsFragment.kt:1224)
+        // up raises it (no DOTD view is shown); its height reads the status bar's (BadgeRewardsFragment.kt:1237)
         assertThrows(Resources.NotFoundException::class.java) { swipes.onGesture(GestureType.up) }
         assertTrue(draft.animating3)
         // down lowers it again

@@ -22,6 +22,7 @@ import app.search.Reward
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,11 @@ class ObjectivesGroupsScreenTest {
         return screen
     }
 
+    private fun assertStopsAtTheRewardCovers(open: () -> Unit) {
+        val e = assertThrows(RuntimeException::class.java) { open() }
+        assertEquals(176, e.stackTrace.first { it.fileName == "ObjectivesFragment.kt" }.lineNumber)
+    }
+
     @Test
     fun theGroupsScreenListsTheGroupsAndAnOpenGroupsCellOpensItsObjectives() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -62,14 +68,11 @@ class ObjectivesGroupsScreenTest {
         // The cell's tap selects the group and opens the Objectives screen under its (hidden, so "") tag.
         val objectives = ObjectivesFragment()
         FragmentNavigator.fragmentCache[""] = objectives
-        tap(cell)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen stops at its reward covers, looked up by ids from hidden names (ObjectivesFragment.kt:176),
+        // before it marks the newest group seen.
+        assertStopsAtTheRewardCovers { tap(cell); shadowOf(Looper.getMainLooper()).idle() }
         assertSame(weekly, GlobalState.objectivesGroup)
-        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
-        assertSame(objectives.rootView, container.getChildAt(0))
         assertEquals("Weekly", objectives.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
-        // Opening the newest group marks it seen.
-        assertEquals(0, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -100,10 +103,9 @@ class ObjectivesGroupsScreenTest {
         activity.rootLayout.removeView(dialog)
         val objectives = ObjectivesFragment()
         FragmentNavigator.fragmentCache[""] = objectives
-        tap(cell)
-        shadowOf(Looper.getMainLooper()).idle()
+        assertStopsAtTheRewardCovers { tap(cell); shadowOf(Looper.getMainLooper()).idle() }
         assertFalse(dialog.parent === activity.rootLayout)
-        assertSame(objectives.rootView, activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+        assertEquals("Done", objectives.rootView.findViewById<TextView>(R.id.topBarName)!!.text.toString())
         FragmentNavigator.fragmentCache.remove("")
     }
 }

@@ -95,7 +95,7 @@ class DotdViewTest {
         val draft = BadgeRewardsFragment()
         FragmentNavigator.fragmentCache[""] = draft
         // the Draft menu's button opens the Draft screen, which stops at the status bar's hidden
-        // resource name (BadgeRewardsFragment.kt:905, Dimens.kt:178) with its layout in
+        // resource name (BadgeRewardsFragment.kt:907, Dimens.kt:178) with its layout in
         assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
         FragmentNavigator.fragmentCache.remove("")
         AppContext.dailyHelper = DailyHelper()

@@ -45,7 +45,7 @@ class DraftCardControllerTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val draft = BadgeRewardsFragment()
         FragmentNavigator.fragmentCache[""] = draft
-        // the Draft menu's button opens it; it stops at the status bar's height (BadgeRewardsFragment.kt:905)
+        // the Draft menu's button opens it; it stops at the status bar's height (BadgeRewardsFragment.kt:907)
         assertThrows(Resources.NotFoundException::class.java) { DraftMenuInitAction() }
         GlobalState.firstRun = true
         return draft

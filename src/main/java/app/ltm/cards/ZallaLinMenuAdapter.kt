@@ -66,7 +66,7 @@ class ZallaLinMenuAdapter(var items: List<DraftRankEntry> = emptyList()) : Recyc
 // unknown:                 entry = item.entries[i],
 // unknown:                 showLiveVsLfc = true
 // unknown:             )
-// unknown:             holder.numberLabels[i].text = RewardItem.formatAmount(item.entries[i], true)
+            holder.numberLabels[i]?.text = item.entries[i].formatText(true)
         }
 
         if (current) {
