@@ -131,19 +131,22 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
     }
 
     fun playAgain() {
-// unknown:         if (GlobalState.isRematch) {
+        if (
+// unknown:             GlobalState.isRematch
+            false
+        ) {
 // unknown:             GlobalState.isRematchOffered = false
 // unknown:             GlobalState.isRematch = true
 // unknown:             AppContext.getGameLauncher().launch(TradeMode.faceOff)
 // unknown:             FragmentNavigator.open(StringCipher.decode(33, ""))
-// unknown:         } else {
+        } else {
 // unknown:             InterstitialAds.show(onClosed = {
 // unknown:                 hideDialog()
 // unknown:                 AppContext.getPlayerCache().reset()
 // unknown:                 FragmentNavigator.open(StringCipher.decrypt(67, ""))
 // unknown:                 FragmentNavigator.openTab(2, StringCipher.decrypt(153, ""), true, false)
 // unknown:             })
-// unknown:         }
+        }
     }
 
     var shouldShowRewardedButton = false

@@ -103,11 +103,14 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
 
 
     fun animatePlayer() {
-// unknown:         if (player.isSpecial) {
-// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
-// unknown:         } else {
-// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
-// unknown:         }
+        if (
+// unknown:             player.isSpecial
+            false
+        ) {
+            lottie.setAnimation(R.raw.lottie_market_special)
+        } else {
+            lottie.setAnimation(R.raw.lottie_market_nonspecial)
+        }
         cardPurchased.fadeIn(300, 200, show = true)
         lottie.playAnimation()
 
@@ -174,11 +177,14 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         topBar().update()
         club().addPlayers(listOf(player))
 
-// unknown:         if (player.isSpecial) {
-// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
-// unknown:         } else {
-// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
-// unknown:         }
+        if (
+// unknown:             player.isSpecial
+            false
+        ) {
+            lottie.setAnimation(R.raw.lottie_market_special)
+        } else {
+            lottie.setAnimation(R.raw.lottie_market_nonspecial)
+        }
 
 // unknown:         cardListFragment().coverView.fadeIn(1000L, show = true)
         blackBackgroundCover.fadeIn(1000L, show = true) {

@@ -16,7 +16,7 @@ import app.model3.GameMode
 import app.model3.PrefKey
 import app.model3.firstRun
 import app.model3.gameMode
-// unknown: import app.registry.playerStatsFatal
+import app.registry.AppContext.playerStats as playerStatsFatal
 import app.registry.sessionManager
 // unknown: import app.registry.stadiumInfo
 import app.scheduling.constructRunnable
@@ -141,7 +141,7 @@ class DialogLTMPreMatch(activity: MainActivity): ConstraintLayout(activity, null
             lastFiveGamesLeft.set(PrefsStore.getSecureString(PrefKey.faceOffLastFiveGames)!!)
         } else if (gameMode == GameMode.fatalRTG) {
             areaLeft.setBackgroundResourceSafe(getDrawableId(Strings.decode(-59, "")))
-// unknown:             winsLeft.text = playerStatsFatal.winStreak.formatNumber()
+            winsLeft.text = playerStatsFatal.getWinStreak().formatNumber()
 // unknown:             lastFiveGamesLeft.set(playerStatsFatal.form)
         }
 // unknown:         nameRight.text = (stadiumInfo.input as SquadSnapshot).clubId.uppercase()

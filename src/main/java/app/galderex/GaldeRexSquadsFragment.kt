@@ -207,22 +207,21 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
         rightTeamName = AppContext.galdeRexState.opponentTeam().name
         CardBinder.bindPlayers(getPrimaryCards(), AppContext.galdeRexState.userTeam.squad)
         CardBinder.bindPlayers(getSecondaryCards(), AppContext.galdeRexState.opponentTeam().squad)
-// unknown:         AppContext.squadRenderer.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout())
-// unknown:         AppContext.squadRenderer.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout())
-// unknown:         AppContext.linkDrawer.drawLinks(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
-// unknown:         AppContext.linkDrawer.drawLinks(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
+        AppContext.cardPositioner.placeCards(getPrimaryCards(), leftTeamName, getPrimaryLayout(), 0f)
+        AppContext.cardPositioner.placeCards(getSecondaryCards(), rightTeamName, getSecondaryLayout(), 0f)
+        AppContext.pushRegistrar.updateChemistry(getPrimaryCards(), getPrimaryLayout(), leftTeamName, null)
+        AppContext.pushRegistrar.updateChemistry(getSecondaryCards(), getSecondaryLayout(), rightTeamName, null)
 
         Scheduler.runDelayed(100) {
             AutoClickerUtils.hideOverlay()
             ShimmerHost2.ShimmerHostHelper.startShimmerTimers(this)
-// unknown:             AppContext.squadRenderer.showCards(
-// unknown:                 getPrimaryCards(),
-// unknown:                 leftTeamName,
-// unknown:                 getPrimaryLayout(),
-// unknown:                 null,
-// unknown:                 null,
-// unknown:                 24
-// unknown:             )
+            AppContext.cardPositioner.showFormation(
+                getPrimaryCards(),
+                leftTeamName,
+                getPrimaryLayout(),
+                null,
+                {}
+            )
             viewPager.alpha = 1.0f
             if (!AppContext.galdeRexState.match.isStarted() && !AppContext.galdeRexState.isFinalStage()) {
                 Animations.animateAlpha(playButton, 300, toAlpha = true)
@@ -284,8 +283,8 @@ class GaldeRexSquadsFragment : AnimatedFragment(), ShimmerHost2 {
         rootView.findViewById<ImageView>(R.id.playButton)!!
     }
 
-    private var leftTeamName: String? = StringCipher.decodeString(101, "")
-    private var rightTeamName: String? = StringCipher.decodeString(69, "")
+    private var leftTeamName: String = StringCipher.decodeString(101, "")
+    private var rightTeamName: String = StringCipher.decodeString(69, "")
     override fun getPrimaryLayout(): FrameLayout {
         return linksAreaLeftLookup.value
     }

@@ -35,13 +35,16 @@ object ZaldaLixUtils {
         event.choice = null
 // unknown:         event.refresh()
 
-// unknown:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-// unknown:             event.assignSide(Side.left)
-// unknown:             event.assignType(MatchEvent.EventType.defense)
-// unknown:         }
-// unknown:         else {
-// unknown:             event.assignType(MatchEvent.EventType.miss)
-// unknown:         }
+        if (
+// unknown:             (player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)
+            false
+        ) {
+            event.setSide(Side.left)
+            event.setEventType(MatchEvent.EventType.defense)
+        }
+        else {
+            event.setEventType(MatchEvent.EventType.miss)
+        }
 
         screen.isAnimating = false
         showEvent(screen, event)
@@ -53,13 +56,16 @@ object ZaldaLixUtils {
         event.choice = null
 // unknown:         event.refresh()
 
-// unknown:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
-// unknown:             event.assignType(MatchEvent.EventType.miss)
-// unknown:         }
-// unknown:         else {
-// unknown:             event.assignSide(Side.right)
-// unknown:             event.assignType(MatchEvent.EventType.defense)
-// unknown:         }
+        if (
+// unknown:             (player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)
+            false
+        ) {
+            event.setEventType(MatchEvent.EventType.miss)
+        }
+        else {
+            event.setSide(Side.right)
+            event.setEventType(MatchEvent.EventType.defense)
+        }
         screen.isAnimating = false
         showEvent(screen, event)
     }

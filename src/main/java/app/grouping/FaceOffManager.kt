@@ -41,10 +41,13 @@ class FaceOffManager {
     /** Clean-up after the FaceOff match ends. */
     fun endMatch() {
         GlobalState.pendingRefresh = false
-// unknown:         if (AppState.overlayVisible) {
+        if (
+// unknown:             AppState.overlayVisible
+            false
+        ) {
 // unknown:             AppContext.getNewsTicker().reset()
 // unknown:             ViewAnimator.animateIn(AppContext.getNewsTicker().toggleView)
-// unknown:         }
+        }
 // unknown:         AppContext.getSessionManager().stop()
 // unknown:         squadFragment?.remove()
     }
@@ -86,11 +89,14 @@ class FaceOffManager {
 
             if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
 // unknown:                 val layout = AppContext.getNewsTicker().getContainer()
-// unknown:                 if (ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded) {
+                if (
+// unknown:                     ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded
+                    false
+                ) {
 // unknown:                     ViewAnimator.animateIn(AppContext.getNewsTicker().hintView)
 // unknown:                     ViewAnimator.animateOut(AppContext.getNewsTicker().hintView, 2000)
-// unknown:                     return
-// unknown:                 }
+                    return
+                }
             }
 
 // unknown:             val sync = AppContext.achievementsSync
@@ -101,10 +107,13 @@ class FaceOffManager {
         @JvmStatic
         fun scheduleOnlineMatch() {
             AutoClickerUtils.showOverlay(AutoClickerUtils, {
-// unknown:                 if (AppContext.achievementsSync != null) {
+                if (
+// unknown:                     AppContext.achievementsSync != null
+                    false
+                ) {
 // unknown:                     AppContext.getPushRegistrar().clear()
 // unknown:                     AppContext.getMatchLobby().refresh()
-// unknown:                 }
+                }
 
                 if (AutoClickerUtils.isFragmentInStack(AppUtils.decodeString(64, ""))) {
                     FragmentNavigator.showFragment(AppUtils.decodeString(969, ""), true)

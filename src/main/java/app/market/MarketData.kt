@@ -170,9 +170,8 @@ class MarketData()
         PrefsStore.getInt(
             Constants.marketCardsUpdateNumber)
     if (this.serverUpdateNumber >= updateNumber)
-      {}
-// unknown:       AppContext.notifier().show(
-// unknown:           StringDecoder.unscramble(74, StringDecoder.altSeed().let { if (it * 3 % it != 0) StringDecoder.decode(10, "") else "" }))
+      AppContext.updateChecker.refreshUpdateFlag(
+          StringDecoder.unscramble(74, StringDecoder.altSeed().let { if (it * 3 % it != 0) StringDecoder.decode(10, "") else "" }))
     else
           GlobalState
               .firestore
@@ -222,10 +221,12 @@ class MarketData()
     fun estimateCost(b: PlayerSearchQuery): Int =
           StringDecoder.decode(2205, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(62, "") })
               .let { if (b.price() > 0) b.price()
-// unknown:                   else if (b.player.isSpecial()
-// unknown:                       )
-// unknown:                         AppContext.priceCalculator()
-// unknown:                             .priceOf(b.player) * 2 * 2
+                  else if (
+// unknown:                       b.player.isSpecial()
+                      false
+                      )
+                        AppContext.matchEngine
+                            .getCardPrice(b.result) * 2 * 2
                   else AppContext.matchEngine
                       .getCardPrice(b.result) * 2
               }

@@ -217,6 +217,9 @@ class TokenRecord() : CountableItem {
         }
     }
 
+    // the token's image name (the market bar's token cover), as copy B's MarketPlayer.computeKey builds it
+    fun computeKey(): String = AppUtils.decodeString(37, "") + code
+
     fun copy(): TokenRecord? {
         return try {
             TokenRecord(code, rating, enabled, slot)

@@ -17,7 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
 import app.ui.reloadAndFadeIn
 import kotlin.jvm.internal.Ref
-// unknown: import app.cards2.asPlayer
+import app.cards2.PlayerListUtils
 import app.model3.CompetitionType
 import app.helpers.Utils
 import app.rewards2.Analytics
@@ -83,9 +83,9 @@ class GaldeRexManager {
 
         AppContext.updateChecker.refreshUpdateFlag(AppUtils.decodeString(98, ""))
 
-// unknown:         val cardItems = upToDateTeamIds.mapNotNull { it.extras.asPlayer() }
+        val cardItems = upToDateTeamIds.mapNotNull { PlayerListUtils.createPlayerFromMap(it.extras as HashMap<String, Any>) }
 
-// unknown:         AppContext.getCoinBalance().saveChangedObjectives(cardItems)
+        app.parsing.ObjectivesHelper.saveChangedObjectives(ArrayList(cardItems))
 
         loaded = false
 
@@ -187,11 +187,11 @@ class GaldeRexManager {
     }
 
     companion object {
-// unknown:         /**
-// unknown:          * Builds the three default draft cups and stores them under [PrefKey.draftCups].
-// unknown:          */
-// unknown:         @JvmStatic
-// unknown:         fun buildCups(): ArrayList<GaldeRexState>? {
+        /**
+         * Builds the three default draft cups and stores them under [PrefKey.draftCups].
+         */
+        @JvmStatic
+        fun buildCups(): ArrayList<GaldeRexState>? {
 // unknown:             val x = GaldeRexState(
 // unknown:                 3,
 // unknown:                 AppUtils.encodeString(-30, AppUtils.predicateSeed().let { if (it * 2 % it == 0) "" else AppUtils.encodeStringFallback(72, "") }),
@@ -285,61 +285,61 @@ class GaldeRexManager {
 // unknown:                 )
 // unknown:             )
 
-// unknown:             val parseInt = Integer.parseInt("0")
-// unknown:             var step = 6
-// unknown:             var counter = 0
-// unknown:             var sizeMarker = ""
-// unknown:             var storeMarker: String
-// unknown:             val cupList: ArrayList<GaldeRexState>?
-// unknown:             if (parseInt != 0) {
-// unknown:                 storeMarker = ""
-// unknown:                 step = 10
-// unknown:                 cupList = null
-// unknown:             } else {
+            val parseInt = Integer.parseInt("0")
+            var step = 6
+            var counter = 0
+            var sizeMarker = ""
+            var storeMarker: String
+            var cupList: ArrayList<GaldeRexState>? = null
+            if (parseInt != 0) {
+                storeMarker = ""
+                step = 10
+                cupList = null
+            } else {
 // unknown:                 cupList = AppUtils.listOfArray(x, y, z)
-// unknown:                 storeMarker = ""
-// unknown:             }
+                storeMarker = "0"
+            }
 
-// unknown:             var iterable: Iterable<GaldeRexState>?
-// unknown:             var store: PrefsStore?
-// unknown:             if (step != 0) {
-// unknown:                 store = PrefsStore
-// unknown:                 iterable = cupList
-// unknown:                 storeMarker = ""
-// unknown:             } else {
-// unknown:                 counter = step + 12
-// unknown:                 store = null
-// unknown:                 iterable = null
-// unknown:             }
+            var iterable: Iterable<GaldeRexState>?
+            var store: PrefsStore?
+            if (step != 0) {
+                store = PrefsStore
+                iterable = cupList
+                storeMarker = "0"
+            } else {
+                counter = step + 12
+                store = null
+                iterable = null
+            }
 
-// unknown:             if (Integer.parseInt(storeMarker) != 0) {
-// unknown:                 counter += 7
-// unknown:                 sizeMarker = storeMarker
-// unknown:                 store = null
-// unknown:                 iterable = null
-// unknown:             } else {
-// unknown:                 counter += 7
-// unknown:             }
+            if (Integer.parseInt(storeMarker) != 0) {
+                counter += 7
+                sizeMarker = storeMarker
+                store = null
+                iterable = null
+            } else {
+                counter += 7
+            }
 
-// unknown:             var collection: ArrayList<Any?>?
-// unknown:             if (counter != 0) {
-// unknown:                 collection = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(iterable!!, 10))
-// unknown:                 sizeMarker = ""
-// unknown:             } else {
-// unknown:                 collection = null
-// unknown:             }
-// unknown:             if (Integer.parseInt(sizeMarker) != 0) {
-// unknown:                 collection = null
-// unknown:             }
-// unknown:             for (cup in iterable!!) {
+            var collection: ArrayList<Any?>?
+            if (counter != 0) {
+                collection = ArrayList<Any?>(CollectionUtils.capacityFor(iterable!!, 10))
+                sizeMarker = "0"
+            } else {
+                collection = null
+            }
+            if (Integer.parseInt(sizeMarker) != 0) {
+                collection = null
+            }
+            for (cup in iterable!!) {
 // unknown:                 collection!!.add(if (Integer.parseInt("0") != 0) null else cup.toMap())
-// unknown:             }
+            }
 
-// unknown:             val draftCups = PrefKey.draftCups
-// unknown:             store!!.put(collection, draftCups)
+            val draftCups = PrefKey.draftCups
+            store!!.put(collection, draftCups)
 
-// unknown:             return cupList
-// unknown:         }
+            return cupList
+        }
 
         /**
          * Builds the Firestore collection reference below the document of the stored draft cups update number.

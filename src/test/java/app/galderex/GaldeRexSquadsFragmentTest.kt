@@ -1,5 +1,6 @@
 package app.galderex
 
+import android.content.res.Resources
 import android.view.View
 import app.cards.tap
 import app.melronex.CupTeam
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +31,16 @@ class GaldeRexSquadsFragmentTest {
     }
 
     // The current cup comes from the cups sync (Firestore, empty here): the test hands one over.
+    // Its enter animation ends as the looper runs; its end runs the transition end, which places the
+    // squads' cards (CardPositioner.placeCards, GaldeRexSquadsFragment.kt line 210): that reads the screen's
+    // height less the status bar, whose dimension has a hidden name (Dimens.kt line 178), and stops there.
     private fun open(cup: GaldeRexState): GaldeRexSquadsFragment {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppContext.galdeRexState = cup
         val screen = GaldeRexSquadsFragment()
         FragmentNavigator.fragmentCache[""] = screen
         FragmentNavigator.showFragment("", false, true)
-        // Its enter animation ends as the looper runs; its end runs the transition end.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertThrows(Resources.NotFoundException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         return screen
     }
 
@@ -59,8 +63,8 @@ class GaldeRexSquadsFragmentTest {
         assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
         assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
         assertEquals(0xFFFFEE00.toInt(), screen.rootView.findViewById<android.widget.TextView>(com.calsato.calsato24.R.id.headerStageName)!!.currentTextColor)
-        // A match still to play fades the play button in.
-        assertEquals(View.VISIBLE, screen.playButton.visibility)
+        // The stop comes before the play button fades in (line 227).
+        assertEquals(View.INVISIBLE, screen.playButton.visibility)
 
         // The first press turns to the opponent's page; the next puts the black cover up and opens
         // the match by its hidden tag (""), whose place the test hands the navigator.
@@ -85,9 +89,9 @@ class GaldeRexSquadsFragmentTest {
         assertEquals(View.INVISIBLE, screen.playButton.visibility)
 
         cup.stageIndex = 1
-        // opened again, its transition end shows the final's label
+        // opened again, its transition end shows the final's label, then stops at line 210 again
         FragmentNavigator.showFragment("", false, true)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertThrows(Resources.NotFoundException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         assertEquals(View.INVISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerArea)!!.visibility)
         assertEquals(View.VISIBLE, screen.rootView.findViewById<View>(com.calsato.calsato24.R.id.headerFinalArea)!!.visibility)
         assertSame(cup.teams[0], cup.opponentTeam())

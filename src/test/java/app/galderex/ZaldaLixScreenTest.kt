@@ -9,6 +9,7 @@ import app.melronex.CupTeam
 import app.melronex.MatchEvent
 import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
+import app.model3.GlobalState
 import org.junit.Assert.assertThrows
 import app.melronex.GaldeRexState
 import app.model3.CompetitionType
@@ -84,7 +85,18 @@ class ZaldaLixScreenTest {
         val (screen, _) = open(cup())
         screen.score(1, 1)
         screen.matchMinute = 90
-        screen.simulateRound()
+        // The clock moves only in fast mode, which no built line sets (GlobalState.fastMode): the test does.
+        // Its last minute (90 of 90) moves the clock and ends the round without rolling a chance.
+        GlobalState.fastMode = true
+        screen.animationDurationMs = 90
+        screen.baseValue = 89
+        try {
+            screen.advanceTimeline()
+        } finally {
+            GlobalState.fastMode = false
+        }
+        assertEquals(90, screen.baseValue)
+        assertEquals("90'", screen.subtitleView2.text.toString())
         assertTrue(screen.isFinished)
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         // Extra time lengthens the match to 120 minutes and lets the clock run again.

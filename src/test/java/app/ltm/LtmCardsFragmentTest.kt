@@ -81,11 +81,13 @@ class LtmCardsFragmentTest {
         assertEquals(5, PrefsStore.getInt(PrefKey.marketCardsUpdateNumber))
         assertTrue(PrefsStore.getBoolean(PrefKey.marketIsNew))
 
-        // the same update number again fetches nothing
+        // the same update number again fetches nothing and marks the market's key loaded
         AppContext.leaderboard.current = null
+        AppContext.updateChecker.readyFlags.clear()
         AppContext.marketData.checkForUpdate(5)
         idle()
         assertNull(AppContext.leaderboard.current)
+        assertTrue(AppContext.updateChecker.readyFlags[""]!!)
         CardCatalog.allCards = mutableListOf()
     }
 }

@@ -60,5 +60,11 @@ class LtmPreMatchDialogTest {
         idle(5000)
         assertEquals(0, dialog.second)
         assertEquals(View.GONE, dialog.visibility)
+
+        // In Fatal RTG the wins are the RTG state's win streak (the registry's playerStats)
+        GlobalState.gameMode = GameMode.fatalRTG
+        AppContext.setFatalRtg(app.lineup.FatalRtgState().apply { winStreak.value = 7 })
+        dialog.show()
+        assertEquals("7", dialog.winsLeft.text.toString())
     }
 }

@@ -80,6 +80,8 @@ class MarketPurchasedDialogTest {
         assertEquals(1, currentToken().count)
         assertTrue(CardCatalog.cardList.contains(player))
         assertFalse(dialog.button.isClickable)
+        // which players are special is unknown: the reveal plays the non-special animation
+        assertEquals(R.raw.lottie_market_nonspecial, org.robolectric.util.ReflectionHelpers.getField<Int>(dialog.lottie, "animationRes"))
         // the card shows, the player's reveal plays, and the dialog fades out and hides
         idle(6000)
         assertEquals(View.INVISIBLE, dialog.visibility)

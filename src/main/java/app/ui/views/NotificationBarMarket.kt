@@ -3,10 +3,10 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// unknown: import app.animation.ImageUtils
+import app.ui.ImageViewUtil as ImageUtils
 import app.model3.Dimens as Dimen
 import app.registry.AppContext as AppGlobals
-// unknown: import app.math.AnimMath
+import app.util.AppHelpers as AnimMath
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.NotificationBarMarketCardLeftException
@@ -58,9 +58,9 @@ class NotificationBarMarket : NotificationBar(AppGlobals.activity) {
             cardLeft!!.set(AppGlobals.marketData.cards[0].result)
             cardRight!!.set(AppGlobals.marketData.cards[1].result)
         }
-// unknown:         ImageUtils.loadImage(
-// unknown:             tokenCover!!,
-// unknown:             AppGlobals.market.tokens.firstOrNull { it.active }?.computeKey() ?: AnimMath.scaleValue(155, "")
-// unknown:         )
+        ImageUtils.loadImage(
+            tokenCover!!,
+            AppGlobals.marketData.tokens.firstOrNull { it.enabled }?.computeKey() ?: AnimMath.decodeString(155, ""), null
+        )
     }
 }
