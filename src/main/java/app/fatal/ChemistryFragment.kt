@@ -594,29 +594,29 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 // unknown:             }
             val boldTypefaceStyle = Typeface.create(AppUtils.decodeText(138, ""), Typeface.BOLD_ITALIC)
             val normalTypefaceStyle = Typeface.create(AppUtils.decodeText(37, ""), Typeface.NORMAL)
-// unknown:             chemistryBar.apply {
-// unknown:                 rating.typeface = boldTypefaceStyle
-// unknown:                 chemistry.typeface = boldTypefaceStyle
-// unknown:                 ratingWordLabel.typeface = normalTypefaceStyle
-// unknown:                 chemistryWordLabel.typeface = normalTypefaceStyle
-// unknown:             }
-// unknown:             chemistryBar.let { ratingBarRow ->
-// unknown:                 ratingBarRow.separator.let {
-// unknown:                     ViewHelper.setHiddenInvisible(it, true)
-// unknown:                 }
-// unknown:                 ratingBarRow.chemistry.let {
-// unknown:                     ViewHelper.setHiddenInvisible(it, true)
-// unknown:                 }
-// unknown:                 ratingBarRow.chemistryWordLabel.let {
-// unknown:                     ViewHelper.setHiddenInvisible(it, true)
-// unknown:                 }
-// unknown:                 ratingBarRow.chemistryProgressBar.let {
-// unknown:                     ViewHelper.setHiddenInvisible(it, true)
-// unknown:                 }
-// unknown:                 ratingBarRow.chemistryProgressBarBackground.let { view ->
-// unknown:                     ViewHelper.setHiddenInvisible(view, true)
-// unknown:                 }
-// unknown:             }
+            chemistryBar.apply {
+                rating.typeface = boldTypefaceStyle
+                chemistry.typeface = boldTypefaceStyle
+                ratingWordLabel.typeface = normalTypefaceStyle
+                chemistryWordLabel.typeface = normalTypefaceStyle
+            }
+            chemistryBar.let { ratingBarRow ->
+                ratingBarRow.separator.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistry.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryWordLabel.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryProgressBar.let {
+                    ViewHelper.setHiddenInvisible(it, true)
+                }
+                ratingBarRow.chemistryProgressBarBackground.let { view ->
+                    ViewHelper.setHiddenInvisible(view, true)
+                }
+            }
         }
         Utils.resetLoading(this)
         Utils.hideLoading(this)
@@ -1075,16 +1075,16 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
 
     fun refreshSquadView() {
         clubLabel = AppContext.getPlayerStats().stageKey
-// unknown:         AppContext.cardPositioner.placeCards(
-// unknown:             getCards(),
-// unknown:             AppContext.getPlayerStats().stageKey,
-// unknown:             getCardsContainer(),
-// unknown:             try {
-// unknown:                 Utils.dpToPxInt(20)
-// unknown:             } catch (error: ParseException) {
-// unknown:                 0
-// unknown:             }
-// unknown:         )
+        AppContext.cardPositioner.placeCards(
+            getCards(),
+            AppContext.getPlayerStats().stageKey,
+            getCardsContainer(),
+            try {
+                Utils.dpToPxInt(20)
+            } catch (error: ParseException) {
+                0
+            }
+        )
         AppContext.getPlayerStats().getSquadPlayers().forEachIndexed { index, player ->
             getCards()[index].card.set(player)
         }

@@ -331,55 +331,55 @@ class SeasonRecord {
             } catch (ignored: ArrayOutOfBoundsException) {
             }
         }
-// unknown:         if (result == MatchResult.win) {
-// unknown:             val stats = AppContext.getSeasonStats()
-// unknown:             val streak = try {
-// unknown:                 stats.currentWinStreak.getValue()
-// unknown:             } catch (ignored: IOException) {
-// unknown:                 0
-// unknown:             }
-// unknown:             try {
-// unknown:                 stats.currentWinStreak.setValue(streak + 1)
-// unknown:             } catch (ignored: IOException) {
-// unknown:             }
-// unknown:         } else {
-// unknown:             val stats = AppContext.getSeasonStats()
-// unknown:             try {
-// unknown:                 stats.currentWinStreak.setValue(0)
-// unknown:             } catch (ignored: IOException) {
-// unknown:             }
-// unknown:         }
+        if (result == MatchResult.win) {
+            val stats = AppContext.getSeasonStats()
+            val streak = try {
+                stats.currentWinStreak.getValue()
+            } catch (ignored: IOException) {
+                0
+            }
+            try {
+                stats.currentWinStreak.setValue(streak + 1)
+            } catch (ignored: IOException) {
+            }
+        } else {
+            val stats = AppContext.getSeasonStats()
+            try {
+                stats.currentWinStreak.setValue(0)
+            } catch (ignored: IOException) {
+            }
+        }
         if (hasReachedTarget() && !pendingSettle) {
             promotions += 1
             pendingSettle = true
             com.google.protobuf.z0_2.n(matches, false, 1)
             com.google.protobuf.z0_2.n(roundMatches[FatalOverlay.getRoundIndex(tier) - 1], false, 1)
             finished = true
-// unknown:             if (losses == 0) {
-// unknown:                 val stats = AppContext.getSeasonStats()
-// unknown:                 val unbeaten = try {
-// unknown:                     stats.unbeatenSeasons.getValue()
-// unknown:                 } catch (ignored: IOException) {
-// unknown:                     0
-// unknown:                 }
-// unknown:                 try {
-// unknown:                     stats.unbeatenSeasons.setValue(unbeaten + 1)
-// unknown:                 } catch (ignored: IOException) {
-// unknown:                 }
-// unknown:             }
-// unknown:             // Counted only once every season of the bracket has reached its target
-// unknown:             if (AppContext.getTournamentBracket().seasons.all { season -> season.hasReachedTarget() }) {
-// unknown:                 val stats = AppContext.getSeasonStats()
-// unknown:                 val completed = try {
-// unknown:                     stats.completedBrackets.getValue()
-// unknown:                 } catch (ignored: IOException) {
-// unknown:                     0
-// unknown:                 }
-// unknown:                 try {
-// unknown:                     stats.completedBrackets.setValue(completed + 1)
-// unknown:                 } catch (ignored: IOException) {
-// unknown:                 }
-// unknown:             }
+            if (losses == 0) {
+                val stats = AppContext.getSeasonStats()
+                val unbeaten = try {
+                    stats.unbeatenSeasons.getValue()
+                } catch (ignored: IOException) {
+                    0
+                }
+                try {
+                    stats.unbeatenSeasons.setValue(unbeaten + 1)
+                } catch (ignored: IOException) {
+                }
+            }
+            // Counted only once every season of the bracket has reached its target
+            if (AppContext.tournamentBracket().series.all { season -> season.hasReachedTarget() }) {
+                val stats = AppContext.getSeasonStats()
+                val completed = try {
+                    stats.completedBrackets.getValue()
+                } catch (ignored: IOException) {
+                    0
+                }
+                try {
+                    stats.completedBrackets.setValue(completed + 1)
+                } catch (ignored: IOException) {
+                }
+            }
         }
         app.rewards2.PlayerStats.save()
         AppContext.tournamentBracket.refreshFromRemote()

@@ -57,6 +57,12 @@ class PlayerStats(map: Map<String, Any>) {
     val counterX = XorEncodedInt(0)
     val counterY = XorEncodedInt(0)
     val counterZ: XorEncodedInt = XorEncodedInt(0)
+    // the series record's and the draft season's counters (in no file; written from the uses in
+    // SeasonRecord.kt and SeasonState.kt, whose copy B names the win streak consecutiveWins)
+    val currentWinStreak = XorEncodedInt(0)
+    val unbeatenSeasons = XorEncodedInt(0)
+    val completedBrackets = XorEncodedInt(0)
+    val seasonsCompleted = XorEncodedInt(0)
     var label: String
     var tag = ""
     var pendingFlag = 0

@@ -28,15 +28,22 @@ class SeasonRecordTest {
     @Test
     fun aWinCountsThreePointsADrawOneAndTheTargetPromotesOnce() {
         val record = season(4)
+        // the season stats count the win streak and the seasons promoted without a loss
+        val stats = app.registry.AppContext.getSeasonStats()
+        val streak = stats.currentWinStreak.value
+        val unbeaten = stats.unbeatenSeasons.value
         record.recordResult(MatchResult.win)
         assertEquals(3, record.points)
         assertEquals(1, record.winStreak)
+        assertEquals(streak + 1, stats.currentWinStreak.value)
         assertFalse(record.hasReachedTarget())
 
         record.recordResult(MatchResult.draw)
         assertEquals(4, record.points)
         assertTrue(record.finished)
         assertEquals(1, record.promotions)
+        assertEquals(0, stats.currentWinStreak.value)
+        assertEquals(unbeaten + 1, stats.unbeatenSeasons.value)
 
         record.recordResult(MatchResult.win)
         assertEquals(7, record.points)
