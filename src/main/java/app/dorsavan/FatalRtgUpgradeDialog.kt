@@ -177,30 +177,33 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
             ViewHelper.setTapEnabled(view, false)
         }
 
-// unknown:         if (GlobalState.selectedCard.fatalCardType == "") {
-// unknown:             val l = AppContext.getPlayerStats()
+        if (GlobalState.selectedCard.fatalCardType == "") {
+            val l = AppContext.getPlayerStats()
 // unknown:             AppContext.getPlayerStats().soundPlayer
 // unknown:             val list = FileEncoder.selectPlayers()
 // unknown:             l.stageWins = list
-// unknown: 
-// unknown:             if (AppState.instantUpgrade) {
+
+            if (
+// unknown:                 AppState.instantUpgrade
+                false
+            ) {
 // unknown:                 ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 0L, false, null, null, 108)
-// unknown:                 FragmentNavigator.navigate(6, Strings.decodeStringAlt(-19, ""), false, false)
-// unknown:             } else {
+                FragmentNavigator.navigate(Strings.decodeStringAlt(-19, ""))
+            } else {
 // unknown:                 ChemistryFragment.checkinCredits(ChemistryFragment.instance, {
 // unknown:                     ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 1L, false, null, null, 100)
 // unknown:                     FragmentNavigator.navigate(6, Strings.decodeString(-32, ""), false, false)
 // unknown:                 }, 1)
-// unknown:             }
-// unknown:         } else if (GlobalState.selectedCard.fatalCardType == "") {
-// unknown:             hide()
-// unknown:             val friends = AppContext.getFriendList()
+            }
+        } else if (GlobalState.selectedCard.fatalCardType == "") {
+            hide()
+            val friends = AppContext.friendList
 // unknown:             friends.selectedPlayer = GlobalState.selectedCard.player
 // unknown:             if (AppState.refreshStoreOnUpgrade) {
 // unknown:                 AppContext.getAvatarStore().playerList.invalidate()
 // unknown:                 AppContext.getAvatarStore().refresh()
 // unknown:             }
-// unknown:             FragmentNavigator.navigate(4, Strings.decodeStringAlt(6, ""), true, false)
-// unknown:         }
+            FragmentNavigator.navigate(Strings.decodeStringAlt(6, ""), true)
+        }
     }
 }

@@ -167,7 +167,7 @@ class RtgMenuFragment() : AnimatedFragment() {
 
 // unknown:         val players = tracker().items.take(3).map { it.playerId }.map { PlayerRecord.fromId(it) }
 
-// unknown:         // Skip redrawing the cards when they already show the same ratings and positions
+        // Skip redrawing the cards when they already show the same ratings and positions
 // unknown:         val shownRatings = cardSmalls.map { card -> card.rating.text?.let { parseNumber(text = it) } }
 // unknown:         val newRatings = players.map { it?.rating }
 // unknown:         if (shownRatings == newRatings) {

@@ -42,11 +42,16 @@ class SeasonStateTest {
     fun aStreakOfThreeEndsWithItsCodeAndAnUnfinishedMatchIsALossWithoutPoints() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val s = season().apply { targets = listOf(50, 70, 100).map { animation.ObfuscatedInt(it) } }
+        // the season stats' win streak counts the wins and a loss resets it
+        val stats = app.registry.AppContext.getSeasonStats()
+        val streak = stats.currentWinStreak.value
         repeat(3) { s.recordResult(MatchResult.win) }
         assertEquals(9, s.getCappedPoints())
+        assertEquals(streak + 3, stats.currentWinStreak.value)
         s.recordResult(MatchResult.loss)
         assertEquals(3, s.getResultCode())
         assertEquals(0, s.getStreak())
+        assertEquals(0, stats.currentWinStreak.value)
         assertEquals(10, s.getCappedPoints())
         s.recordResult(MatchResult.dnf)
         assertEquals(2, s.getLosses())

@@ -14,6 +14,8 @@ import animation.ObfuscatedInt
 import app.maps.MapReader
 import app.model3.PrefKey
 import app.ui.PrefsStore
+import app.shimmer.get
+import app.shimmer.set
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -193,21 +195,21 @@ class SeasonState {
         }
 
         // Consecutive wins in the player stats: counted up on a win, reset otherwise
-// unknown:         if (result == MatchResult.win) {
-// unknown:             val stats = AppGlobals.getPlayerStats()
-// unknown:             var count = 0
-// unknown:             try {
-// unknown:                 count = stats.consecutiveWins.get()
-// unknown:             } catch (e: Stats.IOException) {}
-// unknown:             try {
-// unknown:                 stats.consecutiveWins.set(count + 1)
-// unknown:             } catch (e: Stats.IOException) {}
-// unknown:         } else {
-// unknown:             val stats = AppGlobals.getPlayerStats()
-// unknown:             try {
-// unknown:                 stats.consecutiveWins.set(0)
-// unknown:             } catch (e: Stats.IOException) {}
-// unknown:         }
+        if (result == MatchResult.win) {
+            val stats = app.registry.AppContext.getSeasonStats()
+            var count = 0
+            try {
+                count = stats.currentWinStreak.get()
+            } catch (e: Stats.IOException) {}
+            try {
+                stats.currentWinStreak.set(count + 1)
+            } catch (e: Stats.IOException) {}
+        } else {
+            val stats = app.registry.AppContext.getSeasonStats()
+            try {
+                stats.currentWinStreak.set(0)
+            } catch (e: Stats.IOException) {}
+        }
 
         // Stage target reached: hand out its rewards once and step to the next stage
         if (getCappedPoints() >= getTarget()) {
@@ -221,16 +223,16 @@ class SeasonState {
             remaining = maxOf(remaining - 1, 1)
             lastResult = -1
 
-// unknown:             if (isFinal()) {
-// unknown:                 val stats = AppGlobals.getPlayerStats()
-// unknown:                 var count = 0
-// unknown:                 try {
-// unknown:                     count = stats.seasonsCompleted.get()
-// unknown:                 } catch (e: Stats.IOException) {}
-// unknown:                 try {
-// unknown:                     stats.seasonsCompleted.set(count + 1)
-// unknown:                 } catch (e: Stats.IOException) {}
-// unknown:             }
+            if (isFinal()) {
+                val stats = app.registry.AppContext.getSeasonStats()
+                var count = 0
+                try {
+                    count = stats.seasonsCompleted.get()
+                } catch (e: Stats.IOException) {}
+                try {
+                    stats.seasonsCompleted.set(count + 1)
+                } catch (e: Stats.IOException) {}
+            }
         }
 
         app.rewards2.PlayerStats.save()

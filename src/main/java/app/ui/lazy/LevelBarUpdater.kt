@@ -48,10 +48,10 @@ internal class LevelBarUpdater(private val owner: TopBar) : Lambda<Any?>(0), Fun
 
 // unknown:         val fraction = top.levelFraction(xp, currentLevel)
 
-// unknown:         // Place the slider along the bar according to the progress within the current level.
+        // Place the slider along the bar according to the progress within the current level.
 // unknown:         val barX = 0.200f * top.barWidth
-// unknown:         // Example: with barWidth 1000 and fraction 0.5, the handle sits at 200 + 0.5 × 82.06 ≈
-// unknown:         // 241.
+        // Example: with barWidth 1000 and fraction 0.5, the handle sits at 200 + 0.5 × 82.06 ≈
+        // 241.
 // unknown:         val handleX = barX + fraction * (0.08206107f * top.barWidth)
 
 // unknown:         top.levelSlider.x = handleX

@@ -917,10 +917,10 @@ class FatalPickScreen @JvmOverloads constructor(
     /**
      * Read from whether featured_info is fully opaque; assigned values are ignored.
      */
-// unknown:     var extraRound: Boolean
-// unknown:         get() = featured_info.alpha == 1f
-// unknown:         set(new){
-// unknown:         }
+    var extraRound: Boolean
+        get() = findViewById<View>(R.id.featured_info)!!.alpha == 1f
+        set(new){
+        }
 
     /**
      * The getter returns the view itself, while the setter copies the values of the given card
