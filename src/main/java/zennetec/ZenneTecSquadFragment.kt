@@ -150,7 +150,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:             ViewAnimations.fadeOut(AppGlobals.countdownView(), 100, null, null, 0.3f, false, null, 54)
         }
 // unknown:         AppConfig.selectionActive = false
-// unknown:         submittedSquad = z0_2.s(cards.map { it.card.player })
+        submittedSquad = z0_2.s(cards.map { it.card.player }) as ArrayList<Player>
 // unknown: 
 // unknown:         // Fill empty positions with the best unused player that fits the position
 // unknown:         val positionIds = AppGlobals.linksDrawer().formations[packId]!!
@@ -279,11 +279,11 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:             layoutParams.topMargin = -Dimen.topInset()
             fieldBackground.layoutParams = layoutParams
 
-// unknown:             for (cardView in cards) {
+            for (cardView in cards) {
 // unknown:                 val helper = AppGlobals.sqlHolder()
-// unknown:                 val card = cardView.card
+                val card = cardView.card
 // unknown:                 ViewUtils.setOnTapListener(card, SwitchCardsZenneTecHandler(helper, card))
-// unknown:             }
+            }
             ViewUtils.setScaleTapDefault(deleteButton, 0.9f) { onDeleteClicked() }
             ViewUtils.setScaleTapDefault(finishButton) { onFinishClicked() }
 // unknown:             ViewUtils.setPressScale(bonusArea, 0f, false, null, BonusClickAction(this), 15)

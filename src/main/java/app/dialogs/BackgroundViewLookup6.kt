@@ -1,8 +1,8 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
 import android.view.View
-import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogTradingWishlistBackgroundParseException
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class BackgroundViewLookup6(
     private val owner: TradingWishlistDialog
-) : Lambda<View?>(0), Producer<View?> {
+) : Lambda<View?>(0), Function0<View?> {
     /**
      * Null means either no view has this id or the named exception was thrown; other exceptions
      * propagate.

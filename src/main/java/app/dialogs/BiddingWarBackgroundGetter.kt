@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.BiddingWarDialog
 
 import android.view.View
 import com.calsato.calsato24.R

@@ -1,12 +1,13 @@
 package app.dialogs
+import app.dorsavan.TradingCoinsDialog
 
 import android.view.View
 import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTradingCoinsButton2NullPointerException
 
-class ButtonFinder2(val owner: TradingCoinsDialog) : Lambda(0), Producer {
+class ButtonFinder2(val owner: TradingCoinsDialog) : Lambda<Any?>(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<View>(R.id.button)

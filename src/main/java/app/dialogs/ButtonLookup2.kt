@@ -1,12 +1,13 @@
 package app.dialogs
+import app.dorsavan.TradingUsernameDialog
 
 import android.view.View
 import app.functions.Producer
 import com.calsato.calsato24.R
-import com.calsato.calsato24.dialogs.DialogTradingUsername.button.`2`.IOException as ButtonLookupException
-import lambda.Lambda
+import com.calsato.calsato24.dialogs.`DialogTradingUsername$button$2$IOException` as ButtonLookupException
+import kotlin.jvm.internal.Lambda
 
-class ButtonLookup2(val host: TradingUsernameDialog) : Lambda(0), Producer {
+class ButtonLookup2(val host: TradingUsernameDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             return host.findViewById<View>(R.id.button)

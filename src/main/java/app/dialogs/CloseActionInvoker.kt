@@ -1,8 +1,10 @@
 package app.dialogs
+import app.dorsavan.BiddingWarDialog
+import app.dorsavan.close
 
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogTradingBiddingWarArrayOutOfBoundsException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class CloseActionInvoker(val host: BiddingWarDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {

@@ -1,12 +1,13 @@
 package app.dialogs
+import app.dorsavan.TradingMessageDialog
 
 import android.view.View
 import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogTradingMessageCloseButton2ParseException
 
-class CloseButtonFinder(val owner: TradingMessageDialog) : Lambda(0), Producer {
+class CloseButtonFinder(val owner: TradingMessageDialog) : Lambda<Any?>(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<View>(R.id.closeButton)

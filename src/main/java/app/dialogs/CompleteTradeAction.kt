@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingCompleteDialog as CompleteTradeHost
 
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogTradingCompleteTrade$Exception`

@@ -1,12 +1,12 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
 import android.view.View
-import app.functions.Lambda
-import app.functions.Producer
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogTradingWishlist$dialog$2$IOException`
 
-internal class DialogViewLookup6(private val host: TradingWishlistDialog) : Lambda(0), Producer {
+internal class DialogViewLookup6(private val host: TradingWishlistDialog) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Finds R.id.dialog on the host; the caught exception type yields null, others propagate.
      */

@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.BiddingWarDialog
 
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MyEditText

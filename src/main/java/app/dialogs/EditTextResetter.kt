@@ -1,18 +1,18 @@
 package app.dialogs
+import app.dorsavan.TradingUsernameDialog
 
-import app.animation.KeyboardUtils
-import app.lambda.Lambda
+import app.ui.showKeyboard
+import kotlin.jvm.internal.Lambda
 import app.functions.Producer
-import app.lazy.Unit
 import com.calsato.calsato24.customViews.MyEditText
 import com.calsato.calsato24.dialogs.DialogTradingUsernameShow1ArrayOutOfBoundsException
 
-class EditTextResetter(val owner: TradingUsernameDialog) : Lambda(0), Producer {
+class EditTextResetter(val owner: TradingUsernameDialog) : Lambda<Any?>(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       val usernameTextInput: MyEditText = owner.editText
-      KeyboardUtils.showKeyboard(usernameTextInput)
-      Unit.INSTANCE
+      usernameTextInput.showKeyboard()
+      Unit
     } catch (e: DialogTradingUsernameShow1ArrayOutOfBoundsException) {
       null
     }

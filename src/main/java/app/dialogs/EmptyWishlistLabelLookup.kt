@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
 import android.widget.TextView
 import com.calsato.calsato24.R
@@ -13,7 +14,7 @@ class EmptyWishlistLabelLookup(
         try {
             // Returns null both when the label is absent and when the lookup throws the named
             // exception.
-            result = owner.findViewById<TextView?>(R.id.emptyWishlistLabel)
+            result = owner.findViewById<TextView?>(R.id.txt_add_card)
         } catch (e: `DialogTradingWishlist$emptyWishlistLabel$2$NullPointerException`) {
         }
         return result

@@ -1,10 +1,11 @@
 package app.dialogs
+import app.dorsavan.TradingCompleteDialog as TradingCompleteTradeDialog
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogTradingCompleteTradeIconRightArrayOutOfBoundsException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class IconRightFinder(val host: TradingCompleteTradeDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {

@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingMessageDialog
 
 import com.calsato.calsato24.dialogs.`DialogTradingMessage$IOException`
 import kotlin.jvm.internal.Lambda
@@ -7,7 +8,7 @@ class InvokeAction(val owner: TradingMessageDialog) : Lambda<Unit?>(0), () -> Un
 
     override fun invoke(): Unit? {
         try {
-            owner.show()
+            owner.showMessages()
         } catch (e: `DialogTradingMessage$IOException`) {
         }
         return try {

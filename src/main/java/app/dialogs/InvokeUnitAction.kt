@@ -1,16 +1,16 @@
 package app.dialogs
+import app.dorsavan.TradingUsernameDialog
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogTradingUsernameException
 
-class InvokeUnitAction(val host: TradingUsernameDialog) : Producer {
+class InvokeUnitAction(val host: TradingUsernameDialog) : Function0<Any?> {
 
     /**
      * Hides the host; a DialogTradingUsernameException thrown by hide() is ignored.
      */
     override fun invoke(): Unit {
         try {
-            host.hide()
+            host.hideDialog()
         } catch (e: DialogTradingUsernameException) {
         }
     }

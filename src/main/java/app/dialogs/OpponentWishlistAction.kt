@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingOpponentWishlistView
 
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogTradingOpponentWishlist$ParseException`
@@ -9,7 +10,7 @@ class OpponentWishlistAction(val owner: TradingOpponentWishlistView) : Producer<
     override fun produce(): Unit? {
         try {
             // Hide errors of the caught type are ignored. The method then returns Unit as usual.
-            owner.hide()
+            owner.hideDialog()
         } catch (e: `DialogTradingOpponentWishlist$ParseException`) {
         }
         return try {

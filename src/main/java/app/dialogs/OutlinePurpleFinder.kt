@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingBiddingWarDialog
 
 import android.view.View
 import android.widget.ImageView

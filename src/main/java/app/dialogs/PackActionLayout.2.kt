@@ -72,7 +72,11 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
      * dismiss hands this exact instance to z0_2.q. Replacing this field changes which Runnable
      * dismiss passes there.
      */
-// unknown:     var taskPlayWithFailed: Runnable = ViewActionTask2(this, 8)
+    // ViewActionTask2(this, 8): its case 8 (the play-with offer's timeout) written here (Second reading 6)
+    var taskPlayWithFailed: Runnable = Runnable {
+        ViewAnimations.animateAlpha(getPlayWithArea()!!, 300, fromAlpha = 0.3f)
+        ViewHelper.setTapEnabled(getNoThanksButton()!!, true)
+    }
     private var clickedPlayWith = false
     private var isPlayAgainEnabled = false
     private var bestScoreBeaten = false
@@ -384,7 +388,7 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
     fun dismiss() {
         // This runs before the buttons are locked and the dialog leaves, using the instance
         // currently held in taskPlayWithFailed.
-// unknown:         z0_2.q(taskPlayWithFailed)
+        z0_2.q(taskPlayWithFailed)
 
         // Buttons are made non-clickable before the exit animation starts. A tap during the slide
         // therefore cannot reach another handler, for example No Thanks calling dismiss a second

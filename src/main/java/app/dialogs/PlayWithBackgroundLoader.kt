@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import com.calsato.calsato24.R
 
-public class PlayWithBackgroundLoader(private val owner: ZenneTecRewardsDialog) : () -> Any? {
+public class PlayWithBackgroundLoader(private val owner: PackActionLayout) : () -> Any? {
    public override fun invoke(): Any? {
-      return this.owner.findViewById<View>(R.id.playWithBackground) as ImageView?
+      return this.owner.findViewById<View>(R.id.dialogZenneTecRewardsPlayWithBackground) as ImageView?
    }
 }

@@ -1,6 +1,7 @@
 package app.dialogs
+import app.dorsavan.TradingUsernameDialog
 
-import app.animation.KeyboardUtils
+import app.ui.hideKeyboard
 import com.calsato.calsato24.dialogs.`DialogTradingUsername$Exception`
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +10,7 @@ class ReadEditTextAction(val owner: TradingUsernameDialog) : Lambda<Unit?>(0), (
     override fun invoke(): Unit? {
         var result: Unit? = null
         try {
-            KeyboardUtils.hideKeyboard(owner.editText)
+            owner.editText.hideKeyboard()
             result = Unit
         } catch (e: `DialogTradingUsername$Exception`) {
         }

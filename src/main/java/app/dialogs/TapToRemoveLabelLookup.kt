@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingMessageDialog
 
 import android.widget.TextView
 import com.calsato.calsato24.R
@@ -11,7 +12,7 @@ class TapToRemoveLabelLookup(val host: TradingMessageDialog)
 
     override fun invoke(): TextView? {
         return try {
-            host.findViewById(R.id.tapToRemoveLabel)
+            host.findViewById(R.id.dialog_trading_message_tap_to_remove)
         } catch (e: TapLabelParseException) {
             null
         }

@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingCompleteDialog as TradingCompleteTradeDialog
 
 import com.calsato.calsato24.dialogs.CompleteTradeException
 import kotlin.jvm.functions.Function0

@@ -1,13 +1,13 @@
 package app.dialogs
+import app.dorsavan.TradingChatDialog
 
 import com.calsato.calsato24.dialogs.`DialogTradingChat$NullPointerException`
-import lambda.Lambda
-import app.functions.Producer
+import kotlin.jvm.internal.Lambda
 
-class TradingChatClose(val host : TradingChatDialog) : Lambda(0), Producer<Unit?> {
+class TradingChatClose(val host : TradingChatDialog) : Lambda<Unit?>(0), Function0<Unit?> {
 	override fun invoke() : Unit? {
 		try {
-			host.close()
+			host.hide()
 		} catch (e : `DialogTradingChat$NullPointerException`) {
 		}
 		return Unit

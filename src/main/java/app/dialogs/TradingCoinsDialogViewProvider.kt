@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingCoinsDialog
 
 import android.view.View
 import com.calsato.calsato24.R
@@ -7,8 +8,8 @@ import com.calsato.calsato24.dialogs.`DialogTradingCoins$dialog$2$NullPointerExc
 /*
     Looks up the view with id dialog in the trading coins dialog.
  */
-class TradingCoinsDialogViewProvider(@JvmField val dialog: TradingCoinsDialog) : ge.j_2(0), fe.a_2 {
-    override fun j(): View? {
+class TradingCoinsDialogViewProvider(@JvmField val dialog: TradingCoinsDialog) : kotlin.jvm.internal.Lambda<View?>(0), Function0<View?> {
+    override fun invoke(): View? {
         return try {
             dialog.findViewById<View>(R.id.dialog)
         } catch (_: `DialogTradingCoins$dialog$2$NullPointerException`) {

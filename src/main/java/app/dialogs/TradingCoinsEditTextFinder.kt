@@ -1,12 +1,13 @@
 package app.dialogs
+import app.dorsavan.TradingCoinsDialog
 
-import app.animation.KeyboardUtils
+import app.ui.hideKeyboard
 import kotlin.jvm.internal.Lambda
 
 class TradingCoinsEditTextFinder(
     @JvmField val owner: TradingCoinsDialog
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        KeyboardUtils.hideKeyboard(owner.editText)
+        owner.editText.hideKeyboard()
     }
 }

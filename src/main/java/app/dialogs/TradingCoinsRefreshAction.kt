@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingCoinsDialog
 
 import com.calsato.calsato24.dialogs.TradingCoinsArrayException
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingMessageDialog
 
 import com.calsato.calsato24.dialogs.DialogTradingMessageIOException
 import kotlin.jvm.internal.Lambda
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class TradingMessageDismisser(val dialog: TradingMessageDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            dialog.hide()
+            dialog.hideMessages()
         } catch (e: DialogTradingMessageIOException) {
         }
 

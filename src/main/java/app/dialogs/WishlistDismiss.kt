@@ -1,14 +1,14 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogTradingWishlist$Exception`
 import kotlin.jvm.internal.Lambda
 
-class WishlistDismiss (val host: TradingWishlistDialog) : Lambda<Any?>(0), Producer<Any?> {
+class WishlistDismiss (val host: TradingWishlistDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // A caught exception from dismiss is swallowed, so invoke still returns Unit.
         try {
-            host.dismiss()
+            host.hide()
         } catch (ste: `DialogTradingWishlist$Exception`) {
         }
         try {

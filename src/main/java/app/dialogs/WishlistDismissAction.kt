@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogTradingWishlistException
@@ -12,7 +13,7 @@ internal class WishlistDismissAction : Producer<Unit> {
 
     override fun produce() {
         try {
-            dialog.dismissDialog()
+            dialog.hide()
         } catch (e: DialogTradingWishlistException) {
         }
     }

@@ -1,6 +1,6 @@
 package app.dialogs
+import app.dorsavan.TradingOpponentWishlistView
 
-import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogTradingOpponentWishlistParseException
 import kotlin.jvm.internal.Lambda
 
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda
  */
 internal class WishlistDismissAction3(
     private val owner: TradingOpponentWishlistView
-) : Lambda<Unit?>(0), Producer<Unit?> {
+) : Lambda<Unit?>(0), Function0<Unit?> {
     /**
      * If hide throws the named exception it is swallowed, so callers still get Unit and cannot
      * tell.
      */
     override fun invoke(): Unit? {
         try {
-            owner.hide();
+            owner.hideDialog();
         }
         catch(e: DialogTradingOpponentWishlistParseException) {}
         try {

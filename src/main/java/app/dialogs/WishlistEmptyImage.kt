@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingWishlistDialog
 
 import android.view.View
 import com.calsato.calsato24.R
@@ -7,7 +8,7 @@ import com.calsato.calsato24.dialogs.`DialogTradingWishlist$emptyWishlistImage$2
 class WishlistEmptyImage(private val owner: TradingWishlistDialog) : (() -> View?) {
 
     override fun invoke(): View? {
-        return try { owner.findViewById(R.id.emptyWishlistImage) }
+        return try { owner.findViewById(R.id.trading_wishlist_empty_image) }
         catch (exception: `DialogTradingWishlist$emptyWishlistImage$2$NullPointerException`) { null }
     }
 

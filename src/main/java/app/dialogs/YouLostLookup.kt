@@ -1,4 +1,5 @@
 package app.dialogs
+import app.dorsavan.TradingBiddingWarDialog
 
 import android.widget.ImageView
 import app.functions.Producer

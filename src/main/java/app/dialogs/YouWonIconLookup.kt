@@ -1,8 +1,8 @@
 package app.dialogs
+import app.dorsavan.BiddingWarDialog
 
 import android.widget.ImageView
-import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogTradingBiddingWarYouWonNullPointerException
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class YouWonIconLookup(
     private val owner: BiddingWarDialog
-) : Lambda<ImageView?>(0), Producer<ImageView?> {
+) : Lambda<ImageView?>(0), Function0<ImageView?> {
     /**
      * Only the named exception is turned into null; any other exception from the lookup reaches
      * the caller.

@@ -4,8 +4,8 @@ import android.widget.TextView
 import app.functions.Producer
 import com.calsato.calsato24.R
 
-class ZenneTecRewardsRanksFinder(private val owner: ZenneTecRewardsDialog) : Producer<TextView?>{
+class ZenneTecRewardsRanksFinder(private val owner: PackActionLayout) : Producer<TextView?>{
     override fun produce(): TextView? {
-        return owner.findViewById(R.id.ranksCurrentPoints)
+        return owner.findViewById(R.id.dialogZenneTecRewardsRanksCurrentPoints)
     }
 }

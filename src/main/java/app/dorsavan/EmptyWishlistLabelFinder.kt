@@ -3,19 +3,17 @@ package app.dorsavan
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.EmptyWishlistException
-import yd.a_2
-import zd.j_2
 
 class EmptyWishlistLabelFinder(
       @JvmField val owner: TradingWishlistDialog
-  ) : j_2<TextView?>(0), a_2<TextView?> {
+  ) : kotlin.jvm.internal.Lambda<TextView?>(0), Function0<TextView?> {
     /**
      * Looks up emptyWishlistLabel; null when the view is missing or EmptyWishlistException is
      * caught.
      */
-    override fun i(): TextView? =
+    override fun invoke(): TextView? =
       try {
-        owner.findViewById<TextView>(R.id.emptyWishlistLabel)
+        owner.findViewById<TextView>(R.id.txt_add_card)
       } catch (e: EmptyWishlistException) {
         null
       }

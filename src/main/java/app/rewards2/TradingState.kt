@@ -411,17 +411,17 @@ class TradingState {
     }
 
     fun openTrade() {
-// unknown:         if (tradeMode() == TradeMode.tradingSendInvite) {
+        if (tradeMode() == TradeMode.tradingSendInvite) {
 // unknown:             val status = AppContext.opponent().data as SquadSnapshot
-// unknown:             val profile = UserProfile()
-// unknown:             profile.name = ""
-// unknown:             profile.badge = ""
-// unknown:             profile.email = ""
+            val profile = UserProfile()
+            profile.username = ""
+            profile.badgeName = ""
+            profile.email = ""
 // unknown:             profile.name = status.name
 // unknown:             profile.badge = status.badge
 // unknown:             profile.email = status.email
-// unknown:             addRecent(profile)
-// unknown:         }
+            addRecent(profile)
+        }
         if (AppState.tradingMenuOpened) {
             FragmentNavigator.showFragment(StringCodec.decodeString(191, ""), true)
             AppContext.dialogOnlineLoading.hideDialog()

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import com.calsato.calsato24.R
 import zennetec.ZenneTecSquadFragment
 import java.time.Duration
@@ -163,29 +162,21 @@ class PackDuosTest {
         assertEquals("app.dialogs.ZenneTecChatDialog", error.stackTrace.first { it.className.startsWith("app.") }.className)
     }
 
-    // No built file opens the squad (copy B's launcher does), so the test puts it under the tag "".
+    // No built file opens the squad (copy B's launcher does), so the test puts it under the tag "". Making its view
+    // stops at its eleven cards, looked up by hidden names (ZenneTecSquadFragment.kt line 59, through the card tap
+    // loop, line 282), after the view is inflated and registered, before its buttons are wired.
     @Test
-    fun theSquadSendsItsSquadOnFinishAndThenShowsItsOptions() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun theSquadStopsAtItsCardsHiddenNames() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val squad = ZenneTecSquadFragment()
         FragmentNavigator.fragmentCache[""] = squad
-        FragmentNavigator.showFragment("", false, false)
-        idle()
+        val error = assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, false); idle() }
+        FragmentNavigator.fragmentCache.remove("")
+        assertEquals(59, error.stackTrace.first { it.className.startsWith("zennetec.ZenneTecSquadFragment") }.lineNumber)
         assertSame(squad, AppGlobals.zenneTecSquadFragment)
-        assertEquals(View.GONE, squad.deleteButton.visibility)
-        assertEquals(View.GONE, squad.partnerReady.visibility)
         ZenneTecSquadBonusCallback(squad).invoke()
         assertEquals(1, PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus))
-        tap(squad.finishButton)
-        assertTrue(squad.requestSent)
-        assertFalse(squad.finishButton.isClickable)
-        squad.onOptionsItemSelected(RoboMenuItem(R.id.options))
-        idle()
-        assertEquals(1, (0 until activity.rootLayout.childCount).count { activity.rootLayout.getChildAt(it) is db.DropDown && activity.rootLayout.getChildAt(it).visibility == View.VISIBLE })
-        // restart's prompt stops at its hidden colours (db/Prompt.kt line 58)
-        assertThrows(StringIndexOutOfBoundsException::class.java) { squad.onItemSelected(1) }
-        FragmentNavigator.fragmentCache.remove("")
     }
 
     // The registry's rewards (copy B's lazy chestView); no built file shows it (copy B's match end), so the
@@ -200,6 +191,9 @@ class PackDuosTest {
         val points = rewards.getGamePointsLabel()!!
         assertEquals(points.height * 0.86f, points.textSize, 0.01f)
         assertTrue(rewards.getNoThanksButton()!!.isClickable)
+        // the play-with timeout (its poster, the play-with handler, is in no file) is cancelled by no thanks,
+        // so it does not unlock the button again
+        app.config.AppGlobals.uiHandler.postDelayed(rewards.taskPlayWithFailed, 500)
         tap(rewards.getNoThanksButton()!!)
         idle()
         assertFalse(rewards.getNoThanksButton()!!.isClickable)

@@ -60,7 +60,13 @@ class TradingFragmentTest {
         // messages' expand button, up to my card slots, looked up by a hidden name plus their index,
         // which getIdentifier returns as 1..3: no slot has those ids (TradingFragment.kt line 79; the
         // first ids the program makes, its cards' guidelines', are no slots either)
+        // a trade from a sent invite first keeps its opponent among the recent friends (his name, badge
+        // and email, from the opponent's data, are unknown: TradingState.kt lines 415, 420-422)
+        AppContext.dialogOnlineLoading.loadingType = app.model3.TradeMode.tradingSendInvite
+        val recents = AppContext.tradingState.recentFriends.size
         assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
+        assertEquals(recents + 1, AppContext.tradingState.recentFriends.size)
+        AppContext.dialogOnlineLoading.loadingType = app.model3.TradeMode.tradingRandom
         assertSame(screen, AppContext.tradingFragment)
         assertEquals(android.view.View.VISIBLE, screen.messageExpandButton.visibility)
         AppContext.tradeSession().reset()

@@ -1,6 +1,6 @@
 package app.core.services
 
-import app.dialogs.BiddingWarDialog
+import app.dorsavan.BiddingWarDialog
 import app.functions.Producer
 
 object BiddingWarDialogProvider : Producer<BiddingWarDialog?> {
