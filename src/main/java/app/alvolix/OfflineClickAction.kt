@@ -3,6 +3,7 @@ package app.alvolix
 import com.calsato.calsato24.fragments.zenneTec.`ZenneTecMenuFragment$offlineClicked$1$ArrayOutOfBoundsException`
 import app.model3.GlobalState as AppGlobals
 import app.shimmer.FragmentNavigator.showMessage as showDialog
+import app.shimmer.FragmentNavigator.showMessage
 import app.util.AppHelpers as StringCipher
 
 object OfflineClickAction : () -> Unit? {
@@ -31,7 +32,7 @@ object OfflineClickAction : () -> Unit? {
             messageStep = 15
         }
         if (messageStep != 0) {
-// unknown:             showMessage(message)
+            showMessage(message)
             seed = StringCipher.nextRandomPositive()
         }
         val prefix: String

@@ -405,4 +405,8 @@ object FragmentNavigator {
         }
     }
 
+    // The source form of showMessage(6, text, false, false) (R8's defaults form, mask 6), which
+    // app/alvolix/OfflineClickAction.kt calls with the text alone.
+    fun showMessage(text: String) = showMessage(6, text, false, false)
+
 }
