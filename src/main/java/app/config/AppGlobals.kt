@@ -24,7 +24,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.bumptech.glide.RequestManager as ImageRequestCache
 // unknown: import animation.PuzzleFilter
-// unknown: import ai.strategy.Standing
+import app.lineup.SeasonRecord as Standing
 import java.util.Date
 
 object AppGlobals {
@@ -72,7 +72,7 @@ object AppGlobals {
 
     var networkStore: GroupItem = GroupItem()
 
-// unknown:     var storage: Standing = Standing()
+    var storage: Standing = Standing()
 
 // unknown:     var billing: PuzzleFilter = PuzzleFilter()
 
