@@ -40,7 +40,7 @@ class ShowDialogLambda(
 			shiftAnimation.setAnimationListener(AnimationEndListener(onEnd))
 			dialog.startAnimation(shiftAnimation)
 
-// unknown: 			bottomView?.startAnimationWithCallbackDefaults(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
+			bottomView?.startAnimationWithCallbackDefaults(AnimationPreset.inFromBottom, duration, DecelerateInterpolator())
 		}
 		else if(type === AnimationTarget.`fade`)
 		{

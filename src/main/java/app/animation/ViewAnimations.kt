@@ -276,15 +276,15 @@ object ViewAnimations {
      * Runs showView from valFrom to valTo while fading the view in.
      * When the fade-in ends, the view fades out again and onEnd is handed to ExplodeEndAction.
      */
-// unknown:     @JvmStatic
-// unknown:     @JvmOverloads
-// unknown:     fun explode(
-// unknown:         view: View,
-// unknown:         valFrom: Float,
-// unknown:         valTo: Float,
-// unknown:         animInMS: Number = 0,
-// unknown:         onEnd: () -> Unit = {}
-// unknown:     ) {
+    @JvmStatic
+    @JvmOverloads
+    fun explode(
+        view: View,
+        valFrom: Float,
+        valTo: Float,
+        animInMS: Number = 0,
+        onEnd: () -> Unit = {}
+    ) {
 // unknown:         showView(view, valTo, valFrom, AppHelpers.durationOf(40), animInMS)
 // unknown:         animateAlpha(view, AppHelpers.durationOf(10), animInMS, toAlpha = true, onEnd = {
 // unknown:             try {
@@ -297,7 +297,7 @@ object ViewAnimations {
 // unknown:             } catch (ignored: IOException) {
 // unknown:             }
 // unknown:         })
-// unknown:     }
+    }
 
     // Plain alpha animation helper
     @JvmStatic
@@ -379,12 +379,12 @@ object ViewAnimations {
             backgroundView.startAnimation(move)
 
             // Move the fade-in view out to the bottom
-// unknown:             fadeInView?.let {
-// unknown:                 startAnimationWithCallback(
-// unknown:                     it, AnimationPreset.outToBottom, animDurationMs,
-// unknown:                     DecelerateInterpolator()
-// unknown:                 )
-// unknown:             }
+            fadeInView?.let {
+                startAnimationWithCallback(
+                    it, AnimationPreset.outToBottom, animDurationMs,
+                    DecelerateInterpolator()
+                )
+            }
         } else if (slide == AnimationTarget.fade) {
             animateAlphaScale(
                 backgroundView,
@@ -707,3 +707,7 @@ object ViewAnimations {
         animation.start()
     }
 }
+
+// The defaults form that ShowDialogLambda names (in no file): the preset's animation with no delay and no end action
+fun View.startAnimationWithCallbackDefaults(preset: AnimationPreset, durationMS: Long, interpolator: DecelerateInterpolator) =
+    ViewAnimations.startAnimationWithCallback(this, preset, durationMS, interpolator)

@@ -68,6 +68,9 @@ import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$3$
 import com.calsato.calsato24.fragments.`MyCardsFragment$onOptionsItemSelected$5$Exception`
 import com.calsato.calsato24.util.`Query$NullPointerException`
 import app.ui.animateAlphaTo
+import app.animations.animateAlphaTo
+import app.ui.animateViewProperty
+import app.ui.applyTextColor
 import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 import app.shimmer.SearchQuery
@@ -1451,10 +1454,10 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun updatePreview() {
 
         if (GlobalState.gameMode != GameMode.sbc && GlobalState.gameMode != GameMode.trading && GlobalState.gameMode != GameMode.fatalRTG || playerList!!.items.isNotEmpty() || conceptEnabled) {
-// unknown:             animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
+            animateAlphaTo(footerLayout.value!!, 250, null,null, 0f, false, null, 62)
             ViewHelper.setHiddenInvisible(getFilterIcon()!!, 	(!GlobalState.gameMode.isFatal() || PrefsStore.getInt(PrefKey.fatalPreviewCount) >= 10) && (GlobalState.gameMode != GameMode.faceOff) && (GlobalState.gameMode != GameMode.puzzles ||  PrefsStore.getInt(PrefKey.puzzlesPreviewCount) >= 5 ))
         } else {
-// unknown:             animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
+            animateViewProperty(footerLayout.value!!, 250, null,null, 0f, true, false, null, 110)
 
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
                     subtitleText!!.text = StringBuilder().append(AppUtils.decodeString(-14, "")).append(AppContext.playerStats.stage.bounds.first.toString()).append("-").append(AppContext.playerStats.stage.bounds.last).append(AppUtils.decodeString(6, "")).toString()
@@ -1470,13 +1473,13 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         var selectedColor = -0x1000000
 
-// not yet built:         imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
+        imageLazy.value!!.let { ImageViewUtil.setTint(it, 		if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(6, "")))}
 
 
-// unknown:         subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
+        subtitleText!!.applyTextColor( if (GlobalState.gameMode == GameMode.fatalRTG ) selectedColor else Color.WHITE)
 
 
-// unknown:         titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
+        titleText!!.applyTextColor	(if (GlobalState.gameMode==GameMode.fatalRTG) selectedColor else TextUtils2.parseColorString(AppUtils.decodeString(-70, "")))
     }
 
     fun loadPreview() {

@@ -12,6 +12,7 @@ import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$backgroundI
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$card$2$NullPointerException`
 import com.calsato.calsato24.adapters.`CollectionsAdapter$ViewHolder$progressRing$2$IOException`
 import com.calsato.calsato24.customViews.ProgressRing
+import com.calsato.calsato24.customViews.setProgress
 import app.core.services.AppGlobals
 // unknown: import app.animation.ImageUtils
 import app.ui.ViewHelper as ViewUtils
@@ -75,11 +76,11 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
 // unknown:             ImageLoader.imageFor(itemKey)
 // unknown:         )
 
-// unknown:         val current = AppGlobals.getGameData().ownedCounts[itemKey] as Number
-// unknown:         val total = AppGlobals.getGameData().totalCounts[itemKey] as Number
-// unknown:         val progress = (100f * current.toFloat()) / total.toFloat()
+        val current = app.registry.AppContext.cloudBackup.countByLabel[itemKey] as Number
+        val total = app.registry.AppContext.cloudBackup.countByName[itemKey] as Number
+        val progress = (100f * current.toFloat()) / total.toFloat()
 
-// unknown:         holder.progressRing!!.setProgress(progress)
+        holder.progressRing!!.setProgress(progress)
 
 // unknown:         ImageUtils.setTint(
 // unknown:             holder.backgroundImage!!,
@@ -90,10 +91,10 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.CellViewHolde
 // unknown:             }
 // unknown:         )
 
-// unknown:         ViewUtils.setHidden(
-// unknown:             holder.progressRing!!,
-// unknown:             progress >= 100f
-// unknown:         )
+        ViewUtils.setHidden(
+            holder.progressRing!!,
+            progress >= 100f
+        )
     }
 
     class CellViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {

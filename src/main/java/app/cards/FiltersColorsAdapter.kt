@@ -13,29 +13,29 @@ import app.ui.ViewHelper
 // unknown: import app.AppGlobals
 import com.calsato.calsato24.R
 // unknown: import app.config.ContentType
-// unknown: import app.config.Dimen
-// unknown: import app.config.GameMode
-// unknown: import config.UserConfig
+import app.model3.Dimens
+import app.model3.GameMode
+import app.model3.GlobalState
 import app.util.AppHelpers
 // unknown: import animation.FragmentNavigator
-// unknown: import app.animation.ImageUtils
+import app.ui.ImageViewUtil
 import app.animation.StringHelper
-// unknown: import app.animation.ViewAnimator
+import app.ui.TextViewAnimations
 // unknown: import app.animation.ViewUtils
 
 class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var limit = 0
     private var items = emptyList<String>()
-// unknown:     private val spacing = Dimen.getScreenWidth() / 4
+    private val spacing = Dimens.getScreenWidth() / 4
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
         var lastKey = ""
 
-        val logo by lazy { view.findViewById<ImageView>(R.id.logo) }
-        val name by lazy { view.findViewById<TextView>(R.id.name) }
-        val count by lazy { view.findViewById<TextView>(R.id.count) }
+        val logo by lazy { view.findViewById<ImageView>(R.id.logo)!! }
+        val name by lazy { view.findViewById<TextView>(R.id.name)!! }
+        val count by lazy { view.findViewById<TextView>(R.id.count)!! }
 
         init {
             view.apply {
@@ -50,47 +50,47 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bindData(position: Int, key: String) {
             lastKey = key
 
-// unknown:             // Grouped colors show the sums of their member colors
-// unknown:             when (key) {
-// unknown:                 AppHelpers.decode(295, "") -> {
+            // Grouped colors show the sums of their member colors
+            when (key) {
+                AppHelpers.decodeString(295, "") -> {
 // unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
-// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
-// unknown:                     count.text = "${
-// unknown:                         listOf(AppHelpers.decode(3, ""), AppHelpers.decode(49, ""))
-// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// unknown:                     }${AppHelpers.decode(187, "")}${
-// unknown:                         listOf(AppHelpers.decode(3111, ""), AppHelpers.decode(69, ""))
-// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// unknown:                     }"
-// unknown:                 }
-// unknown:                 AppHelpers.decode(4, "") -> {
+                    ImageViewUtil.setResource(logo, StringHelper.getResourceId(AppHelpers.decodeString(6, "")))
+                    count.text = "${
+                        listOf(AppHelpers.decodeString(3, ""), AppHelpers.decodeString(49, ""))
+                            .map { AppContext.cloudBackup.countByLabel[it] ?: 0 }.sum()
+                    }${AppHelpers.decodeString(187, "")}${
+                        listOf(AppHelpers.decodeString(3111, ""), AppHelpers.decodeString(69, ""))
+                            .map { AppContext.cloudBackup.countByName[it] ?: 0 }.sum()
+                    }"
+                }
+                AppHelpers.decodeString(4, "") -> {
 // unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
-// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(6, "")))
+                    ImageViewUtil.setResource(logo, StringHelper.getResourceId(AppHelpers.decodeString(6, "")))
 // unknown:                     count.text = "${AppGlobals.itemIndex().ownedCount()}${AppHelpers.decode(162, "")}${AppGlobals.itemIndex().totalCount()}"
-// unknown:                 }
-// unknown:                 AppHelpers.decode(351, "") -> {
+                }
+                AppHelpers.decodeString(351, "") -> {
 // unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
-// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(3, "")))
-// unknown:                     count.text = "${
-// unknown:                         listOf(AppHelpers.decode(48, ""), AppHelpers.decode(63, ""))
-// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// unknown:                     }${AppHelpers.decode(70, "")}${
-// unknown:                         listOf(AppHelpers.decode(5, ""), AppHelpers.decode(99, ""))
-// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// unknown:                     }"
-// unknown:                 }
-// unknown:                 AppHelpers.decode(10, "") -> {
+                    ImageViewUtil.setResource(logo, StringHelper.getResourceId(AppHelpers.decodeString(3, "")))
+                    count.text = "${
+                        listOf(AppHelpers.decodeString(48, ""), AppHelpers.decodeString(63, ""))
+                            .map { AppContext.cloudBackup.countByLabel[it] ?: 0 }.sum()
+                    }${AppHelpers.decodeString(70, "")}${
+                        listOf(AppHelpers.decodeString(5, ""), AppHelpers.decodeString(99, ""))
+                            .map { AppContext.cloudBackup.countByName[it] ?: 0 }.sum()
+                    }"
+                }
+                AppHelpers.decodeString(10, "") -> {
 // unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
-// unknown:                     ImageUtils.setDrawable(logo, StringHelper.drawableId(AppHelpers.decode(1325, "")))
-// unknown:                     count.text = "${
-// unknown:                         listOf(AppHelpers.decode(76, ""), AppHelpers.decode(68, ""))
-// unknown:                             .map { AppGlobals.itemIndex().ownedByKey()[it] ?: 0 }.sum()
-// unknown:                     }${AppHelpers.decode(799, "")}${
-// unknown:                         listOf(AppHelpers.decode(105, ""), AppHelpers.decode(9, ""))
-// unknown:                             .map { AppGlobals.itemIndex().totalByKey()[it] ?: 0 }.sum()
-// unknown:                     }"
-// unknown:                 }
-// unknown:                 else -> {
+                    ImageViewUtil.setResource(logo, StringHelper.getResourceId(AppHelpers.decodeString(1325, "")))
+                    count.text = "${
+                        listOf(AppHelpers.decodeString(76, ""), AppHelpers.decodeString(68, ""))
+                            .map { AppContext.cloudBackup.countByLabel[it] ?: 0 }.sum()
+                    }${AppHelpers.decodeString(799, "")}${
+                        listOf(AppHelpers.decodeString(105, ""), AppHelpers.decodeString(9, ""))
+                            .map { AppContext.cloudBackup.countByName[it] ?: 0 }.sum()
+                    }"
+                }
+                else -> {
 // unknown:                     name.text = AppGlobals.imageLoader().displayName(key)
 // unknown:                     ImageUtils.setImage(logo, AppGlobals.imageLoader().image(key))
 // unknown:                     count.text = if (UserConfig.currentMode() == GameMode.zenneTec) {
@@ -98,23 +98,26 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:                     } else {
 // unknown:                         "${AppGlobals.itemIndex().ownedByKey()[key]!!}${AppHelpers.decode(-30, "")}${AppGlobals.itemIndex().totalByKey()[key]!!}"
 // unknown:                     }
-// unknown:                 }
-// unknown:             }
+                }
+            }
 
-// unknown:             // Cells before the limit get highlighted text when the setting is on, others stay white
-// unknown:             if (position < limit && AppGlobals.settings().filters().isEnabled()) {
-// unknown:                 ViewAnimator.setTextColor(name, StringHelper.parseColor(AppHelpers.decode(3465, "")))
-// unknown:                 ViewAnimator.setTextColor(count, StringHelper.parseColor(AppHelpers.decode(2257, "")))
-// unknown:             } else {
-// unknown:                 ViewAnimator.setTextColor(name, -1)
-// unknown:                 ViewAnimator.setTextColor(count, -1)
-// unknown:             }
+            // Cells before the limit get highlighted text when the setting is on, others stay white
+            if (
+// unknown:                 position < limit && AppGlobals.settings().filters().isEnabled()
+                false
+            ) {
+                TextViewAnimations.applyTextColor(name, StringHelper.parseColor(AppHelpers.decodeString(3465, "")))
+                TextViewAnimations.applyTextColor(count, StringHelper.parseColor(AppHelpers.decodeString(2257, "")))
+            } else {
+                TextViewAnimations.applyTextColor(name, -1)
+                TextViewAnimations.applyTextColor(count, -1)
+            }
         }
     }
 
     fun createHolder(parent: ViewGroup): ViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_filters_colors, parent, false)
-// unknown:         ViewUtils.setSize(view, spacing, spacing)
+        ViewHelper.setSize(view, spacing, spacing)
         return ViewHolder(view)
     }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-// unknown: import app.ads.showBannerAd
+import app.util.ListUtils
 import app.ui.hideKeyboard
 // unknown: import app.animation.logElapsedTime
-// unknown: import app.animation.setupLayout
+import app.ui.addSeparator
 import app.cards.FiltersColorsAdapter
 import app.helpers.Utils
 import app.model3.GameMode
@@ -54,7 +54,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
-// unknown:             recyclerView.setupLayout()
+            recyclerView.addSeparator()
         }
 
         Utils.resetLoading(this)
@@ -66,13 +66,13 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
         spinner.alpha = 1f
         ViewHelper.setHiddenInvisible(spinner, false)
 
-// unknown:         if (AppGlobals.gameMode == GameMode.zenneTec) {
+        if (GlobalState.gameMode == GameMode.zenneTec) {
 // unknown:             selectedColors = listOf(ServiceGlobals.zenneTecSettings.mainCondition, ServiceGlobals.zenneTecSettings.subCondition)
 // unknown:                 .filter { it.requirement == StringDecoder.decode(6, "") }
 // unknown:                 .map { it.targetValue }
-// unknown:         } else {
+        } else {
             selectedColors = emptyList()
-// unknown:         }
+        }
 
         return rootView
     }
@@ -106,14 +106,14 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarList
 
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), GlobalState.gameMode == GameMode.faceOff
-// unknown:             || AppGlobals.gameMode == GameMode.zenneTec
+            || GlobalState.gameMode == GameMode.zenneTec
         )
 
         adapter.limit = selectedColors.size
         adapter.setItems(filteredColors + selectedColors)
 
         reloadAndFadeIn(recyclerView, false, spinner,
-// unknown:             { AppGlobals.bannerAd().showBannerAd() }
+            { ListUtils.updateAd(GlobalState.bannerAd!!, false, 1) }
         )
     }
 

@@ -1,6 +1,6 @@
 package app.comparators
 
-import app.util2.CoreUtils
+import app.util.AppHelpers
 import java.util.Comparator
 
 class MapLookupComparator<T> : Comparator<Any> {
@@ -13,11 +13,11 @@ class MapLookupComparator<T> : Comparator<Any> {
         val k = (o1 as Number).toInt()
 
         // Map values
-        val map: Map<String, String> = app.levels.LabelMap.labels
+        val map: Map<String, String> = app.sbc.BadgeNames.names
 
         val key = StringBuilder().apply {
-            val seed = CoreUtils.randomOneTo75()
-            append(CoreUtils.wrapText(160, if ((seed * 4) % seed != 0) CoreUtils.wrapText(
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(160, if ((seed * 4) % seed != 0) AppHelpers.decodeString(
                 65
             , "") else ""))
             append(k)
@@ -25,14 +25,14 @@ class MapLookupComparator<T> : Comparator<Any> {
 
         val v1 = map.get(key)
         val v2 = map.get(StringBuilder().apply {
-            val seed = CoreUtils.randomOneTo75()
-            append(CoreUtils.wrapText(104, if ((seed * 4) % seed != 0) CoreUtils.wrapText(
+            val seed = AppHelpers.nextRandomPositive()
+            append(AppHelpers.decodeString(104, if ((seed * 4) % seed != 0) AppHelpers.decodeString(
                 15
             , "") else ""))
             append((o2 as Number).toInt())
         }.toString())
 
-        return CoreUtils.compareNullable(v1 , v2)
+        return compareValues(v1 , v2)
 
     }
 }

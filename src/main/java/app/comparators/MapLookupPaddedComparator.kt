@@ -1,7 +1,6 @@
 package app.comparators
 
 import app.util.AppHelpers
-import app.util2.CoreUtils
 import java.util.Comparator
 
 class MapLookupPaddedComparator<T> : Comparator<Any> {
@@ -14,7 +13,7 @@ class MapLookupPaddedComparator<T> : Comparator<Any> {
         val a = (o1 as Number).toInt()
 
         // Map values
-        val map: Map<String, String> = app.levels.LabelMap.labels
+        val map: Map<String, String> = app.sbc.BadgeNames.names
 
         val key = StringBuilder().apply {
             val seed = AppHelpers.nextRandomPositive()
@@ -31,7 +30,7 @@ class MapLookupPaddedComparator<T> : Comparator<Any> {
             append((o2 as Number).toInt())
         }.toString())
 
-        return CoreUtils.compareNullable(v1 , v2)
+        return compareValues(v1 , v2)
 
     }
 }

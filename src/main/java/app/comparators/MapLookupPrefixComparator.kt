@@ -1,7 +1,6 @@
 package app.comparators
 
 import app.util.AppHelpers
-import app.util2.CoreUtils
 import java.util.Comparator
 
 class MapLookupPrefixComparator<T> : Comparator<Any> {
@@ -14,11 +13,11 @@ class MapLookupPrefixComparator<T> : Comparator<Any> {
         val i = (o1 as Number).toInt()
 
         // Map values
-        val map: Map<String, String> = app.levels.LabelMap.labels
+        val map: Map<String, String> = app.sbc.BadgeNames.names
 
         val key = StringBuilder().apply {
             val seed = AppHelpers.nextRandomPositive()
-            append(AppHelpers.decodeString(99, if ((seed * 5) % seed != 0) CoreUtils.wrapText(
+            append(AppHelpers.decodeString(99, if ((seed * 5) % seed != 0) AppHelpers.decodeString(
                 76
             , "") else ""))
             append(i)
@@ -27,13 +26,13 @@ class MapLookupPrefixComparator<T> : Comparator<Any> {
         val v1 = map.get(key)
         val v2 = map.get(StringBuilder().apply {
             val seed = AppHelpers.nextRandomPositive()
-            append(AppHelpers.decodeString(3465, if ((seed * 2) % seed != 0) CoreUtils.wrapText(
+            append(AppHelpers.decodeString(3465, if ((seed * 2) % seed != 0) AppHelpers.decodeString(
                 31
             , "") else ""))
             append((o2 as Number).toInt())
         }.toString())
 
-        return CoreUtils.compareNullable(v1 , v2)
+        return compareValues(v1 , v2)
 
     }
 }

@@ -1,14 +1,14 @@
 package app.comparators
 
-import app.levels.LabelMap
-import app.util2.CoreUtils
+import app.sbc.BadgeNames as LabelMap
+import app.util.AppHelpers
 import java.util.Comparator
 import java.util.HashMap
 
 class StringMapAltComparator<T> : Comparator<T> {
     override fun compare(obj1: T, obj2: T): Int {
         val first = obj1 as Number
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var flagText = ""
         var seed = 1
         var step: Int
@@ -27,7 +27,7 @@ class StringMapAltComparator<T> : Comparator<T> {
         val stringBuilder: StringBuilder?
         val labels: HashMap<String, String>?
         if (step != 0) {
-            labels = LabelMap.labels
+            labels = LabelMap.names
             stringBuilder = StringBuilder()
             flag = ""
             step = 0
@@ -52,7 +52,7 @@ class StringMapAltComparator<T> : Comparator<T> {
         val factor: Int
         val divisor: Int
         if (phase != 0) {
-            probe = CoreUtils.randomOneTo75()
+            probe = AppHelpers.nextRandomPositive()
             factor = 5
             divisor = probe
         } else {
@@ -60,12 +60,12 @@ class StringMapAltComparator<T> : Comparator<T> {
             divisor = 1
             factor = 1
         }
-        val prefix = CoreUtils.decodeSeq(
+        val prefix = AppHelpers.decodeString(
             keyCode,
-            if (probe * factor % divisor == 0) "" else CoreUtils.decodeSeq(106, "")
+            if (probe * factor % divisor == 0) "" else AppHelpers.decodeString(106, "")
         )
         var stageFlag: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             stageFlag = ""
         } else {
             stringBuilder!!.append(prefix)
@@ -109,7 +109,7 @@ class StringMapAltComparator<T> : Comparator<T> {
             flagText = stageFlag
             secondLabels = null
         } else {
-            secondLabels = LabelMap.labels
+            secondLabels = LabelMap.names
             offset += 7
         }
         val shift: Int
@@ -134,23 +134,23 @@ class StringMapAltComparator<T> : Comparator<T> {
         val secondFactor: Int
         val secondDivisor: Int
         if (counter != 0) {
-            seed = CoreUtils.randomOneTo75()
+            seed = AppHelpers.nextRandomPositive()
             secondFactor = 2
             secondDivisor = seed
         } else {
             secondFactor = 1
             secondDivisor = 1
         }
-        val secondPrefix = CoreUtils.decodeSeq(
+        val secondPrefix = AppHelpers.decodeString(
             secondKey,
-            if (seed * secondFactor % secondDivisor != 0) CoreUtils.decodeSeq(41, "") else ""
+            if (seed * secondFactor % secondDivisor != 0) AppHelpers.decodeString(41, "") else ""
         )
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             secondBuilder!!.append(secondPrefix)
             secondBuilder.append(secondValue)
             marker = 2
         }
-        return CoreUtils.compareNullable(
+        return compareValues(
             firstLabel,
             if (marker != 0) secondLabels!![secondBuilder!!.toString()] else missing
         )

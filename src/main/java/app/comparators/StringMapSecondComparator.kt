@@ -1,14 +1,14 @@
 package app.comparators
 
-import app.levels.LabelMap
-import app.util2.CoreUtils
+import app.sbc.BadgeNames as LabelMap
+import app.util.AppHelpers
 import java.util.Comparator
 import java.util.HashMap
 
 class StringMapSecondComparator<T> : Comparator<T> {
     override fun compare(obj1: T, obj2: T): Int {
         val first = obj1 as Number
-        val parsed = Integer.parseInt("")
+        val parsed = Integer.parseInt("0")
         var stage = 13
         var flagText = ""
         var seed = 1
@@ -29,7 +29,7 @@ class StringMapSecondComparator<T> : Comparator<T> {
         val stringBuilder: StringBuilder?
         val labels: HashMap<String, String>?
         if (step != 0) {
-            labels = LabelMap.labels
+            labels = LabelMap.names
             stringBuilder = StringBuilder()
             flag = ""
             step = 0
@@ -45,7 +45,7 @@ class StringMapSecondComparator<T> : Comparator<T> {
         val factor: Int
         val divisor: Int
         if (step != 0) {
-            probe = CoreUtils.randomOneTo75()
+            probe = AppHelpers.nextRandomPositive()
             factor = 2
             divisor = probe
         } else {
@@ -53,11 +53,11 @@ class StringMapSecondComparator<T> : Comparator<T> {
             divisor = 1
             factor = 1
         }
-        val prefix = CoreUtils.decodeSeq(
+        val prefix = AppHelpers.decodeString(
             keyCode,
-            if (probe * factor % divisor == 0) "" else CoreUtils.decodeSeq(43, "")
+            if (probe * factor % divisor == 0) "" else AppHelpers.decodeString(43, "")
         )
-        val parsedLast = Integer.parseInt("")
+        val parsedLast = Integer.parseInt("0")
         var marker = 14
         var stageFlag: String
         if (parsedLast != 0) {
@@ -103,7 +103,7 @@ class StringMapSecondComparator<T> : Comparator<T> {
             flagText = stageFlag
             secondLabels = null
         } else {
-            secondLabels = LabelMap.labels
+            secondLabels = LabelMap.names
             stage += 14
         }
         var secondFactor = 4
@@ -125,23 +125,23 @@ class StringMapSecondComparator<T> : Comparator<T> {
         }
         val secondDivisor: Int
         if (offset != 0) {
-            seed = CoreUtils.randomOneTo75()
+            seed = AppHelpers.nextRandomPositive()
             secondDivisor = seed
         } else {
             secondFactor = 1
             secondDivisor = 1
         }
-        val secondPrefix = CoreUtils.decodeSeq(
+        val secondPrefix = AppHelpers.decodeString(
             secondKey,
-            if (seed * secondFactor % secondDivisor != 0) CoreUtils.decodeSeq(50, "") else ""
+            if (seed * secondFactor % secondDivisor != 0) AppHelpers.decodeString(50, "") else ""
         )
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             marker = 5
         } else {
             secondBuilder!!.append(secondPrefix)
             secondBuilder.append(secondValue)
         }
-        return CoreUtils.compareNullable(
+        return compareValues(
             firstLabel,
             if (marker != 0) secondLabels!![secondBuilder!!.toString()] else missing
         )

@@ -164,9 +164,9 @@ class PlayerFilter {
                     TeamKind.rating -> {
                         players.filter { it.rating >= IntParser.toIntOrDefault(0, value, 1) }
                     }
-// unknown:                     TeamKind.color -> {
-// unknown:                         players.filter { it.getNameOrNull() == value }
-// unknown:                     }
+                    TeamKind.color -> {
+                        players.filter { it.cardType == value }
+                    }
                     TeamKind.league -> {
                         players.filter { it.leagueId == IntParser.toIntOrDefault(0, value, 1) }
                     }

@@ -22,7 +22,7 @@ import app.model3.AppState
 import app.model3.GameMode
 import app.helpers.Utils
 import app.shimmer.AnimatedFragment
-// unknown: import app.shimmer.ImageLoadCallback
+import app.shimmer.FragmentNavigator
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
@@ -48,11 +48,11 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     val adapter: FiltersClubsAdapter
         get() = this.adapterLazy.value
 
-// unknown:     private val allClubsSortedLazy: Lazy<List<Int>> = lazy {
-// unknown:         GlobalState.clubsByGroup.values.flatten().sortedWith(PairKeyOrder())
-// unknown:     }
-// unknown:     val allClubsSorted: List<Int>
-// unknown:         get() = this.allClubsSortedLazy.value
+    private val allClubsSortedLazy: Lazy<List<Int>> = lazy {
+        GlobalState.idToGroups.values.flatten().sortedWith(PairKeyOrder<Int>())
+    }
+    val allClubsSorted: List<Int>
+        get() = this.allClubsSortedLazy.value
 
     var selectedClubIds: List<Int> = emptyList()
 
@@ -108,25 +108,25 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     }
 
     override fun onSearchTextChanged(searchText: String) {
-// unknown:         val clubIds: List<Int>
-// unknown:         // -1: no group selected, all clubs are listed
-// unknown:         if (GlobalState.selectedGroup.id == -1) {
-// unknown:             val adapter = this.adapter
-// unknown:             val allClubsSorted: List<Int> = this.allClubsSorted
-// unknown:             clubIds =
-// unknown:                 if ((searchText.length == 0)) selectedClubIds + allClubsSorted
-// unknown:                 else allClubsSorted.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// unknown:                     BadgeNames.map[StringCodec.decodeText(127, "") + it]!!
-// unknown:                 ).startsWith(searchText, true) })
-// unknown:             adapter.setItems(clubIds)
-// unknown:         } else {
-// unknown:             val adapter2 = this.adapter
-// unknown:             clubIds =
-// unknown:                 GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
-// unknown:                     BadgeNames.map[StringCodec.decodeText(221, "") + it]!!
-// unknown:                 ).startsWith(searchText, true) })
-// unknown:             adapter2.setItems(clubIds)
-// unknown:         }
+        val clubIds: List<Int>
+        // -1: no group selected, all clubs are listed
+        if (GlobalState.sessionManager.leagueId == -1) {
+            val adapter = this.adapter
+            val allClubsSorted: List<Int> = this.allClubsSorted
+            clubIds =
+                if ((searchText.length == 0)) selectedClubIds + allClubsSorted
+                else allClubsSorted.filter(predicate@{ return@predicate TextUtils2.removeAccents(
+                    BadgeNames.names[StringCodec.decodeString(127, "") + it]!!
+                ).startsWith(searchText, true) })
+            adapter.setItems(clubIds)
+        } else {
+            val adapter2 = this.adapter
+            clubIds =
+                GlobalState.idToGroups[GlobalState.sessionManager.leagueId]!!.filter(predicate@{ return@predicate TextUtils2.removeAccents(
+                    BadgeNames.names[StringCodec.decodeString(221, "") + it]!!
+                ).startsWith(searchText, true) })
+            adapter2.setItems(clubIds)
+        }
         adapter.notifyDataSetChanged()
     }
 
@@ -138,19 +138,19 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
     override fun finishTransition() {
         ViewHelper.setHiddenGone(Utils.getToolbarSearchBar(this), false)
         adapter.itemLimit = selectedClubIds.size
-// unknown:         val clubIds: List<Int> =
-// unknown:             if (GlobalState.selectedGroup.id == -1) selectedClubIds + this.allClubsSorted
-// unknown:             else GlobalState.clubsByGroup[GlobalState.selectedGroup.id]!!
-// unknown:         adapter.setItems(clubIds)
+        val clubIds: List<Int> =
+            if (GlobalState.sessionManager.leagueId == -1) selectedClubIds + this.allClubsSorted
+            else GlobalState.idToGroups[GlobalState.sessionManager.leagueId]!!
+        adapter.setItems(clubIds)
         reloadAndFadeIn(
             this.recyclerView, false, this.spinner, {
                 ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
             }
         )
-// unknown:         if (!(GlobalState.selectedGroup.id != -1 || GlobalState.gameMode == GameMode.puzzles)) {
-// unknown:             ImageLoadCallback.runDelayed(100) {
-// unknown:                 Utils.getToolbarSearchBar(this).editText.showKeyboard()
-// unknown:             }
-// unknown:         }
+        if (!(GlobalState.sessionManager.leagueId != -1 || GlobalState.gameMode == GameMode.puzzles)) {
+            FragmentNavigator.runDelayed(100) {
+                Utils.getToolbarSearchBar(this).editText.showKeyboard()
+            }
+        }
     }
 }

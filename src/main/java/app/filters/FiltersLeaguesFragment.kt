@@ -31,7 +31,7 @@ import app.model3.GlobalState
 import app.model3.AppState
 import app.model3.GameMode
 import app.shimmer.AnimatedFragment
-// unknown: import app.filters.AdVisibilityUpdater
+import app.util.ListUtils
 
 class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListener {
     lateinit var rootView: View
@@ -60,8 +60,8 @@ class FiltersLeaguesFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         val recyclerView: RecyclerView = this.getRecyclerView()
         val spinner: ProgressBar = this.getSpinner()
         reloadAndFadeIn(recyclerView, false, spinner, {
-// unknown:             val adView = GlobalState.getAdView()
-// unknown:             AdVisibilityUpdater.setHiddenDefaults(adView, false, 1)
+            val adView = GlobalState.bannerAd!!
+            ListUtils.updateAd(adView, false, 1)
         })
         return
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-// unknown: import app.ads.setVisibility
+import app.util.ListUtils
 import com.calsato.calsato24.adapters.FiltersNationsAdapter
 // unknown: import app.helpers.getLabel
 import app.helpers.Utils
@@ -25,7 +25,7 @@ import app.ui.hideKeyboard
 // unknown: import app.ui.reloadAndFadeInDefaults
 import app.ui.setHidden
 import app.ui.setHiddenGone
-// unknown: import app.ui.setIdentifier
+import app.sbc.BadgeNames
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ToolbarSearchBar
 
@@ -60,7 +60,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         if (!::rootView.isInitialized) {
             val _view = inflater.inflate(R.layout.fragment_filters, container, false)
             this.rootView = _view
-// unknown:             this.rootView.setIdentifier(StringDecoder.decodeAlt(1845, ""))
+            ViewHelper.applyTag(this.rootView, StringDecoder.decodeStringAlt(1845, ""))
             this.recyclerView.layoutManager = GridLayoutManager(AppContext.activity, 5)
             this.recyclerView.adapter = this.adapter
             this.recyclerView.addSeparator()
@@ -102,15 +102,15 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
 
     /** Filter nations in recycler view when search criteria changes. */
     override fun onSearchTextChanged(s: String) {
-// unknown:         val nations = if (s.length == 0) {
-// unknown:             selectedNationIds + GlobalState.nationIds
-// unknown:         } else {
-// unknown:             GlobalState.nationIds.filter {
-// unknown:                 val label = Settings2.map.get(StringDecoder.decodeAlt(86, "") + "$it")
-// unknown:                 label!!.contains(s, ignoreCase = true)
-// unknown:             }
-// unknown:         }
-// unknown:         adapter.setNations(nations)
+        val nations = if (s.length == 0) {
+            selectedNationIds + GlobalState.hiddenIds
+        } else {
+            GlobalState.hiddenIds.filter {
+                val label = BadgeNames.names.get(StringDecoder.decodeStringAlt(86, "") + "$it")
+                label!!.contains(s, ignoreCase = true)
+            }
+        }
+        adapter.setNations(nations)
         adapter.notifyDataSetChanged()
     }
 
@@ -122,7 +122,7 @@ class FiltersNationsFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarLis
         adapter.setNations(nations)
         reloadAndFadeIn(recyclerView,
             bar = spinner,
-// unknown:             onDone = { GlobalState.bannerAd.setVisibility() }
+            onDone = { ListUtils.updateAd(GlobalState.bannerAd!!, false, 1) }
         )
     }
 }

@@ -87,6 +87,13 @@ class CardListFragmentTest {
         assertThrows(NullPointerException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(id)) }
     }
 
+    // Every refill of the grid ends in updatePreview, whose preview icon's tint parses a hidden colour:
+    // Color.parseColor("") throws there (CardListFragment.kt line 1476), after the list is filled.
+    private fun stopsAtThePreviewTint(run: () -> Unit) {
+        val e = assertThrows(StringIndexOutOfBoundsException::class.java) { run() }
+        assertEquals(1476, e.stackTrace.first { it.fileName == "CardListFragment.kt" }.lineNumber)
+    }
+
     @Test
     fun myCardsOpensThroughTheNavigatorAndListsTheHeldCardsAsSmallCards() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1", rating = 80))
@@ -104,8 +111,8 @@ class CardListFragmentTest {
         assertEquals(0f, grid.alpha)
         assertEquals(View.VISIBLE, screen.progressBarExt!!.visibility)
 
-        // Its transition end is not reached (see open): the clear button fills the grid.
-        activity.searchBar.clearButton!!.performClick()
+        // Its transition end is not reached (see open): the clear button fills the grid (and stops at its tint).
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
         assertEquals(3, grid.childCount)
@@ -116,7 +123,7 @@ class CardListFragmentTest {
     fun typingInTheSearchBarSetsTheQuerysNameAndRefillsTheList() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         val (activity, screen) = open()
-        activity.searchBar.editText.setText("An")
+        stopsAtThePreviewTint { activity.searchBar.editText.setText("An") }
         assertEquals("An", GlobalState.sessionManager.name)
         assertEquals(1, screen.playerList!!.itemCount)
     }
@@ -128,21 +135,21 @@ class CardListFragmentTest {
         val bea = PlayerRecord(name = "Bea Núñez", id = "3")
         CardCatalog.cardList.addAll(listOf(jose, ann, bea))
         val (activity, screen) = open()
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         assertEquals(listOf(jose, ann, bea), screen.playerList!!.items)
 
         // without accents: the cards' names are compared with their accents stripped
-        activity.searchBar.editText.setText("nunez")
+        stopsAtThePreviewTint { activity.searchBar.editText.setText("nunez") }
         assertEquals(listOf(jose, bea), screen.playerList!!.items)
         // with accents: the bar reports the text with its accents stripped
-        activity.searchBar.editText.setText("José")
+        stopsAtThePreviewTint { activity.searchBar.editText.setText("José") }
         assertEquals("Jose", GlobalState.sessionManager.name)
         assertEquals(listOf(jose), screen.playerList!!.items)
-        activity.searchBar.editText.setText("Zoe")
+        stopsAtThePreviewTint { activity.searchBar.editText.setText("Zoe") }
         assertEquals(0, screen.playerList!!.itemCount)
 
         // the bar's clear button empties the text and the list shows all held cards again
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         assertEquals("", GlobalState.sessionManager.name)
         assertEquals(listOf(jose, ann, bea), screen.playerList!!.items)
     }
@@ -185,7 +192,7 @@ class CardListFragmentTest {
         assertEquals(View.VISIBLE, screen.getFilterIcon()!!.visibility)
         app.ui.PrefsStore.put(10, app.model3.PrefKey.fatalPreviewCount)
         // the grid's refill counts the preview (the clear button's; the transition end is not reached, see open)
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         assertEquals(View.INVISIBLE, screen.getFilterIcon()!!.visibility)
     }
 
@@ -218,7 +225,7 @@ class CardListFragmentTest {
     fun myCardsOptionOpensTheDropDownAndItsFirstEntrySwitchesTheGridsColumnsAndClosesIt() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
         val (activity, screen) = open()
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val grid = screen.cardsRecyclerView!!
         assertEquals(Dimens.getCellsPerRow3(), (grid.layoutManager as GridLayoutManager).spanCount)
@@ -260,14 +267,13 @@ class CardListFragmentTest {
         val (activity, screen) = open()
         option(screen, R.id.options)
         screen.cardAdapter!!.show()
-        choose(screen, 1)
+        // the pick refills the grid and stops at its tint, before the drop-down closes
+        stopsAtThePreviewTint { choose(screen, 1) }
         assertTrue(GlobalState.sessionManager.requireOwned)
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertNull(screen.cardAdapter!!.parent)
 
         screen.cardAdapter!!.show()
-        choose(screen, 1)
+        stopsAtThePreviewTint { choose(screen, 1) }
         assertFalse(GlobalState.sessionManager.requireOwned)
 
         screen.cardAdapter!!.show()
@@ -327,6 +333,9 @@ class CardListFragmentTest {
             // leaving hides the keyboard (the filter screen's, or My cards' start again for
             // Filters: positions), whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
             assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
+            // Filters: clubs asks for the keyboard 100 ms after its transition end: it stops there too
+            // (ClubFiltersFragment.kt line 152)
+            if (filter is ClubFiltersFragment) assertThrows(NullPointerException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         }
     }
 
@@ -413,8 +422,8 @@ class CardListFragmentTest {
         // the rule the return rests on (My cards' transition end, not reached): the query keeps the nation's cards only
         assertEquals(listOf(ann), GlobalState.sessionManager.filter(screen.getVisibleList()))
 
-        // a tap on a marked filter clears it and refills the list
-        tap(screen.getHeaderLayout()!!)
+        // a tap on a marked filter clears it and refills the list (which stops at its tint)
+        stopsAtThePreviewTint { tap(screen.getHeaderLayout()!!) }
         assertEquals(-1, GlobalState.sessionManager.nationId)
         assertEquals(0, ViewHelper.getTagInt(screen.getHeaderLayout()!!))
         assertEquals(CardCatalog.cardList, screen.playerList!!.items)
@@ -448,13 +457,13 @@ class CardListFragmentTest {
         val (activity, screen) = open()
         // what Filters: leagues hands My cards on a pick; the grid is refilled by the clear button (see open)
         screen.bindItem(13, BindMode.league)
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         assertEquals(listOf(ann), screen.playerList!!.items)
-        screen.resetFilter(screen.getEmptyStateLayout()!!, BindMode.league, true)
+        stopsAtThePreviewTint { screen.resetFilter(screen.getEmptyStateLayout()!!, BindMode.league, true) }
         assertEquals(listOf(ann, bea), screen.playerList!!.items)
         // Filters: colors hands a collection's name, a hidden string that reads "": the test names one
         screen.bindItem("silver", BindMode.color)
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         assertEquals(listOf(bea), screen.playerList!!.items)
     }
 
@@ -466,7 +475,7 @@ class CardListFragmentTest {
         CardCatalog.priceCache["1"] = XorEncodedInt(2)
         CardCatalog.priceCache["2"] = XorEncodedInt(3)
         val (activity, screen) = open()
-        activity.searchBar.clearButton!!.performClick()
+        stopsAtThePreviewTint { activity.searchBar.clearButton!!.performClick() }
         option(screen, R.id.options)
         screen.cardAdapter!!.show()
         // db/Prompt.show's default colours parse hidden strings: Color.parseColor("") throws

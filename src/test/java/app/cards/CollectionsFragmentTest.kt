@@ -55,12 +55,18 @@ class CollectionsFragmentTest {
         // Cards counted in the card index: the collections that have cards are listed
         // (every hidden collection name reads "", so all of them share the count put here).
         AppContext.cloudBackup.countByName[""] = 12
+        AppContext.cloudBackup.countByLabel[""] = 3
         // opened again, its transition end lists them
         FragmentNavigator.showFragment("", false, true)
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.adapter!!.itemCount)
         assertEquals(GlobalState.cachedValues.size, screen.recyclerView.childCount)
+        // each cell's ring shows the share of the collection's cards that are held (3 of 12) until all are
+        val ring = screen.recyclerView.getChildAt(0).findViewById<com.calsato.calsato24.customViews.ProgressRing>(R.id.progressRing)!!
+        assertEquals(0.25f, ring.progress)
+        assertEquals(View.VISIBLE, ring.visibility)
         AppContext.cloudBackup.countByName[""] = 0
+        AppContext.cloudBackup.countByLabel[""] = 0
         FragmentNavigator.fragmentCache.remove("")
     }
 

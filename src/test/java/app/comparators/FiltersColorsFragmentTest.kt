@@ -40,6 +40,9 @@ class FiltersColorsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(3, screen.recyclerView.childCount)
+        // a cell shows the held and all counts of its colour (every hidden key reads "": the first grouped
+        // colour's sums of its members' counts, none counted here)
+        assertEquals("00", screen.recyclerView.getChildAt(0).findViewById<android.widget.TextView>(com.calsato.calsato24.R.id.count)!!.text.toString())
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 

@@ -38,12 +38,13 @@ class ClubFiltersFragmentTest {
         assertEquals(0f, screen.recyclerView.alpha)
         assertEquals(View.VISIBLE, screen.spinner.visibility)
 
-        // The screen's enter animation ends as the looper runs; its end runs the transition end.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The screen's enter animation ends as the looper runs; its end runs the transition end, which lists
+        // the game's clubs (no league picked) and 100 ms later asks for the keyboard, whose system service has
+        // a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt, from ClubFiltersFragment.kt line 152).
+        assertThrows(NullPointerException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(0, screen.adapter.itemLimit)
-        assertEquals(1f, screen.recyclerView.alpha)
-        assertEquals(View.INVISIBLE, screen.spinner.visibility)
+        assertEquals(GlobalState.idToGroups.values.flatten().size, screen.adapter.itemCount)
 
         // A club of the game starts at 0 of 0; counted cards show as held and all.
         screen.adapter.clubIds = listOf(278, 393)

@@ -49,9 +49,9 @@ class FiltersNationsFragmentTest {
         assertEquals(1f, screen.recyclerView.alpha)
         assertEquals(View.INVISIBLE, screen.spinner.visibility)
 
-        // Typing reaches the screen; searching is not built yet, so the list stays as it is.
+        // Typing lists the game's nations whose names hold the text (no name matches here, all are hidden)
         bar.editText.setText("Arg")
-        assertEquals(1, screen.recyclerView.childCount)
+        assertEquals(0, screen.adapter.itemCount)
         // Leaving hides the keyboard, whose system service has a hidden name: it stops there
         // (app/ui/KeyboardUtilsKt.kt line 76, from onPause), before the screen's view goes.
         assertThrows(NullPointerException::class.java) { activity.onBackPressed() }

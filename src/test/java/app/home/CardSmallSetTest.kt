@@ -45,7 +45,8 @@ class CardSmallSetTest {
         // asked for, so its transition end is not reached; the test goes on with the screen it made, whose grid
         // the search bar's clear button fills with the same query
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
-        AppContext.activity.searchBar.clearButton!!.performClick()
+        // (it fills the grid, then stops at the preview's tint, a hidden colour: CardListFragment.kt line 1476)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { AppContext.activity.searchBar.clearButton!!.performClick() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val grid = screen.cardsRecyclerView!!
         val cards = (0 until grid.childCount).map { grid.getChildAt(it).findViewById<CardSmall>(R.id.card)!! }

@@ -62,7 +62,8 @@ class MarketPurchasedDialogTest {
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         FragmentNavigator.fragmentCache.remove("")
         list.filteredItems = listOf(player)
-        list.finishTransition()
+        // its grid is filled, then it stops at the preview's tint, a hidden colour (CardListFragment.kt line 1476)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { list.finishTransition() }
         val cell = list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
         assertThrows(StringIndexOutOfBoundsException::class.java) { tap(cell.bottomCard!!) }
         val dialog = AppContext.dialogMarketPurchased

@@ -46,8 +46,8 @@ class SbcGroupsTest {
     @Test
     fun opensThroughTheNavigatorWithTheManagersLiveSbcsAndTabsTurnThePages() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // A live SBC whose key is not the hidden kind name (the sync's built-in ones stop the cell: below)
-        AppContext.sbcManager.activeLiveSBCs = listOf(sbc(1))
+        // No live SBC at first (the sync's built-in ones, of the hidden kind, stop their cells at SbcCellAdapter.kt:65)
+        AppContext.sbcManager.activeLiveSBCs = listOf()
         // Every hidden tag reads "": the screen goes under the tag its caller passes
         val screen = SbcGroupsFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -57,7 +57,12 @@ class SbcGroupsTest {
         assertSame(screen, AppContext.sbcGroupsFragment)
         assertSame(activity.findViewById<FrameLayout>(com.calsato.calsato24.R.id.fragmentContainer), screen.rootView.parent)
         assertEquals(0, screen.recyclerViewGroups.adapter!!.itemCount)
-        assertEquals(1, screen.recyclerViewLive.childCount)
+        // A live SBC whose key is not the hidden kind name (the sync's built-in ones stop the cell earlier):
+        // its cell stops at its timer's clock, the hidden reference date (SbcCellAdapter.kt line 109, see
+        // SbcListTest), as the screen hands the manager's lists on (here, or as it opens)
+        AppContext.sbcManager.activeLiveSBCs = listOf(sbc(1))
+        assertThrows(java.text.ParseException::class.java) { screen.refresh() }
+        assertEquals(1, screen.recyclerViewLive.adapter!!.itemCount)
 
         // The second tab turns the pager to the live SBCs and lights its tab
         screen.tabViews[1].performClick()

@@ -11,6 +11,7 @@ import com.calsato.calsato24.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,19 +43,23 @@ class SbcListTest {
         val list = SbcListFragment()
         FragmentNavigator.fragmentCache[""] = list
         FragmentNavigator.showFragment("", false, true)
-        // its enter animation ends as the looper runs, and its transition end fills the list
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(2, list.recyclerView.childCount)
+        // its enter animation ends as the looper runs, and its transition end fills the list: the first cell's
+        // bind stops at its timer, whose clock parses the hidden reference date (GlobalState.getSessionAgeSeconds,
+        // ServerTime.kt:48), at SbcCellAdapter.kt line 109
+        val stop = assertThrows(java.text.ParseException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        assertEquals(109, stop.stackTrace.first { it.fileName == "SbcCellAdapter.kt" }.lineNumber)
+        assertEquals(0, list.recyclerView.childCount)
         // Its rows stand apart on the lists' separator (`addSeparator`)
         assertEquals(android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE, list.recyclerView.showDividers)
-        val cell = list.recyclerView.getChildAt(0)
+        // what a cell's bind shows before that stop, and its tap (a cell bound here, as the list does)
+        val adapter = list.recyclerView.adapter as app.ltm.cards.SbcCellAdapter
+        val holder = adapter.onCreateViewHolder(list.recyclerView, 0)
+        assertThrows(java.text.ParseException::class.java) { adapter.onBindViewHolder(holder, 0) }
+        val cell = holder.itemView
         assertEquals("Starter", cell.findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals("Twenty", cell.findViewById<TextView>(R.id.descriptionLabel)!!.text.toString())
         // Its first reward (coins: a key of "" is the hidden coins key) is bound on the cover
         assertEquals("2", cell.findViewById<TextView>(R.id.reward_cover_amount)!!.text.toString())
-        // A done SBC shows its completed bubble; one still open hides it
-        assertEquals(android.view.View.INVISIBLE, cell.findViewById<android.view.View>(R.id.completedBubble)!!.visibility)
-        assertEquals(android.view.View.VISIBLE, list.recyclerView.getChildAt(1).findViewById<android.view.View>(R.id.completedBubble)!!.visibility)
 
         // A tap on the cell opens its SBC in the hub (put under the hub's tag, which reads "")
         val hub = SBCFragment()

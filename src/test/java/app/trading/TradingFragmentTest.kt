@@ -163,12 +163,13 @@ class TradingFragmentTest {
             CardCatalog.priceCache["1"] = XorEncodedInt(1)
             // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76), before
             // its enter animation is asked for, so its transition end is not reached; the search bar's clear button
-            // fills its grid with the same query
+            // fills its grid with the same query, then stops at the preview's tint, a hidden colour
+            // (Color.parseColor(""), CardListFragment.kt line 1476)
             val list = CardListFragment()
             FragmentNavigator.fragmentCache[""] = list
             assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
             FragmentNavigator.fragmentCache.remove("")
-            AppContext.activity.searchBar.clearButton!!.performClick()
+            assertThrows(StringIndexOutOfBoundsException::class.java) { AppContext.activity.searchBar.clearButton!!.performClick() }
             val grid = list.cardsRecyclerView!!
             // a card not held: a message, the slot stays empty
             tap((grid.getChildAt(1).findViewById<CardSmall>(R.id.card)!!).bottomCard!!)

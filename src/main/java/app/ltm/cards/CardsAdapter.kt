@@ -19,14 +19,14 @@ import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.Dimens
 // unknown: import core.StatKey
-// unknown: import extensions.ImageViewExtensions
+import app.ui.ImageViewUtil
 // unknown: import extensions.KeyboardExtensions
-// unknown: import extensions.ResourceIds
-// unknown: import extensions.ResourceNames
+import app.ui.CommonUtils
+import app.ui.TextUtils2
 // unknown: import extensions.StatsStore
-// unknown: import extensions.TextViewExtensions
-// unknown: import extensions.ViewExtensions
-// unknown: import helpers.Extensions
+import app.ui.TextViewAnimations
+import app.ui.ViewHelper
+import app.util.AppHelpers
 import app.cards2.PlayerRecord
 // unknown: import model.Squads
 // unknown: import app.ui.lazy.InfoToast
@@ -55,81 +55,95 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun bindCard(holder: CardViewHolder, position: Int) {
         val card = items[position]
 // unknown:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
-// unknown:         if (GlobalState.mode === GameMode.tradingWishlist && card.isLocked()) {
-// unknown:             holder.card.setLocked(card)
-// unknown:         } else {
+        if (
+// unknown:             GlobalState.mode === GameMode.tradingWishlist && card.isLocked()
+            false
+        ) {
+            holder.card.setLocked(card)
+        } else {
             holder.card.set(card)
-// unknown:         }
-// unknown:         holder.card.sbcBubble?.let {
-// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-// unknown:         }
-// unknown:         if (GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
+        }
+        holder.card.sbcBubble?.let {
+            it.alpha = if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f
+        }
+        if (
+// unknown:             GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
 // unknown:                 .wishlistSet.contains(card.playerId())
-// unknown:         ) {
-// unknown:             // Cards that cannot be offered are greyed out and not touchable.
-// unknown:             holder.card.shadow?.let { ViewExtensions.setGone(it, true) }
-// unknown:             holder.card.sbcBubble?.let { ViewExtensions.setGone(it, true) }
-// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// unknown:             holder.card.alpha = 0.3f
-// unknown:             ViewExtensions.setTouchable(holder.card.bottomCard, false)
-// unknown:             return
-// unknown:         }
+            false
+        ) {
+            // Cards that cannot be offered are greyed out and not touchable.
+            holder.card.shadow?.let { ViewHelper.setHiddenGone(it, true) }
+            holder.card.sbcBubble?.let { ViewHelper.setHiddenGone(it, true) }
+            holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
+            holder.card.alpha = 0.3f
+            ViewHelper.setTapEnabled(holder.card.bottomCard!!, false)
+            return
+        }
         holder.card.alpha = 1f
         val card1: CardSmall = holder.card
         card1.withNewSign = GlobalState.mode === GameMode.market
         if (GlobalState.mode === GameMode.market && holder.card.newSign == null) {
             holder.card.initNewSign()
         }
-// unknown:         if (GlobalState.mode === GameMode.market) {
-// unknown:             holder.card.newSign?.let {
-// unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(34, "")))
-// unknown:             }
-// unknown:         }
-// unknown:         val hideDupCounter: Boolean
-// unknown:         if (!card.isLocked()) {
-// unknown:             hideDupCounter = !(CardCatalog.entries[card.playerId()]!!.count() > 0
-// unknown:                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
-// unknown:                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
-// unknown:         } else {
-// unknown:             hideDupCounter = true
-// unknown:         }
-// unknown:         holder.card.dupCounter?.let { ViewExtensions.setGone(it, hideDupCounter) }
-// unknown:         holder.card.dupCounter?.let {
-// unknown:             ViewExtensions.setBackgroundRes(
-// unknown:                 it, if (GlobalState.mode === GameMode.market) {
-// unknown:                     ResourceIds.decodeId(119, "")
-// unknown:                 } else {
-// unknown:                     ResourceIds.decodeId(189, "")
-// unknown:                 }
-// unknown:             )
-// unknown:         }
-// unknown:         holder.card.dupCounter?.setText(
-// unknown:             if (hideDupCounter) {
-// unknown:                 null
-// unknown:             } else {
-// unknown:                 CardCatalog.entries[card.playerId()]?.count().toString()
-// unknown:             }
-// unknown:         )
-// unknown:         holder.card.dupCounter?.let {
-// unknown:             TextViewExtensions.setColor(
-// unknown:                 it, if (GlobalState.mode === GameMode.market) {
-// unknown:                     -1
-// unknown:                 } else {
-// unknown:                     ResourceNames.colorFor(Extensions.unscramble(-36, ""))
-// unknown:                 }
-// unknown:             )
-// unknown:         }
-// unknown:         holder.card.sbcBubble?.let {
-// unknown:             ViewExtensions.setOpacity(it, if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f)
-// unknown:         }
+        if (GlobalState.mode === GameMode.market) {
+            holder.card.newSign?.let {
+                ImageViewUtil.setResource(it, TextUtils2.getResourceId(AppHelpers.decodeString(34, "")))
+            }
+        }
+        val hideDupCounter: Boolean
+        if (
+// unknown:             !card.isLocked()
+            false
+        ) {
+            hideDupCounter = !(CardCatalog.priceCache[card.id]!!.value > 0
+                    && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
+                    && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
+        } else {
+            hideDupCounter = true
+        }
+        holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, hideDupCounter) }
+        holder.card.dupCounter?.let {
+            ViewHelper.setBackgroundResourceSafe(
+                it, if (GlobalState.mode === GameMode.market) {
+                    CommonUtils.toBoxedInt(119, "")
+                } else {
+                    CommonUtils.toBoxedInt(189, "")
+                }
+            )
+        }
+        holder.card.dupCounter?.setText(
+            if (hideDupCounter) {
+                null
+            } else {
+                CardCatalog.priceCache[card.id]?.value.toString()
+            }
+        )
+        holder.card.dupCounter?.let {
+            TextViewAnimations.applyTextColor(
+                it, if (GlobalState.mode === GameMode.market) {
+                    -1
+                } else {
+                    TextUtils2.parseColorString(AppHelpers.decodeString(-36, ""))
+                }
+            )
+        }
+        holder.card.sbcBubble?.let {
+            it.alpha = if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f
+        }
 // unknown:         holder.card.newSign?.let {
 // unknown:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
 // unknown:         }
-// unknown:         if (GlobalState.mode === GameMode.puzzles) {
-// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// unknown:         } else if (!card.isLocked() && GlobalState.mode === GameMode.latestPlayers) {
-// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(49, ""), it) }
-// unknown:         } else if (card.isLocked() && !card.isSpecial()) {
+        if (GlobalState.mode === GameMode.puzzles) {
+            holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
+        } else if (
+// unknown:             !card.isLocked() && GlobalState.mode === GameMode.latestPlayers
+            false
+        ) {
+            holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(49, ""), it) }
+        } else if (
+// unknown:             card.isLocked() && !card.isSpecial()
+            false
+        ) {
 // unknown:             // Icon depends on the chemistry type of the locked card
 // unknown:             when (card.chemistryType()) {
 // unknown:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
@@ -140,35 +154,35 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown: 
 // unknown:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
 // unknown:             }
-// unknown:         } else if (!card.isUntradeable() && GlobalState.mode !== GameMode.latestPlayers
-// unknown:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
-// unknown:         ) {
-// unknown:             holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(6, ""), it) }
-// unknown:         } else {
-// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// unknown:         }
-// unknown:         if (GlobalState.mode.isFatal || GlobalState.mode === GameMode.faceOff) {
-// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// unknown:             holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
-// unknown:         }
-// unknown:         if (GlobalState.mode === GameMode.market && !card.isUnlocked()) {
-// unknown:             // Darken cards that are still locked in the market
-// unknown:             val small = holder.card
-// unknown:             val overlay = ImageView(small.context)
-// unknown:             small.darkOverlayView = overlay
-// unknown:             overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-// unknown:             small.darkOverlayView?.let { ImageViewExtensions.setTint(it, -16777216) }
-// unknown:             small.darkOverlayView?.alpha = 0.7f
-// unknown:             small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
+        } else if (!card.untradeable && GlobalState.mode !== GameMode.latestPlayers
+            && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
+        ) {
+            holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(6, ""), it) }
+        } else {
+            holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
+        }
+        if (GlobalState.mode.isFatal() || GlobalState.mode === GameMode.faceOff) {
+            holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
+            holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
+        }
+        if (GlobalState.mode === GameMode.market && !card.unlocked) {
+            // Darken cards that are still locked in the market
+            val small = holder.card
+            val overlay = ImageView(small.context)
+            small.darkOverlayView = overlay
+            overlay.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+            small.darkOverlayView?.let { ImageViewUtil.setTint(it, -16777216) }
+            small.darkOverlayView?.alpha = 0.7f
+            small.addView(small.darkOverlayView, small.indexOfChild(small.lockedCardColor))
 // unknown:             holder.card.darkOverlay?.let {
 // unknown:                 ImageViewExtensions.loadUrl(it, AppContext.getImageUrls().urlFor(card.imageName()))
 // unknown:             }
-// unknown:             holder.card.newSign?.let { ImageViewExtensions.setImage(it, 0) }
-// unknown:             holder.card.sbcBubble?.let {
-// unknown:                 ImageViewExtensions.setImage(it, ResourceNames.drawableId(Extensions.unscramble(49, "")))
-// unknown:             }
-// unknown:             holder.card.dupCounter?.let { ViewExtensions.setGone(it, true) }
-// unknown:         }
+            holder.card.newSign?.let { ImageViewUtil.setResource(it, 0) }
+            holder.card.sbcBubble?.let {
+                ImageViewUtil.setResource(it, TextUtils2.getResourceId(AppHelpers.decodeString(49, "")))
+            }
+            holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
+        }
         when (GlobalState.mode) {
 // unknown:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
 // unknown:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())

@@ -18,12 +18,12 @@ import app.model3.BindMode
 import app.shimmer.FragmentNavigator
 import app.ui.ViewHelper
 import app.util.AppHelpers as StringCipher
-// unknown: import extensions.applyTextColor
-// unknown: import extensions.drawableId
+import app.ui.applyTextColor
+import app.ui.TextUtils2
 // unknown: import extensions.onTap
 // unknown: import extensions.setSize
-// unknown: import extensions.toColor
-// unknown: import localization.Localization
+import app.ui.ImageViewUtil
+import app.sbc.BadgeNames
 // unknown: import navigation.Navigator
 // unknown: import numbers.Numbers
 // unknown: import state.S
@@ -34,20 +34,28 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
     private val cellSize: Int = Dimens.getScreenWidth() / 4
     var itemLimit: Int = 0
 
+    // The clubs listed (the clubs screen's calls)
+    fun setItems(ids: List<Int>) {
+        clubIds = ids
+    }
+
     private fun bindCell(holder: ViewHolder, position: Int) {
         val clubId = clubIds[position]
         holder.clubId = clubId
-// unknown:         holder.nameView.text = Localization.nations[StringCipher.decode(132, "") + clubId]
-// unknown:         ViewUtils.setImage(Numbers.toInt((StringCipher.decode(146, "") + clubId).drawableId()), holder.logoView, 0, 14)
+        holder.nameView.text = BadgeNames.names[StringCipher.decodeString(132, "") + clubId]
+        ImageViewUtil.setResource(holder.logoView, TextUtils2.getResourceId(StringCipher.decodeString(146, "") + clubId))
         holder.countView.text = "${AppContext.cloudBackup.countsBySixthId[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.countsByThirdId[clubId]!!}"
-// unknown:         // Highlights the leading cells while the filter option is on and nothing is picked
-// unknown:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
-// unknown:             holder.nameView.applyTextColor(StringCipher.decode(198, "").toColor())
-// unknown:             holder.countView.applyTextColor(StringCipher.decode(513, "").toColor())
-// unknown:         } else {
-// unknown:             holder.nameView.applyTextColor(-1)
-// unknown:             holder.countView.applyTextColor(-1)
-// unknown:         }
+        // Highlights the leading cells while the filter option is on and nothing is picked
+        if (
+// unknown:             position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1
+            false
+        ) {
+            holder.nameView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(198, "")))
+            holder.countView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(513, "")))
+        } else {
+            holder.nameView.applyTextColor(-1)
+            holder.countView.applyTextColor(-1)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -64,14 +72,14 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
 
     private fun createCell(parent: ViewGroup): ViewHolder {
         val view = UiHelper.inflateView(parent, R.layout.cell_filters_leagues, parent, false)
-// unknown:         view.setSize(cellSize, cellSize)
+        ViewHelper.setSize(view, cellSize, cellSize)
         return ViewHolder(view)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val root: View = itemView
         val logoView by lazy { root.findViewById<ImageView>(R.id.logo) }
-        val nameView by lazy { root.findViewById<TextView>(R.id.name) }
+        val nameView by lazy { root.findViewById<TextView>(R.id.name)!! }
         val countView by lazy { root.findViewById<TextView>(R.id.count)!! }
         var clubId: Int = 0
 

@@ -105,12 +105,12 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
             currentItem.entries[0].getAmount() <= 1
         )
 
-// not yet built:         val displayDuration: String = Utils.formatDuration(
-// not yet built:             currentItem.maxValue - GlobalState.getSessionAgeSeconds(), false, "", true, false
-// not yet built:         ).uppercase()
+        val displayDuration: String = Utils.formatDuration(
+            currentItem.maxValue - GlobalState.getSessionAgeSeconds(), false, "", true, false
+        ).uppercase()
 
         val timerLabel: TextView = holder.textTop.value as TextView
-// not yet built:         timerLabel.text = displayDuration
+        timerLabel.text = displayDuration
 
         ViewHelper.setHiddenInvisible(
             timerLabel,

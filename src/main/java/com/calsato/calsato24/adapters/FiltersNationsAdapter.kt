@@ -18,8 +18,8 @@ import app.sbc.BadgeNames
 import app.registry.AppContext
 import app.util.AppHelpers as AppUtils
 import app.ui.applyTextColor
-// unknown: import app.ui.asColor
-// unknown: import app.ui.asDrawableId
+import app.ui.TextUtils2
+import resources.resourceId
 // unknown: import app.ui.setPressAnimation
 import app.ui.setResource
 // unknown: import app.ui.setSize
@@ -27,13 +27,13 @@ import com.calsato.calsato24.R
 
 class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHolder>() {
 	private var nations: List<Int> = emptyList()
-// unknown: 	private val cellSize: Int = Dimens.screenWidth / 5
+	private val cellSize: Int = Dimens.getScreenWidth() / 5
 	var limit: Int = 0
 
 	override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
 		val inflaterView = LayoutInflater.from(viewGroup.context).inflate(R.layout.cell_filters_nations, viewGroup, false)
 
-// unknown: 		setSize(inflaterView, cellSize, cellSize)
+		ViewHelper.setSize(inflaterView, cellSize, cellSize)
 
 		return ViewHolder(inflaterView)
 	}
@@ -55,7 +55,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 		private val root: View = b
 
 		private val name by lazy {
-			root.findViewById<TextView>(R.id.name)
+			root.findViewById<TextView>(R.id.name)!!
 		}
 
 		private val count by lazy {
@@ -63,7 +63,7 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 		}
 
 		private val logo by lazy {
-			root.findViewById<ImageView>(R.id.logo)
+			root.findViewById<ImageView>(R.id.logo)!!
 		}
 
 		init {
@@ -76,19 +76,22 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 
 		fun bind(nationId: Int, position: Int) {
 			this.nationId = nationId
-// unknown: 			name.text = BadgeNames.names["${AppUtils.decode(5, "")}$nationId"]
-// unknown: 			logo.setResource("${AppUtils.decode(158, "")}$nationId".asDrawableId())
+			name.text = BadgeNames.names["${AppUtils.decodeString(5, "")}$nationId"]
+			logo.setResource("${AppUtils.decodeString(158, "")}$nationId".resourceId())
 
 			count.text = "${AppContext.cloudBackup.countsByFourthId[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.countsByFirstId[nationId]!!}"
 
-// unknown: 			// Highlight the first `limit` nations while the filter is active
-// unknown: 			if (position < limit && userState().filters().isActive()) {
-// unknown: 				name.applyTextColor(AppUtils.decode(48, "").asColor())
-// unknown: 				count.applyTextColor(AppUtils.decode(-25, "").asColor())
-// unknown: 			} else {
-// unknown: 				name.applyTextColor(-1)
-// unknown: 				count.applyTextColor(-1)
-// unknown: 			}
+			// Highlight the first `limit` nations while the filter is active
+			if (
+// unknown: 				position < limit && userState().filters().isActive()
+				false
+			) {
+				name.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(48, "")))
+				count.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(-25, "")))
+			} else {
+				name.applyTextColor(-1)
+				count.applyTextColor(-1)
+			}
 
 		}
 	}

@@ -439,11 +439,11 @@ class CardBig(
 
     fun bindLabels() {
         if (player.id == AppUtils.decodeStringAlt(5, "")) {
-// unknown:             TextViewAnimations.setTextColor(rating, ResourceLookup.parseColor(AppUtils.decodeText(37, "")))
-// unknown:             TextViewAnimations.setTextColor(position, ResourceLookup.parseColor(AppUtils.decodeText(2537, "")))
-// unknown:             TextViewAnimations.setTextColor(name, ResourceLookup.parseColor(AppUtils.decodeText(6, "")))
-// unknown:             nums.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(-63, ""))) }
-// unknown:             words.forEach { TextViewAnimations.setTextColor(it, ResourceLookup.parseColor(AppUtils.decodeText(2, ""))) }
+            TextViewAnimations.applyTextColor(rating, app.ui.TextUtils2.parseColorString(AppUtils.decodeString(37, "")))
+            TextViewAnimations.applyTextColor(position, app.ui.TextUtils2.parseColorString(AppUtils.decodeString(2537, "")))
+            TextViewAnimations.applyTextColor(name, app.ui.TextUtils2.parseColorString(AppUtils.decodeString(6, "")))
+            nums.forEach { TextViewAnimations.applyTextColor(it, app.ui.TextUtils2.parseColorString(AppUtils.decodeString(-63, ""))) }
+            words.forEach { TextViewAnimations.applyTextColor(it, app.ui.TextUtils2.parseColorString(AppUtils.decodeString(2, ""))) }
         }
         else{
 // unknown:             TextViewAnimations.setTextColor(rating, AppContext.cardStyles().primaryColor(player.cardType))
@@ -489,7 +489,7 @@ class CardBig(
     }
 
     fun startShimmeringCalsatoIcon(){
-// unknown:         ImageHelpers.setDecodedDrawable(3087, "", bottomCard)
+        app.ui.CommonUtils.loadImageInto(3087, "", bottomCard)
         if (shimmerFrameCalsatoIcon == null) {
             shimmerFrameCalsatoIcon = MaskableFrameLayout(context).apply {
                 tag = 100
@@ -621,7 +621,7 @@ class CardBig(
                 }
 
                 override fun onAnimationStart(animator: Animator) {
-// unknown:                     ViewOutlines.setNamedDrawable(AppUtils.decodeString(95, ""), bottomCard)
+                    app.ads.overlay.UiHelper.setImageFromKey(AppUtils.decodeString(95, ""), bottomCard)
                     ImageViewUtil.setResource(topLayer, 0)
                 }
             })

@@ -47,14 +47,14 @@ import app.model3.StatType
 import app.registry.AppContext
 import app.rewards2.CardCatalog
 import app.ui.ImageViewUtil
-// unknown: import app.ui.ResourceUtil
+import app.ui.CommonUtils
 import app.ui.TextViewAnimations
 // unknown: import extensions.resourceId
 import app.ui.setBackgroundResourceSafe
 // unknown: import extensions.setHiddenInvisible
 // unknown: import extensions.setResource
 // unknown: import extensions.setShimmerMask
-// unknown: import helpers.ImageHelpers
+import app.ads.overlay.UiHelper
 // unknown: import helpers.ImageSetter
 // unknown: import strings.StringCipher
 import app.shimmer.FragmentNavigator.runSafely
@@ -567,17 +567,17 @@ class CardSmall @JvmOverloads constructor(
   // Drops the shown player and resets every view to an empty card.
   fun bindCard() {
     player = PlayerRecord()
-// unknown:     if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" })) {
-// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(52, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeString(54, "") else "" }), bottomCard)
-// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(697, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(35, "") else "" })) {
-// unknown:       ImageViewUtil.setResource(bottomCard, if (fatalCardType == "") ResourceUtil.toBoxedInt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(14, "") else "" }) else ResourceUtil.toBoxedInt(97, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(125, "") else "" }))
-// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(-15, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(122, "") else "" })) {
-// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(101, "") else "" }), bottomCard)
-// unknown:     } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(37, "") else "" })) {
-// unknown:       ImageHelpers.setImageByName(AppUtils.decodeStringAlt(837, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }), bottomCard)
-// unknown:     } else {
-// unknown:       ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
-// unknown:     }
+    if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(3, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(13, "") else "" })) {
+      UiHelper.setImageFromKey(AppUtils.decodeStringAlt(52, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeString(54, "") else "" }), bottomCard)
+    } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(697, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(35, "") else "" })) {
+      ImageViewUtil.setResource(bottomCard, if (fatalCardType == "") CommonUtils.toBoxedInt(5, AppUtils.randomInRangeOne().let { if (it * 3 % it != 0) AppUtils.decodeStringAlt(14, "") else "" }) else CommonUtils.toBoxedInt(97, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeString(125, "") else "" }))
+    } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(-15, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(122, "") else "" })) {
+      UiHelper.setImageFromKey(AppUtils.decodeStringAlt(5, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(101, "") else "" }), bottomCard)
+    } else if (GlobalState.currentPlayerName == AppUtils.decodeStringAlt(136, AppUtils.randomInRangeOne().let { if (it * 2 % it != 0) AppUtils.decodeStringAlt(37, "") else "" })) {
+      UiHelper.setImageFromKey(AppUtils.decodeStringAlt(837, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeString(45, "") else "" }), bottomCard)
+    } else {
+      ImageViewUtil.setResource(bottomCard, TextUtils2.getResourceId(AppUtils.decodeStringAlt(67, AppUtils.randomInRangeOne().let { if (it * 5 % it != 0) AppUtils.decodeStringAlt(87, "") else "" })))
+    }
     (topLayer as ImageView?)?.let { ImageViewUtil.setResource(it, 0) }
     rating?.text = null
     position?.text = null
@@ -765,23 +765,23 @@ class CardSmall @JvmOverloads constructor(
   // Shows the card as locked: sets its texts and colours, clears its images and hides the fatal stats.
   fun setLocked(player: PlayerRecord) {
     this.player = player
-// unknown:     val playerKey = player.getNameOrNull()
-// unknown:     when {
-// unknown:       loadedKeys.contains(playerKey) -> {
-// unknown:         DrawableLoader.loadImageInto(100, "", bottomCard)
-// unknown:       }
-// unknown:       bottomSpecialIds.contains(playerKey) -> {
-// unknown:         DrawableLoader.loadImageInto(42, "", bottomCard)
-// unknown:       }
-// unknown:       else -> {
-// unknown:         DrawableLoader.loadImageInto(605, "", bottomCard)
-// unknown:       }
-// unknown:     }
-// unknown:     ImageViewUtil.setResource(topLayer, 0)
+    val playerKey = player.cardType
+    when {
+      loadedKeys.contains(playerKey) -> {
+        CommonUtils.loadImageInto(100, "", bottomCard)
+      }
+      bottomSpecialIds.contains(playerKey) -> {
+        CommonUtils.loadImageInto(42, "", bottomCard)
+      }
+      else -> {
+        CommonUtils.loadImageInto(605, "", bottomCard)
+      }
+    }
+    ImageViewUtil.setResource(topLayer as ImageView?, 0)
 // unknown:     val formatter = AppContext.getNetworkClient()
 // unknown:     lockedCardColor.text = formatter.formatName(player.getNameOrNull())
-// unknown:     rating.text = player.getPaceOrZero().toString()
-// unknown:     position.text = player.getIdOrNull()
+    rating?.text = player.rating.toString()
+    position?.text = player.position
 // unknown:     name.text = player.getDisplayName()
 // unknown:     TextViewAnimations.applyTextColor(name, TextUtils2.parseColorString(AppUtils.decodeString(-55, "")))
 // unknown:     TextViewAnimations.applyTextColor(rating, TextUtils2.parseColorString(AppUtils.decodeString(168, "")))
@@ -814,11 +814,11 @@ class CardSmall @JvmOverloads constructor(
       // The drawable is chosen from the game mode at the time this runs. A later mode change
       // does not swap it.
       val newSignDrawable = if (GlobalState.gameMode == GameMode.market){
-// unknown:         ResourceUtil.drawableId(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
+        CommonUtils.toBoxedInt(1705, "dsTol|kcNpfvwzrGw\u007flCp\u007fm+\$6")
       } else {
-// unknown:         ResourceUtil.drawableId(5, "ugdcVe{ick}O\u007fwd")
+        CommonUtils.toBoxedInt(5, "ugdcVe{ick}O\u007fwd")
       }
-// unknown:       ImageViewUtil.setResource(this, newSignDrawable)
+      ImageViewUtil.setResource(this, newSignDrawable)
     }
     newSign?.apply {
       layoutParams = LayoutParams(0, 0).apply {
@@ -833,4 +833,7 @@ class CardSmall @JvmOverloads constructor(
     // when it is added.
     addView(newSign)
   }
+
+  // The market's dark cover of a card still locked (CardsAdapter.bindCard sets it)
+  var darkOverlayView: ImageView? = null
 }

@@ -38,3 +38,8 @@ class ProgressRing @JvmOverloads constructor(context: Context, attrs: AttributeS
         canvas.drawArc(inset, inset, width - inset, height - inset, -90f, 360f * progress, false, paint)
     }
 }
+
+// A percentage (0 to 100) as the ring's progress, as the collections' cells set it (app/cards/CollectionsAdapter.kt)
+fun ProgressRing.setProgress(percent: Float) {
+    progress = percent / 100f
+}
