@@ -1,11 +1,10 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogNewGroup$coins$2$NullPointerException`
 
-class CoinsLookup(val owner: NewGroupDialog) : Producer<TextView?> {
+class CoinsLookup(val owner: NewGroupDialog) : () -> TextView? {
     /**
      * Null when the coins view is missing or when the caught exception fires.
      */

@@ -1,9 +1,8 @@
 package app.dialogs
 
-import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class DialogNewGroupRunner(private val host: NewGroupDialog) : Lambda<Unit?>(0), Producer<Unit?> {
+class DialogNewGroupRunner(private val host: NewGroupDialog) : Lambda<Unit?>(0), () -> Unit? {
     override fun invoke(): Unit? {
         // This dismisses with false instead of calling close like the other runners do.
         host.dismiss(false)

@@ -1,5 +1,7 @@
 package app.dialogs
 
+import dialogs.RestartDraftDialog
+
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$dialog$2$NullPointerException`

@@ -1,7 +1,8 @@
 package app.dialogs
 
+import dialogs.RestartDraftDialog
+
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$draftPointsBadge$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Yields draftPointsBadge from host. A missing id and the caught exception both produce null.
  */
-class DraftPointsBadgeView(val host: RestartDraftDialog) : Lambda<ImageView?>(0), Producer<ImageView?> {
+class DraftPointsBadgeView(val host: RestartDraftDialog) : Lambda<ImageView?>(0), () -> ImageView? {
     override fun invoke() = try {
         host.findViewById<ImageView>(R.id.draftPointsBadge)
     } catch (_: `DialogRestartDraft$draftPointsBadge$2$NullPointerException`) {

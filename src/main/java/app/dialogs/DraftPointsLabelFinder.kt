@@ -1,13 +1,14 @@
 package app.dialogs
 
-import android.widget.TextView
-import app.functions.Producer
-import com.calsato.calsato24.ViewIds
-import com.calsato.calsato24.dialogs.DialogRestartDraftDraftPointsLabelNullPointerException
-import lambda.Lambda
+import dialogs.RestartDraftDialog
 
-class DraftPointsLabelFinder(val host: RestartDraftDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun produce(): Any? {
+import android.widget.TextView
+import com.calsato.calsato24.R.id as ViewIds
+import com.calsato.calsato24.dialogs.DialogRestartDraftDraftPointsLabelNullPointerException
+import kotlin.jvm.internal.Lambda
+
+class DraftPointsLabelFinder(val host: RestartDraftDialog) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
         var draftPointsLabel: TextView? = null
         try {
             draftPointsLabel = this.host.findViewById<TextView?>(ViewIds.draftPointsLabel)

@@ -1,11 +1,10 @@
 package app.dialogs
 
 import android.view.View
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogNewGroupDialogArrayOutOfBoundsException
 
-class FindNewGroupDialog(val host: NewGroupDialog) : Producer {
+class FindNewGroupDialog(val host: NewGroupDialog) : () -> View? {
 
     override fun invoke(): View? {
         return try {

@@ -1,11 +1,12 @@
 package app.dialogs
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogRestartDraftOkButtonParseException
 
-class FindOkButton(val host: RestartDraftDialog) : Producer {
+class FindOkButton(val host: RestartDraftDialog) : () -> TextView? {
 
     override fun invoke(): TextView? {
         return try {

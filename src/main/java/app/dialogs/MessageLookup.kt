@@ -1,12 +1,13 @@
 package app.dialogs
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
-import app.functions.Producer
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$message$2$ArrayOutOfBoundsException`
 
 class MessageLookup(val owner: RestartDraftDialog) :
-    Producer<TextView?> {
+    () -> TextView? {
     override fun invoke(): TextView? {
         try {
             // Searches only this dialog's views. Returns null on a missing id or on the caught

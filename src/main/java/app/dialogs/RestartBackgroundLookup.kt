@@ -1,12 +1,13 @@
 package app.dialogs
 
-import android.view.View
-import com.calsato.calsato24.R.ViewIds
-import com.calsato.calsato24.dialogs.`DialogRestartDraft$background$2$Exception`
-import lambda.Lambda
-import app.functions.Producer
+import dialogs.RestartDraftDialog
 
-class RestartBackgroundLookup(val host: RestartDraftDialog) : Lambda(0), Producer<View?> {
+import android.view.View
+import com.calsato.calsato24.R.id as ViewIds
+import com.calsato.calsato24.dialogs.`DialogRestartDraft$background$2$Exception`
+import kotlin.jvm.internal.Lambda
+
+class RestartBackgroundLookup(val host: RestartDraftDialog) : Lambda<View?>(0), () -> View? {
 	override fun invoke() : View? = try {
 		host.findViewById<View>(ViewIds.background)
 	} catch (e : `DialogRestartDraft$background$2$Exception`) {

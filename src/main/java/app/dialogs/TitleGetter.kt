@@ -1,7 +1,9 @@
 package app.dialogs
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogRestartDraftTitleException
 import kotlin.jvm.internal.Lambda
 

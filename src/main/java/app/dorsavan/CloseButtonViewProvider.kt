@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import app.dialogs.NewGroupDialog
+
 import android.widget.ImageView
 import com.calsato.calsato24.R
 

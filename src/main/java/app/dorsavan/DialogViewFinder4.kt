@@ -1,10 +1,12 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogViewException
-import yd.a_2
-import zd.j_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.internal.Lambda as j_2
 
 class DialogViewFinder4(
       @JvmField val owner: RestartDraftDialog
@@ -12,7 +14,7 @@ class DialogViewFinder4(
     /**
      * Finds the view with id dialog in owner; DialogViewException gives null.
      */
-    override fun i(): View? =
+    override fun invoke(): View? =
       try {
         owner.findViewById<View>(R.id.dialog)
       } catch (e: DialogViewException) {

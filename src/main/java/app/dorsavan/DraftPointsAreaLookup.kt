@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import android.view.View
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda

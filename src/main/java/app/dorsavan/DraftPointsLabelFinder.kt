@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogRestartDraftDraftPointsLabel2NullPointerException

@@ -1,7 +1,9 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$message$2$ArrayOutOfBoundsException`
 
 class MessageFinder(val owner : RestartDraftDialog) : (() -> TextView?) {

@@ -1,7 +1,9 @@
 package app.dorsavan
 
+import app.dialogs.NewGroupDialog
+
 import android.widget.ImageView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogNewGroupOkButtonIOException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,9 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 
 class TitleViewLookup(@JvmField val host: RestartDraftDialog) : Lambda<TextView?>(0),
