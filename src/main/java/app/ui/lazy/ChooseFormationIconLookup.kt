@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class ChooseFormationIconLookup(private val owner: ChooseFormationCell) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         // This id comes from the com.applovin.sdk R class, not from the app's own R.
-        owner.findViewById<ImageView>(com.applovin.sdk.R.id.icon)
+        owner.findViewById<ImageView>(com.calsato.calsato24.R.id.icon)
     } catch (e: ChooseFormationCellIcon2IOException) {
         null
     }

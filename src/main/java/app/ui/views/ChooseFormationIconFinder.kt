@@ -11,7 +11,7 @@ class ChooseFormationIconFinder(val cell: ChooseFormationCell) : () -> ImageView
 
     override fun invoke(): ImageView? {
         return try {
-            cell.findViewById(com.applovin.sdk.R.id.icon)
+            cell.findViewById(com.calsato.calsato24.R.id.icon)
         } catch (e: `ChooseFormationCell$icon$2$IOException`) {
             null
         }
