@@ -180,11 +180,11 @@ object PlayerListUtils {
         return nonStage.map { it.position }.distinct().size
     }
 
-// unknown:     fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
-// unknown:         val nonStage = ArrayList<PlayerRecord>()
-// unknown:         for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
-// unknown:         return nonStage.map { it.getNameOrNull() }.distinct().size
-// unknown:     }
+    fun countDistinctNonSpecial(team: Collection<PlayerRecord>): Int {
+        val nonStage = ArrayList<PlayerRecord>()
+        for (p in team) { if (!p.isAtStage()) nonStage.add(p) }
+        return nonStage.map { it.cardType }.distinct().size
+    }
 
 // unknown:     fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
 // unknown:         return try {

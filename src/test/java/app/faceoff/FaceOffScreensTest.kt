@@ -110,7 +110,7 @@ class FaceOffScreensTest {
         squad.players.add(PlayerRecord(name = "Kane", imageId = 9))
         squad.refreshSquadAndTimer()
         assertEquals("Kane", squad.cards[0].player.name)
-        // a player is picked up and stops at the glow's hidden colour (DraftCardController.kt:307)
+        // a player is picked up and stops at the glow's hidden colour (DraftCardController.kt:310)
         assertThrows(StringIndexOutOfBoundsException::class.java) { squad.cards[0].performClick() }
         assertSame(squad.cards[0], GlobalState.selectedCard)
         // the pick is the player that delete removes

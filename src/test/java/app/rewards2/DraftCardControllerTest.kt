@@ -60,7 +60,7 @@ class DraftCardControllerTest {
         val controller = DraftCardController()
         val (card) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9))
         controller.setupTapListener(card)
-        // the pick's glow is tinted by a hidden colour (DraftCardController.kt:307)
+        // the pick's glow is tinted by a hidden colour (DraftCardController.kt:310)
         assertThrows(StringIndexOutOfBoundsException::class.java) { card.performClick() }
         assertSame(card, GlobalState.selectedCard)
         assertFalse(GlobalState.premiumActive)
