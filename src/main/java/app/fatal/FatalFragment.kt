@@ -984,4 +984,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             try { markMatchFinished() } catch (_: CellClickedException) { }
         }
     }
+
+    // Marked by the match helper after a match in debug mode (FatalOverlay.show; in no file, written from that use)
+    var needsRefresh = false
 }

@@ -79,7 +79,7 @@ class FatalOverlay {
                 if (app.model3.GlobalState.debugMode) {
                     val screen = app.registry.AppContext.fatalFragment
                     try {
-// unknown:                         screen.needsRefresh = true
+                        screen.needsRefresh = true
                     } catch (e: com.calsato.calsato24.fragments.fatal.`FatalFragment$Exception`) {
                     }
                 }
