@@ -32,7 +32,7 @@ import app.core.services.AppGlobals
 import animation.PollTimer
 import animation.TransitionFragment
 import app.cards2.PlayerRecord as Player
-// unknown: import app.game.player.PlayerListUtils
+import app.cards2.PlayerListUtils
 // unknown: import rules.PlayerRules
 // unknown: import screens.ScreenUtils
 // unknown: import app.ads.config.SwitchCardsZenneTecHandler
@@ -117,26 +117,29 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
     }
 
     fun onFinishClicked() {
-// unknown:         val ids = PlayerListUtils.playersOf(cards).map { it.id }
-// unknown:         if (ids.size != PlayerListUtils.playersOf(cards).map { it.id }.toSet().size) {
-// unknown:             // Remove players that appear more than once in the squad
-// unknown:             val seen = HashSet<Int>()
-// unknown:             for (cardView in cards) {
-// unknown:                 if (!cardView.card.isEmpty()) {
+        val ids = PlayerListUtils.mapToCards(cards).map { it.id }
+        if (ids.size != PlayerListUtils.mapToCards(cards).map { it.id }.toSet().size) {
+            // Remove players that appear more than once in the squad
+            val seen = HashSet<Int>()
+            for (cardView in cards) {
+                if (
+// unknown:                     !cardView.card.isEmpty()
+                    false
+                ) {
 // unknown:                     if (seen.contains(cardView.card.player.id)) {
 // unknown:                         cardView.card.clear()
 // unknown:                         continue
 // unknown:                     }
 // unknown:                     seen.add(cardView.card.player.id)
-// unknown:                 }
-// unknown:             }
+                }
+            }
 // unknown:             AppGlobals.linksDrawer().drawLinks(cards, linksArea, packId, null)
 // unknown:             AppGlobals.countdownView().setActive(false)
-// unknown:             if (!allowDuplicates) {
+            if (!allowDuplicates) {
 // unknown:                 MessageToast.show(AppGlobals.messageToast(), TextCodec.decode(-18, ""), 2000L, 2)
-// unknown:                 return
-// unknown:             }
-// unknown:         }
+                return
+            }
+        }
 // unknown:         AppGlobals.sqlHolder().clearSelection()
         ViewUtils.setHiddenGone(deleteButton, true)
         ViewUtils.setTapEnabled(finishButton, false)
