@@ -368,7 +368,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                 if (draft.negate) {
                     val statMods = adjustments[index] as List<String>
                     statMods.forEach { statName ->
-// unknown:                         context.forEach { it.applyStatChange(statName) }
+                        context.forEach { it.applyStatChange(statName) }
                     }
                 }
             } else {
@@ -377,7 +377,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     draft.updateResult(null)
                     if (draft.negate) {
                         val statMods = adjustments[index] as List<String>
-// unknown:                         statMods.forEach { player.applyStatChange(it) }
+                        statMods.forEach { player.applyStatChange(it) }
                     }
                 }
             }
