@@ -475,7 +475,7 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
             getSecondaryCards()[index].card.set(
                 playerRecord
             )
-// unknown:             ViewHelper.setActive(getSecondaryCards()[index].card, true)
+            ViewHelper.setTapEnabled(getSecondaryCards()[index].card, true)
 // unknown:             getSecondaryCards()[index].update()
         }
 
