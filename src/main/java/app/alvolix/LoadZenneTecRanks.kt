@@ -2,7 +2,7 @@ package app.alvolix
 
 import android.view.View
 import com.google.gson.Gson
-// unknown: import com.google.protobuf.z0_2
+import com.google.protobuf.z0_2
 import com.calsato.calsato24.fragments.zenneTec.`ZenneTecMenuFragment$initialize$6$ParseException`
 import com.calsato.calsato24.helpers.Stats
 import com.calsato.calsato24.helpers.zenneTec.`ZenneTecRanksHelper$ArrayOutOfBoundsException`
@@ -75,7 +75,7 @@ class LoadZenneTecRanks(val owner: ZenneTecMenuFragment) : () -> Unit? {
                 statsStep += 6
                 stats = null
             } else {
-// unknown:                 z0_2.n(collection, enabled, mode)
+                z0_2.n(collection, enabled, mode)
                 stats = AppContext.seasonStats
                 statsStep += 11
                 text = ""
