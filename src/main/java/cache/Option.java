@@ -20,9 +20,9 @@ public final class Option<T> {
     }
 
     public Option(String key, T value, Encoder<T> encoder) {
-        this.key = shared.SharedHelpers.requireNonEmptyString(key);
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.encoder = (Encoder) shared.SharedHelpers.requireNonNullPlain(encoder);
+        this.encoder = (Encoder) com.bumptech.glide.util.Preconditions.checkNotNull(encoder);
     }
 
     public static Option create(Object value, String key) {
@@ -38,7 +38,7 @@ public final class Option<T> {
         if (obj instanceof Option) {
             Option other = (Option) obj;
             String ownKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 other = null;
                 ownKey = null;
             } else {
@@ -61,16 +61,16 @@ public final class Option<T> {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String str = "";
+        String str = "0";
         int value;
         int factor;
         int divisor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             value = 1;
             factor = 1;
             divisor = 1;
         } else {
-            value = shared.SharedHelpers.nextRandomPositive();
+            value = app.util.AppHelpers.nextRandomPositive();
             factor = 4;
             divisor = value;
         }
@@ -78,17 +78,17 @@ public final class Option<T> {
         if (value * factor % divisor == 0) {
             prefix = "";
         } else {
-            prefix = strings.StringResolver.resolveString(67, "");
+            prefix = app.util.AppHelpers.decodeString(67, "");
         }
         int step;
         String str2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
-            str2 = "";
+            str2 = "0";
         } else {
-            prefix = shared.SharedHelpers.decodeString(30, prefix);
+            prefix = app.util.AppHelpers.decodeString(30, prefix);
             step = 3;
-            str2 = "";
+            str2 = "0";
         }
         Option option;
         if (step != 0) {

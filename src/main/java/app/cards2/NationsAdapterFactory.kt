@@ -1,7 +1,7 @@
 package app.cards2
 
-import app.cards.NationsAdapter
+import app.ltm.cards.NationsAdapter
 
 object NationsAdapterFactory : () -> NationsAdapter {
-    override fun invoke(): NationsAdapter = NationsAdapter(null)
+    override fun invoke(): NationsAdapter = NationsAdapter()
 }

@@ -1,7 +1,7 @@
 package app.tasks2
 
 import app.strings.AppUtils
-import app.text.StringHelper
+import app.text.TextBuilders as StringHelper
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,7 +15,7 @@ object TaskAwaiter {
                 throw exception
             } else if (task.isCanceled) {
                 throw CancellationException(
-                    StringHelper.appendDecoded(
+                    StringHelper.appendKeyed(
                         -7,
                         "",
                         StringBuilder().append(AppUtils.decodeString(451, "")).append(task)

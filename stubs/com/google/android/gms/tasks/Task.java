@@ -4,6 +4,8 @@ package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
+import java.util.concurrent.Executor;
+
 public abstract class Task<TResult> {
     public abstract boolean isSuccessful();
 
@@ -18,9 +20,18 @@ public abstract class Task<TResult> {
         return false;
     }
 
+    public boolean isComplete() {
+        return true;
+    }
+
     public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 
     public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);
+
+    // Runs the listener at once, as the other forms do.
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(listener);
+    }
 
     public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 }

@@ -1,0 +1,3 @@
+package com.bumptech.glide.load;
+
+public class Option$NullPointerException extends RuntimeException { }
