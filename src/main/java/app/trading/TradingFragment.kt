@@ -343,9 +343,12 @@ class TradingFragment : TransitionFragment() {
             card.elevation = 0.0f
         }
         populateMessages()
-// unknown:         if (SessionFlags.homeLoaded) {
+        if (
+// unknown:             SessionFlags.homeLoaded
+            false
+        ) {
 // unknown:             AppGlobals.homeFragment.tradingBadge.refresh()
-// unknown:         }
+        }
         TradingSocket.logAnalyticsEvent(CoreUtils.decodeString(83, ""))
     }
     fun hideSpinners() {

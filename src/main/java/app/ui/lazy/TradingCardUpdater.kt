@@ -8,7 +8,7 @@ public class TradingCardUpdater(public final val owner: TradingCard) : Lambda<Un
     public override fun invoke(): Unit? {
         var unit: Unit?
         try {
-            owner.update()
+            owner.refresh()
         } catch (e: `TradingCard$IOException`) {
             // A failed update is ignored; the result is still Unit
         }

@@ -4,10 +4,10 @@ import app.util.AppHelpers
 import com.calsato.calsato24.customViews.TradingCard
 import com.calsato.calsato24.customViews.TradingCardIOException
 import app.functions.Producer
-import lambda.Lambda
-import lambda.Preconditions
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
-class AddCardAction(val host: TradingCard) : Lambda(0), Producer {
+class AddCardAction(val host: TradingCard) : Lambda<Unit?>(0), Producer<Unit?> {
     /**
      * Gives null if TradingCardIOException is thrown by either step below, otherwise Unit.
      */
@@ -25,8 +25,8 @@ class AddCardAction(val host: TradingCard) : Lambda(0), Producer {
 
             // The check runs before setup, so setupAddCardButton receives addCardButton only after
             // it has been checked for null.
-            Preconditions.checkNotNullValue(addCardButton, AppHelpers.decodeString(-34, message))
-            host.setupAddCardButton(addCardButton)
+            Intrinsics.checkNotNull(addCardButton, AppHelpers.decodeString(-34, message))
+            host.onAddCardClick(addCardButton)
         } catch (e: TradingCardIOException) {
             return null
         }

@@ -4,12 +4,11 @@ import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.AddCardButtonException
 import com.calsato.calsato24.customViews.TradingCard
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class AddCardButtonFinder(
     val card: TradingCard
-) : Lambda<ImageView?>(0), Producer<ImageView?> {
+) : Lambda<ImageView?>(0), () -> ImageView? {
 
     /**
      * Falls through to null only on AddCardButtonException. The result may also be null if the id

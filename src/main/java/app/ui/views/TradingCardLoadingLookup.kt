@@ -5,9 +5,9 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.LoadingIOException
 import com.calsato.calsato24.customViews.TradingCard
 import com.calsato.calsato24.util.spinkit.SpinKitView
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-class TradingCardLoadingLookup(val owner: TradingCard) : BaseLambda(0), Producer {
+class TradingCardLoadingLookup(val owner: TradingCard) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce(): Any? {
         return try {
             val loading = owner.findViewById<SpinKitView>(R.id.loading)

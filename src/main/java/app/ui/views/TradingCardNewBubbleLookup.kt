@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.NewBubbleNullPointerException
 import com.calsato.calsato24.customViews.TradingCard
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-class TradingCardNewBubbleLookup (val owner : TradingCard) : BaseLambda(0), Producer {
+class TradingCardNewBubbleLookup (val owner : TradingCard) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val newBubble = owner.findViewById<ImageView>(R.id.newBubble)

@@ -2,12 +2,11 @@ package app.ui.views
 
 import com.calsato.calsato24.customViews.RefreshException
 import com.calsato.calsato24.customViews.TradingCard
-import app.functions.a_2
-import ge.j_2
+import kotlin.jvm.internal.Lambda
 
-class TradingCardRefresher(@JvmField val card: TradingCard) : j_2(0), a_2 {
+class TradingCardRefresher(@JvmField val card: TradingCard) : Lambda<Any?>(0), Function0<Any?> {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         // RefreshException from refresh() is swallowed, so j() always returns Unit.
         try {
             card.refresh()
