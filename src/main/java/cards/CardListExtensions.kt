@@ -12,3 +12,7 @@ fun List<CardWithPosition>.mapToCards(): List<PlayerRecord> = PlayerListUtils.ma
 fun List<PlayerRecord>.countLeagues(): Int = PlayerListUtils.countLeagues(this)
 
 fun List<PlayerRecord>.countNations(): Int = PlayerListUtils.countNations(this)
+
+fun List<PlayerRecord>.countDistinctNonSpecial(): Int = PlayerListUtils.countDistinctNonSpecial(this)
+
+fun List<PlayerRecord>.countUnlisted(): Int = PlayerListUtils.countUnlisted(this)

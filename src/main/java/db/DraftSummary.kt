@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.registry.AppContext
-// unknown: import cards.countDistinctNonSpecial
+import cards.countDistinctNonSpecial
 import cards.countLeagues
 import cards.countNations
-// unknown: import cards.countUnlisted
+import cards.countUnlisted
 import cards.mapToCards
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
@@ -287,11 +287,11 @@ class DraftSummary(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
         percentWord.text = if (percentValue == 0f) StringCipher.decode(1045, "") else StringCipher.decode(549, "")
 
-// unknown:         // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
-// unknown:         val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
-// unknown:         val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
-// unknown:             AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
-// unknown:         hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
+        // Hybrid score: table value for leagues and nations plus card bonuses, reduced by chemistry
+        val baseHybrid = hybridLeaguesToNations[leagueId]?.get(nationId - 1) ?: 0
+        val extraHybrid = AppContext.matchHistoryCache.cards.mapToCards().countDistinctNonSpecial() * 3 +
+            AppContext.matchHistoryCache.cards.mapToCards().countUnlisted() * 2
+        hybridRating = (baseHybrid + extraHybrid) * (hybridChemistryToReduce[chemistryValue] ?: 2) / 100
 
         containerView.children.forEach { it.alpha = 0f }
         listOf(rating, chemistry, total, leagues, nations, hybrid)

@@ -81,13 +81,13 @@ class SbcCondition {
         )
     }
 
-// unknown:     fun checkTotal(): Boolean {
-// unknown:         return try {
-// unknown:             compareValue(PlayerListUtils.countDistinctNonSpecial(sharedPlayers))
-// unknown:         } catch (e: SBCCondition.Exception) {
-// unknown:             false
-// unknown:         }
-// unknown:     }
+    fun checkTotal(): Boolean {
+        return try {
+            compareValue(PlayerListUtils.countDistinctNonSpecial(sharedPlayers))
+        } catch (e: SBCCondition.Exception) {
+            false
+        }
+    }
 
     fun countFiltered(): Boolean {
         val players: Iterable<PlayerRecord>?
@@ -1155,7 +1155,7 @@ class SbcCondition {
             -1354842768 -> {
                 val r = AppUtils.nextRandomPositive()
                 if (typeValue == AppUtils.decodeString(144, if (r * 2 % r != 0) AppUtils.decodeString(73, "") else "")) {
-// unknown:                     result = if (checkTotal()) 1 else 0
+                    result = if (checkTotal()) 1 else 0
                 }
             }
 
