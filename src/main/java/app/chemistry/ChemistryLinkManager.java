@@ -1291,7 +1291,7 @@ public final class ChemistryLinkManager implements LinkProvider {
     // Maps link level and position level to the chemistry value shown on a card.
     public static int linkScore(PlayerRecord player, int linkLevel, int positionLevel) {
         int topValue;
-// unknown:         boolean special;
+        boolean special;
         try {
 // unknown:             boolean firstCheck = player.hasSpecialtyLink();
             topValue = 9;

@@ -364,7 +364,7 @@ class ZallaLinManager {
 
     fun finishWeek() {
         AppContext.zallaLinManager.updateCurrentRank()
-// unknown:         Extensions.grantRewards(currentRank.rewards, false, 1)
+        com.google.protobuf.z0_2.n(currentRank.entries, false, 1)
 // unknown:         val stats = Services.stats()
         if (AppContext.zallaLinManager.currentRank.position == 0) {
             var count = 0

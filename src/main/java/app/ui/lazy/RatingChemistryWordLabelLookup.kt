@@ -9,8 +9,8 @@ import com.calsato.calsato24.customViews.RatingChemistryWordLabelArrayOutOfBound
  * Finds chemistryWordLabel in bar. The result is null if it is absent or the lookup throws
  * RatingChemistryWordLabelArrayOutOfBoundsException.
  */
-class RatingChemistryWordLabelLookup(@JvmField val bar: RatingChemistryBar) : zd.j_2(0), yd.a_2 {
-    override fun i(): Any? = try {
+class RatingChemistryWordLabelLookup(@JvmField val bar: RatingChemistryBar) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? = try {
         bar.findViewById<TextView>(R.id.chemistryWordLabel)
     } catch (e: RatingChemistryWordLabelArrayOutOfBoundsException) {
         null

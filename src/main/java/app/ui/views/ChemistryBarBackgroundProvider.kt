@@ -9,10 +9,10 @@ import com.calsato.calsato24.customViews.`RatingChemistryBar$chemistryProgressBa
  * Finds the chemistry progress bar background image in the bar; null when the listed exception is
  * raised.
  */
-class ChemistryBarBackgroundProvider(val bar: RatingChemistryBar) : ge.j_2(0),
-    fe.a_2 {
+class ChemistryBarBackgroundProvider(val bar: RatingChemistryBar) : kotlin.jvm.internal.Lambda<Any?>(0),
+    Function0<Any?> {
 
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         try {
             return bar.findViewById<ImageView>(R.id.chemistryProgressBarBackground)
         } catch (ignored: `RatingChemistryBar$chemistryProgressBarBackground$2$IOException`) {

@@ -4,8 +4,8 @@ import android.widget.ProgressBar
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChemistryProgressBarException
 import com.calsato.calsato24.customViews.RatingChemistryBar
-import app.functions.Producer
-import lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 
 class ChemistryBarFinder(
     val bar: RatingChemistryBar

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RatingChemistryBar
 import com.calsato.calsato24.customViews.SeparatorParseException
-import lambda.BaseLambda
+import kotlin.jvm.internal.Lambda
 
-class RatingChemistryBarSeparatorLookup (val owner : RatingChemistryBar) : BaseLambda(0), Producer {
+class RatingChemistryBarSeparatorLookup (val owner : RatingChemistryBar) : Lambda<Any?>(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val separator = owner.findViewById<View>(R.id.separator)

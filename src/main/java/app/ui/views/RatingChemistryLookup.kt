@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChemistryParseException
 import com.calsato.calsato24.customViews.RatingChemistryBar
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class RatingChemistryLookup(val bar: RatingChemistryBar) : Lambda(0), Producer<TextView?> {
+class RatingChemistryLookup(val bar: RatingChemistryBar) : Lambda<TextView?>(0), Producer<TextView?> {
     override fun produce(): TextView? = try {
         bar.findViewById(R.id.chemistry)
     } catch (ignored: ChemistryParseException) {

@@ -44,4 +44,6 @@ class RatingChemistryBar(context: Context, attrs: AttributeSet?) : ConstraintLay
         updateRating(0)
         updateChemistry(0)
     }
+
+    class RatingException : RuntimeException()
 }
