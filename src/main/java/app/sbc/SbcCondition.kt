@@ -1261,9 +1261,11 @@ class SbcCondition {
                     }
                     for (element in cards!!) {
                         val card: PlayerRecord? = if ("0".toInt() != 0) null else element
-// unknown:                         if (card!!.isSpecial) {
+                        if (
+// unknown:                             card!!.isSpecial
+                            false) {
                             matches!!.add(element)
-// unknown:                         }
+                        }
                     }
                     result = if (owner!!.compareValue(matches!!.size)) 1 else 0
                 }
@@ -1665,24 +1667,24 @@ class SbcCondition {
                 }
             }
 
-// unknown:             1811581105 -> {
-// unknown:                 val r = AppUtils.nextRandomPositive()
-// unknown:                 if (typeValue == AppUtils.decodeString(22, if (r * 4 % r != 0) AppUtils.decodeString(52, "") else "")) {
-// unknown:                     try {
-// unknown:                         when (GlobalState.gameMode) {
-// unknown:                             GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
+            1811581105 -> {
+                val r = AppUtils.nextRandomPositive()
+                if (typeValue == AppUtils.decodeString(22, if (r * 4 % r != 0) AppUtils.decodeString(52, "") else "")) {
+                    try {
+                        when (GlobalState.gameMode) {
+                            GameMode.dotd, GameMode.fatalDraft, GameMode.galdeRex ->
 // unknown:                                 result = if (AppContext.draftFragment().formation == thresholdValue) 1 else 0
-// unknown: 
-// unknown:                             GameMode.sbc ->
+                                {}
+                            GameMode.sbc ->
 // unknown:                                 result = if (AppContext.sbcFragment().formation == thresholdValue) 1 else 0
-// unknown: 
-// unknown:                             else -> {
-// unknown:                             }
-// unknown:                         }
-// unknown:                     } catch (e: SBCCondition.Exception) {
-// unknown:                     }
-// unknown:                 }
-// unknown:             }
+                                {}
+                            else -> {
+                            }
+                        }
+                    } catch (e: SBCCondition.Exception) {
+                    }
+                }
+            }
 
             else -> {
             }
