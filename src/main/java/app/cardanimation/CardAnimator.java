@@ -13,7 +13,7 @@ import app.strings.AppUtils;
 import kotlin.jvm.functions.Function0;
 import app.ui.CommonUtils;
 import app.util.AppHelpers;
-// unknown: import app.cards.position.CardPositionFactory;
+import carddesign.ModifiedCardDesignController;
 import kotlin.jvm.internal.Intrinsics;
 import app.animation.StringHelper;
 import app.text.PadStringKt;
@@ -172,7 +172,7 @@ public final class CardAnimator implements CardSection {
         }
         if (step != 0) {
 // unknown:             AppGlobals.instance();
-// unknown:             CardPositionFactory.applyPositions(name, cards);
+            ModifiedCardDesignController.INSTANCE.positionsHelper().updatePositions(name, cards);
             loopFlag = "";
         }
         for (Object item : Integer.parseInt(loopFlag) != 0 ? null : (Iterable) cards) {

@@ -26,6 +26,7 @@ import app.ui.TextUtils2
 // unknown: import extensions.StatsStore
 import app.ui.TextViewAnimations
 import app.ui.ViewHelper
+import app.ui.hideKeyboard
 import app.util.AppHelpers
 import app.cards2.PlayerRecord
 // unknown: import model.Squads
@@ -130,9 +131,9 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.card.sbcBubble?.let {
             it.alpha = if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f
         }
-// unknown:         holder.card.newSign?.let {
+        holder.card.newSign?.let {
 // unknown:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
-// unknown:         }
+        }
         if (GlobalState.mode === GameMode.puzzles) {
             holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
         } else if (
@@ -184,33 +185,33 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
         }
         when (GlobalState.mode) {
-// unknown:             GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
-// unknown:                 holder.card.bottomCard.setOnTouchListener(app.ltm.cards.CardTouchListener())
-// unknown: 
-// unknown:             GameMode.tradingWishlist -> {
+            GameMode.sbc, GameMode.squadBuilder, GameMode.fatalRTG, GameMode.fatalMyClub, GameMode.faceOff, GameMode.puzzles ->
+                holder.card.bottomCard!!.setOnTouchListener(holder.CardTouchListener())
+
+            GameMode.tradingWishlist -> {
 // unknown:                 ViewExtensions.setSafeOnTouchListener(
 // unknown:                     holder.card.bottomCard, 0.0f, false, null, WishlistToggleAction(holder, card), 15
 // unknown:                 )
-// unknown:             }
-// unknown: 
+            }
+
             GameMode.trading -> {
                 app.ui.ViewHelper.setScaleTapDefault(
                     holder.card.bottomCard!!, onTap = PerformAction(card)
                 )
             }
-// unknown: 
+
             GameMode.market -> {
                 app.ui.ViewHelper.setScaleTapDefault(
                     holder.card.bottomCard!!, onTap = { PlayerCardBinder(holder, card)() }
                 )
             }
-// unknown: 
+
             GameMode.none -> {
                 app.ui.ViewHelper.setScaleTapDefault(
                     holder.card.bottomCard!!, onTap = { SearchClearAction(holder, card)() }
                 )
             }
-// unknown: 
+
             GameMode.latestPlayers -> holder.card.bottomCard?.setOnTouchListener(null)
 
             else -> {}
@@ -260,112 +261,123 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown:         @JvmField
 // unknown:         val cardRunnable = p_2(this, 12)
 
-// unknown:         inner class CardTouchListener : TouchFeedbackListener {
-// unknown:             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-// unknown:                 if (v == null || event == null || v.alpha == 0.0f) {
-// unknown:                     return false
-// unknown:                 }
-// unknown:                 val motionInView = ViewExtensions.isMotionEventIn(v, event)
-// unknown:                 if (Extensions.isActionDown(event)) {
-// unknown:                     KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-// unknown:                     animator = ObjectAnimator.ofFloat(card.bottomCard, Extensions.decodeString(1053, ""), 0.7f)
-// unknown:                         .setDuration(300L)
-// unknown:                     animator.start()
+        inner class CardTouchListener : TouchFeedbackListener {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+                if (v == null || event == null || v.alpha == 0.0f) {
+                    return false
+                }
+                val motionInView = ViewHelper.isTouchInside(v, event)
+                if (ViewHelper.isActionDown(event)) {
+                    AppContext.activity.searchBar.editText.hideKeyboard()
+                    animator = ObjectAnimator.ofFloat(card.bottomCard, AppHelpers.decodeString(1053, ""), 0.7f)
+                        .setDuration(300L)
+                    animator.start()
 // unknown:                     Utils.postDelayed(cardRunnable, 300)
-// unknown:                     return true
-// unknown:                 }
-// unknown:                 if (!Extensions.isActionUp(event) && !Extensions.isActionCancel(event)) {
-// unknown:                     return false
-// unknown:                 }
-// unknown:                 animator.end()
-// unknown:                 animator.cancel()
-// unknown:                 card.bottomCard.alpha = 1f
+                    return true
+                }
+                if (!ViewHelper.isActionUp(event) && !ViewHelper.isActionCancel(event)) {
+                    return false
+                }
+                animator.end()
+                animator.cancel()
+                card.bottomCard!!.alpha = 1f
 // unknown:                 Utils.removeCallbacks(cardRunnable)
-// unknown:                 // A completed tap inside the card puts this player into the selected slot
-// unknown:                 if (!animating && motionInView && !Extensions.isActionCancel(event) && card.player.isSelectable()) {
-// unknown:                     if (GlobalState.mode === GameMode.sbc) {
+                // A completed tap inside the card puts this player into the selected slot
+                if (
+// unknown:                     !animating && motionInView && !ViewHelper.isActionCancel(event) && card.player.isSelectable()
+                    false
+                ) {
+                    if (GlobalState.mode === GameMode.sbc) {
 // unknown:                         Feedback.play(7, null, false, false)
-// unknown:                         val fragment = AppContext.getSbc()
-// unknown:                         val player = card.player
+                        val fragment = AppContext.sbcFragment
+                        val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// unknown:                         GlobalState.selectedCard().set(player)
+                        GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getLineupManager()
 // unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
 // unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         fragment.refresh()
-// unknown:                     } else if (GlobalState.mode === GameMode.squadBuilder) {
+                    } else if (GlobalState.mode === GameMode.squadBuilder) {
 // unknown:                         Feedback.play(7, null, false, false)
-// unknown:                         val fragment = AppContext.getSquadBuilder()
-// unknown:                         val player = card.player
+                        val fragment = AppContext.squadBuilderFragment
+                        val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// unknown:                         GlobalState.selectedCard().set(player)
+                        GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getLineupManager()
 // unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
 // unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// unknown:                         if (fragment.ratingBar().total >= 188) {
-// unknown:                             if (fragment.ratingBar().total > StatsStore.getInt(
+                        if (
+// unknown:                             fragment.ratingBar().total >= 188
+                            false
+                        ) {
+                            if (
+// unknown:                                 fragment.ratingBar().total > StatsStore.getInt(
 // unknown:                                     StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
 // unknown:                                 )
-// unknown:                             ) {
+                                false
+                            ) {
 // unknown:                                 StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
 // unknown:                                 AppContext.getBadges().unlock(
 // unknown:                                     arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
 // unknown:                                 )
-// unknown:                             }
-// unknown:                         }
-// unknown:                     } else if (GlobalState.mode === GameMode.fatalRTG) {
-// unknown:                         KeyboardExtensions.hideKeyboard(AppContext.getActivity().searchBar().editText)
-// unknown:                         AppContext.getFatalRtg().select(null, card.player)
-// unknown:                     } else if (GlobalState.mode === GameMode.fatalMyClub) {
-// unknown:                         if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
-// unknown:                             InfoToast.show(
-// unknown:                                 AppContext.getInfoToast(),
-// unknown:                                 "${Extensions.decodeString(-22, "")}${GlobalState.season.limit()}.",
+                            }
+                        }
+                    } else if (GlobalState.mode === GameMode.fatalRTG) {
+                        AppContext.activity.searchBar.editText.hideKeyboard()
+                        AppContext.friendList.replaceCard(card.player)
+                    } else if (GlobalState.mode === GameMode.fatalMyClub) {
+                        if (
+// unknown:                             AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()
+                            false
+                        ) {
+// unknown:                             MessageToast.showMessage(
+// unknown:                                 AppContext.toast,
+// unknown:                                 "${AppHelpers.decodeString(-22, "")}${GlobalState.season.limit()}.",
 // unknown:                                 3000L,
 // unknown:                                 2
 // unknown:                             )
-// unknown:                         } else {
+                        } else {
 // unknown:                             Feedback.play(7, null, false, false)
-// unknown:                             val fragment = AppContext.getFatalMyClub()
-// unknown:                             val player = card.player
+                            val fragment = AppContext.myClubSquadFragment
+                            val player = card.player
 // unknown:                             fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// unknown:                             GlobalState.selectedCard().set(player)
+                            GlobalState.selectedCard.set(player)
 // unknown:                             AppContext.getLineupManager()
 // unknown:                                 .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
 // unknown:                             fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
 // unknown:                             fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// unknown:                             fragment.refresh()
+                            fragment.refresh()
 // unknown:                             GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
 // unknown:                             ViewExtensions.setGone(
 // unknown:                                 fragment.submitButton(),
 // unknown:                                 GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
 // unknown:                             )
-// unknown:                         }
-// unknown:                     } else if (GlobalState.mode === GameMode.faceOff) {
+                        }
+                    } else if (GlobalState.mode === GameMode.faceOff) {
 // unknown:                         Feedback.play(7, null, false, false)
-// unknown:                         val fragment = AppContext.faceOffFragment!!
-// unknown:                         val player = card.player
+                        val fragment = AppContext.faceOffFragment
+                        val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// unknown:                         GlobalState.selectedCard().set(player)
+                        GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getSquadRenderer().render(fragment.cardViews())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
-// unknown:                     } else if (GlobalState.mode === GameMode.puzzles) {
+                    } else if (GlobalState.mode === GameMode.puzzles) {
 // unknown:                         Feedback.play(7, null, false, false)
-// unknown:                         val fragment = AppContext.getPuzzles()
-// unknown:                         val player = card.player
+                        val fragment = AppContext.puzzlesFragment
+                        val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-// unknown:                         GlobalState.selectedCard().set(player)
+                        GlobalState.selectedCard.set(player)
 // unknown:                         fragment.refresh(null)
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-// unknown:                     }
-// unknown:                 }
-// unknown:                 animating = false
-// unknown:                 return true
-// unknown:             }
-// unknown:         }
+                    }
+                }
+                animating = false
+                return true
+            }
+        }
 
         companion object {
             const val DEFAULT_STATE = 0
