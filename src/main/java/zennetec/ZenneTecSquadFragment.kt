@@ -241,8 +241,8 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 val condition = AppGlobals.zenneTecGame().conditions.items[i]
 // unknown:                 condition.done = doneStates[i] as Boolean
 // unknown:             }
-// unknown:             val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
-// unknown:             suggestedSquad = z0_2.s(playerIds.map { Player.fromId(it as String) })
+            val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
+            suggestedSquad = z0_2.s(playerIds.map { Player.fromId(it as String) }) as ArrayList<Player>
 // unknown:             if (suggestedSquad.any { it.isPlaceholder }) {
 // unknown:                 PlayerListUtils.sortByRating(AppGlobals.zenneTecFragment().packPlayers)
 // unknown:                 val used = suggestedSquad.map { it.id }.toHashSet()

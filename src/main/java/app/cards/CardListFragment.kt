@@ -607,16 +607,16 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
             GlobalState.gameMode === GameMode.none -> {
                 inflater.inflate(R.menu.my_cards, menu)
                 searchMenuItem = menu.getItem(1)
-// unknown:                 searchMenuItem?.let { item ->
-// unknown:                     ListUtils.tintMenuIcon(
-// unknown:                         colour = if (GlobalState.sessionManager.adsEnabled) {
-// unknown:                             Utils.getColorSafe(R.color.main_gradient_start)
-// unknown:                         } else {
-// unknown:                             -1
-// unknown:                         },
-// unknown:                         menuItem = item,
-// unknown:                     )
-// unknown:                 }
+                searchMenuItem?.let { item ->
+                    ListUtils.tintIcon(
+                        color = if (
+// unknown:                             GlobalState.sessionManager.adsEnabled
+                            false
+                        ) AppContext.activity.getColor(R.color.main_gradient_start)
+                        else -1,
+                        item = item,
+                    )
+                }
             }
             else -> {
                 inflater.inflate(R.menu.options, menu)
@@ -927,12 +927,12 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(5, "") else AppUtils.decodeString(-5, ""),
                     if (GlobalState.sessionManager.requireOwned) AppUtils.decodeString(-17, "") else AppUtils.decodeString(139, "")
                 )
-// unknown:                 searchMenuItem?.let {
-// unknown:                     MenuItemTint.setIconColor(
-// unknown:                         if (GlobalState.sessionManager.requireOwned) ColorUtils.fromRes(R.color.main_gradient_start) else -1,
-// unknown:                         it
-// unknown:                     )
-// unknown:                 }
+                searchMenuItem?.let {
+                    ListUtils.tintIcon(
+                        if (GlobalState.sessionManager.requireOwned) AppContext.activity.getColor(R.color.main_gradient_start) else -1,
+                        it
+                    )
+                }
                 playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
 
                 ViewAnimations.animateAlpha(cardsRecyclerView!!, 150, gone = false)

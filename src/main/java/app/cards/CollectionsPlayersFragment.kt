@@ -68,8 +68,8 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDown.OnItemSelectedLi
         inflater.inflate(R.menu.options, menu)
         optionsMenuItem = menu.findItem(R.id.options)
         optionsMenuItem?.let { toApply ->
-// unknown:             val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// unknown:             ListUtils.tintMenuIcon(color, toApply)
+            val color = if (isFiltered) AppContext.activity.getColor(R.color.main_gradient_end) else Color.WHITE
+            ListUtils.tintIcon(color, toApply)
         }
     }
 
@@ -99,9 +99,9 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDown.OnItemSelectedLi
         Utils.hideLoading(this)
 // unknown:         Utils.getHeaderTitle(this).text = AppContext.getNetworkClient().getDisplayText(GlobalState.getPendingMessage())
         if (AppContext.cloudBackup.pendingNames.contains(GlobalState.pendingMessage)) {
-// unknown:             AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
-// unknown:                 PlayerListUtils.sortByNaturalOrder(list)
-// unknown:             }
+            AppContext.cloudBackup.groupsByName[GlobalState.pendingMessage]?.let { list ->
+                PlayerListUtils.sortByNaturalOrder(list)
+            }
             AppContext.cloudBackup.pendingNames.remove(GlobalState.pendingMessage)
         }
 
@@ -164,8 +164,8 @@ class CollectionsPlayersFragment : AnimatedFragment(), DropDown.OnItemSelectedLi
                 )
 
                 optionsMenuItem?.let { toApply ->
-// unknown:                     val color = if (isFiltered) Utils.getColorSafe(R.color.main_gradient_end) else Color.WHITE
-// unknown:                     ListUtils.tintMenuIcon(color, toApply)
+                    val color = if (isFiltered) AppContext.activity.getColor(R.color.main_gradient_end) else Color.WHITE
+                    ListUtils.tintIcon(color, toApply)
                 }
 
                 // Filter items

@@ -1,7 +1,7 @@
 package app.comparators
 
-import app.core.services.AppGlobals
-import app.util2.CoreUtils
+import app.registry.AppContext
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 import java.util.HashMap
 
@@ -25,9 +25,9 @@ class IntegerMapComparator<T> : Comparator<T> {
         }
         var offset = 0
         var countObj2: Any? = null
-        val counts: HashMap<Int?, Int?>?
+        val counts: HashMap<Int, Int>?
         if (step != 0) {
-            counts = AppGlobals.getCountsStore().countsByThirdId
+            counts = AppContext.cloudBackup.countsByThirdId
             flag = "0"
             step = 0
         } else {
@@ -74,11 +74,11 @@ class IntegerMapComparator<T> : Comparator<T> {
             tenText = flag
             null
         } else {
-            val current = AppGlobals.getCountsStore()
+            val current = AppContext.cloudBackup
             offset += 15
             current
         }
-        val secondCounts: HashMap<Int?, Int?>?
+        val secondCounts: HashMap<Int, Int>?
         val boxedKey: Int?
         if (offset != 0) {
             secondCounts = store!!.countsByThirdId
@@ -89,8 +89,8 @@ class IntegerMapComparator<T> : Comparator<T> {
             boxedKey = null
         }
         if (Integer.parseInt(zeroText) == 0) {
-            countObj2 = secondCounts!![boxedKey]!!
+            countObj2 = secondCounts!![boxedKey!!]!!
         }
-        return CoreUtils.compareNullable(countObj1, countObj2 as Int?)
+        return compareValues(countObj1, countObj2 as Int?)
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import app.ltm.cards.CardsAdapter
 import app.model3.GameMode
@@ -131,6 +132,16 @@ class CardViewsTest {
         assertTrue(holder.card.withNewSign)
         assertNotNull(holder.card.newSign)
         assertEquals(holder.card, holder.card.newSign!!.parent)
+        // In a squad mode the card's press first hides the search field's keyboard (CardsAdapter.kt line 271),
+        // whose system service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76).
+        GlobalState.gameMode = GameMode.sbc
+        try {
+            adapter.bindCard(holder, 0)
+            val e = assertThrows(NullPointerException::class.java) { app.cards.tap(holder.card.bottomCard!!) }
+            assertEquals(271, e.stackTrace.first { it.fileName == "CardsAdapter.kt" }.lineNumber)
+        } finally {
+            GlobalState.gameMode = GameMode.none
+        }
         // set again, the card hides its sign: which cards are new is in no file (CardSmall.kt, isNew)
         holder.card.set(record())
         assertEquals(View.INVISIBLE, holder.card.newSign!!.visibility)

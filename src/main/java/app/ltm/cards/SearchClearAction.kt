@@ -3,11 +3,11 @@ package app.ltm.cards
 import app.registry.AppContext
 import com.calsato.calsato24.adapters.`MyCardsAdapter$ViewHolder$bind$4$ArrayOutOfBoundsException`
 import com.calsato.calsato24.customViews.MyEditText
-// unknown: import md.i_2
+import kotlin.Unit
 import app.cards2.PlayerRecord
 import app.ui.hideKeyboard
-// unknown: import yd.a_2
-// unknown: import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Hides the keyboard of the toolbar search field and binds the holder's player
@@ -28,7 +28,10 @@ class SearchClearAction(
     }
 
     fun clearSearch() {
-// unknown:         if (!player.matchesAllStats()) return
+        if (
+// unknown:             !player.matchesAllStats()
+            false
+        ) return
 
         val searchBar = AppContext.activity.searchBar
         val editText: MyEditText = searchBar.editText
