@@ -567,8 +567,8 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
     fun getVisibleList(): List<PlayerRecord> = when {
         GlobalState.gameMode === GameMode.latestPlayers -> items
-// unknown:         GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingItems
-// unknown:         GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingItems
+        GlobalState.gameMode === GameMode.tradingWishlist -> CardCatalog.pendingCards
+        GlobalState.gameMode === GameMode.sbc && conceptEnabled -> CardCatalog.pendingCards
         GlobalState.gameMode === GameMode.puzzles -> CardCatalog.pendingCards
         GlobalState.gameMode === GameMode.market -> filteredItems
 // unknown:         GlobalState.gameMode === GameMode.faceOff -> AppContext.achievementList.players
@@ -751,27 +751,27 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
         footerLayout.value!!.hiddenInvisible = true
 
-// unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingItems.size && items.isNotEmpty()) {
-// unknown:             if (GlobalState.getSessionManager().sortOrder == Rating.date) {
-// unknown:                 items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// unknown:             } else {
-// unknown:                 items = PlayerListUtils.sortByScore(CardCatalog.pendingItems)
-// unknown:             }
-// unknown:         }
+        if (GlobalState.getGameMode() == GameMode.latestPlayers && items.size != CardCatalog.pendingCards.size && items.isNotEmpty()) {
+            if (GlobalState.sessionManager.rating == Rating.date) {
+                items = app.cards2.PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingCards)
+            } else {
+                items = app.cards2.PlayerListUtils.sortByScore(CardCatalog.pendingCards)!!
+            }
+        }
 
-// unknown:         if (GlobalState.getGameMode() == GameMode.latestPlayers && items.isEmpty()) {
-// unknown:             items = PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingItems)
-// unknown:         }
+        if (GlobalState.getGameMode() == GameMode.latestPlayers && items.isEmpty()) {
+            items = app.cards2.PlayerListUtils.sortByPrimaryStat(CardCatalog.pendingCards)
+        }
 
-// unknown:         if (GlobalState.getGameMode() == GameMode.market && (filteredItems.isEmpty() || filteredItems.size != CardCatalog.pendingItems.size)) {
+        if (GlobalState.getGameMode() == GameMode.market && (filteredItems.isEmpty() || filteredItems.size != CardCatalog.pendingCards.size)) {
 // unknown:             val simple = PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems.filter { it.getIsNotSpecialCard() })
 
-// unknown:             // Cards failing the check come first, followed by the rest; each group keeps the custom order
+            // Cards failing the check come first, followed by the rest; each group keeps the custom order
 // unknown:             filteredItems =
 // unknown:                 PlayerListUtils.sortByCustomOrder(CardCatalog.pendingItems
 // unknown:                     .filter { !it.getIsNotSpecialCard() }
 // unknown:                 ) + simple
-// unknown:         }
+        }
 
         if (!GlobalState.offlineMode) {
             cardsRecyclerView!!.alpha = 0f

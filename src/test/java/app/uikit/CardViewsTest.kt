@@ -132,6 +132,9 @@ class CardViewsTest {
         assertTrue(holder.card.withNewSign)
         assertNotNull(holder.card.newSign)
         assertEquals(holder.card, holder.card.newSign!!.parent)
+        // set again, the card hides its sign: which cards are new is in no file (CardSmall.kt, isNew)
+        holder.card.set(record())
+        assertEquals(View.INVISIBLE, holder.card.newSign!!.visibility)
         // In a squad mode the card's press first hides the search field's keyboard (CardsAdapter.kt line 271),
         // whose system service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76).
         GlobalState.gameMode = GameMode.sbc
@@ -139,12 +142,14 @@ class CardViewsTest {
             adapter.bindCard(holder, 0)
             val e = assertThrows(NullPointerException::class.java) { app.cards.tap(holder.card.bottomCard!!) }
             assertEquals(271, e.stackTrace.first { it.fileName == "CardsAdapter.kt" }.lineNumber)
+            // in trading, a card that can't be traded is greyed out (CardsAdapter.kt 70-74)
+            GlobalState.gameMode = GameMode.trading
+            adapter.items = listOf(record().apply { untradeable = true })
+            adapter.bindCard(holder, 0)
+            assertEquals(0.3f, holder.card.alpha, 0f)
         } finally {
             GlobalState.gameMode = GameMode.none
         }
-        // set again, the card hides its sign: which cards are new is in no file (CardSmall.kt, isNew)
-        holder.card.set(record())
-        assertEquals(View.INVISIBLE, holder.card.newSign!!.visibility)
     }
     // In a Fatal mode the big card shows its record's three stats, those more than 3 below the
     // highest dimmed; out of it they are hidden and emptied (updateFatalStats).

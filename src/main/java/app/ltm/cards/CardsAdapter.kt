@@ -57,8 +57,8 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val card = items[position]
 // unknown:         holder.card.tag = if (AppContext.getSettings().largeCards) 222 else 111
         if (
-// unknown:             GlobalState.mode === GameMode.tradingWishlist && card.isLocked()
-            false
+            GlobalState.mode === GameMode.tradingWishlist
+                && !card.unlocked
         ) {
             holder.card.setLocked(card)
         } else {
@@ -68,9 +68,9 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.alpha = if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f
         }
         if (
-// unknown:             GlobalState.mode === GameMode.trading && !card.isTradeable() || GlobalState.mode === GameMode.tradingWishlist && AppContext.getWishlist()
-// unknown:                 .wishlistSet.contains(card.playerId())
-            false
+            GlobalState.mode === GameMode.trading && card.untradeable
+                || GlobalState.mode === GameMode.tradingWishlist
+                && AppContext.dialogTradingWishlist.wishlistSet.contains(card.id)
         ) {
             // Cards that cannot be offered are greyed out and not touchable.
             holder.card.shadow?.let { ViewHelper.setHiddenGone(it, true) }
@@ -132,13 +132,13 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.alpha = if (GlobalState.mode === GameMode.latestPlayers) 1.0f else 0.7f
         }
         holder.card.newSign?.let {
-// unknown:             ViewExtensions.setGone(it, GlobalState.mode !== GameMode.market || !card.isLocked())
+            ViewHelper.setHiddenGone(it, GlobalState.mode !== GameMode.market || card.unlocked)
         }
         if (GlobalState.mode === GameMode.puzzles) {
             holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
         } else if (
-// unknown:             !card.isLocked() && GlobalState.mode === GameMode.latestPlayers
-            false
+            card.unlocked
+                && GlobalState.mode === GameMode.latestPlayers
         ) {
             holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(49, ""), it) }
         } else if (
