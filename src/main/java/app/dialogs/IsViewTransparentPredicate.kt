@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.View
-import com.calsato.calsato24.dialogs.DialogGaldeRexChooseAction.timeIsUp.`6`.NullPointerException
+import com.calsato.calsato24.dialogs.DialogGaldeRexChooseActionTimeIsUp6NullPointerException as NullPointerException
 
 object IsViewTransparentPredicate : Function1<View, Boolean?> {
     override fun invoke(it: View): Boolean? {

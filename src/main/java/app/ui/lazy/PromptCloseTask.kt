@@ -1,6 +1,7 @@
 package app.ui.lazy
 
-import com.calsato.calsato24.customViews.Prompt
+import com.calsato.calsato24.customViews.`Prompt$IOException`
+import db.Prompt as PromptView
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -9,18 +10,18 @@ class PromptCloseTask(@JvmField val prompt: PromptView) : Lambda<Any?>(0), Funct
       try {
          // OK is recorded before hiding. The closure runs afterwards, and only when skipClosure is
          // false. A Prompt.IOException silently skips the remaining steps.
-         this.prompt.setClickedOk(true);
+         this.prompt.clickedOk = true;
          this.prompt.hide();
-         if (!this.prompt.getSkipClosure()) {
-            this.prompt.getClosure().invoke();
+         if (!this.prompt.closureAfterHide) {
+            this.prompt.closure.invoke();
          }
-      } catch (e: Prompt.IOException) {
+      } catch (e: `Prompt$IOException`) {
       }
 
       var result: Any?;
       try {
          result = Unit;
-      } catch (e: Prompt.IOException) {
+      } catch (e: `Prompt$IOException`) {
          result = null;
       }
 

@@ -1,6 +1,7 @@
 package app.ui.views
 
-import app.animation.ViewUtils
+import app.ui.ViewHelper as ViewUtils
+import db.Prompt
 import com.calsato.calsato24.customViews.PromptButtonsException
 import kotlin.jvm.internal.Lambda
 
@@ -15,10 +16,10 @@ class PromptButtonsUpdater(val owner: Prompt) : Lambda<Unit?>(0), () -> Unit? {
     }
 
     fun updateButtons() {
-        ViewUtils.setClickableWithHandler(owner.cancelButton, true)
+        ViewUtils.setTapEnabled(owner.cancelButton, true)
 
-        ViewUtils.setClickableWithHandler(owner.okButton, true)
+        ViewUtils.setTapEnabled(owner.okButton, true)
 
-        ViewUtils.setClickableWithHandler(owner.neutralButton, true)
+        ViewUtils.setTapEnabled(owner.neutralButton, true)
     }
 }
