@@ -103,7 +103,8 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
                 closure()
             }
         }
-// unknown:         if(!clickedOk && Globals.currentPlayerName == decodeStringAlt(3, ""))
+        if(!clickedOk && Globals.currentPlayerName == decodeStringAlt(3, "")) {
 // unknown:             AppContext.clubBadge?.adapterCallback?.animateLabels()
+        }
     }
 }

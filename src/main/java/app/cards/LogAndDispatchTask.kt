@@ -62,9 +62,12 @@ class LogAndDispatchTask(
             AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
-// unknown:             if (AppContext.getLaunchState().needsPrompt()) {
+            if (
+// unknown:                 AppContext.getLaunchState().needsPrompt()
+                false
+            ) {
 // unknown:                 AppContext.getPromptManager().showPrompt()
-// unknown:             }
+            }
 
             if (AppContext.dailyLoginManager.hasPendingClaim) {
                 val loginHelper = AppContext.dailyLoginManager
@@ -82,9 +85,12 @@ class LogAndDispatchTask(
 // unknown:                 AppContext.getHomeFlow().proceed()
             }
 
-// unknown:             if (MainMenuFragment.shouldAskNotificationPermission()) {
+            if (
+// unknown:                 MainMenuFragment.shouldAskNotificationPermission()
+                false
+            ) {
 // unknown:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
-// unknown:             }
+            }
         })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import app.shimmer.AnimatedFragment
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.MainMenuMessageBar
@@ -36,6 +37,8 @@ class MainMenuFragment : AnimatedFragment() {
 
     // The message bar of the home layout; the config listeners refresh it on a new message.
     val messageBar = lazy { view!!.findViewById<MainMenuMessageBar>(R.id.messageBar)!! }
+    // The rewarded-ad badge; the ad flow (AdFlowController) shows or hides it when a rewarded ad loads.
+    val rewardedBadge: ImageView by lazy { view!!.findViewById<ImageView>(R.id.rewardedBadge)!! }
 
     fun getContentGroup(): ViewGroup = updatingArea!!
 

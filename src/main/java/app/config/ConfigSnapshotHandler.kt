@@ -224,9 +224,12 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
             settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
 
 // unknown:             val user = AppContext.userProfile
-// unknown:             if (user != null && user.showsIntro) {
+            if (
+// unknown:                 user != null && user.showsIntro
+                false
+            ) {
 // unknown:                 user.refreshLatestCards(false)
-// unknown:             }
+            }
         }
 
         // Primary main board notification messaging flags

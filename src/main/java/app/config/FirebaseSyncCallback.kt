@@ -59,10 +59,13 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
 // unknown:             val profile = AppContext.userProfile
 
-// unknown:             if (profile != null)
-// unknown:             {
-// unknown:                 // The profile is disabled and its refresh stopped before either readiness callback
-// unknown:                 // can run.
+            if (
+// unknown:                 profile != null
+                false
+            )
+            {
+                // The profile is disabled and its refresh stopped before either readiness callback
+                // can run.
 // unknown:                 profile.setEnabled(false)
 // unknown:                 AppContext.userProfile?.setRefreshing(false)
 
@@ -80,7 +83,7 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
 // unknown:                 if (rewardsReady == true)
 // unknown:                     AppContext.userProfile?.onRewardsReady()
-// unknown:             }
+            }
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.ui.ViewHelper as ViewUtils
 import app.registry.AppContext as AppGlobals
-// unknown: import app.config.GameMode
+import app.model3.GameMode
 // unknown: import app.match.MatchState
 import app.util.AppHelpers as TextDecoder
 import app.util.AppHelpers as TextCipher
@@ -38,12 +38,13 @@ class WaitingView(context: MainActivity)
           TextCipher.decodeString(3, "6\$vcd(mojhagau1brgfss69^ro~qqndawmka)&'"))
 // unknown:       AppGlobals.setHolder.leaveRoom()
       // Fatal modes are checked before the other two; any remaining mode only leaves the room.
-// unknown:       if (MatchState.matchMode.isFatal)
+      if (GlobalState.gameMode.isFatal()) {
 // unknown:         AppGlobals.fHolder2.run()
-// unknown:       else if (MatchState.matchMode == GameMode.faceOff)
+      } else if (GlobalState.gameMode == GameMode.faceOff) {
 // unknown:         AppGlobals.fcHolder.startMatchFlow()
-// unknown:       else if (MatchState.matchMode == GameMode.zenneTec)
+      } else if (GlobalState.gameMode == GameMode.zenneTec) {
 // unknown:         AppGlobals.eHolder.startMatchFlow()
+      }
     }
   }
 

@@ -35,8 +35,8 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.R
 import android.widget.ImageView
-// unknown: import com.calsato.calsato24.fragments.MainMenuFragment.ArrayOutOfBoundsException
-// unknown: import com.calsato.calsato24.fragments.jalroTo.JalroToFragment.Exception
+import com.calsato.calsato24.fragments.`MainMenuFragment$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$Exception` as Exception
 import com.calsato.calsato24.fragments.puzzles.`PuzzlesFragment$IOException` as IOException
 import com.calsato.calsato24.helpers.`AdsHelper$ParseException` as ParseException
 import com.calsato.calsato24.helpers.`AdsHelper$reloadRewarded$1$Exception`
@@ -280,14 +280,14 @@ class AdFlowController : OnUserEarnedRewardListener {
                     } catch (e: ParseException) {
                     }
 
-// unknown:                     val mainMenu = AppContext.mainMenu
+                    val mainMenu = AppContext.mainMenuFragment
                     var rewardedBadge: ImageView? = null
-// unknown:                     if (mainMenu != null) {
-// unknown:                         try {
-// unknown:                             rewardedBadge = mainMenu.rewardedBadge
-// unknown:                         } catch (e: ArrayOutOfBoundsException) {
-// unknown:                         }
-// unknown:                     }
+                    if (mainMenu != null) {
+                        try {
+                            rewardedBadge = mainMenu.rewardedBadge
+                        } catch (e: ArrayOutOfBoundsException) {
+                        }
+                    }
                     if (rewardedBadge != null) {
 // unknown:                         ViewUtils.setHidden(rewardedBadge, !AppContext.adsSettings().isRewardedEnabled())
                     }

@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import app.rewards2.ResultSuccessListener
 import app.ui.ImageViewUtil as ImageUtils
-import app.ui.hideKeyboard; import app.ui.setEditorActionListener
+import app.ui.hideKeyboard; import app.ui.setEditorActionListener; import app.ui.animateTextColor
 // unknown: import app.animation.ListViewUtils
 import app.animation.StringHelper
 import app.animation.ViewAnimations
@@ -202,11 +202,11 @@ class AuthUsernameFragment : TransitionFragment() {
         if (isEnabled) {
             ViewAnimations.animateAlphaScale(confirmButtonGradient, 200)
             ViewAnimations.animateAlpha(confirmButtonBorder, 200)
-// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, errorColor, onUpdate = null)
+            confirmButtonLabel.animateTextColor(errorColor, 200)
         } else {
             ViewAnimations.animateAlpha(confirmButtonGradient, 200)
             ViewAnimations.animateAlphaScale(confirmButtonBorder, 200)
-// unknown:             ViewAnimations.animateTextColor(confirmButtonLabel, Color.BLACK, onUpdate = null)
+            confirmButtonLabel.animateTextColor(Color.BLACK, 200)
         }
     }
 
