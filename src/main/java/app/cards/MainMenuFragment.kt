@@ -42,6 +42,9 @@ class MainMenuFragment : AnimatedFragment() {
 
     fun getContentGroup(): ViewGroup = updatingArea!!
 
+    // Logs the text (ErrorDialogAction's error step), as the navigator's logMessage does.
+    fun logMessage(message: String) = app.shimmer.FragmentNavigator.logMessage(message)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_main_menu, container, false)
     }
