@@ -206,7 +206,7 @@ class ZallaLinScreen : ConstraintLayout {
             val rewardCover = this.dailyRewardCover
             rewardCover.setReward(dailyReward1, true, animate = true)
             val rewardName = this.dailyRewardName
-// unknown:             rewardName.text = dailyReward1.displayName(true).uppercase()
+            rewardName.text = dailyReward1.getLabel(true).uppercase()
             val dailyReward2 = activeDailyEntry.entries[1]
             val dailyReward3 = activeDailyEntry.entries[2]
             val rewardAmount1 = this.dailyRewardAmounts[0]
@@ -221,7 +221,7 @@ class ZallaLinScreen : ConstraintLayout {
             val claimRewardsArea = this.weeklyClaimRewardsArea
             ViewHelper.setHiddenInvisible(claimRewardsArea, false)
             val currentRank = this.weeklyClaimRewardsRankNameImage
-// unknown:             currentRank.setAnyImage(ZallaLinManager.get().weeklyRank().nameImage())
+            ImageViewUtil.setResource(currentRank, ZallaLinManager.get().currentRank.getPositionLabel())
             val claimRewardsPercent = this.weeklyClaimRewardsPercent
             claimRewardsPercent.text =
                 "${ZallaLinManager.get().currentRank.formatPercent()}${StringCipher.decodeString(2135, "")}"

@@ -68,7 +68,7 @@ class RestartDraftDialog(activity: MainActivity):
             AppContext.badgeRewardsFragment.animating2 = true
             val isHighScore = AppContext.zallaLinManager.addPoints(pickCount)
 
-// unknown:             draftPointsBadge.setImage(AppContext.zallaLinManager.rank.computeHash())
+            app.ui.ImageViewUtil.setResource(draftPointsBadge, AppContext.zallaLinManager.currentRank.getPositionText())
             draftPointsLabel.text = pickCount.toString()
             ViewHelper.setHiddenInvisible(draftPointsNewBest, !isHighScore)
 

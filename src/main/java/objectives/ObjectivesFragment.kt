@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ltm.cards.ObjectivesAdapter
 
-// unknown: import ads.showAd
+import app.util.ListUtils
 
 import app.registry.AppContext.activity as mainActivity
 // unknown: import app.navigationState
@@ -45,7 +45,7 @@ import app.ui.CommonUtils.appendSum as appendNumberedPart
 // unknown: import extensions.configure
 import app.ui.ViewHelper
 import app.ui.reloadAndFadeIn
-// unknown: import extensions.setResource
+import app.ui.setResource
 import app.ui.TextUtils2.getResourceIdOfType as viewIdOf
 
 import app.shimmer.AnimatedFragment
@@ -240,7 +240,7 @@ class ObjectivesFragment : AnimatedFragment() {
         topBarLabels!![0].text = matchStore.rewards[1].formatText(true, "")
         topBarLabels!![1].text = matchStore.rewards[2].formatText(true, "")
         topBarLabels!![2].text = matchStore.rewards[3].formatText(true, "")
-// unknown:         rewardCoinsImage!!.setResource(matchStore.rewards[3].imageResource())
+        rewardCoinsImage!!.setResource(matchStore.rewards[3].getIconRes())
         return rootView
     }
 
@@ -249,7 +249,7 @@ class ObjectivesFragment : AnimatedFragment() {
         val reload = lastRevision != matchStore.revision
         reloadAndFadeIn(list, reload, spinner) {
             try {
-// unknown:                 bannerAdView.showAd()
+                ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 3)
             } catch (e: `ObjectivesFragment$viewDidAppear$1$NullPointerException`) {
                 null
             }

@@ -1,12 +1,13 @@
 package app.dialogs
 
-import app.functions.Producer
+import dialogs.RestartDraftDialog
+
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$ArrayOutOfBoundsException`
 
 // Hides the restart draft dialog.
-class RestartDraftAction(val owner: RestartDraftDialog) : Producer<Unit?> {
+class RestartDraftAction(val owner: RestartDraftDialog) : Function0<Unit?> {
     // Hides the restart draft dialog.
-    override fun produce(): Unit? {
+    override fun invoke(): Unit? {
         // A hide failure of the caught type is swallowed, and Unit is still returned.
         try {
             owner.hide()

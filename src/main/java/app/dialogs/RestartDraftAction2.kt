@@ -1,12 +1,13 @@
 package app.dialogs
 
-import app.functions.Producer
-import app.lambda.Lambda
+import dialogs.RestartDraftDialog
+
+import kotlin.jvm.internal.Lambda
 
 class RestartDraftAction2(
     val host: RestartDraftDialog
-) : Lambda<Unit?>(0), Producer<Unit?> {
-    override fun j(): Unit? {
+) : Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? {
         host.hide()
         return Unit
     }

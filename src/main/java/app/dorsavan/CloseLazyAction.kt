@@ -1,5 +1,7 @@
 package app.dorsavan
 
+import dialogs.RestartDraftDialog
+
 import com.calsato.calsato24.dialogs.`DialogRestartDraft$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 

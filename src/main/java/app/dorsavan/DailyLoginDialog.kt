@@ -230,7 +230,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         doubleRewardsCover!!.image?.applyScale(0.9f)
 
         currentDayLabel!!.text = Strings.decodeString(295, "") + streak
-// unknown:         currentDayRewardCover!!.setImageResourceSafe(rewardRewarded.imageResource(false, true, true))
+        app.ui.ImageViewUtil.setResource(currentDayRewardCover!!, rewardRewarded.getIconRes(false, true, true))
 
         sevenDays!!.forEachIndexed { index, cell ->
             cell.setTintColor(if (index <= getStreakIndex()) -16777216 else 0)
@@ -238,7 +238,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
             ViewHelper.setHiddenInvisible(cell.checkmark, index > getStreakIndex())
             val dayReward = AppContext.dailyLoginManager.savedRewards[index]
                 ?: AppContext.dailyLoginManager.dailyLoginRewardsRewarded[index]
-// unknown:             cell.rewardCover.setImageResourceSafe(dayReward.imageResource(false, true, true))
+            app.ui.ImageViewUtil.setResource(cell.rewardCover, dayReward.getIconRes(false, true, true))
         }
 
         ViewHelper.setHiddenInvisible(spinner!!, true)

@@ -157,7 +157,7 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         while (i0 < 4) {
             RewardCover.configure(rewardImages!![i0], rewards[i0], false, false, true, false, false, false, true, false, false, 886)
             rewardAmounts!![i0].text = this.rewards[i0].formatText(true).uppercase(java.util.Locale.ROOT)
-// unknown:             rewardNames!![i0].text = RewardItem.labelText(this.rewards[i0]).uppercase(java.util.Locale.ROOT)
+            rewardNames!![i0].text = this.rewards[i0].getLabel().uppercase(java.util.Locale.ROOT)
             ++i0
         }
         ViewAnimations.showWithTransition(this, dialog!!, backgroundView!!, onDone = ShowDialogAction())

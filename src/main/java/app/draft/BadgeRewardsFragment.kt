@@ -1614,8 +1614,8 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         GlobalState.selectedCard = smallCard
 // unknown:         activeTimer?.reset()
         cardBinder?.hide()
-// unknown:         draftSubtitle = AutoClickerUtils.randomId(8)
-// unknown:         val manager = AppContext.getRankingBoard()
+        draftSubtitle = AutoClickerUtils.generateRandomString(8)
+        val manager = AppContext.getRankingBoard()
         // Tier chances: 30% low, 20% mid, 25% high, 25% top
         val roll = Utils.randomInt(1, 100)
         val rankOffset: Collection<String>

@@ -145,7 +145,7 @@ class DraftMenuPage: AnimatedFragment() {
         ranksClaimRewardsButton.setTapEnabled(AppContext.getRankingBoard().isWeeklyRanksPending())
 
         if (AppContext.getRankingBoard().isWeeklyRanksPending()) {
-// unknown:             ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().rankState.rankImage())
+            ranksClaimRewardsRankImage.loadImage(AppContext.getRankingBoard().currentRank.getPositionLabel())
             ranksClaimRewardsPercent.text = AppContext.getRankingBoard().currentRank.percentText() + AppHelpers.decodeString(-37, "")
             ranksClaimRewardsBadge.loadImage(AppContext.getRankingBoard().currentRank.badge())
             (0 until 3).forEach {

@@ -50,7 +50,7 @@ class ZallaLinMenuFragment : AnimatedFragment() {
         }
         FragmentNavigator.runDelayed(50) {
             ViewAnimations.animateAlpha(recyclerView, 250, onEnd = {
-// unknown:                 getBannerAd().updateBanner()
+                app.util.ListUtils.showAdDefault(GlobalState.bannerAd!!, false, 3)
             })
             ViewAnimations.animateAlpha(spinner, 250, fromAlpha = 0f)
             ViewAnimations.animateAlpha(buildDraftButton, 250)

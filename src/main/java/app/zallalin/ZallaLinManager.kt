@@ -365,40 +365,40 @@ class ZallaLinManager {
     fun finishWeek() {
         AppContext.zallaLinManager.updateCurrentRank()
         com.google.protobuf.z0_2.n(currentRank.entries, false, 1)
-// unknown:         val stats = Services.stats()
+        val stats = AppContext.getSeasonStats()
         if (AppContext.zallaLinManager.currentRank.position == 0) {
             var count = 0
             try {
-// unknown:                 count = stats.firstPlaceCount.get()
+                count = stats.counterQ.value
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// unknown:                 stats.firstPlaceCount.set(newCount)
+                stats.counterQ.value = newCount
             } catch (e: StatsIOException) {
             }
         }
         if (AppContext.zallaLinManager.currentRank.position <= 1) {
             var count = 0
             try {
-// unknown:                 count = stats.topTwoCount.get()
+                count = stats.counterP.value
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// unknown:                 stats.topTwoCount.set(newCount)
+                stats.counterP.value = newCount
             } catch (e: StatsIOException) {
             }
         }
         if (AppContext.zallaLinManager.currentRank.position <= 4) {
             var count = 0
             try {
-// unknown:                 count = stats.topFiveCount.get()
+                count = stats.counterO.value
             } catch (e: StatsIOException) {
             }
             val newCount = count + 1
             try {
-// unknown:                 stats.topFiveCount.set(newCount)
+                stats.counterO.value = newCount
             } catch (e: StatsIOException) {
             }
         }

@@ -76,7 +76,7 @@ class ZallaLinUpdateListener(private val zallaLinHelper: ZallaLinManager) : (Any
         try {
             if (MainActivity.started) {
 // unknown:                 AppContext.getMatchHistoryCache().rewardsPanel?.showClaimRewardsButton()
-// unknown:                 AppContext.getMatchHistoryCache().refresh()
+                AppContext.matchHistoryCache.refreshViews()
             }
 
             if (ZallaLinManager.hasNextRanks()) {

@@ -55,7 +55,7 @@ class RewardRevealAction(private val host: ObjectivesGroupAdapter.ObjectivesGrou
                 val j = i + 1
                 RewardCover.configure(dialog.rewardImages[i], dialog.rewards[j], false, false, true, false, false, true, true, false, false, 822)
                 dialog.rewardAmounts[i].text = dialog.rewards[j].formatText(true, "").uppercase()
-// unknown:                 dialog.rewardNames[i].text = RewardItem.nameText(dialog.rewards[j], false, 2).uppercase()
+                dialog.rewardNames[i].text = dialog.rewards[j].getLabel(false).uppercase()
             }
 
 // unknown:             dialog.rewardImages[2].justImage?.let { ViewHelper.setIntensity(it, 1.0f) }

@@ -59,7 +59,7 @@ class NotificationBarSpecialBadge : NotificationBar {
         ViewHelper.setHiddenInvisible(getAmountBubble(), reward.getAmount() <= 1)
         getAmountLabel().text = if (reward.getAmount() <= 1) null else "" + reward.getAmount()
 
-// unknown:         getCoinsLabel().text = rewards[2].label(true).uppercase()
+        getCoinsLabel().text = rewards[2].getLabel(true).uppercase()
 
         val event = StringBuilder()
         event.append(AppHelpers.decodeString(25, ""))

@@ -3,7 +3,8 @@ package app.ui.views
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-// unknown: import app.animation.ImageUtils
+import app.ui.ImageViewUtil
+import app.registry.AppContext
 import app.model3.Dimens
 import app.core.services.AppGlobals
 import com.calsato.calsato24.R
@@ -39,12 +40,12 @@ class ZallaLinNotificationBar : NotificationBar(AppGlobals.getMainActivity()) {
     }
     public override fun onBeforeShow() {
 
-// unknown:         val ecHolder = AppGlobals.getEcHolder()
-// unknown:         ecHolder.refresh()
+        val ecHolder = AppContext.zallaLinManager
+        ecHolder.updateCurrentRank()
         val badge = badge
-// unknown:         val draftRoster = AppGlobals.getEcHolder().draftRoster
-// unknown:         val badgeHash = draftRoster!!.computeHash()
+        val draftRoster = AppContext.zallaLinManager.currentRank
+        val badgeHash = draftRoster.getPositionText()
 
-// unknown:         ImageUtils.setImage(badge, badgeHash)
+        ImageViewUtil.setResource(badge, badgeHash)
     }
 }
