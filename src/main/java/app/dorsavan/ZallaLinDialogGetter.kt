@@ -3,8 +3,8 @@ package app.dorsavan
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogZallaLinWeeklyRewardsDialog2ArrayOutOfBoundsException
-// unknown: import yd.a_2
-// unknown: import zd.j_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 class ZallaLinDialogGetter(val owner: WeeklyRewardsDialog) : () -> Any? {
 	/**

@@ -35,7 +35,7 @@ class DailyLoginDialogTest {
         login.hasPendingClaim = true
 
         // The home's start sequence shows the dialog for day 3; its seven day cells are looked up by
-        // hidden names (DayCellListProvider), so show() stops at the cells (DailyLoginDialog.kt line 234).
+        // hidden names (DayCellListProvider), so show() stops at the cells (DailyLoginDialog.kt line 235).
         assertThrows(NullPointerException::class.java) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
