@@ -16,7 +16,7 @@ import app.ui.PrefsStore
 import app.animation.ViewAnimations
 import app.ui.ShowResultAction
 import app.ui.ViewHelper
-// unknown: import com.google.firebase.firestore.k
+import com.google.firebase.firestore.FieldValue
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import java.util.Locale
@@ -68,9 +68,9 @@ class VoteThreeDialog(activity: MainActivity) : ConstraintLayout(activity, null,
         ViewAnimations.animateAlphaScale(buttonsArea, 200, gone = false, onEnd = {
             if (votesA != -1) {
                 updateResults()
-// unknown:                 GlobalState.firestore.a(AppUtils.decodeString(735, ""))
-// unknown:                     .g(vote.totalVotes.toString())
-// unknown:                     .e(k.d(1L), myOption)
+                GlobalState.firestore.collection(AppUtils.decodeString(735, ""))
+                    .document(vote.totalVotes.toString())
+                    .update(myOption, FieldValue.increment(1L))
             }
 
         })

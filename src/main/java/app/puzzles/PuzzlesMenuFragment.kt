@@ -15,7 +15,7 @@ import app.ui.TextUtils2
 import app.ui.ViewHelper
 import app.util.AppHelpers
 import app.util.ListUtils as AdUtils
-// unknown: import app.cards2.Player
+import app.cards2.PlayerRecord
 import app.shimmer.AnimatedFragment
 // unknown: import app.shimmer.Navigator
 // unknown: import app.shimmer.Rewards
@@ -68,7 +68,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
     }
 
     fun initialize() {
-// unknown:         ViewUtils.tagView(rootView, StringCipher.decipher(-11, ""))
+        ViewHelper.applyTag(rootView, AppHelpers.decodeString(-11, ""))
 
         ViewHelper.setScaleTapDefault(puzzlesButton, 0.99f, true) {
             FragmentNavigator.showFragment(AppHelpers.decodeString(3, ""))
@@ -98,34 +98,34 @@ class PuzzlesMenuFragment : AnimatedFragment() {
             ViewHelper.setHiddenInvisible(marketNew, true)
             ViewHelper.setHiddenInvisible(marketTimerArea, false)
 
-// unknown:             marketTimerLabel.text = UiUtils.formatDuration(
-// unknown:                 AppContext.analyticsTracker.marketEndTime - GlobalState.serverTime,
-// unknown:                 false, null, false, false, 15
-// unknown:             ).uppercase()
+            marketTimerLabel.text = Utils.`formatDuration$default`(
+                app.ltm.LtmMarket.getMarketExpireAt() - GlobalState.secondsSinceReference(),
+                false, null, false, false, 15
+            ).uppercase()
         }
 
 // unknown:         AppContext.analyticsTracker.rewards.take(3).forEachIndexed { index, reward ->
 // unknown:             rewardCovers[index].setup(reward, false)
 // unknown:         }
 
-// unknown:         val players = AppContext.analyticsTracker.marketCards.take(3)
-// unknown:             .map { it.id }
-// unknown:             .map { Player.fromId(it) }
+        val players = AppContext.analyticsTracker.items.take(3)
+            .map { it.id }
+            .map { PlayerRecord.fromId(it) }
 
         // Skip rebinding when the shown cards already match the market cards.
-// unknown:         val shownRatings = cardSmalls.map { card ->
-// unknown:             card.rating.text?.let { UiUtils.parseNumber(0, it, 1) }
-// unknown:         }
-// unknown:         if (shownRatings == players.map { it?.rating }) {
-// unknown:             val shownPositions = cardSmalls.map { it.position.text }
-// unknown:             if (shownPositions == players.map { it?.position }) {
-// unknown:                 return
-// unknown:             }
-// unknown:         }
+        val shownRatings = cardSmalls.map { card ->
+            card.rating?.text?.let { UiUtils.parseNumber(0, it, 1) }
+        }
+        if (shownRatings == players.map { it?.rating }) {
+            val shownPositions = cardSmalls.map { it.position?.text }
+            if (shownPositions == players.map { it?.position }) {
+                return
+            }
+        }
 
-// unknown:         players.forEachIndexed { index, player ->
-// unknown:             cardSmalls[index].set(player)
-// unknown:         }
+        players.forEachIndexed { index, player ->
+            cardSmalls[index].set(player)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -52,6 +52,13 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    /** Writes one field (the Vote's increment, kept as the value written). */
+    public Task<Void> update(String field, Object value) {
+        Map<String, Object> one = new HashMap<>();
+        one.put(field, value);
+        return set(one, SetOptions.merge());
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, Object> asMap(Object data) {
         return (Map<String, Object>) data;

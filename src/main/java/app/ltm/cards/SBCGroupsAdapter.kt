@@ -116,7 +116,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                for (ix in 0..<3) {
                   RewardCover.configure(ba.rewardImages[ix] as RewardCover, ba.rewards[ix + 1], false, false, true, false, false, true, true, false, false, 822)
                   (ba.rewardAmounts[ix] as TextView).text = ba.rewards[ix + 1].formatText(true, "").uppercase()
-// unknown:                   (ba.rewardNames[ix] as TextView).text = RewardItem.labelText(ba.rewards[ix + 1], false, 2).uppercase()
+                  (ba.rewardNames[ix] as TextView).text = ba.rewards[ix + 1].getLabel().uppercase()
                }
 
                (ba.rewardImages[2] as RewardCover).image?.setScale(1.0f)
@@ -148,9 +148,9 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
          ViewHelper.setHiddenInvisible(completedOverlay, !o.isCompleted() || !o.claimed)
          RewardCover.configure(rewardCover, o.rewards[0], false, false, false, false, false, false, false, true, false, 766)
          val list = rewardImages
-// unknown:          list[0].setResource(RewardItem.iconResource(o.rewards[1], false, true, false, 5))
-// unknown:          list[1].setResource(RewardItem.iconResource(o.rewards[2], false, true, false, 5))
-// unknown:          list[2].setResource(RewardItem.iconResource(o.rewards[3], false, true, false, 5))
+         app.ui.ImageViewUtil.setResource(list[0], o.rewards[1].getIconRes(player = true))
+         app.ui.ImageViewUtil.setResource(list[1], o.rewards[2].getIconRes(player = true))
+         app.ui.ImageViewUtil.setResource(list[2], o.rewards[3].getIconRes(player = true))
          val list2 = rewardNames
          (0..<4).forEach { i ->
             list2[i]!!.text = o.rewards[i].formatText(true, "")

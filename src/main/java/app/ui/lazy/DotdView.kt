@@ -84,10 +84,10 @@ class DotdView(activity: MainActivity) :
         }
         rewardCover.setReward(rewards[0], true)
         with(rewardName) {
-// unknown:             text = rewards[0].displayName(true).uppercase()
+            text = rewards[0].getLabel(true).uppercase()
         }
         with(rewardImages[0]) {
-// unknown:             setResource(rewards[1].iconResource(large = true))
+            setResource(rewards[1].getIconRes(player = true))
         }
         with(rewardAmounts[0]) {
             text = rewards[1].formatText(true)
@@ -115,7 +115,7 @@ class DotdView(activity: MainActivity) :
             }
         } else {
             with(rewardImages[1]) {
-// unknown:                 setResource(rewards[2].iconResource(large = true))
+                setResource(rewards[2].getIconRes(player = true))
             }
             with(rewardAmounts[1]) {
                 text = rewards[2].formatText(true)
