@@ -4,8 +4,9 @@ import app.shimmer.OnGestureListener
 
 class SquadTouchListener(val fragment: SquadBuilderFragment) : (OnGestureListener.GestureType) -> Unit {
     override fun invoke(type: OnGestureListener.GestureType) {
-// unknown:         if (type == OnGestureListener.GestureType.down)
+        if (type == OnGestureListener.GestureType.down) {
 // unknown:             fragment.customView2.onSwipeDown()
+        }
     }
 
 }

@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.ImageView
-import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogVoteThreeBackgroundImage2ArrayOutOfBoundsException
 
-class BackgroundImageFinder(val owner: VoteThreeDialog) : Lambda(0), Producer {
-  override fun produce(): Any? {
+class BackgroundImageFinder(val owner: VoteThreeDialog) : Lambda<Any?>(0), Producer<Any?> {
+  override fun invoke(): Any? {
     return try {
       owner.findViewById<ImageView>(R.id.backgroundImage)
     } catch (e: DialogVoteThreeBackgroundImage2ArrayOutOfBoundsException) {

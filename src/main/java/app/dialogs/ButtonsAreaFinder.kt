@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.view.View
-import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogVoteTwoButtonsArea2NullPointerException
 
-class ButtonsAreaFinder(val owner: VoteDialog) : Lambda(0), Producer {
-  override fun produce(): Any? {
+class ButtonsAreaFinder(val owner: VoteDialog) : Lambda<Any?>(0), Producer<Any?> {
+  override fun invoke(): Any? {
     return try {
       owner.findViewById<View>(R.id.buttonsArea)
     } catch (e: DialogVoteTwoButtonsArea2NullPointerException) {

@@ -1,10 +1,11 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.functions.Producer
-import com.applovin.sdk.R
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogChoosePlayer$title$2$Exception`
 import kotlin.jvm.internal.Lambda
+import app.dorsavan.ChoosePlayerView as ChoosePlayerDialog
 
 /**
  * The id comes from the imported com.applovin.sdk.R. The result is null if the view is absent or

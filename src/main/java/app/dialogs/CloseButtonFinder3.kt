@@ -1,17 +1,18 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.ImageView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
-import com.calsato.calsato24.dialogs.DialogVoteThree
+import com.calsato.calsato24.dialogs.`DialogVoteThree$closeButton$2$ParseException`
 
 class CloseButtonFinder3(
     val owner: VoteThreeDialog):
-    Producer {
+    Producer<ImageView?> {
 
-    override fun produce() = try {
+    override fun invoke() = try {
         owner.findViewById<ImageView>(R.id.closeButton)
-    } catch (e: DialogVoteThree.`closeButton$2`.ParseException) {
+    } catch (e: `DialogVoteThree$closeButton$2$ParseException`) {
         null
     }
 

@@ -1,16 +1,17 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.widget.ImageView
-import app.functions.Producer
-import app.lambda.Lambda
-import com.calsato.calsato24.ViewIds
+import kotlin.jvm.functions.Function0 as Producer
+import kotlin.jvm.internal.Lambda
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogVoteTwoCloseButton2NullPointerException
 
 /**
  * Supplies the VoteDialog close-button ImageView; null means no view had that id or the lookup
  * threw.
  */
-class CloseButtonLookup2(@JvmField val owner: VoteDialog) : Lambda(0), Producer {
+class CloseButtonLookup2(@JvmField val owner: VoteDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView>(ViewIds.closeButton)

@@ -1,16 +1,16 @@
 package app.dialogs
 
-import app.functions.Producer
-import com.calsato.calsato24.dialogs.DialogPuzzlesCompleted
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.dialogs.`DialogPuzzlesCompleted$NullPointerException`
 
 class DismissAction2(
     val owner: PuzzlesCompletedDialog):
-    Producer {
+    Producer<Any?> {
 
-    override fun produce(): Any? {
+    override fun invoke(): Any? {
         try {
             owner.showDoubleRewardsAd()
-        } catch (e: DialogPuzzlesCompleted.NullPointerException) {
+        } catch (e: `DialogPuzzlesCompleted$NullPointerException`) {
         }
         return Unit
     }

@@ -1,11 +1,12 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.view.View
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogVoteThreeTimerAreaNullPointerException
 
-class FindTimerArea(val host: VoteThreeDialog) : Producer {
+class FindTimerArea(val host: VoteThreeDialog) : Producer<View?> {
 
     /**
      * Returns the timerArea view, or null if it is absent or the lookup throws.

@@ -1,17 +1,18 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.view.View
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
-import com.calsato.calsato24.dialogs.DialogVoteTwo
+import com.calsato.calsato24.dialogs.`DialogVoteTwo$finishedArea$2$ArrayOutOfBoundsException`
 
 class FinishedAreaFinder(
     val owner: VoteDialog):
-    Producer {
+    Producer<View?> {
 
-    override fun produce() = try {
+    override fun invoke() = try {
         owner.findViewById<View>(R.id.finishedArea)
-    } catch (e: DialogVoteTwo.`finishedArea$2`.ArrayOutOfBoundsException) {
+    } catch (e: `DialogVoteTwo$finishedArea$2$ArrayOutOfBoundsException`) {
         null
     }
 

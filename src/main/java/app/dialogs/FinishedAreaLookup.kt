@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dorsavan.VoteThreeDialog
 import com.calsato.calsato24.dialogs.FinishedAreaIOException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,9 +1,10 @@
 package app.dialogs
 
-import com.calsato.calsato24.R.ViewIds
+import app.dorsavan.GroupRewardsView as GroupRewardsDialog
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.OutlineTextView
 import com.calsato.calsato24.dialogs.`DialogSBCGroupRewards$headerLabelShifted$2$NullPointerException`
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import kotlin.jvm.internal.Lambda
 
 class HeaderLabelLookup2 (val host: GroupRewardsDialog) : Lambda<Any?>(0), Producer<Any?> {

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.TextView
 import com.calsato.calsato24.R
+import app.dorsavan.ResultsDialog as VoteDialog
 import com.calsato.calsato24.dialogs.LeftResultLabelException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,8 +1,9 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.TextView
-import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogVoteThreeLeftResultLabelArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 

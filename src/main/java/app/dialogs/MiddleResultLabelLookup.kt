@@ -1,12 +1,13 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.TextView
-import app.functions.Lambda
-import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogVoteThree$middleResultLabel$2$IOException`
 
-internal class MiddleResultLabelLookup(private val host: VoteThreeDialog) : Lambda(0), Producer {
+internal class MiddleResultLabelLookup(private val host: VoteThreeDialog) : Lambda<TextView?>(0), Producer<TextView?> {
     /**
      * Finds the middleResultLabel TextView; only the caught exception type becomes null, other
      * throws propagate.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-// unknown: import app.challenges.Division
+import app.parsing.ObjectivesGroup as Division
 import app.config.PackType
 import app.model3.GlobalState
 import app.model3.PrefKey
@@ -48,7 +48,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     var sbcGroup: GroupItem? = null
 
-// unknown:     var objectivesGroup: Division? = null
+    var objectivesGroup: Division? = null
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_new_group, this)
@@ -104,7 +104,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         GlobalState.adsEnabled = true
 
         sbcGroup = o as? GroupItem
-// unknown:         objectivesGroup = o as? Division
+        objectivesGroup = o as? Division
 
         if (sbcGroup != null) {
             PrefsStore.put(0, PrefKey.sbcGroupNewestId)
@@ -132,13 +132,13 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
             ImageLoader.loadInto(decodeString(3, ""), goToButton)
             ImageLoader.loadInto(decodeString(3, ""), okButton)
 
-// unknown:             name.setText(objectivesGroup!!.name)
+            name.setText(objectivesGroup!!.title)
 
 // unknown:             card.set(objectivesGroup!!.toCardData())
 
-// unknown:             val firstThree = objectivesGroup!!.rewards.take(3)
-// unknown:             rewards = objectivesGroup!!.challenges.map { it.rewards }.flatten() + firstThree
-            rewards = emptyList()
+            val firstThree = objectivesGroup!!.rewards.take(3)
+            rewards = objectivesGroup!!.objectives.map { it.rewards }.flatten() + firstThree
+
         }
 
         val filtered = rewards.filter {

@@ -1,8 +1,9 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.view.View
-import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogVoteTwoResultsAreaNullPointerException
 import kotlin.jvm.internal.Lambda
 

@@ -1,12 +1,13 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.widget.TextView
-import app.functions.Lambda
-import app.functions.Producer
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$rightButton$2$NullPointerException`
 
-internal class RightButtonLookup(private val host: VoteDialog) : Lambda(0), Producer {
+internal class RightButtonLookup(private val host: VoteDialog) : Lambda<TextView?>(0), Producer<TextView?> {
     /**
      * Finds the rightButton TextView; only that caught exception type yields null, others
      * propagate.

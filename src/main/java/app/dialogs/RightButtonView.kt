@@ -1,7 +1,8 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.TextView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogVoteThree$rightButton$2$ParseException`
 import kotlin.jvm.internal.Lambda

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.TextView
 import com.calsato.calsato24.R
+import app.dorsavan.ResultsDialog as DialogVoteTwo
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$rightResultLabel$2$NullPointerException`
 
 class RightResultLabelFinder(private val dialog: DialogVoteTwo) : () -> TextView? {

@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dorsavan.VoteThreeDialog
 import android.widget.TextView
-import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import kotlin.jvm.functions.Function0 as Producer
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogVoteThreeRightResultLabelParseException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
 class RightResultLabelFinder2(val host: VoteThreeDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun produce(): Any? {
+    override fun invoke(): Any? {
         var rightResultLabel: TextView? = null
         try {
             rightResultLabel = this.host.findViewById(ViewIds.rightResultLabel)

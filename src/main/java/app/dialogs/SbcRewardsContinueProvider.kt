@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.GroupRewardsView as GroupRewardsDialog
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogSBCGroupRewards$continueButton$2$ArrayOutOfBoundsException`
@@ -7,8 +8,8 @@ import com.calsato.calsato24.dialogs.`DialogSBCGroupRewards$continueButton$2$Arr
 /*
     Provides the SBC group rewards continue button view.
  */
-class SbcRewardsContinueProvider(@JvmField val dialog: GroupRewardsDialog) : ge.j_2(0), fe.a_2 {
-    override fun j(): View? {
+class SbcRewardsContinueProvider(@JvmField val dialog: GroupRewardsDialog) : kotlin.jvm.internal.Lambda<View?>(0), Function0<View?> {
+    override fun invoke(): View? {
         return try {
             dialog.findViewById<View>(R.id.continueButton)
         } catch (_: `DialogSBCGroupRewards$continueButton$2$ArrayOutOfBoundsException`) {

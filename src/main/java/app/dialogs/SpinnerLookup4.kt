@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.ProgressBar
 import com.calsato.calsato24.R
+import app.dorsavan.ResultsDialog as VoteDialog
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$spinner$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,8 @@
 package app.dialogs
 
+import app.dorsavan.ResultsDialog as VoteDialog
 import android.widget.TextView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$timerLabel$2$Exception`
 import kotlin.jvm.internal.Lambda

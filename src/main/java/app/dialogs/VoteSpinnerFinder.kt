@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.ProgressBar
 import com.calsato.calsato24.R
+import app.dorsavan.VoteThreeDialog
 import com.calsato.calsato24.dialogs.DialogVoteThreeSpinnerIOException
 import kotlin.jvm.internal.Lambda
 

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.view.View
 import com.calsato.calsato24.R
+import app.dorsavan.VoteThreeDialog
 import com.calsato.calsato24.dialogs.`DialogVoteThree$background$2$ArrayOutOfBoundsException`
 
 class VoteThreeBackgroundFinder(@JvmField val owner: VoteThreeDialog) : () -> View? {

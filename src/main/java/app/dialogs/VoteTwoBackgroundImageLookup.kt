@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.widget.ImageView
 import com.calsato.calsato24.R
+import app.dorsavan.ResultsDialog as VoteDialog
 import com.calsato.calsato24.dialogs.`DialogVoteTwo$backgroundImage$2$Exception`
 
 class VoteTwoBackgroundImageLookup(val owner: VoteDialog) : () -> ImageView? {

@@ -87,10 +87,10 @@ class ChooseFormationDialog(context: MainActivity) : ConstraintLayout(context, n
             GlobalState.bannerAdPlaceholder?.let { ViewHelper.setHiddenInvisible(it, false) }
             GlobalState.bannerAdPlaceholder?.alpha = 1f
 
-// unknown:             when {
+            when {
 // unknown:                 !AppState.dataReady -> FragmentNavigator.navigateTo(6, AppUtils.decodeStringAlt(1435, ""), false, false)
 // unknown:                 AppContext.matchHistoryCache.cacheReady -> FragmentNavigator.navigateCached(4, null, true, false)
-// unknown:             }
+            }
 
             post {
                 animateCell(0)

@@ -8,7 +8,7 @@ class ChoosePlayerTitleLookup(val host: ChoosePlayerView) : Lambda<ImageView?>(0
     override fun invoke(): ImageView? =
         try {
             // The title id comes from com.applovin.sdk.R, not the app's own R class.
-            host.findViewById<ImageView>(com.applovin.sdk.R.id.title)
+            host.findViewById<ImageView>(com.calsato.calsato24.R.id.title)
         } catch (e: `DialogChoosePlayer$title$2$Exception`) {
             null
         }

@@ -9,22 +9,22 @@ object RuleChecker {
         PlayerFilter.players = players
         for (pf in filters) {
             // keys of all players, narrowed down by each criterion of the filter
-            var filtered = PlayerFilter.players
-                .map { it.keyOrNull }
+            var filtered: Set<String?> = PlayerFilter.players
+                .map { it.id }
                 .toSet()
 
             if (pf.name == AppUtils.decodeStringAlt(62, "")) {
-                filtered = filtered intersect pf.filterPlayers(TeamKind.special, "")
+                filtered = filtered intersect PlayerFilter.filterPlayers(TeamKind.special, "")
             } else if (pf.name != "") {
-                filtered = filtered intersect pf.filterPlayers(TeamKind.color, pf.name)
+                filtered = filtered intersect PlayerFilter.filterPlayers(TeamKind.color, pf.name)
             }
 
             if (pf.primaryKind != TeamKind.none)  {
-                filtered = filtered intersect pf.filterPlayers(pf.primaryKind, pf.firstValue)
+                filtered = filtered intersect PlayerFilter.filterPlayers(pf.primaryKind, pf.firstValue)
             }
 
             if (pf.secondaryKind != TeamKind.none)  {
-                filtered = filtered intersect pf.filterPlayers(pf.secondaryKind, pf.secondValue)
+                filtered = filtered intersect PlayerFilter.filterPlayers(pf.secondaryKind, pf.secondValue)
             }
 
             pf.ready = filtered.size >= pf.state

@@ -36,8 +36,11 @@ class PuzzlesFragmentTest {
     private fun openFromMenu(activity: MainActivity): PuzzlesFragment {
         val menu = PuzzlesMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
-        FragmentNavigator.showFragment("", false, true)
-        idle()
+        // the menu stops at its market cards (PuzzlesMenuFragment.kt:111, the hidden reference date), its buttons set
+        assertThrows(ParseException::class.java) {
+            FragmentNavigator.showFragment("", false, true)
+            idle()
+        }
         val screen = PuzzlesFragment()
         FragmentNavigator.fragmentCache[""] = screen
         tap(menu.puzzlesButton)

@@ -56,5 +56,14 @@ class NewGroupDialogTest {
         dialog.closeButton.performClick()
         idle()
         assertNull(dialog.parent)
+
+        // an objectives group (home's call of it stays unknown): its title, its objectives' rewards and its own first three
+        PrefsStore.put(5, PrefKey.objectivesGroupNewestId)
+        dialog.bindGroup(app.parsing.ObjectivesGroup(title = "Weekly",
+            objectives = listOf(app.parsing.Objective(rewards = listOf(reward(PackType.coins, 200)))),
+            rewards = listOf(reward(PackType.standardPack, 1), reward(PackType.coins, 50), reward(PackType.coins, 7), reward(PackType.coins, 9))))
+        assertEquals("Weekly", dialog.name.text.toString())
+        assertEquals("257", dialog.coins.text.toString())
+        assertEquals(0, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
     }
 }

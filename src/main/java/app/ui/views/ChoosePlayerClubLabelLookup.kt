@@ -1,15 +1,15 @@
 package app.ui.views
 
 import android.widget.TextView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChoosePlayerCell
-import ge.j_2
+import kotlin.jvm.internal.Lambda as j_2
 
-class ChoosePlayerClubLabelLookup(@JvmField val host: ChoosePlayerCell) : j_2(0), Producer {
+class ChoosePlayerClubLabelLookup(@JvmField val host: ChoosePlayerCell) : j_2<TextView?>(0), Producer<TextView?> {
     /**
      * Finds the clubLabel text in the cell on each call; null when missing.
      */
-    override fun produce() =
+    override fun invoke() =
         host.findViewById<TextView>(R.id.clubLabel)
 }
