@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$elevenCardsAreaRight$2$ArrayOutOfBoundsException`

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffRewardsDialog
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 import android.widget.TextView
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda

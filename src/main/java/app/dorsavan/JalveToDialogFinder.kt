@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.JalveToResultsDialog
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogJalveToResults$dialog$2$ArrayOutOfBoundsException`

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.JalveToResultsDialog as JalveToResultsView
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogJalveToResultsNoThanksButton2Exception

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.JalveToResultsDialog
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogJalveToResults$playAgainButton$2$NullPointerException`

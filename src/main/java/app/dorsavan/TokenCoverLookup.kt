@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import dialogs.MarketPurchasedDialog
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogMarketPurchased$tokenCover$2$ParseException`

@@ -88,9 +88,9 @@ class MarketData()
           val cutoff =
               GlobalState
                   .secondsSinceReference()
-// unknown:                   .plus(
-// unknown:                       ServerTime
-// unknown:                           .offset())
+                  .plus(
+                      ServerTime
+                          .secondsUntilWeekEndOffset())
                   .plus(259200)
           arrayListOf(
               PlayerSearchQuery(

@@ -319,7 +319,7 @@ class LtmMarket {
 
         // The market expires one week from now
         val now = GlobalState.secondsSinceReference()
-// unknown:         PrefsStore.set(ServerTime.offset() + now + 604800, PrefKey.ltmMarketExpireAt)
+        PrefsStore.put(ServerTime.secondsUntilWeekEndOffset() + now + 604800, PrefKey.ltmMarketExpireAt)
 
         val records = ArrayList<PlayerRecord>()
         for (row in rows) {

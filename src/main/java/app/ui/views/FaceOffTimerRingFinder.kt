@@ -1,5 +1,6 @@
 package app.ui.views
 
+import app.ui.lazy.FaceOffTopBar
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`FaceOffTopBar$timerProgressRing$2$NullPointerException`
 import com.calsato.calsato24.customViews.ProgressRing

@@ -1,5 +1,6 @@
 package app.ui.views
 
+import app.ui.lazy.FaceOffTopBar
 import android.view.View
 import androidx.constraintlayout.widget.Guideline
 import com.calsato.calsato24.R

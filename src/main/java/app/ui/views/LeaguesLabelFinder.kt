@@ -1,5 +1,6 @@
 package app.ui.views
 
+import app.ui.lazy.FaceOffTopBar
 import android.view.View
 import android.widget.TextView
 import com.calsato.calsato24.R

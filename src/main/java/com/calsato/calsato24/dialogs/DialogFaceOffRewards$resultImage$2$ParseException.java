@@ -1,0 +1,3 @@
+package com.calsato.calsato24.dialogs;
+
+public class DialogFaceOffRewards$resultImage$2$ParseException extends RuntimeException { }
