@@ -1,7 +1,8 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffRewardsDialog
 import android.widget.TextView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 

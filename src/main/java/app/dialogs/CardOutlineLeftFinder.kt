@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogGaldeRexChooseHighest$cardOutlineBrightLeft$2$Exception`
 
 /**

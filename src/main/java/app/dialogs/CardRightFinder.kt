@@ -1,6 +1,6 @@
 package app.dialogs
 
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.dialogs.`DialogGaldeRexBribeDex$cardRight$2$Exception`
 

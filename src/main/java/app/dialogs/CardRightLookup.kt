@@ -1,6 +1,7 @@
 package app.dialogs
 
-import app.functions.Producer
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$cardRight$2$NullPointerException`

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.TextView
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogGaldeRexShoot$goalMissLabel$2$IOException`
 
 /**

@@ -1,7 +1,8 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 import android.widget.TextView
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$nationsRight$2$IOException`
 
 /**

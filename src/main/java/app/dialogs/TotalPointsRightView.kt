@@ -1,7 +1,8 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 import android.widget.ImageView
-import app.functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogFaceOffSummary$totalPointsHighlightRight$2$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,8 @@
 package app.dorsavan
 
+import dialogs.MarketPurchasedDialog
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogMarketPurchasedBackgroundParseException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import dialogs.MarketPurchasedDialog
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogMarketPurchasedDialogBackground2IOException
@@ -9,7 +10,7 @@ class LazyDialogBackground(val owner: MarketPurchasedDialog) : Lambda<ImageView?
 
     override fun invoke(): ImageView? {
         return try {
-            owner.findViewById<ImageView>(R.ViewIds.dialogBackground)
+            owner.findViewById<ImageView>(R.id.dialogBackground)
         } catch (ex: DialogMarketPurchasedDialogBackground2IOException) {
             null
         }

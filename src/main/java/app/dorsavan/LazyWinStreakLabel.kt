@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.dialogs.JalveToResultsDialog as JalveToResultsView
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogJalveToResultsWinStreakLabel2Exception
@@ -9,7 +10,7 @@ class winStreakLabelViewIdLazy(val owner: JalveToResultsView) : Lambda<TextView?
 
     override fun invoke(): TextView? {
         return try {
-            owner.findViewById<TextView>(R.ViewIds.winStreakLabel)
+            owner.findViewById<TextView>(R.id.winStreakLabel)
         } catch (ex: DialogJalveToResultsWinStreakLabel2Exception) {
             null
         }

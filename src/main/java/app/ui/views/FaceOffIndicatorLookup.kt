@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import com.calsato.calsato24.customViews.IndicatorArrayOutOfBoundsException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class FaceOffIndicatorLookup(val progress: FaceOffSummaryProgress) : Lambda(0), Producer<ImageView?> {
+class FaceOffIndicatorLookup(val progress: FaceOffSummaryProgress) : Lambda<ImageView?>(0), Producer<ImageView?> {
     override fun produce(): ImageView? = try {
         progress.findViewById(R.id.indicator)
     } catch (ignored: IndicatorArrayOutOfBoundsException) {

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import com.calsato.calsato24.customViews.PointsAreaParseException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class FaceOffPointsAreaLookup(val progress: FaceOffSummaryProgress) : Lambda(0), Producer<ConstraintLayout?> {
+class FaceOffPointsAreaLookup(val progress: FaceOffSummaryProgress) : Lambda<ConstraintLayout?>(0), Producer<ConstraintLayout?> {
     override fun produce(): ConstraintLayout? = try {
         progress.findViewById(R.id.pointsArea)
     } catch (ignored: PointsAreaParseException) {

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BackgroundImageException
 import com.calsato.calsato24.customViews.GaldeRexButton
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class GaldeRexBackgroundLookup(val button: GaldeRexButton) : Lambda(0), Producer<ImageView?> {
+class GaldeRexBackgroundLookup(val button: GaldeRexButton) : Lambda<ImageView?>(0), Producer<ImageView?> {
     override fun produce(): ImageView? = try {
         button.findViewById(R.id.backgroundImage)
     } catch (ignored: BackgroundImageException) {

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.ChampionBannerLeftNullPointerException
 import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class GaldeRexChampionBannerLookup(val screen: GaldeRexKnockoutScreen) : Lambda(0), Producer<ImageView?> {
+class GaldeRexChampionBannerLookup(val screen: GaldeRexKnockoutScreen) : Lambda<ImageView?>(0), Producer<ImageView?> {
     override fun produce(): ImageView? = try {
         screen.findViewById(R.id.championBannerLeft)
     } catch (ignored: ChampionBannerLeftNullPointerException) {
