@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffRewardsDialog
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogFaceOffRewardsX2RewardsBubble2ArrayOutOfBoundsException
 
 class FaceOffRewardsBubbleFinder(
     @JvmField val owner: FaceOffRewardsDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

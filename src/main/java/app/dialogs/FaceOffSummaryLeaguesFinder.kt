@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffSummaryView as FaceOffSummaryDialog
 import android.widget.TextView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesRight2IOException
 
 class FaceOffSummaryLeaguesFinder(
     @JvmField val owner: FaceOffSummaryDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: TextView? = null

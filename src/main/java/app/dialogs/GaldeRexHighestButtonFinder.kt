@@ -2,12 +2,12 @@ package app.dialogs
 
 import android.widget.TextView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestButtonRight2Exception
 
 class GaldeRexHighestButtonFinder(
     @JvmField val owner: GaldeRexChooseHighestDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: TextView? = null

@@ -2,12 +2,12 @@ package app.dialogs
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogGaldeRexBribeDexCardOutlineBlackLeft2NullPointerException
 
 class GaldeRexPenaltyOutlineFinder(
     @JvmField val owner: BribeDexView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

@@ -1,11 +1,11 @@
 package app.dialogs
 
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.dialogs.DialogGaldeRexShootCardRight2Exception
 
-class GaldeRexShootCardFinder(@JvmField val owner: GaldeRexShootDialog) : Producer {
+class GaldeRexShootCardFinder(@JvmField val owner: GaldeRexShootDialog) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: CardBig? = null

@@ -2,12 +2,13 @@ package app.dialogs
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import app.dorsavan.GaldeRexSuperSubView
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubGreat2IOException
 
 class GaldeRexSuperSubFinder(
     @JvmField val owner: GaldeRexSuperSubView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

@@ -1,13 +1,14 @@
 package app.dialogs
 
+import app.dialogs.JalveToResultsDialog
 import android.widget.TextView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogJalveToResultsWinStreakLabel2Exception
 
 class JalveToWinStreakFinder(
     @JvmField val owner: JalveToResultsDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: TextView? = null

@@ -1,12 +1,13 @@
 package app.dialogs
 
+import app.dorsavan.FaceOffRewardsDialog
 import android.widget.TextView
 import app.functions.Producer
-import app.lambda.Lambda
+import kotlin.jvm.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffRewardsWinStreakMultiplierLabel2NullPointerException
 
-class WinStreakMultiplierLabelFinder(val owner: FaceOffRewardsDialog) : Lambda(0), Producer {
+class WinStreakMultiplierLabelFinder(val owner: FaceOffRewardsDialog) : Lambda<Any?>(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<TextView>(R.id.winStreakMultiplierLabel)
