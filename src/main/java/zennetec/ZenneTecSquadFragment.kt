@@ -25,7 +25,7 @@ import com.calsato.calsato24.customViews.MaskableFrameLayout
 // unknown: import app.config.Dimen
 // unknown: import app.config.FeatureFlags
 import app.model3.PrefKey
-// unknown: import app.config.Side
+import app.model3.Side
 import app.core.services.AppGlobals
 // unknown: import animation.CardsShimmerHost
 // unknown: import animation.FragmentNavigator
@@ -136,7 +136,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:             AppGlobals.linksDrawer().drawLinks(cards, linksArea, packId, null)
 // unknown:             AppGlobals.countdownView().setActive(false)
             if (!allowDuplicates) {
-// unknown:                 MessageToast.show(AppGlobals.messageToast(), TextCodec.decode(-18, ""), 2000L, 2)
+                MessageToast.showMessage(AppContext.toast, TextCodec.decode(-18, ""), 2000L, 2)
                 return
             }
         }
@@ -154,8 +154,8 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         }
 // unknown:         AppConfig.selectionActive = false
         submittedSquad = z0_2.s(cards.map { it.card.player }) as ArrayList<Player>
-// unknown: 
-// unknown:         // Fill empty positions with the best unused player that fits the position
+
+        // Fill empty positions with the best unused player that fits the position
 // unknown:         val positionIds = AppGlobals.linksDrawer().formations[packId]!!
 // unknown:         val playersByPosition = AppGlobals.zenneTecFragment().allPlayers.groupBy { it.position }
 // unknown:         for (i in 0 until 11) {
@@ -169,7 +169,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 usedPlayerIds.add(player.id)
 // unknown:             }
 // unknown:         }
-// unknown: 
+
 // unknown:         val params = mapOf(
 // unknown:             "" to AppGlobals.zenneTecGame().conditions.items.map { it.achieved },
 // unknown:             "" to submittedSquad.map { it.analyticsId }

@@ -13,7 +13,7 @@ import app.ui.ViewHelper
 // unknown: import app.animation.setPressScale
 import app.animation.ViewAnimations
 import app.core.services.AppGlobals
-// unknown: import app.zallalin.DraftRoster
+import app.zallalin.DraftRankEntry as DraftRoster
 // unknown: import app.ui.views.ViewActionTask2
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.MainActivity
@@ -27,9 +27,9 @@ class PackActionLayout(activity: MainActivity) : ConstraintLayout(activity, null
     var shouldShowRewardedButton = false
     var didClickRewarded = false
     var shouldShowInvites = false
-// unknown:     var currentRank: DraftRoster? = null
-// unknown:     var nextRank: DraftRoster? = null
-// unknown:     var previousRank: DraftRoster? = null
+    var currentRank: DraftRoster? = null
+    var nextRank: DraftRoster? = null
+    var previousRank: DraftRoster? = null
     /**
      * Each widget is looked up on first access and then cached for the life of this view. Reading
      * one before the layout is inflated in init would cache a failed lookup permanently, so none

@@ -2166,13 +2166,13 @@ class OnlineMatchSession {
                         collectionIndex,
                         if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
                     )
-// unknown:                     val collection: com.google.firebase.firestore.b_2?
+                    val collection: com.google.firebase.firestore.CollectionReference?
                     val documentId: String?
                     if (Integer.parseInt("0") != 0) {
-// unknown:                         collection = null
+                        collection = null
                         documentId = null
                     } else {
-// unknown:                         collection = firestore!!.a(collectionName)
+                        collection = firestore!!.collection(collectionName)
 // unknown:                         documentId = AppContext.userProfile().id
                     }
 // unknown:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
@@ -2346,12 +2346,12 @@ class OnlineMatchSession {
                     if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
                 )
                 val documentId: String?
-// unknown:                 val collection: com.google.firebase.firestore.b_2?
+                val collection: com.google.firebase.firestore.CollectionReference?
                 if (Integer.parseInt("0") != 0) {
                     documentId = null
-// unknown:                     collection = null
+                    collection = null
                 } else {
-// unknown:                     collection = firestore.a(collectionName)
+                    collection = firestore.collection(collectionName)
 // unknown:                     documentId = AppContext.userProfile().id
                 }
 // unknown:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
