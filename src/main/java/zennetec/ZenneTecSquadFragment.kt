@@ -274,7 +274,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-// unknown:         AppConfig.setScreen(TextCodec.decode(6, ""))
+        app.config.AppGlobals.authToken = TextCodec.decode(6, "")
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_pack_duos_squad, container, false)
             AppGlobals.zenneTecSquadFragment = this

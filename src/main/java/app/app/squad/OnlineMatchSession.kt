@@ -428,7 +428,7 @@ class OnlineMatchSession {
                         step += 9
                     } else {
 // unknown:                         builder!!.append(wins)
-// unknown:                         builder.append('-')
+                        builder!!.append('-')
                         step += 8
                         pending = "0"
                     }
@@ -1726,7 +1726,7 @@ class OnlineMatchSession {
                         marker = "0"
                     }
                     if (cardStep != 0) {
-// unknown:                         builder!!.append(player.id())
+                        builder!!.append(player.id)
                         marker = "0"
                         cardStep = 0
                     } else {
@@ -1744,11 +1744,11 @@ class OnlineMatchSession {
                     }
                     if (cardStep != 0) {
 // unknown:                         builder!!.append(version)
-// unknown:                         builder.append(',')
+                        builder!!.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder!!.append(player.position())
+                        builder!!.append(player.position)
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -1934,7 +1934,7 @@ class OnlineMatchSession {
                     }
                     var cardPhase: Int
                     if (cardStep != 0) {
-// unknown:                         builder!!.append(player.id())
+                        builder!!.append(player.id)
                         marker = "0"
                         cardPhase = 0
                     } else {
@@ -1952,11 +1952,11 @@ class OnlineMatchSession {
                     }
                     if (cardPhase != 0) {
 // unknown:                         builder!!.append(version)
-// unknown:                         builder.append(',')
+                        builder!!.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder!!.append(player.position())
+                        builder!!.append(player.position)
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -2104,7 +2104,7 @@ class OnlineMatchSession {
                     } else {
                         builder = StringBuilder()
                     }
-// unknown:                     builder!!.append(player.id())
+                    builder!!.append(player.id)
                     var marker: String
                     val cardStep: Int
                     val version: String?
@@ -2113,18 +2113,18 @@ class OnlineMatchSession {
                         cardStep = 6
                         version = null
                     } else {
-// unknown:                         builder.append(',')
+                        builder.append(',')
 // unknown:                         version = player.cardVersion()
                         marker = "0"
                         cardStep = 4
                     }
                     if (cardStep != 0) {
 // unknown:                         builder.append(version)
-// unknown:                         builder.append(',')
+                        builder.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder.append(player.position())
+                        builder.append(player.position)
                     }
                     cards!!.add(builder.toString())
                 }
