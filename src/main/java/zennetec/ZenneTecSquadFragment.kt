@@ -158,7 +158,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         // Fill empty positions with the best unused player that fits the position
 // unknown:         val positionIds = AppGlobals.linksDrawer().formations[packId]!!
 // unknown:         val playersByPosition = AppGlobals.zenneTecFragment().allPlayers.groupBy { it.position }
-// unknown:         for (i in 0 until 11) {
+        for (i in 0 until 11) {
 // unknown:             if (cards[i].card.isEmpty()) {
 // unknown:                 val compatible = AppGlobals.positionMap().compatiblePositions[positionIds[i]]!!
 // unknown:                 val candidates = PlayerListUtils.sortedByRating(compatible.mapNotNull { playersByPosition[it] }.flatten())
@@ -168,7 +168,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 submittedSquad[i] = player
 // unknown:                 usedPlayerIds.add(player.id)
 // unknown:             }
-// unknown:         }
+        }
 
 // unknown:         val params = mapOf(
 // unknown:             "" to AppGlobals.zenneTecGame().conditions.items.map { it.achieved },
@@ -241,7 +241,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 val condition = AppGlobals.zenneTecGame().conditions.items[i]
 // unknown:                 condition.done = doneStates[i] as Boolean
 // unknown:             }
-// unknown:             val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
+            val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
 // unknown:             suggestedSquad = z0_2.s(playerIds.map { Player.fromId(it as String) })
 // unknown:             if (suggestedSquad.any { it.isPlaceholder }) {
 // unknown:                 PlayerListUtils.sortByRating(AppGlobals.zenneTecFragment().packPlayers)

@@ -4,7 +4,7 @@ import app.ui.PrefsStore
 import app.model3.PrefKey
 import app.core.services.AppGlobals
 import kotlin.jvm.functions.Function0 as Producer
-// unknown: import app.text.StringCipher
+import app.util.AppHelpers as StringCipher
 import app.ui.views.MessageToast
 import kotlin.jvm.internal.Lambda
 import zennetec.ZenneTecSquadFragment

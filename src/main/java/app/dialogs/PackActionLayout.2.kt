@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 // unknown: import app.animation.ifLayoutIsReady
 import app.ui.ViewHelper
-// unknown: import app.animation.setPressEffect
+import ui.setPressEffect
 // unknown: import app.animation.setPressScale
 import app.animation.ViewAnimations
 import app.core.services.AppGlobals

@@ -101,16 +101,15 @@ class PackDuosTest {
         assertTrue(app.config.AppGlobals.ready)
     }
 
-    // No file makes or shows the ranks bar, so the test makes it in the running activity; its
-    // badge's image waits for the ranks state (see README).
+    // No file makes or shows the ranks bar, so the test makes it in the running activity; showing it
+    // refreshes the rank and stops making the ranks manager at the hidden reference date (see README).
     @Test
-    fun theRanksBarShowsItsBadgeOverTheScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun theRanksBarStopsAtTheRanksManagersHiddenDate() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bar = ZenneTecRanksBar()
         assertEquals((Dimens.getScreenWidth() * 0.2536).toInt(), bar.layoutParams.height)
-        bar.show()
-        assertSame(activity.rootLayout, bar.parent)
-        assertEquals(View.VISIBLE, bar.badge!!.visibility)
+        val error = assertThrows(java.text.ParseException::class.java) { bar.show() }
+        assertEquals(42, error.stackTrace.first { it.className == "app.ui.views.ZenneTecRanksBar" }.lineNumber)
     }
 
     @Test

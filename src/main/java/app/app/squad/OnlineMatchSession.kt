@@ -46,7 +46,7 @@ import observable.ObservableValue
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.config.UserSession as SessionManager
-// unknown: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import kotlin.text.Regex as TextPattern
 import app.rewards2.TradingState
 import tuples.KeyValue

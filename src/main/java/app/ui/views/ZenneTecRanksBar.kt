@@ -39,9 +39,9 @@ class ZenneTecRanksBar : NotificationBar(AppGlobals.getMainActivity()) {
 
     override fun onBeforeShow() {
         try {
-// unknown:             val serviceHolder = AppGlobals.getEHolder().serviceHolder
+            val serviceHolder = app.registry.AppContext.zenneTecRanks
             // The rank is refreshed before currentRank is read, so the image matches the update.
-// unknown:             serviceHolder.updateCurrentRank()
+            serviceHolder.updateCurrentRank()
             val badge: ImageView = badge!!
 // unknown:             ImageUtils.setImage(badge, AppGlobals.getEHolder().serviceHolder.currentRank.image())
         } catch (e: `NotificationBarZenneTecRanks$NullPointerException`) {
