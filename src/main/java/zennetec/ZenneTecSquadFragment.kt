@@ -25,7 +25,7 @@ import com.calsato.calsato24.customViews.MaskableFrameLayout
 // unknown: import app.config.Dimen
 // unknown: import app.config.FeatureFlags
 import app.model3.PrefKey
-// unknown: import app.config.Side
+import app.model3.Side
 import app.core.services.AppGlobals
 // unknown: import animation.CardsShimmerHost
 // unknown: import animation.FragmentNavigator
@@ -136,7 +136,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:             AppGlobals.linksDrawer().drawLinks(cards, linksArea, packId, null)
 // unknown:             AppGlobals.countdownView().setActive(false)
             if (!allowDuplicates) {
-// unknown:                 MessageToast.show(AppGlobals.messageToast(), TextCodec.decode(-18, ""), 2000L, 2)
+                MessageToast.showMessage(AppContext.toast, TextCodec.decode(-18, ""), 2000L, 2)
                 return
             }
         }
@@ -154,11 +154,11 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         }
 // unknown:         AppConfig.selectionActive = false
         submittedSquad = z0_2.s(cards.map { it.card.player }) as ArrayList<Player>
-// unknown: 
-// unknown:         // Fill empty positions with the best unused player that fits the position
+
+        // Fill empty positions with the best unused player that fits the position
 // unknown:         val positionIds = AppGlobals.linksDrawer().formations[packId]!!
 // unknown:         val playersByPosition = AppGlobals.zenneTecFragment().allPlayers.groupBy { it.position }
-// unknown:         for (i in 0 until 11) {
+        for (i in 0 until 11) {
 // unknown:             if (cards[i].card.isEmpty()) {
 // unknown:                 val compatible = AppGlobals.positionMap().compatiblePositions[positionIds[i]]!!
 // unknown:                 val candidates = PlayerListUtils.sortedByRating(compatible.mapNotNull { playersByPosition[it] }.flatten())
@@ -168,8 +168,8 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 submittedSquad[i] = player
 // unknown:                 usedPlayerIds.add(player.id)
 // unknown:             }
-// unknown:         }
-// unknown: 
+        }
+
 // unknown:         val params = mapOf(
 // unknown:             "" to AppGlobals.zenneTecGame().conditions.items.map { it.achieved },
 // unknown:             "" to submittedSquad.map { it.analyticsId }
@@ -274,7 +274,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-// unknown:         AppConfig.setScreen(TextCodec.decode(6, ""))
+        app.config.AppGlobals.authToken = TextCodec.decode(6, "")
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_pack_duos_squad, container, false)
             AppGlobals.zenneTecSquadFragment = this

@@ -46,7 +46,7 @@ import observable.ObservableValue
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
 import app.config.UserSession as SessionManager
-// unknown: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 import kotlin.text.Regex as TextPattern
 import app.rewards2.TradingState
 import tuples.KeyValue
@@ -428,7 +428,7 @@ class OnlineMatchSession {
                         step += 9
                     } else {
 // unknown:                         builder!!.append(wins)
-// unknown:                         builder.append('-')
+                        builder!!.append('-')
                         step += 8
                         pending = "0"
                     }
@@ -1726,7 +1726,7 @@ class OnlineMatchSession {
                         marker = "0"
                     }
                     if (cardStep != 0) {
-// unknown:                         builder!!.append(player.id())
+                        builder!!.append(player.id)
                         marker = "0"
                         cardStep = 0
                     } else {
@@ -1744,11 +1744,11 @@ class OnlineMatchSession {
                     }
                     if (cardStep != 0) {
 // unknown:                         builder!!.append(version)
-// unknown:                         builder.append(',')
+                        builder!!.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder!!.append(player.position())
+                        builder!!.append(player.position)
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -1934,7 +1934,7 @@ class OnlineMatchSession {
                     }
                     var cardPhase: Int
                     if (cardStep != 0) {
-// unknown:                         builder!!.append(player.id())
+                        builder!!.append(player.id)
                         marker = "0"
                         cardPhase = 0
                     } else {
@@ -1952,11 +1952,11 @@ class OnlineMatchSession {
                     }
                     if (cardPhase != 0) {
 // unknown:                         builder!!.append(version)
-// unknown:                         builder.append(',')
+                        builder!!.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder!!.append(player.position())
+                        builder!!.append(player.position)
                     }
                     cards!!.add(builder!!.toString())
                 }
@@ -2104,7 +2104,7 @@ class OnlineMatchSession {
                     } else {
                         builder = StringBuilder()
                     }
-// unknown:                     builder!!.append(player.id())
+                    builder!!.append(player.id)
                     var marker: String
                     val cardStep: Int
                     val version: String?
@@ -2113,18 +2113,18 @@ class OnlineMatchSession {
                         cardStep = 6
                         version = null
                     } else {
-// unknown:                         builder.append(',')
+                        builder.append(',')
 // unknown:                         version = player.cardVersion()
                         marker = "0"
                         cardStep = 4
                     }
                     if (cardStep != 0) {
 // unknown:                         builder.append(version)
-// unknown:                         builder.append(',')
+                        builder.append(',')
                         marker = "0"
                     }
                     if (Integer.parseInt(marker) == 0) {
-// unknown:                         builder.append(player.position())
+                        builder.append(player.position)
                     }
                     cards!!.add(builder.toString())
                 }
@@ -2166,13 +2166,13 @@ class OnlineMatchSession {
                         collectionIndex,
                         if (collectionSeed * 2 % collectionModulus != 0) StringDecoder.decodeString(121, "") else ""
                     )
-// unknown:                     val collection: com.google.firebase.firestore.b_2?
+                    val collection: com.google.firebase.firestore.CollectionReference?
                     val documentId: String?
                     if (Integer.parseInt("0") != 0) {
-// unknown:                         collection = null
+                        collection = null
                         documentId = null
                     } else {
-// unknown:                         collection = firestore!!.a(collectionName)
+                        collection = firestore!!.collection(collectionName)
 // unknown:                         documentId = AppContext.userProfile().id
                     }
 // unknown:                     var document: com.google.firebase.firestore.f_2? = collection!!.g(documentId)
@@ -2346,12 +2346,12 @@ class OnlineMatchSession {
                     if (collectionSeed * collectionFactor % collectionModulus != 0) StringDecoder.decodeString(110, "") else ""
                 )
                 val documentId: String?
-// unknown:                 val collection: com.google.firebase.firestore.b_2?
+                val collection: com.google.firebase.firestore.CollectionReference?
                 if (Integer.parseInt("0") != 0) {
                     documentId = null
-// unknown:                     collection = null
+                    collection = null
                 } else {
-// unknown:                     collection = firestore.a(collectionName)
+                    collection = firestore.collection(collectionName)
 // unknown:                     documentId = AppContext.userProfile().id
                 }
 // unknown:                 faceOff.opponentRegistration = collection!!.g(documentId).a(DocumentLoadListener(faceOff))
