@@ -1686,7 +1686,7 @@ public final class RtgPlayerPickFragment extends TransitionFragment {
             MainActivity activity = AppGlobals.getMainActivity();
             int seed4 = AppUtils.seed();
             AppUtils.unscramble(525, seed4 * 2 % seed4 != 0 ? AppUtils.unscramble(108, "") : "");
-// unknown:             AppGlobals.pickFragment = this;
+            AppGlobals.pickFragment = this;
             String flag2;
             int state;
             if (Integer.parseInt("0") != 0) {

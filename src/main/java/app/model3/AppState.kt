@@ -21,4 +21,6 @@ object AppState {
     // the cards' other image sets (PlayerRecord.imagePath, customImagePath, customIconPath): nothing sets them
     var altImages = false
     var altCustomImages = false
+    // interstitials show (the Trading menu's close reads it): no purchase turns them off, billing answers unpaid
+    var interstitialsEnabled = true
 }

@@ -382,4 +382,6 @@ class TradingFragment : TransitionFragment() {
             messageRightStackView.postDelayed(updateHandler, 7000)
         }
     }
+    // read and cleared by the Trading menu's close (its interstitial); nothing sets it
+    var showInterstitial: Boolean = false
 }

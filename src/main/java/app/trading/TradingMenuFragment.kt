@@ -272,23 +272,19 @@ class TradingMenuFragment : AnimatedFragment() {
             AppContext.dialogTradingWishlist.hide()
         }
         if (
-// unknown:             AppState.interstitialsEnabled && AppContext.ads().isReady()
-            false
+            AppState.interstitialsEnabled && AppContext.coachAdvice.hasInterstitial()
         ) {
-            if (
-// unknown:                 !AppContext.tradingFragment().showInterstitial
-                false
-            ) {
+            if (!AppContext.tradingFragment.showInterstitial) {
                 if (PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) < 2
                     && PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) < 3
                 ) {
                     return
                 }
             }
-// unknown:             AppContext.tradingFragment().showInterstitial = false
+            AppContext.tradingFragment.showInterstitial = false
             PrefsStore.put(0, PrefKey.tradingInterstitialTradesFriends)
             PrefsStore.put(0, PrefKey.tradingInterstitialTradesRandom)
-// unknown:             AppContext.interstitials().show(AnalyticsEvent.trading, false)
+            AppContext.dialogInterstitialLoading.show(AnalyticsEvent.trading, false)
         }
     }
 

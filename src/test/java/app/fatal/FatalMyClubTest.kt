@@ -40,11 +40,13 @@ class FatalMyClubTest {
         FragmentNavigator.fragmentCache[""] = myClub
         assertThrows(java.text.ParseException::class.java) { FragmentNavigator.showFragment("", false, false) }
         assertEquals(7, myClub.adapter.itemCount)
-        // a series' cell shows its rewards' amounts before it stops
+        // a series' cell shows its rewards' amounts, and its second and third rewards' images, before it stops
         val first = myClub.adapter.onCreateViewHolder(myClub.list, 0)
         assertThrows(java.text.ParseException::class.java) { myClub.adapter.onBindViewHolder(first, 0) }
         assertEquals(listOf("2K", "1.5K", "40K"), listOf(R.id.rewardAmount1, R.id.rewardAmount2, R.id.rewardAmount3)
             .map { first.itemView.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf(R.drawable.reward_coins, R.drawable.reward_coins), listOf(R.id.rewardImage1, R.id.rewardImage2)
+            .map { org.robolectric.Shadows.shadowOf(first.itemView.findViewById<android.widget.ImageView>(it)!!.drawable).createdFromResId })
 
         // a tap on a series picks it and opens the screen of its (hidden) tag, here My Club squad
         val cell = myClub.adapter.onCreateViewHolder(myClub.list, 0)

@@ -557,4 +557,6 @@ object AppGlobals {
 // unknown:     val zenneTecEmoteView: ZenneTecEmoteView by lazy { ZenneTecEmoteView() }
     val rewardHolder: ZenneTecChatView by lazy { ZenneTecChatView(getMainActivity()) }
     val chatHolder by lazy { app.zennetec.EdgePopupHelper() } // the chat's popups (getChatHolder().popup)
+    // the RTG player pick, set as it makes its view (RtgPlayerPickFragment); nothing reads it
+    lateinit var pickFragment: app.fatal.RtgPlayerPickFragment
 }

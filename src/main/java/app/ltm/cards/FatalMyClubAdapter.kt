@@ -60,8 +60,8 @@ class FatalMyClubAdapter : RecyclerView.Adapter<FatalMyClubAdapter.ViewHolder>()
 
         val rewards = item.matches
         holder.rewardCover.setReward(rewards[0])
-// unknown:         ImageViewUtil.setResource(holder.rewardImages[0], rewards[1].getIconRes(true))
-// unknown:         ImageViewUtil.setResource(holder.rewardImages[1], rewards[2].getIconRes(true))
+        ImageViewUtil.setResource(holder.rewardImages[0], rewards[1].getIconRes(true))
+        ImageViewUtil.setResource(holder.rewardImages[1], rewards[2].getIconRes(true))
 
         for (i in 0 until 3) {
             holder.rewardAmountLabels[i].text = rewards[i].formatText(true, "")
