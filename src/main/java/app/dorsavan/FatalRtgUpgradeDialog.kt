@@ -187,7 +187,7 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 // unknown:                 AppState.instantUpgrade
                 false
             ) {
-// unknown:                 ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 0L, false, null, null, 108)
+                ViewAnimations.slideIn(this, dialog, backgroundView, hideHolderOnDone = false)
                 FragmentNavigator.navigate(Strings.decodeStringAlt(-19, ""))
             } else {
 // unknown:                 ChemistryFragment.checkinCredits(ChemistryFragment.instance, {

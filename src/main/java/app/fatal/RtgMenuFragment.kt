@@ -10,7 +10,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.customViews.RewardCover
 import app.shimmer.AnimatedFragment
-// unknown: import app.shimmer.AutoClickerUtils
+import app.shimmer.AutoClickerUtils
 // unknown: import app.shimmer.sortObjectives
 import app.ui.PrefsStore
 import app.ui.ViewHelper
@@ -18,22 +18,22 @@ import app.helpers.Utils
 import app.ui.CommonUtils as UiOutlines
 import app.ui.TextUtils2
 import app.ui.setHiddenInvisible
-// unknown: import app.ui.setScaleTapDefault
+import app.ui.ViewHelper.setScaleTapDefault
 import app.ads.overlay.UiHelper as Outlines
-// unknown: import app.helpers.attachFragment
+import app.helpers.Utils.resetLoading as attachFragment
 import app.helpers.formatNumber
 // unknown: import app.helpers.formatTime
-// unknown: import app.helpers.fragmentTitle
+import app.helpers.Utils.getToolbarTextView as fragmentTitle
 // unknown: import app.helpers.parseNumber
-// unknown: import app.helpers.refreshFragment
-// unknown: import app.ads.updateBanner
-// unknown: import app.strings.StringCipher
-// unknown: import app.model3.AppState
+import app.helpers.Utils.hideLoading as refreshFragment
+import app.util.ListUtils
+import app.strings.AppUtils as StringCipher
+import globalstate.FeatureFlags
 import app.model3.GameMode
 import app.model3.GlobalState
 import app.model3.PrefKey
 import app.registry.AppContext.playerStats
-// unknown: import app.registry.session
+import app.registry.AppContext
 // unknown: import app.registry.tracker
 import app.cards2.PlayerRecord
 // unknown: import app.navigation.AppRequester
@@ -104,11 +104,11 @@ class RtgMenuFragment() : AnimatedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-// unknown:         GlobalState.logScreen(StringCipher.decode(259, ""))
+        GlobalState.currentPlayerName = StringCipher.decode(259, "")
 
         if (!::rootView.isInitialized) {
 
-// unknown:             AppState.rFlag = true
+            FeatureFlags.enabled = true
 
             rootView = inflater.inflate(R.layout.fragment_fatal_rtg_menu, container, false)
 
@@ -134,11 +134,11 @@ class RtgMenuFragment() : AnimatedFragment() {
 
         Utils.resetLoading(this)
         Utils.hideLoading(this)
-// unknown:         session().refresh()
+        AppContext.topBar.update()
 
-// unknown:         GlobalState.adView.updateBanner()
+        ListUtils.updateAd(GlobalState.bannerAd!!, false, 1)
 
-// unknown:         fragmentTitle(this).text = null
+        fragmentTitle(this).text = null
 
 // unknown:         tracker().rewards.sortObjectives()
 

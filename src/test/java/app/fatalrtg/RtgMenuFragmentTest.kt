@@ -25,6 +25,8 @@ class RtgMenuFragmentTest {
     @After
     fun tearDown() {
         FragmentNavigator.fragmentCache.remove("")
+        // the menu sets the screens' flag (FeatureFlags.enabled), which the chat's popups read in later tests
+        globalstate.FeatureFlags.enabled = false
     }
 
     @Test
@@ -39,8 +41,12 @@ class RtgMenuFragmentTest {
         FragmentNavigator.showFragment("", false, false)
         val rtgMenu = RtgMenuFragment()
         FragmentNavigator.fragmentCache[""] = rtgMenu
+        val title = app.helpers.Utils.getToolbarTextView(fatalMenu)
+        title.text = "Fatal"
         tap(fatalMenu.rtgButton)
         FragmentNavigator.showFragment("", false, false)
+        // it clears the toolbar's title
+        assertEquals("", title.text.toString())
 
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
         assertSame(rtgMenu.rootView, container.getChildAt(0))
