@@ -310,15 +310,15 @@ class FatalDraftRewardView(activity: MainActivity) : ConstraintLayout(activity, 
             val cover = getRewardImages()!![index]
             cover.setReward(rewards[index])
             getRewardAmounts()!![index].text = rewards[index].formatText(true, "").uppercase()
-// unknown:             getRewardNames()!!.getOrNull(index)?.text =
-// unknown:                 rewards[index].getLabel().uppercase()
+            getRewardNames()!!.getOrNull(index)?.text =
+                rewards[index].getLabel().uppercase()
         }
         for (j in 0 until 3) {
             val view = getSkillRatingRewardImages()!![j]
-// unknown:             ImageViewUtil.setResource(
-// unknown:                 view,
-// unknown:                 RewardItem.iconResource(times[j], false, true, false, 5)
-// unknown:             )
+            ImageViewUtil.setResource(
+                view,
+                times[j].getIconRes(player = true)
+            )
             getSkillRatingRewardAmounts()!![j].text =
                 times[j].formatText(true, "").uppercase()
         }
