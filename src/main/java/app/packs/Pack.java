@@ -30,7 +30,7 @@ import java.util.Map;
 public final class Pack implements PlayerData {
     public String prefix = "";
     public String suffix;
-// unknown:     public PackPicker contents;
+    public PackPicker contents;
     public String description = "";
     public String id = "";
     public int maxRating = -1;
@@ -120,21 +120,21 @@ public final class Pack implements PlayerData {
         return this.packType;
     }
 
-// unknown:     public final Pack copy() {
-// unknown:         try {
-// unknown:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
-// unknown:         } catch (Pack$IOException unused) {
-// unknown:             return null;
-// unknown:         }
-// unknown:     }
-// unknown: 
-// unknown:     public final Pack withCounts(int i, int i2) {
-// unknown:         try {
-// unknown:             return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
-// unknown:         } catch (Pack$IOException unused) {
-// unknown:             return null;
-// unknown:         }
-// unknown:     }
+    public final Pack copy() {
+        try {
+            return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, getCoins(), this.minRating, this.maxRating, getPosition(), this.quantity, 2048);
+        } catch (Pack$IOException unused) {
+            return null;
+        }
+    }
+
+    public final Pack withCounts(int i, int i2) {
+        try {
+            return new Pack(this.id, this.name, this.description, this.prefix, this.suffix, this.contents, i, this.minRating, this.maxRating, i2, this.quantity, 2048);
+        } catch (Pack$IOException unused) {
+            return null;
+        }
+    }
 
     public final Map<String, Object> toMap() {
         Pair[] entries = new Pair[12];
@@ -152,137 +152,137 @@ public final class Pack implements PlayerData {
         entries[5] = TuplesKt.to(AppHelpers.decodeString(735, (nextInt6 * 4) % nextInt6 == 0 ? "" : AppHelpers.decodeString(115, "")), getCoins());
         int nextInt7 = AppHelpers.nextRandomPositive();
         String contentsKey = AppHelpers.decodeString(71, (nextInt7 * 3) % nextInt7 != 0 ? AppHelpers.decodeString(123, "") : "");
-// unknown:         PackPicker contents = this.contents;
+        PackPicker contents = this.contents;
         Pair[] contentEntries = new Pair[3];
         int nextInt8 = AppHelpers.nextRandomPositive();
         String requestsKey = AppHelpers.decodeString(6, (nextInt8 * 2) % nextInt8 == 0 ? "" : AppHelpers.decodeString(61, ""));
-// unknown:         Iterable<PackRequest> requests = (Iterable) contents.requests;
+        Iterable<PackRequest> requests = (Iterable) contents.pools;
         int flag;
         Collection collection;
         if (Integer.parseInt("0") != 0) {
             flag = 9;
             collection = null;
         } else {
-// unknown:             collection = new ArrayList<>(CollectionUtils.sizeHint(requests, 10));
+            collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
             flag = 13;
         }
         if (flag == 0) {
             collection = null;
         }
-// unknown:         for (PackRequest packRequest : requests) {
-// unknown:             Map map;
-// unknown:             if (Integer.parseInt("") != 0) {
-// unknown:                 map = null;
-// unknown:             } else {
-// unknown:                 KeyValue[] requestEntries = new KeyValue[4];
-// unknown:                 int nextInt9 = CoreUtils.randomOneTo75();
-// unknown:                 requestEntries[0] = AppHelpers.entry(CoreUtils.selectString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
-// unknown:                 int nextInt10 = CoreUtils.randomOneTo75();
-// unknown:                 String entriesKey = CoreUtils.selectString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
-// unknown:                 Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
-// unknown:                 Collection collection2;
-// unknown:                 int flag2;
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     collection2 = null;
-// unknown:                     flag2 = 6;
-// unknown:                 } else {
-// unknown:                     collection2 = new ArrayList<>(CollectionUtils.sizeHint(rollRanges, 10));
-// unknown:                     flag2 = 12;
-// unknown:                 }
-// unknown:                 if (flag2 == 0) {
-// unknown:                     collection2 = null;
-// unknown:                 }
-// unknown:                 for (RollRange rollRange : rollRanges) {
-// unknown:                     collection2.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// unknown:                 }
-// unknown:                 requestEntries[1] = AppHelpers.entry(entriesKey, collection2);
-// unknown:                 int nextInt11 = CoreUtils.randomOneTo75();
-// unknown:                 requestEntries[2] = AppHelpers.entry(CoreUtils.selectString(16, (nextInt11 * 2) % nextInt11 != 0 ? CoreUtils.selectString(80, "") : ""), packRequest.count);
-// unknown:                 int nextInt12 = CoreUtils.randomOneTo75();
-// unknown:                 requestEntries[3] = AppHelpers.entry(CoreUtils.selectString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
-// unknown:                 map = MapUtils.mapOfEntries(requestEntries);
-// unknown:             }
-// unknown:             collection.add(map);
-// unknown:         }
-// unknown:         contentEntries[0] = AppHelpers.entry(requestsKey, collection);
+        for (PackRequest packRequest : requests) {
+            Map map;
+            if (Integer.parseInt("0") != 0) {
+                map = null;
+            } else {
+                Pair[] requestEntries = new Pair[4];
+                int nextInt9 = AppHelpers.nextRandomPositive();
+                requestEntries[0] = TuplesKt.to(AppHelpers.decodeString(207, (nextInt9 * 5) % nextInt9 == 0 ? "" : AppHelpers.decodeString(13, "")), packRequest.name);
+                int nextInt10 = AppHelpers.nextRandomPositive();
+                String entriesKey = AppHelpers.decodeString(25, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(9, ""));
+                Iterable<RollRange> rollRanges = (Iterable) packRequest.entries;
+                Collection collection2;
+                int flag2;
+                if (Integer.parseInt("0") != 0) {
+                    collection2 = null;
+                    flag2 = 6;
+                } else {
+                    collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rollRanges, 10));
+                    flag2 = 12;
+                }
+                if (flag2 == 0) {
+                    collection2 = null;
+                }
+                for (RollRange rollRange : rollRanges) {
+                    collection2.add(Integer.parseInt("0") != 0 ? null : rollRange.serialize());
+                }
+                requestEntries[1] = TuplesKt.to(entriesKey, collection2);
+                int nextInt11 = AppHelpers.nextRandomPositive();
+                requestEntries[2] = TuplesKt.to(AppHelpers.decodeString(16, (nextInt11 * 2) % nextInt11 != 0 ? AppHelpers.decodeString(80, "") : ""), packRequest.count);
+                int nextInt12 = AppHelpers.nextRandomPositive();
+                requestEntries[3] = TuplesKt.to(AppHelpers.decodeString(208, (nextInt12 * 5) % nextInt12 == 0 ? "" : AppHelpers.decodeString(46, "")), packRequest.enabled);
+                map = MapsKt.mapOf(requestEntries);
+            }
+            collection.add(map);
+        }
+        contentEntries[0] = TuplesKt.to(requestsKey, collection);
         int nextInt13 = AppHelpers.nextRandomPositive();
         String oddsKey = AppHelpers.decodeString(567, (nextInt13 * 3) % nextInt13 == 0 ? "" : AppHelpers.decodeString(21, ""));
-// unknown:         PackOdds odds = contents.odds;
+        PackOdds odds = contents.tiers;
         Pair[] oddsEntries = new Pair[2];
         int nextInt14 = AppHelpers.nextRandomPositive();
         String primaryKey = AppHelpers.decodeString(-27, (nextInt14 * 5) % nextInt14 != 0 ? AppHelpers.decodeString(81, "") : "");
-// unknown:         Iterable primary = (Iterable) odds.primary;
+        Iterable primary = (Iterable) odds.primary;
         int flag3;
         Collection collection3;
         if (Integer.parseInt("0") != 0) {
             flag3 = 15;
             collection3 = null;
         } else {
-// unknown:             collection3 = new ArrayList<>(CollectionUtils.sizeHint(primary, 10));
+            collection3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primary, 10));
             flag3 = 4;
         }
         if (flag3 == 0) {
             collection3 = null;
         }
-// unknown:         for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
-// unknown:             Map map;
-// unknown:             if (Integer.parseInt("") != 0) {
-// unknown:                 map = null;
-// unknown:             } else {
-// unknown:                 KeyValue[] packEntries = new KeyValue[4];
-// unknown:                 int nextInt15 = AppHelpers.nextRandomPositive();
-// unknown:                 packEntries[0] = AppHelpers.entry(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
-// unknown:                 int nextInt16 = AppHelpers.nextRandomPositive();
-// unknown:                 packEntries[1] = AppHelpers.entry(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? CoreUtils.selectString(102, "") : ""), weightedPack.weight);
-// unknown:                 int nextInt17 = AppHelpers.nextRandomPositive();
-// unknown:                 String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? CoreUtils.selectString(28, "") : "");
-// unknown:                 Iterable<RollRange> items = (Iterable) weightedPack.items;
-// unknown:                 Collection collection4;
-// unknown:                 int flag4;
-// unknown:                 if (Integer.parseInt("") != 0) {
-// unknown:                     collection4 = null;
-// unknown:                     flag4 = 9;
-// unknown:                 } else {
-// unknown:                     collection4 = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
-// unknown:                     flag4 = 6;
-// unknown:                 }
-// unknown:                 if (flag4 == 0) {
-// unknown:                     collection4 = null;
-// unknown:                 }
-// unknown:                 for (RollRange rollRange : items) {
-// unknown:                     collection4.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// unknown:                 }
-// unknown:                 packEntries[2] = AppHelpers.entry(itemsKey, collection4);
-// unknown:                 int nextInt18 = AppHelpers.nextRandomPositive();
-// unknown:                 packEntries[3] = AppHelpers.entry(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
-// unknown:                 map = MapUtils.mapOfEntries(packEntries);
-// unknown:             }
-// unknown:             collection3.add(map);
-// unknown:         }
-// unknown:         oddsEntries[0] = AppHelpers.entry(primaryKey, collection3);
+        for (WeightedPack weightedPack : (Iterable<WeightedPack>) primary) {
+            Map map;
+            if (Integer.parseInt("0") != 0) {
+                map = null;
+            } else {
+                Pair[] packEntries = new Pair[4];
+                int nextInt15 = AppHelpers.nextRandomPositive();
+                packEntries[0] = TuplesKt.to(AppHelpers.decodeString(4, (nextInt15 * 3) % nextInt15 == 0 ? "" : AppHelpers.decodeString(28, "")), weightedPack.label);
+                int nextInt16 = AppHelpers.nextRandomPositive();
+                packEntries[1] = TuplesKt.to(AppHelpers.decodeString(71, (nextInt16 * 2) % nextInt16 != 0 ? AppHelpers.decodeString(102, "") : ""), weightedPack.weight);
+                int nextInt17 = AppHelpers.nextRandomPositive();
+                String itemsKey = AppHelpers.decodeString(567, (nextInt17 * 3) % nextInt17 != 0 ? AppHelpers.decodeString(28, "") : "");
+                Iterable<RollRange> items = (Iterable) weightedPack.items;
+                Collection collection4;
+                int flag4;
+                if (Integer.parseInt("0") != 0) {
+                    collection4 = null;
+                    flag4 = 9;
+                } else {
+                    collection4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                    flag4 = 6;
+                }
+                if (flag4 == 0) {
+                    collection4 = null;
+                }
+                for (RollRange rollRange : items) {
+                    collection4.add(Integer.parseInt("0") != 0 ? null : rollRange.serialize());
+                }
+                packEntries[2] = TuplesKt.to(itemsKey, collection4);
+                int nextInt18 = AppHelpers.nextRandomPositive();
+                packEntries[3] = TuplesKt.to(AppHelpers.decodeString(525, (nextInt18 * 5) % nextInt18 == 0 ? "" : AppHelpers.decodeString(71, "")), weightedPack.enabled);
+                map = MapsKt.mapOf(packEntries);
+            }
+            collection3.add(map);
+        }
+        oddsEntries[0] = TuplesKt.to(primaryKey, collection3);
         int nextInt19 = AppHelpers.nextRandomPositive();
         String secondaryKey = AppHelpers.decodeString(5, (nextInt19 * 2) % nextInt19 != 0 ? AppHelpers.decodeString(2, "") : "");
-// unknown:         Iterable secondary = (Iterable) odds.secondary;
+        Iterable secondary = (Iterable) odds.secondary;
         Collection collection5;
         int flag5;
         if (Integer.parseInt("0") != 0) {
             collection5 = null;
             flag5 = 10;
         } else {
-// unknown:             collection5 = new ArrayList<>(CollectionUtils.sizeHint(secondary, 10));
+            collection5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondary, 10));
             flag5 = 9;
         }
         if (flag5 == 0) {
             collection5 = null;
         }
-// unknown:         for (RollRange rollRange : (Iterable<RollRange>) secondary) {
-// unknown:             collection5.add(Integer.parseInt("") != 0 ? null : rollRange.serialize());
-// unknown:         }
-// unknown:         oddsEntries[1] = AppHelpers.entry(secondaryKey, collection5);
-// unknown:         contentEntries[1] = AppHelpers.entry(oddsKey, MapUtils.mapOfEntries(oddsEntries));
+        for (RollRange rollRange : (Iterable<RollRange>) secondary) {
+            collection5.add(Integer.parseInt("0") != 0 ? null : rollRange.serialize());
+        }
+        oddsEntries[1] = TuplesKt.to(secondaryKey, collection5);
+        contentEntries[1] = TuplesKt.to(oddsKey, MapsKt.mapOf(oddsEntries));
         int nextInt20 = AppHelpers.nextRandomPositive();
-// unknown:         contentEntries[2] = AppHelpers.entry(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? CoreUtils.selectString(76, "") : ""), contents.extras);
-// unknown:         entries[6] = AppHelpers.entry(contentsKey, MapUtils.mapOfEntries(contentEntries));
+        contentEntries[2] = TuplesKt.to(AppHelpers.decodeString(5, (nextInt20 * 2) % nextInt20 != 0 ? AppHelpers.decodeString(76, "") : ""), contents.names);
+        entries[6] = TuplesKt.to(contentsKey, MapsKt.mapOf(contentEntries));
         int nextInt21 = AppHelpers.nextRandomPositive();
         entries[7] = TuplesKt.to(AppHelpers.decodeString(19, (nextInt21 * 2) % nextInt21 != 0 ? AppHelpers.decodeString(55, "") : ""), this.minRating);
         int nextInt22 = AppHelpers.nextRandomPositive();
@@ -500,62 +500,62 @@ public final class Pack implements PlayerData {
     }
 
     // Bits of i6 select default values in place of the arguments they stand for.
-// unknown:     public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
-// unknown:         this();
-// unknown:         if ((i6 & 16) != 0) {
-// unknown:             str5 = "";
-// unknown:         }
-// unknown:         if ((i6 & 256) != 0) {
-// unknown:             i3 = -1;
-// unknown:         }
-// unknown:         if ((i6 & 1024) != 0) {
-// unknown:             i5 = 0;
-// unknown:         }
-// unknown:         String str6;
-// unknown:         if ((i6 & 2048) != 0) {
-// unknown:             int nextInt = CoreUtils.randomOneTo75();
-// unknown:             str6 = CoreUtils.selectString(2623, (nextInt * 5) % nextInt != 0 ? CoreUtils.selectString(102, "") : "");
-// unknown:         } else {
-// unknown:             str6 = null;
-// unknown:         }
-// unknown:         int nextInt2 = CoreUtils.randomOneTo75();
-// unknown:         int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : CoreUtils.selectString(92, ""), str);
-// unknown:         int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : CoreUtils.selectString(122, ""), str2);
-// unknown:         int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : CoreUtils.selectString(35, ""), str3);
-// unknown:         int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? CoreUtils.selectString(44, "") : "", str4);
-// unknown:         int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
-// unknown:         Checks.notNull(packPicker, CoreUtils.selectString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
-// unknown:         int nextInt3 = CoreUtils.randomOneTo75();
-// unknown:         Checks.notNull(str6, CoreUtils.selectString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
-// unknown:         if ((i6 & 128) != 0) {
-// unknown:             i2 = -1;
-// unknown:         }
-// unknown:         int i7 = (i6 & 512) != 0 ? 0 : i4;
-// unknown:         setId(str);
-// unknown:         setName(str2);
-// unknown:         setDescription(str3);
-// unknown:         this.prefix = str4;
-// unknown:         this.suffix = str5;
-// unknown:         this.contents = packPicker;
-// unknown:         try {
-// unknown:             this.cards.set(i);
-// unknown:         } catch (Pack$IOException unused) {
-// unknown:         }
-// unknown:         try {
-// unknown:             this.minRating = i2;
-// unknown:         } catch (Pack$IOException unused2) {
-// unknown:         }
-// unknown:         try {
-// unknown:             this.maxRating = i3;
-// unknown:         } catch (Pack$IOException unused3) {
-// unknown:         }
-// unknown:         setLevel(i7);
-// unknown:         try {
-// unknown:             this.quantity = i5;
-// unknown:         } catch (Pack$IOException unused4) {
-// unknown:         }
-// unknown:         this.imageUrl = str6;
-// unknown:     }
+    public Pack(String str, String str2, String str3, String str4, String str5, PackPicker packPicker, int i, int i2, int i3, int i4, int i5, int i6) {
+        this();
+        if ((i6 & 16) != 0) {
+            str5 = "";
+        }
+        if ((i6 & 256) != 0) {
+            i3 = -1;
+        }
+        if ((i6 & 1024) != 0) {
+            i5 = 0;
+        }
+        String str6;
+        if ((i6 & 2048) != 0) {
+            int nextInt = AppHelpers.nextRandomPositive();
+            str6 = AppHelpers.decodeString(2623, (nextInt * 5) % nextInt != 0 ? AppHelpers.decodeString(102, "") : "");
+        } else {
+            str6 = null;
+        }
+        int nextInt2 = AppHelpers.nextRandomPositive();
+        int check = KeyChecks.checkNext(6, (nextInt2 * 3) % nextInt2 == 0 ? "" : AppHelpers.decodeString(92, ""), str);
+        int check2 = KeyChecks.checkNext(4, (check * 2) % check == 0 ? "" : AppHelpers.decodeString(122, ""), str2);
+        int check3 = KeyChecks.checkNext(371, (check2 * 2) % check2 == 0 ? "" : AppHelpers.decodeString(35, ""), str3);
+        int check4 = KeyChecks.checkNext(4, (check3 * 2) % check3 != 0 ? AppHelpers.decodeString(44, "") : "", str4);
+        int check5 = KeyChecks.checkNext(6, (check4 * 5) % check4 != 0 ? AppHelpers.decodeString(73, "") : "", str5);
+        Intrinsics.checkNotNullParameter(packPicker, AppHelpers.decodeString(6, (check5 * 2) % check5 == 0 ? "" : AppHelpers.decodeString(80, "")));
+        int nextInt3 = AppHelpers.nextRandomPositive();
+        Intrinsics.checkNotNullParameter(str6, AppHelpers.decodeString(4, (nextInt3 * 3) % nextInt3 == 0 ? "" : AppHelpers.decodeString(75, "")));
+        if ((i6 & 128) != 0) {
+            i2 = -1;
+        }
+        int i7 = (i6 & 512) != 0 ? 0 : i4;
+        setId(str);
+        setName(str2);
+        setDescription(str3);
+        this.prefix = str4;
+        this.suffix = str5;
+        this.contents = packPicker;
+        try {
+            this.cards.set(i);
+        } catch (Pack$IOException unused) {
+        }
+        try {
+            this.minRating = i2;
+        } catch (Pack$IOException unused2) {
+        }
+        try {
+            this.maxRating = i3;
+        } catch (Pack$IOException unused3) {
+        }
+        setLevel(i7);
+        try {
+            this.quantity = i5;
+        } catch (Pack$IOException unused4) {
+        }
+        this.imageUrl = str6;
+    }
 
     public Pack(HashMap<String, Object> hashMap) {
         this();
@@ -771,7 +771,7 @@ public final class Pack implements PlayerData {
                 }
             }
             PackOdds packOdds = new PackOdds(weightedPacks, rollRanges);
-// unknown:             this.contents = new PackPicker(requests, packOdds);
+            this.contents = new PackPicker(requests, packOdds);
         }
     }
 
@@ -779,7 +779,7 @@ public final class Pack implements PlayerData {
         this.suffix = "";
         int nextInt = AppHelpers.nextRandomPositive();
         this.imageUrl = AppHelpers.decodeString(4, (nextInt * 2) % nextInt == 0 ? "" : AppHelpers.decodeString(59, ""));
-// unknown:         this.contents = new PackPicker();
+        this.contents = new PackPicker();
     }
 
     public Pack(Map<String, ? extends Object> map) {
@@ -810,7 +810,7 @@ public final class Pack implements PlayerData {
         }
         int nextInt9 = AppHelpers.nextRandomPositive();
         Intrinsics.checkNotNullParameter(map2, AppHelpers.decodeString(-3, (nextInt9 * 2) % nextInt9 == 0 ? "" : AppHelpers.decodeString(97, "")));
-// unknown:         PackPicker packPicker = new PackPicker();
+        PackPicker packPicker = new PackPicker();
         int nextInt10 = AppHelpers.nextRandomPositive();
         Object obj2 = map2.get(AppHelpers.decodeString(15, (nextInt10 * 3) % nextInt10 == 0 ? "" : AppHelpers.decodeString(41, "")));
         List list = obj2 instanceof List ? (List) obj2 : null;
@@ -851,7 +851,7 @@ public final class Pack implements PlayerData {
             packRequest.enabled = ConfigValues.toBooleanOrDefault(map3.get(AppHelpers.decodeString(-60, (nextInt15 * 5) % nextInt15 != 0 ? AppHelpers.decodeString(62, "") : "")), false);
             arrayList.add(packRequest);
         }
-// unknown:         packPicker.requests = arrayList;
+        packPicker.pools = arrayList;
         int nextInt16 = AppHelpers.nextRandomPositive();
         Object obj4 = map2.get(AppHelpers.decodeString(15, (nextInt16 * 5) % nextInt16 == 0 ? "" : AppHelpers.decodeString(56, "")));
         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
@@ -918,7 +918,7 @@ public final class Pack implements PlayerData {
             arrayList5.add(new RollRange(map7));
         }
         packOdds.secondary = arrayList5;
-// unknown:         packPicker.odds = packOdds;
+        packPicker.tiers = packOdds;
         int nextInt25 = AppHelpers.nextRandomPositive();
         Object obj8 = map2.get(AppHelpers.decodeString(90, (nextInt25 * 2) % nextInt25 == 0 ? "" : AppHelpers.decodeString(95, "")));
         List list6 = obj8 instanceof List ? (List) obj8 : null;
@@ -929,8 +929,8 @@ public final class Pack implements PlayerData {
             } catch (CollectionsKt__CollectionsKt$ParseException unused) {
             }
         }
-// unknown:         packPicker.extras = list6;
-// unknown:         this.contents = packPicker;
+        packPicker.names = list6;
+        this.contents = packPicker;
         int nextInt26 = AppHelpers.nextRandomPositive();
         int readInt2 = ConfigValues.toIntOrDefault(0, map.get(AppHelpers.decodeString(99, (nextInt26 * 5) % nextInt26 != 0 ? AppHelpers.decodeString(33, "") : "")), 1);
         try {

@@ -2,33 +2,31 @@ package app.packs;
 
 import com.calsato.calsato24.helpers.packs.PackLogic$IOException;
 
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
 
-import app.util2.CoreUtils;
+// unknown: import app.util2.CoreUtils;
 
-import app.util.reactive.Utils;
+import app.helpers.Utils;
 
-import app.dispatch3.CrossProcessLock;
+// unknown: import app.ads.config.PlayerPool;
 
-import app.ads.config.PlayerPool;
-
-import app.ads.config.PriceCache;
+// unknown: import app.ads.config.PriceCache;
 
 import app.core.services.AppGlobals;
 
-import app.game.player.Player;
+// unknown: import app.game.player.Player;
 
-import app.game.player.PlayerListUtils;
+// unknown: import app.game.player.PlayerListUtils;
 
-import rng.ComparatorHolder;
+// unknown: import rng.ComparatorHolder;
 
-import lazy.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,9 +41,9 @@ public final class PackPicker {
     public HashSet<Integer> usedIds;
     public final int idLimit;
     public List<PackRequest> pools;
-    public CrossProcessLock tiers;
+    public PackOdds tiers;
     public List<String> names;
-    public ArrayList<Player> cards;
+// unknown:     public ArrayList<Player> cards;
 
     public PackPicker() {
         EmptyList emptyList = null;
@@ -54,17 +52,17 @@ public final class PackPicker {
             emptyList1 = EmptyList.INSTANCE;
         } catch (CollectionsKt__CollectionsKt$ParseException e) {}
         this.pools = emptyList1;
-        this.tiers = new CrossProcessLock(10);
+        this.tiers = new PackOdds(10);
         try {
             emptyList = EmptyList.INSTANCE;
         } catch (CollectionsKt__CollectionsKt$ParseException e) {}
         this.names = emptyList;
         this.usedIds = new HashSet<>();
-        this.cards = new ArrayList<>();
+// unknown:         this.cards = new ArrayList<>();
         this.idLimit = 100000;
     }
 
-    public PackPicker(List list, CrossProcessLock crossProcessLock) {
+    public PackPicker(List list, PackOdds crossProcessLock) {
         this();
         EmptyList emptyList;
         try {
@@ -73,317 +71,317 @@ public final class PackPicker {
             emptyList = null;
         }
         int random = AppHelpers.nextRandomPositive();
-        int seed = Utils.requireListParam(1421, random * 4 % random != 0 ? CoreUtils.unscramble(107, "") : "", list);
-        Preconditions.checkNotNullParameter(crossProcessLock, AppHelpers.decodeString(1457, seed * 2 % seed != 0 ? CoreUtils.unscramble(83, "") : ""));
+        int seed = KeyChecks.checkNext(1421, random * 4 % random != 0 ? AppHelpers.decodeString(107, "") : "", list);
+        Intrinsics.checkNotNullParameter(crossProcessLock, AppHelpers.decodeString(1457, seed * 2 % seed != 0 ? AppHelpers.decodeString(83, "") : ""));
         int random2 = AppHelpers.nextRandomPositive();
-        Preconditions.checkNotNullParameter(emptyList, AppHelpers.decodeString(2025, random2 * 2 % random2 != 0 ? AppHelpers.decodeString(56, "") : ""));
+        Intrinsics.checkNotNullParameter(emptyList, AppHelpers.decodeString(2025, random2 * 2 % random2 != 0 ? AppHelpers.decodeString(56, "") : ""));
         this.pools = list;
         this.tiers = crossProcessLock;
         this.names = emptyList;
     }
 
-    public static Pair findRange(int minPct, int maxPct, List list) {
-        int start = 0;
-        try {
-            if (minPct == 0 && maxPct == 100) {
-                return new Pair<>(0, list.size() - 1);
-            }
-            // Skip cards rated above the upper bound
-            int index;
-            for (index = 0; list.size() > index && ((Player) list.get(index)).getRating() > maxPct; index++) {}
-            if (list.size() != index) {
-                start = index;
-            }
-            if (minPct == 0) {
-                return new Pair<>(start, list.size() - 1);
-            }
-            int end;
-            for (end = start; ((Player) list.get(end)).getRating() >= minPct && end < list.size() - 1; end++) {}
-            if (Integer.parseInt("") == 0) {
-                end--;
-                end = Math.max(end, start);
-            }
-            return new Pair<>(start, end);
-        } catch (PackLogic$IOException e) {
-            return null;
-        }
-    }
+// unknown:     public static Pair findRange(int minPct, int maxPct, List list) {
+// unknown:         int start = 0;
+// unknown:         try {
+// unknown:             if (minPct == 0 && maxPct == 100) {
+// unknown:                 return new Pair<>(0, list.size() - 1);
+// unknown:             }
+// unknown:             // Skip cards rated above the upper bound
+// unknown:             int index;
+// unknown:             for (index = 0; list.size() > index && ((Player) list.get(index)).getRating() > maxPct; index++) {}
+// unknown:             if (list.size() != index) {
+// unknown:                 start = index;
+// unknown:             }
+// unknown:             if (minPct == 0) {
+// unknown:                 return new Pair<>(start, list.size() - 1);
+// unknown:             }
+// unknown:             int end;
+// unknown:             for (end = start; ((Player) list.get(end)).getRating() >= minPct && end < list.size() - 1; end++) {}
+// unknown:             if (Integer.parseInt("") == 0) {
+// unknown:                 end--;
+// unknown:                 end = Math.max(end, start);
+// unknown:             }
+// unknown:             return new Pair<>(start, end);
+// unknown:         } catch (PackLogic$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
     public final int getFirstWeight() {
         int weight = 0;
         try {
-            CrossProcessLock tiers = this.tiers;
-            weight = (int) ((WeightedPack) (Integer.parseInt("") != 0 ? null : ((List) tiers.primary).get(0))).weight;
+            PackOdds tiers = this.tiers;
+            weight = (int) ((WeightedPack) (Integer.parseInt("0") != 0 ? null : ((List) tiers.primary).get(0))).weight;
         } catch (PackLogic$IOException e) {}
         return weight;
     }
 
-    public final ArrayList<Player> drawCards(CrossProcessLock crossProcessLock) {
-        ArrayList<Player> list = new ArrayList<>();
-        int step;
-        String key;
-        if (Integer.parseInt("") != 0) {
-            step = 8;
-            key = "";
-            list = null;
-        } else {
-            key = "";
-            step = 12;
-        }
-        int index;
-        PackPicker picker;
-        int total;
-        if (Integer.parseInt(step != 0 ? "" : key) != 0) {
-            index = 1;
-            picker = null;
-            total = 0;
-        } else {
-            picker = this;
-            total = 9;
-            index = 0;
-        }
-        // Draws enough cards to make up nine together with the ones already held
-        int remaining = total - picker.cards.size();
-        for (; index < remaining; index++) {
-            int parseInt = Integer.parseInt("");
-            double share = 1.0;
-            double roll;
-            if (parseInt != 0) {
-                roll = 1.0;
-            } else {
-                Random random = new Random();
-                double fraction;
-                double upper;
-                if (Integer.parseInt("") != 0) {
-                    fraction = 1.0;
-                    upper = 1.0;
-                } else {
-                    fraction = random.nextDouble();
-                    upper = 100000.0;
-                }
-                roll = (upper - 1.0) * fraction + 1.0;
-            }
-            double cumulative = 0.0;
-            int found = 0;
-            int tierIndex = 0;
-            while (found == 0 && tierIndex <= ((List) crossProcessLock.primary).size() - 1) {
-                String tierKey;
-                int scale;
-                int state;
-                if (Integer.parseInt("") != 0) {
-                    state = 13;
-                    tierKey = "";
-                    scale = 0;
-                } else {
-                    share = 100000;
-                    state = 7;
-                    tierKey = "";
-                    scale = 9;
-                }
-                double divisor;
-                List packs;
-                if (state != 0) {
-                    divisor = scale;
-                    packs = (List) crossProcessLock.primary;
-                    tierKey = "";
-                    state = 0;
-                } else {
-                    state += 15;
-                    packs = null;
-                    divisor = 1.0;
-                }
-                WeightedPack pack;
-                if (Integer.parseInt(tierKey) != 0) {
-                    state += 14;
-                    pack = null;
-                } else {
-                    pack = (WeightedPack) packs.get(tierIndex);
-                    state += 13;
-                    tierKey = "";
-                }
-                if (state != 0) {
-                    share /= divisor * pack.weight;
-                    tierKey = "";
-                }
-                if (Integer.parseInt(tierKey) != 0) {
-                    cumulative = 1.0;
-                } else {
-                    cumulative += share;
-                    tierIndex++;
-                }
-                if (roll <= cumulative) {
-                    found = 1;
-                } else {
-                    found = 0;
-                }
-                share = 1.0;
-            }
-            List pool;
-            RollRange entry;
-            if (found != 0) {
-                List packs = (List) crossProcessLock.primary;
-                String packKey;
-                int state;
-                if (Integer.parseInt("") != 0) {
-                    packKey = "";
-                    tierIndex = 1;
-                    state = 9;
-                } else {
-                    tierIndex--;
-                    state = 10;
-                    packKey = "";
-                }
-                WeightedPack pack;
-                if (state != 0) {
-                    pack = (WeightedPack) packs.get(tierIndex);
-                    packKey = "";
-                    state = 0;
-                } else {
-                    state += 13;
-                    pack = null;
-                }
-                String label;
-                if (Integer.parseInt(packKey) != 0) {
-                    state += 4;
-                    label = null;
-                } else {
-                    label = pack.label;
-                    state += 10;
-                    packKey = "";
-                }
-                if (state != 0) {
-                    boolean enabled = pack.enabled;
-                    pool = resolve(label, enabled);
-                    packKey = "";
-                } else {
-                    pool = null;
-                }
-                List<RollRange> entries;
-                PackPicker owner;
-                if (Integer.parseInt(packKey) != 0) {
-                    entries = null;
-                    pool = null;
-                    owner = null;
-                } else {
-                    entries = pack.items;
-                    owner = this;
-                }
-                entry = owner.pickEntry(entries, true);
-            } else {
-                pool = PriceCache.bronzeCards;
-                entry = pickEntry((List) crossProcessLock.secondary, false);
-            }
-            int min = entry.min;
-            Pair range;
-            if (Integer.parseInt("") != 0) {
-                range = null;
-            } else {
-                range = findRange(min, entry.max, pool);
-            }
-            list.add(pickCard(((Number) range.first).intValue(), ((Number) range.second).intValue(), pool));
-        }
-        return list;
-    }
+// unknown:     public final ArrayList<Player> drawCards(CrossProcessLock crossProcessLock) {
+// unknown:         ArrayList<Player> list = new ArrayList<>();
+// unknown:         int step;
+// unknown:         String key;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             step = 8;
+// unknown:             key = "";
+// unknown:             list = null;
+// unknown:         } else {
+// unknown:             key = "";
+// unknown:             step = 12;
+// unknown:         }
+// unknown:         int index;
+// unknown:         PackPicker picker;
+// unknown:         int total;
+// unknown:         if (Integer.parseInt(step != 0 ? "" : key) != 0) {
+// unknown:             index = 1;
+// unknown:             picker = null;
+// unknown:             total = 0;
+// unknown:         } else {
+// unknown:             picker = this;
+// unknown:             total = 9;
+// unknown:             index = 0;
+// unknown:         }
+// unknown:         // Draws enough cards to make up nine together with the ones already held
+// unknown:         int remaining = total - picker.cards.size();
+// unknown:         for (; index < remaining; index++) {
+// unknown:             int parseInt = Integer.parseInt("");
+// unknown:             double share = 1.0;
+// unknown:             double roll;
+// unknown:             if (parseInt != 0) {
+// unknown:                 roll = 1.0;
+// unknown:             } else {
+// unknown:                 Random random = new Random();
+// unknown:                 double fraction;
+// unknown:                 double upper;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     fraction = 1.0;
+// unknown:                     upper = 1.0;
+// unknown:                 } else {
+// unknown:                     fraction = random.nextDouble();
+// unknown:                     upper = 100000.0;
+// unknown:                 }
+// unknown:                 roll = (upper - 1.0) * fraction + 1.0;
+// unknown:             }
+// unknown:             double cumulative = 0.0;
+// unknown:             int found = 0;
+// unknown:             int tierIndex = 0;
+// unknown:             while (found == 0 && tierIndex <= ((List) crossProcessLock.primary).size() - 1) {
+// unknown:                 String tierKey;
+// unknown:                 int scale;
+// unknown:                 int state;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     state = 13;
+// unknown:                     tierKey = "";
+// unknown:                     scale = 0;
+// unknown:                 } else {
+// unknown:                     share = 100000;
+// unknown:                     state = 7;
+// unknown:                     tierKey = "";
+// unknown:                     scale = 9;
+// unknown:                 }
+// unknown:                 double divisor;
+// unknown:                 List packs;
+// unknown:                 if (state != 0) {
+// unknown:                     divisor = scale;
+// unknown:                     packs = (List) crossProcessLock.primary;
+// unknown:                     tierKey = "";
+// unknown:                     state = 0;
+// unknown:                 } else {
+// unknown:                     state += 15;
+// unknown:                     packs = null;
+// unknown:                     divisor = 1.0;
+// unknown:                 }
+// unknown:                 WeightedPack pack;
+// unknown:                 if (Integer.parseInt(tierKey) != 0) {
+// unknown:                     state += 14;
+// unknown:                     pack = null;
+// unknown:                 } else {
+// unknown:                     pack = (WeightedPack) packs.get(tierIndex);
+// unknown:                     state += 13;
+// unknown:                     tierKey = "";
+// unknown:                 }
+// unknown:                 if (state != 0) {
+// unknown:                     share /= divisor * pack.weight;
+// unknown:                     tierKey = "";
+// unknown:                 }
+// unknown:                 if (Integer.parseInt(tierKey) != 0) {
+// unknown:                     cumulative = 1.0;
+// unknown:                 } else {
+// unknown:                     cumulative += share;
+// unknown:                     tierIndex++;
+// unknown:                 }
+// unknown:                 if (roll <= cumulative) {
+// unknown:                     found = 1;
+// unknown:                 } else {
+// unknown:                     found = 0;
+// unknown:                 }
+// unknown:                 share = 1.0;
+// unknown:             }
+// unknown:             List pool;
+// unknown:             RollRange entry;
+// unknown:             if (found != 0) {
+// unknown:                 List packs = (List) crossProcessLock.primary;
+// unknown:                 String packKey;
+// unknown:                 int state;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     packKey = "";
+// unknown:                     tierIndex = 1;
+// unknown:                     state = 9;
+// unknown:                 } else {
+// unknown:                     tierIndex--;
+// unknown:                     state = 10;
+// unknown:                     packKey = "";
+// unknown:                 }
+// unknown:                 WeightedPack pack;
+// unknown:                 if (state != 0) {
+// unknown:                     pack = (WeightedPack) packs.get(tierIndex);
+// unknown:                     packKey = "";
+// unknown:                     state = 0;
+// unknown:                 } else {
+// unknown:                     state += 13;
+// unknown:                     pack = null;
+// unknown:                 }
+// unknown:                 String label;
+// unknown:                 if (Integer.parseInt(packKey) != 0) {
+// unknown:                     state += 4;
+// unknown:                     label = null;
+// unknown:                 } else {
+// unknown:                     label = pack.label;
+// unknown:                     state += 10;
+// unknown:                     packKey = "";
+// unknown:                 }
+// unknown:                 if (state != 0) {
+// unknown:                     boolean enabled = pack.enabled;
+// unknown:                     pool = resolve(label, enabled);
+// unknown:                     packKey = "";
+// unknown:                 } else {
+// unknown:                     pool = null;
+// unknown:                 }
+// unknown:                 List<RollRange> entries;
+// unknown:                 PackPicker owner;
+// unknown:                 if (Integer.parseInt(packKey) != 0) {
+// unknown:                     entries = null;
+// unknown:                     pool = null;
+// unknown:                     owner = null;
+// unknown:                 } else {
+// unknown:                     entries = pack.items;
+// unknown:                     owner = this;
+// unknown:                 }
+// unknown:                 entry = owner.pickEntry(entries, true);
+// unknown:             } else {
+// unknown:                 pool = PriceCache.bronzeCards;
+// unknown:                 entry = pickEntry((List) crossProcessLock.secondary, false);
+// unknown:             }
+// unknown:             int min = entry.min;
+// unknown:             Pair range;
+// unknown:             if (Integer.parseInt("") != 0) {
+// unknown:                 range = null;
+// unknown:             } else {
+// unknown:                 range = findRange(min, entry.max, pool);
+// unknown:             }
+// unknown:             list.add(pickCard(((Number) range.first).intValue(), ((Number) range.second).intValue(), pool));
+// unknown:         }
+// unknown:         return list;
+// unknown:     }
 
-    public final ArrayList<Player> drawFromRequest(PackRequest packRequest) {
-        ArrayList<Player> list = new ArrayList<>();
-        int step;
-        String key;
-        String name;
-        if (Integer.parseInt("") != 0) {
-            step = 10;
-            key = "";
-            list = null;
-            name = null;
-        } else {
-            name = packRequest.name;
-            key = "";
-            step = 3;
-        }
-        List pool;
-        if (step != 0) {
-            boolean enabled = packRequest.enabled;
-            pool = resolve(name, enabled);
-            key = "";
-        } else {
-            pool = null;
-        }
-        if (Integer.parseInt(key) != 0) {
-            pool = null;
-        }
-        int count = packRequest.count;
-        if (1 <= count) {
-            int drawn = 1;
-            while (true) {
-                String entryKey;
-                RollRange entry;
-                int state;
-                if (Integer.parseInt("") != 0) {
-                    state = 8;
-                    entryKey = "";
-                    entry = null;
-                } else {
-                    entry = pickEntry(packRequest.entries, true);
-                    entryKey = "";
-                    state = 14;
-                }
-                int min;
-                if (state != 0) {
-                    min = entry.min;
-                    state = 0;
-                    entryKey = "";
-                } else {
-                    state += 8;
-                    min = 1;
-                }
-                Pair range;
-                if (Integer.parseInt(entryKey) != 0) {
-                    state += 8;
-                    range = null;
-                } else {
-                    int max = entry.max;
-                    range = findRange(min, max, pool);
-                    state += 3;
-                }
-                if (state != 0) {
-                    list.add(pickCard(((Number) range.first).intValue(), ((Number) range.second).intValue(), pool));
-                }
-                if (drawn == count) {
-                    return list;
-                }
-                drawn++;
-            }
-        }
-        return list;
-    }
+// unknown:     public final ArrayList<Player> drawFromRequest(PackRequest packRequest) {
+// unknown:         ArrayList<Player> list = new ArrayList<>();
+// unknown:         int step;
+// unknown:         String key;
+// unknown:         String name;
+// unknown:         if (Integer.parseInt("") != 0) {
+// unknown:             step = 10;
+// unknown:             key = "";
+// unknown:             list = null;
+// unknown:             name = null;
+// unknown:         } else {
+// unknown:             name = packRequest.name;
+// unknown:             key = "";
+// unknown:             step = 3;
+// unknown:         }
+// unknown:         List pool;
+// unknown:         if (step != 0) {
+// unknown:             boolean enabled = packRequest.enabled;
+// unknown:             pool = resolve(name, enabled);
+// unknown:             key = "";
+// unknown:         } else {
+// unknown:             pool = null;
+// unknown:         }
+// unknown:         if (Integer.parseInt(key) != 0) {
+// unknown:             pool = null;
+// unknown:         }
+// unknown:         int count = packRequest.count;
+// unknown:         if (1 <= count) {
+// unknown:             int drawn = 1;
+// unknown:             while (true) {
+// unknown:                 String entryKey;
+// unknown:                 RollRange entry;
+// unknown:                 int state;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     state = 8;
+// unknown:                     entryKey = "";
+// unknown:                     entry = null;
+// unknown:                 } else {
+// unknown:                     entry = pickEntry(packRequest.entries, true);
+// unknown:                     entryKey = "";
+// unknown:                     state = 14;
+// unknown:                 }
+// unknown:                 int min;
+// unknown:                 if (state != 0) {
+// unknown:                     min = entry.min;
+// unknown:                     state = 0;
+// unknown:                     entryKey = "";
+// unknown:                 } else {
+// unknown:                     state += 8;
+// unknown:                     min = 1;
+// unknown:                 }
+// unknown:                 Pair range;
+// unknown:                 if (Integer.parseInt(entryKey) != 0) {
+// unknown:                     state += 8;
+// unknown:                     range = null;
+// unknown:                 } else {
+// unknown:                     int max = entry.max;
+// unknown:                     range = findRange(min, max, pool);
+// unknown:                     state += 3;
+// unknown:                 }
+// unknown:                 if (state != 0) {
+// unknown:                     list.add(pickCard(((Number) range.first).intValue(), ((Number) range.second).intValue(), pool));
+// unknown:                 }
+// unknown:                 if (drawn == count) {
+// unknown:                     return list;
+// unknown:                 }
+// unknown:                 drawn++;
+// unknown:             }
+// unknown:         }
+// unknown:         return list;
+// unknown:     }
 
-    public final Player pickCard(int startPct, int endPct, List<? extends Player> list) {
-        try {
-            if (startPct > endPct) {
-                return (Player) CollectionUtils.randomElement((Collection) list, ComparatorHolder.DEFAULT);
-            }
-            // Re-roll until a card that has not been drawn yet comes up
-            int index = CoreUtils.randomIntInRange(startPct, endPct);
-            int id;
-            Object candidate;
-            for (id = list.get(index).getId(); this.usedIds.contains(id); id = ((Player) candidate).getId()) {
-                if (Integer.parseInt("") != 0) {
-                    index = 1;
-                    candidate = null;
-                } else {
-                    index = CoreUtils.randomIntInRange(startPct, endPct);
-                    candidate = list.get(index);
-                }
-            }
-            HashSet<Integer> usedIds = this.usedIds;
-            if (Integer.parseInt("") == 0) {
-                usedIds.add(id);
-            }
-            return list.get(index);
-        } catch (PackLogic$IOException e) {
-            return null;
-        }
-    }
+// unknown:     public final Player pickCard(int startPct, int endPct, List<? extends Player> list) {
+// unknown:         try {
+// unknown:             if (startPct > endPct) {
+// unknown:                 return (Player) CollectionUtils.randomElement((Collection) list, ComparatorHolder.DEFAULT);
+// unknown:             }
+// unknown:             // Re-roll until a card that has not been drawn yet comes up
+// unknown:             int index = CoreUtils.randomIntInRange(startPct, endPct);
+// unknown:             int id;
+// unknown:             Object candidate;
+// unknown:             for (id = list.get(index).getId(); this.usedIds.contains(id); id = ((Player) candidate).getId()) {
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     index = 1;
+// unknown:                     candidate = null;
+// unknown:                 } else {
+// unknown:                     index = CoreUtils.randomIntInRange(startPct, endPct);
+// unknown:                     candidate = list.get(index);
+// unknown:                 }
+// unknown:             }
+// unknown:             HashSet<Integer> usedIds = this.usedIds;
+// unknown:             if (Integer.parseInt("") == 0) {
+// unknown:                 usedIds.add(id);
+// unknown:             }
+// unknown:             return list.get(index);
+// unknown:         } catch (PackLogic$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 
     public final RollRange pickEntry(List<RollRange> list, boolean z) {
         if (list.isEmpty()) {
@@ -391,29 +389,29 @@ public final class PackPicker {
         }
         // Weighted pick: each entry's share is inversely proportional to its weight
         double factor = z ? 1.0 : 9.0;
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int limit = this.idLimit;
-        int roll = parseInt != 0 ? 1 : CoreUtils.randomIntInRange(1, limit);
+        int roll = parseInt != 0 ? 1 : Utils.randomInRange(1, limit);
         int cumulative = 0;
         for (Object item : list) {
             int state;
             String key;
             RollRange rollRange;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 13;
-                key = "";
+                key = "0";
                 rollRange = null;
                 cumulative = 1;
             } else {
                 rollRange = (RollRange) item;
-                key = "";
+                key = "0";
                 state = 12;
             }
             double numerator;
             if (state != 0) {
                 state = 0;
                 numerator = limit;
-                key = "";
+                key = "0";
             } else {
                 state += 7;
                 numerator = 1.0;
@@ -437,215 +435,215 @@ public final class PackPicker {
         return list.get(list.size() - 1);
     }
 
-    public static List resolve(String str, boolean z) {
-        try {
-            int hashCode = str.hashCode();
-            int multiplier = 4;
-            int filterMarker = 8;
-            int eliteMarker = 14;
-            int randomValue = 1;
-            List result;
-            resolved: {
-                switch (hashCode) {
-                    case -1492689529:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(5,
-                                    random * 2 % random == 0 ? "" : AppHelpers.decodeString(30, "")))) {
-                                break;
-                            }
-                            result = PriceCache.specialCards;
-                            break resolved;
-                        }
-                    case -1238169638:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(3,
-                                    random * 5 % random == 0 ? "" : AppHelpers.decodeString(8, "")))) {
-                                break;
-                            }
-                            result = PriceCache.eliteCards;
-                            break resolved;
-                        }
-                    case -902311155:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(243,
-                                    random * 3 % random == 0 ? "" : AppHelpers.decodeString(109, "")))) {
-                                break;
-                            }
-                            result = PriceCache.rareCards;
-                            break resolved;
-                        }
-                    case -878071434:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(1155,
-                                    random * 4 % random == 0 ? "" : AppHelpers.decodeString(101, "")))) {
-                                break;
-                            }
-                            Iterable eliteCards = PriceCache.eliteCards;
-                            if (Integer.parseInt("") != 0) {
-                                eliteCards = null;
-                            } else {
-                                eliteMarker = 5;
-                            }
-                            ArrayList filtered = new ArrayList<>();
-                            if (eliteMarker == 0) {
-                                filtered = null;
-                            }
-                            for (Object item : eliteCards) {
-                                Player player;
-                                int state;
-                                String key;
-                                if (Integer.parseInt("") != 0) {
-                                    item = null;
-                                    player = null;
-                                    state = 15;
-                                    key = "";
-                                } else {
-                                    player = (Player) item;
-                                    key = "";
-                                    state = 5;
-                                }
-                                if (state != 0) {
-                                    key = "";
-                                } else {
-                                    player = null;
-                                }
-                                String category;
-                                int random2;
-                                if (Integer.parseInt(key) != 0) {
-                                    category = null;
-                                    random2 = 1;
-                                } else {
-                                    category = player.getCategory();
-                                    random2 = AppHelpers.nextRandomPositive();
-                                }
-                                if (!Preconditions.areEqual(category,
-                                        AppHelpers.decodeString(46, random2 * 4 % random2 != 0 ? AppHelpers.decodeString(19, "") : ""))) {
-                                    filtered.add(item);
-                                }
-                            }
-                            result = filtered;
-                            break resolved;
-                        }
-                    case -573798171:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(2205,
-                                    random * 2 % random != 0 ? AppHelpers.decodeString(4, "") : ""))) {
-                                break;
-                            }
-                            result = PriceCache.goldCards;
-                            break resolved;
-                        }
-                    case 213880774:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(6,
-                                    random * 2 % random == 0 ? "" : AppHelpers.decodeString(15, "")))) {
-                                break;
-                            }
-                            HashMap<String, ArrayList<Player>> playersByKey = AppGlobals.getPlayerPool().players;
-                            int divisor;
-                            if (Integer.parseInt("") != 0) {
-                                divisor = 1;
-                                multiplier = 1;
-                            } else {
-                                randomValue = AppHelpers.nextRandomPositive();
-                                divisor = randomValue;
-                            }
-                            String fallbackKey;
-                            if (randomValue * multiplier % divisor != 0) {
-                                fallbackKey = CoreUtils.unscramble(110, "");
-                            } else {
-                                fallbackKey = "";
-                            }
-                            Object found = playersByKey.get(Integer.parseInt("") == 0 ? AppHelpers.decodeString(5, fallbackKey) : fallbackKey);
-                            Preconditions.checkNotNull(found);
-                            result = (List) found;
-                            break resolved;
-                        }
-                    case 435695606:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(3,
-                                    random * 2 % random == 0 ? "" : AppHelpers.decodeString(83, "")))) {
-                                break;
-                            }
-                            result = AppGlobals.getActivePool().players;
-                            break resolved;
-                        }
-                    case 2067775038:
-                        {
-                            int random = AppHelpers.nextRandomPositive();
-                            if (!str.equals(AppHelpers.decodeString(14,
-                                    random * 2 % random != 0 ? CoreUtils.unscramble(53, "") : ""))) {
-                                break;
-                            }
-                            result = PriceCache.silverCards;
-                            break resolved;
-                        }
-                    default:
-                        break;
-                }
-                // Lists marked as unsorted are sorted once before first use
-                if (AppGlobals.getPlayerPool().unsortedKeys.contains(str)) {
-                    ArrayList<Player> list = AppGlobals.getPlayerPool().players.get(str);
-                    if (list != null) {
-                        PlayerListUtils.sortWithBuilder(list);
-                    }
-                    AppGlobals.getPlayerPool().unsortedKeys.remove(str);
-                }
-                result = AppGlobals.getPlayerPool().players.get(str);
-                if (result == null) {
-                    PlayerPool playerPool = AppGlobals.getPlayerPool();
-                    HashMap<String, ArrayList<Player>> map;
-                    if (Integer.parseInt("") != 0) {
-                        map = null;
-                    } else {
-                        map = playerPool.players;
-                        randomValue = AppHelpers.nextRandomPositive();
-                    }
-                    String fallbackKey;
-                    if (randomValue * 5 % randomValue == 0) {
-                        fallbackKey = "";
-                    } else {
-                        fallbackKey = CoreUtils.unscramble(89, "");
-                    }
-                    Object found = map.get(Integer.parseInt("") == 0 ? AppHelpers.decodeString(-64, fallbackKey) : fallbackKey);
-                    Preconditions.checkNotNull(found);
-                    result = (List) found;
-                }
-            }
-            if (z) {
-                Iterable iterable = result;
-                if (Integer.parseInt("") != 0) {
-                    iterable = null;
-                    filterMarker = 15;
-                }
-                ArrayList filtered = new ArrayList<>();
-                if (filterMarker == 0) {
-                    filtered = null;
-                }
-                for (Object item : iterable) {
-                    Player player;
-                    if (Integer.parseInt("") != 0) {
-                        item = null;
-                        player = null;
-                    } else {
-                        player = (Player) item;
-                    }
-                    if (player.isAvailable()) {
-                        filtered.add(item);
-                    }
-                }
-                result = filtered;
-            }
-            return result.isEmpty() ? PriceCache.bronzeCards : result;
-        } catch (PackLogic$IOException e) {
-            return null;
-        }
-    }
+// unknown:     public static List resolve(String str, boolean z) {
+// unknown:         try {
+// unknown:             int hashCode = str.hashCode();
+// unknown:             int multiplier = 4;
+// unknown:             int filterMarker = 8;
+// unknown:             int eliteMarker = 14;
+// unknown:             int randomValue = 1;
+// unknown:             List result;
+// unknown:             resolved: {
+// unknown:                 switch (hashCode) {
+// unknown:                     case -1492689529:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(5,
+// unknown:                                     random * 2 % random == 0 ? "" : AppHelpers.decodeString(30, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = PriceCache.specialCards;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case -1238169638:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(3,
+// unknown:                                     random * 5 % random == 0 ? "" : AppHelpers.decodeString(8, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = PriceCache.eliteCards;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case -902311155:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(243,
+// unknown:                                     random * 3 % random == 0 ? "" : AppHelpers.decodeString(109, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = PriceCache.rareCards;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case -878071434:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(1155,
+// unknown:                                     random * 4 % random == 0 ? "" : AppHelpers.decodeString(101, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             Iterable eliteCards = PriceCache.eliteCards;
+// unknown:                             if (Integer.parseInt("") != 0) {
+// unknown:                                 eliteCards = null;
+// unknown:                             } else {
+// unknown:                                 eliteMarker = 5;
+// unknown:                             }
+// unknown:                             ArrayList filtered = new ArrayList<>();
+// unknown:                             if (eliteMarker == 0) {
+// unknown:                                 filtered = null;
+// unknown:                             }
+// unknown:                             for (Object item : eliteCards) {
+// unknown:                                 Player player;
+// unknown:                                 int state;
+// unknown:                                 String key;
+// unknown:                                 if (Integer.parseInt("") != 0) {
+// unknown:                                     item = null;
+// unknown:                                     player = null;
+// unknown:                                     state = 15;
+// unknown:                                     key = "";
+// unknown:                                 } else {
+// unknown:                                     player = (Player) item;
+// unknown:                                     key = "";
+// unknown:                                     state = 5;
+// unknown:                                 }
+// unknown:                                 if (state != 0) {
+// unknown:                                     key = "";
+// unknown:                                 } else {
+// unknown:                                     player = null;
+// unknown:                                 }
+// unknown:                                 String category;
+// unknown:                                 int random2;
+// unknown:                                 if (Integer.parseInt(key) != 0) {
+// unknown:                                     category = null;
+// unknown:                                     random2 = 1;
+// unknown:                                 } else {
+// unknown:                                     category = player.getCategory();
+// unknown:                                     random2 = AppHelpers.nextRandomPositive();
+// unknown:                                 }
+// unknown:                                 if (!Preconditions.areEqual(category,
+// unknown:                                         AppHelpers.decodeString(46, random2 * 4 % random2 != 0 ? AppHelpers.decodeString(19, "") : ""))) {
+// unknown:                                     filtered.add(item);
+// unknown:                                 }
+// unknown:                             }
+// unknown:                             result = filtered;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case -573798171:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(2205,
+// unknown:                                     random * 2 % random != 0 ? AppHelpers.decodeString(4, "") : ""))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = PriceCache.goldCards;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case 213880774:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(6,
+// unknown:                                     random * 2 % random == 0 ? "" : AppHelpers.decodeString(15, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             HashMap<String, ArrayList<Player>> playersByKey = AppGlobals.getPlayerPool().players;
+// unknown:                             int divisor;
+// unknown:                             if (Integer.parseInt("") != 0) {
+// unknown:                                 divisor = 1;
+// unknown:                                 multiplier = 1;
+// unknown:                             } else {
+// unknown:                                 randomValue = AppHelpers.nextRandomPositive();
+// unknown:                                 divisor = randomValue;
+// unknown:                             }
+// unknown:                             String fallbackKey;
+// unknown:                             if (randomValue * multiplier % divisor != 0) {
+// unknown:                                 fallbackKey = CoreUtils.unscramble(110, "");
+// unknown:                             } else {
+// unknown:                                 fallbackKey = "";
+// unknown:                             }
+// unknown:                             Object found = playersByKey.get(Integer.parseInt("") == 0 ? AppHelpers.decodeString(5, fallbackKey) : fallbackKey);
+// unknown:                             Preconditions.checkNotNull(found);
+// unknown:                             result = (List) found;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case 435695606:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(3,
+// unknown:                                     random * 2 % random == 0 ? "" : AppHelpers.decodeString(83, "")))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = AppGlobals.getActivePool().players;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     case 2067775038:
+// unknown:                         {
+// unknown:                             int random = AppHelpers.nextRandomPositive();
+// unknown:                             if (!str.equals(AppHelpers.decodeString(14,
+// unknown:                                     random * 2 % random != 0 ? CoreUtils.unscramble(53, "") : ""))) {
+// unknown:                                 break;
+// unknown:                             }
+// unknown:                             result = PriceCache.silverCards;
+// unknown:                             break resolved;
+// unknown:                         }
+// unknown:                     default:
+// unknown:                         break;
+// unknown:                 }
+// unknown:                 // Lists marked as unsorted are sorted once before first use
+// unknown:                 if (AppGlobals.getPlayerPool().unsortedKeys.contains(str)) {
+// unknown:                     ArrayList<Player> list = AppGlobals.getPlayerPool().players.get(str);
+// unknown:                     if (list != null) {
+// unknown:                         PlayerListUtils.sortWithBuilder(list);
+// unknown:                     }
+// unknown:                     AppGlobals.getPlayerPool().unsortedKeys.remove(str);
+// unknown:                 }
+// unknown:                 result = AppGlobals.getPlayerPool().players.get(str);
+// unknown:                 if (result == null) {
+// unknown:                     PlayerPool playerPool = AppGlobals.getPlayerPool();
+// unknown:                     HashMap<String, ArrayList<Player>> map;
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         map = null;
+// unknown:                     } else {
+// unknown:                         map = playerPool.players;
+// unknown:                         randomValue = AppHelpers.nextRandomPositive();
+// unknown:                     }
+// unknown:                     String fallbackKey;
+// unknown:                     if (randomValue * 5 % randomValue == 0) {
+// unknown:                         fallbackKey = "";
+// unknown:                     } else {
+// unknown:                         fallbackKey = CoreUtils.unscramble(89, "");
+// unknown:                     }
+// unknown:                     Object found = map.get(Integer.parseInt("") == 0 ? AppHelpers.decodeString(-64, fallbackKey) : fallbackKey);
+// unknown:                     Preconditions.checkNotNull(found);
+// unknown:                     result = (List) found;
+// unknown:                 }
+// unknown:             }
+// unknown:             if (z) {
+// unknown:                 Iterable iterable = result;
+// unknown:                 if (Integer.parseInt("") != 0) {
+// unknown:                     iterable = null;
+// unknown:                     filterMarker = 15;
+// unknown:                 }
+// unknown:                 ArrayList filtered = new ArrayList<>();
+// unknown:                 if (filterMarker == 0) {
+// unknown:                     filtered = null;
+// unknown:                 }
+// unknown:                 for (Object item : iterable) {
+// unknown:                     Player player;
+// unknown:                     if (Integer.parseInt("") != 0) {
+// unknown:                         item = null;
+// unknown:                         player = null;
+// unknown:                     } else {
+// unknown:                         player = (Player) item;
+// unknown:                     }
+// unknown:                     if (player.isAvailable()) {
+// unknown:                         filtered.add(item);
+// unknown:                     }
+// unknown:                 }
+// unknown:                 result = filtered;
+// unknown:             }
+// unknown:             return result.isEmpty() ? PriceCache.bronzeCards : result;
+// unknown:         } catch (PackLogic$IOException e) {
+// unknown:             return null;
+// unknown:         }
+// unknown:     }
 }
