@@ -183,31 +183,31 @@ class PackDataLoader {
     }
 
     private fun savePacks() {
-// unknown:         PrefsStore.put(allItems.filter { 
-// unknown:             it.type == ItemType.pack 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
+        PrefsStore.put(allItems.filter { 
+            it.team == ItemType.pack 
+        }.map { ItemUtils.toMap(it) }, PrefKey.savedPacks)
         
-// unknown:         PrefsStore.put(allItems.filter { 
-// unknown:             it.type == ItemType.playerPick 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
+        PrefsStore.put(allItems.filter { 
+            it.team == ItemType.playerPick 
+        }.map { ItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
         
-// unknown:         PrefsStore.put(allItems.filter { 
-// unknown:             it.type == ItemType.rewardQuery 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
+        PrefsStore.put(allItems.filter { 
+            it.team == ItemType.rewardQuery 
+        }.map { ItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
     }
 
     private fun saveTodayItems() {
-// unknown:         PrefsStore.put(activeItems.filter { 
-// unknown:             it.type == ItemType.pack 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
+        PrefsStore.put(activeItems.filter { 
+            it.team == ItemType.pack 
+        }.map { ItemUtils.toMap(it) }, PrefKey.todayPacks)
         
-// unknown:         PrefsStore.put(activeItems.filter { 
-// unknown:             it.type == ItemType.playerPick 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
+        PrefsStore.put(activeItems.filter { 
+            it.team == ItemType.playerPick 
+        }.map { ItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
         
-// unknown:         PrefsStore.put(activeItems.filter { 
-// unknown:             it.type == ItemType.rewardQuery 
-// unknown:         }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
+        PrefsStore.put(activeItems.filter { 
+            it.team == ItemType.rewardQuery 
+        }.map { ItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
     }
 
     private class ActivePurchasablesTypeToken : TypeToken<Set<String>?>()

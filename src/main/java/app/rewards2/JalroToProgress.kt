@@ -269,7 +269,7 @@ class JalroToProgress {
 // unknown:                         record.cardType() == AppUtils.decodeString(69, AppUtils.nextRandomPositive().let { if (it * 4 % it != 0) AppUtils.decodeString(121, "") else "" })
 // unknown:                 } catch (e: Player.ParseException) {
 // unknown:                 }
-// not yet built:
+// unknown: 
 // unknown:                 when {
 // unknown:                     usesLowTable -> lowPointBonuses[record.rating()]?.value ?: 1
 // unknown:                     record.hasScaledBonus() -> ((record.rating() - 72) * 25) + 180
@@ -278,7 +278,7 @@ class JalroToProgress {
 // unknown:                 }
 // unknown:             }
 // unknown:         }
-// not yet built:
+// unknown: 
 // unknown:         return maxOf(points.sum(), 1)
 // unknown:     }
 

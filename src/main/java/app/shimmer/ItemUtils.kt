@@ -1,7 +1,9 @@
 package app.shimmer
 
 import animation.PlayerData
+import app.config.ItemType
 import app.ltm.MarketItemComparator
+import app.packs.Pack
 
 // Store item helpers (orig. PurchasableKt), written from their callers: the store sorts and
 // PackDataLoader's list of the items on sale.
@@ -9,6 +11,14 @@ object ItemUtils {
     // An item with no price set (a negative one, which the Store's cells show as 0) is handed out
     // for a rewarded ad: PackDataLoader offers it only while the ad flow has an ad.
     fun isUnset(item: PlayerData): Boolean = item.coins < 0
+
+    // A store item as the preferences keep it (copy B's `PurchasableKt.getDetails`, ui/CardRevealTask.kt):
+    // a pack is its own map. Copy B's other kinds cast to `PlayerCard`, `PlayerSearchFilter` and
+    // `MarketPlayer`, which no built item is.
+    fun toMap(item: PlayerData): Map<String, Any?> = when (item.team) {
+        ItemType.pack -> (item as Pack).toMap()
+        else -> throw ClassCastException(item.team.name)
+    }
 
     // The LTM market sorts its items in place, in the market's order.
     fun sort(items: MutableList<CountableItem>) {

@@ -41,5 +41,7 @@ class PackTest {
         assertEquals(5, pack.stamina)
         assertEquals(5, pack.position)
         assertEquals(5, pack.age)
+        // its contents entry holds the pick pool's requests (Pack.java's map reader, app/packs/PackPicker)
+        assertEquals(1, Pack(mapOf("" to mapOf("" to listOf(mapOf<String, Any>())))).contents.pools.size)
     }
 }

@@ -17,6 +17,7 @@ import app.ui.ViewHelper
 import com.calsato.calsato24.MainActivity
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RewardCover
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -111,6 +112,8 @@ class StoreListsTest {
         val data = PackDataLoader()
         // The rest are sorted most held first (the store sorts, app/shimmer/*Comparator.kt).
         assertEquals(listOf(3, 2, 1), data.allItems.map { it.age })
+        // and saved back without the empty one (PackDataLoader.savePacks, ItemUtils.toMap)
+        assertEquals(3, Gson().fromJson(PrefsStore.getString2(PrefKey.savedPacks), List::class.java).size)
         // Today's offers start empty until the pack definitions are built.
         assertTrue(data.purchasableItems.isEmpty())
         PrefsStore.remove2(PrefKey.savedPacks)

@@ -39,8 +39,8 @@ class `PacksNotificationBar`: `NotificationBar` {
 	
 	override fun onBeforeShow() {
 		var i = 0
-// unknown: no registry member holds these rewards: 		for (item in AppContext.getTradingHub().rewards.take(3)) {
-// unknown: no registry member holds these rewards: 			`RewardCover`.setup(covers!![i++], item, false, 12)
-// unknown: no registry member holds these rewards: 		}
+// unknown: 		for (item in AppContext.getTradingHub().rewards.take(3)) {
+// unknown: 			`RewardCover`.setup(covers!![i++], item, false, 12)
+// unknown: 		}
 	}
 }
