@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.RewardsDialog
 import android.widget.TextView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRewards$backgroundTitle$2$Exception`

@@ -1,13 +1,13 @@
 package app.dialogs
 
-import app.functions.Producer
+import app.dorsavan.RewardsDialog
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.OutlineTextView
 import com.calsato.calsato24.dialogs.`DialogRewards$backgroundTitleShifted$2$ArrayOutOfBoundsException`
 
 class BackgroundTitleShiftedFinder(
     val owner: RewardsDialog
-) : Producer {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return try {

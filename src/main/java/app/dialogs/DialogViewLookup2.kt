@@ -1,12 +1,12 @@
 package app.dialogs
 
+import app.dorsavan.RewardsDialog
 import android.view.View
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRewards$dialog$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class DialogViewLookup2(private val owner: RewardsDialog) : Lambda<Any?>(0), Producer {
+class DialogViewLookup2(private val owner: RewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Looks up the view with id dialog on every call; the caught exception yields null.
      */

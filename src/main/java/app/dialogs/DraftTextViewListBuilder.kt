@@ -1,12 +1,12 @@
 package app.dialogs
 
+import app.dorsavan.RewardsDialog
 import android.widget.TextView
 import app.animation.StringHelper
-import app.functions.Producer
-import app.text.Strings
+import app.text.TextBuilder as Strings
 import kotlin.jvm.internal.Lambda
 
-internal class DraftTextViewListBuilder(private val host: RewardsDialog) : Lambda<MutableList<TextView?>?>(0), Producer<MutableList<TextView?>?> {
+internal class DraftTextViewListBuilder(private val host: RewardsDialog) : Lambda<MutableList<TextView?>?>(0), Function0<MutableList<TextView?>?> {
     override fun invoke(): MutableList<TextView?>? {
         // The same three names are built as in the levels rewards builder, then resolved against
         // this dialog.

@@ -1,8 +1,8 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.ui.rid
-import com.google.android.gms.internal.ads.IndexedNameAppender
+import app.animation.StringHelper
+import app.ui.CommonUtils
 import kotlin.jvm.internal.Lambda
 
 class FindTextViewsLambda(@JvmField val owner: LevelsRewardsView) : Lambda<Collection<TextView?>>(0),
@@ -14,13 +14,13 @@ class FindTextViewsLambda(@JvmField val owner: LevelsRewardsView) : Lambda<Colle
         var index = 0
         while (index < 3) {
             val builder = StringBuilder()
-            val next = IndexedNameAppender.append(3, "", builder, index, 1)
+            val next = CommonUtils.appendSum(3, "", builder, index, 1)
             names[index] = builder.toString()
             index = next
         }
         val views = ArrayList<TextView?>(3)
         for (name in names) {
-            views.add(owner.findViewById<TextView>(name!!.rid))
+            views.add(owner.findViewById<TextView>(StringHelper.getResourceIdOfType(name!!)))
         }
         return views
     }

@@ -1,9 +1,9 @@
 package app.dialogs
 
-import app.animation.getResourceIdOfType
+import app.animation.StringHelper
 import app.util.AppHelpers
-import app.util.reactive.Utils
-import app.util2.CoreUtils
+import app.text.TextBuilder as Utils
+import app.strings.AppUtils as CoreUtils
 import com.calsato.calsato24.customViews.RewardCover
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +19,7 @@ class RewardCoversLookup2(
         // The helper appends the decoded view name to the builder and returns the next index
         while (index < 3) {
             val builder = StringBuilder()
-            val check = AppHelpers.checkValue()
+            val check = AppHelpers.nextRandomPositive()
             val next = Utils.appendIndexed(
                 145,
                 if (check * 4 % check != 0) CoreUtils.decode(33, "02-657)91:%:5") else "cwdugr^ux}~",
@@ -35,7 +35,7 @@ class RewardCoversLookup2(
         val covers = ArrayList<RewardCover?>(3)
         for (name in names)
             // findViewById may return null, so the list can hold null covers.
-            covers.add(owner.findViewById(name!!.getResourceIdOfType()))
+            covers.add(owner.findViewById(StringHelper.getResourceIdOfType(name!!)))
         return covers
     }
 }

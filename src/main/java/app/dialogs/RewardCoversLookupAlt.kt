@@ -1,8 +1,10 @@
 package app.dialogs
 
-import app.animation.getResourceIdOfType
+import app.dorsavan.RewardsDialog
+import app.ui.CommonUtils
+import app.animation.StringHelper
 import app.util.AppHelpers
-import app.util2.CoreUtils
+import app.strings.AppUtils as CoreUtils
 import com.calsato.calsato24.customViews.RewardCover
 import kotlin.jvm.internal.Lambda
 
@@ -19,9 +21,9 @@ class RewardCoversLookupAlt(
         while (index < 3) {
             val builder = StringBuilder()
             val check = CoreUtils.checkValue()
-            val next = com.google.android.gms.internal.ads.a_2.f(
+            val next = CommonUtils.appendSum(
                 161,
-                if (check * 5 % check != 0) AppHelpers.decode(16, "_d2p{x{r8lt;Xrs?Qtk`ljr'mg*xm-c`b\u007fw3rzz~}7") else "sgtewbNehmn",
+                if (check * 5 % check != 0) AppHelpers.decodeString(16, "_d2p{x{r8lt;Xrs?Qtk`ljr'mg*xm-c`b\u007fw3rzz~}7") else "sgtewbNehmn",
                 builder,
                 index,
                 1
@@ -34,7 +36,7 @@ class RewardCoversLookupAlt(
         val covers = ArrayList<RewardCover?>(3)
         for (name in names)
             // findViewById may return null, so the list can hold null covers.
-            covers.add(owner.findViewById(name!!.getResourceIdOfType()))
+            covers.add(owner.findViewById(StringHelper.getResourceIdOfType(name!!)))
         return covers
     }
 }

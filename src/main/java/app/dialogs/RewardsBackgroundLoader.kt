@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dorsavan.RewardsDialog
 import android.view.View
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.RewardsDialogBackgroundException

@@ -1,5 +1,7 @@
 package app.dialogs
 
+import app.dorsavan.RewardsDialog as DialogRewards
+import kotlin.jvm.internal.Lambda
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRewards$dialogBackground$2$NullPointerException`
@@ -7,8 +9,8 @@ import com.calsato.calsato24.dialogs.`DialogRewards$dialogBackground$2$NullPoint
 /*
     Provides the rewards dialog background view.
  */
-class RewardsBackgroundProvider(@JvmField val dialog: DialogRewards) : ge.j_2(0), fe.a_2 {
-    override fun j(): ImageView? {
+class RewardsBackgroundProvider(@JvmField val dialog: DialogRewards) : Lambda<ImageView?>(0), Function0<ImageView?> {
+    override fun invoke(): ImageView? {
         return try {
             dialog.findViewById<ImageView>(R.id.dialogBackground)
         } catch (_: `DialogRewards$dialogBackground$2$NullPointerException`) {

@@ -1,11 +1,11 @@
 package app.dialogs
 
-import app.functions.Producer
-import com.calsato.calsato24.dialogs.DialogRewards.ArrayOutOfBoundsException as RewardsException
-import lambda.Lambda
+import app.dorsavan.RewardsDialog
+import com.calsato.calsato24.dialogs.`DialogRewards$ArrayOutOfBoundsException` as RewardsException
+import kotlin.jvm.internal.Lambda
 
-class RewardsRunner2(val host: RewardsDialog) : Lambda(0), Producer {
-    override fun produce(): Any? {
+class RewardsRunner2(val host: RewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             host.claim()
         } catch (err: RewardsException) {}

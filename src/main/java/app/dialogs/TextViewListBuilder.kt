@@ -2,11 +2,10 @@ package app.dialogs
 
 import android.widget.TextView
 import app.animation.StringHelper
-import app.functions.Producer
-import app.text.Strings
+import app.text.TextBuilder as Strings
 import kotlin.jvm.internal.Lambda
 
-class TextViewListBuilder(private val host: LevelsRewardsView) : Lambda<MutableList<TextView?>?>(0), Producer<MutableList<TextView?>?> {
+class TextViewListBuilder(private val host: LevelsRewardsView) : Lambda<MutableList<TextView?>?>(0), Function0<MutableList<TextView?>?> {
     override fun invoke(): MutableList<TextView?>? {
         // Three view names are built first and then resolved, and both loops are bounded by the
         // same count of three.

@@ -1,7 +1,8 @@
 package app.dorsavan
 
-import app.ui.ResourceLookup
-import app.ui.ViewIdNames
+import app.animation.StringHelper as ResourceLookup
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
+import app.ui.CommonUtils as ViewIdNames
 import com.calsato.calsato24.customViews.RewardCover
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +18,7 @@ class RewardCoversLookup(@JvmField val owner: LevelsRewardsDialog) : Lambda<Any?
             index = next
         }
         return arr.mapTo(ArrayList(3)) { temp ->
-            owner.findViewById<RewardCover?>(ResourceLookup.getResourceIdOfType(temp))
+            owner.findViewById<RewardCover?>(ResourceLookup.getResourceIdOfType(temp!!))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.dorsavan
 
 import android.view.View
 import android.widget.TextView
+import app.dialogs.LevelsRewardsView as LevelsRewardsDialog
 import app.strings.AppUtils
 import app.ui.CommonUtils
 import app.ui.TextUtils2
@@ -15,7 +16,7 @@ class TextViewsLookup(private val host: LevelsRewardsDialog) : Lambda<Any?>(0), 
     var position = 0
     while (position < 3) {
       val builder = StringBuilder()
-      val seed = AppUtils.altSeed()
+      val seed = AppUtils.checkValue()
       val next = CommonUtils.appendNumbered(
         1711,
         if (seed * 3 % seed != 0) AppUtils.decode(87, "") else "",
@@ -28,7 +29,7 @@ class TextViewsLookup(private val host: LevelsRewardsDialog) : Lambda<Any?>(0), 
     }
     val flag: Int
     val view: View?
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       flag = 13
       view = null
     } else {
@@ -36,12 +37,12 @@ class TextViewsLookup(private val host: LevelsRewardsDialog) : Lambda<Any?>(0), 
       flag = 12
     }
     var views: ArrayList<TextView?>? = if (flag != 0) ArrayList(3) else null
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       views = null
     }
     for (name in names) {
       views!!.add(
-        if (Integer.parseInt("") != 0) null
+        if (Integer.parseInt("0") != 0) null
         else view!!.findViewById<TextView>(TextUtils2.getResourceIdOfType(name!!))
       )
     }
