@@ -1,5 +1,6 @@
 package app.ui.views
 
+import app.ui.lazy.ColorPackCoverView as ColorPackCover
 import android.widget.ImageView
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.BackgroundException

@@ -1,13 +1,13 @@
 package app.ui.views
 
+import app.ui.lazy.ColorPackCoverView as ColorPackCoverHolder
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardIOException
-import lambda.Lambda
+import kotlin.jvm.internal.Lambda
 
-class ColorPackCoverCardLookup(val owner: ColorPackCoverHolder) : Lambda(0), Producer<ImageView?> {
-    override fun produce(): ImageView? = try {
+class ColorPackCoverCardLookup(val owner: ColorPackCoverHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+    override fun invoke(): ImageView? = try {
         owner.findViewById(R.id.card)
     } catch (ignored: CardIOException) {
         null

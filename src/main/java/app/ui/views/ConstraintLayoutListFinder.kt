@@ -1,11 +1,12 @@
 package app.ui.views
 
+import app.ui.CommonUtils
+import app.ui.lazy.RewardQueryCover
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.StringHelper
 import app.util.AppHelpers
-import app.util2.CoreUtils
-import com.google.android.gms.internal.ads.AdsHelper
+import app.strings.AppUtils as CoreUtils
 import kotlin.jvm.internal.Lambda
 
 class ConstraintLayoutListFinder(val host: RewardQueryCover) :
@@ -26,8 +27,8 @@ class ConstraintLayoutListFinder(val host: RewardQueryCover) :
         while (index < 3) {
             val sb = StringBuilder()
             // A check value of zero makes the modulo below throw ArithmeticException.
-            val check = AppHelpers.getCheckValue()
-            next = AdsHelper.appendDecoded(
+            val check = AppHelpers.nextRandomPositive()
+            next = CommonUtils.appendSum(
                 201,
                 if (check * 5 % check != 0) CoreUtils.decodeText(51, "\"&&\"\"..") else "*#9/!+",
                 sb,
@@ -65,7 +66,7 @@ class ConstraintLayoutListFinder(val host: RewardQueryCover) :
             val name = field[i]
             // A null lookup result adds null. A non-ConstraintLayout view throws
             // ClassCastException.
-            arrayList!!.add((if (Integer.parseInt("0") != 0) null else view!!.findViewById<View>(StringHelper.getResourceIdOfType(name))) as ConstraintLayout?)
+            arrayList!!.add((if (Integer.parseInt("0") != 0) null else view!!.findViewById<View>(StringHelper.getResourceIdOfType(name!!))) as ConstraintLayout?)
             i++
         }
         return arrayList

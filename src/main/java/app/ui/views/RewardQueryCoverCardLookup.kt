@@ -1,13 +1,13 @@
 package app.ui.views
 
+import app.ui.lazy.RewardQueryCover
+import kotlin.jvm.internal.Lambda
 import android.widget.ImageView
-import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardNullPointerException
-import lambda.BaseLambda
 
-class RewardQueryCoverCardLookup (val owner : RewardQueryCover) : BaseLambda(0), Producer {
-    override fun produce() : Any? {
+class RewardQueryCoverCardLookup (val owner : RewardQueryCover) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke() : Any? {
         return try {
             val card = owner.findViewById<ImageView>(R.id.card)
             card

@@ -1,0 +1,3 @@
+package com.calsato.calsato24.customViews;
+
+public class PercentException extends RuntimeException { }
