@@ -121,7 +121,7 @@ class PlayerPickFragment : AnimatedFragment() {
     }
 
     override fun finishTransition() {
-// unknown: no class starts a queue of images:         ImageQueue.start()
+// unknown:         ImageQueue.start()
         FragmentNavigator.runDelayed(300, DelayedRefreshAction(this))
         StoreAdapter.resolvePending()
     }
@@ -148,18 +148,18 @@ class PlayerPickFragment : AnimatedFragment() {
         ViewHelper.setTapEnabled(choosePlayerButton, false)
         smallCards.forEach { ViewHelper.setTapEnabled(it, false) }
         CardCatalog.cardList.addAll(listOf(selectedPlayer))
-// unknown: TopBar has no member that dismisses or animates a step:         AppContext.tutorial().dismiss()
-// unknown: TopBar has no member that dismisses or animates a step:         AppContext.tutorial().completeStep(Tutorial.Step.openPlayerPick)
+// unknown:         AppContext.tutorial().dismiss()
+// unknown:         AppContext.tutorial().completeStep(Tutorial.Step.openPlayerPick)
         GlobalState.firstRun = true
         FragmentNavigator.showFragment(Repository.decodeString(7, ""), false, false)
     }
 
     fun animateGradient(a: PlayerRecord) {
-// unknown: no file has the card colours:         val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
-// unknown: no file has the card colours:         val old0 = flare.currentColors[0]; val old1 = flare.currentColors[1]
-// unknown: no file has the card colours:         flare.currentColors = intArrayOf(new0, new1)
-// unknown: no file has the card colours:         val e = ArgbEvaluator()
-// unknown: no file has the card colours:         ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColorPair(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
+// unknown:         val new0 = AppContext.cardColors().gradientStart(a.cardType()); val new1 = AppContext.cardColors().gradientEnd(a.cardType())
+        val old0 = flare.currentColors[0]; val old1 = flare.currentColors[1]
+// unknown:         flare.currentColors = intArrayOf(new0, new1)
+        val e = ArgbEvaluator()
+// unknown:         ValueAnimator.ofFloat(0f, 1f).apply { duration = 300; addUpdateListener { val f = it.animatedValue as Float; flare.setColorPair(e.evaluate(f, old0, new0) as Int, e.evaluate(f, old1, new1) as Int) }; start() }
     }
 
     fun onSmallCardClicked(small: CardSmall) {
