@@ -37,8 +37,8 @@ class MainMenuFragment : AnimatedFragment() {
 
     // The message bar of the home layout; the config listeners refresh it on a new message.
     val messageBar = lazy { view!!.findViewById<MainMenuMessageBar>(R.id.messageBar)!! }
-    // The rewarded-ad badge; the ad flow (AdFlowController) shows or hides it when a rewarded ad loads.
-    val rewardedBadge: ImageView by lazy { view!!.findViewById<ImageView>(R.id.rewardedBadge)!! }
+    // The rewarded-ad badge (none while the menu has no view); the ad flow (AdFlowController) shows or hides it when a rewarded ad loads.
+    val rewardedBadge: ImageView? get() = view?.findViewById(R.id.rewardedBadge)
 
     fun getContentGroup(): ViewGroup = updatingArea!!
 
