@@ -221,77 +221,82 @@ class TradingState {
         }
     }
 
-// unknown:     fun buildInvitePayload(): Map<String, Any> {
-// unknown:         if (tradeMode() == TradeMode.tradingRandom &&
+    fun buildInvitePayload(): Map<String, Any> {
+        if (
+// unknown:             tradeMode() == TradeMode.tradingRandom &&
 // unknown:             AppContext.tradeSession().isActive &&
 // unknown:             AppContext.profile().rank >= 3
-// unknown:         ) {
-// unknown:             if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
-// unknown:                 val fetched = wishlistIds.mapNotNull {
-// unknown:                     PlayerRecord.fromId(it)
-// unknown:                 }
-// unknown:                 val filteredFetched = fetched.filter {
-// unknown:                     it.isRare() && it.rating <= 74
-// unknown:                 }
-// unknown:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
-// unknown:                     val mapped = wishlistIds.mapNotNull {
-// unknown:                         PlayerRecord.fromId(it)
-// unknown:                     }
-// unknown:                     val list =
-// unknown:                         mapped.filter {
-// unknown:                             (it.isRare() && it.rating <= 91 ||
-// unknown:                                 !it.isRare() && it.rating <= 91 && it.rating >= 85) &&
-// unknown:                                 !it.untradeable
-// unknown:                         }
-// unknown:                     val randomSlot = list.firstOrNull()
-// unknown:                     selectedPlayer = randomSlot ?: CardCatalog.allCards.random()
-// unknown:                 } else {
-// unknown:                     selectedPlayer = CardCatalog.allCards.random()
-// unknown:                 }
-// unknown:             } else {
-// unknown:                 selectedPlayer = CardCatalog.allCards.random()
-// unknown:             }
-// unknown:         }
-// unknown:         val rating =
-// unknown:             if (messageIds.contains(11)) {
-// unknown:                 AppContext.topBar.levelLabel.text.toString()
-// unknown:             } else ""
-// unknown:         val progress =
-// unknown:             if (messageIds.contains(1)) {
+            false
+        ) {
+            if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
+                val fetched = wishlistIds.mapNotNull {
+                    PlayerRecord.fromId(it)
+                }
+                val filteredFetched = fetched.filter {
+                    it.isRareType() && it.rating <= 74
+                }
+                if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
+                    val mapped = wishlistIds.mapNotNull {
+                        PlayerRecord.fromId(it)
+                    }
+                    val list =
+                        mapped.filter {
+                            (it.isRareType() && it.rating <= 91 ||
+                                !it.isRareType() && it.rating <= 91 && it.rating >= 85) &&
+                                !it.untradeable
+                        }
+                    val randomSlot = list.firstOrNull()
+                    selectedPlayer = randomSlot ?: CardCatalog.allCards.random()
+                } else {
+                    selectedPlayer = CardCatalog.allCards.random()
+                }
+            } else {
+                selectedPlayer = CardCatalog.allCards.random()
+            }
+        }
+        val rating =
+            if (messageIds.contains(11)) {
+                AppContext.topBar.levelLabel.text.toString()
+            } else ""
+        val progress =
+            if (messageIds.contains(1)) {
 // unknown:                 (AppState.completed.size * 100 / AppState.items.size).toString()
-// unknown:             } else ""
-// unknown:         val rank =
-// unknown:             if (tradeMode() == TradeMode.tradingRandom) {
+            } else ""
+        val rank =
+            if (tradeMode() == TradeMode.tradingRandom) {
 // unknown:                 AppContext.profile().rank.toString()
-// unknown:             } else ""
-// unknown:         val randomFriend =
-// unknown:             if (tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive) {
+            } else ""
+        val randomFriend =
+            if (
+// unknown:                 tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive
+                false
+            ) {
 // unknown:                 selectedPlayer.serialize()
-// unknown:             } else ""
-// unknown:         val clubValue =
-// unknown:             if (messageIds.contains(12)) {
+            } else ""
+        val clubValue =
+            if (messageIds.contains(12)) {
 // unknown:                 AppContext.profile().clubValue().toString()
-// unknown:             } else ""
-// unknown:         val total =
-// unknown:             if (messageIds.contains(13)) {
+            } else ""
+        val total =
+            if (messageIds.contains(13)) {
 // unknown:                 AppContext.stats().total.toString()
-// unknown:             } else ""
-// unknown:         val entries =
-// unknown:             arrayOf<Pair<String, Any>>(
-// unknown:                 "" to AppContext.userSession.getCurrentUserId(),
-// unknown:                 "" to UserSession.storedUsername!!,
-// unknown:                 "" to UserSession.storedBadgeName!!,
-// unknown:                 "" to wishlistIds,
-// unknown:                 "" to messageIds,
-// unknown:                 "" to rating,
-// unknown:                 "" to progress,
-// unknown:                 "" to rank,
-// unknown:                 "" to randomFriend,
-// unknown:                 "" to clubValue,
-// unknown:                 "" to total,
-// unknown:             )
-// unknown:         return mapOf(*entries)
-// unknown:     }
+            } else ""
+        val entries =
+            arrayOf<Pair<String, Any>>(
+                "" to AppContext.userSession.getCurrentUserId(),
+                "" to UserSession.storedUsername!!,
+                "" to UserSession.storedBadgeName!!,
+                "" to wishlistIds,
+                "" to messageIds,
+                "" to rating,
+                "" to progress,
+                "" to rank,
+                "" to randomFriend,
+                "" to clubValue,
+                "" to total,
+            )
+        return mapOf(*entries)
+    }
 
     fun messageLabels(ids: List<Int>, side: Side): ArrayList<String> {
         val templates = ArrayList<String>()
