@@ -61,7 +61,7 @@ class TradingFragmentTest {
         // which getIdentifier returns as 1..3: no slot has those ids (TradingFragment.kt line 79; the
         // first ids the program makes, its cards' guidelines', are no slots either)
         // a trade from a sent invite first keeps its opponent among the recent friends (his name, badge
-        // and email, from the opponent's data, are unknown: TradingState.kt lines 415, 420-422)
+        // and email, from the opponent's data, are unknown: TradingState.kt lines 420, 425-427)
         AppContext.dialogOnlineLoading.loadingType = app.model3.TradeMode.tradingSendInvite
         val recents = AppContext.tradingState.recentFriends.size
         assertThrows(RuntimeException::class.java) { AppContext.tradingState.openTrade() }
