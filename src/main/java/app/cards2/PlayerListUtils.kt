@@ -5,6 +5,8 @@ import app.maps.MapReader
 import app.registry.AppContext
 import app.dorsavan.isInPoolE
 import app.dorsavan.isInPoolF
+import app.dorsavan.isInPoolC
+import app.melronex.isInPoolB
 import app.rewards2.CardCatalog
 import app.model3.GlobalState
 import app.model3.Rating
@@ -82,11 +84,9 @@ object PlayerListUtils {
         }
     }
 
-    // The match engine's names: sortByScore, never null, and its three pools (att, mid, def).
-    fun sortedByScore(items: Collection<PlayerRecord>): List<PlayerRecord> = sortByScore(items) ?: emptyList()
+    // The match engine's names: sortedByScore, never null (filterRetired's null is none), and its att pool.
+    fun sortedByScore(items: Collection<PlayerRecord>?): List<PlayerRecord> = items?.let { sortByScore(it) } ?: emptyList()
     fun filterEligible(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { it.attack >= it.control && it.attack >= it.defense }
-    fun filterTradable(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { !(it.attack >= it.control && it.attack >= it.defense) && it.control >= it.defense }
-    fun filterRetired(items: Collection<PlayerRecord>): List<PlayerRecord> = items.filter { it.defense > it.control && it.defense > it.attack }
 
     fun sortByScore(items: Collection<PlayerRecord>): List<PlayerRecord>? {
         return try {
@@ -186,17 +186,17 @@ object PlayerListUtils {
         return nonStage.map { it.cardType }.distinct().size
     }
 
-// unknown:     fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
-// unknown:         return try {
-// unknown:             val result = ArrayList<PlayerRecord>()
-// unknown:             for (p in source) {
-// unknown:                 if (p.isInPoolC()) result.add(p)
-// unknown:             }
-// unknown:             result
-// unknown:         } catch (ex: Exception) {
-// unknown:             null
-// unknown:         }
-// unknown:     }
+    fun filterRetired(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord>? {
+        return try {
+            val result = ArrayList<PlayerRecord>()
+            for (p in source) {
+                if (p.isInPoolC()) result.add(p)
+            }
+            result
+        } catch (ex: Exception) {
+            null
+        }
+    }
 
     fun filterAvailable(source: Collection<PlayerRecord>): ArrayList<PlayerRecord> {
         val result = ArrayList<PlayerRecord>()
@@ -224,13 +224,13 @@ object PlayerListUtils {
 // unknown:                countDistinctNonSpecial(team)
 // unknown:     }
 
-// unknown:     fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
-// unknown:         val result = ArrayList<PlayerRecord>()
-// unknown:         for (p in source) {
-// unknown:             if (p.isInPoolB()) result.add(p)
-// unknown:         }
-// unknown:         return result
-// unknown:     }
+    fun filterTradable(source: ArrayList<PlayerRecord>): ArrayList<PlayerRecord> {
+        val result = ArrayList<PlayerRecord>()
+        for (p in source) {
+            if (p.isInPoolB()) result.add(p)
+        }
+        return result
+    }
 
 // unknown:     fun countUniqueD(team: Collection<PlayerRecord>): Int {
 // unknown:         val nonStage = ArrayList<PlayerRecord>()
