@@ -992,7 +992,7 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                 1
             )
 
-// unknown:             FragmentNavigator.runDelayed(100, WarmUpAction)
+            FragmentNavigator.runDelayed(100, WarmUpAction.instance)
         }
 
         if (isSkipped) {
