@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ads.overlay.UiHelper
 import app.cards2.PlayerListUtils
 import app.cards2.PlayerRecord
-// unknown: import app.collections.ListUtils as ArrayLists
+import app.collections.ListUtils as ArrayLists
 import app.dorsavan.FatalDraftRewardView
 import ai.strategy.draftState
 import ai.strategy.restoreNewSeason
@@ -26,7 +26,7 @@ import app.helpers.Utils
 import app.strings.AppUtils
 import app.model3.Dimens
 import app.model3.GameMode
-// unknown: import app.model3.GameStage
+import app.model3.GameStage
 import app.model3.GlobalState
 import app.model3.MatchResult
 import app.model3.PrefKey
