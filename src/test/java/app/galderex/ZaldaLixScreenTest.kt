@@ -7,6 +7,7 @@ import app.cards2.PlayerRecord
 import app.rewards2.CardCatalog
 import app.melronex.CupTeam
 import app.melronex.MatchEvent
+import app.melronex.forceHomeWinSwitch
 import app.ui.lazy.ZaldaLixTimelineEventView
 import app.model3.Side
 import app.model3.GlobalState
@@ -138,6 +139,41 @@ class ZaldaLixScreenTest {
         showEvent(screen, MatchEvent(MatchEvent.EventType.goal, Side.left, 12).apply { firstPlayer = goal.firstPlayer })
         assertEquals(before + 1, AppContext.matchReplay.leftGoals())
         assertEquals(1, screen.entries.size)
+
+        // From minute 80 the engine's forced home win (a switch no built line sets) makes the minute's goal
+        // roll (Bot.randomUnit) certain while the home side is not ahead: minute 85 shows the home side's chance,
+        // which the engine holds as its goal, and stops at the same colour.
+        val engine = AppContext.matchReplay
+        engine.defenders = arrayListOf(goal.firstPlayer!!)
+        engine.historyA.value = 0
+        engine.awayBuffer.value = 0
+        screen.animationDurationMs = 90
+        screen.baseValue = 84
+        forceHomeWinSwitch = true
+        GlobalState.fastMode = true
+        val stop = try {
+            runCatching { screen.advanceTimeline() }.exceptionOrNull()
+        } finally {
+            forceHomeWinSwitch = false
+            GlobalState.fastMode = false
+        }
+        assertTrue(stop is StringIndexOutOfBoundsException)
+        assertEquals(MatchEvent.EventType.scoringChance, screen.currentEvent.type)
+        assertEquals(Side.left, screen.currentEvent.side)
+        assertEquals(85, screen.currentEvent.minute)
+        assertEquals(MatchEvent.EventType.goal, engine.context.type)
+        // A red card the minute rolls sends the player off and shifts his side's shape by his pool (Bot.shiftPlayer):
+        // an attacker on the left narrows it, a midfielder on the right moves it up.
+        engine.baseWidth = 0f
+        engine.baseHeight = 0f
+        engine.resolveEvent(MatchEvent(MatchEvent.EventType.redCard, Side.left, 86))
+        assertTrue(engine.defenders.isEmpty())
+        assertEquals(-0.2f, engine.baseWidth)
+        assertEquals(0f, engine.baseHeight)
+        engine.midfielders = arrayListOf(PlayerRecord(name = "Mid", id = "m", attack = 10, control = 80, defense = 20))
+        engine.resolveEvent(MatchEvent(MatchEvent.EventType.redCard, Side.right, 87))
+        assertEquals(-0.1f, engine.baseWidth, 1e-6f)
+        assertEquals(-0.1f, engine.baseHeight, 1e-6f)
     }
 
     @Test
