@@ -131,22 +131,19 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
     }
 
     fun playAgain() {
-        if (
-// unknown:             GlobalState.isRematch
-            false
-        ) {
+// unknown:         if (GlobalState.isRematch) {
 // unknown:             GlobalState.isRematchOffered = false
 // unknown:             GlobalState.isRematch = true
 // unknown:             AppContext.getGameLauncher().launch(TradeMode.faceOff)
 // unknown:             FragmentNavigator.open(StringCipher.decode(33, ""))
-        } else {
+// unknown:         } else {
 // unknown:             InterstitialAds.show(onClosed = {
 // unknown:                 hideDialog()
 // unknown:                 AppContext.getPlayerCache().reset()
 // unknown:                 FragmentNavigator.open(StringCipher.decrypt(67, ""))
 // unknown:                 FragmentNavigator.openTab(2, StringCipher.decrypt(153, ""), true, false)
 // unknown:             })
-        }
+// unknown:         }
     }
 
     var shouldShowRewardedButton = false

@@ -70,27 +70,21 @@ class VoteManager {
 
     fun updateMenuItem() {
 // unknown:         val secondMenuItem = AppContext.userProfile?.secondMenuItem
-        if (
-// unknown:             secondMenuItem != null
-            false
-        ) {
-            val launchCount = GlobalState.launchCount
-            val flag =
-                if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
+// unknown:         if (secondMenuItem != null) {
+// unknown:             val launchCount = GlobalState.launchCount
+// unknown:             val flag =
+// unknown:                 if (launchCount == 0 || launchCount == 2) false else GlobalState.showHints && if (data != null) (!data!!.enabled || data!!.isExpired()) else false
 // unknown:             secondMenuItem.setVisible(flag)
-        }
+// unknown:         }
 // unknown:         val iconItem = AppContext.userProfile?.secondMenuItem
-        if (
-// unknown:             iconItem != null
-            false
-        ) {
-
-                val iconName =
-                    if (data != null && data!!.isExpired()) {
-                        AppUtils.decodeString(5, "")
-                    } else AppUtils.decodeString(-30, "")
-
+// unknown:         if (iconItem != null) {
+// unknown: 
+// unknown:                 val iconName =
+// unknown:                     if (data != null && data!!.isExpired()) {
+// unknown:                         AppUtils.decodeString(5, "")
+// unknown:                     } else AppUtils.decodeString(-30, "")
+// unknown: 
 // unknown:                 iconItem.setIcon(FindButtons.getResourceId(iconName))
-        }
+// unknown:         }
     }
 }

@@ -74,12 +74,9 @@ class DailyReadUpdateHandler(
             helper.fetchPending = false
             helper.fetchDotd(DailyHelper.weeksSinceEpoch())
         } else {
-            if (
-// unknown:                 AppContext.userProfile != null
-                false
-            ) {
-                DailyHelper.refreshDotdState()
-            }
+// unknown:             if (AppContext.userProfile != null) {
+// unknown:                 DailyHelper.refreshDotdState()
+// unknown:             }
         }
     }
 }

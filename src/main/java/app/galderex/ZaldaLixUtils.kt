@@ -35,16 +35,13 @@ object ZaldaLixUtils {
         event.choice = null
 // unknown:         event.refresh()
 
-        if (
-// unknown:             (player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)
-            false
-        ) {
-            event.setSide(Side.left)
-            event.setEventType(MatchEvent.EventType.defense)
-        }
-        else {
-            event.setEventType(MatchEvent.EventType.miss)
-        }
+// unknown:         if ((player.isInPoolF() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// unknown:             event.setSide(Side.left)
+// unknown:             event.setEventType(MatchEvent.EventType.defense)
+// unknown:         }
+// unknown:         else {
+// unknown:             event.setEventType(MatchEvent.EventType.miss)
+// unknown:         }
 
         screen.isAnimating = false
         showEvent(screen, event)
@@ -56,16 +53,13 @@ object ZaldaLixUtils {
         event.choice = null
 // unknown:         event.refresh()
 
-        if (
-// unknown:             (player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)
-            false
-        ) {
-            event.setEventType(MatchEvent.EventType.miss)
-        }
-        else {
-            event.setSide(Side.right)
-            event.setEventType(MatchEvent.EventType.defense)
-        }
+// unknown:         if ((player.isInPoolE() && AppContext.matchReplay.usedPlayers.contains(player)) || !AppContext.matchReplay.squadPlayers.contains(player)) {
+// unknown:             event.setEventType(MatchEvent.EventType.miss)
+// unknown:         }
+// unknown:         else {
+// unknown:             event.setSide(Side.right)
+// unknown:             event.setEventType(MatchEvent.EventType.defense)
+// unknown:         }
         screen.isAnimating = false
         showEvent(screen, event)
     }

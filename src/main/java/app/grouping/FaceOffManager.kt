@@ -41,13 +41,10 @@ class FaceOffManager {
     /** Clean-up after the FaceOff match ends. */
     fun endMatch() {
         GlobalState.pendingRefresh = false
-        if (
-// unknown:             AppState.overlayVisible
-            false
-        ) {
+// unknown:         if (AppState.overlayVisible) {
 // unknown:             AppContext.getNewsTicker().reset()
 // unknown:             ViewAnimator.animateIn(AppContext.getNewsTicker().toggleView)
-        }
+// unknown:         }
 // unknown:         AppContext.getSessionManager().stop()
 // unknown:         squadFragment?.remove()
     }
@@ -89,14 +86,11 @@ class FaceOffManager {
 
             if (GlobalState.currentPlayerName == AppUtils.decodeString(-20, "")) {
 // unknown:                 val layout = AppContext.getNewsTicker().getContainer()
-                if (
-// unknown:                     ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded
-                    false
-                ) {
+// unknown:                 if (ViewHelper.isVisible(layout) && !AppContext.getNewsTicker().isExpanded) {
 // unknown:                     ViewAnimator.animateIn(AppContext.getNewsTicker().hintView)
 // unknown:                     ViewAnimator.animateOut(AppContext.getNewsTicker().hintView, 2000)
-                    return
-                }
+// unknown:                     return
+// unknown:                 }
             }
 
 // unknown:             val sync = AppContext.achievementsSync
@@ -107,13 +101,10 @@ class FaceOffManager {
         @JvmStatic
         fun scheduleOnlineMatch() {
             AutoClickerUtils.showOverlay(AutoClickerUtils, {
-                if (
-// unknown:                     AppContext.achievementsSync != null
-                    false
-                ) {
+// unknown:                 if (AppContext.achievementsSync != null) {
 // unknown:                     AppContext.getPushRegistrar().clear()
 // unknown:                     AppContext.getMatchLobby().refresh()
-                }
+// unknown:                 }
 
                 if (AutoClickerUtils.isFragmentInStack(AppUtils.decodeString(64, ""))) {
                     FragmentNavigator.showFragment(AppUtils.decodeString(969, ""), true)

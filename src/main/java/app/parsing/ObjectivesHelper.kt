@@ -58,22 +58,16 @@ class ObjectivesHelper {
         fun showObjectivesDialog(shouldDoAnimation: Boolean) {
 // unknown:             AppContext.homeScreen?.refreshObjectivesBadge(true)
             if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && shouldDoAnimation) {
-                if (
-// unknown:                     AppContext.homeScreen?.isShown == true
-                    false
-                ) {
+                if (AppContext.mainMenuFragment?.isShowing == true) {
 // unknown:                     AppContext.notifications().show(NotificationCenter.Analytics.newObjectives)
                 } else {
                     try {
-// unknown:                         AppContext.homeScreen?.showNewObjectives = true
+                        AppContext.mainMenuFragment?.hasNewObjectives = true
                     } catch (e: ArrayOutOfBoundsException) {
                     }
                 }
             }
-            if (
-// unknown:                 GlobalState.currentScreen == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })
-                false
-            ) {
+            if (GlobalState.currentPlayerName == unscramble(61, guardValue().let { if (it * 5 % it != 0) unscramble(114, "") else "" })) {
                 val fragment = AppContext.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
                 val galdeRexFragment = fragment as? ZaldaLixScreen
 // unknown:                 galdeRexFragment?.refresh()
@@ -312,45 +306,33 @@ class ObjectivesHelper {
                     2, 5 -> {
 // unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
-                        if (
-// unknown:                             condition.met && AppContext.matchScreen().topBar().result == MatchResult.win
-                            false
-                        ) {
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// unknown:                         if (condition.met && AppContext.matchScreen().topBar().result == MatchResult.win) {
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         }
                     }
                     4, 7 -> {
 // unknown:                         SbcCondition.setSharedPlayers(AppContext.matchScreen().squadCards)
                         objective.condition.updateResult(null)
                         if (condition.negate) {
-                            if (
-// unknown:                                 AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference
-                                false
-                            ) {
-                                AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                            }
+// unknown:                             if (AppContext.matchScreen().topBar().scoreLeft - AppContext.matchScreen().topBar().scoreRight >= objective.goalDifference) {
+// unknown:                                 AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                             }
                         }
                     }
                     8, 9 -> {
 // unknown:                         CardRequirements.evaluate(objective.requirements, AppContext.packScreen().openedCards)
-                        if (
-// unknown:                             CardRequirements.allMet(objective.requirements)
-                            false
-                        ) {
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// unknown:                         if (CardRequirements.allMet(objective.requirements)) {
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         }
                     }
                     10 -> {
 // unknown:                         SbcConditions.evaluate(objective.conditions, AppContext.challengeScreen().cards())
-                        if (
-// unknown:                             SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
-// unknown:                                     && objective.lastMatchId != AppContext.challengeScreen().matchId
-                            false
-                        ) {
+// unknown:                         if (SbcConditions.allMet(objective.conditions) && AppContext.challengeScreen().stage == 23
+// unknown:                                 && objective.lastMatchId != AppContext.challengeScreen().matchId) {
 // unknown:                             val challengeScreen = AppContext.challengeScreen()
 // unknown:                             objective.lastMatchId = challengeScreen.matchId
-                            AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
-                        }
+// unknown:                             AppContext.objectivesHelper().addSoFarCount(objectiveId, 1)
+// unknown:                         }
                     }
                     11 -> {
 // unknown:                         SbcCondition.setSharedPlayers(listOf(AppContext.draftController().selection.firstCard))

@@ -75,17 +75,11 @@ class PuzzleState() {
             attempts += 50 * 2.0.pow(mediumPoints - 1).toInt()
         }
 
-        if (
-// unknown:             PlayerListUtils.countDistinctZ(players) == 3
-            false
-        ) {
-            attempts += 20
-        } else if (
-// unknown:             PlayerListUtils.countDistinctZ(players) == 4
-            false
-        ) {
-            attempts += 50
-        }
+// unknown:         if (PlayerListUtils.countDistinctZ(players) == 3) {
+// unknown:             attempts += 20
+// unknown:         } else if (PlayerListUtils.countDistinctZ(players) == 4) {
+// unknown:             attempts += 50
+// unknown:         }
 
         attempts += 50 * i
 
