@@ -62,12 +62,9 @@ class LogAndDispatchTask(
             AppContext.getPricingTable().showDotdPopup = false
             fragment.menuReady = true
 
-            if (
-// unknown:                 AppContext.getLaunchState().needsPrompt()
-                false
-            ) {
+// unknown:             if (AppContext.getLaunchState().needsPrompt()) {
 // unknown:                 AppContext.getPromptManager().showPrompt()
-            }
+// unknown:             }
 
             if (AppContext.dailyLoginManager.hasPendingClaim) {
                 val loginHelper = AppContext.dailyLoginManager
@@ -85,12 +82,9 @@ class LogAndDispatchTask(
 // unknown:                 AppContext.getHomeFlow().proceed()
             }
 
-            if (
-// unknown:                 MainMenuFragment.shouldAskNotificationPermission()
-                false
-            ) {
+// unknown:             if (MainMenuFragment.shouldAskNotificationPermission()) {
 // unknown:                 fragment.notificationPermissionLauncher?.launch(AppUtils.decodeString(68, ""))
-            }
+// unknown:             }
         })
     }
 }

@@ -223,13 +223,10 @@ class ConfigSnapshotHandler(val helper: UpdateChecker) : Lambda<Unit?>(1), (Docu
             seed = Utils.nextRandomPositive()
             settings.put(MapReader.readString(1305, if ((seed * 4) % seed == 0) "" else Utils.decodeString(71, ""), data), PrefKey.latestCardsLinkUrl)
 
-// unknown:             val user = AppContext.userProfile
-            if (
-// unknown:                 user != null && user.showsIntro
-                false
-            ) {
+            val user = AppContext.mainMenuFragment
+// unknown:             if (user != null && user.showsIntro) {
 // unknown:                 user.refreshLatestCards(false)
-            }
+// unknown:             }
         }
 
         // Primary main board notification messaging flags

@@ -57,12 +57,9 @@ class FirebaseSyncCallback(@JvmField val state: UpdateChecker) :
 
             PrefsStore.put(storedFlag, key)
 
-// unknown:             val profile = AppContext.userProfile
+            val profile = AppContext.mainMenuFragment
 
-            if (
-// unknown:                 profile != null
-                false
-            )
+            if (profile != null)
             {
                 // The profile is disabled and its refresh stopped before either readiness callback
                 // can run.

@@ -150,15 +150,12 @@ class AboutDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
             }
 
             AppHelpers.decodeString(163, "") -> {
-                if (
-// unknown:                     AppGlobals.getConsentManager().consentInformation.consentStatus == 1
-                    false
-                ) {
+// unknown:                 if (AppGlobals.getConsentManager().consentInformation.consentStatus == 1) {
 // unknown:                     AppGlobals.getExternalLinks()
 // unknown:                         .open(ExternalLinks.LinkType.privacyPolicy)
-                } else {
+// unknown:                 } else {
 // unknown:                     AppGlobals.getConsentManager().requestConsent(false)
-                }
+// unknown:                 }
             }
 
             AppHelpers.decodeString(3, "") -> {

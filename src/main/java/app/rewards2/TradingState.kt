@@ -222,38 +222,36 @@ class TradingState {
     }
 
     fun buildInvitePayload(): Map<String, Any> {
-        if (
-// unknown:             tradeMode() == TradeMode.tradingRandom &&
+// unknown:         if (tradeMode() == TradeMode.tradingRandom &&
 // unknown:             AppContext.tradeSession().isActive &&
 // unknown:             AppContext.profile().rank >= 3
-            false
-        ) {
-            if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
-                val fetched = wishlistIds.mapNotNull {
-                    PlayerRecord.fromId(it)
-                }
-                val filteredFetched = fetched.filter {
-                    it.isRareType() && it.rating <= 74
-                }
-                if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
-                    val mapped = wishlistIds.mapNotNull {
-                        PlayerRecord.fromId(it)
-                    }
-                    val list =
-                        mapped.filter {
-                            (it.isRareType() && it.rating <= 91 ||
-                                !it.isRareType() && it.rating <= 91 && it.rating >= 85) &&
-                                !it.untradeable
-                        }
-                    val randomSlot = list.firstOrNull()
-                    selectedPlayer = randomSlot ?: CardCatalog.allCards.random()
-                } else {
-                    selectedPlayer = CardCatalog.allCards.random()
-                }
-            } else {
-                selectedPlayer = CardCatalog.allCards.random()
-            }
-        }
+// unknown:         ) {
+// unknown:             if (Utils.randomInt(1, 10) <= 2 && wishlistIds.isNotEmpty()) {
+// unknown:                 val fetched = wishlistIds.mapNotNull {
+// unknown:                     PlayerRecord.fromId(it)
+// unknown:                 }
+// unknown:                 val filteredFetched = fetched.filter {
+// unknown:                     it.isRareType() && it.rating <= 74
+// unknown:                 }
+// unknown:                 if (filteredFetched.size.toFloat() / wishlistIds.size < 0.4f) {
+// unknown:                     val mapped = wishlistIds.mapNotNull {
+// unknown:                         PlayerRecord.fromId(it)
+// unknown:                     }
+// unknown:                     val list =
+// unknown:                         mapped.filter {
+// unknown:                             (it.isRareType() && it.rating <= 91 ||
+// unknown:                                 !it.isRareType() && it.rating <= 91 && it.rating >= 85) &&
+// unknown:                                 !it.untradeable
+// unknown:                         }
+// unknown:                     val randomSlot = list.firstOrNull()
+// unknown:                     selectedPlayer = randomSlot ?: CardCatalog.allCards.random()
+// unknown:                 } else {
+// unknown:                     selectedPlayer = CardCatalog.allCards.random()
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 selectedPlayer = CardCatalog.allCards.random()
+// unknown:             }
+// unknown:         }
         val rating =
             if (messageIds.contains(11)) {
                 AppContext.topBar.levelLabel.text.toString()
@@ -266,13 +264,10 @@ class TradingState {
             if (tradeMode() == TradeMode.tradingRandom) {
 // unknown:                 AppContext.profile().rank.toString()
             } else ""
-        val randomFriend =
-            if (
-// unknown:                 tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive
-                false
-            ) {
+// unknown:         val randomFriend =
+// unknown:             if (tradeMode() == TradeMode.tradingRandom && AppContext.tradeSession().isActive) {
 // unknown:                 selectedPlayer.serialize()
-            } else ""
+// unknown:             } else ""
         val clubValue =
             if (messageIds.contains(12)) {
 // unknown:                 AppContext.profile().clubValue().toString()
@@ -291,7 +286,7 @@ class TradingState {
                 "" to rating,
                 "" to progress,
                 "" to rank,
-                "" to randomFriend,
+// unknown:                 "" to randomFriend,
                 "" to clubValue,
                 "" to total,
             )
@@ -585,12 +580,9 @@ class TradingState {
             var idx = 0
             val wagerPackIds = listOf(30, 50, 70, 80, 90, 100)
             for (threshold in wagerPackIds) {
-                if (
-// unknown:                     threshold >= AppContext.milestones().current()
-                    false
-                ) {
-                    return idx
-                }
+// unknown:                 if (threshold >= AppContext.milestones().current()) {
+// unknown:                     return idx
+// unknown:                 }
                 ++idx
             }
             return -1

@@ -343,12 +343,9 @@ class TradingFragment : TransitionFragment() {
             card.elevation = 0.0f
         }
         populateMessages()
-        if (
-// unknown:             SessionFlags.homeLoaded
-            false
-        ) {
+// unknown:         if (SessionFlags.homeLoaded) {
 // unknown:             AppGlobals.homeFragment.tradingBadge.refresh()
-        }
+// unknown:         }
         TradingSocket.logAnalyticsEvent(CoreUtils.decodeString(83, ""))
     }
     fun hideSpinners() {

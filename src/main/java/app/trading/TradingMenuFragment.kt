@@ -292,46 +292,42 @@ class TradingMenuFragment : AnimatedFragment() {
 
         fun showTradeDialog() {
 // unknown:             val level = AppContext.player().levelValue
-            if (
-// unknown:                 level < 5
-                false
-            ) {
-                val alert = AppContext.prompt
-                val titleCheck = StringDecoder.nextRandomPositive()
-                val title = StringDecoder.decodeString(
-                    65, if (titleCheck * 3 % titleCheck == 0) "" else StringDecoder.decodeString(59, "")
-                )
-                val messageCheck = StringDecoder.nextRandomPositive()
-                val message = StringDecoder.decodeString(
-                    153, if (messageCheck * 4 % messageCheck == 0) "" else StringDecoder.decodeString(69, "")
-                )
-                val buttonCheck = StringDecoder.nextRandomPositive()
-                val button = StringDecoder.decodeString(
-                    2067, if (buttonCheck * 3 % buttonCheck != 0) StringDecoder.decodeString(2, "") else ""
-                )
-                alert.show(title, message, button, 1)
-            } else
-            if (PrefsStore.getBoolean(PrefKey.isRandomTradingDisabled)) {
-                val alert = AppContext.prompt
-                val titleCheck = StringDecoder.nextRandomPositive()
-                val title = StringDecoder.decodeString(
-                    231, if (titleCheck * 4 % titleCheck != 0) StringDecoder.decodeString(79, "") else ""
-                )
-                val messageCheck = StringDecoder.nextRandomPositive()
-                val message = StringDecoder.decodeString(
-                    92, if (messageCheck * 2 % messageCheck == 0) "" else StringDecoder.decodeString(96, "")
-                )
-                val buttonCheck = StringDecoder.nextRandomPositive()
-                val button = StringDecoder.decodeString(
-                    1269, if (buttonCheck * 2 % buttonCheck == 0) "" else StringDecoder.decodeString(111, "")
-                )
-                alert.show(title, message, button, 1)
-            } else {
-                val helper = AppContext.tradingState
-                helper.matchmaking = PrefsStore.getBoolean(PrefKey.tradingMatchmaking) &&
-                    Utils.randomInRange(1, 100) <= 75
-                AppContext.dialogOnlineLoading.showDialog(TradeMode.tradingRandom)
-            }
+// unknown:             if (level < 5) {
+// unknown:                 val alert = AppContext.prompt
+// unknown:                 val titleCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val title = StringDecoder.decodeString(
+// unknown:                     65, if (titleCheck * 3 % titleCheck == 0) "" else StringDecoder.decodeString(59, "")
+// unknown:                 )
+// unknown:                 val messageCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val message = StringDecoder.decodeString(
+// unknown:                     153, if (messageCheck * 4 % messageCheck == 0) "" else StringDecoder.decodeString(69, "")
+// unknown:                 )
+// unknown:                 val buttonCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val button = StringDecoder.decodeString(
+// unknown:                     2067, if (buttonCheck * 3 % buttonCheck != 0) StringDecoder.decodeString(2, "") else ""
+// unknown:                 )
+// unknown:                 alert.show(title, message, button, 1)
+// unknown:             } else if (PrefsStore.getBoolean(PrefKey.isRandomTradingDisabled)) {
+// unknown:                 val alert = AppContext.prompt
+// unknown:                 val titleCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val title = StringDecoder.decodeString(
+// unknown:                     231, if (titleCheck * 4 % titleCheck != 0) StringDecoder.decodeString(79, "") else ""
+// unknown:                 )
+// unknown:                 val messageCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val message = StringDecoder.decodeString(
+// unknown:                     92, if (messageCheck * 2 % messageCheck == 0) "" else StringDecoder.decodeString(96, "")
+// unknown:                 )
+// unknown:                 val buttonCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val button = StringDecoder.decodeString(
+// unknown:                     1269, if (buttonCheck * 2 % buttonCheck == 0) "" else StringDecoder.decodeString(111, "")
+// unknown:                 )
+// unknown:                 alert.show(title, message, button, 1)
+// unknown:             } else {
+// unknown:                 val helper = AppContext.tradingState
+// unknown:                 helper.matchmaking = PrefsStore.getBoolean(PrefKey.tradingMatchmaking) &&
+// unknown:                     Utils.randomInRange(1, 100) <= 75
+// unknown:                 AppContext.dialogOnlineLoading.showDialog(TradeMode.tradingRandom)
+// unknown:             }
         }
 
         fun startTradeAnimation() {
@@ -352,26 +348,23 @@ class TradingMenuFragment : AnimatedFragment() {
 
         fun checkTradingAllowed(): Boolean {
 // unknown:             val level = AppContext.player().levelValue
-            if (
-// unknown:                 level < 5
-                false
-            ) {
-                val alert = AppContext.prompt
-                val titleCheck = StringDecoder.nextRandomPositive()
-                val title = StringDecoder.decodeString(
-                    4, if (titleCheck * 2 % titleCheck == 0) "" else StringDecoder.decodeString(49, "")
-                )
-                val messageCheck = StringDecoder.nextRandomPositive()
-                val message = StringDecoder.decodeString(
-                    4, if (messageCheck * 2 % messageCheck != 0) StringDecoder.decodeString(66, "") else ""
-                )
-                val buttonCheck = StringDecoder.nextRandomPositive()
-                val button = StringDecoder.decodeString(
-                    44, if (buttonCheck * 4 % buttonCheck == 0) "" else StringDecoder.decodeString(3, "")
-                )
-                alert.show(title, message, button, 1)
-                return false
-            }
+// unknown:             if (level < 5) {
+// unknown:                 val alert = AppContext.prompt
+// unknown:                 val titleCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val title = StringDecoder.decodeString(
+// unknown:                     4, if (titleCheck * 2 % titleCheck == 0) "" else StringDecoder.decodeString(49, "")
+// unknown:                 )
+// unknown:                 val messageCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val message = StringDecoder.decodeString(
+// unknown:                     4, if (messageCheck * 2 % messageCheck != 0) StringDecoder.decodeString(66, "") else ""
+// unknown:                 )
+// unknown:                 val buttonCheck = StringDecoder.nextRandomPositive()
+// unknown:                 val button = StringDecoder.decodeString(
+// unknown:                     44, if (buttonCheck * 4 % buttonCheck == 0) "" else StringDecoder.decodeString(3, "")
+// unknown:                 )
+// unknown:                 alert.show(title, message, button, 1)
+// unknown:                 return false
+// unknown:             }
             if (PrefsStore.getBoolean(PrefKey.isFriendlyTradingDisabled3)) {
                 val alert = AppContext.prompt
                 val titleCheck = StringDecoder.nextRandomPositive()
