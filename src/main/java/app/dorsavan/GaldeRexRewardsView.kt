@@ -63,13 +63,10 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         ViewAnimations.animateAlphaScale(dialog, 200, gone = false) {
             GlobalState.firstRun = true
             val pack = rewards[0]
-            if (
-// unknown:                 pack.query?.hasRarities() == true
-                false
-            ) {
-                GlobalState.paymentType = GameMode2.rewardQuery
+// unknown:             if (pack.query?.hasRarities() == true) {
+// unknown:                 GlobalState.paymentType = GameMode2.rewardQuery
 // unknown:                 AppContext.getLootscreenManager().selectLootscreen()
-            }
+// unknown:             }
         }
     }
 

@@ -105,10 +105,7 @@ class DailyHelper {
                 GlobalState.dotdState = dotd
                 PrefsStore.put(GlobalState.dotdState.slot, PrefKey.dotdLastSeenId)
                 app.rewards2.JalroToProgress.resetDailyIfChanged()
-                if (
-// unknown:                     AppContext.userProfile != null
-                    false
-                ) refreshDotdState()
+                if (AppContext.mainMenuFragment != null) refreshDotdState()
             }
         }
         runDelayed(5000, ::updateCurrentDotd)
@@ -124,31 +121,19 @@ class DailyHelper {
         fun refreshDotdState() {
 // unknown:             AppContext.userProfile?.updateRewardCover()
 // unknown:             AppContext.userProfile?.refreshRewardCover()
-            if (
-// unknown:                 AppState.updatePending
-                false
-            ) {
+// unknown:             if (AppState.updatePending) {
 // unknown:                 AppContext.matchHistoryCache.reset()
 // unknown:                 AppContext.matchHistoryCache.refresh()
 // unknown:                 AppContext.matchHistoryCache.dotdScreen?.refreshLayout()
-            }
-            if (
-// unknown:                 AppState.pendingAd && GlobalState.paymentType == GameMode2.free
-                false
-            ) {
-                if (
-// unknown:                     GlobalState.playerRepository.playerKey == StringDecoder.unmask(143, StringDecoder.nonce().let { if (it * 4 % it != 0) StringDecoder.unmask(79, "") else "" })
-// unknown:                     && GlobalState.gameMode == GameMode.jalroToLevels
-                    false
-                ) {
+// unknown:             }
+// unknown:             if (AppState.pendingAd && GlobalState.paymentType == GameMode2.free) {
+// unknown:                 if (GlobalState.playerRepository.playerKey == StringDecoder.unmask(143, StringDecoder.nonce().let { if (it * 4 % it != 0) StringDecoder.unmask(79, "") else "" })
+// unknown:                     && GlobalState.gameMode == GameMode.jalroToLevels) {
 // unknown:                     AppContext.playerRoster.refreshLevels(false)
 // unknown:                     AppContext.playerRoster.packState?.animateIn()
-                }
-            }
-            if (
-// unknown:                 PrefsStore.getInt(PrefKey.launchTimes) > 1 && AppContext.userProfile?.hasPendingUpdate == true
-                false
-            ) {
+// unknown:                 }
+// unknown:             }
+            if (PrefsStore.getInt(PrefKey.launchTimes) > 1 && AppContext.mainMenuFragment?.isShowing == true) {
                 AppContext.leaderboard.show(Analytics.DotdEventSource.dotd)
             }
         }

@@ -162,17 +162,11 @@ class DailyLoginManager {
         // True when a user profile is loaded, the current player name matches the decoded value and the profile flag is set
         @JvmStatic
         fun isLoggedInToday(): Boolean {
-            if (
-// unknown:                 AppContext.userProfile != null
-                false
-            ) {
+            if (AppContext.mainMenuFragment != null) {
                 if (GlobalState.currentPlayerName == StringDecoder.decodeString(98, "")) {
-                    if (
-// unknown:                         AppContext.userProfile!!.showsIntro
-                        false
-                    ) {
-                        return true
-                    }
+// unknown:                     if (AppContext.userProfile!!.showsIntro) {
+// unknown:                         return true
+// unknown:                     }
                 }
             }
             return false
