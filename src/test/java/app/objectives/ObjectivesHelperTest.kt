@@ -77,4 +77,21 @@ class ObjectivesHelperTest {
         assertEquals(2, PrefsStore.getInt(PrefKey.objectivesGroupNewestId))
         assertEquals(listOf(2, 1), ObjectivesHelper().groups.map { it.id })
     }
+
+    @Test
+    fun newGroupsWhileTheHomeIsHiddenFlagItsNewObjectives() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val helper = AppContext.coinBalance
+        val home = AppContext.mainMenuFragment!!
+        PrefsStore.put(3, PrefKey.launchTimes)
+        home.hasNewObjectives = false
+        home.view!!.visibility = android.view.View.GONE
+        helper.soFarCounts = HashMap()
+        helper.groups = arrayListOf()
+        helper.newGroups.add(ObjectivesGroup(7, "New"))
+        helper.mergeObjectives()
+        // The registry's helper outlives the test: the next merge starts with no downloaded groups.
+        helper.newGroups.clear()
+        assertTrue(home.hasNewObjectives)
+    }
 }
