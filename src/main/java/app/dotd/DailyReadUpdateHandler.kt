@@ -74,9 +74,9 @@ class DailyReadUpdateHandler(
             helper.fetchPending = false
             helper.fetchDotd(DailyHelper.weeksSinceEpoch())
         } else {
-// unknown:             if (AppContext.userProfile != null) {
-// unknown:                 DailyHelper.refreshDotdState()
-// unknown:             }
+            if (AppContext.mainMenuFragment != null) {
+                DailyHelper.refreshDotdState()
+            }
         }
     }
 }
