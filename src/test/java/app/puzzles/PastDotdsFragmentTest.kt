@@ -122,4 +122,27 @@ class PastDotdsFragmentTest {
         doc.set(mapOf("" to listOf(hashMapOf<String, Any>())))
         assertThrows(NullPointerException::class.java) { DailyReadUpdateHandler(5, helper)(doc.get().result) }
     }
+
+    @Test
+    fun aRefreshedDotdSlidesItsBarInOverHomeAfterTheFirstLaunch() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first launch: no bar
+        PrefsStore.put(1, PrefKey.launchTimes)
+        DailyHelper.refreshDotdState()
+        assertEquals(null, AppContext.leaderboard.current)
+        // a home that shows no view: no bar
+        PrefsStore.put(2, PrefKey.launchTimes)
+        val home = AppContext.mainMenuFragment
+        AppContext.mainMenuFragment = app.cards.MainMenuFragment()
+        DailyHelper.refreshDotdState()
+        assertEquals(null, AppContext.leaderboard.current)
+        // home shown: the DOTD/POTD bar slides in (the test gives the two records that the helper's
+        // start, stopped at the reference date, would set)
+        app.model3.GlobalState.dotdState = DotdState(1, 0, emptyList(), listOf(app.search.Reward("", 1)), Difficulty.none)
+        app.model3.GlobalState.dotdStateTwo = DotdState(1, 0, emptyList(), listOf(app.search.Reward("", 1)), Difficulty.none)
+        AppContext.mainMenuFragment = home
+        DailyHelper.refreshDotdState()
+        assertTrue(AppContext.leaderboard.current is app.ui.views.DotdPotdNotificationBar)
+    }
 }
