@@ -1295,22 +1295,16 @@ public final class ChemistryLinkManager implements LinkProvider {
         try {
 // unknown:             boolean firstCheck = player.hasSpecialtyLink();
             topValue = 9;
-            if (
-// unknown:                 firstCheck && positionLevel == 2
-                false
-            ) {
-                return 9;
-            }
+// unknown:             if (firstCheck && positionLevel == 2) {
+// unknown:                 return 9;
+// unknown:             }
 // unknown:             special = player.hasSpecialtyLink();
         } catch (ChemistryHelper$IOException e) {
             return 0;
         }
-        if (
-// unknown:             special && positionLevel == 3
-            false
-        ) {
-            return 10;
-        }
+// unknown:         if (special && positionLevel == 3) {
+// unknown:             return 10;
+// unknown:         }
         if (positionLevel != 0) {
             if (positionLevel != 1) {
                 if (positionLevel != 2) {

@@ -114,14 +114,11 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
             decodedString
         }
         backgroundView.loadImage(drawableId(decrypt(4, "") + name))
-        if (
-// unknown:             titleMode == 0
-            false
-        ) {
+// unknown:         if (titleMode == 0) {
 // unknown:             setImageFromEncodedName(465, "", title)
-        } else {
-            title.loadImage(drawableId(decrypt(4, "") + name))
-        }
+// unknown:         } else {
+// unknown:             title.loadImage(drawableId(decrypt(4, "") + name))
+// unknown:         }
         runOnMain {
             cells.forEach {
                 val drawable = drawableOf(drawableId(unscramble(13, "") + name))

@@ -183,18 +183,15 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 // unknown:             val list = FileEncoder.selectPlayers()
 // unknown:             l.stageWins = list
 
-            if (
-// unknown:                 AppState.instantUpgrade
-                false
-            ) {
-                ViewAnimations.slideIn(this, dialog, backgroundView, hideHolderOnDone = false)
-                FragmentNavigator.navigate(Strings.decodeStringAlt(-19, ""))
-            } else {
+// unknown:             if (AppState.instantUpgrade) {
+// unknown:                 ViewAnimations.slideIn(this, dialog, backgroundView, hideHolderOnDone = false)
+// unknown:                 FragmentNavigator.navigate(Strings.decodeStringAlt(-19, ""))
+// unknown:             } else {
 // unknown:                 ChemistryFragment.checkinCredits(ChemistryFragment.instance, {
 // unknown:                     ViewAnimationsKt.slideOut(this, dialog, backgroundView, null, 1L, false, null, null, 100)
 // unknown:                     FragmentNavigator.navigate(6, Strings.decodeString(-32, ""), false, false)
 // unknown:                 }, 1)
-            }
+// unknown:             }
         } else if (GlobalState.selectedCard.fatalCardType == "") {
             hide()
             val friends = AppContext.friendList

@@ -627,27 +627,19 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
         }
         if (!GlobalState.offlineMode && !GlobalState.soundOn) {
             AppContext.getPlayerStats().refreshStage()
-            if (
-// unknown:                 AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() ||
-                AppContext.getPlayerStats().stage == GameStage.stage78) {
-                if (
-// unknown:                     AppContext.getPlayerStats().upgradeCount() < 10
-                    false
-                ) {
-                    if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
-                        PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
-                    }
-                }
-            }
+// unknown:             if (AppContext.getPlayerStats().currentIndex() == AppContext.getPlayerStats().finalIndex() || AppContext.getPlayerStats().stage == GameStage.stage78) {
+// unknown:                 if (AppContext.getPlayerStats().upgradeCount() < 10) {
+// unknown:                     if (PrefsStore.getInt(PrefKey.fatalRTGUpgrades) < 10) {
+// unknown:                         PrefsStore.put(10, PrefKey.fatalRTGUpgrades)
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
             updatePositionViews()
             topArea.refresh()
             updateCardBadges()
-            if (
-// unknown:                 isSkipped && AppContext.getPlayerStats().needsRefresh
-                false
-            ) {
-                refreshViews()
-            }
+// unknown:             if (isSkipped && AppContext.getPlayerStats().needsRefresh) {
+// unknown:                 refreshViews()
+// unknown:             }
         }
         if (isSkipped) highlightSelectedCard()
         return rootView!!
@@ -690,95 +682,89 @@ class ChemistryFragment : AnimatedFragment(), ShimmerHost {
                     }
                     UiHelper.setImageFromKey(key, bubble)
                 }
-            } else if (
-// unknown:                 current.card.player.isSpecialPlayer() && !current.card.isAvailable()
-                false
-            ) {
-                val bubble = current.card.fatalSquadUpgradeBubble
-                if (bubble != null) {
-                    val resource: Int? = if (current.card.fatalCardType == "") {
-                        val seed = AppUtils.randomInRangeOne()
-                        var key = if (seed * 2 % seed == 0) "" else AppUtils.decryptString(20, "")
-                        if ("0".toInt() == 0) {
-                            key = AppUtils.decodeString(127, key)
-                        }
-                        TextUtils2.getResourceId(key)
-                    } else {
-                        val seed = AppUtils.randomInRangeOne()
-                        CommonUtils.toBoxedInt(-20, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(7, ""))
-                    }
-                    ImageViewUtil.setResource(bubble, resource)
-                }
-            } else {
-                val bubble = current.card.fatalSquadUpgradeBubble
-                if (bubble != null) {
-                    ImageViewUtil.setResource(bubble, 0)
-                }
+// unknown:             } else if (current.card.player.isSpecialPlayer() && !current.card.isAvailable()) {
+// unknown:                 val bubble = current.card.fatalSquadUpgradeBubble
+// unknown:                 if (bubble != null) {
+// unknown:                     val resource: Int? = if (current.card.fatalCardType == "") {
+// unknown:                         val seed = AppUtils.randomInRangeOne()
+// unknown:                         var key = if (seed * 2 % seed == 0) "" else AppUtils.decryptString(20, "")
+// unknown:                         if ("0".toInt() == 0) {
+// unknown:                             key = AppUtils.decodeString(127, key)
+// unknown:                         }
+// unknown:                         TextUtils2.getResourceId(key)
+// unknown:                     } else {
+// unknown:                         val seed = AppUtils.randomInRangeOne()
+// unknown:                         CommonUtils.toBoxedInt(-20, if (seed * 2 % seed == 0) "" else AppUtils.decodeString(7, ""))
+// unknown:                     }
+// unknown:                     ImageViewUtil.setResource(bubble, resource)
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 val bubble = current.card.fatalSquadUpgradeBubble
+// unknown:                 if (bubble != null) {
+// unknown:                     ImageViewUtil.setResource(bubble, 0)
+// unknown:                 }
             }
             var chemistryStep = 6
             var positionStep = 14
-            if (
-// unknown:                 current.card.player.isSpecialPlayer()
-                false
-            ) {
-                val pos = current.pos
-                val background: ImageView? = if ("0".toInt() != 0) null else pos.backgroundView
-                val cardStep = if ("0".toInt() != 0) 4 else 14
-                val card: CardSmall? = if (cardStep != 0) current.card else null
-                val resource: Int? = if (card!!.fatalCardType == "") {
-                    val seed = AppUtils.randomInRangeOne()
-                    CommonUtils.toBoxedInt(-29, if (seed * 4 % seed != 0) AppUtils.decodeString(99, "") else "")
-                } else {
-                    val seed = AppUtils.randomInRangeOne()
-                    CommonUtils.toBoxedInt(14, if (seed * 5 % seed == 0) "" else AppUtils.decryptString(29, ""))
-                }
-                ImageViewUtil.setResource(background!!, resource)
-                var pos1: PositionDisplay? = current.pos
-                val positionView = pos1!!.position
-                val params: ViewGroup.LayoutParams? = if ("0".toInt() != 0) null else pos1.position.layoutParams
-                var layoutStep: Int
-                val positionParams: ConstraintLayout.LayoutParams?
-                if ("0".toInt() != 0) {
-                    layoutStep = 15
-                    positionParams = null
-                } else {
-                    positionParams = params as ConstraintLayout.LayoutParams
-                    layoutStep = 6
-                }
-                if (layoutStep != 0) {
+// unknown:             if (current.card.player.isSpecialPlayer()) {
+// unknown:                 val pos = current.pos
+// unknown:                 val background: ImageView? = if ("0".toInt() != 0) null else pos.backgroundView
+// unknown:                 val cardStep = if ("0".toInt() != 0) 4 else 14
+// unknown:                 val card: CardSmall? = if (cardStep != 0) current.card else null
+// unknown:                 val resource: Int? = if (card!!.fatalCardType == "") {
+// unknown:                     val seed = AppUtils.randomInRangeOne()
+// unknown:                     CommonUtils.toBoxedInt(-29, if (seed * 4 % seed != 0) AppUtils.decodeString(99, "") else "")
+// unknown:                 } else {
+// unknown:                     val seed = AppUtils.randomInRangeOne()
+// unknown:                     CommonUtils.toBoxedInt(14, if (seed * 5 % seed == 0) "" else AppUtils.decryptString(29, ""))
+// unknown:                 }
+// unknown:                 ImageViewUtil.setResource(background!!, resource)
+// unknown:                 var pos1: PositionDisplay? = current.pos
+// unknown:                 val positionView = pos1!!.position
+// unknown:                 val params: ViewGroup.LayoutParams? = if ("0".toInt() != 0) null else pos1.position.layoutParams
+// unknown:                 var layoutStep: Int
+// unknown:                 val positionParams: ConstraintLayout.LayoutParams?
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     layoutStep = 15
+// unknown:                     positionParams = null
+// unknown:                 } else {
+// unknown:                     positionParams = params as ConstraintLayout.LayoutParams
+// unknown:                     layoutStep = 6
+// unknown:                 }
+// unknown:                 if (layoutStep != 0) {
 // unknown R8 rename:                     positionParams!!.N = 0.97f
-                    layoutStep = 0
-                } else {
-                    layoutStep += 14
-                }
-                if ("0".toInt() != 0) {
-                    layoutStep += 9
-                } else {
-                    positionView.layoutParams = positionParams
-                    layoutStep += 14
-                }
-                val chemistry: View?
-                if (layoutStep != 0) {
-                    chemistry = pos1.chemistry
-                } else {
-                    pos1 = null
-                    chemistry = null
-                }
-                val chemistryParams: ViewGroup.LayoutParams? =
-                    if ("0".toInt() != 0) null else pos1!!.chemistry.layoutParams
-                val chemistryLayout: ConstraintLayout.LayoutParams?
-                if ("0".toInt() != 0) {
-                    chemistryStep = 15
-                    chemistryLayout = null
-                } else {
-                    chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
-                }
-                if (chemistryStep != 0) {
+// unknown:                     layoutStep = 0
+// unknown:                 } else {
+// unknown:                     layoutStep += 14
+// unknown:                 }
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     layoutStep += 9
+// unknown:                 } else {
+// unknown:                     positionView.layoutParams = positionParams
+// unknown:                     layoutStep += 14
+// unknown:                 }
+// unknown:                 val chemistry: View?
+// unknown:                 if (layoutStep != 0) {
+// unknown:                     chemistry = pos1.chemistry
+// unknown:                 } else {
+// unknown:                     pos1 = null
+// unknown:                     chemistry = null
+// unknown:                 }
+// unknown:                 val chemistryParams: ViewGroup.LayoutParams? =
+// unknown:                     if ("0".toInt() != 0) null else pos1!!.chemistry.layoutParams
+// unknown:                 val chemistryLayout: ConstraintLayout.LayoutParams?
+// unknown:                 if ("0".toInt() != 0) {
+// unknown:                     chemistryStep = 15
+// unknown:                     chemistryLayout = null
+// unknown:                 } else {
+// unknown:                     chemistryLayout = chemistryParams as ConstraintLayout.LayoutParams
+// unknown:                 }
+// unknown:                 if (chemistryStep != 0) {
 // unknown R8 rename:                     chemistryLayout!!.N = 0.48f
-                }
-                chemistry!!.layoutParams = chemistryLayout
-                continue
-            }
+// unknown:                 }
+// unknown:                 chemistry!!.layoutParams = chemistryLayout
+// unknown:                 continue
+// unknown:             }
             val pos = current.pos
             val background: ImageView? = if ("0".toInt() != 0) null else pos.backgroundView
             val resource: Int? = if (current.card.fatalCardType == "") {

@@ -167,45 +167,36 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         fun navigateNext() {
             if (!GlobalState.vibrateOn) {
                 if (GlobalState.gameMode == GameMode.fatalRTG) {
-                    val side = if (
-// unknown:                         !featureUnavailable()
-                        false
-                    ) {
-                        val stats = AppContext.getPlayerStats()
-                        val gamesPlayed = stats.winCount.get() +
-                            (try { stats.drawCount.get() } catch (ignored: IOException) { 0 }) +
-                            (try { stats.lossCount.get() } catch (ignored: IOException) { 0 })
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.leftPanelAlign = side
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val stats = AppContext.getPlayerStats()
+// unknown:                         val gamesPlayed = stats.winCount.get() +
+// unknown:                             (try { stats.drawCount.get() } catch (ignored: IOException) { 0 }) +
+// unknown:                             (try { stats.lossCount.get() } catch (ignored: IOException) { 0 })
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.leftPanelAlign = side
                 }  else if (GlobalState.gameMode == GameMode.fatalDraft) {
-                    val side = if (
-// unknown:                         !featureUnavailable()
-                        false
-                    ) {
-                        val draft = AppContext.seasonCalendar
-                        val gamesPlayed = draft.draftState.getWins() + draft.draftState.getDraws() + draft.draftState.getLosses()
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.leftPanelAlign = side
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val draft = AppContext.seasonCalendar
+// unknown:                         val gamesPlayed = draft.draftState.getWins() + draft.draftState.getDraws() + draft.draftState.getLosses()
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.leftPanelAlign = side
                 } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-                    val side = if (
-// unknown:                         !featureUnavailable()
-                        false
-                    ) {
-                        val rules = GlobalState.selectedSeasonRecord
-                        val gamesPlayed = (try { rules.wins.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-                            (try { rules.draws.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
-                            rules.losses
-                        if (gamesPlayed != 0) Side.right else Side.left
-                    } else {
-                        Side.left
-                    }
-                    GlobalState.leftPanelAlign = side
+// unknown:                     val side = if (!featureUnavailable()) {
+// unknown:                         val rules = GlobalState.selectedSeasonRecord
+// unknown:                         val gamesPlayed = (try { rules.wins.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+// unknown:                             (try { rules.draws.getValue() } catch (ignored: ArrayOutOfBoundsException) { 0 }) +
+// unknown:                             rules.losses
+// unknown:                         if (gamesPlayed != 0) Side.right else Side.left
+// unknown:                     } else {
+// unknown:                         Side.left
+// unknown:                     }
+// unknown:                     GlobalState.leftPanelAlign = side
                 }
             } else {
 // unknown:                 GlobalState.setLeftPanelAlign(if (AppContext.getRivalryTable().sit) Side.left else Side.right)
@@ -359,28 +350,25 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
         val drafts = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.seasonCalendar.draftState.getCurrentFixtures()!! else GlobalState.selectedSeasonRecord.players
         val adjustments = if (GlobalState.gameMode == GameMode.fatalDraft) AppContext.seasonCalendar.draftState.getCurrentLabels()!! else GlobalState.selectedSeasonRecord.roundLineups
         for ((index, draft) in drafts.withIndex()) {
-            if (
-// unknown:                 AppContext.getAgentRegistry().isEligibleForDraft(draft)
-                false
-            ) {
-                SbcCondition.SharedState.setSharedPlayers(context)
-                draft.updateResult(null)
-                if (draft.negate) {
-                    val statMods = adjustments[index] as List<String>
-                    statMods.forEach { statName ->
-                        context.forEach { it.applyStatChange(statName) }
-                    }
-                }
-            } else {
-                context.forEach { player ->
-                    SbcCondition.SharedState.setSharedPlayers(listOf(player))
-                    draft.updateResult(null)
-                    if (draft.negate) {
-                        val statMods = adjustments[index] as List<String>
-                        statMods.forEach { player.applyStatChange(it) }
-                    }
-                }
-            }
+// unknown:             if (AppContext.getAgentRegistry().isEligibleForDraft(draft)) {
+// unknown:                 SbcCondition.SharedState.setSharedPlayers(context)
+// unknown:                 draft.updateResult(null)
+// unknown:                 if (draft.negate) {
+// unknown:                     val statMods = adjustments[index] as List<String>
+// unknown:                     statMods.forEach { statName ->
+// unknown:                         context.forEach { it.applyStatChange(statName) }
+// unknown:                     }
+// unknown:                 }
+// unknown:             } else {
+// unknown:                 context.forEach { player ->
+// unknown:                     SbcCondition.SharedState.setSharedPlayers(listOf(player))
+// unknown:                     draft.updateResult(null)
+// unknown:                     if (draft.negate) {
+// unknown:                         val statMods = adjustments[index] as List<String>
+// unknown:                         statMods.forEach { player.applyStatChange(it) }
+// unknown:                     }
+// unknown:                 }
+// unknown:             }
         }
     }
 
@@ -680,41 +668,38 @@ class FatalFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, Shimm
                     }
                 }
             } else if (GlobalState.gameMode == GameMode.fatalRTG) {
-                if (
-// unknown:                     AppContext.rtgState().isFixed()
-                    false
-                ) {
-                    settings.primaryRoll = 0
-                    settings.secondaryRoll = 0
-                    settings.chance = 100
-                } else {
-                    when (AppContext.fatalRtg().streak) {
-                        0 -> {
-                            FragmentNavigator.logMessage(StringDecoder.decode(-71, ""))
-                            settings.primaryRoll = Utils.randomBetween(7, 15)
-                            settings.secondaryRoll = Utils.randomBetween(7, 15)
-                            settings.chance = 80
-                        }
-                        1 -> {
-                            FragmentNavigator.logMessage(StringDecoder.decode(4, ""))
-                            settings.primaryRoll = Utils.randomBetween(15, 35)
-                            settings.secondaryRoll = Utils.randomBetween(10, 25)
-                            settings.chance = 60
-                        }
-                        2 -> {
-                            FragmentNavigator.logMessage(StringDecoder.decode(68, ""))
-                            settings.primaryRoll = Utils.randomBetween(25, 50)
-                            settings.secondaryRoll = Utils.randomBetween(17, 35)
-                            settings.chance = 50
-                        }
-                        else -> {
-                            FragmentNavigator.logMessage(StringDecoder.decode(2145, ""))
-                            settings.primaryRoll = Utils.randomBetween(50, 65)
-                            settings.secondaryRoll = Utils.randomBetween(40, 50)
-                            settings.chance = 30
-                        }
-                    }
-                }
+// unknown:                 if (AppContext.fatalRtg().isFixed()) {
+// unknown:                     settings.primaryRoll = 0
+// unknown:                     settings.secondaryRoll = 0
+// unknown:                     settings.chance = 100
+// unknown:                 } else {
+// unknown:                     when (AppContext.fatalRtg().streak) {
+// unknown:                         0 -> {
+// unknown:                             FragmentNavigator.logMessage(StringDecoder.decode(-71, ""))
+// unknown:                             settings.primaryRoll = Utils.randomBetween(7, 15)
+// unknown:                             settings.secondaryRoll = Utils.randomBetween(7, 15)
+// unknown:                             settings.chance = 80
+// unknown:                         }
+// unknown:                         1 -> {
+// unknown:                             FragmentNavigator.logMessage(StringDecoder.decode(4, ""))
+// unknown:                             settings.primaryRoll = Utils.randomBetween(15, 35)
+// unknown:                             settings.secondaryRoll = Utils.randomBetween(10, 25)
+// unknown:                             settings.chance = 60
+// unknown:                         }
+// unknown:                         2 -> {
+// unknown:                             FragmentNavigator.logMessage(StringDecoder.decode(68, ""))
+// unknown:                             settings.primaryRoll = Utils.randomBetween(25, 50)
+// unknown:                             settings.secondaryRoll = Utils.randomBetween(17, 35)
+// unknown:                             settings.chance = 50
+// unknown:                         }
+// unknown:                         else -> {
+// unknown:                             FragmentNavigator.logMessage(StringDecoder.decode(2145, ""))
+// unknown:                             settings.primaryRoll = Utils.randomBetween(50, 65)
+// unknown:                             settings.secondaryRoll = Utils.randomBetween(40, 50)
+// unknown:                             settings.chance = 30
+// unknown:                         }
+// unknown:                     }
+// unknown:                 }
             }
         } catch (e: FatalAiArrayOutOfBoundsException) {
         }

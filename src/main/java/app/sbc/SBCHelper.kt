@@ -170,12 +170,9 @@ class SBCHelper {
         AppContext.updateChecker.refreshUpdateFlag(StringDecoder.unscramble(333, ""))
         PrefsStore.put(PrefsStore.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewSBCGroups)
         newGroups.reverse()
-        if (
-// unknown:             newGroups.isNotEmpty() && !newGroups[0].type().isHidden() && PrefsStore.getInt(PrefKey.launchTimes) > 1
-            false
-        ) {
-            PrefsStore.put(newGroups[0].id, PrefKey.sbcGroupNewestId)
-        }
+// unknown:         if (newGroups.isNotEmpty() && !newGroups[0].type().isHidden() && PrefsStore.getInt(PrefKey.launchTimes) > 1) {
+// unknown:             PrefsStore.put(newGroups[0].id, PrefKey.sbcGroupNewestId)
+// unknown:         }
 // unknown:         val rewards = incoming.flatMap { group -> group.rewards.mapNotNull { RewardParser.parse(it) } }
 // unknown:         AppContext.rewardPreloader.preload(rewards)
         groupsUpdating = false
