@@ -245,12 +245,15 @@ class FatalFragmentTest {
         assertTrue(odds.primaryRoll in 40..55 && odds.secondaryRoll in 25..35)
         assertEquals("4-4-2", screen.modeName)
         assertEquals(GlobalState.selectedSeasonRecord.lineupNames, screen.leftPlayers.map { it.id })
-        // Road to Glory: streak level 0 gives the easiest odds, at 80%; the left side is the RTG squad
+        // Road to Glory: its odds by streak level stand behind the fixed match's condition (`isFixed()`, in
+        // no file: the statement is marked unknown), so the setup leaves the odds as they were; the left
+        // side is the RTG squad
         GlobalState.gameMode = GameMode.fatalRTG
         FatalRtgState.load()
+        val chance = odds.chance
         screen.setupPickScreen()
-        assertTrue(odds.primaryRoll in 7..15 && odds.secondaryRoll in 7..15)
-        assertEquals(80, odds.chance)
+        assertTrue(odds.primaryRoll in 40..55 && odds.secondaryRoll in 25..35)
+        assertEquals(chance, odds.chance)
         assertEquals(AppContext.fatalRtg().getSquadPlayers().map { it.id }, screen.leftPlayers.map { it.id })
         assertEquals(AppContext.fatalRtg().stageKey, screen.modeName)
         GlobalState.gameMode = GameMode.none
