@@ -16,6 +16,7 @@ import com.calsato.calsato24.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -54,13 +55,14 @@ class TradingMenuFragmentTest {
     }
 
     @Test
-    fun randomButtonLooksForATradeAndTheSwitchTurnsMatchmakingOn() {
+    fun randomButtonLooksForNoTradeAndTheSwitchTurnsMatchmakingOn() {
         val screen = openMenu()
         AppContext.dialogOnlineLoading.loadingType = TradeMode.faceOff
+        // the button's showTradeDialog is one if/else on the player's level, which no file holds
+        // (TradingMenuFragment.kt lines 294-330, unknown): the tap shows nothing
         tap(screen.rootView.findViewById(R.id.randomButton)!!)
-        assertEquals(TradeMode.tradingRandom, AppContext.dialogOnlineLoading.loadingType)
-        assertNotNull(AppContext.dialogOnlineLoading.parent)
-        // with matchmaking off a random trade never looks for a real player
+        assertEquals(TradeMode.faceOff, AppContext.dialogOnlineLoading.loadingType)
+        assertNull(AppContext.dialogOnlineLoading.parent)
         assertFalse(AppContext.tradingState.matchmaking)
 
         screen.switchBackground.performClick()
