@@ -127,7 +127,7 @@ class DraftCardControllerTest {
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         builder.deleteButton.visibility = View.VISIBLE
-        // the squad's re-rating stops at the chemistry rules' hidden number (ChemistryLinkManager.java:1543)
+        // the squad's re-rating stops at the chemistry rules' hidden number (ChemistryLinkManager.java:1537)
         assertThrows(NumberFormatException::class.java) { other.performClick() }
         assertEquals("Saka", picked.player.name)
         assertEquals("Kane", other.player.name)
