@@ -508,12 +508,9 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                         val records = AppContext.getMatchHistoryCache().getPlayerList()!!
                         val selected = ArrayList<PlayerRecord>()
                         for (record in records) {
-                            if (
-// unknown:                                 record.isInCache()
-                                false
-                            ) {
-                                selected.add(record)
-                            }
+// unknown:                             if (record.isInCache()) {
+// unknown:                                 selected.add(record)
+// unknown:                             }
                         }
                         val lines = ArrayList<String>(selected.size)
                         for (record in selected) {
@@ -959,10 +956,7 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         if (firstLaunch) {
             firstLaunch = false
 // unknown:             broadcastFragmentState()
-        } else if (
-// unknown:             GlobalState.pendingRestore || GlobalState.pendingReload
-            false
-        ) {
+// unknown:         } else if (GlobalState.pendingRestore || GlobalState.pendingReload) {
 // unknown:             handlePendingState()
         }
 // unknown:         refreshLayout()
@@ -1159,35 +1153,29 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown: 					badgeView,
 // unknown: 					if (GlobalState.getSquadStore().isActive()) CommonUtils.toBoxedInt(83, "") else CommonUtils.toBoxedInt(121, ""),
 // unknown: 				)
-		} else if (
-// unknown: 			GlobalState.getConfigStore().isEnabled()
-			false
-		) {
-			if (
-// unknown: 				GlobalState.getConfigStore().isAlternate()
-				false
-			) {
-				val badgeView = getBadgeView()
-				CommonUtils.loadImageInto(
-					4,
-					"",
-					badgeView,
-				)
-			} else {
-				val badgeView = getBadgeView()
-				CommonUtils.loadImageInto(
-					6,
-					"",
-					badgeView,
-				)
-			}
-		} else {
-			val badgeView = getBadgeView()
-			CommonUtils.loadImageInto(
-				5,
-				"",
-				badgeView,
-			)
+// unknown: 		} else if (GlobalState.getConfigStore().isEnabled()) {
+// unknown: 			if (GlobalState.getConfigStore().isAlternate()) {
+// unknown: 				val badgeView = getBadgeView()
+// unknown: 				CommonUtils.loadImageInto(
+// unknown: 					4,
+// unknown: 					"",
+// unknown: 					badgeView,
+// unknown: 				)
+// unknown: 			} else {
+// unknown: 				val badgeView = getBadgeView()
+// unknown: 				CommonUtils.loadImageInto(
+// unknown: 					6,
+// unknown: 					"",
+// unknown: 					badgeView,
+// unknown: 				)
+// unknown: 			}
+// unknown: 		} else {
+// unknown: 			val badgeView = getBadgeView()
+// unknown: 			CommonUtils.loadImageInto(
+// unknown: 				5,
+// unknown: 				"",
+// unknown: 				badgeView,
+// unknown: 			)
 		}
 
 		refreshViews()
@@ -1352,24 +1340,21 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     }
 
 // unknown:                     val sameClubCount = PlayerListUtils.countLinks(AppContext.getMatchHistoryCache().getPlayerList())
-                    if (
-// unknown:                         sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag
-                        false
-                    ) {
-                        stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
-                        val current = try {
-                            stats.hybridDrafts.get()
-                        } catch (e: Stats.IOException) {
-                            0
-                        }
-                        try {
-                            stats.hybridDrafts.set(current + 1)
-                        } catch (e: Stats.IOException) {
-                        }
-                        PlayerStats.uploadStats()
-                    } else if (counted) {
-                        PlayerStats.uploadStats()
-                    }
+// unknown:                     if (sameClubCount >= 5 && AppContext.getMatchHistoryCache().draftSubtitle != stats.tag) {
+// unknown:                         stats.tag = AppContext.getMatchHistoryCache().draftSubtitle
+// unknown:                         val current = try {
+// unknown:                             stats.hybridDrafts.get()
+// unknown:                         } catch (e: Stats.IOException) {
+// unknown:                             0
+// unknown:                         }
+// unknown:                         try {
+// unknown:                             stats.hybridDrafts.set(current + 1)
+// unknown:                         } catch (e: Stats.IOException) {
+// unknown:                         }
+// unknown:                         PlayerStats.uploadStats()
+// unknown:                     } else if (counted) {
+// unknown:                         PlayerStats.uploadStats()
+// unknown:                     }
                 }
 
                 AppContext.rankingBoard.filterBadges(*arrayOf(
@@ -1470,16 +1455,14 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
                     dotdView.bindRewards()
                 }
             } else if (GlobalState.rewardReady) {
-                if (
-// unknown:                     dotdView.conditions != GlobalState.getEventStore().conditions ||
+// unknown:                 if (dotdView.conditions != GlobalState.getEventStore().conditions ||
 // unknown:                     dotdView.rewards != GlobalState.getEventStore().rewards
-                    false
-                ) {
+// unknown:                 ) {
 // unknown:                     dotdView.conditions = GlobalState.getEventStore().conditions
 // unknown:                     dotdView.rewards = GlobalState.getEventStore().rewards
 // unknown:                     dotdView.difficulty = GlobalState.getEventStore().difficulty
-                    dotdView.bindRewards()
-                }
+// unknown:                     dotdView.bindRewards()
+// unknown:                 }
             } else if (dotdView.conditions != GlobalState.dotdState.entries ||
                 dotdView.rewards != GlobalState.dotdState.badges
             ) {
@@ -1633,34 +1616,19 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
         } catch (e: ZallaLinHelperNullPointerException) {
         }
 // unknown:         updateSummary(true)
-        if (
-// unknown:             GlobalState.isOnline
-            false
-        ) {
-            if (
-// unknown:                 !GlobalState.onlineDraft().isRunning()
-                false
-            ) {
+// unknown:         if (GlobalState.isOnline) {
+// unknown:             if (!GlobalState.onlineDraft().isRunning()) {
 // unknown:                 GlobalState.onlineDraft().start()
-            }
-        } else if (
-// unknown:             GlobalState.offlineDraft().isEnabled()
-            false
-        ) {
-            if (
-// unknown:                 !GlobalState.offlineDraft().isRunning()
-                false
-            ) {
+// unknown:             }
+// unknown:         } else if (GlobalState.offlineDraft().isEnabled()) {
+// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
 // unknown:                 GlobalState.offlineDraft().start()
-            }
-        }
+// unknown:             }
+// unknown:         }
 // unknown:         cardNames = AppContext.getNamesStore().names()
         pageIndex = 0
         val leaderboardChecker = AppContext.getUpdateChecker()
-        if (
-// unknown:             GlobalState.nowSeconds() - leaderboardChecker.lastFetch > 3600
-            false
-        ) {
+// unknown:         if (GlobalState.secondsSinceReference() - leaderboardChecker.lastFetch > 3600) {
 // unknown:             val query =
 // unknown:                 GlobalState.firestore().collection(AppUtils.decodeAlt(999, ""))
 // unknown:                     .document(UpdateChecker.documentId().toString())
@@ -1671,43 +1639,28 @@ class BadgeRewardsFragment : AnimatedFragment(), ShimmerHost {
 // unknown:                     LeaderboardCallback(leaderboardChecker)
 // unknown:                 )
 // unknown:             )
-        }
+// unknown:         }
         lastUpdateTime = GlobalState.secondsSinceReference()
         FragmentNavigator.logAnalyticsEvent(AppUtils.decode(-93, ""))
     }
 
     fun handleExit() {
-        if (
-// unknown:             !GlobalState.isOnline
-            false
-        ) {
-            if (
-// unknown:                 !GlobalState.offlineDraft().isRunning()
-                false
-            ) {
+// unknown:         if (!GlobalState.isOnline) {
+// unknown:             if (!GlobalState.offlineDraft().isRunning()) {
 // unknown:                 SbcGroupUtils.addAll(GlobalState.offlineDraft().entries, CardListUtils.toCardData(cards))
-            }
-        }
-        if (
-// unknown:             GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()
-            false
-        ) {
-            if (!(bonusVisible)) {
+// unknown:             }
+// unknown:         }
+// unknown:         if (GlobalState.isOnline && !GlobalState.onlineDraft().isRunning()) {
+// unknown:             if (!(bonusVisible)) {
 // unknown:                 SbcGroupUtils.addAll(GlobalState.onlineDraft().entries, CardListUtils.toCardData(cards))
-            }
-        }
-        if (
-// unknown:             (GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23
-            false
-        ) {
-            AppContext.objectivesHelper().applyObjectiveType(Objective.ChallengeType.draft)
-            if (
-// unknown:                 GlobalState.hasChallenge && GlobalState.challenge().isCompleted()
-                false
-            ) {
+// unknown:             }
+// unknown:         }
+// unknown:         if ((GlobalState.hasChallenge && !GlobalState.challenge().isCompleted()) || (pageIndex) == 23) {
+// unknown:             AppContext.objectivesHelper().applyObjectiveType(Objective.ChallengeType.draft)
+// unknown:             if (GlobalState.hasChallenge && GlobalState.challenge().isCompleted()) {
 // unknown:                 ImageViewUtil.setImage(getBadgeImage(), ImageLoader.load(AppUtils.decodeAlt(2401, "")))
-            }
-        }
+// unknown:             }
+// unknown:         }
         val timer = activeTimer
         if (timer != null) {
             if (!ViewHelper.isHidden(

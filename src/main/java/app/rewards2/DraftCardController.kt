@@ -140,47 +140,44 @@ class DraftCardController {
     }
 
     fun onPuzzlesTap(card: CardSmall) {
-        if (
-// unknown:             AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))
-            false
-        ) {
-            AppContext.cardInfoDialogLazy.value.showCard(card.player, GameMode.puzzles)
-        } else {
-            if (!GlobalState.premiumActive && card.player.cardId == -1) {
-                GlobalState.selectedCard = card
+// unknown:         if (AppContext.sponsorDeals.puzzleIndices.contains(ViewHelper.getTagInt(card))) {
+// unknown:             AppContext.cardInfoDialogLazy.value.showCard(card.player, GameMode.puzzles)
+// unknown:         } else {
+// unknown:             if (!GlobalState.premiumActive && card.player.cardId == -1) {
+// unknown:                 GlobalState.selectedCard = card
 // unknown:                 if (AppState.refreshOnEmptySlot) AppContext.avatarStore.refresh()
-                FragmentNavigator.open(4, AppUtils.decodeStringAlt(2, ""), true, false)
-                return
-            }
-            if (!GlobalState.premiumActive) {
-                GlobalState.selectedCard = card
+// unknown:                 FragmentNavigator.open(4, AppUtils.decodeStringAlt(2, ""), true, false)
+// unknown:                 return
+// unknown:             }
+// unknown:             if (!GlobalState.premiumActive) {
+// unknown:                 GlobalState.selectedCard = card
 // unknown:                 pendingOverlay = AppContext.sponsorDeals.cardInfoButton
-                showDragOverlays()
-
+// unknown:                 showDragOverlays()
+// unknown: 
 // unknown:                 val infoBtn = AppContext.sponsorDeals.cardInfoButton
 // unknown:                 ViewHelper.setHiddenInvisible(infoBtn, false)
-                return
-            }
-            if (GlobalState.selectedCard == card) {
-                hideOverlays()
-            } else {
-                hideOverlays()
-                if (card.player.cardId == -1) {
-                    card.apply {
-                        set(GlobalState.selectedCard.player)
-                        GlobalState.selectedCard.setPlayer()
-                    }
-                } else {
-                    swapPlayers(GlobalState.selectedCard, card)
-                }
-
+// unknown:                 return
+// unknown:             }
+// unknown:             if (GlobalState.selectedCard == card) {
+// unknown:                 hideOverlays()
+// unknown:             } else {
+// unknown:                 hideOverlays()
+// unknown:                 if (card.player.cardId == -1) {
+// unknown:                     card.apply {
+// unknown:                         set(GlobalState.selectedCard.player)
+// unknown:                         GlobalState.selectedCard.setPlayer()
+// unknown:                     }
+// unknown:                 } else {
+// unknown:                     swapPlayers(GlobalState.selectedCard, card)
+// unknown:                 }
+// unknown: 
 // unknown:                 AppContext.sponsorDeals.updateProgress(null)
-
+// unknown: 
 // unknown:                 if (AppContext.sponsorDeals.previousStarCount < 100 && AppContext.sponsorDeals.starCount >= 100) {
 // unknown:                     AppContext.sponsorDeals.animateGlitters()
 // unknown:                 }
-            }
-        }
+// unknown:             }
+// unknown:         }
     }
 
     fun onSbcTap(card: CardSmall) {
