@@ -122,16 +122,13 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
             // Remove players that appear more than once in the squad
             val seen = HashSet<Int>()
             for (cardView in cards) {
-                if (
-// unknown:                     !cardView.card.isEmpty()
-                    false
-                ) {
+// unknown:                 if (!cardView.card.isEmpty()) {
 // unknown:                     if (seen.contains(cardView.card.player.id)) {
 // unknown:                         cardView.card.clear()
 // unknown:                         continue
 // unknown:                     }
 // unknown:                     seen.add(cardView.card.player.id)
-                }
+// unknown:                 }
             }
 // unknown:             AppGlobals.linksDrawer().drawLinks(cards, linksArea, packId, null)
 // unknown:             AppGlobals.countdownView().setActive(false)
@@ -145,13 +142,10 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         ViewUtils.setTapEnabled(finishButton, false)
         requestSent = true
 // unknown:         val secondsLeft = if (AppConfig.timerEnabled) maxOf(0, AppGlobals.countdownView().secondsLeft) else 0
-        if (
-// unknown:             secondsLeft > 0 && !skipTimer
-            false
-        ) {
+// unknown:         if (secondsLeft > 0 && !skipTimer) {
 // unknown:             ViewAnimations.fadeIn(ready, 100, null, null, 0f, true, false, null, 110)
 // unknown:             ViewAnimations.fadeOut(AppGlobals.countdownView(), 100, null, null, 0.3f, false, null, 54)
-        }
+// unknown:         }
 // unknown:         AppConfig.selectionActive = false
         submittedSquad = z0_2.s(cards.map { it.card.player }) as ArrayList<Player>
 
@@ -184,10 +178,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         )
         if (skipTimer) {
             completeSquad()
-        } else if (
-// unknown:             AppConfig.isHost
-            false
-        ) {
+// unknown:         } else if (AppConfig.isHost) {
 // unknown:             Log.i(TextCodec.decode(152, ""), TextCodec.decode(893, "") + secondsLeft)
 // unknown:             z0_2.q(finishRunnable)
 // unknown:             z0_2.l(finishRunnable, secondsLeft * 1000)
@@ -229,10 +220,7 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         if (AppContext.prompt.visibility != View.GONE) {
             AppContext.prompt.hide()
         }
-        if (
-// unknown:             !AppConfig.isHost
-            false
-        ) {
+// unknown:         if (!AppConfig.isHost) {
             // Restore the partner's state, falling back to the local one
 // unknown:             val doneStates = savedState[""] as? List<*>
 // unknown:                 ?: AppGlobals.zenneTecGame().conditions.items.map { it.done }
@@ -241,8 +229,8 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                 val condition = AppGlobals.zenneTecGame().conditions.items[i]
 // unknown:                 condition.done = doneStates[i] as Boolean
 // unknown:             }
-            val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
-            suggestedSquad = z0_2.s(playerIds.map { Player.fromId(it as String) }) as ArrayList<Player>
+// unknown:             val playerIds = savedState[""] as? List<*> ?: MutableList(11) { "" }
+// unknown:             suggestedSquad = z0_2.s(playerIds.map { Player.fromId(it as String) }) as ArrayList<Player>
 // unknown:             if (suggestedSquad.any { it.isPlaceholder }) {
 // unknown:                 PlayerListUtils.sortByRating(AppGlobals.zenneTecFragment().packPlayers)
 // unknown:                 val used = suggestedSquad.map { it.id }.toHashSet()
@@ -257,10 +245,10 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 // unknown:                     }
 // unknown:                 }
 // unknown:             }
-        } else {
-            prepareHostSquad()
+// unknown:         } else {
+// unknown:             prepareHostSquad()
 // unknown:             suggestedSquad = AppGlobals.zenneTecGame().squadBuilder.build(packId, AppGlobals.zenneTecFragment().packPlayers)
-        }
+// unknown:         }
 // unknown:         AppGlobals.dataStore().save()
     }
 
@@ -300,38 +288,29 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
         ViewUtils.setHiddenGone(ready, true)
         ViewUtils.setHiddenGone(partnerReady, savedState.isEmpty())
 // unknown:         AppGlobals.sqlHolder().clearSelection()
-        if (
-// unknown:             FragmentNavigator.animateEntry
-            false
-        ) {
+// unknown:         if (FragmentNavigator.animateEntry) {
 // unknown:             AppGlobals.countdownView().start()
-            linksArea.alpha = 0f
-            for (cardView in cards) {
-                cardView.alpha = 0f
-            }
+// unknown:             linksArea.alpha = 0f
+// unknown:             for (cardView in cards) {
+// unknown:                 cardView.alpha = 0f
+// unknown:             }
 // unknown:             ViewUtils.setGone(AppGlobals.countdownView(), true)
 // unknown:             AppGlobals.countdownView().setActive(true)
 // unknown:             ImageUtils.setImage(bonusIcon1, AppGlobals.zenneTecGame().bonus1.iconRes())
 // unknown:             ImageUtils.setImage(bonusIcon2, AppGlobals.zenneTecGame().bonus2.iconRes())
-            if (
-// unknown:                 AppGlobals.zenneTecGame().bonus1.isAchieved()
-                false
-            ) {
+// unknown:             if (AppGlobals.zenneTecGame().bonus1.isAchieved()) {
 // unknown:                 ImageUtils.setTint(bonusIcon1, -1)
-            } else {
-                bonusIcon1.clearColorFilter()
-            }
-            if (
-// unknown:                 AppGlobals.zenneTecGame().bonus2.isAchieved()
-                false
-            ) {
+// unknown:             } else {
+// unknown:                 bonusIcon1.clearColorFilter()
+// unknown:             }
+// unknown:             if (AppGlobals.zenneTecGame().bonus2.isAchieved()) {
 // unknown:                 ImageUtils.setTint(bonusIcon2, -1)
-            } else {
-                bonusIcon2.clearColorFilter()
-            }
+// unknown:             } else {
+// unknown:                 bonusIcon2.clearColorFilter()
+// unknown:             }
 // unknown:             bonusPoints1.text = "+" + AppGlobals.zenneTecGame().bonus1Points()
 // unknown:             bonusPoints2.text = "+" + AppGlobals.zenneTecGame().bonus2Points()
-        }
+// unknown:         }
         return rootView
     }
 
@@ -384,45 +363,39 @@ class ZenneTecSquadFragment : TransitionFragment(), DropDownView.OnItemSelectedL
 
     override fun onTransitionEnd() {
 // unknown:         ViewUtils.setVisible(ScreenUtils.bottomBar(this), true)
-        if (
-// unknown:             FragmentNavigator.animateEntry && needsRedraw
-            false
-        ) {
-            for (cardView in cards) {
-                cardView.alpha = 0f
+// unknown:         if (FragmentNavigator.animateEntry && needsRedraw) {
+// unknown:             for (cardView in cards) {
+// unknown:                 cardView.alpha = 0f
 // unknown:                 ViewUtils.setVisible(cardView, false)
-            }
-            needsRedraw = false
-            allowDuplicates = false
-            usedPlayerIds.clear()
+// unknown:             }
+// unknown:             needsRedraw = false
+// unknown:             allowDuplicates = false
+// unknown:             usedPlayerIds.clear()
 // unknown:             packId = AppGlobals.zenneTecGame().formation
-            for (cardView in cards) {
+// unknown:             for (cardView in cards) {
 // unknown:                 cardView.reset()
-            }
-            if (
-// unknown:                 FeatureFlags.showTips
-                false
-            ) {
+// unknown:             }
+// unknown:             if (FeatureFlags.showTips) {
 // unknown:                 AppGlobals.mainMenu().tips.hide()
-            }
-            ViewUtils.setTapEnabled(finishButton, true)
+// unknown:             }
+// unknown:             ViewUtils.setTapEnabled(finishButton, true)
 // unknown:             ChemistryLinks.reset(AppGlobals.chemistryLinks(), cards, packId, linksArea)
 // unknown:             ChemistryLinks.animate(AppGlobals.chemistryLinks(), cards, packId, linksArea, null, null, null, 56)
 // unknown:             ViewAnimations.fadeIn(AppGlobals.countdownView(), 300, null, null, 0f, true, false, null, 110)
-            dialog = DropDownView(
-                listOf(TextCodec.decode(174, ""), TextCodec.decode(6, "")),
-                listOf(TextCodec.decode(3, ""), TextCodec.decode(-16, "")),
-                this,
-                null,
-                56
-            )
+// unknown:             dialog = DropDownView(
+// unknown:                 listOf(TextCodec.decode(174, ""), TextCodec.decode(6, "")),
+// unknown:                 listOf(TextCodec.decode(3, ""), TextCodec.decode(-16, "")),
+// unknown:                 this,
+// unknown:                 null,
+// unknown:                 56
+// unknown:             )
             // Point at the bonus area for the first few visits
-            if (PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus) < 3) {
-                val finger = FingerView(AppGlobals.getMainActivity(), bonusArea, "", 0.5f, 0.5f, false, false, null, null)
-                this.finger = finger
+// unknown:             if (PrefsStore.getInt(PrefKey.fingerZenneTecSquadBonus) < 3) {
+// unknown:                 val finger = FingerView(AppGlobals.getMainActivity(), bonusArea, "", 0.5f, 0.5f, false, false, null, null)
+// unknown:                 this.finger = finger
 // unknown:                 finger.show()
-            }
-        }
+// unknown:             }
+// unknown:         }
 // unknown:         startShimmer()
         initialized = true
     }

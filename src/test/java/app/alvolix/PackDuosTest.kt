@@ -163,7 +163,7 @@ class PackDuosTest {
 
     // No built file opens the squad (copy B's launcher does), so the test puts it under the tag "". Making its view
     // stops at its eleven cards, looked up by hidden names (ZenneTecSquadFragment.kt line 59, through the card tap
-    // loop, line 285), after the view is inflated and registered, before its buttons are wired.
+    // loop, line 273), after the view is inflated and registered, before its buttons are wired.
     @Test
     fun theSquadStopsAtItsCardsHiddenNames() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
