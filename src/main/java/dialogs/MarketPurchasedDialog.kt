@@ -103,14 +103,11 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
 
 
     fun animatePlayer() {
-        if (
-// unknown:             player.isSpecial
-            false
-        ) {
-            lottie.setAnimation(R.raw.lottie_market_special)
-        } else {
-            lottie.setAnimation(R.raw.lottie_market_nonspecial)
-        }
+// unknown:         if (player.isSpecial) {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
+// unknown:         } else {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// unknown:         }
         cardPurchased.fadeIn(300, 200, show = true)
         lottie.playAnimation()
 
@@ -177,14 +174,11 @@ class MarketPurchasedDialog constructor(activity: MainActivity) :
         topBar().update()
         club().addPlayers(listOf(player))
 
-        if (
-// unknown:             player.isSpecial
-            false
-        ) {
-            lottie.setAnimation(R.raw.lottie_market_special)
-        } else {
-            lottie.setAnimation(R.raw.lottie_market_nonspecial)
-        }
+// unknown:         if (player.isSpecial) {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_special)
+// unknown:         } else {
+// unknown:             lottie.setAnimation(R.raw.lottie_market_nonspecial)
+// unknown:         }
 
 // unknown:         cardListFragment().coverView.fadeIn(1000L, show = true)
         blackBackgroundCover.fadeIn(1000L, show = true) {

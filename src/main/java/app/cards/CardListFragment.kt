@@ -608,14 +608,11 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 inflater.inflate(R.menu.my_cards, menu)
                 searchMenuItem = menu.getItem(1)
                 searchMenuItem?.let { item ->
-                    ListUtils.tintIcon(
-                        color = if (
-// unknown:                             GlobalState.sessionManager.adsEnabled
-                            false
-                        ) AppContext.activity.getColor(R.color.main_gradient_start)
-                        else -1,
-                        item = item,
-                    )
+// unknown:                     ListUtils.tintIcon(
+// unknown:                         color = if (GlobalState.sessionManager.adsEnabled) AppContext.activity.getColor(R.color.main_gradient_start)
+// unknown:                         else -1,
+// unknown:                         item = item,
+// unknown:                     )
                 }
             }
             else -> {

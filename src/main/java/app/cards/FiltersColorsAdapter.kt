@@ -102,16 +102,13 @@ class FiltersColorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // Cells before the limit get highlighted text when the setting is on, others stay white
-            if (
-// unknown:                 position < limit && AppGlobals.settings().filters().isEnabled()
-                false
-            ) {
-                TextViewAnimations.applyTextColor(name, StringHelper.parseColor(AppHelpers.decodeString(3465, "")))
-                TextViewAnimations.applyTextColor(count, StringHelper.parseColor(AppHelpers.decodeString(2257, "")))
-            } else {
-                TextViewAnimations.applyTextColor(name, -1)
-                TextViewAnimations.applyTextColor(count, -1)
-            }
+// unknown:             if (position < limit && AppGlobals.settings().filters().isEnabled()) {
+// unknown:                 TextViewAnimations.applyTextColor(name, StringHelper.parseColor(AppHelpers.decodeString(3465, "")))
+// unknown:                 TextViewAnimations.applyTextColor(count, StringHelper.parseColor(AppHelpers.decodeString(2257, "")))
+// unknown:             } else {
+// unknown:                 TextViewAnimations.applyTextColor(name, -1)
+// unknown:                 TextViewAnimations.applyTextColor(count, -1)
+// unknown:             }
         }
     }
 

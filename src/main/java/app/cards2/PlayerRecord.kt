@@ -151,18 +151,12 @@ open class PlayerRecord(
     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)
 
     fun isEligibleForStage(): Boolean {
-        if (
 // unknown:         if (id != Stores.progress().currentId && !Stores.progress().completed) {
-            false
-        ) {
-            if (
 // unknown:             if (Stores.progress().stage == Stage.stage78) {
-                false
-            ) {
-                return hasNoId()
-            }
+// unknown:                 return hasNoId()
+// unknown:             }
 // unknown:             return fitsStage(Stores.progress().stage.previousStage)
-        }
+// unknown:         }
         return false
     }
 
@@ -180,19 +174,14 @@ open class PlayerRecord(
     fun isUnlisted(): Boolean = !listed
 
     fun isPlayable(): Boolean {
-        if (
 // unknown:         if (!unlocked && AppState.config().level != 110) {
-            false
-        ) {
-            if (
 // unknown:             if ((cardType != StringCipher.decode(6, "") || AppState.config().level != 100) &&
 // unknown:                 (cardType != StringCipher.decode(-78, "") || AppState.config().level != 101) &&
 // unknown:                 (cardType != StringCipher.decode(26, "") || AppState.config().level != 102)
-                false
-            ) {
-                return false
-            }
-        }
+// unknown:             ) {
+// unknown:                 return false
+// unknown:             }
+// unknown:         }
         return true
     }
 

@@ -171,12 +171,9 @@ class RevealCardsAction(private val screen: JalroToScreen) : Function0<Unit> {
 
             fun updateLayoutVisibility() {
                 ViewHelper.setHiddenInvisible(screen.levelsView, true)
-                if (
-// unknown:                     AppContext.settings().isEnabled() && showSave
-                    false
-                ) {
-                    ViewHelper.setHiddenInvisible(screen.rootLayout, true)
-                }
+// unknown:                 if (AppContext.settings().isEnabled() && showSave) {
+// unknown:                     ViewHelper.setHiddenInvisible(screen.rootLayout, true)
+// unknown:                 }
             }
 
             updateLayoutVisibility()

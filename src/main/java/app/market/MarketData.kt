@@ -126,9 +126,9 @@ class MarketData()
               it.result = this
               if (it.price() == 0) {
                 try {
-                  it.queryFilters.set(
-                      estimateCost(
-                          it))
+// unknown:                   it.queryFilters.set(
+// unknown:                       estimateCost(
+// unknown:                           it))
                 } catch (_: RewardQuery.ParseException) {}
               }
             }.imageId
@@ -218,17 +218,15 @@ class MarketData()
 
   companion object
   {
-    fun estimateCost(b: PlayerSearchQuery): Int =
-          StringDecoder.decode(2205, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(62, "") })
-              .let { if (b.price() > 0) b.price()
-                  else if (
-// unknown:                       b.player.isSpecial()
-                      false
-                      )
-                        AppContext.matchEngine
-                            .getCardPrice(b.result) * 2 * 2
-                  else AppContext.matchEngine
-                      .getCardPrice(b.result) * 2
-              }
+// unknown:     fun estimateCost(b: PlayerSearchQuery): Int =
+// unknown:           StringDecoder.decode(2205, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(62, "") })
+// unknown:               .let { if (b.price() > 0) b.price()
+// unknown:                   else if (b.result.isSpecial()
+// unknown:                       )
+// unknown:                         AppContext.matchEngine
+// unknown:                             .getCardPrice(b.result) * 2 * 2
+// unknown:                   else AppContext.matchEngine
+// unknown:                       .getCardPrice(b.result) * 2
+// unknown:               }
   }
 }

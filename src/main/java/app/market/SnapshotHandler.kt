@@ -44,9 +44,9 @@ class SnapshotHandler(private val repository: app.market.MarketData) :
             query.setSelectedCard(player)
             // Cost is estimated only for queries with rating 0; the others keep their own.
             if (query.rating == 0) {
-                val estimated: Int = app.market.MarketData.estimateCost(query)
+// unknown:                 val estimated: Int = app.market.MarketData.estimateCost(query)
                 try {
-                    query.queryFilters.set(estimated)
+// unknown:                     query.queryFilters.set(estimated)
                 } catch (e: ParseException) {
                 }
             }

@@ -92,10 +92,7 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         val hideDupCounter: Boolean
-        if (
-// unknown:             !card.isLocked()
-            false
-        ) {
+        if (card.unlocked) {
             hideDupCounter = !(CardCatalog.priceCache[card.id]!!.value > 0
                     && GlobalState.mode !== GameMode.squadBuilder && GlobalState.mode !== GameMode.latestPlayers
                     && GlobalState.mode !== GameMode.faceOff && GlobalState.mode !== GameMode.puzzles)
@@ -141,10 +138,8 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 && GlobalState.mode === GameMode.latestPlayers
         ) {
             holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(49, ""), it) }
-        } else if (
-// unknown:             card.isLocked() && !card.isSpecial()
-            false
-        ) {
+        }
+// unknown:         } else if (!card.unlocked && !card.isSpecial()) {
 // unknown:             // Icon depends on the chemistry type of the locked card
 // unknown:             when (card.chemistryType()) {
 // unknown:                 -4 -> holder.card.sbcBubble?.let { UiHelper.loadImage(Extensions.unscramble(1891, ""), it) }
@@ -155,13 +150,13 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 // unknown: 
 // unknown:                 else -> holder.card.sbcBubble?.let { ImageViewExtensions.setImage(it, 0) }
 // unknown:             }
-        } else if (!card.untradeable && GlobalState.mode !== GameMode.latestPlayers
-            && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
-        ) {
-            holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(6, ""), it) }
-        } else {
-            holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
-        }
+// unknown:         } else if (!card.untradeable && GlobalState.mode !== GameMode.latestPlayers
+// unknown:             && (GlobalState.mode === GameMode.tradingWishlist || GlobalState.mode === GameMode.trading)
+// unknown:         ) {
+// unknown:             holder.card.sbcBubble?.let { UiHelper.setImageFromKey(AppHelpers.decodeString(6, ""), it) }
+// unknown:         } else {
+// unknown:             holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
+// unknown:         }
         if (GlobalState.mode.isFatal() || GlobalState.mode === GameMode.faceOff) {
             holder.card.dupCounter?.let { ViewHelper.setHiddenGone(it, true) }
             holder.card.sbcBubble?.let { ImageViewUtil.setResource(it, 0) }
@@ -283,97 +278,86 @@ class CardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 card.bottomCard!!.alpha = 1f
 // unknown:                 Utils.removeCallbacks(cardRunnable)
                 // A completed tap inside the card puts this player into the selected slot
-                if (
-// unknown:                     !animating && motionInView && !ViewHelper.isActionCancel(event) && card.player.isSelectable()
-                    false
-                ) {
-                    if (GlobalState.mode === GameMode.sbc) {
+// unknown:                 if (!animating && motionInView && !ViewHelper.isActionCancel(event) && card.player.isSelectable()) {
+// unknown:                     if (GlobalState.mode === GameMode.sbc) {
 // unknown:                         Feedback.play(7, null, false, false)
-                        val fragment = AppContext.sbcFragment
-                        val player = card.player
+// unknown:                         val fragment = AppContext.sbcFragment
+// unknown:                         val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard.set(player)
+// unknown:                         GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getLineupManager()
 // unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
 // unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         fragment.refresh()
-                    } else if (GlobalState.mode === GameMode.squadBuilder) {
+// unknown:                     } else if (GlobalState.mode === GameMode.squadBuilder) {
 // unknown:                         Feedback.play(7, null, false, false)
-                        val fragment = AppContext.squadBuilderFragment
-                        val player = card.player
+// unknown:                         val fragment = AppContext.squadBuilderFragment
+// unknown:                         val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard.set(player)
+// unknown:                         GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getLineupManager()
 // unknown:                             .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, fragment.ratingBar())
 // unknown:                         AppContext.getChemistry().update(fragment.cardViews(), fragment.ratingBar())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                        if (
-// unknown:                             fragment.ratingBar().total >= 188
-                            false
-                        ) {
-                            if (
-// unknown:                                 fragment.ratingBar().total > StatsStore.getInt(
+// unknown:                         if (fragment.ratingBar().total >= 188) {
+// unknown:                             if (fragment.ratingBar().total > StatsStore.getInt(
 // unknown:                                     StatsStore.INSTANCE, StatKey.highestRatedSquadBuilder, 0, 2
 // unknown:                                 )
-                                false
-                            ) {
+// unknown:                             ) {
 // unknown:                                 StatsStore.set(fragment.ratingBar().total, StatKey.highestRatedSquadBuilder)
 // unknown:                                 AppContext.getBadges().unlock(
 // unknown:                                     arrayOf(StatKey.specialBadgeSquadBuilder192, StatKey.specialBadgeSquadBuilder195)
 // unknown:                                 )
-                            }
-                        }
-                    } else if (GlobalState.mode === GameMode.fatalRTG) {
-                        AppContext.activity.searchBar.editText.hideKeyboard()
-                        AppContext.friendList.replaceCard(card.player)
-                    } else if (GlobalState.mode === GameMode.fatalMyClub) {
-                        if (
-// unknown:                             AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()
-                            false
-                        ) {
+// unknown:                             }
+// unknown:                         }
+// unknown:                     } else if (GlobalState.mode === GameMode.fatalRTG) {
+// unknown:                         AppContext.activity.searchBar.editText.hideKeyboard()
+// unknown:                         AppContext.friendList.replaceCard(card.player)
+// unknown:                     } else if (GlobalState.mode === GameMode.fatalMyClub) {
+// unknown:                         if (AppContext.getFatalMyClub().totalCost() >= GlobalState.season.limit() && card.player.countsTowardLimit()) {
 // unknown:                             MessageToast.showMessage(
 // unknown:                                 AppContext.toast,
 // unknown:                                 "${AppHelpers.decodeString(-22, "")}${GlobalState.season.limit()}.",
 // unknown:                                 3000L,
 // unknown:                                 2
 // unknown:                             )
-                        } else {
+// unknown:                         } else {
 // unknown:                             Feedback.play(7, null, false, false)
-                            val fragment = AppContext.myClubSquadFragment
-                            val player = card.player
+// unknown:                             val fragment = AppContext.myClubSquadFragment
+// unknown:                             val player = card.player
 // unknown:                             fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                            GlobalState.selectedCard.set(player)
+// unknown:                             GlobalState.selectedCard.set(player)
 // unknown:                             AppContext.getLineupManager()
 // unknown:                                 .arrange(fragment.cardViews(), fragment.pitch(), fragment.formation, null)
 // unknown:                             fragment.topArea().update(Squads.summary(Squads.players(fragment.cardViews())))
 // unknown:                             fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                            fragment.refresh()
+// unknown:                             fragment.refresh()
 // unknown:                             GlobalState.season.updatePlayers(fragment.cardViews().map { it.card.player.playerId() })
 // unknown:                             ViewExtensions.setGone(
 // unknown:                                 fragment.submitButton(),
 // unknown:                                 GlobalState.season.isComplete() || GlobalState.season.tags.contains("")
 // unknown:                             )
-                        }
-                    } else if (GlobalState.mode === GameMode.faceOff) {
+// unknown:                         }
+// unknown:                     } else if (GlobalState.mode === GameMode.faceOff) {
 // unknown:                         Feedback.play(7, null, false, false)
-                        val fragment = AppContext.faceOffFragment
-                        val player = card.player
+// unknown:                         val fragment = AppContext.faceOffFragment
+// unknown:                         val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard.set(player)
+// unknown:                         GlobalState.selectedCard.set(player)
 // unknown:                         AppContext.getSquadRenderer().render(fragment.cardViews())
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
 // unknown:                         MainScreen.refresh(AppContext.getMainScreen(), false, 3)
-                    } else if (GlobalState.mode === GameMode.puzzles) {
+// unknown:                     } else if (GlobalState.mode === GameMode.puzzles) {
 // unknown:                         Feedback.play(7, null, false, false)
-                        val fragment = AppContext.puzzlesFragment
-                        val player = card.player
+// unknown:                         val fragment = AppContext.puzzlesFragment
+// unknown:                         val player = card.player
 // unknown:                         fragment.usedIds.remove(GlobalState.selectedCard().player.uniqueId())
-                        GlobalState.selectedCard.set(player)
+// unknown:                         GlobalState.selectedCard.set(player)
 // unknown:                         fragment.refresh(null)
 // unknown:                         fragment.usedIds.add(GlobalState.selectedCard().player.uniqueId())
-                    }
-                }
+// unknown:                     }
+// unknown:                 }
                 animating = false
                 return true
             }

@@ -46,16 +46,13 @@ class FiltersClubsAdapter : RecyclerView.Adapter<FiltersClubsAdapter.ViewHolder>
         ImageViewUtil.setResource(holder.logoView, TextUtils2.getResourceId(StringCipher.decodeString(146, "") + clubId))
         holder.countView.text = "${AppContext.cloudBackup.countsBySixthId[clubId]!!}${StringCipher.decodeString(567, "")}${AppContext.cloudBackup.countsByThirdId[clubId]!!}"
         // Highlights the leading cells while the filter option is on and nothing is picked
-        if (
-// unknown:             position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1
-            false
-        ) {
-            holder.nameView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(198, "")))
-            holder.countView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(513, "")))
-        } else {
-            holder.nameView.applyTextColor(-1)
-            holder.countView.applyTextColor(-1)
-        }
+// unknown:         if (position < itemLimit && S.filters.options.isEnabled && Picker.instance.selectedIndex == -1) {
+// unknown:             holder.nameView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(198, "")))
+// unknown:             holder.countView.applyTextColor(TextUtils2.parseColorString(StringCipher.decodeString(513, "")))
+// unknown:         } else {
+// unknown:             holder.nameView.applyTextColor(-1)
+// unknown:             holder.countView.applyTextColor(-1)
+// unknown:         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

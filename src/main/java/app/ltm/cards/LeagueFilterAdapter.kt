@@ -94,16 +94,13 @@ class LeagueFilterAdapter : RecyclerView.Adapter<LeagueFilterAdapter.LeagueViewH
             .toString()
 
 // unknown:         val shouldHighlight = i < highlightLimit && AppContext.getActivity().rosterUpdates.toBoolean()
-        if (
-// unknown:             shouldHighlight
-            false
-        ) {
-            TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decodeString(8, "")))
-            TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decodeString(147, "")))
-        } else {
-            TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
-            TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
-        }
+// unknown:         if (shouldHighlight) {
+// unknown:             TextViewAnimations.applyTextColor(h.getNameView()!!, TextUtils2.parseColorString(AppUtils.decodeString(8, "")))
+// unknown:             TextViewAnimations.applyTextColor(h.getCountView()!!, TextUtils2.parseColorString(AppUtils.decodeString(147, "")))
+// unknown:         } else {
+// unknown:             TextViewAnimations.applyTextColor(h.getNameView()!!, -1)
+// unknown:             TextViewAnimations.applyTextColor(h.getCountView()!!, -1)
+// unknown:         }
     }
 
     inner class LeagueViewHolder(

@@ -28,10 +28,7 @@ class SearchClearAction(
     }
 
     fun clearSearch() {
-        if (
-// unknown:             !player.matchesAllStats()
-            false
-        ) return
+// unknown:         if (!player.matchesAllStats()) return
 
         val searchBar = AppContext.activity.searchBar
         val editText: MyEditText = searchBar.editText

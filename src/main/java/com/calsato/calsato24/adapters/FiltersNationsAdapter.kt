@@ -82,16 +82,13 @@ class FiltersNationsAdapter : RecyclerView.Adapter<FiltersNationsAdapter.ViewHol
 			count.text = "${AppContext.cloudBackup.countsByFourthId[nationId]!!}${AppUtils.decodeString(4, "")}${AppContext.cloudBackup.countsByFirstId[nationId]!!}"
 
 			// Highlight the first `limit` nations while the filter is active
-			if (
-// unknown: 				position < limit && userState().filters().isActive()
-				false
-			) {
-				name.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(48, "")))
-				count.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(-25, "")))
-			} else {
-				name.applyTextColor(-1)
-				count.applyTextColor(-1)
-			}
+// unknown: 			if (position < limit && userState().filters().isActive()) {
+// unknown: 				name.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(48, "")))
+// unknown: 				count.applyTextColor(TextUtils2.parseColorString(AppUtils.decodeString(-25, "")))
+// unknown: 			} else {
+// unknown: 				name.applyTextColor(-1)
+// unknown: 				count.applyTextColor(-1)
+// unknown: 			}
 
 		}
 	}
