@@ -6,12 +6,9 @@ import kotlin.jvm.internal.Lambda
 
 class ZenneTecResetMasksCallback(val fragment: GameSettings) : Lambda<Unit>(0), Producer<Unit> {
     override fun invoke() {
-        if (
-// unknown:             fragment.packCover().infiniteLoopCounter >= 1
-            false
-        ) {
+// unknown:         if (fragment.packCover().infiniteLoopCounter >= 1) {
 // unknown:             fragment.packCover().setMask(R.drawable.pack_duos_pack_cover_mask)
 // unknown:             fragment.partnerPackCover().setMask(R.drawable.pack_duos_pack_cover_mask)
-        }
+// unknown:         }
     }
 }

@@ -22,50 +22,44 @@ public final class StartOnlineMatchAction extends Lambda implements Producer {
     }
 
     public final void startMatch() {
-        if (
-// unknown:             AppGlobals.instance != null
-            false
-        ) {
+// unknown:         if (AppGlobals.instance != null) {
 // unknown:             AppGlobals.getMenuController().close();
 // unknown:             AppGlobals.getQueueController().cancel();
-        }
+// unknown:         }
         int seed = AppHelpers.nextRandomPositive();
-        if (
-// unknown:             Analytics.isFlagSet(AppHelpers.decodeString(555, seed * 4 % seed != 0 ? CoreUtils.decode(47, "") : ""))
-            false
-        ) {
-            int base;
-            int divisor;
-            boolean cancelable;
-            int factor;
-            if (Integer.parseInt("0") != 0) {
-                base = 1;
-                divisor = 1;
-                cancelable = true;
-                factor = 1;
-            } else {
-                base = AppHelpers.nextRandomPositive();
-                cancelable = false;
-                factor = 2;
-                divisor = base;
-            }
-            String text;
-            if (base * factor % divisor == 0) {
-                text = "";
-            } else {
-                text = AppHelpers.decodeString(41, "");
-            }
-            FragmentNavigator.INSTANCE.showMessage(2, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1755, text) : text, true, cancelable);
-        } else {
-            int random = AppHelpers.nextRandomPositive();
-            String text;
-            if (random * 2 % random == 0) {
-                text = "";
-            } else {
-                text = AppHelpers.decodeString(112, "");
-            }
-            FragmentNavigator.INSTANCE.showMessage(6, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(225, text) : text, false, false);
-        }
+// unknown:         if (Analytics.isFlagSet(AppHelpers.decodeString(555, seed * 4 % seed != 0 ? CoreUtils.decode(47, "") : ""))) {
+// unknown:             int base;
+// unknown:             int divisor;
+// unknown:             boolean cancelable;
+// unknown:             int factor;
+// unknown:             if (Integer.parseInt("0") != 0) {
+// unknown:                 base = 1;
+// unknown:                 divisor = 1;
+// unknown:                 cancelable = true;
+// unknown:                 factor = 1;
+// unknown:             } else {
+// unknown:                 base = AppHelpers.nextRandomPositive();
+// unknown:                 cancelable = false;
+// unknown:                 factor = 2;
+// unknown:                 divisor = base;
+// unknown:             }
+// unknown:             String text;
+// unknown:             if (base * factor % divisor == 0) {
+// unknown:                 text = "";
+// unknown:             } else {
+// unknown:                 text = AppHelpers.decodeString(41, "");
+// unknown:             }
+// unknown:             FragmentNavigator.INSTANCE.showMessage(2, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(1755, text) : text, true, cancelable);
+// unknown:         } else {
+// unknown:             int random = AppHelpers.nextRandomPositive();
+// unknown:             String text;
+// unknown:             if (random * 2 % random == 0) {
+// unknown:                 text = "";
+// unknown:             } else {
+// unknown:                 text = AppHelpers.decodeString(112, "");
+// unknown:             }
+// unknown:             FragmentNavigator.INSTANCE.showMessage(6, Integer.parseInt("0") == 0 ? AppHelpers.decodeString(225, text) : text, false, false);
+// unknown:         }
 // unknown:         AppGlobals.getLoadingOverlay().dismiss();
     }
 

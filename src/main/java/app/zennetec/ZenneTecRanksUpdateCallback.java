@@ -478,33 +478,27 @@ public final class ZenneTecRanksUpdateCallback extends Lambda implements Functio
         try {
             // Views are refreshed only when the feature is enabled. Either fragment may be absent
             // and is then skipped.
-            if (
-// unknown:                 ZenneTecRanksManager.isFeatureEnabled()
-                false
-            ) {
+// unknown:             if (ZenneTecRanksManager.isFeatureEnabled()) {
 // unknown:                 HomeFragment cardsFragment = AppGlobals.configHolder;
-                if (
-// unknown:                     cardsFragment != null
-                    false
-                ) {
+// unknown:                 if (cardsFragment != null) {
 // unknown:                     cardsFragment.updateHeaderImage();
-                }
+// unknown:                 }
 
-                ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
-                if (rewardsFragment != null) {
-                    rewardsFragment.updateRewards();
-                }
+// unknown:                 ZenneTecMenuFragment rewardsFragment = AppGlobals.zenneTecMenuFragment;
+// unknown:                 if (rewardsFragment != null) {
+// unknown:                     rewardsFragment.updateRewards();
+// unknown:                 }
 
-                PrefsStore storeInstance = PrefsStore.INSTANCE;
-                PrefKey launchCountKey = PrefKey.launchTimes;
-                int launchCount = storeInstance.getInt(launchCountKey, 0);
+// unknown:                 PrefsStore storeInstance = PrefsStore.INSTANCE;
+// unknown:                 PrefKey launchCountKey = PrefKey.launchTimes;
+// unknown:                 int launchCount = storeInstance.getInt(launchCountKey, 0);
                 // The ranks card is flagged as new only from the second launch on, never on the
                 // first.
-                if (launchCount > 1) {
+// unknown:                 if (launchCount > 1) {
 // unknown:                     AnalyticsEvents.CardKind zenneTecRanksCard = AnalyticsEvents.CardKind.zenneTecRanks;
 // unknown:                     AppGlobals.getTransferHolder().markNew(zenneTecRanksCard);
-                }
-            }
+// unknown:                 }
+// unknown:             }
         } catch (ZenneTecRanksHelper$ArrayOutOfBoundsException e) {
         }
     }

@@ -1196,96 +1196,87 @@ class OnlineMatchSession {
                         flagIndex,
                         if (flagSeed * 4 % flagSeed != 0) StringDecoder.decodeString(84, "") else ""
                     )
-                    if (
-// unknown:                         AutoClickerUtils.isEnabled(flagKey)
-                        false
-                    ) {
-                        val view = AppContext.promptView()
-                        val titleSeed: Int
-                        val titleIndex: Int
-                        if (Integer.parseInt("0") != 0) {
-                            titleSeed = 1
-                            titleIndex = 1
-                        } else {
-                            titleSeed = StringDecoder.nextRandomPositive()
-                            titleIndex = 3245
-                        }
-                        val title = StringDecoder.decodeString(
-                            titleIndex,
-                            if (titleSeed * 4 % titleSeed != 0) StringDecoder.decodeString(39, "") else ""
-                        )
-                        val thirdCheck = Integer.parseInt("0")
-                        val bodyIndex: Int
-                        if (thirdCheck != 0) {
-                            bodyIndex = 1
-                        } else {
-                            bodyIndex = 6
-                            titleStep = 15
-                        }
-                        val bodySeed: Int
-                        if (titleStep != 0) {
-                            bodySeed = StringDecoder.nextRandomPositive()
-                        } else {
-                            bodyFactor = 1
-                            bodySeed = 1
-                        }
-                        val body = StringDecoder.decodeString(
-                            bodyIndex,
-                            if (bodySeed * bodyFactor % bodySeed == 0) "" else StringDecoder.decodeString(125, "")
-                        )
-                        val buttonIndex: Int
-                        if (Integer.parseInt("0") != 0) {
-                            buttonIndex = 1
-                            buttonStep = 4
-                        } else {
-                            buttonIndex = -52
-                        }
-                        val buttonSeed: Int
-                        val buttonFactor: Int
-                        val buttonModulus: Int
-                        if (buttonStep != 0) {
-                            buttonSeed = StringDecoder.nextRandomPositive()
-                            buttonFactor = 4
-                            buttonModulus = buttonSeed
-                        } else {
-                            buttonSeed = 1
-                            buttonModulus = 1
-                            buttonFactor = 1
-                        }
-                        val buttonText = StringDecoder.decodeString(
-                            buttonIndex,
-                            if (buttonSeed * buttonFactor % buttonModulus == 0) "" else StringDecoder.decodeString(44, "")
-                        )
-                        val cancelable: Boolean
-                        if (Integer.parseInt("0") != 0) {
-                            cancelable = true
-                        } else {
-                            cancelable = false
-                        }
+// unknown:                     if (AutoClickerUtils.isEnabled(flagKey)) {
+// unknown:                         val view = AppContext.promptView()
+// unknown:                         val titleSeed: Int
+// unknown:                         val titleIndex: Int
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             titleSeed = 1
+// unknown:                             titleIndex = 1
+// unknown:                         } else {
+// unknown:                             titleSeed = StringDecoder.nextRandomPositive()
+// unknown:                             titleIndex = 3245
+// unknown:                         }
+// unknown:                         val title = StringDecoder.decodeString(
+// unknown:                             titleIndex,
+// unknown:                             if (titleSeed * 4 % titleSeed != 0) StringDecoder.decodeString(39, "") else ""
+// unknown:                         )
+// unknown:                         val thirdCheck = Integer.parseInt("0")
+// unknown:                         val bodyIndex: Int
+// unknown:                         if (thirdCheck != 0) {
+// unknown:                             bodyIndex = 1
+// unknown:                         } else {
+// unknown:                             bodyIndex = 6
+// unknown:                             titleStep = 15
+// unknown:                         }
+// unknown:                         val bodySeed: Int
+// unknown:                         if (titleStep != 0) {
+// unknown:                             bodySeed = StringDecoder.nextRandomPositive()
+// unknown:                         } else {
+// unknown:                             bodyFactor = 1
+// unknown:                             bodySeed = 1
+// unknown:                         }
+// unknown:                         val body = StringDecoder.decodeString(
+// unknown:                             bodyIndex,
+// unknown:                             if (bodySeed * bodyFactor % bodySeed == 0) "" else StringDecoder.decodeString(125, "")
+// unknown:                         )
+// unknown:                         val buttonIndex: Int
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             buttonIndex = 1
+// unknown:                             buttonStep = 4
+// unknown:                         } else {
+// unknown:                             buttonIndex = -52
+// unknown:                         }
+// unknown:                         val buttonSeed: Int
+// unknown:                         val buttonFactor: Int
+// unknown:                         val buttonModulus: Int
+// unknown:                         if (buttonStep != 0) {
+// unknown:                             buttonSeed = StringDecoder.nextRandomPositive()
+// unknown:                             buttonFactor = 4
+// unknown:                             buttonModulus = buttonSeed
+// unknown:                         } else {
+// unknown:                             buttonSeed = 1
+// unknown:                             buttonModulus = 1
+// unknown:                             buttonFactor = 1
+// unknown:                         }
+// unknown:                         val buttonText = StringDecoder.decodeString(
+// unknown:                             buttonIndex,
+// unknown:                             if (buttonSeed * buttonFactor % buttonModulus == 0) "" else StringDecoder.decodeString(44, "")
+// unknown:                         )
+// unknown:                         val cancelable: Boolean
+// unknown:                         if (Integer.parseInt("0") != 0) {
+// unknown:                             cancelable = true
+// unknown:                         } else {
+// unknown:                             cancelable = false
+// unknown:                         }
 // unknown:                         view.show(title, body, buttonText, 1, cancelable, onConfirm = LeavePromptAction.INSTANCE)
-                    }
+// unknown:                     }
                 }
             }
             GameMode.fatalDraft, GameMode.fatalMyClub, GameMode.fatalRTG -> {
-                if (
-// unknown:                     FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10
-                    false
-                ) {
+// unknown:                 if (FeatureFlags.fatalAutoRetry && AppContext.fatalStats().gamesPlayed < 10) {
 // unknown:                     AppContext.fatalNavigator().requeue()
-                } else {
-                    GlobalState.retryMatchmaking = true
-                }
+// unknown:                 } else {
+// unknown:                     GlobalState.retryMatchmaking = true
+// unknown:                 }
             }
             GameMode.faceOff -> {
                 try {
                     val fragment = AppContext.faceOffSquadFragment
-                    if (
-// unknown:                         fragment == null || !fragment.isShowing
-                        false
-                    ) {
-                        AppContext.faceOff()
+// unknown:                     if (fragment == null || !fragment.isShowing) {
+// unknown:                         AppContext.faceOff()
 // unknown:                         FaceOffManager.leaveQueue()
-                    }
+// unknown:                     }
                 } catch (e: `OnlineMatchmakerHelper$ParseException`) {
                 }
             }
