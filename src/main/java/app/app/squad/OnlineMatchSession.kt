@@ -322,10 +322,7 @@ class OnlineMatchSession {
             val ref: DbRef
             when (GlobalState.gameMode) {
                 GameMode.trading -> {
-                    if (
-// unknown:                         AppContext.tradingState().isTournamentMode
-                        false
-                    ) {
+                    if (AppContext.tradingState().matchmaking) {
                         val root = rootReference()
                         val builder: StringBuilder?
                         if (Integer.parseInt("0") != 0) {
