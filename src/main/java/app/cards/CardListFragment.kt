@@ -609,8 +609,11 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 searchMenuItem = menu.getItem(1)
                 searchMenuItem?.let { item ->
 // unknown:                     ListUtils.tintIcon(
-// unknown:                         color = if (GlobalState.sessionManager.adsEnabled) AppContext.activity.getColor(R.color.main_gradient_start)
-// unknown:                         else -1,
+// unknown:                         color = if (GlobalState.sessionManager.adsEnabled) {
+// unknown:                             AppContext.activity.getColor(R.color.main_gradient_start)
+// unknown:                         } else {
+// unknown:                             -1
+// unknown:                         },
 // unknown:                         item = item,
 // unknown:                     )
                 }

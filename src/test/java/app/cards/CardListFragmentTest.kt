@@ -60,6 +60,7 @@ class CardListFragmentTest {
     @After
     fun tearDown() {
         CardCatalog.cardList.clear()
+        CardCatalog.priceCache.clear()
         GlobalState.gameMode = GameMode.none
         GlobalState.offlineMode = false
         GlobalState.sessionManager = SearchQuery()
@@ -73,7 +74,14 @@ class CardListFragmentTest {
     // It stops before its enter animation is asked for, so its transition end (finishTransition, which fills
     // and fades in the grid) is never reached; where a test needs the grid filled, the search bar's clear
     // button fills it (onSearchTextChanged) with the same query.
+    // Each held card has its count of copies in the catalog (the catalog's load gives every player one);
+    // a cell of an unlocked card reads it (CardsAdapter.kt line 96).
+    private fun holdCounts() {
+        CardCatalog.cardList.forEach { CardCatalog.priceCache.putIfAbsent(it.id, XorEncodedInt(1)) }
+    }
+
     private fun open(): Pair<MainActivity, CardListFragment> {
+        holdCounts()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
@@ -90,6 +98,7 @@ class CardListFragmentTest {
     // Every refill of the grid ends in updatePreview, whose preview icon's tint parses a hidden colour:
     // Color.parseColor("") throws there (CardListFragment.kt line 1476), after the list is filled.
     private fun stopsAtThePreviewTint(run: () -> Unit) {
+        holdCounts()
         val e = assertThrows(StringIndexOutOfBoundsException::class.java) { run() }
         assertEquals(1476, e.stackTrace.first { it.fileName == "CardListFragment.kt" }.lineNumber)
     }

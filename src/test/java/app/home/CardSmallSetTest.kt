@@ -26,6 +26,7 @@ class CardSmallSetTest {
     @After
     fun tearDown() {
         CardCatalog.cardList.clear()
+        CardCatalog.priceCache.clear()
         FragmentNavigator.fragmentCache.remove("")
     }
 
@@ -37,6 +38,8 @@ class CardSmallSetTest {
     fun myCardsShowsTheRatingOfEachHeldCard() {
         CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1", rating = 80))
         CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2", rating = 75))
+        // each held card has its count of copies in the catalog, which a cell of an unlocked card reads (CardsAdapter.kt line 96)
+        CardCatalog.cardList.forEach { CardCatalog.priceCache[it.id] = app.shimmer.XorEncodedInt(1) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen

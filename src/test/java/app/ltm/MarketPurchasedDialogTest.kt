@@ -42,6 +42,7 @@ class MarketPurchasedDialogTest {
         val dialog = AppContext.dialogMarketPurchased
         (dialog.parent as? ViewGroup)?.removeView(dialog)
         CardCatalog.cardList.clear()
+        CardCatalog.priceCache.clear()
         selectedToken = Token()
         shouldShowPrompt = false
         GlobalState.gameMode = GameMode.none
@@ -62,6 +63,8 @@ class MarketPurchasedDialogTest {
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         FragmentNavigator.fragmentCache.remove("")
         list.filteredItems = listOf(player)
+        // the catalog holds a count of copies for each player, which a cell of an unlocked card reads (CardsAdapter.kt line 96)
+        CardCatalog.priceCache[player.id] = app.shimmer.XorEncodedInt(0)
         // its grid is filled, then it stops at the preview's tint, a hidden colour (CardListFragment.kt line 1476)
         assertThrows(StringIndexOutOfBoundsException::class.java) { list.finishTransition() }
         val cell = list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
@@ -81,8 +84,8 @@ class MarketPurchasedDialogTest {
         assertEquals(1, currentToken().count)
         assertTrue(CardCatalog.cardList.contains(player))
         assertFalse(dialog.button.isClickable)
-        // which players are special is unknown: the reveal plays the non-special animation
-        assertEquals(R.raw.lottie_market_nonspecial, org.robolectric.util.ReflectionHelpers.getField<Int>(dialog.lottie, "animationRes"))
+        // which players are special is unknown: the `if` that picks the reveal's animation stays unknown, so none is set
+        assertEquals(0, org.robolectric.util.ReflectionHelpers.getField<Int>(dialog.lottie, "animationRes"))
         // the card shows, the player's reveal plays, and the dialog fades out and hides
         idle(6000)
         assertEquals(View.INVISIBLE, dialog.visibility)

@@ -120,6 +120,8 @@ class CardViewsTest {
     @Test
     fun myCardsCellsFitTheScreenAndTheMarketAddsTheNewSign() {
         val adapter = CardsAdapter().apply { items = listOf(record()) }
+        // the catalog holds a count of copies for each player, which a cell of an unlocked card reads (CardsAdapter.kt line 96)
+        app.rewards2.CardCatalog.priceCache["7"] = app.shimmer.XorEncodedInt(0)
         val holder = adapter.createCard(FrameLayout(activity))
         assertEquals(adapter.cellWidth, holder.rootView.layoutParams.width)
         assertTrue(adapter.cellWidth > 0)
@@ -135,13 +137,13 @@ class CardViewsTest {
         // set again, the card hides its sign: which cards are new is in no file (CardSmall.kt, isNew)
         holder.card.set(record())
         assertEquals(View.INVISIBLE, holder.card.newSign!!.visibility)
-        // In a squad mode the card's press first hides the search field's keyboard (CardsAdapter.kt line 271),
+        // In a squad mode the card's press first hides the search field's keyboard (CardsAdapter.kt line 266),
         // whose system service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76).
         GlobalState.gameMode = GameMode.sbc
         try {
             adapter.bindCard(holder, 0)
             val e = assertThrows(NullPointerException::class.java) { app.cards.tap(holder.card.bottomCard!!) }
-            assertEquals(271, e.stackTrace.first { it.fileName == "CardsAdapter.kt" }.lineNumber)
+            assertEquals(266, e.stackTrace.first { it.fileName == "CardsAdapter.kt" }.lineNumber)
             // in trading, a card that can't be traded is greyed out (CardsAdapter.kt 70-74)
             GlobalState.gameMode = GameMode.trading
             adapter.items = listOf(record().apply { untradeable = true })
@@ -149,6 +151,7 @@ class CardViewsTest {
             assertEquals(0.3f, holder.card.alpha, 0f)
         } finally {
             GlobalState.gameMode = GameMode.none
+            app.rewards2.CardCatalog.priceCache.remove("7")
         }
     }
     // In a Fatal mode the big card shows its record's three stats, those more than 3 below the
