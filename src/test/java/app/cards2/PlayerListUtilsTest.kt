@@ -22,6 +22,7 @@ class PlayerListUtilsTest {
     @After
     fun tearDown() {
         CardCatalog.cardList.clear()
+        CardCatalog.priceCache.clear()
         GlobalState.sessionManager = SearchQuery()
         FragmentNavigator.fragmentCache.remove("")
     }
@@ -32,6 +33,8 @@ class PlayerListUtilsTest {
         val bea = PlayerRecord(name = "Bea", id = "2", attack = 90, control = 50, defense = 50)
         val cid = PlayerRecord(name = "Cid", id = "3", attack = 80, control = 80, defense = 80)
         CardCatalog.cardList.addAll(listOf(ann, bea, cid))
+        // each held card has its count of copies in the catalog, which a cell of an unlocked card reads (CardsAdapter.kt line 96)
+        CardCatalog.cardList.forEach { CardCatalog.priceCache[it.id] = app.shimmer.XorEncodedInt(1) }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // Every hidden tag reads "": My cards is shown under the tag its caller passes
         val screen = CardListFragment()

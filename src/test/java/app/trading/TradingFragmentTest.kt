@@ -167,6 +167,9 @@ class TradingFragmentTest {
             CardCatalog.cardList.add(PlayerRecord(name = "Ann", id = "1"))
             CardCatalog.cardList.add(PlayerRecord(name = "Bea", id = "2"))
             CardCatalog.priceCache["1"] = XorEncodedInt(1)
+            // a card not held has a count of 0: the catalog's load gives every player one, which a cell of an
+            // unlocked card reads (CardsAdapter.kt line 96)
+            CardCatalog.priceCache["2"] = XorEncodedInt(0)
             // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76), before
             // its enter animation is asked for, so its transition end is not reached; the search bar's clear button
             // fills its grid with the same query, then stops at the preview's tint, a hidden colour
