@@ -5,7 +5,7 @@ import app.core.services.AppGlobals
 import app.market.MarketPlayer
 import app.packs.Pack
 import app.playercard.PlayerCard
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import com.google.protobuf.z0_2
 import com.calsato.calsato24.util.PurchasableKt
@@ -34,7 +34,7 @@ fun PlayerData.getSource(): PlayerData? {
         return when (team) {
             ItemType.pack -> (this as Pack).copy()
             ItemType.playerPick -> (this as PlayerCard).copy()
-            ItemType.rewardQuery -> (this as PlayerSearchFilter).copyFilter()
+            ItemType.rewardQuery -> (this as PlayerSearchQuery).copyFilter()
             ItemType.token -> (this as MarketPlayer).copy()
         }
     } catch (ignore: PurchasableKt.IOException) {
@@ -56,7 +56,7 @@ fun PlayerData.getDetails(): Map<String, Any?> {
     return when (team) {
         ItemType.pack -> (this as Pack).toMap()
         ItemType.playerPick -> (this as PlayerCard).toMap()
-        ItemType.rewardQuery -> (this as PlayerSearchFilter).toMap()
+        ItemType.rewardQuery -> (this as PlayerSearchQuery).toMap()
         ItemType.token -> (this as MarketPlayer).toMap()
     }
 }
@@ -64,7 +64,7 @@ fun PlayerData.getDetails(): Map<String, Any?> {
 fun PlayerData.getKey(): String? {
     try {
         if (team == ItemType.rewardQuery) {
-            return (this as PlayerSearchFilter).buildKey()
+            return (this as PlayerSearchQuery).buildKey()
         }
         return id
     } catch (ex: PurchasableKt.IOException) {

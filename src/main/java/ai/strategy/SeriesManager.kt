@@ -6,7 +6,7 @@ import app.config.AppGlobals
 import app.config.PrefKey
 import app.core.UpdateHolder
 import app.levels.SbcCondition
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import app.util.AppHelpers
 import app.util2.CoreUtils
@@ -105,7 +105,7 @@ class SeriesManager {
             s.add(
                 Series(75, r, 15,
                     listOf(
-                        Reward(PlayerSearchFilter(
+                        Reward(PlayerSearchQuery(
                             maxAge = AppHelpers.decodeString(203, AppHelpers.decodeSeed().let { if (it * 3 % it != 0) AppHelpers.decodeString(13, "") else "" }),
                             minRating = 85,
                             maxRating = 88,
@@ -311,7 +311,7 @@ class SeriesManager {
             s.add(
                 Series(90, r, 15,
                     listOf(
-                        Reward(PlayerSearchFilter(
+                        Reward(PlayerSearchQuery(
                             nations = listOf(AppHelpers.decodeString(6, AppHelpers.decodeSeed().let { if (it * 3 % it != 0) AppHelpers.decodeString(82, "") else "" })),
                             maxAge = AppHelpers.decodeString(152, AppHelpers.decodeSeed().let { if (it * 4 % it != 0) CoreUtils.decodeString(93, "") else "" })
                         ), 1),

@@ -31,7 +31,7 @@ import app.packs.Pack
 import app.model.PackDataLoader
 // unknown: import app.playercard.PlayerCard
 import app.animation.StringHelper
-// unknown: import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 // unknown: import app.text.NumberText
 // unknown: import app.ui.Interstitials
 // unknown: import app.ui.Navigation
@@ -90,7 +90,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         holder.card = card
         holder.openedPack = card as? Pack
 // unknown:         holder.openedPlayerPick = card as? PlayerCard
-// unknown:         holder.openedRewardQuery = card as? PlayerSearchFilter
+        holder.openedRewardQuery = card as? PlayerSearchQuery
 
         holder.rewardCover.setup(card, false)
 
@@ -126,10 +126,10 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 // unknown:                 holder.name.text = holder.openedPlayerPick?.teamName
 // unknown:                 holder.descriptionLabel.text = holder.openedPlayerPick?.description
 // unknown:             }
-// unknown:             ItemType.rewardQuery -> {
-// unknown:                 holder.name.text = holder.openedRewardQuery?.buildDisplayName(false)
-// unknown:                 holder.descriptionLabel.text = holder.openedRewardQuery?.buildTitle()
-// unknown:             }
+            ItemType.rewardQuery -> {
+                holder.name.text = holder.openedRewardQuery?.formatDescription(false)
+                holder.descriptionLabel.text = holder.openedRewardQuery?.describe()
+            }
             else -> {}
         }
     }
@@ -188,7 +188,7 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
 
         var openedPack: Pack? = null
 // unknown:         var openedPlayerPick: PlayerCard? = null
-// unknown:         var openedRewardQuery: PlayerSearchFilter? = null
+        var openedRewardQuery: PlayerSearchQuery? = null
 
         lateinit var card: PlayerData
         var selectedIndex: Int = -1

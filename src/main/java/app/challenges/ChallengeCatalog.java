@@ -9,7 +9,7 @@ import static app.util2.CoreUtils.nextRandomPositive;
 
 import app.dotd.PlayerCard;
 import app.levels.SbcCondition;
-import app.search.PlayerSearchFilter;
+import app.rewards.PlayerSearchQuery;
 import app.search.Reward;
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class ChallengeCatalog {
 				Division.Colour.black,
 				new ArrayList<>(),
 				challenges,
-				listOf(new Reward[]{new Reward(new PlayerSearchFilter(listOfSingle(tagString(1275, (R2 = randomOneTo75()) * 2 % R2 != 0 ? decodeString(25, "") : "")), tagString(4, (R2 = randomOneTo75()) * 5 % R2 != 0 ? decodeString(51, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+				listOf(new Reward[]{new Reward(new PlayerSearchQuery(listOfSingle(tagString(1275, (R2 = randomOneTo75()) * 2 % R2 != 0 ? decodeString(25, "") : "")), tagString(4, (R2 = randomOneTo75()) * 5 % R2 != 0 ? decodeString(51, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
 						new Reward(tagString(225, (R2 = randomOneTo75()) * 2 % R2 != 0 ? tagString(38, "") : ""), 1),
 						new Reward(tagString(369, (R2 = randomOneTo75()) * 5 % R2 == 0 ? "" : decodeString(50, "")), 2),
 						new Reward(tagString(225, (R2 = randomOneTo75()) * 3 % R2 != 0 ? tagString(112, "") : ""), 600000)}));
@@ -138,7 +138,7 @@ public final class ChallengeCatalog {
 				null,
 				null,
 				listOfSingle(new PlayerCard("", decodeString(3, (R = nextRandomPositive()) * 5 % R == 0 ? "" : tagString(84, "")), decodeString(4, (R = nextRandomPositive()) * 2 % R == 0 ? "" : decodeString(122, "")), decodeString(118, (R = nextRandomPositive()) * 3 % R == 0 ? "" : decodeString(32, "")), decodeString(6, (R = nextRandomPositive()) * 5 % R != 0 ? decodeString(13, "") : ""))),
-				listOf(new Reward[]{new Reward(new PlayerSearchFilter(null, decodeString(102, (R = nextRandomPositive()) * 2 % R != 0 ? decodeString(89, "") : ""), 85, 88, 31, 0, false, 100, 0, 0, 0, 259863), 1),
+				listOf(new Reward[]{new Reward(new PlayerSearchQuery(null, decodeString(102, (R = nextRandomPositive()) * 2 % R != 0 ? decodeString(89, "") : ""), 85, 88, 31, 0, false, 100, 0, 0, 0, 259863), 1),
 						new Reward(decodeString(60, (R = nextRandomPositive()) * 4 % R != 0 ? decodeString(48, "") : ""), 450000)}),
 				7544));
 		challenges.add(new Challenge(
@@ -158,7 +158,7 @@ public final class ChallengeCatalog {
 				Division.Colour.orange,
 				new ArrayList<>(),
 				challenges,
-				listOf(new Reward[]{new Reward(new PlayerSearchFilter(listOfSingle(decodeString(33, (R = nextRandomPositive()) * 2  % R != 0 ? decodeString(86, "") : "")), decodeString(20, (R = nextRandomPositive()) * 3 % R != 0 ? tagString(70, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+				listOf(new Reward[]{new Reward(new PlayerSearchQuery(listOfSingle(decodeString(33, (R = nextRandomPositive()) * 2  % R != 0 ? decodeString(86, "") : "")), decodeString(20, (R = nextRandomPositive()) * 3 % R != 0 ? tagString(70, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
 						new Reward(decodeString(4, (R = nextRandomPositive()) * 3 % R != 0 ? decodeString(41, "") : ""), 4),
 						new Reward(decodeString(78, (R = nextRandomPositive()) * 3 % R == 0 ? "" : decodeString(94, "")), 2),
 						new Reward(decodeString(14, (R = nextRandomPositive()) * 3 % R != 0 ? tagString(25, "") : ""), 500000)}));
@@ -216,7 +216,7 @@ public final class ChallengeCatalog {
 				new SbcCondition(tagString(779, (R = randomOneTo75()) * 2 % R != 0 ? decodeString(107, "") : ""), tagString(125, (R = randomOneTo75()) * 3 % R != 0 ? tagString(93, "") : ""), tagString(118, (R = randomOneTo75()) * 5 % R == 0 ? "" : tagString(91, "")), 1),
 				null,
 				null,
-				listOf(new Reward[]{new Reward(new PlayerSearchFilter(null, tagString(1421, (R = randomOneTo75()) * 2 % R != 0 ? decodeString(97, "") : ""), 72, 89, 0, 0, false, 100, 0, 0, 0, 259991), 2),
+				listOf(new Reward[]{new Reward(new PlayerSearchQuery(null, tagString(1421, (R = randomOneTo75()) * 2 % R != 0 ? decodeString(97, "") : ""), 72, 89, 0, 0, false, 100, 0, 0, 0, 259991), 2),
 						new Reward(tagString(6, (R = randomOneTo75()) * 4 % R != 0 ? decodeString(49, "") : ""), 400000)}),
 				7640));
 		challenges.add(new Challenge(
@@ -236,7 +236,7 @@ public final class ChallengeCatalog {
 				Division.Colour.green,
 				new ArrayList<>(),
 				challenges,
-				listOf(new Reward[]{new Reward(new PlayerSearchFilter(listOfSingle(tagString(153, (R = randomOneTo75()) * 2 % R == 0 ? "" : decodeString(121, ""))), tagString(114, (R = randomOneTo75()) * 4 % R != 0 ? tagString(122, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
+				listOf(new Reward[]{new Reward(new PlayerSearchQuery(listOfSingle(tagString(153, (R = randomOneTo75()) * 2 % R == 0 ? "" : decodeString(121, ""))), tagString(114, (R = randomOneTo75()) * 4 % R != 0 ? tagString(122, "") : ""), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131), 1),
 						new Reward(tagString(4, (R = randomOneTo75()) * 3 % R == 0 ? "" : tagString(83, "")), 2),
 						new Reward(tagString(1961, (R = randomOneTo75()) * 2 % R != 0 ? tagString(12, "") : ""), 1),
 						new Reward(tagString(75, (R = randomOneTo75()) * 3 % R == 0 ? "" : decodeString(124, "")), 700000)}));

@@ -24,7 +24,7 @@ import app.util2.CoreUtils;
 import app.levels.SbcCondition;
 import app.levels.SbcSelectionUtil;
 
-import app.search.PlayerSearchFilter;
+import app.rewards.PlayerSearchQuery;
 import app.search.Reward;
 
 import app.dotd.PlayerCard;
@@ -240,7 +240,7 @@ public final class ObjectivesManager {
                     (k = CoreUtils.randomNumber()) * 4 % k != 0 ? CoreUtils.decodeString(125, "") : ""),
                 Division.Colours.blue, new ArrayList<>(), challengeData.challenges,
                 CoreUtils.listOf(new Reward[]{
-                new Reward(new PlayerSearchFilter(CoreUtils.singletonList(
+                new Reward(new PlayerSearchQuery(CoreUtils.singletonList(
                     CoreUtils.decodeString(13,
                         (k = CoreUtils.randomNumber()) * 5 % k != 0 ? CoreUtils.decodeString(53, "") : "")),
                     CoreUtils.decodeString(119,

@@ -15,7 +15,7 @@ import app.market.TokenRecord as MarketPlayer
 import app.model3.GameMode
 import app.packs.Pack
 // unknown: import app.playercard.PlayerCard
-// unknown: import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 // unknown: import app.ui.views.StatsRecord
 import app.util.AppHelpers
 import com.google.android.gms.ads.AdView
@@ -108,7 +108,7 @@ object AppGlobals {
 
 // unknown:     lateinit var userSession: PlayerCard
 
-// unknown:     lateinit var configStore: PlayerSearchFilter
+    lateinit var configStore: PlayerSearchQuery
 
     lateinit var cardSmall: CardSmall
 

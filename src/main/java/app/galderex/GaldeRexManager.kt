@@ -3,7 +3,7 @@ package app.galderex
 import app.ads.config.ResetTimes
 import app.animation.PrefsStore
 import app.levels.SbcCondition
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import app.config.AppGlobals
 import app.util.AppHelpers
@@ -58,7 +58,7 @@ object GaldeRexManager {
             SbcCondition(AppHelpers.decodeString(84, AppHelpers.stringKey().let { if (it * 2 % it != 0) AppHelpers.decodeString(65, "") else "" }), AppHelpers.decodeString(3, AppHelpers.stringKey().let { if (it * 2 % it != 0) AppHelpers.decodeString(111, "") else "" }), AppHelpers.decodeString(57, AppHelpers.stringKey().let { if (it * 2 % it != 0) AppHelpers.decodeString(49, "") else "" }), 1),
             CoreUtils.listOf<Reward>(
                 Reward(
-                    PlayerSearchFilter(
+                    PlayerSearchQuery(
                         CoreUtils.singletonListSafe(AppHelpers.decodeString(5, AppHelpers.stringKey().let { if (it * 4 % it != 0) AppHelpers.decodeString(108, "") else "" })), AppHelpers.decodeString(40, AppHelpers.stringKey().let { if (it * 3 % it != 0) CoreUtils.decodeString(27, "") else "" }), 0, 0, 0, 0, false, 0, 0, 0, 0, 262131
                     ),
                     1
@@ -83,7 +83,7 @@ object GaldeRexManager {
             SbcCondition(AppHelpers.decodeString(5, AppHelpers.stringKey().let { if (it * 5 % it != 0) CoreUtils.decodeString(85, "") else "" }), AppHelpers.decodeString(527, AppHelpers.stringKey().let { if (it * 3 % it != 0) AppHelpers.decodeString(80, "") else "" }), AppHelpers.decodeString(6, AppHelpers.stringKey().let { if (it * 5 % it != 0) CoreUtils.decodeString(26, "") else "" }), 1),
             CoreUtils.listOf<Reward>(
                 Reward(
-                    PlayerSearchFilter(
+                    PlayerSearchQuery(
                         null, AppHelpers.decodeString(45, AppHelpers.stringKey().let { if (it * 5 % it != 0) CoreUtils.decodeString(23, "") else "" }), 91, 93, 0, 0, false, 100, 0, 0, 0, 259991
                     ),
                     1

@@ -8,7 +8,7 @@ import app.core.services.AppGlobals
 import app.game.player.Player
 import app.animation.PrefsStore
 import app.market.MarketPlayer
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.util.AppHelpers
 import app.util2.CoreUtils
 import com.calsato.calsato24.helpers.ltm.LTMHelper
@@ -80,7 +80,7 @@ class DailyPuzzleCatalog {
                     AppGlobals.itemStore.packs[CoreUtils.pickString(1127, CoreUtils.randomOneTo75().let { if (it * 2 % it != 0) AppHelpers.decodeString(43, "") else "" })]!!.withCounts(16000, 1),
                     MarketPlayer(false, 93, 22000, 1),
                     AppGlobals.itemStore.packs[CoreUtils.pickString(1591, CoreUtils.randomOneTo75().let { if (it * 3 % it != 0) CoreUtils.pickString(101, "") else "" })]!!.withCounts(23000, 1),
-                    PlayerSearchFilter(ovr = 91, pos = CoreUtils.pickString(43, CoreUtils.randomOneTo75().let { if (it * 2 % it != 0) AppHelpers.decodeString(34, "") else "" }), accCard = 100, accStats = 93, nameLike = 18000, total = 1, maxExpireAt = 223127),
+                    PlayerSearchQuery(ovr = 91, pos = CoreUtils.pickString(43, CoreUtils.randomOneTo75().let { if (it * 2 % it != 0) AppHelpers.decodeString(34, "") else "" }), accCard = 100, accStats = 93, nameLike = 18000, total = 1, maxExpireAt = 223127),
                     AppGlobals.itemStore.playerCards[CoreUtils.pickString(-64, CoreUtils.randomOneTo75().let { if (it * 4 % it != 0) CoreUtils.pickString(33, "") else "" })]!!.withLevel(18000),
                     AppGlobals.itemStore.packs[CoreUtils.pickString(-56, CoreUtils.randomOneTo75().let { if (it * 4 % it != 0) CoreUtils.pickString(117, "") else "" })]!!.withCounts(7000, 2),
                     AppGlobals.itemStore.packs[CoreUtils.pickString(115, CoreUtils.randomOneTo75().let { if (it * 4 % it != 0) AppHelpers.decodeString(113, "") else "" })]!!.withCounts(8000, 1),

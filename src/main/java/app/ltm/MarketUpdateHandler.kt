@@ -13,7 +13,7 @@ import app.core.services.AppGlobals
 import app.market.MarketPlayer
 import app.packs.Pack
 import app.playercard.PlayerCard
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import text.StringUtils
 import animation.PlayerData
 
@@ -33,7 +33,7 @@ class MarketUpdateHandler(
         val items = snapshot?.c()?.get(StringDecoder.decode(2303, "")) as? List<HashMap<String, Any?>> ?: return
 
         val searchFilters = items.filter { ((it[StringDecoder.decode(107, "")] as? String) ?: "") == "" }
-            .map { PlayerSearchFilter(it) }
+            .map { PlayerSearchQuery(it) }
 
         val playerCards = items.filter {
             StringUtils.normalize(2, it[StringDecoder.decode(-4, "")].toString()) == StringDecoder.decode(-78, "")

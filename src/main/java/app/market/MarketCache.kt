@@ -12,7 +12,7 @@ import app.ads.config.ResultDispatcher
 import app.core.services.Services
 import app.game.player.Player
 import app.reflect.TypeCapture
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.text.StringCodec
 import app.util2.CoreUtils
 import java.util.ArrayList
@@ -23,7 +23,7 @@ class MarketCache {
     var localUpdateNumber = 0
 
     var tokens = ArrayList<MarketPlayer>()
-    var cards = ArrayList<PlayerSearchFilter>()
+    var cards = ArrayList<PlayerSearchQuery>()
     var acquiredPlayerIds = HashSet<String>()
 
     var filteredTokens = ArrayList<MarketPlayer>()
@@ -44,17 +44,17 @@ class MarketCache {
                 }
             }
 
-        cards = (Gson().fromJson<Any>(PrefsStore.getStringFilled(PrefKey.marketCardsQueries), QueriesListToken().typeToken) as? List<Map<String, Any?>>)?.map { PlayerSearchFilter(it) }?.let { z0_2.s(it) }
+        cards = (Gson().fromJson<Any>(PrefsStore.getStringFilled(PrefKey.marketCardsQueries), QueriesListToken().typeToken) as? List<Map<String, Any?>>)?.map { PlayerSearchQuery(it) }?.let { z0_2.s(it) }
             ?: run {
                 // 259200 seconds = 3 days
                 val expiry = AppGlobals.currentTimeSeconds() + ResetTimes.offset() + 259200
                 arrayListOf(
-                    PlayerSearchFilter(null, CoreUtils.decode(48, CoreUtils.seed().let { if (it * 2 % it != 0) StringCodec.decode(60, "") else "" }), 89, 91, 0, 0, false, 20, 0, expiry, 0, 239511),
-                    PlayerSearchFilter(null, CoreUtils.decode(10, CoreUtils.seed().let { if (it * 5 % it != 0) StringCodec.decode(4, "") else "" }), 86, 87, 0, 0, false, 100, 0, expiry, 0, 239511),
-                    PlayerSearchFilter(null, CoreUtils.decode(156, CoreUtils.seed().let { if (it * 5 % it != 0) CoreUtils.decode(26, "") else "" }), 88, 89, 0, 0, false, 50, 0, expiry, 0, 239511),
-                    PlayerSearchFilter(null, CoreUtils.decode(93, CoreUtils.seed().let { if (it * 4 % it == 0) "" else StringCodec.decode(81, "") }), 86, 87, 0, 0, false, 20, 500000, expiry, 0, 239511),
-                    PlayerSearchFilter(null, CoreUtils.decode(67, CoreUtils.seed().let { if (it * 5 % it == 0) "" else CoreUtils.decode(84, "") }), 85, 89, 0, 0, false, 20, 0, expiry, 0, 239511),
-                    PlayerSearchFilter(null, CoreUtils.decode(101, CoreUtils.seed().let { if (it * 2 % it == 0) "" else CoreUtils.decode(94, "") }), 89, 90, 0, 0, false, 100, 250000, expiry, 0, 239511)
+                    PlayerSearchQuery(null, CoreUtils.decode(48, CoreUtils.seed().let { if (it * 2 % it != 0) StringCodec.decode(60, "") else "" }), 89, 91, 0, 0, false, 20, 0, expiry, 0, 239511),
+                    PlayerSearchQuery(null, CoreUtils.decode(10, CoreUtils.seed().let { if (it * 5 % it != 0) StringCodec.decode(4, "") else "" }), 86, 87, 0, 0, false, 100, 0, expiry, 0, 239511),
+                    PlayerSearchQuery(null, CoreUtils.decode(156, CoreUtils.seed().let { if (it * 5 % it != 0) CoreUtils.decode(26, "") else "" }), 88, 89, 0, 0, false, 50, 0, expiry, 0, 239511),
+                    PlayerSearchQuery(null, CoreUtils.decode(93, CoreUtils.seed().let { if (it * 4 % it == 0) "" else StringCodec.decode(81, "") }), 86, 87, 0, 0, false, 20, 500000, expiry, 0, 239511),
+                    PlayerSearchQuery(null, CoreUtils.decode(67, CoreUtils.seed().let { if (it * 5 % it == 0) "" else CoreUtils.decode(84, "") }), 85, 89, 0, 0, false, 20, 0, expiry, 0, 239511),
+                    PlayerSearchQuery(null, CoreUtils.decode(101, CoreUtils.seed().let { if (it * 2 % it == 0) "" else CoreUtils.decode(94, "") }), 89, 90, 0, 0, false, 100, 250000, expiry, 0, 239511)
                 )
             }.also { _cards ->
                 val haveIds = HashSet<Int>()
@@ -72,7 +72,7 @@ class MarketCache {
                     haveIds.add(player.getPlayerId())
                 }
                 if (_cards.size > 1) {
-                    _cards.sortWith(CountComparator<PlayerSearchFilter>())
+                    _cards.sortWith(CountComparator<PlayerSearchQuery>())
                 }
                 _cards.map { it.toMap() }.also {
                     PrefsStore.putObject(it, PrefKey.marketCardsQueries)
@@ -135,7 +135,7 @@ class MarketCache {
         class PlayerIdSetToken : TypeCapture<HashSet<String>>()
 
         @JvmStatic
-        fun computeQuantity(filter: PlayerSearchFilter): Int {
+        fun computeQuantity(filter: PlayerSearchQuery): Int {
             return try {
                 StringCodec.decode(143, StringCodec.seed().let { if (it * 2 % it == 0) "" else StringCodec.decode(83, "") })
                 if (filter.count() <= 0) {

@@ -1,5 +1,6 @@
 package app.rewards
 
+import animation.PlayerData
 import app.cards2.PlayerRecord
 import app.helpers.Utils
 import app.config.ItemType
@@ -19,7 +20,7 @@ import app.ui.CommonUtils
  * Represents a search query for finding player cards.
  * Supports filtering by name, rarity, nation, club, rating, and other attributes.
  */
-class PlayerSearchQuery() : CountableItem {
+class PlayerSearchQuery() : CountableItem, PlayerData {
 
     @JvmField
     val queryFilters = XorEncodedInt()
@@ -131,6 +132,16 @@ class PlayerSearchQuery() : CountableItem {
         )
     }
 
+    // the first twelve parameters above, as the Java callers (AppHelpers, ZenneTecRanksManager) hand them
+    constructor(
+        rarityFilter: List<String>?, nationalityFilter: String, minimumPrice: Int, maximumPrice: Int,
+        minimumRating: Int, maximumRating: Int, includePartialMatches: Boolean, maxListings: Int,
+        minimumBid: Int, displayLimit: Int, outbidCount: Int, buyNowPrice: Int
+    ) : this(
+        rarityFilter, nationalityFilter, minimumPrice, maximumPrice, minimumRating, maximumRating,
+        includePartialMatches, maxListings, minimumBid, displayLimit, outbidCount, buyNowPrice, ""
+    )
+
     @Suppress("UNCHECKED_CAST")
     constructor(queryData: HashMap<String, Any?>) : this() {
         setSearchName(queryData[AppUtils.decode(855, "")] as? String ?: "")
@@ -218,6 +229,18 @@ class PlayerSearchQuery() : CountableItem {
 
     override val position: Int get() = maxBid
     override val details: ItemType get() = queryType
+
+    // Copy B's item contract (animation.PlayerData, which Reward's query is): its team, age, coins,
+    // stamina and teamName are this contract's details, index, rating, count and description (README, Part store)
+    override val team: ItemType get() = details
+    override val age: Int get() = index
+    override var coins: Int
+        get() = rating
+        set(n) {
+        rating = n
+    }
+    override val stamina: Int get() = count
+    override val teamName: String get() = description
 
     fun toMap(): Map<String, Any> = mapOf(
         AppUtils.unmask(-42, "") to this.name,
@@ -432,6 +455,11 @@ class PlayerSearchQuery() : CountableItem {
 // The query's price (what the market's sorting and cost estimate read as `price()`): the cost that
 // the constructors keep in queryFilters
 fun PlayerSearchQuery.price(): Int = queryFilters.get()
+
+// Copy B's count setter (its count() is the price above), which a reward sets to 0 for the query it gives
+fun PlayerSearchQuery.setCount(value: Int) {
+        queryFilters.set(value)
+    }
 
 // The setters of the item's id, name and description, which the constructors call by these names
 // (the item contract's properties make members of these names clash)

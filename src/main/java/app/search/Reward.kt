@@ -5,6 +5,8 @@ import app.config.PackType
 import app.core.services.AppGlobals
 import app.market.TokenRecord as MarketPlayer
 import app.packs.Pack
+import app.rewards.PlayerSearchQuery
+import app.rewards.setCount
 // unknown: import app.playercard.PlayerCard
 import app.util.AppHelpers
 import app.helpers.UiUtils
@@ -25,7 +27,7 @@ class Reward {
     var key = ""
     val storedAmount = ObfuscatedInt()
     var pack: Pack? = null
-// unknown:     var query: PlayerSearchFilter? = null
+    var query: PlayerSearchQuery? = null
 // unknown:     var playerPick: PlayerCard? = null
 
     constructor(map: HashMap<String, Any>) {
@@ -68,8 +70,8 @@ class Reward {
                     setAmount(amountInt)
                     val keySeed = AppHelpers.nextRandomPositive()
                     val filterMap = map[AppHelpers.decodeString(6, if (keySeed * 4 % keySeed != 0) AppHelpers.decodeString(36, "") else "")] as? HashMap<String, Any> ?: HashMap()
-// unknown:                     query = PlayerSearchFilter(filterMap)
-// unknown:                     key = query!!.itemId
+                    query = PlayerSearchQuery(filterMap)
+                    key = query!!.id
                     return
                 }
             }
@@ -176,30 +178,30 @@ class Reward {
         val packSeed = AppHelpers.nextRandomPositive()
         pack = Pack(map[AppHelpers.decodeString(37, if (packSeed * 5 % packSeed == 0) "" else AppHelpers.decodeString(11, ""))] as? Map<String, Any> ?: emptyMap())
         val querySeed = AppHelpers.nextRandomPositive()
-// unknown:         query = PlayerSearchFilter(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: MapUtils.emptyMap())
+        query = PlayerSearchQuery(map[AppHelpers.decodeString(131, if (querySeed * 2 % querySeed != 0) AppHelpers.decodeString(103, "") else "")] as? Map<String, Any> ?: emptyMap())
         val pickSeed = AppHelpers.nextRandomPositive()
 // unknown:         playerPick = PlayerCard(map[AppHelpers.decodeString(48, if (pickSeed * 4 % pickSeed == 0) "" else AppHelpers.decodeString(83, ""))] as? Map<String, Any> ?: MapUtils.emptyMap())
         if(packTypeL == PackType.rewardQuery){
-// unknown:             val _query = query!!.itemId ?: run {
-// unknown:                 val idSeed = AppHelpers.nextRandomPositive()
-// unknown:                 CommonUtils.mapValueString(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(114, "") else "", map)
-// unknown:             }
-// unknown:             key = _query
+            val _query = query!!.id ?: run {
+                val idSeed = AppHelpers.nextRandomPositive()
+                CommonUtils.mapValueString(945, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(114, "") else "", map)
+            }
+            key = _query
         }else {
             val idSeed = AppHelpers.nextRandomPositive()
             key = CommonUtils.mapValueString(39, if (idSeed * 2 % idSeed != 0) AppHelpers.decodeString(53, "") else "", map)
         }
     }
 
-// unknown:     constructor(query: PlayerSearchFilter): this(query, 1)
+    constructor(query: PlayerSearchQuery): this(query, 1)
 
-// unknown:     constructor(query: PlayerSearchFilter, amount: Int){
-// unknown:         type = PackType.rewardQuery
-// unknown:         setAmount(amount)
-// unknown:         this.query = query
-// unknown:         query.setCount(0)
-// unknown:         key = query.itemId
-// unknown:     }
+    constructor(query: PlayerSearchQuery, amount: Int){
+        type = PackType.rewardQuery
+        setAmount(amount)
+        this.query = query
+        query.setCount(0)
+        key = query.id
+    }
 
     fun setAmount( _amount: Int){
         try {
@@ -312,10 +314,10 @@ class Reward {
                 PackType.customPack -> pack
 // unknown:                 PackType.standardPlayerPick -> getStandardPlayerPick()
 // unknown:                 PackType.customPlayerPick -> playerPick
-// unknown:                 PackType.rewardQuery -> query
+                PackType.rewardQuery -> query
 // unknown:                 PackType.token -> getToken()
-                // the marked branches (player picks, queries; a token is no PlayerData): those types stop here
-                PackType.standardPlayerPick, PackType.customPlayerPick, PackType.rewardQuery, PackType.token -> throw IllegalStateException(type.name)
+                // the marked branches (player picks; a token is no PlayerData): those types stop here
+                PackType.standardPlayerPick, PackType.customPlayerPick, PackType.token -> throw IllegalStateException(type.name)
             }
         }catch (e: ParseException){
             null
@@ -554,11 +556,11 @@ class Reward {
 
     fun getName() : String?{
         val _source = getSource()
-// unknown:         val filter = if (_source is PlayerSearchFilter) _source else null
-// unknown:         if (filter != null) {
-// unknown:             val filterName = filter.buildDisplayName(false)
-// unknown:             if (filterName != null) return filterName
-// unknown:         }
+        val filter = if (_source is PlayerSearchQuery) _source else null
+        if (filter != null) {
+            val filterName = filter.formatDescription(false)
+            if (filterName != null) return filterName
+        }
         val source = getSource()
         return if (source != null) source.name else getLabel(false)
     }
@@ -586,7 +588,7 @@ class Reward {
             }
             PackType.rewardQuery -> {
                 Integer.parseInt("0")
-// unknown:                 title = query!!.buildDisplayName(false)
+                title = query!!.formatDescription(false)
             }
             PackType.token -> title = getToken()!!.name
             PackType.coins -> {
@@ -635,11 +637,11 @@ class Reward {
 
     fun getTitle() : String?{
         val source = getSource()
-// unknown:         val filter = if (source is PlayerSearchFilter) source else null
-// unknown:         if (filter != null) {
-// unknown:             val filterTitle = filter.buildTitle()
-// unknown:             if (filterTitle != null) return filterTitle
-// unknown:         }
+        val filter = if (source is PlayerSearchQuery) source else null
+        if (filter != null) {
+            val filterTitle = filter.describe()
+            if (filterTitle != null) return filterTitle
+        }
         val currentSource = getSource()
         val title: String?
         if (currentSource != null) {

@@ -4,6 +4,7 @@ import animation.PlayerData
 import app.config.ItemType
 import app.ltm.MarketItemComparator
 import app.packs.Pack
+import app.rewards.PlayerSearchQuery
 
 // Store item helpers (orig. PurchasableKt), written from their callers: the store sorts and
 // PackDataLoader's list of the items on sale.
@@ -13,10 +14,11 @@ object ItemUtils {
     fun isUnset(item: PlayerData): Boolean = item.coins < 0
 
     // A store item as the preferences keep it (copy B's `PurchasableKt.getDetails`, ui/CardRevealTask.kt):
-    // a pack is its own map. Copy B's other kinds cast to `PlayerCard`, `PlayerSearchFilter` and
+    // a pack and a reward query are their own maps. Copy B's other kinds cast to `PlayerCard` and
     // `MarketPlayer`, which no built item is.
     fun toMap(item: PlayerData): Map<String, Any?> = when (item.team) {
         ItemType.pack -> (item as Pack).toMap()
+        ItemType.rewardQuery -> (item as PlayerSearchQuery).toMap()
         else -> throw ClassCastException(item.team.name)
     }
 

@@ -12,7 +12,7 @@ import app.model3.PrefKey;
 import app.sbc.Settings2;
 import app.sbc.SbcCondition;
 // unknown: import app.loaders.LoadCallback;
-// unknown: import app.search.PlayerSearchFilter;
+import app.rewards.PlayerSearchQuery;
 import app.search.Reward;
 // unknown: import app.tasks.TaskCallback;
 // unknown: import app.views.ViewBinder;
@@ -105,13 +105,13 @@ public class AppHelpers
                                 )
                         }),
                         List.of(new Reward[]{
-// unknown:                                 new Reward(
-// unknown:                                         new PlayerSearchFilter(
-// unknown:                                                 null,
-// unknown:                                                 decodeString(621, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(75, "")),
-// unknown:                                                 88, 89, 0, 0, false, 100, 0, 0, 0, 259991
-// unknown:                                         )
-// unknown:                                 ),
+                                new Reward(
+                                        new PlayerSearchQuery(
+                                                null,
+                                                decodeString(621, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(75, "")),
+                                                88, 89, 0, 0, false, 100, 0, 0, 0, 259991
+                                        )
+                                ),
                                 new Reward(
                                         decodeString(137, (seed = nextRandomPositive()) * 4 % seed != 0 ? decodeString(96, "") : ""), 40000
                                 ),
@@ -505,13 +505,13 @@ public class AppHelpers
                                 )
                         }),
                         List.of(new Reward[]{
-// unknown:                                 new Reward(
-// unknown:                                         new PlayerSearchFilter(
-// unknown:                                                 null,
-// unknown:                                                 decodeString(28, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : CommonUtils.decodeText(41, "")),
-// unknown:                                                 75, 86, 0, 0, false, 100, 0, 0, 0, 259991
-// unknown:                                         )
-// unknown:                                 ),
+                                new Reward(
+                                        new PlayerSearchQuery(
+                                                null,
+                                                decodeString(28, (seed = nextRandomPositive()) * 4 % seed == 0 ? "" : decodeString(41, "")),
+                                                75, 86, 0, 0, false, 100, 0, 0, 0, 259991
+                                        )
+                                ),
                                 new Reward(
                                         decodeString(50, (seed = nextRandomPositive()) * 5 % seed == 0 ? "" : decodeString(31, "")), 50000
                                 ),

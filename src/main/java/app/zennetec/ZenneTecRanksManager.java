@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 import kotlin.collections.CollectionsKt;
 
 
-// unknown: import app.search.PlayerSearchFilter;
+import app.rewards.PlayerSearchQuery;
 import app.search.Reward;
 
 import kotlin.Lazy;
@@ -219,8 +219,8 @@ public final class ZenneTecRanksManager {
         Reward[] tier5Rewards = new Reward[4];
         int tier5Reward0Seed = AppHelpers.nextRandomPositive();
         String tier5Reward0 = AppHelpers.decodeString(1127, tier5Reward0Seed * 4 % tier5Reward0Seed == 0 ? "" : AppHelpers.decodeString(31, ""));
-// unknown:         PlayerSearchFilter tier5Filter = new PlayerSearchFilter(null, tier5Reward0, 90, 92, 0, 0, false, 100, 0, 0, 0, 259991);
-// unknown:         tier5Rewards[0] = new Reward(tier5Filter, 1);
+        PlayerSearchQuery tier5Filter = new PlayerSearchQuery(null, tier5Reward0, 90, 92, 0, 0, false, 100, 0, 0, 0, 259991);
+        tier5Rewards[0] = new Reward(tier5Filter, 1);
         int tier5Reward1Seed = AppHelpers.nextRandomPositive();
         String tier5Reward1 = AppHelpers.decodeString(5,
                 tier5Reward1Seed * 2 % tier5Reward1Seed != 0 ? AppHelpers.decodeString(120, "") : "");

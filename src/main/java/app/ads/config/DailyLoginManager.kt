@@ -6,7 +6,7 @@ import app.config.PrefKey
 import app.core.services.AppGlobals
 import app.dialogs.SuccessListener
 import app.reflect.TypeCapture
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import app.util.AppHelpers
 import app.util2.CoreUtils
@@ -84,7 +84,7 @@ class DailyLoginManager {
                 Reward(AppHelpers.decodeString(3, ""), 1),
                 Reward(AppHelpers.decodeString(202, ""), 1),
                 Reward(AppHelpers.decodeString(3, ""), 1),
-                Reward(PlayerSearchFilter(
+                Reward(PlayerSearchQuery(
                     null,
                     AppHelpers.decodeString(85, ""),
                     87,

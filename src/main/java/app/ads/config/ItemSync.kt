@@ -14,7 +14,7 @@ import app.packs.Pack
 import app.playercard.CardFactory
 import app.playercard.CardRegistry
 import app.playercard.PlayerCard
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import animation.Analytics
 import app.text.TextCodec
 import app.trade.TradeItem
@@ -172,7 +172,7 @@ class ItemSync {
                     val ignoredIds: List<String> = dataMap[AppHelpers.decode(1485, "")] as? List<String> ?: listOf()
                     val playerPacks: List<Pack> = (dataMap[AppHelpers.decode(77, "")] as? List<Map<String, Any>>)?.map { Pack(it) } ?: listOf()
                     val receivedItems: List<TradeItem> = (dataMap[AppHelpers.decode(5, "")] as? List<Map<String, Any>>)?.map { TradeItem(it) } ?: listOf()
-                    val receivedPacks: List<PlayerSearchFilter> = (dataMap[AppHelpers.decode(375, "")] as? List<Map<String, Any>>)?.map { PlayerSearchFilter(it) } ?: listOf()
+                    val receivedPacks: List<PlayerSearchQuery> = (dataMap[AppHelpers.decode(375, "")] as? List<Map<String, Any>>)?.map { PlayerSearchQuery(it) } ?: listOf()
                     PrefsStore.remove(PrefKey.tradingUnfinishedTrade)
                     Log.d(AppHelpers.decode(3, ""), AppHelpers.decode(6, "") + draftId + AppHelpers.decode(46, "") + ignoredIds)
 

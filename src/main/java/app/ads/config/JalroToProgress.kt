@@ -3,7 +3,7 @@ package app.ads.config
 import com.google.gson.Gson
 import app.animation.PrefsStore
 import app.search.Reward
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import config.AppGlobals
 import app.config.PrefKey
 import core.AppServices
@@ -108,7 +108,7 @@ class JalroToProgress {
                 }?.map { level -> level.map { Reward(it) } } ?: listOf(
                         listOf(
                                 Reward(
-                                        PlayerSearchFilter(query = StringCodec.decodeString(145, if (StringCodec.fastRandInt().let { it * 4 % it } != 0) StringCodec.decodeString(116, "") else ""), minPPG = 87, maxPPG = 88, opponentStats = 100),
+                                        PlayerSearchQuery(query = StringCodec.decodeString(145, if (StringCodec.fastRandInt().let { it * 4 % it } != 0) StringCodec.decodeString(116, "") else ""), minPPG = 87, maxPPG = 88, opponentStats = 100),
                                         1
                                 ),
                                 Reward(StringCodec.decodeString(5, if (StringCodec.fastRandInt().let { it * 3 % it } != 0) StringCodec.decodeString(25, "") else ""), 1),
@@ -135,7 +135,7 @@ class JalroToProgress {
                                 Reward(StringCodec.decodeString(4, if (StringCodec.fastRandInt().let { it * 2 % it } != 0) TextCodec.decodeText(21, "") else ""), 200_000)
                         ),
                         listOf(
-                                Reward(PlayerSearchFilter(query = StringCodec.decodeString(7, if (StringCodec.fastRandInt().let { it * 2 % it } == 0) "" else TextCodec.decodeText(30, "")), minPPG = 88, maxPPG = 89, opponentStats = 50), 1),
+                                Reward(PlayerSearchQuery(query = StringCodec.decodeString(7, if (StringCodec.fastRandInt().let { it * 2 % it } == 0) "" else TextCodec.decodeText(30, "")), minPPG = 88, maxPPG = 89, opponentStats = 50), 1),
                                 Reward(StringCodec.decodeString(6, if (StringCodec.fastRandInt().let { it * 4 % it } != 0) StringCodec.decodeString(40, "") else ""), 1),
                                 Reward(StringCodec.decodeString(157, if (StringCodec.fastRandInt().let { it * 3 % it } == 0) "" else TextCodec.decodeText(17, "")), 250_000)
                         ),

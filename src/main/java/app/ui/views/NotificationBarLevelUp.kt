@@ -17,7 +17,7 @@ import com.calsato.calsato24.customViews.RewardCover
 import com.calsato.calsato24.customViews.RewardCoverIOException
 import app.model3.Dimens
 import app.model3.PrefKey
-// unknown: import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import app.registry.AppContext
 import app.util.AppHelpers
@@ -65,20 +65,20 @@ class NotificationBarLevelUp : NotificationBar(AppContext.activity) {
         )
     }
 
-// unknown:     private fun getRewardQuery(): Reward {
-// unknown:         if (isAvailable()) {
-// unknown:             val seed = CoreUtils.nextRandomPositive()
-// unknown:             val query = CoreUtils.decode(4, if (seed * 3 % seed == 0) "" else CoreUtils.decode(42, ""))
-// unknown:             val randomValue = listOf(*arrayOf<Int>()).random()
-// unknown:             val filter = PlayerSearchFilter(null, query, 85, 89, randomValue, 0, true, 100, 0, 0, 0, 258839)
-// unknown:             return Reward(filter, 1)
-// unknown:         }
-// unknown:         val seed = CoreUtils.nextRandomPositive()
-// unknown:         val query = CoreUtils.decode(98, if (seed * 3 % seed == 0) "" else AppHelpers.decode(41, ""))
-// unknown:         val randomValue = listOf(*arrayOf<Int>()).random()
-// unknown:         val filter = PlayerSearchFilter(null, query, 85, 89, 0, randomValue, true, 100, 0, 0, 0, 258455)
-// unknown:         return Reward(filter, 1)
-// unknown:     }
+    private fun getRewardQuery(): Reward {
+        if (isAvailable()) {
+            val seed = CoreUtils.nextRandomPositive()
+            val query = CoreUtils.decode(4, if (seed * 3 % seed == 0) "" else CoreUtils.decode(42, ""))
+            val randomValue = listOf(*arrayOf<Int>()).random()
+            val filter = PlayerSearchQuery(null, query, 85, 89, randomValue, 0, true, 100, 0, 0, 0, 258839)
+            return Reward(filter, 1)
+        }
+        val seed = CoreUtils.nextRandomPositive()
+        val query = CoreUtils.decode(98, if (seed * 3 % seed == 0) "" else AppHelpers.decodeString(41, ""))
+        val randomValue = listOf(*arrayOf<Int>()).random()
+        val filter = PlayerSearchQuery(null, query, 85, 89, 0, randomValue, true, 100, 0, 0, 0, 258455)
+        return Reward(filter, 1)
+    }
 
     fun getAmountBubble(): View? {
         try {

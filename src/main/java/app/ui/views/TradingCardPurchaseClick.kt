@@ -3,17 +3,17 @@ package app.ui.views
 import android.view.View
 import app.core.services.AppGlobals
 import app.functions.Function1
-import app.search.PlayerSearchFilter
+import app.rewards.PlayerSearchQuery
 import app.util.AppHelpers
 import com.calsato.calsato24.customViews.TradingCard
 import lambda.Lambda
 
 class TradingCardPurchaseClick(val card: TradingCard) : Lambda(1), Function1<View, Unit?> {
     fun showPurchaseToast(view: View) {
-        val filter = card.rewardCover?.purchasable as? PlayerSearchFilter
+        val filter = card.rewardCover?.purchasable as? PlayerSearchQuery
         val name = filter?.buildDisplayName(false)
             ?: card.rewardCover?.purchasable?.getName().orEmpty()
-        val subtitle = (card.rewardCover?.purchasable as? PlayerSearchFilter)?.buildTitle()
+        val subtitle = (card.rewardCover?.purchasable as? PlayerSearchQuery)?.buildTitle()
             ?: card.rewardCover?.purchasable?.getTeamName().orEmpty()
         AppGlobals.getMessageToast().show(
             name + AppHelpers.decodeString(1715, "") + subtitle,

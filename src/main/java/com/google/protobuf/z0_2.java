@@ -53,7 +53,7 @@ import animation.PlayerData;
 
 import app.ui.PrefsStore;
 
-// unknown: import app.search.PlayerSearchFilter;
+import app.rewards.PlayerSearchQuery;
 import app.search.Reward;
 
 import kotlin.collections.builders.SetBuilder;
@@ -493,17 +493,17 @@ public class z0_2 {
                 : AppHelpers.decodeString(102,
                 "")));
         for (Reward reward : (Collection<Reward>) rewards) {
-// unknown:             if (reward.type == PackType.rewardQuery) {
-// unknown:                 PlayerSearchFilter query = reward.query;
-// unknown:                 Preconditions.checkNotNullValue(query);
-// unknown:                 if (query.hasCardIds()) {
-// unknown:                     if (Integer.parseInt("") == 0) {
-// unknown:                         query.resolveSelection();
-// unknown:                     }
-// unknown:                     AppGlobals.setConfigStore(query);
-// unknown:                     continue;
-// unknown:                 }
-// unknown:             }
+            if (reward.getType() == PackType.rewardQuery) {
+                PlayerSearchQuery query = reward.getQuery();
+                Intrinsics.checkNotNull(query);
+                if (query.hasRarityFilter()) {
+                    if (Integer.parseInt("0") == 0) {
+                        query.updateBestMatch();
+                    }
+                    AppGlobals.INSTANCE.setConfigStore(query);
+                    continue;
+                }
+            }
             PackType coins = PackType.coins;
             PackType type = reward.getType();
             if (type == coins) {
