@@ -50,10 +50,10 @@ class ObjectivesRewardsDialog(activity: MainActivity) : ConstraintLayout(activit
         ViewHelper.setTapEnabled(continueButton, false)
         ViewAnimations.animateAlphaScale(this, 300) {
             GlobalState.firstRun = true
-// unknown:             if (rewards[0].query?.hasRarities() == true) {
-// unknown:                 GlobalState.setPaymentType(GameMode2.rewardQuery)
+            if (rewards[0].query?.hasRarityFilter() == true) {
+                GlobalState.paymentType = GameMode2.rewardQuery
 // unknown:                 AppContext.tradingHub.openJalroTo()
-// unknown:             }
+            }
         }
     }
 

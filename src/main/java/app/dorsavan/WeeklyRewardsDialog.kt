@@ -167,11 +167,11 @@ class WeeklyRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, n
         override fun invoke() {
             try {
                 GlobalState.firstRun = true
-// unknown:                 val query = rewards[0].query
-// unknown:                 if (query != null && query.hasRarities()) {
-// unknown:                     GlobalState.paymentType = GameMode2.rewardQuery
+                val query = rewards[0].query
+                if (query != null && query.hasRarityFilter()) {
+                    GlobalState.paymentType = GameMode2.rewardQuery
 // unknown:                     AppContext.tradingHub.openJalroTo()
-// unknown:                 }
+                }
             } catch (e: HideException) {
             }
         }

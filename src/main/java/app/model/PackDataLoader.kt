@@ -89,10 +89,10 @@ class PackDataLoader {
 // unknown:             PrefsStore.getString2(PrefKey.todayPlayerPicks), 
 // unknown:             TodayPlayerPicksTypeToken().type
 // unknown:         )?.map { PlayerCard(it) } ?: emptyList())
-// unknown:         loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// unknown:             PrefsStore.getString2(PrefKey.todayRewardQueries), 
-// unknown:             TodayRewardQueriesTypeToken().type
-// unknown:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
+        loadedActiveItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+            PrefsStore.getString2(PrefKey.todayRewardQueries), 
+            TodayRewardQueriesTypeToken().type
+        )?.map { PlayerSearchQuery(it) } ?: emptyList())
         activeItems = loadedActiveItems
         val loadedAllItems = gson.fromJson<List<Map<String, Any>>?>(
             PrefsStore.getString2(PrefKey.savedPacks), 
@@ -102,10 +102,10 @@ class PackDataLoader {
 // unknown:             PrefsStore.getString2(PrefKey.savedPlayerPicks), 
 // unknown:             SavedPlayerPicksTypeToken().type
 // unknown:         )?.map { PlayerCard(it) } ?: emptyList())
-// unknown:         loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
-// unknown:             PrefsStore.getString2(PrefKey.savedRewardQueries), 
-// unknown:             SavedRewardQueriesTypeToken().type
-// unknown:         )?.map { PlayerSearchQuery(it) } ?: emptyList())
+        loadedAllItems.addAll(gson.fromJson<List<Map<String, Any>>?>(
+            PrefsStore.getString2(PrefKey.savedRewardQueries), 
+            SavedRewardQueriesTypeToken().type
+        )?.map { PlayerSearchQuery(it) } ?: emptyList())
         allItems = loadedAllItems
 
         // Stored packs take their requests, source and prefix from the current pack definitions
