@@ -25,7 +25,7 @@ object RewardsQueryAction : Lambda<Unit?>(0), Producer<Unit?> {
         ViewUtils.setInvisible(buttonView, true)
         val status =
             Screens.getMainActivity().statusView
-        status.text = AppGlobals.getConfigStore().buildDisplayName(true)
+        status.text = AppGlobals.getConfigStore().formatDescription(true)
         Screens.getRevenueHolder().setLoading(false)
         FragmentNavigator.postDelayed(
             200,

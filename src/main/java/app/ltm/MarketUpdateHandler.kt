@@ -52,7 +52,7 @@ class MarketUpdateHandler(
 
         Log.i(
             StringDecoder.decode(-40, ""),
-            "${StringDecoder.decode(113, "")}$version${StringDecoder.decode(3, "")}${searchFilters.map { "${it.itemId}:${it.playerName}" }}${StringDecoder.decode(-37, "")}${playerCards.map { "${it.id}:${it.name}" }}${StringDecoder.decode(105, "")}${marketPlayers.map { "${it.id}:${it.name}" }}${StringDecoder.decode(-8, "")}${packs.map { "${it.id}:${it.name}" }}"
+            "${StringDecoder.decode(113, "")}$version${StringDecoder.decode(3, "")}${searchFilters.map { "${it.id}:${it.playerName}" }}${StringDecoder.decode(-37, "")}${playerCards.map { "${it.id}:${it.name}" }}${StringDecoder.decode(105, "")}${marketPlayers.map { "${it.id}:${it.name}" }}${StringDecoder.decode(-8, "")}${packs.map { "${it.id}:${it.name}" }}"
         )
 
         // Merge search filters, player cards, packs and market players; active cards and packs are copied from the catalog

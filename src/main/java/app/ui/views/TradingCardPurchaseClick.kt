@@ -11,9 +11,9 @@ import lambda.Lambda
 class TradingCardPurchaseClick(val card: TradingCard) : Lambda(1), Function1<View, Unit?> {
     fun showPurchaseToast(view: View) {
         val filter = card.rewardCover?.purchasable as? PlayerSearchQuery
-        val name = filter?.buildDisplayName(false)
+        val name = filter?.formatDescription(false)
             ?: card.rewardCover?.purchasable?.getName().orEmpty()
-        val subtitle = (card.rewardCover?.purchasable as? PlayerSearchQuery)?.buildTitle()
+        val subtitle = (card.rewardCover?.purchasable as? PlayerSearchQuery)?.describe()
             ?: card.rewardCover?.purchasable?.getTeamName().orEmpty()
         AppGlobals.getMessageToast().show(
             name + AppHelpers.decodeString(1715, "") + subtitle,
