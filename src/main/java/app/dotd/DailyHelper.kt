@@ -165,7 +165,7 @@ class DailyHelper {
                     SbcCondition(StringDecoder.decrypt(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decrypt(71, "") else "" }), StringDecoder.decrypt(2679, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.unmask(115, "") }), "", 98),
                 ),
                 rewards = listOf(
-// unknown:                     RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(21, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decrypt(101, "") else "" }), 80, 88, 13, 0, false, 100, 0, 0, 0)),
+                    RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(21, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decrypt(101, "") else "" }), 80, 88, 13, 0, false, 100, 0, 0, 0)),
                     RewardItem(StringDecoder.decrypt(1197, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decrypt(50, "") else "" }), 3),
                     RewardItem(StringDecoder.decrypt(84, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decrypt(19, "") else "" }), 250000),
                 ),
@@ -181,7 +181,7 @@ class DailyHelper {
                     SbcCondition(StringDecoder.decrypt(6, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decrypt(4, "") }), StringDecoder.decrypt(5, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decrypt(111, "") else "" }), "", 99),
                 ),
                 rewards = listOf(
-// unknown:                     RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(55, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.decrypt(110, "") }), 85, 87, 0, 0, false, 100, 0, 0, 0)),
+                    RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(55, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.decrypt(110, "") }), 85, 87, 0, 0, false, 100, 0, 0, 0)),
                     RewardItem(StringDecoder.decrypt(173, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.unmask(36, "") else "" }), 2),
                     RewardItem(StringDecoder.decrypt(3, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.unmask(21, "") }), 100000),
                 ),
@@ -262,7 +262,7 @@ class DailyHelper {
                     SbcCondition(StringDecoder.decrypt(3233, StringDecoder.seed().let { if (it * 3 % it == 0) "" else StringDecoder.decrypt(5, "") }), StringDecoder.decrypt(4, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decrypt(103, "") }), "", 97),
                 ),
                 rewards = listOf(
-// unknown:                     RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(5, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decrypt(56, "") }), 87, 89, 53, 0, false, 100, 0, 0, 0)),
+                    RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(5, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decrypt(56, "") }), 87, 89, 53, 0, false, 100, 0, 0, 0)),
                     RewardItem(StringDecoder.decrypt(561, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.unmask(72, "") else "" }), 1),
                     RewardItem(StringDecoder.decrypt(12, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.decrypt(35, "") }), 300000),
                 ),
@@ -278,7 +278,7 @@ class DailyHelper {
                     SbcCondition(StringDecoder.decrypt(4, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.unmask(30, "") else "" }), StringDecoder.decrypt(1225, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.unmask(106, "") else "" }), "", 95),
                 ),
                 rewards = listOf(
-// unknown:                     RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(4, StringDecoder.seed().let { if (it * 3 % it == 0) "" else StringDecoder.unmask(73, "") }), 86, 88, 0, 0, false, 100, 0, 0, 0)),
+                    RewardItem(PlayerSearchQuery(null, StringDecoder.decrypt(4, StringDecoder.seed().let { if (it * 3 % it == 0) "" else StringDecoder.unmask(73, "") }), 86, 88, 0, 0, false, 100, 0, 0, 0)),
                     RewardItem(StringDecoder.decrypt(5, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.unmask(23, "") else "" }), 1),
                     RewardItem(StringDecoder.decrypt(62, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.decrypt(92, "") }), 300000),
                 ),

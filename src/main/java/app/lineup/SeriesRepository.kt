@@ -111,14 +111,14 @@ class SeriesRepository {
                 timeline = secondsLeft,
                 level = 15,
                 level1 = listOf(
-// unknown:                     RewardItem(
-// unknown:                         PlayerSearchQuery(
-// unknown:                             nation = AppUtils.decodeString(-91, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(39, "") }),
-// unknown:                             minOvr = 85,
-// unknown:                             maxOvr = 88,
-// unknown:                             minRating = 75
-// unknown:                         )
-// unknown:                     ),
+                    RewardItem(
+                        PlayerSearchQuery(
+                            nationalityFilter = AppUtils.decodeString(-91, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(39, "") }),
+                            minimumPrice = 85,
+                            maximumPrice = 88,
+                            minimumRating = 75
+                        )
+                    ),
                     RewardItem(AppUtils.decodeString(5, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(84, "") }), 1),
                     RewardItem(AppUtils.decodeString(-52, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(8, "") }), 2),
                     RewardItem(AppUtils.decodeString(4, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeString(55, "") }), 250000)
@@ -363,15 +363,15 @@ class SeriesRepository {
                 timeline = secondsLeft,
                 level = 15,
                 level1 = listOf(
-// unknown:                     RewardItem(
-// unknown:                         PlayerSearchQuery(
-// unknown:                             filters = listOf(
-// unknown:                                 AppUtils.decodeString(-95, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(80, "") })
-// unknown:                             ),
-// unknown:                             nation = AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
-// unknown:                         ),
-// unknown:                         1
-// unknown:                     ),
+                    RewardItem(
+                        PlayerSearchQuery(
+                            rarityFilter = listOf(
+                                AppUtils.decodeString(-95, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeStringAlt(80, "") })
+                            ),
+                            nationalityFilter = AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(18, "") })
+                        ),
+                        1
+                    ),
                     RewardItem(AppUtils.decodeString(-76, AppUtils.randomInRangeOne().let { if (it * 4 % it == 0) "" else AppUtils.decodeString(61, "") }), 3),
                     RewardItem(AppUtils.decodeString(663, AppUtils.randomInRangeOne().let { if (it * 5 % it == 0) "" else AppUtils.decodeString(17, "") }), 2),
                     RewardItem(AppUtils.decodeString(34, AppUtils.randomInRangeOne().let { if (it * 2 % it == 0) "" else AppUtils.decodeStringAlt(16, "") }), 300000)

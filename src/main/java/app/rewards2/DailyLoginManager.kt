@@ -67,22 +67,22 @@ class DailyLoginManager {
                 RewardItem(StringDecoder.decodeString(58, ""), 1),
                 RewardItem(StringDecoder.decodeString(-3, ""), 1),
                 RewardItem(StringDecoder.decodeString(12, ""), 1),
-// unknown:                 RewardItem(
-// unknown:                     PlayerSearchQuery(
-// unknown:                         null,
-// unknown:                         StringDecoder.decodeString(6, ""),
-// unknown:                         87,
-// unknown:                         91,
-// unknown:                         0,
-// unknown:                         0,
-// unknown:                         false,
-// unknown:                         50,
-// unknown:                         0,
-// unknown:                         0,
-// unknown:                         0
-// unknown:                     ),
-// unknown:                     1
-// unknown:                 ),
+                RewardItem(
+                    PlayerSearchQuery(
+                        null,
+                        StringDecoder.decodeString(6, ""),
+                        87,
+                        91,
+                        0,
+                        0,
+                        false,
+                        50,
+                        0,
+                        0,
+                        0
+                    ),
+                    1
+                ),
                 RewardItem(StringDecoder.decodeString(697, ""), 1),
                 RewardItem(StringDecoder.decodeString(1891, ""), 1)
             )
