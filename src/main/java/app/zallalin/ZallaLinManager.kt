@@ -24,7 +24,7 @@ import app.rewards2.ServerTime
 import app.rewards2.ResultSuccessListener as SuccessListenerAdapter
 import app.ui.PrefsStore as Prefs
 import ratings.RatingPoints
-// unknown: import rewards.PlayerPick
+import app.rewards.PlayerSearchQuery
 import app.search.Reward
 import animation.ObfuscatedInt as SecureInt
 // unknown: import text.Texts
@@ -542,7 +542,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1000,
                     listOf(
-// unknown:                         Reward(PlayerPick(null, Extensions.decode(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(PlayerSearchQuery(null, AppHelpers.decodeString(1935, ""), 86, 89, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(1127, ""), 1),
                         Reward(AppHelpers.decodeString(16, ""), 250000)
                     )
@@ -558,7 +558,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1500,
                     listOf(
-// unknown:                         Reward(PlayerPick(null, Extensions.decode(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
+                        Reward(PlayerSearchQuery(null, AppHelpers.decodeString(427, ""), 89, 92, 0, 0, false, 80, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(80, ""), 2),
                         Reward(AppHelpers.decodeString(495, ""), 400000)
                     )
@@ -583,7 +583,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     1, AppHelpers.decodeString(6, ""), 1, 24500,
                     listOf(
-// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
+                        Reward(PlayerSearchQuery(null, AppHelpers.decodeString(60, ""), 88, 92, 0, 0, false, 60, 0, 0, 0, 259991), 3),
                         Reward(AppHelpers.decodeString(2419, ""), 2),
                         Reward(AppHelpers.decodeString(5, ""), 1),
                         Reward(AppHelpers.decodeString(142, ""), 1600000)
@@ -592,7 +592,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     2, AppHelpers.decodeString(3, ""), 2, 21000,
                     listOf(
-// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(PlayerSearchQuery(null, AppHelpers.decodeString(1377, ""), 91, 92, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(148, ""), 2),
                         Reward(AppHelpers.decodeString(1295, ""), 1),
                         Reward(AppHelpers.decodeString(6, ""), 1400000)
@@ -619,7 +619,7 @@ class ZallaLinManager {
                 DraftRankTier(
                     5, AppHelpers.decodeString(5, ""), 15, 10500,
                     listOf(
-// unknown:                         Reward(PlayerPick(null, Extensions.decrypt(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
+                        Reward(PlayerSearchQuery(null, AppHelpers.decodeString(103, ""), 88, 91, 0, 0, false, 100, 0, 0, 0, 259991), 1),
                         Reward(AppHelpers.decodeString(3, ""), 3),
                         Reward(AppHelpers.decodeString(891, ""), 1),
                         Reward(AppHelpers.decodeString(114, ""), 750000)
