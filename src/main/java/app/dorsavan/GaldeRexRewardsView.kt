@@ -63,10 +63,10 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         ViewAnimations.animateAlphaScale(dialog, 200, gone = false) {
             GlobalState.firstRun = true
             val pack = rewards[0]
-// unknown:             if (pack.query?.hasRarities() == true) {
-// unknown:                 GlobalState.paymentType = GameMode2.rewardQuery
+            if (pack.query?.hasRarityFilter() == true) {
+                GlobalState.paymentType = GameMode2.rewardQuery
 // unknown:                 AppContext.getLootscreenManager().selectLootscreen()
-// unknown:             }
+            }
         }
     }
 
@@ -100,7 +100,7 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
             amountView.text = rewardItem.formatText(true).uppercase()
 
             val nameView = rewardNames[i]
-// unknown:             nameView.text = rewardItem.getLabel().uppercase()
+            nameView.text = rewardItem.getLabel().uppercase()
         }
         ViewAnimations.showWithTransition(this, dialog, backgroundView,
             onDone = {
