@@ -1,5 +1,6 @@
 package app.dorsavan
 
+import app.search.Reward
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -21,6 +22,8 @@ class WeeklyRewardsDialogTest {
         activity.rootLayout.addView(dialog)
         // the week's rank is the ranks manager's, which stops at the server time (ZallaLinManager.kt:52)
         assertThrows(ParseException::class.java) { dialog.showDialog() }
+        // the rank's rewards, which the hide reads (the first one's query): a coins reward has none
+        dialog.rewards = listOf(Reward("", 250))
         dialog.backgroundView!!.performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.backgroundView!!.isClickable)

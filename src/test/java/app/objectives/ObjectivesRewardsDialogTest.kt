@@ -6,6 +6,7 @@ import app.cards.tap
 import app.dorsavan.ActionCaller
 import app.model3.GlobalState
 import app.registry.AppContext
+import app.search.Reward
 import com.calsato.calsato24.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ class ObjectivesRewardsDialogTest {
         // As the objectives group's claim (RewardRevealAction) does: all views hidden,
         // the dialog put on the root layout, then its animations started.
         val dialog = AppContext.dialogObjectivesRewards
+        // the group's rewards, as RewardRevealAction sets them (its close reads the first one's query)
+        dialog.rewards = listOf(Reward("", 250))
         dialog.mainReward.alpha = 0f
         dialog.continueButton.alpha = 0f
         dialog.rewardImages.forEach { it.alpha = 0f }
