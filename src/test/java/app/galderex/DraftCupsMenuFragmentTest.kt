@@ -163,6 +163,8 @@ class DraftCupsMenuFragmentTest {
         val current = GaldeRexState().apply { cupName = "Cup A"; isDrafting = true }
         AppContext.galdeRexState = current
         val dialog = AppGlobals.tradingWishlist
+        // a standard pack's label reads its pack in the store's packs data
+        AppContext.storeData.packsById["coins"] = app.packs.Pack(mapOf<String, Any>())
         dialog.show(List(4) { Reward("coins", 100) })
         assertEquals("Cup A", dialog.cupName.text.toString())
         assertEquals(com.calsato.calsato24.customViews.TopBar.ModeBadge.galdeRexChampion, AppContext.topBar.mode)

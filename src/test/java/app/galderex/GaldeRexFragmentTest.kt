@@ -65,6 +65,8 @@ class GaldeRexFragmentTest {
     fun rewardsShowTheCupsRewardsWhileRestartAndTheTableStopAtHiddenColours() {
         val cup = GaldeRexState().apply { cupName = "Cup B"; repeat(4) { rewards.add(Reward("coins", 100)) } }
         val screen = open(cup)
+        // a standard pack's label reads its pack in the store's packs data
+        app.registry.AppContext.storeData.packsById["coins"] = app.packs.Pack(mapOf<String, Any>())
         screen.rootView.findViewById<TextView>(R.id.rewardsButton)!!.performClick()
         assertEquals("Cup B", AppGlobals.tradingWishlist.cupName.text.toString())
         // Each reward's cover is bound (its amount kept off the cover) and its amount shown beside it;
