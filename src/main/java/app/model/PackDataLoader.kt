@@ -248,7 +248,7 @@ class PackDataLoader {
         @JvmStatic
         fun openJalroTo() {
 // unknown:             if (AppState.isReady) {
-                FragmentNavigator.showFragment(AppUtils.decodeString(-87, ""))
+// unknown:                 FragmentNavigator.showFragment(AppUtils.decodeString(-87, ""))
 // unknown:             } else {
 // unknown:                 AutoClickerUtils.showOverlay(AutoClickerUtils, GotoJalroToAction, 1)
 // unknown:             }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.cards.StoreAdapter
 import app.cards.StoreFragment
 import app.cards.tap
-import app.jalroto.JalroToScreen
 import app.model.PackDataLoader
 import app.model3.PrefKey
 import app.packs.Pack
@@ -34,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class StoreListsTest {
 
     @Test
-    fun openingAHeldPackStopsAtTheHighlightedCellsHiddenColourAsTheStoreIsLeft() {
+    fun openingAHeldPackHoldsItPendingAndTheStoreStaysWhileTheOpenersCheckIsUnknown() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // A saved pack the app holds once; hidden keys read "", so its text fields all read "1".
         val pack = Pack(mapOf("" to 1))
@@ -52,19 +51,16 @@ class StoreListsTest {
         assertEquals("1", row.findViewById<RewardCover>(R.id.rewardCover)!!.amountLabel.text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.priceLabel)!!.text.toString())
 
-        // A tap on the cell brings up its open button; a tap on that opens the pack opener (its
-        // tag reads "" too, so it goes under "").
+        // A tap on the cell brings up its open button; a tap on that holds the pack pending and calls the
+        // pack opener (PackDataLoader.openJalroTo), whose `if` on `AppState.isReady` (in no file) is
+        // marked with both branches: nothing opens and the Store stays.
         tap(row)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val openButton = row.findViewById<View>(R.id.openButton)!!
         assertEquals(View.VISIBLE, openButton.visibility)
         assertEquals("1", row.findViewById<TextView>(R.id.openLabel)!!.text.toString())
-        val opener = JalroToScreen()
-        FragmentNavigator.fragmentCache[""] = opener
-        // Leaving the Store clears the highlighted cell, whose text colour is a hidden colour name:
-        // the pack opener's coming in stops there (StoreAdapter.kt line 420).
-        val e = assertThrows(RuntimeException::class.java) { tap(openButton) }
-        assertEquals(420, e.stackTrace.first { it.className == StoreAdapter.ViewHolder::class.java.name }.lineNumber)
+        tap(openButton)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(openButton.isClickable)
         assertSame(pack, StoreAdapter.pendingCard)
         val container = activity.findViewById<ViewGroup>(R.id.fragmentContainer)!!
