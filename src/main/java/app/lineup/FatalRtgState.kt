@@ -74,7 +74,7 @@ class FatalRtgState {
         fun launchFatalRtg() {
             GlobalState.gameMode = GameMode.fatalRTG
 // unknown:             if (Entitlements.adFree) {
-                FragmentNavigator.showFragment(AppUtils.unscramble(6, ""))
+// unknown:                 FragmentNavigator.showFragment(AppUtils.unscramble(6, ""))
 // unknown:             } else {
 // unknown:                 AdController.showInterstitial {
 // unknown:                     FragmentNavigator.navigate(6, AppUtils.decode(74, ""), false, false)

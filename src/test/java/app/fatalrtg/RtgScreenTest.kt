@@ -46,18 +46,25 @@ class RtgScreenTest {
         return screen
     }
 
+    // The RTG menu's play sets the RTG mode (FatalRtgState.launchFatalRtg); the screen's opening, under the
+    // launch's ad check (`Entitlements.adFree`, `AdController`, in no file), is marked with both branches:
+    // the menu stays
     @Test
-    fun theRtgMenusPlayOpensTheRtgScreenWhichStopsAtItsHiddenCardNames() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun theRtgMenusPlaySetsTheRtgModeAndTheMenuStays() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = RtgMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
         FragmentNavigator.showFragment("", false, false)
-        val screen = ChemistryFragment()
-        FragmentNavigator.fragmentCache[""] = screen
-        assertThrows(RuntimeException::class.java) { tap(menu.rootView.findViewById<View>(R.id.playButton)!!) }
+        FragmentNavigator.fragmentCache[""] = ChemistryFragment()
+        tap(menu.rootView.findViewById<View>(R.id.playButton)!!)
         assertEquals(GameMode.fatalRTG, GlobalState.gameMode)
+        assertSame(menu.rootView, activity.findViewById<android.view.ViewGroup>(R.id.fragmentContainer)!!.getChildAt(0))
+    }
+
+    @Test
+    fun theRtgScreenPullsItsTopAreaUpUnderTheActionBar() {
+        val screen = open()
         assertSame(screen, AppContext.friendList)
-        // the top area is pulled up under the action bar
         assertEquals(true, (screen.topArea.layoutParams as ConstraintLayout.LayoutParams).topMargin < 0)
     }
 

@@ -66,7 +66,7 @@ class RtgUpgradeDialogTest {
         tap(dialog.playMatchCancelButton)
         idle()
         assertTrue(ViewHelper.isHidden(dialog.playMatchArea))
-        // play: the area goes and an RTG match starts
+        // play: the area goes and the RTG launch sets its mode (the screen, under its unknown ad check, stays shut)
         tap(dialog.upgradeButton)
         idle()
         tap(dialog.playMatchPlayButton)
