@@ -381,13 +381,13 @@ class StoreAdapter(val compact: Boolean) : RecyclerView.Adapter<StoreAdapter.Vie
         fun bindPrice() {
             maxPurchase = 1
 // unknown:             if (openedPlayerPick == null && openedRewardQuery == null) {
-                if (openedPack != null) {
+// unknown:                 if (openedPack != null) {
 // unknown:                     if (Globals.packManager().packs[openedPack!!.key] != null) {
 // unknown:                         val pack = Globals.packManager().packs[openedPack!!.key]!!
 // unknown:                         // Cheaper packs may be picked in larger quantities
 // unknown:                         maxPurchase = if (pack.coins >= 200000) 1 else if (pack.coins >= 100000) 3 else 20
 // unknown:                     }
-                }
+// unknown:                 }
 // unknown:             } else {
 // unknown:                 maxPurchase = 1
 // unknown:             }

@@ -83,8 +83,8 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
 // unknown:                             .sortedWith(SbcClubOrder())
 // unknown:                     return this.rootView
 // unknown:                 } else {
-                    selectedClubIds = emptyList()
-                    return this.rootView
+// unknown:                     selectedClubIds = emptyList()
+// unknown:                     return this.rootView
 // unknown:                 }
             }
 
@@ -95,8 +95,8 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
 // unknown:                     }).distinct().sortedWith(PuzzleClubOrder())
 // unknown:                     return this.rootView
 // unknown:                 } else {
-                    selectedClubIds = emptyList()
-                    return this.rootView
+// unknown:                     selectedClubIds = emptyList()
+// unknown:                     return this.rootView
 // unknown:                 }
             }
 
@@ -105,6 +105,7 @@ class ClubFiltersFragment : AnimatedFragment(), ToolbarSearchBar.SearchBarListen
                 return this.rootView
             }
         }
+        return this.rootView // SBC and puzzles: both branches of their marked if/else end so
     }
 
     override fun onSearchTextChanged(searchText: String) {

@@ -343,7 +343,7 @@ class CardListFragmentTest {
             // Filters: positions), whose system service has a hidden name (app/ui/KeyboardUtilsKt.kt line 76)
             assertThrows(NullPointerException::class.java) { activity.onBackPressed() }
             // Filters: clubs asks for the keyboard 100 ms after its transition end: it stops there too
-            // (ClubFiltersFragment.kt line 152)
+            // (ClubFiltersFragment.kt line 153)
             if (filter is ClubFiltersFragment) assertThrows(NullPointerException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         }
     }

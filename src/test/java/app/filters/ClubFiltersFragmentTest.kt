@@ -40,7 +40,7 @@ class ClubFiltersFragmentTest {
 
         // The screen's enter animation ends as the looper runs; its end runs the transition end, which lists
         // the game's clubs (no league picked) and 100 ms later asks for the keyboard, whose system service has
-        // a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt, from ClubFiltersFragment.kt line 152).
+        // a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt, from ClubFiltersFragment.kt line 153).
         assertThrows(NullPointerException::class.java) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(0, screen.adapter.itemLimit)
