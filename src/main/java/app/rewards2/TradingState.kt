@@ -303,7 +303,7 @@ class TradingState {
         }
         val allLabels = ArrayList<String>(templates.size)
         for (template in templates) {
-            var label = template
+// unknown:             var label =
 // unknown:                 template.replace(
 // unknown:                     StringCodec.decodeString(2, ""),
 // unknown:                     if (side == Side.left) {
@@ -343,7 +343,7 @@ class TradingState {
 // unknown:                         },
 // unknown:                     ),
 // unknown:                 )
-            allLabels.add(label.uppercase(Locale.ROOT))
+// unknown:             allLabels.add(label.uppercase(Locale.ROOT))
         }
         return allLabels
     }

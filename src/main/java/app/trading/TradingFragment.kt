@@ -182,40 +182,40 @@ class TradingFragment : TransitionFragment() {
 // unknown:             val candidate: Player = if (AppGlobals.configStore.hasCustomReward) {
 // unknown:                 AppGlobals.tradingManager.rewardPlayer
 // unknown:             } else {
-            val candidate: Player? = Player.fromId(AppGlobals.tradeSession().opponentPlayerId)
+// unknown:                 Player.fromId(AppGlobals.tradeSession().opponentPlayerId)
 // unknown:             }
             // unknown: isSpecial() (a hidden list of card types)
-            val player: Player? = if (candidate == null || candidate.untradeable) {
-                CardCatalog.allCards.filter { it.rating >= 84 && it.rating <= 92 && !it.untradeable }.randomOrNull()
-            } else {
-                candidate
-            }
+// unknown:             val player: Player? = if (!candidate.isTradable() || candidate.isSpecial()) {
+// unknown:                 CardCatalog.allCards.filter { it.rating >= 84 && it.rating <= 92 && !it.untradeable }.randomOrNull()
+// unknown:             } else {
+// unknown:                 candidate
+// unknown:             }
             val dialog = AppGlobals.biddingWarDialog
-            if (player != null) {
-                dialog.setPlayer(player)
-                AppGlobals.tradingState.myBidPlaced = false
-                ViewUtils.setHiddenGone(dialog.backgroundView, true)
-                dialog.card.set(dialog.getPlayer())
+// unknown:             if (player != null) {
+// unknown:                 dialog.setPlayer(player)
+// unknown:                 AppGlobals.tradingState.myBidPlaced = false
+// unknown:                 ViewUtils.setHiddenGone(dialog.backgroundView, true)
+// unknown:                 dialog.card.set(dialog.getPlayer())
 // unknown:                 ImageUtils.setImage(dialog.outlinePurple, AppGlobals.imageCache.load(dialog.player.rarity()))
 // unknown:                 ImageUtils.setImage(dialog.outlineBlack, AppGlobals.imageCache.load(dialog.player.rarity()))
-                dialog.editText.setText("")
-                ViewUtils.setHidden(dialog.blockingView, true)
-                ViewUtils.setHidden(dialog.youWon, true)
-                ViewUtils.setHidden(dialog.youLost, true)
-                ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
-                ViewUtils.setHidden(dialog.confirmButton, false)
+// unknown:                 dialog.editText.setText("")
+// unknown:                 ViewUtils.setHidden(dialog.blockingView, true)
+// unknown:                 ViewUtils.setHidden(dialog.youWon, true)
+// unknown:                 ViewUtils.setHidden(dialog.youLost, true)
+// unknown:                 ViewUtils.setHidden(dialog.waitingForOpponentLabel, true)
+// unknown:                 ViewUtils.setHidden(dialog.confirmButton, false)
 // unknown:                 dialog.updateTimer(0L)
-                dialog.removeCallbacks(dialog.runnable)
-                dialog.setTimeUp(false)
-                dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
-                dialog.timerLabel.setTextColor(-1)
-                dialog.timerProgressRing.progress = 1.0f
-                dialog.setMyCoins(0)
-                if (!AppGlobals.tradingFragment.confirmedOnce) {
-                    dialog.setOpponentCoins(0)
-                }
-                dialog.show()
-            }
+// unknown:                 dialog.removeCallbacks(dialog.runnable)
+// unknown:                 dialog.setTimeUp(false)
+// unknown:                 dialog.timerLabel.setText(CoreUtils.decodeString(1295, ""))
+// unknown:                 dialog.timerLabel.setTextColor(-1)
+// unknown:                 dialog.timerProgressRing.progress = 1.0f
+// unknown:                 dialog.setMyCoins(0)
+// unknown:                 if (!AppGlobals.tradingFragment.confirmedOnce) {
+// unknown:                     dialog.setOpponentCoins(0)
+// unknown:                 }
+// unknown:                 dialog.show()
+// unknown:             }
             AppGlobals.stats.tradesSinceBiddingWar = 0
             AppGlobals.stats.save()
         }
