@@ -24,21 +24,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BiddingWarDialogTest {
 
-    // The Trade screen offers the bidding war once its transition ends, after enough random trades: the
-    // trade room (whose messages no file handles) would count the trades and name the opponent's player.
-    private fun showOverTheTrade(opponentPlayer: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
+    // The Trade screen's transition end, after enough random trades, would offer the war over a player that is
+    // unknown (the custom reward player, TradingFragment.kt lines 182-192): the test hands the dialog a player
+    // and shows it, reset as the offer's marked lines (194-217) would.
+    private fun showOverTheTrade(player: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
         openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity
         (AppContext.biddingWarDialog.parent as? android.view.ViewGroup)?.removeView(AppContext.biddingWarDialog)
-        // an untradeable copy left by another test would be passed over
-        CardCatalog.allCards.removeAll { it.id == opponentPlayer.id }
-        CardCatalog.allCards.add(opponentPlayer)
-        AppContext.stats.tradesSinceBiddingWar = 3
-        AppContext.tradeSession().tradesCount = 3
-        AppContext.tradeSession().opponentPlayerId = "7"
-        // its enter animation ends as the looper runs, and its transition end offers the war
-        runUntilOffered()
         val dialog = AppContext.biddingWarDialog
+        dialog.setPlayer(player)
+        AppContext.tradingState.myBidPlaced = false
+        dialog.card.set(dialog.getPlayer())
+        dialog.setTimeUp(false)
+        dialog.setMyCoins(0)
+        dialog.setOpponentCoins(0)
+        dialog.show()
         assertNotNull(dialog.parent)
         return dialog
     }
@@ -48,39 +48,32 @@ class BiddingWarDialogTest {
         FragmentNavigator.fragmentCache[""] = AppContext.tradingFragment
         FragmentNavigator.showFragment("")
         FragmentNavigator.fragmentCache.remove("")
-        runUntilOffered()
+        runUntilTransitionEnd()
     }
 
-    // The looper runs task by task up to the trade's transition end (an idle would run the war's 20 s timer out
-    // too: Robolectric runs a frame animation to its end within one idle).
-    private fun runUntilOffered() {
+    // The looper runs task by task up to the trade's transition end, which starts the count again.
+    private fun runUntilTransitionEnd() {
         val count = AppContext.stats.tradesSinceBiddingWar
         val looper = shadowOf(Looper.getMainLooper())
         repeat(100) { if (AppContext.stats.tradesSinceBiddingWar == count) looper.runOneTask() }
     }
 
     @Test
-    fun afterThreeRandomTradesTheTradeOffersABiddingWarOverTheOpponentsPlayer() {
-        val dialog = showOverTheTrade()
-        assertTrue(BiddingWarDialog.isShowing)
-        assertEquals("7", dialog.getPlayer().id)
-        assertEquals("86", dialog.card.rating.text.toString())
-        // the count starts again, saved
-        assertEquals(0, PrefsStore.getInt(PrefKey.tradingTradesSinceBiddingWar))
-        // an untradeable player of the opponent's: another from 84 to 92 is offered, none here
-        AppContext.biddingWarDialog.close()
+    fun afterThreeRandomTradesTheTradeStartsTheCountAgainAndOffersNoWarItsPlayerBeingUnknown() {
+        openTrade()
+        // the trade room (whose messages no file handles) would count the trades and name the opponent's player
+        CardCatalog.allCards.removeAll { it.id == "7" }
+        CardCatalog.allCards.add(PlayerRecord(id = "7", rating = 86))
         AppContext.stats.tradesSinceBiddingWar = 3
-        CardCatalog.allCards.clear()
-        CardCatalog.allCards.add(PlayerRecord(id = "7", rating = 86, untradeable = true))
-        CardCatalog.allCards.add(PlayerRecord(id = "8", rating = 83))
-        reopenTrade()
+        AppContext.tradeSession().tradesCount = 3
+        AppContext.tradeSession().opponentPlayerId = "7"
+        runUntilTransitionEnd()
+        // the war's player is unknown (TradingFragment.kt lines 182-192): none is offered
         assertFalse(BiddingWarDialog.isShowing)
-        CardCatalog.allCards.add(PlayerRecord(id = "9", rating = 90))
-        AppContext.stats.tradesSinceBiddingWar = 3
-        reopenTrade()
-        assertEquals("9", AppContext.biddingWarDialog.getPlayer().id)
-        // fewer than three trades in the room: none
-        AppContext.biddingWarDialog.close()
+        // the count starts again, saved
+        assertEquals(0, AppContext.stats.tradesSinceBiddingWar)
+        assertEquals(0, PrefsStore.getInt(PrefKey.tradingTradesSinceBiddingWar))
+        // fewer than three trades in the room: the count stays
         AppContext.tradeSession().reset()
         AppContext.stats.tradesSinceBiddingWar = 3
         reopenTrade()

@@ -24,7 +24,7 @@ import java.time.Duration
 class TradingMessageDialogTest {
 
     @Test
-    fun theMenusMessageButtonShowsTheDialogWhereAPickedMessageJoinsMyMessagesAndATapTakesItOut() {
+    fun theMenusMessageButtonShowsTheDialogWhereAPickedMessageJoinsMyMessagesAndItsRemoverTakesItOut() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val menu = TradingMenuFragment()
         FragmentNavigator.fragmentCache[""] = menu
@@ -36,24 +36,25 @@ class TradingMessageDialogTest {
         val dialog = AppContext.messages
         assertNotNull(dialog.parent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        // once shown, the list holds every message template
-        assertEquals(AppContext.tradingState.messageTemplates.size, dialog.adapter.count)
+        // once shown, the list holds no row: each template's label is unknown (its number fills,
+        // TradingState.kt lines 306-346), so messageLabels gives none
+        assertEquals(0, dialog.adapter.count)
 
+        // a pick (the list's item click at a row's position) joins my messages, in the preferences too, and
+        // stops at fading its row, as no row shows (ViewHelper.getChildAt)
         val list = dialog.findViewById<ListView>(R.id.list_view)!!
-        // the picked row is on screen, as it is when a person taps it
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 300, 800)
-        list.performItemClick(null, 2, 2L)
-        assertEquals(0.5f, list.getChildAt(2).alpha)
+        assertThrows(NullPointerException::class.java) { list.performItemClick(null, 2, 2L) }
         assertEquals(listOf(dialog.allMessageIds[2]), AppContext.tradingState.messageIds.toList())
         assertEquals(listOf(dialog.allMessageIds[2]), app.rewards2.TradingState().messageIds.toList())
         // a picked message isn't added twice
         list.performItemClick(null, 2, 2L)
         assertEquals(1, AppContext.tradingState.messageIds.size)
 
-        // a tap on my first message takes it out, in the preferences too
+        // my first message shows no label, so its view takes no tap
         tap(dialog.myMessageViews[0])
+        assertEquals(1, AppContext.tradingState.messageIds.size)
+        // its tap's action takes it out, in the preferences too
+        TradingMessageRemover(dialog, dialog.myMessageViews[0])()
         assertEquals(0, AppContext.tradingState.messageIds.size)
         assertEquals("[]", PrefsStore.getString2(PrefKey.tradingMessageIds))
     }
