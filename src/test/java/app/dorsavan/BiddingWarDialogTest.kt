@@ -26,7 +26,7 @@ class BiddingWarDialogTest {
 
     // The Trade screen's transition end, after enough random trades, would offer the war over a player that is
     // unknown (the custom reward player, TradingFragment.kt lines 182-192): the test hands the dialog a player
-    // and shows it, reset as the offer's marked lines (194-217) would.
+    // and shows it, reset as the offer's marked lines (194-218) would.
     private fun showOverTheTrade(player: PlayerRecord = PlayerRecord(id = "7", rating = 86)): BiddingWarDialog {
         openTrade()
         // the registry keeps its dialog from an earlier test, in that test's activity
