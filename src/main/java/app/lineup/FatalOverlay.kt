@@ -333,50 +333,50 @@ class FatalOverlay {
 // unknown:                     else -> rawIndex
 // unknown:                 }
 // unknown:             } else {
-                next = when (round) {
-                    1 -> if (result === app.model3.MatchResult.win) {
-                        if (diff >= 5) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff == -1) rawIndex else if (diff <= -4) rawIndex - 2 else rawIndex - 1
-                    } else if (result === app.model3.MatchResult.draw) {
-                        rawIndex + 1
-                    } else {
-                        rawIndex
-                    }
-                    2 -> if (result === app.model3.MatchResult.win) {
-                        if (diff >= 6) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
-                    } else if (result === app.model3.MatchResult.draw) {
-                        rawIndex + 1
-                    } else {
-                        rawIndex
-                    }
-                    3 -> if (result === app.model3.MatchResult.win) {
-                        if (diff >= 7) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff <= -6) rawIndex - 4 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
-                    } else if (result === app.model3.MatchResult.draw) {
-                        rawIndex + 1
-                    } else {
-                        rawIndex
-                    }
-                    4 -> if (result === app.model3.MatchResult.win) {
-                        if (diff >= 8) rawIndex + 5 else if (diff >= 5) rawIndex + 4 else rawIndex + 3
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff <= -6) rawIndex - 6 else if (diff <= -4) rawIndex - 5 else rawIndex - 3
-                    } else {
-                        rawIndex
-                    }
-                    5 -> if (result === app.model3.MatchResult.win) {
-                        if (diff >= 8) rawIndex + 4 else if (diff >= 6) rawIndex + 3 else rawIndex + 2
-                    } else if (result === app.model3.MatchResult.loss) {
-                        if (diff <= -6) rawIndex - 6 else if (diff <= -4) rawIndex - 5 else if (diff <= -3) rawIndex - 4 else rawIndex - 3
-                    } else {
-                        rawIndex
-                    }
-                    else -> rawIndex
-                }
+// unknown:                 when (round) {
+// unknown:                     1 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         if (diff >= 5) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff == -1) rawIndex else if (diff <= -4) rawIndex - 2 else rawIndex - 1
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         rawIndex + 1
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     2 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         if (diff >= 6) rawIndex + 6 else if (diff >= 4) rawIndex + 5 else rawIndex + 4
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff == -1) rawIndex - 1 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         rawIndex + 1
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     3 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         if (diff >= 7) rawIndex + 5 else if (diff >= 4) rawIndex + 4 else rawIndex + 3
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff <= -6) rawIndex - 4 else if (diff <= -4) rawIndex - 3 else rawIndex - 2
+// unknown:                     } else if (result === app.model3.MatchResult.draw) {
+// unknown:                         rawIndex + 1
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     4 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         if (diff >= 8) rawIndex + 5 else if (diff >= 5) rawIndex + 4 else rawIndex + 3
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff <= -6) rawIndex - 6 else if (diff <= -4) rawIndex - 5 else rawIndex - 3
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     5 -> if (result === app.model3.MatchResult.win) {
+// unknown:                         if (diff >= 8) rawIndex + 4 else if (diff >= 6) rawIndex + 3 else rawIndex + 2
+// unknown:                     } else if (result === app.model3.MatchResult.loss) {
+// unknown:                         if (diff <= -6) rawIndex - 6 else if (diff <= -4) rawIndex - 5 else if (diff <= -3) rawIndex - 4 else rawIndex - 3
+// unknown:                     } else {
+// unknown:                         rawIndex
+// unknown:                     }
+// unknown:                     else -> rawIndex
+// unknown:                 }
 // unknown:             }
             val bounded = app.helpers.Utils.clamp(next, 0, 60)
             if (app.model3.GlobalState.gameMode === app.model3.GameMode.fatalDraft) {

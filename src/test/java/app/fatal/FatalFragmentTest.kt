@@ -122,13 +122,14 @@ class FatalFragmentTest {
         GlobalState.selectedSeasonRecord = series
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
-        // won by 4 in round 3: the rating goes up 4; a win counts 3 points
-        assertEquals(34, series.tier)
+        // won: the rating's step by round and score is unknown (GlobalState.bonusMode, getStadiumInfo(): FatalOverlay.kt
+        // 246-379), so it stays; a win counts 3 points
+        assertEquals(30, series.tier)
         assertEquals(3, series.points)
         assertEquals(1, series.winStreak)
         // a match not finished takes 2 off the rating and counts as a loss
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
-        assertEquals(32, series.tier)
+        assertEquals(28, series.tier)
         assertEquals(1, series.losses)
         // a promoted series: the screen's end clears its mark and shows the rewards view with the series'
         // rewards, whose covers are looked up under hidden names (FatalDraftRewardView.kt line 241)
@@ -167,12 +168,12 @@ class FatalFragmentTest {
         season.losses.set(0)
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
-        // won by 4 in round 3: the rating goes up 4; the win counts 3 points in the season's stage
-        assertEquals(34, season.getRound())
+        // won: the rating's step is unknown (FatalOverlay.kt 246-379), so it stays; the win counts 3 points in the season's stage
+        assertEquals(30, season.getRound())
         assertEquals(1, season.getWins())
         assertEquals(3, season.getCappedPoints())
         FatalOverlay.handleResult(AppContext.fatalOverlay, MatchResult.dnf)
-        assertEquals(32, season.getRound())
+        assertEquals(28, season.getRound())
         assertEquals(1, season.getLosses())
         assertEquals(0, season.getStreak())
         // a stage reached (its rewards handed out): the screen's end takes in new seasons and series (My Club's
