@@ -17,6 +17,7 @@ import com.calsato.calsato24.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -50,12 +51,22 @@ class MarketPurchasedDialogTest {
 
     // The market's token list, which picks the token, is not built: the test hands it in. My cards' market
     // tap (PlayerCardBinder) fills the dialog with the tapped player, then stops at the dialog's background
-    // colour, a hidden string (PlayerCardBinder.kt line 89), before its slide-in: the test puts it on screen.
+    // colour, a hidden string (PlayerCardBinder.kt line 90), before its slide-in: the test puts it on screen.
     private fun openFor(rating: Int): Pair<MainActivity, PlayerRecord> {
+        val player = PlayerRecord(name = "Keeper", id = "7", rating = rating)
+        val (activity, cell) = marketCell(player)
+        assertThrows(StringIndexOutOfBoundsException::class.java) { tap(cell.bottomCard!!) }
+        val dialog = AppContext.dialogMarketPurchased
+        assertSame(player, dialog.player)
+        assertSame(player, dialog.card.player)
+        activity.rootLayout.addView(dialog)
+        return activity to player
+    }
+
+    private fun marketCell(player: PlayerRecord): Pair<MainActivity, CardSmall> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(1000)
         selectedToken = Token(level = 80, count = 2)
-        val player = PlayerRecord(name = "Keeper", id = "7", rating = rating)
         GlobalState.gameMode = GameMode.market
         // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76)
         val list = CardListFragment()
@@ -67,13 +78,15 @@ class MarketPurchasedDialogTest {
         CardCatalog.priceCache[player.id] = app.shimmer.XorEncodedInt(0)
         // its grid is filled, then it stops at the preview's tint, a hidden colour (CardListFragment.kt line 1476)
         assertThrows(StringIndexOutOfBoundsException::class.java) { list.finishTransition() }
-        val cell = list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
-        assertThrows(StringIndexOutOfBoundsException::class.java) { tap(cell.bottomCard!!) }
-        val dialog = AppContext.dialogMarketPurchased
-        assertSame(player, dialog.player)
-        assertSame(player, dialog.card.player)
-        activity.rootLayout.addView(dialog)
-        return activity to player
+        return activity to list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
+    }
+
+    // a player who is not enabled (`isEligible`) is not offered: the tap shows a toast (its text is hidden) instead
+    @Test
+    fun aPlayerNotEnabledIsNotOffered() {
+        val player = PlayerRecord(name = "Keeper", id = "7", rating = 78, enabled = false)
+        tap(marketCell(player).second.bottomCard!!)
+        assertNotSame(player, AppContext.dialogMarketPurchased.player)
     }
 
     @Test

@@ -13,7 +13,8 @@ import dialogs.MarketPurchasedDialog
 // unknown: import md.i_2
 import app.cards2.PlayerRecord
 import app.model3.GlobalState
-// unknown: import app.ui.lazy.InfoToast
+import app.ui.views.MessageToast as InfoToast
+import app.melronex.isEligible
 import app.ui.ImageViewUtil
 import app.ui.TextUtils2
 import app.animation.ViewAnimations
@@ -41,7 +42,7 @@ class PlayerCardBinder(
     }
 
     fun updateCardView() {
-// unknown:         if (holder.card.player.isEligible()) {
+        if (holder.card.player.isEligible()) {
 // unknown:             AutoClickerUtils.preloadImages(listOf(player.getDisplayOrNull()))
             val mpDialog = try {
                 AppContext.dialogMarketPurchased as MarketPurchasedDialog
@@ -98,8 +99,8 @@ class PlayerCardBinder(
                 null,
                 onDone = HideCardViews(mpDialog)
             )
-// unknown:         } else {
-// unknown:             InfoToast.show(AppContext.infoToast, AppUtils.decode(1989, ""), 0L, 6)
-// unknown:         }
+        } else {
+            InfoToast.showMessage(AppContext.toast, AppUtils.decode(1989, ""), 0L, 6)
+        }
     }
 }
