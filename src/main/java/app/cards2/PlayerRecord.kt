@@ -146,6 +146,9 @@ open class PlayerRecord(
     // the empty record of an empty slot, as the chemistry rules and the squads' counts read it
     fun isAtStage(): Boolean = hasNoId()
 
+    // the same empty record, as the cards' fill and copy B's chemistry rules (`isEmpty()`) read it
+    val isEmpty: Boolean get() = hasNoId()
+
     fun inLeague10(): Boolean = leagueId == 10
 
     fun fitsStage(stage: Stage): Boolean = stage.bounds.contains(rating)

@@ -22,8 +22,8 @@ val SquadBuilderFragment.statusText: String get() = formationNameText
 // The badges (registry rankingBoard)
 val AppContext.badgeCatalog get() = rankingBoard
 
-// Empties the card, as the Draft screen does (`set(PlayerRecord())`)
-fun CardSmall.setPlayer() = set(PlayerRecord())
+// Empties the card: its `bindCard` drops the shown player (`set` passes an empty record over)
+fun CardSmall.setPlayer() = bindCard()
 
 // The decompiled default-argument call, mask 4 in front: showFragment(tag, useCache)
 fun FragmentNavigator.open(mask: Int, tag: String, useCache: Boolean, armBackNav: Boolean) = showFragment(tag, useCache)

@@ -107,7 +107,7 @@ class FaceOffScreensTest {
         val squad = FaceOffSquadFragment()
         val activity = open(squad)
         assertEquals(11, squad.cards.size)
-        squad.players.add(PlayerRecord(name = "Kane", imageId = 9))
+        squad.players.add(PlayerRecord(name = "Kane", id = "9", imageId = 9))
         squad.refreshSquadAndTimer()
         assertEquals("Kane", squad.cards[0].player.name)
         // a player is picked up and stops at the glow's hidden colour (DraftCardController.kt:310)

@@ -73,7 +73,7 @@ class FatalFragmentTest {
         val (activity, screen) = openFromTheMenu()
         val pickScreen = screen.getPickScreen()!!
         val position = CardWithPosition(activity, null)
-        position.card.set(PlayerRecord(name = "Ann", attack = 81, control = 72, defense = 63))
+        position.card.set(PlayerRecord(name = "Ann", id = "1", attack = 81, control = 72, defense = 63))
         // A tap on one of the player's cards (CardClickHandler) shows the pick for it; the cards sit
         // under hidden names, so the test hands the pick screen a card. Showing it stops at the
         // chemistry bonus labels, also under hidden names (FatalPickScreen.kt lines 938-939)
@@ -94,8 +94,8 @@ class FatalFragmentTest {
     fun aRoundIsWonByTheHigherStatOfEachSidesPickAndATieHasNoWinner() {
         val (_, screen) = openFromTheMenu()
         val pickScreen: FatalPickScreen = screen.getPickScreen()!!
-        pickScreen.cardLeft.set(PlayerRecord(attack = 80, defense = 60))
-        pickScreen.cardRight.set(PlayerRecord(attack = 90, defense = 70))
+        pickScreen.cardLeft.set(PlayerRecord(id = "1", attack = 80, defense = 60))
+        pickScreen.cardRight.set(PlayerRecord(id = "2", attack = 90, defense = 70))
         pickScreen.typeLeft = StatType.attack
         pickScreen.typeRight = StatType.defense
         pickScreen.evaluateRound(false)
@@ -103,7 +103,7 @@ class FatalFragmentTest {
         pickScreen.typeRight = StatType.attack
         pickScreen.evaluateRound(false)
         assertEquals(Side.right, pickScreen.winnerSide)
-        pickScreen.cardRight.set(PlayerRecord(attack = 80))
+        pickScreen.cardRight.set(PlayerRecord(id = "3", attack = 80))
         pickScreen.evaluateRound(false)
         assertEquals(Side.none, pickScreen.winnerSide)
     }

@@ -98,8 +98,8 @@ class MyClubSquadTest {
 
         // a picked card dropped on another swaps them and hands the squad to the chemistry rules, which stop as above
         val (picked, other) = squad.cards.map { it.card }
-        picked.set(PlayerRecord(name = "Kane", imageId = 9))
-        other.set(PlayerRecord(name = "Saka", imageId = 7))
+        picked.set(PlayerRecord(name = "Kane", id = "9", imageId = 9))
+        other.set(PlayerRecord(name = "Saka", id = "7", imageId = 7))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         squad.deleteButton.visibility = View.VISIBLE

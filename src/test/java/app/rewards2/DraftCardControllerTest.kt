@@ -58,7 +58,7 @@ class DraftCardControllerTest {
         // names (BadgeRewardsFragment.kt:157), so the test puts a card there
         assertThrows(NullPointerException::class.java) { draft.cards }
         val controller = DraftCardController()
-        val (card) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9))
+        val (card) = cards(draft.rootView, PlayerRecord(name = "Kane", id = "9", imageId = 9))
         controller.setupTapListener(card)
         // the pick's glow is tinted by a hidden colour (DraftCardController.kt:310)
         assertThrows(StringIndexOutOfBoundsException::class.java) { card.performClick() }
@@ -70,8 +70,8 @@ class DraftCardControllerTest {
     fun withACardPickedATapSwapsPlayersButNotIntoAnEmptySlot() {
         val draft = openDraft()
         val controller = DraftCardController()
-        val (picked, other, empty) = cards(draft.rootView, PlayerRecord(name = "Kane", imageId = 9),
-            PlayerRecord(name = "Saka", imageId = 7), PlayerRecord())
+        val (picked, other, empty) = cards(draft.rootView, PlayerRecord(name = "Kane", id = "9", imageId = 9),
+            PlayerRecord(name = "Saka", id = "7", imageId = 7), PlayerRecord())
         // the state the first tap leaves once its glow is up (line 329)
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
@@ -101,7 +101,7 @@ class DraftCardControllerTest {
         // the screen's own eleven cards, each tap going to its card controller (SbcTapTask)
         assertEquals(11, hub.cards.size)
         val (picked, empty) = hub.cards.map { it.card }
-        picked.set(PlayerRecord(name = "Kane", imageId = 9))
+        picked.set(PlayerRecord(name = "Kane", id = "9", imageId = 9))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         hub.deleteButton.visibility = View.VISIBLE
@@ -122,8 +122,8 @@ class DraftCardControllerTest {
         // the screen's own eleven cards, each tap going to its card controller (CardAttachAction)
         assertEquals(11, builder.cards.size)
         val (picked, other) = builder.cards.map { it.card }
-        picked.set(PlayerRecord(name = "Kane", imageId = 9))
-        other.set(PlayerRecord(name = "Saka", imageId = 7))
+        picked.set(PlayerRecord(name = "Kane", id = "9", imageId = 9))
+        other.set(PlayerRecord(name = "Saka", id = "7", imageId = 7))
         GlobalState.selectedCard = picked
         GlobalState.premiumActive = true
         builder.deleteButton.visibility = View.VISIBLE

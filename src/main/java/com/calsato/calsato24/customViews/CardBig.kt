@@ -669,7 +669,7 @@ class CardBig(
 
     public fun set(p: PlayerRecord?) {
         p?.let { player ->
-// unknown:             if(!player.isEmpty) {
+            if(!player.isEmpty) {
 // unknown:                 if (!player.isValid) {
 // unknown:                     player.onInvalid()
 // unknown:                     return
@@ -733,7 +733,7 @@ class CardBig(
                 setFace()
                 bindStats()
                 updateFatalStats()
-// unknown:             }
+            }
         }
     }
 

@@ -453,7 +453,7 @@ class CardSmall @JvmOverloads constructor(
   // image, no guidelines and no stat rows, so CardBig's lines for those are left out).
   fun set(p: PlayerRecord?) {
     p?.let { player ->
-// unknown:       if(!player.isEmpty) {
+      if(!player.isEmpty) {
 // unknown:         if (!player.isValid) {
 // unknown:           player.onInvalid()
 // unknown:           return
@@ -503,7 +503,7 @@ class CardSmall @JvmOverloads constructor(
 // unknown:         bindLabels()
 // unknown:         setFace()
 // unknown:         updateFatalStats()
-// unknown:       }
+      }
     }
   }
 
