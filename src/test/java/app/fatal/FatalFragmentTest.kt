@@ -123,7 +123,7 @@ class FatalFragmentTest {
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
         // won: the rating's step by round and score is unknown (GlobalState.bonusMode, getStadiumInfo(): FatalOverlay.kt
-        // 246-379), so it stays; a win counts 3 points
+        // 246-380), so it stays; a win counts 3 points
         assertEquals(30, series.tier)
         assertEquals(3, series.points)
         assertEquals(1, series.winStreak)
@@ -168,7 +168,7 @@ class FatalFragmentTest {
         season.losses.set(0)
         repeat(4) { screen.getTopBar()!!.registerWin(Side.left) }
         FatalPickScreen.finishMatch()
-        // won: the rating's step is unknown (FatalOverlay.kt 246-379), so it stays; the win counts 3 points in the season's stage
+        // won: the rating's step is unknown (FatalOverlay.kt 246-380), so it stays; the win counts 3 points in the season's stage
         assertEquals(30, season.getRound())
         assertEquals(1, season.getWins())
         assertEquals(3, season.getCappedPoints())
