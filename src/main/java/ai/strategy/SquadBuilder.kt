@@ -209,6 +209,7 @@ class SquadBuilder {
         squad = ArrayList((0..22).map { Player() })
 
         cursor = 0
+        usedIds = HashSet()
         // slotsKt needs 23 entries, because bench slots 11..22 also use it.
         slotsKt = AppGlobals.formationData().slotPositions[formation]!! + AppGlobals.squadData().basePositions
 
