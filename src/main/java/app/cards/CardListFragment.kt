@@ -867,6 +867,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 item.setIcon(sbcIconId)
                 cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
                 FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
                     cardsRecyclerView!!.adapter?.notifyDataSetChanged()
                 }
                 FragmentNavigator.runDelayed(200) {
@@ -888,6 +889,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 item.setIcon(marketIconId)
                 cardsRecyclerView.animateAlphaTo(duration = 150, hideOnEnd = false)
                 FragmentNavigator.runDelayed(170) {
+                    playerList!!.setItems(GlobalState.sessionManager.filter(getVisibleList()))
                     cardsRecyclerView!!.adapter?.notifyDataSetChanged()
                 }
                 FragmentNavigator.runDelayed(200) {
@@ -1190,7 +1192,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     val latestPlayersIconId: Int
         get() {
             val value = AppUtils.decodeString(
-                if (firstOptionActive) 3 else 2067,
+                if (isSearchActive) 3 else 2067,
                 "",
             )
             return TextUtils2.getResourceId(value)
@@ -1199,7 +1201,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     val marketIconId: Int
         get() {
             val encodeAlt = AppUtils.decodeString(
-                if (isSearchActive) -23 else 12,
+                if (isFaceOffMode) -23 else 12,
                 "",
             )
             return TextUtils2.getResourceId(encodeAlt)
@@ -1553,17 +1555,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
                 // Keep the filter of the current game mode in sync with the chosen positions
                 if (GlobalState.gameMode == GameMode.sbc) {
-                    clubFilter.positions = GlobalState.sessionManager.positions
+                    cardsAdapter.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.squadBuilder) {
-                    colorFilter.positions = GlobalState.sessionManager.positions
+                    appliedState.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.fatalRTG) {
-                    clubFilter2.positions = GlobalState.sessionManager.positions
+                    positionFilter.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
                     chemistryPanel.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.faceOff) {
-                    faceOffPage.positions = GlobalState.sessionManager.positions
+                    colorFilter.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.puzzles) {
-                    ageFilter2.positions = GlobalState.sessionManager.positions
+                    ageFilter.positions = GlobalState.sessionManager.positions
                 }
                 getTopLayout()!!
             }

@@ -70,7 +70,7 @@ class CardListFragmentTest {
     // Every hidden tag reads "", so the screen is put under the tag its caller passes ("")
     // and shown the way the navigator's caller does. Its start hides the keyboard, whose system
     // service has a hidden name: it stops there (app/ui/KeyboardUtilsKt.kt line 76, from
-    // CardListFragment.kt line 1396); the tests go on with the screen it made, for the rules it rests on.
+    // CardListFragment.kt line 1415); the tests go on with the screen it made, for the rules it rests on.
     // It stops before its enter animation is asked for, so its transition end (finishTransition, which fills
     // and fades in the grid) is never reached; where a test needs the grid filled, the search bar's clear
     // button fills it (onSearchTextChanged) with the same query.
@@ -89,18 +89,18 @@ class CardListFragmentTest {
         return activity to screen
     }
 
-    // An option first hides the keyboard too: it stops there (CardListFragment.kt line 807), before
+    // An option first hides the keyboard too: it stops there (CardListFragment.kt line 824), before
     // it shows its drop-down; the tests show that drop-down themselves for the rules of its entries.
     private fun option(screen: CardListFragment, id: Int) {
         assertThrows(NullPointerException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(id)) }
     }
 
     // Every refill of the grid ends in updatePreview, whose preview icon's tint parses a hidden colour:
-    // Color.parseColor("") throws there (CardListFragment.kt line 1476), after the list is filled.
+    // Color.parseColor("") throws there (CardListFragment.kt line 1478), after the list is filled.
     private fun stopsAtThePreviewTint(run: () -> Unit) {
         holdCounts()
         val e = assertThrows(StringIndexOutOfBoundsException::class.java) { run() }
-        assertEquals(1476, e.stackTrace.first { it.fileName == "CardListFragment.kt" }.lineNumber)
+        assertEquals(1478, e.stackTrace.first { it.fileName == "CardListFragment.kt" }.lineNumber)
     }
 
     @Test

@@ -40,10 +40,10 @@ class PlayerListUtilsTest {
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // its start hides the keyboard, whose system service has a hidden name: it stops there
-        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396), before its enter animation is
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1415), before its enter animation is
         // asked for, so its transition end is not reached; the test goes on with the screen it made, whose grid
         // the search bar's clear button fills with the same query (then stops at the preview's tint, a hidden
-        // colour: CardListFragment.kt line 1476)
+        // colour: CardListFragment.kt line 1478)
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
         val clear = AppContext.activity.searchBar.clearButton!!
         GlobalState.sessionManager.rating = Rating.fatalAttack

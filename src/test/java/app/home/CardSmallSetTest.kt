@@ -44,11 +44,11 @@ class CardSmallSetTest {
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // its start hides the keyboard, whose system service has a hidden name: it stops there
-        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396), before its enter animation is
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1415), before its enter animation is
         // asked for, so its transition end is not reached; the test goes on with the screen it made, whose grid
         // the search bar's clear button fills with the same query
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
-        // (it fills the grid, then stops at the preview's tint, a hidden colour: CardListFragment.kt line 1476)
+        // (it fills the grid, then stops at the preview's tint, a hidden colour: CardListFragment.kt line 1478)
         assertThrows(StringIndexOutOfBoundsException::class.java) { AppContext.activity.searchBar.clearButton!!.performClick() }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val grid = screen.cardsRecyclerView!!

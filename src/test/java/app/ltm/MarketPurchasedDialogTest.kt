@@ -76,7 +76,7 @@ class MarketPurchasedDialogTest {
         list.filteredItems = listOf(player)
         // the catalog holds a count of copies for each player, which a cell of an unlocked card reads (CardsAdapter.kt line 96)
         CardCatalog.priceCache[player.id] = app.shimmer.XorEncodedInt(0)
-        // its grid is filled, then it stops at the preview's tint, a hidden colour (CardListFragment.kt line 1476)
+        // its grid is filled, then it stops at the preview's tint, a hidden colour (CardListFragment.kt line 1478)
         assertThrows(StringIndexOutOfBoundsException::class.java) { list.finishTransition() }
         return activity to list.cardsRecyclerView!!.getChildAt(0).findViewById<CardSmall>(R.id.card)!!
     }

@@ -173,7 +173,7 @@ class TradingFragmentTest {
             // My cards stops as it starts at the keyboard's hidden service name (KeyboardUtilsKt.kt line 76), before
             // its enter animation is asked for, so its transition end is not reached; the search bar's clear button
             // fills its grid with the same query, then stops at the preview's tint, a hidden colour
-            // (Color.parseColor(""), CardListFragment.kt line 1476)
+            // (Color.parseColor(""), CardListFragment.kt line 1478)
             val list = CardListFragment()
             FragmentNavigator.fragmentCache[""] = list
             assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }

@@ -70,9 +70,9 @@ class TouchTapTest {
         val screen = CardListFragment()
         FragmentNavigator.fragmentCache[""] = screen
         // its start hides the keyboard, whose system service has a hidden name: it stops there
-        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1396); the test goes on with the screen it made
+        // (app/ui/KeyboardUtilsKt.kt line 76, from CardListFragment.kt line 1415); the test goes on with the screen it made
         assertThrows(NullPointerException::class.java) { FragmentNavigator.showFragment("", false, true) }
-        // the option stops at the keyboard too (CardListFragment.kt line 807): the drop-down it would show is shown here
+        // the option stops at the keyboard too (CardListFragment.kt line 824): the drop-down it would show is shown here
         assertThrows(NullPointerException::class.java) { screen.onOptionsItemSelected(RoboMenuItem(R.id.options)) }
         screen.cardAdapter!!.show()
         val entry = screen.cardAdapter!!.stackView.getChildAt(1) as ConstraintLayout
@@ -80,7 +80,7 @@ class TouchTapTest {
         assertFalse(GlobalState.sessionManager.requireOwned)
 
         touch(entry, MotionEvent.ACTION_DOWN)
-        // the entry's handler refills the grid, which stops at the preview's tint, a hidden colour (CardListFragment.kt line 1476)
+        // the entry's handler refills the grid, which stops at the preview's tint, a hidden colour (CardListFragment.kt line 1478)
         assertThrows(StringIndexOutOfBoundsException::class.java) { touch(entry, MotionEvent.ACTION_UP) }
         assertTrue(GlobalState.sessionManager.requireOwned)
     }
