@@ -5,6 +5,6 @@ class StopRefreshAction(
 
     override fun invoke() {
         // Hides the swipe-to-refresh spinner, and does nothing if it is not showing.
-        storeFragment.swipeRefresh.setRefreshing(false)
+        storeFragment.swipeRefresh.value.setRefreshing(false)
     }
 }
