@@ -52,6 +52,6 @@ public final class SecondScoreComparator<T> implements Comparator {
         }
         // Every string tested above parses to 0, so this is always compareNullable(obj2.value,
         // obj1.value); the swapped arguments reverse compareNullable's order.
-        return CoreUtils.compareNullable(num, Integer.parseInt(str) != 0 ? 1 : other.value);
+        return CoreUtils.compareNullable(num, Integer.parseInt(str) != 0 ? Integer.valueOf(1) : other.value);
     }
 }
