@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirectionDirectionIconIOException
 import kotlin.jvm.internal.Lambda
 
@@ -16,9 +16,9 @@ internal class DirectionIconLookup(
      * Returns null when no view has this id or when the named exception is thrown; other
      * exceptions reach the caller.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
-            val view: ImageView? = owner.findViewById(ViewIds.directionIcon);
+            val view: ImageView? = owner.findViewById(R.id.directionIcon);
             return view;
         }
         catch(e: DialogGaldeRexChooseDirectionDirectionIconIOException) {}
