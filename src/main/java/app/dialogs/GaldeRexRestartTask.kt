@@ -3,7 +3,7 @@ package app.dialogs
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogGaldeRexRestartCup.ParseException
 
-class GaldeRexRestartTask(@JvmField val owner: GaldeRexRestartDialog) : Producer {
+class GaldeRexRestartTask(@JvmField val owner: GaldeRexRestartDialog) : Producer<Any?> {
 
     override fun produce(): Any? {
         try {
