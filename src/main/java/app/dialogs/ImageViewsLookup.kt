@@ -8,8 +8,8 @@ import app.ui.getResourceIdOfType
 import app.util.AppHelpers
 import app.util2.CoreUtils
 
-class ImageViewsLookup(@JvmField val owner: FatalRtgRewardsDialog) : Lambda(0), Producer {
-    override fun invoke(): Any? {
+class ImageViewsLookup(@JvmField val owner: FatalRtgRewardsDialog) : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         // Two view names are built first; the returned list keeps the same order as these names.
         val names = arrayOfNulls<String>(2)
         var index = 0
