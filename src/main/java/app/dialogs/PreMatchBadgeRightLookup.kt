@@ -10,7 +10,7 @@ class PreMatchBadgeRightLookup(val owner: PreMatchDialog) :
     /**
      * Same id as in other dialogs, but only this dialog's views are searched. Null otherwise.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
             return owner.findViewById(R.id.badgeRight)
         } catch (e: `DialogPreMatch$badgeRight$2$NullPointerException`) {
