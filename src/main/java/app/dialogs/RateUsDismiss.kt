@@ -8,7 +8,9 @@ import com.calsato.calsato24.dialogs.`DialogRateUs$show$1$ParseException`
 import kotlin.jvm.internal.Lambda
 
 class RateUsDismiss (val host: RateUsDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? = invoke()
+
+    fun invoke(): Any? {
         try {
             showCloseButton()
         } catch (ste: `DialogRateUs$show$1$ParseException`) {
