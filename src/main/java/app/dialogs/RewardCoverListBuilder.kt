@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 class RewardCoverListBuilder(
     @JvmField val owner: WeeklyRewardsView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         // Capacity 4 matches the four reward slots. The loop moves to the index the codec returns,
