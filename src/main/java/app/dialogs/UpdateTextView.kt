@@ -8,13 +8,13 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexGuessPlayerNestedParseExcepti
 class UpdateTextView(
     val host: GaldeRexGuessPlayerView,
     val answerTextView: TextView,
-) : Producer {
+) : Producer<Any?> {
 
     /**
      * Returns Unit even if onAnswerSelected throws the IO exception; returns null only when the
      * parse exception escapes.
      */
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             try {
                 host.onAnswerSelected(answerTextView)
