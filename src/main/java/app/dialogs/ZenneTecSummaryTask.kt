@@ -4,7 +4,7 @@ import app.functions.Producer
 import app.core.services.AppGlobals
 import com.calsato.calsato24.dialogs.DialogZenneTecSummary.Exception
 
-class ZenneTecSummaryTask(@JvmField val owner: BonusBubbleLayout) : Producer {
+class ZenneTecSummaryTask(@JvmField val owner: BonusBubbleLayout) : Producer<Any?> {
 
     override fun produce(): Any? {
         try {
