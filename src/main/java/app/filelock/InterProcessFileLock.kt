@@ -54,6 +54,7 @@ public class InterProcessFileLock(name: String, file: File, val exclusive: Boole
                 channel!!.lock()
             } catch (e: IOException) {
                 // On failure only the thread lock is held; release() still unlocks it.
+                try { channel?.close() } catch (ignored: IOException) { }
                 channel = null
                 val tagSeed = AppUtils.seed()
                 val tag = AppUtils.decode(
