@@ -42,7 +42,7 @@ class RevealAction(val view: View, val fragment: JalroToScreen) : Lambda<Any?>(0
                 // thrown.
                 val backAnimator: FingerView? = PF.getBackAnimator()
                 if (backAnimator != null) {
-                    backAnimator.hide()
+                    backAnimator.show()
                 }
             } else {
                 scaleAnimation(view, 1.0f, 1.03f, 1000L)
