@@ -73,6 +73,7 @@ class SBCFragment : AnimatedFragment() {
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
         SbcScreenState.isOpen = false
     }
 
@@ -116,10 +117,11 @@ class SBCFragment : AnimatedFragment() {
         ViewHelper.setHiddenInvisible(cardInfoButton, true)
     }
 
-    // Takes the squad's cards off the screen
+    // Takes the squad's cards off the screen and puts empty ones in their place
     fun clearCardViews() {
         for (card in cards) ViewHelper.removeFromParent(card)
         cards.clear()
+        addSquadCards(rootView, LayoutInflater.from(rootView.context), cards) { SbcTapTask(cardController, it) }
         updateConditionsLayout()
     }
 }
