@@ -263,7 +263,7 @@ public final class GlideRequest<TranscodeType> extends com.bumptech.glide.k_2 {
     public final v3.a_2 v(boolean flag) {
         GlideRequest request;
         try {
-            request = (GlideRequest) super.v(true);
+            request = (GlideRequest) super.v(flag);
         } catch (GlideRequest$ParseException e) {
             return null;
         }
