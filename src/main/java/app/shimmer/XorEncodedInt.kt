@@ -7,7 +7,7 @@ import app.helpers.Utils
  */
 class XorEncodedInt() {
     val key: Int = Utils.randomInRange(1000, 9999)
-    var encoded: Int = 0
+    var encoded: Int = key
 
     constructor(value: Int) : this() {
         encoded = value xor key
