@@ -108,7 +108,7 @@ fun ViewGroup.animateEntries(onEnd: () -> Unit) {
         getChildAt(i).alpha = 0f
         getChildAt(i).animate().alpha(1f).setStartDelay(i * 50L).setDuration(200)
     }
-    animate().alpha(1f).setDuration(200).withEndAction(onEnd)
+    animate().alpha(1f).setStartDelay(maxOf(childCount - 1, 0) * 50L).setDuration(200).withEndAction(onEnd)
 }
 
 fun View.setHiddenGone(gone: Boolean) = ViewHelper.setHiddenGone(this, gone)
