@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * Resolves the bottomCard ImageView of a CardBig, giving null when the caught exception type is
  * thrown.
  */
-internal class BottomCardLookup(private val host: CardBig) : Lambda<Any?>(0), Producer {
-    override fun j(): Any? {
+internal class BottomCardLookup(private val host: CardBig) : Lambda<Any?>(0), Producer<Any?> {
+    override fun produce(): Any? {
         return try {
             host.findViewById<ImageView>(R.id.bottomCard)
         } catch (e: `CardBig$bottomCard$2$ParseException`) {
