@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardSmall
 import ge.j_2
 
-class CardSmallFaceSpecialLookup(@JvmField val host: CardSmall) : j_2(0), Producer {
+class CardSmallFaceSpecialLookup(@JvmField val host: CardSmall) : j_2(0), Producer<ImageView?> {
     /**
      * Returns the faceSpecial image of the small card; null if the id is absent.
      */
