@@ -9,8 +9,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Produces the summary's hybridWord TextView, or null when the lookup throws the caught exception.
  */
-internal class HybridWordLookup(private val host: DraftSummaryView) : Lambda<Any?>(0), Producer {
-    override fun j(): Any? {
+internal class HybridWordLookup(private val host: DraftSummaryView) : Lambda<Any?>(0), Producer<Any?> {
+    override fun produce(): Any? = j()
+
+    fun j(): Any? {
         return try {
             host.findViewById<TextView>(R.id.hybridWord)
         } catch (e: `DraftSummary$hybridWord$2$ParseException`) {
