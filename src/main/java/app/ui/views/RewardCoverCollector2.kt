@@ -11,7 +11,9 @@ class RewardCoverCollector2(
     val ranksView: ZallaLinView
 ) : Lambda<List<RewardCover?>>(0), Producer<List<RewardCover?>> {
 
-    override fun invoke(): List<RewardCover?> {
+    override fun produce(): List<RewardCover?> = invoke()
+
+    fun invoke(): List<RewardCover?> {
         // Three resource names, one per cover. The loop advances by the index that appendSum
         // returns.
         val ids = arrayOfNulls<String>(3)
