@@ -12,11 +12,11 @@ internal class WeeklyProgressLayoutTask(
     private val `$first`: DraftRoster,
     private val `$second`: DraftRoster,
     private val host: ZallaLinView
-) : Lambda<Any?>(0), Producer {
+) : Lambda<Any?>(0), Producer<Any?> {
     /**
      * Returns Unit once laid out, or null if the caught exception is thrown partway through.
      */
-    override fun j(): Any? {
+    override fun produce(): Any? {
         return try {
             animateProgress()
             Unit
