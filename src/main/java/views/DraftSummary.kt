@@ -42,7 +42,7 @@ class DraftSummary {
                 // Star count for the rating; a fractional part shows a half star
                 val fStars = ratingLevels.firstOrNull { ratingValue <= it.first } ?.second ?.toDouble() ?: 5.0
                 if (fStars % 1.0 != 0.0) {
-                    starsHalf[fStars.toInt()].visible(false)
+                    starsHalf[fStars.toInt()].visible(true)
                 }
                 for (i in 0..<5) {
                     if (i < fStars.toInt()) {
