@@ -28,10 +28,10 @@ open class NotificationBar(activity: MainActivity) : ConstraintLayout(
             }
         }
     /**
-     * 25.36% of screen width, e.g. 1080 px wide gives about 273.9 px; both slide animations move
+     * 25.36% of screen height, e.g. 1920 px tall gives about 486.9 px; both slide animations move
      * by exactly this distance.
      */
-    val barHeight: Double = resources.displayMetrics.widthPixels * 0.2536
+    val barHeight: Double = resources.displayMetrics.heightPixels * 0.2536
     val runnable: Runnable = Runnable { hide() }
     /**
      * Subclass hook to fill content; runs after the bar is attached and before the slide-in is
