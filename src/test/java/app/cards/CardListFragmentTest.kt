@@ -459,6 +459,15 @@ class CardListFragmentTest {
     }
 
     @Test
+    fun aPositionPickedInAModeGoesIntoThatModesSavedQueryOnly() {
+        val (_, screen) = open()
+        GlobalState.gameMode = GameMode.sbc
+        screen.bindItem(setOf("ST"), BindMode.position)
+        assertEquals(setOf("ST"), screen.cardsAdapter.positions)
+        assertEquals(emptySet<String>(), screen.clubFilter.positions)
+    }
+
+    @Test
     fun pickingALeagueOrAColorNarrowsTheGridToItsCards() {
         val ann = PlayerRecord(name = "Ann", id = "1", leagueId = 13, cardType = "gold")
         val bea = PlayerRecord(name = "Bea", id = "2", leagueId = 16, cardType = "silver")

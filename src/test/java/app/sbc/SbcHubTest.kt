@@ -56,6 +56,9 @@ class SbcHubTest {
         hub.submitButton.performClick()
         assertEquals(0, hub.conditionsContainer.childCount)
         assertEquals(1, sbc.getCount())
+        // the submitted squad's cards give way to eleven empty ones for the next squad
+        assertEquals(11, hub.cards.size)
+        assertTrue(hub.cards.all { it.parent != null && it.card.player.isEmpty })
         hub.submitButton.performClick()
         assertTrue(sbc.isDone())
         assertEquals(View.INVISIBLE, hub.submitButton.visibility)
