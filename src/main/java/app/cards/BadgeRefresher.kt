@@ -8,7 +8,7 @@ import app.levels.LabelMap
 import app.functions.Producer
 import app.util2.CoreUtils
 
-class BadgeRefresher(private val holder: BadgesAdapter.BadgeViewHolder) : Producer {
+class BadgeRefresher(private val holder: BadgesAdapter.BadgeViewHolder) : Producer<Any?> {
     private fun refreshBadges() {
         val dataStore = AppGlobals.dataStore!!
         if (dataStore.hasSelection()) {

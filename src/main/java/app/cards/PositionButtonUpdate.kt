@@ -8,7 +8,7 @@ class PositionButtonUpdate(
     private val button: CellLTMCardsPositionButton,
     private val holder: LTMCardsAdapter.CardViewHolder,
     private val position: Int
-) : Producer {
+) : Producer<Any?> {
     private fun updateButtonState() {
         // Only positions other than the card's current one stay clickable
         val differs = holder.cardNames[position] != holder.card.getCurrent()

@@ -7,7 +7,7 @@ class PositionTextUpdate(
     private val outer: LTMCardsAdapter.CardViewHolder,
     val text: String,
     val numbers: List<Int>
-) : Producer {
+) : Producer<Any?> {
     private fun updateTexts() {
         val positionText = outer
             .cardView

@@ -6,7 +6,7 @@ import app.functions.Producer
 import app.util2.CoreUtils
 import com.calsato.calsato24.R
 
-object ShowFadeAnimation : Producer {
+object ShowFadeAnimation : Producer<Any?> {
     override fun produce(): Any? {
         val pointsLabel = AppGlobals
             .dbHolder

@@ -3,7 +3,7 @@ package app.dialogs
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogMarketPurchasedException
 
-class AlignTokenCoverOrigins(val host: MarketPurchasedDialog) : Producer {
+class AlignTokenCoverOrigins(val host: MarketPurchasedDialog) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

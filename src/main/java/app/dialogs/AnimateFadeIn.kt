@@ -4,7 +4,7 @@ import app.animation.ViewAnimations
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogFatalDraftRewardsArrayOutOfBoundsException
 
-class AnimateFadeIn(val host: FatalDraftRewardsView) : Producer {
+class AnimateFadeIn(val host: FatalDraftRewardsView) : Producer<Unit> {
 
     override fun invoke(): Unit {
         try {

@@ -13,7 +13,7 @@ import com.calsato.calsato24.dialogs.`DialogGaldeRexOneOnOne$bottomCellClicked$6
 import util.FragmentHelper
 
 internal class BottomCellClickAction2(private val matchScreen: GaldeRexOneOnOneDialog) :
-        Lambda(0), Producer {
+        Lambda(0), Producer<Any?> {
     private fun resolveGaldeRexEvent() {
         with(matchScreen) {
             // When setup.isLeft disagrees with the event's side the dialog is dismissed; otherwise

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogRateUs$button$2$Exception`
 
 class ButtonFinder(
     val owner: RateUsDialog
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

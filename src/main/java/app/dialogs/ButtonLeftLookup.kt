@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestButtonLeft2IOExc
 /**
  * Supplies the left button TextView; null if the id matches no view or the lookup threw.
  */
-class ButtonLeftLookup(@JvmField val owner: GaldeRexChooseHighestDialog) : Lambda(0), Producer {
+class ButtonLeftLookup(@JvmField val owner: GaldeRexChooseHighestDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<TextView>(ViewIds.buttonLeft)

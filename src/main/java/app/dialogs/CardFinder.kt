@@ -7,7 +7,7 @@ import app.functions.Producer
 
 class CardFinder(
     val owner: MarketPurchasedDialog
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

@@ -6,7 +6,7 @@ import app.lambda.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexShootCardOutlineBrightLeft2ArrayOutOfBoundsException
 
-class CardOutlineBrightLeftFinder(val owner: GaldeRexShootDialog) : Lambda(0), Producer {
+class CardOutlineBrightLeftFinder(val owner: GaldeRexShootDialog) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<ImageView>(R.id.cardOutlineBrightLeft)

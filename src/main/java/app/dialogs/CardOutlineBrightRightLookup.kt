@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexShootCardOutlineBrightRight2P
  * Supplies the right bright card-outline ImageView; null when no view has that id or the lookup
  * threw.
  */
-class CardOutlineBrightRightLookup(@JvmField val owner: GaldeRexShootDialog) : Lambda(0), Producer {
+class CardOutlineBrightRightLookup(@JvmField val owner: GaldeRexShootDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.cardOutlineBrightRight)

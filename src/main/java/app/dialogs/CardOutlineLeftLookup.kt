@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogGaldeRexChooseAction$cardOutlineBlackLeft$2$ParseException`
 
 internal class CardOutlineLeftLookup(private val host: GaldeRexChooseView) : Lambda(0),
-        Producer {
+        Producer<Any?> {
     /**
      * Looks up cardOutlineBlackLeft as an ImageView; the caught exception type yields null rather
      * than propagating.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogMarketPurchased$cardOutline$2$IOException`
 import kotlin.jvm.internal.Lambda
 
-class CardOutlineLookup(private val owner: MarketPurchasedDialog) : Lambda<Any?>(0), Producer {
+class CardOutlineLookup(private val owner: MarketPurchasedDialog) : Lambda<Any?>(0), Producer<Any?> {
     /**
      * Callers get null for a missing cardOutline and for the caught exception alike.
      */

@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.DialogMarketPurchased.animateToken.`3`.Exce
 import com.calsato.calsato24.fragments.MyCardsFragment.NullPointerException as MyCardsException
 import lambda.Lambda
 
-class CardRefresher(val host: MarketPurchasedDialog) : Lambda(0), Producer {
+class CardRefresher(val host: MarketPurchasedDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             return animateCard()

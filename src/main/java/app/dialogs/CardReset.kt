@@ -6,7 +6,7 @@ import app.animation.ViewUtils
 import lambda.Lambda
 import app.market.MarketFlags
 
-class CardReset(val host: MarketPurchasedDialog) : Lambda(0), Producer {
+class CardReset(val host: MarketPurchasedDialog) : Lambda(0), Producer<Any?> {
 
     override fun produce(): Any? {
         try {

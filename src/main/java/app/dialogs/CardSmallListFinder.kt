@@ -7,7 +7,7 @@ import app.animation.StringHelper
 import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirectionCardsLeft2Exception
 
-class CardSmallListFinder(val owner: GaldeRexDirectionView) : Lambda(0), Producer {
+class CardSmallListFinder(val owner: GaldeRexDirectionView) : Lambda(0), Producer<Any?> {
 
   override fun produce(): Any? {
     return try {

@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubChanceLabel2Exception
 /**
  * Supplies the chance label TextView, or null if missing or the lookup threw.
  */
-class ChanceLabelLookup(@JvmField val owner: GaldeRexSuperSubView) : Lambda(0), Producer {
+class ChanceLabelLookup(@JvmField val owner: GaldeRexSuperSubView) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<TextView>(ViewIds.chanceLabel)

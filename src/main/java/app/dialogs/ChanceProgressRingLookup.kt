@@ -7,7 +7,7 @@ import app.functions.Producer
 import com.calsato.calsato24.dialogs.`DialogGaldeRexBribeDex$chanceProgressRing$2$IOException`
 
 internal class ChanceProgressRingLookup(private val host: BribeDexView) : Lambda(0),
-        Producer {
+        Producer<Any?> {
     override fun invoke() = try {
         // Finds the chanceProgressRing ProgressRing on the host view; the caught exception type
         // gives a null result.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogRateUs$closeButton$2$Exception`
 import kotlin.jvm.internal.Lambda
 
-class CloseButtonLookup(private val owner: RateUsDialog) : Lambda<Any?>(0), Producer {
+class CloseButtonLookup(private val owner: RateUsDialog) : Lambda<Any?>(0), Producer<Any?> {
     /**
      * Returns owner's closeButton, or null if absent or if the caught exception is thrown.
      */

@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Looks up twelve ImageViews on the host by resource names built at run time and returns them in
  * index order.
  */
-class CollectImageViews(val host: TradingChatDialog) : Producer {
+class CollectImageViews(val host: TradingChatDialog) : Producer<Any> {
 
     override fun invoke(): Any {
         val names = arrayOfNulls<String>(12)

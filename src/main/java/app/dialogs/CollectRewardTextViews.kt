@@ -8,7 +8,7 @@ import app.util2.CoreUtils
 import com.calsato.calsato24.dialogs.DialogZallaLinMenuRewardsInfoRewardDescriptionsNullPointerException
 import java.util.ArrayList
 
-class CollectRewardTextViews(val host: DialogBackgroundScreen) : Producer {
+class CollectRewardTextViews(val host: DialogBackgroundScreen) : Producer<Any?> {
 
     /**
      * Finds three TextViews whose resource names share one prefix and end in 1, 2 and 3; returns

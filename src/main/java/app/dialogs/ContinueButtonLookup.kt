@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument producer resolving continueButton from owner; exceptions other than the caught
  * type propagate.
  */
-class ContinueButtonLookup(private val owner: ObjectivesRewardsView) : Lambda<Any?>(0), Producer {
+class ContinueButtonLookup(private val owner: ObjectivesRewardsView) : Lambda<Any?>(0), Producer<Any?> {
     override fun invoke(): View? = try {
         owner.findViewById(R.id.continueButton)
     } catch (e: `DialogObjectivesRewards$continueButton$2$IOException`) {

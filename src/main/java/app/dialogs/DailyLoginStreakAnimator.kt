@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.DialogDailyLoginSet2NullPointerException
  */
 class DailyLoginStreakAnimator(
     @JvmField val owner: DailyLoginView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         try {

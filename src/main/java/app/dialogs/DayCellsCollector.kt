@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.DialogDailyLoginDayCell
 
 class DayCellsCollector(
     val owner: DailyLoginView):
-    Producer {
+    Producer<Any?> {
 
     override fun produce(): Any? {
         val names = Array(7) { "" }

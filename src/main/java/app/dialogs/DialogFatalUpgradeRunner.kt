@@ -6,7 +6,7 @@ import lambda.Lambda
 
 class DialogFatalUpgradeRunner(
     val host: FatalRtgUpgradeDialog
-) : Lambda(0), Producer {
+) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             host.dismiss()

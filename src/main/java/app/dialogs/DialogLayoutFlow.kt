@@ -5,7 +5,7 @@ import androidx.core.view.children
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer {
+class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer<Any?> {
     override fun invoke() =
             dialogHost.getDialog().children.awaitMatch { it is LinearLayout }
 }

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogOnlineLoading.dialog.`2`.ArrayOutOfBoundsException as DialogLookupException
 import lambda.Lambda
 
-class DialogLookup2(val host: OnlineLoadingDialog) : Lambda(0), Producer {
+class DialogLookup2(val host: OnlineLoadingDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             return host.findViewById<View>(R.id.dialog)

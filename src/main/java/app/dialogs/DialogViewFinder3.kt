@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogChooseBadge
 
 class DialogViewFinder3(
     val owner: ChooseBadgeDialog):
-    Producer {
+    Producer<Any?> {
 
     override fun produce() = try {
         owner.findViewById<View>(R.id.dialog)

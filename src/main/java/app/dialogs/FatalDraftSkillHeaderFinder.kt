@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogFatalDraftRewardsSkillRatingHeaderIma
 
 class FatalDraftSkillHeaderFinder(
     @JvmField val owner: FatalDraftRewardsView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogPreMatch.fatalDraftWinStreakImageRight.`2`.Exception as WinStreakException
 import lambda.Lambda
 
-class FatalDraftWinStreakImageRightLookup(val host: PreMatchDialog) : Lambda(0), Producer {
+class FatalDraftWinStreakImageRightLookup(val host: PreMatchDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             return host.findViewById(R.id.fatalDraftWinStreakImageRight) as ImageView?

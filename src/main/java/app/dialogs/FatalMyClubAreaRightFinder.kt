@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogPreMatch$fatalMyClubAreaRight$2$Null
 
 class FatalMyClubAreaRightFinder(
     val owner: PreMatchDialog
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

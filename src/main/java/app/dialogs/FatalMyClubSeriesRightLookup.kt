@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogPreMatchFatalMyClubSeriesRight2ParseE
  * Supplies the right series ImageView of the pre-match dialog; null if no view has that id or
  * lookup threw.
  */
-class FatalMyClubSeriesRightLookup(@JvmField val owner: PreMatchDialog) : Lambda(0), Producer {
+class FatalMyClubSeriesRightLookup(@JvmField val owner: PreMatchDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
 
         return try {

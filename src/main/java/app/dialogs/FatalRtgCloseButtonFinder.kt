@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogFatalRTGUpgradeCloseButton2IOExceptio
 
 class FatalRtgCloseButtonFinder(
     @JvmField val owner: FatalRTGUpgradeDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

@@ -7,7 +7,7 @@ import app.functions.Producer
 import com.calsato.calsato24.customViews.FatalTopBar
 import com.calsato.calsato24.dialogs.`DialogLTMPreMatch$startMatch$1$IOException`
 
-object FatalTopBarUpdater : Producer {
+object FatalTopBarUpdater : Producer<Any?> {
 
     fun updateTopBar() {
         if (MatchSettings.matchMode == GameMode.faceOff) {

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubArrowGreenIOException
 
-class FindArrowGreen(val host: GaldeRexSuperSubView) : Producer {
+class FindArrowGreen(val host: GaldeRexSuperSubView) : Producer<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

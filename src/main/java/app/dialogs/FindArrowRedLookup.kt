@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSub.arrowRed.`2`.ArrayOutOfBoundsException
 
-class FindArrowRedLookup(private val owner: GaldeRexSuperSubDialog) : Producer {
+class FindArrowRedLookup(private val owner: GaldeRexSuperSubDialog) : Producer<ImageView?> {
     override fun produce(): ImageView? {
         try {
             // Null comes from either a missing view or the imported exception type.

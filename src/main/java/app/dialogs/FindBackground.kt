@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogJalveToResultsBackgroundNullPointerException
 
-class FindBackground(val host: JalveToResultsDialog) : Producer {
+class FindBackground(val host: JalveToResultsDialog) : Producer<View?> {
 
     override fun invoke(): View? {
         return try {

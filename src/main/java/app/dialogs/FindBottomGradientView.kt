@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogDailyLoginBottomGradientViewNullPointerException
 
-class FindBottomGradientView(val host: DailyLoginView) : Producer {
+class FindBottomGradientView(val host: DailyLoginView) : Producer<View?> {
 
     /**
      * Null when bottomGradientView is absent or the caught exception is thrown during lookup.

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogDailyLogin.claimRewardsButton.`2`.NullPointerException
 
-class FindClaimRewardsButtonLookup(private val owner: ClaimRewardsOwner) : Producer {
+class FindClaimRewardsButtonLookup(private val owner: ClaimRewardsOwner) : Producer<View?> {
     override fun produce(): View? {
         try {
             // The caught NullPointerException is the imported type, not Kotlin's; either failure

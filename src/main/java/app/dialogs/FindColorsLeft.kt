@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffSummaryColorsLeftArrayOutOfBoundsException
 
-class FindColorsLeft(val host: FaceOffSummaryDialog) : Producer {
+class FindColorsLeft(val host: FaceOffSummaryDialog) : Producer<TextView?> {
 
     override fun invoke(): TextView? {
         return try {

@@ -5,7 +5,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import com.calsato.calsato24.dialogs.DialogFaceOffSummary.colorsProgress.`2`.NullPointerException
 
-class FindColorsProgressLookup(private val owner: FaceOffSummaryDialog) : Producer {
+class FindColorsProgressLookup(private val owner: FaceOffSummaryDialog) : Producer<FaceOffSummaryProgress?> {
     override fun produce(): FaceOffSummaryProgress? {
         try {
             // Typed as the custom progress view; null for a missing id or the imported

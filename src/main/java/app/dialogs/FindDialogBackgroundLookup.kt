@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogNewGroup.dialogBackground.`2`.ArrayOutOfBoundsException
 
-class FindDialogBackgroundLookup(private val owner: NewGroupDialog) : Producer {
+class FindDialogBackgroundLookup(private val owner: NewGroupDialog) : Producer<ImageView?> {
     override fun produce(): ImageView? {
         try {
             // Returns null when nothing has this id or the imported exception is thrown.

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogCardZoomed.fatalIconLimitLabel.`2`.ArrayOutOfBoundsException
 
-class FindFatalIconLimitLabelLookup(private val owner: CardZoomedDialog) : Producer {
+class FindFatalIconLimitLabelLookup(private val owner: CardZoomedDialog) : Producer<TextView?> {
     override fun produce(): TextView? {
         try {
             // Any exception other than the imported ArrayOutOfBoundsException type still

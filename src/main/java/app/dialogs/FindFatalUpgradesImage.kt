@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalRTGRewardsFatalUpgradesImageNullPointerException
 
-class FindFatalUpgradesImage(val host: FatalRtgRewardsDialog) : Producer {
+class FindFatalUpgradesImage(val host: FatalRtgRewardsDialog) : Producer<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

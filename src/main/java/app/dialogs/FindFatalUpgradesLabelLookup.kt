@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalRTGRewards.fatalUpgradesLabel.`2`.NullPointerException
 
-class FindFatalUpgradesLabelLookup(private val owner: FatalRTGRewardsDialog) : Producer {
+class FindFatalUpgradesLabelLookup(private val owner: FatalRTGRewardsDialog) : Producer<TextView?> {
     override fun produce(): TextView? {
         try {
             // The imported NullPointerException shadows Kotlin's default one, so only that type is

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogLTMPreMatchDialogException
 
-class FindLTMDialog(val host: LtmPreMatchDialog) : Producer {
+class FindLTMDialog(val host: LtmPreMatchDialog) : Producer<View?> {
 
     override fun invoke(): View? {
         return try {

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffRewardsNoThanksButtonNullPointerException
 
-class FindNoThanksButton(val host: FaceOffRewardsDialog) : Producer {
+class FindNoThanksButton(val host: FaceOffRewardsDialog) : Producer<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogPreMatchDialogArrayOutOfBoundsException
 
-class FindPreMatchDialog(val host: PreMatchDialog) : Producer {
+class FindPreMatchDialog(val host: PreMatchDialog) : Producer<View?> {
 
     override fun invoke(): View? {
         return try {

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogPreMatchTimerImageNullPointerException
 
-class FindPreMatchTimerImage(val host: PreMatchDialog) : Producer {
+class FindPreMatchTimerImage(val host: PreMatchDialog) : Producer<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

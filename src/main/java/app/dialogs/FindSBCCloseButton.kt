@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogSBCCardInfoCloseButtonException
 
-class FindSBCCloseButton(val host: SbcCardInfoView) : Producer {
+class FindSBCCloseButton(val host: SbcCardInfoView) : Producer<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogSpecialBadgeDialogNullPointerException
 
-class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer {
+class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer<View?> {
 
     override fun invoke(): View? {
         return try {

@@ -6,7 +6,7 @@ import app.functions.Producer
 import app.util.reactive.Utils
 import app.util2.CoreUtils
 
-class FindTextViewsListLookup(val owner: CupBadgeScreen) : Producer{
+class FindTextViewsListLookup(val owner: CupBadgeScreen) : Producer<List<TextView?>>{
     override fun produce(): List<TextView?> {
         // Each label name is built from a decoded prefix plus its running index, then resolved by resource name
         val cupViewLabels = arrayOfNulls<String>(4)

@@ -6,7 +6,7 @@ import app.functions.Producer
 import app.util.reactive.Utils
 import app.util2.CoreUtils
 
-class FindThreeTextViewsLookup(private val owner: DialogBackgroundScreen) : Producer{
+class FindThreeTextViewsLookup(private val owner: DialogBackgroundScreen) : Producer<List<TextView?>>{
     override fun produce(): List<TextView?> {
         // Each label name is built from a decoded prefix plus its running index, then resolved by resource name
         val labelTextViews = arrayOfNulls<String>(3)

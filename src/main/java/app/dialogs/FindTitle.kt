@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.applovin.sdk.R
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirectionTitleNullPointerException
 
-class FindTitle(val host: GaldeRexDirectionView) : Producer {
+class FindTitle(val host: GaldeRexDirectionView) : Producer<TextView?> {
 
     /**
      * The title id comes from the ads SDK's R class, not the app's own R.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexChooseDirectionDirectionClick
 
 class GaldeRexDirectionAnimator(
     @JvmField val owner: GaldeRexDirectionView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         try {

@@ -3,7 +3,7 @@ package app.dialogs
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogGaldeRexGuessPlayerTimeIsUp4Exception
 
-class GaldeRexGuessTimeoutTask(@JvmField val owner: GaldeRexGuessPlayerView) : Producer {
+class GaldeRexGuessTimeoutTask(@JvmField val owner: GaldeRexGuessPlayerView) : Producer<Any?> {
 
     override fun produce(): Any? {
         try {

@@ -6,7 +6,7 @@ import app.animation.ViewAnimations
 import com.calsato.calsato24.dialogs.DialogGaldeRexBribeDexZoomInTarget2ParseException
 import kotlin.Unit
 
-class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer {
+class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer<Any?> {
     /**
      * Starts the goal-miss label fade-out, passing fixed arguments straight to
      * ViewAnimations.fadeOut.

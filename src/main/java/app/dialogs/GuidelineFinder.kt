@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogRewards
 
 class GuidelineFinder(
     val owner: RewardsDialog):
-    Producer {
+    Producer<Any?> {
 
     override fun produce() = try {
         owner.findViewById<Guideline>(R.id.guideA2)

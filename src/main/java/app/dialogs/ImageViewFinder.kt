@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogPromotions$imageView$2$ArrayOutOfBou
 
 class ImageViewFinder(
     val owner: PromotionsDialog
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

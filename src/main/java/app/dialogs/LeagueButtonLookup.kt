@@ -6,7 +6,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogGaldeRexRestartCup$leagueButton$2$ParseException`
 
-internal class LeagueButtonLookup(private val host: GaldeRexRestartDialog) : Lambda(0), Producer {
+internal class LeagueButtonLookup(private val host: GaldeRexRestartDialog) : Lambda(0), Producer<View?> {
     /**
      * Declared View? so callers must handle null from the lookup or the caught exception.
      */

@@ -6,7 +6,7 @@ import app.lambda.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesLeft2ParseException
 
-class LeaguesLeftLabelFinder(val owner: FaceOffSummaryDialog) : Lambda(0), Producer {
+class LeaguesLeftLabelFinder(val owner: FaceOffSummaryDialog) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<TextView>(R.id.leaguesLeft)

@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesProgress2ArrayOu
  * Supplies the leagues progress view of the summary dialog, or null when the id is absent or the
  * lookup threw.
  */
-class LeaguesProgressLookup(@JvmField val owner: FaceOffSummaryDialog) : Lambda(0), Producer {
+class LeaguesProgressLookup(@JvmField val owner: FaceOffSummaryDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<FaceOffSummaryProgress>(ViewIds.leaguesProgress)

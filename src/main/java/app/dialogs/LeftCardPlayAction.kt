@@ -9,7 +9,7 @@ import com.calsato.calsato24.customViews.CardSmall
 import com.calsato.calsato24.dialogs.`DialogGaldeRexChooseDirection$hide$1$Exception`
 
 internal class LeftCardPlayAction(private val state: GaldeRexDirectionView) :
-        Lambda(0), Producer {
+        Lambda(0), Producer<Any?> {
 
     private fun playLeftCardEvent() {
         // Removes state from its parent before either outcome is applied.

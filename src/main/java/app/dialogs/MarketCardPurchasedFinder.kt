@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogMarketPurchasedCardPurchased2NullPoin
 
 class MarketCardPurchasedFinder(
     @JvmField val owner: MarketPurchasedDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: ImageView? = null

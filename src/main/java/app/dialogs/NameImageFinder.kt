@@ -6,7 +6,7 @@ import app.lambda.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogZallaLinWeeklyRewardsName2Exception
 
-class NameImageFinder(val owner: WeeklyRewardsView) : Lambda(0), Producer {
+class NameImageFinder(val owner: WeeklyRewardsView) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<ImageView>(R.id.name)

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogLTMPreMatch.nameLeft.`2`.ArrayOutOfBoundsException as NameLeftException
 import lambda.Lambda
 
-class NameLeftLookup2(val host: LtmPreMatchDialog) : Lambda(0), Producer {
+class NameLeftLookup2(val host: LtmPreMatchDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             return host.findViewById(R.id.nameLeft) as TextView?

@@ -5,7 +5,7 @@ import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class NationsProgressFinder(private val parent: FaceOffSummaryDialog) : Lambda(0), Producer {
+class NationsProgressFinder(private val parent: FaceOffSummaryDialog) : Lambda(0), Producer<Any?> {
     override fun invoke() =
             parent.findViewById<FaceOffSummaryProgress>(R.id.nationsProgress)
 }

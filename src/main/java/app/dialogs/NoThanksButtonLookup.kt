@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogJalveToResults.noThanksButton.`2`.Exc
 import lambda.Lambda
 
 class NoThanksButtonLookup(val host: JalveToResultsDialog) : Lambda(0),
-    Producer {
+    Producer<Any?> {
     override fun produce(): Any? {
         try {
             return host.findViewById(R.id.noThanksButton) as ImageView?

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogObjectivesRewardsHeaderLabelShifted2P
 
 class ObjectivesHeaderLabelFinder(
     @JvmField val owner: ObjectivesRewardsView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: OutlineTextView? = null

@@ -5,7 +5,7 @@ import com.calsato.calsato24.dialogs.`DialogObjectivesRewards$ArrayOutOfBoundsEx
 
 class ObjectivesRewardsRunner(
     val owner: ObjectivesRewardsView
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         try {

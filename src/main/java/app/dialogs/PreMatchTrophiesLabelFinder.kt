@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogPreMatchFatalMyClubTrophiesLabelLeft2
 
 class PreMatchTrophiesLabelFinder(
     @JvmField val owner: PreMatchDialog,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: TextView? = null

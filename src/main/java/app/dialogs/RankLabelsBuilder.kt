@@ -8,7 +8,7 @@ import app.util.reactive.Utils
 import app.util2.CoreUtils
 import lambda.Lambda
 
-class RankLabelsBuilder(val host: SpecialBadgeDialog) : Lambda(0), Producer {
+class RankLabelsBuilder(val host: SpecialBadgeDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         val labelNames = Array(3) { "" }
         var index = 0

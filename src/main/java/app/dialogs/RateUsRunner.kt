@@ -7,7 +7,7 @@ import app.util2.CoreUtils
 import app.util.AppHelpers
 import lambda.Lambda
 
-class RateUsRunner (val host: RateUsDialog) : Lambda(0), Producer {
+class RateUsRunner (val host: RateUsDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             val value: Int

@@ -15,7 +15,7 @@ import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$show$1$ArrayOutOfBou
 class ResultRevealAnimator(
     val resultScreen: FatalRtgRewardsDialog,
     val outcome: MatchResult
-) : Producer {
+) : Producer<Any?> {
 
     fun revealResults() {
         if (resultScreen.shouldShowRewardedButton) {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogJalveToResults$rewardedButton$2$Exce
 
 class RewardedButtonFinder(
     val owner: JalveToResultsDialog
-) : Producer {
+) : Producer<Any?> {
 
     override fun invoke(): Any? {
         return try {

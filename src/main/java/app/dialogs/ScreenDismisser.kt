@@ -3,7 +3,7 @@ package app.dialogs
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer {
+class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer<Any?> {
     override fun invoke() {
         owner.onRewardedClicked()
     }

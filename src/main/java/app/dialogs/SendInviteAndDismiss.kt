@@ -5,7 +5,7 @@ import app.core.services.AppGlobals
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogOnlineLoadingParseException
 
-class SendInviteAndDismiss(val host: OnlineLoadingDialog) : Producer {
+class SendInviteAndDismiss(val host: OnlineLoadingDialog) : Producer<Unit> {
 
     override fun invoke(): Unit {
         try {

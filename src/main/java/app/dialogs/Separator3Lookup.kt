@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffRewardsWinStreakSeparator2Exce
 /**
  * Supplies the third separator ImageView; null if no view has that id or the lookup threw.
  */
-class Separator3Lookup(@JvmField val owner: FaceOffRewardsDialog) : Lambda(0), Producer {
+class Separator3Lookup(@JvmField val owner: FaceOffRewardsDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.separator3)

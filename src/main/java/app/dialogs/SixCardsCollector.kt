@@ -6,7 +6,7 @@ import app.lambda.Lambda
 import com.google.android.gms.internal.ads.AdsHelper
 import com.calsato.calsato24.customViews.CardSmall
 
-class SixCardsCollector(val owner: GaldeRexSuperSubView) : Lambda(0), Producer {
+class SixCardsCollector(val owner: GaldeRexSuperSubView) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     val ids = arrayOfNulls<String>(6)
     var i = 0

@@ -6,7 +6,7 @@ import app.core.services.AppGlobals
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Producer {
+class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Producer<Any?> {
     override fun invoke() {
         val stateSquad = (AppGlobals.dlHolder).players
         val filteredSquad = stateSquad.filter { player -> !player.isReserve }
@@ -19,7 +19,7 @@ class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Pro
         }
     }
 
-    class CardRevealer(private val owner: GaldeRexSuperSubView, private val j: Int) : Lambda(0), Producer {
+    class CardRevealer(private val owner: GaldeRexSuperSubView, private val j: Int) : Lambda(0), Producer<Any?> {
         override fun invoke() {
             owner.cards[j].setClickableWithHandler(true)
         }

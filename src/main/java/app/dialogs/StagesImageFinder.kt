@@ -6,7 +6,7 @@ import app.lambda.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogSpecialBadgeStagesImage2NullPointerException
 
-class StagesImageFinder(val owner: SpecialBadgeDialog) : Lambda(0), Producer {
+class StagesImageFinder(val owner: SpecialBadgeDialog) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     return try {
       owner.findViewById<ImageView>(R.id.stagesImage)

@@ -5,7 +5,7 @@ import app.lambda.Lambda
 import com.calsato.calsato24.dialogs.DialogZenneTecSummaryException
 import kotlin.Unit
 
-class SummaryActionRunner(@JvmField val owner: ZenneTecSummaryDialog) : Lambda(0), Producer {
+class SummaryActionRunner(@JvmField val owner: ZenneTecSummaryDialog) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         // Returns Unit even when showSummary throws the caught exception; failure is not reported.
         try {

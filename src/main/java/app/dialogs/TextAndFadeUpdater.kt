@@ -11,7 +11,7 @@ class TextAndFadeUpdater(
     val value: Int,
     val image: ImageView,
     val target: Int
-) : Producer {
+) : Producer<Any?> {
 
     fun updateLabel() {
         label.text = value.toString()

@@ -8,7 +8,7 @@ import app.util.AppHelpers
 import app.util2.CoreUtils
 import com.google.android.gms.internal.ads.a_2
 
-class TextViewsLookup(@JvmField val owner: WeeklyRewardsView) : Lambda(0), Producer {
+class TextViewsLookup(@JvmField val owner: WeeklyRewardsView) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         // Four view names are built first; the returned list keeps the same order as these names.
         val names = arrayOfNulls<String>(4)

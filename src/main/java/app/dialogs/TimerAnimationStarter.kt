@@ -10,7 +10,7 @@ import com.google.protobuf.CoroutineUtils
 import com.calsato.calsato24.customViews.ProgressRing
 import com.calsato.calsato24.dialogs.DialogGaldeRexGuessPlayerStartAnimations2ArrayOutOfBoundsException
 
-class TimerAnimationStarter(val owner: GaldeRexGuessPlayerView) : Lambda(0), Producer {
+class TimerAnimationStarter(val owner: GaldeRexGuessPlayerView) : Lambda(0), Producer<Any?> {
 
   fun startAnimations() {
     CoroutineUtils.removeDelayed(owner.runnable)

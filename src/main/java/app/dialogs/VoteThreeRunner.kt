@@ -4,7 +4,7 @@ import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogVoteThree.IOException as VoteThreeException
 import lambda.Lambda
 
-class VoteThreeRunner(val host: VoteThreeDialog) : Lambda(0), Producer {
+class VoteThreeRunner(val host: VoteThreeDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             host.dismiss()

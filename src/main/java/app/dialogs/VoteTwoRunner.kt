@@ -4,7 +4,7 @@ import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogVoteTwo.ArrayOutOfBoundsException as VoteTwoException
 import lambda.Lambda
 
-class VoteTwoRunner (val host: VoteDialog) : Lambda(0), Producer {
+class VoteTwoRunner (val host: VoteDialog) : Lambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             host.showChoice("")

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks up winStreakGlitter on every call; only the caught exception type turns into null.
  */
-class WinStreakGlitterLookup(private val owner: JalveToResultsDialog) : Lambda<Any?>(0), Producer {
+class WinStreakGlitterLookup(private val owner: JalveToResultsDialog) : Lambda<Any?>(0), Producer<Any?> {
     override fun invoke(): ImageView? = try {
         owner.findViewById(R.id.winStreakGlitter)
     } catch (e: `DialogJalveToResults$winStreakGlitter$2$ArrayOutOfBoundsException`) {

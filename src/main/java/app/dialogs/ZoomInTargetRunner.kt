@@ -7,7 +7,7 @@ import app.lambda.Lambda
 import app.lazy.Unit
 import com.calsato.calsato24.dialogs.DialogGaldeRexBribeDexZoomInTarget1ParseException
 
-class ZoomInTargetRunner(val owner: View) : Lambda(0), Producer {
+class ZoomInTargetRunner(val owner: View) : Lambda(0), Producer<Any?> {
   override fun produce(): Any? {
     try {
       detachFromParent()

@@ -5,7 +5,7 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class CardBigRevealAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+class CardBigRevealAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         val big = fragment.bigCard()
 

@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.CardSmall
 import lambda.Lambda
 import lazy.Unit
 
-class CardRevealAction2(val fragment: JalroToFragment, val card: CardSmall) : Lambda(0), Producer {
+class CardRevealAction2(val fragment: JalroToFragment, val card: CardSmall) : Lambda(0), Producer<Any?> {
     fun revealCard() {
         fragment.cardPopup?.dismiss()
         MainGlobals.playerViewer().showPlayer(null, card.getPlayer())

@@ -13,7 +13,7 @@ import com.calsato.calsato24.fragments.jalroTo.`JalroToFragment$Exception`
 import lambda.Lambda
 import lazy.Unit
 
-class FreePopupAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+class FreePopupAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
     fun showFreePopup() {
         if (fragment.fingerHint == null && !PrefsStore.getBoolean(
                 PrefsStore.instance,

@@ -4,7 +4,7 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class JalroToInitAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+class JalroToInitAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         fragment.finishInitialize()
         return Unit.INSTANCE

@@ -6,7 +6,7 @@ import app.main.MainGlobals
 import lambda.Lambda
 import lazy.Unit
 
-class ObserverAction(arity: Int) : Lambda(arity), Producer {
+class ObserverAction(arity: Int) : Lambda(arity), Producer<Any?> {
     override fun invoke(): Any? {
         val rewards = MainGlobals.nHolder.value as LevelsRewardsView
         rewards.populateRewards()

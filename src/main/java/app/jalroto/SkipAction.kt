@@ -4,7 +4,7 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class SkipAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+class SkipAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         showSaveButton(fragment, true)
         return Unit.INSTANCE

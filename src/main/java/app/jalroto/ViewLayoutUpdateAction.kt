@@ -4,7 +4,7 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class ViewLayoutUpdateAction(val fragment: JalroToFragment) : Lambda(0), Producer {
+class ViewLayoutUpdateAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         val view = fragment.imageView()
 

@@ -11,7 +11,7 @@ import runtime.BaseLambda
 /**
  * Opens the Privacy Policy link.
  */
-class AuthPrivacyPolicyLambda(@JvmField val fragment: AuthFragment) : BaseLambda(0), Producer {
+class AuthPrivacyPolicyLambda(@JvmField val fragment: AuthFragment) : BaseLambda(0), Producer<Any?> {
     override fun produce(): Any? {
         // Only these two exception types are swallowed, and others propagate; UnitValue is
         // returned whether or not the link opened.

@@ -9,7 +9,7 @@ import app.ads.config.ExternalLinks
 import runtime.BaseLambda
 
 /** Opens the Privacy Policy link. */
-class AuthPrivacyPolicyLambda2(@JvmField val fragment: AuthUsernameFragment) : BaseLambda(0), Producer {
+class AuthPrivacyPolicyLambda2(@JvmField val fragment: AuthUsernameFragment) : BaseLambda(0), Producer<Any?> {
     override fun produce(): Any? {
         try {
             // Both nested catches swallow their exception, so UnitValue is returned unless some

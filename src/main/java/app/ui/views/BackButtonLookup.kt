@@ -6,7 +6,7 @@ import app.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`DraftSummary$backButton$2$ParseException`
 
-class BackButtonLookup(val holder: DraftSummaryView) : Lambda(0), Producer {
+class BackButtonLookup(val holder: DraftSummaryView) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             holder.findViewById<View>(R.id.backButton)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Produces the knockout cell's badgeLeft ImageView, or null when the lookup throws the caught
  * exception type.
  */
-internal class BadgeLeftLookup(private val host: GaldeRexKnockoutCell) : Lambda<Any?>(0), Producer {
+internal class BadgeLeftLookup(private val host: GaldeRexKnockoutCell) : Lambda<Any?>(0), Producer<Any?> {
     override fun j(): Any? {
         return try {
             host.findViewById<ImageView>(R.id.badgeLeft)

@@ -8,7 +8,7 @@ import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.StartShimmeringFutureIconParseException
 import lambda.BaseLambda
 
-class CardBigShimmerIconLoader (val owner : CardBig) : BaseLambda(0), Producer {
+class CardBigShimmerIconLoader (val owner : CardBig) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             startShimmering(owner)

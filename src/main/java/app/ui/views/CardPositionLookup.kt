@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.PosException
 import com.calsato.calsato24.customViews.PositionDisplay
 import lambda.BaseLambda
 
-class CardPositionLookup (val owner : CardWithPosition) : BaseLambda(0), Producer {
+class CardPositionLookup (val owner : CardWithPosition) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val pos = owner.findViewById<PositionDisplay>(R.id.pos)

@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.PositionDisplayChemistryException
 import app.functions.Producer
 import lambda.Lambda
 
-class ChemistryLookup(val host: PositionDisplay) : Lambda(0), Producer {
+class ChemistryLookup(val host: PositionDisplay) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the chemistry text view of host, or null when absent or
      * PositionDisplayChemistryException occurs.

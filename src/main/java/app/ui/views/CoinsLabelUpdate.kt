@@ -9,7 +9,7 @@ import lambda.Lambda
 import lambda.Preconditions
 import app.functions.Producer
 
-class CoinsLabelUpdate(val animate: Boolean, val topBar: TopBar, val fromCoins: Int, val coins: Int) : Lambda(0), Producer {
+class CoinsLabelUpdate(val animate: Boolean, val topBar: TopBar, val fromCoins: Int, val coins: Int) : Lambda(0), Producer<Unit?> {
 
     fun updateCoins() {
         if (animate) {

@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.DailyProgressRingIOException
 import com.calsato.calsato24.customViews.ProgressRing
 import lambda.BaseLambda
 
-class DailyProgressRingLookup (val owner : ZallaLinView) : BaseLambda(0), Producer {
+class DailyProgressRingLookup (val owner : ZallaLinView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val dailyProgressRing = owner.findViewById<ProgressRing>(R.id.dailyProgressRing)

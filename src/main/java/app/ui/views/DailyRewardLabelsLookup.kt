@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import lambda.BaseLambda
 
-class DailyRewardLabelsLookup (val owner : ZallaLinView) : BaseLambda(0), Producer {
+class DailyRewardLabelsLookup (val owner : ZallaLinView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         val ids = listOf(
             R.id.dailyRewardAmount1,

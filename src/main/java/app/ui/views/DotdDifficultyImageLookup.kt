@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.DifficultyImageNullPointerException
 import lambda.BaseLambda
 
-class DotdDifficultyImageLookup (val owner : DotdScreenView) : BaseLambda(0), Producer {
+class DotdDifficultyImageLookup (val owner : DotdScreenView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val difficultyImage = owner.findViewById<ImageView>(R.id.difficultyImage)

@@ -5,7 +5,7 @@ import lambda.LambdaBase
 import lazy.VoidResult
 import app.functions.Producer
 
-class DotdScreenRefresher(@JvmField val host: DotdScreen) : LambdaBase(0), Producer {
+class DotdScreenRefresher(@JvmField val host: DotdScreen) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         // Refresh failures of the caught type are swallowed; the result is VoidResult either way.
         try { host.refresh() } catch (ignored: `DotdScreen$ParseException`) {}

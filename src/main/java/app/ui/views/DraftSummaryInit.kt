@@ -4,7 +4,7 @@ import com.calsato.calsato24.customViews.DraftSummaryException
 import app.functions.Producer
 import lambda.Lambda
 
-class DraftSummaryInit(val host: DraftSummaryView) : Lambda(0), Producer {
+class DraftSummaryInit(val host: DraftSummaryView) : Lambda(0), Producer<Unit?> {
     override fun produce(): Unit? {
         try {
             // Refreshes through DraftSummaryView, not host; a DraftSummaryException is swallowed

@@ -9,7 +9,7 @@ import lambda.LambdaBase
 /**
  * Producer for the draftPointsBadge image view; null when it is absent or the lookup throws.
  */
-class DraftSummaryPointsBadgeLookup(@JvmField val host: DraftSummary) : LambdaBase(0), Producer {
+class DraftSummaryPointsBadgeLookup(@JvmField val host: DraftSummary) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: ImageView? = null
         try { found = host.findViewById(R.id.draftPointsBadge) } catch (ignored: `DraftSummary$draftPointsBadge$2$IOException`) {}

@@ -9,7 +9,7 @@ import ge.j_2
  * Refreshes AppGlobals first, then animates owner's alpha and scale with duration 200, with
  * DraftSummaryRefresh(owner) passed as the lambda.
  */
-class DraftSummaryStarter(@JvmField val owner: DraftSummary) : j_2(0), Producer {
+class DraftSummaryStarter(@JvmField val owner: DraftSummary) : j_2(0), Producer<Any?> {
     override fun produce() {
         AppGlobals.getInstance().update()
         ViewAnimations.animateAlphaScale(

@@ -9,7 +9,7 @@ import lambda.LambdaBase
 /**
  * Producer for the totalWord text view; null when it is absent or the lookup throws.
  */
-class DraftSummaryTotalWordLookup(@JvmField val host: DraftSummary) : LambdaBase(0), Producer {
+class DraftSummaryTotalWordLookup(@JvmField val host: DraftSummary) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: TextView? = null
         try { found = host.findViewById(R.id.totalWord) } catch (ignored: `DraftSummary$totalWord$2$ArrayOutOfBoundsException`) {}

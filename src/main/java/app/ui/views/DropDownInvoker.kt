@@ -4,7 +4,7 @@ import app.functions.Producer
 import com.calsato.calsato24.customViews.DropDownNullPointerException
 import lambda.BaseLambda
 
-class DropDownInvoker (val owner : DropDownView) : BaseLambda(0), Producer {
+class DropDownInvoker (val owner : DropDownView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
 
         try {

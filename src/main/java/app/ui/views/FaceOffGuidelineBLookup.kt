@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GuideB1NullPointerException
 import lambda.BaseLambda
 
-class FaceOffGuidelineBLookup (val owner : FaceOffTopBar) : BaseLambda(0), Producer {
+class FaceOffGuidelineBLookup (val owner : FaceOffTopBar) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val guidelineB = owner.findViewById<Guideline>(R.id.guideB1)

@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.CardSmallFatalAttackNullPointerExceptio
 import app.functions.Producer
 import lambda.Lambda
 
-class FatalAttackLookup(val host: CardSmall) : Lambda(0), Producer {
+class FatalAttackLookup(val host: CardSmall) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the fatalAttack text view, or null if lookup finds nothing or throws the caught
      * exception.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.CardSmallFatalControlArrayOutOfBoundsEx
 import app.functions.Producer
 import lambda.Lambda
 
-class FatalControlLookup(val host: CardSmall) : Lambda(0), Producer {
+class FatalControlLookup(val host: CardSmall) : Lambda(0), Producer<TextView?> {
     override fun produce(): TextView? {
         try {
             // Null when no fatalControl view exists;

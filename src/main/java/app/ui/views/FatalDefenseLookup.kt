@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.CardBigFatalDefenseException
 import app.functions.Producer
 import lambda.Lambda
 
-class FatalDefenseLookup(val host: CardBig) : Lambda(0), Producer {
+class FatalDefenseLookup(val host: CardBig) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the fatalDefense text view, or null when absent or CardBigFatalDefenseException
      * occurs.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalMyClubSquadTopArea
 import ge.j_2
 
-class FatalSquadAllTimeWinsLookup(@JvmField val host: FatalMyClubSquadTopArea) : j_2(0), Producer {
+class FatalSquadAllTimeWinsLookup(@JvmField val host: FatalMyClubSquadTopArea) : j_2(0), Producer<Any?> {
     /**
      * Returns the allTimeWins label from host, or null when the id is absent.
      */

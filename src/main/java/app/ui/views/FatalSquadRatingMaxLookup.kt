@@ -11,7 +11,7 @@ import lambda.LambdaBase
  * Producer for the ratingMaxLabel text view in the squad top area; null when absent or the lookup
  * throws.
  */
-class FatalSquadRatingMaxLookup(@JvmField val host: FatalMyClubSquadTopArea) : LambdaBase(0), Producer {
+class FatalSquadRatingMaxLookup(@JvmField val host: FatalMyClubSquadTopArea) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: TextView? = null
         try { found = host.findViewById(R.id.ratingMaxLabel) } catch (ignored: `FatalMyClubSquadTopArea$ratingMaxLabel$2$ParseException`) {}

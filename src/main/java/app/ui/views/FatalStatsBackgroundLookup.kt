@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.`CardBig$fatalStatsBackground$2$ParseException`
 
-class FatalStatsBackgroundLookup(val owner: CardBig) : Lambda(0), Producer {
+class FatalStatsBackgroundLookup(val owner: CardBig) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView>(R.id.fatalStatsBackground)

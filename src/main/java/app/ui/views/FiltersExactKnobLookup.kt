@@ -9,7 +9,7 @@ import lambda.LambdaBase
 /**
  * Producer for the exactKnob view of the ratings filter; null when absent or the lookup throws.
  */
-class FiltersExactKnobLookup(@JvmField val host: FiltersRatingsView) : LambdaBase(0), Producer {
+class FiltersExactKnobLookup(@JvmField val host: FiltersRatingsView) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: View? = null
         try { found = host.findViewById(R.id.exactKnob) } catch (ignored: `FiltersRatingsView$exactKnob$2$ParseException`) {}

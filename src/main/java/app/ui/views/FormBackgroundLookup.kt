@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.FatalMyClubSquadTopAreaFormBackgroundPa
 import app.functions.Producer
 import lambda.Lambda
 
-class FormBackgroundLookup(val host: FatalMyClubSquadTopArea) : Lambda(0), Producer {
+class FormBackgroundLookup(val host: FatalMyClubSquadTopArea) : Lambda(0), Producer<ImageView?> {
     /**
      * Gives the formBackground image, or null when missing; only
      * FatalMyClubSquadTopAreaFormBackgroundParseException is caught, others propagate.

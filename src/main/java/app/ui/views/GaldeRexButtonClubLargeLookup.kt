@@ -11,7 +11,7 @@ import lambda.LambdaBase
  * Producer for the clubLarge image view; null when it is absent or the lookup throws the caught
  * exception.
  */
-class GaldeRexButtonClubLargeLookup(@JvmField val host: GaldeRexButton) : LambdaBase(0), Producer {
+class GaldeRexButtonClubLargeLookup(@JvmField val host: GaldeRexButton) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: ImageView? = null
         try { found = host.findViewById(R.id.clubLarge) } catch (ignored: `GaldeRexButton$clubLarge$2$IOException`) {}

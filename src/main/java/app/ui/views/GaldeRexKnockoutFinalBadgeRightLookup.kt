@@ -11,7 +11,7 @@ import lambda.LambdaBase
  * Producer for the finalBadgeRight image view on the knockout screen; null when it is absent or
  * the lookup throws.
  */
-class GaldeRexKnockoutFinalBadgeRightLookup(@JvmField val host: GaldeRexKnockoutScreen) : LambdaBase(0), Producer {
+class GaldeRexKnockoutFinalBadgeRightLookup(@JvmField val host: GaldeRexKnockoutScreen) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: ImageView? = null
         try { found = host.findViewById(R.id.finalBadgeRight) } catch (ignored: `GaldeRexKnockoutScreen$finalBadgeRight$2$ParseException`) {}

@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.RoundedView
 import ge.j_2
 import text.StringParts
 
-class LastFiveGamesViewsLookup(@JvmField val host: LastFiveGames) : j_2(0), Producer {
+class LastFiveGamesViewsLookup(@JvmField val host: LastFiveGames) : j_2(0), Producer<List<RoundedView>> {
     override fun produce(): List<RoundedView> {
         // Five slots, filled by the loop below; the list built later follows this slot order.
         val viewIds = arrayOfNulls<String>(5)

@@ -7,7 +7,7 @@ import com.calsato.calsato24.util.spinkit.SpinKitView
 import app.functions.Producer
 import lambda.Lambda
 
-class LoadingViewLookup(val host: TradingCoinsButton) : Lambda(0), Producer {
+class LoadingViewLookup(val host: TradingCoinsButton) : Lambda(0), Producer<SpinKitView?> {
     /**
      * Gives the loading spinner of host, or null when absent or
      * TradingCoinsButtonLoadingNullPointerException is thrown.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.SBCBadge
 import com.calsato.calsato24.customViews.`SBCBadge$marqueeLeft$2$Exception`
 
-class MarqueeLeftLookup(val badge: SBCBadge) : Lambda(0), Producer {
+class MarqueeLeftLookup(val badge: SBCBadge) : Lambda(0), Producer<ImageView?> {
     /**
      * Yields null only when this badge exception type is thrown; others propagate to the caller.
      */

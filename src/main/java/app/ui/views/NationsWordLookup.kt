@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.DraftSummaryNationsWordIOException
 import app.functions.Producer
 import lambda.Lambda
 
-class NationsWordLookup(val host: DraftSummaryView) : Lambda(0), Producer {
+class NationsWordLookup(val host: DraftSummaryView) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the nationsWord text view, or null if absent or DraftSummaryNationsWordIOException is
      * thrown.

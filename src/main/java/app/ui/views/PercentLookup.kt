@@ -6,7 +6,7 @@ import app.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`DraftSummary$percent$2$Exception`
 
-class PercentLookup(val holder: DraftSummaryView) : Lambda(0), Producer {
+class PercentLookup(val holder: DraftSummaryView) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             holder.findViewById<TextView>(R.id.percent)

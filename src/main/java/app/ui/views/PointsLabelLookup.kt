@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato24.customViews.`FatalMyClubSquadTopArea$pointsLabel$2$Exception`
 
-class PointsLabelLookup(val area: FatalMyClubSquadTopArea) : Lambda(0), Producer {
+class PointsLabelLookup(val area: FatalMyClubSquadTopArea) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             area.findViewById<TextView>(R.id.pointsLabel)

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.PositionDisplay
 import ge.j_2
 
-class PositionDisplayBackgroundLookup(@JvmField val host: PositionDisplay) : j_2(0), Producer {
+class PositionDisplayBackgroundLookup(@JvmField val host: PositionDisplay) : j_2(0), Producer<Any?> {
     /**
      * Returns the background image under host; null if the layout has no such id.
      */

@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.PositionDisplay
 import com.calsato.calsato24.customViews.`PositionDisplay$position$2$IOException`
 
-class PositionLookup(val display: PositionDisplay) : Lambda(0), Producer {
+class PositionLookup(val display: PositionDisplay) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             display.findViewById<TextView>(R.id.position)

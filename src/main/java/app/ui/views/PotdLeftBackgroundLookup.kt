@@ -11,7 +11,7 @@ import lambda.LambdaBase
  * Producer for the leftConditionBackground view; null when no such child exists or the lookup
  * throws the caught exception.
  */
-class PotdLeftBackgroundLookup(@JvmField val host: PotdConditionView) : LambdaBase(0), Producer {
+class PotdLeftBackgroundLookup(@JvmField val host: PotdConditionView) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: View? = null
         try { found = host.findViewById(R.id.leftConditionBackground) } catch (ignored: `PotdConditionView$leftConditionBackground$2$NullPointerException`) {}

@@ -11,7 +11,7 @@ import lambda.LambdaBase
  * Producer for the leftConditionIcon image view; null when no such child exists or the lookup
  * throws the caught exception.
  */
-class PotdLeftConditionIconLookup(@JvmField val host: PotdConditionView) : LambdaBase(0), Producer {
+class PotdLeftConditionIconLookup(@JvmField val host: PotdConditionView) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: ImageView? = null
         try { found = host.findViewById(R.id.leftConditionIcon) } catch (ignored: `PotdConditionView$leftConditionIcon$2$Exception`) {}

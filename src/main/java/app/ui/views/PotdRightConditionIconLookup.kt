@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.PotdConditionView
 import com.calsato.calsato24.customViews.RightConditionIconNullPointerException
 import lambda.BaseLambda
 
-class PotdRightConditionIconLookup (val owner : PotdConditionView) : BaseLambda(0), Producer {
+class PotdRightConditionIconLookup (val owner : PotdConditionView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val rightConditionIcon = owner.findViewById<ImageView>(R.id.rightConditionIcon)

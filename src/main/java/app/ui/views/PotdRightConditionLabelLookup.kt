@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.PotdConditionView
 import com.calsato.calsato24.customViews.RightConditionLabelArrayOutOfBoundsException
 import lambda.BaseLambda
 
-class PotdRightConditionLabelLookup (val owner : PotdConditionView) : BaseLambda(0), Producer {
+class PotdRightConditionLabelLookup (val owner : PotdConditionView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val rightConditionLabel = owner.findViewById<TextView>(R.id.rightConditionLabel)

@@ -5,7 +5,7 @@ import app.functions.Producer
 import app.internal.Lambda
 import com.calsato.calsato24.customViews.`FiltersRatingsView$NullPointerException`
 
-class RangeSliderInitializer(val owner: FiltersRatingsView) : Lambda(0), Producer {
+class RangeSliderInitializer(val owner: FiltersRatingsView) : Lambda(0), Producer<Any?> {
 
     fun applyLayout() {
         val params = owner.rangeSlider.layoutParams

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.RatingLabelNullPointerException
 import lambda.BaseLambda
 
-class RatingLabelLookup2 (val owner : GameTimer) : BaseLambda(0), Producer {
+class RatingLabelLookup2 (val owner : GameTimer) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val ratingLabel = owner.findViewById<TextView>(R.id.ratingLabel)

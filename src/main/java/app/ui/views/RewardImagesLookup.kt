@@ -5,7 +5,7 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import ge.j_2
 
-class RewardImagesLookup(@JvmField val owner: DotdScreenView) : j_2(0), Producer {
+class RewardImagesLookup(@JvmField val owner: DotdScreenView) : j_2(0), Producer<List<ImageView>> {
     override fun produce(): List<ImageView> {
         // Order matters: index 0 is rewardImage1 and index 1 is rewardImage2, so callers get
         // exactly two entries.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.DotdScreenRewardNameNullPointerExceptio
 import app.functions.Producer
 import lambda.Lambda
 
-class RewardNameLookup(val host: DotdScreenView) : Lambda(0), Producer {
+class RewardNameLookup(val host: DotdScreenView) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the rewardName view, or null when missing or on
      * DotdScreenRewardNameNullPointerException.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.SBCBadge
 import ge.j_2
 
-class SBCBadgeMarqueeRightLookup(@JvmField val host: SBCBadge) : j_2(0), Producer {
+class SBCBadgeMarqueeRightLookup(@JvmField val host: SBCBadge) : j_2(0), Producer<Any?> {
     /**
      * Finds the marqueeRight image under host on each call; null when the id is missing.
      */

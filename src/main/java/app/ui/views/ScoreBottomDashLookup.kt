@@ -7,7 +7,7 @@ import com.calsato.calsato24.customViews.GaldeRexKnockoutCellScoreBottomDashNull
 import app.functions.Producer
 import lambda.Lambda
 
-class ScoreBottomDashLookup(val host: GaldeRexKnockoutCell) : Lambda(0), Producer {
+class ScoreBottomDashLookup(val host: GaldeRexKnockoutCell) : Lambda(0), Producer<TextView?> {
     /**
      * Gives the scoreBottomDash text view, or null if absent; only the named exception is caught,
      * others propagate.

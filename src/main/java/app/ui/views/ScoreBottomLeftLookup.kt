@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.GaldeRexKnockoutCell
 import com.calsato.calsato24.customViews.`GaldeRexKnockoutCell$scoreBottomLeft$2$NullPointerException`
 
-class ScoreBottomLeftLookup(val cell: GaldeRexKnockoutCell) : Lambda(0), Producer {
+class ScoreBottomLeftLookup(val cell: GaldeRexKnockoutCell) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             cell.findViewById<TextView>(R.id.scoreBottomLeft)

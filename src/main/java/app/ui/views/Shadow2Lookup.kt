@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.DotdScreenShadow2ParseException
 import app.functions.Producer
 import lambda.Lambda
 
-class Shadow2Lookup(val host: DotdScreenView) : Lambda(0), Producer {
+class Shadow2Lookup(val host: DotdScreenView) : Lambda(0), Producer<ImageView?> {
     /**
      * Gives the shadow2 image, or null when missing or DotdScreenShadow2ParseException is thrown.
      */

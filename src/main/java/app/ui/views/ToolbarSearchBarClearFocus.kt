@@ -6,7 +6,7 @@ import app.functions.Producer
 import lambda.LambdaBase
 import lazy.VoidResult
 
-class ToolbarSearchBarClearFocus(@JvmField val host: ToolbarSearchBar) : LambdaBase(0), Producer {
+class ToolbarSearchBarClearFocus(@JvmField val host: ToolbarSearchBar) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         // Clears focus from the edit text; VoidResult is returned even if that call threw the
         // caught exception.

@@ -7,7 +7,7 @@ import app.online.AdPlacementKey
 import com.calsato.calsato24.customViews.TradingCoinsButton
 import com.calsato.calsato24.customViews.`TradingCoinsButton$NullPointerException`
 
-class TradingCoinsAnimator(val button: TradingCoinsButton) : Lambda(0), Producer {
+class TradingCoinsAnimator(val button: TradingCoinsButton) : Lambda(0), Producer<Unit?> {
     /**
      * Posts the coin-animation event before showing the keyboard. Gives Unit on success, null if
      * either step throws this exception type.

@@ -6,7 +6,7 @@ import com.calsato.calsato24.customViews.ZallaLinScreenWeeklyClaimRewardsPercent
 import app.functions.Producer
 import lambda.Lambda
 
-class WeeklyClaimPercentLookup(val host: ZallaLinView) : Lambda(0), Producer {
+class WeeklyClaimPercentLookup(val host: ZallaLinView) : Lambda(0), Producer<TextView?> {
     /**
      * Gives weeklyClaimRewardsPercent, or null if missing; exceptions other than the named one
      * reach the caller.

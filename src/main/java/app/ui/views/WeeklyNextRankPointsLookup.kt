@@ -6,7 +6,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.WeeklyNextRankPointsArrayOutOfBoundsException
 import lambda.BaseLambda
 
-class WeeklyNextRankPointsLookup (val owner : ZallaLinView) : BaseLambda(0), Producer {
+class WeeklyNextRankPointsLookup (val owner : ZallaLinView) : BaseLambda(0), Producer<Any?> {
     override fun produce() : Any? {
         return try {
             val weeklyNextRankPoints = owner.findViewById<TextView>(R.id.weeklyNextRankPoints)

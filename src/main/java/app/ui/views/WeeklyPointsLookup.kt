@@ -6,7 +6,7 @@ import app.internal.Lambda
 import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`ZallaLinScreen$weeklyClaimRewardsPoints$2$NullPointerException`
 
-class WeeklyPointsLookup(val holder: ZallaLinView) : Lambda(0), Producer {
+class WeeklyPointsLookup(val holder: ZallaLinView) : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         return try {
             holder.findViewById<TextView>(R.id.weeklyClaimRewardsPoints)

@@ -10,7 +10,7 @@ import lambda.LambdaBase
  * Producer for the weeklyLeaderboardFrequency text view; null when it is absent or the lookup
  * throws.
  */
-class ZallaLinWeeklyFrequencyLookup(@JvmField val host: ZallaLinScreen) : LambdaBase(0), Producer {
+class ZallaLinWeeklyFrequencyLookup(@JvmField val host: ZallaLinScreen) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: TextView? = null
         try { found = host.findViewById(R.id.weeklyLeaderboardFrequency) } catch (ignored: `ZallaLinScreen$weeklyLeaderboardFrequency$2$ParseException`) {}

@@ -9,7 +9,7 @@ import lambda.LambdaBase
 /**
  * Producer for the weeklyNextRankBadge image view; null when it is absent or the lookup throws.
  */
-class ZallaLinWeeklyNextRankBadgeLookup(@JvmField val host: ZallaLinScreen) : LambdaBase(0), Producer {
+class ZallaLinWeeklyNextRankBadgeLookup(@JvmField val host: ZallaLinScreen) : LambdaBase(0), Producer<Any?> {
     override fun produce(): Any? {
         var found: ImageView? = null
         try { found = host.findViewById(R.id.weeklyNextRankBadge) } catch (ignored: `ZallaLinScreen$weeklyNextRankBadge$2$NullPointerException`) {}

@@ -4,7 +4,7 @@ import app.cards.CardsAdapter
 import lambda.Lambda
 import app.functions.Producer
 
-object EnableCardsAction : Lambda(0), Producer {
+object EnableCardsAction : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
 
         CardsAdapter.currentHolder?.onSelectedChanged(

@@ -4,7 +4,7 @@ import app.cards.MarketTokenAdapter
 import lambda.Lambda
 import app.functions.Producer
 
-object EnableTokensAction : Lambda(0), Producer {
+object EnableTokensAction : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
 
         MarketTokenAdapter.currentHolder?.onSelectedChanged(

@@ -8,19 +8,19 @@ import app.functions.Producer
 import app.ui.view.AppUtils
 
 class MarketFragmentHolder() {
-    object CreateCardsSource : Lambda(0), Producer {
+    object CreateCardsSource : Lambda(0), Producer<Any?> {
         override fun invoke(): Any? {
             return CardsAdapter(null)
         }
     }
 
-    object CreateTokensSource : Lambda(0), Producer {
+    object CreateTokensSource : Lambda(0), Producer<Any?> {
         override fun invoke(): Any? {
             return MarketTokenAdapter(null)
         }
     }
 
-    object ShowMarketAdAction : Lambda(0), Producer {
+    object ShowMarketAdAction : Lambda(0), Producer<Any?> {
         override fun invoke(): Any? {
             AppUtils.showBannerAd(
                 AppGlobals.getBannerAd()

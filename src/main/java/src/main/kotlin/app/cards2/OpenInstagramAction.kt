@@ -5,7 +5,7 @@ import app.ads.config.ExternalLinks.LinkType
 import lambda.Lambda
 import app.functions.Producer
 
-object OpenInstagramAction : Lambda(0), Producer {
+object OpenInstagramAction : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         action(LinkType.instagram)
 

@@ -5,7 +5,7 @@ import app.ui.view.AppUtils
 import lambda.Lambda
 import app.functions.Producer
 
-object ShowAdAction : Lambda(0), Producer {
+object ShowAdAction : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
         AppUtils.showBannerAd(ConfigGlobals.getBannerAd())
         return Unit

@@ -5,7 +5,7 @@ import animation.FragmentNavigator
 import lambda.Lambda
 import app.functions.Producer
 
-object ShowDialogAction2 : Lambda(0), Producer {
+object ShowDialogAction2 : Lambda(0), Producer<Any?> {
     override fun invoke(): Any? {
 
         FragmentNavigator.showDialog(

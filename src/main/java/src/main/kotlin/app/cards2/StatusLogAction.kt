@@ -17,7 +17,7 @@ import animation.FragmentNavigator
 class StatusLogAction(
     val timestampMillis: Long,
     val fragment: HomeFragment
-) : Lambda(0), Producer {
+) : Lambda(0), Producer<Any?> {
 
     override fun invoke(): Any? {
 
@@ -46,7 +46,7 @@ class StatusLogAction(
 
     class RefreshUiAction(
         val fragment: HomeFragment
-    ) : Lambda(0), Producer {
+    ) : Lambda(0), Producer<Any?> {
 
         override fun invoke(): Any? {
 
@@ -158,7 +158,7 @@ class StatusLogAction(
 
         }
 
-        object HideViewAction : Lambda(0), Producer {
+        object HideViewAction : Lambda(0), Producer<Any?> {
             override fun invoke(): Any? {
 
                 val splashScreenCover = AppGlobals.getMainActivity().splashScreenCover.value
