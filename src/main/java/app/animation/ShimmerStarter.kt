@@ -10,7 +10,7 @@ import com.calsato.calsato24.customViews.MaskableFrameLayout
 
 class ShimmerStarter(val layout: MaskableFrameLayout, val view: ImageView, val width: Int?) : Lambda0(0), Producer<Unit> {
     class ShimmerCleanup(val layout: MaskableFrameLayout) : Lambda0(0), Producer<Unit> {
-        override fun j() {
+        override fun produce() {
             ViewUtils.detachFromParent(layout)
             layout.mask = null
             layout.maskLayer = null
@@ -23,5 +23,5 @@ class ShimmerStarter(val layout: MaskableFrameLayout, val view: ImageView, val w
         view.post(ShimmerPostRunnable(9, layout, width))
     }
 
-    override fun j() = applyShimmer()
+    override fun produce() = applyShimmer()
 }

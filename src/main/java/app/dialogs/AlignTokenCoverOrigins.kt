@@ -5,7 +5,7 @@ import com.calsato.calsato24.dialogs.DialogMarketPurchasedException
 
 class AlignTokenCoverOrigins(val host: MarketPurchasedDialog) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             val tokenCover = host.tokenCover
             // Records tokenCover's vertical position but cardOutlineCover's horizontal position as

@@ -6,7 +6,7 @@ import com.calsato.calsato24.dialogs.DialogFatalDraftRewardsArrayOutOfBoundsExce
 
 class AnimateFadeIn(val host: FatalDraftRewardsView) : Producer<Unit> {
 
-    override fun invoke(): Unit {
+    override fun produce(): Unit {
         try {
             // Passes a FatalRewardsClaim built on the same host; any
             // DialogFatalDraftRewardsArrayOutOfBoundsException from the call is swallowed.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Builds six view names, then returns one ImageView looked up per name, in index order.
  */
 class AvatarListLookup(val host: BribeDexView) : Lambda<MutableList<ImageView?>?>(0), Producer<MutableList<ImageView?>?> {
-    override fun invoke(): MutableList<ImageView?> {
+    override fun produce(): MutableList<ImageView?> {
         val labels = arrayOfNulls<String>(6)
         var index = 0
         // index advances by whatever appendIndexed returns, not by one. The loop ends only once

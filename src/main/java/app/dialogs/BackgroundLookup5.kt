@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogSBCCardInfo$background$2$IOException
 
 class BackgroundLookup5(val owner: SbcCardInfoView) :
     Producer<View?> {
-    override fun invoke(): View? {
+    override fun produce(): View? {
         // Null when the background view is absent and also when the caught exception is thrown.
         var x: View?
         try {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogSuperRound$background$2$ParseExcepti
 import kotlin.jvm.internal.Lambda
 
 class BackgroundViewLookup3 (val host: SuperRoundDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         // Returns the background view, or null when the lookup throws the caught exception type.
         try {
             return host.findViewById<View>(ViewIds.background)

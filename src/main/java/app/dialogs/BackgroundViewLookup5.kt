@@ -8,7 +8,7 @@ import com.calsato.calsato24.R.ViewIds
 class BackgroundViewLookup5(
     val host: JalveToRewardDialog
 ) : Lambda<View?>(0), Producer<View?> {
-    override fun j(): View? {
+    override fun produce(): View? {
         return host.findViewById(ViewIds.background)
     }
 }

@@ -10,7 +10,7 @@ class BadgeRightLookup(val owner: LtmPreMatchDialog) :
     /**
      * Searches within this dialog only. Null if the id is absent or the caught exception occurs.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
             return owner.findViewById(R.id.badgeRight)
         } catch (e: `DialogLTMPreMatch$badgeRight$2$IOException`) {

@@ -17,7 +17,7 @@ class CardRightResetAction(
      * Used as the fade's completion; a reset throwing the named exception is ignored and Unit is
      * still returned.
      */
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             owner.cardRight.reset();
         }
@@ -50,7 +50,7 @@ internal class BottomCellClickAction(
     /**
      * Returns null if a step throws the named exception; earlier steps are not undone.
      */
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             updateBottomCell();
             return Unit;

@@ -92,7 +92,7 @@ internal class BottomCellClickAction2(private val matchScreen: GaldeRexOneOnOneD
         }
     }
 
-    override fun invoke() = try {
+    override fun produce() = try {
         resolveGaldeRexEvent()
     } catch (e: `DialogGaldeRexOneOnOne$bottomCellClicked$6$NullPointerException`) {
         null

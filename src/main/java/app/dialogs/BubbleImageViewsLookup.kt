@@ -10,7 +10,7 @@ class BubbleImageViewsLookup(
     val host: FatalDraftRewardsView
 ) : Lambda<List<ImageView?>>(0), Producer<List<ImageView?>> {
 
-    override fun j(): List<ImageView?> {
+    override fun produce(): List<ImageView?> {
         val ids: MutableList<String> = ArrayList(3)
         run {
             var i = 0

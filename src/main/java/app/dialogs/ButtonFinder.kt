@@ -9,7 +9,7 @@ class ButtonFinder(
     val owner: RateUsDialog
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<View?>(R.id.button)
         } catch (e: `DialogRateUs$button$2$Exception`) {

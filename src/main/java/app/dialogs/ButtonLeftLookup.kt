@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestButtonLeft2IOExc
  * Supplies the left button TextView; null if the id matches no view or the lookup threw.
  */
 class ButtonLeftLookup(@JvmField val owner: GaldeRexChooseHighestDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<TextView>(ViewIds.buttonLeft)
         } catch (e: DialogGaldeRexChooseHighestButtonLeft2IOException) {

@@ -9,7 +9,7 @@ class CardFinder(
     val owner: MarketPurchasedDialog
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<CardBig?>(R.id.card)
         } catch (e: `DialogMarketPurchased$card$2$ArrayOutOfBoundsException`) {

@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexBribeDexCardLeft2IOException
  * Supplies the left CardBig of the shootout view, or null when absent or the lookup threw.
  */
 class CardLeftLookup2(@JvmField val owner: BribeDexView) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<CardBig?>(ViewIds.cardLeft)
         } catch (e: DialogGaldeRexBribeDexCardLeft2IOException) {

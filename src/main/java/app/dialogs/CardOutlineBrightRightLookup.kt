@@ -11,7 +11,7 @@ import com.calsato.calsato24.dialogs.DialogGaldeRexShootCardOutlineBrightRight2P
  * threw.
  */
 class CardOutlineBrightRightLookup(@JvmField val owner: GaldeRexShootDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.cardOutlineBrightRight)
         } catch (e: DialogGaldeRexShootCardOutlineBrightRight2ParseException) {

@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogMarketPurchasedCardOutlineCover2IOExc
  * Supplies the card-outline cover ImageView; null when no view has that id or the lookup threw.
  */
 class CardOutlineCoverLookup(@JvmField val owner: MarketPurchasedDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.cardOutlineCover)
         } catch (e: DialogMarketPurchasedCardOutlineCover2IOException) {

@@ -12,7 +12,7 @@ internal class CardOutlineLeftLookup(private val host: GaldeRexChooseView) : Lam
      * Looks up cardOutlineBlackLeft as an ImageView; the caught exception type yields null rather
      * than propagating.
      */
-    override fun invoke() = try {
+    override fun produce() = try {
         host.findViewById<ImageView>(R.id.cardOutlineBlackLeft)
     } catch (e: `DialogGaldeRexChooseAction$cardOutlineBlackLeft$2$ParseException`) {
         null

@@ -10,7 +10,7 @@ class CardOutlineLookup(private val owner: MarketPurchasedDialog) : Lambda<Any?>
     /**
      * Callers get null for a missing cardOutline and for the caught exception alike.
      */
-    override fun invoke(): ImageView? = try {
+    override fun produce(): ImageView? = try {
         owner.findViewById(R.id.cardOutline)
     } catch (e: `DialogMarketPurchased$cardOutline$2$IOException`) {
         null

@@ -16,7 +16,7 @@ internal class CardOutlineRightLookup(
      * Null means no view with this id or the named exception was caught; any other exception from
      * the lookup still propagates.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
             val view: ImageView? = owner.findViewById(ViewIds.cardOutlineBrightRight);
             return view;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Calls host.close(); only the named exception is swallowed and the call returns Unit.
  */
 class CardZoomedAction(val host: CardZoomedDialog) : Lambda<Unit>(0), Producer<Unit> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.close()
     } catch (_: `DialogCardZoomed$Exception`) {
     }

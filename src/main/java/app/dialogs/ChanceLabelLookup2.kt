@@ -16,7 +16,7 @@ internal class ChanceLabelLookup2(
      * Null covers both a missing chance label and the named exception; any other exception is
      * passed on to the caller.
      */
-    override fun invoke(): TextView? {
+    override fun produce(): TextView? {
         try {
             val view: TextView? = owner.findViewById(ViewIds.chanceLabel);
             return view;

@@ -8,7 +8,7 @@ import com.calsato.calsato24.dialogs.`DialogGaldeRexBribeDex$chanceProgressRing$
 
 internal class ChanceProgressRingLookup(private val host: BribeDexView) : Lambda(0),
         Producer<Any?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         // Finds the chanceProgressRing ProgressRing on the host view; the caught exception type
         // gives a null result.
         host.findViewById<ProgressRing>(R.id.chanceProgressRing)

@@ -10,7 +10,7 @@ class CloseButtonLookup(private val owner: RateUsDialog) : Lambda<Any?>(0), Prod
     /**
      * Returns owner's closeButton, or null if absent or if the caught exception is thrown.
      */
-    override fun invoke(): View? = try {
+    override fun produce(): View? = try {
         owner.findViewById(R.id.closeButton)
     } catch (e: `DialogRateUs$closeButton$2$Exception`) {
         null

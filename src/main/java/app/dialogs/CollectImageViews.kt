@@ -14,7 +14,7 @@ import java.util.ArrayList
  */
 class CollectImageViews(val host: TradingChatDialog) : Producer<Any> {
 
-    override fun invoke(): Any {
+    override fun produce(): Any {
         val names = arrayOfNulls<String>(12)
         var index = 0
         // The index moves by the value a_2.f returns, not by a fixed step of one.

@@ -14,7 +14,7 @@ class CollectRewardTextViews(val host: DialogBackgroundScreen) : Producer<Any?> 
      * Finds three TextViews whose resource names share one prefix and end in 1, 2 and 3; returns
      * null on the caught exception.
      */
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             val names = Array(3) { index ->
                 val seed = AppHelpers.opaqueValue()

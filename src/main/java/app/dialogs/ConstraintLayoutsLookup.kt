@@ -6,7 +6,7 @@ import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
 class ConstraintLayoutsLookup (val host: TradingMessageDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         // Six names are built, one per index 0 to 5, and the resulting list keeps that index
         // order.
         val layouts = Array(6, { i ->

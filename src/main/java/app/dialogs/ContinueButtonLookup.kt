@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * type propagate.
  */
 class ContinueButtonLookup(private val owner: ObjectivesRewardsView) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): View? = try {
+    override fun produce(): View? = try {
         owner.findViewById(R.id.continueButton)
     } catch (e: `DialogObjectivesRewards$continueButton$2$IOException`) {
         null

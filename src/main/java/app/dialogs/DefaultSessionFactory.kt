@@ -9,7 +9,7 @@ import com.calsato.calsato24.dialogs.`DialogTradingOpponentWishlist$adapter$2$Pa
  * Builds CardSession(null); only that one caught exception type turns into a null result.
  */
 internal object DefaultSessionFactory : Lambda(0), Producer<Any?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         CardSession(null)
     } catch (e: `DialogTradingOpponentWishlist$adapter$2$ParseException`) {
         null

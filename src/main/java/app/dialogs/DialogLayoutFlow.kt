@@ -6,6 +6,6 @@ import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
 class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke() =
+    override fun produce() =
             dialogHost.getDialog().children.awaitMatch { it is LinearLayout }
 }

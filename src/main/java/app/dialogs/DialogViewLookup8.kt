@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogGaldeRexRewards$dialog$2$IOException
 
 class DialogViewLookup8(val owner: GaldeRexRewardsView) :
     Producer<View?> {
-    override fun invoke(): View? {
+    override fun produce(): View? {
         // Stays null if the caught exception is thrown. Callers must handle a missing dialog view.
         var x: View? = null
         try {

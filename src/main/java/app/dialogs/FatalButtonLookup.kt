@@ -10,7 +10,7 @@ class FatalButtonLookup(val owner: CardZoomedDialog) :
     /**
      * Null both when the id is absent and when the caught exception is thrown.
      */
-    override fun invoke(): TextView? {
+    override fun produce(): TextView? {
         try {
             return owner.findViewById(R.id.fatalButton)
         } catch (e: `DialogCardZoomed$fatalButton$2$IOException`) {

@@ -9,7 +9,7 @@ class FatalMyClubAreaRightFinder(
     val owner: PreMatchDialog
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<View?>(R.id.fatalMyClubAreaRight)
         } catch (e: `DialogPreMatch$fatalMyClubAreaRight$2$NullPointerException`) {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogPreMatch$fatalMyClubSeriesLeft$2$Arr
 import kotlin.jvm.internal.Lambda
 
 class FatalMyClubSeriesLeftLookup(private val owner: PreMatchDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): ImageView? = try {
+    override fun produce(): ImageView? = try {
         // Resolves fatalMyClubSeriesLeft from owner's views; callers must handle null from absence
         // or the caught exception.
         owner.findViewById(R.id.fatalMyClubSeriesLeft)

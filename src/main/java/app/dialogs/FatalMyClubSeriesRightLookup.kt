@@ -11,7 +11,7 @@ import com.calsato.calsato24.dialogs.DialogPreMatchFatalMyClubSeriesRight2ParseE
  * lookup threw.
  */
 class FatalMyClubSeriesRightLookup(@JvmField val owner: PreMatchDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         return try {
             owner.findViewById<ImageView?>(ViewIds.fatalMyClubSeriesRight)

@@ -20,7 +20,7 @@ object FatalTopBarUpdater : Producer<Any?> {
         }
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             updateTopBar()
             Unit

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.`DialogPreMatch$fatalMyClubTrophiesLabelRig
 import kotlin.jvm.internal.Lambda
 
 class FatalTrophiesLabelLookup (val host: PreMatchDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         // Returns the right trophies label, or null when the lookup throws the caught exception
         // type.
         try {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogJalveToResultsBackgroundNullPointerEx
 
 class FindBackground(val host: JalveToResultsDialog) : Producer<View?> {
 
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             // Null when the background view is absent or the lookup throws the caught exception.
             host.findViewById<View>(R.id.background)

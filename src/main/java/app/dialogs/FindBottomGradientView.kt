@@ -10,7 +10,7 @@ class FindBottomGradientView(val host: DailyLoginView) : Producer<View?> {
     /**
      * Null when bottomGradientView is absent or the caught exception is thrown during lookup.
      */
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             host.findViewById<View>(R.id.bottomGradientView)
         } catch (e: DialogDailyLoginBottomGradientViewNullPointerException) {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffSummaryColorsLeftArrayOutOfBou
 
 class FindColorsLeft(val host: FaceOffSummaryDialog) : Producer<TextView?> {
 
-    override fun invoke(): TextView? {
+    override fun produce(): TextView? {
         return try {
             // Returns the colorsLeft TextView, or null if it is absent or the lookup throws the
             // caught exception.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogFatalRTGRewardsFatalUpgradesImageNull
 
 class FindFatalUpgradesImage(val host: FatalRtgRewardsDialog) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Returns fatalUpgradesImage, or null if it is absent or the caught exception is
             // thrown during lookup.

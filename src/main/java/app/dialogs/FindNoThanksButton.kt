@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffRewardsNoThanksButtonNullPoint
 
 class FindNoThanksButton(val host: FaceOffRewardsDialog) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Returns noThanksButton, or null if the view is absent or the caught exception is
             // thrown.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogPreMatchDialogArrayOutOfBoundsExcepti
 
 class FindPreMatchDialog(val host: PreMatchDialog) : Producer<View?> {
 
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             // Returns the view with id dialog, or null if it is absent or the caught exception is
             // thrown.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogPreMatchTimerImageNullPointerExceptio
 
 class FindPreMatchTimerImage(val host: PreMatchDialog) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Null when timerImage is absent or the lookup throws the caught exception.
             host.findViewById<ImageView>(R.id.timerImage)

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogSBCCardInfoCloseButtonException
 
 class FindSBCCloseButton(val host: SbcCardInfoView) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Returns the closeButton, or null if it is absent or the lookup throws the caught
             // exception.

@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogSpecialBadgeDialogNullPointerExceptio
 
 class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer<View?> {
 
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             // Returns the view with id dialog, or null if it is absent or the lookup throws.
             host.findViewById<View>(R.id.dialog)

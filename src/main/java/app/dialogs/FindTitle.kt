@@ -10,7 +10,7 @@ class FindTitle(val host: GaldeRexDirectionView) : Producer<TextView?> {
     /**
      * The title id comes from the ads SDK's R class, not the app's own R.
      */
-    override fun invoke(): TextView? {
+    override fun produce(): TextView? {
         return try {
             host.findViewById<TextView>(R.id.title)
         } catch (e: DialogGaldeRexChooseDirectionTitleNullPointerException) {

@@ -15,7 +15,7 @@ class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer<A
         ViewAnimations.fadeOut(owner.goalMissLabel, 500, null, null, 0.0F, false, null, 62)
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             // Unit on success lets callers tell a started fade from the null of the caught
             // exception.

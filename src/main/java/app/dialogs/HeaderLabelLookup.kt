@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogObjectivesRewardsHeaderLabel2NullPoin
  * Supplies the header label TextView of the grid host, or null if missing or the lookup threw.
  */
 class HeaderLabelLookup(@JvmField val owner: ImageGridHost) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<TextView?>(ViewIds.headerLabel)
         } catch (e: DialogObjectivesRewardsHeaderLabel2NullPointerException) {

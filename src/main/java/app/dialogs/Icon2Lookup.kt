@@ -10,7 +10,7 @@ class Icon2Lookup(val owner: FatalRtgRewardsDialog) :
     /**
      * Null is returned for a missing id and also for the caught exception.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
             return owner.findViewById(R.id.icon2)
         } catch (e: `DialogFatalRTGRewards$fatalUpgradesIcon$2$Exception`) {

@@ -9,7 +9,7 @@ class ImageViewFinder(
     val owner: PromotionsDialog
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(R.id.imageView)
         } catch (e: `DialogPromotions$imageView$2$ArrayOutOfBoundsException`) {

@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class ImageViewsLookup3(val host : ImageGridHost) : Lambda(0), Producer<List<ImageView?>?> {
 
-	override fun invoke() : MutableList<ImageView?> {
+	override fun produce() : MutableList<ImageView?> {
 		val ids = arrayOfNulls<String>(3)
 		var index = 0
 		// Decodes each view id name into its own builder; the call returns the next index

@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class JalveToCellsLookup(val container: JalveToRewardDialog) : Lambda(0), Producer<Any?> {
 
-	override fun invoke() : MutableList<CellJalveToSuperRound?> {
+	override fun produce() : MutableList<CellJalveToSuperRound?> {
 		val ids = arrayOfNulls<String>(6)
 		var index = 0
 		// Decodes each view id name into its own builder; the call returns the next index

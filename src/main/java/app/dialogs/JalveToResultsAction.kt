@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * the caller.
  */
 class JalveToResultsAction(val host: JalveToResultsDialog) : Lambda<Unit>(0), Producer<Unit> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.hideRewardedPrompt()
     } catch (_: `DialogJalveToResults$ParseException`) {
     }

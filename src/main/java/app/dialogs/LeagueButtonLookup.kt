@@ -10,7 +10,7 @@ internal class LeagueButtonLookup(private val host: GaldeRexRestartDialog) : Lam
     /**
      * Declared View? so callers must handle null from the lookup or the caught exception.
      */
-    override fun invoke(): View? = try {
+    override fun produce(): View? = try {
         host.findViewById<View>(R.id.leagueButton)
     } catch (e: `DialogGaldeRexRestartCup$leagueButton$2$ParseException`) {
         null

@@ -11,7 +11,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesProgress2ArrayOu
  * lookup threw.
  */
 class LeaguesProgressLookup(@JvmField val owner: FaceOffSummaryDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<FaceOffSummaryProgress>(ViewIds.leaguesProgress)
         } catch (e: DialogFaceOffSummaryLeaguesProgress2ArrayOutOfBoundsException) {

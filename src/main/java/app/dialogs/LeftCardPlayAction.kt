@@ -25,7 +25,7 @@ internal class LeftCardPlayAction(private val state: GaldeRexDirectionView) :
         }
     }
 
-    override fun invoke() = try {
+    override fun produce() = try {
         playLeftCardEvent()
     } catch (e: `DialogGaldeRexChooseDirection$hide$1$Exception`) {
         null

@@ -8,7 +8,7 @@ import com.calsato.calsato24.R.ViewIds
 class LottieViewLookup(
     val host: MarketPurchasedDialog
 ) : Lambda<LottieAnimationView?>(0), Producer<LottieAnimationView?> {
-    override fun j(): LottieAnimationView? {
+    override fun produce(): LottieAnimationView? {
         return host.findViewById(ViewIds.lottie)
     }
 }

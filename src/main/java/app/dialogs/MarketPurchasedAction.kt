@@ -5,7 +5,7 @@ import com.calsato.calsato24.dialogs.`DialogMarketPurchased$Exception`
 
 class MarketPurchasedAction(val owner: MarketPurchasedDialog) :
     Producer<Unit?> {
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             owner.complete()
         } catch (e: `DialogMarketPurchased$Exception`) {

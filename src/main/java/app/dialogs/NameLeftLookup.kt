@@ -8,7 +8,7 @@ import com.calsato.calsato24.R.ViewIds
 class NameLeftLookup(
     val host: PreMatchDialog
 ) : Lambda<TextView?>(0), Producer<TextView?> {
-    override fun j(): TextView? {
+    override fun produce(): TextView? {
         return host.findViewById(ViewIds.nameLeft)
     }
 }

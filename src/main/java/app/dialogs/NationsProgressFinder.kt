@@ -6,6 +6,6 @@ import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
 class NationsProgressFinder(private val parent: FaceOffSummaryDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke() =
+    override fun produce() =
             parent.findViewById<FaceOffSummaryProgress>(R.id.nationsProgress)
 }

@@ -7,7 +7,7 @@ class ObjectivesRewardsRunner(
     val owner: ObjectivesRewardsView
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         try {
             owner.hide()
         } catch (e: `DialogObjectivesRewards$ArrayOutOfBoundsException`) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * caller.
  */
 class OfflineOnlineAction(val host: OfflineOnlineDialog) : Lambda<Unit>(0), Producer<Unit> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.update()
     } catch (_: ParseException) {
     }

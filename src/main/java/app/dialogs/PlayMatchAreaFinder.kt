@@ -6,5 +6,5 @@ import com.calsato.calsato24.R
 import kotlin.jvm.internal.Lambda
 
 class PlayMatchAreaFinder(private val owner: FatalRtgUpgradeDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke() = owner.findViewById<ConstraintLayout>(R.id.playMatchArea)
+    override fun produce() = owner.findViewById<ConstraintLayout>(R.id.playMatchArea)
 }

@@ -8,7 +8,7 @@ import com.calsato.calsato24.R.ViewIds
 class PlayMatchCancelButtonLookup(
     val host: FatalRtgUpgradeDialog
 ) : Lambda<ImageView?>(0), Producer<ImageView?> {
-    override fun j(): ImageView? {
+    override fun produce(): ImageView? {
         return host.findViewById(ViewIds.playMatchCancelButton)
     }
 }

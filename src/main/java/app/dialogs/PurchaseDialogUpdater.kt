@@ -14,7 +14,7 @@ class PurchaseDialogUpdater(val host: MarketPurchasedDialog) : Lambda(0), Produc
 		host.card.setActive(false)
 	}
 
-	override fun invoke() : Unit? = try {
+	override fun produce() : Unit? = try {
 		showViews()
 		Unit
 	} catch (e : `DialogMarketPurchased$showToken$1$ArrayOutOfBoundsException`) {

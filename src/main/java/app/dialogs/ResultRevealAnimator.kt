@@ -95,7 +95,7 @@ class ResultRevealAnimator(
         }
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             revealResults()
             Unit

@@ -12,7 +12,7 @@ class RewardCoverList(val owner: DialogBackgroundScreen) :
     /**
      * Returns three covers in index order. An entry is null if no view with that id exists.
      */
-    override fun invoke(): MutableList<RewardCover?> {
+    override fun produce(): MutableList<RewardCover?> {
         // Build the three view id names; the helper returns the next index
         val tmpVars = arrayOfNulls<String>(3)
         var index = 0

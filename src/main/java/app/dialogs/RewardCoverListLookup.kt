@@ -10,7 +10,7 @@ class RewardCoverListLookup(
     val host: ObjectivesRewardsView
 ) : Lambda<List<RewardCover?>?>(0), Producer<List<RewardCover?>?> {
 
-    override fun j(): List<RewardCover>? {
+    override fun produce(): List<RewardCover>? {
         val ids = arrayOfNulls<String>(3)
         run {
             var i = 0

@@ -9,7 +9,7 @@ class RewardedButtonFinder(
     val owner: JalveToResultsDialog
 ) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(R.id.rewardedButton)
         } catch (e: `DialogJalveToResults$rewardedButton$2$Exception`) {

@@ -33,13 +33,13 @@ object RewardsQueryAction : Lambda<Unit?>(0), Producer<Unit?> {
         )
     }
 
-    override fun j(): Unit? {
+    override fun produce(): Unit? {
         showRewardsScreen()
         return Unit
     }
 
     object ResetCounterAction : Lambda<Unit?>(0), Producer<Unit?> {
-        override fun j(): Unit? {
+        override fun produce(): Unit? {
             Analytics.logCount(Analytics.eventName, 1)
             return Unit
         }

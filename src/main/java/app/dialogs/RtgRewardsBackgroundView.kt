@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * the view is absent or the exception is caught.
  */
 class RtgRewardsBackgroundView(val host: FatalRtgRewardsDialog) : Lambda<View?>(0), Producer<View?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.findViewById<View>(R.id.background)
     } catch (_: `DialogFatalRTGRewards$background$2$ParseException`) {
         null

@@ -4,7 +4,7 @@ import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
 class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke() {
+    override fun produce() {
         owner.onRewardedClicked()
     }
 }

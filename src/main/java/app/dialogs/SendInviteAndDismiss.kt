@@ -7,7 +7,7 @@ import com.calsato.calsato24.dialogs.DialogOnlineLoadingParseException
 
 class SendInviteAndDismiss(val host: OnlineLoadingDialog) : Producer<Unit> {
 
-    override fun invoke(): Unit {
+    override fun produce(): Unit {
         try {
             // Loading is hidden first; only the two invite modes send an invite, and proceed()
             // then runs for every loading type.

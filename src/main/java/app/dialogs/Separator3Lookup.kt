@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogFaceOffRewardsWinStreakSeparator2Exce
  * Supplies the third separator ImageView; null if no view has that id or the lookup threw.
  */
 class Separator3Lookup(@JvmField val owner: FaceOffRewardsDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.separator3)
         } catch (e: DialogFaceOffRewardsWinStreakSeparator2Exception) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * the exception is caught.
  */
 class ShootTitleView(val host: GaldeRexShootDialog) : Lambda<TextView?>(0), Producer<TextView?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.findViewById<TextView>(R.id.title)
     } catch (_: `DialogGaldeRexShoot$title$2$NullPointerException`) {
         null

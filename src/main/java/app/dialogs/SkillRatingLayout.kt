@@ -32,7 +32,7 @@ class SkillRatingLayout(val host : PreMatchDialog) : Lambda(0), Producer<Unit?> 
 						host.skillRatingIndicatorRight.width / 2
 	}
 
-	override fun invoke() : Unit? = try {
+	override fun produce() : Unit? = try {
 		updateSkillRatingIndicators()
 		Unit
 	} catch (e : `DialogPreMatch$set$1$IOException`) {

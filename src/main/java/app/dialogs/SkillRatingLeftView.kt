@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * caught.
  */
 class SkillRatingLeftView(val host: PreMatchDialog) : Lambda<ImageView?>(0), Producer<ImageView?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.findViewById<ImageView>(R.id.skillRatingIndicatorLeft)
     } catch (_: `DialogPreMatch$skillRatingIndicatorLeft$2$Exception`) {
         null

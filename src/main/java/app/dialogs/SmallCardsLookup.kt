@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.a_2
 import com.calsato.calsato24.customViews.CardSmall
 
 class SmallCardsLookup(@JvmField val owner: GaldeRexDirectionView) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         // Two view names are built first; the returned list keeps the same order as these names.
         val names = arrayOfNulls<String>(2)
         var index = 0

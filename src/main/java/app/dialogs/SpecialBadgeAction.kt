@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * notice.
  */
 class SpecialBadgeAction(val host: SpecialBadgeDialog) : Lambda<Unit>(0), Producer<Unit> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.present()
     } catch (_: `DialogSpecialBadge$ArrayOutOfBoundsException`) {
     }

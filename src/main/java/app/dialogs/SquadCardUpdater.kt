@@ -7,7 +7,7 @@ import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
 class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Producer<Any?> {
-    override fun invoke() {
+    override fun produce() {
         val stateSquad = (AppGlobals.dlHolder).players
         val filteredSquad = stateSquad.filter { player -> !player.isReserve }
         owner.subPlayers = filteredSquad.takeRandom(6).shuffled()
@@ -20,7 +20,7 @@ class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Pro
     }
 
     class CardRevealer(private val owner: GaldeRexSuperSubView, private val j: Int) : Lambda(0), Producer<Any?> {
-        override fun invoke() {
+        override fun produce() {
             owner.cards[j].setClickableWithHandler(true)
         }
 

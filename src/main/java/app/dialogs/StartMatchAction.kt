@@ -25,7 +25,7 @@ class StartMatchAction : Producer<Unit?> {
         }
     }
 
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             perform()
             return Unit

@@ -17,7 +17,7 @@ internal class SuperRoundCellsLookup(
      * Six names are built first, then each maps to a view in the same order, so the result always
      * has six entries, null where no view matches.
      */
-    override fun invoke(): Collection<CellSuperRound?> {
+    override fun produce(): Collection<CellSuperRound?> {
         val resNames = Array(6) { "" }
         var index = 0
         while (index < 6) {

@@ -7,7 +7,7 @@ import lambda.Lambda
 import app.functions.Producer
 
 class SuperRoundDialogLookup(val host : SuperRoundDialog) : Lambda(0), Producer<View?> {
-	override fun invoke() : View? = try {
+	override fun produce() : View? = try {
 		host.findViewById<View>(ViewIds.dialog)
 	} catch (e : `DialogSuperRound$dialog$2$IOException`) {
 		null

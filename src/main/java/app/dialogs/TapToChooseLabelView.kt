@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * caught.
  */
 class TapToChooseLabelView(val host: SuperRoundDialog) : Lambda<TextView?>(0), Producer<TextView?> {
-    override fun invoke() = try {
+    override fun produce() = try {
         host.findViewById<TextView>(R.id.tapToChooseRewardLabel)
     } catch (_: `DialogSuperRound$tapToChooseRewardLabel$2$Exception`) {
         null

@@ -22,7 +22,7 @@ class TextAndFadeUpdater(
         )
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             updateLabel()
             Unit

@@ -11,7 +11,7 @@ class TextViewList(val owner: SpecialBadgeDialog) :
     /**
      * Returns three text views in index order. Any entry is null if its id matches no view.
      */
-    override fun invoke(): MutableList<TextView?> {
+    override fun produce(): MutableList<TextView?> {
         // Build the three view id names; the helper returns the next index
         val tmpVars = arrayOfNulls<String>(3)
         var index = 0

@@ -10,7 +10,7 @@ class TextViewListLookup(
     val host: GroupRewardsDialog
 ) : Lambda<List<TextView?>?>(0), Producer<List<TextView?>?> {
 
-    override fun j(): List<TextView>? {
+    override fun produce(): List<TextView>? {
         val ids = arrayOfNulls<String>(3)
         run {
             var i = 0

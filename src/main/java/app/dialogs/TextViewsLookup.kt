@@ -9,7 +9,7 @@ import app.util2.CoreUtils
 import com.google.android.gms.internal.ads.a_2
 
 class TextViewsLookup(@JvmField val owner: WeeklyRewardsView) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         // Four view names are built first; the returned list keeps the same order as these names.
         val names = arrayOfNulls<String>(4)
         var index = 0

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 class TextViewsLookup2(val host : GroupRewardsDialog) : Lambda(0), Producer<List<TextView?>?> {
 
-	override fun invoke() : MutableList<TextView?> {
+	override fun produce() : MutableList<TextView?> {
 		val ids = arrayOfNulls<String>(3)
 		var index = 0
 		// Decodes each view id name into its own builder; the call returns the next index

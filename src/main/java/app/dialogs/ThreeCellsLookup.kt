@@ -17,7 +17,7 @@ internal class ThreeCellsLookup(
      * Three names are built before any lookup, then mapped in order, so the result always has
      * three entries, null for a name with no view.
      */
-    override fun invoke(): Collection<ConstraintLayout?> {
+    override fun produce(): Collection<ConstraintLayout?> {
         val resNames = Array(3) { "" }
         var index = 0
         while (index < 3) {

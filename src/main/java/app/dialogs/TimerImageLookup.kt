@@ -10,7 +10,7 @@ class TimerImageLookup(private val owner: LtmPreMatchDialog) : Lambda<Any?>(0), 
     /**
      * Returns null both when timerImage is absent and when the caught exception is thrown.
      */
-    override fun invoke(): ImageView? = try {
+    override fun produce(): ImageView? = try {
         owner.findViewById(R.id.timerImage)
     } catch (e: `DialogLTMPreMatch$timerImage$2$IOException`) {
         null

@@ -26,7 +26,7 @@ class UpdatePlayerLeftAction(val owner: GaldeRexOneOnOneDialog) :
         )
     }
 
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             perform()
             return Unit

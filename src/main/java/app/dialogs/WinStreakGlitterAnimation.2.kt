@@ -13,7 +13,7 @@ class WinStreakGlitterAnimation(val owner: JalveToResultsDialog) :
         ViewAnimations.getViewStatic(halo, 1.0f, 1.2f, CoreUtils.longOf(20))
     }
 
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             perform()
             return Unit

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Looks up winStreakGlitter on every call; only the caught exception type turns into null.
  */
 class WinStreakGlitterLookup(private val owner: JalveToResultsDialog) : Lambda<Any?>(0), Producer<Any?> {
-    override fun invoke(): ImageView? = try {
+    override fun produce(): ImageView? = try {
         owner.findViewById(R.id.winStreakGlitter)
     } catch (e: `DialogJalveToResults$winStreakGlitter$2$ArrayOutOfBoundsException`) {
         null

@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogJalveToResultsWinStreakImage2Exceptio
  * Supplies the win-streak ImageView of the results dialog; null when missing or the lookup threw.
  */
 class WinStreakImageLookup2(@JvmField val owner: JalveToResultsDialog) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(ViewIds.winStreakImage)
         } catch (e: DialogJalveToResultsWinStreakImage2Exception) {

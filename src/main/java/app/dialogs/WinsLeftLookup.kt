@@ -10,7 +10,7 @@ import com.calsato.calsato24.dialogs.DialogLTMPreMatchWinsLeft2ArrayOutOfBoundsE
  * Supplies the wins-left TextView of the area screen, or null if absent or lookup threw.
  */
 class WinsLeftLookup(@JvmField val owner: AreaScreen) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<TextView?>(ViewIds.winsLeft)
         } catch (e: DialogLTMPreMatchWinsLeft2ArrayOutOfBoundsException) {

@@ -6,7 +6,7 @@ import lambda.Lambda
 import lazy.Unit
 
 class CardBigRevealAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         val big = fragment.bigCard()
 
         // Clicking the big card runs the skip click handler

@@ -12,7 +12,7 @@ class CardRevealAction2(val fragment: JalroToFragment, val card: CardSmall) : La
         MainGlobals.playerViewer().showPlayer(null, card.getPlayer())
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         revealCard()
         return Unit.INSTANCE
     }

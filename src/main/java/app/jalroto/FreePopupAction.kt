@@ -49,7 +49,7 @@ class FreePopupAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?>
         }
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         showFreePopup()
         return Unit.INSTANCE
     }

@@ -7,7 +7,7 @@ import lambda.Lambda
 import lazy.Unit
 
 class ObserverAction(arity: Int) : Lambda(arity), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         val rewards = MainGlobals.nHolder.value as LevelsRewardsView
         rewards.populateRewards()
         return Unit.INSTANCE

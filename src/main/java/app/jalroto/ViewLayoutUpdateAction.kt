@@ -5,7 +5,7 @@ import lambda.Lambda
 import lazy.Unit
 
 class ViewLayoutUpdateAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         val view = fragment.imageView()
 
         fragment.animateView(view)

@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`DraftSummary$backButton$2$ParseException`
 
 class BackButtonLookup(val holder: DraftSummaryView) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             holder.findViewById<View>(R.id.backButton)
         } catch (e: `DraftSummary$backButton$2$ParseException`) {

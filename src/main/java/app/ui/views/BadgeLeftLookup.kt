@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * exception type.
  */
 internal class BadgeLeftLookup(private val host: GaldeRexKnockoutCell) : Lambda<Any?>(0), Producer<Any?> {
-    override fun j(): Any? {
+    override fun produce(): Any? {
         return try {
             host.findViewById<ImageView>(R.id.badgeLeft)
         } catch (e: `GaldeRexKnockoutCell$badgeLeft$2$Exception`) {

@@ -15,7 +15,7 @@ class CardBackgroundPurpleFinder(
      * Null means the lookup threw CardBackgroundPurpleException. findViewById also gives null when
      * no view has that id.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             conditionView.findViewById(R.id.cardBackgroundPurple)
         } catch (e: CardBackgroundPurpleException) {

@@ -10,7 +10,7 @@ import lambda.Lambda
 
 object DraftStarter : Lambda<Unit?>(0), Producer<Unit?> {
 
-    override fun invoke(): Unit? {
+    override fun produce(): Unit? {
         try {
             val fragment = AppGlobals.draftFragment()
             val s = 0

@@ -8,7 +8,7 @@ import com.calsato.calsato24.customViews.CardBig
 import com.calsato.calsato24.customViews.`CardBig$fatalStatsBackground$2$ParseException`
 
 class FatalStatsBackgroundLookup(val owner: CardBig) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView>(R.id.fatalStatsBackground)
         } catch (e: `CardBig$fatalStatsBackground$2$ParseException`) {

@@ -7,7 +7,7 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.customViews.`DraftSummary$percent$2$Exception`
 
 class PercentLookup(val holder: DraftSummaryView) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             holder.findViewById<TextView>(R.id.percent)
         } catch (e: `DraftSummary$percent$2$Exception`) {

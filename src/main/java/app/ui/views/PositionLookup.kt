@@ -8,7 +8,7 @@ import com.calsato.calsato24.customViews.PositionDisplay
 import com.calsato.calsato24.customViews.`PositionDisplay$position$2$IOException`
 
 class PositionLookup(val display: PositionDisplay) : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             display.findViewById<TextView>(R.id.position)
         } catch (e: `PositionDisplay$position$2$IOException`) {

@@ -14,7 +14,7 @@ class PremiumChemFinder(
     /**
      * A PremiumChemException during the lookup is swallowed, so the method yields null instead.
      */
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         try {
             return card.findViewById(R.id.premiumChem)
         } catch (e: PremiumChemException) {

@@ -8,7 +8,7 @@ class RangeKnobOffset(
     val ratingsView: FiltersRatingsView
 ) : Lambda<Int>(0), Producer<Int> {
 
-    override fun invoke(): Int {
+    override fun produce(): Int {
         val d = Dimen
         val screenW = d.screenWidth
         val offsetScreen = screenW * 0.06f

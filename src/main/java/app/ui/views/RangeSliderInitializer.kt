@@ -19,7 +19,7 @@ class RangeSliderInitializer(val owner: FiltersRatingsView) : Lambda(0), Produce
         (owner.exactKnob.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = owner.defaultMargin
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             applyLayout()
         } catch (e: `FiltersRatingsView$NullPointerException`) {

@@ -5,7 +5,7 @@ import lambda.Lambda
 import app.functions.Producer
 
 object EnableCardsAction : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         CardsAdapter.currentHolder?.onSelectedChanged(
             true

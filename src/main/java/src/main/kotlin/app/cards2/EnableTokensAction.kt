@@ -5,7 +5,7 @@ import lambda.Lambda
 import app.functions.Producer
 
 object EnableTokensAction : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         MarketTokenAdapter.currentHolder?.onSelectedChanged(
             true

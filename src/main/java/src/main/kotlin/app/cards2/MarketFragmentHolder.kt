@@ -9,19 +9,19 @@ import app.ui.view.AppUtils
 
 class MarketFragmentHolder() {
     object CreateCardsSource : Lambda(0), Producer<Any?> {
-        override fun invoke(): Any? {
+        override fun produce(): Any? {
             return CardsAdapter(null)
         }
     }
 
     object CreateTokensSource : Lambda(0), Producer<Any?> {
-        override fun invoke(): Any? {
+        override fun produce(): Any? {
             return MarketTokenAdapter(null)
         }
     }
 
     object ShowMarketAdAction : Lambda(0), Producer<Any?> {
-        override fun invoke(): Any? {
+        override fun produce(): Any? {
             AppUtils.showBannerAd(
                 AppGlobals.getBannerAd()
             )

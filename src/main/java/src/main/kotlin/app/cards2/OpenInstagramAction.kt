@@ -6,7 +6,7 @@ import lambda.Lambda
 import app.functions.Producer
 
 object OpenInstagramAction : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         action(LinkType.instagram)
 
         return Unit

@@ -6,7 +6,7 @@ import lambda.Lambda
 import app.functions.Producer
 
 object ShowDialogAction2 : Lambda(0), Producer<Any?> {
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         FragmentNavigator.showDialog(
             6,

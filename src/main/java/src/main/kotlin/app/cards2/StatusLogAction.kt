@@ -19,7 +19,7 @@ class StatusLogAction(
     val fragment: HomeFragment
 ) : Lambda(0), Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         logStatus()
 
@@ -48,7 +48,7 @@ class StatusLogAction(
         val fragment: HomeFragment
     ) : Lambda(0), Producer<Any?> {
 
-        override fun invoke(): Any? {
+        override fun produce(): Any? {
 
             updateUi()
 
@@ -159,7 +159,7 @@ class StatusLogAction(
         }
 
         object HideViewAction : Lambda(0), Producer<Any?> {
-            override fun invoke(): Any? {
+            override fun produce(): Any? {
 
                 val splashScreenCover = AppGlobals.getMainActivity().splashScreenCover.value
                 splashScreenCover.hide()
