@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.view.View
 import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogSpecialBadgeBackgroundException
 import lambda.Lambda
 

@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.view.View
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogSuperRound$background$2$ParseException`
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package app.dialogs
 import android.view.View
 import app.functions.Producer
 import app.lambda.Lambda
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 
 class BackgroundViewLookup5(
     val host: JalveToRewardDialog

@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogGaldeRexChooseHighestCardOutlineBrightRightNullPointerException
 import kotlin.jvm.internal.Lambda
 

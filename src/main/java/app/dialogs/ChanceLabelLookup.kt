@@ -3,7 +3,7 @@ package app.dialogs
 import android.widget.TextView
 import app.functions.Producer
 import app.lambda.Lambda
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogGaldeRexSuperSubChanceLabel2Exception
 
 /**

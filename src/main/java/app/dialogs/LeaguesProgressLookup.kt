@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.functions.Producer
 import app.lambda.Lambda
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.FaceOffSummaryProgress
 import com.calsato.calsato24.dialogs.DialogFaceOffSummaryLeaguesProgress2ArrayOutOfBoundsException
 

@@ -3,7 +3,7 @@ package app.dialogs
 import app.functions.Producer
 import app.lambda.Lambda
 import com.airbnb.lottie.LottieAnimationView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 
 class LottieViewLookup(
     val host: MarketPurchasedDialog

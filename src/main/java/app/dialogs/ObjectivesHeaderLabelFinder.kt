@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.OutlineTextView
 import com.calsato.calsato24.dialogs.DialogObjectivesRewardsHeaderLabelShifted2ParseException
 

@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.widget.ImageView
 import app.functions.Producer
-import com.calsato.calsato24.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.DialogPreMatchSkillRatingIndicatorRightNullPointerException
 import lambda.Lambda
 

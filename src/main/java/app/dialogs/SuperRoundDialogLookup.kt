@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.View
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogSuperRound$dialog$2$IOException`
 import lambda.Lambda
 import app.functions.Producer

@@ -1,7 +1,7 @@
 package app.dorsavan
 
 import android.widget.TextView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.dialogs.`DialogPreMatch$lossesRight$2$ArrayOutOfBoundsException`
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.ui.lazy
 
 import android.widget.TextView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.GaldeRexButton
 import com.calsato.calsato24.customViews.GaldeRexButtonBuildDraftException
 import functions.ZeroArgFunction

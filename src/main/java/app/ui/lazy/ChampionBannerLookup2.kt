@@ -1,7 +1,7 @@
 package app.ui.lazy
 
 import android.widget.ImageView
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.ChampionBannerRightException
 import com.calsato.calsato24.customViews.GaldeRexKnockoutScreen
 import functions.ZeroArgFunction
