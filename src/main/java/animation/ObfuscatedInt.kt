@@ -10,7 +10,7 @@ class ObfuscatedInt {
     /**
      * The value XORed with [key]
      */
-    private var encryptedValue = 0
+    private var encryptedValue = key
 
     constructor()
 
