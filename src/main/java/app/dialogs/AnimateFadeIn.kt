@@ -4,9 +4,9 @@ import app.animation.ViewAnimations
 import app.functions.Producer
 import com.calsato.calsato24.dialogs.DialogFatalDraftRewardsArrayOutOfBoundsException
 
-class AnimateFadeIn(val host: FatalDraftRewardsView) : Producer {
+class AnimateFadeIn(val host: FatalDraftRewardsView) : Producer<Unit> {
 
-    override fun invoke(): Unit {
+    override fun produce(): Unit {
         try {
             // Passes a FatalRewardsClaim built on the same host; any
             // DialogFatalDraftRewardsArrayOutOfBoundsException from the call is swallowed.

@@ -13,7 +13,7 @@ import com.calsato.calsato24.dialogs.`DialogGaldeRexOneOnOne$bottomCellClicked$6
 import util.FragmentHelper
 
 internal class BottomCellClickAction2(private val matchScreen: GaldeRexOneOnOneDialog) :
-        Lambda(0), Producer {
+        Lambda(0), Producer<Any?> {
     private fun resolveGaldeRexEvent() {
         with(matchScreen) {
             // When setup.isLeft disagrees with the event's side the dialog is dismissed; otherwise
@@ -92,7 +92,7 @@ internal class BottomCellClickAction2(private val matchScreen: GaldeRexOneOnOneD
         }
     }
 
-    override fun invoke() = try {
+    override fun produce() = try {
         resolveGaldeRexEvent()
     } catch (e: `DialogGaldeRexOneOnOne$bottomCellClicked$6$NullPointerException`) {
         null

@@ -7,9 +7,9 @@ import com.calsato.calsato24.dialogs.`DialogRateUs$button$2$Exception`
 
 class ButtonFinder(
     val owner: RateUsDialog
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<View?>(R.id.button)
         } catch (e: `DialogRateUs$button$2$Exception`) {

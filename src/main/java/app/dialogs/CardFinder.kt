@@ -7,9 +7,9 @@ import app.functions.Producer
 
 class CardFinder(
     val owner: MarketPurchasedDialog
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<CardBig?>(R.id.card)
         } catch (e: `DialogMarketPurchased$card$2$ArrayOutOfBoundsException`) {

@@ -6,11 +6,11 @@ import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.`DialogMarketPurchased$cardOutline$2$IOException`
 import kotlin.jvm.internal.Lambda
 
-class CardOutlineLookup(private val owner: MarketPurchasedDialog) : Lambda<Any?>(0), Producer {
+class CardOutlineLookup(private val owner: MarketPurchasedDialog) : Lambda<Any?>(0), Producer<Any?> {
     /**
      * Callers get null for a missing cardOutline and for the caught exception alike.
      */
-    override fun invoke(): ImageView? = try {
+    override fun produce(): ImageView? = try {
         owner.findViewById(R.id.cardOutline)
     } catch (e: `DialogMarketPurchased$cardOutline$2$IOException`) {
         null

@@ -12,9 +12,9 @@ import java.util.ArrayList
  * Looks up twelve ImageViews on the host by resource names built at run time and returns them in
  * index order.
  */
-class CollectImageViews(val host: TradingChatDialog) : Producer {
+class CollectImageViews(val host: TradingChatDialog) : Producer<Any> {
 
-    override fun invoke(): Any {
+    override fun produce(): Any {
         val names = arrayOfNulls<String>(12)
         var index = 0
         // The index moves by the value a_2.f returns, not by a fixed step of one.

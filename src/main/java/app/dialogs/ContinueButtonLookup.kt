@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument producer resolving continueButton from owner; exceptions other than the caught
  * type propagate.
  */
-class ContinueButtonLookup(private val owner: ObjectivesRewardsView) : Lambda<Any?>(0), Producer {
-    override fun invoke(): View? = try {
+class ContinueButtonLookup(private val owner: ObjectivesRewardsView) : Lambda<Any?>(0), Producer<Any?> {
+    override fun produce(): View? = try {
         owner.findViewById(R.id.continueButton)
     } catch (e: `DialogObjectivesRewards$continueButton$2$IOException`) {
         null

@@ -5,7 +5,7 @@ import androidx.core.view.children
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer {
-    override fun invoke() =
+class DialogLayoutFlow(private val dialogHost: AboutDialog) : Lambda(0), Producer<Any?> {
+    override fun produce() =
             dialogHost.getDialog().children.awaitMatch { it is LinearLayout }
 }

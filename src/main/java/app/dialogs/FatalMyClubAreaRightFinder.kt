@@ -7,9 +7,9 @@ import com.calsato.calsato24.dialogs.`DialogPreMatch$fatalMyClubAreaRight$2$Null
 
 class FatalMyClubAreaRightFinder(
     val owner: PreMatchDialog
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<View?>(R.id.fatalMyClubAreaRight)
         } catch (e: `DialogPreMatch$fatalMyClubAreaRight$2$NullPointerException`) {

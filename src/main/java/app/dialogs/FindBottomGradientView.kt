@@ -5,12 +5,12 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogDailyLoginBottomGradientViewNullPointerException
 
-class FindBottomGradientView(val host: DailyLoginView) : Producer {
+class FindBottomGradientView(val host: DailyLoginView) : Producer<View?> {
 
     /**
      * Null when bottomGradientView is absent or the caught exception is thrown during lookup.
      */
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             host.findViewById<View>(R.id.bottomGradientView)
         } catch (e: DialogDailyLoginBottomGradientViewNullPointerException) {

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffSummaryColorsLeftArrayOutOfBoundsException
 
-class FindColorsLeft(val host: FaceOffSummaryDialog) : Producer {
+class FindColorsLeft(val host: FaceOffSummaryDialog) : Producer<TextView?> {
 
-    override fun invoke(): TextView? {
+    override fun produce(): TextView? {
         return try {
             // Returns the colorsLeft TextView, or null if it is absent or the lookup throws the
             // caught exception.

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFatalRTGRewardsFatalUpgradesImageNullPointerException
 
-class FindFatalUpgradesImage(val host: FatalRtgRewardsDialog) : Producer {
+class FindFatalUpgradesImage(val host: FatalRtgRewardsDialog) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Returns fatalUpgradesImage, or null if it is absent or the caught exception is
             // thrown during lookup.

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogFaceOffRewardsNoThanksButtonNullPointerException
 
-class FindNoThanksButton(val host: FaceOffRewardsDialog) : Producer {
+class FindNoThanksButton(val host: FaceOffRewardsDialog) : Producer<ImageView?> {
 
-    override fun invoke(): ImageView? {
+    override fun produce(): ImageView? {
         return try {
             // Returns noThanksButton, or null if the view is absent or the caught exception is
             // thrown.

@@ -5,9 +5,9 @@ import app.functions.Producer
 import com.calsato.calsato24.R
 import com.calsato.calsato24.dialogs.DialogSpecialBadgeDialogNullPointerException
 
-class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer {
+class FindSpecialBadgeDialog(val host: SpecialBadgeDialog) : Producer<View?> {
 
-    override fun invoke(): View? {
+    override fun produce(): View? {
         return try {
             // Returns the view with id dialog, or null if it is absent or the lookup throws.
             host.findViewById<View>(R.id.dialog)

@@ -6,7 +6,7 @@ import app.animation.ViewAnimations
 import com.calsato.calsato24.dialogs.DialogGaldeRexBribeDexZoomInTarget2ParseException
 import kotlin.Unit
 
-class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer {
+class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer<Any?> {
     /**
      * Starts the goal-miss label fade-out, passing fixed arguments straight to
      * ViewAnimations.fadeOut.
@@ -15,7 +15,7 @@ class GoalMissFadeOut(@JvmField val owner: BribeDexView) : Lambda(0), Producer {
         ViewAnimations.fadeOut(owner.goalMissLabel, 500, null, null, 0.0F, false, null, 62)
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             // Unit on success lets callers tell a started fade from the null of the caught
             // exception.

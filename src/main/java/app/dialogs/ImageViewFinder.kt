@@ -7,9 +7,9 @@ import com.calsato.calsato24.dialogs.`DialogPromotions$imageView$2$ArrayOutOfBou
 
 class ImageViewFinder(
     val owner: PromotionsDialog
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(R.id.imageView)
         } catch (e: `DialogPromotions$imageView$2$ArrayOutOfBoundsException`) {

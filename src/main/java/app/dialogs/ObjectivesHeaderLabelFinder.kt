@@ -1,13 +1,13 @@
 package app.dialogs
 
 import app.functions.Producer
-import com.calsato.calsato24.R.ViewIds
+import com.calsato.calsato24.R.id as ViewIds
 import com.calsato.calsato24.customViews.OutlineTextView
 import com.calsato.calsato24.dialogs.DialogObjectivesRewardsHeaderLabelShifted2ParseException
 
 class ObjectivesHeaderLabelFinder(
     @JvmField val owner: ObjectivesRewardsView,
-) : Producer {
+) : Producer<Any?> {
 
     override fun produce(): Any? {
         var value: OutlineTextView? = null

@@ -5,9 +5,9 @@ import com.calsato.calsato24.dialogs.`DialogObjectivesRewards$ArrayOutOfBoundsEx
 
 class ObjectivesRewardsRunner(
     val owner: ObjectivesRewardsView
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         try {
             owner.hide()
         } catch (e: `DialogObjectivesRewards$ArrayOutOfBoundsException`) {

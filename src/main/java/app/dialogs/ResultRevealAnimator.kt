@@ -15,7 +15,7 @@ import com.calsato.calsato24.dialogs.`DialogFatalRTGRewards$show$1$ArrayOutOfBou
 class ResultRevealAnimator(
     val resultScreen: FatalRtgRewardsDialog,
     val outcome: MatchResult
-) : Producer {
+) : Producer<Any?> {
 
     fun revealResults() {
         if (resultScreen.shouldShowRewardedButton) {
@@ -95,7 +95,7 @@ class ResultRevealAnimator(
         }
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             revealResults()
             Unit

@@ -7,9 +7,9 @@ import com.calsato.calsato24.dialogs.`DialogJalveToResults$rewardedButton$2$Exce
 
 class RewardedButtonFinder(
     val owner: JalveToResultsDialog
-) : Producer {
+) : Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             owner.findViewById<ImageView?>(R.id.rewardedButton)
         } catch (e: `DialogJalveToResults$rewardedButton$2$Exception`) {

@@ -3,8 +3,8 @@ package app.dialogs
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer {
-    override fun invoke() {
+class ScreenDismisser(private val owner: FaceOffRewardsDialog) : Lambda(0), Producer<Any?> {
+    override fun produce() {
         owner.onRewardedClicked()
     }
 }

@@ -6,8 +6,8 @@ import app.core.services.AppGlobals
 import app.functions.Producer
 import kotlin.jvm.internal.Lambda
 
-class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Producer {
-    override fun invoke() {
+class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Producer<Any?> {
+    override fun produce() {
         val stateSquad = (AppGlobals.dlHolder).players
         val filteredSquad = stateSquad.filter { player -> !player.isReserve }
         owner.subPlayers = filteredSquad.takeRandom(6).shuffled()
@@ -19,8 +19,8 @@ class SquadCardUpdater(private val owner: GaldeRexSuperSubView) : Lambda(0), Pro
         }
     }
 
-    class CardRevealer(private val owner: GaldeRexSuperSubView, private val j: Int) : Lambda(0), Producer {
-        override fun invoke() {
+    class CardRevealer(private val owner: GaldeRexSuperSubView, private val j: Int) : Lambda(0), Producer<Any?> {
+        override fun produce() {
             owner.cards[j].setClickableWithHandler(true)
         }
 

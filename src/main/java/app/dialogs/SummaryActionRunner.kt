@@ -5,8 +5,8 @@ import app.lambda.Lambda
 import com.calsato.calsato24.dialogs.DialogZenneTecSummaryException
 import kotlin.Unit
 
-class SummaryActionRunner(@JvmField val owner: ZenneTecSummaryDialog) : Lambda(0), Producer {
-    override fun invoke(): Any? {
+class SummaryActionRunner(@JvmField val owner: ZenneTecSummaryDialog) : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         // Returns Unit even when showSummary throws the caught exception; failure is not reported.
         try {
             owner.showSummary()

@@ -11,7 +11,7 @@ class TextAndFadeUpdater(
     val value: Int,
     val image: ImageView,
     val target: Int
-) : Producer {
+) : Producer<Any?> {
 
     fun updateLabel() {
         label.text = value.toString()
@@ -22,7 +22,7 @@ class TextAndFadeUpdater(
         )
     }
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
         return try {
             updateLabel()
             Unit

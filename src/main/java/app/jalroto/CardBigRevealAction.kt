@@ -5,8 +5,8 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class CardBigRevealAction(val fragment: JalroToFragment) : Lambda(0), Producer {
-    override fun invoke(): Any? {
+class CardBigRevealAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         val big = fragment.bigCard()
 
         // Clicking the big card runs the skip click handler

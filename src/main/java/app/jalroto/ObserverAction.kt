@@ -6,8 +6,8 @@ import app.main.MainGlobals
 import lambda.Lambda
 import lazy.Unit
 
-class ObserverAction(arity: Int) : Lambda(arity), Producer {
-    override fun invoke(): Any? {
+class ObserverAction(arity: Int) : Lambda(arity), Producer<Any?> {
+    override fun produce(): Any? {
         val rewards = MainGlobals.nHolder.value as LevelsRewardsView
         rewards.populateRewards()
         return Unit.INSTANCE

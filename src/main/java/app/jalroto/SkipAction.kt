@@ -4,8 +4,8 @@ import app.functions.Producer
 import lambda.Lambda
 import lazy.Unit
 
-class SkipAction(val fragment: JalroToFragment) : Lambda(0), Producer {
-    override fun invoke(): Any? {
+class SkipAction(val fragment: JalroToFragment) : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         showSaveButton(fragment, true)
         return Unit.INSTANCE
     }

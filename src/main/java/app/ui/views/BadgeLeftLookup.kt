@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * Produces the knockout cell's badgeLeft ImageView, or null when the lookup throws the caught
  * exception type.
  */
-internal class BadgeLeftLookup(private val host: GaldeRexKnockoutCell) : Lambda<Any?>(0), Producer {
-    override fun j(): Any? {
+internal class BadgeLeftLookup(private val host: GaldeRexKnockoutCell) : Lambda<Any?>(0), Producer<Any?> {
+    override fun produce(): Any? {
         return try {
             host.findViewById<ImageView>(R.id.badgeLeft)
         } catch (e: `GaldeRexKnockoutCell$badgeLeft$2$Exception`) {

@@ -8,20 +8,20 @@ import app.functions.Producer
 import app.ui.view.AppUtils
 
 class MarketFragmentHolder() {
-    object CreateCardsSource : Lambda(0), Producer {
-        override fun invoke(): Any? {
+    object CreateCardsSource : Lambda(0), Producer<Any?> {
+        override fun produce(): Any? {
             return CardsAdapter(null)
         }
     }
 
-    object CreateTokensSource : Lambda(0), Producer {
-        override fun invoke(): Any? {
+    object CreateTokensSource : Lambda(0), Producer<Any?> {
+        override fun produce(): Any? {
             return MarketTokenAdapter(null)
         }
     }
 
-    object ShowMarketAdAction : Lambda(0), Producer {
-        override fun invoke(): Any? {
+    object ShowMarketAdAction : Lambda(0), Producer<Any?> {
+        override fun produce(): Any? {
             AppUtils.showBannerAd(
                 AppGlobals.getBannerAd()
             )

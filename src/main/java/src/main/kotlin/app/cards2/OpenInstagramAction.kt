@@ -5,8 +5,8 @@ import app.ads.config.ExternalLinks.LinkType
 import lambda.Lambda
 import app.functions.Producer
 
-object OpenInstagramAction : Lambda(0), Producer {
-    override fun invoke(): Any? {
+object OpenInstagramAction : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         action(LinkType.instagram)
 
         return Unit

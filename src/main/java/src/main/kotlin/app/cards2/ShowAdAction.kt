@@ -5,8 +5,8 @@ import app.ui.view.AppUtils
 import lambda.Lambda
 import app.functions.Producer
 
-object ShowAdAction : Lambda(0), Producer {
-    override fun invoke(): Any? {
+object ShowAdAction : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
         AppUtils.showBannerAd(ConfigGlobals.getBannerAd())
         return Unit
     }

@@ -5,8 +5,8 @@ import animation.FragmentNavigator
 import lambda.Lambda
 import app.functions.Producer
 
-object ShowDialogAction2 : Lambda(0), Producer {
-    override fun invoke(): Any? {
+object ShowDialogAction2 : Lambda(0), Producer<Any?> {
+    override fun produce(): Any? {
 
         FragmentNavigator.showDialog(
             6,

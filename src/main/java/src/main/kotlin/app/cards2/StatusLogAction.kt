@@ -17,9 +17,9 @@ import animation.FragmentNavigator
 class StatusLogAction(
     val timestampMillis: Long,
     val fragment: HomeFragment
-) : Lambda(0), Producer {
+) : Lambda(0), Producer<Any?> {
 
-    override fun invoke(): Any? {
+    override fun produce(): Any? {
 
         logStatus()
 
@@ -46,9 +46,9 @@ class StatusLogAction(
 
     class RefreshUiAction(
         val fragment: HomeFragment
-    ) : Lambda(0), Producer {
+    ) : Lambda(0), Producer<Any?> {
 
-        override fun invoke(): Any? {
+        override fun produce(): Any? {
 
             updateUi()
 
@@ -158,8 +158,8 @@ class StatusLogAction(
 
         }
 
-        object HideViewAction : Lambda(0), Producer {
-            override fun invoke(): Any? {
+        object HideViewAction : Lambda(0), Producer<Any?> {
+            override fun produce(): Any? {
 
                 val splashScreenCover = AppGlobals.getMainActivity().splashScreenCover.value
                 splashScreenCover.hide()
