@@ -104,9 +104,9 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     /**
      * Like the other lateinit SearchQuery fields, this throws on access until assigned.
      */
-    var clubFilter: SearchQuery = SearchQuery()
-    var colorFilter: SearchQuery = SearchQuery()
-    var cardsAdapter: SearchQuery = run {
+    var defaultQuery: SearchQuery = SearchQuery()
+    var faceOffQuery: SearchQuery = SearchQuery()
+    var sbcQuery: SearchQuery = run {
         val sortOrder = Rating.date
         var firstSet: Set<String>? = null
         try {
@@ -199,14 +199,14 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
         }
         bottomTitle
     }
-    var positionFilter: SearchQuery = SearchQuery()
-    var appliedState: SearchQuery = SearchQuery()
-    var draftState: SearchQuery = SearchQuery()
-    var clubFilter2: SearchQuery = SearchQuery()
-    var chemistryPanel: SearchQuery = SearchQuery()
-    var ageFilter: SearchQuery = SearchQuery()
-    var faceOffPage: SearchQuery = SearchQuery()
-    var ageFilter2: SearchQuery = SearchQuery()
+    var fatalRTGQuery: SearchQuery = SearchQuery()
+    var squadBuilderQuery: SearchQuery = SearchQuery()
+    var tradingWishlistQuery: SearchQuery = SearchQuery()
+    var marketQuery: SearchQuery = SearchQuery()
+    var fatalMyClubQuery: SearchQuery = SearchQuery()
+    var puzzlesQuery: SearchQuery = SearchQuery()
+    var latestPlayersQuery: SearchQuery = SearchQuery()
+    var tradingQuery: SearchQuery = SearchQuery()
 
     // Views of the root layout, looked up on first use.
 
@@ -1272,7 +1272,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
     fun applyFilterState() {
         when (GlobalState.gameMode) {
             GameMode.sbc -> {
-                GlobalState.sessionManager = cardsAdapter.copy()!!
+                GlobalState.sessionManager = sbcQuery.copy()!!
 // unknown:                 GlobalState.sessionManager.ids = AppContext.getTicketSales().eligibleIds
                 GlobalState.sessionManager.requireOwned = !conceptEnabled
                 GlobalState.sessionManager.excludeLoaned = true
@@ -1281,7 +1281,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             GameMode.puzzles -> {
-                GlobalState.sessionManager = ageFilter.copy()!!
+                GlobalState.sessionManager = puzzlesQuery.copy()!!
 // unknown:                 GlobalState.sessionManager.ids = AppContext.getRewardTable().rewardIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
@@ -1290,7 +1290,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             GameMode.latestPlayers -> {
-                GlobalState.sessionManager = faceOffPage.copy()!!
+                GlobalState.sessionManager = latestPlayersQuery.copy()!!
                 GlobalState.sessionManager.ids = emptySet()
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
@@ -1301,7 +1301,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 app.ui.PrefsStore.put(false, app.model3.PrefKey.isNewPlayers)
             }
             GameMode.squadBuilder -> {
-                GlobalState.sessionManager = appliedState.copy()!!
+                GlobalState.sessionManager = squadBuilderQuery.copy()!!
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
                 descending = false
@@ -1309,7 +1309,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             GameMode.trading -> {
-                GlobalState.sessionManager = ageFilter2.copy()!!
+                GlobalState.sessionManager = tradingQuery.copy()!!
                 GlobalState.sessionManager.requireOwned = true
                 GlobalState.sessionManager.excludeLoaned = true
                 GlobalState.sessionManager.excludeRetired = true
@@ -1319,7 +1319,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             GameMode.fatalMyClub -> {
-                GlobalState.sessionManager = chemistryPanel.copy()!!
+                GlobalState.sessionManager = fatalMyClubQuery.copy()!!
 // unknown:                 val cardIds = AppContext.getCardStore().getCards().map { it.id }
 // unknown:                 GlobalState.sessionManager.ids = (cardIds.toSet() + GlobalState.getAccount().player.id).toSet()
                 GlobalState.sessionManager.requireOwned = false
@@ -1330,7 +1330,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = true
             }
             GameMode.fatalRTG -> {
-                GlobalState.sessionManager = positionFilter.copy()!!
+                GlobalState.sessionManager = fatalRTGQuery.copy()!!
 // unknown:                 GlobalState.sessionManager.ids = AppContext.getKitCatalog().kitIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
@@ -1340,7 +1340,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = true
             }
             GameMode.market -> {
-                GlobalState.sessionManager = clubFilter2.copy()!!
+                GlobalState.sessionManager = marketQuery.copy()!!
 // unknown:                 if (GlobalState.getPlayerStore().level == 64) {
 // unknown:                     GlobalState.sessionManager.priceRange = IntRange(64, 74)
 // unknown:                     GlobalState.sessionManager.requireStarred = true
@@ -1366,7 +1366,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 app.ui.ImageViewUtil.setResource(sortIcon, R.drawable.market_background)
             }
             GameMode.faceOff -> {
-                GlobalState.sessionManager = colorFilter.copy()!!
+                GlobalState.sessionManager = faceOffQuery.copy()!!
 // unknown:                 GlobalState.sessionManager.ids = AppContext.activeSquad!!.playerIds
                 descending = false
                 val icon = sortIcon
@@ -1374,7 +1374,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             GameMode.tradingWishlist -> {
-                GlobalState.sessionManager = draftState.copy()!!
+                GlobalState.sessionManager = tradingWishlistQuery.copy()!!
 // unknown:                 GlobalState.sessionManager.ids = AppContext.getFriendList().friendIds
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
@@ -1384,7 +1384,7 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
                 isSearchActive = false
             }
             else -> {
-                GlobalState.sessionManager = clubFilter.copy()!!
+                GlobalState.sessionManager = defaultQuery.copy()!!
                 GlobalState.sessionManager.ids = emptySet()
                 GlobalState.sessionManager.requireOwned = false
                 GlobalState.sessionManager.excludeLoaned = false
@@ -1435,19 +1435,19 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 // unknown:                 GlobalState.pageRefreshed = true
 // unknown:             }
 // unknown:         }
-        // Each mode writes only its own field. Modes not listed share clubFilter.
+        // Each mode writes only its own field. Modes not listed share defaultQuery.
         when (GlobalState.gameMode) {
-            GameMode.sbc -> cardsAdapter = GlobalState.sessionManager.copy()!!
-            GameMode.squadBuilder -> appliedState = GlobalState.sessionManager.copy()!!
-            GameMode.latestPlayers -> faceOffPage = GlobalState.sessionManager.copy()!!
-            GameMode.tradingWishlist -> draftState = GlobalState.sessionManager.copy()!!
-            GameMode.trading -> ageFilter2 = GlobalState.sessionManager.copy()!!
-            GameMode.fatalRTG -> positionFilter = GlobalState.sessionManager.copy()!!
-            GameMode.fatalMyClub -> chemistryPanel = GlobalState.sessionManager.copy()!!
-            GameMode.market -> clubFilter2 = GlobalState.sessionManager.copy()!!
-            GameMode.faceOff -> colorFilter = GlobalState.sessionManager.copy()!!
-            GameMode.puzzles -> ageFilter = GlobalState.sessionManager.copy()!!
-            else -> clubFilter = GlobalState.sessionManager.copy()!!
+            GameMode.sbc -> sbcQuery = GlobalState.sessionManager.copy()!!
+            GameMode.squadBuilder -> squadBuilderQuery = GlobalState.sessionManager.copy()!!
+            GameMode.latestPlayers -> latestPlayersQuery = GlobalState.sessionManager.copy()!!
+            GameMode.tradingWishlist -> tradingWishlistQuery = GlobalState.sessionManager.copy()!!
+            GameMode.trading -> tradingQuery = GlobalState.sessionManager.copy()!!
+            GameMode.fatalRTG -> fatalRTGQuery = GlobalState.sessionManager.copy()!!
+            GameMode.fatalMyClub -> fatalMyClubQuery = GlobalState.sessionManager.copy()!!
+            GameMode.market -> marketQuery = GlobalState.sessionManager.copy()!!
+            GameMode.faceOff -> faceOffQuery = GlobalState.sessionManager.copy()!!
+            GameMode.puzzles -> puzzlesQuery = GlobalState.sessionManager.copy()!!
+            else -> defaultQuery = GlobalState.sessionManager.copy()!!
         }
     }
 
@@ -1555,17 +1555,17 @@ class CardListFragment : AnimatedFragment(), DropDown.OnItemSelectedListener, To
 
                 // Keep the filter of the current game mode in sync with the chosen positions
                 if (GlobalState.gameMode == GameMode.sbc) {
-                    cardsAdapter.positions = GlobalState.sessionManager.positions
+                    sbcQuery.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.squadBuilder) {
-                    appliedState.positions = GlobalState.sessionManager.positions
+                    squadBuilderQuery.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.fatalRTG) {
-                    positionFilter.positions = GlobalState.sessionManager.positions
+                    fatalRTGQuery.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.fatalMyClub) {
-                    chemistryPanel.positions = GlobalState.sessionManager.positions
+                    fatalMyClubQuery.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.faceOff) {
-                    colorFilter.positions = GlobalState.sessionManager.positions
+                    faceOffQuery.positions = GlobalState.sessionManager.positions
                 } else if (GlobalState.gameMode == GameMode.puzzles) {
-                    ageFilter.positions = GlobalState.sessionManager.positions
+                    puzzlesQuery.positions = GlobalState.sessionManager.positions
                 }
                 getTopLayout()!!
             }

@@ -463,8 +463,8 @@ class CardListFragmentTest {
         val (_, screen) = open()
         GlobalState.gameMode = GameMode.sbc
         screen.bindItem(setOf("ST"), BindMode.position)
-        assertEquals(setOf("ST"), screen.cardsAdapter.positions)
-        assertEquals(emptySet<String>(), screen.clubFilter.positions)
+        assertEquals(setOf("ST"), screen.sbcQuery.positions)
+        assertEquals(emptySet<String>(), screen.defaultQuery.positions)
     }
 
     @Test
